@@ -1,0 +1,4 @@
+package ai.perplexity.analytics;
+
+public final class R {
+}

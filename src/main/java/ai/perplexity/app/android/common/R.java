@@ -1,0 +1,4 @@
+package ai.perplexity.app.android.common;
+
+public final class R {
+}

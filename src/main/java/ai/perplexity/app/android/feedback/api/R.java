@@ -1,0 +1,4 @@
+package ai.perplexity.app.android.feedback.api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ai.perplexity.comet.content;
+
+public final class R {
+}

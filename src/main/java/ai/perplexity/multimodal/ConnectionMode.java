@@ -1,0 +1,18 @@
+/*
+ * Two connection modes, Direct and Relay, with an entries list built once from values() and
+ * cached.
+ */
+package ai.perplexity.multimodal;
+
+import kotlin.enums.EnumEntries;
+
+import unnamed.CoroutineBuilders;
+
+public enum ConnectionMode {
+    Direct,
+    Relay;
+    private static final EnumEntries ENTRIES = CoroutineBuilders.enumEntries(values());
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Two microphone capture presets, VoiceCommunication and VoiceRecognition, with an entries list
+ * built once from values().
+ */
+package ai.perplexity.multimodal.audio;
+
+import kotlin.enums.EnumEntries;
+
+import unnamed.CoroutineBuilders;
+
+public enum CapturePreset {
+    VoiceCommunication,
+    VoiceRecognition;
+    private static final EnumEntries ENTRIES = CoroutineBuilders.enumEntries(values());
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Audio-authority control that grants every request: acquire and release return the Succeeded
+ * singleton at once, ignoring their arguments and never using the continuation. Only the shared
+ * INSTANCE exists because the constructor is private, and SDKConfigKt always installs it, so no
+ * real platform audio authority is requested through this control.
+ */
+package ai.perplexity.multimodal.config;
+
+import uniffi.multimodal_uniffi.FfiLocalAudioUse;
+import uniffi.multimodal_uniffi.FfiPlatformAudioAuthorityControl;
+import uniffi.multimodal_uniffi.FfiPlatformAudioAuthorityOperationResult;
+import uniffi.multimodal_uniffi.FfiPlatformAudioReleaseContext;
+
+import unnamed.vy3;
+
+public final class NoOpFfiPlatformAudioAuthorityControl implements FfiPlatformAudioAuthorityControl {
+    public static final NoOpFfiPlatformAudioAuthorityControl INSTANCE = new NoOpFfiPlatformAudioAuthorityControl();
+
+    private NoOpFfiPlatformAudioAuthorityControl() {
+    }
+
+    @Override
+    public Object acquire(FfiLocalAudioUse ffiLocalAudioUse, vy3<? super FfiPlatformAudioAuthorityOperationResult.Succeeded> continuation) {
+        return FfiPlatformAudioAuthorityOperationResult.Succeeded.INSTANCE;
+    }
+
+    @Override
+    public Object release(FfiPlatformAudioReleaseContext ffiPlatformAudioReleaseContext, vy3<? super FfiPlatformAudioAuthorityOperationResult.Succeeded> continuation) {
+        return FfiPlatformAudioAuthorityOperationResult.Succeeded.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Marks image and video items as one serializable family under the wider media item type.
+ */
+package ai.perplexity.shared.common.model;
+
+import unnamed.ImageOrVideoMediaItemFactory;
+import unnamed.Serializable2;
+
+@Serializable2
+public interface ImageOrVideoMediaItem extends ImageOrVideoOrMapMediaItem {
+    
+    ImageOrVideoMediaItemFactory Companion = ImageOrVideoMediaItemFactory.INSTANCE;
+}

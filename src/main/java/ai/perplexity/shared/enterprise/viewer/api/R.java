@@ -1,0 +1,3 @@
+package ai.perplexity.shared.enterprise.viewer.api;
+
+public final class R {}

@@ -1,0 +1,3 @@
+package ai.perplexity.shared.json_patch;
+
+public final class R {}

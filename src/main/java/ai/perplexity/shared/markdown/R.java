@@ -1,0 +1,3 @@
+package ai.perplexity.shared.markdown;
+
+public final class R {}

@@ -1,0 +1,3 @@
+package ai.perplexity.shared.markdown.models;
+
+public final class R {}

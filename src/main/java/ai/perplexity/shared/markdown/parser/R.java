@@ -1,0 +1,3 @@
+package ai.perplexity.shared.markdown.parser;
+
+public final class R {}

@@ -1,0 +1,3 @@
+package ai.perplexity.shared.models.catalog.api;
+
+public final class R {}

@@ -1,0 +1,14 @@
+/*
+ * User-facing failure for being denied access to a collection. The error code, string resource id
+ * and display string are forwarded unchanged to the base.
+ */
+package ai.perplexity.shared.network.exception;
+
+import ai.perplexity.shared.common.util.user.UserFacingException;
+
+/** The viewer is not allowed to view the collection. */
+public final class ViewCollectionNotAllowedException extends UserFacingException.ResourceUserFacingException {
+  public ViewCollectionNotAllowedException(int errorCode, int localDisplayStringId, String localDisplayString) {
+    super(errorCode, localDisplayStringId, localDisplayString);
+  }
+}

@@ -1,0 +1,3 @@
+package ai.perplexity.shared.places.model;
+
+public final class R {}

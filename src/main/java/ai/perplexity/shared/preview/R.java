@@ -1,0 +1,3 @@
+package ai.perplexity.shared.preview;
+
+public final class R {}

@@ -1,0 +1,4 @@
+package ai.perplexity.shared.test_tags;
+
+public final class R {
+}

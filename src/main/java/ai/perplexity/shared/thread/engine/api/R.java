@@ -1,0 +1,4 @@
+package ai.perplexity.shared.thread.engine.api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ai.perplexity.shared.thread.engine.impl;
+
+public final class R {
+}

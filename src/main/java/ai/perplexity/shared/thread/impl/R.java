@@ -1,0 +1,4 @@
+package ai.perplexity.shared.thread.impl;
+
+public final class R {
+}

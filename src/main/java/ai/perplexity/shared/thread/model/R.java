@@ -1,0 +1,4 @@
+package ai.perplexity.shared.thread.model;
+
+public final class R {
+}

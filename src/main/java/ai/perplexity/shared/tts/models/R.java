@@ -1,0 +1,4 @@
+package ai.perplexity.shared.tts.models;
+
+public final class R {
+}

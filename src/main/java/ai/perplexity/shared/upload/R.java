@@ -1,0 +1,4 @@
+package ai.perplexity.shared.upload;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ai.perplexity.shared.upsells.model;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ai.perplexity.shared.usage.credits.api;
+
+public final class R {
+}

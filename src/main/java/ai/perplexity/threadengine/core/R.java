@@ -1,0 +1,4 @@
+package ai.perplexity.threadengine.core;
+
+public final class R {
+}

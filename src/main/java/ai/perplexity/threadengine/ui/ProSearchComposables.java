@@ -1,0 +1,12 @@
+/*
+ * Holds one composable lambda holder, created once at class load; ProSearchStepsHeader passes it
+ * to BottomSheetSurface.render.
+ */
+package ai.perplexity.threadengine.ui;
+
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposeSlotLambda;
+
+public abstract class ProSearchComposables {
+    public static final ComposableLambdaHolder composable = new ComposableLambdaHolder(746903688, false, new ComposeSlotLambda((byte) 20));
+}

@@ -1,0 +1,11 @@
+package app.bindings;
+
+import app.ipc.IpcInterface;
+
+/**
+ * Supplies the interface implementation for one registered binding.
+ */
+public interface BindingSource {
+    IpcInterface getBinding();
+
+}

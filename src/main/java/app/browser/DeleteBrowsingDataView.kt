@@ -1,0 +1,16 @@
+package app.browser
+
+import app.ui.ReferenceDispatcher
+
+/**
+ * A Long byte count holds cache sizes above Int's roughly 2 GiB limit.
+ */
+data class DeleteBrowsingDataView(
+    val historyCount: Int,
+    val cacheSizeBytes: Long,
+    val passwordCount: Int,
+    val autofillCount: Int,
+    val selectedTimeRange: BrowsingDataTimeRange,
+    val onClearData: HomeActionHandler,
+    val onTimeRangeSelected: ReferenceDispatcher,
+)

@@ -1,0 +1,11 @@
+package app.browser
+
+import app.repository.FavoriteItem
+import app.text.TextEditState
+import kotlinx.coroutines.flow.Flow
+
+data class FavoriteState(
+    val favorites: Flow<List<FavoriteItem>>,
+    val query: TextEditState,
+    val topSites: List<TopSiteItem>,
+)

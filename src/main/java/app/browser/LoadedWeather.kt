@@ -1,0 +1,14 @@
+package app.browser
+
+import app.model.lazy.WeatherConditions
+
+/**
+ * Same fields as WeatherData, but usable as a PermissionState, such as WidgetView.weather.
+ */
+data class Loaded(
+    val description: String,
+    val temperature: Int,
+    val locationName: String,
+    val conditions: WeatherConditions,
+    val isMetricPreferred: Boolean
+) : PermissionState

@@ -1,0 +1,34 @@
+package app.browser;
+
+import ai.perplexity.comet.R;
+
+public final class OpenDownloadPageAction extends eq.i_2 implements nq.d_2 {
+
+    public OpenDownloadPageAction(int i, cq.c_2 completion) {
+        super(i, completion);
+    }
+
+    @Override
+    public final cq.c_2 create(Object obj, cq.c_2 completion) {
+        // Always passes 2, whatever this instance was built with; the incoming value is discarded.
+        return new OpenDownloadPageAction(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OpenDownloadPageAction openDownloadPageActionCreate = (OpenDownloadPageAction) create((zq.a0_2) obj, (cq.c_2) obj2);
+        yp.a0_2 unitValue = yp.a0_2.a;
+        openDownloadPageActionCreate.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dq.a_2 suspended = dq.a_2.COROUTINE_SUSPENDED;
+        po.c_2.L(obj);
+        // Shares the download link with the localized prompt text; the body never suspends, so it
+        // completes in one call.
+        app.analytics.ShortcutAndShareUtils.shareText("https://www.browser.example/download-mobile", app.webview.AppGlobals.getAppContext().getString(R.string.try_comet));
+        return yp.a0_2.a;
+    }
+}

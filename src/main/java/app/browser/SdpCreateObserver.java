@@ -1,0 +1,48 @@
+package app.browser;
+
+import app.webrtc.FailureCallback;
+import org.webrtc.SdpObserver;
+import org.webrtc.SessionDescription;
+
+/** Resumes a waiting coroutine with the outcome of an SDP offer/answer creation. */
+public final class SdpCreateObserver implements FailureCallback, SdpObserver {
+    public final zq.k_2 continuation;
+
+    public SdpCreateObserver(zq.k_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    /**
+     * Set callbacks do nothing; this observer only resumes on create outcomes and failures.
+     */
+    @Override
+    public void onSetSuccess() {
+    }
+
+    @Override
+    public void onSetFailure(String error) {
+    }
+
+    @Override
+    public void onCreateSuccess(SessionDescription description) {
+        zq.k_2 target = continuation;
+        // A null description resumes the coroutine with a failure, never with a null value.
+        if (description != null) {
+            target.resumeWith(description);
+            return;
+        }
+        target.resumeWith(po.c_2.n(new IllegalStateException()));
+    }
+
+    @Override
+    public void onCreateFailure(String reason) {
+        // The reason text is dropped; the coroutine receives a plain IllegalStateException.
+        yp.l_2 failure = po.c_2.n(new IllegalStateException());
+        continuation.resumeWith(failure);
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        continuation.resumeWith(null);
+    }
+}

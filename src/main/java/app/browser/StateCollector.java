@@ -1,0 +1,110 @@
+package app.browser;
+
+import java.util.List;
+
+/**
+ * Stores each emitted value on the owner and pushes a rebuilt UI state. Kind 0 takes suggestions,
+ * kind 1 history, other kinds items.
+ */
+public final class StateCollector extends eq.i_2 implements nq.d_2 {
+
+    public final NavigationViewModel2 owner;
+    public Object data;
+    public final int kind;
+
+    public StateCollector(NavigationViewModel2 navigationViewModel2, cq.c_2 completion, int i) {
+        super(2, completion);
+        this.kind = i;
+        this.owner = navigationViewModel2;
+    }
+
+    @Override
+    public final cq.c_2 create(Object obj, cq.c_2 completion) {
+        NavigationViewModel2 navigationViewModel2 = this.owner;
+        switch (this.kind) {
+            case 0:
+                StateCollector stateCollector = new StateCollector(navigationViewModel2, completion, 0);
+                stateCollector.data = obj;
+                return stateCollector;
+            case 1:
+                StateCollector stateCollector2 = new StateCollector(navigationViewModel2, completion, 1);
+                stateCollector2.data = obj;
+                return stateCollector2;
+            default:
+                StateCollector stateCollector3 = new StateCollector(navigationViewModel2, completion, 2);
+                stateCollector3.data = obj;
+                return stateCollector3;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                StateCollector stateCollector = (StateCollector) create((app.repository.QuerySuggestions) obj, (cq.c_2) obj2);
+                yp.a0_2 unitValue = yp.a0_2.a;
+                stateCollector.invokeSuspend(unitValue);
+                return unitValue;
+            case 1:
+                StateCollector stateCollector2 = (StateCollector) create((List) obj, (cq.c_2) obj2);
+                yp.a0_2 unitValue2 = yp.a0_2.a;
+                stateCollector2.invokeSuspend(unitValue2);
+                return unitValue2;
+            default:
+                StateCollector stateCollector3 = (StateCollector) create((List) obj, (cq.c_2) obj2);
+                yp.a0_2 unitValue3 = yp.a0_2.a;
+                stateCollector3.invokeSuspend(unitValue3);
+                return unitValue3;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                NavigationViewModel2 navigationViewModel2 = this.owner;
+                app.repository.QuerySuggestions querySuggestions = (app.repository.QuerySuggestions) this.data;
+                dq.a_2 suspended = dq.a_2.COROUTINE_SUSPENDED;
+                po.c_2.L(obj);
+                com.google.android.gms.internal.measurement.j4_2.d();
+                // Assigned before getUpdateValue so the pushed UI state already contains the new
+                // suggestions.
+                navigationViewModel2.suggestions = querySuggestions.suggestions;
+                cr.f1_2 value = (cr.f1_2) ((yp.o) navigationViewModel2.uiState).getValue();
+                Object updated = navigationViewModel2.getUpdateValue();
+                ((cr.x1_2) value).k(updated);
+                // Runs the follow-up only while the query is being edited and not yet submitted,
+                // so suggestions arriving after a submit trigger nothing.
+                if (!navigationViewModel2.querySubmitted && navigationViewModel2.queryState.edited) {
+                    navigationViewModel2.runAction(new app.dispatch.ActionRunner(7, navigationViewModel2, querySuggestions));
+                }
+                break;
+            case 1:
+                NavigationViewModel2 navigationViewModel22 = this.owner;
+                List list = (List) this.data;
+                dq.a_2 suspended2 = dq.a_2.COROUTINE_SUSPENDED;
+                po.c_2.L(obj);
+                com.google.android.gms.internal.measurement.j4_2.d();
+                // Same order as kind 0: store the list first, then rebuild and push the UI state.
+                navigationViewModel22.history = list;
+                cr.f1_2 value2 = (cr.f1_2) ((yp.o) navigationViewModel22.uiState).getValue();
+                Object updated2 = navigationViewModel22.getUpdateValue();
+                ((cr.x1_2) value2).k(updated2);
+                break;
+            default:
+                NavigationViewModel2 navigationViewModel23 = this.owner;
+                List list2 = (List) this.data;
+                dq.a_2 suspended3 = dq.a_2.COROUTINE_SUSPENDED;
+                po.c_2.L(obj);
+                com.google.android.gms.internal.measurement.j4_2.d();
+                // Same store-then-push order; without it the pushed state would carry the previous
+                // items.
+                navigationViewModel23.items = list2;
+                cr.f1_2 value3 = (cr.f1_2) ((yp.o) navigationViewModel23.uiState).getValue();
+                Object updated3 = navigationViewModel23.getUpdateValue();
+                ((cr.x1_2) value3).k(updated3);
+                break;
+        }
+        return yp.a0_2.a;
+    }
+}

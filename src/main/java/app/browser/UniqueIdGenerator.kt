@@ -1,0 +1,27 @@
+package app.browser
+
+import java.util.NoSuchElementException
+import java.util.concurrent.ConcurrentHashMap
+
+object UniqueIdGenerator {
+    /**
+     * This must be assigned before nextId runs, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var usedIds: ConcurrentHashMap<Int, Boolean>
+
+    val idRange = tq.g_2(0, Int.MAX_VALUE, 1)
+
+    // Draws random ids from the range until one has not been handed out yet.
+    fun nextId(): Int {
+        var id: Int
+        do {
+            id = try {
+                com.google.android.gms.internal.measurement.z3_2.D(idRange)
+            } catch (e: IllegalArgumentException) {
+                throw NoSuchElementException(e.message)
+            }
+        } while (usedIds.put(id, true) != null)
+        return id
+    }
+}

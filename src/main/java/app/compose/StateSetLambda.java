@@ -1,0 +1,93 @@
+package app.compose;
+
+import cq.c_2;
+import eq.i_2;
+import nq.d_2;
+import w3.z0_2;
+
+/**
+ * Suspend lambda that sets a state to true, false or an empty string, chosen by the variant.
+ */
+public final class StateSetLambda extends i_2 implements d_2 {
+
+    public final int variant;
+    public final z0_2 state;
+
+    /**
+     * variant picks the value written: 0 sets true, 1 sets false, and any other number sets an
+     * empty string.
+     */
+    public StateSetLambda(z0_2 state, c_2 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public c_2 create(Object value, c_2 continuation) {
+        // The copy keeps the same state. Every variant other than 0 and 1 becomes 2, which takes
+        // the same default branch.
+        switch (variant) {
+            case 0:
+                return new StateSetLambda(state, continuation, 0);
+            case 1:
+                return new StateSetLambda(state, continuation, 1);
+            default:
+                return new StateSetLambda(state, continuation, 2);
+        }
+    }
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        // Each call builds a fresh copy bound to the given continuation and runs it at once. The
+        // cast on value differs by variant, so a mismatched type throws ClassCastException.
+        switch (variant) {
+            case 0: {
+                StateSetLambda lambda = (StateSetLambda) this.create((zq.a0_2) value, (c_2) continuation);
+                yp.a0_2 unit = yp.a0_2.a;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                StateSetLambda lambda = (StateSetLambda) this.create((zq.a0_2) value, (c_2) continuation);
+                yp.a0_2 unit = yp.a0_2.a;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                StateSetLambda lambda = (StateSetLambda) this.create((cr.j) value, (c_2) continuation);
+                yp.a0_2 unit = yp.a0_2.a;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        // No branch ever suspends; each writes the state and returns yp.a0_2.a, the same value
+        // invoke returns.
+        switch (variant) {
+            case 0: {
+                dq.a_2 suspended = dq.a_2.COROUTINE_SUSPENDED;
+                po.c_2.L(result);
+                state.setValue(true);
+                return yp.a0_2.a;
+            }
+            case 1: {
+                dq.a_2 suspended = dq.a_2.COROUTINE_SUSPENDED;
+                po.c_2.L(result);
+                state.setValue(false);
+                return yp.a0_2.a;
+            }
+            default: {
+                dq.a_2 suspended = dq.a_2.COROUTINE_SUSPENDED;
+                po.c_2.L(result);
+                state.setValue("");
+                return yp.a0_2.a;
+            }
+        }
+
+    }
+
+}

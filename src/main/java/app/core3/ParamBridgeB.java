@@ -1,0 +1,39 @@
+package app.core3;
+
+import modifier.Modifier2;
+
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+import lang.UnitValue;
+
+import functions.SuspendFunction2;
+
+/**
+ * Restart lambda that calls SheetDivider again with the state, key and mode captured at
+ * construction.
+ */
+public final class ParamBridgeB implements SuspendFunction2 {
+    public final int flags;
+    public final int mode;
+    public final Modifier2 state;
+    public final long key;
+
+    public ParamBridgeB(Modifier2 state, long key, int flags, int mode) {
+        this.flags = flags;
+        this.mode = mode;
+        this.state = state;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is set before the flags are passed on, so the repeated call is not skipped
+        // as unchanged.
+        int updatedFlags = ComposeRuntime.updateChangedFlags(flags | 1);
+        ModalSheetKt.SheetDivider(state, key, (Composer) composer, updatedFlags, mode);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.core3;
+
+import modifier.Modifier2;
+
+import kotlin.jvm.functions.Function0;
+
+import app.util2.ComposableLambda;
+
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+import lang.UnitValue;
+
+import functions.SuspendFunction2;
+
+/**
+ * Restart lambda for ModalBottomSheetHost. It holds the dismiss callback, state, source content
+ * and spec, and passes them in the host's parameter order.
+ */
+public final class ParamBridgeE implements SuspendFunction2 {
+    public final int flags;
+    public final int mode;
+    public final ComposableLambda spec;
+    public final SuspendFunction2 source;
+    public final Function0 callback;
+    public final Modifier2 state;
+
+    public ParamBridgeE(Function0 callback, Modifier2 state, SuspendFunction2 source, ComposableLambda spec, int flags, int mode) {
+        this.flags = flags;
+        this.mode = mode;
+        this.callback = callback;
+        this.state = state;
+        this.source = source;
+        this.spec = spec;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        Function0 function0 = this.callback;
+        Modifier2 stateValue = this.state;
+        SuspendFunction2 suspendFun = this.source;
+        ComposableLambda composableLambda = this.spec;
+        // The low bit is set before the flags are passed on, so the repeated call is not skipped
+        // as unchanged.
+        int updatedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
+        ModalSheetKt.ModalBottomSheetHost(function0, stateValue, suspendFun, composableLambda, (Composer) composer, updatedFlags, this.mode);
+        return UnitValue.INSTANCE;
+    }
+}

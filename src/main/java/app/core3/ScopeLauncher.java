@@ -1,0 +1,35 @@
+package app.core3;
+
+import app.ui3.ResetAfterDelay;
+
+import app.ui5.TeardownAction;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.MutableState2;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+/**
+ * Holds the scope to launch in, the state handed to ResetAfterDelay, and the listener handed to
+ * the teardown action.
+ */
+public final class ScopeLauncher {
+    public final CoroutineScope scope;
+    public final MutableState2 stateHolder;
+    public final MutableState2 listener;
+
+    public ScopeLauncher(CoroutineScope scope, MutableState2 stateHolder, MutableState2 listener) {
+        this.scope = scope;
+        this.stateHolder = stateHolder;
+        this.listener = listener;
+    }
+
+    public final void launch(Function0 block) {
+        ResetAfterDelay lambda = new ResetAfterDelay(stateHolder, null, 2);
+        // The teardown is attached to the launched job's completion, so block runs after the
+        // coroutine ends, not when launch returns.
+        CoroutineLauncher.launch(scope, null, null, lambda, 3).invokeOnCompletion(new TeardownAction(block, listener, 1));
+    }
+}

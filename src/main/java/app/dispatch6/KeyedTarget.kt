@@ -1,0 +1,18 @@
+/*
+ * Keys a slot-and-callback pair by the slot's value; two targets are equal only with equal values
+ * and the very same callback instance.
+ */
+package app.dispatch6
+
+import callback.ActionCallback
+import layout.Keyed
+
+class KeyedTarget(val owner: Slot, val mapper: ActionCallback) : Keyed {
+    override val key: Any = owner.value
+
+    override fun equals(other: Any?): Boolean {
+        return other is KeyedTarget && owner.value == other.owner.value && mapper === other.mapper
+    }
+
+    override fun hashCode(): Int = 31 * owner.value.hashCode() + mapper.hashCode()
+}

@@ -1,0 +1,100 @@
+package app.drawer;
+
+import ai.perplexity.comet.R;
+
+import app.analytics.SheetState;
+
+import lambdas.SuspendLambdaBase;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import conversation.ChatState;
+
+import functions.SuspendFunction2;
+
+import refs.CoroutineUtils;
+
+import runtime.MutableState2;
+
+import core.UnitValue;
+
+import scope.CoroutineScope;
+
+/**
+ * Sets the voice-settings-changed snackbar once the settings have changed. It never suspends, so
+ * invoke finishes all the work on the calling thread.
+ */
+public final class VoiceSettingsSnackbarEffect extends SuspendLambdaBase implements SuspendFunction2 {
+    public final boolean hasVoiceSettingsChanged;
+    public final SheetState drawerState;
+    public final ChatState chatState;
+    public final boolean hasAgentSpoken;
+    public final MutableState2 voiceSettingsState;
+    public final MutableState2 previousSettingsState;
+    public final MutableState2 currentSettingsState;
+    public final MutableState2 snackbarState;
+
+
+
+    public VoiceSettingsSnackbarEffect(boolean hasVoiceSettingsChanged, SheetState drawerState,
+            ChatState chatState, boolean hasAgentSpoken,
+            MutableState2 voiceSettingsState,
+            MutableState2 previousSettingsState,
+            MutableState2 currentSettingsState,
+            MutableState2 snackbarState, Continuation continuation) {
+        super(2, continuation);
+        this.hasVoiceSettingsChanged = hasVoiceSettingsChanged;
+        this.drawerState = drawerState;
+        this.chatState = chatState;
+        this.hasAgentSpoken = hasAgentSpoken;
+        this.voiceSettingsState = voiceSettingsState;
+        this.previousSettingsState = previousSettingsState;
+        this.currentSettingsState = currentSettingsState;
+        this.snackbarState = snackbarState;
+    }
+
+    /**
+     * Builds a fresh copy that shares the same state holders, bound to the new continuation. The
+     * scope argument is ignored.
+     */
+    public Continuation create(Object obj, Continuation continuation) {
+        return new VoiceSettingsSnackbarEffect(
+                this.hasVoiceSettingsChanged,  this.drawerState,  this.chatState,
+                 this.hasAgentSpoken, this.voiceSettingsState,
+                this.previousSettingsState,  this.currentSettingsState,
+                this.snackbarState,  continuation);
+    }
+
+
+    /**
+     * Creates a new instance for each call and runs its body right away. It always returns Unit,
+     * never the suspended marker.
+     */
+    public Object invoke(Object object, Object object2) {
+         VoiceSettingsSnackbarEffect create =
+                (VoiceSettingsSnackbarEffect) create((CoroutineScope) object, (Continuation) object2);
+        UnitValue instance = UnitValue.INSTANCE;
+        create.invokeSuspend(instance);
+        return instance;
+    }
+
+    public Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+         CoroutineUtils.throwOnFailure(object);
+        // The snackbar is set only when all three hold: the caller's flag is true, hasChanged
+        // reports a change, and no snackbar value is pending. A message already showing is never
+        // replaced.
+        if (hasVoiceSettingsChanged
+                && VoiceSettingsKt.hasChanged( drawerState,  chatState,
+                hasAgentSpoken, voiceSettingsState,  previousSettingsState,
+                currentSettingsState) && snackbarState.getValue() == null) {
+            int voice_settings_changed_snackbar_info = R.string.voice_settings_changed_snackbar_info;
+            // Stores the string resource id as a boxed Integer. Any non-null value then blocks
+            // later calls from setting it again.
+            snackbarState.setValue(new Integer(voice_settings_changed_snackbar_info));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

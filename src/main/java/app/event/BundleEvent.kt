@@ -1,0 +1,13 @@
+package app.event
+
+import android.os.Bundle
+import app.data.TypedData
+
+open class BundleEvent(type: String, data: Bundle) : TypedData(type, data) {
+    init {
+        // Length is never negative, so only an empty type is rejected.
+        if (type.length <= 0) {
+            throw IllegalArgumentException("type should not be empty")
+        }
+    }
+}

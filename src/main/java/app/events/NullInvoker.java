@@ -1,0 +1,16 @@
+package app.events;
+
+import app.functions.ActionCallback;
+
+import app.layout.LayoutState;
+
+public final class NullInvoker implements ActionCallback {
+
+    public static final NullInvoker INSTANCE = new NullInvoker();
+
+     @Override
+     public final Object invoke(Object viewGroup) {
+        LayoutState state = (LayoutState) viewGroup;
+        return null;
+     }
+}

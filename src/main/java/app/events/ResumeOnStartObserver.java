@@ -1,0 +1,22 @@
+package app.events;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.base.UnitValue;
+
+import app.coroutines.ResumeHandle;
+
+// Resumes the waiting continuation once the lifecycle owner has started.
+public final class ResumeOnStartObserver implements DefaultLifecycleObserver {
+    public final ResumeHandle continuation;
+
+    public ResumeOnStartObserver(ResumeHandle continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        continuation.resumeWith(UnitValue.INSTANCE);
+    }
+}

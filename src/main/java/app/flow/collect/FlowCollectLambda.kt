@@ -1,0 +1,13 @@
+package app.flow.collect
+
+import w3.MutableState
+import zq.CoroutineScope
+
+/**
+ * Collects [TextClassifierHost.flow] into a [FlowCollectorLambda] that gathers the values in a list
+ * and updates [state].
+ */
+fun collectFlowLabel(source: TextClassifierHost, state: MutableState, kind: Int): suspend CoroutineScope.() -> Unit = {
+    val list = ArrayList<Any?>()
+    source.flow.collect(FlowCollectorLambda(list, state, kind))
+}

@@ -1,0 +1,65 @@
+package app.lazy;
+
+import app.coroutine.FlingSpec;
+
+import app.scroll.OverscrollSpec;
+
+import modifier.Modifier2;
+import modifier.PlacementModifier;
+
+import viewport.ViewportParser;
+
+import functions.ActionCallback;
+import functions.SuspendFunction2;
+
+import layout.PaddingSpec;
+import layout.VerticalArrangement;
+
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+import core.UnitValue;
+
+/**
+ * Captures every argument of verticalLayout so the call can be repeated.
+ */
+public final class LazyContentLambda implements SuspendFunction2 {
+    public final Modifier2 measureSpec;
+    public final LazyState itemProvider;
+    public final PaddingSpec placementSpec;
+    public final VerticalArrangement measureInfo;
+    public final PlacementModifier itemModifier;
+    public final FlingSpec state;
+    public final boolean reverseLayout;
+    public final OverscrollSpec scrollInput;
+    public final ActionCallback onScroll;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+
+
+    public LazyContentLambda(Modifier2 modifier, LazyState lazyState, PaddingSpec paddingSpec, VerticalArrangement arrangement, PlacementModifier placementModifier, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, ActionCallback actionCallback, int i, int i2) {
+        this.measureSpec = modifier;
+        this.itemProvider = lazyState;
+        this.placementSpec = paddingSpec;
+        this.measureInfo = arrangement;
+        this.itemModifier = placementModifier;
+        this.state = flingSpec;
+        this.reverseLayout = z;
+        this.scrollInput = overscrollSpec;
+        this.onScroll = actionCallback;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    /**
+     * The incoming int is only unboxed, so it must be a non-null Integer. The stored changedFlags
+     * get bit 1 set, and defaultFlags are passed on unchanged.
+     */
+    public Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer)composerObject;
+        ((Integer)changed).intValue();
+        ViewportParser.verticalLayout(this.measureSpec, this.itemProvider, this.placementSpec, this.measureInfo, this.itemModifier, this.state, this.reverseLayout, this.scrollInput, this.onScroll, composer, ComposeRuntime.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.lazy;
+
+import functions.ActionCallback;
+
+import serialization.ElementDescriptor;
+
+/**
+ * With kind 0 this returns source whatever the index. With any other kind it formats "name: type
+ * name" from an ElementDescriptor.
+ */
+public final class LazyLabelFormatter implements ActionCallback {
+    public final Object source;
+    public final int kind;
+
+    public LazyLabelFormatter(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public Object invoke(Object object) {
+        // The argument is unboxed before the switch, so it must be a non-null Integer even for
+        // kind 0.
+        final int intValue = (Integer) object;
+            switch (this.kind) {
+                case 0:
+                     object = this.source;
+                    break;
+                default:
+                    return ((ElementDescriptor) this.source).elementName(intValue) + ": " + ((ElementDescriptor) this.source).elementAt(intValue).name();
+            }
+        return object;
+    }
+}

@@ -1,0 +1,62 @@
+package app.lazy;
+
+import app.coroutine.FlingSpec;
+
+import app.scroll.OverscrollSpec;
+
+import modifier.ItemModifier;
+import modifier.Modifier2;
+
+import viewport.ViewportParser;
+
+import functions.ActionCallback;
+import functions.SuspendFunction2;
+
+import layout.HorizontalArrangement;
+import layout.PaddingSpec;
+
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+import core.UnitValue;
+
+/**
+ * Captures the arguments of horizontalLayout so the call can be repeated. The constructor's
+ * changed argument is not stored.
+ */
+public final class LazyPlacementLambda implements SuspendFunction2 {
+  public final Modifier2 measureSpec;
+  public final LazyState itemProvider;
+  public final PaddingSpec placementSpec;
+  public final HorizontalArrangement measureInfo;
+  public final ItemModifier itemModifier;
+  public final FlingSpec state;
+  public final boolean reverseLayout;
+  public final OverscrollSpec scrollInput;
+  public final ActionCallback onScroll;
+
+  public LazyPlacementLambda(Modifier2 modifier, LazyState lazyState, PaddingSpec paddingSpec, HorizontalArrangement arrangement, ItemModifier itemModifier, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, ActionCallback actionCallback, int changed) {
+    this.measureSpec = modifier;
+    this.itemProvider = lazyState;
+    this.placementSpec = paddingSpec;
+    this.measureInfo = arrangement;
+    this.itemModifier = itemModifier;
+    this.state = flingSpec;
+    this.reverseLayout = z;
+    this.scrollInput = overscrollSpec;
+    this.onScroll = actionCallback;
+  }
+
+  /**
+   * Always passes the same fixed flag value. The incoming int is only unboxed, so a null argument
+   * throws.
+   */
+  public Object invoke(Object composer, Object i2) {
+    Composer composer2 = (Composer) composer;
+    ((Integer) i2).intValue();
+    ViewportParser.horizontalLayout(this.measureSpec, this.itemProvider, this.placementSpec,
+            this.measureInfo, this.itemModifier, this.state, this.reverseLayout, this.scrollInput,
+            this.onScroll, composer2, ComposeRuntime.updateChangedFlags(24577));
+    return UnitValue.INSTANCE;
+  }
+}

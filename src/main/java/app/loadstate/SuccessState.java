@@ -1,0 +1,11 @@
+package app.loadstate;
+
+/**
+ * Stateless marker for a load that succeeded; prints as SUCCESS.
+ */
+public final class SuccessState extends nj.e_2 {
+    @Override
+    public final String toString() {
+        return "SUCCESS";
+    }
+}

@@ -1,0 +1,39 @@
+package app.model.coroutines;
+
+import audio.AudioSessionManager;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended state for AudioSessionManager.refresh; resuming it calls refresh again with this
+ * continuation.
+ */
+public final class RefreshContinuation extends ContinuationImpl
+{
+    public Object result;
+    public int label;
+    public final AudioSessionManager owner;
+
+    public RefreshContinuation(final AudioSessionManager owner, final ContinuationImpl continuation)
+    {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result)
+    {
+        this.result = result;
+        // The sign bit marks a resumption, so refresh reuses this state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        final Object outcome = this.owner.refresh(null, this);
+        // A suspension marker passes through unwrapped; only a finished outcome is wrapped in
+        // Result.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED)
+        {
+            return outcome;
+        }
+        return new Result(outcome);
+    }
+}

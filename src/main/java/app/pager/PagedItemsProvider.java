@@ -1,0 +1,27 @@
+package app.pager;
+
+import app.ui.scroll.IntervalContent;
+
+import intervals.IntervalList;
+
+import functions.ActionCallback;
+import functions.QuadFunction;
+
+/**
+ * Page content made of a single interval of count pages.
+ */
+public final class PagedItemsProvider extends IntervalContent {
+    public final IntervalList pages;
+
+    public PagedItemsProvider(QuadFunction factory, ActionCallback key, int count) {
+        IntervalList mutableObjectList = new IntervalList(16, (byte) 0);
+        // Every page in the interval shares the same key callback and factory.
+        mutableObjectList.addInterval(count, new KeyedFactory(key, factory));
+        this.pages = mutableObjectList;
+    }
+
+    @Override
+    public final IntervalList getPages() {
+        return this.pages;
+    }
+}

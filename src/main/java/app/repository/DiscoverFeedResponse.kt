@@ -1,0 +1,16 @@
+package app.repository
+
+import app.webview2.LazyServiceFactory
+
+@vr.g_2
+internal data class DiscoverFeedResponse(
+    val items: List<DiscoverItem>
+) {
+    companion object {
+        /**
+         * The item list serializer is built on first use. Under PUBLICATION, concurrent callers
+         * may each build one, but all of them get the first value stored.
+         */
+        val serializers: Array<Lazy<vr.a_2<*>>> = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, LazyServiceFactory(27)))
+    }
+}

@@ -1,0 +1,6 @@
+package app.repository
+
+/**
+ * A hostname
+ */
+data class Host(override val value: String) : SiteAddress

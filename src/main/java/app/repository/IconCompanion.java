@@ -1,0 +1,12 @@
+package app.repository;
+
+import kotlinx.serialization.KSerializer;
+
+public final class IconCompanion {
+    /**
+     * Returns the shared serializer singleton, so every call yields the same instance.
+     */
+    public final KSerializer serializer() {
+        return DiscoverServerItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.repository;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PreviewCompanion {
+
+    /**
+     * Returns the shared serializer singleton, so every call yields the same instance.
+     */
+    public final KSerializer serializer() {
+        return HistoryItemSerializer.INSTANCE;
+    }
+}

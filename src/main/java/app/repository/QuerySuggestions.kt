@@ -1,0 +1,6 @@
+package app.repository
+
+/**
+ * Data class equality compares the query and the suggestion list element by element.
+ */
+data class QuerySuggestions(val query: String, val suggestions: List<SearchSuggestion>)

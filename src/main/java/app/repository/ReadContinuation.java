@@ -1,0 +1,28 @@
+package app.repository;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for SiteSettingsRepository.isSiteSettingTwo; it keeps no saved locals.
+ */
+public final class ReadContinuation extends ContinuationImpl {
+    public int label;
+
+    public Object result;
+
+    public final SiteSettingsRepository this$0;
+
+    public ReadContinuation(SiteSettingsRepository this$0, ContinuationImpl $completion) {
+      super($completion);
+      this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Setting the sign bit marks this frame as resumed when it is passed back to
+      // isSiteSettingTwo.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.isSiteSettingTwo(null, this);
+    }
+  }

@@ -1,0 +1,24 @@
+package app.repository;
+
+import coroutine.ContinuationImpl;
+import app.holder.AuthApiClient;
+
+public final class SignInWithEmailContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AuthApiClient client;
+
+    public SignInWithEmailContinuation(AuthApiClient server, ContinuationImpl continuation) {
+        super(continuation);
+        this.client = server;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resumed frame, so signInWithEmail continues from its saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.signInWithEmail(null, this);
+    }
+}

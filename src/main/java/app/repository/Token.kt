@@ -1,0 +1,11 @@
+package app.repository
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Holds one required token string; decoding fails if the key is absent.
+ */
+@Serializable
+data class Token(
+    val token: String
+)

@@ -1,0 +1,47 @@
+package app.repository
+
+/** Bumps the visit count and last visit time of the history entry for [url]; returns the changed row count. */
+class VisitStatsUpdater(private val lastVisitTime: Long, private val url: String) : (x9.a_2) -> Int {
+    override operator fun invoke(connection: x9.a_2): Int {
+        // COALESCE treats a NULL visitCount as 0, so the first bump stores 1 instead of staying
+        // NULL.
+        val sql = """
+        UPDATE history
+        SET lastVisitTime = ?,
+            visitCount = COALESCE(visitCount, 0) + 1
+        WHERE url = ?
+    """
+        val statement = connection.Q0(sql)
+        try {
+            // Bind indices are 1-based and follow the placeholder order: time first, then url.
+            statement.j(1, lastVisitTime)
+            statement.O(2, url)
+            statement.M0()
+            return tb.g_2.c0(connection)
+        } finally {
+            statement.close()
+        }
+    }
+}
+
+/** Bumps the visit count and last visit time of the top site for [domain]; returns the changed row count. */
+class TopSiteVisitStatsUpdater(private val lastVisitTime: Long, private val domain: String) : (x9.a_2) -> Int {
+    override operator fun invoke(connection: x9.a_2): Int {
+        // No COALESCE here: a row whose visitCount is NULL stays NULL after this update.
+        val sql = """
+        UPDATE top_sites
+        SET visitCount = visitCount + 1,
+            lastVisitTime = ?
+        WHERE domain = ?
+    """
+        val statement = connection.Q0(sql)
+        try {
+            statement.j(1, lastVisitTime)
+            statement.O(2, domain)
+            statement.M0()
+            return tb.g_2.c0(connection)
+        } finally {
+            statement.close()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.rpc.protocol;
+
+import app.web2.ResetLambda;
+
+/**
+ * Parameterless message. Every instance is equal, so the fixed hash code agrees with equals.
+ */
+@vr.g_2
+public final class AgentGetCookies {
+    public static final AgentGetCookies INSTANCE = new AgentGetCookies();
+    public static final Object serializerDelegate = nj.e_2.y(yp.h_2.PUBLICATION, new ResetLambda(19));
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof AgentGetCookies;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1152391552;
+    }
+
+    public final vr.a_2 serializer() {
+        // If the delegate or its value has another type, this throws ClassCastException.
+        return (vr.a_2) ((yp.g_2) serializerDelegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AgentGetCookies";
+    }
+}

@@ -1,0 +1,47 @@
+package app.rpc.protocol;
+
+import app.web2.ResetLambda;
+
+/**
+ * Navigation parameters holding one target. Equality compares that target by reference.
+ */
+@vr.g_2
+public final class AppNavigateParams {
+    public static final AppNavigateParamsCompanion Companion = new AppNavigateParamsCompanion();
+    public static final yp.g_2[] serializers = {nj.e_2.y(yp.h_2.PUBLICATION, new ResetLambda(20))};
+    public final AppNavigateTarget target;
+
+    /**
+     * Mask bit 0 marks target as present: mask 1 or 3 passes, while mask 0 or 2 fails and no
+     * object is built.
+     */
+    public AppNavigateParams(int i, AppNavigateTarget appNavigateTarget) {
+        // Every required field must be present in the mask.
+        if (1 != (i & 1)) {
+            zr.a1_2.l(i, 1, AppNavigateParamsSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.target = appNavigateTarget;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppNavigateParams)) {
+            return false;
+        }
+        return this.target == ((AppNavigateParams) obj).target;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.target.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AppNavigateParams(target=" + this.target + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package app.rpc.protocol;
+
+public final class ProviderNames {
+    public static final ProviderNames INSTANCE = new ProviderNames();
+    public static final yp.o defaultName = nj.e_2.z(new LazyFactory(11));
+    public static final yp.o alternateName = nj.e_2.z(new LazyFactory(12));
+
+    /**
+     * Only the selected name's value is read. The other name is never touched by this call.
+     */
+    public static String selectName(boolean useAlternate) {
+        return useAlternate ? (String) alternateName.getValue() : (String) defaultName.getValue();
+    }
+}

@@ -1,0 +1,79 @@
+package app.rpc.protocol;
+
+import app.web2.ResetLambda;
+import app.webview.CookieStore;
+import app.webview.Labeled;
+import app.webview.Loader;
+import app.webview.ProviderModel;
+
+/**
+ * Holds four providers, fixed by variant at construction. Each accessor casts its field's value,
+ * so a provider of another type throws ClassCastException there.
+ */
+public final class ProviderSet implements TabsProvider {
+    public final yp.o fastModel;
+    public final yp.o primaryModel;
+    public final yp.o secondaryModel;
+    public final yp.o visionModel;
+    public final int variant;
+
+    public ProviderSet(int v) {
+        this.variant = v;
+        // Variant 1 uses the LazyFactory providers; every other variant uses ResetLambda.
+        if (this.variant == 1) {
+            this.primaryModel = nj.e_2.z(new LazyFactory(5));
+            this.secondaryModel = nj.e_2.z(new LazyFactory(6));
+            this.fastModel = nj.e_2.z(new LazyFactory(7));
+            this.visionModel = nj.e_2.z(new LazyFactory(8));
+            return;
+        }
+        this.primaryModel = nj.e_2.z(new ResetLambda(24));
+        this.secondaryModel = nj.e_2.z(new ResetLambda(25));
+        this.fastModel = nj.e_2.z(new ResetLambda(26));
+        this.visionModel = nj.e_2.z(new ResetLambda(27));
+    }
+
+    @Override
+    public final CookieStore cookieStore() {
+        // Both arms read secondaryModel, so variant never changes which field is returned. The
+        // same holds for every accessor below.
+        switch (this.variant) {
+        case 0:
+            return (CookieStore) this.secondaryModel.getValue();
+        default:
+            return (CookieStore) this.secondaryModel.getValue();
+        }
+    }
+
+    @Override
+    public final Labeled labeled() {
+        // labeled reads primaryModel, providerModel reads fastModel and loader reads visionModel,
+        // whatever the variant.
+        switch (this.variant) {
+        case 0:
+            return (Labeled) this.primaryModel.getValue();
+        default:
+            return (Labeled) this.primaryModel.getValue();
+        }
+    }
+
+    @Override
+    public final ProviderModel providerModel() {
+        switch (this.variant) {
+        case 0:
+            return (ProviderModel) this.fastModel.getValue();
+        default:
+            return (ProviderModel) this.fastModel.getValue();
+        }
+    }
+
+    @Override
+    public final Loader loader() {
+        switch (this.variant) {
+        case 0:
+            return (Loader) this.visionModel.getValue();
+        default:
+            return (Loader) this.visionModel.getValue();
+        }
+    }
+}

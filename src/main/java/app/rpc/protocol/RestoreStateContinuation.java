@@ -1,0 +1,27 @@
+package app.rpc.protocol;
+
+import app.webview.WebViewBridge;
+import suspending.ContinuationImpl;
+
+public final class RestoreStateContinuation extends ContinuationImpl {
+    public WebViewBridge pageState;
+    public Object wrapDecorator;
+    public int bitField0_;
+    public final WebViewStorage this$0;
+
+    public RestoreStateContinuation(WebViewStorage webViewStorage, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = webViewStorage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.wrapDecorator = $result;
+        // MIN_VALUE is 0x80000000, so the OR flags the resumption in the top bit and keeps the
+        // lower bits intact.
+        this.bitField0_ |= Integer.MIN_VALUE;
+        // Resumes through the owning WebViewStorage, so this continuation is bound to that one
+        // instance.
+        return this.this$0.restoreWebViewState(0, null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.rpc.protocol;
+
+import serialization.KSerializer;
+
+public final class TabTypeSerializerHolder {
+
+    public final KSerializer serializer() {
+        // Returns the same singleton serializer on every call.
+        return TabTypeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.rpc.protocol;
+
+import app.strings.HashUtils;
+
+/**
+ * Parameters carrying one tab id, which alone decides equality, hash and text form.
+ */
+@vr.g_2
+public final class TabsCloseParams {
+    public static final TabsCloseParamsCompanion Companion = new TabsCloseParamsCompanion();
+    public final int id;
+
+    /**
+     * Mask bit 0 marks id as present: mask 1 or 3 passes, mask 0 or 2 fails.
+     */
+    public TabsCloseParams(int i, int i2) {
+        // Every required field must be present in the mask.
+        if (1 != (i & 1)) {
+            zr.a1_2.l(i, 1, TabsCloseParamsSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = i2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TabsCloseParams)) {
+            return false;
+        }
+        return this.id == ((TabsCloseParams) obj).id;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.id);
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.wrapInt(this.id, "TabsCloseParams(id=", ")");
+    }
+}

@@ -1,0 +1,10 @@
+package app.rpc.protocol;
+
+public final class TabsGetUrlContentParamsCompanion {
+    /**
+     * Returns the same shared serializer instance on every call.
+     */
+    public final vr.a_2 serializer() {
+        return TabsGetUrlContentParamsSerializer.INSTANCE;
+    }
+}

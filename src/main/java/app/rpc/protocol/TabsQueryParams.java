@@ -1,0 +1,33 @@
+package app.rpc.protocol;
+
+/**
+ * Parameterless message. Every instance is equal, so the fixed hash code agrees with equals.
+ */
+@vr.g_2
+public final class TabsQueryParams {
+    public static final TabsQueryParams INSTANCE = new TabsQueryParams();
+    public static final Object serializerDelegate = nj.e_2.y(yp.h_2.PUBLICATION, new LazyFactory(9));
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof TabsQueryParams;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1396113326;
+    }
+
+    public final vr.a_2 serializer() {
+        // If the delegate or its value has another type, this throws ClassCastException.
+        return (vr.a_2) ((yp.g_2) serializerDelegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "TabsQueryParams";
+    }
+}

@@ -1,0 +1,10 @@
+package app.serialization;
+
+public final class SourceCompanion {
+    /**
+     * Returns one shared serializer object; every call yields the same instance.
+     */
+    public final vr.a_2 serializer() {
+        return SearchWebRequestSerializer.INSTANCE;
+    }
+}

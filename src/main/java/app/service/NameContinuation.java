@@ -1,0 +1,29 @@
+package app.service;
+
+import app.host.ServiceHost;
+
+/**
+ * Saved frame for ServiceHost.nameOf. The constructor does not set service or name, so they start
+ * as null.
+ */
+public final class NameContinuation extends eq.c_2 {
+    public ServiceHost service;
+    public String name;
+    public Object result;
+    public int label;
+    public final ServiceHost service2;
+
+    public NameContinuation(ServiceHost service2, eq.c_2 continuation) {
+        super(continuation);
+        this.service2 = service2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters with a null first argument and passes this frame along.
+        return this.service2.nameOf(null, this);
+    }
+}

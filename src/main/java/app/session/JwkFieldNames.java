@@ -1,0 +1,20 @@
+package app.session;
+
+import app.collections.ArrayUtils;
+import java.util.Set;
+
+/**
+ * Holds the member names an RSA JWK must carry.
+ */
+public abstract class JwkFieldNames {
+    public static final Set requiredFields;
+
+    static {
+        String[] elements = new String[3];
+        elements[0] = "kty";
+        elements[1] = "e";
+        elements[2] = "n";
+        // The result is a set, so order and duplicates carry no meaning.
+        requiredFields = ArrayUtils.toSet(elements);
+    }
+}

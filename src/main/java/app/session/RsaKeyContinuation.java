@@ -1,0 +1,28 @@
+package app.session;
+
+import app.coroutines.SuspendFrame;
+import app.holder.MultiAdapter;
+import java.security.interfaces.RSAPublicKey;
+
+/**
+ * Continuation frame for MultiAdapter.fetchPublicKey; it holds the resumed value and flags between
+ * suspensions.
+ */
+public final class RsaKeyContinuation extends SuspendFrame {
+    public Object result;
+    public int stateFlags;
+    public final MultiAdapter owner;
+    public RSAPublicKey publicKey;
+
+    public RsaKeyContinuation(MultiAdapter holder, SuspendFrame completion) {
+        super(completion);
+        this.owner = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateFlags |= 0x80000000;
+        return this.owner.fetchPublicKey(null, this);
+    }
+}

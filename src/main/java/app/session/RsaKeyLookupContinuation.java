@@ -1,0 +1,29 @@
+package app.session;
+
+import app.coroutines.SuspendFrame;
+import app.holder.TaggedHolder2;
+import java.security.interfaces.RSAPublicKey;
+
+/**
+ * Continuation frame for TaggedHolder2.resolvePublicKey; keyHolder and publicKey persist across
+ * its suspensions.
+ */
+public final class RsaKeyLookupContinuation extends SuspendFrame {
+    public PartnerCookies keyHolder;
+    public Object result;
+    public int stateFlags;
+    public final TaggedHolder2 owner;
+    public RSAPublicKey publicKey;
+
+    public RsaKeyLookupContinuation(TaggedHolder2 who, SuspendFrame completion) {
+        super(completion);
+        this.owner = who;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateFlags |= 0x80000000;
+        return this.owner.resolvePublicKey(this);
+    }
+}

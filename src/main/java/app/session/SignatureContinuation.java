@@ -1,0 +1,27 @@
+package app.session;
+
+import app.coroutines.SuspendFrame;
+import app.holder.TaggedHolder2;
+
+/**
+ * Continuation frame for TaggedHolder2.setPartnerCookies, which keeps its delegate across
+ * suspensions.
+ */
+public final class SignatureContinuation extends SuspendFrame {
+    public Object result;
+    public int stateFlags;
+    public TaggedHolder2 delegate;
+    public final TaggedHolder2 owner;
+
+    public SignatureContinuation(TaggedHolder2 holder2, SuspendFrame completion) {
+        super(completion);
+        this.owner = holder2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateFlags |= 0x80000000;
+        return this.owner.setPartnerCookies(this);
+    }
+}

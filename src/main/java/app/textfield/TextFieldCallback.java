@@ -1,0 +1,46 @@
+package app.textfield;
+
+import app.core.UnitValue;
+import app.functions.ActionCallback;
+import app.geometry.OffsetMath;
+import app.nodes.NodeLocals;
+import app.platform.TextLocals;
+import app.units.PixelDensity;
+import app.units.PixelSize;
+import app.units.SizeSpec;
+
+/**
+ * One class serves two roles chosen by kind: 0 returns the current animated offset, any other
+ * value stores a size.
+ */
+public final class TextFieldCallback implements ActionCallback {
+    public final int kind;
+    public final TextFieldModifierNode owner;
+
+    public TextFieldCallback(TextFieldModifierNode node, int kind) {
+        this.kind = kind;
+        this.owner = node;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int currentKind = this.kind;
+        if (currentKind != 0) {
+            SizeSpec dpSize = (SizeSpec) arg;
+            TextFieldModifierNode node = this.owner;
+            PixelDensity density = (PixelDensity) NodeLocals.currentValueOf(node, TextLocals.densityLocal);
+            // Width goes in the high 32 bits. The mask keeps a negative height from overwriting
+            // them. For 30 by 20 pixels the value is (30L << 32) | 20.
+            long packed = (long) density.toPixels(SizeSpec.width(dpSize.packed)) << 32
+                    | density.toPixels(SizeSpec.height(dpSize.packed)) & 0xffffffffL;
+            PixelSize newSize = new PixelSize(packed);
+            // Writing the state lets readers of valueState see the new pixel size.
+            node.valueState.setValue(newSize);
+            return UnitValue.INSTANCE;
+        } else {
+            // The density argument is unused on this path.
+            PixelDensity density = (PixelDensity) arg;
+            return (OffsetMath) this.owner.sessionState.value();
+        }
+    }
+}

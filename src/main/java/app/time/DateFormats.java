@@ -1,0 +1,13 @@
+package app.time;
+
+import app.webview2.LazyServiceFactory;
+
+public abstract class DateFormats {
+    public static final yp.o defaultFormat = nj.e_2.z(new LazyServiceFactory(9));
+    public static final yp.o basicFormat = nj.e_2.z(new LazyServiceFactory(10));
+    public static final yp.o compactFormat = nj.e_2.z(new LazyServiceFactory(11));
+    /**
+     * All four parts start as null.
+     */
+    public static final ParsedDateFields emptyFields = new ParsedDateFields(null, null, null, null);
+}

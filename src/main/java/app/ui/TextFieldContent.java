@@ -1,0 +1,64 @@
+package app.ui;
+
+import callbacks.Callback;
+import core.UnitValue;
+import flow.FlowCollector;
+import functions.ActionCallback;
+import functions.SuspendFunction2;
+import app.render.SolidColor;
+import app.util2.ComposableLambda;
+import modifier.Modifier2;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import text.TextStyleResult;
+
+/**
+ * Holds every argument of ScreenComposables.screenGroup so the call can be replayed with a given
+ * composer.
+ */
+public final class TextFieldContent implements SuspendFunction2 {
+
+    public final String text;
+    public final ActionCallback onClick;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final TextStyleResult textStyle;
+    public final DataTypeRow colors;
+    public final HandlerHolder shape;
+    public final boolean singleLine;
+    public final int minLines;
+    public final int maxLines;
+    public final Callback onLayout;
+    public final ActionCallback onFocus;
+    public final FlowCollector keyboardOptions;
+    public final SolidColor keyboardActions;
+    public final ComposableLambda colorScheme;
+
+    public TextFieldContent(String text, ActionCallback onClick, Modifier2 modifier, boolean enabled, TextStyleResult textStyle, DataTypeRow colors, HandlerHolder shape, boolean singleLine, int minLines, int maxLines, Callback onLayout, ActionCallback onFocus, FlowCollector keyboardOptions, SolidColor keyboardActions, ComposableLambda colorScheme, int defaultFlags) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.colors = colors;
+        this.shape = shape;
+        this.singleLine = singleLine;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.onLayout = onLayout;
+        this.onFocus = onFocus;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.colorScheme = colorScheme;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Number) changedValue).intValue();
+        // The changed flags come from the constant 1, not from changedValue or any stored field.
+        // Argument order must match screenGroup's parameter order.
+        ScreenComposables.screenGroup(this.text, this.onClick, this.modifier, this.enabled, this.textStyle, this.colors, this.shape, this.singleLine, this.minLines, this.maxLines, this.onLayout, this.onFocus, this.keyboardOptions, this.keyboardActions, this.colorScheme, composer, ComposeRuntime.updateChangedFlags(1));
+        return UnitValue.VALUE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.settings
+
+import hp.ParsedUrl
+
+/**
+ * Data class, so two entries with equal links compare equal.
+ */
+data class LoggingIn(
+    val link: ParsedUrl,
+) : SettingsSection

@@ -1,0 +1,66 @@
+package app.ui3;
+
+import app.browser.Loaded;
+import app.compose.runtime.Composer;
+import app.func.ActionCallback;
+import app.func.SuspendFunction2;
+import app.ui5.DiscoverWidgets;
+import app.unit.UnitValue;
+
+/**
+ * The constructor picks the kind. Kind 0 casts action to ActionCallback for FadeContent, and kind
+ * 1 casts it to Loaded for itemContainer. A mismatched type throws ClassCastException.
+ */
+public final class ActionContent2 implements SuspendFunction2 {
+
+    public final int kind;
+
+    public final boolean checked;
+
+    public final Object action;
+
+    public final int flags;
+
+    public ActionContent2(int flags, ActionCallback actionCallback, boolean checked) {
+        this.kind = 0;
+        this.checked = checked;
+        this.action = actionCallback;
+        this.flags = flags;
+
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedObj) {
+        switch (kind) {
+            case 0:
+
+                final Composer c = (Composer) composer;
+
+                // Bit 0 is set on the captured flags so the recomposed call runs.
+                final int flags = app.compose.runtime.ComposeRuntime.updateChangedFlags(this.flags | 1);
+                final ActionCallback action = (ActionCallback) this.action;
+                ScreenComponentsKt.FadeContent(checked, action, c, flags);
+
+                break;
+            default:
+
+                final Loaded action2 = (Loaded) this.action;
+                Composer c2 = (Composer) composer;
+                final int flags2 = app.compose.runtime.ComposeRuntime.updateChangedFlags(this.flags | 1);
+                DiscoverWidgets.itemContainer(action2, checked, c2, flags2);
+                break;
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Kind 1 constructor. Its parameter order differs from the kind 0 constructor.
+     */
+    public ActionContent2(final Loaded action, boolean checked, int flags) {
+        this.kind = 1;
+        this.action = action;
+        this.checked = checked;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui3;
+
+import i4.Modifier2;
+import kotlin.jvm.functions.Function0;
+import nq.ActionCallback;
+import nq.SuspendFunction2;
+import w3.Composer;
+import w3.ComposeRuntime;
+import yp.UnitValue;
+
+/**
+ * Restart lambda that calls signInSheet again with the captured arguments.
+ */
+public final class NavigationContent implements SuspendFunction2 {
+    public final boolean enabled;
+    public final String title;
+    public final String subtitle;
+    public final ActionCallback onAction;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final SuspendFunction2 content;
+    public final Function0 onClose;
+    public final Modifier2 state;
+    public final int flags;
+
+    public NavigationContent(boolean enabled, String uiPath, String path, ActionCallback toggle, Function0 selectByPath, Function0 selectedPath, SuspendFunction2 folders, Function0 backAction, Modifier2 back, int viewModel) {
+        this.enabled = enabled;
+        this.title = uiPath;
+        this.subtitle = path;
+        this.onAction = toggle;
+        this.onDismiss = selectByPath;
+        this.onConfirm = selectedPath;
+        this.content = folders;
+        this.onClose = backAction;
+        this.state = back;
+        this.flags = viewModel;
+    }
+
+    @Override // nq.SuspendFunction2
+    public final Object invoke(Object result, Object aq) {
+        Composer composer = (Composer) result;
+        ((Integer) aq).getClass();
+        // Bit 0 is set on top of the stored flags. This is the same bit that content lambdas pass
+        // to shouldExecute.
+        int i = ComposeRuntime.updateChangedFlags(this.flags | 1);
+        SignInScreenKt.signInSheet(this.enabled, this.title, this.subtitle, this.onAction, this.onDismiss, this.onConfirm, this.content, this.onClose, this.state, composer, i);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui3;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ResetFlagAction implements Function0 {
+    public final int kind;
+
+    public final Function0 block;
+
+    public final i2.k0_2 state;
+
+    public ResetFlagAction(Function0 function0, i2.k0_2 boolState, int i) {
+        this.kind = i;
+        this.block = function0;
+        this.state = boolState;
+    }
+
+    /**
+     * Both kinds run the block first and then set the state to false. If the block throws, the
+     * state keeps its old value.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.block.invoke();
+                this.state.O(Boolean.FALSE);
+                return yp.a0_2.a;
+            default:
+                this.block.invoke();
+                this.state.O(Boolean.FALSE);
+                return yp.a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Forwards a settings event to one of the handlers in callbacks: index 0 sends an Option to
+ * onOption, and any other index sends a toggle value.
+ */
+package app.ui3
+
+import app.lang.VoidResult
+import app.model.SettingsScreenState
+import app.options.Option
+import app.ui.settings.ActionCallback
+
+class SettingsCallbackAdapter(
+    @JvmField val callbacks: SettingsScreenState,
+    @JvmField val index: Int
+) : ActionCallback {
+    override fun invoke(it: Any?): Any {
+        when (index) {
+            0 -> {
+                val option = it as Option
+                callbacks.handlers.onOption.invoke(option)
+            }
+            else -> {
+                // Any index other than 0 treats the argument as a nullable Boolean, so null
+                // reaches onToggle unchanged.
+                val checked = it as Boolean?
+                callbacks.handlers.onToggle.invoke(checked)
+            }
+        }
+        return VoidResult.instance
+    }
+}

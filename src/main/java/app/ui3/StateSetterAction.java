@@ -1,0 +1,43 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kinds 0 to 2 report null, FALSE or TRUE to onResult and then set stateHolder to TRUE. Any other
+ * kind only reports a value read from the state and leaves the state unchanged.
+ */
+public final class StateSetterAction implements Function0 {
+   public final int actionKind;
+   public final nq.b_2 onResult;
+   public final w3.z0_2 stateHolder;
+
+   public StateSetterAction(nq.b_2 onResult, w3.z0_2 stateHolder, int actionKind) {
+      this.actionKind = actionKind;
+      this.onResult = onResult;
+      this.stateHolder = stateHolder;
+   }
+
+   @Override
+   public Object invoke() {
+      switch(this.actionKind) {
+         case 0:
+            this.onResult.invoke(null);
+            this.stateHolder.setValue(Boolean.TRUE);
+            break;
+         case 1:
+            this.onResult.invoke(Boolean.FALSE);
+            this.stateHolder.setValue(Boolean.TRUE);
+            break;
+         case 2:
+            this.onResult.invoke(Boolean.TRUE);
+            this.stateHolder.setValue(Boolean.TRUE);
+            break;
+         default:
+            // Needs stateHolder to hold an x5.x_2 here; any other value throws ClassCastException.
+            this.onResult.invoke(((x5.x_2)this.stateHolder.getValue()).a.B);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package app.ui5;
+
+import app.ui3.RunnableWrapper;
+
+import material.SheetBody;
+import material.SheetState;
+
+import runtime.MutableState2;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+public final class ScopedLauncher {
+    public final CoroutineScope scope;
+    public final SheetState runner;
+    public final MutableState2 lazyState;
+    public ScopedLauncher(CoroutineScope coroutineScope, SheetState sheetState, MutableState2 mutableState) {
+        this.scope = coroutineScope;
+        this.runner = sheetState;
+        this.lazyState = mutableState;
+    }
+    public final void launch(RunnableWrapper function0) {
+        SheetBody h = new SheetBody(runner, null, 6);
+        // When the launched job completes, phase 0 runs function0 first and then the function from
+        // lazyState; a null function0 is skipped.
+        CoroutineLauncher.launch(this.scope, null, null, h, 3)
+                .invokeOnCompletion(new TeardownAction(function0, this.lazyState, 0));
+    }
+}

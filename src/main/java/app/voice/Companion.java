@@ -1,0 +1,13 @@
+package app.voice;
+
+import serialization.KSerializer;
+
+public final class Companion {
+    /**
+     * Returns the serializer that RealtimeVoiceFeatureServerConfig uses, reached through that
+     * class's static Companion field.
+     */
+    public final KSerializer serializer() {
+        return ServerConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.voice.tools
+
+import app.search.model.SerializerProvider
+
+@vr.g_2
+data class CloseTabs(val ids: List<Int>) : BrowserToolRequest {
+    companion object {
+        /**
+         * With PUBLICATION, racing threads may each build the serializer; only one result is kept.
+         */
+        @JvmField
+        val serializers: Array<yp.g_2<*>> = arrayOf(
+            nj.e_2.y(yp.h_2.PUBLICATION, SerializerProvider(16))
+        )
+
+        fun serializer(): vr.a_2<CloseTabs> = CloseTabsSerializer
+    }
+}

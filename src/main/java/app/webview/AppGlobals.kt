@@ -1,0 +1,28 @@
+package app.webview
+
+import android.content.Context
+import android.os.Build
+import kotlin.properties.Delegates
+
+/**
+ * Global Application Context & Threading
+ */
+object AppGlobals {
+    lateinit var appContext: Context
+
+    /**
+     * Must be assigned before isOnMainThread is called; reading it earlier throws
+     * IllegalStateException.
+     */
+    var mainThreadId: Long by Delegates.notNull()
+
+    fun isOnMainThread(): Boolean {
+        // Thread.threadId() is only available from API 36
+        return if (Build.VERSION.SDK_INT >= 36) {
+            mainThreadId == Thread.currentThread().threadId()
+        } else {
+            @Suppress("DEPRECATION")
+            mainThreadId == Thread.currentThread().id
+        }
+    }
+}

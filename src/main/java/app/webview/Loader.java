@@ -1,0 +1,11 @@
+package app.webview;
+
+import java.util.List;
+
+/**
+ * Items are an untyped list, so callers and implementers must agree on the element type.
+ */
+public interface Loader {
+    void setItems(List items);
+    Object load(WebViewClient.LoadCallback loadCallback);
+}

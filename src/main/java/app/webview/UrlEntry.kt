@@ -1,0 +1,10 @@
+package app.webview
+
+/**
+ * Entry for a url; [description] is required but not kept.
+ */
+internal class UrlEntry(
+    val url: String,
+    description: String,
+    val parent: ErrorState?
+) : PageEntry

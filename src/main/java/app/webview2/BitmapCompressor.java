@@ -1,0 +1,77 @@
+package app.webview2;
+
+import android.graphics.Bitmap;
+
+import app.continuation.Continuation;
+
+import app.intrinsics.CoroutineSingletons;
+
+import app.suspend.SuspendLambdaBase;
+
+import java.io.ByteArrayOutputStream;
+
+import app.functions.SuspendFunction2;
+
+import refs.CoroutineUtils;
+
+import app.base.UnitValue;
+
+import app.coroutines.CoroutineScope;
+
+/**
+ * Encodes bitmap as lossy WebP at quality 50 and returns the bytes. There is no suspension point,
+ * so one call runs to completion. Both kinds behave identically.
+ */
+public final class BitmapCompressor extends SuspendLambdaBase implements SuspendFunction2 {
+    public final int kind;
+    public final Bitmap bitmap;
+
+    public BitmapCompressor(Bitmap bitmap, Continuation continuation, int value) {
+        super(2, continuation);
+        this.kind = value;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                return new BitmapCompressor(this.bitmap, continuation, 0);
+            default:
+                return new BitmapCompressor(this.bitmap, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (this.kind) {
+            case 0:
+                return ((BitmapCompressor) create(coroutineScope, continuation)).invokeSuspend(UnitValue.instance);
+            default:
+                return ((BitmapCompressor) create(coroutineScope, continuation)).invokeSuspend(UnitValue.instance);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Rethrows if it was resumed with a failure, before any encoding starts.
+                CoroutineUtils.throwOnFailure(obj);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                // Quality lies on a 0–100 scale. The whole encoded image is buffered in memory
+                // before it is returned.
+                this.bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSY, 50, out);
+                return out.toByteArray();
+            default:
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(obj);
+                ByteArrayOutputStream out2 = new ByteArrayOutputStream();
+                this.bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSY, 50, out2);
+                return out2.toByteArray();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.wire;
+
+import app.callbacks.ThrottleState;
+
+import app.view.SupportSqliteDriver;
+
+/**
+ * Carries no fields: the 8-byte header with version 0 is the whole struct.
+ */
+public final class EmptyMessage extends SupportSqliteDriver {
+	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(8, 0)};
+	public static final messaging.StructHeader VERSION = VERSIONS[0];
+
+	@Override
+	public final void encode(ThrottleState encoder) {
+		encoder.writeHeader(VERSION);
+	}
+}

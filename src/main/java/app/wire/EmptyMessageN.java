@@ -1,0 +1,16 @@
+package app.wire;
+
+import app.callbacks.ThrottleState;
+
+import app.view.SupportSqliteDriver;
+
+public final class EmptyMessageN extends SupportSqliteDriver {
+	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(8, 0)};
+	public static final messaging.StructHeader VERSION = VERSIONS[0];
+
+	@Override
+	public final void encode(ThrottleState encoder) {
+		// Empty struct; only its 8-byte header, version 0, is written.
+		encoder.writeHeader(VERSION);
+	}
+}

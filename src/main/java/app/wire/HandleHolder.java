@@ -1,0 +1,45 @@
+package app.wire;
+
+import app.callbacks.ThrottleState;
+import app.support2.MultiTypeHolder;
+
+import app.view.SupportSqliteDriver;
+
+public final class HandleHolder extends SupportSqliteDriver {
+	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(16, 0)};
+	public static final messaging.StructHeader VERSION = VERSIONS[0];
+
+	/**
+	 * count and the handle share one 8-byte slot: count at offset 8, the handle at 12.
+	 */
+	public int count;
+	public messaging.PendingRequest handle;
+
+	public HandleHolder(int i) {
+		super(i);
+	}
+
+	public static HandleHolder decode(MultiTypeHolder message) {
+		codec.Decoder decoder = decoding.StringConcat.newDecoder(message);
+		try {
+			decoder.readHeader(VERSIONS);
+			HandleHolder result = new HandleHolder(16);
+			result.count = decoder.readInt(8);
+			// The pipe handle is the 4 bytes at offset 12, right after the 4-byte count.
+			handles.PipeHandle pipe = decoder.readHandle(12).toPipeHandle();
+			result.handle = new messaging.PendingRequest(pipe);
+			return result;
+			
+		} finally {
+			decoder.decreaseDepth();
+		}
+	}
+
+	@Override
+	public final void encode(ThrottleState encoder) {
+		ThrottleState encoder1 = encoder.writeHeader(VERSION);
+		encoder1.writeInt(count, 8);
+		// Written at offset 12, the same place decode reads the pipe from.
+		encoder1.writeRequest(handle, 12);
+	}
+}

@@ -1,0 +1,22 @@
+package app.wire;
+
+import app.callbacks.ThrottleState;
+
+import app.view.SupportSqliteDriver;
+
+public final class IntHolder extends SupportSqliteDriver {
+	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(16, 0)};
+	public static final messaging.StructHeader VERSION = VERSIONS[0];
+
+	public int value;
+
+	public IntHolder(int i) {
+		super(i);
+	}
+
+	@Override
+	public final void encode(ThrottleState encoder) {
+		// The int fills 4 bytes at offset 8; the other 4 pad the struct to 16.
+		encoder.writeHeader(VERSION).writeInt(value, 8);
+	}
+}

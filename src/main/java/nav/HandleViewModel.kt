@@ -1,0 +1,9 @@
+package nav
+
+import androidx.lifecycle.o0_2
+import androidx.lifecycle.y0_2
+
+/**
+ * A y0_2 subclass that only carries [handle] and adds no behaviour of its own.
+ */
+class HandleViewModel(val handle: o0_2) : y0_2()

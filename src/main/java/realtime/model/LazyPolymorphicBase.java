@@ -1,0 +1,18 @@
+package realtime.model;
+
+import app.search.model.SerializerProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+
+@Serializable
+@JsonClassDiscriminator(discriminator = "type")
+public abstract class LazyPolymorphicBase
+{
+    public static final LazySerializerHolderL0 Companion = new LazySerializerHolderL0();
+    /**
+     * With PUBLICATION mode, racing first calls may each build a serializer, but all callers see
+     * the first stored one.
+     */
+    public static final Object serializerLazy$delegate = nj.e_2.y(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(6));
+}

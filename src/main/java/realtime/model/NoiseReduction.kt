@@ -1,0 +1,11 @@
+package realtime.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Noise reduction configuration.
+ */
+@Serializable
+data class NoiseReduction(
+    val type: String,
+)

@@ -1,0 +1,15 @@
+package realtime.model
+
+/**
+ * No field has a default, in line with the serializer's required mask of 63.
+ */
+@vr.g_2 data class ResponseAudioDone(
+  val eventId: String,
+  override val type: String,
+  val responseId: String,
+  val itemId: String,
+  val outputIndex: Int,
+  val contentIndex: Int,
+) : PolymorphicBase() {
+  companion object {}
+}

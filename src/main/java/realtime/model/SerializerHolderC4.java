@@ -1,0 +1,14 @@
+package realtime.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns SessionSerializer.instance, so every call yields the same serializer instance.
+ */
+public final class SerializerHolderC4
+{
+    public final KSerializer serializer()
+    {
+        return SessionSerializer.instance;
+    }
+}

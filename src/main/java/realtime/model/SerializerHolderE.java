@@ -1,0 +1,15 @@
+package realtime.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns CachedTokensDetailsSerializer.instance, so every call yields the same serializer
+ * instance.
+ */
+public final class SerializerHolderE
+{
+    public final KSerializer serializer()
+    {
+        return CachedTokensDetailsSerializer.instance;
+    }
+}

@@ -1,0 +1,14 @@
+package realtime.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns OutputAudioSerializer.serializer, so every call yields the same serializer instance.
+ */
+public final class SerializerHolderF0
+{
+    public final KSerializer serializer()
+    {
+        return OutputAudioSerializer.serializer;
+    }
+}

@@ -1,0 +1,15 @@
+package realtime.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns ResponseAudioDoneSerializer.serializer, so every call yields the same serializer
+ * instance.
+ */
+public final class SerializerHolderF2
+{
+    public final KSerializer serializer()
+    {
+        return ResponseAudioDoneSerializer.serializer;
+    }
+}

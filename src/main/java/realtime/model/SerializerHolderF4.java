@@ -1,0 +1,14 @@
+package realtime.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns StatusDetailsSerializer.serializer, so every call yields the same serializer instance.
+ */
+public final class SerializerHolderF4
+{
+    public final KSerializer serializer()
+    {
+        return StatusDetailsSerializer.serializer;
+    }
+}

@@ -1,0 +1,14 @@
+package realtime.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns ContentPartSerializer.serializer, so every call yields the same serializer instance.
+ */
+public final class SerializerHolderH
+{
+    public final KSerializer serializer()
+    {
+        return ContentPartSerializer.serializer;
+    }
+}

@@ -1,0 +1,14 @@
+package realtime.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns ResponseCreatedSerializer.INSTANCE, so every call yields the same serializer instance.
+ */
+public final class SerializerHolderR2
+{
+    public final KSerializer serializer()
+    {
+        return ResponseCreatedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package sqlite2;
+
+public interface Database {
+   /**
+    * Compiles SQL into a statement the caller must close.
+    */
+   Statement prepare( String sql);
+}

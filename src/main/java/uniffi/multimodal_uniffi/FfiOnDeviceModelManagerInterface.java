@@ -1,0 +1,35 @@
+/*
+ * Contract for on-device models, each named by an FfiOnDeviceModelSpec: it lists configured specs,
+ * checks and starts downloads, and observes status.
+ */
+package uniffi.multimodal_uniffi;
+
+import java.util.List;
+
+import unnamed.adg;
+import unnamed.vy3;
+
+public interface FfiOnDeviceModelManagerInterface {
+    public static final Companion COMPANION = Companion.$$INSTANCE;
+
+    public abstract List<FfiOnDeviceModelSpec> configuredModels();
+
+    /**
+     * Takes a progress listener along with a vy3 argument and returns Object.
+     */
+    public abstract Object download(FfiOnDeviceModelSpec spec, FfiDownloadProgressListener progressListener, vy3<? super adg> continuation);
+
+    public abstract boolean isDownloaded(FfiOnDeviceModelSpec spec);
+
+    /**
+     * Returns an FfiDownloadSubscription tied to the status listener passed in.
+     */
+    public abstract FfiDownloadSubscription observe(FfiOnDeviceModelSpec spec, FfiDownloadStatusListener statusListener);
+
+    final class Companion {
+        static final Companion $$INSTANCE = new Companion();
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Deferred call for the integer getter: holds the provider and raw flag id, and on invoke lifts
+ * the id to a String and returns the provider's Long.
+ */
+package uniffi.multimodal_uniffi;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ArityLambda;
+
+final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getIntFlag$callback$makeCall$1 extends ArityLambda implements Function0<Long> {
+    final FfiFeatureFlagProvider provider;
+    final RustBuffer.ByValue flagId;
+
+    public uniffiCallbackInterfaceFfiFeatureFlagProvider$getIntFlag$callback$makeCall$1(FfiFeatureFlagProvider provider, RustBuffer.ByValue flagId) {
+        super(0);
+        this.provider = provider;
+        this.flagId = flagId;
+    }
+
+    @Override
+    public final Long invoke() {
+        // Runs inside the caller's try, so failures while lifting or in the provider become a call
+        // status.
+        return provider.getIntFlag(FfiConverterString.INSTANCE.lift(flagId));
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Deferred call that forwards a native onAudioDrained event to the listener found by handle. It
+ * takes no arguments, so invoke only calls the listener and returns adg.a for writeReturn to
+ * consume.
+ */
+package uniffi.multimodal_uniffi;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.adg;
+import unnamed.rw7;
+
+final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onAudioDrained$callback$makeCall$1 extends rw7 implements Function0 {
+    final FfiSpeechSynthesisEventListener $uniffiObj;
+
+    public uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onAudioDrained$callback$makeCall$1(FfiSpeechSynthesisEventListener ffiSpeechSynthesisEventListener) {
+        super(0);
+        this.$uniffiObj = ffiSpeechSynthesisEventListener;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        invoke_2();
+        return adg.a;
+    }
+
+    public final void invoke_2() {
+        this.$uniffiObj.onAudioDrained();
+    }
+}

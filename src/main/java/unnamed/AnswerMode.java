@@ -1,0 +1,10 @@
+/*
+ * Serialized polymorphic root; subtypes are told apart by answer_mode_type.
+ */
+package unnamed;
+
+@TypeDiscriminator(discriminator = "answer_mode_type")
+@Serialized
+public interface AnswerMode {
+    AnswerModeCompanion Companion = AnswerModeCompanion.INSTANCE;
+}

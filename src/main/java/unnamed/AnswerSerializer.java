@@ -1,0 +1,106 @@
+/*
+ * Serializer for an answer entry with required question and answer strings and an optional
+ * attachment_urls list. Child lookup, decoding and encoding all take the list's serializer from
+ * index 2 of Answer's lazy array. Decoding records each element it sees in a bit mask, 1 for
+ * question, 2 for answer and 4 for attachments, and the mask goes to the Answer constructor.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+public final class AnswerSerializer implements SchemaSerializer
+{
+	public static final AnswerSerializer INSTANCE = new AnswerSerializer();
+
+	private static final SerialSchema descriptor;
+	static
+	{
+		GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.RemoteSubmitUserQuestionsAnswersRequest.Answer", INSTANCE, 3);
+		serialDescriptor.pushElement("question", false);
+		serialDescriptor.pushElement("answer", false);
+		// The true flag marks attachment_urls as optional, matching the conditional write in
+		// serialize.
+		serialDescriptor.pushElement("attachment_urls", true);
+		descriptor = serialDescriptor;
+	}
+
+	@Override
+	public final Serializer[] childSerializers()
+	{
+        Lazy[] lazyArray = Answer.lazySerializers;
+        // Only index 2 of the lazy array is read; the two strings use the plain text serializer.
+        return new Serializer[] {TextSerializer.INSTANCE, TextSerializer.INSTANCE, (Serializer) lazyArray[2].getValue()};
+    }
+
+	@Override
+	public final Object deserialize(ValueDecoder decoder)
+	{
+        int elementIndex;
+        boolean shouldContinue = true;
+        int bitMask = 0;
+        SerialSchema descriptor = AnswerSerializer.descriptor;
+        Decoder2 beginStructure = decoder.beginStructure(descriptor);
+        Lazy[] lazyArray = Answer.lazySerializers;
+        String str = null;
+        String str2 = null;
+        List list = null;
+        while (shouldContinue) {
+            elementIndex = beginStructure.decodeElementIndex(descriptor);
+            if (elementIndex != -1) {
+                if (elementIndex != 0) {
+                    if (elementIndex != 1) {
+                        if (elementIndex == 2) {
+                            // The current list is passed back as the prior value, so a repeated
+                            // key decodes with the earlier list available.
+                            list = (List) beginStructure.decodeSerializableElement(descriptor, 2, (Serializer) lazyArray[2].getValue(), list);
+                            bitMask |= 4;
+                        } else {
+                            ExceptionThrower2.throwUnknownField(elementIndex);
+                            return null;
+                        }
+                    } else {
+                        str2 = beginStructure.decodeStringElement(descriptor, 1);
+                        bitMask |= 2;
+                    }
+                } else {
+                    str = beginStructure.decodeStringElement(descriptor, 0);
+                    bitMask |= 1;
+                }
+            } else {
+                shouldContinue = false;
+            }
+        }
+        beginStructure.endStructure(descriptor);
+        // For example, input with question and answer but no attachment_urls ends with mask 3 and
+        // a null list.
+        return new Answer(bitMask, str, str2, list);
+    }
+
+	@Override
+	public final SerialSchema getDescriptor()
+	{
+		return descriptor;
+	}
+
+	@Override
+	public final void serialize(ValueEncoder encoder, Object value)
+	{
+		Answer answer = (Answer) value;
+		answer.getClass();
+		SerialSchema descriptor = AnswerSerializer.descriptor;
+		StructEncoder beginStructure = encoder.beginStructure(descriptor);
+        Lazy[] lazyArray = Answer.lazySerializers;
+        String str = answer.question;
+        List list = answer.attachmentUrls;
+        beginStructure.encodeStringElement(descriptor, 0, str);
+        beginStructure.encodeStringElement(descriptor, 1, answer.answer);
+        // The list is written when the encoder asks for every element or when the list differs
+        // from DefaultList.EMPTY. An empty default list is otherwise left out of the output.
+        if (beginStructure.shouldEncodeElement(descriptor) || !Objects2.equal(list, DefaultList.EMPTY)) {
+            beginStructure.encodeSerializableElement(descriptor, 2, (Serializer) lazyArray[2].getValue(), list);
+        }
+        beginStructure.endStructure(descriptor);
+	}
+}

@@ -1,0 +1,8 @@
+/*
+ * Declares the CameraX app-config option key for a capture request configurator, with no default.
+ */
+package unnamed;
+
+public abstract class AppConfigKeys {
+   public static final CameraOption captureRequestConfiguratorOption = new CameraOption("camerax.core.appConfig.captureRequestConfigurator", CaptureRequestConfigurator.class, null);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.chromium.google_apis.gaia.GoogleServiceAuthError;
+
+public interface AuthTokenCallback
+{
+    void onError(final GoogleServiceAuthError p0);
+
+    void onSuccess(final AccessTokenData p0);
+
+    AccessTokenData run();
+}

@@ -1,0 +1,8 @@
+/*
+ * An abstract extension of kq7 that adds no members of its own.
+ */
+package unnamed;
+
+public abstract class BaseSource extends kq7 {
+
+}

@@ -1,0 +1,43 @@
+/*
+ * Adapts a one-argument Block to a BinaryFunction, with the mode byte choosing which argument
+ * reaches the block.
+ */
+package unnamed;
+
+public final class BinaryFunctionAdapter implements BinaryFunction {
+    public final byte version;
+    public final Block block;
+
+    public BinaryFunctionAdapter(Block toWrap, byte mode) {
+        version = mode;
+        block = toWrap;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        VoidResult result;
+        switch (version) {
+            // Mode 0 checks that the first argument is an Integer and the second is non-null, then
+            // returns the block's result for the second.
+            case 0:
+                ((Integer) object).intValue();
+                object2.getClass();
+                return block.invoke(object2);
+            // Mode 1 passes the WebResult's url and returns VoidResult.INSTANCE, discarding the
+            // block's own result.
+            case 1:
+                result = VoidResult.INSTANCE;
+                WebResult webResult = (WebResult) object;
+                ((Integer) object2).intValue();
+                block.invoke(webResult.url);
+                return result;
+            // Any other mode casts both arguments and passes only the ChipData, ignoring the
+            // DragEvent.
+            default:
+                result = VoidResult.INSTANCE;
+                DragEvent dragEvent = (DragEvent) object;
+                block.invoke((ChipData) object2);
+                return result;
+        }
+    }
+}

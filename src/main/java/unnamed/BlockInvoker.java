@@ -1,0 +1,52 @@
+/*
+ * Adapts a fixed set of captured arguments into a two-argument callback that renders an ask block.
+ * The constructor stores every argument. Each call to invoke casts the first argument to a
+ * UiComposer and forwards all stored values, that composer and a computed flags value to
+ * AskBlocks.askBlock.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class BlockInvoker implements TwoArgFunction {
+    public final boolean flag;
+    public final Ask ask;
+    public final int index;
+    public final Function0 action;
+    public final BlockSlot slot;
+    public final TwoArgFunction content;
+    public final OneArgFunction handler;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final OneArgFunction secondHandler;
+    public final TwoArgFunction secondContent;
+    public final OneArgFunction thirdHandler;
+
+    public BlockInvoker(boolean flag, Ask ask, int index, Function0 action, BlockSlot slot, TwoArgFunction content, OneArgFunction handler, Function0 secondAction, Function0 thirdAction, OneArgFunction secondHandler, TwoArgFunction secondContent, OneArgFunction thirdHandler, int changed) {
+        this.flag = flag;
+        this.ask = ask;
+        this.index = index;
+        this.action = action;
+        this.slot = slot;
+        this.content = content;
+        this.handler = handler;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.secondHandler = secondHandler;
+        this.secondContent = secondContent;
+        this.thirdHandler = thirdHandler;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The flags come from the constant 65 rather than from the incoming argument, so every
+        // call passes the same value.
+        int flags = ComposerSetters.interleaveBits(65);
+        ai.perplexity.shared.thread.ui.blocks.AskBlocks.askBlock(this.flag, this.ask, this.index, this.action, this.slot, this.content, this.handler, this.secondAction, this.thirdAction, this.secondHandler, this.secondContent, this.thirdHandler, composer, flags);
+        // The callback contract needs an Object result, so the Unit singleton stands in for "no
+        // value".
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Runnable that passes one ByteBuffer to a static helper of the WebRTC library chosen by mode, so
+ * the call can run on another thread.
+ */
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+import org.webrtc.JavaI420Buffer;
+import org.webrtc.YuvConverter;
+
+public final class ByteBufferReleaseTask implements Runnable {
+    public final byte mode;
+    public final ByteBuffer buffer;
+
+    public ByteBufferReleaseTask(ByteBuffer buffer, byte mode) {
+        this.mode = mode;
+        this.buffer = buffer;
+    }
+
+    @Override
+    public final void run() {
+        byte mode = this.mode;
+        ByteBuffer buffer = this.buffer;
+        // Mode 0 goes to JavaI420Buffer and any other mode to YuvConverter.
+        switch (mode) {
+            case 0:
+                JavaI420Buffer.a(buffer);
+                return;
+            default:
+                YuvConverter.a(buffer);
+                return;
+        }
+    }
+}

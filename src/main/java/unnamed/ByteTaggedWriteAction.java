@@ -1,0 +1,53 @@
+/*
+ * Places one of two children of a RenderContext, chosen by the kind byte. Kind 0 places the second
+ * child within secondBounds, and any other value places the first child within firstBounds. The
+ * child's packed size is aligned against those bounds using the layout's alignment in Ltr
+ * direction. The resulting offset goes to PlaceableModifier.placeAtOffset, and the call returns
+ * the unit value.
+ */
+package unnamed;
+
+public final class ByteTaggedWriteAction extends ArityLambda implements z66 {
+    public final byte kind;
+    public final RenderContext context;
+
+    public ByteTaggedWriteAction(RenderContext renderContext, byte b) {
+        super(1);
+        this.kind = b;
+        this.context = renderContext;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        adg unit = adg.a;
+        RenderContext renderContext = this.context;
+        // Only 0 selects the second child; every other byte value takes the default branch.
+        switch (b) {
+            case 0:
+                PlaceableModifier placeableModifier = (PlaceableModifier) obj;
+                Key2 key2 = renderContext.second;
+                // getClass() throws NullPointerException for a null child, so placement fails
+                // before any bounds are read.
+                key2.getClass();
+                long j = renderContext.secondBounds;
+                ModifierSample modifierSample = renderContext.layout.alignment;
+                int i = key2.width;
+                // Width goes into the high 32 bits, height into the low 32 bits.
+                PlaceableModifier.placeAtOffset(placeableModifier, key2, modifierSample.align(key2.height & 4294967295L | (((long) i) << 32), j, jy7.Ltr));
+                return unit;
+            default:
+                PlaceableModifier placeableModifier2 = (PlaceableModifier) obj;
+                Key2 key22 = renderContext.first;
+                key22.getClass();
+                long j2 = renderContext.firstBounds;
+                ModifierSample modifierSample2 = renderContext.layout.alignment;
+                int i2 = key22.width;
+                // This uses the same packing as the first branch. Masking with 4294967295L stops a
+                // negative height from sign-extending into the width bits; for example, width 3
+                // and height 2 give (3L << 32) | 2.
+                PlaceableModifier.placeAtOffset(placeableModifier2, key22, modifierSample2.align(key22.height & 4294967295L | (((long) i2) << 32), j2, jy7.Ltr));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Wraps an action and a ConnectorItem so that invoking it calls the action on that item and
+ * returns adg.a.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackAction implements Function0 {
+    public final byte mode;
+    public final z66 action;
+    public final ConnectorItem target;
+
+    public CallbackAction(z66 action, ConnectorItem target, byte mode) {
+        this.mode = mode;
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        adg unit = adg.a;
+        ConnectorItem target = this.target;
+        z66 action = this.action;
+        // Case 0 and the default branch are identical, so mode does not change what runs or what
+        // is returned.
+        switch (mode) {
+            case 0:
+                action.invoke(target);
+                return unit;
+            default:
+                action.invoke(target);
+                return unit;
+        }
+    }
+}

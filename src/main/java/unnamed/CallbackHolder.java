@@ -1,0 +1,16 @@
+/*
+ * Pairs an am2 service with a z66 callback; a null callback throws NullPointerException in the
+ * constructor.
+ */
+package unnamed;
+
+public final class CallbackHolder {
+    public final am2 service;
+    public final z66 callback;
+
+    public CallbackHolder(am2 service, z66 function1) {
+        function1.getClass();
+        this.service = service;
+        this.callback = function1;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Implementations supply a CameraSetupConfig through getCameraXConfig().
+ */
+package unnamed;
+
+public interface CameraXConfigProvider {
+    CameraSetupConfig getCameraXConfig();
+}

@@ -1,0 +1,23 @@
+/*
+ * Handler that resumes its pending continuation with UnitResult.INSTANCE when onCancel runs,
+ * ignoring the throwable, and reports itself as not cancellable.
+ */
+package unnamed;
+
+public final class CancellableResumer extends ThrowableHandler {
+    public final PendingContinuation continuation;
+
+    public CancellableResumer(PendingContinuation cont) {
+        this.continuation = cont;
+    }
+
+    @Override
+    public final boolean isCancellable() {
+        return false;
+    }
+
+    @Override
+    public final void onCancel(Throwable throwable) {
+        this.continuation.resumeWith(UnitResult.INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Contract for something that produces a value, reports whether it is ready and scales floats;
+ * availability and interactivity default to true.
+ */
+package unnamed;
+
+public interface Capability
+{
+    Object produceValue(Dispatcher2 d2, Function2 block, Continuation cont);
+    boolean isReady();
+    float scaleValue(float value);
+
+    default boolean isAvailable() {
+        return true;
+    }
+
+    default boolean isInteractive() {
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Holds one shared, fixed list of eleven request field names, built once at class load through
+ * BottomSheetSurface.listOf.
+ */
+package unnamed;
+
+import java.util.List;
+
+public abstract class ChatRequestKeys {
+    public static final List allowedKeys = BottomSheetSurface.listOf(new String[]{
+            "frontend_uuid",
+            "frontend_context_uuid",
+            "last_backend_uuid",
+            "mode",
+            "model_preference",
+            "query_source",
+            "sources",
+            "is_incognito",
+            "redo_search",
+            "timezone",
+            "language"});
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ClassSerializer extends AbstractClassSerializer {
+  public ClassSerializer(TypeDescriptor descriptor, ReadOnlyArrayIterator[] iterators) {
+    super(descriptor, iterators);
+  }
+}

@@ -1,0 +1,9 @@
+/*
+ * A single-method callback for clearing state.
+ */
+package unnamed;
+
+public interface Clearable {
+
+    void clear();
+}

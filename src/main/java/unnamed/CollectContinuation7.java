@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CollectContinuation7 extends ContinuationCallback {
+    public Object result;
+    public int label;
+    public final ModalFlow this$0;
+
+    public CollectContinuation7(ModalFlow modalFlow, vy3 continuation) {
+        super(continuation);
+        this.this$0 = modalFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CollectSuspendContinuation2 extends ContinuationFrame {
+    public int label;
+    public final ByteModeCollector collector;
+    public Object result;
+
+    public CollectSuspendContinuation2(ByteModeCollector byteModeCollector, ContinuationHandle continuation) {
+        super(continuation);
+        this.collector = byteModeCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

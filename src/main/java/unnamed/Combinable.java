@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface Combinable {
+    default Combinable then(Combinable other) {
+        if (other == EmptyCombinable.instance) {
+            return this;
+        }
+        return new Combination(this, other);
+    }
+
+    boolean containsKey(z66 key);
+
+    boolean containsEntry(ScrimLambda entry);
+
+    Object foldIn(Object initial, n76 operation);
+}

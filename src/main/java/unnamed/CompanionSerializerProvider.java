@@ -1,0 +1,10 @@
+/*
+ * Supplies the shared CompanionSerializer instance as this type's serializer.
+ */
+package unnamed;
+
+public final class CompanionSerializerProvider {
+    public final KSerializer serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+}

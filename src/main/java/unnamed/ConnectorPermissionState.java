@@ -1,0 +1,10 @@
+/*
+ * Plain mutable holder that pairs an untyped data value with its StateSource.
+ */
+package unnamed;
+
+public final class ConnectorPermissionState
+{
+    public Object data;
+    public StateSource source;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ContentSerializerHolder {
+
+    public final Serializer serializer() {
+        return LocationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Wraps a coroutine context as a closable scope; close passes that same context to
+ * HistogramRecorder.cancel with a null second argument.
+ */
+package unnamed;
+
+public final class ContextScope2 implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext context;
+
+    public ContextScope2(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void close() {
+        HistogramRecorder.cancel(context, null);
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Adapts the remote-history callback to a ResumeTarget by passing the boolean result straight to
+ * resumeWith.
+ */
+package unnamed;
+
+import ai.perplexity.comet_view.CometViewRemoteHistory;
+
+public final class ContinuationCallback implements CometViewRemoteHistory.Callback {
+    public final ResumeTarget continuation;
+
+    public ContinuationCallback(ResumeTarget continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onResult(boolean isEnabled) {
+        continuation.resumeWith(isEnabled);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Bridges an Android OutcomeReceiver to a continuation. The first result or error resumes it, and
+ * any later call is ignored. The AtomicBoolean value records whether an outcome has arrived.
+ */
+package unnamed;
+
+import android.os.OutcomeReceiver;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
+    public final ge2 continuation;
+
+    public ContinuationOutcomeReceiver(ge2 continuation) {
+        super(false);
+        this.continuation = continuation;
+    }
+
+    @Override // android.os.OutcomeReceiver
+    public final void onError(Throwable th) {
+        th.getClass();
+        // compareAndSet lets only one callback resume, even when a result and an error race.
+        if (compareAndSet(false, true)) {
+            // The error is wrapped in s2d before resuming, unlike a result, which is passed as is.
+            this.continuation.resumeWith(new s2d(th));
+        }
+    }
+
+    @Override // android.os.OutcomeReceiver
+    public final void onResult(Object obj) {
+        if (compareAndSet(false, true)) {
+            this.continuation.resumeWith(obj);
+        }
+    }
+
+    public final String toString() {
+        return ListStringBuilder.p("ContinuationOutcomeReceiver(outcomeReceived = ", ")", get());
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Holds continuation state for SuspendCalls.execute: on resume it stores the result, sets label's
+ * sign bit and re-enters execute with itself.
+ */
+package unnamed;
+
+public final class ContinuationState2 extends ContinuationImpl6 {
+   public Object result;
+   public int label;
+
+   public ContinuationState2(vy3 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return SuspendCalls.execute(null, this);
+   }
+}

@@ -1,0 +1,62 @@
+/*
+ * Groups unrelated helpers: sending a WebSocket close frame while ignoring errors, converting
+ * between byte arrays and parcelables with Parcel, and storing a string as a JSON primitive.
+ */
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.common.internal.ConnectionThrottlingConfig
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable
+import java.util.LinkedHashMap
+
+object CoroutineUtils {
+    val defaultPolicy: ContentSlot = ContentSlot(-653894860, false, ThemeSpecFactory(14))
+    var sharedInstance: ImageVector? = null
+
+    suspend fun runSafely(session: RawSession, reason: CloseReason) {
+        // Catching Throwable means no failure from send or flush ever reaches the caller.
+        try {
+            val frame = CloseFrame(reason)
+            session.send(frame)
+            session.flush()
+        } catch (e: Throwable) {
+            // Failures while sending the close frame are ignored.
+        }
+    }
+
+    suspend fun runOnce(session: RawSession) {
+        // 1000 is the WebSocket normal-closure code, and it is sent with an empty reason.
+        val closeReason = CloseReason(1000, "")
+        runSafely(session, closeReason)
+    }
+
+    fun unmarshal(bytes: ByteArray, creator: Parcelable.Creator<*>): SafeParcelable? {
+        Checks.requireNotNull(creator)
+        val parcel = Parcel.obtain()
+        parcel.unmarshall(bytes, 0, bytes.size)
+        // Resetting the position to 0 is required because unmarshall leaves it at the end, and
+        // createFromParcel would otherwise read nothing.
+        parcel.setDataPosition(0)
+        val parcelable = creator.createFromParcel(parcel) as SafeParcelable?
+        parcel.recycle()
+        return parcelable
+    }
+
+    fun putAttribute(builder: JsonBuilder, key: String, value: String) {
+        val element = JsonValues.primitive(value)
+        // Putting an existing key replaces its value but keeps its original place in the
+        // LinkedHashMap's insertion order.
+        val previous = (builder.content as LinkedHashMap<String, Any?>).put(key, element)
+    }
+
+    fun marshal(config: ConnectionThrottlingConfig): ByteArray {
+        val parcel = Parcel.obtain()
+        config.writeToParcel(parcel, 0)
+        // The bytes are taken before recycle, so the returned array does not depend on the pooled
+        // parcel.
+        val bytes = parcel.marshall()
+        parcel.recycle()
+        return bytes
+    }
+}

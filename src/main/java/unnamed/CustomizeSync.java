@@ -1,0 +1,30 @@
+/*
+ * Serializable singleton: any instance equals any other, the hash is constant, and the serializer
+ * is built on first request and then reused.
+ */
+package unnamed;
+
+import kotlin.Lazy;
+
+@Serializable2
+public final class CustomizeSync implements AppServices {
+    public static final CustomizeSync INSTANCE = new CustomizeSync();
+
+    public static final Lazy serializerLazy = LazyFactory2.lazy(LazyMode.PUBLICATION, new SyncProviderFactory((byte) 27));
+
+    public boolean equals(Object obj) {
+        return this == obj || (obj instanceof CustomizeSync);
+    }
+
+    public int hashCode() {
+        return 399364503;
+    }
+
+    public final Serializer serializer() {
+        return (Serializer) serializerLazy.getValue();
+    }
+
+    public String toString() {
+        return "CustomizeSync";
+    }
+}

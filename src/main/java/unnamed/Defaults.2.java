@@ -1,0 +1,8 @@
+/*
+ * Holds one shared SelectionOption built with kind 3 when the class is initialized.
+ */
+package unnamed;
+
+public abstract class Defaults {
+   public static final SelectionOption DEFAULT = new SelectionOption((byte) 3);
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredInvoker implements n76 {
+    public final byte kind;
+    public final Object state;
+    public final Object item;
+    public final q76 callback1;
+    public final q76 callback6;
+    public final Function0 action;
+    public final q76 callback2;
+    public final q76 callback3;
+    public final q76 callback4;
+    public final q76 callback5;
+    public final y79 modifier;
+
+    public DeferredInvoker(dq3 obj, ConnectorSearchHolder connectorSearchHolder, z66 function1, z66 function12, Function0 function0, z66 function13, z66 function14, z66 function15, z66 function16, y79 modifier, int i) {
+        this.kind = (byte) 0;
+        this.item = obj;
+        this.state = connectorSearchHolder;
+        this.callback1 = function1;
+        this.callback2 = function12;
+        this.action = function0;
+        this.callback3 = function13;
+        this.callback4 = function14;
+        this.callback5 = function15;
+        this.callback6 = function16;
+        this.modifier = modifier;
+    }
+
+    public DeferredInvoker(DownloadItem downloadItem, Alignment2 alignment2, y79 modifier, Function0 function0, Function0 function1, Function0 function2, Function0 function3, Function0 function4, Function0 function5, Function0 function6, int i) {
+        this.kind = (byte) 1;
+        this.item = downloadItem;
+        this.state = alignment2;
+        this.modifier = modifier;
+        this.action = function0;
+        this.callback1 = function1;
+        this.callback2 = function2;
+        this.callback3 = function3;
+        this.callback4 = function4;
+        this.callback5 = function5;
+        this.callback6 = function6;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        adg unit = adg.a;
+        byte b = this.kind;
+        Function0 function0 = this.action;
+        q76 function6 = this.callback6;
+        q76 function5 = this.callback5;
+        q76 function4 = this.callback4;
+        q76 function3 = this.callback3;
+        q76 function2 = this.callback2;
+        q76 function1 = this.callback1;
+        Object obj3 = this.state;
+        Object obj4 = this.item;
+        switch (b) {
+            case 0:
+                q93 composer = (q93) obj;
+                ((Integer) obj2).getClass();
+                ConnectorsUi.ConnectorDetails((dq3) obj4, (ConnectorSearchHolder) obj3, (z66) function1, (z66) function2, function0, (z66) function3, (z66) function4, (z66) function5, (z66) function6, this.modifier, composer, zi7.V(1));
+                return unit;
+            default:
+                q93 composer2 = (q93) obj;
+                ((Integer) obj2).getClass();
+                DownloadComposables.DownloadsScaffold((DownloadItem) obj4, (Alignment2) obj3, this.modifier, function0, (Function0) function1, (Function0) function2, (Function0) function3, (Function0) function4, (Function0) function5, (Function0) function6, composer2, zi7.V(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Resumption frame for CachedNamedValue.getOrLoad: invokeSuspend saves the result, sets label's
+ * sign bit to mark resumption, and re-enters getOrLoad with this frame.
+ */
+package unnamed;
+
+public final class DelegatingContinuation extends xy3 {
+    public nf9 lock;
+    public Object result;
+
+    public final CachedNamedValue delegate;
+    public int label;
+
+    public DelegatingContinuation(CachedNamedValue $receiver, xy3 $completion) {
+        super($completion);
+        this.delegate = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.getOrLoad(this);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Lazily decodes a stream of JSON values from one shared lexer, one value per next call, using the
+ * given serializer.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public final class DescriptorIterator implements Iterator, ReadOnlyIterable
+{
+    public final JsonConfig2 prefix;
+    public final JsonLexer lexer;
+    public final Serializer context;
+
+    public DescriptorIterator(final JsonConfig2 session, final JsonLexer lexer, final Serializer context) {
+        this.prefix = session;
+        this.lexer = lexer;
+        this.context = context;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        // Iteration stops once the lexer reports token 10 as the next token.
+        return this.lexer.peekToken() != 10;
+    }
+
+    @Override
+    public final Object next() {
+        final Serializer context = this.context;
+        // A new decoder is built on each call, but all of them read from the same lexer, so every
+        // call consumes the next value.
+        return new JsonStreamDecoder(this.prefix, DecodeMode.OBJ, this.lexer, context.getDescriptor(), null).decodeValue(context);
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

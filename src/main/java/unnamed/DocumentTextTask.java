@@ -1,0 +1,68 @@
+/*
+ * A Function0 that runs one editor action chosen by kind against a ConnectorSearchState. Kinds 0
+ * and 1 clear all the text and return Unit, and every other kind returns the current text as a
+ * String.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DocumentTextTask implements Function0 {
+    public final byte kind;
+    public final ConnectorSearchState editor;
+
+    public DocumentTextTask(ConnectorSearchState connectorSearchState, byte kind) {
+        this.kind = kind;
+        this.editor = connectorSearchState;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ConnectorSearchState connectorSearchState = this.editor;
+        // Kinds 0 and 1 run the same edit, and kinds 2 and up run the same read, so any unlisted
+        // kind value falls into the read branch.
+        switch (kind) {
+            case 0: {
+                // Calls to startEdit and finishEdit must pair up. finishEdit sits in finally so
+                // the edit is closed even if replace or apply throws. Replacing from 0 to the
+                // current length with an empty string empties the buffer.
+                TextBuffer2 buffer = connectorSearchState.startEdit();
+                try {
+                    buffer.replace(0, buffer.text.length(), "");
+                    connectorSearchState.apply(buffer);
+                } finally {
+                    connectorSearchState.finishEdit();
+                }
+                return unit;
+            }
+            case 1: {
+                TextBuffer2 buffer = connectorSearchState.startEdit();
+                try {
+                    buffer.replace(0, buffer.text.length(), "");
+                    connectorSearchState.apply(buffer);
+                } finally {
+                    connectorSearchState.finishEdit();
+                }
+                return unit;
+            }
+            case 2:
+                // Reads from a snapshot instead of an edit buffer, so no startEdit/finishEdit
+                // pairing is needed.
+                return connectorSearchState.snapshot().text.toString();
+            case 3:
+                return connectorSearchState.snapshot().text.toString();
+            case 4:
+                return connectorSearchState.snapshot().text.toString();
+            case 5:
+                return connectorSearchState.snapshot().text.toString();
+            case 6:
+                return connectorSearchState.snapshot().text.toString();
+            case 7:
+                return connectorSearchState.snapshot().text.toString();
+            default:
+                return connectorSearchState.snapshot().text.toString();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum DownloadState
+{
+    PENDING, 
+    DOWNLOADING, 
+    PAUSED, 
+    COMPLETED, 
+    FAILED;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum EditAction {
+    CONTEXT,
+    ADD,
+    DELETE;
+}

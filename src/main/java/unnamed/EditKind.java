@@ -1,0 +1,8 @@
+/*
+ * Four kinds of text edit, from untransformed to deletion.
+ */
+package unnamed;
+
+public enum EditKind {
+    Untransformed, Insertion, Replacement, Deletion
+}

@@ -1,0 +1,9 @@
+/*
+ * Supplies the focus rectangle of an embedded view as an xkb.
+ */
+package unnamed;
+
+public interface EmbeddedViewFocusProvider {
+
+    xkb getEmbeddedViewFocusRect();
+}

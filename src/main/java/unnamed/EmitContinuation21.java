@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumption step for ExplainModeFlowReader.emit.
+ */
+public final class EmitContinuation21 extends xy3 {
+    public Object result;
+    public final ExplainModeFlowReader this$0;
+    public int label;
+
+    public EmitContinuation21(
+            ExplainModeFlowReader flowReader, vy3 completion) {
+        super(completion);
+        this.this$0 = flowReader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // On resume it stores the result and sets the sign bit of label to mark resumption, then
+        // re-enters emit with itself.
+        this.label |= 0x80000000;
+        return this.this$0.emit(null, this);
+    }
+}

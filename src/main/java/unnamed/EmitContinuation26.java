@@ -1,0 +1,24 @@
+/*
+ * Suspension frame for FlowEmitter.emit that stores the resumed result and label. It then
+ * re-enters emit with a null value and itself to carry on.
+ */
+package unnamed;
+
+public final class EmitContinuation26 extends ContinuationImpl6 {
+   public Object result;
+   public int label;
+   public final FlowEmitter emitter;
+
+   public EmitContinuation26(FlowEmitter emitter, Continuation completion) {
+      super(completion);
+      this.emitter = emitter;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Flag the label as resumed before re-entering the suspend function.
+      this.label |= Integer.MIN_VALUE;
+      return this.emitter.emit(null, this);
+   }
+}

@@ -1,0 +1,29 @@
+/*
+ * Identity element of the Modifier2 chain: combining with it returns the other modifier, folding
+ * returns the initial value untouched, and all holds vacuously.
+ */
+package unnamed;
+
+public final class EmptyModifier implements Modifier2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    @Override
+    public final boolean all(Block predicate) {
+        return true;
+    }
+
+    @Override
+    public final Object foldIn(Object initial, Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public final Modifier2 then(Modifier2 other) {
+        return other;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

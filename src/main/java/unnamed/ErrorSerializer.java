@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ErrorSerializer {
+   public ErrorSerializer() {
+   }
+
+   public final Serializer serializer() {
+      return ErrorTypeSerializer.INSTANCE;
+   }
+}

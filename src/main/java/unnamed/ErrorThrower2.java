@@ -1,0 +1,25 @@
+/*
+ * Singleton action whose accept always throws; its static block makes the Registry binding calls
+ * shown for TargetType at nesting levels 1 through 4.
+ */
+package unnamed;
+
+public final class ErrorThrower2 implements BiObjectAction {
+    public static final ErrorThrower2 INSTANCE = new ErrorThrower2();
+
+    static {
+        Class<TargetType> first = TargetType.class;
+        Class<TargetType> second = TargetType.class;
+        Class<TargetType> third = TargetType.class;
+        // The innermost seed is bound first, and each outer bind wraps the previous result one
+        // nesting level deeper before complete is called.
+        Registry.complete(Registry.bind(TargetType.class, Registry.nest(Registry.bind(third, Registry.nest(Registry.bind(second, Registry.nest(Registry.bind(first, new SeedNode(1)), 2)), 3)), 4)));
+    }
+
+    @Override // unnamed.BiObjectAction
+    public final void accept(Object obj, Object obj2) {
+        // accept never returns normally; it throws whatever StringFormat.unsupported builds from
+        // the first argument.
+        throw StringFormat.unsupported(obj);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * An action that always throws: accept raises whatever StringFormat.failure builds from the first
+ * argument and ignores the second. Loading the class also registers a nested binding for Message2
+ * with VideoCallManager.
+ */
+package unnamed;
+
+public final class ErrorThrower3 implements BiObjectAction {
+  public static final ErrorThrower3 INSTANCE = new ErrorThrower3();
+
+  static {
+    Class<Message2> ownerCls = Message2.class;
+    Class<Message2> outerOwnerCls = Message2.class;
+    VideoCallManager.register(VideoCallManager.bind(Message2.class, VideoCallManager.wrap(VideoCallManager.bind(outerOwnerCls,
+        VideoCallManager.wrap(VideoCallManager.bind(ownerCls, new ErrorFactory(1)), 2)), 3)));
+  }
+
+  @Override
+  public final void accept(Object value, Object unused) {
+    throw StringFormat.failure(value);
+  }
+}

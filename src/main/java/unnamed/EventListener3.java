@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EventListener3 {
+
+    void onEvent(TrackedEvent event);
+
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares no members of its own and only extends DefaultCallbacks.
+ */
+package unnamed;
+
+public interface ExtraMarker extends DefaultCallbacks {
+}

@@ -1,0 +1,19 @@
+/*
+ * Shared two-argument action whose accept always throws the exception built by
+ * StringFormat.unsupported from its first argument.
+ */
+package unnamed;
+
+public final class FailingBiConsumer implements BiObjectAction {
+    public static final FailingBiConsumer INSTANCE = new FailingBiConsumer();
+
+    static {
+        // Builds a field descriptor carrying tags 1, 2 and 3 once, during class initialization.
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, FieldDescriptors.withTag(FieldDescriptors.withProperty(ProtoField.class, FieldDescriptors.withTag(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldImpl(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw StringFormat.unsupported(obj);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Flag interface whose defaults report disabled but available; implementers may override either.
+ */
+package unnamed;
+
+public interface FeatureFlags {
+    default boolean isEnabled() {
+        return false;
+    }
+
+    default boolean isAvailable() {
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FileWalker implements Sequence {
+   public final byte type;
+   public final Object root;
+   public final Object direction;
+
+   public FileWalker(File start) {
+      this.type = (byte)0;
+      start.getClass();
+      this.root = start;
+      this.direction = WalkDirection.BOTTOM_UP;
+   }
+
+   @Override
+   public final Iterator iterator() {
+      switch (this.type) {
+         case 0:
+            return (Iterator)(new TopDownWalkIterator(this));
+         default:
+            return (Iterator)(new BottomUpWalkIterator(this));
+      }
+   }
+
+   public FileWalker(Function0 initial, UnaryFunction next) {
+      this.type = (byte)1;
+      this.root = initial;
+      this.direction = next;
+   }
+}

@@ -1,0 +1,8 @@
+/*
+ * Single-method interface that supplies one float through value().
+ */
+package unnamed;
+
+public interface FloatValueProvider {
+    float value();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectContinuation11 extends ContinuationImpl6 {
+   public Object result;
+   public int label;
+   public final FlowEmitter collector;
+
+   public FlowCollectContinuation11(FlowEmitter collector, SuspendContinuation completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,23 @@
+/*
+ * Resume frame for ModalFlow.collect: invokeSuspend stores the result, sets the top bit of label
+ * and calls collect again with this frame.
+ */
+package unnamed;
+
+public final class FlowCollectContinuation4 extends xy3 {
+    public Object result;
+    public int label;
+    public final ModalFlow this$0;
+
+    public FlowCollectContinuation4(ModalFlow modalFlow, vy3 continuation) {
+        super(continuation);
+        this.this$0 = modalFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * A resumption frame for FlowEmitter.emit. It stores the result, flags the label's sign bit and
+ * calls emit again with itself.
+ */
+package unnamed;
+
+public final class FlowEmitContinuation extends ContinuationImpl6 {
+    public Object result;
+    public int labelBits;
+    public final FlowEmitter flow;
+
+    public FlowEmitContinuation(FlowEmitter flowEmitter, vy3 completion) {
+        super(completion);
+        this.flow = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,94 @@
+/*
+ * Converts GeneratedImageMediaItem to and from a two-element structure, with mediaItem at index 0
+ * and status at index 1. The descriptor is built once in the static block. childSerializers,
+ * deserialize and serialize all use ImageMediaItemSerializer for index 0 and the lazy
+ * serializers[1] of GeneratedImageMediaItem for index 1, so the three must stay in step.
+ */
+package unnamed;
+
+import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
+import ai.perplexity.shared.common.model.GeneratedMediaItemStatus;
+import ai.perplexity.shared.common.model.ImageMediaItem;
+
+import kotlin.Lazy;
+
+public final class GeneratedImageMediaItemSerializer implements ra6 {
+    public static final GeneratedImageMediaItemSerializer INSTANCE = new GeneratedImageMediaItemSerializer();
+    private static final pqd descriptor;
+
+    static {
+        GeneratedImageMediaItemSerializer serializer = INSTANCE;
+        GeneratedSerialDescriptor serializerDescriptor =
+                new GeneratedSerialDescriptor("ai.perplexity.shared.common.model.GeneratedImageMediaItem", serializer, 2);
+        serializerDescriptor.pushElement("mediaItem", false);
+        serializerDescriptor.pushElement("status", false);
+        descriptor = serializerDescriptor;
+    }
+
+    @Override
+    public ms7[] childSerializers() {
+        // Only slot 1 of the lazy array is read here.
+        Lazy[] serializers = GeneratedImageMediaItem.childSerializers;
+        return new ms7[] {
+                ImageMediaItemSerializer.INSTANCE,
+                (ms7) serializers[1].getValue()
+        };
+    }
+
+    @Override
+    public Object deserialize(cj4 decoder) {
+        pqd descriptor = GeneratedImageMediaItemSerializer.descriptor;
+        w93 decoderComposite = decoder.c(descriptor);
+        Lazy[] serializers = GeneratedImageMediaItem.childSerializers;
+        boolean isRunning = true;
+        int bitmap = 0;
+        ImageMediaItem mediaItem = null;
+        GeneratedMediaItemStatus status = null;
+        // Elements may arrive in any order, and -1 ends the loop. Each decode call is passed the
+        // previous value for that index.
+        while (isRunning) {
+            int elementIndex = decoderComposite.j(descriptor);
+            if (elementIndex == -1) {
+                isRunning = false;
+                continue;
+            }
+            if (elementIndex == 0) {
+                mediaItem = (ImageMediaItem) decoderComposite.r(descriptor, 0, ImageMediaItemSerializer.INSTANCE, mediaItem);
+                // Bit 1 marks mediaItem as seen and bit 2 marks status; the mask goes to the
+                // constructor, so a structure holding only status gives 2.
+                bitmap |= 1;
+                continue;
+            }
+            if (elementIndex != 1) {
+                // An index other than 0, 1 or -1 goes to throwUnknownField, and null is returned
+                // only if that call returns.
+                ExceptionThrower2.throwUnknownField(elementIndex);
+                return null;
+            }
+            status = (GeneratedMediaItemStatus) decoderComposite.r(descriptor, 1, (ms7) serializers[1].getValue(), status);
+            bitmap |= 2;
+        }
+        decoderComposite.a(descriptor);
+        return new GeneratedImageMediaItem(bitmap, mediaItem, status);
+    }
+
+    @Override
+    public pqd getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(u85 encoder, Object value) {
+        GeneratedImageMediaItem item = (GeneratedImageMediaItem) value;
+        // getClass makes a null value throw before anything is written; both elements are then
+        // written in index order before endStructure.
+        item.getClass();
+        pqd descriptor = GeneratedImageMediaItemSerializer.descriptor;
+        StructEncoder output = encoder.c(descriptor);
+        Lazy[] serializers = GeneratedImageMediaItem.childSerializers;
+        output.encodeSerializableElement(descriptor, 0, ImageMediaItemSerializer.INSTANCE, item.mediaItem);
+        output.encodeSerializableElement(descriptor, 1, (ms7) serializers[1].getValue(), item.status);
+        output.endStructure(descriptor);
+        return;
+    }
+}

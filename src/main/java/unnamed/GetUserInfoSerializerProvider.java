@@ -1,0 +1,10 @@
+/*
+ * Returns ProvidedSerializer.INSTANCE, the same shared serializer on every call.
+ */
+package unnamed;
+
+public final class GetUserInfoSerializerProvider {
+    public final KSerializer serializer() {
+        return ProvidedSerializer.INSTANCE;
+    }
+}

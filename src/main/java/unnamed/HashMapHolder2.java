@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class HashMapHolder2 {
+   public final HashMap entries = new HashMap();
+
+}

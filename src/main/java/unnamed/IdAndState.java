@@ -1,0 +1,38 @@
+/*
+ * Pairs a mutable state id string with an ieh value; the id is compared with xe7.g and the state
+ * by reference.
+ */
+package unnamed;
+
+public final class IdAndState {
+    public String stateId;
+    public ieh state;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IdAndState)) {
+            return false;
+        }
+        IdAndState that = (IdAndState) other;
+        if (xe7.g(this.stateId, that.stateId) && this.state == that.state) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashing calls hashCode() on both fields, so both must be assigned before an instance is
+        // hashed.
+        int idHash = this.stateId.hashCode() * 31;
+        return this.state.hashCode() + idHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "IdAndState(id=" + this.stateId + ", state=" + this.state + ")";
+    }
+}

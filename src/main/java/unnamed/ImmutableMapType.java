@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface ImmutableMapType extends Map, ReadOnlyIterable {
+
+    ImmutableMapBuilder builder();
+}

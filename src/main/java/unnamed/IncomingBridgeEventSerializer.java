@@ -1,0 +1,211 @@
+/*
+ * Decodes an incoming JSON object into a BridgeEvent made of the request_id string and one
+ * BridgeRequest. The kind of request is picked by the first known key found, in a fixed order.
+ * That key's nested value is decoded through JsonProvider.json with the matching type's own
+ * serializer, while three kinds map to shared singleton objects without reading their value. Only
+ * decoding is supported: serialize always throws. The descriptor is built once in the static
+ * initializer and returned by getDescriptor.
+ */
+package unnamed;
+
+import kotlinx.serialization.SerializationException;
+
+public final class IncomingBridgeEventSerializer implements ms7 {
+    /**
+     * The serializer keeps no per-call state, so this single shared instance can be reused for
+     * every decode.
+     */
+    public static final IncomingBridgeEventSerializer instance = new IncomingBridgeEventSerializer();
+
+    @Override
+    public final Object deserialize(cj4 decoder) {
+        ql7 jsonDecoder;
+        // Only a ql7 decoder is accepted, because the input is read through its l() call; any
+        // other decoder leaves this null and ends in the SerializationException below.
+        if (decoder instanceof ql7) {
+            jsonDecoder = (ql7) decoder;
+        } else {
+            jsonDecoder = null;
+        }
+
+        if (jsonDecoder == null) {
+            throw new SerializationException("This serializer only works with JSON");
+        }
+        // The whole input is read once, and every later lookup works on this same element,
+        // including the request_id read and the type keys.
+        io7 jsonElement = zl7.g(jsonDecoder.l());
+        // get yields null when the key is absent, so reqId stays null and the check below throws.
+        xl7 reqIdElement = (xl7) jsonElement.get("request_id");
+        String reqId = null;
+        if (reqIdElement != null) {
+            // The id is produced from the element by zl7.h followed by b(); the null check that
+            // follows covers both a missing key and a null result here.
+            reqId = zl7.h(reqIdElement).b();
+        }
+
+        if (reqId == null) {
+            throw new SerializationException("Missing requestId in IncomingBridgeEvent");
+        }
+        // The request type is chosen by whichever known key is present
+        BridgeRequest request;
+        // Order matters: when an object carries several known keys, the earliest branch in this
+        // chain wins, so {"request_id":"1","tabs_get":{},"agent_click":{}} yields a TabsGet. The
+        // value stored under tabs_query is never read.
+        if (jsonElement.containsKey("tabs_query")) {
+            request = TabsQuery.INSTANCE;
+        } else if (jsonElement.containsKey("tabs_get")) {
+            // Each decoding branch follows the same steps: take the type's generated serializer,
+            // take the nested value under its key, and decode it with the shared JsonProvider.json
+            // configuration. Any error from that nested decode propagates out of this method.
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) TabsGet.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("tabs_get");
+            // The cast assumes every serializer in this chain produces a BridgeRequest; a mismatch
+            // fails with ClassCastException rather than SerializationException.
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("tabs_get_content")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) TabsGetContent.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("tabs_get_content");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("tabs_get_url_content")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) TabsGetUrlContent.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("tabs_get_url_content");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("tabs_create")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) TabsCreateCommand.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("tabs_create");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("tabs_close")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) TabsClose.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("tabs_close");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("tabs_control")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) TabsControl.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("tabs_control");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("tabs_navigate")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) TabsNavigate.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("tabs_navigate");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("thread_status")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) ThreadStatus.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("thread_status");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("agent_scroll")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) AgentScroll.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("agent_scroll");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("agent_click")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) AgentClick.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("agent_click");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("agent_drag")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) AgentDrag.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("agent_drag");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("agent_get_cookies")) {
+            // Like tabs_query, this key only selects a singleton, and whatever value it holds is
+            // ignored.
+            request = CookieGetterAction.INSTANCE;
+        } else if (jsonElement.containsKey("agent_wait_idle")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) AgentWaitIdle.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("agent_wait_idle");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("agent_execute_js")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) AgentExecuteJs.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("agent_execute_js");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("history_search")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) HistorySearch.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("history_search");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("fetch_navigation_search_results")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) FetchNavigationSearchResults.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("fetch_navigation_search_results");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("tabs_get_screenshot")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) TabsGetScreenshot.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("tabs_get_screenshot");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("app_navigate")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) AppNavigate.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("app_navigate");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("open_user_settings")) {
+            // Another singleton branch, in which the key's value is not read.
+            request = OpenUserSettings.INSTANCE;
+        } else if (jsonElement.containsKey("set_native_input_visibility")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) SetNativeInputVisibility.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("set_native_input_visibility");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("agent_start")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) AgentStart.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("agent_start");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else if (jsonElement.containsKey("agent_stop")) {
+            qk7 jsonConfig = JsonProvider.json;
+            ms7 serializer = (ms7) AgentStop.Companion.serializer();
+            xl7 serializable = (xl7) jsonElement.get("agent_stop");
+            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+        } else {
+            // The message lists every key of the object, request_id included, so
+            // {"request_id":"1","foo":{}} reports both request_id and foo.
+            throw new SerializationException("Unknown bridge request type in: " + jsonElement.w.keySet());
+        }
+
+        // Keys other than request_id and the one selected key are dropped and do not affect the
+        // result.
+        return new BridgeEvent(reqId, request);
+    }
+
+    @Override
+    public final void serialize(u85 encoder, Object obj) {
+        ((BridgeEvent) obj).getClass();
+        throw new SerializationException("Serialization of IncomingBridgeEvent is not supported");
+    }
+
+    /**
+     * Shared by all users of the serializer; it is set once during class initialization and never
+     * reassigned.
+     */
+    public static final rqd descriptor;
+
+    static {
+        // An empty array, so the descriptor is built with no child element descriptors of its own.
+        pqd[] descriptors = new pqd[0];
+        // The double negation reduces to calling cf5.o only when wpe.F0 returns true for this
+        // literal name, so the outcome is the same on every class load.
+        if (!(!wpe.F0("IncomingBridgeEvent"))) {
+            cf5.o("Blank serial names are prohibited");
+        }
+        bm2 builder = new bm2("IncomingBridgeEvent");
+        // The element count comes from builder.c.size(), read straight after construction with
+        // nothing added in between, and the same builder object is passed in as well.
+        descriptor = new rqd("IncomingBridgeEvent", tqe.b, builder.c.size(),
+                jk0.S0(descriptors), builder);
+    }
+
+    @Override
+    public final pqd getDescriptor() {
+        // Returns the one static descriptor, so every call yields the same object.
+        return descriptor;
+    }
+}

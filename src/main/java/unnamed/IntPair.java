@@ -1,0 +1,14 @@
+/*
+ * Immutable holder for two int values, with no equality override.
+ */
+package unnamed;
+
+public final class IntPair {
+    public final int first;
+    public final int second;
+
+    public IntPair(final int first, final int second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Receives a Key2 and packs its measured width and height into a PackedIntSize; both kinds run
+ * identical steps. The owner is only null-checked, and the unit value is returned.
+ */
+package unnamed;
+
+public final class IntSizeCallback implements z66 {
+    public final byte kind;
+    public final SizeObserver owner;
+    public final ez5 host;
+
+    public IntSizeCallback(SizeObserver sizeObserver, ez5 host, byte b) {
+        this.kind = b;
+        this.owner = sizeObserver;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        adg unit = adg.a;
+        SizeObserver sizeObserver = this.owner;
+        Key2 key2 = (Key2) obj;
+        switch (b) {
+            case 0:
+                // A null key packs as 0 by 0; otherwise, for example, a key measuring 120 by 40
+                // packs those two ints into one long.
+                long a = PackedIntSize.pack(key2 != null ? key2.measuredWidth() : 0, key2 != null ? key2.measuredHeight() : 0);
+                new PackedIntSize(a);
+                sizeObserver.getClass();
+                return unit;
+            default:
+                long a2 = PackedIntSize.pack(key2 != null ? key2.measuredWidth() : 0, key2 != null ? key2.measuredHeight() : 0);
+                new PackedIntSize(a2);
+                sizeObserver.getClass();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ItemProvider {
+
+    yd9 getItem();
+}

@@ -1,0 +1,46 @@
+/*
+ * Callback that cancels the held job when it receives a throwable. All three kinds do the same
+ * thing: they ignore the throwable and return unit.
+ */
+package unnamed;
+
+public final class JobCancelLambda implements UnaryFunction {
+   public final JobHandle job;
+   /**
+    * Only chooses between branches that all cancel the same job.
+    */
+   public final byte kind;
+
+   public JobCancelLambda(JobHandle job, byte kind) {
+      this.kind = kind;
+      this.job = job;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      byte kind = this.kind;
+      UnitValue done = UnitValue.INSTANCE;
+      JobHandle job = this.job;
+      switch (kind) {
+         case 0:
+            {
+               Throwable cause = (Throwable) value;
+               // The job is cancelled whatever the cause is, including null.
+               job.cancel();
+               return done;
+            }
+         case 1:
+            {
+               Throwable cause = (Throwable) value;
+               job.cancel();
+               return done;
+            }
+         default:
+            {
+               Throwable cause = (Throwable) value;
+               job.cancel();
+               return done;
+            }
+      }
+   }
+}

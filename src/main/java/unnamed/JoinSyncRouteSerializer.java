@@ -1,0 +1,82 @@
+/*
+ * Codec for the JoinSync2 route, with one nullable, optional string element named passcode.
+ * deserialize reads element indices until -1, decodes passcode at index 0 and records its presence
+ * in a bitmask, then builds JoinSync2 from the mask and the value. serialize writes passcode only
+ * when it is non-null or the encoder asks for defaults.
+ */
+package unnamed;
+
+public final class JoinSyncRouteSerializer implements GeneratedCodec {
+   public static final JoinSyncRouteSerializer INSTANCE = new JoinSyncRouteSerializer();
+   private static final TypeDescriptor descriptor;
+
+   static {
+      // The descriptor declares one element, passcode, added with the flag true; serialize matches
+      // this by omitting a null passcode unless defaults are requested.
+      PluginTypeDescriptor pluginDescriptor = new PluginTypeDescriptor("ai.perplexity.comet.compose.sync.SyncNavigationRoute.JoinSync", INSTANCE, 1);
+      pluginDescriptor.addElement("passcode", true);
+      descriptor = pluginDescriptor;
+   }
+
+   @Override
+   public final ValueSerializer[] childSerializers() {
+      // There is one child serializer, at index 0, and it is the nullable string codec used for
+      // passcode.
+      return new ValueSerializer[]{BuiltinHelpers.nullable(StringCodec.INSTANCE)};
+   }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      TypeDescriptor descriptor = JoinSyncRouteSerializer.descriptor;
+      StructureDecoder structure = decoder.beginStructure(descriptor);
+      boolean reading = true;
+      int seenMask = 0;
+      String passcode = null;
+
+      while(reading) {
+         // An index of -1 means the input has no more elements and ends the loop.
+         int index = structure.decodeElementIndex(descriptor);
+         if (index != -1) {
+            if (index == 0) {
+               passcode = (String)structure.decodeNullableElement(descriptor, 0, StringCodec.INSTANCE, passcode);
+               // Bit 0 records that passcode was present. If it never appears, the mask stays 0
+               // and passcode stays null, so empty input yields JoinSync2(0, null).
+               seenMask = 1;
+               continue;
+            }
+
+            // Any index other than 0 is reported through throwUnknownField instead of being
+            // skipped.
+            Log2.throwUnknownField(index);
+            return null;
+         }
+
+         reading = false;
+      }
+
+      // endStructure runs only after every element has been read; the unknown-field path returns
+      // before reaching it.
+      structure.endStructure(descriptor);
+      return new JoinSync2(seenMask, passcode);
+   }
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      JoinSync2 route = (JoinSync2)value;
+      String passcode = route.passcode;
+      TypeDescriptor descriptor = JoinSyncRouteSerializer.descriptor;
+      StructureEncoder structure = encoder.beginStructure(descriptor);
+      // Either condition is enough: with defaults off and a null passcode, the structure is
+      // written with no elements.
+      if (structure.shouldEncodeDefaults(descriptor) || passcode != null) {
+         structure.encodeNullableElement(descriptor, 0, StringCodec.INSTANCE, passcode);
+      }
+
+      structure.endStructure(descriptor);
+   }
+}

@@ -1,0 +1,27 @@
+/*
+ * A keyed list entry that returns its stored key and type functions unchanged, with the content
+ * card kept alongside them.
+ */
+package unnamed;
+
+public final class KeyedTypeContent implements KeyedItem {
+    public final ListItemFactory key;
+    public final ItemRenderer type;
+    public final CardElevation content;
+
+    public KeyedTypeContent(ListItemFactory key, ItemRenderer type, CardElevation content) {
+        this.key = key;
+        this.type = type;
+        this.content = content;
+    }
+
+    @Override
+    public final UnaryFunction getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final UnaryFunction getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Type wrapper around a serial descriptor that reports its name as kotlin.collections.ArrayList.
+ */
+package unnamed;
+
+public final class KotlinArrayListType extends TypeBase {
+    @Override
+    public final String typeName() {
+        return "kotlin.collections.ArrayList";
+    }
+
+    public KotlinArrayListType(pqd serialDescriptor) {
+        super(serialDescriptor);
+    }
+}

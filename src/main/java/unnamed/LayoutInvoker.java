@@ -1,0 +1,57 @@
+/*
+ * Holds every argument for one ContentSheet call and replays that call when invoked with a
+ * composer, so it can be passed wherever a two-argument BinaryFunction is expected.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LayoutInvoker implements BinaryFunction {
+  public final SheetArrangement arrangement;
+  public final List scope;
+  public final Function0 before;
+  public final SheetMeasurePolicy after;
+  public final Modifier2 items;
+  public final Modifier2 constraints;
+  public final SheetElevation measure;
+  public final Function0 place;
+  public final int flags;
+  public final short stride;
+
+  public LayoutInvoker(
+      SheetArrangement arrangement,
+      List scope,
+      Function0 before,
+      SheetMeasurePolicy after,
+      Modifier2 items,
+      Modifier2 constraints,
+      SheetElevation measure,
+      Function0 place,
+      int flags,
+      int stride) {
+    this.arrangement = arrangement;
+    this.scope = scope;
+    this.before = before;
+    this.after = after;
+    this.items = items;
+    this.constraints = constraints;
+    this.measure = measure;
+    this.place = place;
+    this.flags = flags;
+    // stride is narrowed to a short here, so values outside the short range wrap before they are
+    // stored.
+    this.stride = (short) stride;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    Composer3 it = (Composer3) composer;
+    int updatedFlags = WebViewUtilsKt.interleaveBits(this.flags | 1);
+    ContentSheetKt.ContentSheet(this.arrangement, this.scope, this.before, this.after,
+        this.items, this.constraints, this.measure, this.place, it, updatedFlags,
+        this.stride);
+    return UnitValue.INSTANCE;
+  }
+}

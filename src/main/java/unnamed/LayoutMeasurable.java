@@ -1,0 +1,13 @@
+/*
+ * Exposes a child's parent data, its four intrinsic sizes for a given extent, and its measurement.
+ */
+package unnamed;
+
+public interface LayoutMeasurable {
+    Object getParentData();
+    int maxIntrinsicHeight(int i);
+    int minIntrinsicHeight(int i);
+    int maxIntrinsicWidth(int i);
+    int minIntrinsicWidth(int i);
+    Key2 measureChild(long j);
+}

@@ -1,0 +1,22 @@
+/*
+ * Maps d78 ordinals to switch case numbers: ON_START to 1, ON_STOP to 2 and every other constant
+ * to 0.
+ */
+package unnamed;
+
+public abstract class LifecycleSwitchMap {
+    public static final int[] $SwitchMap$unnamed$d78;
+
+    static {
+        int[] ordinals = new int[d78.values().length];
+        try {
+            ordinals[d78.ON_START.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[d78.ON_STOP.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$d78 = ordinals;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Adapts a z66 into a ListFunctionBase: invoke passes the list to the stored function and casts
+ * the result to ms7.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ListFunction extends ListFunctionBase {
+
+    public final z66 function;
+
+    public ListFunction(z66 function1) {
+        super();
+        // Dereferences the argument so that a null function fails here, not at invoke.
+        function1.getClass();
+        this.function = function1;
+    }
+
+    @Override // unnamed.ListFunctionBase
+    public final ms7 invoke(List list) {
+        return (ms7) this.function.invoke(list);
+    }
+
+    public final z66 getFunction() {
+        return this.function;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ListIterableWrapper extends JsonConfig {
+    public ListIterableWrapper(ListSource listSource, int i) {
+        super(listSource, i);
+    }
+}

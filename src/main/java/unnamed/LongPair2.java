@@ -1,0 +1,14 @@
+/*
+ * An immutable holder for two long values, first and second.
+ */
+package unnamed;
+
+public final class LongPair2 {
+    public final long first;
+    public final long second;
+
+    public LongPair2(long first, long second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Empty package-private interface that declares no members.
+ */
+package unnamed;
+
+interface Marker
+{
+}

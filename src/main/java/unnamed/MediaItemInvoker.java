@@ -1,0 +1,44 @@
+package unnamed;
+
+import ai.perplexity.shared.common.model.ImageOrVideoOrMapMediaItem;
+
+public final class MediaItemInvoker implements z66 {
+    public final byte kind;
+    public final i37 mediaItemFlow;
+    public final Dispatcher2 target;
+    public final Request3 callback;
+
+    public MediaItemInvoker(i37 mediaItems, Dispatcher2 dispatcher2, Request3 request3, byte b) {
+        this.kind = b;
+        this.mediaItemFlow = mediaItems;
+        this.target = dispatcher2;
+        this.callback = request3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        adg unit = adg.a;
+        ImageOrVideoOrMapMediaItem item = null;
+        Request3 callback = this.callback;
+        Dispatcher2 target = this.target;
+        i37 mediaItemFlow = this.mediaItemFlow;
+        ((i2a) obj).getClass();
+        switch (b) {
+            case 0:
+                ImageOrVideoOrMapMediaItem mediaItem = (ImageOrVideoOrMapMediaItem) rr2.Q0(mediaItemFlow);
+                if (!(mediaItem == null || mediaItem.isEmpty())) {
+                    item = mediaItem;
+                }
+                MediaHelper.handleMediaItem(target, item, callback);
+                return unit;
+            default:
+                ImageOrVideoOrMapMediaItem mediaItem2 = (ImageOrVideoOrMapMediaItem) rr2.Q0(mediaItemFlow);
+                if (!(mediaItem2 == null || mediaItem2.isEmpty())) {
+                    item = mediaItem2;
+                }
+                CoroutineUtils2.openMediaItem(target, item, callback);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Callback that groups the source's media items, applies rr2.n1 with limit to the groups and
+ * flattens their items into one list, which goes to the callback together with the received item.
+ */
+package unnamed;
+
+import ai.perplexity.shared.common.model.ImageOrVideoOrMapMediaItem;
+
+import java.util.ArrayList;
+
+public final class MediaItemsCollector implements z66 {
+    public final MediaItemSource source;
+    public final byte limit;
+    public final DispatchLambda callback;
+
+    public MediaItemsCollector(
+            MediaItemSource source, int limit, DispatchLambda callback) {
+        this.source = source;
+        // The int limit is narrowed to a byte, so 200 is stored as -56.
+        this.limit = (byte) limit;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ImageOrVideoOrMapMediaItem item = (ImageOrVideoOrMapMediaItem) obj;
+        Iterable iterable =
+                (Iterable)
+                        rr2.n1(
+                                MediaItemRenderer.groupMediaItems(
+                                        this.source.items, false), this.limit);
+        ArrayList destination = new ArrayList<>();
+        for (MediaItemGroup group : (Iterable<MediaItemGroup>) iterable) {
+            wr2.x0(destination, (Iterable) group.getItems());
+        }
+        // The flattened list is converted through kmj.e before being handed to the callback.
+        i37 items = kmj.e(destination);
+        this.callback.invoke(item, items);
+        return adg.a;
+    }
+}

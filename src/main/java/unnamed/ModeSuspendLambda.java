@@ -1,0 +1,65 @@
+/*
+ * Two-argument suspend lambda over a RenderState; mode 0 expects an i37 argument and other modes a
+ * List. Each invoke builds a fresh instance holding the argument, runs it, and yields whether the
+ * argument equals flow.a.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ModeSuspendLambda extends ContinuationImpl5 implements n76 {
+    public Object argument;
+    public final byte mode;
+    public final RenderState flow;
+
+    public ModeSuspendLambda(RenderState renderState, vy3 continuation, byte mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.flow = renderState;
+    }
+
+    @Override
+    public final vy3 create(Object obj, vy3 continuation) {
+        // Copies keep the same flow; mode 0 stays 0 and every other mode becomes 1.
+        switch (this.mode) {
+            case 0:
+                ModeSuspendLambda modeSuspendLambda = new ModeSuspendLambda(this.flow, continuation, (byte) 0);
+                modeSuspendLambda.argument = obj;
+                return modeSuspendLambda;
+            default:
+                ModeSuspendLambda modeSuspendLambda2 = new ModeSuspendLambda(this.flow, continuation, (byte) 1);
+                modeSuspendLambda2.argument = obj;
+                return modeSuspendLambda2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        adg unit = adg.a;
+        switch (this.mode) {
+            case 0:
+                return ((ModeSuspendLambda) create((i37) obj, (vy3) obj2)).invokeSuspend(unit);
+            default:
+                return ((ModeSuspendLambda) create((List) obj, (vy3) obj2)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0:
+                i37 items = (i37) this.argument;
+                // Both branches cast the stored argument, so a wrong type throws
+                // ClassCastException before os7.T receives the resume value.
+                os7.T(obj);
+                break;
+            default:
+                List list = (List) this.argument;
+                os7.T(obj);
+                break;
+        }
+        // The Boolean depends only on the argument and flow.a; the resume value does not affect
+        // it.
+        return Boolean.valueOf(Objects2.g(this.argument, this.flow.a));
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Byte-format serializer bound to SerializableModel's serializer, shared as DEFAULT with byte 1
+ * passed to the base.
+ */
+package unnamed;
+
+public final class ModelSerializer extends ByteFormatSerializer {
+    public static final ModelSerializer DEFAULT = new ModelSerializer(SerializableModel.Companion.serializer(), (byte) 1);
+
+    public ModelSerializer(ValueSerializer serializer, byte b) {
+        super(serializer, b);
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Serializer for RemoteUnknownParent with two string fields, name at element index 0 and url at
+ * index 1. deserialize reads elements in whatever order the decoder yields them and records which
+ * ones it saw in a bit mask passed to the constructor. serialize writes each field only when it is
+ * not the empty string or when the encoder asks for defaults.
+ */
+package unnamed;
+
+public final class NameUrlSerializer implements ra6 {
+   public static final NameUrlSerializer INSTANCE = new NameUrlSerializer();
+   private static final pqd descriptor;
+
+   static {
+      tqa generated = new tqa("unknown", INSTANCE, 2);
+      generated.k("name", true);
+      generated.k("url", true);
+      generated.m(new JsonClassDiscriminatorImpl2((byte)28));
+      descriptor = generated;
+   }
+
+   @Override
+   public final ms7[] childSerializers() {
+      ms7[] serializers = new ms7[2];
+      // Both elements use the same serializer, jpe.a.
+      serializers[1] = serializers[0] = jpe.a;
+      return serializers;
+   }
+
+   @Override
+   public final Object deserialize(cj4 decoder) {
+      pqd descriptor = NameUrlSerializer.descriptor;
+      Decoder2 input = decoder.c(descriptor);
+      int running = 1;
+      int presentMask = 0;
+      String name = null;
+      String url = null;
+
+      while(running != 0) {
+         int index = input.nextElementIndex(descriptor);
+         if (index != -1) {
+            // An index of -1 ends the loop; 0 and 1 read a field and set bit 1 or 2 of the mask.
+            if (index != 0) {
+               if (index == 1) {
+                  url = input.readString(descriptor, 1);
+                  presentMask |= 2;
+                  continue;
+               }
+
+               // Any other index is an unknown field and raises UnknownFieldException.
+               ExceptionThrower2.throwUnknownField(index);
+               return null;
+            }
+
+            name = input.readString(descriptor, 0);
+            presentMask |= 1;
+            continue;
+         }
+
+         running = 0;
+      }
+
+      input.finish(descriptor);
+      // Mask example: only url present gives 2 and both present give 3; a missing field reaches
+      // the constructor as null.
+      return new RemoteUnknownParent(presentMask, name, url);
+   }
+
+   @Override
+   public final pqd getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(u85 encoder, Object value) {
+      RemoteUnknownParent parent = (RemoteUnknownParent)value;
+      parent.getClass();
+      String url = parent.url;
+      String name = parent.name;
+      pqd descriptor = NameUrlSerializer.descriptor;
+      StructEncoder output = encoder.c(descriptor);
+      // Empty strings are omitted unless defaults are forced, e.g. name "" and url "x" write only
+      // element 1.
+      if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(name, "")) {
+         output.writeString(descriptor, 0, name);
+      }
+
+      if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(url, "")) {
+         output.writeString(descriptor, 1, url);
+      }
+
+      output.finish(descriptor);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum NestedScrollRole
+{
+    IDLE,
+    PARENT,
+    CHILD;
+}

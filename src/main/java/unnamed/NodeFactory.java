@@ -1,0 +1,8 @@
+/*
+ * A single-method factory interface whose createNode returns a NodeSpec.
+ */
+package unnamed;
+
+public interface NodeFactory {
+    NodeSpec createNode();
+}

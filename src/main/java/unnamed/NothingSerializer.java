@@ -1,0 +1,39 @@
+/*
+ * Serializer for Kotlin's Nothing type, which has no instances, so deserialize always throws
+ * SerializationException. serialize throws as well, after first failing with NullPointerException
+ * on null or ClassCastException on any non-Void value. Its descriptor is the shared
+ * NothingDescriptor.
+ */
+package unnamed;
+
+import kotlinx.serialization.SerializationException;
+
+public final class NothingSerializer implements Serializer {
+
+    public static final NothingSerializer INSTANCE;
+
+    public static final NothingDescriptor DESCRIPTOR;
+
+    static {
+        NothingSerializer serializer = new NothingSerializer();
+        INSTANCE = serializer;
+        NothingDescriptor desc = NothingDescriptor.INSTANCE;
+        DESCRIPTOR = desc;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        throw new SerializationException("'kotlin.Nothing' does not have instances");
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ((Void) value).getClass();
+        throw new SerializationException("'kotlin.Nothing' cannot be serialized");
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * A HashSet subclass that adds no members or behaviour of its own.
+ */
+package unnamed;
+
+import java.util.HashSet;
+
+public final class ObjectSet extends HashSet {
+}

@@ -1,0 +1,54 @@
+/*
+ * A measure node that insets its child by paddingValues, which must be set before measure runs.
+ * All four paddings are checked to be non-negative and converted to pixels, with start and end
+ * resolved for the layout direction. The child is measured within constraints shrunk by the pixel
+ * totals. The node then reports the child's size plus the padding, clamped to the incoming
+ * constraints, and places the child offset by start and top.
+ */
+package unnamed;
+
+public final class PaddingModifier extends BaseSettingsItem implements MeasureNode {
+    public PaddingSpec paddingValues;
+
+    @Override
+    public final MeasureOutcome measure(CreateRequest scope, ChildMeasurable measurable, long value) {
+        float declaredValue = paddingValues.startPadding(scope.getLayoutDirection());
+        float pValue = paddingValues.topPadding();
+
+        float declaredValueNew = paddingValues.endPadding(scope.getLayoutDirection());
+
+        int pValueNew = 1;
+
+        float pValueNewNew = paddingValues.bottomPadding();
+
+        // A single negative side is enough to fail the requirement.
+        if (!(Dp3.compare(declaredValue, 0.0F) >= 0) || !(Dp3.compare(pValue, 0.0F) >= 0)
+                || !(Dp3.compare(declaredValueNew, 0.0F) >= 0) || !(Dp3.compare(pValueNewNew, 0.0F) >= 0)) {
+            pValueNew = 0;
+        }
+
+        if (pValueNew == 0) {
+            Requirements.fail("Padding must be non-negative");
+        }
+
+        int endPadding = scope.toPx(declaredValueNew);
+        int startPadding = scope.toPx(declaredValue);
+
+        int horizontal = startPadding + endPadding;
+
+        int topPadding = scope.toPx(pValue);
+        int bottomPadding = scope.toPx(pValueNewNew);
+        int vertical = topPadding + bottomPadding;
+
+        // If start is 4px and end is 6px, the child gets 10px less width. A child 50px wide then
+        // yields a reported width of 60, clamped to the constraints.
+        Key2 placeable = measurable.measureChild(ConstraintsMath.offset(-horizontal, value, -vertical));
+        int constraintsInt = ConstraintsMath.constrainWidth(placeable.width + horizontal, value);
+        int constraintsInt2 = ConstraintsMath.constrainHeight(placeable.height + vertical, value);
+
+        PaddingPlacement layoutLambda = new PaddingPlacement(placeable, startPadding, topPadding);
+        MeasureOutcome returnValue = scope.layout(constraintsInt, constraintsInt2, EmptyEventParams.EMPTY, layoutLambda);
+
+        return returnValue;
+    }
+}

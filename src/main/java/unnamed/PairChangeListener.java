@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PairChangeListener {
+
+    void onPairChanged(
+            zdf account, zdf desktop, boolean hasKeepAlive);
+}

@@ -1,0 +1,91 @@
+/*
+ * Tracks a back-swipe over the last two back stack entries through snapshot state. onSwipeStart
+ * selects and prepares the pair, onSwipeUpdate records progress and edge, and dismiss completes
+ * the selected entry. reset clears everything, and both dismiss and reset return the three states
+ * to false, 0 and 2.
+ */
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import java.util.List;
+
+public final class PairSwipeState extends SwipeStateBase {
+    public final SwipeController controller;
+    public final ParcelableSnapshotMutableState isRevealed;
+    public final ParcelableSnapshotMutableFloatState revealOffset;
+    public final ParcelableSnapshotMutableIntState revealIndex;
+    /**
+     * Set only by selectLastPair and cleared by dismiss and reset; it stays null when the stack
+     * has fewer than two entries.
+     */
+    public Item2 selectedPair;
+
+    public PairSwipeState(SwipeController swipeController) {
+        super(new SwipeInitial((Item2) rr2.Y0((List) ((nie) swipeController.navigationState().backStack.entries).getValue())), true);
+        this.controller = swipeController;
+        this.isRevealed = CursorUtils.stateOf(false);
+        this.revealOffset = new ParcelableSnapshotMutableFloatState(0.0f);
+        // Starts at 2, and reset and dismiss restore the same value, so all three places must stay
+        // equal.
+        this.revealIndex = new ParcelableSnapshotMutableIntState(2);
+    }
+
+    @Override
+    public final void reset() {
+        this.isRevealed.setValue(false);
+        this.revealOffset.setFloatValue(0.0f);
+        this.revealIndex.setIntValue(2);
+        this.selectedPair = null;
+    }
+
+    @Override
+    public final void dismiss() {
+        // A dismiss without a prior swipe start still selects the pair, so an entry can still be
+        // completed.
+        if (!((Boolean) this.isRevealed.getValue()).booleanValue()) {
+            selectLastPair();
+        }
+        Item2 item2 = this.selectedPair;
+        SwipeController swipeController = this.controller;
+        if (item2 != null) {
+            swipeController.completeEntry(item2, false);
+        }
+        this.isRevealed.setValue(false);
+        this.revealOffset.setFloatValue(0.0f);
+        this.revealIndex.setIntValue(2);
+        this.selectedPair = null;
+    }
+
+    @Override
+    public final void onSwipeUpdate(SwipeEvent swipeEvent) {
+        this.isRevealed.setValue(true);
+        this.revealOffset.setFloatValue(swipeEvent.progress);
+        this.revealIndex.setIntValue(swipeEvent.swipeEdge);
+    }
+
+    @Override
+    public final void onSwipeStart(SwipeEvent swipeEvent) {
+        selectLastPair();
+        this.isRevealed.setValue(true);
+        this.revealOffset.setFloatValue(swipeEvent.progress);
+        this.revealIndex.setIntValue(swipeEvent.swipeEdge);
+    }
+
+    public final void selectLastPair() {
+        SwipeController swipeController = this.controller;
+        List list = (List) ((nie) swipeController.navigationState().backStack.entries).getValue();
+        // Needs at least two entries; the entry X0 returns and the one at size - 2 are both
+        // prepared, and the first becomes selectedPair.
+        if (list.size() < 2) {
+            return;
+        }
+        Item2 item2 = (Item2) rr2.X0(list);
+        Item2 item22 = (Item2) list.get(list.size() - 2);
+        swipeController.prepareEntry(item2);
+        swipeController.prepareEntry(item22);
+        this.selectedPair = item2;
+    }
+}

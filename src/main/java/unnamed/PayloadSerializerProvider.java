@@ -1,0 +1,10 @@
+/*
+ * Every serializer() call returns the single PayloadSerializers instance.
+ */
+package unnamed;
+
+public final class PayloadSerializerProvider {
+    public final SerializationAdapter serializer() {
+        return PayloadSerializers.INSTANCE;
+    }
+}

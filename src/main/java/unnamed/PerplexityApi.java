@@ -1,0 +1,9 @@
+/*
+ * Declares one suspending POST call that sends a terminate request body.
+ */
+package unnamed;
+
+public interface PerplexityApi {
+    @PostEndpoint("rest/sse/perplexity_terminate")
+    Object terminate(@RequestBody TerminateRequest terminateRequest, Continuation<? super Unit> continuation);
+}

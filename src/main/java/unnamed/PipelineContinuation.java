@@ -1,0 +1,26 @@
+/*
+ * Saved suspension state for ScopeBase.runPipeline, keeping three locals across suspensions.
+ * Resuming stores the result, sets the sign bit of label to flag a resumption, and calls
+ * runPipeline again.
+ */
+package unnamed;
+
+public final class PipelineContinuation extends ContinuationImpl6 {
+    public Object result;
+    public int label;
+    public DragEvent2 stateA;
+    public SerializableHolder stateB;
+    public Bool stateC;
+
+    public PipelineContinuation(ContinuationBase completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return ScopeBase.runPipeline(null, 0L, this);
+    }
+
+}

@@ -1,0 +1,48 @@
+/*
+ * A composable lambda that passes its stored state, source, two callbacks and modifier to
+ * PlaceContent with a fixed flag value. The composer comes from the first argument.
+ */
+package unnamed;
+
+public final class PlaceContentLambda implements Lambda2 {
+    public final byte variant;
+    public final WorkflowState state;
+    public final String source;
+    public final Lambda1 onPrimary;
+    public final Lambda1 onSecondary;
+    public final Modifier2 modifier;
+
+    public PlaceContentLambda(WorkflowState state, String source, Lambda1 onPrimary, Lambda1 onSecondary, Modifier2 modifier, int changed, byte variant) {
+        this.variant = variant;
+        this.state = state;
+        this.source = source;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches make the same call, so the variant byte does not change the output.
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) obj;
+                    // The flags come from a constant rather than from obj2, so every call passes
+                    // the same value to PlaceContent.
+                    int updatedFlags = ComposerSetters.interleaveBits(24577);
+                    PlaceContentComposables.PlaceContent(state, source, onPrimary, onSecondary, modifier, composer, updatedFlags);
+                    return unit;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) obj;
+                    int updatedFlags = ComposerSetters.interleaveBits(24577);
+                    PlaceContentComposables.PlaceContent(state, source, onPrimary, onSecondary, modifier, composer, updatedFlags);
+                    return unit;
+                }
+        }
+    }
+}

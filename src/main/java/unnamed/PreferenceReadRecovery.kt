@@ -1,0 +1,20 @@
+/*
+ * Keeps a preference flow alive on read failure: an IOException is logged and turned into an empty
+ * value, and anything else is rethrown.
+ */
+package unnamed
+
+import java.io.IOException
+
+internal object PreferenceReadRecovery {
+    suspend fun recover(
+        collector: ValueEmitter<PreferentialEntity>,
+        cause: Throwable,
+    ) {
+        if (cause !is IOException) {
+            throw cause
+        }
+        collector.logError("Failed to read preferences", cause)
+        collector.emit(HistogramRecorder.empty())
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * serializer() always returns the shared PrimarySerializer.INSTANCE.
+ */
+package unnamed;
+
+public final class PrimarySerializers {
+    public final Serializer serializer() {
+        return PrimarySerializer.INSTANCE;
+    }
+}

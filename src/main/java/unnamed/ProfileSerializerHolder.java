@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProfileSerializerHolder {
+
+	public final KSerializer serializer() {
+		return ProfileSerializer.INSTANCE;
+	}
+}

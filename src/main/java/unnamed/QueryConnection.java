@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A closeable SQL connection that prepares statements into cursors.
+ */
+public interface QueryConnection extends AutoCloseable {
+   Cursor2 prepare(String sql);
+
+   boolean isOpen();
+}

@@ -1,0 +1,30 @@
+/*
+ * A BiObjectAction whose accept always throws, with the exception built from its first argument.
+ * Loading the class runs a registration of RegisteredType that nests three declarations.
+ */
+package unnamed;
+
+public final class RegisteredTypeAction implements BiObjectAction {
+
+    public static final RegisteredTypeAction INSTANCE = new RegisteredTypeAction();
+
+    static {
+        // The innermost declaration uses a spec built with 1. It is wrapped with 2, declared
+        // again, wrapped with 3, declared a third time, and then finished.
+        Registry.finish(
+                Registry.declare(
+                        RegisteredType.class,
+                        Registry.wrap(
+                                Registry.declare(
+                                        RegisteredType.class,
+                                        Registry.wrap(
+                                                Registry.declare(RegisteredType.class, new RegistrationSpec(1)),
+                                                2)),
+                                3)));
+    }
+
+    @Override
+    public final void accept(Object first, Object second) {
+        throw StringFormat.exceptionFor(first);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Singleton holder for bookmark access: a CometViewRemoteBookmarks read from an e2f, a flow built
+ * by f9g.v, and two entry points that run bookmark requests through rw5.a0 with dn8.a and the
+ * caller's continuation.
+ */
+package unnamed;
+
+import ai.perplexity.comet_view.CometViewRemoteBookmarks;
+
+public final class RemoteBookmarksHolder {
+    public static final RemoteBookmarksHolder INSTANCE = new RemoteBookmarksHolder();
+
+    public static final e2f bookmarksLazy = new e2f(new ServiceProvider((byte) 8));
+
+    public static final o52 bookmarksFlow = f9g.v(new CoroutineTaskRunner(2, null, (byte) 7));
+
+    public static Object fetchBookmarks(final String cookies, final String str, ContinuationImpl6 continuation) {
+        bm4 dispatchers2 = rv4.a;
+        return rw5.a0(dn8.a, new BookmarksRequest(cookies, str, null), continuation);
+    }
+
+    public static CometViewRemoteBookmarks getBookmarks() {
+        // The value from e2f is cast without a check, so anything other than
+        // CometViewRemoteBookmarks throws ClassCastException.
+        Object value = bookmarksLazy.getValue();
+        return (CometViewRemoteBookmarks) value;
+    }
+
+    public static Object refreshBookmarks(String str, SuspendCollectorContinuation suspendCollectorContinuation) {
+        bm4 dispatcherHolder = rv4.a;
+        Object result = rw5.a0(dn8.a, new BookmarksFetcher(str, null), suspendCollectorContinuation);
+        // A completed result is replaced by adg.a, so callers get either the suspension marker or
+        // adg.a, never the fetcher's own value.
+        if (result != u24.COROUTINE_SUSPENDED) {
+            return adg.a;
+        }
+        return result;
+    }
+}

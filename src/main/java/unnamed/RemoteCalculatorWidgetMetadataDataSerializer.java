@@ -1,0 +1,78 @@
+/*
+ * Serializes calculator widget metadata as a two-field structure: a string expression at index 0
+ * and a double result at index 1. The static block builds the descriptor that fixes these names
+ * and indices. serialize, deserialize and childSerializers must all follow the same order.
+ */
+package unnamed;
+
+public final class RemoteCalculatorWidgetMetadataDataSerializer implements StructSerializer {
+    public static final RemoteCalculatorWidgetMetadataDataSerializer INSTANCE;
+
+    private static final TypeDescriptor descriptor;
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        return new ValueSerializer[]{TextValueSerializer.INSTANCE, DecimalSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor descriptor2 = descriptor;
+        StructDecoder beginStructure = decoder.beginStructure(descriptor2);
+        String expression = null;
+        // hasResult only controls the loop. It turns false when the decoder reports -1, meaning no
+        // elements remain.
+        boolean hasResult = true;
+        double result = 0.0;
+        // Bit 1 marks expression as decoded and bit 2 marks result. For example, both present
+        // gives 3 and only result gives 2. The mask is passed to the constructor with the values,
+        // which stay null and 0.0 when absent.
+        int decodedProperties = 0;
+        while (hasResult) {
+            int index = beginStructure.decodeElementIndex(descriptor2);
+            if (index == -1) {
+                hasResult = false;
+            } else if (index == 0) {
+                expression = beginStructure.decodeString(descriptor2, 0);
+                decodedProperties |= 1;
+            } else if (index == 1) {
+                result = beginStructure.decodeDouble(descriptor2, 1);
+                decodedProperties |= 2;
+            } else {
+                // Any other index is reported through SerializationErrors.unknownField, and null
+                // is returned.
+                SerializationErrors.unknownField(index);
+                return null;
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        return new CalculatorWidgetMetadata(decodedProperties, expression, result);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        CalculatorWidgetMetadata metadata = (CalculatorWidgetMetadata) value;
+        TypeDescriptor descriptor2 = descriptor;
+        StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+        // Both fields are always written, in index order.
+        beginStructure.encodeString(descriptor2, 0, metadata.expression);
+        beginStructure.encodeDouble(descriptor2, 1, metadata.result);
+        beginStructure.endStructure(descriptor2);
+    }
+
+    static {
+        RemoteCalculatorWidgetMetadataDataSerializer remoteCalculatorWidgetMetadataDataSerializer = new RemoteCalculatorWidgetMetadataDataSerializer();
+        INSTANCE = remoteCalculatorWidgetMetadataDataSerializer;
+        ClassElementsDescriptor elementsDescriptor = new ClassElementsDescriptor("ai.perplexity.shared.widget.network.model.full.RemoteCalculatorWidgetMetadataData", remoteCalculatorWidgetMetadataDataSerializer, 2);
+        // The push order here defines indices 0 and 1 used by encode and decode. The count of 2
+        // given to the descriptor matches the number of elements pushed.
+        elementsDescriptor.pushElement("expression", false);
+        elementsDescriptor.pushElement("result", false);
+        descriptor = elementsDescriptor;
+    }
+}

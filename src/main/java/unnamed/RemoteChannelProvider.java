@@ -1,0 +1,14 @@
+/*
+ * Supplies a channel, connects with callbacks, options and an enabled flag, and creates stubs per
+ * scope.
+ */
+package unnamed;
+
+public interface RemoteChannelProvider
+{
+    Channel getChannel();
+    
+    void connect(final ConnectionCallbacks callbacks, final ConnectionOptions options, final boolean enabled);
+    
+    Function1 createStub(final SyncScope scope);
+}

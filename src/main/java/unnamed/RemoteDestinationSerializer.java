@@ -1,0 +1,23 @@
+/*
+ * Builds a polymorphic serializer for the sealed RemoteDestination type. Its two subclasses,
+ * RemotePlace and RemoteContact, are matched by array position to their serializers, and a
+ * ClassDiscriminator annotation is attached. Each call to serializer creates a new instance.
+ */
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class RemoteDestinationSerializer {
+
+    public static final RemoteDestinationSerializer INSTANCE = new RemoteDestinationSerializer();
+
+    public final Serializer serializer() {
+        return new SealedSerializer(
+                "ai.perplexity.shared.places.network.model.RemoteDestination",
+                MemberReferences.of(RemoteDestination.class),
+                new ClassRef[]{MemberReferences.of(RemotePlace.class), MemberReferences.of(RemoteContact.class)},
+                new Serializer[]{RemotePlaceSerializer.INSTANCE, RemoteContactSerializer.INSTANCE},
+                new Annotation[]{new ClassDiscriminator((byte) 14)}
+        );
+    }
+}

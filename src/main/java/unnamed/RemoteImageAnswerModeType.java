@@ -1,0 +1,48 @@
+/*
+ * A serializable answer mode holding a single type string that must be present. Equality and
+ * hashing depend only on that string.
+ */
+package unnamed;
+
+@Serializable2
+public final class RemoteImageAnswerModeType implements AnswerMode {
+    public static final RemoteImageAnswerModeTypeCompanion Companion = new RemoteImageAnswerModeTypeCompanion();
+    public final String type;
+
+    public RemoteImageAnswerModeType(int seen, String type) {
+        // Bit 1 of seen marks type as present; without it, throwMissingField reports the
+        // serializer's descriptor and construction stops.
+        if (1 != (seen & 1)) {
+            ExceptionHelper.throwMissingField(seen, 1, RemoteImageSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.type = type;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RemoteImageAnswerModeType)) {
+            return false;
+        }
+        RemoteImageAnswerModeType remoteImageAnswerModeType = (RemoteImageAnswerModeType) other;
+        if (!Objects2.equal(this.type, remoteImageAnswerModeType.type)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike equals, which goes through Objects2.equal, this calls type.hashCode directly and
+        // relies on the constructor having received a non-null type.
+        return this.type.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ih8.r("RemoteImageAnswerModeType(type=", this.type, ")");
+    }
+}

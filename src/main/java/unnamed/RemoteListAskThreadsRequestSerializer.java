@@ -1,0 +1,173 @@
+/*
+ * Converts RemoteListAskThreadsRequest to and from a structured encoding with eight optional
+ * elements: a sort flag, two integer paging values, two nullable strings and three nullable
+ * booleans. The static block builds one descriptor that names the elements in index order.
+ * childSerializers, deserialize and serialize all address elements by those same indices, 0
+ * through 7. Reading records which indices arrived in a bitmask that goes to the request
+ * constructor. Writing skips any element still at its default unless the encoder asks for every
+ * element.
+ */
+package unnamed;
+
+public final class RemoteListAskThreadsRequestSerializer
+    implements GeneratedSerializer
+{
+    /**
+     * Shared instance, assigned last in the static block after the descriptor is complete.
+     */
+    public static final RemoteListAskThreadsRequestSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final Serializer[] childSerializers() {
+        final BooleanSerializer b = BooleanSerializer.INSTANCE;
+        final StringSerializer instance = StringSerializer.INSTANCE;
+        final Serializer makeNullable = ColorMath2.makeNullable(instance);
+        final Serializer makeNullable2 = ColorMath2.makeNullable(instance);
+        final Serializer makeNullable3 = ColorMath2.makeNullable(b);
+        final Serializer makeNullable4 = ColorMath2.makeNullable(b);
+        final Serializer makeNullable5 = ColorMath2.makeNullable(b);
+        final IntSerializer instance2 = IntSerializer.INSTANCE;
+        return new Serializer[] { b, instance2, instance2, makeNullable, makeNullable2, makeNullable3, makeNullable4, makeNullable5 };
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = RemoteListAskThreadsRequestSerializer.descriptor;
+        final Decoder2 beginStructure = decoder.beginStructure(descriptor);
+        int running = 1;
+        // Bit i is set once element i has been read. A payload holding only limit and search_term
+        // ends with 0x2 | 0x8 = 0xA, and the constructor receives this mask along with the values.
+        int seenMask = 0;
+        // Elements that never arrive keep these starting values: false, 0 or null.
+        boolean ascending = false;
+        int limit = 0;
+        int offset = 0;
+        String searchTerm = null;
+        String threadTypeFilter = null;
+        Boolean excludeAsi = null;
+        Boolean showArchived = null;
+        Boolean includeAssets = null;
+        while (running != 0) {
+            // Indices may arrive in any order, and -1 marks the end of the structure.
+            final int index = beginStructure.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    running = 0;
+                    continue;
+                case 0:
+                    ascending = beginStructure.decodeBooleanElement(descriptor, 0);
+                    seenMask |= 0x1;
+                    continue;
+                case 1:
+                    limit = beginStructure.decodeIntElement(descriptor, 1);
+                    seenMask |= 0x2;
+                    continue;
+                case 2:
+                    offset = beginStructure.decodeIntElement(descriptor, 2);
+                    seenMask |= 0x4;
+                    continue;
+                case 3:
+                    // The value held so far is passed as the last argument, so a repeated element
+                    // is decoded with the earlier one at hand.
+                    searchTerm = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, searchTerm);
+                    seenMask |= 0x8;
+                    continue;
+                case 4:
+                    threadTypeFilter = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, threadTypeFilter);
+                    seenMask |= 0x10;
+                    continue;
+                case 5:
+                    excludeAsi = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, excludeAsi);
+                    seenMask |= 0x20;
+                    continue;
+                case 6:
+                    showArchived = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, showArchived);
+                    seenMask |= 0x40;
+                    continue;
+                case 7:
+                    includeAssets = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, includeAssets);
+                    seenMask |= 0x80;
+                    continue;
+                default:
+                    // Any index outside 0 to 7 goes to throwUnknownField, and no request is built.
+                    ExceptionThrower2.throwUnknownField(index);
+                    return null;
+            }
+        }
+        beginStructure.endStructure(descriptor);
+        return new RemoteListAskThreadsRequest(seenMask, ascending, limit, offset, searchTerm, threadTypeFilter, excludeAsi, showArchived, includeAssets);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return RemoteListAskThreadsRequestSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object o) {
+        final RemoteListAskThreadsRequest remoteListAskThreadsRequest = (RemoteListAskThreadsRequest)o;
+        // getClass() throws NullPointerException on null, so serialize fails before anything is
+        // written.
+        remoteListAskThreadsRequest.getClass();
+        final Boolean includeAssets = remoteListAskThreadsRequest.includeAssets;
+        final Boolean showArchived = remoteListAskThreadsRequest.showArchived;
+        final Boolean excludeAsi = remoteListAskThreadsRequest.excludeAsi;
+        final String threadTypeFilter = remoteListAskThreadsRequest.threadTypeFilter;
+        final String searchTerm = remoteListAskThreadsRequest.searchTerm;
+        final int offset = remoteListAskThreadsRequest.offset;
+        final int limit = remoteListAskThreadsRequest.limit;
+        final boolean ascending = remoteListAskThreadsRequest.ascending;
+        final SerialDescriptor descriptor = RemoteListAskThreadsRequestSerializer.descriptor;
+        final StructEncoder beginStructure = encoder.beginStructure(descriptor);
+        // Each element is written when the encoder asks for all elements or when the value differs
+        // from its default, meaning true, non-zero or non-null. A request with limit 0 and no
+        // search term therefore writes neither of them unless the encoder insists.
+        if (beginStructure.shouldEncodeElement(descriptor) || ascending) {
+            beginStructure.encodeBooleanElement(descriptor, 0, ascending);
+        }
+        if (beginStructure.shouldEncodeElement(descriptor) || limit != 0) {
+            // encodeIntElement takes the index first and the descriptor last, unlike the boolean
+            // and nullable calls.
+            beginStructure.encodeIntElement(1, limit, descriptor);
+        }
+        if (beginStructure.shouldEncodeElement(descriptor) || offset != 0) {
+            beginStructure.encodeIntElement(2, offset, descriptor);
+        }
+        if (beginStructure.shouldEncodeElement(descriptor) || searchTerm != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, searchTerm);
+        }
+        if (beginStructure.shouldEncodeElement(descriptor) || threadTypeFilter != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, threadTypeFilter);
+        }
+        if (beginStructure.shouldEncodeElement(descriptor) || excludeAsi != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, excludeAsi);
+        }
+        if (beginStructure.shouldEncodeElement(descriptor) || showArchived != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, showArchived);
+        }
+        if (beginStructure.shouldEncodeElement(descriptor) || includeAssets != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, includeAssets);
+        }
+        beginStructure.endStructure(descriptor);
+    }
+
+    static {
+        final RemoteListAskThreadsRequestSerializer instance = new RemoteListAskThreadsRequestSerializer();
+        // The descriptor receives the new instance and a count of 8, which must equal the number
+        // of pushElement calls that follow.
+        final GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.rest.RemoteListAskThreadsRequest", instance, 8);
+        // Names are pushed in index order and each is flagged true, which matches the
+        // deserializer, since it requires none of them.
+        generatedSerialDescriptor.pushElement("ascending", true);
+        generatedSerialDescriptor.pushElement("limit", true);
+        generatedSerialDescriptor.pushElement("offset", true);
+        generatedSerialDescriptor.pushElement("search_term", true);
+        generatedSerialDescriptor.pushElement("thread_type_filter", true);
+        generatedSerialDescriptor.pushElement("exclude_asi", true);
+        generatedSerialDescriptor.pushElement("show_archived", true);
+        generatedSerialDescriptor.pushElement("include_assets", true);
+        descriptor = generatedSerialDescriptor;
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Builds a polymorphic serializer for MediaItemSource that picks a concrete serializer by
+ * subclass, including an object-style descriptor for the UnknownItem singleton. Each call to
+ * serializer() constructs a fresh instance.
+ */
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class RemoteMediaItemSerializer {
+    public static final RemoteMediaItemSerializer INSTANCE = new RemoteMediaItemSerializer();
+
+    public final TypeSerializer serializer() {
+        ClassRef baseClass = ClassReferences.of(MediaItemSource.class);
+        // The class array and the serializer array below are paired by index, so both must keep
+        // the same length and order.
+        ClassRef[] classes = new ClassRef[]{
+                ClassReferences.of(ImageMediaData.class),
+                ClassReferences.of(VideoMediaData.class),
+                ClassReferences.of(ImageCandidate.class),
+                ClassReferences.of(RemoteMapMediaItem.class),
+                ClassReferences.of(UnknownItem.class),
+                ClassReferences.of(LocationItem.class)
+        };
+        UnknownItem unknownItem = UnknownItem.INSTANCE;
+        Annotation[] annotations1 = new Annotation[]{new JsonClassDiscriminatorImpl2((byte) 29)};
+        // UnknownItem gets a descriptor built around its singleton instance rather than a
+        // dedicated serializer class.
+        ToolDescriptor toolDescriptor = new ToolDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteUnknownMediaItem", unknownItem, annotations1);
+        TypeSerializer[] serializers = new TypeSerializer[]{
+                ImageMediaDataSerializer.INSTANCE,
+                VideoMediaDataSerializer.INSTANCE,
+                ImageCandidateSerializer.INSTANCE,
+                MapDataSerializer.INSTANCE,
+                toolDescriptor,
+                VideoSerializer.INSTANCE
+        };
+        Annotation[] annotations2 = new Annotation[]{new JsonClassDiscriminatorImpl2((byte) 29)};
+        return new SealedSerializer("ai.perplexity.shared.thread.network.model.full.RemoteMediaItem", baseClass, classes, serializers, annotations2);
+    }
+}

@@ -1,0 +1,89 @@
+/*
+ * Reads and writes DisplayKeyValue as a structure with two optional string elements, key and
+ * value.
+ */
+package unnamed;
+
+public final class RemoteQueryDisplayKeyValueSerializer implements SerializerContract {
+   public static final RemoteQueryDisplayKeyValueSerializer INSTANCE = new RemoteQueryDisplayKeyValueSerializer();
+   private static final DescriptorSpec descriptor;
+
+   static {
+      PluginDescriptor pluginDescriptor = new PluginDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteQueryDisplayKeyValue", INSTANCE, 2);
+      pluginDescriptor.pushElement("key", true);
+      pluginDescriptor.pushElement("value", true);
+      descriptor = pluginDescriptor;
+   }
+
+   @Override
+   public final Serializer[] childSerializers() {
+      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+      return new Serializer[]{ColorMath2.nullable(stringSerializer), ColorMath2.nullable(stringSerializer)};
+   }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      DescriptorSpec descriptor = RemoteQueryDisplayKeyValueSerializer.descriptor;
+      Decoder2 reader = decoder.beginStructure(descriptor);
+      // Decoding loops until the reader returns -1. Fields may arrive in any order and may be
+      // missing, so each one records a presence bit in presentMask.
+      int running = 1;
+      int presentMask = 0;
+      String key = null;
+      String value = null;
+      while (running != 0) {
+         int index = reader.decodeElementIndex(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               if (index == 1) {
+                  value = (String) reader.decodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, value);
+                  // Bit 2 marks value as present, just as bit 1 marks key; DisplayKeyValue
+                  // receives the mask together with both fields.
+                  presentMask |= 2;
+                  continue;
+               }
+
+               // Any index other than 0 or 1 goes to unknownIndex; the null return is reached only
+               // if that call returns.
+               ExceptionThrower2.unknownIndex(index);
+               return null;
+            }
+
+            key = (String) reader.decodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, key);
+            presentMask |= 1;
+            continue;
+         }
+
+         running = 0;
+      }
+
+      reader.endStructure(descriptor);
+      return new DisplayKeyValue(presentMask, key, value);
+   }
+
+   @Override
+   public final DescriptorSpec getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object item) {
+      DisplayKeyValue entry = (DisplayKeyValue) item;
+      entry.getClass();
+      String value = entry.value;
+      String key = entry.key;
+      DescriptorSpec descriptor = RemoteQueryDisplayKeyValueSerializer.descriptor;
+      StructEncoder writer = encoder.beginStructure(descriptor);
+      // A null field is left out of the output unless the encoder asks for defaults, so an entry
+      // with both fields null writes an empty structure.
+      if (writer.shouldEncodeDefaults(descriptor) || key != null) {
+         writer.encodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, key);
+      }
+
+      if (writer.shouldEncodeDefaults(descriptor) || value != null) {
+         writer.encodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, value);
+      }
+
+      writer.endStructure(descriptor);
+   }
+}

@@ -1,0 +1,93 @@
+/*
+ * Hand-written serializer for a metadata value with a single string element named "object".
+ * deserialize reads element indices until the end marker and builds the value with a presence
+ * mask. serialize writes the element when shouldEncodeElement allows it or the string is
+ * non-empty.
+ */
+package unnamed;
+
+// Remote unknown widget metadata serializer
+public final class RemoteUnknownWidgetMetadataSerializer implements PluginSerializer {
+    private static final DescriptorInfo descriptor;
+    public static final RemoteUnknownWidgetMetadataSerializer INSTANCE;
+
+    static {
+        INSTANCE = new RemoteUnknownWidgetMetadataSerializer();
+        GeneratedDescriptor descriptor2 = new GeneratedDescriptor(
+            "ai.perplexity.shared.widget.network.model.full.RemoteUnknownWidgetMetadata",
+            INSTANCE,
+            1
+        );
+        // The element is declared with true as its second argument, marking it optional, so input
+        // may omit it.
+        descriptor2.pushElement(
+				"object",
+				true
+		);
+        descriptor2.addClassAnnotation(
+            new JsonClassDiscriminatorImpl((byte) 16)
+        );
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final Object deserialize(DecoderInput decoder) {
+        DescriptorInfo desc = RemoteUnknownWidgetMetadataSerializer.descriptor;
+        Decoder2 dec = decoder.beginStructure(desc);
+        // Becomes 1 once the element is read and is passed to the constructor as the presence
+        // mask. Input without the element yields 0 and a null string.
+        int index = 0;
+        boolean hasMore = true;
+        String object = null;
+
+        while (hasMore) {
+            int tag = dec.decodeElementIndex(desc);
+            // -1 is the decoder's end-of-structure marker, which ends the loop.
+            if (tag == -1) {
+                hasMore = false;
+                continue;
+            }
+            if (tag == 0) {
+                object = dec.decodeStringElement(desc, 0);
+                index = 1;
+                continue;
+            }
+            // Any index other than 0 goes to throwUnknownField, which leaves decoding without
+            // calling endStructure.
+            ExceptionThrower2.throwUnknownField(tag);
+            return null;
+        }
+        dec.endStructure(desc);
+        return new RemoteUnknownWidgetMetadata(index, object);
+    }
+
+    @Override
+    public final void serialize(EncoderOutput encoder, Object value) {
+        RemoteUnknownWidgetMetadata metadata = (RemoteUnknownWidgetMetadata) value;
+        metadata.getClass();
+        String objectValue = metadata.object;
+        DescriptorInfo desc = RemoteUnknownWidgetMetadataSerializer.descriptor;
+        StructEncoder structEncoder = encoder.beginStructure(desc);
+        if (structEncoder.shouldEncodeElement(desc) || !Objects2.equal(objectValue, "")) {
+            structEncoder.encodeStringElement(
+                desc,
+                0,
+                objectValue
+            );
+        }
+        structEncoder.endStructure(desc);
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        // One child serializer, for the string element at index 0.
+        return new Serializer[]{
+            BuiltinProviders.builtinProvider_3
+        };
+    }
+
+    @Override
+    public final DescriptorInfo getDescriptor() {
+        return descriptor;
+    }
+}

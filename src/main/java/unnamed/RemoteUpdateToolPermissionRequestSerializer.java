@@ -1,0 +1,82 @@
+/*
+ * Encodes and decodes RemoteUpdateToolPermissionRequest as a two-element structure: the tool name
+ * as a string at index 0 and the permission at index 1. Both serialize and deserialize go through
+ * the shared descriptor built in the static block.
+ */
+package unnamed;
+
+public final class RemoteUpdateToolPermissionRequestSerializer
+        implements StructSerializer {
+    public static final RemoteUpdateToolPermissionRequestSerializer INSTANCE = new RemoteUpdateToolPermissionRequestSerializer();
+    private static final StructDescriptor descriptor;
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        return new ValueSerializer[]{StringValueSerializer.INSTANCE, ClassBasedTypeAdapter.Default};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        StructDescriptor desc = descriptor;
+        Decoder2 input = decoder.beginStructure(desc);
+        // Bit 1 records that the tool name was read and bit 2 the permission. The mask goes to the
+        // constructor along with the values, so fields that were absent stay null and remain
+        // detectable.
+        int mask = 0;
+        boolean running = true;
+        String toolName = null;
+        ToolPermission permission = null;
+        while (running) {
+            int index = input.decodeElementIndex(desc);
+            // Decoding loops until the decoder returns -1. Elements may come in any order, and an
+            // index other than 0 or 1 goes to the unknown-field thrower.
+            if (index != -1) {
+                if (index == 0) {
+                    toolName = input.decodeStringElement(desc, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    // The permission is read as nullable, with the current value passed in as the
+                    // previous one.
+                    permission = (ToolPermission) input.decodeNullableSerializableElement(desc, 1,
+                            ClassBasedTypeAdapter.Default, permission);
+                    mask |= 2;
+                } else {
+                    ExceptionThrower2.throwUnknownField(index);
+                    return null;
+                }
+            } else {
+                running = false;
+            }
+        }
+        input.endStructure(desc);
+        return new RemoteUpdateToolPermissionRequest(mask, toolName, permission);
+    }
+
+    @Override
+    public final StructDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        RemoteUpdateToolPermissionRequest value = (RemoteUpdateToolPermissionRequest) obj;
+        StructDescriptor desc = descriptor;
+        StructEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, value.toolName);
+        // Fields are written in index order, matching the descriptor.
+        output.encodeSerializableElement(desc, 1, ClassBasedTypeAdapter.Default, value.permission);
+        output.endStructure(desc);
+    }
+
+    static {
+        GeneratedSerialDescriptor internalDescriptor =
+                new GeneratedSerialDescriptor(
+                        "ai.perplexity.app.android.connectors.impl.network.model.RemoteUpdateToolPermissionRequest",
+                        INSTANCE,
+                        2);
+        // Both elements are declared as not optional.
+        internalDescriptor.pushElement("tool_name", false);
+        internalDescriptor.pushElement("permission", false);
+        descriptor = internalDescriptor;
+    }
+}

@@ -1,0 +1,155 @@
+/*
+ * Reads and writes RemoteUpsellCtaInformation through a kotlinx.serialization descriptor with six
+ * optional elements. childSerializers, deserialize and serialize all rely on the same element
+ * order: 0 permalink, 1 impressions_limit, 2 dismissal_limit, 3 undismissable, 4 disallow_close, 5
+ * branch_source_entry_uuid. Decoding records which elements were present in a bit mask passed to
+ * the constructor. Encoding leaves out elements that still hold their default value.
+ */
+package unnamed;
+
+public final class RemoteUpsellCtaInformationSerializer implements GeneratedSerializer {
+    /**
+     * Single shared instance, created before the descriptor so the descriptor can refer to it.
+     */
+    public final static RemoteUpsellCtaInformationSerializer INSTANCE;
+    /**
+     * Built once in the static block. Each addElement call passes true to mark its element
+     * optional, so input may omit any field.
+     */
+    private final static SerialDescriptor descriptor;
+
+    static {
+        RemoteUpsellCtaInformationSerializer serializer = new RemoteUpsellCtaInformationSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.upsells.network.model.RemoteUpsellCtaInformation", serializer, 6);
+        generatedDescriptor.addElement("permalink", true);
+        generatedDescriptor.addElement("impressions_limit", true);
+        generatedDescriptor.addElement("dismissal_limit", true);
+        generatedDescriptor.addElement("undismissable", true);
+        generatedDescriptor.addElement("disallow_close", true);
+        generatedDescriptor.addElement("branch_source_entry_uuid", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer nullable = ColorMath2.nullable(StringSerializer.INSTANCE);
+        KSerializer nullable2 = ColorMath2.nullable(StringSerializer.INSTANCE);
+
+        KSerializer[] serializers = new KSerializer[6];
+        serializers[0] = nullable;
+        serializers[2] = serializers[1] = intSerializer;
+        serializers[4] = serializers[3] = booleanSerializer;
+        serializers[5] = nullable2;
+        return serializers;
+
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        RemoteUpsellCtaInformation remoteUpsellCtaInformation;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        boolean decoding = true;
+        int mask = 0;
+        int impressionsLimit = 0;
+        int dismissalLimit = 0;
+
+        boolean undismissable = false;
+        boolean disallowClose = false;
+        String permalink = null;
+        String branchSourceEntryUuid = null;
+
+        while (decoding) {
+            int decoded = composite.decodeElementIndex(descriptor2);
+            switch (decoded) {
+                // -1 is the end-of-structure index that decodeElementIndex returns once no
+                // elements remain.
+                case -1:
+                    decoding = false;
+                    break;
+                case 0:
+                    // The previous value is passed in, and the decoded result replaces it if the
+                    // element appears again.
+                    permalink = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, permalink);
+                    mask = mask | 1;
+                    break;
+                case 1:
+                    impressionsLimit = composite.decodeIntElement(descriptor2, 1);
+                    mask = mask | 2;
+                    break;
+                case 2:
+                    dismissalLimit = composite.decodeIntElement(descriptor2, 2);
+                    mask = mask | 4;
+                    break;
+                case 3:
+                    undismissable = composite.decodeBooleanElement(descriptor2, 3);
+                    mask = mask | 8;
+                    break;
+                case 4:
+                    disallowClose = composite.decodeBooleanElement(descriptor2, 4);
+                    mask = mask | 16;
+                    break;
+                case 5:
+                    branchSourceEntryUuid = (String) composite.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, branchSourceEntryUuid);
+                    mask = mask | 32;
+                    break;
+                default:
+                    // An index outside 0 to 5 is passed to ExceptionThrower2.throwUnknownField,
+                    // and the method then returns null.
+                    ExceptionThrower2.throwUnknownField(decoded);
+                    return null;
+            }
+        }
+        // endStructure is reached only after -1 ends the loop, and before the object is built.
+        composite.endStructure(descriptor2);
+        remoteUpsellCtaInformation = new RemoteUpsellCtaInformation(mask, permalink, impressionsLimit, dismissalLimit, undismissable, disallowClose, branchSourceEntryUuid);
+        return remoteUpsellCtaInformation;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        RemoteUpsellCtaInformation self = (RemoteUpsellCtaInformation) value;
+        self.getClass();
+        String branchSourceEntryUuid = self.branchSourceEntryUuid;
+        boolean disallowClose = self.disallowClose;
+        boolean undismissable = self.undismissable;
+        int dismissalLimit = self.dismissalLimit;
+        int impressionsLimit = self.impressionsLimit;
+        String permalink = self.permalink;
+
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        // Default values are skipped unless the format asks for them.
+        if (output.f(descriptor2) || permalink != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, permalink);
+        }
+        // The two limits count as default at -1. For example, with impressionsLimit 5, every other
+        // field at its default, and output.f returning false, only element 1 is written.
+        if (output.f(descriptor2) || impressionsLimit != -1) {
+            output.w(1, impressionsLimit, descriptor2);
+        }
+        if (output.f(descriptor2) || dismissalLimit != -1) {
+            output.w(2, dismissalLimit, descriptor2);
+        }
+        // Booleans are written only when true, and the nullable strings only when non-null, unless
+        // output.f returns true.
+        if (output.f(descriptor2) || undismissable) {
+            output.encodeBooleanElement(descriptor2, 3, undismissable);
+        }
+        if (output.f(descriptor2) || disallowClose) {
+            output.encodeBooleanElement(descriptor2, 4, disallowClose);
+        }
+        if (output.f(descriptor2) || branchSourceEntryUuid != null) {
+            output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, branchSourceEntryUuid);
+        }
+        output.endStructure(descriptor2);
+    }
+}

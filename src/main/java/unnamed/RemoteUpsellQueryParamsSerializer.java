@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+public final class RemoteUpsellQueryParamsSerializer implements GeneratedSerializer {
+    public static final RemoteUpsellQueryParamsSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RemoteUpsellQueryParamsSerializer remoteUpsellQueryParamsSerializer = new RemoteUpsellQueryParamsSerializer();
+        INSTANCE = remoteUpsellQueryParamsSerializer;
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteUpsellQueryParams", remoteUpsellQueryParamsSerializer, 2);
+        generatedSerialDescriptor.pushElement("model_preference", true);
+        generatedSerialDescriptor.pushElement("sources", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        Lazy[] lazyArr = RemoteUpsellQueryParams.childSerializers;
+        return new Serializer[]{StringSerializer.INSTANCE, (Serializer) lazyArr[1].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int i;
+        SerialDescriptor serialDescriptor = descriptor;
+        Decoder2 beginStructure = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = RemoteUpsellQueryParams.childSerializers;
+        boolean z = true;
+        String str = null;
+        int i2 = 0;
+        List list = null;
+        while (true) {
+            if (!z) {
+                break;
+            }
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex != 0) {
+                if (decodeElementIndex != 1) {
+                    ExceptionThrower2.throwUnknownField(decodeElementIndex);
+                    return null;
+                }
+                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (Serializer) lazyArr[1].getValue(), list);
+                i = i2 | 2;
+                i2 = i;
+            } else {
+                str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                i = i2 | 1;
+                i2 = i;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new RemoteUpsellQueryParams(str, i2, list);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RemoteUpsellQueryParams remoteUpsellQueryParams = (RemoteUpsellQueryParams) obj;
+        remoteUpsellQueryParams.getClass();
+        List list = remoteUpsellQueryParams.sources;
+        String str = remoteUpsellQueryParams.modelPreference;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = RemoteUpsellQueryParams.childSerializers;
+        if (beginStructure.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(str, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 0, str);
+        }
+        if (beginStructure.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(list, DefaultList.DEFAULT)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, (Serializer) lazyArr[1].getValue(), list);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+public final class RemoteWorkflowAndroidAssistantPayloadSerializer implements GeneratedSerializer {
+   public static final RemoteWorkflowAndroidAssistantPayloadSerializer INSTANCE = new RemoteWorkflowAndroidAssistantPayloadSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
+         "ai.perplexity.shared.thread.network.model.full.workflow.RemoteWorkflowAndroidAssistantPayload", INSTANCE, 4
+      );
+      generated.addElement("interaction_type", true);
+      generated.addElement("action_id", true);
+      generated.addElement("details", true);
+      generated.addElement("draft", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      RemoteWorkflowAndroidAssistantPayload payload = (RemoteWorkflowAndroidAssistantPayload)value;
+      payload.getClass();
+      Boolean draft = payload.draft;
+      ClassifierResult details = payload.details;
+      String actionId = payload.actionId;
+      String interactionType = payload.interactionType;
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      if (output.shouldEncodeElement(desc) || !Objects2.areEqual(interactionType, "")) {
+         output.encodeStringElement(desc, 0, interactionType);
+      }
+
+      if (output.shouldEncodeElement(desc) || !Objects2.areEqual(actionId, "")) {
+         output.encodeStringElement(desc, 1, actionId);
+      }
+
+      if (output.shouldEncodeElement(desc) || details != null) {
+         output.encodeNullableSerializableElement(desc, 2, ClassifierResultSerializer.INSTANCE, details);
+      }
+
+      if (output.shouldEncodeElement(desc) || draft != null) {
+         output.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, draft);
+      }
+
+      output.endStructure(desc);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{
+         stringSerializer, stringSerializer, ColorMath2.nullable(ClassifierResultSerializer.INSTANCE), ColorMath2.nullable(BooleanSerializer.INSTANCE)
+      };
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
+      Boolean draft = null;
+      int flags = 0;
+      boolean running = true;
+      String interactionType = null;
+      String actionId = null;
+      ClassifierResult details = null;
+
+      while (running) {
+         int index = input.decodeElementIndex(desc);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     if (index != 3) {
+                        ExceptionThrower2.throwUnknownField(index);
+                        return null;
+                     }
+
+                     draft = (Boolean)input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, draft);
+                     flags |= 8;
+                  } else {
+                     details = (ClassifierResult)input.decodeNullableSerializableElement(desc, 2, ClassifierResultSerializer.INSTANCE, details);
+                     flags |= 4;
+                  }
+               } else {
+                  actionId = input.decodeStringElement(desc, 1);
+                  flags |= 2;
+               }
+            } else {
+               interactionType = input.decodeStringElement(desc, 0);
+               flags |= 1;
+            }
+         } else {
+            running = false;
+         }
+      }
+
+      input.endStructure(desc);
+      return new RemoteWorkflowAndroidAssistantPayload(flags, interactionType, actionId, details, draft);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,128 @@
+/*
+ * Converts RemoteWorkflowAssistantAppSelectionDetails to and from a structured encoding with three
+ * optional elements: category, apps and clarification. A single static descriptor, built once,
+ * fixes the element names in index order, and childSerializers, deserialize and serialize all rely
+ * on that order. Decoding takes elements in whatever order the decoder yields them and records
+ * each one in a bit mask. Encoding writes an element unless it equals its default and the encoder
+ * does not ask for defaults.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+public final class RemoteWorkflowAssistantAppSelectionDetailsSerializer implements GeneratedSerializer {
+
+    public static final RemoteWorkflowAssistantAppSelectionDetailsSerializer INSTANCE;
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RemoteWorkflowAssistantAppSelectionDetailsSerializer serializer = new RemoteWorkflowAssistantAppSelectionDetailsSerializer();
+        INSTANCE = serializer;
+        // The element count of 3 must match the three pushElement calls below and the serializer
+        // array size; indices 0, 1 and 2 are category, apps and clarification.
+        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor(
+                "ai.perplexity.shared.thread.network.model.full.workflow.RemoteWorkflowAssistantAppSelectionDetails",
+                serializer,
+                3
+        );
+        desc.pushElement("category", true);
+        desc.pushElement("apps", true);
+        desc.pushElement("clarification", true);
+        descriptor = desc;
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        Lazy[] lazySerializers = RemoteWorkflowAssistantAppSelectionDetails.lazySerializers;
+        Object[] serializers = new Serializer[3];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        serializers[0] = stringSerializer;
+        // Only apps needs a non-primitive serializer; it comes from the model's lazily created
+        // array at index 1, the same entry that deserialize and serialize use.
+        serializers[1] = lazySerializers[1].getValue();
+        serializers[2] = stringSerializer;
+        return (Serializer[]) serializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        Decoder2 composite = decoder.beginStructure(desc);
+        Lazy[] lazySerializers = RemoteWorkflowAssistantAppSelectionDetails.lazySerializers;
+        // Bit 0 marks category, bit 1 apps and bit 2 clarification; for example, input holding
+        // only apps ends with mask 2, with category and clarification still null.
+        int mask = 0;
+        boolean running = true;
+        String category = null;
+        List apps = null;
+        String clarification = null;
+        while (running) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
+                // -1 is the decoder's signal that no elements remain.
+                case -1:
+                    running = false;
+                    break;
+                case 0:
+                    category = composite.decodeStringElement(desc, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    // Passes the apps value decoded so far as the previous value; it is null
+                    // unless apps has already appeared in this input.
+                    apps = (List) composite.decodeSerializableElement(desc, 1, (Serializer) lazySerializers[1].getValue(), apps);
+                    mask |= 2;
+                    break;
+                case 2:
+                    clarification = composite.decodeStringElement(desc, 2);
+                    mask |= 4;
+                    break;
+                default:
+                    // An index outside 0 to 2 goes to throwUnknownField, and the null return ends
+                    // decoding without building a model.
+                    ExceptionThrower2.throwUnknownField(index);
+                    return null;
+            }
+        }
+        composite.endStructure(desc);
+        // The constructor takes clarification before apps, which is not the descriptor order.
+        return new RemoteWorkflowAssistantAppSelectionDetails(mask, category, clarification, apps);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        RemoteWorkflowAssistantAppSelectionDetails self = (RemoteWorkflowAssistantAppSelectionDetails) value;
+        // A null value fails here, before the structure is begun or anything is written.
+        self.getClass();
+        String clarification = self.clarification;
+        List apps = self.apps;
+        String category = self.category;
+        SerialDescriptor desc = descriptor;
+        StructEncoder composite = encoder.beginStructure(desc);
+        Lazy[] lazySerializers = RemoteWorkflowAssistantAppSelectionDetails.lazySerializers;
+        boolean encode = composite.shouldEncodeElement(desc);
+        // Category is written when the encoder asks for defaults or when it differs from the empty
+        // string; an empty category is otherwise left out.
+        if (encode || !Objects2.equal(category, "")) {
+            composite.encodeStringElement(desc, 0, category);
+        }
+        encode = composite.shouldEncodeElement(desc);
+        // Apps follows the same rule, with DefaultList.EMPTY as its default.
+        if (encode || !Objects2.equal(apps, DefaultList.EMPTY)) {
+            composite.encodeSerializableElement(desc, 1, (Serializer) lazySerializers[1].getValue(), apps);
+        }
+        encode = composite.shouldEncodeElement(desc);
+        if (encode || !Objects2.equal(clarification, "")) {
+            composite.encodeStringElement(desc, 2, clarification);
+        }
+        composite.endStructure(desc);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RemoveDeviceCompanion {
+
+    public final Serializer serializer() {
+        return RemoveDeviceSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Reporting contract covering events, user id and properties, flushing and the current session.
+ */
+package unnamed;
+
+public interface ReportSink {
+    void flush();
+
+    void logEvent(String str, String str2);
+
+    void setUserId(String str);
+
+    void setUserProperty(String str, String str2);
+
+    ReportSession getSession();
+}

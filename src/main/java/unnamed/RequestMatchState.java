@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum RequestMatchState {
+    NoRequest,
+    MatchFound,
+    VisibleContentAbsentDuringTransition,
+    NoMatchFound
+}

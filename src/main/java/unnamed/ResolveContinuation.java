@@ -1,0 +1,22 @@
+/*
+ * Continuation that saves its resume value, sets the top bit of label while keeping the lower
+ * bits, and re-enters ProxyResolver.resolve with itself as the only non-null argument.
+ */
+package unnamed;
+
+public final class ResolveContinuation extends ContinuationCallback {
+    public Object result;
+    public int label;
+    public HttpEndpoint endpoint;
+
+    public ResolveContinuation(CoroutineContinuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return ProxyResolver.resolve(null, null, null, null, null, null, null, this);
+    }
+}

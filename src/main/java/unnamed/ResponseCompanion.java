@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResponseCompanion {
+    public final Serializer serializer() {
+        return ResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Callback interface that receives each ResultEvent through onEvent.
+ */
+package unnamed;
+
+public interface ResultListener {
+   void onEvent(ResultEvent event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultMapper2
+{
+    Object map(final RawResult result);
+}

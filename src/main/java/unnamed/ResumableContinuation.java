@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumableContinuation extends ContinuationCallback {
+    public Object result;
+    public final SuspendingOperation delegate;
+    public int label;
+
+    public ResumableContinuation(SuspendingOperation operation, ContinuationCallback continuation) {
+        super(continuation);
+        this.delegate = operation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.delegate.execute(null, this);
+    }
+}

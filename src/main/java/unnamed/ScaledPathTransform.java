@@ -1,0 +1,26 @@
+/*
+ * Adds a straight segment to a stored point. It moves the path back through the matrix's inverse,
+ * draws the line there, and then transforms the path forward again.
+ */
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Path;
+
+public final class ScaledPathTransform extends PathTransformBase {
+    public float pointX;
+    public float pointY;
+
+    @Override
+    public final void transformPath(Matrix matrix, Path path) {
+        Matrix inverse = this.scratchMatrix;
+        matrix.invert(inverse);
+        path.transform(inverse);
+        // pointX and pointY are given in the untransformed space, so after the final transform the
+        // segment ends at the point as mapped by the matrix.
+        float x = this.pointX;
+        float y = this.pointY;
+        path.lineTo(x, y);
+        path.transform(matrix);
+    }
+}

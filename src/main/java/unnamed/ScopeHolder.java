@@ -1,0 +1,7 @@
+/*
+ * Adds no members and only extends ScopeBase.
+ */
+package unnamed;
+
+public interface ScopeHolder extends ScopeBase {
+}

@@ -1,0 +1,19 @@
+/*
+ * Immutable grouping of a UUID, a work-spec record called session and a set of scopes.
+ */
+package unnamed;
+
+import java.util.Set;
+import java.util.UUID;
+
+public final class ScopedToken {
+   public final Set scopes;
+   public final WorkSpecRecord session;
+   public final UUID uuid;
+
+   public ScopedToken(UUID uuid, WorkSpecRecord session, Set scopes) {
+      this.uuid = uuid;
+      this.session = session;
+      this.scopes = scopes;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SearchStyle {
+   Default(),
+   News(),
+   Navigational();
+}

@@ -1,0 +1,14 @@
+/*
+ * Creates one SecureRandom at class load and shares it, wrapped, as a constant.
+ */
+package unnamed;
+
+import java.security.SecureRandom;
+
+public abstract class SecureRandomHolder {
+    public static final SecureRandomWrapper SECURE_RANDOM;
+    static {
+        SecureRandom secureRandom = new SecureRandom();
+        SECURE_RANDOM = new SecureRandomWrapper(secureRandom);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface that adds no members to es7.
+ */
+package unnamed;
+
+public interface SerializableMarker extends es7 {
+}

@@ -1,0 +1,14 @@
+/*
+ * Singleton SealedValue whose serializer() returns CreationTimeSerializer, the same serializer
+ * named in its annotation.
+ */
+package unnamed;
+
+@Serializable(with = CreationTimeSerializer.class)
+public final class SerializableObjectHolder extends SealedValue {
+    public static final SerializableObjectHolder INSTANCE = new SerializableObjectHolder();
+
+    public final KSerializer serializer() {
+        return CreationTimeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Hands out the shared CompanionSerializer instance; every call returns the same object.
+ */
+package unnamed;
+
+public final class SerializationCompanion {
+  public final KSerializer serializer() {
+    return CompanionSerializer.INSTANCE;
+  }
+}

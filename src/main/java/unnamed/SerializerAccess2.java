@@ -1,0 +1,10 @@
+/*
+ * Each call to serializer() returns the shared TargetSerializer.INSTANCE.
+ */
+package unnamed;
+
+public final class SerializerAccess2 {
+    public final KSerializer serializer() {
+        return TargetSerializer.INSTANCE;
+    }
+}

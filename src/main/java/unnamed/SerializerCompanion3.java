@@ -1,0 +1,10 @@
+/*
+ * Returns the shared InfoSerializer instance on every call.
+ */
+package unnamed;
+
+public final class SerializerCompanion3 {
+    public final KSerializer serializer() {
+        return InfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the shared RemoteListAskThreadsRequestSerializer instance as this type's serializer.
+ */
+package unnamed;
+
+public final class SerializerHolder18 {
+    public final KSerializer serializer() {
+        return RemoteListAskThreadsRequestSerializer.INSTANCE;
+    }
+}

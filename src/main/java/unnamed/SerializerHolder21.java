@@ -1,0 +1,11 @@
+/*
+ * Each call returns the same shared Serializer21 instance.
+ */
+package unnamed;
+
+public final class SerializerHolder21 {
+
+    public final KSerializer serializer() {
+        return Serializer21.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the shared OutputAudioBufferStoppedSerializer instance as a KSerializer.
+ */
+package unnamed;
+
+public final class SerializerProvider18 {
+    public final KSerializer serializer() {
+        return OutputAudioBufferStoppedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Supplies the shared ServiceSerializer instance as this type's serializer.
+ */
+package unnamed;
+
+public final class ServiceSerializerProvider {
+    public final KSerializer serializer() {
+        return ServiceSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SessionExecuteContinuation extends xy3 {
+    public final SessionController controller;
+
+    public SessionExecuteContinuation(SessionController sessionController, xy3 continuation) {
+        super(continuation);
+        this.controller = sessionController;
+    }
+
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.controller.execute(null, null, this);
+        return u24.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class SessionLifecycleRegistrar {
+  public final SessionDependencies dependencies;
+  public final SettingsSource settings;
+
+  public SessionLifecycleRegistrar(
+    SessionDependencies dependencies,
+    SettingsSource settings,
+    ElementContext elementContext,
+    ActivityVisibilityObserver lifecycleObserver) {
+    this.dependencies = dependencies;
+    this.settings = settings;
+
+    dependencies.initialize();
+    Context context = dependencies.context.getApplicationContext();
+
+    // Register this as a lifecycle observer callback only if the context is an Android application
+    if (context instanceof Application) {
+      ((Application) context).registerActivityLifecycleCallbacks(lifecycleObserver);
+      CoroutineLaunchers.launch(
+        DisplayUtils.scopeOf(elementContext),
+        null,
+        null,
+        new LifecycleCollector(this, lifecycleObserver, null, (byte) 2),
+        3);
+    } else {
+      io.sentry.android.core.i0.c(
+        "FirebaseSessions",
+        "Failed to register lifecycle callbacks, unexpected context " + context.getClass() + ".");
+    }
+  }
+}

@@ -1,0 +1,119 @@
+/*
+ * Composes the settings rows for sync, appearance, languages and default browser in that order, as
+ * one group running from a first row through two centre rows to a last row. Each row's click
+ * handler is remembered and rebuilt only when onSectionClick changes or nothing is stored yet. The
+ * default-browser row also reflects whether the app is currently the default, through its trailing
+ * icon, a content description and a flag.
+ */
+package unnamed;
+
+import ai.perplexity.comet.R;
+import ai.perplexity.shared.designsystem.icons.outline.CheckKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsListContent implements ThreeArgFunction {
+    public final boolean isSyncOn;
+    public final OneArgFunction onSectionClick;
+    public final boolean isDefaultBrowser;
+
+    public SettingsListContent(final OneArgFunction onSectionClick, final boolean isSyncOn, final boolean isDefaultBrowser) {
+        this.isSyncOn = isSyncOn;
+        this.onSectionClick = onSectionClick;
+        this.isDefaultBrowser = isDefaultBrowser;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        int intValue = (Integer) o3;
+        // Flags whose 0x11 bits equal 16 report no change (0x10 gives false, 0x11 gives true).
+        // shouldExecute combines this with the low bit to run the rows or skip the group.
+        boolean changed = (intValue & 0x11) != 16;
+        int forceSkipBit = intValue & 1;
+        UiComposerImpl _get = (UiComposerImpl) o2;
+        if (_get.shouldExecute(forceSkipBit, changed)) {
+            boolean isSyncOn = this.isSyncOn;
+            // With sync on, the row uses the settings_sync string instead of the section's own
+            // title, and it also receives isSyncOn as a flag.
+            String s = Helpers.stringResource(_get, isSyncOn ? R.string.settings_sync : SettingsSection.Sync.titleRes);
+            IconImage icon = SettingsSection.Sync.icon;
+            GroupPosition first = GroupPosition.First;
+            OneArgFunction onSectionClick = this.onSectionClick;
+            boolean unboxed = _get.changedInstance(onSectionClick);
+            Object rememberedValue = _get.rememberedValue();
+            ComposeToken empty = ComposerConstants.EMPTY;
+            // Each row passes its own byte tag to SectionClickHandlers, so the three remembered
+            // handlers stay distinct while sharing one callback.
+            if (unboxed || rememberedValue == empty) {
+                rememberedValue = new SectionClickHandlers(onSectionClick, (byte) 14);
+                _get.updateRememberedValue(rememberedValue);
+            }
+            SettingsRows.row(s, icon, null, 0L, null, first, isSyncOn, (Function0) rememberedValue, _get, 0x30000, 28);
+
+            SettingsSection section = SettingsSection.Appearance;
+            String s2 = Helpers.stringResource(_get, section.titleRes);
+            IconImage icon2 = section.icon;
+            // Center places appearance and languages between the First and Last rows.
+            GroupPosition begin = GroupPosition.Center;
+            boolean unboxed4 = _get.changedInstance(onSectionClick);
+            Object rememberedValue2 = _get.rememberedValue();
+            if (unboxed4 || rememberedValue2 == empty) {
+                rememberedValue2 = new SectionClickHandlers(onSectionClick, (byte) 15);
+                _get.updateRememberedValue(rememberedValue2);
+            }
+
+            SettingsRows.row(s2, icon2, null, 0L, null, begin, false, (Function0) rememberedValue2, _get, 0x30000, 92);
+
+            SettingsSection languages = SettingsSection.Languages;
+            String s3Title = Helpers.stringResource(_get, languages.titleRes);
+            IconImage icon3 = languages.icon;
+            boolean unboxed5 = _get.changedInstance(onSectionClick);
+            Object rememberedValue3 = _get.rememberedValue();
+            if (unboxed5 || rememberedValue3 == empty) {
+                rememberedValue3 = new SectionClickHandlers(onSectionClick, (byte) 13);
+                _get.updateRememberedValue(rememberedValue3);
+            }
+
+            SettingsRows.row(s3Title, icon3, null, 0L, null, begin, false, (Function0) rememberedValue3, _get, 0x30000, 92);
+
+            SettingsSection defaultBrowser = SettingsSection.DefaultBrowser;
+            FeatureHolder featureHolder = FeatureHolders.remember(_get);
+            boolean isDefaultBrowser = this.isDefaultBrowser;
+            // The check icon trails the row only when this is the default browser; otherwise a
+            // blank icon is passed.
+            IconImage trailingIcon = isDefaultBrowser ? CheckKt.getCheck(IconSets.OUTLINE) : EmptyIcons.blank();
+            String s3 = Helpers.stringResource(_get, R.string.cd_default_browser_current);
+            String browserTitle = Helpers.stringResource(_get, defaultBrowser.titleRes);
+            IconImage icon6 = defaultBrowser.icon;
+            final boolean unboxed6 = !isDefaultBrowser;
+            final GroupPosition last2 = GroupPosition.Last;
+            UiModifier w = EmptyModifier.INSTANCE;
+            // Only when this is the default browser does the modifier get semantics carrying the
+            // cd_default_browser_current text. The semantics block is remembered and rebuilt when
+            // that string changes.
+            if (isDefaultBrowser) {
+                _get.startReplaceableGroup(-2059804793);
+
+                boolean descriptionChanged = _get.changedInstance(s3);
+                Object semanticsBlock = _get.rememberedValue();
+                if (descriptionChanged || semanticsBlock == empty) {
+                    semanticsBlock = new ContentDescriptionSemantics(s3, (byte) 2);
+                    _get.updateRememberedValue(semanticsBlock);
+                }
+                w = Semantics.semantics(w, false, (OneArgFunction) semanticsBlock);
+                _get.endReplaceableGroup(false);
+            } else {
+                _get.startReplaceableGroup(-2059693317);
+                _get.endReplaceableGroup(false);
+            }
+
+            // Clicks go to the remembered feature holder's action rather than to onSectionClick,
+            // and the row's flag is the negation of isDefaultBrowser.
+            SettingsRows.rowWithTrailing(browserTitle, icon6, trailingIcon, null, 0L, last2, unboxed6, w,
+                    featureHolder.action, _get, 0x30000, 24);
+        } else {
+            _get.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

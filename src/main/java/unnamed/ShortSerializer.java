@@ -1,0 +1,25 @@
+/*
+ * Serializer for short values under the primitive descriptor kotlin.Short.
+ */
+package unnamed;
+
+public final class ShortSerializer implements Serializer {
+    public static final ShortSerializer INSTANCE = new ShortSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKind.SHORT);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return Short.valueOf(decoder.decodeShort());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Any Number is accepted and narrowed by shortValue, so Integer 70000 is written as 4464.
+        encoder.encodeShort(((Number) obj).shortValue());
+    }
+}

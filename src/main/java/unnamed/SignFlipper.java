@@ -1,0 +1,27 @@
+/*
+ * Maps an Integer to itself or its negation, depending on whether the direction equals jl6.C0.
+ */
+package unnamed;
+
+public final class SignFlipper implements z66 {
+	public final byte variant;
+    public final aj1 direction;
+
+    public SignFlipper(aj1 direction, byte b) {
+        this.variant = b;
+        this.direction = direction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int iIntValue = (Integer) obj;
+        switch (this.variant) {
+            case 0:
+                // Both variants give the same result: the value is kept for jl6.C0 and negated for
+                // any other direction. For example, 5 becomes -5.
+                return !this.direction.equals(jl6.C0) ? -iIntValue : iIntValue;
+            default:
+                return this.direction.equals(jl6.C0) ? iIntValue : -iIntValue;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * Runs one of three small coroutine bodies, chosen by the variant byte, from a three-parameter
+ * invoke. Each invoke call builds a new instance and runs its invokeSuspend with Unit as the
+ * result, ignoring most of its parameters. Variant 0 sets a captured holder to TRUE, variant 1
+ * returns the received list, and any other variant only checks the result.
+ */
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Several three-argument suspend lambdas merged into one class; {@code variant} selects the body.
+ */
+public final class SimpleSuspendLambda extends ContinuationImpl5 implements TriFunction {
+    public final byte variant;
+    /**
+     * Not final because variant 1 sets it after construction, from the second parameter of invoke.
+     */
+    public Object captured;
+
+    public SimpleSuspendLambda(Object captured, SuspendContinuation continuation, byte variant) {
+        super(3, continuation);
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0:
+                {
+                    ScopeHandle scope = (ScopeHandle) first;
+                    long position = ((PointerPosition) second).packedValue;
+                    SuspendContinuation continuation = (SuspendContinuation) third;
+                    // The scope and pointer position are not passed on; the new instance runs with
+                    // only the captured holder.
+                    new SimpleSuspendLambda((StateHolder) captured, continuation, (byte) 0).invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    UnitValue ignored = (UnitValue) first;
+                    List list = (List) second;
+                    SuspendContinuation continuation = (SuspendContinuation) third;
+                    // Uses the arity constructor, which always sets variant 1, and stores the
+                    // received list afterwards.
+                    SimpleSuspendLambda lambda = new SimpleSuspendLambda(3, continuation);
+                    lambda.captured = (List) list;
+                    return lambda.invokeSuspend(unit);
+                }
+            default:
+                {
+                    FlowEmitter emitter = (FlowEmitter) first;
+                    Throwable error = (Throwable) second;
+                    SuspendContinuation continuation = (SuspendContinuation) third;
+                    // The emitter and error are dropped; the copy only checks the result and
+                    // returns Unit.
+                    new SimpleSuspendLambda((PanelState) captured, continuation, (byte) 2).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                ((StateHolder) this.captured).setValue(Boolean.TRUE);
+                return unit;
+            case 1:
+                {
+                    List list = (List) this.captured;
+                    ResultChecks.throwOnFailure(result);
+                    // Variant 1 rethrows a failed result first, then returns the same list
+                    // instance it was given.
+                    return list;
+                }
+            default:
+                ResultChecks.throwOnFailure(result);
+                return unit;
+        }
+    }
+
+    /**
+     * The variant is always set to 1 whatever arity is passed, and captured stays null until set.
+     */
+    public SimpleSuspendLambda(int arity, SuspendContinuation continuation) {
+        super(arity, continuation);
+        this.variant = 1;
+    }
+}

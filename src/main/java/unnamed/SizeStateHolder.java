@@ -1,0 +1,36 @@
+/*
+ * Lazily turns a size provider into snapshot state, and exposes a separate boolean visibility
+ * state.
+ */
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+/**
+ * Holds a size state that is created from {@code sizeProvider} on first access.
+ */
+public final class SizeStateHolder implements Measurable {
+    public TaggedCallable sizeProvider;
+    public ParcelableSnapshotMutableState resolvedSize;
+    public final ParcelableSnapshotMutableState state = CursorUtils.createState(Boolean.FALSE);
+
+    /**
+     * The provider runs at most once: its result is stored as state and the provider is dropped.
+     * With no provider the size defaults to LongPair.ZERO, and only the first value of the pair is
+     * returned.
+     */
+    public final long getResolvedSize() {
+        ParcelableSnapshotMutableState resolvedSize = this.resolvedSize;
+        if (resolvedSize == null) {
+            TaggedCallable sizeProvider = this.sizeProvider;
+            resolvedSize = CursorUtils.createState(sizeProvider != null ? (LongPair) sizeProvider.invoke() : LongPair.ZERO);
+            this.resolvedSize = resolvedSize;
+            this.sizeProvider = null;
+        }
+        return ((LongPair) resolvedSize.getValue()).getFirst();
+    }
+
+    public final boolean isVisible() {
+        return (Boolean) this.state.getValue();
+    }
+}

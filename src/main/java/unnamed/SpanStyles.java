@@ -1,0 +1,68 @@
+/*
+ * Value holder of four optional xde styles, equal only when every pair matches under xe7.g.
+ */
+package unnamed;
+
+public final class SpanStyles {
+    public final xde spanStyle;
+    public final xde paragraphStyle;
+    public final xde textStyle;
+    public final xde platformStyle;
+
+    /**
+     * Mask bit 1 drops spanStyle and bit 8 drops platformStyle, while the paragraph and text
+     * styles are always null; for example, mask 9 leaves all four null and mask 1 keeps only
+     * platformStyle.
+     */
+    public SpanStyles(xde spanStyle, xde platformStyle, int mask) {
+        this((mask & 1) != 0 ? null : spanStyle, null, null, (mask & 8) != 0 ? null : platformStyle);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || !(other instanceof SpanStyles)) {
+            return false;
+        }
+        SpanStyles spanStyles = (SpanStyles) other;
+        if (!xe7.g(this.spanStyle, spanStyles.spanStyle)) {
+            return false;
+        }
+        if (!xe7.g(this.paragraphStyle, spanStyles.paragraphStyle)) {
+            return false;
+        }
+        if (!xe7.g(this.textStyle, spanStyles.textStyle)) {
+            return false;
+        }
+        if (!xe7.g(this.platformStyle, spanStyles.platformStyle)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields with multiplier 31, with null counting as 0: only platformStyle set
+        // gives its hash h, and only spanStyle set gives h * 29791, which is 31 cubed.
+        xde spanStyle = this.spanStyle;
+        int result = (spanStyle != null ? spanStyle.hashCode() : 0) * 31;
+        xde paragraphStyle = this.paragraphStyle;
+        result = (result + (paragraphStyle != null ? paragraphStyle.hashCode() : 0)) * 31;
+        xde textStyle = this.textStyle;
+        result = (result + (textStyle != null ? textStyle.hashCode() : 0)) * 31;
+        xde platformStyle = this.platformStyle;
+        return result + (platformStyle != null ? platformStyle.hashCode() : 0);
+    }
+
+    /**
+     * The primary constructor stores each style as given, nulls included.
+     */
+    public SpanStyles(xde spanStyle, xde paragraphStyle, xde textStyle, xde platformStyle) {
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.textStyle = textStyle;
+        this.platformStyle = platformStyle;
+    }
+}

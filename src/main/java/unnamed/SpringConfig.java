@@ -1,0 +1,53 @@
+/*
+ * Spring animation spec with a damping ratio, a stiffness and an optional target; vectorize turns
+ * it into a VectorizedSpring.
+ */
+package unnamed;
+
+public final class SpringConfig implements AnimSpec {
+    public final float dampingRatio;
+    public final float stiffness;
+    public final Object target;
+
+    public SpringConfig(int i, Object obj) {
+        // This constructor uses damping 1.0 and stiffness 1500. Bit value 4 of i drops obj, so i =
+        // 4 yields a null target.
+        this(1.0f, 1500.0f, (i & 4) != 0 ? null : obj);
+    }
+
+    public SpringConfig(float f, float f2, Object obj) {
+        this.dampingRatio = f;
+        this.stiffness = f2;
+        this.target = obj;
+    }
+
+    @Override
+    public final VectorizedSpec vectorize(VectorConverter converter) {
+        Object obj = this.target;
+        // A null target stays null; otherwise the converter's toVector function turns it into a
+        // VectorN.
+        VectorN vectorN = obj == null ? null : (VectorN) converter.toVector().invoke(obj);
+        return new VectorizedSpring(this.dampingRatio, this.stiffness, vectorN);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof SpringConfig) {
+            SpringConfig springConfig = (SpringConfig) obj;
+            if (springConfig.dampingRatio == this.dampingRatio && springConfig.stiffness == this.stiffness
+                    && Objects2.equal(springConfig.target, this.target)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.target;
+        int hashCode = obj != null ? obj.hashCode() : 0;
+        // The target's hash is 0 when the target is null. It is combined with damping through
+        // e9d.n, and then the stiffness hash is added.
+        return Float.hashCode(this.stiffness) + e9d.n(this.dampingRatio, hashCode * 31, 31);
+    }
+}

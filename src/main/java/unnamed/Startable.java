@@ -1,0 +1,16 @@
+/*
+ * No-op lifecycle defaults, where prepare returns Unit.INSTANCE unless overridden.
+ */
+package unnamed;
+
+public interface Startable {
+   default Object prepare(DispatcherPhase dispatcherPhase) {
+      return Unit.INSTANCE;
+   }
+
+   default void start() {
+   }
+
+   default void stop() {
+   }
+}

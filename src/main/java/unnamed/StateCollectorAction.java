@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StateCollectorAction implements UnaryCallback {
+   public final byte kind;
+   public final ScreenDensity density;
+   public final MutableState2 state;
+
+   public StateCollectorAction(ScreenDensity density, MutableState2 state, byte kind) {
+      this.kind = kind;
+      this.density = density;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      byte kind = this.kind;
+      VoidResult result = VoidResult.INSTANCE;
+      MutableState2 state = this.state;
+      ScreenDensity density = this.density;
+      switch(kind) {
+      case 0:
+         Function0 function = (Function0)arg;
+         return CallbackPair.of(new FunctionAdapter(function, (byte)11), new StateCollectorAction(density, state, (byte)1));
+      case 1:
+         PackedSize size = (PackedSize)arg;
+         // Width in the high 32 bits, height in the low 32 bits.
+         long packed = (long)density.roundToPx(PackedSize.width(size.packed)) << 32 | density.roundToPx(PackedSize.height(size.packed)) & 4294967295L;
+         state.setValue(new PixelSize(packed));
+         break;
+      case 2:
+         float dp = density.toDp((int)(((PixelSize)arg).packed & 4294967295L));
+         state.setValue(new DpValue(dp));
+         break;
+      case 3:
+         Function0 otherFunction = (Function0)arg;
+         return CallbackPair.of(new FunctionAdapter(otherFunction, (byte)14), new StateCollectorAction(density, state, (byte)4));
+      default:
+         PackedSize otherSize = (PackedSize)arg;
+         long otherPacked = (long)density.roundToPx(PackedSize.width(otherSize.packed)) << 32 | density.roundToPx(PackedSize.height(otherSize.packed)) & 4294967295L;
+         state.setValue(new PixelSize(otherPacked));
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds a DiskImageId in mutable state and exposes a read-only view derived from that same state.
+ */
+package unnamed;
+
+public final class StateHolder2 {
+    public final nie mutable;
+    public final ReadOnlyState readOnly;
+
+    public StateHolder2( DiskImageId initialValue) {
+        this.mutable = MutableStateFactory.g(initialValue);
+        this.readOnly = AnimatableFactory.m(this.mutable);
+    }
+}

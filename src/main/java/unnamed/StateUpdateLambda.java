@@ -1,0 +1,50 @@
+/*
+ * Captures the arguments of a composable render call and replays them later. When invoked with a
+ * ComposeContext and an Integer, it forwards everything to Alignment2.render.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StateUpdateLambda implements TwoArgFunction {
+    public final Function0 content;
+    public final ColorSet colors;
+    public final Modifier2 state;
+    public final ComposeFunction3 interaction;
+    public final int flags;
+    public final short variant;
+    public final boolean isEnabled;
+    public final TextInputSession style;
+    public final CardBorder textStyle;
+
+    public StateUpdateLambda(Function0 content,
+                             Modifier2 state,
+                             boolean isEnabled,
+                             TextInputSession style,
+                             ColorSet colors,
+                             CardBorder textStyle,
+                             ComposeFunction3 interaction,
+                             int flags, int variant) {
+        this.content = content;
+        this.state = state;
+        this.isEnabled = isEnabled;
+        this.style = style;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.interaction = interaction;
+        this.flags = flags;
+        // Narrowing to short keeps only the low 16 bits of variant.
+        this.variant = (short) variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext q = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit of flags is set before ComposerSetters.interleaveBits derives the value
+        // passed on to render.
+        int i = ComposerSetters.interleaveBits(flags | 1);
+        Alignment2.render(content, state, isEnabled, style, colors, textStyle, interaction, q, i, variant);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StreamSerializer {
+   public StreamSerializer() {
+   }
+
+   public final Serializer serializer() {
+      return StreamTypeSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+/*
+ * Wraps one string; two keys are equal when both are StringKey and Equality.areEqual matches their
+ * values.
+ */
+package unnamed;
+
+public final class StringKey {
+    public final String value;
+
+    public StringKey(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof StringKey && Equality.areEqual(((StringKey)object).value, this.value)) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Adapts a StringArrayConsumer into a Block that takes a List: each invoke copies the list into a
+ * String array, hands it on, and returns VoidResult.INSTANCE.
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class StringListConsumer implements Block {
+    public final byte version;
+    public final StringArrayConsumer inner;
+
+    public StringListConsumer(StringArrayConsumer toWrap, byte mode) {
+        version = mode;
+        inner = toWrap;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Both branches do the same work in a different order, so every mode value behaves alike;
+        // a non-List argument fails with ClassCastException.
+        switch (version) {
+            case 0:
+                List p0 = (List) object;
+                VoidResult result = VoidResult.INSTANCE;
+                inner.accept(((Collection) p0).toArray(new String[0]));
+                return result;
+            default:
+                result = VoidResult.INSTANCE;
+                p0 = (List) object;
+                inner.accept(((Collection) p0).toArray(new String[0]));
+                return result;
+        }
+    }
+}

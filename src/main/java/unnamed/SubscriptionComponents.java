@@ -1,0 +1,158 @@
+/*
+ * Compose UI for the subscription settings screen. SubscriptionDetails lays out a scrollable
+ * column: the header, a spacer of 24, a platform-specific instruction, then a spacer of 32.
+ * SubscriptionHeader is a full-width row with a platform-specific title and a control bound to
+ * onManageSubscriptionClicked. Both follow the same protocol: compute dirty bits, decide with w0
+ * whether to compose or skip, emit a layout node, then register a restart lambda that calls the
+ * function again with the same arguments.
+ */
+package unnamed;
+
+import ai.perplexity.comet.R;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class SubscriptionComponents {
+    public static final void SubscriptionHeader(SubscriptionPlatform platform, Function0 onManageSubscriptionClicked, y79 modifier, q93 composer, int $changed) {
+        j96 composerImpl = (j96)composer;
+        composerImpl.K0(-349743227);
+        // The platform sets bit 4 if changed and 2 if not. The callback sets 32 if changed and 16
+        // if not. 384 is always added for the modifier slot.
+        int dirty = $changed | (composerImpl.f(platform.ordinal()) ? 4 : 2) | (composerImpl.j(onManageSubscriptionClicked) ? 32 : 16) | 384;
+        y79 resolvedModifier;
+        // 147 covers bits 1, 2, 16 and 128. The body is skipped only if the result is 146, meaning
+        // platform and callback are both unchanged and bit 1 is clear.
+        if (composerImpl.w0(dirty & 1, (dirty & 147) != 146)) {
+            v79 companion = v79.w;
+            y79 fillWidth = androidx.compose.foundation.layout.b.c(companion, (float)1);
+            bj1 verticalAlignment = jl6.y0;
+            p7d rowPolicy = o7d.a(f9g.Y, verticalAlignment, composerImpl, 54);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            ula localMap = composerImpl.p();
+            y79 materialized = qa7.S(composerImpl, fillWidth);
+            a93.k.getClass();
+            composerImpl.M0();
+            // S tells whether the composer is inserting. A new node is created with ez7.f1 when it
+            // is, and the existing node is reused with X0 when it is not.
+            if (composerImpl.S) {
+                composerImpl.o(ez7.f1);
+            } else {
+                composerImpl.X0();
+            }
+
+            // The measure policy, local map, composite key and modifier are written into the node
+            // in this order. x(true) closes the node after the children.
+            zi7.K(composerImpl, wdd.Y, rowPolicy);
+            zi7.K(composerImpl, wdd.X, localMap);
+            Integer keyValue = compositeKey;
+            zi7.K(composerImpl, wdd.Z, keyValue);
+            zi7.G(composerImpl);
+            zi7.K(composerImpl, wdd.z, materialized);
+            int ordinal = platform.ordinal();
+            String title = os7.S(composerImpl,
+                    ordinal != 2
+                    ? ordinal != 3 ? R.string.settings_subscription : R.string.settings_web_subscription_title
+                    : R.string.settings_ios_subscription_title);
+            n79 theme = mn.a;
+            pjf textStyle = mn.k(composerImpl).m;
+            qif.b(title, null, mn.h(composerImpl).t(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            mn.a.getClass();
+            yj.c(onManageSubscriptionClicked, null, false, null, composerImpl, dirty & 112, 14);
+            composerImpl.x(true);
+            // The restart lambda records v79.w after composing, or the incoming modifier after a
+            // skip.
+            resolvedModifier = companion;
+        } else {
+            composerImpl.z0();
+            resolvedModifier = modifier;
+        }
+
+        fkb scope = composerImpl.F();
+        if (scope != null) {
+            // The scope is null when nothing can restart this function. Otherwise the stored
+            // lambda replays it with the original $changed.
+            scope.d = new SubscribeButtonLambda((byte)11, $changed, platform, onManageSubscriptionClicked, resolvedModifier);
+        }
+
+    }
+
+    public static final void SubscriptionDetails(SubscriptionPlatform platform, Function0 onManageSubscriptionClicked, q93 composer, int $changed) {
+        // Dereferencing both arguments makes a null platform or callback fail at once.
+        platform.getClass();
+        onManageSubscriptionClicked.getClass();
+        j96 composerImpl = (j96)composer;
+        composerImpl.K0(-1776752214);
+        int dirty = (composerImpl.f(platform.ordinal()) ? 4 : 2) | $changed | (composerImpl.j(onManageSubscriptionClicked) ? 32 : 16);
+        // 19 is 16 plus 2 plus 1. Without a modifier parameter, skipping needs only the
+        // "unchanged" bits, which gives 18.
+        if (composerImpl.w0(dirty & 1, (dirty & 19) != 18)) {
+            kid state = gt7.z(composerImpl);
+            // The column modifier combines padding built with 16 and 0 and the state from gt7.z,
+            // which is applied through both xjj.c and gt7.F.
+            y79 contentModifier = gt7.F(xjj.c(f44.U(androidx.compose.foundation.layout.b.c, (float)16, (float)0, 2), state, (float)0, (float)0, 30), state, 14);
+            aj1 horizontalAlignment = jl6.B0;
+            ys2 columnPolicy = ws2.a(f9g.y, horizontalAlignment, composerImpl, 48);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            ula localMap = composerImpl.p();
+            y79 materialized = qa7.S(composerImpl, contentModifier);
+            a93.k.getClass();
+            composerImpl.M0();
+            if (composerImpl.S) {
+                composerImpl.o(ez7.f1);
+            } else {
+                composerImpl.X0();
+            }
+
+            zi7.K(composerImpl, wdd.Y, columnPolicy);
+            zi7.K(composerImpl, wdd.X, localMap);
+            Integer keyValue = compositeKey;
+            zi7.K(composerImpl, wdd.Z, keyValue);
+            zi7.G(composerImpl);
+            zi7.K(composerImpl, wdd.z, materialized);
+            // The mask 126 keeps bits 2 to 64, the platform and callback change bits, and clears
+            // bit 1 before passing them to the header.
+            SubscriptionHeader(platform, onManageSubscriptionClicked, (y79)null, composerImpl, dirty & 126);
+            v79 companion = v79.w;
+            xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(companion, (float)24));
+            String instruction;
+            // Each branch opens a group with its own key and closes it, so switching platform
+            // replaces the group. Unmatched ordinals open an empty group and use "" as the
+            // instruction.
+            switch (platform.ordinal()) {
+                case 2: {
+                    composerImpl.I0(-715438530);
+                    instruction = os7.S(composerImpl, R.string.settings_ios_subscription_instruction);
+                    composerImpl.x(false);
+                    break;
+                }
+                case 3: {
+                    composerImpl.I0(-715435170);
+                    instruction = os7.S(composerImpl, R.string.settings_web_subscription_instruction);
+                    composerImpl.x(false);
+                    break;
+                }
+                default: {
+                    composerImpl.I0(-703569346);
+                    composerImpl.x(false);
+                    instruction = "";
+                }
+            }
+
+            n79 theme = mn.a;
+            pjf textStyle = mn.k(composerImpl).i;
+            long textColor = mn.h(composerImpl).t();
+            qif.b(instruction, androidx.compose.foundation.layout.b.c(companion, (float)1), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
+            xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(companion, (float)32));
+            composerImpl.x(true);
+        } else {
+            composerImpl.z0();
+        }
+
+        fkb scope = composerImpl.F();
+        if (scope != null) {
+            // The restart lambda keeps the original $changed, not the computed dirty bits.
+            scope.d = new SheetUpdateLambda(platform, onManageSubscriptionClicked, $changed, (byte)27);
+        }
+
+    }
+}

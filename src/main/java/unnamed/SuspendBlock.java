@@ -1,0 +1,37 @@
+/*
+ * Runs a suspend block against a fixed receiver as a two-step state machine driven by
+ * invokeSuspend.
+ */
+package unnamed;
+
+public final class SuspendBlock extends ContinuationImpl6 {
+    public final Lambda2 block;
+    public final Continuation2 receiver;
+    public byte state;
+
+    public SuspendBlock(Continuation2 completion, ElementContext context, Lambda2 block, Continuation2 receiver) {
+        super(completion, context);
+        this.block = block;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // State 0 rethrows a failed start, then runs block with this as continuation. State 1
+        // returns the later resume result. A third resume logs an error and returns null.
+        switch ((int) this.state) {
+            case 0:
+                this.state = 1;
+                ResultHelpers.throwOnFailure(result);
+                Lambda2 block = this.block;
+                return block.invoke(receiver, this);
+            case 1:
+                this.state = 2;
+                ResultHelpers.throwOnFailure(result);
+                return result;
+            default:
+                Logger.error("This coroutine had already completed");
+                return null;
+        }
+    }
+}

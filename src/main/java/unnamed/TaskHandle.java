@@ -1,0 +1,10 @@
+/*
+ * Task that its holder can start and cancel.
+ */
+package unnamed;
+
+public interface TaskHandle {
+    void cancel();
+
+    void start();
+}

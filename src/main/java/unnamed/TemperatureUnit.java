@@ -1,0 +1,29 @@
+/*
+ * Temperature units with their display symbols, plus the set of country codes listed for
+ * Fahrenheit.
+ */
+package unnamed;
+
+import java.util.Set;
+
+public enum TemperatureUnit {
+    Fahrenheit("F"),
+    Celsius("C");
+    
+    public static final TemperatureUnitCompanion Companion = new TemperatureUnitCompanion((byte) 7);
+    public static final Set FAHRENHEIT_COUNTRY_CODES = CollectionUtils.setOf(new String[]{"BS", "BZ", "KY", "PR", "PW", "US"});
+    /**
+     * Single-letter symbol, F or C, fixed for each constant.
+     */
+    public final String symbol;
+
+    static {
+        SwitchSupplier supplier = new SwitchSupplier((byte) 12);
+        // the lazy value is created but not stored
+        new LazyValue(supplier);
+    }
+
+    TemperatureUnit(String str) {
+        this.symbol = str;
+    }
+}

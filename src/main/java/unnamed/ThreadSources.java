@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ThreadSources implements xhh {
+
+    public final i37 assets;
+
+    public ThreadSources(i37 assets) {
+        assets.getClass();
+        this.assets = assets;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ThreadSources)) {
+            return false;
+        }
+        ThreadSources threadSources = (ThreadSources) obj;
+        if (!xe7.g(assets, threadSources.assets)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.assets.hashCode();
+    }
+
+    public final String toString() {
+        return "WorkflowItemEmbeddedIframePayload(assets=" + this.assets + ")";
+    }
+}

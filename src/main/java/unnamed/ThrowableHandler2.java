@@ -1,0 +1,22 @@
+/*
+ * Passes every handled throwable to the onError callback and reports that none should be rethrown.
+ */
+package unnamed;
+
+public final class ThrowableHandler2 extends ThrowableHandler {
+    public final z66 onError;
+
+    public ThrowableHandler2(z66 function1) {
+        this.onError = function1;
+    }
+
+    @Override
+    public final boolean shouldRethrow() {
+        return false;
+    }
+
+    @Override
+    public final void handleError(Throwable th) {
+        this.onError.invoke(th);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Singleton BiObjectAction whose apply never returns normally: it throws whatever
+ * StringFormat.unsupported builds from the first argument and ignores the second. Loading the
+ * class also evaluates the static chain expression.
+ */
+package unnamed;
+
+public final class ThrowingAdapter implements BiObjectAction {
+
+  public static final ThrowingAdapter INSTANCE = new ThrowingAdapter();
+
+  // Evaluated once when the class is loaded; the result is discarded.
+  static {
+    Chains.seal(
+        Chains.attach(
+            ChainKey.class,
+            Chains.nest(
+                Chains.attach(
+                    ChainKey.class,
+                    Chains.nest(
+                        Chains.attach(
+                            ChainKey.class,
+                            Chains.nest(
+                                Chains.attach(ChainKey.class, new ChainSeed(1)),
+                                2)),
+                        3)),
+                4)));
+  }
+
+  @Override
+  public void apply(Object first, Object second) {
+    throw StringFormat.unsupported(first);
+  }
+}

@@ -1,0 +1,21 @@
+/*
+ * A singleton whose set always throws the exception built by StringFormat.unsupported from the
+ * first argument. Loading the class also registers a Registry entry built from nested wraps of
+ * RegisteredType with indices 1, 2 and 3.
+ */
+package unnamed;
+
+public final class ThrowingFieldSetter implements BiObjectAction {
+    public static final ThrowingFieldSetter INSTANCE;
+
+    static {
+        ThrowingFieldSetter throwingFieldSetter = new ThrowingFieldSetter();
+        INSTANCE = throwingFieldSetter;
+        Registry.register(Registry.wrap(RegisteredType.class, Registry.indexed(Registry.wrap(RegisteredType.class, Registry.indexed(Registry.wrap(RegisteredType.class, new TypeSeed(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void set(Object obj, Object obj2) {
+        throw StringFormat.unsupported(obj);
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * A singleton action that throws for every input, registered once in a nested chain of
+ * RegisteredHandler bindings when the class is first initialized.
+ */
+package unnamed;
+
+public final class ThrowingHandler3 implements BiObjectAction {
+    public static final ThrowingHandler3 INSTANCE;
+
+    static {
+        INSTANCE = new ThrowingHandler3();
+        // Builds the chain inside out: HandlerEntry(1) is bound and nested with 2, then bound
+        // again, up through nesting level 5. The outermost binding is then registered.
+        Registry.register(
+         Registry.bind(
+              RegisteredHandler.class,
+              Registry.nest(
+                   Registry.bind(
+                        RegisteredHandler.class,
+                        Registry.nest(
+                             Registry.bind(
+                                  RegisteredHandler.class,
+                                  Registry.nest(
+                                       Registry.bind(
+                                            RegisteredHandler.class,
+                                            Registry.nest(Registry.bind(RegisteredHandler.class, new HandlerEntry(1)), 2)
+                                       ),
+                                       3
+                                  )
+                             ),
+                             4
+                        )
+                   ),
+                   5
+              )
+         )
+    );
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // Always throws whatever StringFormat.unexpected builds from the first argument, ignoring
+        // the second, so the method never returns normally.
+        throw StringFormat.unexpected(obj);
+    }
+}

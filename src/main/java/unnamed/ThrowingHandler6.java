@@ -1,0 +1,21 @@
+/*
+ * Singleton two-argument action that always throws the failure built from its first argument and
+ * ignores the second; loading the class also registers a ValueAdapter for HandledValue.
+ */
+package unnamed;
+
+public final class ThrowingHandler6 implements BiObjectAction {
+    public static final ThrowingHandler6 INSTANCE;
+
+    static {
+        ThrowingHandler6 throwingHandler = new ThrowingHandler6();
+        INSTANCE = throwingHandler;
+
+        Registry.register(Registry.entry(HandledValue.class, new ValueAdapter(1)));
+    }
+
+    @Override
+    public final void accept(Object reason, Object message) {
+        throw StringFormat.failure(reason);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Two-argument action whose a method always throws the exception StringFormat.o makes from its
+ * first argument.
+ */
+package unnamed;
+
+public final class ThrowingQuadAction implements BiObjectAction {
+    public static final ThrowingQuadAction INSTANCE = new ThrowingQuadAction();
+
+    @Override
+    public final void a(Object first, Object second) {
+        throw StringFormat.o(first);
+    }
+
+    static {
+        // The registration nests four Registry.q steps over zgi. Registry.s indices 2, 3 and 4
+        // wrap an ErrorFactory(1) seed.
+        Registry.v(Registry.q(zgi.class, Registry.s(Registry.q((java.lang.Class) zgi.class, Registry.s(Registry.q((java.lang.Class) zgi.class, Registry.s(Registry.q((java.lang.Class) zgi.class, new ErrorFactory(1)), 2)), 3)), 4)));
+    }
+}

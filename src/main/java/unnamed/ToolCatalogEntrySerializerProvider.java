@@ -1,0 +1,10 @@
+/*
+ * Returns ToolCatalogSerializer.INSTANCE as the serializer on every call.
+ */
+package unnamed;
+
+public final class ToolCatalogEntrySerializerProvider {
+    public final KSerializer serializer() {
+        return ToolCatalogSerializer.INSTANCE;
+    }
+}

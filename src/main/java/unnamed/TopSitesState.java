@@ -1,0 +1,33 @@
+/*
+ * Exposes the stored top sites as view state. The repository data is watched for the top_sites
+ * key, transformed, and held as shared state that starts from DefaultList.INSTANCE.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class TopSitesState extends BaseViewModel {
+  public final ReadOnlyState topSites;
+
+  public TopSitesState(CoroutineScope caller, SettingsRepository repository) {
+    super(caller);
+    ReadOnlyState topSites = AnimatableFactory.toState(BottomSheetSurface.observeKeys(repository.store.data, new String[]{"top_sites"},
+        new FlowTransform((byte) 6)), caller, new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), DefaultList.INSTANCE);
+    this.topSites = topSites;
+    BaseViewModel.register(this, topSites);
+  }
+
+  @Override
+  public final Object currentState() {
+    Iterable entries = (Iterable) ((StateCell) this.topSites.source).getValue();
+    // The size hint falls back to 10 when entries is not a collection; each entry's site is copied
+    // in order.
+    ArrayList sites = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+
+    for (TopSiteEntry entry : (Iterable<TopSiteEntry>) entries) {
+      sites.add(entry.site);
+    }
+
+    return new TopSitesUiState(sites);
+  }
+}

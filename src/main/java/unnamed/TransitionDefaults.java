@@ -1,0 +1,36 @@
+/*
+ * Builds shared default transition values once, at class load. The animation spec comes from
+ * yy7.L(800, 1500, i55.d) wrapped by xe7.x with Restart and 4.
+ */
+package unnamed;
+
+import java.util.List;
+
+public abstract class TransitionDefaults {
+    static {
+        l67 spec =
+                xe7.x(
+                        yy7.L(
+                                800,
+                                1500,
+                                i55.d),
+                        xxc.Restart,
+                        4);
+        // Three colors derived from as2.d with 0.25, 1.0 and 0.25.
+        as2[] colors =
+                new as2[] {
+                    new as2(as2.c(as2.d, 0.25f)),
+                    new as2(as2.c(as2.d, 1.0f)),
+                    new as2(as2.c(as2.d, 0.25f))
+                };
+        List colorList = pi4.X(colors);
+        // Each color is paired with one of three stops at 0.0, 0.5 and 1.0.
+        List stops = pi4.X(new Float[] {Float.valueOf(0.0f), Float.valueOf(0.5f), Float.valueOf(1.0f)});
+        DEFAULT_SPEC = new TransitionSpec(spec, colorList, stops);
+        EnterFactory enterFactory = new EnterFactory((byte) 24);
+        DEFAULT_ENTER = new DataHolderType(enterFactory, (byte) 1);
+    }
+
+    public static final TransitionSpec DEFAULT_SPEC;
+    public static final DataHolderType DEFAULT_ENTER;
+}

@@ -1,0 +1,51 @@
+/*
+ * Describes a modifier that attaches a prefetch state to a node. create builds a new node carrying
+ * the element's state, and update writes the state into a node that already exists. Equality and
+ * hashing depend only on the prefetch state, so two elements with equal states are
+ * interchangeable.
+ */
+package unnamed;
+
+final class TraversablePrefetchStateModifierElement extends NodeElement3 {
+    public final PrefetchState prefetchState;
+
+    public TraversablePrefetchStateModifierElement(PrefetchState prefetchState) {
+        this.prefetchState = prefetchState;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        TraversablePrefetchStateNode traversablePrefetchStateNode = new TraversablePrefetchStateNode();
+        traversablePrefetchStateNode.prefetchState = this.prefetchState;
+        return traversablePrefetchStateNode;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TraversablePrefetchStateModifierElement)) {
+            return false;
+        }
+        return Objects2.areEqual(this.prefetchState, ((TraversablePrefetchStateModifierElement) other).prefetchState);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.prefetchState.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "TraversablePrefetchStateModifierElement(prefetchState=" + this.prefetchState + ')';
+    }
+
+    /**
+     * The node is cast without a check, so it must be one that this element type created.
+     */
+    @Override
+    public final void update(ModifierNode node) {
+        ((TraversablePrefetchStateNode) node).prefetchState = this.prefetchState;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Binds the fb0 base to the ConnectionState enum class and exposes the result through one shared
+ * INSTANCE.
+ */
+package unnamed;
+
+public final class TypeKey extends fb0 {
+    public static final TypeKey INSTANCE = new TypeKey(ConnectionState.class);
+
+    public TypeKey(Class enumClass) {
+        super(enumClass);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Single shared fb0 subclass bound to ContextSource.class, reached through INSTANCE.
+ */
+package unnamed;
+
+public final class TypeSerializerHolder extends fb0 {
+  public static final TypeSerializerHolder INSTANCE = new TypeSerializerHolder(ContextSource.class);
+
+  public TypeSerializerHolder(Class type) {
+    super(type);
+  }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stateless BiObjectAction singleton whose apply ignores data and always throws the exception that
+ * StringFormat.unsupportedValue builds for target.
+ */
+package unnamed;
+
+public final class UnsupportedFieldWriter implements BiObjectAction {
+    public static final UnsupportedFieldWriter INSTANCE = new UnsupportedFieldWriter();
+
+    static {
+        // Runs once, when the class is initialized, and registers a SchemaField binding nested
+        // four levels deep, innermost slot first.
+        SchemaBuilder.register(SchemaBuilder.bind(SchemaField.class,
+                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class,
+                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class,
+                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class, new SchemaSlot(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void apply(Object target, Object data) {
+        throw StringFormat.unsupportedValue(target);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stateless BiObjectAction singleton. Its apply ignores data and always throws the exception that
+ * StringFormat.unsupportedValue builds for target.
+ */
+package unnamed;
+
+public final class UnsupportedPropertyWriter implements BiObjectAction {
+    public static final UnsupportedPropertyWriter INSTANCE = new UnsupportedPropertyWriter();
+
+    static {
+        // Runs once, when the class is initialized, and registers a SchemaField binding nested
+        // seven levels deep, innermost slot first. This is the same pattern as
+        // UnsupportedFieldWriter, only deeper.
+        SchemaBuilder.register(SchemaBuilder.bind(SchemaField.class,
+                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class,
+                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class,
+                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class,
+                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class,
+                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class,
+                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class, new SchemaSlot(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+
+    @Override
+    public final void apply(Object target, Object data) {
+        throw StringFormat.unsupportedValue(target);
+    }
+}

@@ -1,0 +1,133 @@
+/*
+ * Serializer for RemoteUpsell under serial name UPSELL, with six fields: text, display_text,
+ * upsell_type, query_params, uuid and ranking_score. deserialize reads the fields in any order by
+ * element index and records each one seen in a bit mask passed to the RemoteUpsell constructor.
+ * serialize always writes the required fields and skips optional ones holding their defaults
+ * unless the encoder asks for them. childSerializers lists the element serializers in the same
+ * index order.
+ */
+package unnamed;
+
+public final class UpsellSerializer implements ra6 {
+    public static final UpsellSerializer INSTANCE;
+    private static final pqd descriptor;
+
+    static {
+        UpsellSerializer upsellSerializer = new UpsellSerializer();
+        INSTANCE = upsellSerializer;
+        // display_text, uuid and ranking_score are flagged true here; these are exactly the fields
+        // serialize may leave out.
+        tqa generatedSerialDescriptor = new tqa("UPSELL", upsellSerializer, 6);
+        generatedSerialDescriptor.k("text", false);
+        generatedSerialDescriptor.k("display_text", true);
+        generatedSerialDescriptor.k("upsell_type", false);
+        generatedSerialDescriptor.k("query_params", false);
+        generatedSerialDescriptor.k("uuid", true);
+        generatedSerialDescriptor.k("ranking_score", true);
+        generatedSerialDescriptor.m(new DescriptorAnnotation((byte) 4));
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final ms7[] childSerializers() {
+        // The order must match element indices 0 to 5; display_text alone uses the nullable string
+        // serializer because it may be null.
+        jpe stringSerializer = jpe.a;
+        return new ms7[]{stringSerializer, ColorMath2.nullable(stringSerializer), AgenticResearchFeature.agenticResearch, RemoteUpsellQueryParamsSerializer.INSTANCE, stringSerializer, DoubleFieldSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(cj4 decoder) {
+        pqd serialDescriptor = getDescriptor();
+        Decoder2 c = decoder.c(serialDescriptor);
+        // Bit n of mask (value 1 << n) is set when element n is read. A payload with only text,
+        // upsell_type and query_params gives 1 | 4 | 8 = 13, telling RemoteUpsell which fields
+        // arrived.
+        int mask = 0;
+        int running = 1;
+        String text = null;
+        String displayText = null;
+        UpsellType upsellType = null;
+        UpsellQueryParams queryParams = null;
+        String uuid = null;
+        double rankingScore = 0.0d;
+
+        while (running != 0) {
+            int index = c.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                // -1 ends the loop. Any index outside 0 to 5 goes to throwUnknownField, and return
+                // null is reached only if that call returns.
+                case -1:
+                    running = 0;
+                    break;
+                case 0:
+                    text = c.decodeStringElement(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    displayText = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, jpe.a, displayText);
+                    mask |= 2;
+                    break;
+                case 2:
+                    upsellType = (UpsellType) c.decodeSerializableElement(serialDescriptor, 2, AgenticResearchFeature.agenticResearch, upsellType);
+                    mask |= 4;
+                    break;
+                case 3:
+                    queryParams = (UpsellQueryParams) c.decodeSerializableElement(serialDescriptor, 3, RemoteUpsellQueryParamsSerializer.INSTANCE, queryParams);
+                    mask |= 8;
+                    break;
+                case 4:
+                    uuid = c.decodeStringElement(serialDescriptor, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    rankingScore = c.decodeDoubleElement(serialDescriptor, 5);
+                    mask |= 32;
+                    break;
+                default:
+                    ExceptionThrower2.throwUnknownField(index);
+                    return null;
+            }
+        }
+
+        // endStructure must run after the loop and before the object is built.
+        c.endStructure(serialDescriptor);
+        return new RemoteUpsell(mask, text, displayText, upsellType, queryParams, uuid, rankingScore);
+    }
+
+    @Override
+    public final pqd getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(u85 encoder, Object obj) {
+        RemoteUpsell upsell = (RemoteUpsell) obj;
+        upsell.getClass();
+        StructEncoder c = encoder.c(getDescriptor());
+        pqd serialDescriptor = descriptor;
+        String text = upsell.text;
+        double rankingScore = upsell.rankingScore;
+        String uuid = upsell.uuid;
+        String displayText = upsell.displayText;
+        c.encodeStringElement(serialDescriptor, 0, text);
+        // display_text is written when it is non-null or when shouldEncodeElement returns true.
+        if (c.shouldEncodeElement(serialDescriptor) || displayText != null) {
+            jpe stringSerializer = jpe.a;
+            c.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, displayText);
+        }
+        c.encodeSerializableElement(serialDescriptor, 2, AgenticResearchFeature.agenticResearch, upsell.upsellType);
+        c.encodeSerializableElement(serialDescriptor, 3, RemoteUpsellQueryParamsSerializer.INSTANCE, upsell.queryParams);
+        // uuid is written unless it equals the empty string, again overridden by
+        // shouldEncodeElement.
+        if (c.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(uuid, "")) {
+            c.encodeStringElement(serialDescriptor, 4, uuid);
+        }
+        // Double.compare treats -0.0 as different from 0.0, so a ranking score of -0.0 is still
+        // written.
+        if (c.shouldEncodeElement(serialDescriptor) || Double.compare(rankingScore, 0.0d) != 0) {
+            c.encodeDoubleElement(serialDescriptor, 5, rankingScore);
+        }
+        c.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Exposes a label and a URL string for an item.
+ */
+package unnamed;
+
+public interface UrlTitled {
+    String getLabel();
+
+    String getUrl();
+}

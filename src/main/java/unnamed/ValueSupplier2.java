@@ -1,0 +1,8 @@
+/*
+ * Declares a single getter that yields a boxed Double value.
+ */
+package unnamed;
+
+public interface ValueSupplier2 {
+  Double getValue();
+}

@@ -1,0 +1,20 @@
+/*
+ * Vertical alignment values, each with a fixed integer number; UNRECOGNIZED carries -1, outside
+ * the 0–3 range of the others.
+ */
+package unnamed;
+
+public enum VerticalAlignment implements NumberedEnum {
+
+    UNSPECIFIED_VERTICAL_ALIGNMENT(0),
+    TOP(1),
+    CENTER_VERTICALLY(2),
+    BOTTOM(3),
+    UNRECOGNIZED(-1);
+
+    public final int number;
+
+    VerticalAlignment(int number) {
+        this.number = number;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Abstract subclass of BaseElement that adds no members of its own.
+ */
+package unnamed;
+
+public abstract class WorkBase extends BaseElement {
+}

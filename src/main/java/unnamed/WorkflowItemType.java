@@ -1,0 +1,26 @@
+/*
+ * Enum of workflow item kinds. Declaration order fixes ordinal() and the order of values(), so
+ * inserting a constant mid-list shifts the ordinal of every constant after it.
+ */
+package unnamed;
+
+public enum WorkflowItemType {
+    WORKFLOW_ITEM_TYPE_UNSPECIFIED,
+    WORKFLOW_ITEM_TEXT,
+    WORKFLOW_ITEM_SOURCES,
+    WORKFLOW_ITEM_CITED_MARKDOWN,
+    WORKFLOW_ITEM_QUERIES,
+    WORKFLOW_ITEM_USER_QUESTIONS,
+    WORKFLOW_ITEM_USER_RESPONSE,
+    WORKFLOW_ITEM_TABLE,
+    WORKFLOW_ITEM_SCHEDULED_TASK,
+    WORKFLOW_ITEM_GENERATION_PLACEHOLDER,
+    WORKFLOW_ITEM_WORKFLOW,
+    WORKFLOW_ITEM_CONTENT,
+    WORKFLOW_ITEM_TODO_LIST,
+    WORKFLOW_ITEM_EMBEDDED_IFRAME,
+    WORKFLOW_ITEM_WIDGET,
+    WORKFLOW_ITEM_ANDROID_ASSISTANT,
+    WORKFLOW_ITEM_DESKTOP_SHARE;
+
+}

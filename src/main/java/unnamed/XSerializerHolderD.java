@@ -1,0 +1,12 @@
+/*
+ * Returns the shared ResumeAgentMessageSerializer instance as this type's serializer.
+ */
+package unnamed;
+
+public final class XSerializerHolderD {
+
+  public final KSerializer serializer() {
+
+    return ResumeAgentMessageSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,68 @@
+/*
+ * Converts ZenWidget to and from a one-element structure whose only element, id, is a string at
+ * index 0. The static descriptor, the single child serializer and the index used in serialize and
+ * deserialize must stay aligned; adding a field means changing all of them together.
+ */
+package unnamed;
+
+public final class ZenWidgetSerializer implements StructSerializer {
+   public static final ZenWidgetSerializer INSTANCE = new ZenWidgetSerializer();
+   private static final TypeDescriptor descriptor;
+
+   static {
+      ClassTypeDescriptor classDescriptor = new ClassTypeDescriptor("ai.perplexity.comet.core.widgets.ZenWidget", INSTANCE, 1);
+      classDescriptor.addElement("id", false);
+      descriptor = classDescriptor;
+   }
+
+   public Serializer[] childSerializers() {
+      return new Serializer[]{StringValueSerializer.INSTANCE};
+   }
+
+   public Object deserialize(ValueDecoder decoder) {
+      TypeDescriptor descriptor = this.getDescriptor();
+      StructDecoder structDecoder = decoder.beginStructure(descriptor);
+      String id = null;
+      boolean reading = true;
+
+      int seen;
+      int next;
+      // seen is a bit mask of fields read, and reading id sets bit 0. Example: a structure holding
+      // id ends with seen 1; an empty one ends at once with seen 0 and id null. Index -1 ends the
+      // loop; any index other than 0 goes to throwUnknownField.
+      for(seen = 0; reading; seen = next) {
+         int index = structDecoder.decodeElementIndex(descriptor);
+         if (index != -1) {
+            next = seen;
+            if (index != 0) {
+               ExceptionThrower2.throwUnknownField(index);
+               return null;
+            } else {
+               id = structDecoder.decodeStringElement(descriptor, 0);
+               next = seen | 1;
+            }
+         } else {
+            boolean stillReading = false;
+            reading = stillReading;
+            next = seen;
+         }
+      }
+
+      structDecoder.endStructure(descriptor);
+      // The mask is handed to the ZenWidget constructor together with id.
+      return new ZenWidget(seen, id);
+   }
+
+   public TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   public void serialize(ValueEncoder encoder, Object value) {
+      ZenWidget widget = (ZenWidget)value;
+      widget.getClass();
+      TypeDescriptor descriptor = this.getDescriptor();
+      StructEncoder structEncoder = encoder.beginStructure(descriptor);
+      structEncoder.encodeStringElement(descriptor, 0, widget.id);
+      structEncoder.endStructure(descriptor);
+   }
+}
