@@ -60,7 +60,7 @@ import app.repository.SiteOverride
 import app.repository.StringTransform
 import app.repository.FavoriteItem
 
-import app.render.SolidColor
+import unnamed.SolidColor
 
 import s2.g1_2
 import s2.i1_2

@@ -16,7 +16,7 @@ import mg.v_2;
 
 import serialization.Io;
 
-import text.StringConcat;
+import unnamed.StringConcat;
 
 /** Shared config client implementation */
 public abstract class ConfigClient {

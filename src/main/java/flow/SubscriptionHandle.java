@@ -8,7 +8,7 @@ import markers.Marker;
 
 import segments.CancellableSegment;
 
-import suspending.SuspendLambdaBase;
+import unnamed.SuspendLambdaBase;
 
 /**
  * One registered clause of a selection, holding its key, its three handlers and the result it

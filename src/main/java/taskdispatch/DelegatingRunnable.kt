@@ -46,7 +46,7 @@ import ime.InsetsListener
 import keyboard.ImeRequestState
 import lazyinit.LazyValue
 import listeners.ListenerRunnable
-import lists.ListUtils
+import unnamed.ListUtils
 import loadstate.AudioFormatSerializer
 import loadstate.ContentPart
 import loadstate.OmniboxViewState

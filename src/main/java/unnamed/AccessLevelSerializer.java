@@ -10,12 +10,17 @@ package unnamed;
 import ai.perplexity.shared.common.model.access.AccessLevel;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class AccessLevelSerializer implements KSerializer {
 
    public static final AccessLevelSerializer INSTANCE = new AccessLevelSerializer();
 
-   public static final PrimitiveDescriptor
+   public static final PrimitiveSerialDescriptor
    AccessLevelSerializer_DESCRIPTOR =
   ComposeSerialJsonUtils.registerSerializer("AccessLevel", SerialKinds.INT);
 

@@ -3,8 +3,9 @@
  * equality.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class AccessibilityTreeResult {
 	public static final AccessibilityTreeResultCompanion Companion = new AccessibilityTreeResultCompanion();
 	public final String pageContent;

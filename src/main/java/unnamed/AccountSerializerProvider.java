@@ -2,10 +2,11 @@
  * Always returns the one shared AccountSerializer instance.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class AccountSerializerProvider {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AccountSerializer.INSTANCE;
     }
 }

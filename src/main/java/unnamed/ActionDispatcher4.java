@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+
 public final class ActionDispatcher4 extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 

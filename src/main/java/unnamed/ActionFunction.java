@@ -6,6 +6,8 @@
 package unnamed;
 
 import ai.perplexity.shared.thread.ui.blocks.BlockComposables;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionFunction implements Function2 {
 

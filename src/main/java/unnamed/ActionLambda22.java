@@ -12,6 +12,9 @@ import android.content.Context;
 import android.widget.Toast;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionLambda22 implements Function0 {
    public final byte variant;

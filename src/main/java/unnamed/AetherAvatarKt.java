@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.shared.designsystem.R;
 
 import java.util.ArrayList;

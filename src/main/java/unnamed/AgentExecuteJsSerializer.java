@@ -6,6 +6,16 @@
  * descriptor is built once and shared by both directions.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AgentExecuteJsSerializer implements GeneratedSerializer
 {
@@ -83,10 +93,10 @@ public final class AgentExecuteJsSerializer implements GeneratedSerializer
         // id and js are written on every call, so the output always carries indexes 0 and 1.
         final int id = agentExecuteJs.id;
         final String apiName = agentExecuteJs.apiName;
-        beginStructure.w(0, id, descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, id);
         beginStructure.encodeStringElement(descriptor, 1, agentExecuteJs.js);
         // apiName is written only when it differs from its default or defaults are encoded.
-        if (beginStructure.f(descriptor) || !Objects2.areEqual(apiName, "agent_execute_js")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Objects2.areEqual(apiName, "agent_execute_js")) {
             beginStructure.encodeStringElement(descriptor, 2, apiName);
         }
         beginStructure.endStructure(descriptor);

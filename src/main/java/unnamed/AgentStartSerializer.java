@@ -7,10 +7,17 @@
  * requests defaults.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AgentStartSerializer implements GeneratedValueSerializer {
     public static final AgentStartSerializer INSTANCE = new AgentStartSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The second argument of addElement marks an element as optional. Here tab_id,
@@ -29,19 +36,19 @@ public final class AgentStartSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer intSerializer = ColorUtils.nullable(IntValueSerializer.INSTANCE);
-        ValueSerializer booleanSerializer = ColorUtils.nullable(BooleanValueSerializer.INSTANCE);
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer intSerializer = ColorUtils.nullable(IntValueSerializer.INSTANCE);
+        KSerializer booleanSerializer = ColorUtils.nullable(BooleanValueSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order must match the descriptor indices. Index 3 is a nullable int, index 4 a
         // nullable boolean, and all other elements are plain strings.
-        return new ValueSerializer[]{stringSerializer, stringSerializer, stringSerializer, intSerializer, booleanSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, intSerializer, booleanSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = AgentStartSerializer.descriptor;
-        StructDecoder structDecoder = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AgentStartSerializer.descriptor;
+        CompositeDecoder structDecoder = decoder.beginStructure(descriptor);
         boolean decoding = true;
         // Bit mask of the elements that were present in the input.
         int seen = 0;
@@ -113,16 +120,16 @@ public final class AgentStartSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AgentStart agentStart = (AgentStart) obj;
         agentStart.getClass();
-        TypeDescriptor descriptor = AgentStartSerializer.descriptor;
-        StructEncoder structEncoder = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = AgentStartSerializer.descriptor;
+        CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
         String task = agentStart.task;
         String apiName = agentStart.apiName;
         Boolean enableReconnect = agentStart.enableReconnect;

@@ -6,46 +6,56 @@
  * descriptor because the descriptor is built with it.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class AgentWaitIdleSerializer implements ra6 {
+public final class AgentWaitIdleSerializer implements GeneratedSerializer {
     public static final AgentWaitIdleSerializer INSTANCE;
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AgentWaitIdleSerializer agentWaitIdleSerializer = new AgentWaitIdleSerializer();
         INSTANCE = agentWaitIdleSerializer;
-        tqa generatedSerialDescriptor = new tqa("ai.perplexity.comet.web.AgentWaitIdle", agentWaitIdleSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.web.AgentWaitIdle", agentWaitIdleSerializer, 2);
         // The boolean marks apiName as optional and id as required.
-        generatedSerialDescriptor.k("id", false);
-        generatedSerialDescriptor.k("apiName", true);
+        generatedSerialDescriptor.addElement("id", false);
+        generatedSerialDescriptor.addElement("apiName", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AgentWaitIdle agentWaitIdle = (AgentWaitIdle) obj;
         agentWaitIdle.getClass();
-        pqd descriptor2 = AgentWaitIdleSerializer.descriptor;
-        x93 c = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = AgentWaitIdleSerializer.descriptor;
+        CompositeEncoder c = encoder.beginStructure(descriptor2);
         int id = agentWaitIdle.id;
         String apiName = agentWaitIdle.apiName;
-        c.w(0, id, descriptor2);
+        c.encodeIntElement(descriptor2, 0, id);
         // The api name is written only when it differs from its default or defaults are encoded.
-        if (c.f(descriptor2) || !xe7.g(apiName, "agent_wait_idle")) {
-            c.x(descriptor2, 1, apiName);
+        if (c.shouldEncodeElementDefault(descriptor2, 1) || !xe7.g(apiName, "agent_wait_idle")) {
+            c.encodeStringElement(descriptor2, 1, apiName);
         }
-        c.a(descriptor2);
+        c.endStructure(descriptor2);
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd descriptor2 = AgentWaitIdleSerializer.descriptor;
-        w93 c = decoder.c(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = AgentWaitIdleSerializer.descriptor;
+        CompositeDecoder c = decoder.beginStructure(descriptor2);
         String str = null;
         boolean z = true;
         int i2 = 0;
@@ -53,31 +63,31 @@ public final class AgentWaitIdleSerializer implements ra6 {
         while (z) {
             // The value from c.j selects the element to read, and -1 ends the loop. Any index
             // other than 0 or 1 goes to h55.c and the method returns null.
-            int j = c.j(descriptor2);
+            int j = c.decodeElementIndex(descriptor2);
             if (j == -1) {
                 z = false;
             } else if (j != 0) {
                 if (j == 1) {
-                    str = c.n(descriptor2, 1);
+                    str = c.decodeStringElement(descriptor2, 1);
                     // Bit 1 records that id was read and bit 2 that apiName was read. For example,
                     // input with only an id gives mask 1 and passes a null str to the constructor.
                     i3 |= 2;
                 } else {
-                    h55.c(j);
+                    ExceptionThrower2.throwUnknownField(j);
                     return null;
                 }
             } else {
-                i2 = c.s(descriptor2, 0);
+                i2 = c.decodeIntElement(descriptor2, 0);
                 i3 |= 1;
             }
         }
-        c.a(descriptor2);
+        c.endStructure(descriptor2);
         return new AgentWaitIdle(i3, i2, str);
     }
 
     @Override
-    public final ms7[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One child serializer per element, in index order.
-        return new ms7[]{sb7.a, jpe.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.security.KeyChainAliasCallback;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AliasChooserCallback implements KeyChainAliasCallback {
     public final UnitCallback onFailure;

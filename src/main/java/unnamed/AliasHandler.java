@@ -28,6 +28,12 @@ import org.chromium.base.ThreadUtils;
 import org.chromium.base.task.PostTask;
 
 import pplx.J.N;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * An instance never changes after construction: the receiver is held by the base and kind is

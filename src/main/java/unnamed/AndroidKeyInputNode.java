@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.Unit;
 
 public final class AndroidKeyInputNode extends ModifierNode implements KeyInputModifierNode, FocusEventModifierNode, RemoteRequestMarker, LayoutModifierNode, BringIntoViewModifierNode, GlobalPositionAwareModifierNode {
     public final AndroidComposeView view;

@@ -8,6 +8,7 @@ package unnamed;
 import android.widget.RemoteViews;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidRemoteViews extends DeviceInfo2 {
     public Combinable modifier;

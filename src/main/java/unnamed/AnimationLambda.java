@@ -14,6 +14,8 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AnimationLambda implements Function1 {
     public final byte stateId;

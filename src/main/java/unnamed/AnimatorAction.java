@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class AnimatorAction extends ArityLambda implements Function0 {
    public final byte type;

@@ -5,65 +5,74 @@
  * between encoder.c and composite.a.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class AnswerModeTypeSerializer implements ra6 {
+public final class AnswerModeTypeSerializer implements GeneratedSerializer {
     public static final AnswerModeTypeSerializer INSTANCE = new AnswerModeTypeSerializer();
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        tqa generated = new tqa("APPS", AnswerModeTypeSerializer.INSTANCE, 1);
-        generated.k("answer_mode_type", false);
-        generated.m(new JsonClassDiscriminatorImpl2(((byte)3)));
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("APPS", AnswerModeTypeSerializer.INSTANCE, 1);
+        generated.addElement("answer_mode_type", false);
+        generated.pushClassAnnotation(new JsonClassDiscriminatorImpl2(((byte)3)));
         descriptor = generated;
     }
 
     @Override
-    public final ms7[] childSerializers() {
-        ms7[] serializers = new ms7[]{jpe.a};
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE};
         return serializers;
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
+    public final Object deserialize(Decoder decoder) {
         boolean reading = true;
-        pqd desc = AnswerModeTypeSerializer.descriptor;
-        w93 composite = decoder.c(desc);
+        SerialDescriptor desc = AnswerModeTypeSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String answerModeType = null;
         int seenFields = 0;
         while(reading) {
-            int index = composite.j(desc);
+            int index = composite.decodeElementIndex(desc);
             // -1 ends the loop; 0 is the only valid element index, and anything else goes to h55.c
             // and makes the method return null.
             if(index == -1) {
                 reading = false;
             }
             else if(index != 0) {
-                h55.c(index);
+                ExceptionThrower2.throwUnknownField(index);
                 return null;
             }
             else {
-                answerModeType = composite.n(desc, 0);
+                answerModeType = composite.decodeStringElement(desc, 0);
                 seenFields |= 1;
             }
         }
 
-        composite.a(desc);
+        composite.endStructure(desc);
         // seenFields is 1 when answer_mode_type was read and 0 when it never appeared, in which
         // case answerModeType is still null.
         return new RemoteAppsAnswerModeType(seenFields, answerModeType);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return AnswerModeTypeSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RemoteAppsAnswerModeType modeType = ((RemoteAppsAnswerModeType)value);
-        pqd desc = AnswerModeTypeSerializer.descriptor;
-        x93 composite = encoder.c(desc);
-        composite.x(desc, 0, modeType.answerModeType);
-        composite.a(desc);
+        SerialDescriptor desc = AnswerModeTypeSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeStringElement(desc, 0, modeType.answerModeType);
+        composite.endStructure(desc);
     }
 }

@@ -9,39 +9,47 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class AnswerSerializer implements SchemaSerializer
+public final class AnswerSerializer implements GeneratedSerializer
 {
 	public static final AnswerSerializer INSTANCE = new AnswerSerializer();
 
-	private static final SerialSchema descriptor;
+	private static final SerialDescriptor descriptor;
 	static
 	{
-		GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.RemoteSubmitUserQuestionsAnswersRequest.Answer", INSTANCE, 3);
-		serialDescriptor.pushElement("question", false);
-		serialDescriptor.pushElement("answer", false);
+		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.RemoteSubmitUserQuestionsAnswersRequest.Answer", INSTANCE, 3);
+		serialDescriptor.addElement("question", false);
+		serialDescriptor.addElement("answer", false);
 		// The true flag marks attachment_urls as optional, matching the conditional write in
 		// serialize.
-		serialDescriptor.pushElement("attachment_urls", true);
+		serialDescriptor.addElement("attachment_urls", true);
 		descriptor = serialDescriptor;
 	}
 
 	@Override
-	public final Serializer[] childSerializers()
+	public final KSerializer[] childSerializers()
 	{
         Lazy[] lazyArray = Answer.lazySerializers;
         // Only index 2 of the lazy array is read; the two strings use the plain text serializer.
-        return new Serializer[] {TextSerializer.INSTANCE, TextSerializer.INSTANCE, (Serializer) lazyArray[2].getValue()};
+        return new KSerializer[] {TextSerializer.INSTANCE, TextSerializer.INSTANCE, (KSerializer) lazyArray[2].getValue()};
     }
 
 	@Override
-	public final Object deserialize(ValueDecoder decoder)
+	public final Object deserialize(Decoder decoder)
 	{
         int elementIndex;
         boolean shouldContinue = true;
         int bitMask = 0;
-        SerialSchema descriptor = AnswerSerializer.descriptor;
-        Decoder2 beginStructure = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = AnswerSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         Lazy[] lazyArray = Answer.lazySerializers;
         String str = null;
         String str2 = null;
@@ -54,7 +62,7 @@ public final class AnswerSerializer implements SchemaSerializer
                         if (elementIndex == 2) {
                             // The current list is passed back as the prior value, so a repeated
                             // key decodes with the earlier list available.
-                            list = (List) beginStructure.decodeSerializableElement(descriptor, 2, (Serializer) lazyArray[2].getValue(), list);
+                            list = (List) beginStructure.decodeSerializableElement(descriptor, 2, (KSerializer) lazyArray[2].getValue(), list);
                             bitMask |= 4;
                         } else {
                             ExceptionThrower2.throwUnknownField(elementIndex);
@@ -79,18 +87,18 @@ public final class AnswerSerializer implements SchemaSerializer
     }
 
 	@Override
-	public final SerialSchema getDescriptor()
+	public final SerialDescriptor getDescriptor()
 	{
 		return descriptor;
 	}
 
 	@Override
-	public final void serialize(ValueEncoder encoder, Object value)
+	public final void serialize(Encoder encoder, Object value)
 	{
 		Answer answer = (Answer) value;
 		answer.getClass();
-		SerialSchema descriptor = AnswerSerializer.descriptor;
-		StructEncoder beginStructure = encoder.beginStructure(descriptor);
+		SerialDescriptor descriptor = AnswerSerializer.descriptor;
+		CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         Lazy[] lazyArray = Answer.lazySerializers;
         String str = answer.question;
         List list = answer.attachmentUrls;
@@ -98,8 +106,8 @@ public final class AnswerSerializer implements SchemaSerializer
         beginStructure.encodeStringElement(descriptor, 1, answer.answer);
         // The list is written when the encoder asks for every element or when the list differs
         // from DefaultList.EMPTY. An empty default list is otherwise left out of the output.
-        if (beginStructure.shouldEncodeElement(descriptor) || !Objects2.equal(list, DefaultList.EMPTY)) {
-            beginStructure.encodeSerializableElement(descriptor, 2, (Serializer) lazyArray[2].getValue(), list);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Objects2.equal(list, DefaultList.EMPTY)) {
+            beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer) lazyArray[2].getValue(), list);
         }
         beginStructure.endStructure(descriptor);
 	}

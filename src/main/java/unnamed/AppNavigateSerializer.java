@@ -8,6 +8,15 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AppNavigateSerializer implements GeneratedSerializer {
     public static final AppNavigateSerializer INSTANCE = new AppNavigateSerializer();
@@ -16,23 +25,23 @@ public final class AppNavigateSerializer implements GeneratedSerializer {
     static {
         // The last argument is the element count and matches the two pushElement calls. apiName is
         // pushed as optional and target as required.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.comet.web.AppNavigate", INSTANCE, 2);
-        generatedSerialDescriptor.pushElement("target", false);
-        generatedSerialDescriptor.pushElement("apiName", true);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.web.AppNavigate", INSTANCE, 2);
+        generatedSerialDescriptor.addElement("target", false);
+        generatedSerialDescriptor.addElement("apiName", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices: the target serializer comes from AppNavigate's
         // lazy array, and apiName uses the plain string serializer.
-        return new Serializer[]{(Serializer) AppNavigate.serializers[0].getValue(), StringSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) AppNavigate.serializers[0].getValue(), StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AppNavigateSerializer.descriptor;
-        Decoder2 structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         Lazy[] serializers = AppNavigate.serializers;
         NavigationTarget target = null;
         String apiName = null;
@@ -52,7 +61,7 @@ public final class AppNavigateSerializer implements GeneratedSerializer {
                 case 0: {
                     // The target decoded so far is passed in as the old value, so a repeated
                     // target element is decoded with it.
-                    target = (NavigationTarget)structure.decodeSerializableElement(descriptor, 0, (Serializer)serializers[0].getValue(), target);
+                    target = (NavigationTarget)structure.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), target);
                     seenMask |= 1;
                     break;
                 }
@@ -80,8 +89,8 @@ public final class AppNavigateSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         AppNavigate appNavigate = (AppNavigate)value;
         SerialDescriptor descriptor = AppNavigateSerializer.descriptor;
-        StructEncoder structEncoder = encoder.beginStructure(descriptor);
-        Serializer targetSerializer = (Serializer)AppNavigate.serializers[0].getValue();
+        CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
+        KSerializer targetSerializer = (KSerializer)AppNavigate.serializers[0].getValue();
         NavigationTarget target = appNavigate.target;
         String apiName = appNavigate.apiName;
         structEncoder.encodeSerializableElement(descriptor, 0, targetSerializer, target);

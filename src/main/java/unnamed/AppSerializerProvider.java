@@ -2,10 +2,11 @@
  * Always returns the one shared OrganizationDataSerializer instance.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class AppSerializerProvider {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return OrganizationDataSerializer.INSTANCE;
     }
 }

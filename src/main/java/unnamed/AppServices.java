@@ -2,8 +2,9 @@
  * Serializable interface whose companion exposes the AppServicesCompanion singleton.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public interface AppServices {
     AppServicesCompanion Companion = AppServicesCompanion.INSTANCE;
 }

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.KSerializer;
 
 public abstract class AppUtils2 {
     public static final LazyProvider provider = new LazyProvider(new ValueFactory((byte) 3));
@@ -135,7 +136,7 @@ public abstract class AppUtils2 {
             Logger2 logger = ErrorReporter.logger;
             try {
                 JsonConfig2 jsonConfig2 = WorkflowJson.json;
-                decoded = jsonConfig2.decode((ms7) AssistantDetails.Companion.serializer(), rawDetails);
+                decoded = jsonConfig2.decode((KSerializer) AssistantDetails.Companion.serializer(), rawDetails);
             } catch (CancellationException _ce) {
                 throw _ce;
             } catch (Exception e) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.net.Uri;

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.ServiceConfigurationError;
 import java.util.TimeZone;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.KSerializer;
 
 public abstract class AppUtils5 {
    /**
@@ -253,7 +254,7 @@ public abstract class AppUtils5 {
          Logger2 logger = ErrorReporter.logger;
          try {
             JsonConfig2 json = JsonConfigHolder.json;
-            decoded = json.decodeValue((Serializer)AssistantDetailsPayload.Companion.serializer(), details);
+            decoded = json.decodeValue((KSerializer)AssistantDetailsPayload.Companion.serializer(), details);
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
@@ -310,7 +311,7 @@ public abstract class AppUtils5 {
          Logger2 logger = ErrorReporter.logger;
          try {
             JsonConfig2 json = JsonConfigHolder.json;
-            decoded = json.decodeValue((Serializer)AssistantStepsPayload.Companion.serializer(), details);
+            decoded = json.decodeValue((KSerializer)AssistantStepsPayload.Companion.serializer(), details);
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {

@@ -41,6 +41,14 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Triple;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.TripleSerializer;
 
 public abstract class AskScreenComponents {
     public static final int ZERO = 0;
@@ -1255,21 +1263,21 @@ public abstract class AskScreenComponents {
      * polymorphic serializer for interfaces. It returns null when none applies, leaving the
      * decision to throw to the caller.
      */
-    public static final TypeSerializer createSerializer(SerialModule module, Class rawClass, List list) {
+    public static final KSerializer createSerializer(SerialModule module, Class rawClass, List list) {
         // The list is copied into an array and that array copied again, so the compiled lookup
         // receives its own array of serializers.
-        TypeSerializer[] serializers = (TypeSerializer[]) ((Collection) list).toArray(new TypeSerializer[0]);
-        TypeSerializer compiled = PlatformSerializers.compiledSerializer(rawClass,
+        KSerializer[] serializers = (KSerializer[]) ((Collection) list).toArray(new KSerializer[0]);
+        KSerializer compiled = PlatformSerializers.compiledSerializer(rawClass,
             Arrays.copyOf(serializers, serializers.length));
         if (compiled != null) {
             return compiled;
         }
         ClassReference kClass = Reflection.kotlinClass(rawClass);
-        TypeSerializer builtin = (TypeSerializer) BuiltinSerializers.MAP.get(kClass);
+        KSerializer builtin = (KSerializer) BuiltinSerializers.MAP.get(kClass);
         if (builtin != null) {
             return builtin;
         }
-        TypeSerializer contextual = module.getContextual(kClass, list);
+        KSerializer contextual = module.getContextual(kClass, list);
         if (contextual != null) {
             return contextual;
         }
@@ -1283,10 +1291,10 @@ public abstract class AskScreenComponents {
      * Strict entry point. It resolves with failOnMissing set, and if that still yields null it
      * throws SerializationException naming the type's raw class.
      */
-    public static final TypeSerializer serializerFor(SerialModule module, Type type) {
+    public static final KSerializer serializerFor(SerialModule module, Type type) {
         module.getClass();
         type.getClass();
-        TypeSerializer serializer = serializerForType(module, type, true);
+        KSerializer serializer = serializerForType(module, type, true);
         if (serializer == null) {
             Class javaClass = rawClassOf(type);
             javaClass.getClass();
@@ -1299,7 +1307,7 @@ public abstract class AskScreenComponents {
      * With failOnMissing, nested lookups go through serializerFor and throw on a missing
      * serializer. Without it, any unresolved element or argument makes the whole result null.
      */
-    public static final TypeSerializer serializerForType(SerialModule module, Type type, boolean failOnMissing) {
+    public static final KSerializer serializerForType(SerialModule module, Type type, boolean failOnMissing) {
         if (type instanceof GenericArrayType) {
             Type componentType = ((GenericArrayType) type).getGenericComponentType();
             // A wildcard component such as ? extends Foo is replaced by its first upper bound
@@ -1310,7 +1318,7 @@ public abstract class AskScreenComponents {
                 componentType = (Type) ArraysExt.first(upperBounds);
             }
             componentType.getClass();
-            TypeSerializer elementSerializer;
+            KSerializer elementSerializer;
             if (failOnMissing) {
                 elementSerializer = serializerFor(module, componentType);
             } else {
@@ -1346,7 +1354,7 @@ public abstract class AskScreenComponents {
             if (rawClass.isArray() && !rawClass.getComponentType().isPrimitive()) {
                 Class componentType = rawClass.getComponentType();
                 componentType.getClass();
-                TypeSerializer elementSerializer;
+                KSerializer elementSerializer;
                 if (failOnMissing) {
                     elementSerializer = serializerFor(module, componentType);
                 } else {
@@ -1377,7 +1385,7 @@ public abstract class AskScreenComponents {
                 for (Type argument : typeArguments) {
                     argument.getClass();
                     module.getClass();
-                    TypeSerializer serializer = serializerForType(module, argument, false);
+                    KSerializer serializer = serializerForType(module, argument, false);
                     if (serializer == null) {
                         return null;
                     }
@@ -1394,35 +1402,35 @@ public abstract class AskScreenComponents {
             // example, LinkedHashSet<Integer> gets ElementSetSerializer, while ArrayList<String>
             // falls through to the list serializer at the end.
             if (Set.class.isAssignableFrom(rawClass)) {
-                TypeSerializer elementSerializer = (TypeSerializer) argumentSerializers.get(0);
+                KSerializer elementSerializer = (KSerializer) argumentSerializers.get(0);
                 elementSerializer.getClass();
                 return new ElementSetSerializer(elementSerializer, (byte) 1);
             }
             if (!List.class.isAssignableFrom(rawClass) && !Collection.class.isAssignableFrom(rawClass)) {
                 if (Map.class.isAssignableFrom(rawClass)) {
-                    return Factories.mapSerializer((TypeSerializer) argumentSerializers.get(0),
-                        (TypeSerializer) argumentSerializers.get(1));
+                    return Factories.mapSerializer((KSerializer) argumentSerializers.get(0),
+                        (KSerializer) argumentSerializers.get(1));
                 }
                 // Map.Entry and Pair both produce EntryPairSerializer; the trailing byte selects
                 // entry form (0) or pair form (1).
                 if (Map.Entry.class.isAssignableFrom(rawClass)) {
-                    TypeSerializer keySerializer = (TypeSerializer) argumentSerializers.get(0);
-                    TypeSerializer valueSerializer = (TypeSerializer) argumentSerializers.get(1);
+                    KSerializer keySerializer = (KSerializer) argumentSerializers.get(0);
+                    KSerializer valueSerializer = (KSerializer) argumentSerializers.get(1);
                     keySerializer.getClass();
                     valueSerializer.getClass();
                     return new EntryPairSerializer(keySerializer, valueSerializer, (byte) 0);
                 }
                 if (Pair.class.isAssignableFrom(rawClass)) {
-                    TypeSerializer firstSerializer = (TypeSerializer) argumentSerializers.get(0);
-                    TypeSerializer secondSerializer = (TypeSerializer) argumentSerializers.get(1);
+                    KSerializer firstSerializer = (KSerializer) argumentSerializers.get(0);
+                    KSerializer secondSerializer = (KSerializer) argumentSerializers.get(1);
                     firstSerializer.getClass();
                     secondSerializer.getClass();
                     return new EntryPairSerializer(firstSerializer, secondSerializer, (byte) 1);
                 }
                 if (Triple.class.isAssignableFrom(rawClass)) {
-                    TypeSerializer aSerializer = (TypeSerializer) argumentSerializers.get(0);
-                    TypeSerializer bSerializer = (TypeSerializer) argumentSerializers.get(1);
-                    TypeSerializer cSerializer = (TypeSerializer) argumentSerializers.get(2);
+                    KSerializer aSerializer = (KSerializer) argumentSerializers.get(0);
+                    KSerializer bSerializer = (KSerializer) argumentSerializers.get(1);
+                    KSerializer cSerializer = (KSerializer) argumentSerializers.get(2);
                     aSerializer.getClass();
                     bSerializer.getClass();
                     cSerializer.getClass();
@@ -1431,13 +1439,13 @@ public abstract class AskScreenComponents {
                 // Other generic classes get a fresh list of their argument serializers, sized by
                 // sizeOrDefault, and fall back to createSerializer's lookup chain.
                 ArrayList argSerializers = new ArrayList<>(CollectionsExt.sizeOrDefault(argumentSerializers, 10));
-                for (TypeSerializer serializer : (ArrayList<TypeSerializer>) argumentSerializers) {
+                for (KSerializer serializer : (ArrayList<KSerializer>) argumentSerializers) {
                     serializer.getClass();
                     argSerializers.add(serializer);
                 }
                 return createSerializer(module, rawClass, argSerializers);
             }
-            return Factories.listSerializer((TypeSerializer) argumentSerializers.get(0));
+            return Factories.listSerializer((KSerializer) argumentSerializers.get(0));
         }
         if (type instanceof WildcardType) {
             Type[] upperBounds = ((WildcardType) type).getUpperBounds();

@@ -2,9 +2,10 @@
  * Gives companion-style access to the shared AssetSerializer; every call returns that same object.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class AssetSerializerCompanion {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return AssetSerializer.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AssistantActionHandler implements Function1 {
     public final byte kind;

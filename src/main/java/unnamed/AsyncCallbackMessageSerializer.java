@@ -1,27 +1,36 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class AsyncCallbackMessageSerializer implements StructSerializer {
+public final class AsyncCallbackMessageSerializer implements GeneratedSerializer {
     public static final AsyncCallbackMessageSerializer INSTANCE = new AsyncCallbackMessageSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.comet.web.js.AsyncCallbackMessage", INSTANCE, 3);
-        generatedSerialDescriptor.pushElement("callbackId", false);
-        generatedSerialDescriptor.pushElement("result", true);
-        generatedSerialDescriptor.pushElement("error", true);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.web.js.AsyncCallbackMessage", INSTANCE, 3);
+        generatedSerialDescriptor.addElement("callbackId", false);
+        generatedSerialDescriptor.addElement("result", true);
+        generatedSerialDescriptor.addElement("error", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override // unnamed.StructSerializer
-    public final ValueSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        return new ValueSerializer[]{stringSerializer, ColorMath2.nullable(WidgetKindSerializer.INSTANCE), ColorMath2.nullable(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, ColorMath2.nullable(WidgetKindSerializer.INSTANCE), ColorMath2.nullable(stringSerializer)};
     }
 
     @Override // unnamed.StructSerializer
-    public final Object deserialize(ValueDecoder decoder) {
-        StructDescriptor serialDescriptor = descriptor;
-        Decoder2 composite = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String callbackId = null;
         WidgetKindSerializable result = null;
         String error = null;
@@ -41,7 +50,7 @@ public final class AsyncCallbackMessageSerializer implements StructSerializer {
                         ExceptionThrower2.throwUnknownField(index);
                         return null;
                     }
-                    error = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, error);
+                    error = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, error);
                     seen |= 4;
                 }
             } else {
@@ -53,22 +62,22 @@ public final class AsyncCallbackMessageSerializer implements StructSerializer {
     }
 
     @Override // unnamed.StructSerializer
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // unnamed.StructSerializer
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AsyncCallbackMessage message = (AsyncCallbackMessage) obj;
         message.getClass();
-        StructDescriptor serialDescriptor = descriptor;
-        StructEncoder composite = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeStringElement(serialDescriptor, 0, message.callbackId);
-        if (composite.shouldEncodeElement(serialDescriptor) || message.result != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || message.result != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, WidgetKindSerializer.INSTANCE, message.result);
         }
-        if (composite.shouldEncodeElement(serialDescriptor) || message.error != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, message.error);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || message.error != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, message.error);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AttachmentViewModel {
     public final ColorModel colorModel;

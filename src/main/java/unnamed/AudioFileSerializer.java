@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AudioFileSerializer implements GeneratedSerializer {
    public static final AudioFileSerializer INSTANCE = new AudioFileSerializer();
@@ -42,41 +52,41 @@ public final class AudioFileSerializer implements GeneratedSerializer {
       AudioFileInfo audioFileInfo = audioFile.audioFile;
       String uuid = audioFile.uuid;
       output.encodeStringElement(desc, 0, assetType);
-      if (output.shouldEncodeElement(desc) || !Objects2.areEqual(uuid, "")) {
+      if (output.shouldEncodeElementDefault(desc, 1) || !Objects2.areEqual(uuid, "")) {
          output.encodeStringElement(desc, 1, uuid);
       }
 
-      if (output.shouldEncodeElement(desc) || !Objects2.areEqual(audioFileInfo, new AudioFileInfo())) {
+      if (output.shouldEncodeElementDefault(desc, 2) || !Objects2.areEqual(audioFileInfo, new AudioFileInfo())) {
          output.encodeSerializableElement(desc, 2, AudioFileInfoSerializer.INSTANCE, audioFileInfo);
       }
 
-      boolean encodeDefaults = output.shouldEncodeElement(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
       DefaultList emptyList = DefaultList.INSTANCE;
       if (encodeDefaults || !Objects2.areEqual(downloadInfo, emptyList)) {
          output.encodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), downloadInfo);
       }
 
-      if (output.shouldEncodeElement(desc) || !Objects2.areEqual(previewInfo, emptyList)) {
+      if (output.shouldEncodeElementDefault(desc, 4) || !Objects2.areEqual(previewInfo, emptyList)) {
          output.encodeSerializableElement(desc, 4, (KSerializer)serializers[4].getValue(), previewInfo);
       }
 
-      if (output.shouldEncodeElement(desc) || rootAssetId != null) {
+      if (output.shouldEncodeElementDefault(desc, 5) || rootAssetId != null) {
          output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, rootAssetId);
       }
 
-      if (output.shouldEncodeElement(desc) || versionInfo != null) {
+      if (output.shouldEncodeElementDefault(desc, 6) || versionInfo != null) {
          output.encodeNullableSerializableElement(desc, 6, VersionInfoSerializer.INSTANCE, versionInfo);
       }
 
-      if (output.shouldEncodeElement(desc) || creationTime != null) {
+      if (output.shouldEncodeElementDefault(desc, 7) || creationTime != null) {
          output.encodeNullableSerializableElement(desc, 7, StepSerializer.INSTANCE, creationTime);
       }
 
-      if (output.shouldEncodeElement(desc) || fallbackInfo != null) {
+      if (output.shouldEncodeElementDefault(desc, 8) || fallbackInfo != null) {
          output.encodeNullableSerializableElement(desc, 8, FallbackInfoHolderSerializer.INSTANCE, fallbackInfo);
       }
 
-      if (output.shouldEncodeElement(desc) || isPrimaryAsset) {
+      if (output.shouldEncodeElementDefault(desc, 9) || isPrimaryAsset) {
          output.encodeBooleanElement(desc, 9, isPrimaryAsset);
       }
 

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class AudioSerializer implements GeneratedSerializer {
     public static final AudioSerializer INSTANCE = new AudioSerializer();
@@ -6,21 +14,21 @@ public final class AudioSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.app.android.common.network.model.openai.realtime.Audio", INSTANCE, 2);
-        generatedSerialDescriptor.pushElement("input", false);
-        generatedSerialDescriptor.pushElement("output", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.app.android.common.network.model.openai.realtime.Audio", INSTANCE, 2);
+        generatedSerialDescriptor.addElement("input", false);
+        generatedSerialDescriptor.addElement("output", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{AudioInputSerializer.INSTANCE, OutputAudioSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{AudioInputSerializer.INSTANCE, OutputAudioSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         AudioInput audioInput = null;
         OutputAudio outputAudio = null;
         int i = 0;
@@ -55,7 +63,7 @@ public final class AudioSerializer implements GeneratedSerializer {
         Audio audio = (Audio) value;
         audio.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
         structEncoder.encodeSerializableElement(serialDescriptor, 0, AudioInputSerializer.INSTANCE, audio.input);
         structEncoder.encodeSerializableElement(serialDescriptor, 1, OutputAudioSerializer.INSTANCE, audio.output);
         structEncoder.endStructure(serialDescriptor);

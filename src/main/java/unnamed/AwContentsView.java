@@ -47,6 +47,7 @@ import org.chromium.content.browser.accessibility.ViewStructureBuilder;
 import org.chromium.content.browser.accessibility.WebContentsAccessibilityImpl;
 import org.chromium.content.browser.webcontents.WebContentsImpl;
 import org.chromium.content_public.browser.WebContents;
+import kotlin.jvm.internal.ClassReference;
 
 public final class AwContentsView extends AbsoluteLayout {
     /**

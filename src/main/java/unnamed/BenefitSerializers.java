@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class BenefitSerializers {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return BenefitSerializer.INSTANCE;
     }
 }

@@ -12,6 +12,18 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BillingCreditsResponseSerializer implements GeneratedSerializer {
     public static final BillingCreditsResponseSerializer INSTANCE;
@@ -22,39 +34,39 @@ public final class BillingCreditsResponseSerializer implements GeneratedSerializ
         INSTANCE = instance;
         // The count 14 must match the number of pushElement calls below. A true flag marks an
         // element as optional, and serialize treats exactly those elements as skippable.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.usage.credits.impl.network.model.RemoteBillingCreditsResponse", instance, 14);
-        serialDescriptor.pushElement("balance_cents", false);
-        serialDescriptor.pushElement("auto_topup_enabled", true);
-        serialDescriptor.pushElement("auto_topup_amount_cents", true);
-        serialDescriptor.pushElement("auto_topup_threshold_cents", true);
-        serialDescriptor.pushElement("renewal_date_ts", false);
-        serialDescriptor.pushElement("spending_limit_cents", false);
-        serialDescriptor.pushElement("global_cap_cents", false);
-        serialDescriptor.pushElement("current_period_purchased_cents", true);
-        serialDescriptor.pushElement("credit_grants", true);
-        serialDescriptor.pushElement("total_usage_cents", false);
-        serialDescriptor.pushElement("meter_usage", true);
-        serialDescriptor.pushElement("org_pool_draws_cents", true);
-        serialDescriptor.pushElement("is_org_pool_depleted", true);
-        serialDescriptor.pushElement("is_fully_migrated_to_billing_v2", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.usage.credits.impl.network.model.RemoteBillingCreditsResponse", instance, 14);
+        serialDescriptor.addElement("balance_cents", false);
+        serialDescriptor.addElement("auto_topup_enabled", true);
+        serialDescriptor.addElement("auto_topup_amount_cents", true);
+        serialDescriptor.addElement("auto_topup_threshold_cents", true);
+        serialDescriptor.addElement("renewal_date_ts", false);
+        serialDescriptor.addElement("spending_limit_cents", false);
+        serialDescriptor.addElement("global_cap_cents", false);
+        serialDescriptor.addElement("current_period_purchased_cents", true);
+        serialDescriptor.addElement("credit_grants", true);
+        serialDescriptor.addElement("total_usage_cents", false);
+        serialDescriptor.addElement("meter_usage", true);
+        serialDescriptor.addElement("org_pool_draws_cents", true);
+        serialDescriptor.addElement("is_org_pool_depleted", true);
+        serialDescriptor.addElement("is_fully_migrated_to_billing_v2", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = RemoteBillingCreditsResponse.serializers;
         // Positions here match element indices. Indices 0 and 9 are doubles, 6 and 7 are plain
         // ints, and 8 and 10 take list serializers from the lazy array. The rest are nullable
         // wrappers. Elements 4 and 5 are nullable yet non-optional, so they may hold null but are
         // still always encoded.
-        return new Serializer[]{DoubleSerializer.INSTANCE, ColorMath2.nullable(BooleanSerializer.INSTANCE), ColorMath2.nullable(IntSerializer.INSTANCE), ColorMath2.nullable(IntSerializer.INSTANCE), ColorMath2.nullable(LongSerializer.INSTANCE), ColorMath2.nullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (Serializer) lazyArr[8].getValue(), DoubleSerializer.INSTANCE, (Serializer) lazyArr[10].getValue(), ColorMath2.nullable(IntSerializer.INSTANCE), ColorMath2.nullable(BooleanSerializer.INSTANCE), ColorMath2.nullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{DoubleSerializer.INSTANCE, ColorMath2.nullable(BooleanSerializer.INSTANCE), ColorMath2.nullable(IntSerializer.INSTANCE), ColorMath2.nullable(IntSerializer.INSTANCE), ColorMath2.nullable(LongSerializer.INSTANCE), ColorMath2.nullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazyArr[8].getValue(), DoubleSerializer.INSTANCE, (KSerializer) lazyArr[10].getValue(), ColorMath2.nullable(IntSerializer.INSTANCE), ColorMath2.nullable(BooleanSerializer.INSTANCE), ColorMath2.nullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         int i;
         SerialDescriptor descriptor2 = descriptor;
-        Decoder2 beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = RemoteBillingCreditsResponse.serializers;
         List list = null;
         Integer num = null;
@@ -128,7 +140,7 @@ public final class BillingCreditsResponseSerializer implements GeneratedSerializ
                     break;
                 case 8:
                     i = i3 | 256;
-                    list = (List) beginStructure.decodeSerializableElement(descriptor2, 8, (Serializer) lazyArr[8].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(descriptor2, 8, (KSerializer) lazyArr[8].getValue(), list);
                     i3 = i;
                     break;
                 case 9:
@@ -137,7 +149,7 @@ public final class BillingCreditsResponseSerializer implements GeneratedSerializ
                     break;
                 case 10:
                     i3 |= 1024;
-                    list2 = (List) beginStructure.decodeSerializableElement(descriptor2, 10, (Serializer) lazyArr[10].getValue(), list2);
+                    list2 = (List) beginStructure.decodeSerializableElement(descriptor2, 10, (KSerializer) lazyArr[10].getValue(), list2);
                     break;
                 case 11:
                     i = i3 | 2048;
@@ -176,7 +188,7 @@ public final class BillingCreditsResponseSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object value) {
         RemoteBillingCreditsResponse self = (RemoteBillingCreditsResponse) value;
         SerialDescriptor descriptor2 = descriptor;
-        StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = RemoteBillingCreditsResponse.serializers;
         List m = self.meterUsage;
         // Required elements 0, 4, 5, 6 and 9 are always written, including null values for 4 and
@@ -185,42 +197,42 @@ public final class BillingCreditsResponseSerializer implements GeneratedSerializ
         // Each optional element is skipped when it equals its default (null here) unless
         // shouldEncodeElement asks for defaults. A response with autoTopupEnabled null writes
         // element 1 only in that case.
-        if (beginStructure.shouldEncodeElement(descriptor2) || self.autoTopupEnabled != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || self.autoTopupEnabled != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, self.autoTopupEnabled);
         }
-        if (beginStructure.shouldEncodeElement(descriptor2) || self.autoTopupAmountCents != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || self.autoTopupAmountCents != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, self.autoTopupAmountCents);
         }
-        if (beginStructure.shouldEncodeElement(descriptor2) || self.autoTopupThresholdCents != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || self.autoTopupThresholdCents != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, self.autoTopupThresholdCents);
         }
         beginStructure.encodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, self.renewalDateTs);
         beginStructure.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, self.spendingLimitCents);
         // This encoder's int method takes the index and value before the descriptor, unlike the
         // double and serializable methods.
-        beginStructure.encodeIntElement(6, self.globalCapCents, descriptor2);
+        beginStructure.encodeIntElement(descriptor2, 6, self.globalCapCents);
         // Zero is this element's default, so a period with no purchases is left out unless
         // defaults are requested.
         if (beginStructure.shouldEncodeElement(descriptor2) || self.currentPeriodPurchasedCents != 0) {
-            beginStructure.encodeIntElement(7, self.currentPeriodPurchasedCents, descriptor2);
+            beginStructure.encodeIntElement(descriptor2, 7, self.currentPeriodPurchasedCents);
         }
         // The credit grant and meter usage lists are compared with DefaultList.DEFAULT through
         // Objects2.areEqual. Each list is written only when that comparison fails or defaults are
         // requested.
-        if (beginStructure.shouldEncodeElement(descriptor2) || !Objects2.areEqual(self.creditGrants, DefaultList.DEFAULT)) {
-            beginStructure.encodeSerializableElement(descriptor2, 8, (Serializer) lazyArr[8].getValue(), self.creditGrants);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || !Objects2.areEqual(self.creditGrants, DefaultList.DEFAULT)) {
+            beginStructure.encodeSerializableElement(descriptor2, 8, (KSerializer) lazyArr[8].getValue(), self.creditGrants);
         }
         beginStructure.encodeDoubleElement(descriptor2, 9, self.totalUsageCents);
-        if (beginStructure.shouldEncodeElement(descriptor2) || !Objects2.areEqual(m, DefaultList.DEFAULT)) {
-            beginStructure.encodeSerializableElement(descriptor2, 10, (Serializer) lazyArr[10].getValue(), m);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || !Objects2.areEqual(m, DefaultList.DEFAULT)) {
+            beginStructure.encodeSerializableElement(descriptor2, 10, (KSerializer) lazyArr[10].getValue(), m);
         }
-        if (beginStructure.shouldEncodeElement(descriptor2) || self.orgPoolDrawsCents != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || self.orgPoolDrawsCents != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, self.orgPoolDrawsCents);
         }
-        if (beginStructure.shouldEncodeElement(descriptor2) || self.isOrgPoolDepleted != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 12) || self.isOrgPoolDepleted != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 12, BooleanSerializer.INSTANCE, self.isOrgPoolDepleted);
         }
-        if (beginStructure.shouldEncodeElement(descriptor2) || self.isFullyMigratedToBillingV2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 13) || self.isFullyMigratedToBillingV2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 13, BooleanSerializer.INSTANCE, self.isFullyMigratedToBillingV2);
         }
         beginStructure.endStructure(descriptor2);

@@ -18,6 +18,7 @@ import java.nio.ByteBuffer;
 import java.nio.channels.FileLock;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 public final class BlockFileStore {
     /**

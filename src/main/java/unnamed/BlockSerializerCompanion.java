@@ -2,9 +2,10 @@
  * Returns the single OrganizationSettingsSerializer instance as this companion's serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class BlockSerializerCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return OrganizationSettingsSerializer.INSTANCE;
     }
 }

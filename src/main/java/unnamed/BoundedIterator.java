@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
 
 public final class BoundedIterator implements Iterator, ReadOnlyIterable {
 

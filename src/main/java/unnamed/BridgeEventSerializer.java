@@ -4,6 +4,14 @@
  * once and shared by serialize, deserialize and the lists of child and type-parameter serializers.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BridgeEventSerializer implements GeneratedSerializer {
 
@@ -11,9 +19,9 @@ public final class BridgeEventSerializer implements GeneratedSerializer {
     private final SerialDescriptor descriptor;
 
     public BridgeEventSerializer(KSerializer kSerializer) {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.comet.web.model.BridgeEvent", this, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.web.model.BridgeEvent", this, 1);
         // Passing false marks detail as not optional.
-        generatedSerialDescriptor.pushElement("detail", false);
+        generatedSerialDescriptor.addElement("detail", false);
         this.descriptor = generatedSerialDescriptor;
         this.detailSerializer = kSerializer;
     }

@@ -4,27 +4,33 @@
  * value, and deserialize reports through a presence mask whether the field was read.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BrowserCookiesContentSerializer implements ModelSerializer {
     public static final BrowserCookiesContentSerializer INSTANCE;
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GetBrowserCookiesContent it = (GetBrowserCookiesContent) value;
         it.getClass();
         String extraHeaders = it.extraHeaders;
-        TypeDescriptor serialDescriptor = descriptor;
-        StructEncoder output = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // The element is written when the encoder asks for it under this descriptor, or when the
         // value is not empty; otherwise it is left out.
-        boolean shouldWrite = output.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(extraHeaders, "");
+        boolean shouldWrite = output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(extraHeaders, "");
         if (shouldWrite) {
             output.encodeStringElement(serialDescriptor, 0, extraHeaders);
         }
@@ -32,9 +38,9 @@ public final class BrowserCookiesContentSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor contentDescriptor = descriptor;
-        StructureDecoder input = decoder.beginStructure(contentDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor contentDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(contentDescriptor);
         String extraHeaders = null;
         int hasReadFirst = 0;
         boolean hasReadInit = true;
@@ -61,9 +67,9 @@ public final class BrowserCookiesContentSerializer implements ModelSerializer {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One entry, in line with element 0.
-        return new TypeSerializer[]{TextSerializer.INSTANCE};
+        return new KSerializer[]{TextSerializer.INSTANCE};
     }
 
     static {

@@ -10,6 +10,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BundleArgumentDecoder extends SizeModifiers {
     public final ArgumentHolder argumentHolder;
@@ -37,7 +40,7 @@ public final class BundleArgumentDecoder extends SizeModifiers {
     }
 
     @Override
-    public final Object decodeSerializableValue(Serializer deserializer) {
+    public final Object decodeSerializableValue(KSerializer deserializer) {
         return this.requireArgumentValue();
     }
 

@@ -4,11 +4,14 @@
  * descriptor.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
 
 public final class ByteArrayCoder extends Coder {
     public static final ByteArrayCoder INSTANCE = new ByteArrayCoder(ByteValueSerializer.INSTANCE);
 
-    public ByteArrayCoder(Serializer serializer) {
+    public ByteArrayCoder(KSerializer serializer) {
         super(serializer);
     }
 
@@ -19,7 +22,7 @@ public final class ByteArrayCoder extends Coder {
     }
 
     @Override
-    public void writeTo(Decoder2 decoder2, int i, Object obj) {
+    public void writeTo(CompositeDecoder decoder2, int i, Object obj) {
         ByteArrayBuffer buffer = (ByteArrayBuffer) obj;
         // Decodes the byte at index i and appends it to the buffer.
         buffer.append(decoder2.decodeByteElement(descriptor, i));
@@ -38,7 +41,7 @@ public final class ByteArrayCoder extends Coder {
     }
 
     @Override
-    public void writeElements(StructEncoder structEncoder, Object obj, int i) {
+    public void writeElements(CompositeEncoder structEncoder, Object obj, int i) {
         byte[] bArr = (byte[]) obj;
         // Only the first i bytes are written, and an i larger than the array length throws
         // ArrayIndexOutOfBoundsException.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ByteTaggedContextElement implements ContextElement, ScopeDelegate {
 
     public final byte kind;

@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyMap;
 
 public final class CachedSizeModifier extends x79 implements uy7 {
     public final ParcelableSnapshotMutableState sizeState;

@@ -3,8 +3,9 @@
  * fields. It compares, hashes and prints by value, treating null as a valid "absent" state.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class CachedTokensDetails {
     public static final CachedTokensDetailsCompanion Companion = new CachedTokensDetailsCompanion();
     public final Integer textTokens;

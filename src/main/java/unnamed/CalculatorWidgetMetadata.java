@@ -3,6 +3,7 @@
  * both fields required. equals, hashCode and toString all use both fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CalculatorWidgetMetadata {

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class CalendarColor {
     public static final CalendarColorCompanion Companion = new CalendarColorCompanion();

@@ -1,11 +1,53 @@
 package unnamed;
 
 import android.net.Uri;
+import com.caverock.androidsvg.SVGParseException;
+import com.fasterxml.jackson.core.JsonParseException;
+import com.mapbox.bindgen.Expected;
+import com.mapbox.common.module.cronet.ReadStreamUploadDataProvider;
+import com.mapbox.common.module.okhttp.NetworkUsageListener;
+import com.mapbox.maps.CameraChanged;
+import com.mapbox.maps.CameraChangedCallback;
+import com.mapbox.maps.MapLoadingError;
+import com.mapbox.maps.MapLoadingErrorDelegate;
+import com.mapbox.maps.NativeObserver;
+import com.mapbox.maps.RenderFrameStarted;
+import com.mapbox.maps.RenderFrameStartedCallback;
+import com.mapbox.maps.Snapshotter;
+import com.mapbox.maps.SourceAdded;
+import com.mapbox.maps.SourceAddedCallback;
+import com.mapbox.maps.SourceDataLoaded;
+import com.mapbox.maps.SourceDataLoadedCallback;
+import com.mapbox.maps.SourceRemoved;
+import com.mapbox.maps.SourceRemovedCallback;
+import com.mapbox.maps.StyleDataLoaded;
+import com.mapbox.maps.StyleDataLoadedCallback;
+import com.mapbox.maps.StyleLoaded;
+import com.mapbox.maps.StyleLoadedCallback;
+import com.revenuecat.purchases.PurchasesOrchestrator;
+import io.sentry.exception.SentryHttpClientException;
 
+import java.io.File;
+import java.io.IOException;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 
-public final class CallbackDispatcher implements z66 {
+import org.chromium.content.browser.input.SelectPopup;
+import org.chromium.content.browser.webcontents.WebContentsImpl;
+
+/**
+ * Single class implementing many unrelated callback interfaces, each forwarding to a static helper
+ * of the library it serves: map observer events, map loading errors, network usage listeners,
+ * popup creation, purchase updates, report-upload results and error-reporting filters. The kind
+ * byte matters only in sendMapLoadingError and, for an instance built with a z66 callback, in
+ * invoke, which then hands the value to that callback; every other method ignores it. The static throw
+ * helpers build exception messages by concatenation, so a caller can throw with one call. The two
+ * filters return null to discard HTTP breadcrumbs, and events whose cause chain shows cancellation
+ * or a closed connection.
+ */
+public final class CallbackDispatcher implements z66, SourceRemovedCallback, StyleDataLoadedCallback, CameraChangedCallback, RenderFrameStartedCallback, StyleLoadedCallback, SourceAddedCallback, SourceDataLoadedCallback, Listener, Mapper, Supplier2, Expected.Action, ResultCallback, io.sentry.o5, io.sentry.q5, ResultMapper2, WebContentsCallback, MapLoadingErrorDelegate, Expected.Transformer, Handler {
     public final byte kind;
     public final z66 callback;
 
@@ -16,6 +58,12 @@ public final class CallbackDispatcher implements z66 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.callback == null) {
+            // Built without a callback: casts the input to String and hands it to Snapshotter.c;
+            // non-String input fails on the cast.
+            String env = (String)obj;
+            return Snapshotter.c(env);
+        }
         byte b = this.kind;
         adg unit = adg.a;
         z66 function1 = this.callback;
@@ -150,5 +198,224 @@ public final class CallbackDispatcher implements z66 {
                 function1.invoke(url);
                 return unit;
         }
+    }
+
+
+    /**
+     * Concatenates both values by string conversion, so ("size ", 3) gives the message "size 3";
+     * never returns normally.
+     */
+    public static void throwIllegalArgumentPair(Object first, Object second) {
+        String combined = "" + first + second;
+        throw new IllegalArgumentException(combined.toString());
+    }
+
+    /**
+     * The message is str followed by the five values in order, each added by StringBuilder.append,
+     * so a null value appears as "null".
+     */
+    public static void throwIllegalArgumentParts(String str, Object obj, Object obj2, Object obj3, Object value, Object obj5) {
+        throw new IllegalArgumentException(new StringBuilder(str).append(obj).append(obj2).append(obj3).append(value).append(obj5).toString().toString());
+    }
+
+    /**
+     * Same pattern with three values, throwing IllegalStateException instead.
+     */
+    public static void throwIllegalStateParts(String str, Object obj, Object obj2, Object obj3) {
+        throw new IllegalStateException(new StringBuilder(str).append(obj).append(obj2).append(obj3).toString().toString());
+    }
+
+    /**
+     * Makes the NumberFormatException the cause of a JsonParseException that carries the parser's
+     * location. sneakyThrow throws it unchecked, so no throws clause is needed.
+     */
+    public static void throwMalformedNumber(Object obj, BaseJsonParser parser, NumberFormatException e) {
+        throw sneakyThrow(new JsonParseException(parser, new StringBuilder("Malformed numeric value (").append(obj).append(")").toString(), parser.parseLocation(), e));
+    }
+
+    public static void throwSvgParse(String str) throws SVGParseException {
+        throw new SVGParseException(str);
+    }
+
+    public CallbackDispatcher(byte kind) {
+        this.kind = kind;
+        this.callback = null;
+    }
+
+    @Override
+    public final UsageListener createUsageListener(Duplicable c) {
+        return NetworkUsageListener.a(c);
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        // The Void input is discarded; every call yields the same VoidResult singleton.
+        Void ignored = (Void)value;
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Breadcrumb filter: returns null, dropping the breadcrumb, when its Z field equals "http",
+     * and returns any other breadcrumb unchanged. Both arguments must be non-null.
+     */
+    public final io.sentry.f b(io.sentry.f breadcrumb, io.sentry.i0 hint) {
+        breadcrumb.getClass();
+        hint.getClass();
+        if (Objects2.equal(breadcrumb.Z, "http")) {
+            return null;
+        }
+        return breadcrumb;
+    }
+
+    /**
+     * Event filter that returns null to drop the event when its throwable or any cause matches one
+     * of the checks below. These are a cancellation, an HTTP client exception, an
+     * IllegalStateException whose message contains "unlogged assignment", or an IOException whose
+     * message is exactly "Canceled" or "closed". Events without a throwable are kept.
+     */
+    public final io.sentry.u4 c(io.sentry.u4 event, io.sentry.i0 hint) {
+        hint.getClass();
+        Throwable throwable = event.a();
+        if (throwable != null) {
+            Set hashSet = new HashSet();
+            Throwable current = throwable;
+            // Walks the cause chain, stopping at a cycle
+            while (current != null) {
+                // For example, A caused by B caused by A checks A and B once each, then leaves the
+                // loop and keeps the event.
+                if (!hashSet.add(current)) {
+                    break;
+                }
+                if (current instanceof CancellationException) {
+                    return null;
+                }
+                if (current instanceof SentryHttpClientException) {
+                    return null;
+                }
+                if (current instanceof IllegalStateException) {
+                    String message = current.getMessage();
+                    if (message != null && StringUtils.contains(message, "unlogged assignment", false)) {
+                        return null;
+                    }
+                } else if (current instanceof IOException && (Objects2.equal(current.getMessage(), "Canceled") || Objects2.equal(current.getMessage(), "closed"))) {
+                    return null;
+                }
+                current = current.getCause();
+            }
+        }
+        return event;
+    }
+
+    @Override
+    public final Object handleReportResult(ResultTask task) {
+        boolean sent;
+        if (task.isSuccessful()) {
+            ReportWithSessionId result = (ReportWithSessionId)task.getResult();
+            AlignmentCompanion logger = AlignmentCompanion.INSTANCE;
+            String message = "Crashlytics report successfully enqueued to DataTransport: " + result.sessionId;
+            logger.info(message);
+            File reportFile = result.reportFile;
+            if (reportFile.delete()) {
+                message = "Deleted report file: " + reportFile.getPath();
+                logger.info(message);
+            } else {
+                message = "Crashlytics could not delete report file: " + reportFile.getPath();
+                logger.warn(message, null);
+            }
+            sent = true;
+        } else {
+            Exception exception = task.getException();
+            io.sentry.android.core.i0.p("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", exception);
+            sent = false;
+        }
+        return sent;
+    }
+
+    @Override
+    public final EmptyValue get() {
+        return EmptyValue.INSTANCE;
+    }
+
+    @Override
+    public final void onPurchasesUpdated(ChatSession session, List list) {
+        ((PurchasesOrchestrator.Companion) null).a(session, list);
+    }
+
+    @Override
+    public final void run(Object value) {
+        String str = (String)value;
+        ReadStreamUploadDataProvider.a(str);
+    }
+
+    @Override
+    public final void sendMapLoadingError(MapLoadingError mapLoadingError) {
+        // Only kind 24 routes to Snapshotter.g; every other kind goes to Snapshotter.e.
+        switch (kind) {
+            case 24:
+                Snapshotter.g(mapLoadingError);
+                return;
+            default:
+                Snapshotter.e(mapLoadingError);
+                return;
+        }
+    }
+
+    @Override
+    public final Object createPopup(WebContentsImpl webContentsImpl) {
+        return new SelectPopup(webContentsImpl);
+    }
+
+    /**
+     * The first argument is ignored; only kind is stored.
+     */
+    public CallbackDispatcher(Object value, byte kind) {
+        this.kind = kind;
+        this.callback = null;
+    }
+
+    /**
+     * Each observer-event overload passes its event to its own NativeObserver static method, and
+     * the kind byte plays no part.
+     */
+    @Override
+    public final void run(RenderFrameStarted started) {
+        NativeObserver.h(started);
+    }
+
+    @Override
+    public final void run(SourceAdded added) {
+        NativeObserver.d(added);
+    }
+
+    @Override
+    public final void run(SourceDataLoaded loaded) {
+        NativeObserver.f(loaded);
+    }
+
+    @Override
+    public final void run(SourceRemoved removed) {
+        NativeObserver.m(removed);
+    }
+
+    @Override
+    public final void run(StyleDataLoaded loaded) {
+        NativeObserver.i(loaded);
+    }
+
+    @Override
+    public final void run(StyleLoaded loaded) {
+        NativeObserver.b(loaded);
+    }
+
+    @Override
+    public final void run(CameraChanged changed) {
+        NativeObserver.e(changed);
+    }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked, so the throwable leaves unchanged whatever T is inferred to be.
+        // The declared RuntimeException return lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
     }
 }

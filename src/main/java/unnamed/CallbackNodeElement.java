@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 final class CallbackNodeElement extends NodeElement {
     public final Function1 block;
 

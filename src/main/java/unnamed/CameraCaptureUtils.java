@@ -20,6 +20,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.NotImplementedError;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.KSerializer;
 
 public abstract class CameraCaptureUtils {
 
@@ -167,7 +169,7 @@ public abstract class CameraCaptureUtils {
                 {
                     Object decoded = null;
                     try {
-                        decoded = (ClassifierPayload) jsonConfig.decode((Serializer) ClassifierPayload.Companion.serializer(), widgetKindSerializable);
+                        decoded = (ClassifierPayload) jsonConfig.decode((KSerializer) ClassifierPayload.Companion.serializer(), widgetKindSerializable);
                     } catch (CancellationException e) {
                         // Cancellation is rethrown so it is not reported as a parse failure. Every
                         // other exception is wrapped in a Failure.

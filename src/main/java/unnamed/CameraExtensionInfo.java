@@ -8,6 +8,9 @@ package unnamed;
 import android.hardware.camera2.CameraExtensionCharacteristics;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class CameraExtensionInfo implements CameraInfoProvider, CameraComponent {
    public final String cameraId;

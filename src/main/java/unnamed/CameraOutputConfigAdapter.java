@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.hardware.camera2.params.OutputConfiguration;
+import kotlin.jvm.internal.ClassReference;
 
 public final class CameraOutputConfigAdapter implements CameraComponent {
     public final OutputConfiguration configuration;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function1;
+
 public final class CancellableContinuationHandler extends CancelHandler {
    public CancellableContinuation continuation;
    public Function1 handle;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public interface Capability
 {
     Object produceValue(Dispatcher2 d2, Function2 block, Continuation cont);

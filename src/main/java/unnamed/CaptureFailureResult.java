@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.CaptureFailure;
+import kotlin.jvm.internal.ClassReference;
 
 public final class CaptureFailureResult implements FailureInfo {
 

@@ -2,9 +2,10 @@
  * Returns the shared CardInfoSerializerImpl instance as the card info serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class CardInfoSerializerHolder {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return CardInfoSerializerImpl.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CarouselItemContent implements ComposableFunction4 {
     public final List $items;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 @xqd
 public final class CertificateChain {
@@ -27,8 +28,8 @@ public final class CertificateChain {
         return 492069553;
     }
 
-    public final ms7 serializer() {
-        return (ms7) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public final String toString() {

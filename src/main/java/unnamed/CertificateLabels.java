@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CertificateLabels {
    /**
     * Each label is final and assigned once in the constructor, so an instance never changes after

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlin.coroutines.Continuation;
 
 public final class ChildCancellationJob extends ScopeJob {
     @Override

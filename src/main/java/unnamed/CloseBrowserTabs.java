@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class CloseBrowserTabs implements BrowserToolRequest {
     public static final CloseBrowserTabsCompanion Companion = new CloseBrowserTabsCompanion();

@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class CloseBrowserTabsResponse implements BrowserToolResponse {
     public static final TabsResponseCompanion Companion = new TabsResponseCompanion();
     /**

@@ -11,6 +11,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CodeAssetSerializer implements GeneratedSerializer {
     /**
@@ -25,30 +34,30 @@ public final class CodeAssetSerializer implements GeneratedSerializer {
         INSTANCE = codeAssetSerializer;
         // Only asset_type is pushed with false, making it the one required element. The other nine
         // are optional and may be absent from the input.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("CODE_ASSET", codeAssetSerializer, 10);
-        generatedSerialDescriptor.pushElement("asset_type", false);
-        generatedSerialDescriptor.pushElement("uuid", true);
-        generatedSerialDescriptor.pushElement("code", true);
-        generatedSerialDescriptor.pushElement("download_info", true);
-        generatedSerialDescriptor.pushElement("preview_info", true);
-        generatedSerialDescriptor.pushElement("root_asset_id", true);
-        generatedSerialDescriptor.pushElement("version_info", true);
-        generatedSerialDescriptor.pushElement("created_at", true);
-        generatedSerialDescriptor.pushElement("fallback_info", true);
-        generatedSerialDescriptor.pushElement("is_primary_asset", true);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("CODE_ASSET", codeAssetSerializer, 10);
+        generatedSerialDescriptor.addElement("asset_type", false);
+        generatedSerialDescriptor.addElement("uuid", true);
+        generatedSerialDescriptor.addElement("code", true);
+        generatedSerialDescriptor.addElement("download_info", true);
+        generatedSerialDescriptor.addElement("preview_info", true);
+        generatedSerialDescriptor.addElement("root_asset_id", true);
+        generatedSerialDescriptor.addElement("version_info", true);
+        generatedSerialDescriptor.addElement("created_at", true);
+        generatedSerialDescriptor.addElement("fallback_info", true);
+        generatedSerialDescriptor.addElement("is_primary_asset", true);
         // The class annotation is attached to the descriptor after all elements have been pushed,
         // before the descriptor is published.
-        generatedSerialDescriptor.addClassAnnotation(new JsonClassDiscriminatorImpl2((byte) 10));
+        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl2((byte) 10));
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The array order must match element indices 0–9. Indices 3 and 4 take their serializers
         // from the lazy table in CodeAsset, and indices 5–8 are wrapped as nullable.
         Lazy[] lazyArr = CodeAsset.CHILD_SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, stringSerializer, CodeContentSerializer.INSTANCE, (Serializer) lazyArr[3].getValue(), (Serializer) lazyArr[4].getValue(), ColorMath2.nullable(stringSerializer), ColorMath2.nullable(VersionInfoSerializer.INSTANCE), ColorMath2.nullable(StepSerializer.INSTANCE), ColorMath2.nullable(FallbackInfoSerializer.INSTANCE), BooleanFieldSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, CodeContentSerializer.INSTANCE, (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), ColorMath2.nullable(stringSerializer), ColorMath2.nullable(VersionInfoSerializer.INSTANCE), ColorMath2.nullable(StepSerializer.INSTANCE), ColorMath2.nullable(FallbackInfoSerializer.INSTANCE), BooleanFieldSerializer.INSTANCE};
     }
 
     /**
@@ -58,7 +67,7 @@ public final class CodeAssetSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 c = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = CodeAsset.CHILD_SERIALIZERS;
         boolean z = true;
         int i = 0;
@@ -94,11 +103,11 @@ public final class CodeAssetSerializer implements GeneratedSerializer {
                     i |= 4;
                     break;
                 case 3:
-                    list = (List) c.decodeSerializableElement(serialDescriptor, 3, (Serializer) lazyArr[3].getValue(), list);
+                    list = (List) c.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), list);
                     i |= 8;
                     break;
                 case 4:
-                    list2 = (List) c.decodeSerializableElement(serialDescriptor, 4, (Serializer) lazyArr[4].getValue(), list2);
+                    list2 = (List) c.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), list2);
                     i |= 16;
                     break;
                 case 5:
@@ -142,7 +151,7 @@ public final class CodeAssetSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         CodeAsset codeAsset = (CodeAsset) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder c = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = CodeAsset.CHILD_SERIALIZERS;
         // asset_type is written unconditionally because it is the one required element.
         c.encodeStringElement(serialDescriptor, 0, codeAsset.assetType);
@@ -157,10 +166,10 @@ public final class CodeAssetSerializer implements GeneratedSerializer {
             c.encodeSerializableElement(serialDescriptor, 2, CodeContentSerializer.INSTANCE, codeAsset.code);
         }
         if (c.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(codeAsset.downloadInfo, DefaultList.INSTANCE)) {
-            c.encodeSerializableElement(serialDescriptor, 3, (Serializer) lazyArr[3].getValue(), codeAsset.downloadInfo);
+            c.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), codeAsset.downloadInfo);
         }
         if (c.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(codeAsset.previewInfo, DefaultList.INSTANCE)) {
-            c.encodeSerializableElement(serialDescriptor, 4, (Serializer) lazyArr[4].getValue(), codeAsset.previewInfo);
+            c.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), codeAsset.previewInfo);
         }
         String str = codeAsset.rootAssetId;
         // Nullable elements are skipped when null, so absent values do not appear as explicit

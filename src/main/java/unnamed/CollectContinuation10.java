@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores the value it is resumed with, marks itself as resumed by setting the label's high bit,
  * then calls the collector's emit again, passing itself as the continuation.

@@ -9,9 +9,13 @@ package unnamed;
 import ai.perplexity.shared.common.model.collection.CollectionUserPermission;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
-public final class CollectionUserPermissionSerializer implements Serializer {
-    public static final PrimitiveDescriptor descriptor;
+public final class CollectionUserPermissionSerializer implements KSerializer {
+    public static final PrimitiveSerialDescriptor descriptor;
     public static final LinkedHashMap permissionToCode;
     public static final CollectionUserPermissionSerializer INSTANCE;
     public static final LinkedHashMap codeToPermission;
@@ -19,7 +23,7 @@ public final class CollectionUserPermissionSerializer implements Serializer {
     static {
         CollectionUserPermissionSerializer collectionUserPermissionSerializer = new CollectionUserPermissionSerializer();
         INSTANCE = collectionUserPermissionSerializer;
-        PrimitiveDescriptor registeredDescriptor = ComposeSerialJsonUtils.registerSerializer("CollectionUserPermission", DescriptorKinds.INT);
+        PrimitiveSerialDescriptor registeredDescriptor = ComposeSerialJsonUtils.registerSerializer("CollectionUserPermission", DescriptorKinds.INT);
         descriptor = registeredDescriptor;
         EntryList collectionUserPermissions = CollectionUserPermission.entries;
         // Initial map capacity is never below 16
@@ -52,7 +56,7 @@ public final class CollectionUserPermissionSerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // A code with no matching entry decodes to PermissionDefaults.FALLBACK instead of
         // throwing.
         return (CollectionUserPermission) codeToPermission.getOrDefault(Integer.valueOf(decoder.readInt()), PermissionDefaults.FALLBACK);
@@ -64,7 +68,7 @@ public final class CollectionUserPermissionSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CollectionUserPermission collectionUserPermission = (CollectionUserPermission) obj;
         // getClass() fails fast on a null value before the code is looked up through valueOrThrow.
         collectionUserPermission.getClass();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ColorFadeAction implements ValueFunction {
     public final MutableState2 progress;
     public final float size;

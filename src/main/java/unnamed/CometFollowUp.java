@@ -5,6 +5,7 @@
  * instances with the same text are interchangeable.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class CometFollowUp extends AbstractLoggerBackend {
    public final String query;
@@ -21,7 +22,7 @@ public final class CometFollowUp extends AbstractLoggerBackend {
       JsonConfig json = JsonHolder.json;
       CometWrapper wrapper = new CometWrapper<>(new CometQuery(this.query));
       json.getClass();
-      return json.encodeToString((Serializer) CometWrapper.Companion.serializer(CometQuery.Companion.serializer()), wrapper);
+      return json.encodeToString((KSerializer) CometWrapper.Companion.serializer(CometQuery.Companion.serializer()), wrapper);
    }
 
    @Override

@@ -18,6 +18,10 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 import pplx.J.N;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CometSuspendLambda extends SuspendLambda2 implements Function2 {
     /**

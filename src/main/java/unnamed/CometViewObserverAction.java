@@ -13,6 +13,11 @@ import ai.perplexity.comet_view.CometViewRemoteHistory;
 import java.util.ArrayList;
 
 import pplx.J.N;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class CometViewObserverAction extends SuspendLambda implements Function2 {
     // 0 registers the observer with the remote history, 1 unregisters it

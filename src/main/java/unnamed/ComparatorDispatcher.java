@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class ComparatorDispatcher implements Comparator {
     public final byte kind;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker2 implements ComposableFunction2 {
     public final ElevationSpec $cardElevation;
     public final float $elevation;

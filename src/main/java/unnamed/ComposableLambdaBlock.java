@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableLambdaBlock implements Function2 {
     public final byte mode;

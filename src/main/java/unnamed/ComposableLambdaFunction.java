@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaFunction implements TriFunction {
     public final byte kind;
     public final boolean enabled;

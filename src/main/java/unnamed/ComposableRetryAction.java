@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableRetryAction implements Function2 {
     public final ImageVector scope;
     public final long ownerId;

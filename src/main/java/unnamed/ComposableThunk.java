@@ -11,6 +11,8 @@ package unnamed;
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that passes its captured arguments on to one of several composables, chosen by {@link #kind}.

@@ -10,9 +10,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.CheckKt;
 import ai.perplexity.shared.designsystem.icons.outline.GavelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The selector is the only state, so an instance always runs the same branch of invoke, and a

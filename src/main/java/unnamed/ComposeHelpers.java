@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
 public abstract class ComposeHelpers {
     public static final void ProvideAppDependencies(final Item2 activity, final ComposableContent content, final CardElevation elevation, Composer3 composer3, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer3;

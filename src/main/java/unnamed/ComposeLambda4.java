@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Instances hold no mutable state; the same instance can be invoked repeatedly, and everything
@@ -197,7 +199,7 @@ public final class ComposeLambda4 implements TriFunction {
                     name.getClass();
                     type.getClass();
                     // Collection arguments and optional elements go to the query, the rest into the path.
-                    int placement = (!(type instanceof CollectionArgumentType) && !((Serializer) builder.serializer).getDescriptor().isElementOptional(index) ? ArgumentPlacement.PATH
+                    int placement = (!(type instanceof CollectionArgumentType) && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(index) ? ArgumentPlacement.PATH
                             : ArgumentPlacement.QUERY).ordinal();
                     // Ordinal 0 takes the path branch and 1 the query branch; any other ordinal
                     // reaches the no-match error call, and null is returned if that call returns.

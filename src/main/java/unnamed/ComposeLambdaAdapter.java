@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;

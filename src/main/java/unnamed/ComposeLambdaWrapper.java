@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeLambdaWrapper implements Function2 {
     // 0 renders the action card, 1 renders the sync dialog

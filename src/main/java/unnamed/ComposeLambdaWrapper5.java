@@ -5,6 +5,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeLambdaWrapper5 implements Function2 {
     public final SettingsState state;

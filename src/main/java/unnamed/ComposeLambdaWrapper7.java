@@ -10,11 +10,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.app.android.connectors.impl.R;
 import ai.perplexity.shared.designsystem.icons.outline.SpyKt;
 import ai.perplexity.shared.designsystem.icons.outline.TrashKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ComposeLambdaWrapper7 implements TriFunction {
     /**

@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ComposeSwitchLambda implements EffectFunction {
     /**

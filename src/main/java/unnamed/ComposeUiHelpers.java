@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.google.gson.JsonElement;

@@ -394,4 +394,9 @@ public abstract class ComposeUtils {
         }
         return list.toArray(new PathCommand[0]);
     }
+
+    /** The nullable form of a serializer (kotlinx BuiltinSerializersKt.getNullable). */
+    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public abstract class ComposeUtils3 {
     public static volatile zzag fidoInstance;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposeWrapper implements Function2 {
     public final String $text;
     public final Modifier2 $modifier;

@@ -38,6 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.content.browser.accessibility.WebContentsAccessibilityImpl;
+import kotlin.time.TimeSource;
 
 public final class CompositeHandler implements BatchLifecycleListener, ScreenLifecycleCallbacks, DependencyContainer, ReportContext {
 	/**

@@ -8,36 +8,45 @@
  * when it is set or when defaults are requested.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ComputerBatchResultSerializer implements ra6 {
+public final class ComputerBatchResultSerializer implements GeneratedSerializer {
    public static final ComputerBatchResultSerializer INSTANCE = new ComputerBatchResultSerializer();
-   private static final pqd descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      tqa generatedDescriptor = new tqa(
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
          "ai.perplexity.comet.agent.models.ComputerBatchResult", INSTANCE, 3
       );
       // The second argument marks an element as optional, so only base64_image may be absent from
       // the input.
-      generatedDescriptor.k("tab_context", false);
-      generatedDescriptor.k("message", false);
-      generatedDescriptor.k("base64_image", true);
+      generatedDescriptor.addElement("tab_context", false);
+      generatedDescriptor.addElement("message", false);
+      generatedDescriptor.addElement("base64_image", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final ms7[] childSerializers() {
-      jpe stringSerializer = jpe.a;
+   public final KSerializer[] childSerializers() {
+      jpe stringSerializer = StringSerializer.INSTANCE;
       // Element 2 wraps the string serializer with qa7.G so that a null image can be written and
       // read.
-      ms7 nullableString = qa7.G(stringSerializer);
-      return new ms7[]{TabContextSerializer.INSTANCE, stringSerializer, nullableString};
+      KSerializer nullableString = ColorMath2.nullable(stringSerializer);
+      return new KSerializer[]{TabContextSerializer.INSTANCE, stringSerializer, nullableString};
    }
 
    @Override
-   public final Object deserialize(cj4 decoder) {
-      pqd desc = descriptor;
-      w93 input = decoder.c(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       // Bit mask of the elements that were present in the input.
       int seen = 0;
       boolean reading = true;
@@ -46,27 +55,27 @@ public final class ComputerBatchResultSerializer implements ra6 {
       String base64Image = null;
 
       while (reading) {
-         int index = input.j(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      // Any index other than -1, 0, 1 or 2 is passed to h55.c, and deserialization
                      // then returns null instead of a result.
-                     h55.c(index);
+                     ExceptionThrower2.throwUnknownField(index);
                      return null;
                   }
 
-                  base64Image = (String) input.x(desc, 2, jpe.a, base64Image);
+                  base64Image = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, base64Image);
                   // Mask bits are 1 for the tab context, 2 for the message and 4 for the image, so
                   // input carrying only tab_context and message gives seen = 3.
                   seen |= 4;
                } else {
-                  message = input.n(desc, 1);
+                  message = input.decodeStringElement(desc, 1);
                   seen |= 2;
                }
             } else {
-               tabContext = (TabContext) input.r(desc, 0, TabContextSerializer.INSTANCE, tabContext);
+               tabContext = (TabContext) input.decodeSerializableElement(desc, 0, TabContextSerializer.INSTANCE, tabContext);
                seen |= 1;
             }
          } else {
@@ -74,32 +83,32 @@ public final class ComputerBatchResultSerializer implements ra6 {
          }
       }
 
-      input.a(desc);
+      input.endStructure(desc);
       return new ComputerBatchResult(seen, tabContext, message, base64Image);
    }
 
    @Override
-   public final pqd getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u85 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ComputerBatchResult result = (ComputerBatchResult) value;
       result.getClass();
-      pqd desc = descriptor;
-      x93 output = encoder.c(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       TabContextSerializer tabContextSerializer = TabContextSerializer.INSTANCE;
       TabContext tabContext = result.tabContext;
       String base64Image = result.base64Image;
-      output.p(desc, 0, tabContextSerializer, tabContext);
-      output.x(desc, 1, result.message);
+      output.encodeSerializableElement(desc, 0, tabContextSerializer, tabContext);
+      output.encodeStringElement(desc, 1, result.message);
       // A null image is skipped unless output.f reports that elements holding default values must
       // still be encoded.
-      if (output.f(desc) || base64Image != null) {
-         output.A(desc, 2, jpe.a, base64Image);
+      if (output.shouldEncodeElementDefault(desc, 2) || base64Image != null) {
+         output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, base64Image);
       }
 
-      output.a(desc);
+      output.endStructure(desc);
    }
 }

@@ -14,6 +14,8 @@ import ai.perplexity.shared.thread.ui.blocks.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 public abstract class ComputerWorkflowRows {
     /**

@@ -5,6 +5,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ConditionalInvoker2 implements Function1 {
 	public final byte kind;

@@ -2,9 +2,10 @@
  * Returns the shared ConfigSerializer singleton as the class's serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializerHolder {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return ConfigSerializer.INSTANCE;
     }
 }

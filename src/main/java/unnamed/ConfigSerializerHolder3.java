@@ -2,10 +2,11 @@
  * Exposes the FillParamsSerializer singleton through a serializer method.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializerHolder3 {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return FillParamsSerializer.INSTANCE;
     }
 }

@@ -4,6 +4,15 @@
  * mask and the value to the Confirmation constructor. serialize writes the one element back.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ConfirmationSerializer implements GeneratedSerializer {
     public static final ConfirmationSerializer INSTANCE = new ConfirmationSerializer();
@@ -15,21 +24,21 @@ public final class ConfirmationSerializer implements GeneratedSerializer {
     }
 
     static {
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.RemoteSubmitUserQuestionsAnswersRequest.Confirmation", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.RemoteSubmitUserQuestionsAnswersRequest.Confirmation", INSTANCE, 1);
         // false marks the element as not optional.
         serialDescriptor.addElement("result", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        Decoder2 c = decoder.beginStructure(descriptor2);
+        CompositeDecoder c = decoder.beginStructure(descriptor2);
         // i is the presence mask: 1 once result has been read, 0 if the input had no result.
         int i = 0;
         String str2 = null;
@@ -56,7 +65,7 @@ public final class ConfirmationSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         Confirmation confirmation = (Confirmation) value;
         SerialDescriptor descriptor2 = getDescriptor();
-        StructEncoder c = encoder.beginStructure(descriptor2);
+        CompositeEncoder c = encoder.beginStructure(descriptor2);
         // result is always written, even when it is empty.
         c.encodeStringElement(descriptor2, 0, confirmation.result);
         c.endStructure(descriptor2);

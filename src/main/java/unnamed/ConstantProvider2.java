@@ -20,6 +20,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ConstantProvider2 implements Function0 {
     /**
@@ -87,9 +90,9 @@ public final class ConstantProvider2 implements Function0 {
             case 12:
                 return new SuppliedValue(DefaultSerializer.INSTANCE);
             case 13:
-                return new z98(jpe.a, jpe.a);
+                return new z98(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 14:
-                return new z98(jpe.a, jpe.a);
+                return new z98(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 15:
                 // The names array and the all-null annotation array both have six entries, one for
                 // each position of MentionType.values().
@@ -209,9 +212,9 @@ public final class ConstantProvider2 implements Function0 {
                     // element typed by sb7.b. The element count passed to rqd is read from the
                     // builder, so it is 1 here.
                     SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("kotlinx.datetime.MonthBased");
-                    sb7 descriptorSource = sb7.a;
+                    sb7 descriptorSource = IntSerializer.INSTANCE;
                     serialDescriptorBuilder.element(sb7.b, "months");
-                    return new rqd("kotlinx.datetime.MonthBased", tqe.b, serialDescriptorBuilder.elements.size(), ArrayConversions.asList(new pqd[0]), serialDescriptorBuilder);
+                    return new rqd("kotlinx.datetime.MonthBased", tqe.b, serialDescriptorBuilder.elements.size(), ArrayConversions.asList(new SerialDescriptor[0]), serialDescriptorBuilder);
                 }
                 Logger.fail("Blank serial names are prohibited");
                 return serialDescriptorImpl;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ConstantSupplier implements Function0 {
     public static final ConstantSupplier ZERO_VALUE = new ConstantSupplier((byte) 1);

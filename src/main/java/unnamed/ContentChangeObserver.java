@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 import org.chromium.base.task.PostTask;
+import kotlin.Unit;
 
 public final class ContentChangeObserver extends ContentObserver {
    public final byte kind;

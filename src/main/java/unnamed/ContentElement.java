@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ContentElement extends NodeElement3 {
   public final ContentConfig config;
   public final NestedScrollConnector state;

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.ChevronDownKt;
 import ai.perplexity.shared.designsystem.icons.outline.ChevronUpKt;

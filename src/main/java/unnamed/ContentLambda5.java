@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Captures the arguments for one LanguageRow call so it can be invoked later as a two-argument

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentLambda8 implements Function2 {
     public final ScreenState screenState;
     public final NavigatorRef navigator;

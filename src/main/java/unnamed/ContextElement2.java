@@ -4,14 +4,28 @@
  */
 package unnamed;
 
-public interface ContextElement2 extends Modifier2 {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public interface ContextElement2 extends Modifier2, Modifier.Element {
     @Override
-    default boolean all(Block predicate) {
+    default boolean all(Function1 predicate) {
         return (boolean)(((Boolean)predicate.invoke(this)));
     }
 
     @Override
-    default Object foldIn(Object initial, n76 operation) {
+    default Object foldIn(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
+    }
+
+    @Override
+    default boolean any(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
+    }
+
+    @Override
+    default Object foldOut(Object initial, Function2 operation) {
+        return operation.invoke(this, initial);
     }
 }

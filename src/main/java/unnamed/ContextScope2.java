@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ContextScope2 implements AutoCloseable, CoroutineScope {
     public final CoroutineContext context;
 

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ContinuationInvoker implements TwoArgFunction {
     public final ContainerInterface owner;

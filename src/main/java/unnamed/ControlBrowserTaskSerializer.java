@@ -5,6 +5,15 @@
  * fields that hold their default values, unless the encoder asks for defaults.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ControlBrowserTaskSerializer implements GeneratedSerializer {
 
@@ -15,10 +24,10 @@ public final class ControlBrowserTaskSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.model.full.browsertool.ControlBrowser.Task", INSTANCE, 4);
         // Field indices follow declaration order: 0 task, 1 uuid, 2 start_url, 3 tab_id. The true
         // flag marks each field as optional in the input.
-        builder.k("task", true);
-        builder.k("uuid", true);
-        builder.k("start_url", true);
-        builder.k("tab_id", true);
+        builder.addElement("task", true);
+        builder.addElement("uuid", true);
+        builder.addElement("start_url", true);
+        builder.addElement("tab_id", true);
         descriptor = builder;
     }
 
@@ -33,7 +42,7 @@ public final class ControlBrowserTaskSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize( Decoder decoder) {
-         CompositeDecoder input = decoder.c(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
         Object tabId = null;
         Object startUrl = null;
         String uuid = null;
@@ -43,20 +52,20 @@ public final class ControlBrowserTaskSerializer implements GeneratedSerializer {
         // Fields are read until the decoder returns -1, so absent fields stay null here and hz3
         // learns about them from the seen mask.
         while (reading) {
-            int index = input.j(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    task = input.n(descriptor, 0);
+                    task = input.decodeStringElement(descriptor, 0);
                     // Each field sets its own bit: 1 task, 2 uuid, 4 start_url, 8 tab_id. For
                     // example, input holding only task and start_url gives seen = 5.
                     seen |= 1;
                 } else if (index == 1) {
-                    uuid = input.n(descriptor, 1);
+                    uuid = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
                     // The value read so far is passed back in, so a repeated key is decoded with
                     // the earlier value as its previous value.
-                    startUrl = input.x(descriptor, 2, jpe.a, startUrl);
+                    startUrl = input.decodeNullableSerializableElement(descriptor, 2, jpe.a, startUrl);
                     seen |= 4;
                 } else {
                     if (index != 3) {
@@ -66,13 +75,13 @@ public final class ControlBrowserTaskSerializer implements GeneratedSerializer {
                         return null;
                     }
                     seen |= 8;
-                    tabId = input.x(descriptor, 3, IntSerializer.a, tabId);
+                    tabId = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.a, tabId);
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new hz3(seen, task, uuid, (String) startUrl, (Integer) tabId);
     }
 
@@ -90,21 +99,21 @@ public final class ControlBrowserTaskSerializer implements GeneratedSerializer {
         String uuid = value.b;
         String task = value.a;
          SerialDescriptor descriptor2 = descriptor;
-         CompositeEncoder output = encoder.c(descriptor2);
+         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Defaults are skipped unless the format asks for them
-        if (output.f(descriptor2) || !Objects2.g(task, "")) {
-            output.x(descriptor2, 0, task);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Objects2.g(task, "")) {
+            output.encodeStringElement(descriptor2, 0, task);
         }
-        if (output.f(descriptor2) || !Objects2.g(uuid, "")) {
-            output.x(descriptor2, 1, uuid);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Objects2.g(uuid, "")) {
+            output.encodeStringElement(descriptor2, 1, uuid);
         }
-        if (output.f(descriptor2) || startUrl != null) {
-            output.A(descriptor2, 2, jpe.a, startUrl);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || startUrl != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, jpe.a, startUrl);
         }
-        if (output.f(descriptor2) || tabId != null) {
-            output.A(descriptor2, 3, IntSerializer.a, tabId);
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || tabId != null) {
+            output.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.a, tabId);
         }
         // Closing the composite encoder is always the final step, after all the optional fields.
-        output.a(descriptor2);
+        output.endStructure(descriptor2);
     }
 }

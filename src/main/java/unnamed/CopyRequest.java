@@ -4,8 +4,9 @@
  * arguments. Equality, hashing and the string form all use both fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class CopyRequest extends FileOperation {
     public static final CopyRequestCompanion Companion = new CopyRequestCompanion();
     public final String from;

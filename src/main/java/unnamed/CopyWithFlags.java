@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CopyWithFlags implements Function1 {
     public final boolean useFlag;
     public final boolean flag;

@@ -13,6 +13,9 @@ package unnamed;
 import ai.perplexity.comet.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CopyableTextComposables {
   /**

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineCollector extends NodeElement3 {
     public CollectorNode coroutine;
     public ResultListener3 collector;

@@ -32,6 +32,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
 public final class CoroutineTask extends ContinuationImpl5 implements n76 {
     /**
@@ -772,7 +773,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 kn1 nonBlockingReader = StreamAdapters.d((StateHolder2) this.firstArg);
                 Serializer2 serializerOrSerializerFromGenericType = SerializerHelper.a((Serializer2) this.secondArg);
                 JsonConfig2 config = (JsonConfig2) thirdArg;
-                ms7 serializerAdapterIfContextualSerializer = (ms7) SecurityUtils.K(config.b, serializerOrSerializerFromGenericType);
+                KSerializer serializerAdapterIfContextualSerializer = (KSerializer) SecurityUtils.K(config.b, serializerOrSerializerFromGenericType);
                 JsonLexer lexer = new JsonLexer(new ee6(nonBlockingReader), new char[16384], config.a);
                 ArrayFormat format;
                 // If v() peeks token 8, that token is consumed and the values are read as one

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class CpSerializerHolder {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return CpSerializer.INSTANCE;
     }
 }

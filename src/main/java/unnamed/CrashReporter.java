@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     public Thread.UncaughtExceptionHandler previousHandler;

@@ -5,6 +5,14 @@
  * the encoder asks for it or when the field is non-null.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class CtaInformationSerializer implements GeneratedSerializer {
     public static final CtaInformationSerializer INSTANCE;
@@ -13,24 +21,24 @@ public final class CtaInformationSerializer implements GeneratedSerializer {
     static {
         CtaInformationSerializer serializer = new CtaInformationSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor gen = new GeneratedSerialDescriptor("ai.perplexity.comet.agent.cloudagent.permission.CtaInformation", serializer, 2);
+        PluginGeneratedSerialDescriptor gen = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.agent.cloudagent.permission.CtaInformation", serializer, 2);
         // The true flag marks each element optional, so either one may be absent from the input.
-        gen.pushElement("secondary_button", true);
-        gen.pushElement("tertiary_button", true);
+        gen.addElement("secondary_button", true);
+        gen.addElement("tertiary_button", true);
         descriptor = gen;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         ButtonInfoSerializer buttonInfoSerializer = ButtonInfoSerializer.INSTANCE;
         // The order matches the element indices, and both children accept null.
-        return new Serializer[]{ColorMath2.nullable(buttonInfoSerializer), ColorMath2.nullable(buttonInfoSerializer)};
+        return new KSerializer[]{ColorMath2.nullable(buttonInfoSerializer), ColorMath2.nullable(buttonInfoSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        Decoder2 composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean done = true;
         Object tertiaryButton = null;
         Object secondaryButton = null;
@@ -78,14 +86,14 @@ public final class CtaInformationSerializer implements GeneratedSerializer {
         ButtonInfo tertiary = cta.tertiaryButton;
         ButtonInfo secondary = cta.secondaryButton;
         SerialDescriptor desc = descriptor;
-        StructEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A null field is skipped unless shouldEncodeElement is true; fields are written in index
         // order before endStructure closes the structure.
-        if (output.shouldEncodeElement(desc) || secondary != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || secondary != null) {
             ButtonInfoSerializer buttonInfoSerializer = ButtonInfoSerializer.INSTANCE;
             output.encodeNullableSerializableElement(desc, 0, buttonInfoSerializer, secondary);
         }
-        if (output.shouldEncodeElement(desc) || tertiary != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || tertiary != null) {
             ButtonInfoSerializer buttonInfoSerializer = ButtonInfoSerializer.INSTANCE;
             output.encodeNullableSerializableElement(desc, 1, buttonInfoSerializer, tertiary);
         }

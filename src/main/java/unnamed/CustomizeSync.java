@@ -5,8 +5,10 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class CustomizeSync implements AppServices {
     public static final CustomizeSync INSTANCE = new CustomizeSync();
 
@@ -20,8 +22,8 @@ public final class CustomizeSync implements AppServices {
         return 399364503;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public String toString() {

@@ -15,6 +15,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One of several single-argument operations, selected by {@link #queryId}, that all work on the same string

@@ -8,8 +8,14 @@ package unnamed;
 import kotlin.Lazy;
 
 import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class DaysSerializer implements ValueSerializer {
+public final class DaysSerializer implements KSerializer {
     public static final DaysSerializer INSTANCE = new DaysSerializer();
     /**
      * Built from a ConnectorToolsLambda under LazyMode.PUBLICATION and read through getDescriptor.
@@ -22,9 +28,9 @@ public final class DaysSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = this.getDescriptor();
-        Decoder2 reader = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         int found = 0;
         int days = 0;
 
@@ -56,19 +62,19 @@ public final class DaysSerializer implements ValueSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
-        return (TypeDescriptor) descriptor.getValue();
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) descriptor.getValue();
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Days days = (Days) value;
         days.getClass();
-        TypeDescriptor descriptor = this.getDescriptor();
-        StructEncoder structEncoder = encoder.beginStructure(descriptor);
-        TypeDescriptor elementDescriptor = INSTANCE.getDescriptor();
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
+        SerialDescriptor elementDescriptor = INSTANCE.getDescriptor();
         // Writes count as element 0, the only element deserialize accepts.
-        structEncoder.encodeIntElement(0, days.count, elementDescriptor);
+        structEncoder.encodeIntElement(elementDescriptor, 0, days.count);
         structEncoder.endStructure(descriptor);
     }
 }

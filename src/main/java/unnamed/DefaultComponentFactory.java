@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * ComponentFactory that builds a {@link Component} with {@link ComponentKeys#KEY} set.

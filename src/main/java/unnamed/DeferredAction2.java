@@ -41,6 +41,7 @@ import org.chromium.content.browser.selection.SelectionPopupControllerImpl;
 import org.chromium.content_public.browser.media.capture.ScreenCapture;
 import org.webrtc.ScreenCapturerAndroid;
 import org.webrtc.VideoFileRenderer;
+import kotlinx.coroutines.channels.Channel;
 
 public final class DeferredAction2 implements Runnable {
     public final byte kind;

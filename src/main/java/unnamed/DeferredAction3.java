@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // kind 0 and 1 convert the value with a density, kind 2 dispatches the assistant action
 public final class DeferredAction3 implements Function0 {

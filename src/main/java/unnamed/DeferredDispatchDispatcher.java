@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class DeferredDispatchDispatcher extends CoroutineDispatcher {
     public static final long stateOffset;
     public final CoroutineDispatcher delegate;

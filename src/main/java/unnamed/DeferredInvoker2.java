@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredInvoker2 implements BiInvokable {
    // Selects which composable is re-invoked: 0 for daily temperatures, 1 for an hourly item.
    public final byte variant;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class DeferredPaintAction implements Function2 {
     public final Object $this_subcompose;
     public final NodeFactory $subcomposition;

@@ -5,8 +5,10 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class DeleteSync2 implements AppServices {
   public static final DeleteSync2 INSTANCE;
   /**
@@ -24,8 +26,8 @@ public final class DeleteSync2 implements AppServices {
     serializerLazy = lazy;
   }
 
-  public final Serializer serializer() {
-    return (Serializer) serializerLazy.getValue();
+  public final KSerializer serializer() {
+    return (KSerializer) serializerLazy.getValue();
   }
 
   @Override

@@ -5,14 +5,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
 
 public final class DescriptorIterator implements Iterator, ReadOnlyIterable
 {
     public final JsonConfig2 prefix;
     public final JsonLexer lexer;
-    public final Serializer context;
+    public final KSerializer context;
 
-    public DescriptorIterator(final JsonConfig2 session, final JsonLexer lexer, final Serializer context) {
+    public DescriptorIterator(final JsonConfig2 session, final JsonLexer lexer, final KSerializer context) {
         this.prefix = session;
         this.lexer = lexer;
         this.context = context;
@@ -26,7 +27,7 @@ public final class DescriptorIterator implements Iterator, ReadOnlyIterable
 
     @Override
     public final Object next() {
-        final Serializer context = this.context;
+        final KSerializer context = this.context;
         // A new decoder is built on each call, but all of them read from the same lexer, so every
         // call consumes the next value.
         return new JsonStreamDecoder(this.prefix, DecodeMode.OBJ, this.lexer, context.getDescriptor(), null).decodeValue(context);

@@ -8,6 +8,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class DesktopSharePayloadSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final DesktopSharePayloadSerializer INSTANCE;
@@ -105,20 +117,20 @@ public final class DesktopSharePayloadSerializer implements GeneratedSerializer 
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // task_id is written when composite.f returns true or it differs from the empty string;
         // leaving it out is accepted on decode because every element is optional.
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(taskId, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(taskId, "")) {
             composite.encodeStringElement(serialDescriptor, 0, taskId);
         }
 
         // The nullable elements follow the same rule with null as the value that is left out.
-        if (composite.f(serialDescriptor) || collectionUuid != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || collectionUuid != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, collectionUuid);
         }
 
-        if (composite.f(serialDescriptor) || !Intrinsics.areEqual(screenshotAssetId, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(screenshotAssetId, "")) {
             composite.encodeStringElement(serialDescriptor, 2, screenshotAssetId);
         }
 
-        if (composite.f(serialDescriptor) || request != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || request != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, DesktopShareRequestSerializer.INSTANCE, request);
         }
 

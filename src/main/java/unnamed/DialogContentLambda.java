@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DialogContentLambda implements ComposableFunction4 {
    public final byte switchId;

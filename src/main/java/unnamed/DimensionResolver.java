@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a dimension type to a float, reading the primary specs when kind is 0 and the secondary
  * specs otherwise. Type ordinal 0 reads the layout's spec, ordinal 1 is always 1, and ordinal 2

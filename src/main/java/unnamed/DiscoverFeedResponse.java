@@ -8,8 +8,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class DiscoverFeedResponse {
     public static final DiscoverFeedResponseCompanion Companion;
     public static final Lazy[] serializers;

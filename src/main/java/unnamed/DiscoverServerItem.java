@@ -10,8 +10,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class DiscoverServerItem {
     public static final Lazy[] lazySerializers;
     public static final DiscoverServerItemCompanion Companion;

@@ -29,6 +29,7 @@ import org.chromium.android_webview.AwContents;
 import org.chromium.content_public.browser.WebContents;
 
 import pplx.J.N;
+import kotlin.Unit;
 
 public final class DispatchFunction implements Function0 {
    /**

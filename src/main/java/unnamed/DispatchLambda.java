@@ -6,6 +6,14 @@
  * permission results, drag events, sign flags, analytics for media clicks, error logging,
  * character search and a reading-order comparator for two laid-out boxes. An instance keeps its id
  * and target for life, so the same object always takes the same branch.
+ *
+ * The two constructors that take slot values make a deferred render call instead, which captures
+ * three objects and two longs and, when invoked with a composer, passes them to one of two render
+ * functions chosen by the variant byte. The first of them fixes variant 2, which uses the
+ * Transmitter path with two card elevations and a font style. The second takes the variant from
+ * the caller and fills the slots for the Dispatcher4 path: two strings and a modifier. The object
+ * fields are untyped, so the casts in each branch hold only when the variant matches the
+ * constructor that filled the slots.
  */
 package unnamed;
 
@@ -27,6 +35,10 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 
 public final class DispatchLambda implements Function2 {
    /**
@@ -39,6 +51,14 @@ public final class DispatchLambda implements Function2 {
     * with the wrong kind of target fails with ClassCastException on the first call.
     */
    public final Object this$0;
+   public byte variant;
+   public Object first;
+   public Object second;
+   public Object third;
+   public long firstNumber;
+   public long secondNumber;
+   /** True when built by a slot constructor, so invoke makes the deferred render call. */
+   private boolean rendersSlots;
 
    public DispatchLambda(Object target, byte id) {
       this.$$id = id;
@@ -47,6 +67,9 @@ public final class DispatchLambda implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
+      if (this.rendersSlots) {
+         return invokeRender(first, second);
+      }
       byte id = this.$$id;
       switch (id) {
          case 0: {
@@ -620,5 +643,66 @@ public final class DispatchLambda implements Function2 {
    public DispatchLambda(Object target, int unused, byte id) {
       this.$$id = id;
       this.this$0 = target;
+   }
+
+   public DispatchLambda(CardElevation first, CardElevation second, FontStyle3 fontStyle, long firstNumber, long secondNumber, int flags) {
+      this.$$id = 0;
+      this.this$0 = null;
+      this.rendersSlots = true;
+      this.variant = 2;
+      this.first = first;
+      this.second = second;
+      this.third = fontStyle;
+      this.firstNumber = firstNumber;
+      this.secondNumber = secondNumber;
+   }
+
+   private Object invokeRender(Object composerArg, Object changedArg) {
+      byte variant = this.variant;
+      Unit unit = Unit.INSTANCE;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      // Any variant other than 0 or 1 takes the Transmitter branch, so variant 2 lands here.
+      // Variants 0 and 1 both call Dispatcher4 with the same arguments.
+      if (variant != 0) {
+         if (variant != 1) {
+            CardElevation firstElevation = (CardElevation)first;
+            CardElevation secondElevation = (CardElevation)second;
+            FontStyle3 fontStyle = (FontStyle3)third;
+            Composer3 composer = (Composer3)composerArg;
+            int changed = WebViewUtilsKt.interleaveBits(1);
+            Transmitter.render(firstElevation, secondElevation, fontStyle, this.firstNumber, this.secondNumber, composer, changed);
+            return unit;
+         } else {
+            String firstText = (String)first;
+            String secondText = (String)second;
+            Modifier2 modifier = (Modifier2)third;
+            Composer3 composer = (Composer3)composerArg;
+            int changed = WebViewUtilsKt.interleaveBits(1);
+            Dispatcher4.render(firstText, secondText, this.firstNumber, this.secondNumber, modifier, composer, changed);
+            return unit;
+         }
+      } else {
+         String firstText = (String)first;
+         String secondText = (String)second;
+         Modifier2 modifier = (Modifier2)third;
+         Composer3 composer = (Composer3)composerArg;
+         int changed = WebViewUtilsKt.interleaveBits(1);
+         Dispatcher4.render(firstText, secondText, this.firstNumber, this.secondNumber, modifier, composer, changed);
+         return unit;
+      }
+   }
+
+   public DispatchLambda(String first, String second, long firstNumber, long secondNumber, Modifier2 modifier, int flags, byte variant) {
+      this.$$id = 0;
+      this.this$0 = null;
+      this.rendersSlots = true;
+      this.variant = variant;
+      this.first = first;
+      this.second = second;
+      this.firstNumber = firstNumber;
+      this.secondNumber = secondNumber;
+      this.third = modifier;
    }
 }

@@ -19,6 +19,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class DispatchLambda2 implements Block {
    /**
@@ -216,7 +220,7 @@ public final class DispatchLambda2 implements Block {
             return Unit.INSTANCE;
          }
          case 8: {
-            ToolDescriptor descriptor = (ToolDescriptor) this.payload;
+            ObjectSerializer descriptor = (ObjectSerializer) this.payload;
             DescriptorBuilder builder = (DescriptorBuilder) arg;
             List annotations = (List) descriptor.annotations;
             // The builder's annotations field is pointed at the same list object the descriptor
@@ -362,7 +366,7 @@ public final class DispatchLambda2 implements Block {
          }
          case 26:
             // Ignores arg and returns the captured serializer.
-            return (Serializer) this.payload;
+            return (KSerializer) this.payload;
          case 27:
             ((Completer) this.payload).complete(null);
             return Unit.INSTANCE;

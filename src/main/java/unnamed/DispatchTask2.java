@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callers choose the behaviour through the selector given to the constructor, and must pass

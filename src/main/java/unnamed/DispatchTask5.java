@@ -42,6 +42,8 @@ import org.chromium.base.task.PostTask;
 import org.webrtc.EglRenderer;
 
 import pplx.J.N;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchTask5 implements Runnable {
     /**

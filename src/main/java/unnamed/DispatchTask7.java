@@ -14,6 +14,8 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchTask7 implements Function1 {
 

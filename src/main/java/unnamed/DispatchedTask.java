@@ -4,6 +4,8 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutinesInternalError;
 import kotlinx.coroutines.DispatchException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public abstract class DispatchedTask extends TaskBase {
    public int resumeMode;

@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DispatcherExecutor implements Executor {
     public final CoroutineDispatcher dispatcher;

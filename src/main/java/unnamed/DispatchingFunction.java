@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class DispatchingFunction implements Function2 {
     public final byte kind;
     public final Modifier2 modifier;

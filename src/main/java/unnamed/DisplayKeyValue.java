@@ -4,8 +4,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class DisplayKeyValue
 {
     public static final DisplayKeyValueCompanion Companion = new DisplayKeyValueCompanion();

@@ -3,11 +3,12 @@
  * serializer with kind 0.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class DisplayKeyValueSerializer extends DelegatingSerializer {
    public static final DisplayKeyValueSerializer INSTANCE = new DisplayKeyValueSerializer(DisplayKeyValue.Companion.serializer(), (byte)0);
 
-   public DisplayKeyValueSerializer(ms7 serializer, byte kind) {
+   public DisplayKeyValueSerializer(KSerializer serializer, byte kind) {
       super(serializer, kind);
    }
 }

@@ -5,6 +5,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class DisposableAction implements DisposeHandle {
    // Selects which cleanup runs for the target/payload pair.

@@ -8,6 +8,7 @@
 package unnamed;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
+import kotlin.Metadata;
 
 public final class DocFileAsset implements Asset, ImageSourceItem, DownloadableItem {
    @Override

@@ -12,6 +12,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DocumentReviewSerializer implements GeneratedSerializer {
     public static final DocumentReviewSerializer INSTANCE = new DocumentReviewSerializer();
@@ -41,11 +50,11 @@ public final class DocumentReviewSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the descriptor, since entry i serializes element i. Entries 5 to 8 are
         // wrapped with ComposeUtils.nullable; the same four are read with
         // decodeNullableSerializableElement and written with encodeNullableSerializableElement.
-        Object[] serializers = new Serializer[10];
+        Object[] serializers = new KSerializer[10];
 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -65,13 +74,13 @@ public final class DocumentReviewSerializer implements GeneratedSerializer {
 
         serializers[9] = BooleanSerializer.INSTANCE;
 
-        return (Serializer[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        Decoder2 struct = decoder.beginStructure(desc);
+        CompositeDecoder struct = decoder.beginStructure(desc);
 
         RemoteDocumentReview reviewData = null;
         List previewInfo = null;
@@ -117,12 +126,12 @@ public final class DocumentReviewSerializer implements GeneratedSerializer {
                     break;
 
                 case 3:
-                    downloadInfo = (List) struct.decodeSerializableElement(desc, 3, (Serializer) DocumentReviewData.lazySerializers[3].getValue(), downloadInfo);
+                    downloadInfo = (List) struct.decodeSerializableElement(desc, 3, (KSerializer) DocumentReviewData.lazySerializers[3].getValue(), downloadInfo);
                     bitmask |= 8;
                     break;
 
                 case 4:
-                    previewInfo = (List) struct.decodeSerializableElement(desc, 4, (Serializer) DocumentReviewData.lazySerializers[4].getValue(), previewInfo);
+                    previewInfo = (List) struct.decodeSerializableElement(desc, 4, (KSerializer) DocumentReviewData.lazySerializers[4].getValue(), previewInfo);
                     bitmask |= 16;
                     break;
 
@@ -169,7 +178,7 @@ public final class DocumentReviewSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         DocumentReviewData data = (DocumentReviewData) value;
         SerialDescriptor desc = descriptor;
-        StructEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
 
         Lazy[] lazies = DocumentReviewData.lazySerializers;
 
@@ -179,7 +188,7 @@ public final class DocumentReviewSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 0, data.assetType);
 
         String uuid = data.uuid;
-        if (output.shouldEncodeElement(desc) || !Objects2.areEqual(uuid, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Objects2.areEqual(uuid, "")) {
             output.encodeStringElement(desc, 1, uuid);
         }
 
@@ -187,43 +196,43 @@ public final class DocumentReviewSerializer implements GeneratedSerializer {
         // The comparison is made with Objects2.areEqual against a newly constructed
         // RemoteDocumentReview, so whether the element is omitted depends on that class's
         // equality.
-        if (output.shouldEncodeElement(desc) || !Objects2.areEqual(reviewData, new RemoteDocumentReview())) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Objects2.areEqual(reviewData, new RemoteDocumentReview())) {
             output.encodeSerializableElement(desc, 2, RemoteDocumentReviewSerializer.INSTANCE, reviewData);
         }
 
         List downloadInfo = data.downloadInfo;
-        if (output.shouldEncodeElement(desc) || !Objects2.areEqual(downloadInfo, DefaultList.INSTANCE)) {
-            output.encodeSerializableElement(desc, 3, (Serializer) lazies[3].getValue(), downloadInfo);
+        if (output.shouldEncodeElementDefault(desc, 3) || !Objects2.areEqual(downloadInfo, DefaultList.INSTANCE)) {
+            output.encodeSerializableElement(desc, 3, (KSerializer) lazies[3].getValue(), downloadInfo);
         }
 
         List previewInfo = data.previewInfo;
-        if (output.shouldEncodeElement(desc) || !Objects2.areEqual(previewInfo, DefaultList.INSTANCE)) {
-            output.encodeSerializableElement(desc, 4, (Serializer) lazies[4].getValue(), previewInfo);
+        if (output.shouldEncodeElementDefault(desc, 4) || !Objects2.areEqual(previewInfo, DefaultList.INSTANCE)) {
+            output.encodeSerializableElement(desc, 4, (KSerializer) lazies[4].getValue(), previewInfo);
         }
 
         String rootAssetId = data.rootAssetId;
-        if (output.shouldEncodeElement(desc) || rootAssetId != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || rootAssetId != null) {
             output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, rootAssetId);
         }
 
         VersionInfo versionInfo = data.versionInfo;
-        if (output.shouldEncodeElement(desc) || versionInfo != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || versionInfo != null) {
             output.encodeNullableSerializableElement(desc, 6, VersionInfoSerializer.INSTANCE, versionInfo);
         }
 
         CreationTime createdAt = data.createdAt;
-        if (output.shouldEncodeElement(desc) || createdAt != null) {
+        if (output.shouldEncodeElementDefault(desc, 7) || createdAt != null) {
             output.encodeNullableSerializableElement(desc, 7, StepSerializer.INSTANCE, createdAt);
         }
 
         FallbackInfoHolder fallbackInfo = data.fallbackInfo;
-        if (output.shouldEncodeElement(desc) || fallbackInfo != null) {
+        if (output.shouldEncodeElementDefault(desc, 8) || fallbackInfo != null) {
             output.encodeNullableSerializableElement(desc, 8, FallbackInfoSerializer.INSTANCE, fallbackInfo);
         }
 
         boolean isPrimaryAsset = data.isPrimaryAsset;
         // A false flag is omitted unless the encoder asks for it; true is always written.
-        if (output.shouldEncodeElement(desc) || isPrimaryAsset) {
+        if (output.shouldEncodeElementDefault(desc, 9) || isPrimaryAsset) {
             output.encodeBooleanElement(desc, 9, isPrimaryAsset);
         }
 

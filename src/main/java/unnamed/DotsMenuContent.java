@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.DotsVerticalKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DotsMenuContent implements Function2 {
     /**

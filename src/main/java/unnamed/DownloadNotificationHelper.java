@@ -18,6 +18,8 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class DownloadNotificationHelper {
    public static final SynchronizedLazy sharedCache = new SynchronizedLazy(new ServiceProvider((byte) 10));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawBlock implements Block {
     public final byte kind;
     public final long size;

@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.jvm.functions.Function1;
 
 public interface DrawingScope extends Density {
     // Draws block into a layer whose size is the current size truncated to whole pixels.

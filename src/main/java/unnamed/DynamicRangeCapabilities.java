@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public final class DynamicRangeCapabilities implements DynamicRangeQueries {
     public final DynamicRangeProfiles profiles;

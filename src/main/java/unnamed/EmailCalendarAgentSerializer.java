@@ -5,20 +5,29 @@
  * it passes to the data class. serialize leaves out content that equals a default instance.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class EmailCalendarAgentSerializer implements ra6 {
+public final class EmailCalendarAgentSerializer implements GeneratedSerializer {
     public static final EmailCalendarAgentSerializer INSTANCE;
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ms7[] childSerializers() {
-        return new ms7[]{jpe.a, RemoteContentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, RemoteContentSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd serialDescriptor = descriptor;
-        w93 compositeDecoderBeginStructure = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         int iDecodeElementIndex;
         String string = null;
         RemoteEmailCalendarGenericContent remoteEmailCalendarGenericContent = null;
@@ -28,47 +37,47 @@ public final class EmailCalendarAgentSerializer implements ra6 {
             // The loop ends at index -1. Index 0 fills the uuid and sets bit 1, index 1 fills the
             // content and sets bit 2, and any other index is rejected as an unknown field; input
             // with only a uuid gives mask 1.
-            iDecodeElementIndex = compositeDecoderBeginStructure.j(serialDescriptor);
+            iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex != -1) {
                 if (iDecodeElementIndex != 0) {
                     if (iDecodeElementIndex != 1) {
                         ExceptionThrower2.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
-                    remoteEmailCalendarGenericContent = (RemoteEmailCalendarGenericContent) compositeDecoderBeginStructure.r(serialDescriptor, 1, RemoteContentSerializer.INSTANCE, remoteEmailCalendarGenericContent);
+                    remoteEmailCalendarGenericContent = (RemoteEmailCalendarGenericContent) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, RemoteContentSerializer.INSTANCE, remoteEmailCalendarGenericContent);
                     i |= 2;
                 } else {
-                    string = compositeDecoderBeginStructure.n(serialDescriptor, 0);
+                    string = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 }
             } else {
                 z = false;
             }
         }
-        compositeDecoderBeginStructure.a(serialDescriptor);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
         return new EmailCalendarAgentData(i, string, remoteEmailCalendarGenericContent);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EmailCalendarAgentData emailCalendarAgentData = (EmailCalendarAgentData) obj;
         emailCalendarAgentData.getClass();
-        pqd serialDescriptor = descriptor;
-        x93 compositeEncoderBeginStructure = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         String str = emailCalendarAgentData.uuid;
         RemoteEmailCalendarGenericContent remoteEmailCalendarGenericContent = emailCalendarAgentData.content;
-        compositeEncoderBeginStructure.x(serialDescriptor, 0, str);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, str);
         // Content is written when f reports true or when it differs from a newly constructed
         // RemoteEmailCalendarGenericContent, so default content normally stays out of the output.
-        if (compositeEncoderBeginStructure.f(serialDescriptor) || !Objects2.equal(remoteEmailCalendarGenericContent, new RemoteEmailCalendarGenericContent())) {
-            compositeEncoderBeginStructure.p(serialDescriptor, 1, RemoteContentSerializer.INSTANCE, remoteEmailCalendarGenericContent);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.equal(remoteEmailCalendarGenericContent, new RemoteEmailCalendarGenericContent())) {
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, RemoteContentSerializer.INSTANCE, remoteEmailCalendarGenericContent);
         }
-        compositeEncoderBeginStructure.a(serialDescriptor);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     static {
@@ -76,10 +85,10 @@ public final class EmailCalendarAgentSerializer implements ra6 {
         INSTANCE = emailCalendarAgentSerializer;
         // Names are added in index order, 0 for uuid and 1 for content, which are the indices that
         // deserialize and serialize use.
-        tqa generatedSerialDescriptor = new tqa("EMAIL_CALENDAR_AGENT", emailCalendarAgentSerializer, 2);
-        generatedSerialDescriptor.k("uuid", false);
-        generatedSerialDescriptor.k("email_calendar_agent_content", true);
-        generatedSerialDescriptor.m(new JsonClassDiscriminatorImpl((byte)3));
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("EMAIL_CALENDAR_AGENT", emailCalendarAgentSerializer, 2);
+        generatedSerialDescriptor.addElement("uuid", false);
+        generatedSerialDescriptor.addElement("email_calendar_agent_content", true);
+        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl((byte)3));
         descriptor = generatedSerialDescriptor;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation17 extends ContinuationImpl6 {
     public final ByteModeCollector collector;
     public Object result;

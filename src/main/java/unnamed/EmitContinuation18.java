@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation18 extends ContinuationImpl6 {
    public EmittedValue pendingValue;
    public Object result;

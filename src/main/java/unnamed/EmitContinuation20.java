@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation20 extends ContinuationImpl6 {
     public Object result;
     public int label;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation23 extends ContinuationImpl6 {
     public Object result;
     public int label;

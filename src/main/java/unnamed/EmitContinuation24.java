@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation24 extends ContinuationImpl6 {
     public final ByteModeCollector owner;
     public int label;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation26 extends ContinuationImpl6 {
    public Object result;
    public int label;

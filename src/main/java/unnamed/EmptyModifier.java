@@ -4,11 +4,16 @@
  */
 package unnamed;
 
-public final class EmptyModifier implements Modifier2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyModifier implements UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
-    public final boolean all(Block predicate) {
+    public final boolean all(Function1 predicate) {
         return true;
     }
 

@@ -2,9 +2,10 @@
  * Returns the shared EncodedValueSerializer instance as its Serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class EncodedValueSerializers {
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return EncodedValueSerializer.INSTANCE;
    }
 }

@@ -13,8 +13,12 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public abstract class EnumSerializer implements ms7 {
+public abstract class EnumSerializer implements KSerializer {
    // kind 0: the enum class; kind 1: the enum's simple name
    public final Serializable enumClassOrName;
    public final vwa descriptor;
@@ -44,7 +48,7 @@ public abstract class EnumSerializer implements ms7 {
    }
 
    @Override
-   public final Object deserialize(cj4 decoder) {
+   public final Object deserialize(Decoder decoder) {
       byte kind = this.kind;
       Serializable enumClassOrName = this.enumClassOrName;
       Set ignoredValues = this.ignoredValues;
@@ -52,7 +56,7 @@ public abstract class EnumSerializer implements ms7 {
       Enum result = null;
       switch(kind) {
          case 0: {
-            String value = decoder.t();
+            String value = decoder.decodeString();
             Class enumClass = (Class) enumClassOrName;
             Enum[] enumConstants = (Enum[]) enumClass.getEnumConstants();
             if (enumConstants != null) {
@@ -97,7 +101,7 @@ public abstract class EnumSerializer implements ms7 {
             return result;
          }
          default: {
-            String value = decoder.t();
+            String value = decoder.decodeString();
             LinkedHashMap lookup = (LinkedHashMap) fallback;
             Enum constant;
             if (lookup != null) {
@@ -122,19 +126,19 @@ public abstract class EnumSerializer implements ms7 {
    }
 
    @Override
-   public final pqd getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       byte kind = this.kind;
       return this.descriptor;
    }
 
    @Override
-   public final void serialize(u85 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       switch(this.kind) {
          case 0: {
             Enum constant = (Enum) value;
             // Writes the API name that the kind 0 deserialize compares against, so a value written
             // here decodes back to the same constant.
-            encoder.D(((ApiEnum) constant).getApiName());
+            encoder.encodeString(((ApiEnum) constant).getApiName());
             return;
          }
          default: {
@@ -143,7 +147,7 @@ public abstract class EnumSerializer implements ms7 {
             // the form that the kind 1 lookup expects.
             if (constant != null) {
                String name = constant.name().toLowerCase(Locale.ROOT);
-               encoder.D(name);
+               encoder.encodeString(name);
             }
             return;
          }

@@ -2,9 +2,10 @@
  * Returns the shared EnvelopeSerializer instance from serializer().
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class EnvelopeCompanion {
-  public final ms7 serializer() {
+  public final KSerializer serializer() {
     return EnvelopeSerializer.INSTANCE;
   }
 }

@@ -7,35 +7,44 @@
  * descriptor are built once in the static initializer.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ErrorCodeAndMessageSerializer implements ra6 {
+public final class ErrorCodeAndMessageSerializer implements GeneratedSerializer {
     public static final ErrorCodeAndMessageSerializer INSTANCE;
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The instance is created before the descriptor because the descriptor takes it as a
         // constructor argument.
         ErrorCodeAndMessageSerializer errorCodeAndMessageSerializer = new ErrorCodeAndMessageSerializer();
         INSTANCE = errorCodeAndMessageSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.comet.util.ErrorCodeAndMessage", errorCodeAndMessageSerializer, 2);
-        generatedSerialDescriptor.pushElement("error_code", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.util.ErrorCodeAndMessage", errorCodeAndMessageSerializer, 2);
+        generatedSerialDescriptor.addElement("error_code", false);
         // The second pushElement argument marks text as optional, so it may be absent from the
         // input.
-        generatedSerialDescriptor.pushElement("text", true);
+        generatedSerialDescriptor.addElement("text", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override // unnamed.ra6
-    public final ms7[] childSerializers() {
-        ms7 stringSerializer = jpe.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // One serializer serves both elements, listed in element order, index 0 and then index 1.
-        return new ms7[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd serialDescriptor = descriptor;
-        Decoder2 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String text = null;
         String errorCode = null;
@@ -69,21 +78,21 @@ public final class ErrorCodeAndMessageSerializer implements ra6 {
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ErrorCodeAndMessage errorCodeAndMessage = (ErrorCodeAndMessage) obj;
         errorCodeAndMessage.getClass();
-        pqd serialDescriptor = descriptor;
-        StructEncoder structEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
         String str = errorCodeAndMessage.errorCode;
         String str2 = errorCodeAndMessage.text;
         structEncoder.encodeStringElement(serialDescriptor, 0, str);
         // The text is skipped when it still holds its default value.
-        if (structEncoder.shouldEncodeElement(serialDescriptor) || !Objects2.equal(str2, "empty error message")) {
+        if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.equal(str2, "empty error message")) {
             structEncoder.encodeStringElement(serialDescriptor, 1, str2);
         }
         structEncoder.endStructure(serialDescriptor);

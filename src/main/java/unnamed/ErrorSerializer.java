@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ErrorSerializer {
    public ErrorSerializer() {
    }
 
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return ErrorTypeSerializer.INSTANCE;
    }
 }

@@ -2,10 +2,11 @@
  * Exposes the ExtensionSerializer singleton through a serializer method.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ExtensionSerializerHolder {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ExtensionSerializer.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ExternalBrowserLauncher implements ExternalAppChecker {
    public final BrowserProfile host;

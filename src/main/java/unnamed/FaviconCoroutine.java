@@ -20,6 +20,10 @@ import java.io.FileOutputStream;
 import java.time.Clock;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Suspend lambda shared by several call sites; kind selects which body runs.
 public final class FaviconCoroutine extends ContinuationImpl5 implements Function2 {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation3 extends ContinuationImpl6 {
    public int label;
    public Dispatcher2 dispatcher;

@@ -5,37 +5,46 @@
  * when needed.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class FetchNavigationSearchResultsSerializer implements ra6 {
+public final class FetchNavigationSearchResultsSerializer implements GeneratedSerializer {
     public static final FetchNavigationSearchResultsSerializer INSTANCE;
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FetchNavigationSearchResultsSerializer serializer = new FetchNavigationSearchResultsSerializer();
         INSTANCE = serializer;
         // The descriptor declares 3 elements. Indices 0, 1 and 2 below must match the order of the
         // k calls.
-        tqa generatedDescriptor = new tqa("ai.perplexity.comet.web.FetchNavigationSearchResults", serializer, 3);
-        generatedDescriptor.k("query", false);
-        generatedDescriptor.k("streamId", false);
-        generatedDescriptor.l(new jo5(new String[]{"streamId"}, (byte)0));
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.web.FetchNavigationSearchResults", serializer, 3);
+        generatedDescriptor.addElement("query", false);
+        generatedDescriptor.addElement("streamId", false);
+        generatedDescriptor.pushAnnotation(new jo5(new String[]{"streamId"}, (byte)0));
         // Only apiName is registered with true, unlike the two fields before it.
-        generatedDescriptor.k("apiName", true);
+        generatedDescriptor.addElement("apiName", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ms7[] childSerializers() {
-        jpe stringSerializer = jpe.a;
+    public final KSerializer[] childSerializers() {
+        jpe stringSerializer = StringSerializer.INSTANCE;
         // One string serializer is reused for all three elements, in index order.
-        return new ms7[]{stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
+    public final Object deserialize(Decoder decoder) {
         byte reading = 1;
-        pqd desc = descriptor;
-        w93 composite = decoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String query = null;
         String streamId = null;
         String apiName = null;
@@ -44,7 +53,7 @@ public final class FetchNavigationSearchResultsSerializer implements ra6 {
         int seenMask = 0;
 
         while(reading != 0) {
-            int index = composite.j(desc);
+            int index = composite.decodeElementIndex(desc);
             // Index -1 marks the end of the structure and stops the loop.
             if (index != -1) {
                 if (index != 0) {
@@ -52,18 +61,18 @@ public final class FetchNavigationSearchResultsSerializer implements ra6 {
                         if (index != 2) {
                             // Any index other than 0 to 2 goes to h55.c, and the method returns
                             // null.
-                            h55.c(index);
+                            ExceptionThrower2.throwUnknownField(index);
                             return null;
                         } else {
-                            apiName = composite.n(desc, 2);
+                            apiName = composite.decodeStringElement(desc, 2);
                             seenMask |= 4;
                         }
                     } else {
-                        streamId = composite.n(desc, 1);
+                        streamId = composite.decodeStringElement(desc, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    query = composite.n(desc, 0);
+                    query = composite.decodeStringElement(desc, 0);
                     seenMask |= 1;
                 }
             } else {
@@ -71,30 +80,30 @@ public final class FetchNavigationSearchResultsSerializer implements ra6 {
             }
         }
 
-        composite.a(desc);
+        composite.endStructure(desc);
         return new FetchNavigationSearchResults(seenMask, query, streamId, apiName);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FetchNavigationSearchResults results = (FetchNavigationSearchResults)value;
         results.getClass();
-        pqd desc = descriptor;
-        x93 composite = encoder.c(desc);
-        composite.x(desc, 0, results.query);
-        composite.x(desc, 1, results.streamId);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeStringElement(desc, 0, results.query);
+        composite.encodeStringElement(desc, 1, results.streamId);
         // apiName is written when f(desc) returns true or when it differs from
         // "fetch_navigation_search_results". Example: if apiName equals that string and f returns
         // false, the element is left out.
-        if (composite.f(desc) || !xe7.g(results.apiName, "fetch_navigation_search_results")) {
-            composite.x(desc, 2, results.apiName);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !xe7.g(results.apiName, "fetch_navigation_search_results")) {
+            composite.encodeStringElement(desc, 2, results.apiName);
         }
 
-        composite.a(desc);
+        composite.endStructure(desc);
     }
 }

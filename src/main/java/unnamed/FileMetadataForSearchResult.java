@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class FileMetadataForSearchResult {
     public static final ConfigSupplierCompanion Companion = new ConfigSupplierCompanion();
     /**

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.sequences.Sequence;
 
 public final class FileWalker implements Sequence {
    public final byte type;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class FlagSettingAction implements Function1 {
     public final byte flag;
     public final boolean applyDefaults;

@@ -1,11 +1,13 @@
 /*
  * Resumption frame for CollectableFlow.collect: invokeSuspend stores the result, sets label's sign
- * bit, and calls collect again with a null collector and this frame.
+ * bit, and calls collect again with a null collector and this frame. Built for a FlowOperator, it
+ * re-enters FlowOperator.collect the same way.
  */
 package unnamed;
 
 public final class FlowCollectContinuation extends xy3 {
     public final CollectableFlow flow;
+    public final FlowOperator operator;
 
     public Object result;
     public int label;
@@ -13,12 +15,22 @@ public final class FlowCollectContinuation extends xy3 {
     public FlowCollectContinuation(CollectableFlow $receiver, vy3 $completion) {
         super($completion);
         this.flow = $receiver;
+        this.operator = null;
+    }
+
+    public FlowCollectContinuation(final FlowOperator flowOperator, final SuspendContinuation continuation) {
+        super(continuation);
+        this.flow = null;
+        operator = flowOperator;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
+        if (this.operator != null) {
+            return operator.collect(null, this);
+        }
         return this.flow.collect(null, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation8 extends ContinuationImpl6 {
     public ValueEmitter collector;
     public Object result;

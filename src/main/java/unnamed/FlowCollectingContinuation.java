@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectingContinuation extends ContinuationImpl6 {
     public Object result;
     public final WrappedFlow2 flow;

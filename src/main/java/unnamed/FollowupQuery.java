@@ -3,8 +3,9 @@
  * required. Absent optional fields get fixed defaults. equals and hashCode cover all five fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class FollowupQuery implements FollowupContent {
     public static final FollowupQueryCompanion Companion = new FollowupQueryCompanion();
     public final String text;

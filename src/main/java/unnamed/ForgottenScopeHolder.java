@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ForgottenCoroutineScopeException;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ForgottenScopeHolder implements CoroutineScope, LayoutAware {
     public static final ByteTaggedContextElement CANCELLED = new ByteTaggedContextElement((byte) 0);

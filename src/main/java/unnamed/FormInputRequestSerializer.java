@@ -7,10 +7,18 @@
  * three elements.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class FormInputRequestSerializer implements PluginSerializer {
+public final class FormInputRequestSerializer implements GeneratedSerializer {
     public static final FormInputRequestSerializer INSTANCE = new FormInputRequestSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         // INSTANCE is passed into the descriptor, so its declaration must stay above this block;
         // static initialisers run in textual order.
@@ -26,17 +34,17 @@ public final class FormInputRequestSerializer implements PluginSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer stringSer = StringValueSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSer = StringSerializer.INSTANCE;
         // The array order must match the element indices: the int serializer for tab_id at 0, then
         // strings for ref and value.
-        return new ValueSerializer[]{IntValueSerializer.INSTANCE, stringSer, stringSer};
+        return new KSerializer[]{IntValueSerializer.INSTANCE, stringSer, stringSer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
 
         // Bit 1 marks tab_id, bit 2 ref and bit 4 value. Input holding only tab_id and value ends
         // with mask 1 | 4 = 5.
@@ -87,20 +95,20 @@ public final class FormInputRequestSerializer implements PluginSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FormInputRequest req = (FormInputRequest) value;
-        TypeDescriptor desc = descriptor;
-        StructureEncoder compEncoder = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder compEncoder = encoder.beginStructure(desc);
 
         int tabId = req.tabId;
         // The int element takes (index, value, descriptor), while the string calls below take
         // (descriptor, index, value).
-        compEncoder.encodeIntElement(0, tabId, desc);
+        compEncoder.encodeIntElement(desc, 0, tabId);
 
         String ref = req.ref;
         compEncoder.encodeStringElement(desc, 1, ref);

@@ -4,8 +4,9 @@
  * cover both fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class FormInputResult implements ActionResult {
 	public static final FormInputResultCompanion Companion;
 	public final TabContext tabContext;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.text.Format;
 import java.text.NumberFormat;
+import kotlin.jvm.functions.Function1;
 
 public final class FormattedFloatLambda implements Function1 {
     public final byte variant;

@@ -4,6 +4,15 @@
  * and deserialize and serialize use the same indices.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class FreeBusyRequestSerializer implements GeneratedSerializer {
     public static final FreeBusyRequestSerializer INSTANCE;
@@ -14,24 +23,24 @@ public final class FreeBusyRequestSerializer implements GeneratedSerializer {
         INSTANCE = freeBusyRequestSerializer;
         // The serial name is GET_FREEBUSY. uuid is pushed with false and content with true, and
         // that flag matches the way serialize may leave out content when it equals its default.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("GET_FREEBUSY", freeBusyRequestSerializer, 2);
-        generatedSerialDescriptor.pushElement("uuid", false);
-        generatedSerialDescriptor.pushElement("get_free_busy_content", true);
-        generatedSerialDescriptor.addClassAnnotation(new JsonClassDiscriminatorImpl((byte) 3));
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("GET_FREEBUSY", freeBusyRequestSerializer, 2);
+        generatedSerialDescriptor.addElement("uuid", false);
+        generatedSerialDescriptor.addElement("get_free_busy_content", true);
+        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl((byte) 3));
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order matches the element indices: the string serializer for 0 and the content
         // serializer for 1.
-        return new Serializer[]{StringSerializer.INSTANCE, RemoteEmailCalendarGenericContentSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, RemoteEmailCalendarGenericContentSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 decoder2ReadBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder decoder2ReadBeginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         // i is a bitmask of the elements seen, with 1 for uuid and 2 for content. It goes to the
         // FreeBusyRequest constructor with the values, so it is 1 when only uuid appeared and 3
@@ -74,13 +83,13 @@ public final class FreeBusyRequestSerializer implements GeneratedSerializer {
         FreeBusyRequest freeBusyRequest = (FreeBusyRequest) obj;
         freeBusyRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder structEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         String str = freeBusyRequest.uuid;
         RemoteEmailCalendarGenericContent remoteEmailCalendarGenericContent = freeBusyRequest.content;
         // uuid is always written, with no default check.
         structEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, str);
         // The content is only written when requested or when it differs from the default.
-        if (structEncoderBeginStructure.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(remoteEmailCalendarGenericContent, new RemoteEmailCalendarGenericContent())) {
+        if (structEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(remoteEmailCalendarGenericContent, new RemoteEmailCalendarGenericContent())) {
             structEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, RemoteEmailCalendarGenericContentSerializer.INSTANCE, remoteEmailCalendarGenericContent);
         }
         structEncoderBeginStructure.endStructure(serialDescriptor);

@@ -4,28 +4,37 @@
  * descriptor, childSerializers and both directions must keep that same index order.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class GenerateImageSerializer implements GeneratedSerializer {
     public static final GenerateImageSerializer INSTANCE = new GenerateImageSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("GENERATE_IMAGE", INSTANCE, 2);
-        generatedSerialDescriptor.pushElement("uuid", false);
-        generatedSerialDescriptor.pushElement("generate_image_content", false);
-        generatedSerialDescriptor.addClassAnnotation(new JsonClassDiscriminatorImpl2((byte) 23));
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("GENERATE_IMAGE", INSTANCE, 2);
+        generatedSerialDescriptor.addElement("uuid", false);
+        generatedSerialDescriptor.addElement("generate_image_content", false);
+        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl2((byte) 23));
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE, ContentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, ContentSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = GenerateImageSerializer.descriptor;
-        Decoder2 decoder2BeginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder decoder2BeginStructure = decoder.beginStructure(descriptor2);
         boolean z = true;
         int i2 = 0;
         String str = null;
@@ -68,7 +77,7 @@ public final class GenerateImageSerializer implements GeneratedSerializer {
         RemoteGenerateImageStep value = (RemoteGenerateImageStep) obj;
         value.getClass();
         SerialDescriptor descriptor2 = GenerateImageSerializer.descriptor;
-        StructEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // Elements are written in index order, matching the descriptor.
         structEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.uuid);
         structEncoderBeginStructure.encodeSerializableElement(descriptor2, 1, ContentSerializer.INSTANCE, value.content);

@@ -5,24 +5,30 @@
  * once in the static block and shared by both directions.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class GenerateVideoResultStepVideoResultSerializer implements StructSerializer {
+public final class GenerateVideoResultStepVideoResultSerializer implements GeneratedSerializer {
     /**
      * Declared before the static block, so INSTANCE already exists when the descriptor is built
      * with it.
      */
     public static final GenerateVideoResultStepVideoResultSerializer INSTANCE = new GenerateVideoResultStepVideoResultSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final TypeSerializer[] childSerializers() {
-        return new TypeSerializer[] { StringTypeSerializer.INSTANCE };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { StringTypeSerializer.INSTANCE };
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        ValueDecoder decoder1 = decoder;
-        TypeDescriptor descriptor = GenerateVideoResultStepVideoResultSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        Decoder decoder1 = decoder;
+        SerialDescriptor descriptor = GenerateVideoResultStepVideoResultSerializer.descriptor;
         Decoder1 cursor = decoder1.beginStructure(descriptor);
 
         boolean reading = true;
@@ -57,26 +63,26 @@ public final class GenerateVideoResultStepVideoResultSerializer implements Struc
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object remoteVideoResultStep) {
-        ValueEncoder encoder1 = encoder;
+    public final void serialize(Encoder encoder, Object remoteVideoResultStep) {
+        Encoder encoder1 = encoder;
         RemoteVideoResultStep value = (RemoteVideoResultStep) remoteVideoResultStep;
         value.getClass();
-        TypeDescriptor descriptor = GenerateVideoResultStepVideoResultSerializer.descriptor;
-        StructEncoder cursor = encoder1.beginStructure(descriptor);
+        SerialDescriptor descriptor = GenerateVideoResultStepVideoResultSerializer.descriptor;
+        CompositeEncoder cursor = encoder1.beginStructure(descriptor);
         cursor.encodeStringElement(descriptor, 0, value.url);
         cursor.endStructure(descriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // Declares one element, url, which must stay at index 0 to match the index used when
         // encoding and decoding.
-        ClassTypeDescriptor classDescriptor = new ClassTypeDescriptor("ai.perplexity.shared.thread.network.model.copilot.RemoteGenerateVideoResultStepVideoResult", (StructSerializer)INSTANCE, 1);
+        ClassTypeDescriptor classDescriptor = new ClassTypeDescriptor("ai.perplexity.shared.thread.network.model.copilot.RemoteGenerateVideoResultStepVideoResult", (GeneratedSerializer)INSTANCE, 1);
         classDescriptor.pushElement("url", false);
-        descriptor = (TypeDescriptor)classDescriptor;
+        descriptor = (SerialDescriptor)classDescriptor;
     }
 }

@@ -6,34 +6,43 @@
  * both fields in index order.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class GenerateVideoResultsSerializer implements ra6 {
+public final class GenerateVideoResultsSerializer implements GeneratedSerializer {
 
     public static final GenerateVideoResultsSerializer INSTANCE = new GenerateVideoResultsSerializer();
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
     static {
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("GENERATE_VIDEO_RESULTS", INSTANCE, 2);
-        serialDescriptor.pushElement("uuid", false);
-        serialDescriptor.pushElement("generate_video_results_content", false);
-        serialDescriptor.addClassAnnotation(new JsonClassDiscriminatorImpl2((byte)24));
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("GENERATE_VIDEO_RESULTS", INSTANCE, 2);
+        serialDescriptor.addElement("uuid", false);
+        serialDescriptor.addElement("generate_video_results_content", false);
+        serialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl2((byte)24));
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ms7[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order matches the element indices 0 and 1 pushed into the descriptor.
-        return new ms7[]{jpe.a, GenerateVideoResultsContentSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, GenerateVideoResultsContentSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd serialDescriptor = GenerateVideoResultsSerializer.descriptor;
-        Decoder2 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = GenerateVideoResultsSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String uuid = null;
         GenerateVideoResultsContent content = null;
         // seen gets bit 1 for uuid and bit 2 for content, so 3 means both were read. The mask is
@@ -68,13 +77,13 @@ public final class GenerateVideoResultsSerializer implements ra6 {
     }
 
     @Override
-    public final void serialize(u85 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GenerateVideoResults results = (GenerateVideoResults)value;
         results.getClass();
-        pqd serialDescriptor = GenerateVideoResultsSerializer.descriptor;
-        x93 compositeEncoder = encoder.c(serialDescriptor);
-        compositeEncoder.x(serialDescriptor, 0, results.uuid);
-        compositeEncoder.p(serialDescriptor, 1, GenerateVideoResultsContentSerializer.INSTANCE, results.content);
-        compositeEncoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = GenerateVideoResultsSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, results.uuid);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, GenerateVideoResultsContentSerializer.INSTANCE, results.content);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

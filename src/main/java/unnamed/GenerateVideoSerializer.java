@@ -1,4 +1,13 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class GenerateVideoSerializer implements GeneratedSerializer {
     public static final GenerateVideoSerializer INSTANCE;
@@ -8,17 +17,17 @@ public final class GenerateVideoSerializer implements GeneratedSerializer {
         GenerateVideoSerializer obj = new GenerateVideoSerializer();
         INSTANCE = obj;
         
-        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("GENERATE_VIDEO", obj, 2);
-        desc.pushElement("uuid", false);
-        desc.pushElement("generate_video_content", false);
-        desc.addClassAnnotation(new JsonClassDiscriminatorImpl2((byte) 25));
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("GENERATE_VIDEO", obj, 2);
+        desc.addElement("uuid", false);
+        desc.addElement("generate_video_content", false);
+        desc.pushClassAnnotation(new JsonClassDiscriminatorImpl2((byte) 25));
         
         descriptor = desc;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        Serializer[] serializers = new Serializer[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
         serializers[0] = StringSerializer.INSTANCE;
         serializers[1] = VideoContentSerializer.INSTANCE;
         return serializers;
@@ -27,7 +36,7 @@ public final class GenerateVideoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        Decoder2 composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean loop = true;
         int flags = 0;
         String uuid = null;
@@ -64,7 +73,7 @@ public final class GenerateVideoSerializer implements GeneratedSerializer {
         req.getClass();
         
         SerialDescriptor desc = descriptor;
-        StructEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeStringElement(desc, 0, req.uuid);
         composite.encodeSerializableElement(desc, 1, VideoContentSerializer.INSTANCE, req.content);
         composite.endStructure(desc);

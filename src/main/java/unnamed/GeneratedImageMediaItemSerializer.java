@@ -11,34 +11,42 @@ import ai.perplexity.shared.common.model.GeneratedMediaItemStatus;
 import ai.perplexity.shared.common.model.ImageMediaItem;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class GeneratedImageMediaItemSerializer implements ra6 {
+public final class GeneratedImageMediaItemSerializer implements GeneratedSerializer {
     public static final GeneratedImageMediaItemSerializer INSTANCE = new GeneratedImageMediaItemSerializer();
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedImageMediaItemSerializer serializer = INSTANCE;
-        GeneratedSerialDescriptor serializerDescriptor =
-                new GeneratedSerialDescriptor("ai.perplexity.shared.common.model.GeneratedImageMediaItem", serializer, 2);
-        serializerDescriptor.pushElement("mediaItem", false);
-        serializerDescriptor.pushElement("status", false);
+        PluginGeneratedSerialDescriptor serializerDescriptor =
+                new PluginGeneratedSerialDescriptor("ai.perplexity.shared.common.model.GeneratedImageMediaItem", serializer, 2);
+        serializerDescriptor.addElement("mediaItem", false);
+        serializerDescriptor.addElement("status", false);
         descriptor = serializerDescriptor;
     }
 
     @Override
-    public ms7[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Only slot 1 of the lazy array is read here.
         Lazy[] serializers = GeneratedImageMediaItem.childSerializers;
-        return new ms7[] {
+        return new KSerializer[] {
                 ImageMediaItemSerializer.INSTANCE,
-                (ms7) serializers[1].getValue()
+                (KSerializer) serializers[1].getValue()
         };
     }
 
     @Override
-    public Object deserialize(cj4 decoder) {
-        pqd descriptor = GeneratedImageMediaItemSerializer.descriptor;
-        w93 decoderComposite = decoder.c(descriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = GeneratedImageMediaItemSerializer.descriptor;
+        CompositeDecoder decoderComposite = decoder.beginStructure(descriptor);
         Lazy[] serializers = GeneratedImageMediaItem.childSerializers;
         boolean isRunning = true;
         int bitmap = 0;
@@ -47,13 +55,13 @@ public final class GeneratedImageMediaItemSerializer implements ra6 {
         // Elements may arrive in any order, and -1 ends the loop. Each decode call is passed the
         // previous value for that index.
         while (isRunning) {
-            int elementIndex = decoderComposite.j(descriptor);
+            int elementIndex = decoderComposite.decodeElementIndex(descriptor);
             if (elementIndex == -1) {
                 isRunning = false;
                 continue;
             }
             if (elementIndex == 0) {
-                mediaItem = (ImageMediaItem) decoderComposite.r(descriptor, 0, ImageMediaItemSerializer.INSTANCE, mediaItem);
+                mediaItem = (ImageMediaItem) decoderComposite.decodeSerializableElement(descriptor, 0, ImageMediaItemSerializer.INSTANCE, mediaItem);
                 // Bit 1 marks mediaItem as seen and bit 2 marks status; the mask goes to the
                 // constructor, so a structure holding only status gives 2.
                 bitmap |= 1;
@@ -65,29 +73,29 @@ public final class GeneratedImageMediaItemSerializer implements ra6 {
                 ExceptionThrower2.throwUnknownField(elementIndex);
                 return null;
             }
-            status = (GeneratedMediaItemStatus) decoderComposite.r(descriptor, 1, (ms7) serializers[1].getValue(), status);
+            status = (GeneratedMediaItemStatus) decoderComposite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), status);
             bitmap |= 2;
         }
-        decoderComposite.a(descriptor);
+        decoderComposite.endStructure(descriptor);
         return new GeneratedImageMediaItem(bitmap, mediaItem, status);
     }
 
     @Override
-    public pqd getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(u85 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         GeneratedImageMediaItem item = (GeneratedImageMediaItem) value;
         // getClass makes a null value throw before anything is written; both elements are then
         // written in index order before endStructure.
         item.getClass();
-        pqd descriptor = GeneratedImageMediaItemSerializer.descriptor;
-        StructEncoder output = encoder.c(descriptor);
+        SerialDescriptor descriptor = GeneratedImageMediaItemSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] serializers = GeneratedImageMediaItem.childSerializers;
         output.encodeSerializableElement(descriptor, 0, ImageMediaItemSerializer.INSTANCE, item.mediaItem);
-        output.encodeSerializableElement(descriptor, 1, (ms7) serializers[1].getValue(), item.status);
+        output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), item.status);
         output.endStructure(descriptor);
         return;
     }

@@ -17,8 +17,11 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public class GeneratedSerialDescriptor implements TypeDescriptor, CachedElementNames {
+public class PluginGeneratedSerialDescriptor implements SerialDescriptor, CachedElementNames {
     public final int elementCount;
     public final String[] elementNames;
     public final List[] elementAnnotations;
@@ -39,7 +42,7 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, CachedElementN
     public Map indices;
     public ArrayList classAnnotations;
 
-    public GeneratedSerialDescriptor(String serialName, SerializerProvider owner, int elementCount) {
+    public PluginGeneratedSerialDescriptor(String serialName, SerializerProvider owner, int elementCount) {
         this.serialName = serialName;
         this.owner = owner;
         this.elementCount = elementCount;
@@ -90,13 +93,13 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, CachedElementN
         if (this == object) {
             return true;
         }
-        if (object instanceof GeneratedSerialDescriptor) {
-            TypeDescriptor other = (TypeDescriptor) object;
+        if (object instanceof PluginGeneratedSerialDescriptor) {
+            SerialDescriptor other = (SerialDescriptor) object;
             if (this.serialName.equals(other.getSerialName())) {
-                GeneratedSerialDescriptor otherGenerated = (GeneratedSerialDescriptor) object;
+                PluginGeneratedSerialDescriptor otherGenerated = (PluginGeneratedSerialDescriptor) object;
                 // Type parameter descriptors are compared element by element with their own
                 // equals.
-                if (Arrays.equals((TypeDescriptor[]) this.typeParameterDescriptors.getValue(), (TypeDescriptor[]) otherGenerated.typeParameterDescriptors.getValue())) {
+                if (Arrays.equals((SerialDescriptor[]) this.typeParameterDescriptors.getValue(), (SerialDescriptor[]) otherGenerated.typeParameterDescriptors.getValue())) {
                     int otherCount = other.getElementsCount();
                     if (this.elementCount == otherCount) {
                         for (int i = 0; i < this.elementCount; ++i) {
@@ -141,10 +144,10 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, CachedElementN
     }
 
     @Override
-    public TypeDescriptor getElementDescriptor(int index) {
+    public SerialDescriptor getElementDescriptor(int index) {
         // Forces the child serializer array; an index outside 0..elementCount-1 throws
         // ArrayIndexOutOfBoundsException.
-        return ((TypeSerializer[]) this.childSerializers.getValue())[index].getDescriptor();
+        return ((KSerializer[]) this.childSerializers.getValue())[index].getDescriptor();
     }
 
     @Override

@@ -11,30 +11,38 @@ import ai.perplexity.shared.common.model.GeneratedVideoMediaItem;
 import ai.perplexity.shared.common.model.VideoMediaItem;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class GeneratedVideoMediaItemSerializer implements GeneratedSerializer {
     public static final GeneratedVideoMediaItemSerializer INSTANCE = new GeneratedVideoMediaItemSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.common.model.GeneratedVideoMediaItem", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.common.model.GeneratedVideoMediaItem", INSTANCE, 2);
         // false marks each element as not optional.
-        generatedSerialDescriptor.pushElement("mediaItem", false);
-        generatedSerialDescriptor.pushElement("status", false);
+        generatedSerialDescriptor.addElement("mediaItem", false);
+        generatedSerialDescriptor.addElement("status", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = GeneratedVideoMediaItem.childSerializers;
         // The array order has to match the descriptor indexes: 0 is mediaItem and 1 is status.
-        return new Serializer[]{VideoMediaItemSerializer.INSTANCE, ((Serializer) lazyArr[1].getValue())};
+        return new KSerializer[]{VideoMediaItemSerializer.INSTANCE, ((KSerializer) lazyArr[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        Decoder2 composite = decoder.begin(serialDescriptor);
+        CompositeDecoder composite = decoder.begin(serialDescriptor);
         Lazy[] lazyArr = GeneratedVideoMediaItem.childSerializers;
         boolean reading = true;
         // mask records which fields were read: bit 1 for mediaItem and bit 2 for status, so a
@@ -59,7 +67,7 @@ public final class GeneratedVideoMediaItemSerializer implements GeneratedSeriali
                     ExceptionThrower2.throwUnknownField(index);
                     return null;
                 }
-                status = (GeneratedMediaItemStatus) composite.readElement(serialDescriptor, 1, (Serializer) lazyArr[1].getValue(), status);
+                status = (GeneratedMediaItemStatus) composite.readElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), status);
                 mask |= 2;
             }
         }
@@ -79,10 +87,10 @@ public final class GeneratedVideoMediaItemSerializer implements GeneratedSeriali
         // getClass forces a null check on the value.
         item.getClass();
         SerialDescriptor serialDescriptor = getDescriptor();
-        StructEncoder structEncoder = encoder.begin(serialDescriptor);
+        CompositeEncoder structEncoder = encoder.begin(serialDescriptor);
         Lazy[] lazyArr = GeneratedVideoMediaItem.childSerializers;
         structEncoder.writeElement(serialDescriptor, 0, VideoMediaItemSerializer.INSTANCE, item.mediaItem);
-        structEncoder.writeElement(serialDescriptor, 1, (Serializer) lazyArr[1].getValue(), item.status);
+        structEncoder.writeElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), item.status);
         structEncoder.end(serialDescriptor);
     }
 }

@@ -6,6 +6,15 @@
  * descriptor, childSerializers, deserialize and serialize.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class GetUserInfoSerializer implements GeneratedSerializer {
     public static final GetUserInfoSerializer INSTANCE = new GetUserInfoSerializer();
@@ -16,7 +25,7 @@ public final class GetUserInfoSerializer implements GeneratedSerializer {
         // The second argument marks optionality: uuid is required, and content may be omitted.
         serialDescriptor.addElement("uuid", false);
         serialDescriptor.addElement("get_user_info_content", true);
-        serialDescriptor.m(new JsonClassDiscriminatorImpl((byte) 3));
+        serialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl((byte) 3));
         descriptor = serialDescriptor;
     }
 
@@ -76,7 +85,7 @@ public final class GetUserInfoSerializer implements GeneratedSerializer {
         RemoteEmailCalendarGenericContent str = step.content;
         composite.encodeStringElement(serialDescriptor, 0, string);
         // the content is written only when it differs from the default or defaults are encoded
-        if (composite.f(serialDescriptor) || !Objects2.areEqual(str, new RemoteEmailCalendarGenericContent())) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(str, new RemoteEmailCalendarGenericContent())) {
             composite.encodeSerializableElement(serialDescriptor, 1, RemoteEmailCalendarGenericContentSerializer.INSTANCE, str);
         }
         composite.endStructure(serialDescriptor);

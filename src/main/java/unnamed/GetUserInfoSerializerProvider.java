@@ -2,6 +2,7 @@
  * Returns ProvidedSerializer.INSTANCE, the same shared serializer on every call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class GetUserInfoSerializerProvider {
     public final KSerializer serializer() {

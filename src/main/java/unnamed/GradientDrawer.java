@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class GradientDrawer implements Function2 {
     public final float radius;
     public final boolean animated;

@@ -11,6 +11,8 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 public final class HiltViewModelFactory implements ViewModelCreator
 {

@@ -1,62 +1,72 @@
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class HomeBannerUpsellEntrySerializer implements ra6 {
+public final class HomeBannerUpsellEntrySerializer implements GeneratedSerializer {
     public static final HomeBannerUpsellEntrySerializer INSTANCE = new HomeBannerUpsellEntrySerializer();
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        tqa descriptor2 = new tqa("ai.perplexity.comet.util.config.HomeBannerUpsellConfig.Entry", INSTANCE, 2);
-        descriptor2.k("enabled", false);
-        descriptor2.k("rank", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.util.config.HomeBannerUpsellConfig.Entry", INSTANCE, 2);
+        descriptor2.addElement("enabled", false);
+        descriptor2.addElement("rank", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public final ms7[] childSerializers() {
-        return new ms7[]{vo1.a, sb7.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd desc = descriptor;
-        w93 input = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean done = true;
         boolean enabled = false;
         int bit = 0;
         int rank = 0;
         while (done) {
-            int index = input.j(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = false;
             } else if (index == 0) {
-                enabled = input.y(desc, 0);
+                enabled = input.decodeBooleanElement(desc, 0);
                 bit |= 1;
             } else if (index != 1) {
-                h55.c(index);
+                ExceptionThrower2.throwUnknownField(index);
                 return null;
             } else {
-                rank = input.s(desc, 1);
+                rank = input.decodeIntElement(desc, 1);
                 bit |= 2;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new RankedEntry(bit, rank, enabled);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RankedEntry obj = (RankedEntry) value;
-        pqd desc = descriptor;
-        x93 output = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         boolean enabled = obj.enabled;
         int rank = obj.rank;
-        output.n(desc, 0, enabled);
-        output.w(1, rank, desc);
-        output.a(desc);
+        output.encodeBooleanElement(desc, 0, enabled);
+        output.encodeIntElement(desc, 1, rank);
+        output.endStructure(desc);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public interface HttpRequest extends Provider2, CoroutineScope {
 
 	public abstract HttpAttributes getAttributes();

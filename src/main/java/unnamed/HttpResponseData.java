@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class HttpResponseData {
     public final HttpStatusCode statusCode;
     public final Timestamp requestTime;

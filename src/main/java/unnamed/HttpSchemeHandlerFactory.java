@@ -7,6 +7,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class HttpSchemeHandlerFactory implements FetcherFactory {
     public final SynchronizedLazy contextProvider;

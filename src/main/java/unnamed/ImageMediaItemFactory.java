@@ -5,6 +5,7 @@
 package unnamed;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
+import kotlinx.serialization.KSerializer;
 
 public final class ImageMediaItemFactory {
 
@@ -13,7 +14,7 @@ public final class ImageMediaItemFactory {
         return new ImageMediaItem(imageUrl, imageUrl, imageUrl, "", "", "", "", -1, -1, -1, -1);
     }
 
-    public final TypeSerializer serializer(){
+    public final KSerializer serializer(){
         return ImageMediaItemSerializer.INSTANCE;
     }
 }

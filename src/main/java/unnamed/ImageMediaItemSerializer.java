@@ -9,6 +9,16 @@
 package unnamed;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ImageMediaItemSerializer implements GeneratedSerializer {
     public static final ImageMediaItemSerializer INSTANCE;
@@ -150,10 +160,10 @@ public final class ImageMediaItemSerializer implements GeneratedSerializer {
 
         // Indices 7 to 10 carry the four int fields through w, matching the IntSerializer slots in
         // childSerializers.
-        composite.w(7, self.imageWidth, descriptor);
-        composite.w(8, self.imageHeight, descriptor);
-        composite.w(9, self.thumbnailWidth, descriptor);
-        composite.w(10, self.thumbnailHeight, descriptor);
+        composite.encodeIntElement(descriptor, 7, self.imageWidth);
+        composite.encodeIntElement(descriptor, 8, self.imageHeight);
+        composite.encodeIntElement(descriptor, 9, self.thumbnailWidth);
+        composite.encodeIntElement(descriptor, 10, self.thumbnailHeight);
 
         composite.endStructure(descriptor);
     }

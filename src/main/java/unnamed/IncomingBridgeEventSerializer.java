@@ -9,8 +9,12 @@
 package unnamed;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class IncomingBridgeEventSerializer implements ms7 {
+public final class IncomingBridgeEventSerializer implements KSerializer {
     /**
      * The serializer keeps no per-call state, so this single shared instance can be reused for
      * every decode.
@@ -18,7 +22,7 @@ public final class IncomingBridgeEventSerializer implements ms7 {
     public static final IncomingBridgeEventSerializer instance = new IncomingBridgeEventSerializer();
 
     @Override
-    public final Object deserialize(cj4 decoder) {
+    public final Object deserialize(Decoder decoder) {
         ql7 jsonDecoder;
         // Only a ql7 decoder is accepted, because the input is read through its l() call; any
         // other decoder leaves this null and ends in the SerializationException below.
@@ -58,59 +62,59 @@ public final class IncomingBridgeEventSerializer implements ms7 {
             // take the nested value under its key, and decode it with the shared JsonProvider.json
             // configuration. Any error from that nested decode propagates out of this method.
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) TabsGet.Companion.serializer();
+            KSerializer serializer = (KSerializer) TabsGet.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("tabs_get");
             // The cast assumes every serializer in this chain produces a BridgeRequest; a mismatch
             // fails with ClassCastException rather than SerializationException.
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_get_content")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) TabsGetContent.Companion.serializer();
+            KSerializer serializer = (KSerializer) TabsGetContent.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("tabs_get_content");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_get_url_content")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) TabsGetUrlContent.Companion.serializer();
+            KSerializer serializer = (KSerializer) TabsGetUrlContent.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("tabs_get_url_content");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_create")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) TabsCreateCommand.Companion.serializer();
+            KSerializer serializer = (KSerializer) TabsCreateCommand.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("tabs_create");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_close")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) TabsClose.Companion.serializer();
+            KSerializer serializer = (KSerializer) TabsClose.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("tabs_close");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_control")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) TabsControl.Companion.serializer();
+            KSerializer serializer = (KSerializer) TabsControl.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("tabs_control");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_navigate")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) TabsNavigate.Companion.serializer();
+            KSerializer serializer = (KSerializer) TabsNavigate.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("tabs_navigate");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("thread_status")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) ThreadStatus.Companion.serializer();
+            KSerializer serializer = (KSerializer) ThreadStatus.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("thread_status");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("agent_scroll")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) AgentScroll.Companion.serializer();
+            KSerializer serializer = (KSerializer) AgentScroll.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("agent_scroll");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("agent_click")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) AgentClick.Companion.serializer();
+            KSerializer serializer = (KSerializer) AgentClick.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("agent_click");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("agent_drag")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) AgentDrag.Companion.serializer();
+            KSerializer serializer = (KSerializer) AgentDrag.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("agent_drag");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("agent_get_cookies")) {
@@ -119,32 +123,32 @@ public final class IncomingBridgeEventSerializer implements ms7 {
             request = CookieGetterAction.INSTANCE;
         } else if (jsonElement.containsKey("agent_wait_idle")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) AgentWaitIdle.Companion.serializer();
+            KSerializer serializer = (KSerializer) AgentWaitIdle.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("agent_wait_idle");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("agent_execute_js")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) AgentExecuteJs.Companion.serializer();
+            KSerializer serializer = (KSerializer) AgentExecuteJs.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("agent_execute_js");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("history_search")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) HistorySearch.Companion.serializer();
+            KSerializer serializer = (KSerializer) HistorySearch.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("history_search");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("fetch_navigation_search_results")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) FetchNavigationSearchResults.Companion.serializer();
+            KSerializer serializer = (KSerializer) FetchNavigationSearchResults.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("fetch_navigation_search_results");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_get_screenshot")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) TabsGetScreenshot.Companion.serializer();
+            KSerializer serializer = (KSerializer) TabsGetScreenshot.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("tabs_get_screenshot");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("app_navigate")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) AppNavigate.Companion.serializer();
+            KSerializer serializer = (KSerializer) AppNavigate.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("app_navigate");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("open_user_settings")) {
@@ -152,17 +156,17 @@ public final class IncomingBridgeEventSerializer implements ms7 {
             request = OpenUserSettings.INSTANCE;
         } else if (jsonElement.containsKey("set_native_input_visibility")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) SetNativeInputVisibility.Companion.serializer();
+            KSerializer serializer = (KSerializer) SetNativeInputVisibility.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("set_native_input_visibility");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("agent_start")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) AgentStart.Companion.serializer();
+            KSerializer serializer = (KSerializer) AgentStart.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("agent_start");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else if (jsonElement.containsKey("agent_stop")) {
             qk7 jsonConfig = JsonProvider.json;
-            ms7 serializer = (ms7) AgentStop.Companion.serializer();
+            KSerializer serializer = (KSerializer) AgentStop.Companion.serializer();
             xl7 serializable = (xl7) jsonElement.get("agent_stop");
             request = (BridgeRequest) jsonConfig.a(serializer, serializable);
         } else {
@@ -177,7 +181,7 @@ public final class IncomingBridgeEventSerializer implements ms7 {
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ((BridgeEvent) obj).getClass();
         throw new SerializationException("Serialization of IncomingBridgeEvent is not supported");
     }
@@ -190,7 +194,7 @@ public final class IncomingBridgeEventSerializer implements ms7 {
 
     static {
         // An empty array, so the descriptor is built with no child element descriptors of its own.
-        pqd[] descriptors = new pqd[0];
+        SerialDescriptor[] descriptors = new SerialDescriptor[0];
         // The double negation reduces to calling cf5.o only when wpe.F0 returns true for this
         // literal name, so the outcome is the same on every class load.
         if (!(!wpe.F0("IncomingBridgeEvent"))) {
@@ -204,7 +208,7 @@ public final class IncomingBridgeEventSerializer implements ms7 {
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         // Returns the one static descriptor, so every call yields the same object.
         return descriptor;
     }

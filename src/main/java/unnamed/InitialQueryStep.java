@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InitialQueryStep extends DataBase {
    public final String uuid;
    public final String query;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class IntPairAction implements Function2 {
 	public final byte variant;
 	public final IntPairReceiver receiver;

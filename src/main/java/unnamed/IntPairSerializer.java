@@ -6,6 +6,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class IntPairSerializer implements KSerializer {
 	public static final IntPairSerializer INSTANCE = new IntPairSerializer();

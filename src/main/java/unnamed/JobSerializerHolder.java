@@ -1,10 +1,11 @@
 /*
- * Returns the shared JobSerializer instance as this holder's ms7.
+ * Returns the shared JobSerializer instance as this holder's KSerializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class JobSerializerHolder {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return JobSerializer.INSTANCE;
     }
 }

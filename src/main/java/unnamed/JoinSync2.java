@@ -3,8 +3,9 @@
  * that field.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class JoinSync2 implements AppServices {
 
     public final String passcode;

@@ -5,10 +5,16 @@
  * when it is non-null or the encoder asks for defaults.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class JoinSyncRouteSerializer implements GeneratedCodec {
    public static final JoinSyncRouteSerializer INSTANCE = new JoinSyncRouteSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The descriptor declares one element, passcode, added with the flag true; serialize matches
@@ -19,16 +25,16 @@ public final class JoinSyncRouteSerializer implements GeneratedCodec {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // There is one child serializer, at index 0, and it is the nullable string codec used for
       // passcode.
-      return new ValueSerializer[]{BuiltinHelpers.nullable(StringCodec.INSTANCE)};
+      return new KSerializer[]{BuiltinHelpers.nullable(StringCodec.INSTANCE)};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = JoinSyncRouteSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = JoinSyncRouteSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seenMask = 0;
       String passcode = null;
@@ -61,16 +67,16 @@ public final class JoinSyncRouteSerializer implements GeneratedCodec {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       JoinSync2 route = (JoinSync2)value;
       String passcode = route.passcode;
-      TypeDescriptor descriptor = JoinSyncRouteSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = JoinSyncRouteSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // Either condition is enough: with defaults off and a null passcode, the structure is
       // written with no elements.
       if (structure.shouldEncodeDefaults(descriptor) || passcode != null) {

@@ -9,8 +9,9 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
-public final class JsonClassDiscriminatorImpl implements DiscriminatorAnnotation {
+public final class JsonClassDiscriminatorImpl implements JsonClassDiscriminator {
 
     /**
      * Selects the variant; codes 0 to 16 have their own branches, and anything else, including
@@ -32,24 +33,24 @@ public final class JsonClassDiscriminatorImpl implements DiscriminatorAnnotation
     @Override
     public final Class<? extends Annotation> annotationType() {
         return switch (type) {
-            case 0 -> DiscriminatorAnnotation.class;
-            case 1 -> DiscriminatorAnnotation.class;
-            case 2 -> DiscriminatorAnnotation.class;
-            case 3 -> DiscriminatorAnnotation.class;
-            case 4 -> DiscriminatorAnnotation.class;
-            case 5 -> DiscriminatorAnnotation.class;
-            case 6 -> DiscriminatorAnnotation.class;
-            case 7 -> DiscriminatorAnnotation.class;
-            case 8 -> DiscriminatorAnnotation.class;
-            case 9 -> DiscriminatorAnnotation.class;
-            case 10 -> DiscriminatorAnnotation.class;
-            case 11 -> DiscriminatorAnnotation.class;
-            case 12 -> DiscriminatorAnnotation.class;
-            case 13 -> DiscriminatorAnnotation.class;
-            case 14 -> DiscriminatorAnnotation.class;
-            case 15 -> DiscriminatorAnnotation.class;
-            case 16 -> DiscriminatorAnnotation.class;
-            default -> DiscriminatorAnnotation.class;
+            case 0 -> JsonClassDiscriminator.class;
+            case 1 -> JsonClassDiscriminator.class;
+            case 2 -> JsonClassDiscriminator.class;
+            case 3 -> JsonClassDiscriminator.class;
+            case 4 -> JsonClassDiscriminator.class;
+            case 5 -> JsonClassDiscriminator.class;
+            case 6 -> JsonClassDiscriminator.class;
+            case 7 -> JsonClassDiscriminator.class;
+            case 8 -> JsonClassDiscriminator.class;
+            case 9 -> JsonClassDiscriminator.class;
+            case 10 -> JsonClassDiscriminator.class;
+            case 11 -> JsonClassDiscriminator.class;
+            case 12 -> JsonClassDiscriminator.class;
+            case 13 -> JsonClassDiscriminator.class;
+            case 14 -> JsonClassDiscriminator.class;
+            case 15 -> JsonClassDiscriminator.class;
+            case 16 -> JsonClassDiscriminator.class;
+            default -> JsonClassDiscriminator.class;
         };
     }
 
@@ -148,24 +149,24 @@ public final class JsonClassDiscriminatorImpl implements DiscriminatorAnnotation
         return switch (type) {
             // The literal is the receiver of equals, so a null discriminator() from obj yields
             // false rather than an exception.
-            case 0 -> (obj instanceof DiscriminatorAnnotation && "asset_type".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 1 -> (obj instanceof DiscriminatorAnnotation && "entity_type".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 2 -> (obj instanceof DiscriminatorAnnotation && "asset_type".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 3 -> (obj instanceof DiscriminatorAnnotation && "step_type".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 4 -> (obj instanceof DiscriminatorAnnotation && "type".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 5 -> (obj instanceof DiscriminatorAnnotation && "asset_type".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 6 -> (obj instanceof DiscriminatorAnnotation && "asset_type".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 7 -> (obj instanceof DiscriminatorAnnotation && "asset_type".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 8 -> (obj instanceof DiscriminatorAnnotation && "step_type".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 9 -> (obj instanceof DiscriminatorAnnotation && "step_type".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 10 -> (obj instanceof DiscriminatorAnnotation && "asset_type".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 11 -> (obj instanceof DiscriminatorAnnotation && "object".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 12 -> (obj instanceof DiscriminatorAnnotation && "asset_type".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 13 -> (obj instanceof DiscriminatorAnnotation && "asset_type".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 14 -> (obj instanceof DiscriminatorAnnotation && "object".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 15 -> (obj instanceof DiscriminatorAnnotation && "client".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            case 16 -> (obj instanceof DiscriminatorAnnotation && "object".equals(((DiscriminatorAnnotation) obj).discriminator()));
-            default -> (obj instanceof DiscriminatorAnnotation && "asset_type".equals(((DiscriminatorAnnotation) obj).discriminator()));
+            case 0 -> (obj instanceof JsonClassDiscriminator && "asset_type".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 1 -> (obj instanceof JsonClassDiscriminator && "entity_type".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 2 -> (obj instanceof JsonClassDiscriminator && "asset_type".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 3 -> (obj instanceof JsonClassDiscriminator && "step_type".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 4 -> (obj instanceof JsonClassDiscriminator && "type".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 5 -> (obj instanceof JsonClassDiscriminator && "asset_type".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 6 -> (obj instanceof JsonClassDiscriminator && "asset_type".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 7 -> (obj instanceof JsonClassDiscriminator && "asset_type".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 8 -> (obj instanceof JsonClassDiscriminator && "step_type".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 9 -> (obj instanceof JsonClassDiscriminator && "step_type".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 10 -> (obj instanceof JsonClassDiscriminator && "asset_type".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 11 -> (obj instanceof JsonClassDiscriminator && "object".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 12 -> (obj instanceof JsonClassDiscriminator && "asset_type".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 13 -> (obj instanceof JsonClassDiscriminator && "asset_type".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 14 -> (obj instanceof JsonClassDiscriminator && "object".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 15 -> (obj instanceof JsonClassDiscriminator && "client".equals(((JsonClassDiscriminator) obj).discriminator()));
+            case 16 -> (obj instanceof JsonClassDiscriminator && "object".equals(((JsonClassDiscriminator) obj).discriminator()));
+            default -> (obj instanceof JsonClassDiscriminator && "asset_type".equals(((JsonClassDiscriminator) obj).discriminator()));
         };
     }
 }

@@ -7,6 +7,7 @@
  * compare by name alone, so kinds 1, 2 and 28, for example, are interchangeable as map keys.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class JsonClassDiscriminatorImpl2 implements JsonClassDiscriminator {
     /**

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class KeySequenceCursor extends TreeDecoderBase {
    public final ClassifierResult source;
@@ -36,7 +37,7 @@ public final class KeySequenceCursor extends TreeDecoderBase {
    }
 
    @Override
-   public final String tagAt(pqd descriptor, int index) {
+   public final String tagAt(SerialDescriptor descriptor, int index) {
       descriptor.getClass();
       // Positions 2k and 2k+1 both map to key k, so index 3 gives keys.get(1).
       return (String)this.keys.get(index / 2);
@@ -53,12 +54,12 @@ public final class KeySequenceCursor extends TreeDecoderBase {
    }
 
    @Override
-   public final void endDescriptor(pqd descriptor) {
+   public final void endDescriptor(SerialDescriptor descriptor) {
       descriptor.getClass();
    }
 
    @Override
-   public final int nextIndex(pqd descriptor) {
+   public final int nextIndex(SerialDescriptor descriptor) {
       descriptor.getClass();
       int current = this.cursor;
       int next = -1;

@@ -2,6 +2,7 @@
  * Type wrapper around a serial descriptor that reports its name as kotlin.collections.ArrayList.
  */
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class KotlinArrayListType extends TypeBase {
     @Override
@@ -9,7 +10,7 @@ public final class KotlinArrayListType extends TypeBase {
         return "kotlin.collections.ArrayList";
     }
 
-    public KotlinArrayListType(pqd serialDescriptor) {
+    public KotlinArrayListType(SerialDescriptor serialDescriptor) {
         super(serialDescriptor);
     }
 }

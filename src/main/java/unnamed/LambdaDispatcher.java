@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LambdaDispatcher implements Function0 {
     public final byte kind;

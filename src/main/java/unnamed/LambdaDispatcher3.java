@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LambdaDispatcher3 extends ArityLambda implements Function0 {
     /**

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LatestRequestContinuation extends ContinuationImpl6 {
     public Object result;
     public int label;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class LaunchedCoroutineView extends CoroutineBase {
     public final Continuation coroutine;
 

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LayoutContentLambda implements ComposableFunction4 {
     public final ScrollPositionState $copyMode;

@@ -14,6 +14,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PairSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class LazyFactory implements Function0 {
    /**
@@ -171,7 +179,7 @@ public final class LazyFactory implements Function0 {
             ComputerKind[] values = ComputerKind.values();
             values.getClass();
             // Pairs the given type name with every ComputerKind value, in declaration order.
-            return new ToolDescriptor("ai.perplexity.comet.core.SignInSource", values);
+            return new ObjectSerializer("ai.perplexity.comet.core.SignInSource", values);
          case 28:
             // Allocates a new 8192-byte array on each call.
             return new byte[8192];

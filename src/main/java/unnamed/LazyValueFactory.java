@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LazyValueFactory implements Function0 {
     /**

@@ -11,6 +11,7 @@ import ai.perplexity.shared.designsystem.icons.outline.HistoryKt;
 import ai.perplexity.shared.designsystem.icons.outline.StarKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LibraryTabsContent implements ComposeFunction3 {
    public final byte kind;

@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ListActionFunction implements Function0 {
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListActionFunction2 implements Function1 {
     public final byte mode;
     public final ListStateHolder holder;

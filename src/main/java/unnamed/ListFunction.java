@@ -1,10 +1,11 @@
 /*
  * Adapts a z66 into a ListFunctionBase: invoke passes the list to the stored function and casts
- * the result to ms7.
+ * the result to KSerializer.
  */
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class ListFunction extends ListFunctionBase {
 
@@ -18,8 +19,8 @@ public final class ListFunction extends ListFunctionBase {
     }
 
     @Override // unnamed.ListFunctionBase
-    public final ms7 invoke(List list) {
-        return (ms7) this.function.invoke(list);
+    public final KSerializer invoke(List list) {
+        return (KSerializer) this.function.invoke(list);
     }
 
     public final z66 getFunction() {

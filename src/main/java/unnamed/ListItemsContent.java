@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ListItemsContent implements Function1 {
   public final SearchState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LoadingStateUpdater implements ActionHandler {
     public final AssistantOmniboxView owner;
     public final ControllerBase controller;

@@ -8,10 +8,11 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeParseException;
 
 import kotlinx.datetime.DateTimeFormatException;
+import kotlinx.serialization.KSerializer;
 
 public final class LocalDateTimeSerializer {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return LocalDateTimeSerializerObject.INSTANCE;
     }
 

@@ -13,51 +13,65 @@ import ai.perplexity.shared.common.model.Location;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class LocationSerializer implements ra6 {
+public final class LocationSerializer implements GeneratedSerializer {
     public static final LocationSerializer INSTANCE;
     /**
      * Built once in the static block and shared by every call; its field order defines the indices
      * used below.
      */
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LocationSerializer locationSerializer = new LocationSerializer();
         INSTANCE = locationSerializer;
         // The count 14 must match the number of k calls that follow.
-        tqa generatedSerialDescriptor = new tqa("ai.perplexity.shared.common.model.Location", locationSerializer, 14);
-        generatedSerialDescriptor.k("latitude", false);
-        generatedSerialDescriptor.k("longitude", false);
-        generatedSerialDescriptor.k("url", false);
-        generatedSerialDescriptor.k("name", false);
-        generatedSerialDescriptor.k("rating", false);
-        generatedSerialDescriptor.k("image", false);
-        generatedSerialDescriptor.k("categories", false);
-        generatedSerialDescriptor.k("reviews", false);
-        generatedSerialDescriptor.k("reviewsFormatted", false);
-        generatedSerialDescriptor.k("description", false);
-        generatedSerialDescriptor.k("isYelp", false);
-        generatedSerialDescriptor.k("price", false);
-        generatedSerialDescriptor.k("isOpen", false);
-        generatedSerialDescriptor.k("operatingHours", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.common.model.Location", locationSerializer, 14);
+        generatedSerialDescriptor.addElement("latitude", false);
+        generatedSerialDescriptor.addElement("longitude", false);
+        generatedSerialDescriptor.addElement("url", false);
+        generatedSerialDescriptor.addElement("name", false);
+        generatedSerialDescriptor.addElement("rating", false);
+        generatedSerialDescriptor.addElement("image", false);
+        generatedSerialDescriptor.addElement("categories", false);
+        generatedSerialDescriptor.addElement("reviews", false);
+        generatedSerialDescriptor.addElement("reviewsFormatted", false);
+        generatedSerialDescriptor.addElement("description", false);
+        generatedSerialDescriptor.addElement("isYelp", false);
+        generatedSerialDescriptor.addElement("price", false);
+        generatedSerialDescriptor.addElement("isOpen", false);
+        generatedSerialDescriptor.addElement("operatingHours", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final ms7[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = Location.childSerializers;
         // Array position equals field index. Scalar and string fields get plain serializers,
         // categories (6) and operatingHours (13) use the lazily created ones from
-        // Location.childSerializers, and isOpen (12) gets vo1.a wrapped by qa7.G. isOpen is the
+        // Location.childSerializers, and isOpen (12) gets BooleanSerializer.INSTANCE wrapped by qa7.G. isOpen is the
         // only field decoded through x and held as a boxed Boolean.
-        return new ms7[]{zx4.a, zx4.a, jpe.a, jpe.a, yv5.a, jpe.a, (ms7) lazyArr[6].getValue(), qk8.a, jpe.a, jpe.a, vo1.a, sb7.a, qa7.G(vo1.a), (ms7) lazyArr[13].getValue()};
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[6].getValue(), LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, ColorMath2.nullable(BooleanSerializer.INSTANCE), (KSerializer) lazyArr[13].getValue()};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd serialDescriptor = descriptor;
-        w93 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Location.childSerializers;
         // Bit n is set when field n is read, so index 11 sets 2048, and a payload with only
         // latitude and longitude leaves the mask at 3. Fields that are never read keep the
@@ -81,109 +95,109 @@ public final class LocationSerializer implements ra6 {
         while (decoding) {
             // The loop ends when j returns -1. Any index outside 0 to 13 goes to
             // ExceptionThrower.throwUnknownField, and deserialize then returns null.
-            int index = compositeDecoder.j(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    latitude = compositeDecoder.A(serialDescriptor, 0);
+                    latitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 0);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    longitude = compositeDecoder.A(serialDescriptor, 1);
+                    longitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                     seenMask |= 2;
                     continue;
                 case 2:
-                    url = compositeDecoder.n(serialDescriptor, 2);
+                    url = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    name = compositeDecoder.n(serialDescriptor, 3);
+                    name = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    rating = compositeDecoder.i(serialDescriptor, 4);
+                    rating = compositeDecoder.decodeFloatElement(serialDescriptor, 4);
                     seenMask |= 16;
                     continue;
                 case 5:
-                    image = compositeDecoder.n(serialDescriptor, 5);
+                    image = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                     seenMask |= 32;
                     continue;
                 case 6:
                     // The list decoded so far (null on the first read) is passed back to r
                     // together with the list serializer; operatingHours is handled the same way.
-                    categories = (List) compositeDecoder.r(serialDescriptor, 6, (ms7) lazyArr[6].getValue(), categories);
+                    categories = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), categories);
                     seenMask |= 64;
                     continue;
                 case 7:
-                    reviews = compositeDecoder.D(serialDescriptor, 7);
+                    reviews = compositeDecoder.decodeLongElement(serialDescriptor, 7);
                     seenMask |= 128;
                     continue;
                 case 8:
-                    reviewsFormatted = compositeDecoder.n(serialDescriptor, 8);
+                    reviewsFormatted = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                     seenMask |= 256;
                     continue;
                 case 9:
-                    description = compositeDecoder.n(serialDescriptor, 9);
+                    description = compositeDecoder.decodeStringElement(serialDescriptor, 9);
                     seenMask |= 512;
                     continue;
                 case 10:
-                    isYelp = compositeDecoder.y(serialDescriptor, 10);
+                    isYelp = compositeDecoder.decodeBooleanElement(serialDescriptor, 10);
                     seenMask |= 1024;
                     continue;
                 case 11:
-                    price = compositeDecoder.s(serialDescriptor, 11);
+                    price = compositeDecoder.decodeIntElement(serialDescriptor, 11);
                     seenMask |= 2048;
                     continue;
                 case 12:
-                    isOpen = (Boolean) compositeDecoder.x(serialDescriptor, 12, vo1.a, isOpen);
+                    isOpen = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, isOpen);
                     seenMask |= 4096;
                     continue;
                 case 13:
-                    operatingHours = (List) compositeDecoder.r(serialDescriptor, 13, (ms7) lazyArr[13].getValue(), operatingHours);
+                    operatingHours = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 13, (KSerializer) lazyArr[13].getValue(), operatingHours);
                     seenMask |= 8192;
                     continue;
                 default:
-                    ExceptionThrower.throwUnknownField(index);
+                    ExceptionThrower2.throwUnknownField(index);
                     return null;
             }
         }
         // Ends the structure only after the loop has seen -1, and before the Location is built
         // from the collected values and the mask.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new Location(seenMask, latitude, longitude, url, name, rating, image, categories, reviews, reviewsFormatted, description, isYelp, price, isOpen, operatingHours);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Location location = (Location) obj;
         // Rejects a null value before anything is written.
         location.getClass();
-        pqd serialDescriptor = descriptor;
-        x93 beginStructure = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Location.childSerializers;
-        beginStructure.r(serialDescriptor, 0, location.latitude);
-        beginStructure.r(serialDescriptor, 1, location.longitude);
-        beginStructure.x(serialDescriptor, 2, location.url);
-        beginStructure.x(serialDescriptor, 3, location.name);
-        beginStructure.E(serialDescriptor, 4, location.rating);
-        beginStructure.x(serialDescriptor, 5, location.image);
-        beginStructure.p(serialDescriptor, 6, (ms7) lazyArr[6].getValue(), location.categories);
-        beginStructure.j(serialDescriptor, 7, location.reviews);
-        beginStructure.x(serialDescriptor, 8, location.reviewsFormatted);
-        beginStructure.x(serialDescriptor, 9, location.description);
-        beginStructure.n(serialDescriptor, 10, location.isYelp);
+        beginStructure.encodeDoubleElement(serialDescriptor, 0, location.latitude);
+        beginStructure.encodeDoubleElement(serialDescriptor, 1, location.longitude);
+        beginStructure.encodeStringElement(serialDescriptor, 2, location.url);
+        beginStructure.encodeStringElement(serialDescriptor, 3, location.name);
+        beginStructure.encodeFloatElement(serialDescriptor, 4, location.rating);
+        beginStructure.encodeStringElement(serialDescriptor, 5, location.image);
+        beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), location.categories);
+        beginStructure.encodeLongElement(serialDescriptor, 7, location.reviews);
+        beginStructure.encodeStringElement(serialDescriptor, 8, location.reviewsFormatted);
+        beginStructure.encodeStringElement(serialDescriptor, 9, location.description);
+        beginStructure.encodeBooleanElement(serialDescriptor, 10, location.isYelp);
         // Unlike the other writers, w takes the index first and the descriptor last.
-        beginStructure.w(11, location.price, serialDescriptor);
-        // isOpen is written with A and vo1.a, the counterpart of the x read in deserialize.
-        beginStructure.A(serialDescriptor, 12, vo1.a, location.isOpen);
-        beginStructure.p(serialDescriptor, 13, (ms7) lazyArr[13].getValue(), location.operatingHours);
-        beginStructure.a(serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 11, location.price);
+        // isOpen is written with A and BooleanSerializer.INSTANCE, the counterpart of the x read in deserialize.
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, location.isOpen);
+        beginStructure.encodeSerializableElement(serialDescriptor, 13, (KSerializer) lazyArr[13].getValue(), location.operatingHours);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -3,6 +3,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LockWithoutOwnerFunction extends FunctionReferenceBase implements Function2 {
     public static final LockWithoutOwnerFunction INSTANCE = new LockWithoutOwnerFunction(2, ImageUtils.class, "lockWithoutOwner",
             "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);

@@ -9,8 +9,12 @@ import ai.perplexity.shared.network.model.UnknownEnumValueException;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public abstract class LowercaseEnumSerializer implements TypeSerializer {
+public abstract class LowercaseEnumSerializer implements KSerializer {
     public final Enum defaultValue;
     public final boolean ignoreUnknown;
     public final Class enumClass;
@@ -23,7 +27,7 @@ public abstract class LowercaseEnumSerializer implements TypeSerializer {
      * false or when the registry marks the value reportable. An empty string falls back silently.
      */
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String text = decoder.decodeString();
         text.getClass();
         LinkedHashMap linkedHashMap = this.valuesByName;
@@ -36,7 +40,7 @@ public abstract class LowercaseEnumSerializer implements TypeSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
@@ -45,7 +49,7 @@ public abstract class LowercaseEnumSerializer implements TypeSerializer {
      * changes the letters.
      */
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Enum enumValue = (Enum) value;
         enumValue.getClass();
         String lowerCase = enumValue.name().toLowerCase(Locale.ROOT);

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class MapDataSerializer implements GeneratedSerializer {
     public static final MapDataSerializer INSTANCE;
@@ -11,33 +20,33 @@ public final class MapDataSerializer implements GeneratedSerializer {
     static {
         MapDataSerializer serializer = new MapDataSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("map", serializer, 5);
-        pluginGeneratedSerialDescriptor.pushElement("image", false);
-        pluginGeneratedSerialDescriptor.pushElement("dark_image_url", false);
-        pluginGeneratedSerialDescriptor.pushElement("thumbnail", false);
-        pluginGeneratedSerialDescriptor.pushElement("url", false);
-        pluginGeneratedSerialDescriptor.pushElement("locations", false);
-        pluginGeneratedSerialDescriptor.addClassAnnotation(new JsonClassDiscriminatorImpl2((byte) 29));
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("map", serializer, 5);
+        pluginGeneratedSerialDescriptor.addElement("image", false);
+        pluginGeneratedSerialDescriptor.addElement("dark_image_url", false);
+        pluginGeneratedSerialDescriptor.addElement("thumbnail", false);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
+        pluginGeneratedSerialDescriptor.addElement("locations", false);
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl2((byte) 29));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] kSerializerArr = RemoteMapMediaItem.lazyChildSerializers;
-        Serializer[] serializerArr = new Serializer[5];
+        KSerializer[] serializerArr = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializerArr[0] = stringSerializer;
         serializerArr[1] = stringSerializer;
         serializerArr[2] = stringSerializer;
         serializerArr[3] = stringSerializer;
-        serializerArr[4] = (Serializer) kSerializerArr[4].getValue();
+        serializerArr[4] = (KSerializer) kSerializerArr[4].getValue();
         return serializerArr;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        Decoder2 composite = decoder.beginDecoding(serialDesc);
+        CompositeDecoder composite = decoder.beginDecoding(serialDesc);
         Lazy[] kSerializerArr = RemoteMapMediaItem.lazyChildSerializers;
         String str = null;
         String str2 = null;
@@ -62,7 +71,7 @@ public final class MapDataSerializer implements GeneratedSerializer {
                     str4 = composite.decodeStringElement(serialDesc, 3);
                     i |= 8;
                 } else if (decodeElementIndex == 4) {
-                    list = (List) composite.decodeSerializableElement(serialDesc, 4, (Serializer) kSerializerArr[4].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDesc, 4, (KSerializer) kSerializerArr[4].getValue(), list);
                     i |= 16;
                 } else {
                     ExceptionThrower2.throwUnknownField(decodeElementIndex);
@@ -86,13 +95,13 @@ public final class MapDataSerializer implements GeneratedSerializer {
         RemoteMapMediaItem value = (RemoteMapMediaItem) obj;
         value.getClass();
         SerialDescriptor serialDesc = descriptor;
-        StructEncoder composite = encoder.beginEncoding(serialDesc);
+        CompositeEncoder composite = encoder.beginEncoding(serialDesc);
         Lazy[] kSerializerArr = RemoteMapMediaItem.lazyChildSerializers;
         composite.encodeStringElement(serialDesc, 0, value.image);
         composite.encodeStringElement(serialDesc, 1, value.darkImageUrl);
         composite.encodeStringElement(serialDesc, 2, value.thumbnail);
         composite.encodeStringElement(serialDesc, 3, value.url);
-        composite.encodeSerializableElement(serialDesc, 4, (Serializer) kSerializerArr[4].getValue(), value.locations);
+        composite.encodeSerializableElement(serialDesc, 4, (KSerializer) kSerializerArr[4].getValue(), value.locations);
         composite.endEncoding(serialDesc);
     }
 }

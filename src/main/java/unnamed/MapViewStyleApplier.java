@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import com.mapbox.maps.ImageHolder;
 import com.mapbox.maps.plugin.DistanceUnits;
 import com.mapbox.maps.plugin.attribution.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MapViewStyleApplier extends ArityLambda implements Function1 {
     public final TypedArray typedArray;

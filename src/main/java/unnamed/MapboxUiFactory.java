@@ -15,6 +15,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MapboxUiFactory extends ArityLambda implements Function1 {
     public static final MapboxUiFactory BOOLEAN_IDENTITY_1;

@@ -11,6 +11,7 @@ package unnamed;
 import ai.perplexity.shared.thread.ui.blocks.ThreadGeneratedMedia;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final class MediaAnswerModePreview2 implements ActionItem
 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class MediaCarouselContent implements TriFunction {
     // Selects which of the three layouts this instance renders.

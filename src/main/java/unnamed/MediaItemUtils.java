@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public abstract class MediaItemUtils {
     /**
@@ -173,7 +174,7 @@ public abstract class MediaItemUtils {
                 // returned twice.
                 if (!ListUtils.contains(generatedUrls, url)) {
                     try {
-                        Object decoded = json.decode((Serializer) MediaItemSource.Companion.serializer(), itemObject);
+                        Object decoded = json.decode((KSerializer) MediaItemSource.Companion.serializer(), itemObject);
                         MediaItemSource candidate = (MediaItemSource) decoded;
                         // Decoding can yield other MediaItemSource subtypes; those become null and
                         // are dropped.

@@ -24,6 +24,7 @@ import org.chromium.content_public.browser.WebContents;
 import org.chromium.services.media_session.MediaImage;
 import org.chromium.services.media_session.MediaPosition;
 import org.chromium.url.GURL;
+import kotlin.collections.EmptySet;
 
 public final class MediaSessionController {
     /**

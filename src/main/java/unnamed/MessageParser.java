@@ -19,6 +19,18 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds only static helpers and two constant regexes. Every cache or holder they reuse is passed

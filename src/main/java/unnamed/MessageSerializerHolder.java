@@ -2,10 +2,11 @@
  * Returns the shared MessageTypeSerializer instance from serializer().
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class MessageSerializerHolder {
    
-   public final TypeSerializer serializer() {
+   public final KSerializer serializer() {
       return MessageTypeSerializer.INSTANCE;
    }
 }

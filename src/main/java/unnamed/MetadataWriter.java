@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class MetadataWriter extends ContinuationImpl5 implements Function2 {
   /**
    * The store this run writes to; create sets it before invokeSuspend reads it.

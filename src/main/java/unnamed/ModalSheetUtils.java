@@ -17,6 +17,7 @@ import android.view.ViewParent;
 import android.view.Window;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ModalSheetUtils {
     /**

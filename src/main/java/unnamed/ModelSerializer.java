@@ -3,11 +3,12 @@
  * passed to the base.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ModelSerializer extends ByteFormatSerializer {
     public static final ModelSerializer DEFAULT = new ModelSerializer(SerializableModel.Companion.serializer(), (byte) 1);
 
-    public ModelSerializer(ValueSerializer serializer, byte b) {
+    public ModelSerializer(KSerializer serializer, byte b) {
         super(serializer, b);
     }
 }

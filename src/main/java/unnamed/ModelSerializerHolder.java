@@ -2,9 +2,10 @@
  * Returns the shared ModelSerializer singleton as the class's serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ModelSerializerHolder {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ModelSerializerProvider {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 public final class ModifierFactory implements TriFunction {
   public final byte switching;

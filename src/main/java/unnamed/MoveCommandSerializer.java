@@ -5,25 +5,32 @@
  * writes both strings in index order.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Singleton serializer for the "move" command
 public final class MoveCommandSerializer implements GeneratedTypeSerializer {
 
     public static final MoveCommandSerializer INSTANCE = new MoveCommandSerializer();
-	private static final TypeDescriptor descriptor;
+	private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("move", INSTANCE, 2);
-        generated.pushElement("from", false);
-        generated.pushElement("path", false);
-        generated.addClassAnnotation(new JsonClassDiscriminatorImpl2((byte)0));
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("move", INSTANCE, 2);
+        generated.addElement("from", false);
+        generated.addElement("path", false);
+        generated.pushClassAnnotation(new JsonClassDiscriminatorImpl2((byte)0));
         descriptor = generated;
     }
     
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = this.getDescriptor();
-        Decoder2 decoder2 = decoder.beginStructure(descriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         String from = null;
         String path = null;
         // Bit 0 marks from and bit 1 marks path. A missing field leaves its bit clear and its
@@ -58,8 +65,8 @@ public final class MoveCommandSerializer implements GeneratedTypeSerializer {
     }
 
     @Override
-    public TypeSerializer[] childSerializers() {
-        TypeSerializer[] serializerArr = new TypeSerializer[2];
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializerArr = new KSerializer[2];
 		// Order must match the element indices in the descriptor; both elements are plain strings.
 		serializerArr[0] = StringTypeSerializer.INSTANCE;
 		serializerArr[1] = StringTypeSerializer.INSTANCE;
@@ -67,17 +74,17 @@ public final class MoveCommandSerializer implements GeneratedTypeSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         FileMove obj = (FileMove) value;
-        TypeDescriptor desc = this.getDescriptor();
-        StructEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = this.getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, obj.from);
         output.encodeStringElement(desc, 1, obj.path);
         output.endStructure(desc);
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 

@@ -15,6 +15,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MultiActionFunction implements Function1 {
     public final byte mode;

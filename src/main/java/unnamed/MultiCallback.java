@@ -12,6 +12,11 @@ import android.view.inputmethod.InputConnection;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class MultiCallback implements Function1 {
   public final byte switchIndex;

@@ -31,6 +31,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
 public final class MultiStepSuspendLambda extends ContinuationImpl5 implements TwoArgFunction {
     /**
@@ -448,7 +449,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                 serializerHolder.getClass();
                 // Serializes the captured config to a JSON string with CachedConfig's serializer
                 // and stores it under the cached-config key of the sink passed to this call.
-                stateSink.put(stringKey, serializerHolder.encodeToString((Serializer) CachedConfig.Companion.serializer(), cachedConfig));
+                stateSink.put(stringKey, serializerHolder.encodeToString((KSerializer) CachedConfig.Companion.serializer(), cachedConfig));
                 return UnitValue.INSTANCE;
             case 10:
                 ResultChecks.throwOnFailure(obj);

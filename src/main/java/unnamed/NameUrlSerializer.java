@@ -5,31 +5,40 @@
  * not the empty string or when the encoder asks for defaults.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class NameUrlSerializer implements ra6 {
+public final class NameUrlSerializer implements GeneratedSerializer {
    public static final NameUrlSerializer INSTANCE = new NameUrlSerializer();
-   private static final pqd descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      tqa generated = new tqa("unknown", INSTANCE, 2);
-      generated.k("name", true);
-      generated.k("url", true);
-      generated.m(new JsonClassDiscriminatorImpl2((byte)28));
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("unknown", INSTANCE, 2);
+      generated.addElement("name", true);
+      generated.addElement("url", true);
+      generated.pushClassAnnotation(new JsonClassDiscriminatorImpl2((byte)28));
       descriptor = generated;
    }
 
    @Override
-   public final ms7[] childSerializers() {
-      ms7[] serializers = new ms7[2];
-      // Both elements use the same serializer, jpe.a.
-      serializers[1] = serializers[0] = jpe.a;
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[2];
+      // Both elements use the same serializer, StringSerializer.INSTANCE.
+      serializers[1] = serializers[0] = StringSerializer.INSTANCE;
       return serializers;
    }
 
    @Override
-   public final Object deserialize(cj4 decoder) {
-      pqd descriptor = NameUrlSerializer.descriptor;
-      Decoder2 input = decoder.c(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = NameUrlSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int running = 1;
       int presentMask = 0;
       String name = null;
@@ -66,18 +75,18 @@ public final class NameUrlSerializer implements ra6 {
    }
 
    @Override
-   public final pqd getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u85 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RemoteUnknownParent parent = (RemoteUnknownParent)value;
       parent.getClass();
       String url = parent.url;
       String name = parent.name;
-      pqd descriptor = NameUrlSerializer.descriptor;
-      StructEncoder output = encoder.c(descriptor);
+      SerialDescriptor descriptor = NameUrlSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Empty strings are omitted unless defaults are forced, e.g. name "" and url "x" write only
       // element 1.
       if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(name, "")) {

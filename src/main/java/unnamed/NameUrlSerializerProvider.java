@@ -2,10 +2,11 @@
  * Returns the single shared NameUrlSerializer instance on every call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class NameUrlSerializerProvider {
 
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return NameUrlSerializer.INSTANCE;
     }
 }

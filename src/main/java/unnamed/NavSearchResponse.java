@@ -9,8 +9,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class NavSearchResponse {
     public static final NavSearchResponseCompanion Companion = new NavSearchResponseCompanion();
     public static final Lazy[] lazySerializers;

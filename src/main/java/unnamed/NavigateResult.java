@@ -6,8 +6,9 @@
  * fields become null.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class NavigateResult implements ResultPayload {
 
     public static final NavigateResultCompanion Companion = new NavigateResultCompanion();

@@ -3,35 +3,44 @@
  * descriptor created in the static initializer.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class NoiseReductionSerializer implements ra6 {
+public final class NoiseReductionSerializer implements GeneratedSerializer {
     public static final NoiseReductionSerializer INSTANCE;
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NoiseReductionSerializer noiseReductionSerializer = new NoiseReductionSerializer();
         INSTANCE = noiseReductionSerializer;
-        tqa generatedSerialDescriptor = new tqa("ai.perplexity.app.android.common.network.model.openai.realtime.NoiseReduction", noiseReductionSerializer, 1);
-        generatedSerialDescriptor.k("type", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.app.android.common.network.model.openai.realtime.NoiseReduction", noiseReductionSerializer, 1);
+        generatedSerialDescriptor.addElement("type", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final ms7[] childSerializers() {
-        return new ms7[]{jpe.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd serialDescriptor = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
         // Indices are read until j returns -1; index 0 fills type, and any other index goes to
         // throwUnknownField.
-        w93 composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         int seen = 0;
         String type = null;
         while (running) {
-            int index = composite.j(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else {
@@ -39,30 +48,30 @@ public final class NoiseReductionSerializer implements ra6 {
                     ExceptionThrower2.throwUnknownField(index);
                     return null;
                 }
-                type = composite.n(serialDescriptor, 0);
+                type = composite.decodeStringElement(serialDescriptor, 0);
                 // seen becomes the presence mask given to NoiseReduction: 1 when type was read and
                 // 0 when the input lacked it; if type repeats, the last value wins.
                 seen = 1;
             }
         }
         // Reached only after the loop ends on -1; the unknown-field path returns before it.
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new NoiseReduction(seen, type);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NoiseReduction noiseReduction = (NoiseReduction) obj;
         noiseReduction.getClass();
-        pqd serialDescriptor = descriptor;
-        x93 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // type is always written at index 0 before a is called on the composite.
-        composite.x(serialDescriptor, 0, noiseReduction.type);
-        composite.a(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, noiseReduction.type);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -7,8 +7,12 @@
 package unnamed;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class NothingSerializer implements Serializer {
+public final class NothingSerializer implements KSerializer {
 
     public static final NothingSerializer INSTANCE;
 

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.MicrophoneKt;
 import ai.perplexity.shared.designsystem.icons.outline.XKt;
@@ -20,6 +21,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class OmniboxComposables {
     /**

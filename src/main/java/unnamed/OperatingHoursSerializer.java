@@ -11,23 +11,33 @@ import ai.perplexity.shared.common.model.OperatingHours;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class OperatingHoursSerializer implements GeneratedSerializer {
     public static final OperatingHoursSerializer INSTANCE = new OperatingHoursSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.common.model.OperatingHours", INSTANCE, 3);
-        generatedSerialDescriptor.pushElement("day", false);
-        generatedSerialDescriptor.pushElement("hours", false);
-        generatedSerialDescriptor.pushElement("isToday", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.common.model.OperatingHours", INSTANCE, 3);
+        generatedSerialDescriptor.addElement("day", false);
+        generatedSerialDescriptor.addElement("hours", false);
+        generatedSerialDescriptor.addElement("isToday", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Only slot 1 of this lazy array is read; day and isToday use the built-in string and
         // boolean decoders.
         Lazy[] lazyArr = OperatingHours.childSerializers;
@@ -74,7 +84,7 @@ public final class OperatingHoursSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         OperatingHours value = (OperatingHours) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = OperatingHours.childSerializers;
         // All three elements are always written, in descriptor order, with no check for default
         // values.

@@ -8,8 +8,9 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class OrgSettings {
     public static final BlockSerializerCompanion Companion = new BlockSerializerCompanion();
     /**

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class OutputAudio {
     public static final Companion2 Companion = new Companion2();

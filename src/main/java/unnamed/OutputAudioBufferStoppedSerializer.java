@@ -5,32 +5,41 @@
  * OutputAudioBufferStoppedEvent constructor. serialize writes both fields in index order.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class OutputAudioBufferStoppedSerializer implements ra6 {
+public final class OutputAudioBufferStoppedSerializer implements GeneratedSerializer {
     public static final OutputAudioBufferStoppedSerializer INSTANCE;
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OutputAudioBufferStoppedSerializer outputAudioBufferStoppedSerializer = new OutputAudioBufferStoppedSerializer();
         INSTANCE = outputAudioBufferStoppedSerializer;
-        tqa generatedSerialDescriptor = new tqa("output_audio_buffer.stopped", outputAudioBufferStoppedSerializer, 2);
-        generatedSerialDescriptor.k("event_id", false);
-        generatedSerialDescriptor.k("type", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("output_audio_buffer.stopped", outputAudioBufferStoppedSerializer, 2);
+        generatedSerialDescriptor.addElement("event_id", false);
+        generatedSerialDescriptor.addElement("type", false);
         // Attaches an so7 built from byte 2 to the descriptor, after both field names have been
         // declared.
-        generatedSerialDescriptor.m(new so7((byte) 2));
+        generatedSerialDescriptor.pushClassAnnotation(new so7((byte) 2));
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final ms7[] childSerializers() {
-        return new ms7[]{jpe.a, jpe.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd serialDescriptor = descriptor;
-        w93 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // Ends at 3 when both fields arrive, at 1 or 2 when only one does, and at 0 for an empty
         // structure, in which case both strings stay null.
@@ -38,43 +47,43 @@ public final class OutputAudioBufferStoppedSerializer implements ra6 {
         String eventId = null;
         String type = null;
         while (decoding) {
-            int index = compositeDecoder.j(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    eventId = compositeDecoder.n(serialDescriptor, 0);
+                    eventId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else {
                     // Any index other than -1, 0 or 1 is passed to
                     // ExceptionThrower.throwUnknownField, and no event is returned.
                     if (index != 1) {
-                        ExceptionThrower.throwUnknownField(index);
+                        ExceptionThrower2.throwUnknownField(index);
                         return null;
                     }
-                    type = compositeDecoder.n(serialDescriptor, 1);
+                    type = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new OutputAudioBufferStoppedEvent(seenMask, eventId, type);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         OutputAudioBufferStoppedEvent outputAudioBufferStoppedEvent = (OutputAudioBufferStoppedEvent) obj;
         // Rejects a null event before the structure is opened.
         outputAudioBufferStoppedEvent.getClass();
-        pqd serialDescriptor = descriptor;
-        x93 beginStructure = encoder.c(serialDescriptor);
-        beginStructure.x(serialDescriptor, 0, outputAudioBufferStoppedEvent.eventId);
-        beginStructure.x(serialDescriptor, 1, outputAudioBufferStoppedEvent.type);
-        beginStructure.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, outputAudioBufferStoppedEvent.eventId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, outputAudioBufferStoppedEvent.type);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

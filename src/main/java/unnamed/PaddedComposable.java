@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PaddedComposable implements TriFunction {
     public final float $padding;
     public final long $glow;

@@ -10,6 +10,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class PaddedSurfaceContent implements Lambda2 {
     public final FontStyle3 fontStyle;

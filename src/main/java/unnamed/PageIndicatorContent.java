@@ -7,6 +7,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PageIndicatorContent implements ComposableFunction4 {
     public final PagerState pagerState;

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ParameterizedLambda implements Function2 {
     public final byte variant;
     public final Object subject;

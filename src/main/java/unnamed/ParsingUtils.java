@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.view.View;
 import android.view.ViewParent;
 
 import com.google.gson.JsonObject;
+import kotlin.sequences.Sequence;
 
 public abstract class ParsingUtils {
    public static ImageVector sharedCache;

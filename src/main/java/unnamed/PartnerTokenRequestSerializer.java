@@ -5,32 +5,40 @@
  * constructor.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class PartnerTokenRequestSerializer implements SchemaSerializer
+public final class PartnerTokenRequestSerializer implements GeneratedSerializer
 {
 	public static final PartnerTokenRequestSerializer INSTANCE = new PartnerTokenRequestSerializer();
 
-	private static final SerialSchema descriptor;
+	private static final SerialDescriptor descriptor;
 	static
 	{
 		// The descriptor names INSTANCE as its owner; INSTANCE is declared above this block, so it
 		// is already assigned when the block runs.
-		GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.comet.partner.PartnerTokenRequest", INSTANCE, 1);
-		serialDescriptor.pushElement("public_key", false);
+		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.partner.PartnerTokenRequest", INSTANCE, 1);
+		serialDescriptor.addElement("public_key", false);
 		descriptor = serialDescriptor;
 	}
 
 	@Override
-	public final Serializer[] childSerializers()
+	public final KSerializer[] childSerializers()
 	{
-		return new Serializer[]{JsonTreeSerializer.INSTANCE};
+		return new KSerializer[]{JsonTreeSerializer.INSTANCE};
 	}
 
 	@Override
-	public final Object deserialize(ValueDecoder decoder)
+	public final Object deserialize(Decoder decoder)
 	{
-		SerialSchema descriptor = PartnerTokenRequestSerializer.descriptor;
-		Decoder2 beginStructure = decoder.beginStructure(descriptor);
+		SerialDescriptor descriptor = PartnerTokenRequestSerializer.descriptor;
+		CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
 		boolean shouldContinue = true;
 		int bitMask = 0;
 		JsonTreeNode publicKey = null;
@@ -64,18 +72,18 @@ public final class PartnerTokenRequestSerializer implements SchemaSerializer
 	}
 
 	@Override
-	public final SerialSchema getDescriptor()
+	public final SerialDescriptor getDescriptor()
 	{
 		return descriptor;
 	}
 
 	@Override
-	public final void serialize(ValueEncoder encoder, Object value)
+	public final void serialize(Encoder encoder, Object value)
 	{
 		PartnerTokenRequest partnerTokenRequest = (PartnerTokenRequest) value;
 		partnerTokenRequest.getClass();
-		SerialSchema descriptor = PartnerTokenRequestSerializer.descriptor;
-		StructEncoder beginStructure = encoder.beginStructure(descriptor);
+		SerialDescriptor descriptor = PartnerTokenRequestSerializer.descriptor;
+		CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 		beginStructure.encodeSerializableElement(descriptor, 0, JsonTreeSerializer.INSTANCE, partnerTokenRequest.publicKey);
 		beginStructure.endStructure(descriptor);
 	}

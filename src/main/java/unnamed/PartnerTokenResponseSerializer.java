@@ -3,12 +3,20 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class PartnerTokenResponseSerializer implements PluginSerializer {
+public final class PartnerTokenResponseSerializer implements GeneratedSerializer {
 
     public static final PartnerTokenResponseSerializer INSTANCE = new PartnerTokenResponseSerializer();
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedDescriptor desc = new GeneratedDescriptor("ai.perplexity.comet.partner.PartnerTokenResponse", INSTANCE, 2);
@@ -18,15 +26,15 @@ public final class PartnerTokenResponseSerializer implements PluginSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = PartnerTokenResponse.SERIALIZERS;
-        return new Serializer[]{StringValueSerializer.INSTANCE, (Serializer) serializers[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = PartnerTokenResponseSerializer.descriptor;
-        CompositeValueDecoder input = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = PartnerTokenResponseSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         Lazy[] serializers = PartnerTokenResponse.SERIALIZERS;
         boolean complete = true;
         int dv = 0;
@@ -44,7 +52,7 @@ public final class PartnerTokenResponseSerializer implements PluginSerializer {
                         dv |= 1;
                     }
                     case 1 -> {
-                        cookies = (List) input.decodeSerializableElement(desc, 1, (Serializer) serializers[1].getValue(), cookies);
+                        cookies = (List) input.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), cookies);
                         dv |= 2;
                     }
                     default -> {
@@ -60,18 +68,18 @@ public final class PartnerTokenResponseSerializer implements PluginSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PartnerTokenResponse self = (PartnerTokenResponse) value;
-        TypeDescriptor desc = PartnerTokenResponseSerializer.descriptor;
-        CompositeValueEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = PartnerTokenResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] serializers = PartnerTokenResponse.SERIALIZERS;
         output.encodeStringElement(desc, 0, self.sharedToken);
-        output.encodeSerializableElement(desc, 1, (Serializer) serializers[1].getValue(), self.cookies);
+        output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), self.cookies);
         output.endStructure(desc);
     }
 }

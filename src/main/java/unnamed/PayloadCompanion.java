@@ -2,9 +2,10 @@
  * Returns the shared RemotePreviewInfoSerializer instance as this type's serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class PayloadCompanion {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return RemotePreviewInfoSerializer.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@
  * object.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class PayloadSerializerA {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return PayloadSerializerAImpl.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.chromium.components.webauthn.Fido2CredentialRequest$1;
+import kotlin.Unit;
 
 public final class PermissionAdapter implements WindowMetricsSource, PermissionRequester, ValueSerializer, InputVisibility, ConfigTransformer, StateMapper, ByteRangeReader, NotificationCheck, Fido2Callback, ByteArrayFunction, ResultSupplier, FeatureFlag, InputSettingsListener, StateSource {
     /**

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public interface PerplexityApi {
     @PostEndpoint("rest/sse/perplexity_terminate")
     Object terminate(@RequestBody TerminateRequest terminateRequest, Continuation<? super Unit> continuation);

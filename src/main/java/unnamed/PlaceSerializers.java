@@ -2,10 +2,11 @@
  * Returns the shared PlaceCodec instance as the Serializer on every call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class PlaceSerializers {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return PlaceCodec.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.app.job.JobInfo;
 import android.net.NetworkRequest;
 

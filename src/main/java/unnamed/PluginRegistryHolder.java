@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public abstract class PluginRegistryHolder {
     public static final PluginRegistry applicationPluginRegistry;
 

@@ -7,8 +7,12 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class PreviewInfoTypeSerializer implements ms7 {
+public final class PreviewInfoTypeSerializer implements KSerializer {
     public static final PreviewInfoTypeSerializer INSTANCE = new PreviewInfoTypeSerializer();
     public static final LinkedHashMap lowercaseNames;
     public static final vwa descriptor;
@@ -31,8 +35,8 @@ public final class PreviewInfoTypeSerializer implements ms7 {
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        String lowerCase = decoder.t().toLowerCase(Locale.ROOT);
+    public final Object deserialize(Decoder decoder) {
+        String lowerCase = decoder.decodeString().toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         // A string that matches no entry decodes to null rather than throwing; for example, if a
         // constant named FOO exists, "Foo" and "FOO" both decode to it.
@@ -40,12 +44,12 @@ public final class PreviewInfoTypeSerializer implements ms7 {
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PreviewInfoType previewInfoType;
         String strName;
         previewInfoType = (PreviewInfoType) obj;
@@ -55,6 +59,6 @@ public final class PreviewInfoTypeSerializer implements ms7 {
         }
         String lowerCase = strName.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        encoder.D(lowerCase);
+        encoder.encodeString(lowerCase);
     }
 }

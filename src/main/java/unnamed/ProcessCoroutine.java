@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 public final class ProcessCoroutine extends SuspendLambda implements ComposableFunction4 {
     public String name;
     public DownloadFilter filter;

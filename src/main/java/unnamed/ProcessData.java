@@ -4,8 +4,9 @@
  * decoded and checks that both were present.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ProcessData {
   public final int pid;
   public final String uuid;

@@ -1,10 +1,11 @@
 /*
- * Returns the shared ProfileSerializer3 instance as this type's ms7 serializer.
+ * Returns the shared ProfileSerializer3 instance as this type's KSerializer serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ProfileSerializerHolder3 {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return ProfileSerializer3.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 /*
- * Exposes ProfileDescriptors.INSTANCE as an ms7 through an instance serializer method.
+ * Exposes ProfileDescriptors.INSTANCE as an KSerializer through an instance serializer method.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ProfileSerializers {
 
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return ProfileDescriptors.INSTANCE;
     }
 }

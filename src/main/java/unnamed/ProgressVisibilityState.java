@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProgressVisibilityState extends BaseSettingsItem implements PositionAwareNode, ObserverNode {
   public Function1 callback;
   public float threshold;

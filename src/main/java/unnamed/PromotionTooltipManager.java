@@ -12,6 +12,7 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PromotionTooltipManager extends BaseViewModel {
     /**

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.jvm.functions.Function1;
 
 public final class ProtoWriter2 {
     public final ByteArrayOutputStream buffer = new ByteArrayOutputStream();

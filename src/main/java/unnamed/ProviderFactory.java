@@ -2,6 +2,10 @@
  * One ValueProvider whose get() is chosen by kind: 0 submits a FactoryTask to the host's executor,
  * 1 creates a ContextStore, and any other value builds a DataCollectionConfig. first and second
  * are cast to different types for each kind, so callers must pass the pair that matches.
+ *
+ * Built with a ProviderHolder, it creates a value from the held object instead, with kind choosing
+ * how: 0 wraps it as a session store, 1 builds an API through ApiFactory, and any other kind treats
+ * it as a Context.
  */
 package unnamed;
 
@@ -15,15 +19,27 @@ public final class ProviderFactory implements ValueProvider {
   public final Object first;
   public final Object second;
   public final byte kind;
+  public final ProviderHolder holder;
 
   public ProviderFactory(Object component, Object context2, byte kind) {
     this.first = component;
     this.second = context2;
     this.kind = kind;
+    this.holder = null;
+  }
+
+  public ProviderFactory(ProviderHolder providerHolder, byte b) {
+    this.kind = b;
+    this.holder = providerHolder;
+    this.first = null;
+    this.second = null;
   }
 
   @Override
   public final Object get() {
+    if (this.holder != null) {
+      return getFromHolder();
+    }
     byte currentKind = this.kind;
     Object context2 = this.second;
     Object component = this.first;
@@ -75,6 +91,24 @@ public final class ProviderFactory implements ValueProvider {
         firebaseInitProvider.enabled = enabled;
         return firebaseInitProvider;
       }
+    }
+  }
+
+  private Object getFromHolder() {
+    byte b = this.kind;
+    ProviderHolder providerHolder = this.holder;
+    // Each call builds a new object. The held value is cast to the type its kind expects, so a
+    // mismatch throws ClassCastException.
+    switch (b) {
+      case 0:
+        return new SessionStoreImpl((SessionStore) providerHolder.value);
+      case 1: {
+        Api api = (Api) providerHolder.value;
+        ApiFactory factory = ApiFactory.INSTANCE;
+        return ApiFactory.create(api);
+      }
+      default:
+        return new ContextProvider((Context) providerHolder.value);
     }
   }
 }

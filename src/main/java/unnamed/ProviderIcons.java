@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.shared.designsystem.icons.outline.BrandNotionKt;
 import ai.perplexity.shared.designsystem.icons.outline.BrandSlackKt;
 import ai.perplexity.shared.designsystem.icons.outline.BrandTeamsKt;

@@ -2,10 +2,11 @@
  * Exposes the RemoteWorkflowEmailDetailsSerializer singleton through a serializer method.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ProviderSerializerHolder {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return RemoteWorkflowEmailDetailsSerializer.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ProviderSwitch implements Function0 {
     public final byte kind;
@@ -32,15 +34,15 @@ public final class ProviderSwitch implements Function0 {
             // Kinds 0–4 and 10 wrap a singleton object in a serializer under its serial name, with
             // no annotations.
             case 0:
-                return new SingletonSerializer("ai.perplexity.comet.compose.sync.SyncNavigationRoute.LeaveSync", LeaveSyncSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.perplexity.comet.compose.sync.SyncNavigationRoute.LeaveSync", LeaveSyncSerializer.INSTANCE, new Annotation[0]);
             case 1:
-                return new SingletonSerializer("ai.perplexity.comet.compose.sync.SyncNavigationRoute.Loading", LoadingSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.perplexity.comet.compose.sync.SyncNavigationRoute.Loading", LoadingSerializer.INSTANCE, new Annotation[0]);
             case 2:
-                return new SingletonSerializer("ai.perplexity.comet.compose.sync.SyncNavigationRoute.MissingSyncCode", MissingSyncCodeSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.perplexity.comet.compose.sync.SyncNavigationRoute.MissingSyncCode", MissingSyncCodeSerializer.INSTANCE, new Annotation[0]);
             case 3:
-                return new SingletonSerializer("ai.perplexity.comet.compose.sync.SyncNavigationRoute.Root", Root.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.perplexity.comet.compose.sync.SyncNavigationRoute.Root", Root.INSTANCE, new Annotation[0]);
             case 4:
-                return new SingletonSerializer("ai.perplexity.comet.compose.sync.SyncNavigationRoute.SetupHome", SetupHomeSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.perplexity.comet.compose.sync.SyncNavigationRoute.SetupHome", SetupHomeSerializer.INSTANCE, new Annotation[0]);
             case 5:
                 {
                     ScopeKey scopeKey = AppScopes.DEVICE;
@@ -105,7 +107,7 @@ public final class ProviderSwitch implements Function0 {
                     return (EventBusHolder) DeviceInfoProvider.bus.getValue();
                 }
             case 10:
-                return new SingletonSerializer("ai.perplexity.comet.web.TabsQuery", TabsQuerySerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.perplexity.comet.web.TabsQuery", TabsQuerySerializer.INSTANCE, new Annotation[0]);
             case 11:
                 return unit;
             case 12:
@@ -159,7 +161,7 @@ public final class ProviderSwitch implements Function0 {
                 {
                     // Builds a class descriptor with a single long element. The element count
                     // comes from the builder's names.
-                    TypeDescriptor[] descriptors = new TypeDescriptor[0];
+                    SerialDescriptor[] descriptors = new SerialDescriptor[0];
                     if (!StringUtils.isBlank("kotlinx.datetime.TimeBased")) {
                         DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.TimeBased");
                         PrimitiveLongType longType = PrimitiveLongType.INSTANCE;

@@ -65,6 +65,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import pplx.J.N;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A tagged holder: callers must pair each method with the constructor that stored a matching

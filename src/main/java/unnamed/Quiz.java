@@ -8,8 +8,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Quiz {
    public static final QuizCompanion Companion = new QuizCompanion();
    /**

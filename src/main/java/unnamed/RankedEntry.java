@@ -2,6 +2,7 @@
  * Holds a serializable pair of an enabled flag and a rank, compared and hashed by both values.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RankedEntry {

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.internal.http2.StreamResetException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Listener for the recent thread updates SSE stream; parsed "message" events are sent to the
@@ -66,9 +67,9 @@ public final class RecentThreadUpdatesSseListener extends vlj {
             // caught and logged below and ends only this event; the stream stays open.
             try {
                 qk7 json2 = (qk7) provider.json.get();
-                ms7 serializer = RecentThreadUpdateEvent.Companion.serializer();
+                KSerializer serializer = RecentThreadUpdateEvent.Companion.serializer();
                 json2.getClass();
-                RecentThreadUpdateEvent event = (RecentThreadUpdateEvent) json2.b((ms7) serializer, data);
+                RecentThreadUpdateEvent event = (RecentThreadUpdateEvent) json2.b((KSerializer) serializer, data);
 
                 LinkedHashMap map;
                 Map entities = event.entities;

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class RecomposeLambda implements Function2 {
 	public final Function1 firstLambda;
 	public final Modifier2 modifier;

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class RecomposeUpdateLambda implements Function2 {
     public final int changed;
     public final Modifier2 modifier;

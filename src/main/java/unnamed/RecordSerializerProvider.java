@@ -2,9 +2,10 @@
  * Returns the shared RecordSerializer instance as the serializer for this type.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class RecordSerializerProvider {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return RecordSerializer.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@
  * call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class RelatedQuerySerializerProvider {
-   public final TypeSerializer serializer() {
+   public final KSerializer serializer() {
       return RelatedQuerySerializer.INSTANCE;
    }
 }

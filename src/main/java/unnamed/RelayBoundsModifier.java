@@ -7,6 +7,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.NodeCoordinator;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RelayBoundsModifier extends ModifierNode implements BoundsParent, PlacementAware {
     public PointerInputHandler pointerInput;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteAccessoryBlockDisplayPolicy {
    public static final RemoteAccessoryBlockDisplayPolicyCompanion Companion = new RemoteAccessoryBlockDisplayPolicyCompanion();
    public final Long autoDismissMs;

@@ -1,27 +1,37 @@
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RemoteAndroidAssistantActionSerializer implements ra6 {
+public final class RemoteAndroidAssistantActionSerializer implements GeneratedSerializer {
     public static final RemoteAndroidAssistantActionSerializer INSTANCE = new RemoteAndroidAssistantActionSerializer();
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        tqa descriptor2 = new tqa("ai.perplexity.shared.thread.network.model.full.RemoteAndroidAssistantAction", INSTANCE, 4);
-        descriptor2.k("action_type", true);
-        descriptor2.k("action_id", true);
-        descriptor2.k("arguments", true);
-        descriptor2.k("pending", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteAndroidAssistantAction", INSTANCE, 4);
+        descriptor2.addElement("action_type", true);
+        descriptor2.addElement("action_id", true);
+        descriptor2.addElement("arguments", true);
+        descriptor2.addElement("pending", true);
         descriptor = descriptor2;
     }
 
     @Override
-    public final ms7[] childSerializers() {
-        return new ms7[]{jpe.a, jpe.a, mo7.a, vo1.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, mo7.a, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd desc = descriptor;
-        w93 input = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean done = true;
         int bit = 0;
         String actionType = null;
@@ -29,53 +39,53 @@ public final class RemoteAndroidAssistantActionSerializer implements ra6 {
         io7 arguments = null;
         boolean pending = false;
         while (done) {
-            int index = input.j(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = false;
             } else if (index == 0) {
-                actionType = input.n(desc, 0);
+                actionType = input.decodeStringElement(desc, 0);
                 bit |= 1;
             } else if (index == 1) {
-                actionId = input.n(desc, 1);
+                actionId = input.decodeStringElement(desc, 1);
                 bit |= 2;
             } else if (index == 2) {
-                arguments = (io7) input.r(desc, 2, mo7.a, arguments);
+                arguments = (io7) input.decodeSerializableElement(desc, 2, mo7.a, arguments);
                 bit |= 4;
             } else if (index != 3) {
-                h55.c(index);
+                ExceptionThrower2.throwUnknownField(index);
                 return null;
             } else {
-                pending = input.y(desc, 3);
+                pending = input.decodeBooleanElement(desc, 3);
                 bit |= 8;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new RemoteAndroidAssistantAction(bit, actionType, actionId, arguments, pending);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RemoteAndroidAssistantAction obj = (RemoteAndroidAssistantAction) value;
-        pqd desc = descriptor;
-        x93 output = encoder.c(desc);
-        boolean self = output.f(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        boolean self = output.shouldEncodeElementDefault(desc, 0);
         if (self || !xe7.g(obj.actionType, "")) {
-            output.x(desc, 0, obj.actionType);
+            output.encodeStringElement(desc, 0, obj.actionType);
         }
-        if (output.f(desc) || !xe7.g(obj.actionId, "")) {
-            output.x(desc, 1, obj.actionId);
+        if (output.shouldEncodeElementDefault(desc, 1) || !xe7.g(obj.actionId, "")) {
+            output.encodeStringElement(desc, 1, obj.actionId);
         }
-        if (output.f(desc) || !xe7.g(obj.arguments, new io7(k85.w))) {
-            output.p(desc, 2, mo7.a, obj.arguments);
+        if (output.shouldEncodeElementDefault(desc, 2) || !xe7.g(obj.arguments, new io7(k85.w))) {
+            output.encodeSerializableElement(desc, 2, mo7.a, obj.arguments);
         }
-        if (output.f(desc) || obj.pending) {
-            output.n(desc, 3, obj.pending);
+        if (output.shouldEncodeElementDefault(desc, 3) || obj.pending) {
+            output.encodeBooleanElement(desc, 3, obj.pending);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 }

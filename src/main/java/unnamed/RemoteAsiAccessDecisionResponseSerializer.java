@@ -7,6 +7,14 @@
  * fields by position, so their indices must stay aligned.
  */
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RemoteAsiAccessDecisionResponseSerializer implements GeneratedSerializer {
    public static final RemoteAsiAccessDecisionResponseSerializer INSTANCE = new RemoteAsiAccessDecisionResponseSerializer();
@@ -16,15 +24,15 @@ public final class RemoteAsiAccessDecisionResponseSerializer implements Generate
       // Element order fixes the indices 0 to 7 used below. The second argument of pushElement
       // marks an element as optional, so the four flags are required and the last four may be
       // absent.
-      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.usage.credits.impl.network.model.RemoteAsiAccessDecisionResponse", INSTANCE, 8);
-      serialDescriptor.pushElement("can_use_computer", false);
-      serialDescriptor.pushElement("can_access_org_credits_page", false);
-      serialDescriptor.pushElement("can_enable_topup", false);
-      serialDescriptor.pushElement("requires_explicit_resume_after_credit_refill", false);
-      serialDescriptor.pushElement("budget_type", true);
-      serialDescriptor.pushElement("is_out_of_budget", true);
-      serialDescriptor.pushElement("is_out_of_credits", true);
-      serialDescriptor.pushElement("denial_reason", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.usage.credits.impl.network.model.RemoteAsiAccessDecisionResponse", INSTANCE, 8);
+      serialDescriptor.addElement("can_use_computer", false);
+      serialDescriptor.addElement("can_access_org_credits_page", false);
+      serialDescriptor.addElement("can_enable_topup", false);
+      serialDescriptor.addElement("requires_explicit_resume_after_credit_refill", false);
+      serialDescriptor.addElement("budget_type", true);
+      serialDescriptor.addElement("is_out_of_budget", true);
+      serialDescriptor.addElement("is_out_of_credits", true);
+      serialDescriptor.addElement("denial_reason", true);
       descriptor = serialDescriptor;
    }
 
@@ -39,7 +47,7 @@ public final class RemoteAsiAccessDecisionResponseSerializer implements Generate
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = RemoteAsiAccessDecisionResponseSerializer.descriptor;
-      Decoder2 input = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int reading = 1;
       // Bit n of seen records that element n was decoded. For example, reading only
       // can_use_computer and budget_type gives 0x01 | 0x10 = 0x11.
@@ -128,16 +136,16 @@ public final class RemoteAsiAccessDecisionResponseSerializer implements Generate
       // A nullable element is written when it is non-null or when shouldEncodeElement returns
       // true. For example, a null budgetType is left out unless the encoder asks for every
       // element.
-      if (output.shouldEncodeElement(descriptor) || budgetType != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || budgetType != null) {
          output.encodeNullableSerializableElement(descriptor, 4, ClassTypeKey.INSTANCE, budgetType);
       }
-      if (output.shouldEncodeElement(descriptor) || isOutOfBudget != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || isOutOfBudget != null) {
          output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, isOutOfBudget);
       }
-      if (output.shouldEncodeElement(descriptor) || isOutOfCredits != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || isOutOfCredits != null) {
          output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, isOutOfCredits);
       }
-      if (output.shouldEncodeElement(descriptor) || denialReason != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || denialReason != null) {
          output.encodeNullableSerializableElement(descriptor, 7, SharingRoleSerializer.INSTANCE, denialReason);
       }
       output.endStructure(descriptor);

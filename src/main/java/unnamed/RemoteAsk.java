@@ -17,6 +17,7 @@ import ai.perplexity.shared.common.model.ask.ComputerModeConfig;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 /**
  * Instances are only ever built by the two constructors, and no field changes after that; every

@@ -2,8 +2,9 @@
  * Serializable value holding a single type string; it is compared and hashed by that string.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteAssetsAnswerModeType implements AnswerMode {
     public static final RemoteAssetsAnswerModeTypeCompanion Companion;
     public final String type;

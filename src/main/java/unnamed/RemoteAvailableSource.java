@@ -12,6 +12,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RemoteAvailableSource {

@@ -3,8 +3,9 @@
  * depend on it alone.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteCalculatorWidgetMetadata extends BaseMetadata {
     public static final RemoteCalculatorWidgetMetadataCompanion Companion = new RemoteCalculatorWidgetMetadataCompanion();
     public final CalculatorWidgetMetadata data;

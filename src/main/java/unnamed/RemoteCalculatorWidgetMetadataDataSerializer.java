@@ -4,21 +4,28 @@
  * and indices. serialize, deserialize and childSerializers must all follow the same order.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class RemoteCalculatorWidgetMetadataDataSerializer implements StructSerializer {
+public final class RemoteCalculatorWidgetMetadataDataSerializer implements GeneratedSerializer {
     public static final RemoteCalculatorWidgetMetadataDataSerializer INSTANCE;
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{TextValueSerializer.INSTANCE, DecimalSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{TextValueSerializer.INSTANCE, DecimalSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor2 = descriptor;
-        StructDecoder beginStructure = decoder.beginStructure(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String expression = null;
         // hasResult only controls the loop. It turns false when the decoder reports -1, meaning no
         // elements remain.
@@ -50,15 +57,15 @@ public final class RemoteCalculatorWidgetMetadataDataSerializer implements Struc
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CalculatorWidgetMetadata metadata = (CalculatorWidgetMetadata) value;
-        TypeDescriptor descriptor2 = descriptor;
-        StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Both fields are always written, in index order.
         beginStructure.encodeString(descriptor2, 0, metadata.expression);
         beginStructure.encodeDouble(descriptor2, 1, metadata.result);

@@ -5,79 +5,88 @@
  * check asks for every element.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RemoteCalendarColorSerializer implements ra6 {
+public final class RemoteCalendarColorSerializer implements GeneratedSerializer {
     public static final RemoteCalendarColorSerializer INSTANCE = new RemoteCalendarColorSerializer();
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        tqa generatedDescriptor = new tqa("ai.perplexity.app.android.connectors.impl.network.model.RemoteCalendarColor", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.app.android.connectors.impl.network.model.RemoteCalendarColor", INSTANCE, 2);
         // true marks the element optional, so input without it still decodes, with the field left
         // null and its bit clear.
-        generatedDescriptor.k("background", true);
-        generatedDescriptor.k("foreground", true);
+        generatedDescriptor.addElement("background", true);
+        generatedDescriptor.addElement("foreground", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ms7[] childSerializers() {
-        jpe stringSerializer = jpe.a;
+    public final KSerializer[] childSerializers() {
+        jpe stringSerializer = StringSerializer.INSTANCE;
         // qa7.G wraps the string serializer for each field, and the order must match the
         // descriptor indices.
-        return new ms7[]{qa7.G(stringSerializer), qa7.G(stringSerializer)};
+        return new KSerializer[]{ColorMath2.nullable(stringSerializer), ColorMath2.nullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd serialDescriptor = descriptor;
-        w93 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String background = null;
         boolean reading = true;
         String foreground = null;
         int mask = 0;
         while (reading) {
-            int index = compositeDecoder.j(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // Reading background sets bit 1 and reading foreground sets bit 2, so when both
                 // are present the mask is 3.
-                background = (String) compositeDecoder.x(serialDescriptor, 0, jpe.a, background);
+                background = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, background);
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    h55.c(index);
+                    ExceptionThrower2.throwUnknownField(index);
                     return null;
                 }
-                foreground = (String) compositeDecoder.x(serialDescriptor, 1, jpe.a, foreground);
+                foreground = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, foreground);
                 mask |= 2;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new RemoteCalendarColor(mask, background, foreground);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RemoteCalendarColor color = (RemoteCalendarColor) value;
         color.getClass();
         String foreground = color.foreground;
         String background = color.background;
-        pqd serialDescriptor = descriptor;
-        x93 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // For example, a null background with f false skips index 0 entirely, so the output holds
         // only foreground.
-        if (compositeEncoder.f(serialDescriptor) || background != null) {
-            compositeEncoder.A(serialDescriptor, 0, jpe.a, background);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || background != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, background);
         }
-        if (compositeEncoder.f(serialDescriptor) || foreground != null) {
-            compositeEncoder.A(serialDescriptor, 1, jpe.a, foreground);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || foreground != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, foreground);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

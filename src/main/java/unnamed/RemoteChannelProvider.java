@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function1;
+
 public interface RemoteChannelProvider
 {
     Channel getChannel();

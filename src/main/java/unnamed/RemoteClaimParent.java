@@ -3,8 +3,9 @@
  * two default to empty strings when absent.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteClaimParent implements k5c {
     public final static ItemSerializerCompanion Companion = new ItemSerializerCompanion();
     public final String uuid;

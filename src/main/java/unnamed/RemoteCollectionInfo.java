@@ -9,8 +9,9 @@ package unnamed;
 
 import ai.perplexity.shared.common.model.access.AccessLevel;
 import ai.perplexity.shared.common.model.collection.CollectionUserPermission;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteCollectionInfo {
     public static final RemoteCollectionInfoCompanion Companion = new RemoteCollectionInfoCompanion();
     /**

@@ -10,6 +10,15 @@ package unnamed;
 
 import ai.perplexity.shared.common.model.access.AccessLevel;
 import ai.perplexity.shared.common.model.collection.CollectionUserPermission;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteCollectionInfoSerializer implements GeneratedSerializer {
     public static final RemoteCollectionInfoSerializer INSTANCE;
@@ -19,20 +28,20 @@ public final class RemoteCollectionInfoSerializer implements GeneratedSerializer
         RemoteCollectionInfoSerializer serializer = new RemoteCollectionInfoSerializer();
         INSTANCE = serializer;
         // 6 is the element count and must equal the number of pushElement calls below.
-        GeneratedSerialDescriptor descriptorBuilder = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteCollectionInfo", serializer, 6);
-        descriptorBuilder.pushElement("uuid", false);
-        descriptorBuilder.pushElement("title", false);
-        descriptorBuilder.pushElement("emoji", true);
-        descriptorBuilder.pushElement("slug", true);
-        descriptorBuilder.pushElement("user_permission", true);
-        descriptorBuilder.pushElement("access", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteCollectionInfo", serializer, 6);
+        descriptorBuilder.addElement("uuid", false);
+        descriptorBuilder.addElement("title", false);
+        descriptorBuilder.addElement("emoji", true);
+        descriptorBuilder.addElement("slug", true);
+        descriptorBuilder.addElement("user_permission", true);
+        descriptorBuilder.addElement("access", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Position i holds the serializer for element i: four strings, then permission and access.
-        Serializer[] serializers = new Serializer[6];
+        KSerializer[] serializers = new KSerializer[6];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
@@ -46,7 +55,7 @@ public final class RemoteCollectionInfoSerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RemoteCollectionInfoSerializer.descriptor;
-        Decoder2 composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int reading = 1;
         // Bit i is set when element i is read; for example, uuid, title and access give 1|2|0x20 =
         // 0x23, which goes to the constructor.
@@ -112,7 +121,7 @@ public final class RemoteCollectionInfoSerializer implements GeneratedSerializer
         RemoteCollectionInfo info = (RemoteCollectionInfo) value;
         info.getClass();
         SerialDescriptor descriptor = RemoteCollectionInfoSerializer.descriptor;
-        StructEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String uuid = info.uuid;
         AccessLevel access = info.access;
         CollectionUserPermission permission = info.permission;
@@ -123,16 +132,16 @@ public final class RemoteCollectionInfoSerializer implements GeneratedSerializer
         output.encodeStringElement(descriptor, 1, info.title);
         // An optional field is written when shouldEncodeElement asks for it or when it differs
         // from its default: the empty string for emoji and slug, NONE for permission and access.
-        if (output.shouldEncodeElement(descriptor) || !Objects2.isEqual(emoji, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects2.isEqual(emoji, "")) {
             output.encodeStringElement(descriptor, 2, emoji);
         }
-        if (output.shouldEncodeElement(descriptor) || !Objects2.isEqual(slug, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Objects2.isEqual(slug, "")) {
             output.encodeStringElement(descriptor, 3, slug);
         }
-        if (output.shouldEncodeElement(descriptor) || permission != CollectionUserPermission.NONE) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || permission != CollectionUserPermission.NONE) {
             output.encodeSerializableElement(descriptor, 4, CollectionUserPermissionSerializer.INSTANCE, permission);
         }
-        if (output.shouldEncodeElement(descriptor) || access != AccessLevel.NONE) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || access != AccessLevel.NONE) {
             output.encodeSerializableElement(descriptor, 5, AccessLevelSerializer.INSTANCE, access);
         }
         output.endStructure(descriptor);

@@ -4,24 +4,32 @@ import ai.perplexity.shared.common.model.ask.ComputerHarnessMode;
 import ai.perplexity.shared.common.model.ask.RemoteComputerModeConfig;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteComputerModeConfigSerializer implements GeneratedSerializer {
     public static final RemoteComputerModeConfigSerializer INSTANCE = new RemoteComputerModeConfigSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.common.model.ask.RemoteComputerModeConfig", INSTANCE, 4);
-        generatedSerialDescriptor.pushElement("intent_source", false);
-        generatedSerialDescriptor.pushElement("harness_mode", true);
-        generatedSerialDescriptor.pushElement("orchestrator_model", true);
-        generatedSerialDescriptor.pushElement("orchestrator_effort", true);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.common.model.ask.RemoteComputerModeConfig", INSTANCE, 4);
+        generatedSerialDescriptor.addElement("intent_source", false);
+        generatedSerialDescriptor.addElement("harness_mode", true);
+        generatedSerialDescriptor.addElement("orchestrator_model", true);
+        generatedSerialDescriptor.addElement("orchestrator_effort", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = RemoteComputerModeConfig.childSerializers;
-        return new Serializer[]{(Serializer) lazyArr[0].getValue(), ColorMath2.nullable(ComputerHarnessModeSerializer.INSTANCE), ColorMath2.nullable(StringSerializer.INSTANCE), ColorMath2.nullable((Serializer) lazyArr[3].getValue())};
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), ColorMath2.nullable(ComputerHarnessModeSerializer.INSTANCE), ColorMath2.nullable(StringSerializer.INSTANCE), ColorMath2.nullable((KSerializer) lazyArr[3].getValue())};
     }
 
     @Override
@@ -42,7 +50,7 @@ public final class RemoteComputerModeConfigSerializer implements GeneratedSerial
                     z = false;
                     break;
                 case 0:
-                    intentSource = (IntentSource) numberEncoderBeginStructure.decodeSerializableElement(descriptor2, 0, (Serializer) lazyArr[0].getValue(), intentSource);
+                    intentSource = (IntentSource) numberEncoderBeginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), intentSource);
                     i3 |= 1;
                     break;
                 case 1:
@@ -55,7 +63,7 @@ public final class RemoteComputerModeConfigSerializer implements GeneratedSerial
                     i3 |= 4;
                     break;
                 case 3:
-                    orchestratorEffort = (OrchestratorEffort) numberEncoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, (Serializer) lazyArr[3].getValue(), orchestratorEffort);
+                    orchestratorEffort = (OrchestratorEffort) numberEncoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), orchestratorEffort);
                     i3 |= 8;
                     break;
                 default:
@@ -77,22 +85,22 @@ public final class RemoteComputerModeConfigSerializer implements GeneratedSerial
         RemoteComputerModeConfig remoteComputerModeConfig = (RemoteComputerModeConfig) obj;
         remoteComputerModeConfig.getClass();
         SerialDescriptor descriptor2 = RemoteComputerModeConfigSerializer.descriptor;
-        StructEncoder structEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder structEncoder = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = RemoteComputerModeConfig.childSerializers;
-        Serializer intentSourceSerializer = (Serializer) lazyArr[0].getValue();
+        KSerializer intentSourceSerializer = (KSerializer) lazyArr[0].getValue();
         IntentSource intentSource = remoteComputerModeConfig.intentSource;
         OrchestratorEffort orchestratorEffort = remoteComputerModeConfig.orchestratorEffort;
         String orchestratorModel = remoteComputerModeConfig.orchestratorModel;
         String harnessMode = remoteComputerModeConfig.harnessMode;
         structEncoder.encodeSerializableElement(descriptor2, 0, intentSourceSerializer, intentSource);
-        if (structEncoder.shouldEncodeElement(descriptor2) || harnessMode != null) {
+        if (structEncoder.shouldEncodeElementDefault(descriptor2, 1) || harnessMode != null) {
             structEncoder.encodeNullableSerializableElement(descriptor2, 1, ComputerHarnessModeSerializer.INSTANCE, harnessMode != null ? new ComputerHarnessMode(harnessMode) : null);
         }
-        if (structEncoder.shouldEncodeElement(descriptor2) || orchestratorModel != null) {
+        if (structEncoder.shouldEncodeElementDefault(descriptor2, 2) || orchestratorModel != null) {
             structEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, orchestratorModel);
         }
-        if (structEncoder.shouldEncodeElement(descriptor2) || orchestratorEffort != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor2, 3, (Serializer) lazyArr[3].getValue(), orchestratorEffort);
+        if (structEncoder.shouldEncodeElementDefault(descriptor2, 3) || orchestratorEffort != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), orchestratorEffort);
         }
         structEncoder.endStructure(descriptor2);
     }

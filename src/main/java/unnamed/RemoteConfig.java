@@ -5,8 +5,9 @@
  * values.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteConfig implements RangeSource {
     public static final UsageSerializerHolder Companion = new UsageSerializerHolder();
     public final int appColdStartThreshold;

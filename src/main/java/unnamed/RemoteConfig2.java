@@ -5,8 +5,9 @@
  * default. Equality, hashing and the text form all cover the same five values.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteConfig2 implements BatchingConfig {
 
     public static final RemoteConfigCompanion Companion = new RemoteConfigCompanion();

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RemoteConnectorSettingsSerializer implements GeneratedSerializer {
 
@@ -8,8 +16,8 @@ public final class RemoteConnectorSettingsSerializer implements GeneratedSeriali
     static {
         RemoteConnectorSettingsSerializer remoteConnectorSettingsSerializer = new RemoteConnectorSettingsSerializer();
         INSTANCE = remoteConnectorSettingsSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.app.android.connectors.impl.network.model.RemoteConnectorSettingsConfig", remoteConnectorSettingsSerializer, 1);
-        generatedSerialDescriptor.pushElement("tools", true);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.app.android.connectors.impl.network.model.RemoteConnectorSettingsConfig", remoteConnectorSettingsSerializer, 1);
+        generatedSerialDescriptor.addElement("tools", true);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -19,14 +27,14 @@ public final class RemoteConnectorSettingsSerializer implements GeneratedSeriali
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        return new Serializer[]{RemoteConnectorToolsSettingsConfigSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{RemoteConnectorToolsSettingsConfigSerializer.INSTANCE};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        Decoder2 compositeDecoder = decoder.beginStructure(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         RemoteConnectorToolsSettingsConfig tools = null;
         int seenFields = 0;
         while (true) {
@@ -50,8 +58,8 @@ public final class RemoteConnectorSettingsSerializer implements GeneratedSeriali
         RemoteConnectorSettingsConfig config = (RemoteConnectorSettingsConfig) value;
         RemoteConnectorToolsSettingsConfig tools = config.tools;
         SerialDescriptor descriptor2 = getDescriptor();
-        StructEncoder c = encoder.beginStructure(descriptor2);
-        boolean shouldEncodeElementDefault = c.shouldEncodeElement(descriptor2);
+        CompositeEncoder c = encoder.beginStructure(descriptor2);
+        boolean shouldEncodeElementDefault = c.shouldEncodeElementDefault(descriptor2, 0);
         if (shouldEncodeElementDefault || !Objects2.areEqual(tools, new RemoteConnectorToolsSettingsConfig())) {
             c.encodeSerializableElement(descriptor2, 0, RemoteConnectorToolsSettingsConfigSerializer.INSTANCE, tools);
         }

@@ -7,6 +7,16 @@
  * only when it differs from its default or the encoder asks for it.
  */
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteConnectorToolCatalogEntrySerializer implements GeneratedSerializer {
     public static final RemoteConnectorToolCatalogEntrySerializer INSTANCE = new RemoteConnectorToolCatalogEntrySerializer();
@@ -17,18 +27,18 @@ public final class RemoteConnectorToolCatalogEntrySerializer implements Generate
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.perplexity.app.android.connectors.impl.network.model.RemoteConnectorToolCatalogEntry", INSTANCE, 11);
-        generatedDescriptor.pushElement("name", false);
-        generatedDescriptor.pushElement("display_name", true);
-        generatedDescriptor.pushElement("description", true);
-        generatedDescriptor.pushElement("classification", true);
-        generatedDescriptor.pushElement("tool_origin", true);
-        generatedDescriptor.pushElement("link_group", true);
-        generatedDescriptor.pushElement("effective_permission", true);
-        generatedDescriptor.pushElement("capped_reason", true);
-        generatedDescriptor.pushElement("user_can_change", true);
-        generatedDescriptor.pushElement("user_can_allow", true);
-        generatedDescriptor.pushElement("is_new", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.app.android.connectors.impl.network.model.RemoteConnectorToolCatalogEntry", INSTANCE, 11);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("display_name", true);
+        generatedDescriptor.addElement("description", true);
+        generatedDescriptor.addElement("classification", true);
+        generatedDescriptor.addElement("tool_origin", true);
+        generatedDescriptor.addElement("link_group", true);
+        generatedDescriptor.addElement("effective_permission", true);
+        generatedDescriptor.addElement("capped_reason", true);
+        generatedDescriptor.addElement("user_can_change", true);
+        generatedDescriptor.addElement("user_can_allow", true);
+        generatedDescriptor.addElement("is_new", true);
         descriptor = generatedDescriptor;
     }
 
@@ -50,7 +60,7 @@ public final class RemoteConnectorToolCatalogEntrySerializer implements Generate
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = RemoteConnectorToolCatalogEntrySerializer.descriptor;
-        Decoder2 input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String name = null;
         String displayName = null;
         String description = null;
@@ -161,43 +171,43 @@ public final class RemoteConnectorToolCatalogEntrySerializer implements Generate
         RemoteConnectorToolCatalogEntry entry = (RemoteConnectorToolCatalogEntry)value;
         entry.getClass();
         SerialDescriptor serialDescriptor = RemoteConnectorToolCatalogEntrySerializer.descriptor;
-        StructEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // name is written unconditionally because it is the one required element.
         output.encodeStringElement(serialDescriptor, 0, entry.name);
         // Each optional element is written when shouldEncodeElement returns true or when its value
         // differs from its default: null for the nullable fields, the empty string for
         // description, false for is_new. An entry holding only defaults therefore encodes as name
         // alone unless the encoder asks for defaults.
-        if(output.shouldEncodeElement(serialDescriptor) || entry.displayName != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 1) || entry.displayName != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, entry.displayName);
         }
         // description is compared with "" through areEqual instead of being checked for null,
         // which fits its non-nullable serializer.
-        if(output.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(entry.description, "")) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(entry.description, "")) {
             output.encodeStringElement(serialDescriptor, 2, entry.description);
         }
-        if(output.shouldEncodeElement(serialDescriptor) || entry.classification != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 3) || entry.classification != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, ClassTypeToken.serializer, entry.classification);
         }
-        if(output.shouldEncodeElement(serialDescriptor) || entry.toolOrigin != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 4) || entry.toolOrigin != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, ToolOriginSerializer.INSTANCE, entry.toolOrigin);
         }
-        if(output.shouldEncodeElement(serialDescriptor) || entry.linkGroup != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 5) || entry.linkGroup != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, entry.linkGroup);
         }
-        if(output.shouldEncodeElement(serialDescriptor) || entry.effectivePermission != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 6) || entry.effectivePermission != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, EffectivePermissionSerializer.serializer, entry.effectivePermission);
         }
-        if(output.shouldEncodeElement(serialDescriptor) || entry.cappedReason != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 7) || entry.cappedReason != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, ClassTokenSerializer.serializer, entry.cappedReason);
         }
-        if(output.shouldEncodeElement(serialDescriptor) || entry.userCanChange != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 8) || entry.userCanChange != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, entry.userCanChange);
         }
-        if(output.shouldEncodeElement(serialDescriptor) || entry.userCanAllow != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 9) || entry.userCanAllow != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, entry.userCanAllow);
         }
-        if(output.shouldEncodeElement(serialDescriptor) || entry.isNew) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 10) || entry.isNew) {
             output.encodeBooleanElement(serialDescriptor, 10, entry.isNew);
         }
         // endStructure closes the structure after the last element.

@@ -2,9 +2,10 @@
  * Exposes the serializer held by SerializerHolder.INSTANCE.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class RemoteConnectorToolsSettingsConfigCompanion {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return SerializerHolder.INSTANCE;
     }
 }

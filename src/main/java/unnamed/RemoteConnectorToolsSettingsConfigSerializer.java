@@ -7,30 +7,36 @@
  * asks for the element anyway.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class RemoteConnectorToolsSettingsConfigSerializer implements StructSerializer {
+public final class RemoteConnectorToolsSettingsConfigSerializer implements GeneratedSerializer {
     public static final RemoteConnectorToolsSettingsConfigSerializer INSTANCE;
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RemoteConnectorToolsSettingsConfigSerializer serializer = new RemoteConnectorToolsSettingsConfigSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.perplexity.app.android.connectors.impl.network.model.RemoteConnectorToolsSettingsConfig", serializer, 2);
-        generated.pushElement("enable_cli_tool_permissions", true);
-        generated.pushElement("show_cli_tools", true);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.perplexity.app.android.connectors.impl.network.model.RemoteConnectorToolsSettingsConfig", serializer, 2);
+        generated.addElement("enable_cli_tool_permissions", true);
+        generated.addElement("show_cli_tools", true);
         descriptor = generated;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer boolSerializer = BoolSerializer.INSTANCE;
-        return new ValueSerializer[]{boolSerializer, boolSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer boolSerializer = BoolSerializer.INSTANCE;
+        return new KSerializer[]{boolSerializer, boolSerializer};
     }
 
     @Override
     public final Object deserialize(InputDecoder decoder) {
-        StructDescriptor serialDescriptor = RemoteConnectorToolsSettingsConfigSerializer.descriptor;
-        Decoder2 decoder2 = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = RemoteConnectorToolsSettingsConfigSerializer.descriptor;
+        CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor);
         // Bit mask of the fields that were present in the input.
         int seenMask = 0;
         int reading = 1;
@@ -66,7 +72,7 @@ public final class RemoteConnectorToolsSettingsConfigSerializer implements Struc
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -76,15 +82,15 @@ public final class RemoteConnectorToolsSettingsConfigSerializer implements Struc
         config.getClass();
         boolean showCliTools = config.showCliTools;
         boolean enableCliToolPermissions = config.enableCliToolPermissions;
-        StructDescriptor serialDescriptor = RemoteConnectorToolsSettingsConfigSerializer.descriptor;
-        ElementEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = RemoteConnectorToolsSettingsConfigSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A false value is skipped unless shouldEncodeElement returns true. For example, with
         // shouldEncodeElement false, a config with enable true and show false writes only element
         // 0.
-        if (beginStructure.shouldEncodeElement(serialDescriptor) || enableCliToolPermissions) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || enableCliToolPermissions) {
             beginStructure.encodeBooleanElement(serialDescriptor, 0, enableCliToolPermissions);
         }
-        if (beginStructure.shouldEncodeElement(serialDescriptor) || showCliTools) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || showCliTools) {
             beginStructure.encodeBooleanElement(serialDescriptor, 1, showCliTools);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -3,8 +3,9 @@
  * absent.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteContentDownloadInfo {
     public static final RemoteContentDownloadInfoCompanion Companion = new RemoteContentDownloadInfoCompanion();
     public final String filename;

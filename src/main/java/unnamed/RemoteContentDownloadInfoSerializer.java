@@ -1,78 +1,87 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RemoteContentDownloadInfoSerializer implements ra6 {
+public final class RemoteContentDownloadInfoSerializer implements GeneratedSerializer {
   public static final RemoteContentDownloadInfoSerializer INSTANCE;
-  private static final pqd descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     RemoteContentDownloadInfoSerializer remoteContentDownloadInfoSerializer =
         new RemoteContentDownloadInfoSerializer();
     INSTANCE = remoteContentDownloadInfoSerializer;
-    tqa generatedDescriptor =
-        new tqa(
+    PluginGeneratedSerialDescriptor generatedDescriptor =
+        new PluginGeneratedSerialDescriptor(
             "ai.perplexity.shared.thread.network.model.full.asset.RemoteCodeAsset.RemoteContentDownloadInfo",
             remoteContentDownloadInfoSerializer,
             2);
-    generatedDescriptor.k("filename", true);
-    generatedDescriptor.k("text_content", true);
+    generatedDescriptor.addElement("filename", true);
+    generatedDescriptor.addElement("text_content", true);
     descriptor = generatedDescriptor;
   }
 
   @Override
-  public final ms7[] childSerializers() {
-    ms7 stringSerializer = jpe.a;
-    return new ms7[] {stringSerializer, stringSerializer};
+  public final KSerializer[] childSerializers() {
+    KSerializer stringSerializer = StringSerializer.INSTANCE;
+    return new KSerializer[] {stringSerializer, stringSerializer};
   }
 
   @Override
-  public final Object deserialize(cj4 decoder) {
-    pqd serialDescriptor = descriptor;
-    w93 composite = decoder.c(serialDescriptor);
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
     String textContent = null;
     boolean running = true;
     int i = 0;
     String filename = null;
     while (running) {
-      int index = composite.j(serialDescriptor);
+      int index = composite.decodeElementIndex(serialDescriptor);
       if (index == -1) {
         running = false;
       } else if (index == 0) {
-        filename = composite.n(serialDescriptor, 0);
+        filename = composite.decodeStringElement(serialDescriptor, 0);
         i |= 1;
       } else {
         if (index != 1) {
           ExceptionThrower2.throwUnknownField(index);
           return null;
         }
-        textContent = composite.n(serialDescriptor, 1);
+        textContent = composite.decodeStringElement(serialDescriptor, 1);
         i |= 2;
       }
     }
-    composite.a(serialDescriptor);
+    composite.endStructure(serialDescriptor);
     return new RemoteContentDownloadInfo(i, filename, textContent);
   }
 
   @Override
-  public final pqd getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void serialize(u85 encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     RemoteContentDownloadInfo remoteContentDownloadInfo = (RemoteContentDownloadInfo) obj;
     remoteContentDownloadInfo.getClass();
     String textContent = remoteContentDownloadInfo.textContent;
     String filename = remoteContentDownloadInfo.filename;
-    pqd serialDescriptor = descriptor;
-    x93 composite = encoder.c(serialDescriptor);
-    if (composite.f(serialDescriptor)
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 0)
         || !Objects2.equal(filename, "")) {
-      composite.x(serialDescriptor, 0, filename);
+      composite.encodeStringElement(serialDescriptor, 0, filename);
     }
-    if (composite.f(serialDescriptor)
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 1)
         || !Objects2.equal(textContent, "")) {
-      composite.x(serialDescriptor, 1, textContent);
+      composite.encodeStringElement(serialDescriptor, 1, textContent);
     }
-    composite.a(serialDescriptor);
+    composite.endStructure(serialDescriptor);
   }
 }

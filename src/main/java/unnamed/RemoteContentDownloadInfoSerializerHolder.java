@@ -1,10 +1,11 @@
 /*
- * Returns the shared ContentSerializer.a as an ms7 serializer.
+ * Returns the shared ContentSerializer.a as an KSerializer serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class RemoteContentDownloadInfoSerializerHolder {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return ContentSerializer.a;
     }
 }

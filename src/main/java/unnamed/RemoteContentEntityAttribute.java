@@ -3,8 +3,9 @@
  * marks which constructor arguments were present, and each absent field becomes an empty string.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteContentEntityAttribute {
    public static final RemoteContentEntityAttributeCompanion Companion = new RemoteContentEntityAttributeCompanion();
    public final String name;

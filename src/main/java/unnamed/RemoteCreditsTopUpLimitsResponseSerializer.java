@@ -5,6 +5,16 @@
  * and deserialize and serialize walk the same indices.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RemoteCreditsTopUpLimitsResponseSerializer implements GeneratedSerializer {
 
@@ -102,7 +112,7 @@ public final class RemoteCreditsTopUpLimitsResponseSerializer implements Generat
       composite.encodeDoubleElement(descriptor, 0, response.balanceCents);
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(descriptor, 1, intSerializer, response.spendingLimitCents);
-      composite.w(2, response.globalCapCents, descriptor);
+      composite.encodeIntElement(descriptor, 2, response.globalCapCents);
       composite.encodeNullableSerializableElement(descriptor, 3, intSerializer, response.currentPeriodPurchasedCents);
       composite.endStructure(descriptor);
    }

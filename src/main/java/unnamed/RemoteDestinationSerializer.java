@@ -6,17 +6,19 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class RemoteDestinationSerializer {
 
     public static final RemoteDestinationSerializer INSTANCE = new RemoteDestinationSerializer();
 
-    public final Serializer serializer() {
-        return new SealedSerializer(
+    public final KSerializer serializer() {
+        return new SealedClassSerializer(
                 "ai.perplexity.shared.places.network.model.RemoteDestination",
                 MemberReferences.of(RemoteDestination.class),
                 new ClassRef[]{MemberReferences.of(RemotePlace.class), MemberReferences.of(RemoteContact.class)},
-                new Serializer[]{RemotePlaceSerializer.INSTANCE, RemoteContactSerializer.INSTANCE},
+                new KSerializer[]{RemotePlaceSerializer.INSTANCE, RemoteContactSerializer.INSTANCE},
                 new Annotation[]{new ClassDiscriminator((byte) 14)}
         );
     }

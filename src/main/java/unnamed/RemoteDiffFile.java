@@ -9,8 +9,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteDiffFile {
     public static final RemoteDiffFileCompanion Companion = new RemoteDiffFileCompanion();
     public static final Lazy[] childSerializers;

@@ -4,8 +4,9 @@
  * hashCode and toString cover all four fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteDiffLine {
    public static final RemoteDiffLineCompanion Companion = new RemoteDiffLineCompanion();
    public final DiffKind kind;

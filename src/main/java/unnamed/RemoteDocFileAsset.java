@@ -9,8 +9,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteDocFileAsset implements Asset2 {
 
     public static final RemoteDocFileAssetCompanion Companion = new RemoteDocFileAssetCompanion();

@@ -3,8 +3,9 @@
  * name; the name falls back to a default when it was not decoded.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteDocumentReview {
   public final String documentName;
 

@@ -3,8 +3,9 @@
  * connectionType. Equality, hashing and toString all cover every field in the same order.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteEmailCalendarResult {
     public static final RemoteEmailCalendarResultCompanion Companion = new RemoteEmailCalendarResultCompanion();
     public final String sender;

@@ -4,8 +4,9 @@
  * primary flag through the Asset2 getters. It compares, hashes and prints by all eight properties.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteExternalUrlAsset implements Asset2 {
 
    /**

@@ -4,8 +4,9 @@
  * constructor fills in any field that was not supplied.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteFallbackInfo {
     public static final RemoteFallbackInfoCompanion Companion = new RemoteFallbackInfoCompanion();
     public final String name;

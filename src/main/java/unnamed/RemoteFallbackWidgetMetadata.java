@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RemoteFallbackWidgetMetadata extends WidgetMetadata {

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RemoteGenerateImageResultsStepContent {

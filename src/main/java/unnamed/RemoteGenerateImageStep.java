@@ -4,8 +4,9 @@
  * the fields that were decoded.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteGenerateImageStep extends RemoteStep implements StepMarker {
 
     public final String uuid;

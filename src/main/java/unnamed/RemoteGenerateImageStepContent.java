@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class RemoteGenerateImageStepContent {
     public static final Companion Companion = new Companion();

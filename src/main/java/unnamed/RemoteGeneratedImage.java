@@ -5,6 +5,7 @@
  * and the hash chains them with multiplier 31, starting from the URL and the thumbnail.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RemoteGeneratedImage {

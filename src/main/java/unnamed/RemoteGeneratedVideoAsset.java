@@ -11,8 +11,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteGeneratedVideoAsset implements Asset2 {
     public static final Companion Companion = new Companion();
     public static final Lazy[] childSerializers;

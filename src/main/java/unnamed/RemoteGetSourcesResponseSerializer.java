@@ -10,23 +10,32 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteGetSourcesResponseSerializer implements GeneratedSerializer {
     public static final RemoteGetSourcesResponseSerializer INSTANCE = new RemoteGetSourcesResponseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.app.android.connectors.impl.network.model.RemoteGetSourcesResponse", INSTANCE, 2);
-        generatedSerialDescriptor.pushElement("sources", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.app.android.connectors.impl.network.model.RemoteGetSourcesResponse", INSTANCE, 2);
+        generatedSerialDescriptor.addElement("sources", false);
         // The true flag marks next_cursor as optional, so input may leave it out.
-        generatedSerialDescriptor.pushElement("next_cursor", true);
+        generatedSerialDescriptor.addElement("next_cursor", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = RemoteGetSourcesResponse.childSerializers;
         // Bits are 1 for sources and 2 for next_cursor. A body that has only sources gives mask 1.
         int mask = 0;
@@ -64,12 +73,12 @@ public final class RemoteGetSourcesResponseSerializer implements GeneratedSerial
     public final void serialize(Encoder encoder, Object obj) {
         RemoteGetSourcesResponse value = (RemoteGetSourcesResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = RemoteGetSourcesResponse.childSerializers;
         composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), value.sources);
         // Example: when nextCursor is null and shouldEncodeElement returns false, the output holds
         // only sources.
-        if (composite.shouldEncodeElement(serialDescriptor) || value.nextCursor != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.nextCursor != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.nextCursor);
         }
         composite.endStructure(serialDescriptor);

@@ -10,23 +10,33 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RemoteGetUploadDataResponseSerializer implements ra6 {
-    private static final pqd descriptor;
+public final class RemoteGetUploadDataResponseSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final RemoteGetUploadDataResponseSerializer INSTANCE;
 
     @Override
-    public final ms7[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = RemoteGetUploadDataResponse.d;
         // Index order matches the descriptor: a string, the map serializer resolved lazily from
         // RemoteGetUploadDataResponse.d[1], then a boolean.
-        return new ms7[]{jpe.a, (ms7) serializers[1].getValue(), vo1.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd descriptor = RemoteGetUploadDataResponseSerializer.descriptor;
-        w93 input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RemoteGetUploadDataResponseSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         Lazy[] serializers = RemoteGetUploadDataResponse.d;
         String str2 = null;
@@ -37,61 +47,61 @@ public final class RemoteGetUploadDataResponseSerializer implements ra6 {
         // The loop ends when input.j returns -1; any index other than 0, 1 or 2 is reported as an
         // unknown field.
         while (z2) {
-            int j = input.j(descriptor);
+            int j = input.decodeElementIndex(descriptor);
 
             if (j == -1) {
                 z2 = false;
             } else if (j == 0) {
-                str2 = input.n(descriptor, 0);
+                str2 = input.decodeStringElement(descriptor, 0);
                 // Each element seen sets its own bit: 1 for index 0, 2 for index 1, 4 for index 2.
                 // A response carrying only rate_limited therefore yields b = 4.
                 b |= 1;
             } else if (j == 1) {
                 // The map read so far is passed along as the previous value for this element.
-                map = (Map) input.r(descriptor, 1, (ms7) serializers[1].getValue(), map);
+                map = (Map) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), map);
                 b |= 2;
             } else if (j != 2) {
                 ExceptionThrower2.throwUnknownField(j);
                 return null;
             } else {
-                z = input.y(descriptor, 2);
+                z = input.decodeBooleanElement(descriptor, 2);
                 b |= 4;
             }
         }
 
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new RemoteGetUploadDataResponse(b, str2, map, z);
     }
 
     @Override
-    public final void serialize(u85 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RemoteGetUploadDataResponse self = (RemoteGetUploadDataResponse) value;
-        pqd descriptor = RemoteGetUploadDataResponseSerializer.descriptor;
-        x93 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = RemoteGetUploadDataResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         Lazy[] serializers = RemoteGetUploadDataResponse.d;
-        boolean shouldDefault = output.f(descriptor);
+        boolean shouldDefault = output.shouldEncodeElementDefault(descriptor, 0);
         // An element is written when output.f returns true or when Objects2.g does not match the
         // value with its default, so default values are normally left out.
         if (shouldDefault || !Objects2.g(self.a, "")) {
-            output.x(descriptor, 0, self.a);
+            output.encodeStringElement(descriptor, 0, self.a);
         }
 
-        shouldDefault = output.f(descriptor);
+        shouldDefault = output.shouldEncodeElementDefault(descriptor, 1);
         if (shouldDefault || !Objects2.g(self.b, EmptyEventParams.w)) {
-            output.p(descriptor, 1, (ms7) serializers[1].getValue(), self.b);
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), self.b);
         }
 
-        shouldDefault = output.f(descriptor);
+        shouldDefault = output.shouldEncodeElementDefault(descriptor, 2);
         if (shouldDefault || self.c) {
-            output.n(descriptor, 2, self.c);
+            output.encodeBooleanElement(descriptor, 2, self.c);
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -101,10 +111,10 @@ public final class RemoteGetUploadDataResponseSerializer implements ra6 {
 static {
     // INSTANCE is created first because the descriptor builder takes it as an argument.
     INSTANCE = new RemoteGetUploadDataResponseSerializer();
-    tqa generated = new tqa("ai.perplexity.shared.upload.network.RemoteGetUploadDataResponse", INSTANCE, 3);
-    generated.k("s3_bucket_url", true);
-    generated.k("fields", true);
-    generated.k("rate_limited", true);
+    PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.upload.network.RemoteGetUploadDataResponse", INSTANCE, 3);
+    generated.addElement("s3_bucket_url", true);
+    generated.addElement("fields", true);
+    generated.addElement("rate_limited", true);
     descriptor = generated;
 }
 }

@@ -10,6 +10,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteImageAnswerModeSerializer implements GeneratedSerializer {
     public static final RemoteImageAnswerModeSerializer INSTANCE;
@@ -18,9 +27,9 @@ public final class RemoteImageAnswerModeSerializer implements GeneratedSerialize
     static {
         RemoteImageAnswerModeSerializer remoteImageAnswerModeSerializer = new RemoteImageAnswerModeSerializer();
         INSTANCE = remoteImageAnswerModeSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteImageAnswerMode", remoteImageAnswerModeSerializer, 2);
-        generatedSerialDescriptor.pushElement("answer_mode_type", false);
-        generatedSerialDescriptor.pushElement("media_items", true);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteImageAnswerMode", remoteImageAnswerModeSerializer, 2);
+        generatedSerialDescriptor.addElement("answer_mode_type", false);
+        generatedSerialDescriptor.addElement("media_items", true);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -28,15 +37,15 @@ public final class RemoteImageAnswerModeSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = RemoteImageAnswerMode.lazySerializers;
-        return new Serializer[]{StringSerializer.INSTANCE, (Serializer) lazyArr[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = RemoteImageAnswerMode.lazySerializers;
         String str = null;
         List list = null;
@@ -53,7 +62,7 @@ public final class RemoteImageAnswerModeSerializer implements GeneratedSerialize
                 } else if (decodeElementIndex == 1) {
                     // The list decoded so far is passed back in as the previous value, in case the
                     // key repeats.
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (Serializer) lazyArr[1].getValue(), list);
+                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                     i |= 2;
                 } else {
                     // An index outside 0 and 1 is reported as an unknown field; the null return is
@@ -80,15 +89,15 @@ public final class RemoteImageAnswerModeSerializer implements GeneratedSerialize
         // getClass here only forces a null check on the argument.
         remoteImageAnswerMode.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = RemoteImageAnswerMode.lazySerializers;
         String str = remoteImageAnswerMode.answerModeType;
         List list = remoteImageAnswerMode.mediaItems;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, str);
         // The list is skipped only when the encoder declines default elements and the list equals
         // the empty default. A non-empty list is always written.
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor) || !Objects2.equals(list, DefaultList.EMPTY)) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (Serializer) lazyArr[1].getValue(), list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.equals(list, DefaultList.EMPTY)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -3,8 +3,9 @@
  * hashing depend only on that string.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteImageAnswerModeType implements AnswerMode {
     public static final RemoteImageAnswerModeTypeCompanion Companion = new RemoteImageAnswerModeTypeCompanion();
     public final String type;

@@ -8,6 +8,17 @@
  * element.
  */
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteListAskThreadsRequestSerializer
     implements GeneratedSerializer
@@ -19,22 +30,22 @@ public final class RemoteListAskThreadsRequestSerializer
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         final BooleanSerializer b = BooleanSerializer.INSTANCE;
         final StringSerializer instance = StringSerializer.INSTANCE;
-        final Serializer makeNullable = ColorMath2.makeNullable(instance);
-        final Serializer makeNullable2 = ColorMath2.makeNullable(instance);
-        final Serializer makeNullable3 = ColorMath2.makeNullable(b);
-        final Serializer makeNullable4 = ColorMath2.makeNullable(b);
-        final Serializer makeNullable5 = ColorMath2.makeNullable(b);
+        final KSerializer makeNullable = ColorMath2.makeNullable(instance);
+        final KSerializer makeNullable2 = ColorMath2.makeNullable(instance);
+        final KSerializer makeNullable3 = ColorMath2.makeNullable(b);
+        final KSerializer makeNullable4 = ColorMath2.makeNullable(b);
+        final KSerializer makeNullable5 = ColorMath2.makeNullable(b);
         final IntSerializer instance2 = IntSerializer.INSTANCE;
-        return new Serializer[] { b, instance2, instance2, makeNullable, makeNullable2, makeNullable3, makeNullable4, makeNullable5 };
+        return new KSerializer[] { b, instance2, instance2, makeNullable, makeNullable2, makeNullable3, makeNullable4, makeNullable5 };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = RemoteListAskThreadsRequestSerializer.descriptor;
-        final Decoder2 beginStructure = decoder.beginStructure(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int running = 1;
         // Bit i is set once element i has been read. A payload holding only limit and search_term
         // ends with 0x2 | 0x8 = 0xA, and the constructor receives this mask along with the values.
@@ -119,34 +130,34 @@ public final class RemoteListAskThreadsRequestSerializer
         final int limit = remoteListAskThreadsRequest.limit;
         final boolean ascending = remoteListAskThreadsRequest.ascending;
         final SerialDescriptor descriptor = RemoteListAskThreadsRequestSerializer.descriptor;
-        final StructEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Each element is written when the encoder asks for all elements or when the value differs
         // from its default, meaning true, non-zero or non-null. A request with limit 0 and no
         // search term therefore writes neither of them unless the encoder insists.
-        if (beginStructure.shouldEncodeElement(descriptor) || ascending) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || ascending) {
             beginStructure.encodeBooleanElement(descriptor, 0, ascending);
         }
         if (beginStructure.shouldEncodeElement(descriptor) || limit != 0) {
             // encodeIntElement takes the index first and the descriptor last, unlike the boolean
             // and nullable calls.
-            beginStructure.encodeIntElement(1, limit, descriptor);
+            beginStructure.encodeIntElement(descriptor, 1, limit);
         }
-        if (beginStructure.shouldEncodeElement(descriptor) || offset != 0) {
-            beginStructure.encodeIntElement(2, offset, descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || offset != 0) {
+            beginStructure.encodeIntElement(descriptor, 2, offset);
         }
-        if (beginStructure.shouldEncodeElement(descriptor) || searchTerm != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || searchTerm != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, searchTerm);
         }
-        if (beginStructure.shouldEncodeElement(descriptor) || threadTypeFilter != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || threadTypeFilter != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, threadTypeFilter);
         }
-        if (beginStructure.shouldEncodeElement(descriptor) || excludeAsi != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || excludeAsi != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, excludeAsi);
         }
-        if (beginStructure.shouldEncodeElement(descriptor) || showArchived != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || showArchived != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, showArchived);
         }
-        if (beginStructure.shouldEncodeElement(descriptor) || includeAssets != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || includeAssets != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, includeAssets);
         }
         beginStructure.endStructure(descriptor);
@@ -156,17 +167,17 @@ public final class RemoteListAskThreadsRequestSerializer
         final RemoteListAskThreadsRequestSerializer instance = new RemoteListAskThreadsRequestSerializer();
         // The descriptor receives the new instance and a count of 8, which must equal the number
         // of pushElement calls that follow.
-        final GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.rest.RemoteListAskThreadsRequest", instance, 8);
+        final PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.rest.RemoteListAskThreadsRequest", instance, 8);
         // Names are pushed in index order and each is flagged true, which matches the
         // deserializer, since it requires none of them.
-        generatedSerialDescriptor.pushElement("ascending", true);
-        generatedSerialDescriptor.pushElement("limit", true);
-        generatedSerialDescriptor.pushElement("offset", true);
-        generatedSerialDescriptor.pushElement("search_term", true);
-        generatedSerialDescriptor.pushElement("thread_type_filter", true);
-        generatedSerialDescriptor.pushElement("exclude_asi", true);
-        generatedSerialDescriptor.pushElement("show_archived", true);
-        generatedSerialDescriptor.pushElement("include_assets", true);
+        generatedSerialDescriptor.addElement("ascending", true);
+        generatedSerialDescriptor.addElement("limit", true);
+        generatedSerialDescriptor.addElement("offset", true);
+        generatedSerialDescriptor.addElement("search_term", true);
+        generatedSerialDescriptor.addElement("thread_type_filter", true);
+        generatedSerialDescriptor.addElement("exclude_asi", true);
+        generatedSerialDescriptor.addElement("show_archived", true);
+        generatedSerialDescriptor.addElement("include_assets", true);
         descriptor = generatedSerialDescriptor;
         INSTANCE = instance;
     }

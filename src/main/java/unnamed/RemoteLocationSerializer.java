@@ -12,6 +12,19 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteLocationSerializer implements GeneratedSerializer {
     /**
@@ -178,43 +191,43 @@ public final class RemoteLocationSerializer implements GeneratedSerializer {
         c.encodeStringElement(desc, 2, value.url);
         c.encodeStringElement(desc, 3, value.name);
         // Optional elements are written only when forced or when they differ from their defaults
-        if (c.f(desc) || Float.compare(rating, -1.0f) != 0) {
+        if (c.shouldEncodeElementDefault(desc, 4) || Float.compare(rating, -1.0f) != 0) {
             c.encodeFloatElement(desc, 4, rating);
         }
         String imageUrl = value.imageUrl;
         // An empty image_url is omitted. Any other string, including a single space, is written.
-        if (c.f(desc) || !Objects2.areEqual(imageUrl, "")) {
+        if (c.shouldEncodeElementDefault(desc, 5) || !Objects2.areEqual(imageUrl, "")) {
             c.encodeStringElement(desc, 5, imageUrl);
         }
         List categories = value.categories;
         // Both list slots compare against this one empty default through areEqual, so an empty
         // categories or operating_hours list equal to it is left out of the output.
         DefaultList one = DefaultList.EMPTY;
-        if (c.f(desc) || !Objects2.areEqual(categories, one)) {
+        if (c.shouldEncodeElementDefault(desc, 6) || !Objects2.areEqual(categories, one)) {
             c.encodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), categories);
         }
         long numReviews = value.numReviews;
         // The default is -1. A count of -1 is skipped, while 0 is written because it differs from
         // the default.
-        if (c.f(desc) || numReviews != -1L) {
+        if (c.shouldEncodeElementDefault(desc, 7) || numReviews != -1L) {
             c.encodeLongElement(desc, 7, numReviews);
         }
         String description = value.description;
-        if (c.f(desc) || !Objects2.areEqual(description, "")) {
+        if (c.shouldEncodeElementDefault(desc, 8) || !Objects2.areEqual(description, "")) {
             c.encodeStringElement(desc, 8, description);
         }
         List operatingHours = value.operatingHours;
-        if (c.f(desc) || !Objects2.areEqual(operatingHours, one)) {
+        if (c.shouldEncodeElementDefault(desc, 9) || !Objects2.areEqual(operatingHours, one)) {
             c.encodeSerializableElement(desc, 9, (KSerializer) lazySerializers[9].getValue(), operatingHours);
         }
         Boolean isOpen = value.isOpen;
         // A null is_open is omitted rather than written as an explicit null, so a reader sees slot
         // 10 as absent.
-        if (c.f(desc) || isOpen != null) {
+        if (c.shouldEncodeElementDefault(desc, 10) || isOpen != null) {
             c.encodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, isOpen);
         }
         String price = value.price;
-        if (c.f(desc) || price != null) {
+        if (c.shouldEncodeElementDefault(desc, 11) || price != null) {
             c.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, price);
         }
         c.endStructure(desc);

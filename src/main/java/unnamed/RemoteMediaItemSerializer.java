@@ -6,11 +6,14 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class RemoteMediaItemSerializer {
     public static final RemoteMediaItemSerializer INSTANCE = new RemoteMediaItemSerializer();
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         ClassRef baseClass = ClassReferences.of(MediaItemSource.class);
         // The class array and the serializer array below are paired by index, so both must keep
         // the same length and order.
@@ -26,8 +29,8 @@ public final class RemoteMediaItemSerializer {
         Annotation[] annotations1 = new Annotation[]{new JsonClassDiscriminatorImpl2((byte) 29)};
         // UnknownItem gets a descriptor built around its singleton instance rather than a
         // dedicated serializer class.
-        ToolDescriptor toolDescriptor = new ToolDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteUnknownMediaItem", unknownItem, annotations1);
-        TypeSerializer[] serializers = new TypeSerializer[]{
+        ObjectSerializer toolDescriptor = new ObjectSerializer("ai.perplexity.shared.thread.network.model.full.RemoteUnknownMediaItem", unknownItem, annotations1);
+        KSerializer[] serializers = new KSerializer[]{
                 ImageMediaDataSerializer.INSTANCE,
                 VideoMediaDataSerializer.INSTANCE,
                 ImageCandidateSerializer.INSTANCE,
@@ -36,6 +39,6 @@ public final class RemoteMediaItemSerializer {
                 VideoSerializer.INSTANCE
         };
         Annotation[] annotations2 = new Annotation[]{new JsonClassDiscriminatorImpl2((byte) 29)};
-        return new SealedSerializer("ai.perplexity.shared.thread.network.model.full.RemoteMediaItem", baseClass, classes, serializers, annotations2);
+        return new SealedClassSerializer("ai.perplexity.shared.thread.network.model.full.RemoteMediaItem", baseClass, classes, serializers, annotations2);
     }
 }

@@ -6,6 +6,15 @@
  * the constructor. serialize writes only the elements it must write.
  */
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RemoteMhePredictionsSerializer implements GeneratedSerializer {
    /**
@@ -122,22 +131,22 @@ public final class RemoteMhePredictionsSerializer implements GeneratedSerializer
       // An element is written when f(desc) is true or its value is non-null; otherwise a null
       // element is left out, which reading accepts because every element is optional and defaults
       // to null.
-      if (composite.f(desc) || personalSearch != null) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || personalSearch != null) {
          composite.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, personalSearch);
       }
-      if (composite.f(desc) || skipSearch != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || skipSearch != null) {
          composite.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, skipSearch);
       }
-      if (composite.f(desc) || imageGenerationIntent != null) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || imageGenerationIntent != null) {
          composite.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, imageGenerationIntent);
       }
-      if (composite.f(desc) || timeWidget != null) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || timeWidget != null) {
          composite.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, timeWidget);
       }
-      if (composite.f(desc) || weatherWidget != null) {
+      if (composite.shouldEncodeElementDefault(desc, 4) || weatherWidget != null) {
          composite.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, weatherWidget);
       }
-      if (composite.f(desc) || calculatorWidget != null) {
+      if (composite.shouldEncodeElementDefault(desc, 5) || calculatorWidget != null) {
          composite.encodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, calculatorWidget);
       }
       // Closes the structure opened by beginStructure, after all six optional writes.

@@ -7,6 +7,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class RemoteModelsConfigResponseSerializer implements GeneratedSerializer {
 
     public static final RemoteModelsConfigResponseSerializer INSTANCE;
@@ -60,7 +70,7 @@ public final class RemoteModelsConfigResponseSerializer implements GeneratedSeri
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // For example, a response whose defaultModels equals a new ModelsConfig encodes as an
         // empty structure.
-        if (!compositeEncoder.f(descriptor2) && Intrinsics.areEqual(response.defaultModels, new ModelsConfig())) {
+        if (!compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) && Intrinsics.areEqual(response.defaultModels, new ModelsConfig())) {
             compositeEncoder.endStructure(descriptor2);
             return;
         }

@@ -7,6 +7,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RemoteModerationBlock {

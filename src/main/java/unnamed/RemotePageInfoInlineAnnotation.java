@@ -5,8 +5,9 @@
  * and treat null as an ordinary value.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemotePageInfoInlineAnnotation {
     public static final RemotePageInfoInlineAnnotationCompanion Companion = new RemotePageInfoInlineAnnotationCompanion();
     public final String annotationType;

@@ -11,6 +11,17 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemotePartialWebResultSerializer implements GeneratedSerializer {
     public static final RemotePartialWebResultSerializer INSTANCE;
@@ -137,36 +148,36 @@ public final class RemotePartialWebResultSerializer implements GeneratedSerializ
         final SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         Lazy[] lazies = RemotePartialWebResult.lazySerializers;
-        // The same rule holds for every field. When output.f(descriptor2) is true the field is
+        // The same rule holds for every field. When output.shouldEncodeElementDefault(descriptor2, 0) is true the field is
         // always written. Otherwise it is written only when it differs from its default: empty
         // string, false, EmptyList, MetaDataDefaults.EMPTY or null.
-        if (output.f(descriptor2) || !Objects2.areEqual(remotePartialWebResult.name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Objects2.areEqual(remotePartialWebResult.name, "")) {
             output.encodeStringElement(descriptor2, 0, remotePartialWebResult.name);
         }
-        if (output.f(descriptor2) || !Objects2.areEqual(remotePartialWebResult.url, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Objects2.areEqual(remotePartialWebResult.url, "")) {
             output.encodeStringElement(descriptor2, 1, remotePartialWebResult.url);
         }
-        if (output.f(descriptor2) || !Objects2.areEqual(remotePartialWebResult.snippet, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Objects2.areEqual(remotePartialWebResult.snippet, "")) {
             output.encodeStringElement(descriptor2, 2, remotePartialWebResult.snippet);
         }
-        if (output.f(descriptor2) || remotePartialWebResult.isAttachment) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || remotePartialWebResult.isAttachment) {
             output.encodeBooleanElement(descriptor2, 3, remotePartialWebResult.isAttachment);
         }
-        if (output.f(descriptor2) || remotePartialWebResult.isWidget) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || remotePartialWebResult.isWidget) {
             output.encodeBooleanElement(descriptor2, 4, remotePartialWebResult.isWidget);
         }
-        if (output.f(descriptor2) || remotePartialWebResult.isMap) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || remotePartialWebResult.isMap) {
             output.encodeBooleanElement(descriptor2, 5, remotePartialWebResult.isMap);
         }
-        if (output.f(descriptor2) || remotePartialWebResult.isNavigational) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || remotePartialWebResult.isNavigational) {
             output.encodeBooleanElement(descriptor2, 6, remotePartialWebResult.isNavigational);
         }
-        if (output.f(descriptor2) || !Objects2.areEqual(remotePartialWebResult.sitelinks, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || !Objects2.areEqual(remotePartialWebResult.sitelinks, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor2, 7, (KSerializer) lazies[7].getValue(), remotePartialWebResult.sitelinks);
         }
         // This is the same default check, split into two branches. When metaData equals
         // MetaDataDefaults.EMPTY and the f check is false, element 8 is omitted.
-        if (!output.f(descriptor2)) {
+        if (!output.shouldEncodeElementDefault(descriptor2, 8)) {
             MetaData.Companion.getClass();
             if (!Objects2.areEqual(remotePartialWebResult.metaData, MetaDataDefaults.EMPTY)) {
                 output.encodeSerializableElement(descriptor2, 8, (KSerializer) lazies[8].getValue(), remotePartialWebResult.metaData);
@@ -176,7 +187,7 @@ public final class RemotePartialWebResultSerializer implements GeneratedSerializ
         }
         // A null trust is written only when the f check forces it. It then goes through the
         // nullable encoder, so null is encoded explicitly.
-        if (output.f(descriptor2) || remotePartialWebResult.trust != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 9) || remotePartialWebResult.trust != null) {
             output.encodeNullableSerializableElement(descriptor2, 9, TrustSerializer.INSTANCE, remotePartialWebResult.trust);
         }
         output.endStructure(descriptor2);

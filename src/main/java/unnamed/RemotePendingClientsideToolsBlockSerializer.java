@@ -7,74 +7,82 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class RemotePendingClientsideToolsBlockSerializer implements ra6 {
+public final class RemotePendingClientsideToolsBlockSerializer implements GeneratedSerializer {
     public static final RemotePendingClientsideToolsBlockSerializer INSTANCE;
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RemotePendingClientsideToolsBlockSerializer remotePendingClientsideToolsBlockSerializer = new RemotePendingClientsideToolsBlockSerializer();
         INSTANCE = remotePendingClientsideToolsBlockSerializer;
-        tqa generatedSerialDescriptor = new tqa("ai.perplexity.shared.thread.network.model.full.RemotePendingClientsideToolsBlock", remotePendingClientsideToolsBlockSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemotePendingClientsideToolsBlock", remotePendingClientsideToolsBlockSerializer, 1);
         // The true argument marks calls as optional, so input without it still decodes.
-        generatedSerialDescriptor.k("calls", true);
+        generatedSerialDescriptor.addElement("calls", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final ms7[] childSerializers() {
-        return new ms7[]{m8c.e};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{m8c.e};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptorHolder:
         {
         }
-        pqd descriptor2 = getDescriptor();
-        w93 decoder2C = decoder.c(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder decoder2C = decoder.beginStructure(descriptor2);
         int i = 1;
         int i2 = 0;
         List list = null;
         // Reads element indices until j returns -1. Index 0 reads the list, passing the previous
         // value to r.
         while (i != 0) {
-            int iJ = decoder2C.j(descriptor2);
+            int iJ = decoder2C.decodeElementIndex(descriptor2);
             if (iJ == -1) {
                 i = 0;
             } else {
                 // Any other index is passed to h55.c, and decoding returns null.
                 if (iJ != 0) {
-                    h55.c(iJ);
+                    ExceptionThrower2.throwUnknownField(iJ);
                     return null;
                 }
-                list = (List) decoder2C.r(descriptor2, 0, m8c.e, list);
+                list = (List) decoder2C.decodeSerializableElement(descriptor2, 0, m8c.e, list);
                 // Bit 0 of the mask records that calls was present. For example, empty input
                 // yields mask 0 and a null list.
                 i2 = 1;
             }
         }
         // The structure is ended before the object is built.
-        decoder2C.a(descriptor2);
+        decoder2C.endStructure(descriptor2);
         return new RemotePendingClientsideToolsBlock(i2, list);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RemotePendingClientsideToolsBlock value = (RemotePendingClientsideToolsBlock) obj;
         value.getClass();
         List list = value.calls;
-        pqd descriptor2 = getDescriptor();
-        x93 structEncoderC = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder structEncoderC = encoder.beginStructure(descriptor2);
         // The field is written when f demands defaults or when the list differs from j85.w.
-        if (structEncoderC.f(descriptor2) || !xe7.g(list, j85.w)) {
-            structEncoderC.p(descriptor2, 0, m8c.e, list);
+        if (structEncoderC.shouldEncodeElementDefault(descriptor2, 0) || !xe7.g(list, j85.w)) {
+            structEncoderC.encodeSerializableElement(descriptor2, 0, m8c.e, list);
         }
-        structEncoderC.a(descriptor2);
+        structEncoderC.endStructure(descriptor2);
     }
 }

@@ -7,8 +7,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemotePendingFollowupsBlock {
     public static final Lazy[] $childSerializers;
     public static final Companion Companion;

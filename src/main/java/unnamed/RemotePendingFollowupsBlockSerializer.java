@@ -8,6 +8,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RemotePendingFollowupsBlockSerializer implements GeneratedSerializer {
     public static final RemotePendingFollowupsBlockSerializer INSTANCE;
@@ -16,9 +24,9 @@ public final class RemotePendingFollowupsBlockSerializer implements GeneratedSer
     static {
         RemotePendingFollowupsBlockSerializer instance = new RemotePendingFollowupsBlockSerializer();
         INSTANCE = instance;
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemotePendingFollowupsBlock", instance, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemotePendingFollowupsBlock", instance, 1);
         // The true flag marks followups as optional, so input that lacks it can still decode.
-        serialDescriptor.k("followups", true);
+        serialDescriptor.addElement("followups", true);
         descriptor = serialDescriptor;
     }
 
@@ -30,7 +38,7 @@ public final class RemotePendingFollowupsBlockSerializer implements GeneratedSer
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder composite = decoder.c(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         Lazy[] serializers = RemotePendingFollowupsBlock.lazySerializers;
         int decoding = 1;
         List followups = null;
@@ -39,11 +47,11 @@ public final class RemotePendingFollowupsBlockSerializer implements GeneratedSer
         // earlier value, and sets bit 0 of the seen mask that goes to the constructor along with
         // the list.
         while (decoding != 0) {
-            int index = composite.j(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             if (index == -1) {
                 decoding = 0;
             } else if (index == 0) {
-                followups = (List) composite.r(descriptor2, 0, (KSerializer) serializers[0].getValue(), followups);
+                followups = (List) composite.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), followups);
                 seen |= 1;
             } else {
                 // Any index other than 0 or -1 is reported as an unknown field, and decoding
@@ -52,7 +60,7 @@ public final class RemotePendingFollowupsBlockSerializer implements GeneratedSer
                 return null;
             }
         }
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
         return new RemotePendingFollowupsBlock(seen, followups);
     }
 
@@ -68,15 +76,15 @@ public final class RemotePendingFollowupsBlockSerializer implements GeneratedSer
         List followups = self.followups;
 
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder composite = encoder.c(descriptor2);
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
 
         // Serialize the field
         Lazy[] serializers = RemotePendingFollowupsBlock.lazySerializers;
         // The list is written when the encoder's check on the descriptor returns true or when the
         // list differs from EmptyValue.INSTANCE; otherwise the field is left out.
-        if (composite.f(descriptor2) || !Objects2.areEqual(followups, EmptyValue.INSTANCE)) {
-            composite.p(descriptor2, 0, (KSerializer) serializers[0].getValue(), followups);
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || !Objects2.areEqual(followups, EmptyValue.INSTANCE)) {
+            composite.encodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), followups);
         }
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
     }
 }

@@ -3,8 +3,9 @@
  * toString all depend on type alone.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemotePlacesAnswerModeType implements AnswerMode {
     public static final RemotePlacesAnswerModeTypeCompanion Companion = new RemotePlacesAnswerModeTypeCompanion();
     public final String type;

@@ -6,6 +6,16 @@
  * default-looking value.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemotePreviewInfoSerializer implements GeneratedSerializer {
    public static final RemotePreviewInfoSerializer INSTANCE = new RemotePreviewInfoSerializer();
@@ -14,14 +24,14 @@ public final class RemotePreviewInfoSerializer implements GeneratedSerializer {
    static {
       // Element indices follow push order, and childSerializers, decode and encode all rely on
       // that same order.
-      GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.asset.RemotePreviewInfo", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.asset.RemotePreviewInfo", INSTANCE, 6);
       // true marks every element optional, so any of them can be absent from input.
-      generatedDescriptor.pushElement("type", true);
-      generatedDescriptor.pushElement("s3_url", true);
-      generatedDescriptor.pushElement("media_type", true);
-      generatedDescriptor.pushElement("width", true);
-      generatedDescriptor.pushElement("height", true);
-      generatedDescriptor.pushElement("file_handle", true);
+      generatedDescriptor.addElement("type", true);
+      generatedDescriptor.addElement("s3_url", true);
+      generatedDescriptor.addElement("media_type", true);
+      generatedDescriptor.addElement("width", true);
+      generatedDescriptor.addElement("height", true);
+      generatedDescriptor.addElement("file_handle", true);
       descriptor = generatedDescriptor;
    }
 
@@ -44,7 +54,7 @@ public final class RemotePreviewInfoSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = RemotePreviewInfoSerializer.descriptor;
-      Decoder2 composite = decoder.beginStructure(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
       int mask = 0;
       int width = 0;
@@ -117,32 +127,32 @@ public final class RemotePreviewInfoSerializer implements GeneratedSerializer {
       String s3Url = preview.s3Url;
       ReviewInfo type = preview.type;
       SerialDescriptor descriptor = RemotePreviewInfoSerializer.descriptor;
-      StructEncoder structEncoder = encoder.beginStructure(descriptor);
+      CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
       // type is written when shouldEncodeElement returns true or type is non-null. The checks
       // below compare strings with the empty string and ints with -1, so a width of -1 is left out
       // unless the encoder asks for it.
-      if (structEncoder.shouldEncodeElement(descriptor) || type != null) {
+      if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || type != null) {
          structEncoder.encodeNullableSerializableElement(descriptor, 0, PreviewInfoTypeSerializer.INSTANCE, type);
       }
 
-      if (structEncoder.shouldEncodeElement(descriptor) || !Objects2.equal(s3Url, "")) {
+      if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects2.equal(s3Url, "")) {
          structEncoder.encodeStringElement(descriptor, 1, s3Url);
       }
 
-      if (structEncoder.shouldEncodeElement(descriptor) || !Objects2.equal(mediaType, "")) {
+      if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects2.equal(mediaType, "")) {
          structEncoder.encodeStringElement(descriptor, 2, mediaType);
       }
 
       if (structEncoder.shouldEncodeElement(descriptor) || width != -1) {
          // The int encoder takes the index first and the descriptor last, unlike the string calls.
-         structEncoder.encodeIntElement(3, width, descriptor);
+         structEncoder.encodeIntElement(descriptor, 3, width);
       }
 
-      if (structEncoder.shouldEncodeElement(descriptor) || height != -1) {
-         structEncoder.encodeIntElement(4, height, descriptor);
+      if (structEncoder.shouldEncodeElementDefault(descriptor, 5) || height != -1) {
+         structEncoder.encodeIntElement(descriptor, 4, height);
       }
 
-      if (structEncoder.shouldEncodeElement(descriptor) || !Objects2.equal(fileHandle, "")) {
+      if (structEncoder.shouldEncodeElementDefault(descriptor, 5) || !Objects2.equal(fileHandle, "")) {
          structEncoder.encodeStringElement(descriptor, 5, fileHandle);
       }
 

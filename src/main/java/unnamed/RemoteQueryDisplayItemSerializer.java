@@ -6,6 +6,14 @@
  * indices.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RemoteQueryDisplayItemSerializer implements GeneratedSerializer {
     public static final RemoteQueryDisplayItemSerializer INSTANCE;
@@ -14,7 +22,7 @@ public final class RemoteQueryDisplayItemSerializer implements GeneratedSerializ
     static {
         RemoteQueryDisplayItemSerializer remoteQueryDisplayItemSerializer = new RemoteQueryDisplayItemSerializer();
         INSTANCE = remoteQueryDisplayItemSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteQueryDisplayItem", remoteQueryDisplayItemSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteQueryDisplayItem", remoteQueryDisplayItemSerializer, 2);
         // The true argument marks each element optional, so the input may omit either one.
         generatedSerialDescriptor.addElement("text_display", true);
         generatedSerialDescriptor.addElement("key_value_list_display", true);
@@ -22,14 +30,14 @@ public final class RemoteQueryDisplayItemSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{ColorMath2.nullable(RemoteQueryDisplayTextSerializer.INSTANCE), ColorMath2.nullable(RemoteQueryDisplayKeyValueListSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ColorMath2.nullable(RemoteQueryDisplayTextSerializer.INSTANCE), ColorMath2.nullable(RemoteQueryDisplayKeyValueListSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // i keeps the loop running until decodeElementIndex reports -1. i2 is a presence mask,
         // with bit value 1 for the text and 2 for the key-value list. For example, input holding
         // only text_display ends with i2 = 1.
@@ -76,13 +84,13 @@ public final class RemoteQueryDisplayItemSerializer implements GeneratedSerializ
         RemoteQueryDisplayKeyValueList remoteQueryDisplayKeyValueList = remoteQueryDisplayItem.keyValueListDisplay;
         RemoteQueryDisplayText remoteQueryDisplayText = remoteQueryDisplayItem.textDisplay;
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // An element is written when the encoder's shouldEncodeElement check passes or the value
         // is non-null. A null field is therefore left out unless the encoder asks for it.
-        if (beginStructure.shouldEncodeElement(serialDescriptor) || remoteQueryDisplayText != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || remoteQueryDisplayText != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, RemoteQueryDisplayTextSerializer.INSTANCE, remoteQueryDisplayText);
         }
-        if (beginStructure.shouldEncodeElement(serialDescriptor) || remoteQueryDisplayKeyValueList != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || remoteQueryDisplayKeyValueList != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, RemoteQueryDisplayKeyValueListSerializer.INSTANCE, remoteQueryDisplayKeyValueList);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -3,6 +3,12 @@
  * value.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteQueryDisplayKeyValueSerializer implements SerializerContract {
    public static final RemoteQueryDisplayKeyValueSerializer INSTANCE = new RemoteQueryDisplayKeyValueSerializer();
@@ -16,15 +22,15 @@ public final class RemoteQueryDisplayKeyValueSerializer implements SerializerCon
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-      return new Serializer[]{ColorMath2.nullable(stringSerializer), ColorMath2.nullable(stringSerializer)};
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{ColorMath2.nullable(stringSerializer), ColorMath2.nullable(stringSerializer)};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       DescriptorSpec descriptor = RemoteQueryDisplayKeyValueSerializer.descriptor;
-      Decoder2 reader = decoder.beginStructure(descriptor);
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       // Decoding loops until the reader returns -1. Fields may arrive in any order and may be
       // missing, so each one records a presence bit in presentMask.
       int running = 1;
@@ -36,7 +42,7 @@ public final class RemoteQueryDisplayKeyValueSerializer implements SerializerCon
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  value = (String) reader.decodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, value);
+                  value = (String) reader.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, value);
                   // Bit 2 marks value as present, just as bit 1 marks key; DisplayKeyValue
                   // receives the mask together with both fields.
                   presentMask |= 2;
@@ -49,7 +55,7 @@ public final class RemoteQueryDisplayKeyValueSerializer implements SerializerCon
                return null;
             }
 
-            key = (String) reader.decodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, key);
+            key = (String) reader.decodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, key);
             presentMask |= 1;
             continue;
          }
@@ -67,21 +73,21 @@ public final class RemoteQueryDisplayKeyValueSerializer implements SerializerCon
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object item) {
+   public final void serialize(Encoder encoder, Object item) {
       DisplayKeyValue entry = (DisplayKeyValue) item;
       entry.getClass();
       String value = entry.value;
       String key = entry.key;
       DescriptorSpec descriptor = RemoteQueryDisplayKeyValueSerializer.descriptor;
-      StructEncoder writer = encoder.beginStructure(descriptor);
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
       // A null field is left out of the output unless the encoder asks for defaults, so an entry
       // with both fields null writes an empty structure.
       if (writer.shouldEncodeDefaults(descriptor) || key != null) {
-         writer.encodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, key);
+         writer.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, key);
       }
 
       if (writer.shouldEncodeDefaults(descriptor) || value != null) {
-         writer.encodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, value);
+         writer.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, value);
       }
 
       writer.endStructure(descriptor);

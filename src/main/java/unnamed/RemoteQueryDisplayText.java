@@ -2,8 +2,9 @@
  * Holds a serializable display text and style, either of which may be absent.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteQueryDisplayText {
     public static final RemoteQueryDisplayTextCompanion Companion = new RemoteQueryDisplayTextCompanion();
     public final String text;

@@ -10,33 +10,43 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RemoteQuizAssetSerializer implements ra6 {
+public final class RemoteQuizAssetSerializer implements GeneratedSerializer {
     public static final RemoteQuizAssetSerializer INSTANCE = new RemoteQuizAssetSerializer();
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.asset.RemoteQuizAsset.Question", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.asset.RemoteQuizAsset.Question", INSTANCE, 4);
         // The true flag marks each element optional, so input may omit any of them.
-        generated.pushElement("question", true);
-        generated.pushElement("options", true);
-        generated.pushElement("correct_answer_index", true);
-        generated.pushElement("choice_explanations", true);
+        generated.addElement("question", true);
+        generated.addElement("options", true);
+        generated.addElement("correct_answer_index", true);
+        generated.addElement("choice_explanations", true);
         descriptor = generated;
     }
 
     @Override
-    public final ms7[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = RemoteQuizAsset.serializers;
         // Order must match the element indices: string, options list, int, explanations list. The
         // list serializers come from RemoteQuizAsset's lazy array.
-        return new ms7[]{jpe.a, (ms7) serializers[1].getValue(), sb7.a, (ms7) serializers[3].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), IntSerializer.INSTANCE, (KSerializer) serializers[3].getValue()};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd descriptor = RemoteQuizAssetSerializer.descriptor;
-        Decoder2 composite = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RemoteQuizAssetSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] lazyArray = RemoteQuizAsset.serializers;
         boolean reading = true;
         int seen1 = 0;
@@ -60,7 +70,7 @@ public final class RemoteQuizAssetSerializer implements ra6 {
                 case 1:
                     // The previous list is passed back in, so a repeated element is decoded with
                     // the earlier value available.
-                    list = (List) composite.decodeSerializableElement(descriptor, 1, (ms7) lazyArray[1].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazyArray[1].getValue(), list);
                     seen1 |= 0x00000002;
                     continue;
                 case 2:
@@ -68,7 +78,7 @@ public final class RemoteQuizAssetSerializer implements ra6 {
                     seen1 |= 0x00000004;
                     continue;
                 case 3:
-                    list2 = (List) composite.decodeSerializableElement(descriptor, 3, (ms7) lazyArray[3].getValue(), list2);
+                    list2 = (List) composite.decodeSerializableElement(descriptor, 3, (KSerializer) lazyArray[3].getValue(), list2);
                     seen1 |= 0x00000008;
                     continue;
                 default:
@@ -86,12 +96,12 @@ public final class RemoteQuizAssetSerializer implements ra6 {
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RemoteQuizAsset question = (RemoteQuizAsset) value;
         question.getClass();
         List choiceExplanations = question.choiceExplanations;
@@ -99,27 +109,27 @@ public final class RemoteQuizAssetSerializer implements ra6 {
         List options = question.options;
         String q = question.question;
 
-        pqd descriptor = RemoteQuizAssetSerializer.descriptor;
-        StructEncoder composite = encoder.c(descriptor);
+        SerialDescriptor descriptor = RemoteQuizAssetSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] lazyArray = RemoteQuizAsset.serializers;
 
         // Each element is written when shouldEncodeElement is true or the value differs from its
         // default: "" for text, DefaultList.INSTANCE for lists, 0 for the index. For example, an
         // index of 0 is omitted unless encoding is forced.
-        if (composite.shouldEncodeElement(descriptor) || !Objects2.equals(q, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Objects2.equals(q, "")) {
             composite.encodeStringElement(descriptor, 0, q);
         }
 
-        if (composite.shouldEncodeElement(descriptor) || !Objects2.equals(options, DefaultList.INSTANCE)) {
-            composite.encodeSerializableElement(descriptor, 1, (ms7) lazyArray[1].getValue(), options);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects2.equals(options, DefaultList.INSTANCE)) {
+            composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazyArray[1].getValue(), options);
         }
 
-        if (composite.shouldEncodeElement(descriptor) || correctAnswerIndex != 0) {
-            composite.encodeIntElement(2, correctAnswerIndex, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || correctAnswerIndex != 0) {
+            composite.encodeIntElement(descriptor, 2, correctAnswerIndex);
         }
 
-        if (composite.shouldEncodeElement(descriptor) || !Objects2.equals(choiceExplanations, DefaultList.INSTANCE)) {
-            composite.encodeSerializableElement(descriptor, 3, (ms7) lazyArray[3].getValue(), choiceExplanations);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !Objects2.equals(choiceExplanations, DefaultList.INSTANCE)) {
+            composite.encodeSerializableElement(descriptor, 3, (KSerializer) lazyArray[3].getValue(), choiceExplanations);
         }
 
         composite.endStructure(descriptor);

@@ -11,32 +11,42 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RemoteReadEmailContentSerializer implements ra6 {
+public final class RemoteReadEmailContentSerializer implements GeneratedSerializer {
    public static final RemoteReadEmailContentSerializer INSTANCE = new RemoteReadEmailContentSerializer();
-   private static final pqd descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      tqa generatedDescriptor = new tqa(
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
          "ai.perplexity.shared.thread.network.model.copilot.RemoteReadEmailContent", INSTANCE, 3
       );
       // All three elements are marked optional, so any of them may be missing from the input.
-      generatedDescriptor.k("goal_id", true);
-      generatedDescriptor.k("queries", true);
-      generatedDescriptor.k("should_show_upsell", true);
+      generatedDescriptor.addElement("goal_id", true);
+      generatedDescriptor.addElement("queries", true);
+      generatedDescriptor.addElement("should_show_upsell", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final ms7[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       Lazy[] lazySerializers = RemoteReadEmailContent.serializers;
-      return new ms7[]{jpe.a, (ms7) lazySerializers[1].getValue(), vo1.a};
+      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public final Object deserialize(cj4 decoder) {
-      pqd desc = descriptor;
-      w93 input = decoder.c(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       Lazy[] lazySerializers = RemoteReadEmailContent.serializers;
       boolean reading = true;
       // Bit mask of the elements that were present in the input.
@@ -46,28 +56,28 @@ public final class RemoteReadEmailContentSerializer implements ra6 {
       boolean shouldShowUpsell = false;
 
       while (reading) {
-         int index = input.j(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      // An unexpected element index is passed to h55.c, and deserialization then
                      // returns null.
-                     h55.c(index);
+                     ExceptionThrower2.throwUnknownField(index);
                      return null;
                   }
 
-                  shouldShowUpsell = input.y(desc, 2);
+                  shouldShowUpsell = input.decodeBooleanElement(desc, 2);
                   // Mask bits are 1 for goalId, 2 for queries and 4 for the upsell flag. Input
                   // holding only should_show_upsell gives seen = 4, and the constructor decides
                   // the other two fields.
                   seen |= 4;
                } else {
-                  queries = (List) input.r(desc, 1, (ms7) lazySerializers[1].getValue(), queries);
+                  queries = (List) input.decodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), queries);
                   seen |= 2;
                }
             } else {
-               goalId = input.n(desc, 0);
+               goalId = input.decodeStringElement(desc, 0);
                seen |= 1;
             }
          } else {
@@ -75,42 +85,42 @@ public final class RemoteReadEmailContentSerializer implements ra6 {
          }
       }
 
-      input.a(desc);
+      input.endStructure(desc);
       return new RemoteReadEmailContent(seen, goalId, queries, shouldShowUpsell);
    }
 
    @Override
-   public final pqd getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u85 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RemoteReadEmailContent content = (RemoteReadEmailContent) value;
       content.getClass();
       boolean shouldShowUpsell = content.shouldShowUpsell;
       List queries = content.queries;
       String goalId = content.goalId;
-      pqd desc = descriptor;
-      x93 output = encoder.c(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] lazySerializers = RemoteReadEmailContent.serializers;
       // With output.f false, a goal id of "" is not written at all, while "abc" is written as
       // element 0.
-      if (output.f(desc) || !xe7.g(goalId, "")) {
-         output.x(desc, 0, goalId);
+      if (output.shouldEncodeElementDefault(desc, 0) || !xe7.g(goalId, "")) {
+         output.encodeStringElement(desc, 0, goalId);
       }
 
       // The list is compared against j85.w with xe7.g, so a value matching that default is left
       // out.
-      if (output.f(desc) || !xe7.g(queries, j85.w)) {
-         output.p(desc, 1, (ms7) lazySerializers[1].getValue(), queries);
+      if (output.shouldEncodeElementDefault(desc, 1) || !xe7.g(queries, j85.w)) {
+         output.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), queries);
       }
 
       // A false flag is written only when defaults are requested; a true flag is always written.
-      if (output.f(desc) || shouldShowUpsell) {
-         output.n(desc, 2, shouldShowUpsell);
+      if (output.shouldEncodeElementDefault(desc, 2) || shouldShowUpsell) {
+         output.encodeBooleanElement(desc, 2, shouldShowUpsell);
       }
 
-      output.a(desc);
+      output.endStructure(desc);
    }
 }

@@ -2,9 +2,10 @@
  * Returns the shared RemoteCollectionSerializers instance as its serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class RemoteSerializerHolder {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return RemoteCollectionSerializers.INSTANCE;
     }
 }

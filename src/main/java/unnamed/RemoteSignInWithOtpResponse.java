@@ -4,8 +4,9 @@
  * is passed for it. equals, hashCode and toString all cover the three fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteSignInWithOtpResponse {
    public static final RemoteSignInWithOtpResponseCompanion Companion = new RemoteSignInWithOtpResponseCompanion();
    public final String status;

@@ -10,33 +10,43 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteSourcesAnswerModeSerializer implements GeneratedSerializer {
    public static final RemoteSourcesAnswerModeSerializer INSTANCE = new RemoteSourcesAnswerModeSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteSourcesAnswerMode", (GeneratedSerializer)INSTANCE, 3);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteSourcesAnswerMode", (GeneratedSerializer)INSTANCE, 3);
       // The boolean marks optionality: element 0 is required, and elements 1 and 2 may be absent
       // from the input.
-      generated.pushElement("answer_mode_type", false);
-      generated.pushElement("web_results", true);
-      generated.pushElement("rows", true);
+      generated.addElement("answer_mode_type", false);
+      generated.addElement("web_results", true);
+      generated.addElement("rows", true);
       descriptor = (SerialDescriptor)generated;
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       Lazy[] lazySerializers = RemoteSourcesAnswerModel.lazySerializers;
       // The order must match the descriptor indices; slot 0 of lazySerializers is not read here
       // because element 0 is a plain string.
-      return new Serializer[]{StringSerializer.INSTANCE, (Serializer)lazySerializers[1].getValue(), (Serializer)lazySerializers[2].getValue()};
+      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)lazySerializers[1].getValue(), (KSerializer)lazySerializers[2].getValue()};
    }
 
    @Override
    public final Object deserialize(final Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      Decoder2 input = decoder.beginStructure(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       Lazy[] lazySerializers = RemoteSourcesAnswerModel.lazySerializers;
       boolean reading = true;
       int seen = 0;
@@ -58,11 +68,11 @@ public final class RemoteSourcesAnswerModeSerializer implements GeneratedSeriali
                seen |= 1;
                break;
             case 1:
-               webResults = (List)input.decodeNullableSerializableElement(desc, 1, (Serializer)lazySerializers[1].getValue(), webResults);
+               webResults = (List)input.decodeNullableSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), webResults);
                seen |= 2;
                break;
             case 2:
-               rows = (List)input.decodeNullableSerializableElement(desc, 2, (Serializer)lazySerializers[2].getValue(), rows);
+               rows = (List)input.decodeNullableSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), rows);
                seen |= 4;
                break;
             default:
@@ -86,17 +96,17 @@ public final class RemoteSourcesAnswerModeSerializer implements GeneratedSeriali
    public final void serialize(final Encoder encoder, final Object value) {
       RemoteSourcesAnswerModel model = (RemoteSourcesAnswerModel)value;
       SerialDescriptor desc = descriptor;
-      StructEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] lazySerializers = RemoteSourcesAnswerModel.lazySerializers;
       output.encodeStringElement(desc, 0, model.answerModeType);
       // A list equal to DefaultList.EMPTY is left out unless shouldEncodeElement returns true,
       // which keeps default values out of the output.
-      if (output.shouldEncodeElement(desc) || !Intrinsics.areEqual(model.webResults, (Object)DefaultList.EMPTY)) {
-         output.encodeSerializableElement(desc, 1, (Serializer)lazySerializers[1].getValue(), model.webResults);
+      if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(model.webResults, (Object)DefaultList.EMPTY)) {
+         output.encodeSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), model.webResults);
       }
 
-      if (output.shouldEncodeElement(desc) || !Intrinsics.areEqual(model.rows, (Object)DefaultList.EMPTY)) {
-         output.encodeSerializableElement(desc, 2, (Serializer)lazySerializers[2].getValue(), model.rows);
+      if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(model.rows, (Object)DefaultList.EMPTY)) {
+         output.encodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), model.rows);
       }
 
       output.endStructure(desc);

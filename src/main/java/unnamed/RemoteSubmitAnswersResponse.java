@@ -3,8 +3,9 @@
  * hash and text form treat null fields as ordinary values.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteSubmitAnswersResponse {
     public static final ModeCompanion Companion = new ModeCompanion();
     public final String status;

@@ -6,8 +6,9 @@
  * fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteTab {
    public static final RemoteTabCompanion Companion = new RemoteTabCompanion();
    public final int id;

@@ -1,53 +1,62 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RemoteThreadSerializer implements ra6 {
+public final class RemoteThreadSerializer implements GeneratedSerializer {
     public static final RemoteThreadSerializer INSTANCE;
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RemoteThreadSerializer remoteThreadSerializer = new RemoteThreadSerializer();
         INSTANCE = remoteThreadSerializer;
-        tqa remoteThreadSerializer2 = new tqa("ai.perplexity.comet.repository.RemoteThread", remoteThreadSerializer, 4);
-        remoteThreadSerializer2.k("uuid", false);
-        remoteThreadSerializer2.k("title", false);
-        remoteThreadSerializer2.k("slug", false);
-        remoteThreadSerializer2.k("mode", true);
-        remoteThreadSerializer2.l(new jo5(new String[]{"thread_type"}, (byte) 2));
+        PluginGeneratedSerialDescriptor remoteThreadSerializer2 = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.repository.RemoteThread", remoteThreadSerializer, 4);
+        remoteThreadSerializer2.addElement("uuid", false);
+        remoteThreadSerializer2.addElement("title", false);
+        remoteThreadSerializer2.addElement("slug", false);
+        remoteThreadSerializer2.addElement("mode", true);
+        remoteThreadSerializer2.pushAnnotation(new jo5(new String[]{"thread_type"}, (byte) 2));
         descriptor = remoteThreadSerializer2;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RemoteThread self = (RemoteThread) value;
         self.getClass();
-        pqd serialDesc = descriptor;
-        x93 output = encoder.c(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         String mode = self.mode;
-        output.x(serialDesc, 0, self.uuid);
-        output.x(serialDesc, 1, self.title);
-        output.x(serialDesc, 2, self.slug);
+        output.encodeStringElement(serialDesc, 0, self.uuid);
+        output.encodeStringElement(serialDesc, 1, self.title);
+        output.encodeStringElement(serialDesc, 2, self.slug);
         // the mode is only written when it differs from its default
-        if (output.f(serialDesc) || !Objects2.g(mode, "")) {
-            output.x(serialDesc, 3, mode);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Objects2.g(mode, "")) {
+            output.encodeStringElement(serialDesc, 3, mode);
         }
-        output.a(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ms7[] childSerializers() {
-        jpe stringSerializer = jpe.a;
-        return new ms7[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        jpe stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd serialDesc = descriptor;
-        w93 input = decoder.c(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean cont = true;
         int bitMask0 = 0;
         String uuid = null;
@@ -55,25 +64,25 @@ public final class RemoteThreadSerializer implements ra6 {
         String slug = null;
         String mode = null;
         while (cont) {
-            int index = input.j(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     cont = false;
                     break;
                 case 0:
-                    uuid = input.n(serialDesc, 0);
+                    uuid = input.decodeStringElement(serialDesc, 0);
                     bitMask0 |= 1;
                     break;
                 case 1:
-                    title = input.n(serialDesc, 1);
+                    title = input.decodeStringElement(serialDesc, 1);
                     bitMask0 |= 2;
                     break;
                 case 2:
-                    slug = input.n(serialDesc, 2);
+                    slug = input.decodeStringElement(serialDesc, 2);
                     bitMask0 |= 4;
                     break;
                 case 3:
-                    mode = input.n(serialDesc, 3);
+                    mode = input.decodeStringElement(serialDesc, 3);
                     bitMask0 |= 8;
                     break;
                 default:
@@ -81,7 +90,7 @@ public final class RemoteThreadSerializer implements ra6 {
                     return null;
             }
         }
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
         return new RemoteThread(bitMask0, uuid, title, slug, mode);
     }
 }

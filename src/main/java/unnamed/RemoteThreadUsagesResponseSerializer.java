@@ -9,19 +9,29 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class RemoteThreadUsagesResponseSerializer implements ra6 {
+public final class RemoteThreadUsagesResponseSerializer implements GeneratedSerializer {
     public static final RemoteThreadUsagesResponseSerializer INSTANCE;
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RemoteThreadUsagesResponseSerializer serializer = new RemoteThreadUsagesResponseSerializer();
         INSTANCE = serializer;
-        tqa generatedSerialDescriptor = new tqa("ai.perplexity.shared.usage.credits.impl.network.model.RemoteThreadUsagesResponse", serializer, 4);
-        generatedSerialDescriptor.k("thread_usage", false);
-        generatedSerialDescriptor.k("offset", false);
-        generatedSerialDescriptor.k("limit", false);
-        generatedSerialDescriptor.k("has_more", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.usage.credits.impl.network.model.RemoteThreadUsagesResponse", serializer, 4);
+        generatedSerialDescriptor.addElement("thread_usage", false);
+        generatedSerialDescriptor.addElement("offset", false);
+        generatedSerialDescriptor.addElement("limit", false);
+        generatedSerialDescriptor.addElement("has_more", false);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -29,9 +39,9 @@ public final class RemoteThreadUsagesResponseSerializer implements ra6 {
      * The array order must match the descriptor indices: a lazily built list serializer, two int
      * serializers for offset and limit, then the boolean serializer.
      */
-    public final ms7[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazies = RemoteThreadUsagesResponse.childSerializers;
-        return new ms7[]{(ms7) lazies[0].getValue(), sb7.a, sb7.a, vo1.a};
+        return new KSerializer[]{(KSerializer) lazies[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     /**
@@ -40,9 +50,9 @@ public final class RemoteThreadUsagesResponseSerializer implements ra6 {
      * fields gives 15. Input without has_more gives 7, and z stays false. The mask goes to the
      * constructor with the values.
      */
-    public final Object deserialize(cj4 decoder) {
-        pqd serialDescriptor = descriptor;
-        w93 c = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         Lazy[] lazies = RemoteThreadUsagesResponse.childSerializers;
         List list = null;
         int i = 0;
@@ -51,22 +61,22 @@ public final class RemoteThreadUsagesResponseSerializer implements ra6 {
         boolean z = false;
         boolean z2 = true;
         while (z2) {
-            int j = c.j(serialDescriptor);
+            int j = c.decodeElementIndex(serialDescriptor);
             if (j == -1) {
                 z2 = false;
             } else if (j == 0) {
                 // The earlier list is passed back in, so a repeated index is decoded with the
                 // previous value available.
-                list = (List) c.r(serialDescriptor, 0, (ms7) lazies[0].getValue(), list);
+                list = (List) c.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), list);
                 i |= 1;
             } else if (j == 1) {
-                i2 = c.s(serialDescriptor, 1);
+                i2 = c.decodeIntElement(serialDescriptor, 1);
                 i |= 2;
             } else if (j == 2) {
-                i3 = c.s(serialDescriptor, 2);
+                i3 = c.decodeIntElement(serialDescriptor, 2);
                 i |= 4;
             } else if (j == 3) {
-                z = c.y(serialDescriptor, 3);
+                z = c.decodeBooleanElement(serialDescriptor, 3);
                 i |= 8;
             } else {
                 // Any index outside 0 to 3 goes to throwUnknownField; the null return is only
@@ -77,24 +87,24 @@ public final class RemoteThreadUsagesResponseSerializer implements ra6 {
         }
         // The structure is closed only after the loop has finished, so this must follow every
         // element read.
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
         return new RemoteThreadUsagesResponse(i, i2, i3, list, z);
     }
 
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RemoteThreadUsagesResponse response = (RemoteThreadUsagesResponse) obj;
         response.getClass();
-        pqd serialDescriptor = descriptor;
-        x93 c = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         // Elements are written in descriptor order, with no check for default values.
-        c.p(serialDescriptor, 0, (ms7) RemoteThreadUsagesResponse.childSerializers[0].getValue(), response.threadUsage);
-        c.w(1, response.offset, serialDescriptor);
-        c.w(2, response.limit, serialDescriptor);
-        c.n(serialDescriptor, 3, response.hasMore);
-        c.a(serialDescriptor);
+        c.encodeSerializableElement(serialDescriptor, 0, (KSerializer) RemoteThreadUsagesResponse.childSerializers[0].getValue(), response.threadUsage);
+        c.encodeIntElement(serialDescriptor, 1, response.offset);
+        c.encodeIntElement(serialDescriptor, 2, response.limit);
+        c.encodeBooleanElement(serialDescriptor, 3, response.hasMore);
+        c.endStructure(serialDescriptor);
     }
 }

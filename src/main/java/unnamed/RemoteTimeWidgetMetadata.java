@@ -4,8 +4,9 @@
  * and string form use all three fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteTimeWidgetMetadata {
     public static final RecentThreadUpdatesSerializerProvider Companion = new RecentThreadUpdatesSerializerProvider();
     public final String time;

@@ -9,8 +9,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteToolConflict {
     public static final RemoteToolConflictCompanion Companion = new RemoteToolConflictCompanion();
     public static final Lazy[] lazySerializers;

@@ -11,8 +11,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteUnknownAsset implements Asset2 {
     public static final RemoteUnknownAssetCompanion Companion = new RemoteUnknownAssetCompanion();
     /**

@@ -3,8 +3,9 @@
  * on both fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteUnknownParent implements RemoteParent {
 
     public static final SerializerProvider9 Companion = new SerializerProvider9();

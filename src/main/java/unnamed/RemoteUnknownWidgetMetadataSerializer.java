@@ -5,9 +5,13 @@
  * non-empty.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 // Remote unknown widget metadata serializer
-public final class RemoteUnknownWidgetMetadataSerializer implements PluginSerializer {
+public final class RemoteUnknownWidgetMetadataSerializer implements GeneratedSerializer {
     private static final DescriptorInfo descriptor;
     public static final RemoteUnknownWidgetMetadataSerializer INSTANCE;
 
@@ -33,7 +37,7 @@ public final class RemoteUnknownWidgetMetadataSerializer implements PluginSerial
     @Override
     public final Object deserialize(DecoderInput decoder) {
         DescriptorInfo desc = RemoteUnknownWidgetMetadataSerializer.descriptor;
-        Decoder2 dec = decoder.beginStructure(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
         // Becomes 1 once the element is read and is passed to the constructor as the presence
         // mask. Input without the element yields 0 and a null string.
         int index = 0;
@@ -67,8 +71,8 @@ public final class RemoteUnknownWidgetMetadataSerializer implements PluginSerial
         metadata.getClass();
         String objectValue = metadata.object;
         DescriptorInfo desc = RemoteUnknownWidgetMetadataSerializer.descriptor;
-        StructEncoder structEncoder = encoder.beginStructure(desc);
-        if (structEncoder.shouldEncodeElement(desc) || !Objects2.equal(objectValue, "")) {
+        CompositeEncoder structEncoder = encoder.beginStructure(desc);
+        if (structEncoder.shouldEncodeElementDefault(desc, 0) || !Objects2.equal(objectValue, "")) {
             structEncoder.encodeStringElement(
                 desc,
                 0,
@@ -79,9 +83,9 @@ public final class RemoteUnknownWidgetMetadataSerializer implements PluginSerial
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One child serializer, for the string element at index 0.
-        return new Serializer[]{
+        return new KSerializer[]{
             BuiltinProviders.builtinProvider_3
         };
     }

@@ -4,21 +4,30 @@
  * the shared descriptor built in the static block.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteUpdateToolPermissionRequestSerializer
-        implements StructSerializer {
+        implements GeneratedSerializer {
     public static final RemoteUpdateToolPermissionRequestSerializer INSTANCE = new RemoteUpdateToolPermissionRequestSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, ClassBasedTypeAdapter.Default};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, ClassBasedTypeAdapter.Default};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructDescriptor desc = descriptor;
-        Decoder2 input = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         // Bit 1 records that the tool name was read and bit 2 the permission. The mask goes to the
         // constructor along with the values, so fields that were absent stay null and remain
         // detectable.
@@ -53,15 +62,15 @@ public final class RemoteUpdateToolPermissionRequestSerializer
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RemoteUpdateToolPermissionRequest value = (RemoteUpdateToolPermissionRequest) obj;
-        StructDescriptor desc = descriptor;
-        StructEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.toolName);
         // Fields are written in index order, matching the descriptor.
         output.encodeSerializableElement(desc, 1, ClassBasedTypeAdapter.Default, value.permission);
@@ -69,14 +78,14 @@ public final class RemoteUpdateToolPermissionRequestSerializer
     }
 
     static {
-        GeneratedSerialDescriptor internalDescriptor =
-                new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor internalDescriptor =
+                new PluginGeneratedSerialDescriptor(
                         "ai.perplexity.app.android.connectors.impl.network.model.RemoteUpdateToolPermissionRequest",
                         INSTANCE,
                         2);
         // Both elements are declared as not optional.
-        internalDescriptor.pushElement("tool_name", false);
-        internalDescriptor.pushElement("permission", false);
+        internalDescriptor.addElement("tool_name", false);
+        internalDescriptor.addElement("permission", false);
         descriptor = internalDescriptor;
     }
 }

@@ -6,6 +6,17 @@
  * the constructor. Encoding leaves out elements that still hold their default value.
  */
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteUpsellCtaInformationSerializer implements GeneratedSerializer {
     /**
@@ -128,26 +139,26 @@ public final class RemoteUpsellCtaInformationSerializer implements GeneratedSeri
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Default values are skipped unless the format asks for them.
-        if (output.f(descriptor2) || permalink != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || permalink != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, permalink);
         }
         // The two limits count as default at -1. For example, with impressionsLimit 5, every other
         // field at its default, and output.f returning false, only element 1 is written.
-        if (output.f(descriptor2) || impressionsLimit != -1) {
-            output.w(1, impressionsLimit, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || impressionsLimit != -1) {
+            output.encodeIntElement(descriptor2, 1, impressionsLimit);
         }
-        if (output.f(descriptor2) || dismissalLimit != -1) {
-            output.w(2, dismissalLimit, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || dismissalLimit != -1) {
+            output.encodeIntElement(descriptor2, 2, dismissalLimit);
         }
         // Booleans are written only when true, and the nullable strings only when non-null, unless
         // output.f returns true.
-        if (output.f(descriptor2) || undismissable) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || undismissable) {
             output.encodeBooleanElement(descriptor2, 3, undismissable);
         }
-        if (output.f(descriptor2) || disallowClose) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || disallowClose) {
             output.encodeBooleanElement(descriptor2, 4, disallowClose);
         }
-        if (output.f(descriptor2) || branchSourceEntryUuid != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || branchSourceEntryUuid != null) {
             output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, branchSourceEntryUuid);
         }
         output.endStructure(descriptor2);

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteUpsellQueryParamsSerializer implements GeneratedSerializer {
     public static final RemoteUpsellQueryParamsSerializer INSTANCE;
@@ -11,23 +20,23 @@ public final class RemoteUpsellQueryParamsSerializer implements GeneratedSeriali
     static {
         RemoteUpsellQueryParamsSerializer remoteUpsellQueryParamsSerializer = new RemoteUpsellQueryParamsSerializer();
         INSTANCE = remoteUpsellQueryParamsSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteUpsellQueryParams", remoteUpsellQueryParamsSerializer, 2);
-        generatedSerialDescriptor.pushElement("model_preference", true);
-        generatedSerialDescriptor.pushElement("sources", true);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteUpsellQueryParams", remoteUpsellQueryParamsSerializer, 2);
+        generatedSerialDescriptor.addElement("model_preference", true);
+        generatedSerialDescriptor.addElement("sources", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = RemoteUpsellQueryParams.childSerializers;
-        return new Serializer[]{StringSerializer.INSTANCE, (Serializer) lazyArr[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         int i;
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = RemoteUpsellQueryParams.childSerializers;
         boolean z = true;
         String str = null;
@@ -45,7 +54,7 @@ public final class RemoteUpsellQueryParamsSerializer implements GeneratedSeriali
                     ExceptionThrower2.throwUnknownField(decodeElementIndex);
                     return null;
                 }
-                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (Serializer) lazyArr[1].getValue(), list);
+                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                 i = i2 | 2;
                 i2 = i;
             } else {
@@ -70,13 +79,13 @@ public final class RemoteUpsellQueryParamsSerializer implements GeneratedSeriali
         List list = remoteUpsellQueryParams.sources;
         String str = remoteUpsellQueryParams.modelPreference;
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = RemoteUpsellQueryParams.childSerializers;
-        if (beginStructure.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(str, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(str, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, str);
         }
-        if (beginStructure.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(list, DefaultList.DEFAULT)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 1, (Serializer) lazyArr[1].getValue(), list);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(list, DefaultList.DEFAULT)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -11,42 +11,52 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RemoteUserQuestionsInputFieldSerializer implements ra6 {
+public final class RemoteUserQuestionsInputFieldSerializer implements GeneratedSerializer {
     public static final RemoteUserQuestionsInputFieldSerializer INSTANCE = new RemoteUserQuestionsInputFieldSerializer();
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The twelve names are registered in an order that sets their indexes from 0 to 11, all
         // with the same true flag.
-        tqa generatedSerialDescriptor = new tqa("ai.perplexity.shared.thread.network.model.full.workflow.RemoteUserQuestionsInputField", INSTANCE, 12);
-        generatedSerialDescriptor.k("field_name", true);
-        generatedSerialDescriptor.k("field_name_chunks", true);
-        generatedSerialDescriptor.k("options", true);
-        generatedSerialDescriptor.k("allow_multichoice", true);
-        generatedSerialDescriptor.k("allow_free_text", true);
-        generatedSerialDescriptor.k("allow_attachments", true);
-        generatedSerialDescriptor.k("initial_answer", true);
-        generatedSerialDescriptor.k("default_value", true);
-        generatedSerialDescriptor.k("validation_type", true);
-        generatedSerialDescriptor.k("placeholder", true);
-        generatedSerialDescriptor.k("is_masked", true);
-        generatedSerialDescriptor.k("conditional_on", true);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.workflow.RemoteUserQuestionsInputField", INSTANCE, 12);
+        generatedSerialDescriptor.addElement("field_name", true);
+        generatedSerialDescriptor.addElement("field_name_chunks", true);
+        generatedSerialDescriptor.addElement("options", true);
+        generatedSerialDescriptor.addElement("allow_multichoice", true);
+        generatedSerialDescriptor.addElement("allow_free_text", true);
+        generatedSerialDescriptor.addElement("allow_attachments", true);
+        generatedSerialDescriptor.addElement("initial_answer", true);
+        generatedSerialDescriptor.addElement("default_value", true);
+        generatedSerialDescriptor.addElement("validation_type", true);
+        generatedSerialDescriptor.addElement("placeholder", true);
+        generatedSerialDescriptor.addElement("is_masked", true);
+        generatedSerialDescriptor.addElement("conditional_on", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final ms7[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slots 1, 2 and 11 are the list elements and come from the model's lazy table at the same
         // index. The rest reuse one string and one boolean serializer, and the slot order must
         // match the descriptor.
         Lazy[] lazyArr = RemoteUserQuestionsInputField.$childSerializers;
-        Object[] serializers = new ms7[12];
-        jpe stringSerializer = jpe.a;
+        Object[] serializers = new KSerializer[12];
+        jpe stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = lazyArr[1].getValue();
         serializers[2] = lazyArr[2].getValue();
-        vo1 booleanSerializer = vo1.a;
+        vo1 booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[3] = booleanSerializer;
         serializers[4] = booleanSerializer;
         serializers[5] = booleanSerializer;
@@ -56,13 +66,13 @@ public final class RemoteUserQuestionsInputFieldSerializer implements ra6 {
         serializers[9] = stringSerializer;
         serializers[10] = booleanSerializer;
         serializers[11] = lazyArr[11].getValue();
-        return (ms7[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd serialDescriptor = descriptor;
-        w93 input = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = RemoteUserQuestionsInputField.$childSerializers;
         int i = 1;
         List conditionalOn = null;
@@ -83,80 +93,80 @@ public final class RemoteUserQuestionsInputFieldSerializer implements ra6 {
         boolean isMasked = false;
         // Loops until j returns -1, which sets i to 0.
         while (i != 0) {
-            int j = input.j(serialDescriptor);
+            int j = input.decodeElementIndex(serialDescriptor);
             switch (j) {
                 case -1:
                     i = 0;
                     continue;
                 case 0:
-                    fieldName = input.n(serialDescriptor, 0);
+                    fieldName = input.decodeStringElement(serialDescriptor, 0);
                     i2 |= 1;
                     continue;
                 case 1:
                     // List elements pass their previous value to r, so an element reported twice
                     // is decoded with the earlier list supplied.
-                    fieldNameChunks = (List) input.r(serialDescriptor, 1, (ms7) lazyArr[1].getValue(), fieldNameChunks);
+                    fieldNameChunks = (List) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), fieldNameChunks);
                     i2 |= 2;
                     continue;
                 case 2:
-                    options = (List) input.r(serialDescriptor, 2, (ms7) lazyArr[2].getValue(), options);
+                    options = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), options);
                     i2 |= 4;
                     continue;
                 case 3:
-                    allowMultichoice = input.y(serialDescriptor, 3);
+                    allowMultichoice = input.decodeBooleanElement(serialDescriptor, 3);
                     i2 |= 8;
                     continue;
                 case 4:
-                    allowFreeText = input.y(serialDescriptor, 4);
+                    allowFreeText = input.decodeBooleanElement(serialDescriptor, 4);
                     i2 |= 16;
                     continue;
                 case 5:
-                    allowAttachments = input.y(serialDescriptor, 5);
+                    allowAttachments = input.decodeBooleanElement(serialDescriptor, 5);
                     i2 |= 32;
                     continue;
                 case 6:
-                    initialAnswer = input.y(serialDescriptor, 6);
+                    initialAnswer = input.decodeBooleanElement(serialDescriptor, 6);
                     i2 |= 64;
                     continue;
                 case 7:
-                    defaultValue = input.n(serialDescriptor, 7);
+                    defaultValue = input.decodeStringElement(serialDescriptor, 7);
                     i2 |= 128;
                     continue;
                 case 8:
-                    validationType = input.n(serialDescriptor, 8);
+                    validationType = input.decodeStringElement(serialDescriptor, 8);
                     i2 |= 256;
                     continue;
                 case 9:
-                    placeholder = input.n(serialDescriptor, 9);
+                    placeholder = input.decodeStringElement(serialDescriptor, 9);
                     i2 |= 512;
                     continue;
                 case 10:
-                    isMasked = input.y(serialDescriptor, 10);
+                    isMasked = input.decodeBooleanElement(serialDescriptor, 10);
                     i2 |= 1024;
                     continue;
                 case 11:
-                    conditionalOn = (List) input.r(serialDescriptor, 11, (ms7) lazyArr[11].getValue(), conditionalOn);
+                    conditionalOn = (List) input.decodeSerializableElement(serialDescriptor, 11, (KSerializer) lazyArr[11].getValue(), conditionalOn);
                     i2 |= 2048;
                     continue;
                 default:
                     // An index outside 0 to 11 goes to h55.c, and deserialize returns null without
                     // reaching input.a.
-                    h55.c(j);
+                    ExceptionThrower2.throwUnknownField(j);
                     return null;
             }
         }
-        input.a(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The constructor receives the mask together with all twelve values, read or not.
         return new RemoteUserQuestionsInputField(i2, fieldName, fieldNameChunks, options, allowMultichoice, allowFreeText, allowAttachments, initialAnswer, defaultValue, validationType, placeholder, isMasked, conditionalOn);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RemoteUserQuestionsInputField value = (RemoteUserQuestionsInputField) obj;
         List conditionalOn = value.conditionalOn;
         boolean isMasked = value.isMasked;
@@ -170,55 +180,55 @@ public final class RemoteUserQuestionsInputFieldSerializer implements ra6 {
         List options = value.options;
         List fieldNameChunks = value.fieldNameChunks;
         String fieldName = value.fieldName;
-        pqd serialDescriptor = descriptor;
-        x93 output = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = RemoteUserQuestionsInputField.$childSerializers;
         // Default values are skipped unless the format asks for them.
-        if (output.f(serialDescriptor) || !xe7.g(fieldName, "")) {
-            output.x(serialDescriptor, 0, fieldName);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !xe7.g(fieldName, "")) {
+            output.encodeStringElement(serialDescriptor, 0, fieldName);
         }
         // output.f is asked again for each element, and this local copy is used only for
         // fieldNameChunks.
-        boolean encodeDefaults = output.f(serialDescriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
         j85 emptyList = j85.w;
         // Lists are written when xe7.g finds them different from j85.w, strings when they differ
         // from an empty string, and booleans only when true, unless output.f returns true.
         if (encodeDefaults || !xe7.g(fieldNameChunks, emptyList)) {
-            output.p(serialDescriptor, 1, (ms7) lazyArr[1].getValue(), fieldNameChunks);
+            output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), fieldNameChunks);
         }
-        if (output.f(serialDescriptor) || !xe7.g(options, emptyList)) {
-            output.p(serialDescriptor, 2, (ms7) lazyArr[2].getValue(), options);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !xe7.g(options, emptyList)) {
+            output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), options);
         }
         // A false flag is left out, so decoding such output leaves it at the false that
         // deserialize starts with.
-        if (output.f(serialDescriptor) || allowMultichoice) {
-            output.n(serialDescriptor, 3, allowMultichoice);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || allowMultichoice) {
+            output.encodeBooleanElement(serialDescriptor, 3, allowMultichoice);
         }
-        if (output.f(serialDescriptor) || allowFreeText) {
-            output.n(serialDescriptor, 4, allowFreeText);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || allowFreeText) {
+            output.encodeBooleanElement(serialDescriptor, 4, allowFreeText);
         }
-        if (output.f(serialDescriptor) || allowAttachments) {
-            output.n(serialDescriptor, 5, allowAttachments);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || allowAttachments) {
+            output.encodeBooleanElement(serialDescriptor, 5, allowAttachments);
         }
-        if (output.f(serialDescriptor) || initialAnswer) {
-            output.n(serialDescriptor, 6, initialAnswer);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || initialAnswer) {
+            output.encodeBooleanElement(serialDescriptor, 6, initialAnswer);
         }
-        if (output.f(serialDescriptor) || !xe7.g(defaultValue, "")) {
-            output.x(serialDescriptor, 7, defaultValue);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !xe7.g(defaultValue, "")) {
+            output.encodeStringElement(serialDescriptor, 7, defaultValue);
         }
-        if (output.f(serialDescriptor) || !xe7.g(validationType, "")) {
-            output.x(serialDescriptor, 8, validationType);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !xe7.g(validationType, "")) {
+            output.encodeStringElement(serialDescriptor, 8, validationType);
         }
-        if (output.f(serialDescriptor) || !xe7.g(placeholder, "")) {
-            output.x(serialDescriptor, 9, placeholder);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !xe7.g(placeholder, "")) {
+            output.encodeStringElement(serialDescriptor, 9, placeholder);
         }
-        if (output.f(serialDescriptor) || isMasked) {
-            output.n(serialDescriptor, 10, isMasked);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || isMasked) {
+            output.encodeBooleanElement(serialDescriptor, 10, isMasked);
         }
-        if (output.f(serialDescriptor) || !xe7.g(conditionalOn, emptyList)) {
-            output.p(serialDescriptor, 11, (ms7) lazyArr[11].getValue(), conditionalOn);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !xe7.g(conditionalOn, emptyList)) {
+            output.encodeSerializableElement(serialDescriptor, 11, (KSerializer) lazyArr[11].getValue(), conditionalOn);
         }
         // Every write happens in index order 0 to 11, between encoder.c and output.a.
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

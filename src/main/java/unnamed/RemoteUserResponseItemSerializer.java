@@ -9,33 +9,42 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RemoteUserResponseItemSerializer implements ra6 {
+public final class RemoteUserResponseItemSerializer implements GeneratedSerializer {
     public static final RemoteUserResponseItemSerializer INSTANCE;
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RemoteUserResponseItemSerializer remoteUserResponseItemSerializer = new RemoteUserResponseItemSerializer();
         INSTANCE = remoteUserResponseItemSerializer;
-        tqa serialDescriptor = new tqa("ai.perplexity.shared.thread.network.model.full.workflow.RemoteUserResponseItem", remoteUserResponseItemSerializer, 3);
-        serialDescriptor.k("question", true);
-        serialDescriptor.k("answer", true);
-        serialDescriptor.k("attachment_urls", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.workflow.RemoteUserResponseItem", remoteUserResponseItemSerializer, 3);
+        serialDescriptor.addElement("question", true);
+        serialDescriptor.addElement("answer", true);
+        serialDescriptor.addElement("attachment_urls", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final ms7[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only the list needs a lazily built serializer taken from $childSerializers; both strings
-        // use jpe.a.
+        // use StringSerializer.INSTANCE.
         Lazy lazy = RemoteUserResponseItem.$childSerializers[2];
-        return new ms7[]{jpe.a, jpe.a, (ms7) lazy.getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazy.getValue()};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd descriptor = RemoteUserResponseItemSerializer.descriptor;
-        w93 input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RemoteUserResponseItemSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] lazyArr = RemoteUserResponseItem.$childSerializers;
         boolean reading = true;
         // Bit 0 is question, bit 1 answer and bit 2 attachment_urls; input holding only answer and
@@ -45,50 +54,50 @@ public final class RemoteUserResponseItemSerializer implements ra6 {
         String answer = null;
         List attachmentUrls = null;
         while (reading) {
-            int index = input.j(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                question = input.n(descriptor, 0);
+                question = input.decodeStringElement(descriptor, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                answer = input.n(descriptor, 1);
+                answer = input.decodeStringElement(descriptor, 1);
                 seenMask |= 2;
             } else if (index == 2) {
-                attachmentUrls = (List) input.r(descriptor, 2, (ms7) lazyArr[2].getValue(), attachmentUrls);
+                attachmentUrls = (List) input.decodeSerializableElement(descriptor, 2, (KSerializer) lazyArr[2].getValue(), attachmentUrls);
                 seenMask |= 4;
             } else {
                 // An index outside 0 to 2 is handed to h55.c and null is returned, without the
                 // a(descriptor) call that otherwise closes the input.
-                h55.c(index);
+                ExceptionThrower2.throwUnknownField(index);
                 return null;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new RemoteUserResponseItem(seenMask, question, answer, attachmentUrls);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RemoteUserResponseItem self = (RemoteUserResponseItem) obj;
         Lazy[] lazyArr = RemoteUserResponseItem.$childSerializers;
-        x93 output = encoder.c(getDescriptor());
+        CompositeEncoder output = encoder.beginStructure(getDescriptor());
         // With f false, a question or answer equal to "" is left out, and so is an attachment list
         // equal to j85.w.
         if (output.f(getDescriptor()) || !xe7.g(self.question, "")) {
-            output.x(getDescriptor(), 0, self.question);
+            output.encodeStringElement(getDescriptor(), 0, self.question);
         }
         if (output.f(getDescriptor()) || !xe7.g(self.answer, "")) {
-            output.x(getDescriptor(), 1, self.answer);
+            output.encodeStringElement(getDescriptor(), 1, self.answer);
         }
         if (output.f(getDescriptor()) || !xe7.g(self.attachmentUrls, j85.w)) {
-            output.p(getDescriptor(), 2, (ms7) lazyArr[2].getValue(), self.attachmentUrls);
+            output.encodeSerializableElement(getDescriptor(), 2, (KSerializer) lazyArr[2].getValue(), self.attachmentUrls);
         }
-        output.a(getDescriptor());
+        output.endStructure(getDescriptor());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteValidateUserQuestionsFieldRequest {
    public static final RemoteValidateUserQuestionsFieldRequestCompanion Companion = new RemoteValidateUserQuestionsFieldRequestCompanion();
    public final String validationType;

@@ -3,69 +3,78 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RemoteVideoAnswerModeSerializer implements ra6 {
+public final class RemoteVideoAnswerModeSerializer implements GeneratedSerializer {
     public static final RemoteVideoAnswerModeSerializer INSTANCE = new RemoteVideoAnswerModeSerializer();
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        tqa descriptor2 = new tqa("ai.perplexity.shared.thread.network.model.full.RemoteVideoAnswerMode", INSTANCE, 2);
-        descriptor2.k("answer_mode_type", false);
-        descriptor2.k("media_items", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteVideoAnswerMode", INSTANCE, 2);
+        descriptor2.addElement("answer_mode_type", false);
+        descriptor2.addElement("media_items", true);
         descriptor = descriptor2;
     }
 
     @Override
-    public final ms7[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = RemoteVideoAnswerMode.$childSerializers;
-        return new ms7[]{jpe.a, (ms7) lazyArr[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue()};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd desc = descriptor;
-        w93 input = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         Lazy[] lazyArr = RemoteVideoAnswerMode.$childSerializers;
         String answerModeType = null;
         boolean done = true;
         List mediaItems = null;
         int bit = 0;
         while (done) {
-            int index = input.j(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = false;
             } else if (index == 0) {
-                answerModeType = input.n(desc, 0);
+                answerModeType = input.decodeStringElement(desc, 0);
                 bit |= 1;
             } else if (index != 1) {
-                h55.c(index);
+                ExceptionThrower2.throwUnknownField(index);
                 return null;
             } else {
-                mediaItems = (List) input.r(desc, 1, (ms7) lazyArr[1].getValue(), mediaItems);
+                mediaItems = (List) input.decodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), mediaItems);
                 bit |= 2;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new RemoteVideoAnswerMode(answerModeType, bit, mediaItems);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RemoteVideoAnswerMode obj = (RemoteVideoAnswerMode) value;
-        pqd desc = descriptor;
-        x93 output = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] lazyArr = RemoteVideoAnswerMode.$childSerializers;
         String str = obj.answerModeType;
         List list = obj.mediaItems;
-        output.x(desc, 0, str);
-        if (output.f(desc) || !xe7.g(list, j85.w)) {
-            output.p(desc, 1, (ms7) lazyArr[1].getValue(), list);
+        output.encodeStringElement(desc, 0, str);
+        if (output.shouldEncodeElementDefault(desc, 1) || !xe7.g(list, j85.w)) {
+            output.encodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), list);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 }

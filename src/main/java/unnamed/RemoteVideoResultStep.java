@@ -3,8 +3,9 @@
  * that url alone.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteVideoResultStep {
     public static final RemoteVideoResultStepCompanion Companion = new RemoteVideoResultStepCompanion();
     public final String url;

@@ -1,4 +1,14 @@
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteWorkflowAndroidAssistantPayloadSerializer implements GeneratedSerializer {
    public static final RemoteWorkflowAndroidAssistantPayloadSerializer INSTANCE = new RemoteWorkflowAndroidAssistantPayloadSerializer();
@@ -25,19 +35,19 @@ public final class RemoteWorkflowAndroidAssistantPayloadSerializer implements Ge
       String interactionType = payload.interactionType;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      if (output.shouldEncodeElement(desc) || !Objects2.areEqual(interactionType, "")) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !Objects2.areEqual(interactionType, "")) {
          output.encodeStringElement(desc, 0, interactionType);
       }
 
-      if (output.shouldEncodeElement(desc) || !Objects2.areEqual(actionId, "")) {
+      if (output.shouldEncodeElementDefault(desc, 1) || !Objects2.areEqual(actionId, "")) {
          output.encodeStringElement(desc, 1, actionId);
       }
 
-      if (output.shouldEncodeElement(desc) || details != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || details != null) {
          output.encodeNullableSerializableElement(desc, 2, ClassifierResultSerializer.INSTANCE, details);
       }
 
-      if (output.shouldEncodeElement(desc) || draft != null) {
+      if (output.shouldEncodeElementDefault(desc, 3) || draft != null) {
          output.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, draft);
       }
 

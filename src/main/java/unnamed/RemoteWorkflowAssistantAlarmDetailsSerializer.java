@@ -11,6 +11,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RemoteWorkflowAssistantAlarmDetailsSerializer implements GeneratedSerializer {
 
@@ -27,11 +35,11 @@ public final class RemoteWorkflowAssistantAlarmDetailsSerializer implements Gene
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = RemoteWorkflowAssistantAlarmDetails.lazySerializers;
         // Element 0 is alarms and element 1 is removed; the Lazy values are read again on every
         // call.
-        return new Serializer[]{(Serializer) lazySerializers[0].getValue(), (Serializer) lazySerializers[1].getValue()};
+        return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue()};
     }
 
     @Override
@@ -39,7 +47,7 @@ public final class RemoteWorkflowAssistantAlarmDetailsSerializer implements Gene
         List list;
         List list2;
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = RemoteWorkflowAssistantAlarmDetails.lazySerializers;
         int running = 1;
         int seenFields = 0;
@@ -52,7 +60,7 @@ public final class RemoteWorkflowAssistantAlarmDetailsSerializer implements Gene
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    alarms = (List) composite.decodeSerializableElement(serialDescriptor, 0, (Serializer) lazySerializers[0].getValue(), alarms);
+                    alarms = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), alarms);
                     // Bit 0x1 marks alarms as seen and 0x2 marks removed; for an input with no
                     // elements the mask stays 0 and both lists reach the constructor as null.
                     seenFields |= 1;
@@ -62,7 +70,7 @@ public final class RemoteWorkflowAssistantAlarmDetailsSerializer implements Gene
                         ExceptionThrower2.throwUnknownField(index);
                         return null;
                     }
-                    removed = (List) composite.decodeSerializableElement(serialDescriptor, 1, (Serializer) lazySerializers[1].getValue(), removed);
+                    removed = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), removed);
                     seenFields |= 2;
                 }
             } else {
@@ -81,7 +89,7 @@ public final class RemoteWorkflowAssistantAlarmDetailsSerializer implements Gene
         // Throws NullPointerException on a null object before anything is written.
         remoteWorkflowAssistantAlarmDetails.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = RemoteWorkflowAssistantAlarmDetails.lazySerializers;
         boolean shouldEncodeElement = structEncoder.shouldEncodeElement(serialDescriptor);
         List list = remoteWorkflowAssistantAlarmDetails.removed;
@@ -90,10 +98,10 @@ public final class RemoteWorkflowAssistantAlarmDetailsSerializer implements Gene
         // DefaultList.EMPTY; a list equal to EMPTY with shouldEncodeElement false produces no
         // alarms element.
         if (shouldEncodeElement || !Objects2.areEqual(list2, DefaultList.EMPTY)) {
-            structEncoder.encodeSerializableElement(serialDescriptor, 0, (Serializer) lazySerializers[0].getValue(), list2);
+            structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list2);
         }
-        if (structEncoder.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(list, DefaultList.EMPTY)) {
-            structEncoder.encodeSerializableElement(serialDescriptor, 1, (Serializer) lazySerializers[1].getValue(), list);
+        if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(list, DefaultList.EMPTY)) {
+            structEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
         }
         structEncoder.endStructure(serialDescriptor);
     }
@@ -101,7 +109,7 @@ public final class RemoteWorkflowAssistantAlarmDetailsSerializer implements Gene
     static {
         // The order of addElement calls fixes indices 0 and 1 used above, and the true flag marks
         // each element optional, matching the missing-element handling in both directions.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.workflow.RemoteWorkflowAssistantAlarmDetails", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.workflow.RemoteWorkflowAssistantAlarmDetails", INSTANCE, 2);
         generatedSerialDescriptor.addElement("alarms", true);
         generatedSerialDescriptor.addElement("removed", true);
         descriptor = generatedSerialDescriptor;

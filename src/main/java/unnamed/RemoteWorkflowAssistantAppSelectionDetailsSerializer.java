@@ -11,6 +11,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteWorkflowAssistantAppSelectionDetailsSerializer implements GeneratedSerializer {
 
@@ -23,34 +32,34 @@ public final class RemoteWorkflowAssistantAppSelectionDetailsSerializer implemen
         INSTANCE = serializer;
         // The element count of 3 must match the three pushElement calls below and the serializer
         // array size; indices 0, 1 and 2 are category, apps and clarification.
-        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "ai.perplexity.shared.thread.network.model.full.workflow.RemoteWorkflowAssistantAppSelectionDetails",
                 serializer,
                 3
         );
-        desc.pushElement("category", true);
-        desc.pushElement("apps", true);
-        desc.pushElement("clarification", true);
+        desc.addElement("category", true);
+        desc.addElement("apps", true);
+        desc.addElement("clarification", true);
         descriptor = desc;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = RemoteWorkflowAssistantAppSelectionDetails.lazySerializers;
-        Object[] serializers = new Serializer[3];
+        Object[] serializers = new KSerializer[3];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         // Only apps needs a non-primitive serializer; it comes from the model's lazily created
         // array at index 1, the same entry that deserialize and serialize use.
         serializers[1] = lazySerializers[1].getValue();
         serializers[2] = stringSerializer;
-        return (Serializer[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        Decoder2 composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] lazySerializers = RemoteWorkflowAssistantAppSelectionDetails.lazySerializers;
         // Bit 0 marks category, bit 1 apps and bit 2 clarification; for example, input holding
         // only apps ends with mask 2, with category and clarification still null.
@@ -73,7 +82,7 @@ public final class RemoteWorkflowAssistantAppSelectionDetailsSerializer implemen
                 case 1:
                     // Passes the apps value decoded so far as the previous value; it is null
                     // unless apps has already appeared in this input.
-                    apps = (List) composite.decodeSerializableElement(desc, 1, (Serializer) lazySerializers[1].getValue(), apps);
+                    apps = (List) composite.decodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), apps);
                     mask |= 2;
                     break;
                 case 2:
@@ -106,20 +115,20 @@ public final class RemoteWorkflowAssistantAppSelectionDetailsSerializer implemen
         List apps = self.apps;
         String category = self.category;
         SerialDescriptor desc = descriptor;
-        StructEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazySerializers = RemoteWorkflowAssistantAppSelectionDetails.lazySerializers;
-        boolean encode = composite.shouldEncodeElement(desc);
+        boolean encode = composite.shouldEncodeElementDefault(desc, 0);
         // Category is written when the encoder asks for defaults or when it differs from the empty
         // string; an empty category is otherwise left out.
         if (encode || !Objects2.equal(category, "")) {
             composite.encodeStringElement(desc, 0, category);
         }
-        encode = composite.shouldEncodeElement(desc);
+        encode = composite.shouldEncodeElementDefault(desc, 1);
         // Apps follows the same rule, with DefaultList.EMPTY as its default.
         if (encode || !Objects2.equal(apps, DefaultList.EMPTY)) {
-            composite.encodeSerializableElement(desc, 1, (Serializer) lazySerializers[1].getValue(), apps);
+            composite.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), apps);
         }
-        encode = composite.shouldEncodeElement(desc);
+        encode = composite.shouldEncodeElementDefault(desc, 2);
         if (encode || !Objects2.equal(clarification, "")) {
             composite.encodeStringElement(desc, 2, clarification);
         }

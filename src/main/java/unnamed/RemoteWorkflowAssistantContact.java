@@ -3,8 +3,9 @@
  * defaulting to the empty string when absent.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteWorkflowAssistantContact {
     public static final RemoteWorkflowAssistantContactCompanion Companion = new RemoteWorkflowAssistantContactCompanion();
     public final String name;

@@ -4,8 +4,9 @@
  * no-argument constructor or from the bitmask constructor.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteWorkflowAssistantNoteFolder {
     // Bits of seen1 mark which fields were present; absent ones default to "".
     public RemoteWorkflowAssistantNoteFolder(final int seen1, final String id, final String name) {

@@ -3,40 +3,48 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RemoteWorkflowAssistantSendEmailDetailsSerializer
-    implements ra6 {
+    implements GeneratedSerializer {
   public static final RemoteWorkflowAssistantSendEmailDetailsSerializer INSTANCE;
-  private static final pqd descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     RemoteWorkflowAssistantSendEmailDetailsSerializer workflowAssistantSendEmailDetailsSerializer =
         new RemoteWorkflowAssistantSendEmailDetailsSerializer();
     INSTANCE = workflowAssistantSendEmailDetailsSerializer;
-    tqa generatedDescriptor =
-        new tqa(
+    PluginGeneratedSerialDescriptor generatedDescriptor =
+        new PluginGeneratedSerialDescriptor(
             "ai.perplexity.shared.thread.network.model.full.workflow.RemoteWorkflowAssistantSendEmailDetails",
             workflowAssistantSendEmailDetailsSerializer,
             1);
-    generatedDescriptor.k("emails", true);
+    generatedDescriptor.addElement("emails", true);
     descriptor = generatedDescriptor;
   }
 
   @Override
-  public final ms7[] childSerializers() {
-    return new ms7[] {((ms7) RemoteWorkflowAssistantSendEmailDetails.lazySerializers[0].getValue())};
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[] {((KSerializer) RemoteWorkflowAssistantSendEmailDetails.lazySerializers[0].getValue())};
   }
 
   @Override
-  public final Object deserialize(cj4 decoder) {
-    pqd serialDescriptor = descriptor;
-    w93 composite = decoder.c(serialDescriptor);
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
     Lazy[] serializers = RemoteWorkflowAssistantSendEmailDetails.lazySerializers;
     boolean running = true;
     List list = null;
     int i = 0;
     while (running) {
-      int index = composite.j(serialDescriptor);
+      int index = composite.decodeElementIndex(serialDescriptor);
       if (index == -1) {
         running = false;
       } else {
@@ -44,33 +52,33 @@ public final class RemoteWorkflowAssistantSendEmailDetailsSerializer
           ExceptionThrower2.throwUnknownField(index);
           return null;
         }
-        list = (List) composite.r(serialDescriptor, 0, (ms7) serializers[0].getValue(), list);
+        list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
         i |= 1;
       }
     }
-    composite.a(serialDescriptor);
+    composite.endStructure(serialDescriptor);
     return new RemoteWorkflowAssistantSendEmailDetails(i, list);
   }
 
   @Override
-  public final pqd getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void serialize(u85 encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     RemoteWorkflowAssistantSendEmailDetails remoteWorkflowAssistantSendEmailDetails =
         (RemoteWorkflowAssistantSendEmailDetails) obj;
     remoteWorkflowAssistantSendEmailDetails.getClass();
     List list = remoteWorkflowAssistantSendEmailDetails.emails;
-    pqd serialDescriptor = descriptor;
-    x93 composite = encoder.c(serialDescriptor);
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
     Lazy[] serializers = RemoteWorkflowAssistantSendEmailDetails.lazySerializers;
-    if (composite.f(serialDescriptor)
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 0)
         || !Objects2.equal(list, DefaultList.EMPTY)) {
-      composite.p(
-          serialDescriptor, 0, (ms7) serializers[0].getValue(), list);
+      composite.encodeSerializableElement(
+          serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
     }
-    composite.a(serialDescriptor);
+    composite.endStructure(serialDescriptor);
   }
 }

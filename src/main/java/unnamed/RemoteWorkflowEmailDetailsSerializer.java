@@ -10,26 +10,34 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class RemoteWorkflowEmailDetailsSerializer implements ra6 {
+public final class RemoteWorkflowEmailDetailsSerializer implements GeneratedSerializer {
     public static final RemoteWorkflowEmailDetailsSerializer INSTANCE = new RemoteWorkflowEmailDetailsSerializer();
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        tqa generatedDescriptor = new tqa("ai.perplexity.shared.thread.network.model.full.workflow.RemoteWorkflowAssistantEmailDetails", INSTANCE, 1);
-        generatedDescriptor.k("emails", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.workflow.RemoteWorkflowAssistantEmailDetails", INSTANCE, 1);
+        generatedDescriptor.addElement("emails", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ms7[] childSerializers() {
-        return new ms7[]{(ms7) RemoteWorkflowAssistantEmailDetails.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) RemoteWorkflowAssistantEmailDetails.childSerializers[0].getValue()};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd serialDescriptor = descriptor;
-        w93 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The lazy entries build their serializer on first access and return the same one
         // afterwards.
         Lazy[] serializers = RemoteWorkflowAssistantEmailDetails.childSerializers;
@@ -37,41 +45,41 @@ public final class RemoteWorkflowEmailDetailsSerializer implements ra6 {
         List emails = null;
         int mask = 0;
         while (reading) {
-            int index = compositeDecoder.j(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    h55.c(index);
+                    ExceptionThrower2.throwUnknownField(index);
                     return null;
                 }
-                emails = (List) compositeDecoder.r(serialDescriptor, 0, (ms7) serializers[0].getValue(), emails);
+                emails = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), emails);
                 // mask is set to 1 rather than ORed, since there is only one field.
                 mask = 1;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new RemoteWorkflowAssistantEmailDetails(mask, emails);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RemoteWorkflowAssistantEmailDetails details = (RemoteWorkflowAssistantEmailDetails) value;
         details.getClass();
         List emails = details.emails;
-        pqd serialDescriptor = descriptor;
-        x93 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = RemoteWorkflowAssistantEmailDetails.childSerializers;
         // The list is written when the encoder's f check holds or when xe7.g reports that it
         // differs from j85.w; otherwise the key is left out.
-        if (compositeEncoder.f(serialDescriptor) || !xe7.g(emails, j85.w)) {
-            compositeEncoder.p(serialDescriptor, 0, (ms7) serializers[0].getValue(), emails);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !xe7.g(emails, j85.w)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), emails);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RemoteWorkflowItem {
     public static final BenefitSerializers Companion = new BenefitSerializers();
     public final String id;

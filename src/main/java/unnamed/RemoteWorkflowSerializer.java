@@ -10,6 +10,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteWorkflowSerializer implements GeneratedSerializer {
     public static final RemoteWorkflowSerializer INSTANCE;
@@ -20,7 +30,7 @@ public final class RemoteWorkflowSerializer implements GeneratedSerializer {
         INSTANCE = remoteWorkflowSerializer;
         // The order of addElement calls below defines indexes 0 to 14; inserting or reordering one
         // would shift every index used in the methods that follow.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.workflow.RemoteWorkflow", remoteWorkflowSerializer, 15);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.workflow.RemoteWorkflow", remoteWorkflowSerializer, 15);
         generatedSerialDescriptor.addElement("version", true);
         generatedSerialDescriptor.addElement("mode", true);
         generatedSerialDescriptor.addElement("model", true);
@@ -42,11 +52,11 @@ public final class RemoteWorkflowSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slots 8 and 14 come from Workflow's shared lazy serializers, the same ones deserialize
         // and serialize use for steps and objectiveChunks.
         Lazy[] lazyArr = Workflow.childSerializers;
-        Object[] serializerArr = new Serializer[15];
+        Object[] serializerArr = new KSerializer[15];
         StringSerializer serializer = StringSerializer.INSTANCE;
         serializerArr[0] = serializer;
         // Slots 1, 10, 11 and 12 are wrapped as nullable, matching the nullable decode and encode
@@ -65,13 +75,13 @@ public final class RemoteWorkflowSerializer implements GeneratedSerializer {
         serializerArr[12] = NullableSerializers.nullable(serializer);
         serializerArr[13] = serializer;
         serializerArr[14] = lazyArr[14].getValue();
-        return (Serializer[]) serializerArr;
+        return (KSerializer[]) serializerArr;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 c = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Workflow.childSerializers;
         List objectiveChunks = null;
         String id = null;
@@ -136,7 +146,7 @@ public final class RemoteWorkflowSerializer implements GeneratedSerializer {
                     mask |= 128;
                     break;
                 case 8:
-                    steps = (List) c.decodeSerializableElement(serialDescriptor, 8, (Serializer) lazyArr[8].getValue(), steps);
+                    steps = (List) c.decodeSerializableElement(serialDescriptor, 8, (KSerializer) lazyArr[8].getValue(), steps);
                     mask |= 256;
                     break;
                 case 9:
@@ -160,7 +170,7 @@ public final class RemoteWorkflowSerializer implements GeneratedSerializer {
                     mask |= 8192;
                     break;
                 case 14:
-                    objectiveChunks = (List) c.decodeSerializableElement(serialDescriptor, 14, (Serializer) lazyArr[14].getValue(), objectiveChunks);
+                    objectiveChunks = (List) c.decodeSerializableElement(serialDescriptor, 14, (KSerializer) lazyArr[14].getValue(), objectiveChunks);
                     mask |= 16384;
                     break;
                 default:
@@ -185,57 +195,57 @@ public final class RemoteWorkflowSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Workflow workflow = (Workflow) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder c = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Workflow.childSerializers;
         // Each optional element is written when shouldEncodeElement returns true or the field
         // differs from its default. The defaults are the empty string for plain strings, null for
         // nullable fields, false for the boolean and DefaultList.INSTANCE for the lists.
-        if (c.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(workflow.version, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(workflow.version, "")) {
             c.encodeStringElement(serialDescriptor, 0, workflow.version);
         }
-        if (c.shouldEncodeElement(serialDescriptor) || workflow.mode != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || workflow.mode != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 1, ModeFieldSerializer.INSTANCE, workflow.mode);
         }
-        if (c.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(workflow.model, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(workflow.model, "")) {
             c.encodeStringElement(serialDescriptor, 2, workflow.model);
         }
         // Status has no default check and is always written.
         c.encodeSerializableElement(serialDescriptor, 3, WorkflowStatusSerializer.INSTANCE, workflow.status);
-        if (c.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(workflow.headline, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects2.areEqual(workflow.headline, "")) {
             c.encodeStringElement(serialDescriptor, 4, workflow.headline);
         }
-        if (c.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(workflow.startedAt, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 5) || !Objects2.areEqual(workflow.startedAt, "")) {
             c.encodeStringElement(serialDescriptor, 5, workflow.startedAt);
         }
-        if (c.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(workflow.completedAt, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 6) || !Objects2.areEqual(workflow.completedAt, "")) {
             c.encodeStringElement(serialDescriptor, 6, workflow.completedAt);
         }
-        if (c.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(workflow.predictedCompletionAt, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 7) || !Objects2.areEqual(workflow.predictedCompletionAt, "")) {
             c.encodeStringElement(serialDescriptor, 7, workflow.predictedCompletionAt);
         }
         // Lists are compared with Objects2.areEqual against DefaultList.INSTANCE, so a list equal
         // to that default is left out.
-        if (c.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(workflow.steps, DefaultList.INSTANCE)) {
-            c.encodeSerializableElement(serialDescriptor, 8, (Serializer) lazyArr[8].getValue(), workflow.steps);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 8) || !Objects2.areEqual(workflow.steps, DefaultList.INSTANCE)) {
+            c.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazyArr[8].getValue(), workflow.steps);
         }
         // The boolean is written only when it is true or when every element is requested.
-        if (c.shouldEncodeElement(serialDescriptor) || workflow.isBackgroundAnchor) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 9) || workflow.isBackgroundAnchor) {
             c.encodeBooleanElement(serialDescriptor, 9, workflow.isBackgroundAnchor);
         }
-        if (c.shouldEncodeElement(serialDescriptor) || workflow.subagentTaskId != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 10) || workflow.subagentTaskId != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, workflow.subagentTaskId);
         }
-        if (c.shouldEncodeElement(serialDescriptor) || workflow.icon != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 11) || workflow.icon != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 11, DefaultEnumOption.DEFAULT_OPTION, workflow.icon);
         }
-        if (c.shouldEncodeElement(serialDescriptor) || workflow.id != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 12) || workflow.id != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, workflow.id);
         }
-        if (c.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(workflow.objective, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 13) || !Objects2.areEqual(workflow.objective, "")) {
             c.encodeStringElement(serialDescriptor, 13, workflow.objective);
         }
-        if (c.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(workflow.objectiveChunks, DefaultList.INSTANCE)) {
-            c.encodeSerializableElement(serialDescriptor, 14, (Serializer) lazyArr[14].getValue(), workflow.objectiveChunks);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 14) || !Objects2.areEqual(workflow.objectiveChunks, DefaultList.INSTANCE)) {
+            c.encodeSerializableElement(serialDescriptor, 14, (KSerializer) lazyArr[14].getValue(), workflow.objectiveChunks);
         }
         // Elements are written in index order, and the structure must be closed after the last
         // one.

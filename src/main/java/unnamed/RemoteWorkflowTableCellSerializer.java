@@ -5,6 +5,15 @@
  * fields that still hold their default, unless f on the descriptor returns true.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteWorkflowTableCellSerializer implements GeneratedSerializer {
 
@@ -82,11 +91,11 @@ public final class RemoteWorkflowTableCellSerializer implements GeneratedSeriali
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // value is written when f on the descriptor returns true or when value differs from its
         // empty-string default.
-        if (beginStructure.f(serialDescriptor) || !Objects2.equal(str, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.equal(str, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, str);
         }
         // status is written the same way, keyed on whether it differs from CellStatus.UNKNOWN.
-        if (beginStructure.f(serialDescriptor) || cellStatus != CellStatus.UNKNOWN) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || cellStatus != CellStatus.UNKNOWN) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, UnknownEnumDefault.DEFAULT, cellStatus);
         }
         beginStructure.endStructure(serialDescriptor);

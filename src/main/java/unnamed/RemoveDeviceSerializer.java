@@ -3,30 +3,39 @@
  * descriptor is built once, and `deserialize` and `serialize` both use element index 0 for `guid`.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RemoveDeviceSerializer implements ra6 {
+public final class RemoveDeviceSerializer implements GeneratedSerializer {
 
     public static final RemoveDeviceSerializer INSTANCE = new RemoveDeviceSerializer();
 
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The static block runs once when the class loads, so all three methods share one
         // descriptor.
-        tqa serialDesc = new tqa("ai.perplexity.comet.compose.sync.SyncNavigationRoute.RemoveDevice", INSTANCE, 1);
-        serialDesc.k("guid", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.compose.sync.SyncNavigationRoute.RemoveDevice", INSTANCE, 1);
+        serialDesc.addElement("guid", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        return new Serializer[] { jpe.a };
+    public KSerializer[] childSerializers() {
+        return new KSerializer[] { StringSerializer.INSTANCE };
     }
 
     @Override
-    public Object deserialize(cj4 decoder) {
-        pqd descriptor = RemoveDeviceSerializer.descriptor;
-        Decoder2 beginStructure = decoder.c(descriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RemoveDeviceSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String name = null;
         boolean running = true;
         int seen = 0;
@@ -53,17 +62,17 @@ public final class RemoveDeviceSerializer implements ra6 {
     }
 
     @Override
-    public pqd getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return RemoveDeviceSerializer.descriptor;
     }
 
     @Override
-    public void serialize(u85 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         RemoveDevice value = (RemoveDevice) obj;
-        pqd descriptor = RemoveDeviceSerializer.descriptor;
-        x93 beginStructure = encoder.c(descriptor);
+        SerialDescriptor descriptor = RemoveDeviceSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Writes `guid` at index 0, the only index `deserialize` accepts.
-        beginStructure.x(descriptor, 0, value.guid);
-        beginStructure.a(descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, value.guid);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -1,56 +1,65 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RemoveOperationSerializer implements ra6 {
+public final class RemoveOperationSerializer implements GeneratedSerializer {
     public static final RemoveOperationSerializer INSTANCE = new RemoveOperationSerializer();
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        tqa descriptor2 = new tqa("remove", INSTANCE, 1);
-        descriptor2.k("path", false);
-        descriptor2.m(new JsonClassDiscriminatorImpl2((byte) 0));
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("remove", INSTANCE, 1);
+        descriptor2.addElement("path", false);
+        descriptor2.pushClassAnnotation(new JsonClassDiscriminatorImpl2((byte) 0));
         descriptor = descriptor2;
     }
 
     @Override
-    public final ms7[] childSerializers() {
-        return new ms7[]{jpe.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd desc = descriptor;
-        w93 input = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean done = true;
         String path = null;
         int bit = 0;
         while (done) {
-            int index = input.j(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = false;
             } else if (index != 0) {
-                h55.c(index);
+                ExceptionThrower2.throwUnknownField(index);
                 return null;
             } else {
-                path = input.n(desc, 0);
+                path = input.decodeStringElement(desc, 0);
                 bit = 1;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new RemovePathCommand(bit, path);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RemovePathCommand obj = (RemovePathCommand) value;
-        pqd desc = descriptor;
-        x93 output = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         String str = obj.path;
-        output.x(desc, 0, str);
-        output.a(desc);
+        output.encodeStringElement(desc, 0, str);
+        output.endStructure(desc);
     }
 }

@@ -3,6 +3,7 @@
  * all depend only on that path.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RemovePathCommand extends PatchOperation {

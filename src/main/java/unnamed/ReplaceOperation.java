@@ -4,8 +4,9 @@
  * fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ReplaceOperation extends PatchOperation {
     public static final ProfileSerializerHolder2 Companion = new ProfileSerializerHolder2();
     public final String path;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ReplaceSelectionAction implements UnaryFunction {
     public final String text;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Requester {
     public abstract Object request(String s, String s1, boolean z, Continuation continuation);
 }

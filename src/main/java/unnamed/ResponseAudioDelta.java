@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class ResponseAudioDelta extends ResponseEventBase {
    public static final ResponseAudioDeltaCompanion Companion = new ResponseAudioDeltaCompanion();

@@ -6,6 +6,15 @@
  * descriptor, handle the elements by index and close it again.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ResponseCreatedSerializer implements GeneratedSerializer {
     public static final ResponseCreatedSerializer INSTANCE = new ResponseCreatedSerializer();
@@ -14,25 +23,25 @@ public final class ResponseCreatedSerializer implements GeneratedSerializer {
     static {
         // The descriptor is built with INSTANCE, so this block depends on INSTANCE being assigned
         // first, which the field order above ensures.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("response.created", INSTANCE, 3);
-        generatedSerialDescriptor.pushElement("event_id", false);
-        generatedSerialDescriptor.pushElement("type", false);
-        generatedSerialDescriptor.pushElement("response", false);
-        generatedSerialDescriptor.addClassAnnotation(new SourceElement((byte) 2));
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("response.created", INSTANCE, 3);
+        generatedSerialDescriptor.addElement("event_id", false);
+        generatedSerialDescriptor.addElement("type", false);
+        generatedSerialDescriptor.addElement("response", false);
+        generatedSerialDescriptor.pushClassAnnotation(new SourceElement((byte) 2));
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The array order must match the element indices pushed in the static block.
-        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ResponseSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ResponseSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
 
-        Decoder2 beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decodeSequentially2 = true;
         // Bitmask of the elements seen so far, bit 0 for event_id, bit 1 for type and bit 2 for
         // response. For example, if only event_id and response arrive, the mask is 1|4 = 5, and it
@@ -80,7 +89,7 @@ public final class ResponseCreatedSerializer implements GeneratedSerializer {
         // starts.
         responseCreated.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
         beginStructure.encodeStringElement(serialDescriptor, 0, responseCreated.eventId);
         beginStructure.encodeStringElement(serialDescriptor, 1, responseCreated.type);

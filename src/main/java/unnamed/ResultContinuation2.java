@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResultContinuation2 extends ContinuationImpl6 {
     public Object result;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation3 extends ContinuationImpl6 {
 
     public final ApiResultRepository owner;

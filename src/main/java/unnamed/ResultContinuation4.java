@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation4 extends ContinuationImpl6 {
     public int label;
     public Object result;

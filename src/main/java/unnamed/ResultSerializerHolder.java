@@ -1,11 +1,12 @@
 /*
- * Returns the shared ResultSerializer instance as the ms7 serializer, the same object on every
+ * Returns the shared ResultSerializer instance as the KSerializer serializer, the same object on every
  * call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ResultSerializerHolder {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return ResultSerializer.INSTANCE;
     }
 }

@@ -4,21 +4,30 @@
  * element as index 0.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ResumeAgentMessageSerializer implements GeneratedSerializer {
     public static final ResumeAgentMessageSerializer INSTANCE = new ResumeAgentMessageSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.comet.agent.models.ResumeAgentMessage", INSTANCE, 1);
-        generatedSerialDescriptor.pushElement("task_uuid", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.agent.models.ResumeAgentMessage", INSTANCE, 1);
+        generatedSerialDescriptor.addElement("task_uuid", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String str = null;
         int mask = 0;
         boolean reading = true;
@@ -49,7 +58,7 @@ public final class ResumeAgentMessageSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ResumeAgentMessage value = (ResumeAgentMessage) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // The field is written every time, since nothing in the code gives it a default.
         composite.encodeStringElement(serialDescriptor, 0, value.taskUuid);
         composite.endStructure(serialDescriptor);

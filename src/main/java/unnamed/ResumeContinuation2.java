@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuation2 extends ContinuationImpl6 {
     public int label;
     public final FlowOwner owner;

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.function.Function;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ResumeOnError implements Function {
     public final CancellableContinuation continuation;

@@ -5,8 +5,10 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Root implements AppServices {
     public static final Root INSTANCE = new Root();
     public static final Lazy serializerLazy = LazyFactory2.lazy(LazyMode.PUBLICATION, new ProviderSwitch((byte) 3));

@@ -5,10 +5,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
-public final class RpcMethodSerializer implements Serializer {
+public final class RpcMethodSerializer implements KSerializer {
     public static final RpcMethodSerializer INSTANCE;
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     static {
         RpcMethodSerializer serializer = new RpcMethodSerializer();

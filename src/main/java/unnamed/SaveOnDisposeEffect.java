@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class SaveOnDisposeEffect implements DisposableHandle {
     public final DispatchingFunctionReference onDispose;
     /**

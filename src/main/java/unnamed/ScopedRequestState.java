@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedRequestState {
     public final CoroutineScope scope;
     public final Repository repository;

@@ -13,6 +13,8 @@ package unnamed;
 import ai.perplexity.shared.thread.ui.blocks.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScreenContentLambda2 implements Function2 {
 

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenStack
 {

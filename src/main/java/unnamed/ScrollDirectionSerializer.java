@@ -5,13 +5,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class ScrollDirectionSerializer implements Serializer {
+public final class ScrollDirectionSerializer implements KSerializer {
   public static final ScrollDirectionSerializer INSTANCE = new ScrollDirectionSerializer();
   public static final PrimitiveTypeDescriptor descriptor = ComposeSerialJsonUtils.primitiveDescriptor("ScrollDirection", PrimitiveKinds.STRING);
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       // Scans ScrollDirection.ALL for the first entry whose value equals the decoded string. A
       // string with no match decodes to DOWN instead of failing.
       String value = decoder.readString();
@@ -34,12 +38,12 @@ public final class ScrollDirectionSerializer implements Serializer {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ScrollDirection direction = (ScrollDirection) value;
       // Throws NullPointerException on a null direction before anything is written.
       direction.getClass();

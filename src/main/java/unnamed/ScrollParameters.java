@@ -5,8 +5,9 @@
  * in the same order, and a null counts as a value of its own.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ScrollParameters {
     public static final ScrollParametersCompanion Companion = new ScrollParametersCompanion();
 

@@ -6,27 +6,35 @@
  * static block, and both methods work through the composite opened on that descriptor.
  */
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for {@link ScrollToResult}.
  */
-public final class ScrollToResultSerializer implements ra6 {
-    private static final pqd descriptor;
+public final class ScrollToResultSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public ms7[] childSerializers() {
-        return new ms7[] { qa7.G(vo1.a),
-                qa7.G(jpe.a),
-                qa7.G(ScrollResultDataSerializer.INSTANCE) };
+    public KSerializer[] childSerializers() {
+        return new KSerializer[] { ColorMath2.nullable(BooleanSerializer.INSTANCE),
+                ColorMath2.nullable(StringSerializer.INSTANCE),
+                ColorMath2.nullable(ScrollResultDataSerializer.INSTANCE) };
     }
 
     @Override
-    public pqd getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object deserialize(cj4 decoder) {
+    public Object deserialize(Decoder decoder) {
         Boolean success = null;
         String reason = null;
         ScrollResultData result = null;
@@ -37,17 +45,17 @@ public final class ScrollToResultSerializer implements ra6 {
         // success and result gives 0x1 | 0x4 = 5.
         int bitMask = 0;
 
-        var c = decoder.c(descriptor);
+        var c = decoder.beginStructure(descriptor);
         while (complete) {
             final var i = c.j(descriptor);
             switch (i) {
                 case -1 -> complete = false;
                 case 0 -> {
-                    success = (Boolean) c.x(descriptor, 0, vo1.a, success);
+                    success = (Boolean) c.x(descriptor, 0, BooleanSerializer.INSTANCE, success);
                     bitMask |= 0x1;
                 }
                 case 1 -> {
-                    reason = (String) c.x(descriptor, 1, jpe.a, reason);
+                    reason = (String) c.x(descriptor, 1, StringSerializer.INSTANCE, reason);
                     bitMask |= 0x2;
                 }
                 case 2 -> {
@@ -68,20 +76,20 @@ public final class ScrollToResultSerializer implements ra6 {
     }
 
     @Override
-    public void serialize(u85 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         final var self = (ScrollToResult) value;
         final var _result = self.result;
         final var reason = self.reason;
         final var success = self.success;
-        final var c = encoder.c(descriptor);
+        final var c = encoder.beginStructure(descriptor);
 
         // With c.f false, a null element is left out of the output entirely.
         if (c.f(descriptor) || (success != null)) {
-            c.A(descriptor, 0, vo1.a, success);
+            c.A(descriptor, 0, BooleanSerializer.INSTANCE, success);
         }
 
         if (c.f(descriptor) || (reason != null)) {
-            c.A(descriptor, 1, jpe.a, reason);
+            c.A(descriptor, 1, StringSerializer.INSTANCE, reason);
         }
 
         if (c.f(descriptor) || (_result != null)) {
@@ -98,10 +106,10 @@ public final class ScrollToResultSerializer implements ra6 {
         INSTANCE = new ScrollToResultSerializer();
         // The serial name and push order fix indices 0 to 2, which both methods rely on; the count
         // 3 must match the three pushes.
-        var d = new GeneratedSerialDescriptor("ai.perplexity.comet.agent.models.ScrollToResult", INSTANCE, 3);
-        d.pushElement("success", true);
-        d.pushElement("reason", true);
-        d.pushElement("result", true);
+        var d = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.agent.models.ScrollToResult", INSTANCE, 3);
+        d.addElement("success", true);
+        d.addElement("reason", true);
+        d.addElement("result", true);
         descriptor = d;
     }
 }

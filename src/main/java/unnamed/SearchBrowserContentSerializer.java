@@ -9,28 +9,38 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class SearchBrowserContentSerializer implements ra6 {
+public final class SearchBrowserContentSerializer implements GeneratedSerializer {
     public static final SearchBrowserContentSerializer INSTANCE;
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SearchBrowserContentSerializer serializer = new SearchBrowserContentSerializer();
         INSTANCE = serializer;
-        tqa generatedSerialDescriptor = new tqa("ai.perplexity.shared.thread.model.full.browsertool.SearchBrowser.Content", serializer, 4);
-        generatedSerialDescriptor.k("goal_id", true);
-        generatedSerialDescriptor.k("queries", true);
-        generatedSerialDescriptor.k("max_results", true);
-        generatedSerialDescriptor.k("extra_headers", true);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.model.full.browsertool.SearchBrowser.Content", serializer, 4);
+        generatedSerialDescriptor.addElement("goal_id", true);
+        generatedSerialDescriptor.addElement("queries", true);
+        generatedSerialDescriptor.addElement("max_results", true);
+        generatedSerialDescriptor.addElement("extra_headers", true);
         descriptor = generatedSerialDescriptor;
     }
 
     /**
      * Order matches the descriptor: string, lazily created list serializer, int, string.
      */
-    public final ms7[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazies = SearchBrowserContent.childSerializers;
-        return new ms7[]{jpe.a, (ms7) lazies[1].getValue(), sb7.a, jpe.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazies[1].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     /**
@@ -38,9 +48,9 @@ public final class SearchBrowserContentSerializer implements ra6 {
      * queries and max_results yields i3 = 2 | 4 = 6, while str2 and str stay null. Missing fields
      * keep these starting values, and the mask is handed to the constructor with them.
      */
-    public final Object deserialize(cj4 decoder) {
-        pqd serialDescriptor = descriptor;
-        w93 c = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         Lazy[] lazies = SearchBrowserContent.childSerializers;
         int i2 = 1;
 
@@ -50,22 +60,22 @@ public final class SearchBrowserContentSerializer implements ra6 {
         List list = null;
         String str = null;
         while (i2 != 0) {
-            int j = c.j(serialDescriptor);
+            int j = c.decodeElementIndex(serialDescriptor);
             if (j == -1) {
                 i2 = 0;
             } else if (j == 0) {
-                str2 = c.n(serialDescriptor, 0);
+                str2 = c.decodeStringElement(serialDescriptor, 0);
                 i3 |= 1;
             } else if (j == 1) {
                 // The prior list is supplied so a repeated queries element is decoded with the
                 // earlier value available.
-                list = (List) c.r(serialDescriptor, 1, (ms7) lazies[1].getValue(), list);
+                list = (List) c.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazies[1].getValue(), list);
                 i3 |= 2;
             } else if (j == 2) {
-                i4 = c.s(serialDescriptor, 2);
+                i4 = c.decodeIntElement(serialDescriptor, 2);
                 i3 |= 4;
             } else if (j == 3) {
-                str = c.n(serialDescriptor, 3);
+                str = c.decodeStringElement(serialDescriptor, 3);
                 i3 |= 8;
             } else {
                 // An unexpected index raises through throwUnknownField instead of being skipped.
@@ -73,36 +83,36 @@ public final class SearchBrowserContentSerializer implements ra6 {
                 return null;
             }
         }
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
         return new SearchBrowserContent(i3, str2, list, i4, str);
     }
 
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SearchBrowserContent content = (SearchBrowserContent) obj;
         content.getClass();
-        pqd serialDescriptor = descriptor;
-        x93 c = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         Lazy[] lazies = SearchBrowserContent.childSerializers;
         // Fields equal to their defaults are only written when the format asks for defaults.
-        if (c.f(serialDescriptor) || !Objects2.areEqual(content.goalId, "")) {
-            c.x(serialDescriptor, 0, content.goalId);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(content.goalId, "")) {
+            c.encodeStringElement(serialDescriptor, 0, content.goalId);
         }
         // Queries are left out only when the list equals DefaultList.EMPTY.
-        if (c.f(serialDescriptor) || !Objects2.areEqual(content.queries, DefaultList.EMPTY)) {
-            c.p(serialDescriptor, 1, (ms7) lazies[1].getValue(), content.queries);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(content.queries, DefaultList.EMPTY)) {
+            c.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazies[1].getValue(), content.queries);
         }
         // A maxResults of 100 is omitted. For example, 100 writes nothing and 50 writes element 2,
         // unless the encoder requests defaults.
-        if (c.f(serialDescriptor) || content.maxResults != 100) {
-            c.w(2, content.maxResults, serialDescriptor);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 2) || content.maxResults != 100) {
+            c.encodeIntElement(serialDescriptor, 2, content.maxResults);
         }
-        if (c.f(serialDescriptor) || !Objects2.areEqual(content.extraHeaders, "")) {
-            c.x(serialDescriptor, 3, content.extraHeaders);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.areEqual(content.extraHeaders, "")) {
+            c.encodeStringElement(serialDescriptor, 3, content.extraHeaders);
         }
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
     }
 }

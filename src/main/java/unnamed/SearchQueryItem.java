@@ -4,8 +4,9 @@
  * directly. equals, hashCode and toString cover all three fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SearchQueryItem {
     public static final SearchQueryItemCompanion Companion = new SearchQueryItemCompanion();
     public final long id;

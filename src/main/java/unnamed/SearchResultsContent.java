@@ -12,6 +12,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class SearchResultsContent implements Block {
     public final byte lambdaId;

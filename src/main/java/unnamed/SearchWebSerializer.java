@@ -1,63 +1,72 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class SearchWebSerializer implements ra6 {
+public final class SearchWebSerializer implements GeneratedSerializer {
     public static final SearchWebSerializer instance = new SearchWebSerializer();
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        tqa generated = new tqa("SEARCH_WEB", instance, 2);
-        generated.k("uuid", false);
-        generated.k("search_web_content", false);
-        generated.m(new JsonClassDiscriminatorImpl((byte) 9));
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("SEARCH_WEB", instance, 2);
+        generated.addElement("uuid", false);
+        generated.addElement("search_web_content", false);
+        generated.pushClassAnnotation(new JsonClassDiscriminatorImpl((byte) 9));
         descriptor = generated;
     }
 
     @Override
-    public final ms7[] childSerializers() {
-        return new ms7[]{jpe.a, SearchWebContentSerializer.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, SearchWebContentSerializer.instance};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd desc = descriptor;
-        w93 composite = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String uuid = null;
         SearchWebContent content = null;
         boolean running = true;
         int seen = 0;
         while (running) {
-            int index = composite.j(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                uuid = composite.n(desc, 0);
+                uuid = composite.decodeStringElement(desc, 0);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     ExceptionThrower2.throwUnknownField(index);
                     return null;
                 }
-                content = (SearchWebContent) composite.r(desc, 1, SearchWebContentSerializer.instance, content);
+                content = (SearchWebContent) composite.decodeSerializableElement(desc, 1, SearchWebContentSerializer.instance, content);
                 seen |= 2;
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         return new SearchWeb(seen, uuid, content);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SearchWeb self = (SearchWeb) obj;
         self.getClass();
-        pqd descriptor = SearchWebSerializer.descriptor;
-        x93 output = encoder.c(descriptor);
-        output.x(descriptor, 0, self.uuid);
-        output.p(descriptor, 1, SearchWebContentSerializer.instance, self.content);
-        output.a(descriptor);
+        SerialDescriptor descriptor = SearchWebSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, self.uuid);
+        output.encodeSerializableElement(descriptor, 1, SearchWebContentSerializer.instance, self.content);
+        output.endStructure(descriptor);
     }
 }

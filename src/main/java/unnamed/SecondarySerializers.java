@@ -2,9 +2,10 @@
  * serializer() always returns the shared SecondarySerializer.INSTANCE.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SecondarySerializers {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SecondarySerializer.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class SectionComposables {
     public static final void SectionItem(final HttpAuthDialog section, Composer3 composer3, final int n) {

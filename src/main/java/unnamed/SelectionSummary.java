@@ -11,6 +11,8 @@ package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SelectionSummary {
     public static final long contentPadding = Dimens.dp(16);

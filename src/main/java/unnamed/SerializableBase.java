@@ -1,10 +1,11 @@
 /*
- * Abstract base that passes an ms7 serializer up to SerializerWrapper.
+ * Abstract base that passes an KSerializer serializer up to SerializerWrapper.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public abstract class SerializableBase extends SerializerWrapper {
-    public SerializableBase(ms7 serializer) {
+    public SerializableBase(KSerializer serializer) {
         super(serializer);
     }
 }

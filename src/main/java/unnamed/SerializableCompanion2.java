@@ -3,6 +3,7 @@
  * serializer() call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializableCompanion2 {
   public final KSerializer serializer() {

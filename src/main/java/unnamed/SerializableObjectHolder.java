@@ -3,6 +3,8 @@
  * named in its annotation.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable(with = CreationTimeSerializer.class)
 public final class SerializableObjectHolder extends SealedValue {

@@ -2,6 +2,7 @@
  * Hands out the shared CompanionSerializer instance; every call returns the same object.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializationCompanion {
   public final KSerializer serializer() {

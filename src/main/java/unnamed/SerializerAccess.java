@@ -2,9 +2,10 @@
  * Returns the single shared SerializerImpl instance on every call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccess {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SerializerImpl.INSTANCE;
     }
 }

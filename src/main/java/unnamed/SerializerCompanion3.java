@@ -2,6 +2,7 @@
  * Returns the shared InfoSerializer instance on every call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion3 {
     public final KSerializer serializer() {

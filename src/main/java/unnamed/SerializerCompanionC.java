@@ -2,9 +2,10 @@
  * serializer() always returns the shared PayloadSerializer instance.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanionC {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return PayloadSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder12 {
 
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

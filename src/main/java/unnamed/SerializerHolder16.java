@@ -2,9 +2,10 @@
  * Hands out the shared ErrorStateSerializer instance on every call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder16 {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ErrorStateSerializer.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@
  * own.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder2 {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return SerializerProvider.INSTANCE;
     }
 }

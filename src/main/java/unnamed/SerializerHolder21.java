@@ -2,6 +2,7 @@
  * Each call returns the same shared Serializer21 instance.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder21 {
 

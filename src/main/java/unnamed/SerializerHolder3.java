@@ -1,10 +1,11 @@
 /*
- * Returns the single OpenGalleryCarouselSerializer instance as its ms7 serializer.
+ * Returns the single OpenGalleryCarouselSerializer instance as its KSerializer serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder3 {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return OpenGalleryCarouselSerializer.INSTANCE;
     }
 }

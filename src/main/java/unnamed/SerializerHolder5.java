@@ -2,9 +2,11 @@
  * Returns the shared GeneratedSerializer instance as this holder's serializer.
  */
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder5 {
-   public final ms7 serializer() {
+   public final KSerializer serializer() {
       return GeneratedSerializer.INSTANCE;
    }
 }

@@ -2,10 +2,11 @@
  * Exposes the RemoteWorkflowSerializer singleton through a serializer method.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder8 {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return RemoteWorkflowSerializer.INSTANCE;
     }
 }

@@ -2,10 +2,11 @@
  * Returns the shared Serializers instance on every call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder9 {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         Serializers serializer = Serializers.INSTANCE;
         return serializer;
     }

@@ -24,6 +24,17 @@ public final class SerializerProvider implements Function0 {
         this.kind = kind;
     }
 
+    /**
+     * Companion form: serializer() returns the shared generated serializer instance for its type.
+     */
+    public SerializerProvider() {
+        this.kind = 0;
+    }
+
+    public final Serializer serializer() {
+        return GeneratedSerializerImpl.INSTANCE;
+    }
+
     @Override
     public final Object invoke() {
         // Several selectors share a result, so results are not unique per selector. For example,

@@ -2,9 +2,10 @@
  * Returns the shared RemoteUserQuestionsInputFieldSerializer instance as the serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider14 {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return RemoteUserQuestionsInputFieldSerializer.INSTANCE;
     }
 }

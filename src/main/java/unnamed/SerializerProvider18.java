@@ -2,6 +2,7 @@
  * Returns the shared OutputAudioBufferStoppedSerializer instance as a KSerializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider18 {
     public final KSerializer serializer() {

@@ -2,9 +2,10 @@
  * Hands out the shared SerializerImpl.INSTANCE on every call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider19 {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SerializerImpl.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@
  * Always returns the single shared SerializerInstance25 object as the serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider25 {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return SerializerInstance25.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider3 {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return SerializerHolder.instance;
     }
 }

@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 public abstract class SerializerRegistry2 {
     public static final ProxyHolder2 stableSerializer;
@@ -32,11 +34,11 @@ public abstract class SerializerRegistry2 {
      * An unstable lookup returns the unstable holder's result directly. A stable lookup returns
      * the stable holder's result, which may be null.
      */
-    public static final Serializer serializerFor(KClass clazz, boolean isUnstable) {
+    public static final KSerializer serializerFor(KClass clazz, boolean isUnstable) {
         if (isUnstable) {
             return unstableSerializer.getOrCreate(clazz);
         }
-        Serializer serializer = stableSerializer.getOrCreate(clazz);
+        KSerializer serializer = stableSerializer.getOrCreate(clazz);
         if (serializer != null) {
             return serializer;
         }

@@ -8,12 +8,16 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SerializerSupplier implements Function0 {
     public final byte kind;
-    public final GeneratedSerialDescriptor owner;
+    public final PluginGeneratedSerialDescriptor owner;
 
-    public SerializerSupplier(GeneratedSerialDescriptor generatedSerialDescriptor, byte b) {
+    public SerializerSupplier(PluginGeneratedSerialDescriptor generatedSerialDescriptor, byte b) {
         this.kind = b;
         this.owner = generatedSerialDescriptor;
     }
@@ -21,17 +25,17 @@ public final class SerializerSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.kind;
-        GeneratedSerialDescriptor generatedSerialDescriptor = this.owner;
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = this.owner;
         switch (b) {
             case 0:
                 GeneratedSerializer generatedSerializer = generatedSerialDescriptor.owner;
                 // A missing owner or a null result both fall back to
                 // CoroutineLauncher.EMPTY_SERIALIZER_ARRAY, so callers never receive null.
-                Serializer[] childSerializers = generatedSerializer == null ? null : generatedSerializer.childSerializers();
+                KSerializer[] childSerializers = generatedSerializer == null ? null : generatedSerializer.childSerializers();
                 return childSerializers == null ? CoroutineLauncher.EMPTY_SERIALIZER_ARRAY : childSerializers;
             case 1:
                 GeneratedSerializer generatedSerializer2 = generatedSerialDescriptor.owner;
-                Serializer[] typeParametersSerializers = generatedSerializer2 == null ? null : generatedSerializer2.typeParametersSerializers();
+                KSerializer[] typeParametersSerializers = generatedSerializer2 == null ? null : generatedSerializer2.typeParametersSerializers();
                 ArrayList arrayList = null;
                 // Without type-parameter serializers the list stays null, and
                 // ByteString.toArrayOrEmpty receives that null.

@@ -1,11 +1,12 @@
 /*
- * Returns the shared SessionSerializer instance as the ms7 serializer, the same object on every
+ * Returns the shared SessionSerializer instance as the KSerializer serializer, the same object on every
  * call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SessionSerializerHolder {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return SessionSerializer.INSTANCE;
     }
 }

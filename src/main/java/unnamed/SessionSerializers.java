@@ -1,11 +1,12 @@
 /*
- * Returns the single SessionDescriptors.INSTANCE as an ms7 on every serializer call.
+ * Returns the single SessionDescriptors.INSTANCE as an KSerializer on every serializer call.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SessionSerializers {
 
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return SessionDescriptors.INSTANCE;
     }
 }

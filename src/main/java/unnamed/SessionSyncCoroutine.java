@@ -6,6 +6,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 public final class SessionSyncCoroutine extends SuspendLambda implements Function2 {
 	public final byte mode;
 	public final i0 host;

@@ -1,10 +1,11 @@
 /*
- * Returns the shared SettingsSerializer2 instance as this type's ms7 serializer.
+ * Returns the shared SettingsSerializer2 instance as this type's KSerializer serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SettingsSerializerHolder2 {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return SettingsSerializer2.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.graphics.RuntimeShader;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import kotlin.Unit;
 
 public final class ShaderBackgroundDrawer implements UnaryFunction {
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ShapeNodeElement extends NodeElement3 {
 
     public final NodeShapeSpec shape;

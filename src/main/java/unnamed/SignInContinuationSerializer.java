@@ -8,6 +8,16 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SignInContinuationSerializer implements GeneratedSerializer {
    public static final SignInContinuationSerializer INSTANCE;
@@ -18,23 +28,23 @@ public final class SignInContinuationSerializer implements GeneratedSerializer {
       INSTANCE = instance;
       // The descriptor lists the elements in index order 0, 1, 2. The false flag marks each
       // element as not optional.
-      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.comet.core.SignInContinuation", instance, 3);
-      serialDescriptor.pushElement("email", false);
-      serialDescriptor.pushElement("useSso", false);
-      serialDescriptor.pushElement("source", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.core.SignInContinuation", instance, 3);
+      serialDescriptor.addElement("email", false);
+      serialDescriptor.addElement("useSso", false);
+      serialDescriptor.addElement("source", false);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       Lazy[] serializers = SignInContinuation.serializers;
-      return new Serializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (Serializer)serializers[2].getValue()};
+      return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer)serializers[2].getValue()};
    }
 
    @Override
    public final Object deserialize(Decoder decoderArg) {
       SerialDescriptor descriptor = SignInContinuationSerializer.descriptor;
-      Decoder2 decoder = decoderArg.beginStructure(descriptor);
+      CompositeDecoder decoder = decoderArg.beginStructure(descriptor);
       Lazy[] serializers = SignInContinuation.serializers;
       String email = null;
       ComputerKind source = null;
@@ -57,7 +67,7 @@ public final class SignInContinuationSerializer implements GeneratedSerializer {
 
                   // The previous source is passed in, so a repeated element is decoded with the
                   // earlier value available.
-                  source = (ComputerKind)decoder.decodeSerializableElement(descriptor, 2, (Serializer)serializers[2].getValue(), source);
+                  source = (ComputerKind)decoder.decodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), source);
                   found = 4;
                } else {
                   useSso = decoder.decodeBooleanElement(descriptor, 1);
@@ -91,7 +101,7 @@ public final class SignInContinuationSerializer implements GeneratedSerializer {
       Lazy[] serializers = SignInContinuation.serializers;
       encoder.encodeStringElement(descriptor, 0, continuation.email);
       encoder.encodeBooleanElement(descriptor, 1, continuation.useSso);
-      encoder.encodeSerializableElement(descriptor, 2, (Serializer)serializers[2].getValue(), continuation.source);
+      encoder.encodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), continuation.source);
       encoder.endStructure(descriptor);
    }
 }

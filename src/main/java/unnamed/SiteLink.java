@@ -3,8 +3,9 @@
  * from the seen bitmask is null.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SiteLink {
     public static final EnvelopeCompanion Companion = new EnvelopeCompanion();
     public final String title;

@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SiteSettingsContent implements TriFunction {
   // Selects which of the content blocks invoke renders

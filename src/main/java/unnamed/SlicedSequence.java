@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class SlicedSequence implements Sequence, DefaultFloat80Arithmetic {
     public final Sequence sequence;

@@ -15,6 +15,10 @@ import ai.perplexity.multimodal.speech.api.events.SpeechRecognitionState;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Bound function reference whose behaviour is selected by {@code switchIndex}.

@@ -18,6 +18,8 @@ import ai.perplexity.shared.designsystem.icons.outline.ShieldCheckKt;
 import ai.perplexity.shared.designsystem.icons.outline.ZoomKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SslSettingsContent implements TriFunction {
    // 0: page menu items, 1: SSL error content

@@ -10,8 +10,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class StartAgentMessage {
     public static final ScrollAxisRangeCompanion Companion = new ScrollAxisRangeCompanion();
     /**

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public interface Startable {
    default Object prepare(DispatcherPhase dispatcherPhase) {
       return Unit.INSTANCE;

@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import org.chromium.mojo.system.impl.CoreImpl;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class StateBox implements OffsetTranslator {
     public static HandlerThread handlerThread;
@@ -205,8 +206,8 @@ public final class StateBox implements OffsetTranslator {
 
         for (int i = 0; i < count; i++) {
             Object element = ((Object[]) storage)[i];
-            if (element instanceof pqd) {
-                pqd descriptor = (pqd) element;
+            if (element instanceof SerialDescriptor) {
+                SerialDescriptor descriptor = (SerialDescriptor) element;
                 if (Objects2.areEqual(descriptor.e(), tqe.c)) {
                     int listIndex = ((int[]) extra)[i];
                     // An index of -1 marks a list slot with no index recorded yet, so nothing is

@@ -12,6 +12,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StateMappingLambda implements Function1 {
     public final byte tag;

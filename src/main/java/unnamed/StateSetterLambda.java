@@ -9,6 +9,8 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StateSetterLambda implements Function1 {
    public final byte mode;

@@ -6,6 +6,15 @@
  * strings and then the two image URLs only when needed.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class StockSuggestionSerializer implements GeneratedSerializer {
     public static final StockSuggestionSerializer INSTANCE;
@@ -15,14 +24,14 @@ public final class StockSuggestionSerializer implements GeneratedSerializer {
         StockSuggestionSerializer serializer = new StockSuggestionSerializer();
         INSTANCE = serializer;
         // The element count of 5 has to match the number of pushElement calls that follow.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.perplexity.comet.repository.StockSuggestion", serializer, 5);
-        generatedDescriptor.pushElement("identifier", false);
-        generatedDescriptor.pushElement("title", false);
-        generatedDescriptor.pushElement("description", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.repository.StockSuggestion", serializer, 5);
+        generatedDescriptor.addElement("identifier", false);
+        generatedDescriptor.addElement("title", false);
+        generatedDescriptor.addElement("description", false);
         // Only the two image URLs are marked optional and may be absent from the input; the first
         // three elements are required.
-        generatedDescriptor.pushElement("image_url", true);
-        generatedDescriptor.pushElement("image_url_dark", true);
+        generatedDescriptor.addElement("image_url", true);
+        generatedDescriptor.addElement("image_url_dark", true);
         descriptor = generatedDescriptor;
     }
 
@@ -36,7 +45,7 @@ public final class StockSuggestionSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = this.getDescriptor();
-        Decoder2 composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // Bit i is set once element i has been read. For example, identifier, title and
         // image_url_dark give 1|2|16 = 19, and that mask is passed to the StockSuggestion
         // constructor.
@@ -105,7 +114,7 @@ public final class StockSuggestionSerializer implements GeneratedSerializer {
         // This fails fast with a NullPointerException when obj is null.
         suggestion.getClass();
         SerialDescriptor desc = this.getDescriptor();
-        StructEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         String imageUrlDark = suggestion.imageUrlDark;
         String imageUrl = suggestion.imageUrl;
         composite.encodeStringElement(desc, 0, suggestion.identifier);
@@ -113,11 +122,11 @@ public final class StockSuggestionSerializer implements GeneratedSerializer {
         composite.encodeStringElement(desc, 2, suggestion.description);
         // A non-null URL is always written, while a null one is written only when
         // shouldEncodeElement returns true.
-        if (composite.shouldEncodeElement(desc) || imageUrl != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || imageUrl != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, imageUrl);
         }
 
-        if (composite.shouldEncodeElement(desc) || imageUrlDark != null) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || imageUrlDark != null) {
             composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, imageUrlDark);
         }
 

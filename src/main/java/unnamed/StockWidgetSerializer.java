@@ -4,21 +4,30 @@
  * in a bit mask and passes that mask to the StockWidget constructor.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class StockWidgetSerializer implements StructSerializer {
+public final class StockWidgetSerializer implements GeneratedSerializer {
     public static final StockWidgetSerializer INSTANCE = new StockWidgetSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        return new ValueSerializer[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructDescriptor desc = descriptor;
-        Decoder2 input = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         // For example, input with only a symbol ends with mask 2 and a null id.
         String id = null;
         int mask = 0;
@@ -47,15 +56,15 @@ public final class StockWidgetSerializer implements StructSerializer {
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StockWidget value = (StockWidget) obj;
-        StructDescriptor desc = descriptor;
-        StructEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Both strings are written in descriptor index order.
         output.encodeStringElement(desc, 0, value.id);
         output.encodeStringElement(desc, 1, value.symbol);
@@ -63,11 +72,11 @@ public final class StockWidgetSerializer implements StructSerializer {
     }
 
     static {
-        GeneratedSerialDescriptor internalDescriptor =
-                new GeneratedSerialDescriptor("ai.perplexity.comet.core.widgets.StockWidget", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor internalDescriptor =
+                new PluginGeneratedSerialDescriptor("ai.perplexity.comet.core.widgets.StockWidget", INSTANCE, 2);
         // Both elements are declared as not optional.
-        internalDescriptor.pushElement("id", false);
-        internalDescriptor.pushElement("symbol", false);
+        internalDescriptor.addElement("id", false);
+        internalDescriptor.addElement("symbol", false);
         descriptor = internalDescriptor;
     }
 }

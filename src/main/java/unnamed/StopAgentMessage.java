@@ -4,8 +4,9 @@
  * of seen fields before it accepts the value.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class StopAgentMessage {
     public final String taskUuid;
 

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class StreamSerializer {
    public StreamSerializer() {
    }
 
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return StreamTypeSerializer.INSTANCE;
    }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Field names follow neither constructor's roles. For example, onDismiss holds onLongPress in mode

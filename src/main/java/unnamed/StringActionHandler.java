@@ -6,6 +6,8 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StringActionHandler implements Function1 {
     public final byte mode;

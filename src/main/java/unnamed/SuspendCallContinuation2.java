@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation2 extends ContinuationImpl6 {
     public final FlowOwner owner;
     public ContinuationState4 state;

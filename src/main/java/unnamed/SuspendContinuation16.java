@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation16 extends ContinuationImpl6 {
     public final TabCookieBridge body;
     public Object result;

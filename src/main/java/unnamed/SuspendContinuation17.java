@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation17 extends ContinuationImpl6 {
     public String key;
     public String tag;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation7 extends ContinuationImpl6 {
     public Object result;
     public PageLoader stateHolder;

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendFunctionAdapter extends FunctionReferenceBase implements Function1 {
     public SuspendFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);

@@ -23,6 +23,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SuspendTask extends SuspendLambda2 implements Function2 {
     // Selects which of the lambda bodies below this instance runs.

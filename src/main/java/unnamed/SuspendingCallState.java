@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallState extends ContinuationImpl6 {
     public boolean sawCancellation;
     public float progress;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingFetchContinuation extends ContinuationImpl6 {
     public int label;
     public Object result;

@@ -8,6 +8,8 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.SweepGradient;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SweepGradientDrawer implements Function1 {
 

@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Every branch in invoke() casts the Object slots without checking them first, so a slot holding

@@ -4,46 +4,77 @@
  * branches build serializers and snapshot lists, set fields on a target, compare nodes and run
  * composable blocks. Branches that run only for effect return the shared adg.a unit value. The
  * getClass calls on arguments make a null argument fail at once with a NullPointerException.
+ *
+ * Built with a receiver, it instead wraps ten different two-argument actions: the byte type
+ * chooses the branch in invokeReference, and receiver is the object that branch acts on. Each
+ * branch casts receiver to the class it expects, so the type and the receiver must be paired to
+ * match when the object is constructed. The TabViewModel constructor fixes that pairing for type
+ * 2. Suspending branches pass the Continuation through and return whatever the callee returns.
  */
 package unnamed;
 
 import ai.perplexity.shared.thread.ui.blocks.BlockScreen;
 import ai.perplexity.shared.thread.ui.blocks.BlockSections;
 
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
-public final class SwitchFunction2 implements n76 {
+public final class SwitchFunction2 implements n76, Function2 {
     /**
      * Chooses the invoke branch and never changes after construction.
      */
     public final byte kind;
 
+    /**
+     * Selects the branch of invokeReference; values above 8 reach the scale-update default.
+     */
+    public final byte type;
+
+    /**
+     * The object the invokeReference branches act on; null unless built with a receiver.
+     */
+    public final Object receiver;
+
     public SwitchFunction2() {
         kind = 27;
+        type = 0;
+        receiver = null;
         // Reads the static field so that its holder gets initialised.
         wdd node = wdd.x;
     }
 
     public SwitchFunction2(byte b) {
         this.kind = b;
+        type = 0;
+        receiver = null;
     }
 
     public SwitchFunction2(int i1) {
         kind = 20;
+        type = 0;
+        receiver = null;
         // Reads the static field so that its holder gets initialised.
         zya holder = log.x;
     }
 
     public SwitchFunction2(int i1, byte b) {
         kind = b;
+        type = 0;
+        receiver = null;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.receiver != null) {
+            return invokeReference(obj, obj2);
+        }
         adg unit = adg.a;
         switch (this.kind) {
             case 0:
@@ -118,10 +149,10 @@ public final class SwitchFunction2 implements n76 {
                 list3.getClass();
                 ArrayList typeSerializers2 = os7.Q(ord.a, list3, true);
                 typeSerializers2.getClass();
-                ms7 serializer = os7.E(kClass2, typeSerializers2, new rl4(list3, (byte) 2));
+                KSerializer serializer = os7.E(kClass2, typeSerializers2, new rl4(list3, (byte) 2));
                 // A null result from os7.E is returned as null and never reaches qa7.G.
                 if (serializer != null) {
-                    return qa7.G(serializer);
+                    return ColorMath2.nullable(serializer);
                 }
                 return null;
             }
@@ -293,6 +324,157 @@ public final class SwitchFunction2 implements n76 {
                 path.c();
                 return unit;
             }
+        }
+    }
+
+    public SwitchFunction2(TabViewModel tabViewModel) {
+        // Describes onTabsAsk(String, List) with arity 2, matching branch 2, which this
+        // constructor always selects.
+        this(2, tabViewModel, TabViewModel.class, "onTabsAsk", "onTabsAsk(Ljava/lang/String;Ljava/util/List;)V", 0, (byte) 2);
+    }
+
+    /**
+     * The arity, owner, name, signature and flags describe the referenced method; only the
+     * receiver and type are kept.
+     */
+    public SwitchFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte type) {
+        this.kind = 0;
+        this.receiver = receiver;
+        this.type = type;
+    }
+
+    private Object invokeReference(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.type) {
+            case 0:
+                return ((SuggestionsRepository) this.receiver).fetch((SuggestionsQuery) obj, (Continuation) obj2);
+            case 1:
+                Object result = ((LazyState) this.receiver).handleEvent((LazyStateEvent) obj, (Continuation) obj2);
+                // The suspension marker is returned unchanged so that the caller suspends; any
+                // other result is replaced by Unit.
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            case 2:
+                String str = (String) obj;
+                List list = (List) obj2;
+                // getClass() serves as a null check on both arguments before the view model is
+                // called.
+                str.getClass();
+                list.getClass();
+                ((TabViewModel) this.receiver).onTabsAsk(str, list);
+                return unit;
+            case 3:
+                ListenerArgs previous = (ListenerArgs) obj;
+                ListenerArgs current = (ListenerArgs) obj2;
+                FocusTrackingNode focusNode = (FocusTrackingNode) this.receiver;
+                // Nothing happens unless focusNode.A0 is set and the focus flag actually differs
+                // between previous and current.
+                if (focusNode.A0) {
+                    boolean focused = current.isFocused();
+                    if (focused != previous.isFocused()) {
+                        Function1 onFocusChanged = focusNode.onFocusChanged;
+                        if (onFocusChanged != null) {
+                            onFocusChanged.invoke(Boolean.valueOf(focused));
+                        }
+                        PinHandle pinHandle = null;
+                        if (focused) {
+                            // Gaining focus launches the node task with UNDISPATCHED, so it starts
+                            // running inside this call before the rest of the branch.
+                            CoroutineLauncher.launch(focusNode.Y0(), null, CoroutineStartMode.UNDISPATCHED, new NodeCoroutineTask(focusNode, null, (byte) 5), 1);
+                            SerializableHolder pinHolder = new SerializableHolder();
+                            // The pin handle is read inside observeReads through pinHolder. It is
+                            // pinned and then stored, so that losing focus later can release it.
+                            NodeObservation.observeReads(focusNode, new ObserverDispatch(pinHolder, focusNode, (byte) 16));
+                            pinHandle = (PinHandle) pinHolder.value;
+                            if (pinHandle != null) {
+                                pinHandle.pin();
+                            }
+                            focusNode.pinnedHandle = pinHandle;
+                            NodeCoordinator nodeCoordinator = focusNode.layoutCoordinator;
+                            if (nodeCoordinator != null && nodeCoordinator.h1().A0) {
+                                focusNode.updateFocusedBounds();
+                            }
+                        } else {
+                            // Losing focus releases and forgets the handle, so the next gain pins
+                            // a fresh one.
+                            PinHandle releasedHandle = focusNode.pinnedHandle;
+                            if (releasedHandle != null) {
+                                releasedHandle.release();
+                            }
+                            focusNode.pinnedHandle = null;
+                            focusNode.updateFocusedBounds();
+                        }
+                        MathUtil.invalidate(focusNode);
+                        InteractionEmitter interactionSource = focusNode.interactionSource;
+                        if (interactionSource != null) {
+                            FocusStart focusInteraction = focusNode.focusInteraction;
+                            // Any FocusStart still open is ended before a new one is emitted,
+                            // which keeps starts and ends paired one to one.
+                            if (focused) {
+                                if (focusInteraction != null) {
+                                    focusNode.emitInteraction(interactionSource, new FocusEnd(focusInteraction));
+                                    focusNode.focusInteraction = null;
+                                }
+                                FocusStart newInteraction = new FocusStart();
+                                focusNode.emitInteraction(interactionSource, newInteraction);
+                                focusNode.focusInteraction = newInteraction;
+                            } else if (focusInteraction != null) {
+                                focusNode.emitInteraction(interactionSource, new FocusEnd(focusInteraction));
+                                focusNode.focusInteraction = null;
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 4:
+                SerialDescriptor descriptor = (SerialDescriptor) obj;
+                int index = ((Number) obj2).intValue();
+                descriptor.getClass();
+                NullFieldTracker tracker = (NullFieldTracker) this.receiver;
+                tracker.getClass();
+                // The flag is written on the tracker as well as returned, so the tracker keeps the
+                // answer for the last index asked.
+                tracker.unmarkedNull = !descriptor.j(index) && descriptor.i(index).c();
+                return Boolean.valueOf(tracker.unmarkedNull);
+            case 5:
+                return ((SuggestionsFetcher) this.receiver).getSuggestions2((SuggestionInput) obj, (Continuation) obj2);
+            case 6:
+                int width = ((Number) obj).intValue();
+                int height = ((Number) obj2).intValue();
+                WebContentViewModel sizeViewModel = (WebContentViewModel) this.receiver;
+                sizeViewModel.getClass();
+                // ThreadChecks.assertThread() runs before the size state is touched and refreshed.
+                ThreadChecks.assertThread();
+                sizeViewModel.navigationBarSize = sizeViewModel.navigationBarSize != null ? SizePair.of(width, height) : null;
+                sizeViewModel.refreshState();
+                return unit;
+            case 7:
+                return ((WebContentViewModel) this.receiver).handlePermissionRequest((InputPermission) obj, (Continuation) obj2);
+            case 8:
+                String input = (String) obj;
+                boolean forwardEvent = ((Boolean) obj2).booleanValue();
+                input.getClass();
+                WebContentViewModel webContentViewModel = (WebContentViewModel) this.receiver;
+                // When forwardEvent is true, the raw input goes to eventSink tagged with the tab
+                // id. Otherwise the input is loaded only if it parses as a URL, and any other text
+                // is dropped.
+                if (forwardEvent) {
+                    webContentViewModel.eventSink.invoke(webContentViewModel.tabId, input, null);
+                } else {
+                    String urlStringOrNull = UrlUtils.getUrlStringOrNull(input);
+                    if (urlStringOrNull != null) {
+                        WebContentViewModel.loadUrlDefaults$default(webContentViewModel, urlStringOrNull, null, null, 6);
+                    }
+                }
+                return unit;
+            default:
+                String label = (String) obj;
+                float scale = ((Number) obj2).floatValue();
+                WebContentViewModel scaleViewModel = (WebContentViewModel) this.receiver;
+                scaleViewModel.getClass();
+                // The scale and label are posted as a ScaleUpdate rather than applied during this
+                // call.
+                scaleViewModel.post(new ScaleUpdate(scaleViewModel, scale, label));
+                return unit;
         }
     }
 }

@@ -17,6 +17,11 @@ import androidx.compose.ui.node.NodeCoordinator;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.KSerializer;
 
 public final class SwitchLambda2 implements Function1 {
     /**

@@ -22,6 +22,12 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class SwitchSupplier implements Function0 {
   /**
@@ -274,7 +280,7 @@ public final class SwitchSupplier implements Function0 {
         // serializer array are parallel, so index 3 pairs RemoveOperation with
         // RemoveOperationSerializer, and a new operation must be appended to both arrays at the
         // same position.
-        return new SealedSerializer(
+        return new SealedClassSerializer(
             "ai.perplexity.shared.jsonpatch.JsonPatchOperation",
             ClassReferences.of(JsonPatchOperation.class),
             new KClass[] {
@@ -285,7 +291,7 @@ public final class SwitchSupplier implements Function0 {
               ClassReferences.of(ReplaceOperation.class),
               ClassReferences.of(TestOperation.class)
             },
-            new Serializer[] {
+            new KSerializer[] {
               AddOperationSerializer.INSTANCE,
               CopyOperationSerializer.INSTANCE,
               MoveOperationSerializer.INSTANCE,

@@ -7,6 +7,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SwitchedComposable implements Function2 {
     public final byte kind;

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import org.chromium.android_webview.AwContents;
 
 import pplx.J.N;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 // Shared body for several suspend lambdas; caseIndex selects which one runs.
 public final class SwitchedSuspendLambda extends SuspendLambda2
@@ -423,7 +425,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                     // Decode failures of any kind are caught and wrapped in an s2d, so the
                     // exceptionOrNull check below handles a bad parse and a good one through a
                     // single path.
-                    upsellResult = (BlockingUpsell) json.decode((ms7) BlockingUpsell.Companion.serializer(), upsellJson);
+                    upsellResult = (BlockingUpsell) json.decode((KSerializer) BlockingUpsell.Companion.serializer(), upsellJson);
                 } catch (Throwable error) {
                     upsellResult = new s2d(error);
                 }
@@ -462,8 +464,8 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                     JsonConfig2 json = JsonHolder.json;
                     String permissionsJson = userPreferences.domainPermissionsJson;
                     json.getClass();
-                    jpe keySerializer = jpe.a;
-                    ms7 valueSerializer = DomainPolicyMap.Companion.serializer();
+                    jpe keySerializer = StringSerializer.INSTANCE;
+                    KSerializer valueSerializer = DomainPolicyMap.Companion.serializer();
                     // Decodes a map whose values use the DomainPolicyMap serializer from the
                     // stored JSON preference.
                     policiesResult = (Map) json.decode(new z98(keySerializer, valueSerializer), permissionsJson);
@@ -550,7 +552,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 JsonConfig2 summaryJson = BooleanFlagHolder.json;
                 List elements = (List) this.captured;
                 summaryJson.getClass();
-                ms7 summarySerializer = DomainSummaryRaw.Companion.serializer();
+                KSerializer summarySerializer = DomainSummaryRaw.Companion.serializer();
                 // Encodes the whole list with the element serializer wrapped in SuppliedValue, and
                 // stores the resulting string under the holder's key.
                 String encoded = summaryJson.encode(new SuppliedValue(summarySerializer), elements);

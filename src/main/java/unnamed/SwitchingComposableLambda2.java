@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SwitchingComposableLambda2 implements Function2 {
     public final byte variant;
     public final CardElevation content;

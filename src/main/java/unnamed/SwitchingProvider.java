@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
+import kotlin.time.TimeSource;
 
 /**
  * One class serves many dependencies: the component creates one instance per id, and a single

@@ -7,8 +7,9 @@ package unnamed;
 import ai.perplexity.comet.core.SyncError;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SyncErrorState implements AppServices {
     public static final SyncErrorStateCompanion Companion = new SyncErrorStateCompanion();
     /**

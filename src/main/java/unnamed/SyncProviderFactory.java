@@ -14,6 +14,9 @@ import ai.perplexity.comet.core.SyncError;
 import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class SyncProviderFactory implements Function0 {
     /**
@@ -114,13 +117,13 @@ public final class SyncProviderFactory implements Function0 {
                 SubscriptionErrors classRef = ClassReferences.kotlinClass(Node2.class);
                 return new TextStateBinding(textState, classRef);
             case 20:
-                return new ToolDescriptor("ai.perplexity.comet.content.sync.SyncDeviceFormFactor", SyncDeviceFormFactor.values());
+                return new ObjectSerializer("ai.perplexity.comet.content.sync.SyncDeviceFormFactor", SyncDeviceFormFactor.values());
             case 26:
-                return new ToolDescriptor("ai.perplexity.comet.compose.sync.SyncNavigationRoute.BrowserSyncHome", BrowserSyncHome.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.perplexity.comet.compose.sync.SyncNavigationRoute.BrowserSyncHome", BrowserSyncHome.INSTANCE, new Annotation[0]);
             case 27:
-                return new ToolDescriptor("ai.perplexity.comet.compose.sync.SyncNavigationRoute.CustomizeSync", CustomizeSync.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.perplexity.comet.compose.sync.SyncNavigationRoute.CustomizeSync", CustomizeSync.INSTANCE, new Annotation[0]);
             case 28:
-                return new ToolDescriptor("ai.perplexity.comet.compose.sync.SyncNavigationRoute.DeleteSync", DeleteSync2.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.perplexity.comet.compose.sync.SyncNavigationRoute.DeleteSync", DeleteSync2.INSTANCE, new Annotation[0]);
             // An unrecognised index, for example 29, lands here and returns the SyncError
             // serializer instead of throwing.
             default:

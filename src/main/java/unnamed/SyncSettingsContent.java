@@ -11,6 +11,7 @@ package unnamed;
 import ai.perplexity.comet.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SyncSettingsContent implements TriFunction {
 

@@ -11,8 +11,9 @@ package unnamed;
 import ai.perplexity.comet.R;
 
 import android.net.Uri;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Tab2 {
     public static final TabCompanion Companion = new TabCompanion();
     public final int id;

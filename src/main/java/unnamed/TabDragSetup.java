@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class TabDragSetup implements Block {
    public final TabStrip tabStrip;

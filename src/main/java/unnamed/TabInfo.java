@@ -5,8 +5,9 @@
  * to build an instance unless all three fields were seen.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class TabInfo {
   public static final TabInfoCompanion Companion = new TabInfoCompanion();
   public final int tabId;

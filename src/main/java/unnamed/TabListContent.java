@@ -7,6 +7,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class TabListContent implements ComposeFunction2 {
    public final long $backgroundColor;

@@ -4,6 +4,7 @@
  * requests with different tags still compare equal.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TabsControl implements BridgeRequest {

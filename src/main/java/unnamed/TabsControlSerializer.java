@@ -6,6 +6,17 @@
  * while apiName may be left out.
  */
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TabsControlSerializer implements GeneratedSerializer {
     /**
@@ -18,25 +29,25 @@ public final class TabsControlSerializer implements GeneratedSerializer {
     static {
         TabsControlSerializer tabsControlSerializer = new TabsControlSerializer();
         INSTANCE = tabsControlSerializer;
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.comet.web.TabsControl", tabsControlSerializer, 3);
-        serialDescriptor.pushElement("id", false);
-        serialDescriptor.pushElement("controlled", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.web.TabsControl", tabsControlSerializer, 3);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("controlled", false);
         // The true flag marks apiName as optional, so inputs without it still decode.
-        serialDescriptor.pushElement("apiName", true);
+        serialDescriptor.addElement("apiName", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the descriptor's element indexes 0, 1 and 2, because callers pair
         // serializers with elements by position.
-        return new Serializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int id = 0;
         // Bit 1 means id was read, bit 2 controlled, and bit 4 apiName. For example, input with
         // only id and controlled yields 3, and apiName stays null.
@@ -83,8 +94,8 @@ public final class TabsControlSerializer implements GeneratedSerializer {
         // Throws a NullPointerException on a null value before anything is written.
         tabsControl.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeIntElement(0, tabsControl.id, serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, tabsControl.id);
         output.encodeBooleanElement(serialDescriptor, 1, tabsControl.controlled);
         // The api name is only written when defaults are encoded or it differs from the default.
         if (output.encodeDefaults(serialDescriptor) || !Objects2.areEqual(tabsControl.apiName, "tabs_control")) {

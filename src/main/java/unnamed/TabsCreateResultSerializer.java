@@ -6,23 +6,32 @@
  * needed.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TabsCreateResultSerializer implements GeneratedSerializer {
     public static final TabsCreateResultSerializer INSTANCE = new TabsCreateResultSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.comet.agent.models.TabsCreateResult", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.agent.models.TabsCreateResult", INSTANCE, 2);
         // The second argument marks the context as required and the image as optional. Indices 0
         // and 1 here must match the ones used in childSerializers, deserialize and serialize.
-        generatedSerialDescriptor.pushElement("tab_context", false);
-        generatedSerialDescriptor.pushElement("base64_image", true);
+        generatedSerialDescriptor.addElement("tab_context", false);
+        generatedSerialDescriptor.addElement("base64_image", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{TabContextSerializer.INSTANCE, ColorMath2.nullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{TabContextSerializer.INSTANCE, ColorMath2.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -7,6 +7,16 @@
  * when they hold false and "tabs_create", unless shouldEncodeElement returns true.
  */
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TabsCreateSerializer implements GeneratedSerializer {
     public static final TabsCreateSerializer INSTANCE;
@@ -14,14 +24,14 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
     static {
         TabsCreateSerializer serializer = new TabsCreateSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor descriptorBuilder = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor(
                 "ai.perplexity.comet.web.TabsCreate",
                 (GeneratedSerializer) serializer,
                 4);
-        descriptorBuilder.pushElement("url", false);
-        descriptorBuilder.pushElement("agent", true);
-        descriptorBuilder.pushElement("hidden", false);
-        descriptorBuilder.pushElement("apiName", true);
+        descriptorBuilder.addElement("url", false);
+        descriptorBuilder.addElement("agent", true);
+        descriptorBuilder.addElement("hidden", false);
+        descriptorBuilder.addElement("apiName", true);
         descriptor = (SerialDescriptor) descriptorBuilder;
     }
 
@@ -45,7 +55,7 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = TabsCreateSerializer.descriptor;
-        Decoder2 input = decoder.beginStructure((SerialDescriptor) desc);
+        CompositeDecoder input = decoder.beginStructure((SerialDescriptor) desc);
         boolean reading = true;
         boolean hidden = false;
         String url = null;
@@ -107,7 +117,7 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         TabsCreateCommand command = (TabsCreateCommand) value;
         SerialDescriptor desc = TabsCreateSerializer.descriptor;
-        StructEncoder output =
+        CompositeEncoder output =
                 encoder.beginStructure((SerialDescriptor) desc);
         String url = command.a;
         String apiName = command.d;

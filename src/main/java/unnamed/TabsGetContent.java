@@ -3,6 +3,7 @@
  * alone.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TabsGetContent implements BridgeRequest {

@@ -6,6 +6,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class TabsGetSerializer implements GeneratedSerializer {
 
     public static final TabsGetSerializer INSTANCE;
@@ -61,10 +73,10 @@ public final class TabsGetSerializer implements GeneratedSerializer {
         int id = tabsGet.id;
         String apiName = tabsGet.apiName;
         // id is always written because its element is not optional.
-        compositeEncoder.w(0, id, descriptor2);
+        compositeEncoder.encodeIntElement(descriptor2, 0, id);
         // When apiName equals "tabs_get" and f is false, it is left out, so the encoded request
         // carries only its id.
-        if (!compositeEncoder.f(descriptor2) && Intrinsics.areEqual(apiName, "tabs_get")) {
+        if (!compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) && Intrinsics.areEqual(apiName, "tabs_get")) {
             compositeEncoder.endStructure(descriptor2);
             return;
         }

@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonEncodingException;
 
 import org.chromium.android_webview.AwContents;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Runs one of several captured actions, selected by {@code type}, on the captured receiver and argument.
@@ -265,14 +267,14 @@ public final class TaskInvoker implements Function0 {
             case 15: {
                 kb5 serializer = (kb5) this.receiver;
                 String serialName = (String) this.argument;
-                tqa descriptor = (bb5) serializer.c;
+                PluginGeneratedSerialDescriptor descriptor = (bb5) serializer.c;
                 // When c holds no descriptor, a new bb5 is built on this call from the enum
                 // constants in b, each added by name in declaration order with false.
                 if (descriptor == null) {
                     Enum[] values = (Enum[]) serializer.b;
                     descriptor = new bb5(serialName, values.length);
                     for (Enum value : values) {
-                        descriptor.k(value.name(), false);
+                        descriptor.addElement(value.name(), false);
                     }
                 }
                 return descriptor;
@@ -284,7 +286,7 @@ public final class TaskInvoker implements Function0 {
                 ((eo6) this.receiver).d((x79) this.argument);
                 return adg.a;
             case 18: {
-                pqd descriptor = (pqd) this.receiver;
+                SerialDescriptor descriptor = (SerialDescriptor) this.receiver;
                 qk7 json = (qk7) this.argument;
                 // Maps each alternative name to its element index; pi4.v adds every entry.
                 LinkedHashMap namesMap = new LinkedHashMap<>();
@@ -325,7 +327,7 @@ public final class TaskInvoker implements Function0 {
                 return !namesMap.isEmpty() ? namesMap : k85.w;
             }
             case 19: {
-                pqd descriptor = (pqd) this.receiver;
+                SerialDescriptor descriptor = (SerialDescriptor) this.receiver;
                 d27 namingStrategy = (d27) this.argument;
                 // Holds the names already produced, so collisions are caught in element order.
                 Set usedNames = new LinkedHashSet<>();
@@ -444,7 +446,7 @@ public final class TaskInvoker implements Function0 {
                 ((z66) this.receiver).invoke(((SuggestionItem) this.argument).value);
                 return adg.a;
             case 27:
-                return fm7.l((String) this.receiver, tqe.e, new pqd[0], new c79((kb5) this.argument, (byte) 8));
+                return fm7.l((String) this.receiver, tqe.e, new SerialDescriptor[0], new c79((kb5) this.argument, (byte) 8));
             case 28: {
                 k24 scope = (k24) this.receiver;
                 h6a source = (h6a) this.argument;

@@ -14,6 +14,8 @@ import java.util.Collection;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.ClassReference;
+import kotlinx.serialization.KSerializer;
 
 public final class TaskSocketListener extends SocketEventListener {
     public final WebSocketClient session;

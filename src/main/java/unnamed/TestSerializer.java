@@ -5,6 +5,15 @@
  * emits both in index order.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TestSerializer implements GeneratedSerializer {
     public static final TestSerializer INSTANCE;
@@ -15,7 +24,7 @@ public final class TestSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor childDescriptor = new PluginGeneratedSerialDescriptor("test", INSTANCE, 2);
         childDescriptor.addElement("path", false);
         childDescriptor.addElement("value", false);
-        childDescriptor.m(new SerialClassAnnotation((byte) 0));
+        childDescriptor.pushClassAnnotation(new SerialClassAnnotation((byte) 0));
         descriptor = childDescriptor;
     }
 

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
 

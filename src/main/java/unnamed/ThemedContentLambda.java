@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ThemedContentLambda implements Function2 {
     public final ColorPainter painter;
     public final String animationRes;

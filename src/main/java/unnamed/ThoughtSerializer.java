@@ -1,29 +1,38 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ThoughtSerializer implements PluginSerializer
+public final class ThoughtSerializer implements GeneratedSerializer
 {
     public static final ThoughtSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final ThoughtSerializer thoughtSerializer = new ThoughtSerializer();
         INSTANCE = thoughtSerializer;
-        final GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("THOUGHT", thoughtSerializer, 2);
-        generatedSerialDescriptor.pushElement("uuid", false);
-        generatedSerialDescriptor.pushElement("content", false);
-        generatedSerialDescriptor.addClassAnnotation(new DiscriminatorAnnotation((byte)8));
+        final PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("THOUGHT", thoughtSerializer, 2);
+        generatedSerialDescriptor.addElement("uuid", false);
+        generatedSerialDescriptor.addElement("content", false);
+        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl((byte)8));
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[] { StringValueSerializer.INSTANCE, ThoughtContentSerializer.INSTANCE };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { StringSerializer.INSTANCE, ThoughtContentSerializer.INSTANCE };
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
-        final TypeDescriptor descriptor = ThoughtSerializer.descriptor;
-        final Decoder2 c = decoder.beginStructure(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = ThoughtSerializer.descriptor;
+        final CompositeDecoder c = decoder.beginStructure(descriptor);
         int g = 1;
         int mask = 0;
         String n = null;
@@ -51,16 +60,16 @@ public final class ThoughtSerializer implements PluginSerializer
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ThoughtSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final Thought thought = (Thought)o;
         thought.getClass();
-        final TypeDescriptor descriptor = ThoughtSerializer.descriptor;
-        final StructEncoder c = encoder.beginStructure(descriptor);
+        final SerialDescriptor descriptor = ThoughtSerializer.descriptor;
+        final CompositeEncoder c = encoder.beginStructure(descriptor);
         c.encodeStringElement(descriptor, 0, thought.uuid);
         c.encodeSerializableElement(descriptor, 1, ThoughtContentSerializer.INSTANCE, thought.content);
         c.endStructure(descriptor);

@@ -7,6 +7,8 @@
 package unnamed;
 
 import ai.perplexity.shared.thread.ui.blocks.BlockRenderer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ThreadBlockLambda implements Function2 {
     public final byte kind;

@@ -13,6 +13,7 @@ import android.view.animation.LinearInterpolator;
 import com.mapbox.maps.threading.AnimationThreadController;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A ValueAnimator whose value updates are passed on to the animator thread.

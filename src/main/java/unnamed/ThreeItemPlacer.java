@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ThreeItemPlacer implements Function1 {
     public final Key2 startChild;
     public final int maxHeight;

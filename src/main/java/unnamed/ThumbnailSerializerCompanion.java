@@ -3,9 +3,10 @@
  * object.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ThumbnailSerializerCompanion {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return ThumbnailSerializer.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.time.TimeSource;
+
 public final class TimestampedValue2 extends TimestampedBase {
     public Object payload;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 /**
  * Callback applied to a ComposeNode, with its behaviour chosen by kind. Both branches fall back to
  * fallbackTitle when the holder's title is empty, and both return Unit.

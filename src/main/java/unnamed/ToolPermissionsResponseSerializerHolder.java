@@ -3,9 +3,10 @@
  * instance.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ToolPermissionsResponseSerializerHolder {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return RemoteWorkflowAssistantAppSelectionDetailsSerializer.INSTANCE;
     }
 }

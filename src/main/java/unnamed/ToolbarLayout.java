@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ToolbarLayout implements Function2 {
     /**
      * Used as a blend factor rather than a size; it feeds lerp(0, 40, width) and every lerpInt

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolsSelection implements ConnectorDestination {
     public final ConnectorItem connector;

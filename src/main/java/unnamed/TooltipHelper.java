@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import org.chromium.url.GURL;
 
 import pplx.J.N;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TooltipHelper {
     public static final int ZERO = 0;

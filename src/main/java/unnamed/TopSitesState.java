@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TopSitesState extends BaseViewModel {
   public final ReadOnlyState topSites;

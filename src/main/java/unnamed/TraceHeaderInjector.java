@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class TraceHeaderInjector extends ArityLambda implements TriFunction {
     public final Set propagationStyles;

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TranslateTask implements Function0 {
    public final byte mode;

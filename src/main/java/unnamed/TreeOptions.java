@@ -5,8 +5,9 @@
  * absent. equals, hashCode and toString all cover the same five fields.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class TreeOptions {
     public static final TreeOptionsCompanion Companion = new TreeOptionsCompanion();
 

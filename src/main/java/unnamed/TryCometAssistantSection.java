@@ -8,11 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TryCometAssistantSection implements TriFunction {
     public final boolean showSignedOutBackground;

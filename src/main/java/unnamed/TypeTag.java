@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
 
 // Byte-tagged variants sharing mostly no-op implementations of several interfaces.
 public final class TypeTag implements FlagSource, ValueFunction, MessageLogger, DecaySpec, CredentialConfigurator, ByteTransform, Mapper, ComponentCreator, TextProfile {
@@ -105,7 +106,7 @@ public final class TypeTag implements FlagSource, ValueFunction, MessageLogger, 
         // Calling getClass on the codec throws NullPointerException right away if INSTANCE is
         // null, before any serialization work starts.
         jsonCodec.getClass();
-        Serializer toolSerializer = ToolDefinition.Companion.serializer();
+        KSerializer toolSerializer = ToolDefinition.Companion.serializer();
         // Serializes the whole tool list with the ToolDefinition serializer, yielding one JSON
         // element that becomes the value of the tools key.
         JsonElement2 toolsJson = Utils.promoteBg(jsonCodec, BottomSheetSurface.listOfAll(tools), new SuppliedValue(toolSerializer));

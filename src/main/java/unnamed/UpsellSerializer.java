@@ -7,39 +7,48 @@
  * index order.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class UpsellSerializer implements ra6 {
+public final class UpsellSerializer implements GeneratedSerializer {
     public static final UpsellSerializer INSTANCE;
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UpsellSerializer upsellSerializer = new UpsellSerializer();
         INSTANCE = upsellSerializer;
         // display_text, uuid and ranking_score are flagged true here; these are exactly the fields
         // serialize may leave out.
-        tqa generatedSerialDescriptor = new tqa("UPSELL", upsellSerializer, 6);
-        generatedSerialDescriptor.k("text", false);
-        generatedSerialDescriptor.k("display_text", true);
-        generatedSerialDescriptor.k("upsell_type", false);
-        generatedSerialDescriptor.k("query_params", false);
-        generatedSerialDescriptor.k("uuid", true);
-        generatedSerialDescriptor.k("ranking_score", true);
-        generatedSerialDescriptor.m(new DescriptorAnnotation((byte) 4));
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("UPSELL", upsellSerializer, 6);
+        generatedSerialDescriptor.addElement("text", false);
+        generatedSerialDescriptor.addElement("display_text", true);
+        generatedSerialDescriptor.addElement("upsell_type", false);
+        generatedSerialDescriptor.addElement("query_params", false);
+        generatedSerialDescriptor.addElement("uuid", true);
+        generatedSerialDescriptor.addElement("ranking_score", true);
+        generatedSerialDescriptor.pushClassAnnotation(new DescriptorAnnotation((byte) 4));
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final ms7[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match element indices 0 to 5; display_text alone uses the nullable string
         // serializer because it may be null.
-        jpe stringSerializer = jpe.a;
-        return new ms7[]{stringSerializer, ColorMath2.nullable(stringSerializer), AgenticResearchFeature.agenticResearch, RemoteUpsellQueryParamsSerializer.INSTANCE, stringSerializer, DoubleFieldSerializer.INSTANCE};
+        jpe stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, ColorMath2.nullable(stringSerializer), AgenticResearchFeature.agenticResearch, RemoteUpsellQueryParamsSerializer.INSTANCE, stringSerializer, DoubleFieldSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd serialDescriptor = getDescriptor();
-        Decoder2 c = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         // Bit n of mask (value 1 << n) is set when element n is read. A payload with only text,
         // upsell_type and query_params gives 1 | 4 | 8 = 13, telling RemoteUpsell which fields
         // arrived.
@@ -65,7 +74,7 @@ public final class UpsellSerializer implements ra6 {
                     mask |= 1;
                     break;
                 case 1:
-                    displayText = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, jpe.a, displayText);
+                    displayText = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, displayText);
                     mask |= 2;
                     break;
                 case 2:
@@ -96,36 +105,36 @@ public final class UpsellSerializer implements ra6 {
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RemoteUpsell upsell = (RemoteUpsell) obj;
         upsell.getClass();
-        StructEncoder c = encoder.c(getDescriptor());
-        pqd serialDescriptor = descriptor;
+        CompositeEncoder c = encoder.beginStructure(getDescriptor());
+        SerialDescriptor serialDescriptor = descriptor;
         String text = upsell.text;
         double rankingScore = upsell.rankingScore;
         String uuid = upsell.uuid;
         String displayText = upsell.displayText;
         c.encodeStringElement(serialDescriptor, 0, text);
         // display_text is written when it is non-null or when shouldEncodeElement returns true.
-        if (c.shouldEncodeElement(serialDescriptor) || displayText != null) {
-            jpe stringSerializer = jpe.a;
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || displayText != null) {
+            jpe stringSerializer = StringSerializer.INSTANCE;
             c.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, displayText);
         }
         c.encodeSerializableElement(serialDescriptor, 2, AgenticResearchFeature.agenticResearch, upsell.upsellType);
         c.encodeSerializableElement(serialDescriptor, 3, RemoteUpsellQueryParamsSerializer.INSTANCE, upsell.queryParams);
         // uuid is written unless it equals the empty string, again overridden by
         // shouldEncodeElement.
-        if (c.shouldEncodeElement(serialDescriptor) || !Objects2.areEqual(uuid, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects2.areEqual(uuid, "")) {
             c.encodeStringElement(serialDescriptor, 4, uuid);
         }
         // Double.compare treats -0.0 as different from 0.0, so a ranking score of -0.0 is still
         // written.
-        if (c.shouldEncodeElement(serialDescriptor) || Double.compare(rankingScore, 0.0d) != 0) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 5) || Double.compare(rankingScore, 0.0d) != 0) {
             c.encodeDoubleElement(serialDescriptor, 5, rankingScore);
         }
         c.endStructure(serialDescriptor);

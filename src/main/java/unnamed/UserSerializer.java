@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class UserSerializer {
    public UserSerializer() {
    }
 
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return UserTypeSerializer.INSTANCE;
    }
 }

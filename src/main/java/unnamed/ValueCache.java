@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ValueCache {
     public final ItemStateOwner owner;
     public final ThunkFunction tableSupplier;

@@ -2,11 +2,15 @@
  * Pairs a type descriptor with decode and encode operations for values.
  */
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public interface ValueSerializer {
-   Object deserialize(ValueDecoder decoder);
+public interface KSerializer {
+   Object deserialize(Decoder decoder);
 
-   TypeDescriptor getDescriptor();
+   SerialDescriptor getDescriptor();
 
-   void serialize(ValueEncoder encoder, Object obj);
+   void serialize(Encoder encoder, Object obj);
 }

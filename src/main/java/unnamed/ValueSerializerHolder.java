@@ -2,9 +2,10 @@
  * Always returns the single shared RemoveOperationSerializer instance, never a new one.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ValueSerializerHolder {
-    public final ms7 serializer() {
+    public final KSerializer serializer() {
         return RemoveOperationSerializer.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@
  * Supplies the shared ValueSerializerHolder instance as this type's serializer.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ValueSerializers {
 
-public final Serializer serializer() {
+public final KSerializer serializer() {
       return ValueSerializerHolder.INSTANCE;
    }}

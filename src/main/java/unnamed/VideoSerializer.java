@@ -9,6 +9,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class VideoSerializer implements GeneratedSerializer {
     public static final VideoSerializer INSTANCE;
     /**
@@ -37,7 +49,7 @@ public final class VideoSerializer implements GeneratedSerializer {
         childDescriptor.addElement("thumbnail_height", true);
         // Attaches a class-level annotation to the descriptor before it is stored in the shared
         // field.
-        childDescriptor.m(new SerialClassAnnotation((byte) 29));
+        childDescriptor.pushClassAnnotation(new SerialClassAnnotation((byte) 29));
         descriptor = childDescriptor;
     }
 
@@ -158,35 +170,35 @@ public final class VideoSerializer implements GeneratedSerializer {
         // element 0.
         compositeEncoder.encodeStringElement(descriptor2, 0, nameStr);
         // Optional elements are written only when forced or when they differ from their default.
-        if (compositeEncoder.f(descriptor2) || !Intrinsics.areEqual(imageStr, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(imageStr, "")) {
             compositeEncoder.encodeStringElement(descriptor2, 1, imageStr);
         }
-        if (compositeEncoder.f(descriptor2) || !Intrinsics.areEqual(thumbnailStr, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(thumbnailStr, "")) {
             compositeEncoder.encodeStringElement(descriptor2, 2, thumbnailStr);
         }
         compositeEncoder.encodeStringElement(descriptor2, 3, locationItem.url);
-        if (compositeEncoder.f(descriptor2) || !Intrinsics.areEqual(authorStr, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(authorStr, "")) {
             compositeEncoder.encodeStringElement(descriptor2, 4, authorStr);
         }
-        if (compositeEncoder.f(descriptor2) || !Intrinsics.areEqual(sourceStr, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(sourceStr, "")) {
             compositeEncoder.encodeStringElement(descriptor2, 5, sourceStr);
         }
-        if (compositeEncoder.f(descriptor2) || !Intrinsics.areEqual(uuidStr, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(uuidStr, "")) {
             compositeEncoder.encodeStringElement(descriptor2, 6, uuidStr);
         }
         // The int sizes use -1 as their default: a width of -1 is skipped unless the encoder asks
         // for it, while 0 or any other value is written.
-        if (compositeEncoder.f(descriptor2) || imageWidth != -1) {
-            compositeEncoder.w(7, imageWidth, descriptor2);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 7) || imageWidth != -1) {
+            compositeEncoder.encodeIntElement(descriptor2, 7, imageWidth);
         }
-        if (compositeEncoder.f(descriptor2) || imageHeight != -1) {
-            compositeEncoder.w(8, imageHeight, descriptor2);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 8) || imageHeight != -1) {
+            compositeEncoder.encodeIntElement(descriptor2, 8, imageHeight);
         }
-        if (compositeEncoder.f(descriptor2) || thumbnailWidth != -1) {
-            compositeEncoder.w(9, thumbnailWidth, descriptor2);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 9) || thumbnailWidth != -1) {
+            compositeEncoder.encodeIntElement(descriptor2, 9, thumbnailWidth);
         }
-        if (compositeEncoder.f(descriptor2) || thumbnailHeight != -1) {
-            compositeEncoder.w(10, thumbnailHeight, descriptor2);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 10) || thumbnailHeight != -1) {
+            compositeEncoder.encodeIntElement(descriptor2, 10, thumbnailHeight);
         }
         compositeEncoder.endStructure(descriptor2);
     }

@@ -11,6 +11,9 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ViewerSourceResolver extends SuspendLambda2 implements Function1 {
     public final /* synthetic */ boolean $isLoading;

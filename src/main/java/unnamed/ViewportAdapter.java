@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ViewportAdapter implements ViewportSource {
     public final ListState source;
 

@@ -3,8 +3,9 @@
  * refuses incomplete input, and the class compares, hashes and prints all three fields by value.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ViewportInfo {
     public static final ViewportInfoCompanion Companion = new ViewportInfoCompanion();
     public final int width;

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class VisibilityChangeHandler implements Function1 {
     public final GestureState gestureState;
     public final boolean enabled;

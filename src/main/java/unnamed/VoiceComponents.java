@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class VoiceComponents {
     /**

@@ -6,36 +6,46 @@
  * decoder or encoder that is opened and closed on that descriptor.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class VoiceFeatureConfigSerializer implements ra6 {
+public final class VoiceFeatureConfigSerializer implements GeneratedSerializer {
     public static final VoiceFeatureConfigSerializer INSTANCE;
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         VoiceFeatureConfigSerializer voiceFeatureConfigSerializer = new VoiceFeatureConfigSerializer();
         INSTANCE = voiceFeatureConfigSerializer;
-        tqa generatedSerialDescriptor = new tqa("ai.perplexity.comet.voice.realtime.config.VoiceFeatureConfig.Remote", voiceFeatureConfigSerializer, 5);
-        generatedSerialDescriptor.k("inactivity_timeout_ms", false);
-        generatedSerialDescriptor.k("session_duration_upsell_threshold_ms", false);
-        generatedSerialDescriptor.k("time_to_voice_ready_upsell_threshold_ms", false);
-        generatedSerialDescriptor.k("max_search_web_summaries_to_send_to_llm", false);
-        generatedSerialDescriptor.k("page_content_config", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.voice.realtime.config.VoiceFeatureConfig.Remote", voiceFeatureConfigSerializer, 5);
+        generatedSerialDescriptor.addElement("inactivity_timeout_ms", false);
+        generatedSerialDescriptor.addElement("session_duration_upsell_threshold_ms", false);
+        generatedSerialDescriptor.addElement("time_to_voice_ready_upsell_threshold_ms", false);
+        generatedSerialDescriptor.addElement("max_search_web_summaries_to_send_to_llm", false);
+        generatedSerialDescriptor.addElement("page_content_config", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final ms7[] childSerializers() {
-        qk8 longSerializer = qk8.a;
-        // Array position must match the descriptor index. Positions 0 to 2 share qk8.a for the
-        // three long fields, position 3 is sb7.a for the int read with s, and position 4 is the
+    public final KSerializer[] childSerializers() {
+        qk8 longSerializer = LongSerializer.INSTANCE;
+        // Array position must match the descriptor index. Positions 0 to 2 share LongSerializer.INSTANCE for the
+        // three long fields, position 3 is IntSerializer.INSTANCE for the int read with s, and position 4 is the
         // nested config's serializer.
-        return new ms7[]{longSerializer, longSerializer, longSerializer, sb7.a, PageContentConfigSerializer.INSTANCE};
+        return new KSerializer[]{longSerializer, longSerializer, longSerializer, IntSerializer.INSTANCE, PageContentConfigSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
-        pqd serialDescriptor = descriptor;
-        w93 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         PageContentConfig pageContentConfig = null;
         long inactivityTimeoutMs = 0;
         int maxSearchWebSummaries = 0;
@@ -48,19 +58,19 @@ public final class VoiceFeatureConfigSerializer implements ra6 {
         // inactivity_timeout_ms and page_content_config ends with seen = 1 | 16 = 17, and the
         // fields never read stay 0 or null.
         while (reading != 0) {
-            int index = composite.j(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    inactivityTimeoutMs = composite.D(serialDescriptor, 0);
+                    inactivityTimeoutMs = composite.decodeLongElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    sessionDurationThresholdMs = composite.D(serialDescriptor, 1);
+                    sessionDurationThresholdMs = composite.decodeLongElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    timeToVoiceReadyThresholdMs = composite.D(serialDescriptor, 2);
+                    timeToVoiceReadyThresholdMs = composite.decodeLongElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    maxSearchWebSummaries = composite.s(serialDescriptor, 3);
+                    maxSearchWebSummaries = composite.decodeIntElement(serialDescriptor, 3);
                     seen |= 8;
                 } else {
                     if (index != 4) {
@@ -71,35 +81,35 @@ public final class VoiceFeatureConfigSerializer implements ra6 {
                     }
                     // The previously decoded value is passed back in, so a repeated
                     // page_content_config element is decoded with the earlier result available.
-                    pageContentConfig = (PageContentConfig) composite.r(serialDescriptor, 4, PageContentConfigSerializer.INSTANCE, pageContentConfig);
+                    pageContentConfig = (PageContentConfig) composite.decodeSerializableElement(serialDescriptor, 4, PageContentConfigSerializer.INSTANCE, pageContentConfig);
                     seen |= 16;
                 }
             } else {
                 reading = 0;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new RemoteVoiceFeatureConfig(seen, inactivityTimeoutMs, sessionDurationThresholdMs, timeToVoiceReadyThresholdMs, maxSearchWebSummaries, pageContentConfig);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RemoteVoiceFeatureConfig config = (RemoteVoiceFeatureConfig) obj;
         config.getClass();
-        pqd serialDescriptor = descriptor;
-        x93 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Every element is written unconditionally in index order, so the output always holds all
         // five.
-        composite.j(serialDescriptor, 0, config.inactivityTimeoutMs);
-        composite.j(serialDescriptor, 1, config.sessionDurationUpsellThresholdMs);
-        composite.j(serialDescriptor, 2, config.timeToVoiceReadyUpsellThresholdMs);
-        composite.w(3, config.maxSearchWebSummariesToSendToLlm, serialDescriptor);
-        composite.p(serialDescriptor, 4, PageContentConfigSerializer.INSTANCE, config.pageContentConfig);
-        composite.a(serialDescriptor);
+        composite.encodeLongElement(serialDescriptor, 0, config.inactivityTimeoutMs);
+        composite.encodeLongElement(serialDescriptor, 1, config.sessionDurationUpsellThresholdMs);
+        composite.encodeLongElement(serialDescriptor, 2, config.timeToVoiceReadyUpsellThresholdMs);
+        composite.encodeIntElement(serialDescriptor, 3, config.maxSearchWebSummariesToSendToLlm);
+        composite.encodeSerializableElement(serialDescriptor, 4, PageContentConfigSerializer.INSTANCE, config.pageContentConfig);
+        composite.endStructure(serialDescriptor);
     }
 }

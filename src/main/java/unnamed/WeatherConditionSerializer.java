@@ -5,6 +5,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class WeatherConditionSerializer implements KSerializer {
 	public static final WeatherConditionSerializer INSTANCE = new WeatherConditionSerializer();

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.shared.widget.R;
 import ai.perplexity.shared.widget.ui.AlphaPainter;
 

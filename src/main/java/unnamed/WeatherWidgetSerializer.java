@@ -11,35 +11,45 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class WeatherWidgetSerializer implements ra6 {
+public final class WeatherWidgetSerializer implements GeneratedSerializer {
     public static final WeatherWidgetSerializer INSTANCE = new WeatherWidgetSerializer();
-    private static final pqd descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        tqa generated = new tqa("WeatherWidget", WeatherWidgetSerializer.INSTANCE, 5);
-        generated.k("current", false);
-        generated.k("location", false);
-        generated.k("forecast", false);
-        generated.k("location_grounded", true);
-        generated.k("url", true);
-        generated.m(new JsonClassDiscriminatorImpl(((byte)14)));
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("WeatherWidget", WeatherWidgetSerializer.INSTANCE, 5);
+        generated.addElement("current", false);
+        generated.addElement("location", false);
+        generated.addElement("forecast", false);
+        generated.addElement("location_grounded", true);
+        generated.addElement("url", true);
+        generated.pushClassAnnotation(new JsonClassDiscriminatorImpl(((byte)14)));
         descriptor = generated;
     }
 
     @Override
-    public final ms7[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order matches the element indices added in the static block: 0 current, 1 location, 2
         // forecast, 3 the boolean, 4 the url string.
-        ms7[] serializers = new ms7[]{WeatherMetadataCurrentSerializer.INSTANCE, SerializerImpl.INSTANCE, (ms7) WeatherWidget.lazySerializers[2].getValue(), vo1.a, jpe.a};
+        KSerializer[] serializers = new KSerializer[]{WeatherMetadataCurrentSerializer.INSTANCE, SerializerImpl.INSTANCE, (KSerializer) WeatherWidget.lazySerializers[2].getValue(), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         return serializers;
     }
 
     @Override
-    public final Object deserialize(cj4 decoder) {
+    public final Object deserialize(Decoder decoder) {
         boolean reading = true;
-        pqd desc = WeatherWidgetSerializer.descriptor;
-        w93 composite = decoder.c(desc);
+        SerialDescriptor desc = WeatherWidgetSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] lazySerializers = WeatherWidget.lazySerializers;
         WeatherMetadataCurrent current = null;
         WeatherLocation location = null;
@@ -53,75 +63,75 @@ public final class WeatherWidgetSerializer implements ra6 {
             // Index 0 sets bit 1, index 1 bit 2, index 2 bit 4, index 3 bit 8, index 4 bit 16.
             // Example: a payload with only current, location and forecast yields seenFields 7; -1
             // ends the loop.
-            int index = composite.j(desc);
+            int index = composite.decodeElementIndex(desc);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    current = (WeatherMetadataCurrent) composite.r(desc, 0, WeatherMetadataCurrentSerializer.INSTANCE, current);
+                    current = (WeatherMetadataCurrent) composite.decodeSerializableElement(desc, 0, WeatherMetadataCurrentSerializer.INSTANCE, current);
                     seenFields |= 1;
                     break;
                 }
                 case 1: {
-                    location = (WeatherLocation) composite.r(desc, 1, SerializerImpl.INSTANCE, location);
+                    location = (WeatherLocation) composite.decodeSerializableElement(desc, 1, SerializerImpl.INSTANCE, location);
                     seenFields |= 2;
                     break;
                 }
                 case 2: {
-                    forecast = (List) composite.r(desc, 2, (ms7) lazySerializers[2].getValue(), forecast);
+                    forecast = (List) composite.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), forecast);
                     seenFields |= 4;
                     break;
                 }
                 case 3: {
-                    locationGrounded = composite.y(desc, 3);
+                    locationGrounded = composite.decodeBooleanElement(desc, 3);
                     seenFields |= 8;
                     break;
                 }
                 case 4: {
-                    url = composite.n(desc, 4);
+                    url = composite.decodeStringElement(desc, 4);
                     seenFields |= 16;
                     break;
                 }
                 default: {
                     // Unknown index: h55.c receives it and deserialize returns null instead of a
                     // widget.
-                    h55.c(index);
+                    ExceptionThrower2.throwUnknownField(index);
                     return null;
                 }
             }
         }
 
-        composite.a(desc);
+        composite.endStructure(desc);
         return new WeatherWidget(seenFields, current, location, forecast, locationGrounded, url);
     }
 
     @Override
-    public final pqd getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return WeatherWidgetSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(u85 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WeatherWidget widget = ((WeatherWidget)value);
-        pqd desc = WeatherWidgetSerializer.descriptor;
-        x93 composite = encoder.c(desc);
+        SerialDescriptor desc = WeatherWidgetSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazySerializers = WeatherWidget.lazySerializers;
         WeatherMetadataCurrentSerializer currentSerializer = WeatherMetadataCurrentSerializer.INSTANCE;
         WeatherMetadataCurrent current = widget.current;
         String url = widget.url;
         boolean locationGrounded = widget.locationGrounded;
-        composite.p(desc, 0, currentSerializer, current);
-        composite.p(desc, 1, SerializerImpl.INSTANCE, widget.location);
-        composite.p(desc, 2, (ms7) lazySerializers[2].getValue(), widget.forecast);
+        composite.encodeSerializableElement(desc, 0, currentSerializer, current);
+        composite.encodeSerializableElement(desc, 1, SerializerImpl.INSTANCE, widget.location);
+        composite.encodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), widget.forecast);
         // optional fields are written only when they differ from their defaults
-        if(composite.f(desc) || !locationGrounded) {
-            composite.n(desc, 3, locationGrounded);
+        if(composite.shouldEncodeElementDefault(desc, 3) || !locationGrounded) {
+            composite.encodeBooleanElement(desc, 3, locationGrounded);
         }
-        if(composite.f(desc) || !xe7.g(url, "")) {
-            composite.x(desc, 4, url);
+        if(composite.shouldEncodeElementDefault(desc, 4) || !xe7.g(url, "")) {
+            composite.encodeStringElement(desc, 4, url);
         }
-        composite.a(desc);
+        composite.endStructure(desc);
     }
 }

@@ -4,6 +4,15 @@
  * marker and passes a seen-mask plus the id to the constructor. Encoding always writes the id.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class WeatherWidgetSerializer2 implements GeneratedSerializer {
     public static final WeatherWidgetSerializer2 INSTANCE;
@@ -12,8 +21,8 @@ public final class WeatherWidgetSerializer2 implements GeneratedSerializer {
     static {
         WeatherWidgetSerializer2 weatherWidgetSerializer = new WeatherWidgetSerializer2();
         INSTANCE = weatherWidgetSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.comet.core.widgets.WeatherWidget", weatherWidgetSerializer, 1);
-        generatedSerialDescriptor.pushElement("id", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.core.widgets.WeatherWidget", weatherWidgetSerializer, 1);
+        generatedSerialDescriptor.addElement("id", false);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -21,14 +30,14 @@ public final class WeatherWidgetSerializer2 implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // i keeps the loop running until the end-of-structure index -1 arrives. i2 becomes 1 once
         // id has been read, so input without id leaves it 0.
         int i = 1;
@@ -65,7 +74,7 @@ public final class WeatherWidgetSerializer2 implements GeneratedSerializer {
         // getClass forces a null check on the widget before encoding.
         weatherWidget2.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, weatherWidget2.id);
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebSearch implements PendingRequest {
    public final String query;
    public final long timestamp;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class WorkSpecDbTask implements Function1 {
     public final byte variant;
     public final long time;

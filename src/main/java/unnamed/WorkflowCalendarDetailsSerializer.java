@@ -11,6 +11,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class WorkflowCalendarDetailsSerializer implements GeneratedSerializer {
     public static final WorkflowCalendarDetailsSerializer INSTANCE;
@@ -21,22 +29,22 @@ public final class WorkflowCalendarDetailsSerializer implements GeneratedSeriali
         INSTANCE = instance;
         // The count 2 must match the two pushElement calls; the true flags make both elements
         // optional.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.workflow.RemoteWorkflowAssistantCalendarDetails", instance, 2);
-        serialDescriptor.pushElement("events", true);
-        serialDescriptor.pushElement("removed", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.workflow.RemoteWorkflowAssistantCalendarDetails", instance, 2);
+        serialDescriptor.addElement("events", true);
+        serialDescriptor.addElement("removed", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = RemoteWorkflowAssistantCalendarDetails.serializers;
-        return new Serializer[]{(Serializer) lazyArr[0].getValue(), (Serializer) lazyArr[1].getValue()};
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        Decoder2 beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = RemoteWorkflowAssistantCalendarDetails.serializers;
         boolean decodeDecodeElementIndex = true;
         int i = 0;
@@ -56,10 +64,10 @@ public final class WorkflowCalendarDetailsSerializer implements GeneratedSeriali
                         ExceptionThrower2.throwUnknownField(index);
                         return null;
                     }
-                    list2 = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (Serializer) lazyArr[1].getValue(), list2);
+                    list2 = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), list2);
                     i |= 2;
                 } else {
-                    list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, (Serializer) lazyArr[0].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), list);
                     i |= 1;
                 }
             }
@@ -81,13 +89,13 @@ public final class WorkflowCalendarDetailsSerializer implements GeneratedSeriali
         // begins.
         List m = self.events;
         SerialDescriptor descriptor2 = descriptor;
-        StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = RemoteWorkflowAssistantCalendarDetails.serializers;
-        if (beginStructure.shouldEncodeElement(descriptor2) || !Objects2.areEqual(m, DefaultList.DEFAULT)) {
-            beginStructure.encodeSerializableElement(descriptor2, 0, (Serializer) lazyArr[0].getValue(), m);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Objects2.areEqual(m, DefaultList.DEFAULT)) {
+            beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), m);
         }
-        if (beginStructure.shouldEncodeElement(descriptor2) || !Objects2.areEqual(removed, DefaultList.DEFAULT)) {
-            beginStructure.encodeSerializableElement(descriptor2, 1, (Serializer) lazyArr[1].getValue(), removed);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Objects2.areEqual(removed, DefaultList.DEFAULT)) {
+            beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), removed);
         }
         beginStructure.endStructure(descriptor2);
     }

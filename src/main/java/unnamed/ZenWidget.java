@@ -3,8 +3,9 @@
  * always the shared ZenTimestamps instance. Equality and hashing use the id.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ZenWidget implements TelemetryEntry {
 
     public static final ZenWidgetCompanion Companion = new ZenWidgetCompanion();

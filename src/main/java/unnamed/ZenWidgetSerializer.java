@@ -4,10 +4,18 @@
  * deserialize must stay aligned; adding a field means changing all of them together.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ZenWidgetSerializer implements StructSerializer {
+public final class ZenWidgetSerializer implements GeneratedSerializer {
    public static final ZenWidgetSerializer INSTANCE = new ZenWidgetSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       ClassTypeDescriptor classDescriptor = new ClassTypeDescriptor("ai.perplexity.comet.core.widgets.ZenWidget", INSTANCE, 1);
@@ -15,13 +23,13 @@ public final class ZenWidgetSerializer implements StructSerializer {
       descriptor = classDescriptor;
    }
 
-   public Serializer[] childSerializers() {
-      return new Serializer[]{StringValueSerializer.INSTANCE};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
-   public Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = this.getDescriptor();
-      StructDecoder structDecoder = decoder.beginStructure(descriptor);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeDecoder structDecoder = decoder.beginStructure(descriptor);
       String id = null;
       boolean reading = true;
 
@@ -53,15 +61,15 @@ public final class ZenWidgetSerializer implements StructSerializer {
       return new ZenWidget(seen, id);
    }
 
-   public TypeDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
-   public void serialize(ValueEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       ZenWidget widget = (ZenWidget)value;
       widget.getClass();
-      TypeDescriptor descriptor = this.getDescriptor();
-      StructEncoder structEncoder = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
       structEncoder.encodeStringElement(descriptor, 0, widget.id);
       structEncoder.endStructure(descriptor);
    }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.collections.ListBuilder;
 
-import app.util.ListUtils;
+import unnamed.ListUtils;
 
 public abstract class SoundResources {
     public static final ListBuilder soundIds;

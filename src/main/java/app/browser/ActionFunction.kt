@@ -3,7 +3,7 @@ package app.browser
 import ai.perplexity.comet.R
 import app.analytics.InterfaceAction
 import app.analytics.StopVoiceMode
-import app.coroutines.CoroutineLauncher
+import unnamed.CoroutineLauncher
 import app.navigation.TabSwitcherRoute
 import app.realtime.RealtimeVoiceState
 import app.realtime.TrackEnabler

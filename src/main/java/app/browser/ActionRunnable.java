@@ -30,7 +30,7 @@ public final class ActionRunnable implements Function0 {
 
     @Override
     public final Object invoke() {
-        yp.a0_2 unitValue = yp.a0_2.a;
+        Object unitValue = yp.a0_2.a;
         int i = this.kind;
         boolean z2 = this.flag;
         Object obj = this.second;

@@ -17,19 +17,19 @@ public final class BooleanMapper extends eq.i_2 implements nq.d_2 {
         switch (caseIndex) {
             case 1:
                 {
-                    final dq.a_2 coroutine_suspended = dq.a_2.COROUTINE_SUSPENDED;
+                    final Object coroutine_suspended = dq.a_2.COROUTINE_SUSPENDED;
                     po.c_2.L(obj);
                     return this.value;
                 }
             case 0:
                 {
-                    final dq.a_2 coroutine_suspended = dq.a_2.COROUTINE_SUSPENDED;
+                    final Object coroutine_suspended = dq.a_2.COROUTINE_SUSPENDED;
                     po.c_2.L(obj);
                     return this.value;
                 }
             default:
                 {
-                    final dq.a_2 coroutine_suspended = dq.a_2.COROUTINE_SUSPENDED;
+                    final Object coroutine_suspended = dq.a_2.COROUTINE_SUSPENDED;
                     po.c_2.L(obj);
                     return !this.value;
                 }

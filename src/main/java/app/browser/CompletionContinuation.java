@@ -1,6 +1,6 @@
 package app.browser;
 
-import eq.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for PurchaseViewModel.loadPurchaseConfig. The result is returned without a

@@ -27,10 +27,10 @@ import vf.TraceDefaults
 import vf.TraceHeaderType
 import wf.HeaderConstants
 import yp.HostEntry
-import yp.UnitValue
+import unnamed.UnitValue
 import zo.PluginKey
 import zp.ArrayUtils
-import zp.ListUtils
+import unnamed.ListUtils
 import zp.MapBuilder
 
 /**

@@ -3,7 +3,7 @@ package app.browser
 import app.analytics.ConnectionUpdated
 import app.callbacks.ActionCallback
 import app.collections.ParamsBuilder
-import app.coroutines.CoroutineLauncher
+import unnamed.CoroutineLauncher
 import app.time.Clock
 import app.time.Elapsed
 import app.time.MonotonicMark

@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.util.HashUtils;
+import unnamed.HashUtils;
 
 /**
  * Immutable pair of ordinal and count, compared field by field.

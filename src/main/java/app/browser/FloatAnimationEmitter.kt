@@ -1,6 +1,6 @@
 package app.browser
 
-import app.util.HashUtils
+import unnamed.HashUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,8 +1,8 @@
 package app.browser;
 
 import app.settings.mapping.SwitchingCollector;
-import cq.Continuation;
-import eq.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Second resumption frame for SwitchingCollector.emit. It holds the result and label across

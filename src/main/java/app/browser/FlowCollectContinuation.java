@@ -1,8 +1,8 @@
 package app.browser;
 
 import app.settings.mapping.SwitchingCollector;
-import cq.Continuation;
-import eq.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for SwitchingCollector.emit. It keeps the resumed result and the label between

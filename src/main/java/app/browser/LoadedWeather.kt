@@ -5,7 +5,7 @@ import app.model.lazy.WeatherConditions
 /**
  * Same fields as WeatherData, but usable as a PermissionState, such as WidgetView.weather.
  */
-data class Loaded(
+data class LoadedWeather(
     val description: String,
     val temperature: Int,
     val locationName: String,

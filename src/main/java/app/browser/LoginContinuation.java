@@ -1,8 +1,8 @@
 package app.browser;
 
 import app.paywall.PaywallTier;
-import dq.CoroutineSingletons;
-import eq.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import yp.Result;
 
 /**

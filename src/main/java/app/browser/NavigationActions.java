@@ -13,8 +13,8 @@ import app.ui3.LibraryTab;
 import app.web.WebActions;
 import ic.a2_2;
 import kotlin.jvm.functions.Function0;
-import yp.Lazy;
-import yp.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Single no-argument action bound to a BrowserController. caseIndex picks the body, and every

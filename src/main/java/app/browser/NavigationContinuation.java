@@ -1,7 +1,7 @@
 package app.browser;
 
-import dq.CoroutineSingletons;
-import eq.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import yp.Result;
 
 /**

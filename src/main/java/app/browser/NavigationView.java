@@ -1,7 +1,7 @@
 package app.browser;
 
-import app.math.FloatHashing;
-import app.util.HashUtils;
+import unnamed.FloatHashing;
+import unnamed.HashUtils;
 
 /**
  * Immutable snapshot of the navigation bar. equals covers every handler too, so new handler

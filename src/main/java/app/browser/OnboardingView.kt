@@ -1,5 +1,7 @@
 package app.browser
 
+import functions.SuspendFunction2
+
 /**
  * Onboarding screen state; error is null when there is nothing to show.
  */

@@ -17,14 +17,14 @@ public final class OpenDownloadPageAction extends eq.i_2 implements nq.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OpenDownloadPageAction openDownloadPageActionCreate = (OpenDownloadPageAction) create((zq.a0_2) obj, (cq.c_2) obj2);
-        yp.a0_2 unitValue = yp.a0_2.a;
+        Object unitValue = yp.a0_2.a;
         openDownloadPageActionCreate.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq.a_2 suspended = dq.a_2.COROUTINE_SUSPENDED;
+        Object suspended = dq.a_2.COROUTINE_SUSPENDED;
         po.c_2.L(obj);
         // Shares the download link with the localized prompt text; the body never suspends, so it
         // completes in one call.

@@ -4,8 +4,8 @@ import app.dispatch.ReviewCoroutine;
 import app.web.WebViewBridgeHandle;
 import com.google.android.gms.internal.play_billing.q1_2;
 import kotlin.jvm.functions.Function0;
-import yp.Lazy;
-import yp.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Case 0 answers a pending file upload, case 1 hands a case-2 instance to q1_2.S, and the default

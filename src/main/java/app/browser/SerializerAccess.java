@@ -1,7 +1,8 @@
 package app.browser;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccess {
-    public final vr.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the shared TabSerializer instance.
         return TabSerializer.INSTANCE;
     }

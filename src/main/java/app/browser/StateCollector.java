@@ -42,17 +42,17 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
         switch (this.kind) {
             case 0:
                 StateCollector stateCollector = (StateCollector) create((app.repository.QuerySuggestions) obj, (cq.c_2) obj2);
-                yp.a0_2 unitValue = yp.a0_2.a;
+                Object unitValue = yp.a0_2.a;
                 stateCollector.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
                 StateCollector stateCollector2 = (StateCollector) create((List) obj, (cq.c_2) obj2);
-                yp.a0_2 unitValue2 = yp.a0_2.a;
+                Object unitValue2 = yp.a0_2.a;
                 stateCollector2.invokeSuspend(unitValue2);
                 return unitValue2;
             default:
                 StateCollector stateCollector3 = (StateCollector) create((List) obj, (cq.c_2) obj2);
-                yp.a0_2 unitValue3 = yp.a0_2.a;
+                Object unitValue3 = yp.a0_2.a;
                 stateCollector3.invokeSuspend(unitValue3);
                 return unitValue3;
         }
@@ -64,7 +64,7 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
             case 0:
                 NavigationViewModel2 navigationViewModel2 = this.owner;
                 app.repository.QuerySuggestions querySuggestions = (app.repository.QuerySuggestions) this.data;
-                dq.a_2 suspended = dq.a_2.COROUTINE_SUSPENDED;
+                Object suspended = dq.a_2.COROUTINE_SUSPENDED;
                 po.c_2.L(obj);
                 com.google.android.gms.internal.measurement.j4_2.d();
                 // Assigned before getUpdateValue so the pushed UI state already contains the new
@@ -82,7 +82,7 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
             case 1:
                 NavigationViewModel2 navigationViewModel22 = this.owner;
                 List list = (List) this.data;
-                dq.a_2 suspended2 = dq.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = dq.a_2.COROUTINE_SUSPENDED;
                 po.c_2.L(obj);
                 com.google.android.gms.internal.measurement.j4_2.d();
                 // Same order as kind 0: store the list first, then rebuild and push the UI state.
@@ -94,7 +94,7 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
             default:
                 NavigationViewModel2 navigationViewModel23 = this.owner;
                 List list2 = (List) this.data;
-                dq.a_2 suspended3 = dq.a_2.COROUTINE_SUSPENDED;
+                Object suspended3 = dq.a_2.COROUTINE_SUSPENDED;
                 po.c_2.L(obj);
                 com.google.android.gms.internal.measurement.j4_2.d();
                 // Same store-then-push order; without it the pushed state would carry the previous

@@ -1,7 +1,7 @@
 package app.browser;
 
 import kotlin.jvm.functions.Function0;
-import yp.Lazy;
+import kotlin.Lazy;
 
 /**
  * Case 0 builds from the current getUpdateValue(), and any other index builds from lazyState. Each

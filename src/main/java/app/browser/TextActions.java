@@ -3,7 +3,7 @@ package app.browser;
 import app.analytics.UrlUtils;
 import app.ui.settings.SiteSettings;
 import kotlin.jvm.functions.Function0;
-import yp.Unit;
+import kotlin.Unit;
 
 /**
  * Case 0 opens site settings for the page host. Any other index reports the page url to

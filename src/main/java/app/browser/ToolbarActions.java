@@ -2,8 +2,8 @@ package app.browser;
 
 import app.realtime.DrawerState;
 import kotlin.jvm.functions.Function0;
-import yp.Lazy;
-import yp.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Actions on a BrowserController for one WebTabViewModel. caseIndex picks the body, and 3 or above

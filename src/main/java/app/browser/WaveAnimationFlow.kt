@@ -5,7 +5,7 @@
  */
 package app.browser
 
-import app.util.CommonOps
+import unnamed.CommonOps
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package app.color
 
-import g9.Hashing
+import unnamed.Hashing
 
 /**
  * A named color space with a color model and an id between -1 and 63.

@@ -44,19 +44,19 @@ public final class StateSetLambda extends i_2 implements d_2 {
         switch (variant) {
             case 0: {
                 StateSetLambda lambda = (StateSetLambda) this.create((zq.a0_2) value, (c_2) continuation);
-                yp.a0_2 unit = yp.a0_2.a;
+                Object unit = yp.a0_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 StateSetLambda lambda = (StateSetLambda) this.create((zq.a0_2) value, (c_2) continuation);
-                yp.a0_2 unit = yp.a0_2.a;
+                Object unit = yp.a0_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 StateSetLambda lambda = (StateSetLambda) this.create((cr.j) value, (c_2) continuation);
-                yp.a0_2 unit = yp.a0_2.a;
+                Object unit = yp.a0_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -69,19 +69,19 @@ public final class StateSetLambda extends i_2 implements d_2 {
         // invoke returns.
         switch (variant) {
             case 0: {
-                dq.a_2 suspended = dq.a_2.COROUTINE_SUSPENDED;
+                Object suspended = dq.a_2.COROUTINE_SUSPENDED;
                 po.c_2.L(result);
                 state.setValue(true);
                 return yp.a0_2.a;
             }
             case 1: {
-                dq.a_2 suspended = dq.a_2.COROUTINE_SUSPENDED;
+                Object suspended = dq.a_2.COROUTINE_SUSPENDED;
                 po.c_2.L(result);
                 state.setValue(false);
                 return yp.a0_2.a;
             }
             default: {
-                dq.a_2 suspended = dq.a_2.COROUTINE_SUSPENDED;
+                Object suspended = dq.a_2.COROUTINE_SUSPENDED;
                 po.c_2.L(result);
                 state.setValue("");
                 return yp.a0_2.a;

@@ -2,9 +2,9 @@ package app.core3;
 
 import app.settings.mapping.SwitchingCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.BaseContinuation;
+import unnamed.BaseContinuation;
 
 public final class EmitContinuation extends BaseContinuation {
     public final SwitchingCollector collector;

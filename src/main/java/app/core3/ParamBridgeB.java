@@ -1,11 +1,11 @@
 package app.core3;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
-import lang.UnitValue;
+import unnamed.UnitValue;
 
 import functions.SuspendFunction2;
 

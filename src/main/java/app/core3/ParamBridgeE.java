@@ -1,6 +1,6 @@
 package app.core3;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import app.util2.ComposableLambda;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
-import lang.UnitValue;
+import unnamed.UnitValue;
 
 import functions.SuspendFunction2;
 

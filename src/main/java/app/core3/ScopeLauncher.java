@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState2;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the scope to launch in, the state handed to ResetAfterDelay, and the listener handed to

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import functions.SuspendFunction2;
 
-import layout.Modifier2;
+import unnamed.Modifier2;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
-import values.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Deferred call to showActionSheet with every argument captured at construction, so each invoke

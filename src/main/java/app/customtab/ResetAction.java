@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState2;
 
-import values.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * One action class for three callbacks. Kinds 0 and 1 set the state to false, and any other kind

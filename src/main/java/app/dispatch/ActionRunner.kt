@@ -72,7 +72,7 @@ import text.StyledText
 import text.TextRanges
 import text.UrlTarget
 import textui.ScopedTask
-import textui.TextBuilder
+import unnamed.TextBuilder
 import textui.TextDecorator
 import trace.SlotPaths
 import units.PackedSize

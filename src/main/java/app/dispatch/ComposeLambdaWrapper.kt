@@ -46,7 +46,7 @@ import components.StatusViews
 
 import composeutil.ComposeSupport
 
-import core.UnitValue
+import unnamed.UnitValue
 
 import coroutines.Launcher
 import coroutines.Scope
@@ -81,17 +81,17 @@ import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.Insets
-import layout.Spacers
+import unnamed.Spacers
 
 import material.RadioViews
 import material.TextViews
 
 import measure.ContentScales
 
-import modifier.Alignments
-import modifier.EmptyModifier
+import unnamed.Alignments
+import unnamed.EmptyModifier
 import modifier.ModifierMaterializer
-import modifier.UiModifier
+import unnamed.UiModifier
 
 import modifierext.ClipModifiers
 import modifierext.DragTracking

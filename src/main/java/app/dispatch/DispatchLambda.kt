@@ -27,7 +27,7 @@ import app.datastore.DataStoreCorruptionException
 import app.drawing.DrawingScope
 import app.events.ContextMenuEvent
 import app.functions.ActionCallback
-import app.functions.SuspendFunction2
+import functions.SuspendFunction2
 import app.input.FocusedInputState
 import app.input.InputState
 import app.lazy.LazyListBuilder

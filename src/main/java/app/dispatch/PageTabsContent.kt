@@ -23,9 +23,9 @@ import w3.ComposerEmpty
 import w3.ComposerImpl
 import w3.MutableState
 import w3.ReadableState
-import yp.UnitValue
+import unnamed.UnitValue
 import z8.PageItem
-import zp.ListUtils
+import unnamed.ListUtils
 
 /**
  * Composable content lambda with two variants chosen by [kind]: 0 draws the animated page

@@ -45,7 +45,7 @@ import context.DurationScaleKey
 import continuations.Completion
 import continuations.ProducerScopes
 import core.Outcome
-import core.UnitValue
+import unnamed.UnitValue
 import coroutineimpl.SuspendFunctionBase
 import coroutines.ChildJob
 import coroutines.CompletableHandle
@@ -82,7 +82,7 @@ import flows.SharingStart
 import flows.SharingStarts
 import frames.FrameLambda
 import functions.BinaryFunction
-import functions.UnaryFunction
+import unnamed.UnaryFunction
 import geometry.IntBounds
 import graphics.RectConversions
 import handlers.HandlerLambda
@@ -124,7 +124,7 @@ import prefs.Preferences
 import priority.Priority
 import render.ListRenderer
 import render.RenderLambda
-import results.ResultSupport
+import unnamed.ResultSupport
 import services.Downloader
 import snapshot.MutableValue
 import snapshot.SnapshotOps
@@ -139,7 +139,7 @@ import tabs.CloseTabsArgs
 import tabs.ToolSuccess
 import tasks.RunningTask
 import text.CharsetConstants
-import text.TextOps
+import unnamed.TextOps
 import textinput.ClassifyLambda
 import textinput.InputCallback
 import textinput.InputRequest

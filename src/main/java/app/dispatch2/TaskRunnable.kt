@@ -22,7 +22,7 @@ import com.datadog.android.rum.internal.monitor.DatadogRumMonitor
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.common.Dispatcher
 import com.revenuecat.purchases.google.BillingWrapper
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import crashlytics.CrashReportController
 import crashlytics.CrashReporter
 import envelopes.Envelope
@@ -54,7 +54,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.zip.GZIPOutputStream
 import lang.LazyValue
-import lang.UnitValue
+import unnamed.UnitValue
 import masking.ViewNodePainter
 import org.chromium.base.Callback
 import org.chromium.base.TraceEvent

@@ -20,7 +20,7 @@ import app.time.TextSource
 import app.time.TimeFormatSink
 import app.time.TimeFormats
 import app.time.TimeWriter
-import nr.FieldFormat
+import unnamed.FieldFormat
 import app.repository.TopSite
 import app.repository.TopSiteItem
 import o4.Entry

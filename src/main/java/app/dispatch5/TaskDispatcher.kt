@@ -44,7 +44,7 @@ import zc.Bootstrap
 import zc.LogCategory
 import zc.SdkCore
 import zp.IterableUtils
-import zp.ListUtils
+import unnamed.ListUtils
 
 /**
  * Runs one of several unrelated actions chosen by kind; target and payload must have the types

@@ -5,12 +5,12 @@ import app.core3.ModalSheetKt;
 
 import functions.SuspendFunction2;
 
-import graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * With kind 0, source is an ImageVector; with kind 1, a ConfigRepository. The cast in each branch

@@ -4,7 +4,7 @@ import app.analytics.SheetState;
 import app.chat.DrawerDimensions;
 import app.ui.ReferenceDispatcher;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import conversation.ChatActions;
 import conversation.ChatState;
@@ -16,7 +16,7 @@ import functions.SuspendFunction2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Captures every argument of voiceSettings so the call can be repeated with identical inputs. The

@@ -4,7 +4,7 @@ import app.browser.RealtimeVoiceView;
 
 import coroutines.RealtimeVoiceScreen;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import functions.SuspendFunction2;
 
@@ -12,7 +12,7 @@ import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * One class serves several bodies, picked by switchIndex. 0 runs ModalDrawer with skip checks, 1

@@ -4,11 +4,11 @@ import ai.perplexity.comet.R;
 
 import app.analytics.SheetState;
 
-import lambdas.SuspendLambdaBase;
+import unnamed.SuspendLambdaBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import conversation.ChatState;
 
@@ -18,9 +18,9 @@ import refs.CoroutineUtils;
 
 import runtime.MutableState2;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the voice-settings-changed snackbar once the settings have changed. It never suspends, so

@@ -3,7 +3,7 @@ package app.events;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.UnitValue;
+import unnamed.UnitValue;
 
 import app.coroutines.ResumeHandle;
 

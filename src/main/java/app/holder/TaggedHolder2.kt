@@ -46,7 +46,7 @@ import errors.Cancellation
 import features.Feature
 import field.FieldOps
 import gestures.GestureTracker
-import helpers.CommonOps
+import unnamed.CommonOps
 import http.CookieHeaders
 import http.HttpCookie
 import http.HttpMethods
@@ -134,7 +134,7 @@ import state.MutableValue
 import state.StateKey
 import state.States
 import tasks.TaskSource
-import text.StringOps
+import unnamed.StringOps
 import trimming.MiddleOutTrimmer
 import typeinfo.TypeInfo
 import undo.TextDeleteType

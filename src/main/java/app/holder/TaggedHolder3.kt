@@ -62,7 +62,7 @@ import fn.DataStores
 import fn.SessionDataCodec
 import fn.SessionStore
 
-import g9.ListUtils
+import unnamed.ListUtils
 
 import gr.DefaultDispatcher
 
@@ -163,7 +163,7 @@ import app.bridge5.MultiAdapter
 
 import app.support2.TaggedComponent
 
-import zq.CoroutineLauncher
+import unnamed.CoroutineLauncher
 import zq.DispatchersHolder
 import zq.TaskDispatcher
 

@@ -58,10 +58,10 @@ import sheets.SheetCallback
 import solver.WidgetNode
 import states.AnimatedValue
 import states.ValueHolder
-import tasks.CoroutineLauncher
+import unnamed.CoroutineLauncher
 import tasks.TaskScope
 import text.TextPosition
-import values.UnitValue
+import unnamed.UnitValue
 import views.HostView
 
 /**

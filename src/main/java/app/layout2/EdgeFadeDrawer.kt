@@ -2,7 +2,7 @@ package app.layout2
 
 import canvas.DrawContext
 import core.ColorStop
-import core.UnitValue
+import unnamed.UnitValue
 import drawing.ContentDrawScope
 import functions.ActionCallback
 import graphics.ColorValue

@@ -1,6 +1,6 @@
 package app.layout2
 
-import core.UnitValue
+import unnamed.UnitValue
 import functions.ActionCallback
 import layout.Placeable
 import layout.PlacementScope

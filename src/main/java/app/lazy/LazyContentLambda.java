@@ -4,7 +4,7 @@ import app.coroutine.FlingSpec;
 
 import app.scroll.OverscrollSpec;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 import modifier.PlacementModifier;
 
 import viewport.ViewportParser;
@@ -18,7 +18,7 @@ import layout.VerticalArrangement;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Captures every argument of verticalLayout so the call can be repeated.

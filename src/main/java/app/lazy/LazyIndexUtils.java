@@ -7,7 +7,7 @@ import app.lazylist.GridLayoutInfo;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import unnamed.CollectionUtils;
 
 public final class LazyIndexUtils {
     public int intValue;

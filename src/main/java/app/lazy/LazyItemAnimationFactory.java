@@ -7,7 +7,7 @@ import units.PackedOffset;
 import animation.AnimationSpecs;
 import animation.SpringSpec;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import runtime.CounterState;
 

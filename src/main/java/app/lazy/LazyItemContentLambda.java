@@ -7,7 +7,7 @@ import functions.QuadFunction;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 public final class LazyItemContentLambda implements QuadFunction {
     public final ComposableLambda content;

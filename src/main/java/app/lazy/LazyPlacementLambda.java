@@ -5,7 +5,7 @@ import app.coroutine.FlingSpec;
 import app.scroll.OverscrollSpec;
 
 import modifier.ItemModifier;
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import viewport.ViewportParser;
 
@@ -18,7 +18,7 @@ import layout.PaddingSpec;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Captures the arguments of horizontalLayout so the call can be repeated. The constructor's

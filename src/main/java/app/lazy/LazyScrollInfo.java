@@ -19,9 +19,9 @@ import semantics.CollectionDimensions;
 
 import config.ConfigUtils;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * mode 0 means source is a LazyState, and any other mode means a ScrollStateImpl. A mismatch

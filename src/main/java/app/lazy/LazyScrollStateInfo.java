@@ -7,7 +7,7 @@ import app.ui.scroll.VisibleItemsInfo;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionUtils;
+import unnamed.CollectionUtils;
 
 /**
  * Reports visible-item information for a LazyState from its current layout info.

@@ -9,7 +9,7 @@ import app.a11y.AccessibilityHelper;
 import app.a11y.AccessibleView;
 import app.a11y.TouchExplorationAdapter;
 import app.render.ResourceReleaser;
-import app.scope.Job;
+import kotlinx.coroutines.Job;
 import app.view.ViewConstants;
 import app.view.ViewUtils;
 

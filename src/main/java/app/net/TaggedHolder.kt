@@ -73,7 +73,7 @@ import app.request.NetRequest
 import app.request.NetResponse
 import app.result.ActivityOutcome
 import app.result.OutcomeCallback
-import app.results.ResultChecks
+import unnamed.ResultChecks
 import app.runtime.AbortFlow
 import app.runtime.ProviderState
 import app.scheduling.TaskScheduler

@@ -10,7 +10,7 @@ import modifier.VerticalAlignment;
 
 import unit.LayoutDirection;
 
-import checks.Preconditions;
+import unnamed.Preconditions;
 
 import error.ErrorCodeException;
 

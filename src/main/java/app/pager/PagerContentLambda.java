@@ -12,7 +12,7 @@ import app.scroll.ScrollBehavior;
 
 import app.tasks.NestedScrollHandler;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import modifier.VerticalAlignment;
 
@@ -25,7 +25,7 @@ import spacing.SpacingSpec;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
-import lang.UnitValue;
+import unnamed.UnitValue;
 
 import functions.SuspendFunction2;
 

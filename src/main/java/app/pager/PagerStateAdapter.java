@@ -2,7 +2,7 @@ package app.pager;
 
 import app.holder.LayoutInfoSizes;
 
-import collections.CollectionUtils;
+import unnamed.CollectionUtils;
 
 import app.ui.scroll.PagerSemantics;
 

@@ -2,8 +2,8 @@ package app.pager;
 
 import kotlin.jvm.functions.Function0;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Accessibility-style scroll action. Modes 0 and 2 page backward. Mode 1 and every other value

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.e5_2;
 
 import java.util.concurrent.CancellationException;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Vertical nested-scroll handler that settles a partly scrolled page before the content consumes

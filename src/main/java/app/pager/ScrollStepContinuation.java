@@ -1,6 +1,6 @@
 package app.pager;
 
-import suspending.BaseContinuation;
+import unnamed.BaseContinuation;
 
 public final class ScrollStepContinuation extends BaseContinuation {
     public final PageScroller owner;

@@ -36,7 +36,7 @@ import state.State
 import state.StateListener
 import stubs.ResultStub
 import tasks.TaskSource
-import text.StringUtils2
+import unnamed.StringUtils2
 import obrenix.CleanupThread
 import timeout.TimeoutNode
 import tracking.Tracker

@@ -1,6 +1,7 @@
 package app.proto2;
 
 import app.callbacks.ThrottleState;
+import unnamed.StringConcat;
 
 /**
  * 72 bytes: the header plus eight 8-byte slots, the last (retry) at 64.

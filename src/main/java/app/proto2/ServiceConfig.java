@@ -1,6 +1,7 @@
 package app.proto2;
 
 import app.callbacks.ThrottleState;
+import unnamed.StringConcat;
 
 /**
  * 144-byte struct: header 8 bytes, then slots up to the tags pointer at 136, and 136 + 8 = 144.

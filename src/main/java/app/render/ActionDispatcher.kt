@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import animation.AnimatedValue
 import anonymous.AnonymousIdStore
 import callbacks.ActionCallback
-import core.UnitValue
+import unnamed.UnitValue
 import drawcache.CacheDrawScope
 import drawing.DrawScope
 import events.DecodingState

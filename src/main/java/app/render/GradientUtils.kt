@@ -37,7 +37,7 @@ import sqlite.OpenHelperFactory
 import state.State
 import state.StateSource
 import states.BasicState
-import stringutil.StringUtils
+import unnamed.StringUtils
 import tasks.FailureCallback
 import tasks.TaskSource
 import textlayout.CDataText

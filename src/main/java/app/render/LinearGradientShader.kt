@@ -2,7 +2,7 @@ package app.render
 
 import android.graphics.Shader
 import geometry.OffsetFunctions
-import hashing.HashUtils
+import unnamed.HashUtils
 
 /**
  * startPoint and endPoint are packed offsets, with x in the high 32 bits and y in the low 32 bits.

@@ -1,9 +1,9 @@
 package app.repository;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CacheEntryCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Hands back the shared CacheEntrySerializer instance instead of building one.
         return CacheEntrySerializer.INSTANCE;
     }

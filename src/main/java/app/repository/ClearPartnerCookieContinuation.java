@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.support2.MultiTypeHolder;
 
 public final class ClearPartnerCookieContinuation extends ContinuationImpl {

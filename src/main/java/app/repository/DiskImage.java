@@ -1,6 +1,6 @@
 package app.repository;
 
-import hash.HashUtils;
+import unnamed.HashUtils;
 
 /**
  * Equal ids mean equal images. toString always reports the placeholder as null.

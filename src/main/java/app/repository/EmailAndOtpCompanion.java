@@ -1,12 +1,12 @@
 package app.repository;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EmailAndOtpCompanion {
     /**
      * Hands back the shared EmailAndOtpSerializer instance instead of building one.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return EmailAndOtpSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.repository;
 
 import calls.CallScope;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.holder.AuthApiClient;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import responses.ResponseData;
 import result.Result;
 import tokens.TokenState;

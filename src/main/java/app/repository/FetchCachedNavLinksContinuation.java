@@ -1,8 +1,8 @@
 package app.repository;
 
 import channel.ChannelHandle;
-import coroutine.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.Result;
 import app.webview.WebViewBridge;
 

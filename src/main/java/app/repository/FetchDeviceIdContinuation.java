@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchDeviceIdContinuation extends ContinuationImpl {
     public Object result;

@@ -1,8 +1,8 @@
 package app.repository;
 
 import app.bridge2.ContextBridge;
-import coroutine.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.Result;
 
 public final class FetchWeatherContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.repository;
 
 import java.util.List;
 
-import lists.ListUtils;
+import unnamed.ListUtils;
 
 public abstract class GoogleUrls {
     /**

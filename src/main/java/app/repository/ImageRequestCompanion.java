@@ -1,12 +1,12 @@
 package app.repository;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ImageRequestCompanion {
     /**
      * Hands back the shared RemoteThreadSerializer instance instead of building one.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return RemoteThreadSerializer.INSTANCE;
     }
 }

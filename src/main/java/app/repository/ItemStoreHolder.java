@@ -17,12 +17,20 @@ public final class ItemStoreHolder {
 
   public final TaggedHolder loader;
 
+  public final DatabaseConnection owner;
+  public final EntityInserter cache;
+
+  /**
+   * Each holder gets its own inserter alongside the given connection.
+   */
   public ItemStoreHolder(
     DatabaseConnection store) {
     super();
     // Assigned before the loader is built, because the loader's EntityInserter receives this.
     this.store = store;
     this.loader = new TaggedHolder(18, new EntityInserter(this), new SiteSettingsStore());
+    this.owner = store;
+    this.cache = new EntityInserter(4);
   }
 
   public final Object loadItems(ImageSource settings, ContinuationImpl $completion) {

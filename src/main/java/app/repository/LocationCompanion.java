@@ -1,12 +1,12 @@
 package app.repository;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LocationCompanion {
     /**
      * Hands back the shared LocationSerializer instance instead of building one.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return LocationSerializer.INSTANCE;
     }
 }

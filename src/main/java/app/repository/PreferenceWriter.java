@@ -1,14 +1,14 @@
 package app.repository;
 
 import analytics.VoiceSettings;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import prefs.PreferenceKey;
 import prefs.PreferencesMap;
 import refs.CoroutineUtils;
-import result.UnitValue;
+import unnamed.UnitValue;
 import settings.DrawerSettings;
 import settings.LanguageSettings;
 

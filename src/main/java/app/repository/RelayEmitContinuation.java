@@ -1,7 +1,7 @@
 package app.repository;
 
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.settings.mapping.SwitchingCollector;
 
 public final class RelayEmitContinuation extends ContinuationImpl {

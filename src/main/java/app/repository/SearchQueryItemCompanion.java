@@ -1,9 +1,9 @@
 package app.repository;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SearchQueryItemCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Hands back the shared SearchQueryItemSerializer instance instead of building one.
         return SearchQueryItemSerializer.INSTANCE;
     }

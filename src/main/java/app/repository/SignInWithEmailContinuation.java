@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.holder.AuthApiClient;
 
 public final class SignInWithEmailContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.repository;
 
 import ai.perplexity.comet.R;
-import app.collections.ListUtils;
+import unnamed.ListUtils;
 import app.collections.MapBuilder;
 import app.hosts.HostEntry;
 import app.util4.ObjectUtils;

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.bridge2.AppActionHandler;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ToggleFavoriteContinuation extends ContinuationImpl {
     public FavoriteItem item;

@@ -1,9 +1,9 @@
 package app.repository;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UserCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Hands back the shared UserSerializer instance instead of building one.
         return UserSerializer.INSTANCE;
     }

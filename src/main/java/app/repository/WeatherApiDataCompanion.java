@@ -1,9 +1,9 @@
 package app.repository;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WeatherApiDataCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Hands back the shared WeatherApiDataSerializer instance instead of building one.
         return WeatherApiDataSerializer.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import hash.HashUtils;
+import unnamed.HashUtils;
 
 public final class WebDrawImage implements ImageModel {
     public final int id;

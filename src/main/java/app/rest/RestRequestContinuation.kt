@@ -3,7 +3,7 @@ package app.rest
 import com.google.android.gms.internal.measurement.j4_2
 import cp.HttpRequestBuilder
 import cq.CoroutineFlows
-import eq.SuspendLambdaBase
+import unnamed.SuspendLambdaBase
 import hp.ContentTypes
 import hp.HeadersBuilder
 import hp.HttpMethod
@@ -19,7 +19,7 @@ import app.analytics.ApiClient
 import app.analytics.WebUtils
 import app.holder.TaggedHolder2
 import sp.TypeInfo
-import zq.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /** Sends one of the realtime REST requests, selected by [kind], as a JSON POST. */
 class RestRequestContinuation(

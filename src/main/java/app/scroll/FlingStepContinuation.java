@@ -1,7 +1,7 @@
 package app.scroll;
 
 import app.flow.collect.Collector;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlingStepContinuation extends ContinuationImpl {
 

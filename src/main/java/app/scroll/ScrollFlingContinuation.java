@@ -4,14 +4,14 @@ import app.flow.collect.Collector;
 import app.flow.collect.CollectorHandle;
 import app.flow.collect.CollectorSource;
 import app.ui3.TaskContinuation;
-import core.Continuation;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import results.ResultUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import unnamed.ResultUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ScrollFlingContinuation extends SuspendLambda implements Function2 {
 

@@ -6,17 +6,17 @@ import app.flow.collect.CollectorSource;
 import app.ui3.LambdaDispatch;
 import app.ui3.LambdaDispatch2;
 import app.ui3.ScreenContentLambda;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.sentry.internal.debugmeta.c_2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.CounterState;
 import runtime.DerivedState;
 import snapshot.SnapshotContext;
 import snapshots.SnapshotSession;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScrollState implements ScrollableState {
 

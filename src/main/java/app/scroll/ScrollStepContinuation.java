@@ -1,6 +1,6 @@
 package app.scroll;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScrollStepContinuation extends ContinuationImpl {
 

@@ -1,10 +1,11 @@
 package app.serialization;
+import kotlinx.serialization.KSerializer;
 
 public final class DrawerCompanion {
     /**
      * Returns one shared serializer object; every call yields the same instance.
      */
-    public final vr.a_2 serializer() {
+    public final KSerializer serializer() {
         return RealtimeSessionEntryAnalyticsParamsSerializer.INSTANCE;
     }
 }

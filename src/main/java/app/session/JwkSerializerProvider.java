@@ -1,12 +1,12 @@
 package app.session;
 
-import app.serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class JwkSerializerProvider {
     /**
      * Returns the shared PartnerCookiesSerializer.instance rather than a new serializer.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return PartnerCookiesSerializer.instance;
     }
 }

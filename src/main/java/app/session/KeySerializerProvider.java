@@ -1,12 +1,12 @@
 package app.session;
 
-import app.serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class KeySerializerProvider {
     /**
      * Returns whatever PartnerCookieSerializer.instance holds; no new serializer is built.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return PartnerCookieSerializer.instance;
     }
 }

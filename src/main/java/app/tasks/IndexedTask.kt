@@ -19,9 +19,9 @@ import app.ui5.ComposeLoader
 import arrays.ObjectVector
 import boxes.ValueBox
 import callbacks.ActionCallback
-import collections.CollectionUtils
+import unnamed.CollectionUtils
 import com.google.android.gms.internal.measurement.z3_2
-import coroutines.CoroutineLauncher
+import unnamed.CoroutineLauncher
 import coroutines.DisposableResource
 import fileutils.existsSafe
 import fileutils.isDirectorySafe

@@ -18,7 +18,7 @@ import app.core.ViewHierarchyDumper;
 
 import app.events.MemoryCallbacks;
 
-import app.helpers.HashUtils;
+import unnamed.HashUtils;
 
 import app.launcher.ConnectionEntry;
 

@@ -1,6 +1,6 @@
 package app.textfield;
 
-import app.core.UnitValue;
+import unnamed.UnitValue;
 import app.functions.ActionCallback;
 import app.geometry.OffsetMath;
 import app.nodes.NodeLocals;

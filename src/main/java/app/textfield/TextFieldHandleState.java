@@ -1,9 +1,9 @@
 package app.textfield;
 
-import app.floats.FloatHash;
+import unnamed.FloatHash;
 import app.geometry.OffsetMath;
-import app.hashing.HashUtils;
-import app.strings.StringConcat;
+import unnamed.HashUtils;
+import unnamed.StringConcat;
 import ui.style.Direction;
 
 public final class TextFieldHandleState {

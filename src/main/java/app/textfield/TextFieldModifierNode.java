@@ -8,7 +8,7 @@ import app.bridge3.TextFieldStateHolder;
 import app.geometry.OffsetMath;
 import app.handles.HandleAnimation;
 import app.jobs.Cancellable;
-import app.jobs.CoroutineLauncher;
+import unnamed.CoroutineLauncher;
 import app.jobs.LaunchedTask;
 import app.layout.PositionAware;
 import app.nodes.DataTypeRow;

@@ -2,15 +2,15 @@ package app.theme;
 
 import app.compose.Composer;
 import app.compose.ComposeRuntime;
-import app.function.SuspendFunction2;
+import functions.SuspendFunction2;
 import app.logging.SharedUtils;
-import app.modifier.Modifier2;
+import unnamed.Modifier2;
 import app.sections.SectionContent;
 import app.sections.SectionContentAlt;
 import app.sections.SectionKt;
 import app.ui3.PreviewCallback;
 import app.ui5.WidgetSupportKt;
-import app.unit.UnitValue;
+import unnamed.UnitValue;
 import app.util2.ComposableLambda;
 
 /**

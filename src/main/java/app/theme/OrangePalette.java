@@ -3,7 +3,7 @@ package app.theme;
 import com.google.android.gms.internal.play_billing.j2_2;
 
 import app.render.ColorMath;
-import app.util.HashUtils;
+import unnamed.HashUtils;
 
 /* Orange(costa, costaHover, costaActive) */
 public final class OrangePalette {

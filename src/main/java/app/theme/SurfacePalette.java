@@ -3,7 +3,7 @@ package app.theme;
 import com.google.android.gms.internal.play_billing.j2_2;
 
 import app.render.ColorMath;
-import app.util.HashUtils;
+import unnamed.HashUtils;
 
 /* Surface(raised, raised1, base, offset, offset1, offset2, offsetDynamic, offsetSpecial, chrome, chromeThin) */
 public final class SurfacePalette {

@@ -1,7 +1,7 @@
 package app.theme;
 
 import app.render.ColorValues;
-import app.hash.HashUtils;
+import unnamed.HashUtils;
 import com.google.android.gms.internal.play_billing.j2_2;
 
 /**

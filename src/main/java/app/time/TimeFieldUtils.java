@@ -2,7 +2,7 @@ package app.time;
 
 import app.error.InputException;
 
-import app.util.HashUtils;
+import unnamed.HashUtils;
 
 import app.webview2.LazyServiceFactory;
 

@@ -81,7 +81,7 @@ import app.sqlite.SqlQuery
 import app.tasks.TaskContinuation
 import app.tasks.TaskImpl
 import app.tasks.TaskSource
-import app.text.StringConcat
+import unnamed.StringConcat
 import app.tuples.ValuePair
 import app.ui.animation.AnimationSpecs
 import app.ui.animation.ContentsClient

@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 import dragging.ScrollHost;
 import drawing.DrawScope;
 import functions.ActionCallback;

@@ -1,15 +1,15 @@
 package app.ui;
 
 import callbacks.Callback;
-import core.UnitValue;
+import unnamed.UnitValue;
 import flow.FlowCollector;
 import functions.ActionCallback;
 import functions.SuspendFunction2;
-import app.render.SolidColor;
+import unnamed.SolidColor;
 import input.EditTransformation;
 import input.TextEditState;
 import app.util2.ComposableLambda;
-import modifier.Modifier2;
+import unnamed.Modifier2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import text.TextStyleResult;

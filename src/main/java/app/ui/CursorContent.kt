@@ -4,7 +4,7 @@ import app.core.VoidResult
 import app.function.ActionCallback
 import app.function.BiCallback
 import app.hash.CompositeHashUpdater
-import app.modifier.ModifierCompanion
+import unnamed.ModifierCompanion
 import app.modifier.ModifierMaterializer
 import app.node.ComposeUiNodes
 import app.runtime.ComposerImpl

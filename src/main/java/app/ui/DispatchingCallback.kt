@@ -6,7 +6,7 @@ import app.constraint.ConstraintRefs
 import app.constraint.Dimension
 import app.core.VoidResult
 import app.coroutines.CancellableJob
-import app.coroutines.DisposableHandle
+import kotlinx.coroutines.DisposableHandle
 import app.focus.ToggleState
 import app.function.ActionCallback
 import app.graphics.Matrix

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
+import unnamed.CollectionUtils;
 import functions.ActionCallback;
 import input.EditProcessor;
 import input.FontFamilyResolver;

@@ -5,9 +5,9 @@ import app.box.BoxLayouts
 import app.core.VoidResult
 import app.function.BiCallback
 import app.hash.CompositeHashUpdater
-import app.modifier.Alignments
+import unnamed.Alignments
 import app.modifier.ModifierMaterializer
-import app.modifier.UiModifier
+import unnamed.UiModifier
 import app.node.ComposeUiNodes
 import app.runtime.ComposerImpl
 import app.runtime.NodeUpdater

@@ -1,7 +1,7 @@
 package app.ui;
 
 import font.FontResolver;
-import strings.StringUtils2;
+import unnamed.StringUtils2;
 import text.SelectionHelper;
 import text.TextMeasureResult;
 import text.TextStyleResult;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import concat.StringConcat;
+import unnamed.StringConcat;
 import input.FontFamilyResolver;
 import offsets.OffsetMapping;
 import widget.ViewSnapshot;

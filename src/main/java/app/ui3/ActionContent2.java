@@ -3,9 +3,9 @@ package app.ui3;
 import app.browser.Loaded;
 import app.compose.runtime.Composer;
 import app.func.ActionCallback;
-import app.func.SuspendFunction2;
+import functions.SuspendFunction2;
 import app.ui5.DiscoverWidgets;
-import app.unit.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * The constructor picks the kind. Kind 0 casts action to ActionCallback for FadeContent, and kind

@@ -3,7 +3,7 @@ package app.ui3;
 import app.analytics.ShortcutAndShareUtils;
 import app.browser.PageActionsState;
 import kotlin.jvm.functions.Function0;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * The kind value picks one page action. Kinds 0 to 11 are named cases. Any other value, including

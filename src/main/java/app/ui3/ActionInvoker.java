@@ -2,11 +2,11 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 import app.ui5.SegmentedControlRenderer;
-import i4.Modifier2;
-import nq.SuspendFunction2;
+import unnamed.Modifier2;
+import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Captures the renderSurface arguments so the surface can be recomposed with the same inputs.

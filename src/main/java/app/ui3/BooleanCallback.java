@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.browser.FormResubmissionDialogView;
 import kotlin.jvm.functions.Function0;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Kind 0 reports TRUE to onResult. Any other kind reports FALSE. Exactly one value is sent per

@@ -4,8 +4,8 @@ import app.browser.NavigationView;
 import app.browser.OmniboxView;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
-import app.func.SuspendFunction2;
-import app.unit.UnitValue;
+import functions.SuspendFunction2;
+import unnamed.UnitValue;
 import app.util2.ComposableLambda;
 import app.util2.ComposableUtilsKt;
 

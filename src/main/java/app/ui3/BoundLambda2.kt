@@ -8,7 +8,7 @@ import app.browser.DispatchFunction
 import app.browser.OmniboxView
 import app.search.Overlay
 import hp.ParsedUrl
-import i4.Modifier2
+import unnamed.Modifier2
 import java.io.Serializable
 import ko.MenuAnchor
 import nq.Lambda2

@@ -4,7 +4,7 @@ import app.ui.DragHandle
 import b5.PointerChange
 import app.browser.AdblockStatistic2
 import app.browser.ClearBrowsingDataState
-import i4.Modifier2
+import unnamed.Modifier2
 import kotlin.jvm.internal.Ref
 import app.textfield.TextFieldManager
 import nq.Lambda2

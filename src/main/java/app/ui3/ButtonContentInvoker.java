@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import app.search.Overlay;
-import i4.Modifier2;
+import unnamed.Modifier2;
 import ko.MenuState;
 import nq.ComposableContent;
-import nq.SuspendFunction2;
+import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
 
@@ -54,6 +54,6 @@ public final class ButtonContentInvoker implements SuspendFunction2 {
         // types Function0 and Modifier2.
         MenuKt.MenuPopup(style, options, onClick, onLongClick, enabled, modifier, trailingModifier,
                 elevation, content, scope, composer, changed);
-        return yp.UnitValue.INSTANCE;
+        return unnamed.UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 import app.ui5.ScopedLauncher;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Kinds 0, 2 and others run the action and then call launch(null). Kind 1 does not run the action

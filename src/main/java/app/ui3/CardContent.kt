@@ -9,7 +9,7 @@ import app.foundation.SpacedAligned
 import app.graphics.ImageVector
 import app.helper.ComposerHelper
 import app.layout.Alignment
-import app.layout.ModifierCompanion
+import unnamed.ModifierCompanion
 import app.layout.ModifierUtils
 import app.material.ImageSetting
 import app.material.Text

@@ -4,9 +4,9 @@ import ai.perplexity.comet.R
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import app.render.ColorConversions
-import app.render.SolidColor
+import unnamed.SolidColor
 import com.google.android.gms.internal.measurement.j4_2
-import common.UnitValue
+import unnamed.UnitValue
 import functions.SuspendFunction2
 import helpers.ComposerHelper
 import iconcache.IconCache
@@ -16,18 +16,18 @@ import layout.columnMeasurePolicy
 import layout.rowMeasurePolicy
 import node.ComposeUiNodeSetters
 import palette.Palette
-import paths.PathBuilder
+import unnamed.PathBuilder
 import runtime.ComposeRuntime
 import runtime.Composer
 import runtime.ComposerImpl
 import settingsicons.SettingsIcons
 import toolbaricons.ToolbarIcons
 import ui.Alignment
-import ui.Modifier2
-import ui.ModifierCompanion
+import unnamed.Modifier2
+import unnamed.ModifierCompanion
 import ui.ModifierMaterializer
-import v4.ImageVectorBuilder
-import v4.VectorDefaults
+import unnamed.ImageVectorBuilder
+import unnamed.VectorDefaults
 import app.browser.ActionFunction
 import app.browser.NavigationActions
 

@@ -3,8 +3,8 @@ package app.ui3;
 import app.browser.NavigationView;
 import app.browser.OmniboxView;
 import i2.AnimatedVisibilityScope;
-import i4.Modifier2;
-import nq.SuspendFunction2;
+import unnamed.Modifier2;
+import functions.SuspendFunction2;
 import s2.StateHolder;
 import w3.Composer;
 import w3.ComposeRuntime;
@@ -40,6 +40,6 @@ public final class ChipInvoker implements SuspendFunction2 {
         int changed = ComposeRuntime.updateChangedFlags(flags | 1);
         // The argument order must match tabbedContent exactly, because it is fixed by position.
         ComposeScreens.tabbedContent(shape, state, enabled, colors, typography, modifier, composer, changed);
-        return yp.UnitValue.INSTANCE;
+        return unnamed.UnitValue.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui3;
 import kotlin.jvm.functions.Function0;
 import app.browser.ScreenState;
 import app.browser.StatusHandler;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Sends the captured event to its handler.

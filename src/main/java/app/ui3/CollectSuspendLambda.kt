@@ -1,12 +1,12 @@
 package app.ui3
 
-import app.lambdas.SuspendLambdaBase
+import unnamed.SuspendLambdaBase
 import app.pointer.EventPass
 import app.pointer.PointerChange
 import app.pointer.PointerEvent
 import app.pointer.PointerScope
 import app.pointer.PointerScopeImpl
-import app.results.ResultChecks
+import unnamed.ResultChecks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

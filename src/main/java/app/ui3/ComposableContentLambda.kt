@@ -34,7 +34,7 @@ import app.theme.AppColors
 import app.theme.AppTheme
 import app.theme.AppTypography
 import app.theme.LocalTypography
-import app.ui.Alignments
+import unnamed.Alignments
 import app.ui.BaseModifier
 import app.ui.materialize
 import app.units.DpValue

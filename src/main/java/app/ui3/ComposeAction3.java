@@ -3,11 +3,11 @@ package app.ui3;
 import kotlin.jvm.functions.Function0;
 import app.ui5.ToolbarLayout;
 import app.core3.ModalSheetKt;
-import i4.Modifier2;
-import nq.SuspendFunction2;
+import unnamed.Modifier2;
+import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Dispatches to one of five composables by mode; the constructor chosen decides the mode.

@@ -2,11 +2,11 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 import app.onboarding.OnboardingScreens;
-import i4.Modifier2;
-import nq.SuspendFunction2;
+import unnamed.Modifier2;
+import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Wraps one of six composables taking (changed, modifier, onAction, composer), chosen by mode.

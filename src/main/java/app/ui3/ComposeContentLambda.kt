@@ -8,9 +8,9 @@ import app.animation.VisibilityScope
 import app.clip.Clipping
 import app.closetabs.CloseSelectedIcon
 import app.content.SheetContentLambda
-import app.core.UnitValue
+import unnamed.UnitValue
 import app.core.ValuePair
-import app.corners.RoundedShapes
+import unnamed.RoundedShapes
 import app.coroutines.LaunchScope
 import app.darkmode.DarkModeIcon
 import app.density.DpValue
@@ -35,9 +35,9 @@ import app.layout.ColumnBlock
 import app.layout.Layouts
 import app.mathx.Interpolation
 import app.mobilesite.MobileSiteIcon
-import app.modifier.EmptyModifier
+import unnamed.EmptyModifier
 import app.modifier.Modifiers
-import app.modifier.UiModifier
+import unnamed.UiModifier
 import app.paths.PathRecorder
 import app.runtime.Composers
 import app.runtime.MutableValueState
@@ -56,7 +56,7 @@ import app.sitesettings.SiteSettingsState
 import app.theme.ThemeColorConstants
 import app.theme.ThemeColors
 import app.theme.ThemeLocals
-import app.vector.VectorDefaults
+import unnamed.VectorDefaults
 import app.vector.VectorIcon
 import app.vector.VectorIconBuilder
 import app.widgets.Dividers

@@ -3,13 +3,13 @@ package app.ui3
 import androidx.compose.ui.ZIndexElement
 import app.anim.Animatables
 import app.anim.FloatAnimatable
-import app.core2.Modifier2
+import unnamed.Modifier2
 import app.coroutines.TaskScope
 import app.drag.DragOrientation
 import app.drag.Draggables
 import app.effects.EffectBlock
 import app.events.StartCallback
-import app.lambdas.Lambda1
+import unnamed.Lambda1
 import app.lambdas.Lambda2
 import app.lambdas.Lambda3
 import app.locals.CompositionLocals

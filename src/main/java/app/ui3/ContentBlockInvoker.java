@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.browser.NavigationView;
 import app.browser.OmniboxView;
-import nq.SuspendFunction2;
+import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
 
@@ -29,6 +29,6 @@ public final class ContentBlockInvoker implements SuspendFunction2 {
         // The stored flags are forwarded with the lowest bit set, in place of the caller's value.
         int changed = ComposeRuntime.updateChangedFlags(flags | 1);
         NewTabComponentsKt.ShowTabIndicator(state, shape, width, composer, changed);
-        return yp.UnitValue.INSTANCE;
+        return unnamed.UnitValue.INSTANCE;
     }
 }

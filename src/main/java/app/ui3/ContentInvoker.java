@@ -3,12 +3,12 @@ package app.ui3;
 import app.browser.OmniboxView;
 import app.ui5.IconSizeContent;
 import app.util2.ComposableUtilsKt;
-import nq.SuspendFunction2;
-import v4.ImageVector;
+import functions.SuspendFunction2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import w3.Composer;
 import w3.ComposerImpl;
 import w3.ComposeRuntime;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Mode decides the type of target: in modes 0 and 1 it is an OmniboxView, otherwise it is an

@@ -12,7 +12,7 @@ import app.labels.IconLabel
 import app.layout.Arrangement
 import app.layout.ColumnPolicy
 import app.layout.PaddingValues
-import app.layout.Spacers
+import unnamed.Spacers
 import app.lazy.LazyItemAnimationFactory
 import app.lists.EntryListState
 import app.lists.StringListState
@@ -21,7 +21,7 @@ import app.repository.Labeled
 import app.model.ListEntry
 import app.repository.ToggleItem
 import app.modifier.Alignment
-import app.modifier.ModifierCompanion
+import unnamed.ModifierCompanion
 import app.modifier.ModifierMaterializer
 import app.node.NodeSetters
 import app.platform.TextStyleProvider
@@ -33,7 +33,7 @@ import app.theme.Themes
 import app.theme.Typography
 import app.ui5.TextLocals
 import app.ui5.ViewportParser
-import app.util.ListUtils
+import unnamed.ListUtils
 import app.util2.ComposableLambda
 import app.widgets.ListRows
 import app.ui5.RowPosition

@@ -4,7 +4,7 @@ import app.ui5.SectionCard
 import app.ui5.textButton
 import app.util2.rememberLambda
 import audioicons.AudioIcons
-import common.UnitValue
+import unnamed.UnitValue
 import functions.ComposableContent
 import helpers.ComposerHelper
 import icons.AppIcons
@@ -28,7 +28,7 @@ import app.theme.CometColorScheme
 import app.theme.CompositionLocals
 import app.theme.Typography
 import ui.Alignment
-import ui.ModifierCompanion
+import unnamed.ModifierCompanion
 import ui.ModifierMaterializer
 import viewmodel.SettingsState
 

@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.onboarding.OnboardingScreens;
-import i4.Modifier2;
+import unnamed.Modifier2;
 import kotlin.jvm.functions.Function0;
-import nq.SuspendFunction2;
+import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Kind 0 shows the privacy notice, kind 1 the incognito promo, and any other kind the terms

@@ -41,7 +41,7 @@ import dialog.DialogButtons
 import dialog.RetryMessage
 import app.ui5.ScopedLauncher
 import functions.QuadFunction
-import functions.UnaryFunction
+import unnamed.UnaryFunction
 import glyphs.Glyphs
 import graphics.ColorUtils
 import graphics.ColorValue
@@ -56,7 +56,7 @@ import layout.ColumnPolicies
 import layout.ModalScope
 import layout.RowPolicies
 import layout.RowWeights
-import layout.Spacers
+import unnamed.Spacers
 import material.ColorSchemeLocal
 import material.IconViews
 import material.MaterialColors
@@ -68,7 +68,7 @@ import navigation.ActivityRouter
 import newtab.TabIcons
 import node.NodeSetters
 import pager.PagerScope
-import path.PathBuilder
+import unnamed.PathBuilder
 import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
@@ -83,10 +83,10 @@ import app.theme.CometColorScheme
 import app.theme.CompositionLocals
 import theme.ThemeLocal
 import app.theme.Typography
-import ui.Alignments
-import ui.EmptyModifier
+import unnamed.Alignments
+import unnamed.EmptyModifier
 import ui.ModifierMaterializer
-import vector.VectorDefaults
+import unnamed.VectorDefaults
 import vector.VectorIconBuilder
 import webui.BoundReference
 import app.browser.SitePermissionDialog

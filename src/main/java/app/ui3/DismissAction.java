@@ -3,7 +3,7 @@ package app.ui3;
 import kotlin.jvm.functions.Function0;
 import app.browser.LoginView;
 import app.ui.settings.ScreenRoute;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Runs navigation through the captured LoginView callbacks.

@@ -3,7 +3,7 @@ package app.ui3;
 import app.browser.SettingsView;
 import app.compose.runtime.MutableState2;
 import kotlin.jvm.functions.Function0;
-import app.unit.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Kind 0 hides the state and then dismisses the sheet. Every other kind runs the developer

@@ -2,7 +2,7 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 import app.tasks.NestedScrollConnection;
-import cq.Continuation;
+import kotlin.coroutines.Continuation;
 import e6.Density;
 import e6.Velocity;
 import w3.MutableFloatState;

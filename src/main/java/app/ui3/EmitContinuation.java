@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.settings.mapping.SwitchingCollector;
-import cq.Continuation;
-import eq.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes SwitchingCollector.emit after a suspension.

@@ -2,7 +2,7 @@ package app.ui3
 
 import app.cache.OmniboxView3Cache
 import app.easing.Easings
-import app.modifier.EmptyModifier
+import unnamed.EmptyModifier
 import app.modifier.Modifier
 import app.runtime.Composer
 import app.runtime.ComposerImpl

@@ -9,7 +9,7 @@ import app.core2.Composer
 import app.core2.ComposerEmpty
 import app.core2.ComposerImpl
 import app.graphics.DrawSource
-import app.modifier.ModifierCompanion
+import unnamed.ModifierCompanion
 import app.theme.ColorPalette2
 import app.theme.CometColorScheme
 import app.theme.Themes

@@ -11,10 +11,10 @@ import e6.DpSizeOps
 import app.layout.GridLayoutScope
 import widget.Widget
 import h2.ModifierOps
-import i4.EmptyModifier
+import unnamed.EmptyModifier
 import i5.FoundationHelpers
 import nq.FlexGridItemContent
-import nq.Lambda1
+import unnamed.Lambda1
 import s2.FlexGridScope
 import w3.Composer
 import w3.ComposerImpl

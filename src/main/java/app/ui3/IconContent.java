@@ -1,13 +1,13 @@
 package app.ui3;
 
-import app.compose.graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.material.IconKt;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
-import app.func.SuspendFunction2;
-import app.unit.UnitValue;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import functions.SuspendFunction2;
+import unnamed.UnitValue;
 
 /**
  * Draws icon with tint. Kind 0 passes 24 to d_2.k, and every other kind passes 20. Apart from

@@ -9,7 +9,7 @@ import app.search.ContentPart;
 import app.search.SuggestionsState;
 import app.ui5.RowPosition;
 import app.platform.SharedUtils;
-import i4.Modifier2;
+import unnamed.Modifier2;
 import kotlin.jvm.functions.Function0;
 import nq.ActionCallback;
 import nq.QuadFunction;
@@ -17,7 +17,7 @@ import w3.Composer;
 import w3.ComposerEmpty;
 import w3.ComposerImpl;
 import zp.IterableUtils;
-import zp.ListUtils;
+import unnamed.ListUtils;
 
 /**
  * Item content for a lazy list; mode decides how the items, selectedItems and onSelect fields are
@@ -95,7 +95,7 @@ public final class ItemListLambda implements QuadFunction {
                         // Skipping keeps the slot table in step without drawing the row again.
                         composerImpl.skipToGroupEnd();
                     }
-                    return yp.UnitValue.INSTANCE;
+                    return unnamed.UnitValue.INSTANCE;
                 }
             default:
                 {
@@ -134,7 +134,7 @@ public final class ItemListLambda implements QuadFunction {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return yp.UnitValue.INSTANCE;
+                    return unnamed.UnitValue.INSTANCE;
                 }
         }
     }

@@ -67,7 +67,7 @@ import app.render.OutlineShape
 import app.render.PathFactory
 import app.render.RectOutline
 import app.render.ScaledBrush
-import app.render.SolidColor
+import unnamed.SolidColor
 import app.repository.SiteOverride
 import app.repository.SiteSettingsDao
 import app.request.RequestBuilder

@@ -4,12 +4,12 @@ import app.browser.PageActionsState;
 import app.compose.runtime.MutableState;
 import app.compose.runtime.MutableState2;
 import app.dispatch.SuspendLambdaHub;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.func.ActionCallback;
 import app.repository.PageRecord;
-import app.scope.CoroutineLauncher;
-import app.scope.CoroutineScope;
-import app.unit.UnitValue;
+import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.UnitValue;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -3,15 +3,15 @@ package app.ui3;
 import app.browser.TabsView;
 import app.pager.ScrollStateImpl;
 import i2.AnimatedFloatState;
-import i4.ModifierCompanion;
-import i4.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.Modifier2;
 import java.util.List;
-import nq.SuspendFunction2;
+import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposerImpl;
 import w3.MutableState2;
 import w3.ReadableState;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Draws the tab groups section for one ScreenState. It uses the captured lists, scroll state and

@@ -22,7 +22,7 @@ public final class MagnifierLambda implements nq.b_2 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        yp.a0_2 unit = yp.a0_2.a;
+        Object unit = yp.a0_2.a;
         w3.z0_2 state = this.state;
         e6.c_2 density = this.density;
         switch (kind) {

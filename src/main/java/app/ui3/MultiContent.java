@@ -2,9 +2,9 @@ package app.ui3;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeRuntime;
-import app.compose.ui.Modifier2;
-import app.func.SuspendFunction2;
-import app.unit.UnitValue;
+import unnamed.Modifier2;
+import functions.SuspendFunction2;
+import unnamed.UnitValue;
 import app.util2.ComposableLambda;
 import app.webview.ErrorState;
 

@@ -2,11 +2,11 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 import app.browser.WidgetView;
-import i4.Modifier2;
-import nq.SuspendFunction2;
+import unnamed.Modifier2;
+import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Renders the widget drag handle from the captured state; the changed argument only has its type

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.browser.SettingsView;
 import kotlin.jvm.functions.Function0;
-import yp.UnitValue;
+import unnamed.UnitValue;
 import z8.EventSink;
 
 /**

@@ -8,7 +8,7 @@ import error.ErrorCodeException;
 import app.func.ActionCallback;
 import app.onboarding.DefaultBrowserRequest;
 import app.ui5.ScopedLauncher;
-import app.unit.UnitValue;
+import unnamed.UnitValue;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -7,13 +7,13 @@ import app.browser.DeveloperSettingsView;
 import app.browser.RealtimeVoiceView;
 import app.ui.settings.TitleProvider;
 import bs.AuthSession;
-import i4.Modifier2;
+import unnamed.Modifier2;
 import kotlin.jvm.functions.Function0;
-import nq.SuspendFunction2;
+import functions.SuspendFunction2;
 import s3.ResultSink;
 import w3.Composer;
 import w3.ComposeRuntime;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Kind 0 draws TabPageContent. Any other kind draws SignInOptions. The Object fields are cast to

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import i4.Modifier2;
+import unnamed.Modifier2;
 import kotlin.jvm.functions.Function0;
-import nq.SuspendFunction2;
-import v4.ImageVector;
+import functions.SuspendFunction2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import w3.Composer;
 import w3.ComposeRuntime;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Restart lambda that calls SubscriptionSection again with the captured arguments. The

@@ -1,19 +1,19 @@
 package app.ui3;
 
-import app.compose.graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.material.IconKt;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
 import app.compose.unit.Dp;
 import app.compose.unit.DpKt;
 import app.coroutine.core.CoroutineFlows;
-import app.func.SuspendFunction2;
+import functions.SuspendFunction2;
 import app.render.RenderColors;
 import app.theme.CometColorScheme;
 import app.theme.Themes;
-import app.unit.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Draws the default icon in contentColor over a backgroundColor fill. The fill and the border

@@ -1,10 +1,11 @@
 package app.ui3;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
     /**
      * This always returns the same shared CometViewSettingSerializer instance.
      */
-    public final vr.a_2 serializer() {
+    public final KSerializer serializer() {
         return CometViewSettingSerializer.INSTANCE;
     }
 }

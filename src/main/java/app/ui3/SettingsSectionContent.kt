@@ -16,7 +16,7 @@ import app.util2.ComposableLambda
 import app.functions.ValueCallback
 import app.graphics.ColorValues
 import app.graphics.Colors
-import app.render.SolidColor
+import unnamed.SolidColor
 import app.handlers.StateAction
 import app.helpers.ComposerHelper
 import app.icons.CommonIcons
@@ -29,11 +29,11 @@ import app.layout.RowInstance
 import app.layout.RowLayouts
 import app.layout.TopAppBarScope
 import app.links.LinkIcons
-import app.modifier.Alignments
-import app.modifier.ModifierCompanion
+import unnamed.Alignments
+import unnamed.ModifierCompanion
 import app.modifier.ModifierMaterializer
 import app.node.UiNodeProps
-import app.paths.PathBuilder
+import unnamed.PathBuilder
 import app.repository.SiteInfo
 import app.repository.SitePermissionSettings
 import app.repository.SubscriptionSource
@@ -42,7 +42,7 @@ import app.runtime.ComposerConstants
 import app.runtime.ComposerImpl
 import app.runtime.MutableState
 import app.runtime.ObservedState
-import app.shapes.CornerShapes
+import unnamed.CornerShapes
 import app.core3.ModalSheetKt
 import app.site.SiteSettingsController
 import app.browser.Authenticated
@@ -51,8 +51,8 @@ import app.state.SectionCallbacks
 import app.state.SectionState
 import app.theme.CometColorScheme
 import app.theme.Themes
-import app.values.UnitValue
-import app.vector.VectorDefaults
+import unnamed.UnitValue
+import unnamed.VectorDefaults
 import app.vector.VectorIconBuilder
 import app.wallet.WalletIcon
 import com.google.android.gms.internal.measurement.j4_2

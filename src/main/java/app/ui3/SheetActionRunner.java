@@ -3,7 +3,7 @@ package app.ui3;
 import app.browser.PageActionsState;
 import kotlin.jvm.functions.Function0;
 import nq.ActionCallback;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Translates its own kind into a different ActionDispatcher kind: 0→9, 1→8, 2→6, 3→7, 4→3, 5→4,

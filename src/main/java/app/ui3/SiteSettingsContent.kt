@@ -44,12 +44,12 @@ import app.theme.ColorLocals
 import app.theme.CometColorScheme
 import app.theme.CometTypography
 import app.theme.ThemeLocals
-import app.ui.Alignments
-import app.ui.EmptyModifier
+import unnamed.Alignments
+import unnamed.EmptyModifier
 import app.ui.ModifierFactory
 import app.ui.settings.ActionCallback
 import app.ui.settings.ComposableContent
-import app.vector.VectorDefaults
+import unnamed.VectorDefaults
 import app.vector.VectorIcon
 import app.vector.VectorIconBuilder
 import com.google.android.gms.internal.measurement.e5_2

@@ -2,7 +2,7 @@ package app.ui3;
 
 import nq.ActionCallback;
 import w3.MutableFloatState;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Applies a drag delta to a float state, bounded by the arguments 0 and maxValue passed to k.

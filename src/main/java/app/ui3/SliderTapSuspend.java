@@ -1,12 +1,12 @@
 package app.ui3;
 
 import kotlin.jvm.functions.Function0;
-import cq.Continuation;
-import eq.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import unnamed.SuspendLambdaBase;
 import nq.ComposableContent;
-import zq.CoroutineScope;
-import yp.UnitValue;
-import dq.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import refs.CoroutineUtils;
 import w3.MutableFloatState;
 import w3.MutableState2;

@@ -1,7 +1,7 @@
 package app.ui3
 
 import lambdas.PairPlacement
-import shared.Helpers
+import unnamed.Helpers
 
 /**
  * Mode 0 lays out a spaced row of children. Any other mode sizes the child with layout id

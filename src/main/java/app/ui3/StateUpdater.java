@@ -2,7 +2,7 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 import w3.MutableState2;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Replaces the holder's value with the result of mapGroup for key. GroupMapper kinds 17, 19 and 20

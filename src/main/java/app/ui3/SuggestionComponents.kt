@@ -16,8 +16,8 @@ import app.foundation.PaddingValues
 import app.lambda.ComposableLambdas
 import app.lambda.SuggestionListRestart
 import app.lists.SuggestionRows
-import app.modifier.Alignments
-import app.modifier.EmptyModifier
+import unnamed.Alignments
+import unnamed.EmptyModifier
 import app.modifier.Modifier
 import app.modifier.Modifiers
 import app.node.NodeUpdaters

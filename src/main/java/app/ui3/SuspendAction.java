@@ -45,22 +45,22 @@ public final class SuspendAction extends eq.i_2 implements nq.d_2 {
                 // invoke runs the body directly on the new instance and returns the shared result
                 // value. Whatever invokeSuspend returns is ignored.
                 SuspendAction suspendAction = (SuspendAction) create(coroutineScope, continuation);
-                yp.a0_2 unitValue = yp.a0_2.a;
+                Object unitValue = yp.a0_2.a;
                 suspendAction.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
                 SuspendAction suspendAction2 = (SuspendAction) create(coroutineScope, continuation);
-                yp.a0_2 unitValue2 = yp.a0_2.a;
+                Object unitValue2 = yp.a0_2.a;
                 suspendAction2.invokeSuspend(unitValue2);
                 return unitValue2;
             case 2:
                 SuspendAction suspendAction3 = (SuspendAction) create(coroutineScope, continuation);
-                yp.a0_2 unitValue3 = yp.a0_2.a;
+                Object unitValue3 = yp.a0_2.a;
                 suspendAction3.invokeSuspend(unitValue3);
                 return unitValue3;
             default:
                 SuspendAction suspendAction4 = (SuspendAction) create(coroutineScope, continuation);
-                yp.a0_2 unitValue4 = yp.a0_2.a;
+                Object unitValue4 = yp.a0_2.a;
                 suspendAction4.invokeSuspend(unitValue4);
                 return unitValue4;
         }
@@ -69,28 +69,28 @@ public final class SuspendAction extends eq.i_2 implements nq.d_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        yp.a0_2 unitValue = yp.a0_2.a;
+        Object unitValue = yp.a0_2.a;
         Function0 function0 = this.function;
         switch (i) {
             case 0:
-                dq.a_2 coroutineSingletons = dq.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = dq.a_2.COROUTINE_SUSPENDED;
                 // The incoming result passes through throwOnFailure before the function runs. The
                 // body has no suspension point.
                 CoroutineUtils.throwOnFailure(obj);
                 function0.invoke();
                 return unitValue;
             case 1:
-                dq.a_2 coroutineSingletons2 = dq.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = dq.a_2.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 function0.invoke();
                 return unitValue;
             case 2:
-                dq.a_2 coroutineSingletons3 = dq.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = dq.a_2.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 function0.invoke();
                 return unitValue;
             default:
-                dq.a_2 coroutineSingletons4 = dq.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = dq.a_2.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 function0.invoke();
                 return unitValue;

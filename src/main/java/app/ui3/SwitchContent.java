@@ -6,9 +6,9 @@ import app.browser.ScreenState;
 import app.browser.StatusHandler;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeRuntime;
-import app.compose.ui.Modifier2;
-import app.func.SuspendFunction2;
-import app.unit.UnitValue;
+import unnamed.Modifier2;
+import functions.SuspendFunction2;
+import unnamed.UnitValue;
 
 /**
  * Restart block that calls AssistantBubble again with the captured arguments.

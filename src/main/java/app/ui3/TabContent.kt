@@ -14,8 +14,8 @@ import app.material.IconComposables
 import app.material.TabDefaults
 import app.material.TabPosition
 import app.material.TextComposables
-import app.modifier.Alignments
-import app.modifier.EmptyModifier
+import unnamed.Alignments
+import unnamed.EmptyModifier
 import app.modifier.Modifiers
 import app.node.NodeUpdaters
 import app.runtime.Composer

@@ -3,19 +3,19 @@ package app.ui3;
 import app.browser.ButtonState;
 import app.browser.NavigationView;
 import app.render.ColorUtils;
-import app.render.SolidColor;
+import unnamed.SolidColor;
 import app.util.AppHelpers;
 import ac.BufferUtils;
 import au.ArrowIcons;
 import hh.ComposerHelper;
-import ds.PathBuilder;
-import nq.SuspendFunction2;
-import v4.ImageVector;
-import v4.ImageVectorBuilder;
-import v4.VectorDefaults;
+import unnamed.PathBuilder;
+import functions.SuspendFunction2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.ImageVectorBuilder;
+import unnamed.VectorDefaults;
 import w3.Composer;
 import w3.ComposerImpl;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Composable content for one navigation-bar button. The kind value picks the button: 0 is back, 1

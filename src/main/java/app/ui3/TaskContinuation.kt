@@ -34,7 +34,7 @@ import app.repository.SiteKey
 import app.repository.SiteOverride
 import app.repository.TopSitesFetchCoroutine
 import app.repository.TopSitesHolder
-import app.repository.UnitValue
+import unnamed.UnitValue
 import app.repository.WorkDispatchers
 import app.result.ResultStatus
 import app.result.ResultWrapper

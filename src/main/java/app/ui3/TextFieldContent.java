@@ -1,11 +1,11 @@
 package app.ui3;
 
-import app.compose.graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.runtime.Composer;
-import app.compose.ui.Modifier2;
+import unnamed.Modifier2;
 import app.func.ActionCallback;
-import app.func.SuspendFunction2;
-import app.unit.UnitValue;
+import functions.SuspendFunction2;
+import unnamed.UnitValue;
 import app.compose.runtime.ComposeRuntime;
 
 /**

@@ -4,13 +4,13 @@ import app.theme.CompositionLocals;
 import app.theme.Typography;
 import app.util2.ComposableLambda;
 import nc.ContentColorProvider;
-import nq.SuspendFunction2;
+import functions.SuspendFunction2;
 import s3.Text;
 import s5.TextStyleResult;
 import w3.Composer;
 import w3.ComposerImpl;
 import w3.ComposeRuntime;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Kind 0 draws the payload as a String in the displayMedium style with the given colour. Other

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.browser.LoginWithEmailLinkView;
 import kotlin.jvm.functions.Function0;
-import yp.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Kind 0 calls the view's onConfirm. Every other kind calls onDismiss. Nothing else happens.

@@ -11,7 +11,7 @@ import app.ui5.ScopedLauncher
 import core.AppContext
 import error.ErrorCodeException
 import app.onboarding.DefaultBrowserRequest
-import shared.Helpers
+import unnamed.Helpers
 import theme.AppTheme
 import app.theme.Themes
 import upsell.StepCallback

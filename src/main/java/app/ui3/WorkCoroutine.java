@@ -1,12 +1,12 @@
 package app.ui3;
 
-import app.coroutine.core.Continuation;
-import app.coroutine.lambda.SuspendLambdaBase;
-import app.coroutine.state.CoroutineSingletons;
-import app.func.SuspendFunction2;
-import app.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import unnamed.SuspendLambdaBase;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import functions.SuspendFunction2;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.StateHolder;
-import app.unit.UnitValue;
+import unnamed.UnitValue;
 import refs.CoroutineUtils;
 
 /**

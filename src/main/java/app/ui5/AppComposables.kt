@@ -115,8 +115,8 @@ import theme.Theme
 import theme.ThemeLocals
 import timing.SystemClockSource
 import timing.TimePoint
-import ui.Alignments
-import ui.EmptyModifier
+import unnamed.Alignments
+import unnamed.EmptyModifier
 import ui.Modifier
 import ui.ModifierMaterializer
 import ui.VerticalAlignment

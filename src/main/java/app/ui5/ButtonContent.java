@@ -2,16 +2,16 @@ package app.ui5;
 
 import kotlin.jvm.functions.Function0;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import functions.SuspendFunction2;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * One class serves two deferred calls: the first constructor sets kind 0 for iconButton, the

@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function0;
 
 import shape.RoundedShape;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import functions.SuspendFunction2;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Deferred call to titledCard with its captured arguments, replayed later with a given Composer.

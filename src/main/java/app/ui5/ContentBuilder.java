@@ -1,13 +1,13 @@
 package app.ui5;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import functions.SuspendFunction2;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Deferred call to themedSurface with the captured arguments, replayed later with a given

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.util2.ComposableLambda;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import functions.SuspendFunction2;
 
@@ -13,7 +13,7 @@ import material.TextStyleSpec;
 import runtime.Composer;
 import runtime.ComposeRuntime;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 import app.scroll.ScrollColors;
 

@@ -2,19 +2,19 @@ package app.ui5;
 
 import androidx.compose.foundation.layout.d_2;
 
-import modifier.ModifierCompanion;
-import modifier.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.Modifier2;
 
 import functions.SuspendFunction2;
 
 import material.IconKt;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 public final class IconBox implements SuspendFunction2 {
     public final ImageVector icon;

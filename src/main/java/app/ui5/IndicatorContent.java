@@ -4,14 +4,14 @@ import app.browser.ConditionalState;
 
 import kotlin.jvm.functions.Function0;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import functions.SuspendFunction2;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Deferred call to UserBadges.UserHeader with the captured arguments, replayed later with a given

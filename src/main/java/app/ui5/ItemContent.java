@@ -6,7 +6,7 @@ import app.ui3.ScreenState;
 
 import app.util2.ComposableLambda;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import functions.ActionCallback;
 import functions.SuspendFunction2;
@@ -16,7 +16,7 @@ import layout.PaddingValues;
 import runtime.Composer;
 import runtime.ComposeRuntime;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Deferred call to optionsMenu with the captured arguments, replayed later with a given Composer.

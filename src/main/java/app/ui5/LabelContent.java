@@ -6,12 +6,12 @@ import functions.SuspendFunction2;
 
 import material.TextStyleSpec;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Deferred call to outlinedButton with the captured arguments, replayed later with a given

@@ -1,16 +1,16 @@
 package app.ui5;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import functions.ActionCallback;
 import functions.SuspendFunction2;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Deferred call to labeledCheckbox with the captured arguments, replayed later with a given

@@ -7,8 +7,8 @@ import material.SheetState;
 
 import runtime.MutableState2;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedLauncher {
     public final CoroutineScope scope;

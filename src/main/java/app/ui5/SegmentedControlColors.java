@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.render.ColorKt;
 
-import hashing.HashUtils;
+import unnamed.HashUtils;
 
 /// Container/selection border and content colors for the animated segmented control.
 public final class SegmentedControlColors {

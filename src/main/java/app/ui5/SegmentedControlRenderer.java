@@ -4,7 +4,7 @@ import app.analytics.ResourceString;
 
 import app.browser.WidgetView;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import runtime.Composer;
 

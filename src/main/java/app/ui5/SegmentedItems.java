@@ -18,8 +18,8 @@ import app.theme.Themes;
 
 import app.ui3.ItemClickAction;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Per-index body that draws one item followed by a divider.

@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.util2.ComposableLambda;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import functions.SuspendFunction2;
 
@@ -11,7 +11,7 @@ import layout.Painter;
 import runtime.Composer;
 import runtime.ComposeRuntime;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Deferred call to spacedBox with the captured arguments, replayed later with a given Composer.

@@ -7,20 +7,20 @@ import app.ui3.ToggleAction;
 import app.util2.ComposableLambda;
 import app.util2.ComposableUtilsKt;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import kotlin.jvm.functions.Function0;
 
 import functions.ActionCallback;
 import functions.SuspendFunction2;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Composable body that renders outlinedButton with a remembered icon lambda, content lambda and

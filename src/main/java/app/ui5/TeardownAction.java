@@ -6,7 +6,7 @@ import functions.ActionCallback;
 
 import runtime.MutableState2;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Completion callback that runs an optional teardown and the function held in lazyAction; phase

@@ -3,7 +3,7 @@ package app.ui5;
 import app.render.ContentPadding;
 import app.scroll.ScrollState;
 
-import modifier.Modifier2;
+import unnamed.Modifier2;
 
 import text.TextStyle;
 
@@ -16,7 +16,7 @@ import functions.SuspendFunction2;
 import runtime.Composer;
 import runtime.ComposeRuntime;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Deferred call to cropOverlay with the captured arguments, replayed later with a given Composer.

@@ -23,7 +23,7 @@ import app.events.DrawableDimens
 import engine.ClientEngine
 import app.holder.EvalContext
 import graphics.Colors
-import app.render.SolidColor
+import unnamed.SolidColor
 import http.HeadersBuilder
 import httpkeys.HeaderConstants
 import imagesize.ScaleType
@@ -56,7 +56,7 @@ import kotlin.math.roundToInt
 import kotlin.math.sign
 import app.layout.Alignment
 import app.selection.EmptyValueHolder
-import modifier.Modifier2
+import unnamed.Modifier2
 import modifier.ModifierUtils
 import node.LayoutNodeFactory
 import recompose.RestartLambda
@@ -82,9 +82,9 @@ import sqlite2.Statement
 import sqliteutil.CursorUtils
 import support.SupportFactory
 import app.analytics.UrlUtils
-import v4.ImageVector
-import v4.ImageVectorBuilder
-import vectorpath.PathBuilder
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.ImageVectorBuilder
+import unnamed.PathBuilder
 
 public abstract class AppHelpers {
 

@@ -16,7 +16,7 @@ import backhandler.BackPressCallback
 import backhandler.EnabledUpdater
 import backhandler.LocalDispatcherOwner
 import capture.ContentCaptureManager
-import checks.Preconditions
+import unnamed.Preconditions
 import collections.ArrayHelpers
 import collections.CollectionHelpers
 import collections.EmptyList
@@ -32,7 +32,7 @@ import enums.EnumOrdinals
 import events.EventBatch
 import events.EventRecord
 import format.QueryPairFormatter
-import functions.UnaryFunction
+import unnamed.UnaryFunction
 import geometry.Offsets
 import geometry.Rect
 import io.BufferedSource
@@ -54,7 +54,7 @@ import model.Viewport
 import modifier.Modifier
 import paint.ColorHelpers
 import paint.SolidColorBrush
-import paths.PathBuilder
+import unnamed.PathBuilder
 import payload.EventPayload
 import pointer.HistoricalChange
 import pointer.PointerChanges
@@ -74,7 +74,7 @@ import semantics.AccessibilityAction
 import semantics.SemanticsActions
 import semantics.SemanticsNodeWithBounds
 import serialization.SerializerRegistry
-import strings.StringHelpers
+import unnamed.StringHelpers
 import strings.StringJvmHelpers
 import targetjson.TargetParser
 import tracking.VelocityTracker
@@ -89,8 +89,8 @@ import units.PixelMath
 import url.URLBuilder
 import url.UrlEncoding
 import url.UrlPaths
-import vector.ImageVector
-import vector.ImageVectorBuilder
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.ImageVectorBuilder
 import vector.LineTo
 import vector.MoveTo
 import velocity.VelocityChecks

@@ -11,7 +11,7 @@ import apiinternal.ConnectionListener
 import buffers.Buffer
 import clientsettings.ClientSettings
 import composable.ComposableContent
-import coroutinesupport.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import drawing.DrawCache
 import enums.EnumOrdinals
 import functions.Callback
@@ -23,7 +23,7 @@ import graphics.Colors
 import graphics.GraphicsCache
 import graphics.GraphicsContext
 import graphics.GraphicsState
-import app.render.SolidColor
+import unnamed.SolidColor
 import io.sentry.v3_2
 import itemprovider.ItemProviderFactory
 import java.io.File
@@ -87,13 +87,13 @@ import tasks.Task
 import tasks.TaskQueue
 import tasks.TaskRunner
 import text.StyledText
-import ui.Alignments
-import ui.EmptyModifier
+import unnamed.Alignments
+import unnamed.EmptyModifier
 import ui.HorizontalAlignment
-import ui.Modifier2
-import vector.ImageVector
-import vector.ImageVectorBuilder
-import vector.VectorDefaults
+import unnamed.Modifier2
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.ImageVectorBuilder
+import unnamed.VectorDefaults
 import viewfactory.ContentsViewFactory
 import app.webview.WebViewBridge
 

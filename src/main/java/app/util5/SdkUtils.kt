@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.z3_2
 import config.ComponentRenderer
 import direction.TextOffset
 import app.dispatch.DispatchLambda
-import enums.EnumEntries
+import kotlin.enums.EnumEntries
 import events.ConfigurationInfo
 import events.ConnectivityInfo
 import events.ConnectivityNames
@@ -38,7 +38,7 @@ import filters.FilterBuilder
 import app.coroutine.Orientation
 import graphics.ColorUtils
 import graphics.Palette
-import app.render.SolidColor
+import unnamed.SolidColor
 import hex.HexTable
 import intl.LocaleItem
 import intl.LocaleSet
@@ -57,7 +57,7 @@ import nodes.AudioFormatSerializer
 import nodes.FilterHost
 import app.pager.MeasuredPage
 import pager.PageItemProvider
-import path.PathBuilder
+import unnamed.PathBuilder
 import platform.SemanticsUtils
 import policy.TimeoutPolicy
 import progress.ErrorContentLambda
@@ -78,9 +78,9 @@ import unit.Constraints
 import unit.Density
 import unit.UnitTypes
 import unit.UnitValues
-import vector.ImageVector
-import vector.ImageVectorBuilder
-import vector.VectorDefaults
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.ImageVectorBuilder
+import unnamed.VectorDefaults
 import java.io.File
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field

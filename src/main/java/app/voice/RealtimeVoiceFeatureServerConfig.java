@@ -2,9 +2,10 @@ package app.voice;
 
 import com.google.android.gms.internal.play_billing.j2_2;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import serialsupport.PluginExceptions;
+import unnamed.PluginExceptions;
+import kotlinx.serialization.Serializable;
 
 /**
  * Voice limits as sent by the server. All five fields are required, and none falls back to

@@ -8,10 +8,10 @@ import app.rpc.protocol.TabsLoadAction;
 
 import app.webview.CoroutineLambda;
 
-import coroutines.CoroutineLauncher;
+import unnamed.CoroutineLauncher;
 import coroutines.DispatchersHolder;
 
-import suspending.BaseContinuation;
+import unnamed.BaseContinuation;
 
 public final class VoiceDefaults {
     public static final SynchronizedLazy defaultSpec;

@@ -3,11 +3,11 @@ package app.webview;
 import android.util.Log;
 
 import app.analytics.DefaultLazyHolder;
-import app.collections.CollectionUtils;
+import unnamed.CollectionUtils;
 import app.collections.EmptyListHolder;
 import app.collections.IterableUtils;
 import app.model.HostEntry;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.scope.ScopeHandle;
 import app.scope.ScopeHandles;
 import app.time.Timestamp;

@@ -1,10 +1,10 @@
 package app.webview;
 
-import app.continuation.Continuation;
-import app.coroutine.base.SuspendLambdaBase;
-import app.coroutine.state.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import unnamed.SuspendLambdaBase;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functional.ComposableContent;
-import app.model.UnitValue;
+import unnamed.UnitValue;
 import refs.CoroutineUtils;
 
 /**

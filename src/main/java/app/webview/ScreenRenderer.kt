@@ -11,8 +11,8 @@ import cq.AppIcons
 import ui.style.TextAlignment
 import h5.NodeOperations
 import hh.KeyHashUpdater
-import i4.Alignments
-import i4.EmptyModifier
+import unnamed.Alignments
+import unnamed.EmptyModifier
 import i4.Modifier
 import i4.ModifierMaterializer
 import i5.ViewportParser
@@ -29,7 +29,7 @@ import app.render.BasicColors
 import s2.Arrangements
 import s2.ColumnPolicies
 import s2.RowPolicies
-import s2.Spacers
+import unnamed.Spacers
 import s3.IconComposables
 import s3.Text
 import s3.TypographyLocals

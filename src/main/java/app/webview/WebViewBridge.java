@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.callback.ActionCallback;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.rpc.protocol.WebActionCoroutine;
 import app.url.ParsedUrl;
 

@@ -19,9 +19,9 @@ import java.util.Set;
 import org.chromium.android_webview.AwBrowserContext;
 import org.jni_zero.GEN_JNI;
 
-import app.collections.CollectionUtils;
+import unnamed.CollectionUtils;
 
-import app.coroutines.CoroutineLauncher;
+import unnamed.CoroutineLauncher;
 
 import app.coroutines.DispatchersHolder;
 

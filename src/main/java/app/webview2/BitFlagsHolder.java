@@ -3,7 +3,7 @@ package app.webview2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.ListUtils;
+import unnamed.ListUtils;
 
 public abstract class BitFlagsHolder {
     public static final List<Integer> flagValues;

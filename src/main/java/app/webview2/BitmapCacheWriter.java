@@ -6,17 +6,17 @@ import app.analytics.FlagValueProvider;
 
 import app.browser.ProtoUtils;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.repository.PreviewCache;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.suspend.SuspendLambdaBase;
+import unnamed.SuspendLambdaBase;
 
 import java.util.LinkedHashMap;
 
-import app.functions.SuspendFunction2;
+import functions.SuspendFunction2;
 
 import refs.CoroutineUtils;
 
@@ -24,9 +24,9 @@ import app.io.BufferSink;
 
 import app.io.BufferUtils;
 
-import app.base.UnitValue;
+import unnamed.UnitValue;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes bitmap as lossy WebP at quality 50 to the preview file for generation. Returns Unit on

@@ -2,21 +2,21 @@ package app.webview2;
 
 import android.graphics.Bitmap;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.suspend.SuspendLambdaBase;
+import unnamed.SuspendLambdaBase;
 
 import java.io.ByteArrayOutputStream;
 
-import app.functions.SuspendFunction2;
+import functions.SuspendFunction2;
 
 import refs.CoroutineUtils;
 
-import app.base.UnitValue;
+import unnamed.UnitValue;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Encodes bitmap as lossy WebP at quality 50 and returns the bytes. There is no suspension point,

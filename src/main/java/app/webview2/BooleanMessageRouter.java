@@ -4,7 +4,7 @@ import android.os.Message;
 
 import app.functions.ActionCallback;
 
-import app.base.UnitValue;
+import unnamed.UnitValue;
 
 /**
  * Sends onTrue when the argument is true, otherwise onFalse, so exactly one Message goes out per

@@ -2,7 +2,7 @@ package app.webview2;
 
 import android.text.TextUtils;
 
-import app.base.UnitValue;
+import unnamed.UnitValue;
 
 import app.callbacks.CharScanner;
 

@@ -1,6 +1,6 @@
 package app.webview2;
 
-import app.lazy.LazyKt;
+import kotlin.LazyKt;
 
 import app.base.LazyValue;
 

@@ -12,7 +12,7 @@ import app.compose.ComposerHelper;
 import org.chromium.android_webview.AwContents;
 import org.jni_zero.GEN_JNI;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PopupMessageHandler implements Handler.Callback {
 

@@ -1,6 +1,6 @@
 package app.webview2;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableContinuation extends ContinuationImpl {
     public final WebViewWrapper host;

@@ -1,6 +1,6 @@
 package app.webview2;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendLoader extends ContinuationImpl {
     public int phase;

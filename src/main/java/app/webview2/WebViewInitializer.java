@@ -8,7 +8,7 @@ import app.webview.Initializable;
 
 import app.base.LazyValue;
 
-import app.lazy.LazyKt;
+import kotlin.LazyKt;
 
 public final class WebViewInitializer implements Initializable {
     public final LazyValue initializer = LazyKt.create(new LazyServiceFactory(0));

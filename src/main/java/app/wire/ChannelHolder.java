@@ -6,6 +6,7 @@ import app.support2.MultiTypeHolder;
 import app.view.SupportSqliteDriver;
 
 import org.chromium.mojo.system.impl.CoreImpl;
+import unnamed.StringConcat;
 
 public final class ChannelHolder extends SupportSqliteDriver {
 	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(16, 0)};

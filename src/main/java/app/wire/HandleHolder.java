@@ -4,6 +4,7 @@ import app.callbacks.ThrottleState;
 import app.support2.MultiTypeHolder;
 
 import app.view.SupportSqliteDriver;
+import unnamed.StringConcat;
 
 public final class HandleHolder extends SupportSqliteDriver {
 	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(16, 0)};

@@ -4,6 +4,7 @@ import app.callbacks.ThrottleState;
 import app.support2.MultiTypeHolder;
 
 import app.view.SupportSqliteDriver;
+import unnamed.StringConcat;
 
 /**
  * Message body for Connection.sendGroup: ids array at 8, nullable label at 16, required item list

@@ -3,6 +3,7 @@ package app.wire;
 import app.callbacks.ThrottleState;
 
 import app.view.SupportSqliteDriver;
+import unnamed.StringConcat;
 
 public final class ItemList extends SupportSqliteDriver {
 	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(16, 0)};

@@ -8,7 +8,7 @@ import fragment.EffectsController
 import fragment.FragmentDebug
 import fragment.Operation
 import hints.Hints
-import logs.LogUtil
+import unnamed.LogUtil
 import org.chromium.components.webauthn.WebauthnCredentialDetails
 import org.chromium.url.Origin
 import signal.CancelCallback

@@ -1,6 +1,6 @@
 package realtime.model
 
-import vr.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * transcript may be absent on the wire, and then it takes its default. An absent transcript

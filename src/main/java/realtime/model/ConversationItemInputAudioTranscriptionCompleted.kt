@@ -1,6 +1,6 @@
 package realtime.model
 
-import vr.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * equals and hashCode use the same five fields in the same order. Keep them in step when a field

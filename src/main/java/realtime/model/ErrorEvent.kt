@@ -1,6 +1,6 @@
 package realtime.model
 
-import vr.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * equals and hashCode include the nested error, so that part is decided by ErrorData's own equals

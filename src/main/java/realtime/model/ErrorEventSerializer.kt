@@ -1,15 +1,15 @@
 package realtime.model
 
-import bs.UnknownFieldException
-import vr.KSerializer
-import xr.SerialDescriptor
-import yr.CompositeDecoder.Companion.DECODE_DONE
-import yr.Decoder
-import yr.Encoder
-import zr.GeneratedSerializer
-import zr.PluginGeneratedSerialDescriptor
-import zr.StringSerializer
-import zr.throwMissingFieldException
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for the error event. The nested error object is handled by ErrorDataSerializer, so

@@ -1,6 +1,6 @@
 package realtime.model
 
-import vr.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 class OutputTokenDetails(

@@ -1,6 +1,6 @@
 package realtime.model
 
-import vr.Serializable
+import kotlinx.serialization.Serializable
 import `as`.c0_2
 
 /**

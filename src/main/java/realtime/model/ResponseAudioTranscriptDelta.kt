@@ -1,6 +1,6 @@
 package realtime.model
 
-import vr.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * One incremental piece of transcript text, located by response, item, output index and content

@@ -1,23 +1,23 @@
 /*
- * String key-value storage contract whose get, set and delete each take a vy3 argument named
+ * String key-value storage contract whose get, set and delete each take a Continuation argument named
  * continuation and return Object.
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.adg;
-import unnamed.vy3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface FfiLocalStorage {
     public static final Companion COMPANION = Companion.$$INSTANCE;
 
-    public abstract Object delete(String key, vy3<? super adg> continuation);
+    public abstract Object delete(String key, Continuation<? super Unit> continuation);
 
     /**
-     * The vy3 argument is typed on String, the only operation of the three that yields a value.
+     * The Continuation argument is typed on String, the only operation of the three that yields a value.
      */
-    public abstract Object get(String key, vy3<? super String> continuation);
+    public abstract Object get(String key, Continuation<? super String> continuation);
 
-    public abstract Object set(String key, String value, vy3<? super adg> continuation);
+    public abstract Object set(String key, String value, Continuation<? super Unit> continuation);
 
     final class Companion {
         static final Companion $$INSTANCE = new Companion();

@@ -1,10 +1,10 @@
 /*
- * Contract with a single location call that takes a vy3 typed on FfiLocationCoordinates and
+ * Contract with a single location call that takes a Continuation typed on FfiLocationCoordinates and
  * returns Object.
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.vy3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Host-supplied location provider.
@@ -12,7 +12,7 @@ import unnamed.vy3;
 public interface FfiLocationProvider {
     public static final Companion COMPANION = Companion.$$INSTANCE;
 
-    public abstract Object location(vy3<? super FfiLocationCoordinates> continuation);
+    public abstract Object location(Continuation<? super FfiLocationCoordinates> continuation);
 
     final class Companion {
         static final Companion $$INSTANCE = new Companion();

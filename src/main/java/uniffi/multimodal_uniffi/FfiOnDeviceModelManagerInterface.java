@@ -6,8 +6,8 @@ package uniffi.multimodal_uniffi;
 
 import java.util.List;
 
-import unnamed.adg;
-import unnamed.vy3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface FfiOnDeviceModelManagerInterface {
     public static final Companion COMPANION = Companion.$$INSTANCE;
@@ -15,9 +15,9 @@ public interface FfiOnDeviceModelManagerInterface {
     public abstract List<FfiOnDeviceModelSpec> configuredModels();
 
     /**
-     * Takes a progress listener along with a vy3 argument and returns Object.
+     * Takes a progress listener along with a Continuation argument and returns Object.
      */
-    public abstract Object download(FfiOnDeviceModelSpec spec, FfiDownloadProgressListener progressListener, vy3<? super adg> continuation);
+    public abstract Object download(FfiOnDeviceModelSpec spec, FfiDownloadProgressListener progressListener, Continuation<? super Unit> continuation);
 
     public abstract boolean isDownloaded(FfiOnDeviceModelSpec spec);
 

@@ -1,10 +1,10 @@
 /*
- * Host contract with acquire and release calls, each taking a vy3 typed on
+ * Host contract with acquire and release calls, each taking a Continuation typed on
  * FfiPlatformAudioAuthorityOperationResult and returning Object.
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.vy3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Host-provided audio authority port.
@@ -12,13 +12,13 @@ import unnamed.vy3;
 public interface FfiPlatformAudioAuthorityControl {
     public static final Companion COMPANION = Companion.$$INSTANCE;
 
-    public abstract Object acquire(FfiLocalAudioUse use, vy3<? super FfiPlatformAudioAuthorityOperationResult> continuation);
+    public abstract Object acquire(FfiLocalAudioUse use, Continuation<? super FfiPlatformAudioAuthorityOperationResult> continuation);
 
     /**
      * Release takes an FfiPlatformAudioReleaseContext, unlike acquire, which takes an
      * FfiLocalAudioUse.
      */
-    public abstract Object release(FfiPlatformAudioReleaseContext context, vy3<? super FfiPlatformAudioAuthorityOperationResult> continuation);
+    public abstract Object release(FfiPlatformAudioReleaseContext context, Continuation<? super FfiPlatformAudioAuthorityOperationResult> continuation);
 
     final class Companion {
         static final Companion $$INSTANCE = new Companion();

@@ -1,10 +1,10 @@
 /*
  * Contract for a named executor: execute receives the arguments string and an FfiToolContext along
- * with a vy3 argument, and returns Object.
+ * with a Continuation argument, and returns Object.
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.vy3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Platform-implemented tool executor.
@@ -12,7 +12,7 @@ import unnamed.vy3;
 public interface FfiToolExecutor {
     public static final Companion COMPANION = Companion.$$INSTANCE;
 
-    public abstract Object execute(String arguments, FfiToolContext context, vy3<? super FfiToolCompletion> continuation);
+    public abstract Object execute(String arguments, FfiToolContext context, Continuation<? super FfiToolCompletion> continuation);
 
     public abstract String name();
 

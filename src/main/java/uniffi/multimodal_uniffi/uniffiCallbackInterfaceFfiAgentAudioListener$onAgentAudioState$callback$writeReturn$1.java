@@ -1,14 +1,14 @@
 /*
- * Return writer for onAgentAudioState: invoke casts the adg result of makeCall and does nothing
+ * Return writer for onAgentAudioState: invoke casts the Unit result of makeCall and does nothing
  * with it, so nothing is written to uniffiOutReturn.
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.adg;
-import unnamed.rw7;
-import unnamed.z66;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class uniffiCallbackInterfaceFfiAgentAudioListener$onAgentAudioState$callback$writeReturn$1 extends rw7 implements z66 {
+final class uniffiCallbackInterfaceFfiAgentAudioListener$onAgentAudioState$callback$writeReturn$1 extends Lambda implements Function1 {
     public static final uniffiCallbackInterfaceFfiAgentAudioListener$onAgentAudioState$callback$writeReturn$1 INSTANCE = new uniffiCallbackInterfaceFfiAgentAudioListener$onAgentAudioState$callback$writeReturn$1();
 
     public uniffiCallbackInterfaceFfiAgentAudioListener$onAgentAudioState$callback$writeReturn$1() {
@@ -17,13 +17,13 @@ final class uniffiCallbackInterfaceFfiAgentAudioListener$onAgentAudioState$callb
 
     @Override
     public Object invoke(Object obj) {
-        invoke((adg) obj);
-        return adg.a;
+        invoke((Unit) obj);
+        return Unit.INSTANCE;
     }
 
     /**
      * Empty because the listener call produces no value to store.
      */
-    public final void invoke(adg unit) {
+    public final void invoke(Unit unit) {
     }
 }

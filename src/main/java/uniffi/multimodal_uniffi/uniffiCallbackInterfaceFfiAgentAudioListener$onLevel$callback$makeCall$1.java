@@ -6,10 +6,10 @@ package uniffi.multimodal_uniffi;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.adg;
-import unnamed.rw7;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class uniffiCallbackInterfaceFfiAgentAudioListener$onLevel$callback$makeCall$1 extends rw7 implements Function0 {
+final class uniffiCallbackInterfaceFfiAgentAudioListener$onLevel$callback$makeCall$1 extends Lambda implements Function0 {
     final FfiAgentAudioListener $uniffiObj;
     final RustBuffer.ByValue $level;
 
@@ -22,7 +22,7 @@ final class uniffiCallbackInterfaceFfiAgentAudioListener$onLevel$callback$makeCa
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         invoke_2();
-        return adg.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

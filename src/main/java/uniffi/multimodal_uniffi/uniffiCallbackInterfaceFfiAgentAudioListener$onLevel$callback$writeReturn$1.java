@@ -1,14 +1,14 @@
 /*
- * Return writer for onLevel: the adg value from makeCall is cast and dropped, leaving
+ * Return writer for onLevel: the Unit value from makeCall is cast and dropped, leaving
  * uniffiOutReturn untouched.
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.adg;
-import unnamed.rw7;
-import unnamed.z66;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class uniffiCallbackInterfaceFfiAgentAudioListener$onLevel$callback$writeReturn$1 extends rw7 implements z66 {
+final class uniffiCallbackInterfaceFfiAgentAudioListener$onLevel$callback$writeReturn$1 extends Lambda implements Function1 {
     public static final uniffiCallbackInterfaceFfiAgentAudioListener$onLevel$callback$writeReturn$1 INSTANCE = new uniffiCallbackInterfaceFfiAgentAudioListener$onLevel$callback$writeReturn$1();
 
     public uniffiCallbackInterfaceFfiAgentAudioListener$onLevel$callback$writeReturn$1() {
@@ -17,13 +17,13 @@ final class uniffiCallbackInterfaceFfiAgentAudioListener$onLevel$callback$writeR
 
     @Override
     public Object invoke(Object obj) {
-        invoke((adg) obj);
-        return adg.a;
+        invoke((Unit) obj);
+        return Unit.INSTANCE;
     }
 
     /**
      * Nothing to store, since the listener's onLevel returns no value.
      */
-    public final void invoke(adg unit) {
+    public final void invoke(Unit unit) {
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.cmj;
 import unnamed.dxg;
-import unnamed.z66;
+import kotlin.jvm.functions.Function1;
 
 public final class uniffiCallbackInterfaceFfiAgentAudioListener {
     public static final uniffiCallbackInterfaceFfiAgentAudioListener INSTANCE = new uniffiCallbackInterfaceFfiAgentAudioListener();
@@ -90,7 +90,7 @@ public final class uniffiCallbackInterfaceFfiAgentAudioListener {
             // instead of setting a status code.
             FfiAgentAudioListener uniffiObj = (FfiAgentAudioListener) FfiConverterTypeFfiAgentAudioListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
             Function0 makeCall = new uniffiCallbackInterfaceFfiAgentAudioListener$onAgentAudioState$callback$makeCall$1(uniffiObj, state);
-            z66 writeReturn = uniffiCallbackInterfaceFfiAgentAudioListener$onAgentAudioState$callback$writeReturn$1.INSTANCE;
+            Function1 writeReturn = uniffiCallbackInterfaceFfiAgentAudioListener$onAgentAudioState$callback$writeReturn$1.INSTANCE;
             try {
                 // On success writeReturn drops the result, and uniffiCallStatus is not written in
                 // this method.
@@ -121,7 +121,7 @@ public final class uniffiCallbackInterfaceFfiAgentAudioListener {
             dxg.w(level, uniffiOutReturn, uniffiCallStatus);
             FfiAgentAudioListener uniffiObj = (FfiAgentAudioListener) FfiConverterTypeFfiAgentAudioListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
             Function0 makeCall = new uniffiCallbackInterfaceFfiAgentAudioListener$onLevel$callback$makeCall$1(uniffiObj, level);
-            z66 writeReturn = uniffiCallbackInterfaceFfiAgentAudioListener$onLevel$callback$writeReturn$1.INSTANCE;
+            Function1 writeReturn = uniffiCallbackInterfaceFfiAgentAudioListener$onLevel$callback$writeReturn$1.INSTANCE;
             try {
                 writeReturn.invoke(makeCall.invoke());
             } catch (Exception e) {

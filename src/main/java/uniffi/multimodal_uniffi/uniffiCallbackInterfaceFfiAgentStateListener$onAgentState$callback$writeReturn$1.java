@@ -1,14 +1,14 @@
 /*
- * Return writer for onAgentState: the adg value from makeCall is cast and ignored, so
+ * Return writer for onAgentState: the Unit value from makeCall is cast and ignored, so
  * uniffiOutReturn receives nothing.
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.adg;
-import unnamed.rw7;
-import unnamed.z66;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class uniffiCallbackInterfaceFfiAgentStateListener$onAgentState$callback$writeReturn$1 extends rw7 implements z66 {
+final class uniffiCallbackInterfaceFfiAgentStateListener$onAgentState$callback$writeReturn$1 extends Lambda implements Function1 {
     public static final uniffiCallbackInterfaceFfiAgentStateListener$onAgentState$callback$writeReturn$1 INSTANCE = new uniffiCallbackInterfaceFfiAgentStateListener$onAgentState$callback$writeReturn$1();
 
     public uniffiCallbackInterfaceFfiAgentStateListener$onAgentState$callback$writeReturn$1() {
@@ -17,13 +17,13 @@ final class uniffiCallbackInterfaceFfiAgentStateListener$onAgentState$callback$w
 
     @Override
     public Object invoke(Object obj) {
-        invoke((adg) obj);
-        return adg.a;
+        invoke((Unit) obj);
+        return Unit.INSTANCE;
     }
 
     /**
      * Empty, since the listener's onAgentState returns no value to write.
      */
-    public final void invoke(adg unit) {
+    public final void invoke(Unit unit) {
     }
 }

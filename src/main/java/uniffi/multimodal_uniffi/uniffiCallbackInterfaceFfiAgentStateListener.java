@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.cmj;
 import unnamed.dxg;
-import unnamed.z66;
+import kotlin.jvm.functions.Function1;
 
 public final class uniffiCallbackInterfaceFfiAgentStateListener {
     public static final uniffiCallbackInterfaceFfiAgentStateListener INSTANCE = new uniffiCallbackInterfaceFfiAgentStateListener();
@@ -87,7 +87,7 @@ public final class uniffiCallbackInterfaceFfiAgentStateListener {
             // uniffiCallStatus.
             FfiAgentStateListener uniffiObj = (FfiAgentStateListener) FfiConverterTypeFfiAgentStateListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
             Function0 makeCall = new uniffiCallbackInterfaceFfiAgentStateListener$onAgentState$callback$makeCall$1(uniffiObj, state);
-            z66 writeReturn = uniffiCallbackInterfaceFfiAgentStateListener$onAgentState$callback$writeReturn$1.INSTANCE;
+            Function1 writeReturn = uniffiCallbackInterfaceFfiAgentStateListener$onAgentState$callback$writeReturn$1.INSTANCE;
             try {
                 // Success leaves uniffiCallStatus unwritten here, since writeReturn ignores the
                 // result.

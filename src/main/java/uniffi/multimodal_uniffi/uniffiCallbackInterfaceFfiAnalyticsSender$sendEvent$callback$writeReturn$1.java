@@ -1,14 +1,14 @@
 /*
- * Return writer for sendEvent: the adg result of makeCall is cast and dropped, so nothing reaches
+ * Return writer for sendEvent: the Unit result of makeCall is cast and dropped, so nothing reaches
  * uniffiOutReturn.
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.adg;
-import unnamed.rw7;
-import unnamed.z66;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class uniffiCallbackInterfaceFfiAnalyticsSender$sendEvent$callback$writeReturn$1 extends rw7 implements z66 {
+final class uniffiCallbackInterfaceFfiAnalyticsSender$sendEvent$callback$writeReturn$1 extends Lambda implements Function1 {
     public static final uniffiCallbackInterfaceFfiAnalyticsSender$sendEvent$callback$writeReturn$1 INSTANCE = new uniffiCallbackInterfaceFfiAnalyticsSender$sendEvent$callback$writeReturn$1();
 
     public uniffiCallbackInterfaceFfiAnalyticsSender$sendEvent$callback$writeReturn$1() {
@@ -17,13 +17,13 @@ final class uniffiCallbackInterfaceFfiAnalyticsSender$sendEvent$callback$writeRe
 
     @Override
     public Object invoke(Object obj) {
-        invoke((adg) obj);
-        return adg.a;
+        invoke((Unit) obj);
+        return Unit.INSTANCE;
     }
 
     /**
      * Empty, since sendEvent yields no value to write back.
      */
-    public final void invoke(adg unit) {
+    public final void invoke(Unit unit) {
     }
 }

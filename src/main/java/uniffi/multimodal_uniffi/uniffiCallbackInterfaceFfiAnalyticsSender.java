@@ -12,7 +12,7 @@ import com.sun.jna.Pointer;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.cmj;
-import unnamed.z66;
+import kotlin.jvm.functions.Function1;
 
 public final class uniffiCallbackInterfaceFfiAnalyticsSender {
     public static final uniffiCallbackInterfaceFfiAnalyticsSender INSTANCE = new uniffiCallbackInterfaceFfiAnalyticsSender();
@@ -84,7 +84,7 @@ public final class uniffiCallbackInterfaceFfiAnalyticsSender {
             // and cast lie outside the try.
             FfiAnalyticsSender uniffiObj = (FfiAnalyticsSender) FfiConverterTypeFfiAnalyticsSender.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
             Function0 makeCall = new uniffiCallbackInterfaceFfiAnalyticsSender$sendEvent$callback$makeCall$1(uniffiObj, name, data);
-            z66 writeReturn = uniffiCallbackInterfaceFfiAnalyticsSender$sendEvent$callback$writeReturn$1.INSTANCE;
+            Function1 writeReturn = uniffiCallbackInterfaceFfiAnalyticsSender$sendEvent$callback$writeReturn$1.INSTANCE;
             try {
                 // Both buffers are lifted inside makeCall, so a lift failure for name or data is
                 // caught below.

@@ -7,10 +7,10 @@ package uniffi.multimodal_uniffi;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.adg;
-import unnamed.rw7;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class uniffiCallbackInterfaceFfiDownloadProgressListener$onProgress$callback$makeCall$1 extends rw7 implements Function0 {
+final class uniffiCallbackInterfaceFfiDownloadProgressListener$onProgress$callback$makeCall$1 extends Lambda implements Function0 {
     final FfiDownloadProgressListener $uniffiObj;
     final RustBuffer.ByValue $progress;
 
@@ -32,6 +32,6 @@ final class uniffiCallbackInterfaceFfiDownloadProgressListener$onProgress$callba
     @Override
     public Object invoke() {
         this.invoke_2();
-        return adg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ExceptionText;
 import unnamed.Registry;
-import unnamed.z66;
+import kotlin.jvm.functions.Function1;
 
 public final class uniffiCallbackInterfaceFfiDownloadProgressListener {
     /**
@@ -91,7 +91,7 @@ public final class uniffiCallbackInterfaceFfiDownloadProgressListener {
             // only when makeCall is invoked inside the try, so a decode failure is reported the
             // same way as a listener failure.
             Function0 makeCall = new uniffiCallbackInterfaceFfiDownloadProgressListener$onProgress$callback$makeCall$1(uniffiObj, progress);
-            z66 writeReturn = uniffiCallbackInterfaceFfiDownloadProgressListener$onProgress$callback$writeReturn$1.INSTANCE;
+            Function1 writeReturn = uniffiCallbackInterfaceFfiDownloadProgressListener$onProgress$callback$writeReturn$1.INSTANCE;
             try {
                 // On success the status is not written at all.
                 writeReturn.invoke(makeCall.invoke());

@@ -1,14 +1,14 @@
 /*
  * The singleton writeReturn handler for onStatus: it accepts makeCall's result and discards it.
- * Success writes nothing back, and the generic invoke always returns adg.a.
+ * Success writes nothing back, and the generic invoke always returns Unit.INSTANCE.
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.adg;
-import unnamed.rw7;
-import unnamed.z66;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class uniffiCallbackInterfaceFfiDownloadStatusListener$onStatus$callback$writeReturn$1 extends rw7 implements z66 {
+final class uniffiCallbackInterfaceFfiDownloadStatusListener$onStatus$callback$writeReturn$1 extends Lambda implements Function1 {
     public static final uniffiCallbackInterfaceFfiDownloadStatusListener$onStatus$callback$writeReturn$1 INSTANCE = new uniffiCallbackInterfaceFfiDownloadStatusListener$onStatus$callback$writeReturn$1();
 
     public uniffiCallbackInterfaceFfiDownloadStatusListener$onStatus$callback$writeReturn$1() {
@@ -17,11 +17,11 @@ final class uniffiCallbackInterfaceFfiDownloadStatusListener$onStatus$callback$w
 
     @Override
     public Object invoke(Object v) {
-        // An argument that is not an adg makes this cast throw ClassCastException.
-        this.invoke((adg)v);
-        return adg.a;
+        // An argument that is not an Unit makes this cast throw ClassCastException.
+        this.invoke((Unit)v);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(adg it) {
+    public final void invoke(Unit it) {
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ExceptionText;
 import unnamed.Registry;
-import unnamed.z66;
+import kotlin.jvm.functions.Function1;
 
 public final class uniffiCallbackInterfaceFfiDownloadStatusListener {
     /**
@@ -89,7 +89,7 @@ public final class uniffiCallbackInterfaceFfiDownloadStatusListener {
             // Only captures the listener and the undecoded status buffer; lifting waits until
             // invoke inside the try, so decode errors are caught too.
             Function0 makeCall = new uniffiCallbackInterfaceFfiDownloadStatusListener$onStatus$callback$makeCall$1(uniffiObj, status);
-            z66 writeReturn = uniffiCallbackInterfaceFfiDownloadStatusListener$onStatus$callback$writeReturn$1.INSTANCE;
+            Function1 writeReturn = uniffiCallbackInterfaceFfiDownloadStatusListener$onStatus$callback$writeReturn$1.INSTANCE;
             try {
                 // The status stays unwritten when the listener returns normally.
                 writeReturn.invoke(makeCall.invoke());

@@ -6,10 +6,10 @@ package uniffi.multimodal_uniffi;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.adg;
-import unnamed.rw7;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class uniffiCallbackInterfaceFfiEventListener$onEvent$callback$makeCall$1 extends rw7 implements Function0 {
+final class uniffiCallbackInterfaceFfiEventListener$onEvent$callback$makeCall$1 extends Lambda implements Function0 {
     final FfiEventListener $uniffiObj;
     final RustBuffer.ByValue $event;
 
@@ -31,6 +31,6 @@ final class uniffiCallbackInterfaceFfiEventListener$onEvent$callback$makeCall$1 
     @Override
     public Object invoke() {
         this.invoke_2();
-        return adg.a;
+        return Unit.INSTANCE;
     }
 }

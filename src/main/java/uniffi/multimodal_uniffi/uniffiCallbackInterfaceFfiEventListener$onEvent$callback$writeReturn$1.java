@@ -1,14 +1,14 @@
 /*
  * The singleton writeReturn handler for onEvent: it receives makeCall's result and ignores it.
- * Nothing is written back on success, and invoke always yields adg.a.
+ * Nothing is written back on success, and invoke always yields Unit.INSTANCE.
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.adg;
-import unnamed.rw7;
-import unnamed.z66;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class uniffiCallbackInterfaceFfiEventListener$onEvent$callback$writeReturn$1 extends rw7 implements z66 {
+final class uniffiCallbackInterfaceFfiEventListener$onEvent$callback$writeReturn$1 extends Lambda implements Function1 {
     public static final uniffiCallbackInterfaceFfiEventListener$onEvent$callback$writeReturn$1 INSTANCE = new uniffiCallbackInterfaceFfiEventListener$onEvent$callback$writeReturn$1();
 
     public uniffiCallbackInterfaceFfiEventListener$onEvent$callback$writeReturn$1() {
@@ -17,11 +17,11 @@ final class uniffiCallbackInterfaceFfiEventListener$onEvent$callback$writeReturn
 
     @Override
     public Object invoke(Object v) {
-        // The cast throws ClassCastException for any argument that is not an adg.
-        this.invoke((adg)v);
-        return adg.a;
+        // The cast throws ClassCastException for any argument that is not an Unit.
+        this.invoke((Unit)v);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(adg it) {
+    public final void invoke(Unit it) {
     }
 }

@@ -1,14 +1,14 @@
 /*
  * The singleton writeReturn handler for onStateChange: it takes makeCall's result and discards it.
- * Success therefore writes nothing, and the generic invoke always returns adg.a.
+ * Success therefore writes nothing, and the generic invoke always returns Unit.INSTANCE.
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.adg;
-import unnamed.rw7;
-import unnamed.z66;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class uniffiCallbackInterfaceFfiEventListener$onStateChange$callback$writeReturn$1 extends rw7 implements z66 {
+final class uniffiCallbackInterfaceFfiEventListener$onStateChange$callback$writeReturn$1 extends Lambda implements Function1 {
     public static final uniffiCallbackInterfaceFfiEventListener$onStateChange$callback$writeReturn$1 INSTANCE = new uniffiCallbackInterfaceFfiEventListener$onStateChange$callback$writeReturn$1();
 
     public uniffiCallbackInterfaceFfiEventListener$onStateChange$callback$writeReturn$1() {
@@ -17,11 +17,11 @@ final class uniffiCallbackInterfaceFfiEventListener$onStateChange$callback$write
 
     @Override
     public Object invoke(Object v) {
-        // A non-adg argument makes this cast throw ClassCastException.
-        this.invoke((adg)v);
-        return adg.a;
+        // A non-Unit argument makes this cast throw ClassCastException.
+        this.invoke((Unit)v);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(adg it) {
+    public final void invoke(Unit it) {
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ExceptionText;
 import unnamed.Registry;
-import unnamed.z66;
+import kotlin.jvm.functions.Function1;
 
 public final class uniffiCallbackInterfaceFfiEventListener {
     /**
@@ -90,7 +90,7 @@ public final class uniffiCallbackInterfaceFfiEventListener {
             // makeCall runs inside the try, so decode failures are reported like listener
             // failures.
             Function0 makeCall = new uniffiCallbackInterfaceFfiEventListener$onEvent$callback$makeCall$1(uniffiObj, event);
-            z66 writeReturn = uniffiCallbackInterfaceFfiEventListener$onEvent$callback$writeReturn$1.INSTANCE;
+            Function1 writeReturn = uniffiCallbackInterfaceFfiEventListener$onEvent$callback$writeReturn$1.INSTANCE;
             try {
                 // A normal return leaves the status untouched.
                 writeReturn.invoke(makeCall.invoke());
@@ -123,7 +123,7 @@ public final class uniffiCallbackInterfaceFfiEventListener {
             final FfiEventListener uniffiObj = (FfiEventListener)FfiConverterTypeFfiEventListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
             // Decoding is deferred into makeCall so a bad state buffer is caught by the try below.
             Function0 makeCall = new uniffiCallbackInterfaceFfiEventListener$onStateChange$callback$makeCall$1(uniffiObj, state);
-            z66 writeReturn = uniffiCallbackInterfaceFfiEventListener$onStateChange$callback$writeReturn$1.INSTANCE;
+            Function1 writeReturn = uniffiCallbackInterfaceFfiEventListener$onStateChange$callback$writeReturn$1.INSTANCE;
             try {
                 writeReturn.invoke(makeCall.invoke());
             } catch (Exception e) {

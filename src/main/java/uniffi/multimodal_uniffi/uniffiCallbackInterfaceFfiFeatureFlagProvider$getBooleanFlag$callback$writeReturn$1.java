@@ -7,8 +7,8 @@ package uniffi.multimodal_uniffi;
 import com.sun.jna.ptr.ByteByReference;
 
 import unnamed.ArityLambda;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getBooleanFlag$callback$writeReturn$1 extends ArityLambda implements Function1 {
     final ByteByReference outReturn;

@@ -6,8 +6,8 @@ package uniffi.multimodal_uniffi;
 import com.sun.jna.ptr.LongByReference;
 
 import unnamed.ArityLambda;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getIntFlag$callback$writeReturn$1 extends ArityLambda implements Function1 {
     final LongByReference outReturn;

@@ -15,7 +15,7 @@ import com.sun.jna.ptr.LongByReference;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ExceptionFormatter;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class uniffiCallbackInterfaceFfiFeatureFlagProvider {
     /**

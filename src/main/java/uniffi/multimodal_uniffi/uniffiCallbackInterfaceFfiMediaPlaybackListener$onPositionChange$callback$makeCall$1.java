@@ -10,7 +10,7 @@ import java.time.Duration;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ArityLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 final class uniffiCallbackInterfaceFfiMediaPlaybackListener$onPositionChange$callback$makeCall$1 extends ArityLambda implements Function0 {
    final FfiMediaPlaybackListener $uniffiObj;

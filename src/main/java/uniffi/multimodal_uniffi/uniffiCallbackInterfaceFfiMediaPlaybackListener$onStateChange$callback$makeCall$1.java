@@ -8,7 +8,7 @@ package uniffi.multimodal_uniffi;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ArityLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 final class uniffiCallbackInterfaceFfiMediaPlaybackListener$onStateChange$callback$makeCall$1 extends ArityLambda implements Function0 {
    final FfiMediaPlaybackListener $uniffiObj;

@@ -12,7 +12,7 @@ package uniffi.multimodal_uniffi;
 import com.sun.jna.Pointer;
 
 import unnamed.ExceptionFormatter;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Registry;
 
 public final class uniffiCallbackInterfaceFfiMediaPlaybackListener {

@@ -5,8 +5,8 @@
 package uniffi.multimodal_uniffi;
 
 import unnamed.ArityLambda;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class uniffiCallbackInterfaceFfiMediaSink$onAudio$callback$writeReturn$1 extends ArityLambda implements Function1 {
    public static final uniffiCallbackInterfaceFfiMediaSink$onAudio$callback$writeReturn$1 INSTANCE = new uniffiCallbackInterfaceFfiMediaSink$onAudio$callback$writeReturn$1();

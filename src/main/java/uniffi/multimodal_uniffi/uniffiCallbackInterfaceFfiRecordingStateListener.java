@@ -12,7 +12,7 @@ import com.sun.jna.Pointer;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Throwables;
 
 public final class uniffiCallbackInterfaceFfiRecordingStateListener

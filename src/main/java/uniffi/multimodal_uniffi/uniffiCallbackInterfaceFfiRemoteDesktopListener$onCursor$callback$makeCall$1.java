@@ -7,7 +7,7 @@ package uniffi.multimodal_uniffi;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ArityLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 final class uniffiCallbackInterfaceFfiRemoteDesktopListener$onCursor$callback$makeCall$1
     extends ArityLambda

@@ -5,8 +5,8 @@
 package uniffi.multimodal_uniffi;
 
 import unnamed.ArityLambda;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class uniffiCallbackInterfaceFfiRemoteDesktopListener$onCursor$callback$writeReturn$1
     extends ArityLambda

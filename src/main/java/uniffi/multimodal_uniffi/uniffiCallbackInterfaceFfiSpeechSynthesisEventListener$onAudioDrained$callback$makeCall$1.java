@@ -1,16 +1,16 @@
 /*
  * Deferred call that forwards a native onAudioDrained event to the listener found by handle. It
- * takes no arguments, so invoke only calls the listener and returns adg.a for writeReturn to
+ * takes no arguments, so invoke only calls the listener and returns Unit.INSTANCE for writeReturn to
  * consume.
  */
 package uniffi.multimodal_uniffi;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.adg;
-import unnamed.rw7;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onAudioDrained$callback$makeCall$1 extends rw7 implements Function0 {
+final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onAudioDrained$callback$makeCall$1 extends Lambda implements Function0 {
     final FfiSpeechSynthesisEventListener $uniffiObj;
 
     public uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onAudioDrained$callback$makeCall$1(FfiSpeechSynthesisEventListener ffiSpeechSynthesisEventListener) {
@@ -21,7 +21,7 @@ final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onAudioDraine
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         invoke_2();
-        return adg.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -7,10 +7,10 @@ package uniffi.multimodal_uniffi;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.adg;
-import unnamed.rw7;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onCharTimings$callback$makeCall$1 extends rw7 implements Function0 {
+final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onCharTimings$callback$makeCall$1 extends Lambda implements Function0 {
     final RustBuffer.ByValue $chars;
     final RustBuffer.ByValue $startTimesMs;
     final RustBuffer.ByValue $durationsMs;
@@ -27,7 +27,7 @@ final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onCharTimings
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         invoke_2();
-        return adg.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

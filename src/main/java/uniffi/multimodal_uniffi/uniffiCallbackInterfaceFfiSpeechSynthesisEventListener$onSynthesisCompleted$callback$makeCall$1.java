@@ -1,15 +1,15 @@
 /*
  * Deferred call that forwards a native onSynthesisCompleted event to the listener found by handle.
- * There are no arguments to lift, so invoke only calls the listener and returns adg.a.
+ * There are no arguments to lift, so invoke only calls the listener and returns Unit.INSTANCE.
  */
 package uniffi.multimodal_uniffi;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.adg;
-import unnamed.rw7;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onSynthesisCompleted$callback$makeCall$1 extends rw7 implements Function0 {
+final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onSynthesisCompleted$callback$makeCall$1 extends Lambda implements Function0 {
     final FfiSpeechSynthesisEventListener $uniffiObj;
 
     public uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onSynthesisCompleted$callback$makeCall$1(FfiSpeechSynthesisEventListener ffiSpeechSynthesisEventListener) {
@@ -20,7 +20,7 @@ final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onSynthesisCo
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         invoke_2();
-        return adg.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -4,11 +4,11 @@
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.adg;
-import unnamed.rw7;
-import unnamed.z66;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onSynthesisCompleted$callback$writeReturn$1 extends rw7 implements z66 {
+final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onSynthesisCompleted$callback$writeReturn$1 extends Lambda implements Function1 {
     public static final uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onSynthesisCompleted$callback$writeReturn$1 INSTANCE = new uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onSynthesisCompleted$callback$writeReturn$1();
 
     public uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onSynthesisCompleted$callback$writeReturn$1() {
@@ -17,12 +17,12 @@ final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener$onSynthesisCo
 
     @Override
     public Object invoke(Object unit) {
-        // The cast to adg matches the adg.a value that makeCall's invoke returns.
-        invoke((adg) unit);
-        return adg.a;
+        // The cast to Unit matches the Unit.INSTANCE value that makeCall's invoke returns.
+        invoke((Unit) unit);
+        return Unit.INSTANCE;
     }
 
     // The callback has no return value, so nothing is written back.
-    public final void invoke(adg it) {
+    public final void invoke(Unit it) {
     }
 }

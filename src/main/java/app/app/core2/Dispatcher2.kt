@@ -54,7 +54,7 @@ import engine.Module
 import extras.ExtraMap
 import extras.ExtrasAccess
 
-import flows.Flow
+import kotlinx.coroutines.flow.Flow
 import flows.FlowOps
 
 import format.Decoder

@@ -1,7 +1,7 @@
 package app.flow.collect
 
 import w3.MutableState
-import zq.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects [TextClassifierHost.flow] into a [FlowCollectorLambda] that gathers the values in a list

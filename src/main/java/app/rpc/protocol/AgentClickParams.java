@@ -1,6 +1,6 @@
 package app.rpc.protocol;
 
-import app.hashing.HashMath;
+import unnamed.HashMath;
 
 /**
  * Click parameters for tab id at point x, y. All three fields take part in equality.

@@ -1,6 +1,6 @@
 package app.rpc.protocol;
 
-import app.hashing.HashMath;
+import unnamed.HashMath;
 
 /**
  * Drag parameters for tab id, from fromX, fromY to toX, toY. All five fields take part in

@@ -1,6 +1,7 @@
 package app.rpc.protocol;
 
 import app.web2.ResetLambda;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Parameterless message. Every instance is equal, so the fixed hash code agrees with equals.
@@ -23,9 +24,9 @@ public final class AgentGetCookies {
         return 1152391552;
     }
 
-    public final vr.a_2 serializer() {
+    public final KSerializer serializer() {
         // If the delegate or its value has another type, this throws ClassCastException.
-        return (vr.a_2) ((yp.g_2) serializerDelegate).getValue();
+        return (KSerializer) ((yp.g_2) serializerDelegate).getValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.rpc.protocol;
 
-import app.strings.HashUtils;
+import unnamed.HashUtils;
 
 /**
  * Scroll parameters made of a tab id and a direction, both part of equality.

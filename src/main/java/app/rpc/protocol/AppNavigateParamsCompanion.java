@@ -1,7 +1,8 @@
 package app.rpc.protocol;
+import kotlinx.serialization.KSerializer;
 
 public final class AppNavigateParamsCompanion {
-    public final vr.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the same shared serializer instance on every call.
         return AppNavigateParamsSerializer.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package app.rpc.protocol;
+import kotlinx.serialization.KSerializer;
 
 public final class AppNavigateTargetCompanion {
-    public final vr.a_2 serializer() {
+    public final KSerializer serializer() {
         // If the delegate or its value has another type, the casts throw ClassCastException.
-        return (vr.a_2) ((yp.g_2) AppNavigateTarget.serializerDelegate).getValue();
+        return (KSerializer) ((yp.g_2) AppNavigateTarget.serializerDelegate).getValue();
     }
 }

@@ -1,7 +1,7 @@
 package app.rpc.protocol;
 
 import app.webview.WebViewBridge;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RestoreStateContinuation extends ContinuationImpl {
     public WebViewBridge pageState;

@@ -1,6 +1,6 @@
 package app.rpc.protocol;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveStateContinuation extends ContinuationImpl {
     public Object wrapDecorator;

@@ -2,8 +2,8 @@ package app.rpc.protocol;
 
 import app.webview.WebViewBridge;
 import com.google.android.gms.internal.measurement.z3_2;
-import core.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TabsContinuation extends ContinuationImpl {
     public WebViewBridge pageState;

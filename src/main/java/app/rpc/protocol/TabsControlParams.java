@@ -1,7 +1,8 @@
 package app.rpc.protocol;
 
-import plugin.PluginExceptions;
-import serialization.Serializable;
+import unnamed.PluginExceptions;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TabsControlParams {

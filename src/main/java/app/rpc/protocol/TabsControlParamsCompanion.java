@@ -1,6 +1,7 @@
 package app.rpc.protocol;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TabsControlParamsCompanion {
 

@@ -1,6 +1,6 @@
 package app.rpc.protocol;
 
-import app.strings.HashUtils;
+import unnamed.HashUtils;
 
 /**
  * Parameters carrying one tab id, which alone decides equality, hash and text form.

@@ -5,7 +5,7 @@ import app.webview2.WebViewFactory;
 import bridge.ActionHandler;
 import host.HostContext;
 import kotlin.jvm.functions.Function0;
-import lang.Lazy;
+import kotlin.Lazy;
 import modules.ModuleHolder;
 
 /**

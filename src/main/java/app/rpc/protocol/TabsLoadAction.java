@@ -5,16 +5,17 @@ import app.analytics.SynchronizedLazy;
 import app.voice.DefaultVoiceFeatureConfig;
 import app.voice.VoiceDefaults;
 import app.voice.VoiceFeatureConfig;
-import core.Continuation;
-import functions.Function1;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.CancellationException;
 import json.Json;
 import lang.Result;
-import lang.Unit;
-import results.ResultUtils;
-import serialization.KSerializer;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import unnamed.ResultUtils;
+import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.serialization.KSerializer;
 
 /**
  * classId 0 picks a ProviderSet by the feature flag; any other value yields a voice feature

@@ -1,4 +1,5 @@
 package app.rpc.protocol;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Parameterless message. Every instance is equal, so the fixed hash code agrees with equals.
@@ -21,9 +22,9 @@ public final class TabsQueryParams {
         return -1396113326;
     }
 
-    public final vr.a_2 serializer() {
+    public final KSerializer serializer() {
         // If the delegate or its value has another type, this throws ClassCastException.
-        return (vr.a_2) ((yp.g_2) serializerDelegate).getValue();
+        return (KSerializer) ((yp.g_2) serializerDelegate).getValue();
     }
 
     @Override

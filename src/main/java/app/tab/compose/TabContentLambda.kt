@@ -19,7 +19,7 @@ import app.customtab.ActionSheetKt
 import app.customtab.CustomTabConfig
 import app.customtab.ExternalLinks
 import i4.Alignment
-import i4.ModifierCompanion
+import unnamed.ModifierCompanion
 import i4.ModifierUtils
 import app.ui3.OffsetCallback
 import app.ui3.SwitchCallback
@@ -32,7 +32,7 @@ import s2.Arrangements
 import s2.ColumnPolicies
 import s2.LayoutPadding
 import s3.ContentPartHost
-import t2.Preconditions
+import unnamed.Preconditions
 import w3.Composer
 import w3.ComposerDefaults
 import w3.ComposerImpl

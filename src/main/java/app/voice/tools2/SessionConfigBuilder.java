@@ -20,6 +20,7 @@ import zp.w_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Builds the session update that declares the tools the realtime voice model may call, one entry
@@ -178,7 +179,7 @@ public final class SessionConfigBuilder {
         });
 
         // Encode the tool definitions as a JSON array and wrap them in the session object.
-        vr.a_2 serializer = QueryState.Companion.serializer();
+        KSerializer serializer = QueryState.Companion.serializer();
         // The element serializer is QueryState's, so every element of tools must be a QueryState
         // for this encoding to succeed.
         n_2 toolsArray = httpClient.c(new zr.d_2(serializer, 0), tools);

@@ -85,7 +85,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import unnamed.TheInvisibleMaan
 
-import app.text.StringUtils
+import unnamed.StringUtils
 
 /**
  * Comet Android Application.

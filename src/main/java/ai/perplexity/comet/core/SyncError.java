@@ -14,7 +14,7 @@ import unnamed.EnumSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.SerializableMarker;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.SerializerProvider;
 import unnamed.SyncErrorCompanion;
 
@@ -37,14 +37,14 @@ public enum SyncError {
         $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, serializerProvider);
     }
 
-    private static final Serializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         SyncError[] values = SyncError.values();
         // The serializer is keyed by the class's full name and the current constants; renaming the
         // class, or adding or renaming constants, changes what it accepts.
         return new EnumSerializer("ai.perplexity.comet.core.SyncError", values);
     }
 
-    public static Serializer serializer() {
+    public static KSerializer serializer() {
         return _init_$_anonymous_();
     }
 

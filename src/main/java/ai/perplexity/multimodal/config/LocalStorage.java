@@ -1,16 +1,16 @@
 /*
- * String key-value store whose get, set and delete each take a vy3 continuation.
+ * String key-value store whose get, set and delete each take a Continuation continuation.
  */
 package ai.perplexity.multimodal.config;
 
-import unnamed.adg;
-import unnamed.vy3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface LocalStorage {
 
-    Object delete(String key, vy3<? super adg> continuation);
+    Object delete(String key, Continuation<? super Unit> continuation);
 
-    Object get(String key, vy3<? super String> continuation);
+    Object get(String key, Continuation<? super String> continuation);
 
-    Object set(String key, String value, vy3<? super adg> continuation);
+    Object set(String key, String value, Continuation<? super Unit> continuation);
 }

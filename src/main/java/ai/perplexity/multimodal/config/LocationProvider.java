@@ -1,11 +1,11 @@
 /*
- * Supplies LocationCoordinates via a vy3 continuation; wrapped by FfiLocationProviderAdapter.
+ * Supplies LocationCoordinates via a Continuation continuation; wrapped by FfiLocationProviderAdapter.
  */
 package ai.perplexity.multimodal.config;
 
-import unnamed.vy3;
+import kotlin.coroutines.Continuation;
 
 public interface LocationProvider {
 
-    Object location(vy3<? super LocationCoordinates> continuation);
+    Object location(Continuation<? super LocationCoordinates> continuation);
 }

@@ -11,7 +11,7 @@ import uniffi.multimodal_uniffi.FfiPlatformAudioAuthorityControl;
 import uniffi.multimodal_uniffi.FfiPlatformAudioAuthorityOperationResult;
 import uniffi.multimodal_uniffi.FfiPlatformAudioReleaseContext;
 
-import unnamed.vy3;
+import kotlin.coroutines.Continuation;
 
 public final class NoOpFfiPlatformAudioAuthorityControl implements FfiPlatformAudioAuthorityControl {
     public static final NoOpFfiPlatformAudioAuthorityControl INSTANCE = new NoOpFfiPlatformAudioAuthorityControl();
@@ -20,12 +20,12 @@ public final class NoOpFfiPlatformAudioAuthorityControl implements FfiPlatformAu
     }
 
     @Override
-    public Object acquire(FfiLocalAudioUse ffiLocalAudioUse, vy3<? super FfiPlatformAudioAuthorityOperationResult.Succeeded> continuation) {
+    public Object acquire(FfiLocalAudioUse ffiLocalAudioUse, Continuation<? super FfiPlatformAudioAuthorityOperationResult.Succeeded> continuation) {
         return FfiPlatformAudioAuthorityOperationResult.Succeeded.INSTANCE;
     }
 
     @Override
-    public Object release(FfiPlatformAudioReleaseContext ffiPlatformAudioReleaseContext, vy3<? super FfiPlatformAudioAuthorityOperationResult.Succeeded> continuation) {
+    public Object release(FfiPlatformAudioReleaseContext ffiPlatformAudioReleaseContext, Continuation<? super FfiPlatformAudioAuthorityOperationResult.Succeeded> continuation) {
         return FfiPlatformAudioAuthorityOperationResult.Succeeded.INSTANCE;
     }
 }

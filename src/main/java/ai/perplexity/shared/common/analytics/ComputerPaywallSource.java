@@ -15,8 +15,8 @@ import unnamed.EnumEntriesFactory;
 import unnamed.LazyFactory2;
 import unnamed.LazyMode;
 import unnamed.NamedEnumSerializer;
-import unnamed.Serializable2;
-import unnamed.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import unnamed.SerializerSupplier;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.SerializerSupplier;
  *
  * <p>{@link #getAnalyticsValue()} is the value reported to analytics.
  */
-@Serializable2
+@Serializable
 public enum ComputerPaywallSource {
     HOME_QUERY("home_query"),
     THREAD_QUERY("thread_query"),
@@ -70,7 +70,7 @@ public enum ComputerPaywallSource {
      * The serial name is a string literal, so it does not follow the enum if the class is renamed
      * or moved and must be edited by hand.
      */
-    private static Serializer buildSerializer() {
+    private static KSerializer buildSerializer() {
         ComputerPaywallSource[] sources = values();
         return new NamedEnumSerializer("ai.perplexity.shared.common.analytics.ComputerPaywallSource", sources);
     }
@@ -78,7 +78,7 @@ public enum ComputerPaywallSource {
     /**
      * Builds a new serializer each time; the cached one lives in $cachedSerializer$delegate.
      */
-    public static Serializer createSerializer() {
+    public static KSerializer createSerializer() {
         return buildSerializer();
     }
 

@@ -21,12 +21,12 @@ import unnamed.LazyMode;
 import unnamed.MediaItemCompanion;
 import unnamed.Objects2;
 import unnamed.ParcelableCreatorByKind;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * A generated image media item together with its generation status.
  */
-@Serializable2
+@Serializable
 public final class GeneratedImageMediaItem implements GeneratedMediaItem, ImageOrVideoMediaItem {
     public final ImageMediaItem mediaItem;
 

@@ -15,17 +15,17 @@ import kotlin.Lazy;
 import unnamed.ConfigSupplier;
 import unnamed.LazyFactory2;
 import unnamed.LazyMode;
-import unnamed.Serializable2;
-import unnamed.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * The status of a generated media item.
  */
-@Serializable2
+@Serializable
 public interface GeneratedMediaItemStatus extends Parcelable {
     GeneratedMediaItemStatusCompanion Companion = GeneratedMediaItemStatusCompanion.INSTANCE;
 
-    @Serializable2
+    @Serializable
     public static final class Error implements GeneratedMediaItemStatus {
         /**
          * The instance to use; other objects of this class can still appear, for example after
@@ -46,8 +46,8 @@ public interface GeneratedMediaItemStatus extends Parcelable {
          * The first call builds the serializer through the Lazy; later calls return that same
          * object.
          */
-        public final Serializer serializer() {
-            return (Serializer) serializerDelegate.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) serializerDelegate.getValue();
         }
 
         @Override
@@ -83,7 +83,7 @@ public interface GeneratedMediaItemStatus extends Parcelable {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class Loading implements GeneratedMediaItemStatus {
         /**
          * Shared instance; a Loading object made elsewhere is still equal to it.
@@ -99,8 +99,8 @@ public interface GeneratedMediaItemStatus extends Parcelable {
             serializerDelegate = LazyFactory2.lazy(LazyMode.PUBLICATION, supplier);
         }
 
-        public final Serializer serializer() {
-            return (Serializer) serializerDelegate.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) serializerDelegate.getValue();
         }
 
         @Override
@@ -135,7 +135,7 @@ public interface GeneratedMediaItemStatus extends Parcelable {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class Success implements GeneratedMediaItemStatus {
         /**
          * Shared instance; equality by type keeps other Success objects equal to it.
@@ -154,8 +154,8 @@ public interface GeneratedMediaItemStatus extends Parcelable {
         /**
          * Built through the Lazy on first call and reused after that.
          */
-        public final Serializer serializer() {
-            return (Serializer) serializerDelegate.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) serializerDelegate.getValue();
         }
 
         @Override

@@ -10,9 +10,9 @@ import java.lang.annotation.Annotation;
 
 import unnamed.ClassRef;
 import unnamed.ClassReferences;
-import unnamed.SealedSerializer;
-import unnamed.ToolDescriptor;
-import unnamed.ValueSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GeneratedMediaItemStatusSerializer {
     
@@ -21,7 +21,7 @@ public final class GeneratedMediaItemStatusSerializer {
     /**
      * Builds a new SealedSerializer on every call; nothing is cached here.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         ClassRef generatedMediaItemStatusClass = ClassReferences.of(GeneratedMediaItemStatus.class);
         // Order matters: subclasses[i] must describe the same case as serializers[i] below, so
         // Error, Loading and Success stay in this order in both arrays.
@@ -32,24 +32,24 @@ public final class GeneratedMediaItemStatusSerializer {
         Annotation[] emptyAnnotations = new Annotation[0];
         // Each object descriptor takes the case's fully qualified name, its singleton instance and
         // an empty annotation array; Loading and Success follow the same pattern.
-        ToolDescriptor errorDescriptor = new ToolDescriptor(errorName, errorObject, emptyAnnotations);
+        ObjectSerializer errorDescriptor = new ObjectSerializer(errorName, errorObject, emptyAnnotations);
         
         GeneratedMediaItemStatus.Loading loadingObject = GeneratedMediaItemStatus.Loading.INSTANCE;
         String loadingName = "ai.perplexity.shared.common.model.GeneratedMediaItemStatus.Loading";
         Annotation[] emptyAnnotations2 = new Annotation[0];
-        ToolDescriptor loadingDescriptor = new ToolDescriptor(loadingName, loadingObject, emptyAnnotations2);
+        ObjectSerializer loadingDescriptor = new ObjectSerializer(loadingName, loadingObject, emptyAnnotations2);
         
         GeneratedMediaItemStatus.Success successObject = GeneratedMediaItemStatus.Success.INSTANCE;
         String successName = "ai.perplexity.shared.common.model.GeneratedMediaItemStatus.Success";
         Annotation[] emptyAnnotations3 = new Annotation[0];
-        ToolDescriptor successDescriptor = new ToolDescriptor(successName, successObject, emptyAnnotations3);
+        ObjectSerializer successDescriptor = new ObjectSerializer(successName, successObject, emptyAnnotations3);
         
         // Same Error, Loading, Success order as the subclasses array.
-        ValueSerializer[] serializers = {errorDescriptor, loadingDescriptor, successDescriptor};
+        KSerializer[] serializers = {errorDescriptor, loadingDescriptor, successDescriptor};
         Annotation[] annotations = new Annotation[0];
         
         // The first argument is the fully qualified name of the sealed type itself, alongside its
         // class reference, the two parallel arrays and no annotations.
-        return new SealedSerializer("ai.perplexity.shared.common.model.GeneratedMediaItemStatus", generatedMediaItemStatusClass, subclasses, serializers, annotations);
+        return new SealedClassSerializer("ai.perplexity.shared.common.model.GeneratedMediaItemStatus", generatedMediaItemStatusClass, subclasses, serializers, annotations);
     }
 }

@@ -20,13 +20,13 @@ import unnamed.LazyFactory2;
 import unnamed.LazyMode;
 import unnamed.Objects2;
 import unnamed.ParcelableCreatorByKind;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.VideoItemCompanion;
 
 /**
  * A generated video media item together with its generation status.
  */
-@Serializable2
+@Serializable
 public final class GeneratedVideoMediaItem implements GeneratedMediaItem, ImageOrVideoMediaItem {
     public final VideoMediaItem mediaItem;
 

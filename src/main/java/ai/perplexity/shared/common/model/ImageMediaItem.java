@@ -18,10 +18,10 @@ import unnamed.ImageMediaItemFactory;
 import unnamed.ImageMediaItemSerializer;
 import unnamed.Objects2;
 import unnamed.ParcelableCreatorByKind;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.UrlHelper;
 
-@Serializable2
+@Serializable
 public final class ImageMediaItem implements ImageOrVideoMediaItem {
     
     public final String image;

@@ -4,9 +4,9 @@
 package ai.perplexity.shared.common.model;
 
 import unnamed.ImageOrVideoMediaItemFactory;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public interface ImageOrVideoMediaItem extends ImageOrVideoOrMapMediaItem {
     
     ImageOrVideoMediaItemFactory Companion = ImageOrVideoMediaItemFactory.INSTANCE;

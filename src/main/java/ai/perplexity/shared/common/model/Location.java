@@ -30,10 +30,10 @@ import unnamed.LocationSerializer;
 import unnamed.Objects2;
 import unnamed.ParcelableCreatorByKind;
 import unnamed.Preconditions;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.SwitchSupplier;
 
-@Serializable2
+@Serializable
 public final class Location implements Parcelable {
     
     public final double latitude;

@@ -24,9 +24,9 @@ import unnamed.MapMediaItemSerializer;
 import unnamed.Objects2;
 import unnamed.ParcelableCreatorByKind;
 import unnamed.PrimarySerializers;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class MapMediaItem implements ImageOrVideoOrMapMediaItem {
     
     public final String lightImage;

@@ -20,11 +20,11 @@ import unnamed.ListStringBuilder;
 import unnamed.Objects2;
 import unnamed.OperatingHoursSerializer;
 import unnamed.ParcelableCreatorByKind;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory;
 import unnamed.XSerializerHolderA;
 
-@Serializable2
+@Serializable
 public final class OperatingHours implements Parcelable {
     
     public final String day;

@@ -18,13 +18,13 @@ import unnamed.FrozenList;
 import unnamed.FrozenLists;
 import unnamed.Objects2;
 import unnamed.ParcelableFactory;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.StringFormat;
 import unnamed.UrlHelper;
 import unnamed.VideoMediaItemFactory;
 import unnamed.VideoMediaItemSerializer;
 
-@Serializable2
+@Serializable
 public final class VideoMediaItem implements ImageOrVideoMediaItem {
     
     public final String name;

@@ -13,7 +13,7 @@ import uniffi.multimodal_uniffi.FfiToolEvent;
 import uniffi.multimodal_uniffi.FfiToolEventError;
 import uniffi.multimodal_uniffi.FfiVoiceSessionEvent;
 
-import unnamed.adg;
+import kotlin.Unit;
 import unnamed.cf5;
 import unnamed.eo7;
 import unnamed.hl7;
@@ -121,7 +121,7 @@ public final class SessionEventKt {
                     qk7.d,
                     hl -> {
                         ((hl7) hl).c = true;
-                        return adg.a;
+                        return Unit.INSTANCE;
                     }
             );
 

@@ -10,10 +10,10 @@ import android.os.Parcelable;
 import unnamed.ComputerHarnessModeCompanion;
 import unnamed.MultiParcelCreator;
 import unnamed.Objects2;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.StringFormat;
 
-@Serializable2
+@Serializable
 public final class ComputerHarnessMode implements Parcelable {
 
     public static final ComputerHarnessModeCompanion Companion = new ComputerHarnessModeCompanion();

@@ -23,9 +23,9 @@ import unnamed.LazyFactory2;
 import unnamed.MentionType;
 import unnamed.ExceptionHelper;
 import unnamed.Objects2;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class QueryMention implements Parcelable {
     public static final MentionCompanion Companion = new MentionCompanion();
     public static final Parcelable.Creator<QueryMention> CREATOR;

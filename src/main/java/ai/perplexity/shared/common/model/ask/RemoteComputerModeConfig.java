@@ -17,10 +17,10 @@ import unnamed.LazyFactory2;
 import unnamed.LazyMode;
 import unnamed.Objects2;
 import unnamed.RemoteComputerModeConfigSerializer;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider;
 
-@Serializable2
+@Serializable
 public final class RemoteComputerModeConfig {
     public static final RemoteComputerModeConfigCompanion Companion = new RemoteComputerModeConfigCompanion();
     /**

@@ -6,7 +6,7 @@ package ai.perplexity.shared.common.model.ask;
 
 import unnamed.Logger;
 import unnamed.RemoteComputerModeConfigSerializer;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RemoteComputerModeConfigCompanion {
 
@@ -28,7 +28,7 @@ public final class RemoteComputerModeConfigCompanion {
         return null;
     }
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return RemoteComputerModeConfigSerializer.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import unnamed.ArcTo;
 import unnamed.Color2;
 import unnamed.IconDefaults;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.MoveTo;
 import unnamed.RelativeCurve;

@@ -10,7 +10,7 @@ import unnamed.ArcTo;
 import unnamed.Color2;
 import unnamed.CurveTo;
 import unnamed.IconDefaults;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.MoveTo;
 import unnamed.SolidColor;

@@ -6,7 +6,7 @@ package ai.perplexity.shared.designsystem.icons.outline;
 
 import unnamed.Color2;
 import unnamed.IconDefaults;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.PathBuilder;
 import unnamed.PathSegments;

@@ -51,7 +51,7 @@ import unnamed.GeneratedImageAsset;
 import unnamed.HashCombiner;
 import unnamed.HorizontalLineTo;
 import unnamed.IdFormatter;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.LineTo;
 import unnamed.Logger;

@@ -19,7 +19,7 @@ import unnamed.DispatchLambda2;
 import unnamed.ComposeLambda;
 import unnamed.ThreadAssetPreviewItem;
 import unnamed.ContentSectionLambda;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ScrollContainer;
 import unnamed.ScopeUpdate;
 import unnamed.ErrorLogger;
@@ -39,7 +39,7 @@ import unnamed.MenuItemStyle;
 import unnamed.DownloadIcons;
 import unnamed.StringUtils2;
 import unnamed.Modifier2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColumnScope;
 
 public abstract class DownloadMenuKt {

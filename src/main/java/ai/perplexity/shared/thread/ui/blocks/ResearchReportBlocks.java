@@ -28,7 +28,7 @@ import unnamed.ExpandStateSemantics;
 import unnamed.SpacedAlignment;
 import unnamed.BuilderAppender;
 import unnamed.ToggleAction;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.DefaultValueFactory;
 import unnamed.ChevronDownCache;
 import unnamed.SyncStateEffect;

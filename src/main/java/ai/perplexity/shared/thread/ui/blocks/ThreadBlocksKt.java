@@ -34,7 +34,7 @@ import unnamed.CompositionLocals;
 import unnamed.FollowUpHeaderLambda;
 import unnamed.FontStyle3;
 import unnamed.HashCombiner;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.IconComposables;
 import unnamed.ImageQualityMode;
@@ -59,7 +59,7 @@ import unnamed.PathBuilder;
 import unnamed.SolidColor;
 import unnamed.EmptyModifier;
 import unnamed.Modifier2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ThreadBlocksKt {
     /**

@@ -10,14 +10,14 @@ import kotlin.enums.EnumEntries;
 
 import unnamed.UsageAndCreditsSourceCompanion;
 import unnamed.LazyMode;
-import unnamed.ToolDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.LazyFactory2;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.CoroutineBuilders;
 import unnamed.LazyValueFactory;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum UsageAndCreditsSource {
     Settings("settings"),
     ComputerMenu("computer_menu"),
@@ -43,14 +43,14 @@ public enum UsageAndCreditsSource {
         this.eventName = str;
     }
 
-    private static final Serializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         UsageAndCreditsSource[] sources = values();
         // Built over every constant from values(), so a newly added source is covered without
         // further changes.
-        return new ToolDescriptor("ai.perplexity.shared.usage.credits.api.navigation.UsageAndCreditsSource", sources);
+        return new ObjectSerializer("ai.perplexity.shared.usage.credits.api.navigation.UsageAndCreditsSource", sources);
     }
 
-    public static Serializer createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 

@@ -1,0 +1,10 @@
+package app.rpc.protocol;
+
+import serialization.KSerializer;
+
+public final class TabsGetContentParamsCompanion {
+
+    public final KSerializer serializer() {
+        return TabsGetContentParamsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Voice of an OpenAI live session.
+ */
+package uniffi.multimodal_uniffi;
+
+public abstract class FfiOpenAiLiveVoice {
+    FfiOpenAiLiveVoice() {
+    }
+
+    public static final class Marin extends FfiOpenAiLiveVoice {
+        public static final Marin INSTANCE = new Marin();
+
+        private Marin() {
+        }
+
+        @Override
+        public String toString() {
+            return "Marin";
+        }
+    }
+
+    public static final class Custom extends FfiOpenAiLiveVoice {
+        private final String id;
+
+        public Custom(String id) {
+            this.id = id;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Custom o && java.util.Objects.equals(id, o.id);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(id);
+        }
+
+        @Override
+        public String toString() {
+            return "Custom(" + "id=" + id + ")";
+        }
+    }
+}

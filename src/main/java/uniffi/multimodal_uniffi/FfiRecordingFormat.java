@@ -1,0 +1,8 @@
+/*
+ * Container of a recording.
+ */
+package uniffi.multimodal_uniffi;
+
+public enum FfiRecordingFormat {
+    WAV
+}

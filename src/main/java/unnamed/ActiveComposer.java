@@ -1,0 +1,8 @@
+/*
+ * The composer under another name the decompiled composables give it: Compose's Composer in the
+ * adapter form of unnamed.Composer3 (unnamed.ComposerImpl is the one implementation).
+ */
+package unnamed;
+
+public interface ActiveComposer extends Composer3 {
+}

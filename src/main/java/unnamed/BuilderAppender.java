@@ -1,0 +1,280 @@
+/*
+ * Outlined helpers of the decompiled data classes' hashCode and toString (Kotlin's data-class
+ * pattern): a hash step returns (h + value.hashCode()) * m, a null value counting 0; a text step
+ * appends its labels and values in field order to a StringBuilder.
+ */
+package unnamed;
+
+public final class BuilderAppender {
+
+    private BuilderAppender() {
+    }
+
+    private static int hash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    public static int addIntHash(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static int addLongHash(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static String append(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String appendAll(StringBuilder sb, Object value1, Object label1, Object value2) {
+        return sb.append(value1).append(label1).append(value2).toString();
+    }
+
+    public static String appendAll(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String appendAndBuild(Object value1, Object label1, StringBuilder sb) {
+        return sb.append(value1).append(label1).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object label1, Object value1, Object label2) {
+        return sb.append(label1).append(value1).append(label2).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object label1, Object value1, Object label2) {
+        return sb.append(label1).append(value1).append(label2).toString();
+    }
+
+    public static String appendClass(Object value1, StringBuilder sb, Object label1) {
+        return sb.append(value1).append(label1).toString();
+    }
+
+    public static String appendField(StringBuilder sb, Object label1, Object value1, Object label2) {
+        return sb.append(label1).append(value1).append(label2).toString();
+    }
+
+    public static String appendFieldPair(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String appendFields(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String appendFour(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String appendLong(Object value1, Object label1, Object label2, StringBuilder sb) {
+        return sb.append(label1).append(value1).append(label2).toString();
+    }
+
+    public static String appendLongAndBuild(Object value1, Object label1, StringBuilder sb) {
+        return sb.append(value1).append(label1).toString();
+    }
+
+    public static String appendLongAndFinish(Object value1, Object label1, StringBuilder sb) {
+        return sb.append(value1).append(label1).toString();
+    }
+
+    public static String appendLongBetween(Object value1, Object label1, Object label2, StringBuilder sb) {
+        return sb.append(label1).append(value1).append(label2).toString();
+    }
+
+    public static int appendLongHash(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static String appendPair(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String appendPairs(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String appendParts(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String appendStrings(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String appendStringsAndBuild(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String appendThree(StringBuilder sb, Object label1, Object value1, Object label2) {
+        return sb.append(label1).append(value1).append(label2).toString();
+    }
+
+    public static StringBuilder begin(Object value1, Object label1, Object label2) {
+        return new StringBuilder().append(label1).append(value1).append(label2);
+    }
+
+    public static int combine(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static int combineHash(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static int combineInt(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static int combineLong(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static String concat(Object label1, Object value1) {
+        return new StringBuilder().append(label1).append(value1).toString();
+    }
+
+    public static String concat(Object value1, Object label1, Object value2) {
+        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+    }
+
+    public static String concat(Object label1, Object value1, Object label2, Object value2) {
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).toString();
+    }
+
+    public static StringBuilder concat(Object label1, Object value1, Object label2, Object value2, Object label3) {
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3);
+    }
+
+    public static String concat3(Object value1, Object label1, Object value2) {
+        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+    }
+
+    public static String concatAll(Object value1, Object label1, Object value2, Object label2) {
+        return new StringBuilder().append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static StringBuilder create(Object value1, Object label1, Object label2) {
+        return new StringBuilder().append(label1).append(value1).append(label2);
+    }
+
+    public static int d(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static String end(Object value1, Object label1, StringBuilder sb) {
+        return sb.append(value1).append(label1).toString();
+    }
+
+    public static String finish(Object value1, Object label1, StringBuilder sb) {
+        return sb.append(value1).append(label1).toString();
+    }
+
+    public static String finish(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String finishBuilder(Object value1, Object label1, StringBuilder sb) {
+        return sb.append(value1).append(label1).toString();
+    }
+
+    public static String finishToString(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String finishWithLong(Object value1, Object label1, StringBuilder sb) {
+        return sb.append(value1).append(label1).toString();
+    }
+
+    public static int hashCombine(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static int hashInt(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static int hashLong(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static int hashWithInt(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static int hashWithLong(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static String join(Object value1, Object value2) {
+        return new StringBuilder().append(value1).append(value2).toString();
+    }
+
+    public static String join(Object label1, Object value1, Object label2, Object value2) {
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).toString();
+    }
+
+    public static String joinFields(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String joinParts(Object value1, StringBuilder sb, Object label1) {
+        return sb.append(value1).append(label1).toString();
+    }
+
+    public static String joinParts(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static int mixHash(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static int mixInt(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static int mixLong(Object h, Object value, int m) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static StringBuilder newBuilder(Object value1, Object label1, Object label2) {
+        return new StringBuilder().append(label1).append(value1).append(label2);
+    }
+
+    public static StringBuilder newBuilder(Object label1, Object label2, Object label3, Object value1, Object value2) {
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3);
+    }
+
+    public static String o(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String start(Object label1, Object label2, Object label3, Object value1, Object value2) {
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3).toString();
+    }
+
+    public static StringBuilder startBuilder(Object value1, Object label1, Object label2) {
+        return new StringBuilder().append(label1).append(value1).append(label2);
+    }
+
+    public static StringBuilder startBuilder(Object label1, Object value1, Object label2, Object value2, Object label3) {
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3);
+    }
+
+    public static StringBuilder startWithInts(Object label1, Object value1, Object label2, Object value2, Object label3) {
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3);
+    }
+
+    public static StringBuilder startWithLong(Object value1, Object label1, Object label2) {
+        return new StringBuilder().append(label1).append(value1).append(label2);
+    }
+
+    public static StringBuilder t(Object label1, Object label2, Object label3, Object value1, Object value2) {
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Outlined helpers of the decompiled data classes' hashCode and toString (Kotlin's data-class
+ * pattern): a hash step returns (h + value.hashCode()) * m, a null value counting 0; a text step
+ * appends its labels and values in field order to a StringBuilder.
+ */
+package unnamed;
+
+public final class CodeHelpers {
+
+    private CodeHelpers() {
+    }
+
+    private static int hash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    public static String formatLong(Object value1, Object label1, Object label2) {
+        return new StringBuilder().append(label1).append(value1).append(label2).toString();
+    }
+
+    public static int hashString(Object h, int m, Object value) {
+        return (hash(h) + hash(value)) * m;
+    }
+}

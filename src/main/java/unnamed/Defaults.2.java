@@ -1,8 +1,0 @@
-/*
- * Holds one shared SelectionOption built with kind 3 when the class is initialized.
- */
-package unnamed;
-
-public abstract class Defaults {
-   public static final SelectionOption DEFAULT = new SelectionOption((byte) 3);
-}

@@ -1,0 +1,9 @@
+/*
+ * A one-argument function object: Kotlin's kotlin.jvm.functions.Function1 under another name.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Lambda1 extends Function1 {
+}

@@ -1,0 +1,64 @@
+/*
+ * Outlined helpers of the decompiled data classes' hashCode and toString (Kotlin's data-class
+ * pattern): a hash step returns (h + value.hashCode()) * m, a null value counting 0; a text step
+ * appends its labels and values in field order to a StringBuilder.
+ */
+package unnamed;
+
+public final class LogUtil {
+
+    private LogUtil() {
+    }
+
+    private static int hash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    public static String appendFields(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String appendLast(StringBuilder sb, Object value1, Object label1) {
+        return sb.append(value1).append(label1).toString();
+    }
+
+    public static String appendList(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String appendListField(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
+    }
+
+    public static String appendTail(StringBuilder sb, Object value1, Object label1) {
+        return sb.append(value1).append(label1).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object value1, Object label1) {
+        return sb.append(value1).append(label1).toString();
+    }
+
+    public static int combineHash(Object h, int m, Object value) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static int combineHashes(Object h, int m, Object value) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static String finish(StringBuilder sb, Object value1, Object label1) {
+        return sb.append(value1).append(label1).toString();
+    }
+
+    public static int mix(Object h, int m, Object value) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static int mixHash(Object h, int m, Object value) {
+        return (hash(h) + hash(value)) * m;
+    }
+
+    public static int mixObject(Object h, int m, Object value) {
+        return (hash(h) + hash(value)) * m;
+    }
+}

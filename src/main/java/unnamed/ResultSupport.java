@@ -1,0 +1,21 @@
+/*
+ * Kotlin's Result helpers (kotlin.ResultKt) under another name.
+ */
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class ResultSupport {
+
+    private ResultSupport() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The boxed failed Result holding the exception, as resumeWith takes it. */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * The restart scope handed back by `endRestartGroup()` (Compose's ScopeUpdateScope). The decompiled
+ * composables either call updateScope(block) or store the block straight into one of the fields
+ * `block`, `updateBlock` or `d`; the real scope is given one lambda that reads whichever was set and
+ * runs it with the recomposing composer in its adapter form.
+ */
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopeUpdate implements ScopeUpdateScope {
+    public Function2 block;
+    public Function2 updateBlock;
+    public Function2 d;
+
+    public ScopeUpdate(ScopeUpdateScope scope) {
+        scope.updateScope((composer, changed) -> {
+            Function2 body = d != null ? d : updateBlock != null ? updateBlock : block;
+            if (body != null) {
+                body.invoke(Composer3.of(composer), changed);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void updateScope(Function2 block) {
+        this.block = block;
+        this.updateBlock = null;
+        this.d = null;
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * A grab-bag that the decompiled files reach under one name. The Compose UI part: the background
+ * modifier (a color on a shape; RectangleShape unless given) and offset, handed on to Compose.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class SizeModifiers {
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+    public static final Shape rectangleShape = RECTANGLE;
+    public static final Shape DEFAULT_SHAPE = RECTANGLE;
+    public static final Shape RectangleShape = RECTANGLE;
+    public static final Shape Rectangle = RECTANGLE;
+    public static final Shape rectangle = RECTANGLE;
+    public static final Shape shape = RECTANGLE;
+    public static final Shape defaultShape = RECTANGLE;
+
+    private SizeModifiers() {
+    }
+
+    public static ModifierValue background(Modifier modifier, long color, Shape shape) {
+        return ModifierValue.of(ComposeUiBridge.background(modifier, color, shape));
+    }
+
+    public static ModifierValue N(Modifier modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
+
+    public static ModifierValue colorBackground(Modifier modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
+
+    public static ModifierValue withBackground(Modifier modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** offset(x, y) in dp. */
+    public static ModifierValue offset(Modifier modifier, float x, float y) {
+        return ModifierValue.of(ComposeUiBridge.offset(modifier, x, y));
+    }
+
+    /** offset(x, y) with the Kotlin default mask (1 x, 2 y; a defaulted axis is 0 dp). */
+    public static ModifierValue offsetDp(Modifier modifier, float x, float y, int mask) {
+        return offset(modifier, (mask & 1) != 0 ? 0.0F : x, (mask & 2) != 0 ? 0.0F : y);
+    }
+}

@@ -1,0 +1,174 @@
+/*
+ * Kotlin's text extensions (kotlin.text.StringsKt) under another name, as the decompiled code
+ * calls them. Where Kotlin's default arguments were compiled in, the mask says which were left out
+ * (bit 1: start index, bit 2: ignoreCase).
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils2 {
+
+    private StringUtils2() {
+    }
+
+    public static String concat(Object value1, Object label1) {
+        return new StringBuilder().append(value1).append(label1).toString();
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isBlankString(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isNotBlank(CharSequence text) {
+        return !StringsKt.isBlank(text);
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence g1(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String trimEnd(String text, char c) {
+        return StringsKt.trimEnd(text, new char[] {c});
+    }
+
+    public static int indexOf(char c, int startIndex, int mask, CharSequence text) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    public static int indexOfChar(char c, int startIndex, int mask, CharSequence text) {
+        return indexOf(c, startIndex, mask, text);
+    }
+
+    /** indexOf (B0). */
+    public static int B0(char c, int startIndex, int mask, CharSequence text) {
+        return indexOf(c, startIndex, mask, text);
+    }
+
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static int lastIndexOf(char c, int startIndex, int mask, CharSequence text) {
+        return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
+    }
+
+    /** lastIndexOf (H0). */
+    public static int H0(char c, int startIndex, int mask, CharSequence text) {
+        return lastIndexOf(c, startIndex, mask, text);
+    }
+
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean containsIgnoreCase(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean textContains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static boolean matchesAt(CharSequence text, CharSequence prefix, int startIndex, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
+    }
+
+    public static Character charAtOrNull(CharSequence text, int index) {
+        return StringsKt.getOrNull(text, index);
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String substringBefore(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** substringBefore (b1). */
+    public static String b1(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String substringAfter(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
+    public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    /** substringAfterLast (X0). */
+    public static String X0(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    /** substringAfterLast (Z0). */
+    public static String Z0(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    public static String substringBeforeLast(String text, char delimiter) {
+        return StringsKt.substringBeforeLast(text, delimiter, text);
+    }
+
+    public static List split(CharSequence text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** split on characters (T0). */
+    public static List T0(CharSequence text, char[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static CharSequence truncate(CharSequence text, int length) {
+        return StringsKt.take(text, length);
+    }
+
+    public static String take(int length, String text) {
+        return StringsKt.take(text, length);
+    }
+
+    public static String prefix(int length, String text) {
+        return StringsKt.take(text, length);
+    }
+
+    public static String padStart(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
+
+    public static String repeat(int count, CharSequence text) {
+        return StringsKt.repeat(text, count);
+    }
+
+    public static List chunked(int size, CharSequence text) {
+        return StringsKt.chunked(text, size);
+    }
+}

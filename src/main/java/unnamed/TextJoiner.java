@@ -1,0 +1,20 @@
+/*
+ * Outlined helpers of the decompiled data classes' hashCode and toString (Kotlin's data-class
+ * pattern): a hash step returns (h + value.hashCode()) * m, a null value counting 0; a text step
+ * appends its labels and values in field order to a StringBuilder.
+ */
+package unnamed;
+
+public final class TextJoiner {
+
+    private TextJoiner() {
+    }
+
+    public static String concat(Object label1, Object value1, Object label2) {
+        return new StringBuilder().append(label1).append(value1).append(label2).toString();
+    }
+
+    public static String concat(Object label1, Object value1, Object label2, Object value2) {
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).toString();
+    }
+}
