@@ -16,7 +16,7 @@ import zq.c0_2;
  * Suspend lambda that launches two sibling coroutines in the receiver scope: a transition toward
  * $childState and a fling. The variant picks which pair.
  */
-public final class DrawerSyncCoroutine extends SuspendLambda implements Function2 {
+public final class DrawerSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     // Selects which pair of child coroutines this instance launches.
     public final int variant;

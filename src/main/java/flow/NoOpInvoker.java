@@ -1,6 +1,6 @@
 package flow;
 
-import functions.ComposableContent;
+import unnamed.ComposableContent;
 
 /**
  * Shared content that ignores all three arguments and always returns null.

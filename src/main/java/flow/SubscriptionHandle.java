@@ -1,6 +1,6 @@
 package flow;
 
-import functions.ComposableContent;
+import unnamed.ComposableContent;
 
 import handles.PlanType;
 

@@ -6,5 +6,5 @@ package functions;
 
 import kotlin.jvm.functions.Function2;
 
-public interface SuspendFunction2 extends Function2 {
+public interface SuspendFunction2 extends Function2<Object, Object, Object> {
 }

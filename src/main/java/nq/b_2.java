@@ -5,5 +5,5 @@ package nq;
 
 import kotlin.jvm.functions.Function1;
 
-public interface b_2 extends Function1 {
+public interface b_2 extends Function1<Object, Object> {
 }

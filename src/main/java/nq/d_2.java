@@ -5,5 +5,5 @@ package nq;
 
 import kotlin.jvm.functions.Function2;
 
-public interface d_2 extends Function2 {
+public interface d_2 extends Function2<Object, Object, Object> {
 }

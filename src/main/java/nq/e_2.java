@@ -5,5 +5,5 @@ package nq;
 
 import kotlin.jvm.functions.Function3;
 
-public interface e_2 extends Function3 {
+public interface e_2 extends Function3<Object, Object, Object, Object> {
 }

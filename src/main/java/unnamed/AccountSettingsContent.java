@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class AccountSettingsContent implements p76 {
    // Selects which of the merged lambda bodies runs.
@@ -105,7 +106,7 @@ public final class AccountSettingsContent implements p76 {
       // Every field is copied to a local here, so both branches can cast the same locals to their
       // own types.
       byte variant = this.variant;
-      adg unit = adg.a;
+      Unit unit = adg.a;
       y79 modifier = v79.w;
       wdd empty = p93.a;
       Object quaternary = this.quaternaryExtra;
@@ -320,7 +321,7 @@ public final class AccountSettingsContent implements p76 {
             bj1 verticalAlignment = jl6.y0;
             p7d rowPolicy = o7d.a(f9g.Y, verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, rowModifier);
             a93.k.getClass();
             // The row node is set up in a fixed order. It is created from nodeFactory or reused,
@@ -436,7 +437,7 @@ public final class AccountSettingsContent implements p76 {
             y79 actionsModifier = androidx.compose.foundation.layout.b.f(modifier, 32.0F, 0.0F, 2);
             p7d actionsPolicy = o7d.a(arrangement, jl6.x0, composerImpl, 6);
             int actionsKeyHash = Long.hashCode(composerImpl.T);
-            ula actionsLocalMap = composerImpl.p();
+            var actionsLocalMap = composerImpl.p();
             y79 actionsMaterialized = qa7.S(composerImpl, actionsModifier);
             composerImpl.M0();
             if(composerImpl.S) {

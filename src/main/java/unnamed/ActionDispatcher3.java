@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.glance.appwidget.R;
 
 import java.util.ArrayList;

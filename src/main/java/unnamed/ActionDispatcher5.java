@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionDispatcher5 implements UnaryFunction {
     /**
@@ -198,7 +199,7 @@ public final class ActionDispatcher5 implements UnaryFunction {
                 ListBuilderScope.addItem(listScope, 10, null, new ComposableBlock(831830325, true, content), 6);
                 return NoResult.INSTANCE;
             case 15:
-                ValueHolder holder = (MutableState2) this.first;
+                ValueHolder holder = (MutableState) this.first;
                 CitationLoader citationLoader = (CitationLoader) this.second;
                 Integer num = (Integer) obj;
                 int intValue = num;
@@ -276,7 +277,7 @@ public final class ActionDispatcher5 implements UnaryFunction {
                 return NoResult.INSTANCE;
             case 18:
                 FeatureFlags featureFlags = (FeatureFlags) this.first;
-                ValueHolder flagsHolder = (MutableState2) this.second;
+                ValueHolder flagsHolder = (MutableState) this.second;
                 Density2 density = (Density2) obj;
                 density.getClass();
                 // A Computer captured flag gives slide transitions with 4; else a Computer value
@@ -294,7 +295,7 @@ public final class ActionDispatcher5 implements UnaryFunction {
                 return NoResult.INSTANCE;
             case 20:
                 List list = (FrozenList) this.first;
-                ValueHolder selectionHolder = (MutableState2) this.second;
+                ValueHolder selectionHolder = (MutableState) this.second;
                 Integer num2 = (Integer) obj;
                 // The integer argument indexes the list directly, so an out-of-range index throws.
                 ConnectorDetails connectorDetails = (ConnectorDetails) list.get(num2.intValue());

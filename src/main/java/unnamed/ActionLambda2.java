@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionLambda2 implements n76 {
     public final Blob blob;
@@ -21,7 +22,7 @@ public final class ActionLambda2 implements n76 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte b = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         Function0 function0 = this.action;
         Blob file = this.blob;
         // changed is only cast and null-checked. The screen always receives interleaveBits(1) as

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionLambda22 implements Function0 {
    public final byte variant;
@@ -24,7 +25,7 @@ public final class ActionLambda22 implements Function0 {
    public final Object fourth;
    public final Object fifth;
 
-   public ActionLambda22(StepState2 stepState, ConnectorEntry entry, String source, ConnectorItem item, MutableState2 pending) {
+   public ActionLambda22(StepState2 stepState, ConnectorEntry entry, String source, ConnectorItem item, MutableState pending) {
       this.variant = 2;
       this.first = stepState;
       this.second = entry;
@@ -48,7 +49,7 @@ public final class ActionLambda22 implements Function0 {
                      String disabledMessage = (String)this.first;
                      Context context = (Context)this.third;
                      Function0 onToggled = (Function0)this.second;
-                     MutableState2 toggleState = (MutableState2)this.fifth;
+                     MutableState toggleState = (MutableState)this.fifth;
                      // The state is flipped first and then read back for the toast, so turning it
                      // on shows the enabled message. Duration 0 is Toast.LENGTH_SHORT.
                      toggleState.setValue(!(Boolean)toggleState.getValue());
@@ -92,7 +93,7 @@ public final class ActionLambda22 implements Function0 {
                ConnectorEntry entry = (ConnectorEntry)this.second;
                String source = (String)this.fourth;
                ConnectorItem item = (ConnectorItem)this.third;
-               MutableState2 pending = (MutableState2)this.fifth;
+               MutableState pending = (MutableState)this.fifth;
                // pending is set to true before the auth-started event is sent.
                pending.setValue(true);
                ConnectorDetail detail = item.detail;
@@ -141,7 +142,7 @@ public final class ActionLambda22 implements Function0 {
       this.fifth = fifth;
    }
 
-   public ActionLambda22(String enabledMessage, String disabledMessage, Context context, Function0 onToggled, MutableState2 toggleState) {
+   public ActionLambda22(String enabledMessage, String disabledMessage, Context context, Function0 onToggled, MutableState toggleState) {
       this.variant = 5;
       this.fourth = enabledMessage;
       this.first = disabledMessage;

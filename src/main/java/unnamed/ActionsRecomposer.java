@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionsRecomposer implements n76 {
     // Selects which answer-actions composable is invoked again
     public final byte variant;
@@ -99,7 +101,7 @@ public final class ActionsRecomposer implements n76 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte variant = this.variant;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         Object extra = this.extra;
         Object details = this.details;
         Object answer = this.answer;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class ActivateTab implements TabCommand {
     public final int id;
     public static final SerializerHolder7 Companion = new SerializerHolder7();

@@ -25,6 +25,7 @@ import ai.perplexity.shared.designsystem.icons.outline.XKt;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static composables and no fields. Everything they keep between executions lives in
@@ -85,7 +86,7 @@ public abstract class AddressBarComponents {
             // tabSource. Once ready, it is loaded fresh on every execution. The empty replaceable
             // group keeps the group structure alike in both branches.
             boolean ready = tabSource.isReady();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             Object currentState;
             if (!ready) {
                 composerImpl.startReplaceableGroup(1666573488);
@@ -173,7 +174,7 @@ public abstract class AddressBarComponents {
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy outerPolicy = Boxes.boxPolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
-            LocalsMap localsMap = composerImpl.getCompositionLocalMap();
+            var localsMap = composerImpl.getCompositionLocalMap();
             Modifier2 outerModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
             UiNodeDefaults.Companion.getClass();
             // Emits the outer box node: a layout node is created while inserting and reused on
@@ -182,21 +183,21 @@ public abstract class AddressBarComponents {
             // and the progress bar both become its children.
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            var nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             Updaters.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodePropertySetter setLocalsMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            var setLocalsMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             Updaters.set(composerImpl, setLocalsMap, localsMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             Updaters.set(composerImpl, setKeyHash, hash);
             Updaters.reconcileKeyHash(composerImpl);
-            NodePropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             Updaters.set(composerImpl, setModifier, outerModifier);
             // Top padding shrinks as loading proceeds. An animated value of 0 gives 12, 0.25 gives
             // 9 and 1 gives 0.
@@ -212,7 +213,7 @@ public abstract class AddressBarComponents {
                     LayoutHelpers.paddingEdges(emptyModifier, 0.0F, clampedTopPadding, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2);
             LayoutPolicy innerPolicy = Boxes.boxPolicy(topStart, false);
             int innerHash = Long.hashCode(composerImpl.getCompositeKeyHash());
-            LocalsMap innerLocalsMap = composerImpl.getCompositionLocalMap();
+            var innerLocalsMap = composerImpl.getCompositionLocalMap();
             Modifier2 innerMaterialized = ComposeUtils.materializeModifier(composerImpl, innerModifier);
             // Inner box around the address field. Its key hash goes through the setKeyHash helper
             // instead of the separate set and reconcile calls used for the outer node.
@@ -267,7 +268,7 @@ public abstract class AddressBarComponents {
         }
         // When a scope exists, the stored lambda replays this call with the same arguments and the
         // original changed bits rather than the computed dirty mask.
-        RestartScope scope = composerImpl.updateScope();
+        var scope = composerImpl.updateScope();
         if (scope != null) {
             scope.updateBlock = new OmniboxRestartLambda(tabSource, state, navState, theme, onRefresh, modifier, changed,
                     (byte) 2);
@@ -314,14 +315,14 @@ public abstract class AddressBarComponents {
             // built below.
             Controller controller = (Controller) composerImpl.consume(AppLocals.localController);
             Object expandStateHolder = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             // Created once with ExpandState.None and never keyed, so the same mutable state
             // survives every recomposition and is handed to AddressFieldContent.
             if (expandStateHolder == empty) {
                 expandStateHolder = States.mutableStateOf(ExpandState.None);
                 composerImpl.updateRememberedValue(expandStateHolder);
             }
-            MutableState2 expandState = (MutableState2) expandStateHolder;
+            MutableState expandState = (MutableState) expandStateHolder;
             NavigateTarget entry = navState.pageActions;
             String url = entry.url;
             boolean isNewTabPage = Objects2.areEqual(entry.url, "about:blank?ntp");
@@ -441,7 +442,7 @@ public abstract class AddressBarComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.updateScope();
+        var scope = composerImpl.updateScope();
         if (scope != null) {
             scope.updateBlock = new AddressFieldRestartLambda(state, navState, theme, animProgress, onRefresh, changed);
         }
@@ -479,7 +480,7 @@ public abstract class AddressBarComponents {
                     SemanticsModifiers.semantics(clickable, false, (Block) semanticsBlock), 8.0F, 14.0F);
             LayoutPolicy policy = Boxes.boxPolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
-            LocalsMap localsMap = composerImpl.getCompositionLocalMap();
+            var localsMap = composerImpl.getCompositionLocalMap();
             Modifier2 materialized = ComposeUtils.materializeModifier(composerImpl, padded);
             UiNodeDefaults.Companion.getClass();
             composerImpl.beginNode();
@@ -506,7 +507,7 @@ public abstract class AddressBarComponents {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composerImpl.updateScope();
+        var scope = composerImpl.updateScope();
         if (scope != null) {
             scope.updateBlock = new ButtonRestartLambda((byte) 10, changed, action, element, resultModifier);
         }
@@ -538,7 +539,7 @@ public abstract class AddressBarComponents {
             // Both curve lambdas are created once with no key and reused. One maps animProgress to
             // the size fraction and the other to the weight fraction.
             Object sizeCurveHolder = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if (sizeCurveHolder == empty) {
                 sizeCurveHolder = new TitleCurveLambda((byte) 7);
                 composerImpl.updateRememberedValue(sizeCurveHolder);
@@ -595,7 +596,7 @@ public abstract class AddressBarComponents {
             RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(2.0F, true, new Logger((byte) 2)),
                     Alignments.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
-            LocalsMap localsMap = composerImpl.getCompositionLocalMap();
+            var localsMap = composerImpl.getCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 materialized = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
             UiNodeDefaults.Companion.getClass();
@@ -657,7 +658,7 @@ public abstract class AddressBarComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.updateScope();
+        var scope = composerImpl.updateScope();
         if (scope != null) {
             scope.updateBlock = new AddressTitleRestartLambda(state, animProgress, changed);
         }
@@ -744,7 +745,7 @@ public abstract class AddressBarComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.updateScope();
+        var scope = composerImpl.updateScope();
         if (scope != null) {
             scope.updateBlock = new QuickActionButtonLambda(action, shape, isRtl, isEnabled, changed);
         }
@@ -785,7 +786,7 @@ public abstract class AddressBarComponents {
             Modifier2 wrapped = androidx.compose.foundation.layout.b.u(emptyModifier, wrapAlignment, 2);
             LayoutPolicy policy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
-            LocalsMap localsMap = composerImpl.getCompositionLocalMap();
+            var localsMap = composerImpl.getCompositionLocalMap();
             Modifier2 materialized = ComposeUtils.materializeModifier(composerImpl, wrapped);
             UiNodeDefaults.Companion.getClass();
             composerImpl.beginNode();
@@ -810,7 +811,7 @@ public abstract class AddressBarComponents {
             // otherwise the remembered one is reused.
             int clickInvalid = ((dirtyAll & 0x1c00) == 2048 ? 1 : 0) | ((dirtyAll & 0x380) != 256 ? 0 : trueFlag);
             Object clickHolder = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if (clickInvalid != 0 || clickHolder == empty) {
                 clickHolder = new TabOptionsAction(expanded, onExpandedChange, onClick, (byte) 0);
                 composerImpl.updateRememberedValue(clickHolder);
@@ -846,7 +847,7 @@ public abstract class AddressBarComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.updateScope();
+        var scope = composerImpl.updateScope();
         if (scope != null) {
             scope.updateBlock = new TabOptionsButtonLambda(icon, description, onClick, expanded, onExpandedChange,
                     enabled, menuContent, changed, defaults);
@@ -951,7 +952,7 @@ public abstract class AddressBarComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.updateScope();
+        var scope = composerImpl.updateScope();
         if (scope != null) {
             // The restart lambda gets the resolved values plus the original defaults, so a replay
             // applies the same defaults again.
@@ -1001,7 +1002,7 @@ public abstract class AddressBarComponents {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composerImpl.updateScope();
+        var scope = composerImpl.updateScope();
         if (scope != null) {
             scope.updateBlock = new LoadingPulseLambda(animProgress, tabId, isLoading, progress, resultModifier,
                     content, changed);
@@ -1025,7 +1026,7 @@ public abstract class AddressBarComponents {
         // three unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int ordinal = security.ordinal();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             // This early return registers its own restart lambda, because it leaves before the
             // shared registration at the end.
             if (ordinal == 0) {
@@ -1038,7 +1039,7 @@ public abstract class AddressBarComponents {
                 }
                 ((Function0) noOp).getClass();
                 composerImpl.endReplaceableGroup();
-                RestartScope scope = composerImpl.updateScope();
+                var scope = composerImpl.updateScope();
                 if (scope != null) {
                     scope.updateBlock = new SecurityLambda(security, securityState, animProgress, changed, (byte) 0);
                     return;
@@ -1108,26 +1109,26 @@ public abstract class AddressBarComponents {
             BoxAlignment center = Alignments.CENTER;
             LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
-            LocalsMap localsMap = composerImpl.getCompositionLocalMap();
+            var localsMap = composerImpl.getCompositionLocalMap();
             Modifier2 outerMaterialized = ComposeUtils.materializeModifier(composerImpl, semanticModifier);
             UiNodeDefaults.Companion.getClass();
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            var nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             Updaters.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodePropertySetter setLocalsMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            var setLocalsMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             Updaters.set(composerImpl, setLocalsMap, localsMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             Updaters.set(composerImpl, setKeyHash, hash);
             Updaters.reconcileKeyHash(composerImpl);
-            NodePropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             Updaters.set(composerImpl, setModifier, outerMaterialized);
             // Inner badge: clipped rounded, filled with containerColor, with a ripple in iconColor
             // tied to the shared interaction source.
@@ -1136,7 +1137,7 @@ public abstract class AddressBarComponents {
                     containerColor, SurfaceModifiers.RECTANGLE), interactionSource, Ripples.ripple(3, iconColor, false));
             LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
             int innerHash = Long.hashCode(composerImpl.getCompositeKeyHash());
-            LocalsMap innerLocalsMap = composerImpl.getCompositionLocalMap();
+            var innerLocalsMap = composerImpl.getCompositionLocalMap();
             Modifier2 innerMaterialized = ComposeUtils.materializeModifier(composerImpl, badgeModifier);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
@@ -1157,7 +1158,7 @@ public abstract class AddressBarComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.updateScope();
+        var scope = composerImpl.updateScope();
         if (scope != null) {
             scope.updateBlock = new SecurityLambda(security, securityState, animProgress, changed, (byte) 1);
         }
@@ -1252,7 +1253,7 @@ public abstract class AddressBarComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.updateScope();
+        var scope = composerImpl.updateScope();
         if (scope != null) {
             scope.updateBlock = new ActionRowLambda((byte) 1, changed, action, active);
         }

@@ -163,7 +163,7 @@ public abstract class AetherAvatarKt {
             // source feeds both the clickable and the tint overlay, so press state drives the
             // visual feedback.
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             TouchCallbacks interactionSource = (TouchCallbacks) (rememberedValue == empty ? BuilderAppender.createTouch(composerImpl) : rememberedValue);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 clickable;
@@ -476,24 +476,24 @@ public abstract class AetherAvatarKt {
                 ComposeSettings.SETTINGS.getClass();
                 composerImpl.startReusableNode();
                 boolean inserting = composerImpl.inserting;
-                NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+                var constructor = ComposeNodeFactory.CONSTRUCTOR;
                 if (inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                var setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
                 // rememberOrUpdate writes a property only when its value differs from the one
                 // stored. A recomposition with identical inputs therefore does not reassign the
                 // node's measure policy, locals, key hash or modifier.
                 ComposerSetters.rememberOrUpdate(composerImpl, setMeasurePolicy, measurePolicy);
-                NodeUpdater setCompositionLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
+                var setCompositionLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
                 ComposerSetters.rememberOrUpdate(composerImpl, setCompositionLocalMap, currentCompositionLocalMap);
                 Integer compoundKeyHash = hashCode;
-                NodeSetter setCompoundKeyHash = ComposeNodeKeys.SetCompoundKeyHash;
+                var setCompoundKeyHash = ComposeNodeKeys.SetCompoundKeyHash;
                 ComposerSetters.rememberOrUpdate(composerImpl, setCompoundKeyHash, compoundKeyHash);
                 ComposerSetters.attachEmptyListener(composerImpl);
-                NodeUpdater setModifier = ComposeNodeKeys.SetModifier;
+                var setModifier = ComposeNodeKeys.SetModifier;
                 ComposerSetters.rememberOrUpdate(composerImpl, setModifier, materialize);
                 // The middle box gets the base size on one axis and base plus outerDp on the
                 // other. For example, a base of 40 with an outerDp of 4 gives 40 and 44, leaving
@@ -708,7 +708,7 @@ public abstract class AetherAvatarKt {
         // Because the branches key on ordinals, reordering the SettingsSection or SubscriptionTier
         // enums would change which semantics each value gets.
         int ordinal = settingsSection.ordinal();
-        ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+        var empty = ComposerEmpty.EMPTY;
         if (ordinal != 0) {
             String description = null;
             if (ordinal != 1) {

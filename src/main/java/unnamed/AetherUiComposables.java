@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import ai.perplexity.shared.common.model.GeneratedVideoMediaItem;
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
 import ai.perplexity.shared.common.model.ImageOrVideoOrMapMediaItem;
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static members, and the abstract class is never instantiated; the only state the
@@ -87,7 +89,7 @@ public abstract class AetherUiComposables {
 			if (!(Boolean) visibleState.currentState.getValue() && !(Boolean) visibleState.targetState.getValue()) {
 				// This early exit has to close the restart group itself and register the restart
 				// lambda, because it returns before the shared ending below.
-				RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+				var scope = composerImpl.endRestartGroup();
 				if (scope != null) {
 					scope.block = new SectionLambda(expanded, onDismissRequest, modifier, focusable, content, changed,
 							(byte) 0);
@@ -114,7 +116,7 @@ public abstract class AetherUiComposables {
 				cachedOffset = StateHelpers.mutableStateOf(new PackedLong(zero));
 				composerImpl.updateRememberedValue(cachedOffset);
 			}
-			MutableState2 offsetState = (MutableState2) cachedOffset;
+			MutableState offsetState = (MutableState) cachedOffset;
 			// The positioner is rebuilt when the constant slot reads changed or the density
 			// differs, because it captures that density.
 			boolean positionerChanged = ((dirty & 0x1c00) == 2048) | composerImpl.changed(density);
@@ -134,7 +136,7 @@ public abstract class AetherUiComposables {
 		}
 		// Registers a restart lambda that calls this composable again with the original arguments
 		// and the caller's mask, not the computed one.
-		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+		var scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			scope.block = new SectionLambda(expanded, onDismissRequest, modifier, focusable, content, changed, (byte) 1);
 		}
@@ -297,7 +299,7 @@ public abstract class AetherUiComposables {
 					alphaSpec, floatConverter, composerImpl, 196608);
 			// The pointer handler is keyed on this holder and not on the callback itself, so a new
 			// onDismissRequest lambda alone does not rebuild the handler.
-			MutableState2 dismissState = StateHelpers.rememberUpdated(onDismissRequest, composerImpl);
+			MutableState dismissState = StateHelpers.rememberUpdated(onDismissRequest, composerImpl);
 			CornerShape shape = MenuDefaults.SHAPE;
 			Object cachedSemantics = composerImpl.rememberedValue();
 			if (cachedSemantics == empty) {
@@ -342,15 +344,15 @@ public abstract class AetherUiComposables {
 			} else {
 				composerImpl.useNode();
 			}
-			KeyedSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+			var setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
 			Updaters.set(composerImpl, setMeasurePolicy, boxPolicy);
-			NodeSetter setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+			var setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
 			Updaters.set(composerImpl, setLocals, boxLocals);
 			Integer boxKeyHashValue = boxKeyHash;
-			KeyedSetter setKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+			var setKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
 			Updaters.set(composerImpl, setKeyHash, boxKeyHashValue);
 			Updaters.afterKeyHash(composerImpl);
-			NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+			var setModifier = ComposeConstants.SET_MODIFIER;
 			Updaters.set(composerImpl, setModifier, boxMaterialized);
 			// The panel modifier is applied in this order: shadow, clip to the shape, menu
 			// background, a 0.5 border, the caller's modifier, the MenuDefaults.WIDTH constraint,
@@ -388,7 +390,7 @@ public abstract class AetherUiComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+		var scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			scope.block = new ContentLambda(state, originProvider, onDismissRequest, modifier, content, changed, (byte) 0);
 		}
@@ -493,17 +495,17 @@ public abstract class AetherUiComposables {
 			} else {
 				composerImpl.useNode();
 			}
-			KeyedSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+			var setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
 			Updaters.set(composerImpl, setMeasurePolicy, measure);
-			NodeSetter setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+			var setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
 			Updaters.set(composerImpl, setLocals, registry);
-			KeyedSetter setKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+			var setKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
 			// The key hash is written only on insertion or when the stored hash differs, which
 			// avoids a node update on passes where nothing moved.
 			if (composerImpl.inserting || !CommonHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
 				RuntimeUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
 			}
-			NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+			var setModifier = ComposeConstants.SET_MODIFIER;
 			Updaters.set(composerImpl, setModifier, materialized);
 			// The indicator is emitted first, with its slot taken from changed1 bits 9 to 11 and
 			// moved down to position 0xe.
@@ -753,7 +755,7 @@ public abstract class AetherUiComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+		var endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.block = new OutlinedFieldLambda(content, hint, label, leading, trailing, prefix, suffix, enabled,
 					colors, state, container, indicator, supporting, padding, changed, changed1);
@@ -875,7 +877,7 @@ public abstract class AetherUiComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+		var endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.block = new ActionsRecomposer(answerPart, threadEntry, itemCount, webViewProvider, block, openSidebar,
 					onOpenAsset, thumbnailBinder, onOpenPlace, onOpenLink, onMapAction, onMapEvent, onMapCameraChange,

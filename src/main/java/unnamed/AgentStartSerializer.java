@@ -14,6 +14,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class AgentStartSerializer implements GeneratedValueSerializer {
     public static final AgentStartSerializer INSTANCE = new AgentStartSerializer();
@@ -37,8 +39,8 @@ public final class AgentStartSerializer implements GeneratedValueSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer intSerializer = ColorUtils.nullable(IntValueSerializer.INSTANCE);
-        KSerializer booleanSerializer = ColorUtils.nullable(BooleanValueSerializer.INSTANCE);
+        KSerializer intSerializer = ColorUtils.nullable(IntSerializer.INSTANCE);
+        KSerializer booleanSerializer = ColorUtils.nullable(BooleanSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order must match the descriptor indices. Index 3 is a nullable int, index 4 a
         // nullable boolean, and all other elements are plain strings.
@@ -84,11 +86,11 @@ public final class AgentStartSerializer implements GeneratedValueSerializer {
                     continue;
                 case 3:
                     // The current tabId is passed as the previous value for the nullable decode.
-                    tabId = (Integer) structDecoder.decodeNullableElement(descriptor, 3, IntValueSerializer.INSTANCE, tabId);
+                    tabId = (Integer) structDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, tabId);
                     seen |= 8;
                     continue;
                 case 4:
-                    enableReconnect = (Boolean) structDecoder.decodeNullableElement(descriptor, 4, BooleanValueSerializer.INSTANCE, enableReconnect);
+                    enableReconnect = (Boolean) structDecoder.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, enableReconnect);
                     seen |= 0x10;
                     continue;
                 case 5:
@@ -139,18 +141,18 @@ public final class AgentStartSerializer implements GeneratedValueSerializer {
         structEncoder.encodeStringElement(descriptor, 2, agentStart.uuid);
         // A null tabId is left out unless the encoder asks for defaults. The same rule applies to
         // enableReconnect.
-        if (structEncoder.shouldEncodeDefaults(descriptor) || tabId != null) {
-            structEncoder.encodeNullableElement(descriptor, 3, IntValueSerializer.INSTANCE, tabId);
+        if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || tabId != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, tabId);
         }
-        if (structEncoder.shouldEncodeDefaults(descriptor) || enableReconnect != null) {
-            structEncoder.encodeNullableElement(descriptor, 4, BooleanValueSerializer.INSTANCE, enableReconnect);
+        if (structEncoder.shouldEncodeElementDefault(descriptor, 4) || enableReconnect != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, enableReconnect);
         }
         structEncoder.encodeStringElement(descriptor, 5, agentStart.baseUrl);
         structEncoder.encodeStringElement(descriptor, 6, agentStart.extraHeaders);
         structEncoder.encodeStringElement(descriptor, 7, agentStart.entryId);
         // apiName is written only when it differs from "agent_start" or the encoder requests
         // defaults.
-        if (structEncoder.shouldEncodeDefaults(descriptor) || !Equality.areEqual(apiName, "agent_start")) {
+        if (structEncoder.shouldEncodeElementDefault(descriptor, 8) || !Equality.areEqual(apiName, "agent_start")) {
             structEncoder.encodeStringElement(descriptor, 8, apiName);
         }
         structEncoder.endStructure(descriptor);

@@ -107,21 +107,21 @@ public abstract class AnimatedCheckboxKt {
             ComposeSettings.k.getClass();
             composerImpl.M0();
             boolean z3 = composerImpl.S;
-            DefaultValueFactory defaultValueFactory = ComposeNodeFactory.f1;
+            var defaultValueFactory = ComposeNodeFactory.f1;
             if (z3) {
                 composerImpl.o(defaultValueFactory);
             } else {
                 composerImpl.X0();
             }
-            BinaryOpDispatcher binaryOpDispatcher = ComposeNodeKeys.Y;
+            var binaryOpDispatcher = ComposeNodeKeys.Y;
             WebViewUtilsKt.K(composerImpl, binaryOpDispatcher, intrinsicMeasurePolicyC);
-            ComposeLambdaDispatcher composeLambdaDispatcher = ComposeNodeKeys.X;
+            var composeLambdaDispatcher = ComposeNodeKeys.X;
             WebViewUtilsKt.K(composerImpl, composeLambdaDispatcher, composeApplierP);
             Integer num = iHashCode;
-            BinaryOpDispatcher binaryOpDispatcher2 = ComposeNodeKeys.Z;
+            var binaryOpDispatcher2 = ComposeNodeKeys.Z;
             WebViewUtilsKt.K(composerImpl, binaryOpDispatcher2, num);
             WebViewUtilsKt.G(composerImpl);
-            ComposeLambdaDispatcher composeLambdaDispatcher2 = ComposeNodeKeys.z;
+            var composeLambdaDispatcher2 = ComposeNodeKeys.z;
             WebViewUtilsKt.K(composerImpl, composeLambdaDispatcher2, modifier2S);
             composerImpl.I0(1025535647);
             // The inner box is 24 units, wrapped by TouchTargets.a with the same interaction

@@ -1,17 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class AnimatedProgressState {
    public final ComposeModifierChain state;
    public final LayoutScope config;
-   public final ParcelableSnapshotMutableFloatState progress;
+   public final MutableFloatState progress;
    public ProgressSpec animationSpec;
 
    public AnimatedProgressState(ComposeModifierChain state, LayoutScope config, float initialProgress, ProgressSpec animationSpec) {
       this.state = state;
       this.config = config;
-      this.progress = new ParcelableSnapshotMutableFloatState(initialProgress);
+      this.progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialProgress);
       this.animationSpec = animationSpec;
    }
 

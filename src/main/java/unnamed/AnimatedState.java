@@ -9,13 +9,13 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 public final class AnimatedState {
     public DrawCallback callback;
-    public final ParcelableSnapshotMutableState animating = CursorUtils.mutableStateOf(false);
-    public final ParcelableSnapshotMutableState finishing = CursorUtils.mutableStateOf(false);
+    public final MutableState animating = CursorUtils.mutableStateOf(false);
+    public final MutableState finishing = CursorUtils.mutableStateOf(false);
     /**
      * The methods below read its slots in pairs: Boolean flag a with float b, flag c with float d,
      * and flag e with packed size f.
@@ -39,8 +39,8 @@ public final class AnimatedState {
     public final float scaleValue(float f) {
         e43 animationState;
         float scaleValue;
-        if (isAnimating() && ((Boolean) ((ParcelableSnapshotMutableState) (animationState = this.animatedValues).a).getValue()).booleanValue()) {
-            scaleValue = ((ParcelableSnapshotMutableFloatState) animationState.b).i();
+        if (isAnimating() && ((Boolean) ((MutableState) (animationState = this.animatedValues).a).getValue()).booleanValue()) {
+            scaleValue = ((MutableFloatState) animationState.b).i();
         } else {
             scaleValue = 1.0f;
         }
@@ -67,8 +67,8 @@ public final class AnimatedState {
      */
     public final float applyAlpha(float f) {
         e43 animationState = this.animatedValues;
-        ParcelableSnapshotMutableFloatState alphaState = (ParcelableSnapshotMutableFloatState) animationState.d;
-        boolean boolValue = isAnimating() && ((Boolean) ((ParcelableSnapshotMutableState) animationState.c).getValue()).booleanValue();
+        MutableFloatState alphaState = (MutableFloatState) animationState.d;
+        boolean boolValue = isAnimating() && ((Boolean) ((MutableState) animationState.c).getValue()).booleanValue();
         float fI = boolValue ? alphaState.i() : 1.0f;
         float f2 = f * fI;
         if (isAnimating()) {
@@ -108,8 +108,8 @@ public final class AnimatedState {
         long jA = j;
         if (isAnimating()) {
             e43 animationState = this.animatedValues;
-            if (((Boolean) ((ParcelableSnapshotMutableState) animationState.e).getValue()).booleanValue()) {
-                jA = ((PackedSize) ((ParcelableSnapshotMutableState) animationState.f).getValue()).packedValue;
+            if (((Boolean) ((MutableState) animationState.e).getValue()).booleanValue()) {
+                jA = ((PackedSize) ((MutableState) animationState.f).getValue()).packedValue;
             }
         }
         if (isAnimating()) {
@@ -128,16 +128,16 @@ public final class AnimatedState {
      */
     public final long getAnimatedSize() {
         e43 animationState = this.animatedValues;
-        if (((Boolean) ((ParcelableSnapshotMutableState) animationState.e).getValue()).booleanValue()) {
-            return ((PackedSize) ((ParcelableSnapshotMutableState) animationState.f).getValue()).packedValue;
+        if (((Boolean) ((MutableState) animationState.e).getValue()).booleanValue()) {
+            return ((PackedSize) ((MutableState) animationState.f).getValue()).packedValue;
         }
         return PackedSize.unspecified;
     }
 
     public final float getAnimatedScale() {
         e43 animationState = this.animatedValues;
-        if (((Boolean) ((ParcelableSnapshotMutableState) animationState.c).getValue()).booleanValue()) {
-            return ((ParcelableSnapshotMutableFloatState) animationState.d).i();
+        if (((Boolean) ((MutableState) animationState.c).getValue()).booleanValue()) {
+            return ((MutableFloatState) animationState.d).i();
         }
         return 1.0f;
     }
@@ -219,7 +219,7 @@ public final class AnimatedState {
      * finishing untouched.
      */
     public final void setAnimating(boolean z) {
-        ParcelableSnapshotMutableState parcelableSnapshotMutableState = this.animating;
+        MutableState parcelableSnapshotMutableState = this.animating;
         // Leaving the animating state marks the value as finishing.
         if (((Boolean) parcelableSnapshotMutableState.getValue()).booleanValue() && !z) {
             this.finishing.setValue(Boolean.TRUE);

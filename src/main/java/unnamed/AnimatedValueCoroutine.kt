@@ -8,7 +8,7 @@
  */
 package unnamed
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import androidx.compose.runtime.MutableLongState
 
 // Kind 0 updates a VolumeController for a new id and fraction, kind 1 writes the current
 // time into a long state every [value] milliseconds while the scope is active, kind 2
@@ -34,7 +34,7 @@ class AnimatedValueCoroutine : xve, n76 {
         this.value = value
     }
 
-    constructor(value: Long, state: ParcelableSnapshotMutableLongState, completion: vy3?) : super(2, completion) {
+    constructor(value: Long, state: MutableLongState, completion: vy3?) : super(2, completion) {
         kind = 1
         this.value = value
         payload = state
@@ -54,7 +54,7 @@ class AnimatedValueCoroutine : xve, n76 {
                 return AnimatedValueCoroutine(controller, value, active, fraction, completion)
             }
             1 -> {
-                val coroutine = AnimatedValueCoroutine(amount, extra as ParcelableSnapshotMutableLongState, completion)
+                val coroutine = AnimatedValueCoroutine(amount, extra as MutableLongState, completion)
                 coroutine.subject = receiver
                 return coroutine
             }
@@ -157,7 +157,7 @@ class AnimatedValueCoroutine : xve, n76 {
                         if (!f44.N(scope)) {
                             return unit
                         }
-                        (extra as ParcelableSnapshotMutableLongState).j(System.currentTimeMillis())
+                        (extra as MutableLongState).j(System.currentTimeMillis())
                         subject = scope
                         // Saved before waiting, so the resumed call re-enters the same loop and
                         // writes the time again.

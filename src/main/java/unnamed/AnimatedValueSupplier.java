@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class AnimatedValueSupplier implements Function0 {
                     Object value = state.dragTarget.getValue();
                     if (value == null) {
                         float offset = state.offset.getFloatValue();
-                        ParcelableSnapshotMutableState current = state.currentValue;
+                        MutableState current = state.currentValue;
                         if (!Float.isNaN(offset)) {
                             float position = state.getAnchors().positionOf(current.getValue());
                             // A NaN position, or an offset exactly at the position, keeps the

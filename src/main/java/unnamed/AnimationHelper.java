@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AnimationHelper {
 
@@ -93,7 +94,7 @@ public abstract class AnimationHelper {
             stateSlot = CursorUtils.C(null);
             composerImpl.U0(stateSlot);
         }
-        jie state = (MutableState2) stateSlot;
+        jie state = (MutableState) stateSlot;
         Object animatableSlot = composerImpl.r0();
         if (animatableSlot == empty) {
             // Built once from the first targetValue, converter and threshold. Later calls reuse it
@@ -102,7 +103,7 @@ public abstract class AnimationHelper {
             composerImpl.U0(animatableSlot);
         }
         AnimatableFloat animatableFloat = (AnimatableFloat) animatableSlot;
-        MutableState2 emptyUpdatedState = CursorUtils.G(null, composerImpl);
+        MutableState emptyUpdatedState = CursorUtils.G(null, composerImpl);
         // Copy the spring spec when its threshold differs from the requested one
         if (visibilityThreshold != null && (animationSpec instanceof SpringConfig)) {
             SpringConfig springConfig = (SpringConfig) animationSpec;
@@ -112,7 +113,7 @@ public abstract class AnimationHelper {
         }
         // The spec, possibly copied above, goes through CursorUtils.G on every call; the resulting
         // specState is one of the keys that decide whether the effect is rebuilt.
-        MutableState2 specState = CursorUtils.G(animationSpec, composerImpl);
+        MutableState specState = CursorUtils.G(animationSpec, composerImpl);
         Object channelSlot = composerImpl.r0();
         if (channelSlot == empty) {
             // Created once, with -1 as its first argument, and kept for the life of the slot. Both

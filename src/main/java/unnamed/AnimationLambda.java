@@ -8,8 +8,8 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class AnimationLambda implements Function1 {
         this.extra = perlinOffsetState;
     }
 
-    public AnimationLambda(List<?> particles, Enum<?> config, float threshold, ParcelableSnapshotMutableFloatState cachedLerp, byte stateId) {
+    public AnimationLambda(List<?> particles, Enum<?> config, float threshold, MutableFloatState cachedLerp, byte stateId) {
         this.stateId = stateId;
         this.source = particles;
         this.destination = config;
@@ -77,7 +77,7 @@ public final class AnimationLambda implements Function1 {
                 float abs = Math.abs(((Number) animScope.valueState.getValue()).floatValue());
                 float absThreshold = Math.abs(threshold);
 
-                ParcelableSnapshotMutableState targetState = animScope.valueState;
+                MutableState targetState = animScope.valueState;
 
                 float newCurrentVel = 0.0f;
                 float currentVel;
@@ -153,8 +153,8 @@ public final class AnimationLambda implements Function1 {
 
             case 2: {
                 ValueState perlinState = (ValueState) source;
-                MutableState2 perlinBypass = (MutableState2) destination;
-                ParcelableSnapshotMutableFloatState animatedTime = (ParcelableSnapshotMutableFloatState) extra;
+                MutableState perlinBypass = (MutableState) destination;
+                MutableFloatState animatedTime = (MutableFloatState) extra;
                 Canvas2 canvas2 = (Canvas2) p0;
 
                 Object value = perlinBypass.getValue();
@@ -173,7 +173,7 @@ public final class AnimationLambda implements Function1 {
             case 3: {
                 List<SweepParticle> list = (List<SweepParticle>) source;
                 PollingProfile config = (PollingProfile) destination;
-                ParcelableSnapshotMutableFloatState progressState = (ParcelableSnapshotMutableFloatState) extra;
+                MutableFloatState progressState = (MutableFloatState) extra;
                 DrawingScope drawScope = (DrawingScope) p0;
 
                 Iterator<SweepParticle> it = list.iterator();
@@ -221,7 +221,7 @@ public final class AnimationLambda implements Function1 {
                 float absValue = Math.abs(((Number) animScope.valueState.getValue()).floatValue());
                 float absThreshold = Math.abs(threshold);
 
-                ParcelableSnapshotMutableState targetState = animScope.valueState;
+                MutableState targetState = animScope.valueState;
                 if (absValue >= absThreshold) {
                     // The frame's value is clamped against the threshold, and only the difference
                     // from destAnim's last value is applied. For example, a previous 30 and a new
@@ -280,7 +280,7 @@ public final class AnimationLambda implements Function1 {
             default: {
                 List<WaveParticle> list = (List<WaveParticle>) source;
                 WaveConfig config = (WaveConfig) destination;
-                ParcelableSnapshotMutableFloatState progressState = (ParcelableSnapshotMutableFloatState) extra;
+                MutableFloatState progressState = (MutableFloatState) extra;
                 DrawingScope drawScope = (DrawingScope) p0;
 
                 Iterator<WaveParticle> iterator1 = list.iterator();

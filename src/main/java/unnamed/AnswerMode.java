@@ -4,7 +4,7 @@
 package unnamed;
 
 @TypeDiscriminator(discriminator = "answer_mode_type")
-@Serialized
+@kotlinx.serialization.Serializable
 public interface AnswerMode {
     AnswerModeCompanion Companion = AnswerModeCompanion.INSTANCE;
 }

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AnswerSerializer implements GeneratedSerializer
 {
@@ -39,7 +40,7 @@ public final class AnswerSerializer implements GeneratedSerializer
 	{
         Lazy[] lazyArray = Answer.lazySerializers;
         // Only index 2 of the lazy array is read; the two strings use the plain text serializer.
-        return new KSerializer[] {TextSerializer.INSTANCE, TextSerializer.INSTANCE, (KSerializer) lazyArray[2].getValue()};
+        return new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArray[2].getValue()};
     }
 
 	@Override

@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AppUtils {
 
@@ -60,9 +61,9 @@ public abstract class AppUtils {
                 isLoadingHolder = new FieldHolder((byte) 5);
                 g.updateRememberedValue(isLoadingHolder);
             }
-            MutableState2 isLoading$delegate = (MutableState2) UiHelpers.rememberState(inputs, (Function0) isLoadingHolder, g, 48);
+            MutableState isLoading$delegate = (MutableState) UiHelpers.rememberState(inputs, (Function0) isLoadingHolder, g, 48);
 
-            ComposableBlock panel = ComposableCache.rememberComposable(-57937078, new PanelLambda(onClick, title, isLoading$delegate, subtitle, onDismiss, content), g);
+            var panel = ComposableCache.rememberComposable(-57937078, new PanelLambda(onClick, title, isLoading$delegate, subtitle, onDismiss, content), g);
 
             int i4 = i2 >> 3;
             // i2 >> 3 moves model and onClick into ViewModelPanel's slots at bits 4-6 and 7-9.
@@ -133,7 +134,7 @@ public abstract class AppUtils {
                 g.updateRememberedValue(defaultmRegistry);
             }
 
-            MutableState2 onClick$delegate = StateHelpers.rememberState((Function0) defaultmRegistry, g);
+            MutableState onClick$delegate = StateHelpers.rememberState((Function0) defaultmRegistry, g);
 
             // model counts as changed when its slot holds 32, or when flag 64 is set and
             // changedInstance sees a new object.

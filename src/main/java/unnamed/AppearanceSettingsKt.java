@@ -11,9 +11,10 @@ package unnamed;
 
 import ai.perplexity.comet.R;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public abstract class AppearanceSettingsKt {
   /**
@@ -44,7 +45,7 @@ public abstract class AppearanceSettingsKt {
       HorizontalAlignment alignment = AlignmentCompanion.COLUMN_HORIZONTAL;
       ColumnPolicy policy = ColumnPolicies.create(ComposeEffects.COLUMN_ARRANGEMENT, alignment, runtime, 48);
       int hashCode = Long.hashCode(runtime.compoundKeyHash);
-      LocalMap locals = runtime.currentLocals();
+      var locals = runtime.currentLocals();
       Modifier2 materialized = ColorMath2.materialize(runtime, columnModifier);
       UiNodeFactory.COMPANION.getClass();
       // A new layout node is created only while the composer is inserting; otherwise the existing
@@ -94,7 +95,7 @@ public abstract class AppearanceSettingsKt {
       VerticalAlignment alignment = AlignmentCompanion.ROW_VERTICAL;
       RowPolicy policy = RowPolicies.create(ComposeEffects.ROW_ARRANGEMENT, alignment, runtime, 54);
       int hashCode = Long.hashCode(runtime.compoundKeyHash);
-      LocalMap locals = runtime.currentLocals();
+      var locals = runtime.currentLocals();
       Modifier2 materialized = ColorMath2.materialize(runtime, rowModifier);
       UiNodeFactory.COMPANION.getClass();
       runtime.startReusableNode();
@@ -154,7 +155,7 @@ public abstract class AppearanceSettingsKt {
       BoxAlignment center = AlignmentCompanion.BOX_DEFAULT;
       BoxPolicy policy = BoxPolicies.create(center, false);
       int hashCode = Long.hashCode(runtime.compoundKeyHash);
-      LocalMap locals = runtime.currentLocals();
+      var locals = runtime.currentLocals();
       Modifier2 materialized = ColorMath2.materialize(runtime, boxModifier);
       UiNodeFactory.COMPANION.getClass();
       runtime.startReusableNode();
@@ -204,7 +205,7 @@ public abstract class AppearanceSettingsKt {
       // the row width equally.
       RowPolicy policy = RowPolicies.create(new SpacedAlignment(8.0F, true, new HorizontalAligner((byte) 2)), AlignmentCompanion.OPTIONS_VERTICAL, runtime, 6);
       int hashCode = Long.hashCode(runtime.compoundKeyHash);
-      LocalMap locals = runtime.currentLocals();
+      var locals = runtime.currentLocals();
       Modifier2 materialized = ColorMath2.materialize(runtime, rowModifier);
       UiNodeFactory.COMPANION.getClass();
       runtime.startReusableNode();
@@ -251,11 +252,11 @@ public abstract class AppearanceSettingsKt {
         ComposeLambda empty = ComposerCompanion.EMPTY;
         if (selectionChanged || remembered == empty) {
           float initialAlpha = selected == option ? 1.0F : 0.5F;
-          remembered = new ParcelableSnapshotMutableFloatState(initialAlpha);
+          remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialAlpha);
           runtime.updateRememberedValue(remembered);
         }
 
-        ParcelableSnapshotMutableFloatState alphaState = (ParcelableSnapshotMutableFloatState) remembered;
+        MutableFloatState alphaState = (MutableFloatState) remembered;
         long color = ((Color2) animatedColor.getValue()).value;
         float alpha = alphaState.i();
         IconImage icon = option.icon;

@@ -322,7 +322,7 @@ public abstract class AskBlockUtils {
             // defined here; the status column reuses the same pair further down.
             ys2 columnPolicy = ws2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(ze4.B(composerImpl));
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             v79 companion = v79.w;
             y79 columnModifier = qa7.S(composerImpl, companion);
             a93.k.getClass();
@@ -701,7 +701,7 @@ public abstract class AskBlockUtils {
         // When F returns a scope, the aof lambda captures every argument plus changed so the block
         // can rerun by itself. It passes the companion modifier when the body ran and the caller's
         // modifier when it was skipped.
-        fkb endRestartGroup = composerImpl.F();
+        var endRestartGroup = composerImpl.F();
         if (endRestartGroup != null) {
             endRestartGroup.e(new aof(ask, listConstants, selected, onQueryClick, onEditSubmit, onLinkClick,
                     onRetryLanguage, onSourceClick, onToolCall, onPlan, onShare, assetClickHandler, onEditwhen,

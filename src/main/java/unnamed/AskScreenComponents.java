@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.net.NetworkRequest;
@@ -49,6 +50,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.ReferenceArraySerializer;
 import kotlinx.serialization.internal.TripleSerializer;
+import kotlin.Pair;
 
 public abstract class AskScreenComponents {
     public static final int ZERO = 0;
@@ -279,7 +281,7 @@ public abstract class AskScreenComponents {
         // endRestartGroup returns null when nothing inside read observable state. Otherwise the
         // block stored here is what the runtime calls to recompose this function alone, with the
         // original flag words.
-        RecomposeScopeImpl restartScope = composer2.endRestartGroup();
+        var restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenRestartLambda(askState, inputState, snackbarHostState, onInputChange,
                 onSubmit, onCancel, onRetry, onRewrite, onItemClick, onUserQuestionsSubmit, onUserQuestionsValidate,
@@ -318,7 +320,7 @@ public abstract class AskScreenComponents {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composer2.endRestartGroup();
+        var restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // Restart lambda keeps the caller's modifier and flags so a recomposition of this
             // scope repeats the same call.
@@ -532,14 +534,14 @@ public abstract class AskScreenComponents {
             } else {
                 composer2.useNode();
             }
-            PropertySetter setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
             NodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
-            NodeCallback setLocals = ComposeSlots.SET_LOCALS;
+            var setLocals = ComposeSlots.SET_LOCALS;
             NodeUpdater.set(composer2, setLocals, locals);
-            PropertySetter setKeyHash = ComposeSlots.SET_KEY_HASH;
+            var setKeyHash = ComposeSlots.SET_KEY_HASH;
             NodeUpdater.set(composer2, setKeyHash, Integer.valueOf(keyHash));
             NodeUpdater.applyKeyHash(composer2);
-            NodeCallback setModifier = ComposeSlots.SET_MODIFIER;
+            var setModifier = ComposeSlots.SET_MODIFIER;
             NodeUpdater.set(composer2, setModifier, materialized);
             boolean isHeaderVisible = (Boolean) headerVisible.getValue();
             Object value$iv10 = composer2.rememberedValue();
@@ -741,7 +743,7 @@ public abstract class AskScreenComponents {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composer2.endRestartGroup();
+        var restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ContentRestartLambda(askState, inputState, snackbarHostState, onInputChange,
                 onSubmit, onCancel, onRetry, onRewrite, onItemClick, onUserQuestionsSubmit, onUserQuestionsValidate,
@@ -941,7 +943,7 @@ public abstract class AskScreenComponents {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composer2.endRestartGroup();
+        var restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new HostRestartLambda(onDismiss, onItemClick, modifier, initialQuery, changed);
         }
@@ -972,7 +974,7 @@ public abstract class AskScreenComponents {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composer2.endRestartGroup();
+        var restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SubscriberRestartLambda(viewModel, changed, (byte) 9);
         }

@@ -16,6 +16,7 @@ import ai.perplexity.shared.designsystem.icons.outline.BulbKt;
 import ai.perplexity.shared.designsystem.icons.outline.LanguageKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class AssistantToolbarContent implements TriFunction {
     public final boolean showSummarize;
@@ -36,13 +37,13 @@ public final class AssistantToolbarContent implements TriFunction {
      * Passed to animate as the footer's visibility.
      */
     public final boolean expanded;
-    public final MutableState2 explainModeState;
+    public final MutableState explainModeState;
     public final BooleanState adBlockVisible;
-    public final MutableState2 translateEnabled;
+    public final MutableState translateEnabled;
 
     public AssistantToolbarContent(boolean showSummarize, boolean enabled, Id contextEngine, AppStateController appState, Block settings, boolean showContextMode, SiteSettings adBlock, PermissionState permissionState, UiScope coroutineScope, boolean translateBlocked,
-            Alignment2 translatePosition, boolean expanded, MutableState2 explainModeState,
-            BooleanState adBlockVisible, MutableState2 translateEnabled) {
+            Alignment2 translatePosition, boolean expanded, MutableState explainModeState,
+            BooleanState adBlockVisible, MutableState translateEnabled) {
         this.showSummarize = showSummarize;
         this.enabled = enabled;
         this.contextEngine = contextEngine;
@@ -84,7 +85,7 @@ public final class AssistantToolbarContent implements TriFunction {
             Block settings = this.settings;
             // rememberedValue returns this marker when nothing is stored yet, so comparing against
             // it detects the first composition.
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             IconDefaults iconDefaults = IconDefaults.INSTANCE;
             if (showSummarize) {
                 // Both branches open and close a group with their own key, so the group structure

@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class AsyncImageState {
    public final LambdaDispatcher3 source;
-   public final ParcelableSnapshotMutableState fallbackState;
+   public final MutableState fallbackState;
    public final SharedElementTree scope;
    public final SnapshotNode parent;
-   public final ParcelableSnapshotMutableState requestState;
-   public final ParcelableSnapshotMutableState resultState;
+   public final MutableState requestState;
+   public final MutableState resultState;
    public Bounds2 cachedOffset;
    public Bounds2 cachedSize;
    public final UpdateCallback onError;
@@ -67,7 +67,7 @@ public final class AsyncImageState {
       if (this.scope.isEnabled()) {
          this.cachedSize = size;
          this.cachedOffset = offset;
-         ParcelableSnapshotMutableState result = this.resultState;
+         MutableState result = this.resultState;
          if ((FloatState)result.getValue() == null) {
             this.transform = (factory == null ? (ImageSpec)this.fallbackState.getValue() : spec).create();
          }

@@ -34,7 +34,7 @@ public abstract class AttachmentPreviewKt {
             // the ComposerEmpty.a marker.
             int iconInvalid = nameChanged == 4 ? 1 : 0;
             Object icon = composerImpl.r0();
-            ComposeNodeKeys empty = ComposerEmpty.a;
+            var empty = ComposerEmpty.a;
             if (iconInvalid != 0 || icon == empty) {
                 // The checks run in order: ".pdf" picks the FileTypePdfKt icon, ".md" picks
                 // PlatformUtils.b(), and anything else gets the FileKt icon.
@@ -52,12 +52,12 @@ public abstract class AttachmentPreviewKt {
             e27 fileIcon = (e27) icon;
             wy8 boxPolicy = is1.c(AlignmentCompanion.x, false);
             int keyHash = Long.hashCode(composerImpl.T);
-            ula locals = composerImpl.p();
+            var locals = composerImpl.p();
             Modifier2 boxModifier = ColorMath2.S(composerImpl, modifier);
             ComposeSettings.k.getClass();
             composerImpl.M0();
             boolean inserting = composerImpl.S;
-            ek6 factory = ComposeNodeFactory.f1;
+            var factory = ComposeNodeFactory.f1;
             // The same node setup repeats for every box, row and column below: S chooses between
             // o(factory) and X0, then the measure policy, locals, key hash and modifier are
             // applied through WebViewUtilsKt.K in that order.
@@ -66,15 +66,15 @@ public abstract class AttachmentPreviewKt {
             } else {
                 composerImpl.X0();
             }
-            z83 setMeasurePolicy = ComposeNodeKeys.Y;
+            var setMeasurePolicy = ComposeNodeKeys.Y;
             WebViewUtilsKt.K(composerImpl, setMeasurePolicy, boxPolicy);
-            r40 setLocals = ComposeNodeKeys.X;
+            var setLocals = ComposeNodeKeys.X;
             WebViewUtilsKt.K(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            z83 setKeyHash = ComposeNodeKeys.Z;
+            var setKeyHash = ComposeNodeKeys.Z;
             WebViewUtilsKt.K(composerImpl, setKeyHash, keyHashValue);
             WebViewUtilsKt.G(composerImpl);
-            r40 setModifier = ComposeNodeKeys.z;
+            var setModifier = ComposeNodeKeys.z;
             WebViewUtilsKt.K(composerImpl, setModifier, boxModifier);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The card gets the fixed dimensions 208 and 72, applied on top of the f44.W offsets
@@ -86,7 +86,7 @@ public abstract class AttachmentPreviewKt {
             // name-and-extension column.
             LayoutContent rowPolicy = StyleCache.rememberStyle(new SpacedAlignment(16.0F, true, new Logger((byte) 2)), AlignmentCompanion.y0, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.T);
-            ula rowLocals = composerImpl.p();
+            var rowLocals = composerImpl.p();
             Modifier2 rowModifier = ColorMath2.S(composerImpl, card);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -102,7 +102,7 @@ public abstract class AttachmentPreviewKt {
                     false);
             wy8 iconBoxPolicy = is1.c(AlignmentCompanion.Y, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
-            ula iconLocals = composerImpl.p();
+            var iconLocals = composerImpl.p();
             Modifier2 iconModifier = ColorMath2.S(composerImpl, iconBox);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -129,7 +129,7 @@ public abstract class AttachmentPreviewKt {
             composerImpl.x(true);
             ys2 columnPolicy = ws2.a(new SpacedAlignment(2.0F, true, new Logger((byte) 2)), AlignmentCompanion.A0, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.T);
-            ula columnLocals = composerImpl.p();
+            var columnLocals = composerImpl.p();
             Modifier2 columnModifier = ColorMath2.S(composerImpl, base);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -189,7 +189,7 @@ public abstract class AttachmentPreviewKt {
         }
         // When F() returns a scope, it receives an AttachmentRestarter holding the same arguments
         // and the original i; the byte tag is 0 here and 1 in TextAttachment.
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new AttachmentRestarter(name, isLoading, onRemove, modifier, i, (byte) 0);
         }
@@ -208,32 +208,32 @@ public abstract class AttachmentPreviewKt {
             Sampler topStart = AlignmentCompanion.x;
             wy8 boxPolicy = is1.c(topStart, false);
             int keyHash = Long.hashCode(composerImpl.T);
-            ula locals = composerImpl.p();
+            var locals = composerImpl.p();
             Modifier2 boxModifier = ColorMath2.S(composerImpl, modifier);
             ComposeSettings.k.getClass();
             composerImpl.M0();
             boolean inserting = composerImpl.S;
-            ek6 factory = ComposeNodeFactory.f1;
+            var factory = ComposeNodeFactory.f1;
             if (inserting) {
                 composerImpl.o(factory);
             } else {
                 composerImpl.X0();
             }
-            z83 setMeasurePolicy = ComposeNodeKeys.Y;
+            var setMeasurePolicy = ComposeNodeKeys.Y;
             WebViewUtilsKt.K(composerImpl, setMeasurePolicy, boxPolicy);
-            r40 setLocals = ComposeNodeKeys.X;
+            var setLocals = ComposeNodeKeys.X;
             WebViewUtilsKt.K(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            z83 setKeyHash = ComposeNodeKeys.Z;
+            var setKeyHash = ComposeNodeKeys.Z;
             WebViewUtilsKt.K(composerImpl, setKeyHash, keyHashValue);
             WebViewUtilsKt.G(composerImpl);
-            r40 setModifier = ComposeNodeKeys.z;
+            var setModifier = ComposeNodeKeys.z;
             WebViewUtilsKt.K(composerImpl, setModifier, boxModifier);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 padded = f44.W(base, 0.0F, 6.0F, 6.0F, 0.0F, 9);
             wy8 innerPolicy = is1.c(topStart, false);
             int innerKeyHash = Long.hashCode(composerImpl.T);
-            ula innerLocals = composerImpl.p();
+            var innerLocals = composerImpl.p();
             Modifier2 innerModifier = ColorMath2.S(composerImpl, padded);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -271,7 +271,7 @@ public abstract class AttachmentPreviewKt {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new AttachmentRestarter(text, isLoading, onRemove, modifier, i, (byte) 1);
         }
@@ -318,7 +318,7 @@ public abstract class AttachmentPreviewKt {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new ComposableRestarter(onRemove, modifier, i, (byte) 1);
         }
@@ -376,7 +376,7 @@ public abstract class AttachmentPreviewKt {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // The restarter receives actualModifier, which is EmptyModifier.INSTANCE after a
             // defaulted run, together with the original i and defaults.

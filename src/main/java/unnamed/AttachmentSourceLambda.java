@@ -50,7 +50,7 @@ public final class AttachmentSourceLambda implements TriFunction {
                   // Children are spaced 12 apart and aligned vertically with the row default.
                   MeasurePolicyRef policy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)), Alignments.ROW_VERTICAL, impl, 6);
                   int keyHash = Long.hashCode(impl.compoundKeyHash);
-                  LocalMap localMap = impl.currentLocalMap();
+                  var localMap = impl.currentLocalMap();
                   UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
                   // Emit the row node, reusing it when not inserting
                   impl.startReusableNode();

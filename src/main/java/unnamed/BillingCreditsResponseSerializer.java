@@ -213,7 +213,7 @@ public final class BillingCreditsResponseSerializer implements GeneratedSerializ
         beginStructure.encodeIntElement(descriptor2, 6, self.globalCapCents);
         // Zero is this element's default, so a period with no purchases is left out unless
         // defaults are requested.
-        if (beginStructure.shouldEncodeElement(descriptor2) || self.currentPeriodPurchasedCents != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || self.currentPeriodPurchasedCents != 0) {
             beginStructure.encodeIntElement(descriptor2, 7, self.currentPeriodPurchasedCents);
         }
         // The credit grant and meter usage lists are compared with DefaultList.DEFAULT through

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.Map;
 
@@ -158,7 +158,7 @@ public final class BinaryOpDispatcher implements BinaryFunction{
                 // Saves the current page, then the offset fraction passed through yy7.k with -0.5f
                 // and 0.5f, then the current value, in that order.
                 return BottomSheetSurface.immutableList(new Object[]{
-                        ((ParcelableSnapshotMutableIntState) node.holder.currentPage).i(),
+                        ((MutableIntState) node.holder.currentPage).i(),
                         yy7.k(node.offsetFraction(),-0.5f,0.5f),
                         node.currentValue()}) ;
             }

@@ -12,6 +12,7 @@ import ai.perplexity.comet_view.CometViewRemoteBookmarks;
 import java.util.ArrayList;
 
 import pplx.J.N;
+import kotlin.Unit;
 
 public final class BookmarkSyncCoroutine extends SuspendLambda2 implements n76 {
     public final byte variant;
@@ -41,12 +42,12 @@ public final class BookmarkSyncCoroutine extends SuspendLambda2 implements n76 {
                 // Each call builds a fresh instance, runs its body at once and returns the unit
                 // value.
                 BookmarkSyncCoroutine bookmarkSyncCoroutine = (BookmarkSyncCoroutine) create(obj, (vy3) obj2);
-                adg unit = adg.a;
+                Unit unit = adg.a;
                 bookmarkSyncCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 BookmarkSyncCoroutine bookmarkSyncCoroutine2 = (BookmarkSyncCoroutine) create(obj, (vy3) obj2);
-                adg unit2 = adg.a;
+                Unit unit2 = adg.a;
                 bookmarkSyncCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -54,7 +55,7 @@ public final class BookmarkSyncCoroutine extends SuspendLambda2 implements n76 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        adg unit = adg.a;
+        Unit unit = adg.a;
         BookmarkListener listener = this.$bookmark;
         switch (this.variant) {
             case 0:

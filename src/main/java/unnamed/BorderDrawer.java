@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Composable content lambda that lays out a padded, weighted box with a startColor background and
  * draws a border block on its canvas. The seven captured colours, sizes and brush state are passed
@@ -9,12 +11,12 @@ public final class BorderDrawer implements TriFunction {
     public final long startColor;
     public final long endColor;
     public final long borderColor;
-    public final MutableState2 brush;
+    public final MutableState brush;
     public final long cornerRadius;
     public final long strokeWidth;
     public final long elevation;
 
-    public BorderDrawer(long j, long j2, long j3, long j4, long j5, long j6, MutableState2 mutableState2) {
+    public BorderDrawer(long j, long j2, long j3, long j4, long j5, long j6, MutableState mutableState2) {
         this.startColor = j;
         this.endColor = j2;
         this.borderColor = j3;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.R;
 
 public abstract class BottomSheetDragHandleKt {
@@ -38,7 +39,7 @@ public abstract class BottomSheetDragHandleKt {
                     AlignmentCompanion.topStart, false
             );
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.currentLocalMap();
+            var localMap = composer.currentLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, alignModifier);
             UiNodeProperties.companion.getClass();
             // On first composition (inserting) a new layout node is created from the factory;
@@ -52,7 +53,7 @@ public abstract class BottomSheetDragHandleKt {
             }
             ComposerSetters.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             ComposerSetters.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            LayoutNodeSetter setHash = ComposeNodeKeys.setCompositeKeyHash;
+            var setHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs,
             // which avoids redundant node updates on recomposition.
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hashCode)) {
@@ -68,7 +69,7 @@ public abstract class BottomSheetDragHandleKt {
                     .roundToPx(4.0F);
             boolean spacingChanged = composer.changedInt(spacing);
             Object positionProvider = composer.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.empty;
+            var empty = ComposerEmpty.empty;
             if (spacingChanged || positionProvider == empty) {
                 positionProvider = new SpacedPositionProvider(spacing);
                 composer.updateRememberedValue(positionProvider);

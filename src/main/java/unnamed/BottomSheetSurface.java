@@ -21,63 +21,63 @@ public final class BottomSheetSurface {
     private BottomSheetSurface() {
     }
 
-    public static <T> List<T> listOf(T[] elements) {
+    public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static <T> List<T> listOf(T element) {
+    public static List listOf(Object element) {
         return Collections.singletonList(element);
     }
 
-    public static <T> List<T> singletonList(T element) {
+    public static List singletonList(Object element) {
         return Collections.singletonList(element);
     }
 
-    public static <T> List<T> listOfSingle(T element) {
+    public static List listOfSingle(Object element) {
         return Collections.singletonList(element);
     }
 
-    public static <T> List<T> listOfOne(T element) {
+    public static List listOfOne(Object element) {
         return Collections.singletonList(element);
     }
 
-    public static <T> List<T> singletonListOf(T element) {
+    public static List singletonListOf(Object element) {
         return Collections.singletonList(element);
     }
 
-    public static <T> List<T> asList(T[] elements) {
+    public static List asList(Object[] elements) {
         return ArraysKt.asList(elements);
     }
 
-    public static <T> List<T> listOfAll(T[] elements) {
+    public static List listOfAll(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static <T> List<T> immutableList(T[] elements) {
+    public static List immutableList(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static <T> List<T> mutableList(T[] elements) {
+    public static List mutableList(Object[] elements) {
         return CollectionsKt.mutableListOf(elements);
     }
 
-    public static <T> ArrayList<T> arrayListOf(T[] elements) {
+    public static ArrayList arrayListOf(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
 
-    public static <T> List<T> toList(T[] elements) {
+    public static List toList(Object[] elements) {
         return ArraysKt.toList(elements);
     }
 
-    public static <T> List<T> toList(Iterable<? extends T> elements) {
+    public static List toList(Iterable elements) {
         return CollectionsKt.toList(elements);
     }
 
-    public static <T> Set<T> setOf(T[] elements) {
+    public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
 
-    public static <T> Set<T> setOf(T element) {
+    public static Set setOf(Object element) {
         return Collections.singleton(element);
     }
 
@@ -93,7 +93,7 @@ public final class BottomSheetSurface {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static <T> Flow<T> distinct(Flow<? extends T> flow) {
+    public static Flow distinct(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
 }

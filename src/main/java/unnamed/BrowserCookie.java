@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class BrowserCookie {
     public static final BrowserCookieCompanion Companion = new BrowserCookieCompanion();
     public final String domain;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class BrowserCookiesContentSerializer implements ModelSerializer {
     public static final BrowserCookiesContentSerializer INSTANCE;
@@ -69,7 +70,7 @@ public final class BrowserCookiesContentSerializer implements ModelSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // One entry, in line with element 0.
-        return new KSerializer[]{TextSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     static {

@@ -82,7 +82,7 @@ public abstract class BrowsingDataScreens {
         }
         // Runs whether the body ran or was skipped. The DataTypeRowRestart gets the original
         // arguments and the caller's i, not the computed i2.
-        fkb composeContentLambda2F = c0.F();
+        var composeContentLambda2F = c0.F();
         if (composeContentLambda2F != null) {
             composeContentLambda2F.d = new DataTypeRowRestart(dataTypeItem, alignment2, modifier2, function0, i, (byte) 12);
         }
@@ -263,7 +263,7 @@ public abstract class BrowsingDataScreens {
             c0.z0();
             modifier22 = modifier2;
         }
-        fkb composeContentLambda2F = c0.F();
+        var composeContentLambda2F = c0.F();
         if (composeContentLambda2F != null) {
             // modifier22 is emptyModifier when the body ran and the caller's modifier2 when it was
             // skipped, so the restart object receives whichever one was last used.
@@ -319,7 +319,7 @@ public abstract class BrowsingDataScreens {
             y79 modifier2U = androidx.compose.foundation.layout.b.c(f44.U(modifier22, 16.0f, 0.0f, 2), 1.0f);
             ys2 columnMeasurePolicy = ws2.a(f9g.y, jl6.A0, c0, 0);
             int hashCode = Long.hashCode(c0.T);
-            ula localMap = c0.p();
+            var localMap = c0.p();
             y79 materializedModifier = qa7.S(c0, modifier2U);
             a93.k.getClass();
             c0.M0();
@@ -381,7 +381,7 @@ public abstract class BrowsingDataScreens {
         } else {
             c0.z0();
         }
-        fkb composeContentLambda2F = c0.F();
+        var composeContentLambda2F = c0.F();
         if (composeContentLambda2F != null) {
             // modifier22 holds v79.w when bit 64 of i2 was set, so the restart object carries the
             // defaulted modifier along with the unchanged i and i2.

@@ -1,9 +1,15 @@
 /*
  * Outlined helpers of the decompiled data classes' hashCode and toString (Kotlin's data-class
  * pattern): a hash step returns (h + value.hashCode()) * m, a null value counting 0; a text step
- * appends its labels and values in field order to a StringBuilder.
+ * appends its labels and values in field order to a StringBuilder. Also a layout node's key hash
+ * update, an IllegalStateException, and a remembered MutableInteractionSource.
  */
 package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.runtime.Composer;
+import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public final class BuilderAppender {
 
@@ -276,5 +282,92 @@ public final class BuilderAppender {
 
     public static StringBuilder t(Object label1, Object label2, Object label3, Object value1, Object value2) {
         return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3);
+    }
+
+    public static String plus(Object label1, Object value1) {
+        return new StringBuilder().append(label1).append(value1).toString();
+    }
+
+    /** Writes a layout node's compound key hash when the node is new or the hash changed. */
+    private static void keyHash(int hash, Composer composer, Function2 setter) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+            composer.apply(hash, setter);
+        }
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, setter);
+    }
+
+    public static void setHashCode(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, setter);
+    }
+
+    public static void setAndReconcileKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, setter);
+    }
+
+    public static void appendKey(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, setter);
+    }
+
+    public static void x(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, setter);
+    }
+
+    public static void setHash(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, setter);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, setter);
+    }
+
+    public static void setHashKey(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, setter);
+    }
+
+    public static void updateCompoundHash(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, setter);
+    }
+
+    public static void setCompositeKey(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, setter);
+    }
+
+    public static void updateHash(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, setter);
+    }
+
+    public static void setInt(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, setter);
+    }
+
+    public static Object create(Composer composer) {
+        return g(composer);
+    }
+
+    public static Object newInteractionSource(Composer composer) {
+        return g(composer);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A new MutableInteractionSource, remembered in the current slot. */
+    public static Object g(Composer composer) {
+        Object source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    public static Object createTouch(Composer composer) {
+        return g(composer);
+    }
+
+    public static Object createTouchCallbacks(Composer composer) {
+        return g(composer);
     }
 }

@@ -295,7 +295,7 @@ public abstract class ButtonKt {
             // otherwise, then set the measure policy, locals, hash and modifier. The setters come
             // after createNode or useNode because they apply to the node just entered.
             int rowHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap rowLocals = impl.currentLocalMap();
+            var rowLocals = impl.currentLocalMap();
             UiModifier rowMaterialized = ModifierUtils.materialize(impl, rowModifier);
             impl.startReusableNode();
             boolean inserting = impl.inserting;
@@ -305,20 +305,20 @@ public abstract class ButtonKt {
             } else {
                 impl.useNode();
             }
-            NodePropertySetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+            var setPolicy = ComposeConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(impl, setPolicy, rowPolicy);
-            NodeAttributeSetter setLocals = ComposeConstants.SET_LOCAL_MAP;
+            var setLocals = ComposeConstants.SET_LOCAL_MAP;
             NodeUpdater.set(impl, setLocals, rowLocals);
             Integer rowHashValue = rowHash;
-            NodePropertySetter setHash = ComposeConstants.SET_COMPOUND_HASH;
+            var setHash = ComposeConstants.SET_COMPOUND_HASH;
             NodeUpdater.set(impl, setHash, rowHashValue);
             NodeUpdater.applyHashUpdate(impl);
-            NodeAttributeSetter setModifier = ComposeConstants.SET_MODIFIER;
+            var setModifier = ComposeConstants.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, rowMaterialized);
             // Box that lets the progress indicator overlay the content.
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int boxHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap boxLocals = impl.currentLocalMap();
+            var boxLocals = impl.currentLocalMap();
             UiModifier boxMaterialized = ModifierUtils.materialize(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -336,7 +336,7 @@ public abstract class ButtonKt {
             // the outer row centers this row as a whole.
             RowPolicy contentPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int contentHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap contentLocals = impl.currentLocalMap();
+            var contentLocals = impl.currentLocalMap();
             UiModifier contentMaterialized = ModifierUtils.materialize(impl, contentModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -412,7 +412,7 @@ public abstract class ButtonKt {
         // A non-null scope gets a ButtonRestart built from the resolved arguments and the caller's
         // original changed, changed1 and defaults words. Because defaults is passed unchanged,
         // omitted arguments stay marked as omitted.
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ButtonRestart(text, onClick, colors, style, modifierValue, enabled, loading, leadingIconValue,
                     trailingIconValue, tintLeadingIcon, maxLines, changed, changed1, defaults);
@@ -553,7 +553,7 @@ public abstract class ButtonKt {
             // value so the restart object gets it unresolved.
             enabledValue = enabled;
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             // The trailing byte is 0 here, 1 in TertiaryButton and 2 in ElevatedButton; it is the
             // only constructor argument that always differs between the three variants' restart
@@ -668,7 +668,7 @@ public abstract class ButtonKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new VariantButtonRestart(text, style, onClick, modifierValue, enabled, loading, iconValue, tintIcon,
                     changed, defaults, (byte) 1);
@@ -771,7 +771,7 @@ public abstract class ButtonKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new VariantButtonRestart(text, style, onClick, modifierValue, enabled, loading, iconValue, tintIcon,
                     changed, defaults, (byte) 2);
@@ -864,7 +864,7 @@ public abstract class ButtonKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new DestructiveButtonRestart(text, onClick, modifier, enabled, loading, iconValue, tintIcon, changed,
                     defaults);
@@ -984,7 +984,7 @@ public abstract class ButtonKt {
             impl.skipToGroupEnd();
             modifierValue = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new IconButtonRestart(text, style, onClick, modifierValue, enabled, loading, iconValue,
                     trailingIconValue, tintIcon, changed, defaults);
@@ -1082,7 +1082,7 @@ public abstract class ButtonKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new FlatButtonRestart(text, style, onClick, modifierValue, enabled, trailingIconValue, tintIcon,
                     changed, defaults);
@@ -1141,7 +1141,7 @@ public abstract class ButtonKt {
             impl.skipToGroupEnd();
             modifierValue = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new PlainTextButtonRestart(text, onClick, modifierValue, enabled, tintIcon, changed);
         }
@@ -1216,7 +1216,7 @@ public abstract class ButtonKt {
             impl.skipToGroupEnd();
             modifierValue = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart object stores the raw icon rather than the painter.
             scope.block = new IconOnlyButtonRestart(text, onClick, modifierValue, enabled, icon, tintIcon, changed);

@@ -7,9 +7,10 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ByteSerializer;
 
 public final class ByteArrayCoder extends Coder {
-    public static final ByteArrayCoder INSTANCE = new ByteArrayCoder(ByteValueSerializer.INSTANCE);
+    public static final ByteArrayCoder INSTANCE = new ByteArrayCoder(ByteSerializer.INSTANCE);
 
     public ByteArrayCoder(KSerializer serializer) {
         super(serializer);

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ByteSwitchedFunction0 implements Function0 {
 
@@ -20,7 +21,7 @@ public final class ByteSwitchedFunction0 implements Function0 {
 
     @Override
     public final Object invoke() {
-        adg result = adg.a;
+        Unit result = adg.a;
         AgentStatus target = this.target;
         SwitchedFunction function = this.action;
         // Every branch makes the same call. Kind 1 returns Boolean.TRUE, and kinds 0, 2 and any

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ByteTaggedWriteAction extends ArityLambda implements z66 {
     public final byte kind;
     public final RenderContext context;
@@ -20,7 +22,7 @@ public final class ByteTaggedWriteAction extends ArityLambda implements z66 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         RenderContext renderContext = this.context;
         // Only 0 selects the second child; every other byte value takes the default branch.
         switch (b) {

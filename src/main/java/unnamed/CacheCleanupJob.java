@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class CacheCleanupJob extends xve implements n76 {
     public Object L$0;
@@ -42,7 +43,7 @@ public final class CacheCleanupJob extends xve implements n76 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         switch (b) {
             case 0:
                 ((CacheCleanupJob) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);

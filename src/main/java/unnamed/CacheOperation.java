@@ -23,7 +23,7 @@ import kotlin.collections.IndexedValue;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class CacheOperation extends SuspendLambda implements Function2 {
+public final class CacheOperation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Chooses the branch in invoke and invokeSuspend; 0 to 28 have their own cases and every other
      * value falls to the default NetworkType branch.

@@ -8,14 +8,14 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyMap;
 
 public final class CachedSizeModifier extends x79 implements uy7 {
-    public final ParcelableSnapshotMutableState sizeState;
-    public final ParcelableSnapshotMutableState enabledState;
+    public final MutableState sizeState;
+    public final MutableState enabledState;
     /**
      * Width is held in the high 32 bits and height in the low 32. For example, 300 by 200 packs to
      * (300L << 32) | 200.

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CallbackAction implements Function0 {
     public final byte mode;
@@ -20,7 +21,7 @@ public final class CallbackAction implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         ConnectorItem target = this.target;
         z66 action = this.action;
         // Case 0 and the default branch are identical, so mode does not change what runs or what

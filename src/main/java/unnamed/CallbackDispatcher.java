@@ -36,6 +36,7 @@ import java.util.concurrent.CancellationException;
 
 import org.chromium.content.browser.input.SelectPopup;
 import org.chromium.content.browser.webcontents.WebContentsImpl;
+import kotlin.Unit;
 
 /**
  * Single class implementing many unrelated callback interfaces, each forwarding to a static helper
@@ -65,7 +66,7 @@ public final class CallbackDispatcher implements z66, SourceRemovedCallback, Sty
             return Snapshotter.c(env);
         }
         byte b = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         z66 function1 = this.callback;
         switch (b) {
             case 0:

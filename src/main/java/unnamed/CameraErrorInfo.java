@@ -8,7 +8,7 @@ import android.os.SystemClock;
 
 import androidx.camera.core.CameraUnavailableException;
 import androidx.camera.core.InitializationException;
-import androidx.camera.core.impl.CameraValidator$CameraIdListIncorrectException;
+import androidx.camera.core.impl.CameraValidator;
 
 public final class CameraErrorInfo {
     public final long elapsedMillis;
@@ -20,7 +20,7 @@ public final class CameraErrorInfo {
         // startTime must come from SystemClock.elapsedRealtime for this difference to be a
         // duration in milliseconds.
         this.elapsedMillis = SystemClock.elapsedRealtime() - startTime;
-        if (exception instanceof CameraValidator$CameraIdListIncorrectException) {
+        if (exception instanceof CameraValidator.CameraIdListIncorrectException) {
             this.errorCode = (byte) 2;
             this.cause = exception;
             return;

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.android_webview.AwCookieManager;
+import androidx.compose.runtime.MutableState;
 
 public final class CaptureCoroutine extends ContinuationImpl5 implements BinaryFunction {
    /**
@@ -54,7 +55,7 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements BinaryF
       case 4:
          return new CaptureCoroutine((CountHolder)input, continuation, (byte)4);
       case 5:
-         return new CaptureCoroutine((MutableState2)input, continuation, (byte)5);
+         return new CaptureCoroutine((MutableState)input, continuation, (byte)5);
       case 6:
          return new CaptureCoroutine((StateRegistry)input, continuation, (byte)6);
       case 7:
@@ -190,7 +191,7 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements BinaryF
          }
          case 5:
             ResultChecks.throwOnFailure(result);
-            ((MutableState2)input).setValue(Boolean.FALSE);
+            ((MutableState)input).setValue(Boolean.FALSE);
             return unit;
          case 6: {
             ResultChecks.throwOnFailure(result);

@@ -44,7 +44,7 @@ public abstract class CaptureUtils
         {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        var scope = $composer.endRestartGroup();
         if (scope != null)
         {
             scope.block = new PlaybackEffectUpdate(slotContent, $changed, (byte) 1);

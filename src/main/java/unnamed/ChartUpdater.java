@@ -14,7 +14,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.LimitLine;
@@ -55,7 +55,7 @@ public final class ChartUpdater implements UnaryFunction {
      * Kind 2, the chart branch; the setter is later wrapped so the chart's selection listener can
      * write a picked value back.
      */
-    public ChartUpdater(ChartStyle style, ChartData3 data, ChartMode mode, ChartColors colors, boolean isLeft, MutableState2 setter) {
+    public ChartUpdater(ChartStyle style, ChartData3 data, ChartMode mode, ChartColors colors, boolean isLeft, MutableState setter) {
         this.kind = 2;
         this.first = style;
         this.second = data;
@@ -100,7 +100,7 @@ public final class ChartUpdater implements UnaryFunction {
         switch (this.kind) {
             case 0: {
                 GestureState state = (GestureState) this.first;
-                ParcelableSnapshotMutableState cursorState = state.cursorState;
+                MutableState cursorState = state.cursorState;
                 SizeHolder size = (SizeHolder) this.second;
                 TextFieldStyle style = (TextFieldStyle) this.third;
                 TextFieldValue value = (TextFieldValue) this.fourth;
@@ -194,7 +194,7 @@ public final class ChartUpdater implements UnaryFunction {
                 ChartData3 chartData = (ChartData3) this.second;
                 ChartMode mode = (ChartMode) this.third;
                 ChartColors colors = (ChartColors) this.fourth;
-                MutableState2 selectionState = (MutableState2) this.fifth;
+                MutableState selectionState = (MutableState) this.fifth;
                 TouchLineChart chart = (TouchLineChart) p0;
                 chart.getClass();
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class ClockWidget implements TelemetryEntry {
    public static final SerializerProvider Companion = new SerializerProvider();
    public final String id;

@@ -20,6 +20,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class CodeAssetSerializer implements GeneratedSerializer {
     /**
@@ -57,7 +58,7 @@ public final class CodeAssetSerializer implements GeneratedSerializer {
         // from the lazy table in CodeAsset, and indices 5–8 are wrapped as nullable.
         Lazy[] lazyArr = CodeAsset.CHILD_SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, CodeContentSerializer.INSTANCE, (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), ColorMath2.nullable(stringSerializer), ColorMath2.nullable(VersionInfoSerializer.INSTANCE), ColorMath2.nullable(StepSerializer.INSTANCE), ColorMath2.nullable(FallbackInfoSerializer.INSTANCE), BooleanFieldSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, CodeContentSerializer.INSTANCE, (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), ColorMath2.nullable(stringSerializer), ColorMath2.nullable(VersionInfoSerializer.INSTANCE), ColorMath2.nullable(StepSerializer.INSTANCE), ColorMath2.nullable(FallbackInfoSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     /**
@@ -159,40 +160,40 @@ public final class CodeAssetSerializer implements GeneratedSerializer {
         // DefaultList.INSTANCE for both lists, null for elements 5–8 and false for
         // is_primary_asset. An element equal to its default is omitted unless the encoder requests
         // defaults.
-        if (c.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(codeAsset.uuid, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(codeAsset.uuid, "")) {
             c.encodeStringElement(serialDescriptor, 1, codeAsset.uuid);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(codeAsset.code, new CodeContent())) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(codeAsset.code, new CodeContent())) {
             c.encodeSerializableElement(serialDescriptor, 2, CodeContentSerializer.INSTANCE, codeAsset.code);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(codeAsset.downloadInfo, DefaultList.INSTANCE)) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.areEqual(codeAsset.downloadInfo, DefaultList.INSTANCE)) {
             c.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), codeAsset.downloadInfo);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(codeAsset.previewInfo, DefaultList.INSTANCE)) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects2.areEqual(codeAsset.previewInfo, DefaultList.INSTANCE)) {
             c.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), codeAsset.previewInfo);
         }
         String str = codeAsset.rootAssetId;
         // Nullable elements are skipped when null, so absent values do not appear as explicit
         // nulls unless defaults are requested.
-        if (c.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 5) || str != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str);
         }
         VersionInfo versionInfo = codeAsset.versionInfo;
-        if (c.shouldEncodeElementDefault(serialDescriptor) || versionInfo != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 6) || versionInfo != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 6, VersionInfoSerializer.INSTANCE, versionInfo);
         }
         CreationTime creationTime = codeAsset.createdAt;
-        if (c.shouldEncodeElementDefault(serialDescriptor) || creationTime != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 7) || creationTime != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 7, StepSerializer.INSTANCE, creationTime);
         }
         FallbackInfoHolder fallbackInfoHolder = codeAsset.fallbackInfo;
-        if (c.shouldEncodeElementDefault(serialDescriptor) || fallbackInfoHolder != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 8) || fallbackInfoHolder != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 8, FallbackInfoSerializer.INSTANCE, fallbackInfoHolder);
         }
         boolean z = codeAsset.isPrimaryAsset;
         // A false is_primary_asset is left out of the output, and deserialize then leaves z2 at
         // false.
-        if (c.shouldEncodeElementDefault(serialDescriptor) || z) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 9) || z) {
             c.encodeBooleanElement(serialDescriptor, 9, z);
         }
         c.endStructure(serialDescriptor);

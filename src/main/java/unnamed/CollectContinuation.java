@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class CollectContinuation extends ContinuationCallback {
     public Object result;
     public int label;

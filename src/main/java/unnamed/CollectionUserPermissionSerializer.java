@@ -59,7 +59,7 @@ public final class CollectionUserPermissionSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         // A code with no matching entry decodes to PermissionDefaults.FALLBACK instead of
         // throwing.
-        return (CollectionUserPermission) codeToPermission.getOrDefault(Integer.valueOf(decoder.readInt()), PermissionDefaults.FALLBACK);
+        return (CollectionUserPermission) codeToPermission.getOrDefault(Integer.valueOf(decoder.decodeInt()), PermissionDefaults.FALLBACK);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class CollectionUserPermissionSerializer implements KSerializer {
         CollectionUserPermission collectionUserPermission = (CollectionUserPermission) obj;
         // getClass() fails fast on a null value before the code is looked up through valueOrThrow.
         collectionUserPermission.getClass();
-        encoder.writeInt(((Number) ArrayFactory.valueOrThrow(collectionUserPermission, permissionToCode)).intValue());
+        encoder.encodeInt(((Number) ArrayFactory.valueOrThrow(collectionUserPermission, permissionToCode)).intValue());
     }
 }

@@ -84,12 +84,20 @@ public final class CollectionUtils {
         return CollectionsKt.toList(iterable);
     }
 
+    public static List toList(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+
     public static ArrayList toMutableList(Collection collection) {
         return new ArrayList(collection);
     }
 
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
+    }
+
+    public static Set toSet(Object[] array) {
+        return ArraysKt.toSet(array);
     }
 
     public static Object first(Iterable iterable) {

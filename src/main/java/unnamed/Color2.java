@@ -13,6 +13,7 @@ public final class Color2 {
     public static final long WHITE = ColorKt.Color(0xFFFFFFFF);
     public static final long CLEAR = ColorKt.Color(0x00000000);
     public static final long TRANSPARENT = CLEAR;
+    public static final long Transparent = CLEAR;
     public static final long Unspecified = ColorKt.UnspecifiedColor;
     public static final long UNSPECIFIED = Unspecified;
     public static final long unspecified = Unspecified;

@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ColorFadeAction implements ValueFunction {
-    public final MutableState2 progress;
+    public final MutableState progress;
     public final float size;
     public final int distance;
 
-    public ColorFadeAction(MutableState2 progress, float size, int distance) {
+    public ColorFadeAction(MutableState progress, float size, int distance) {
         this.progress = progress;
         this.size = size;
         this.distance = distance;

@@ -35,7 +35,7 @@ public abstract class CometLinesAnimation {
                 // With no command queue, the function returns early after storing kind 1. This
                 // skips the final kind 2 registration.
                 if(commandQueue == null) {
-                    fkb scope = composerImpl.F();
+                    var scope = composerImpl.F();
                     if(scope != null) {
                         scope.d = new DispatchingFunction(modifier, flags, (byte) 1);
                     }
@@ -57,7 +57,7 @@ public abstract class CometLinesAnimation {
             }
             else {
                 // When Rive is disabled, kind 0 is stored and nothing is drawn.
-                fkb scope = composerImpl.F();
+                var scope = composerImpl.F();
                 if(scope != null) {
                     scope.d = new DispatchingFunction(modifier, flags, (byte) 0);
                 }
@@ -68,7 +68,7 @@ public abstract class CometLinesAnimation {
             composerImpl.z0();
         }
         // Reached after the body has run or been skipped. It stores kind 2 for restart.
-        fkb restartScope = composerImpl.F();
+        var restartScope = composerImpl.F();
         if(restartScope != null) {
             restartScope.d = new DispatchingFunction(modifier, flags, (byte) 2);
         }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class CometSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class CometSuspendLambda extends SuspendLambda2 implements Function2<Object, Object, Object> {
     /**
      * Chooses which body runs. It is set once and copied by create, so a copy always runs the same
      * case as the instance it came from.

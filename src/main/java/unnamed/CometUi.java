@@ -113,21 +113,21 @@ public abstract class CometUi {
             // passes it reuses the existing node. The updateNode calls that follow then refresh
             // its measure policy, locals, hash and modifier.
             boolean inserting = composerImpl.inserting;
-            NodeConstructor factory = ComposeNodeFactory.FACTORY;
+            var factory = ComposeNodeFactory.FACTORY;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNode.updateNode(composerImpl, setMeasurePolicy, create);
-            NodePropertySetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            var setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeNode.updateNode(composerImpl, setLocalMap, currentLocals);
             Integer hashValue = compositeHash;
-            NodeSetter setHashCode = ComposeNodeKeys.SET_HASH_CODE;
+            var setHashCode = ComposeNodeKeys.SET_HASH_CODE;
             ComposeNode.updateNode(composerImpl, setHashCode, hashValue);
             ComposeNode.commit(composerImpl);
-            NodePropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNode.updateNode(composerImpl, setModifier, withModifier);
             // Each branch opens its own group with its own key, keeping the empty and text
             // branches apart; the null branch records an empty group.

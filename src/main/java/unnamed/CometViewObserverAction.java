@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class CometViewObserverAction extends SuspendLambda implements Function2 {
+public final class CometViewObserverAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 registers the observer with the remote history, 1 unregisters it
     public final byte kind;
     public final CometViewObserver observer;

@@ -1,11 +1,20 @@
 /*
  * Composable lambdas remembered at a point of the composition (Compose's rememberComposableLambda),
- * under the names the decompiled composables call it by.
+ * composition-local providers and flows collected as state, under the names the decompiled
+ * composables call them by.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import app.util2.ComposableLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ComposableCache {
     private ComposableCache() {
@@ -33,5 +42,23 @@ public final class ComposableCache {
 
     public static ComposableLambda remember(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
+    }
+
+    /** Runs the content with the composition local given the provided value. */
+    public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    public static void provideLocal(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provide(value, content, composer, changed);
+    }
+
+    /** The flow's current value as state, kept up to date while this point stays composed. */
+    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    public static <T> State<T> collectAsState(Flow<? extends T> flow, T initial, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.Owner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ComposableLambdaWrapper implements n76 {
     public final byte kind;
@@ -20,7 +21,7 @@ public final class ComposableLambdaWrapper implements n76 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte k = this.kind;
-        adg u = adg.a;
+        Unit u = adg.a;
         Object f = this.first;
         Object t = this.third;
         Object s = this.second;

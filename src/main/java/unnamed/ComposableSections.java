@@ -13,13 +13,15 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public abstract class ComposableSections {
 
@@ -98,7 +100,7 @@ public abstract class ComposableSections {
             FadeLayer(visible, actions, localNavigation, $dirty & 126);
             // The sheet body closes over the four callbacks and is passed through rememberLambda
             // under a fixed key, so the same key is used on every pass.
-            CardElevation iconResId = ComposableCache.rememberLambda(929429471, new SectionContent(onDismiss, onSave, onEditID, onDeleteID, (byte) 1), localNavigation);
+            var iconResId = ComposableCache.rememberLambda(929429471, new SectionContent(onDismiss, onSave, onEditID, onDeleteID, (byte) 1), localNavigation);
             // $dirty & 14 forwards visible's slot, and ($dirty >> 15) & 112 moves idCard's slot
             // from bits 19-21 down to bits 4-6, matching idCard's place as the second argument.
             // For example, a changed idCard's 1048576 becomes 32.
@@ -131,11 +133,11 @@ public abstract class ComposableSections {
             Object progressValue = localNavigation.rememberedValue();
             ComposeNodeKeys animatedProgress = ComposerSentinels.EMPTY;
             if (progressValue == animatedProgress) {
-                progressValue = new ParcelableSnapshotMutableFloatState(0.0F);
+                progressValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 localNavigation.updateRememberedValue(progressValue);
             }
 
-            ParcelableSnapshotMutableFloatState progressAnim = (ParcelableSnapshotMutableFloatState) progressValue;
+            MutableFloatState progressAnim = (MutableFloatState) progressValue;
             float iconTint = progressAnim.getFloatValue();
             Object animation = localNavigation.rememberedValue();
             if (animation == animatedProgress) {
@@ -238,7 +240,7 @@ public abstract class ComposableSections {
         if (visibilityState.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             // content is held in the state object returned by rememberUpdated, and the effect
             // below receives that holder rather than the lambda itself.
-            MutableState2 alphaAnim = ColumnIndexes.rememberUpdated(content, visibilityState);
+            MutableState alphaAnim = ColumnIndexes.rememberUpdated(content, visibilityState);
             // The target is 1 while visible and 0 otherwise; for example, visible=false animates
             // the value toward 0.
             ValueState dimensionResult = AnimationHelper.animateFloat(visible ? 1f : 0f, null, null, visibilityState, 0, 30);
@@ -362,8 +364,8 @@ public abstract class ComposableSections {
             Dimens.observePage(tabState.page, localNavigation3, shouldRefresh.omnibox.tracker.value(), browserTheme, 576);
             // Tooltip presence and its dismiss callback are kept in updated states, and the
             // pointer handler is recreated only when either holder object changes.
-            MutableState2 toggleOpacity = ColumnIndexes.rememberUpdated(Boolean.valueOf(composer2.promoTooltip != null), browserTheme);
-            MutableState2 promoTooltipBehavior = ColumnIndexes.rememberUpdated(composer2.onPromoTooltipDismissed, browserTheme);
+            MutableState toggleOpacity = ColumnIndexes.rememberUpdated(Boolean.valueOf(composer2.promoTooltip != null), browserTheme);
+            MutableState promoTooltipBehavior = ColumnIndexes.rememberUpdated(composer2.onPromoTooltipDismissed, browserTheme);
             boolean promoChanged = browserTheme.changed(toggleOpacity) | browserTheme.changed(promoTooltipBehavior);
             Object pinnedPromoBinding = browserTheme.rememberedValue();
             ComposeNodeKeys empty = ComposerSentinels.EMPTY;
@@ -382,7 +384,7 @@ public abstract class ComposableSections {
                 browserTheme.updateRememberedValue(isUserScrolling);
             }
 
-            MutableState2 input = (MutableState2) isUserScrolling;
+            MutableState input = (MutableState) isUserScrolling;
 
             // Only isLoading's slot is forwarded: ($dirty >> 15) & 14 moves bits 16-18 to bits
             // 1-3, so a changed isLoading's 131072 becomes 4 in the scaffold's first-parameter
@@ -467,7 +469,7 @@ public abstract class ComposableSections {
      * Visibility comes from a derived state over pendingSectionState; the sheet uses the shared
      * springs, no modifier, and a remembered content lambda.
      */
-    public static final void ToggleButton(MutableState2 pendingSectionState, Composer3 composer, int changed) {
+    public static final void ToggleButton(MutableState pendingSectionState, Composer3 composer, int changed) {
         ComposerCore layoutConstraints = (ComposerCore) composer;
         layoutConstraints.startRestartGroup(777526994);
         int $dirty = (layoutConstraints.changed(pendingSectionState) ? 4 : 2) | changed;
@@ -487,7 +489,7 @@ public abstract class ComposableSections {
 
             // The unboxed derived value decides whether the sheet is shown.
             boolean dismissTransitionVisible = (Boolean) ((ValueState) pendingSectionAnimation).getValue();
-            CardElevation mobileTab = ComposableCache.rememberLambda(-1800130310, new PendingSectionContent(pendingSectionState, (byte) 0), layoutConstraints);
+            var mobileTab = ComposableCache.rememberLambda(-1800130310, new PendingSectionContent(pendingSectionState, (byte) 0), layoutConstraints);
 
             BottomSheetSurface.animatedVisibility(dismissTransitionVisible, null, defaultSpring, defaultSpringDp, null, mobileTab, layoutConstraints, 200064, 18);
         } else {
@@ -509,7 +511,7 @@ public abstract class ComposableSections {
      * height in dp. It then adds a drop shadow in the foreground color at 0.4 alpha and renders
      * the result through StyleHost.
      */
-    public static final void FullHeightDivider(MutableState2 isVisible, Composer3 composer, int changed) {
+    public static final void FullHeightDivider(MutableState isVisible, Composer3 composer, int changed) {
         ComposerCore gradient = (ComposerCore) composer;
         gradient.startRestartGroup(-1302113776);
         int $dirty = (gradient.changed(isVisible) ? 4 : 2) | changed;

@@ -35,7 +35,7 @@ public final class ComposableWrapperLambda implements Function2 {
             long jElevatedColor = BorderUtilsKt.elevatedColor(this.borderColor, this.dropShadow, composer3);
             Modifier2 modifierBorderModifier = BorderUtilsKt.borderModifier(this.modifier, this.shape, jElevatedColor, this.borderStroke, ((Density) composer3.consume(LocalDensityKeys.LOCAL_DENSITY)).toPx(this.borderWidth));
             Object objRememberedValue = composer3.rememberedValue();
-            ComposeNodeKeys obj3 = ComposerEmpty.INSTANCE;
+            var obj3 = ComposerEmpty.INSTANCE;
             if (objRememberedValue == obj3) {
                 objRememberedValue = new PressHandler((byte) 22);
                 composer3.updateRememberedValue(objRememberedValue);
@@ -60,7 +60,7 @@ public final class ComposableWrapperLambda implements Function2 {
             }
             WebViewUtilsKt.rememberOrUpdate(composer3, ComposeNodeKeys.Y, measurePolicyResolveStyle);
             WebViewUtilsKt.rememberOrUpdate(composer3, ComposeNodeKeys.X, composeApplierCurrentCompositionLocalScope);
-            BinaryOpDispatcher binaryOpDispatcher = ComposeNodeKeys.Z;
+            var binaryOpDispatcher = ComposeNodeKeys.Z;
             if (composer3.isInserting() || !Objects2.areEqual(composer3.rememberedValue(), Integer.valueOf(iHashCode))) {
                 ExceptionUtils.applyKeyed(iHashCode, composer3, iHashCode, binaryOpDispatcher);
             }

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import coil3.compose.AsyncImagePainter$State$Error;
@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeActionLambda implements UnaryCallback {
     public final byte caseIndex;
@@ -35,7 +36,7 @@ public final class ComposeActionLambda implements UnaryCallback {
     public final Object sixth;
     public final Object seventh;
 
-    public ComposeActionLambda(TaskScope scope, TriFunction chatUuid, String handle, Payload payload, Function0 action, UnaryCallback action2, MutableState2 mutableState) {
+    public ComposeActionLambda(TaskScope scope, TriFunction chatUuid, String handle, Payload payload, Function0 action, UnaryCallback action2, MutableState mutableState) {
         this.caseIndex = 1;
         this.first = scope;
         this.third = chatUuid;
@@ -46,7 +47,7 @@ public final class ComposeActionLambda implements UnaryCallback {
         this.fourth = mutableState;
     }
 
-    public ComposeActionLambda(Object first, Object second, Object third, Object fifth, FunctionBase sixth, Object seventh, MutableState2 fourth, byte caseIndex) {
+    public ComposeActionLambda(Object first, Object second, Object third, Object fifth, FunctionBase sixth, Object seventh, MutableState fourth, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;
@@ -72,13 +73,13 @@ public final class ComposeActionLambda implements UnaryCallback {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {
-                ParcelableSnapshotMutableLongState parcelableSnapshotMutableLongState = (ParcelableSnapshotMutableLongState) this.first;
+                MutableLongState parcelableSnapshotMutableLongState = (MutableLongState) this.first;
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.second;
                 TriFunction errorReporter = (TriFunction) this.third;
-                ReadableState mutableState22 = (MutableState2) this.fourth;
-                ReadableState mutableState23 = (MutableState2) this.fifth;
-                ReadableState paddingData = (MutableState2) this.sixth;
-                MutableState2 colorState = (MutableState2) this.seventh;
+                ReadableState mutableState22 = (MutableState) this.fourth;
+                ReadableState mutableState23 = (MutableState) this.fifth;
+                ReadableState paddingData = (MutableState) this.sixth;
+                MutableState colorState = (MutableState) this.seventh;
 
                 PainterState painterState = (PainterState) obj;
                 painterState.getClass();
@@ -125,7 +126,7 @@ public final class ComposeActionLambda implements UnaryCallback {
                 Payload payload = (Payload) this.fifth;
                 Function0 action = (Function0) this.sixth;
                 UnaryCallback action2 = (UnaryCallback) this.seventh;
-                MutableState2 mutableState = (MutableState2) this.fourth;
+                MutableState mutableState = (MutableState) this.fourth;
                 String it = (String) obj;
                 it.getClass();
                 CoroutineLauncher.launch(coroutineScope2, null, null, new PageOpenCoroutine(chatUuid, handle, it, payload, action, action2, mutableState, null), 3);
@@ -234,7 +235,7 @@ public final class ComposeActionLambda implements UnaryCallback {
                 IndexedList language = (IndexedList) this.fifth;
                 BinaryCallback displayedServerImage = (BinaryCallback) this.sixth;
                 UnaryCallback entry = (UnaryCallback) this.seventh;
-                ReadableState settingsState = (MutableState2) this.fourth;
+                ReadableState settingsState = (MutableState) this.fourth;
                 ListBuilderScope uiSplashColor = (ListBuilderScope) obj;
                 uiSplashColor.getClass();
                 setting.getClass();
@@ -305,7 +306,7 @@ public final class ComposeActionLambda implements UnaryCallback {
                 Payload errorHandler = (Payload) this.fifth;
                 Function0 message = (Function0) this.sixth;
                 SnackbarHolder snackbarHolder = (SnackbarHolder) this.seventh;
-                MutableState2 mutableState3 = (MutableState2) this.fourth;
+                MutableState mutableState3 = (MutableState) this.fourth;
                 String it2 = (String) obj;
                 it2.getClass();
                 CoroutineLauncher.launch(coroutineScope4, null, null, new BrowserTaskCoroutine(relay, chatUuid3, it2, errorHandler, message, snackbarHolder, mutableState3, null), 3);

@@ -13,6 +13,7 @@ import ai.perplexity.shared.thread.ui.blocks.PlaceBlockKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ComposeActionLambda2 implements n76 {
    /**
@@ -90,7 +91,7 @@ public final class ComposeActionLambda2 implements n76 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      adg unit = adg.a;
+      Unit unit = adg.a;
       switch (this.variant) {
          case 0: {
             q93 composer = (q93)p1;

@@ -379,7 +379,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     // node is closed by end(true).
                     RowPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, runtime, 54);
                     int hashCode = Long.hashCode(runtime.compoundKeyHash);
-                    LocalMap localMap = runtime.currentCompositionLocalMap();
+                    var localMap = runtime.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(runtime, rowModifier);
                     // Emit the row layout node.
                     runtime.startReusableNode();
@@ -472,7 +472,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                             runtime, 0);
                     int hashCode = Long.hashCode(runtime.compoundKeyHash);
-                    LocalMap localMap = runtime.currentCompositionLocalMap();
+                    var localMap = runtime.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(runtime, modifierRoot);
                     // Emit the column layout node.
                     runtime.startReusableNode();
@@ -544,7 +544,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             CornerShapes.roundedAll(24.0F));
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
                     int boxHash = Long.hashCode(runtime.compoundKeyHash);
-                    LocalMap boxLocals = runtime.currentCompositionLocalMap();
+                    var boxLocals = runtime.currentCompositionLocalMap();
                     UiModifier boxMaterialized = ModifierMaterializer.materialize(runtime, background);
                     // Emit the outer box node.
                     runtime.startReusableNode();
@@ -553,15 +553,15 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     } else {
                         runtime.useNode();
                     }
-                    NodeSetter setPolicy = NodeUpdaters.SET_MEASURE_POLICY;
+                    var setPolicy = NodeUpdaters.SET_MEASURE_POLICY;
                     NodeApplier.set(runtime, setPolicy, boxPolicy);
-                    NodePropertySetter setLocals = NodeUpdaters.SET_LOCAL_MAP;
+                    var setLocals = NodeUpdaters.SET_LOCAL_MAP;
                     NodeApplier.set(runtime, setLocals, boxLocals);
                     Integer keyHash = boxHash;
-                    NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+                    var setKeyHash = NodeUpdaters.SET_KEY_HASH;
                     NodeApplier.set(runtime, setKeyHash, keyHash);
                     NodeApplier.updateKeyHash(runtime);
-                    NodePropertySetter setModifier = NodeUpdaters.SET_MODIFIER;
+                    var setModifier = NodeUpdaters.SET_MODIFIER;
                     NodeApplier.set(runtime, setModifier, boxMaterialized);
                     // The drag handle is the box's first child and sits above the column.
                     SheetHeaders.dragHandle(AppTheme.SHEET_STYLE, null, 0L, runtime, 0, 3);
@@ -571,7 +571,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerAlignment,
                             runtime, 48);
                     int columnHash = Long.hashCode(runtime.compoundKeyHash);
-                    LocalMap columnLocals = runtime.currentCompositionLocalMap();
+                    var columnLocals = runtime.currentCompositionLocalMap();
                     UiModifier columnMaterialized = ModifierMaterializer.materialize(runtime, columnModifier);
                     runtime.startReusableNode();
                     if (runtime.inserting) {
@@ -590,7 +590,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
                             runtime, 54);
                     int rowHash = Long.hashCode(runtime.compoundKeyHash);
-                    LocalMap rowLocals = runtime.currentCompositionLocalMap();
+                    var rowLocals = runtime.currentCompositionLocalMap();
                     UiModifier rowMaterialized = ModifierMaterializer.materialize(runtime, rowModifier);
                     runtime.startReusableNode();
                     if (runtime.inserting) {
@@ -609,7 +609,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, runtime,
                             48);
                     int titleHash = Long.hashCode(runtime.compoundKeyHash);
-                    LocalMap titleLocals = runtime.currentCompositionLocalMap();
+                    var titleLocals = runtime.currentCompositionLocalMap();
                     UiModifier titleMaterialized = ModifierMaterializer.materialize(runtime, titleModifier);
                     runtime.startReusableNode();
                     if (runtime.inserting) {
@@ -673,7 +673,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                             runtime, 0);
                     int hashCode = Long.hashCode(runtime.compoundKeyHash);
-                    LocalMap localMap = runtime.currentCompositionLocalMap();
+                    var localMap = runtime.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(runtime, fillMax);
                     // Emit the column layout node.
                     runtime.startReusableNode();

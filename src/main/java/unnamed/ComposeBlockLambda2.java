@@ -30,7 +30,7 @@ public final class ComposeBlockLambda2 implements ComposableFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        ComposeNodeKeys empty = ComposerEmpty.SENTINEL;
+        var empty = ComposerEmpty.SENTINEL;
         boolean falseFlag = false;
         UnitValue unit = UnitValue.INSTANCE;
         ComposableBody block = this.block;

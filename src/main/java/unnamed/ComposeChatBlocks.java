@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import ai.perplexity.shared.designsystem.icons.outline.RobotKt;
 
 import java.lang.reflect.Array;
@@ -76,7 +77,7 @@ public abstract class ComposeChatBlocks {
         }
         // A null scope means nothing can trigger recomposition, so no lambda is stored; otherwise
         // the lambda re-invokes this method with the same icon and changed flags.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new IconIntLambda(icon, changed);
         }
@@ -117,21 +118,21 @@ public abstract class ComposeChatBlocks {
             ComposeNode.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = NodeFactories.layoutNodeConstructor;
+            var constructor = NodeFactories.layoutNodeConstructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            var setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeValueSetter setLocals = NodeSetters.setCompositionLocals;
+            var setLocals = NodeSetters.setCompositionLocals;
             Updaters.set(composerImpl, setLocals, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            var setKeyHash = NodeSetters.setKeyHash;
             Updaters.set(composerImpl, setKeyHash, hashValue);
             Updaters.applyKeyHash(composerImpl);
-            NodeValueSetter setModifier = NodeSetters.setModifier;
+            var setModifier = NodeSetters.setModifier;
             Updaters.set(composerImpl, setModifier, materialized);
             // The semantics block is remembered, so it is created on the first composition only
             // and the same instance is reused afterwards.
@@ -192,7 +193,7 @@ public abstract class ComposeChatBlocks {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ListIntLambda(models, changed, (byte) 16);
         }
@@ -230,7 +231,7 @@ public abstract class ComposeChatBlocks {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new TwoArgIntLambda(data, style, changed, (byte) 9);
         }

@@ -13,6 +13,7 @@ package unnamed;
 import ai.perplexity.shared.designsystem.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeComponents {
 
@@ -149,7 +150,7 @@ public abstract class ComposeComponents {
          }
          // ComposerEmpty.EMPTY is the sentinel rememberedValue returns for a slot that has never
          // been written; each remember below compares against it.
-         ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+         var empty = ComposerEmpty.EMPTY;
          if (requesterDefault != 0) {
             // A defaulted requester is created once and kept in the slot, so focus requests from
             // earlier compositions keep pointing at the same object.
@@ -449,7 +450,7 @@ public abstract class ComposeComponents {
          } else {
             elevation2 = elevation;
          }
-         ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+         var empty = ComposerEmpty.EMPTY;
          if (requesterDefault != 0) {
             Object rememberedRequester = composerImpl.rememberedValue();
             if (rememberedRequester == empty) {
@@ -628,14 +629,14 @@ public abstract class ComposeComponents {
          ObservedState focusedState = MutableValue.collectAsState(touchCallbacks, composerImpl, dirty2 >> 9 & 14);
          Object[] saveKeys = {connectorSearchState};
          Object rememberedFactory = composerImpl.rememberedValue();
-         ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+         var empty = ComposerEmpty.EMPTY;
          if (rememberedFactory == empty) {
             rememberedFactory = new ValueFactory((byte) 10);
             composerImpl.updateRememberedValue(rememberedFactory);
          }
          // The revealed flag survives saved-state restoration and is keyed on the state object, so
          // a different ConnectorSearchState starts from the factory's initial value again.
-         MutableState2 revealed = (MutableState2) ComposeResources.rememberSaveable(saveKeys, (Function0) rememberedFactory, composerImpl, 48);
+         MutableState revealed = (MutableState) ComposeResources.rememberSaveable(saveKeys, (Function0) rememberedFactory, composerImpl, 48);
          FieldPadding fieldPadding2;
          // The secure copy keeps the caller's capitalization and IME action and replaces only the
          // other two fields.
@@ -831,7 +832,7 @@ public abstract class ComposeComponents {
          // values only matter when the body is skipped.
          fieldPadding2 = FieldPadding.DEFAULT;
          Object rememberedRequester = composerImpl.rememberedValue();
-         ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+         var empty = ComposerEmpty.EMPTY;
          if (rememberedRequester == empty) {
             rememberedRequester = new FocusRequester();
             composerImpl.updateRememberedValue(rememberedRequester);

@@ -12,6 +12,7 @@ import ai.perplexity.shared.designsystem.icons.outline.TerminalKt;
 import ai.perplexity.shared.thread.ui.blocks.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Instances hold nothing but kind, so two blocks built with the same byte behave identically.
@@ -32,7 +33,7 @@ public final class ComposeContentBlock implements r76 {
         // r0 results are compared with this value to tell whether a callback has been cached yet.
         wdd empty = p93.a;
         v79 modifierCompanion = v79.w;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         switch (this.kind) {
             case 0: {
                 HideableState state = (HideableState) obj2;
@@ -163,7 +164,7 @@ public final class ComposeContentBlock implements r76 {
                         // under wdd.Y once the node is set up below.
                         p7d rowPolicy = o7d.a(f9g.w, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
-                        ula locals = composer.p();
+                        var locals = composer.p();
                         y79 modifier = qa7.S(composer, modifierCompanion);
                         // The order M0, then o or X0 depending on S, then the zi7.K calls for
                         // policy, locals, key hash and modifier with zi7.G between them, repeats
@@ -226,7 +227,7 @@ public final class ComposeContentBlock implements r76 {
                     // modifier comes from b.c applied to 1.0F.
                     p7d rowPolicy = o7d.a(arrangement, jl6.x0, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    ula locals = composer.p();
+                    var locals = composer.p();
                     y79 materialized = qa7.S(composer, rowModifier);
                     composer.M0();
                     if (composer.S) {

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Merged composable lambdas; {@link #kind} selects which body {@link #invoke} runs.
@@ -62,7 +63,7 @@ public final class ComposeContentLambda2 implements n76 {
       // Compared by identity with r0's result in kinds 8, 16 and 25: getting this value back
       // forces a new callback object to be built and stored with U0.
       wdd emptyValue = p93.a;
-      adg unit = adg.a;
+      Unit unit = adg.a;
       Object secondary = this.secondary;
       Object tertiary = this.tertiary;
       Object primary = this.primary;
@@ -178,7 +179,7 @@ public final class ComposeContentLambda2 implements n76 {
             if (composerImpl.w0(force, shouldRun)) {
                wy8 boxPolicy = is1.c(jl6.x, false);
                int boxHash = Long.hashCode(composerImpl.T);
-               ula boxLocals = composerImpl.p();
+               var boxLocals = composerImpl.p();
                y79 boxModifier = qa7.S(composerImpl, modifier);
                a93.k.getClass();
                composerImpl.M0();
@@ -212,7 +213,7 @@ public final class ComposeContentLambda2 implements n76 {
                aj1 centered = jl6.B0;
                ys2 outerPolicy = ws2.a(outerArrangement, centered, composerImpl, 54);
                int outerHash = Long.hashCode(composerImpl.T);
-               ula outerLocals = composerImpl.p();
+               var outerLocals = composerImpl.p();
                y79 outerModifier = qa7.S(composerImpl, fillMax);
                composerImpl.M0();
                if (composerImpl.S) {
@@ -229,7 +230,7 @@ public final class ComposeContentLambda2 implements n76 {
                y79 textPadding = f44.U(base, 48.0F, 0.0F, 2);
                ys2 textPolicy = ws2.a(f9g.z, centered, composerImpl, 54);
                int textHash = Long.hashCode(composerImpl.T);
-               ula textLocals = composerImpl.p();
+               var textLocals = composerImpl.p();
                y79 textModifier = qa7.S(composerImpl, textPadding);
                composerImpl.M0();
                if (composerImpl.S) {
@@ -261,7 +262,7 @@ public final class ComposeContentLambda2 implements n76 {
                y79 widgetColumnSize = k1i.c(base, 1.0F);
                ys2 widgetPolicy = ws2.a(f9g.y, jl6.A0, composerImpl, 0);
                int widgetHash = Long.hashCode(composerImpl.T);
-               ula widgetLocals = composerImpl.p();
+               var widgetLocals = composerImpl.p();
                y79 widgetModifier = qa7.S(composerImpl, widgetColumnSize);
                composerImpl.M0();
                if (composerImpl.S) {
@@ -429,7 +430,7 @@ public final class ComposeContentLambda2 implements n76 {
                FillElement fillMax = androidx.compose.foundation.layout.b.c;
                wy8 boxPolicy = is1.c(jl6.x, false);
                int boxHash = Long.hashCode(composerImpl.T);
-               ula boxLocals = composerImpl.p();
+               var boxLocals = composerImpl.p();
                y79 boxModifier = qa7.S(composerImpl, fillMax);
                a93.k.getClass();
                composerImpl.M0();

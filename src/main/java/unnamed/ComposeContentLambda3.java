@@ -14,6 +14,7 @@ import ai.perplexity.shared.designsystem.icons.outline.SettingsKt;
 import ai.perplexity.shared.thread.ui.blocks.ModelDisclosureKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ComposeContentLambda3 implements TriFunction {
     /**
@@ -56,7 +57,7 @@ public final class ComposeContentLambda3 implements TriFunction {
         byte kind = this.kind;
         boolean isEnabled = enabled;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         Object value = target;
         // Stays false only when the mask has bit 4 set and bit 0 clear (kinds 3 and 4 also need
         // bit 1 set); every branch sets it true otherwise.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeContentLambda4 implements n76 {
     public final i63 content;
     public final i63 footer;
@@ -20,7 +22,7 @@ public final class ComposeContentLambda4 implements n76 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.tag;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         i63 footer = this.footer;
         i63 content = this.content;
         switch (b) {

@@ -28,12 +28,13 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One instance per captured lambda. kind, primary and secondary are set once in a constructor and
@@ -89,7 +90,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
         // captured here because they are stored on the node right after it is created, before any
         // child is emitted.
         int keyHash = Long.hashCode(impl.compoundKey);
-        LocalValueMap locals = impl.currentLocals();
+        var locals = impl.currentLocals();
         Modifier2 materialized = ColorMath2.materializeModifier(composer, fillMaxSize);
         // The getClass call on ComposeSettings.shared is a null check only; its result is not
         // used.
@@ -163,7 +164,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
         // previous output is kept.
         if (impl.shouldExecute(forceBit, shouldRun)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeNodeKeys empty = ComposerEmpty.VALUE;
+            var empty = ComposerEmpty.VALUE;
             if (showQr) {
                 // Each branch opens its own replace group with a distinct key, so toggling showQr
                 // discards the other branch's remembered slots instead of reading them as its own.
@@ -216,7 +217,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                     rememberedState = StateFactory.create(null);
                     impl.updateRememberedValue(rememberedState);
                 }
-                MutableState2 qrState = (MutableState2) rememberedState;
+                MutableState qrState = (MutableState) rememberedState;
                 // The effect is rebuilt when any input that shapes the QR image changes: the state
                 // holder, margin, link, pixel size or logo instance. All five checks run, because
                 // | does not short-circuit.
@@ -276,7 +277,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                 LayoutContent rowPolicy = StyleCache.rowPolicy(ComposeEffects.rowArrangement,
                         AlignmentCompanion.centerVertically, impl, 54);
                 int keyHash = Long.hashCode(impl.compoundKey);
-                LocalValueMap locals = impl.currentLocals();
+                var locals = impl.currentLocals();
                 // The materialized modifier carries the background and padding. It must be
                 // computed before startNode, since the node is configured right after creation.
                 Modifier2 materialized = ColorMath2.materializeModifier(impl, background);
@@ -330,8 +331,8 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
      * captured by the select callback.
      */
     private final Object sheetItemContent(Object obj, Object obj2, Object obj3, Object obj4) {
-        MutableState2 firstState = (MutableState2) this.primary;
-        MutableState2 secondState = (MutableState2) this.secondary;
+        MutableState firstState = (MutableState) this.primary;
+        MutableState secondState = (MutableState) this.secondary;
         VerticalScope columnScope = (VerticalScope) obj;
         SheetItem item = (SheetItem) obj2;
         Composer3 composer = (Composer3) obj3;
@@ -365,7 +366,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
             // changedInstance reports a new instance; otherwise it is 0.
             int itemChanged = itemBits != 32 && ((dirty & 0x40) == 0 || !impl.changedInstance(item)) ? 0 : 1;
             Object remembered = impl.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.VALUE;
+            var empty = ComposerEmpty.VALUE;
             if (itemChanged != 0 || remembered == empty) {
                 // The select callback captures the item, a false flag and both states. It is
                 // rebuilt only when itemChanged is 1.
@@ -414,7 +415,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
             ColumnPolicy policy = ArrangementHelper.columnPolicy(
                     new SpacedAlignment(8.0F, true, new ColorMath((byte) 2)), AlignmentCompanion.start, impl, 6);
             int keyHash = Long.hashCode(impl.compoundKey);
-            LocalValueMap locals = impl.currentLocals();
+            var locals = impl.currentLocals();
             Modifier2 materialized = ColorMath2.materializeModifier(impl, ModifierCompanion.INSTANCE);
             ComposeSettings.shared.getClass();
             impl.startNode();
@@ -439,7 +440,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                 // fresh slots rather than the previous type's cached callback.
                 boolean isNewTab = action instanceof OpenNewTabAction;
                 OutlineIcons icons = OutlineIcons.INSTANCE;
-                ComposeNodeKeys empty = ComposerEmpty.VALUE;
+                var empty = ComposerEmpty.VALUE;
                 if (isNewTab) {
                     impl.startReplaceGroup(-1750937118);
                     String title = StringUtils.resource(impl, R.string.web_item_action_title_open_new_tab);
@@ -600,7 +601,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                 Modifier2 sized = androidx.compose.foundation.layout.b.l(modifier, 92.0F);
                 LayoutPolicy policy = BoxLayout.measurePolicy(alignment, false);
                 int keyHash = Long.hashCode(impl.compoundKey);
-                LocalValueMap locals = impl.currentLocals();
+                var locals = impl.currentLocals();
                 Modifier2 materialized = ColorMath2.materializeModifier(impl, sized);
                 ComposeSettings.shared.getClass();
                 impl.startNode();
@@ -641,10 +642,10 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
         // differentSecond (32) are the flag values written for an unchanged first argument, an
         // unchanged second argument and a changed second argument.
         byte kind = this.kind;
-        NodeConstructor nodeFactory = ComposeNodeFactory.nodeConstructor;
+        var nodeFactory = ComposeNodeFactory.nodeConstructor;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         int sameFirst = 2;
-        ComposeNodeKeys empty = ComposerEmpty.VALUE;
+        var empty = ComposerEmpty.VALUE;
         int differentSecond = 32;
         int sameSecond = 16;
         UnitValue unit = UnitValue.INSTANCE;
@@ -764,7 +765,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                 {
                     // Kind 2 is a header column with a search field. primary is the selected tab's
                     // int state, and secondary the ConnectorSearchState handed to the field.
-                    ParcelableSnapshotMutableIntState selectedTab = (ParcelableSnapshotMutableIntState) primary;
+                    MutableIntState selectedTab = (MutableIntState) primary;
                     ConnectorSearchState searchState = (ConnectorSearchState) secondary;
                     SizeAnimationSpecs itemScope = (SizeAnimationSpecs) obj;
                     ((Integer) obj2).getClass();
@@ -795,7 +796,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                         ColumnPolicy policy = ArrangementHelper.columnPolicy(ComposeEffects.columnArrangement, alignment,
                                 impl, 48);
                         int keyHash = Long.hashCode(impl.compoundKey);
-                        LocalValueMap locals = impl.currentLocals();
+                        var locals = impl.currentLocals();
                         Modifier2 materialized = ColorMath2.materializeModifier(impl, padded);
                         ComposeSettings.shared.getClass();
                         impl.startNode();
@@ -888,7 +889,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                         Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
                         LayoutContent rowPolicy = StyleCache.rowPolicy(spacing, AlignmentCompanion.top, impl, 6);
                         int keyHash = Long.hashCode(impl.compoundKey);
-                        LocalValueMap locals = impl.currentLocals();
+                        var locals = impl.currentLocals();
                         Modifier2 materialized = ColorMath2.materializeModifier(impl, fillWidth);
                         ComposeSettings.shared.getClass();
                         impl.startNode();
@@ -988,7 +989,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                         Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
                         LayoutContent rowPolicy = StyleCache.rowPolicy(spacing, AlignmentCompanion.top, impl, 6);
                         int keyHash = Long.hashCode(impl.compoundKey);
-                        LocalValueMap locals = impl.currentLocals();
+                        var locals = impl.currentLocals();
                         Modifier2 materialized = ColorMath2.materializeModifier(impl, fillWidth);
                         ComposeSettings.shared.getClass();
                         impl.startNode();
@@ -1079,7 +1080,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                         Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
                         LayoutContent rowPolicy = StyleCache.rowPolicy(spacing, AlignmentCompanion.top, impl, 6);
                         int keyHash = Long.hashCode(impl.compoundKey);
-                        LocalValueMap locals = impl.currentLocals();
+                        var locals = impl.currentLocals();
                         Modifier2 materialized = ColorMath2.materializeModifier(impl, fillWidth);
                         ComposeSettings.shared.getClass();
                         impl.startNode();
@@ -1124,7 +1125,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                     // Kind 6 shows bookmark content and switches on compact. primary is the
                     // WebContentView, and secondary the expanded flag state.
                     WebContentView webContentView = (WebContentView) primary;
-                    MutableState2 expanded = (MutableState2) secondary;
+                    MutableState expanded = (MutableState) secondary;
                     scope animatedScope = (scope) obj;
                     boolean compact = (Boolean) obj2;
                     Composer3 composer = (Composer3) obj3;
@@ -1195,7 +1196,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                     // button, and secondary the editing state captured by the Done text's
                     // callback.
                     Function0 function = (Function0) primary;
-                    MutableState2 editing = (MutableState2) secondary;
+                    MutableState editing = (MutableState) secondary;
                     scope animatedScope = (scope) obj;
                     boolean compact = (Boolean) obj2;
                     Composer3 composer = (Composer3) obj3;
@@ -1436,7 +1437,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                         LayoutContent rowPolicy = StyleCache.rowPolicy(
                                 new SpacedAlignment(4.0F, true, new ColorMath((byte) 2)), AlignmentCompanion.top, impl, 6);
                         int keyHash = Long.hashCode(impl.compoundKey);
-                        LocalValueMap locals = impl.currentLocals();
+                        var locals = impl.currentLocals();
                         Modifier2 materialized = ColorMath2.materializeModifier(impl, clickable);
                         ComposeSettings.shared.getClass();
                         impl.startNode();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.CheckKt;
@@ -141,7 +142,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                     // The colour comes from Palette.contrast rather than the AppTheme colours the
                     // other text branches use, with labelLarge and SEMI_BOLD weight, and the
                     // modifier is paddingSymmetric with 8.0f.
-                    AppText.M3Text(strS, StyleKt.paddingSymmetric(Modifier.INSTANCE, 0.0f, 8.0f, 1), contrast, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle3LabelLarge, composerImpl2, 1573296, 0, 131000);
+                    AppText.M3Text(strS, StyleKt.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 8.0f, 1), contrast, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle3LabelLarge, composerImpl2, 1573296, 0, 131000);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -199,7 +200,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // Draws the outline check icon, tinted with the theme's textAccent colour, with a
                 // modifier from b.l and 20.0f. Cases 14 and 15 repeat this body exactly.
                 if (composerImpl4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    Modifier2 modifierL = androidx.compose.foundation.layout.b.l(Modifier.INSTANCE, 20.0f);
+                    Modifier2 modifierL = androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 20.0f);
                     IconDefaults iconDefaults = IconDefaults.INSTANCE;
                     ImageVector check = CheckKt.getCheck(iconDefaults);
                     IconComposables.tintedIcon(432, 0, AppTheme.colors(composerImpl4).textAccent(), composerImpl4, check, modifierL, null);
@@ -220,7 +221,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                     String strS2 = StringResources.stringResource(composerImpl5, R.string.computer_recent_tasks);
                     FontStyle3 fontStyle3LabelMedium = AppTheme.typography(composerImpl5).labelMedium;
                     long jT = AppTheme.colors(composerImpl5).textPrimary();
-                    AppText.M3Text(strS2, StyleKt.paddingEach(Modifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), jT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle3LabelMedium, composerImpl5, 48, 0, 131064);
+                    AppText.M3Text(strS2, StyleKt.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), jT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle3LabelMedium, composerImpl5, 48, 0, 131064);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -235,7 +236,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // modifier is b.c at 1.0f followed by paddingSymmetric with 16.0f, and
                 // IconButton.render is passed 0L where case 3 passes a colour.
                 if (composerImpl6.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
-                    Modifier2 modifier2U = StyleKt.paddingSymmetric(androidx.compose.foundation.layout.b.c(Modifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
+                    Modifier2 modifier2U = StyleKt.paddingSymmetric(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyResolveStyle2 = ComposeStyleCache.resolveStyle(AlignmentCompanion.CENTER, false);
                     int iHashCode2 = Long.hashCode(composerImpl6.compoundKeyHash);
                     ComposeApplier composeApplierP2 = composerImpl6.currentLocalMap();
@@ -275,7 +276,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // bit 4 (16) gives 18 and skips; a changed scope (4) plus 16 gives 20 and runs.
                 if (composerImpl7.shouldExecute(iIntValue6 & 1, (iIntValue6 & 19) != 18)) {
                     String strS3 = StringResources.stringResource(composerImpl7, ai.perplexity.app.android.connectors.impl.R.string.connector_details_tools);
-                    Modifier2 modifier2C = androidx.compose.foundation.layout.b.c(Modifier.INSTANCE, 1.0f);
+                    Modifier2 modifier2C = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
                     // The semantics callback is created once and kept in the composer's slot.
                     // rememberedValue yields ComposerEmpty.EMPTY when nothing is stored yet; only
                     // then is a new ErrorAction built and stored, and later passes reuse that
@@ -323,7 +324,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                     // Modifier, paddingSymmetric with 16.0f, paddingEach with 16.0f, then
                     // withSpringSpecs on the receiver. The finished chain is handed to
                     // ConnectorPermissionComponents.placeholder.
-                    ConnectorPermissionComponents.placeholder(0, 0, composerImpl9, SizeAnimationSpecs.withSpringSpecs(sizeAnimationSpecs4, StyleKt.paddingEach(StyleKt.paddingSymmetric(DefaultHeight.withDefaultHeight(composerImpl9, Modifier.INSTANCE), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13), 3));
+                    ConnectorPermissionComponents.placeholder(0, 0, composerImpl9, SizeAnimationSpecs.withSpringSpecs(sizeAnimationSpecs4, StyleKt.paddingEach(StyleKt.paddingSymmetric(DefaultHeight.withDefaultHeight(composerImpl9, EmptyModifier.INSTANCE), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13), 3));
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -347,7 +348,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                     // modifier starts from withDefaultHeight, goes through b.c at 1.0f and two
                     // paddingSymmetric calls (16.0f, then 20.0f), and ends with withSpringSpecs on
                     // the receiver.
-                    AppText.M3Text(strS4, SizeAnimationSpecs.withSpringSpecs(sizeAnimationSpecs5, StyleKt.paddingSymmetric(StyleKt.paddingSymmetric(androidx.compose.foundation.layout.b.c(DefaultHeight.withDefaultHeight(composerImpl10, Modifier.INSTANCE), 1.0f), 16.0f, 0.0f, 2), 0.0f, 20.0f, 1), 3), jU2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle3BodyMedium, composerImpl10, 0, 0, 131064);
+                    AppText.M3Text(strS4, SizeAnimationSpecs.withSpringSpecs(sizeAnimationSpecs5, StyleKt.paddingSymmetric(StyleKt.paddingSymmetric(androidx.compose.foundation.layout.b.c(DefaultHeight.withDefaultHeight(composerImpl10, EmptyModifier.INSTANCE), 1.0f), 16.0f, 0.0f, 2), 0.0f, 20.0f, 1), 3), jU2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle3BodyMedium, composerImpl10, 0, 0, 131064);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -381,7 +382,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                     // MenuDimens.dividerPadding, then b.c at 1.0f, then b.d at
                     // MenuDimens.dividerThickness. It is filled with iconColor in a rectangle
                     // shape.
-                    ComposeStyleCache.box(SizeModifiers.background(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(StyleKt.paddingSymmetric(Modifier.INSTANCE, 0.0f, MenuDimens.dividerPadding, 1), 1.0f), MenuDimens.dividerThickness), contextMenuColors.iconColor, SizeModifiers.rectangleShape), composerImpl12, 0);
+                    ComposeStyleCache.box(SizeModifiers.background(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(StyleKt.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, MenuDimens.dividerPadding, 1), 1.0f), MenuDimens.dividerThickness), contextMenuColors.iconColor, SizeModifiers.rectangleShape), composerImpl12, 0);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -397,7 +398,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 if (composerImpl13.shouldExecute(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
                     IconDefaults iconDefaults2 = IconDefaults.INSTANCE;
                     ImageVector gavel = GavelKt.getGavel(iconDefaults2);
-                    IconComposables.tintedIcon(432, 0, AppTheme.colors(composerImpl13).textSecondary(), composerImpl13, gavel, androidx.compose.foundation.layout.b.l(Modifier.INSTANCE, 16.0f), null);
+                    IconComposables.tintedIcon(432, 0, AppTheme.colors(composerImpl13).textSecondary(), composerImpl13, gavel, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 16.0f), null);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -410,7 +411,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 Composer3Impl composerImpl14 = (Composer3Impl) composer314;
                 // Identical to case 4: the check icon with textAccent and b.l at 20.0f.
                 if (composerImpl14.shouldExecute(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
-                    Modifier2 modifierL3 = androidx.compose.foundation.layout.b.l(Modifier.INSTANCE, 20.0f);
+                    Modifier2 modifierL3 = androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 20.0f);
                     IconDefaults iconDefaults3 = IconDefaults.INSTANCE;
                     ImageVector check2 = CheckKt.getCheck(iconDefaults3);
                     IconComposables.tintedIcon(432, 0, AppTheme.colors(composerImpl14).textAccent(), composerImpl14, check2, modifierL3, null);
@@ -426,7 +427,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 Composer3Impl composerImpl15 = (Composer3Impl) composer315;
                 // Identical to cases 4 and 14.
                 if (composerImpl15.shouldExecute(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
-                    Modifier2 modifierL4 = androidx.compose.foundation.layout.b.l(Modifier.INSTANCE, 20.0f);
+                    Modifier2 modifierL4 = androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 20.0f);
                     IconDefaults iconDefaults4 = IconDefaults.INSTANCE;
                     ImageVector check3 = CheckKt.getCheck(iconDefaults4);
                     IconComposables.tintedIcon(432, 0, AppTheme.colors(composerImpl15).textAccent(), composerImpl15, check3, modifierL4, null);
@@ -591,7 +592,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // modifier. The indicator inside gets paddingAll 12.0f and otherwise passes zeros.
                 // Case 28 repeats this body exactly.
                 if (composerImpl27.shouldExecute(iIntValue25 & 1, (iIntValue25 & 17) != 16)) {
-                    Modifier2 modifier2C2 = androidx.compose.foundation.layout.b.c(Modifier.INSTANCE, 1.0f);
+                    Modifier2 modifier2C2 = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyResolveStyle3 = ComposeStyleCache.resolveStyle(AlignmentCompanion.CENTER, false);
                     int iHashCode3 = Long.hashCode(composerImpl27.compoundKeyHash);
                     ComposeApplier composeApplierP3 = composerImpl27.currentLocalMap();
@@ -610,7 +611,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                     WebViewUtilsKt.rememberOrUpdate(composerImpl27, ComposeNodeKeys.SET_MODIFIER, modifier2S3);
                     IndicatorStyle indicatorStyle = AppTheme.indicatorStyle;
                     AppTheme.dimensions(composerImpl27);
-                    IconButton.render(indicatorStyle, StyleKt.paddingAll(Modifier.INSTANCE, 12.0f), 0.0f, 0L, 0L, 0.0f, composerImpl27, 0, 30);
+                    IconButton.render(indicatorStyle, StyleKt.paddingAll(EmptyModifier.INSTANCE, 12.0f), 0.0f, 0L, 0L, 0.0f, composerImpl27, 0, 30);
                     composerImpl27.end(true);
                 } else {
                     composerImpl27.skipToGroupEnd();
@@ -625,7 +626,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // Identical to case 27, including the node sequence and the paddingAll 12.0f
                 // indicator.
                 if (composerImpl28.shouldExecute(iIntValue26 & 1, (iIntValue26 & 17) != 16)) {
-                    Modifier2 modifier2C3 = androidx.compose.foundation.layout.b.c(Modifier.INSTANCE, 1.0f);
+                    Modifier2 modifier2C3 = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyResolveStyle4 = ComposeStyleCache.resolveStyle(AlignmentCompanion.CENTER, false);
                     int iHashCode4 = Long.hashCode(composerImpl28.compoundKeyHash);
                     ComposeApplier composeApplierP4 = composerImpl28.currentLocalMap();
@@ -644,7 +645,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                     WebViewUtilsKt.rememberOrUpdate(composerImpl28, ComposeNodeKeys.SET_MODIFIER, modifier2S4);
                     IndicatorStyle indicatorStyle2 = AppTheme.indicatorStyle;
                     AppTheme.dimensions(composerImpl28);
-                    IconButton.render(indicatorStyle2, StyleKt.paddingAll(Modifier.INSTANCE, 12.0f), 0.0f, 0L, 0L, 0.0f, composerImpl28, 0, 30);
+                    IconButton.render(indicatorStyle2, StyleKt.paddingAll(EmptyModifier.INSTANCE, 12.0f), 0.0f, 0L, 0L, 0.0f, composerImpl28, 0, 30);
                     composerImpl28.end(true);
                 } else {
                     composerImpl28.skipToGroupEnd();

@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ComposeContentLambda7 implements n76 {
    /**
@@ -43,7 +44,7 @@ public final class ComposeContentLambda7 implements n76 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      adg unit = adg.a;
+      Unit unit = adg.a;
       switch (this.variant) {
          case 0: {
             q93 composer = (q93)p1;

@@ -46,7 +46,7 @@ public final class ComposeContentWrapper implements n76 {
         if (composerImpl.w0(changed, shouldCompose)) {
             wy8 measurePolicy = is1.c(jl6.x, false);
             int hashCode = Long.hashCode(composerImpl.P());
-            ula localMap = composerImpl.R();
+            var localMap = composerImpl.R();
             y79 modifier = qa7.S(composerImpl, v79.w);
             // W() chooses between creating a new node with ez7.f1 and reusing the current one
             // through X0. Both paths need the property writes that follow.

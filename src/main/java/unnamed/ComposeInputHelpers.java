@@ -88,7 +88,7 @@ public abstract class ComposeInputHelpers {
         } else {
             t.z0();
         }
-        fkb scope = t.F();
+        var scope = t.F();
         // t.F() may return null, and then no yy5 is stored.
         if (scope != null) {
             scope.d = new yy5(modifier2, horizontal, vertical, alignment, i, i2, cardElevation2, i3, i4);
@@ -189,7 +189,7 @@ public abstract class ComposeInputHelpers {
             // The hash of t.T is set on the node through wdd.Z, together with the measure policy,
             // the local map and the materialized modifier.
             int hashCode = Long.hashCode(t.T);
-            ula localMap = t.p();
+            var localMap = t.p();
             y79 materialized = qa7.S(t, modifier2);
             a93.k.getClass();
             t.M0();
@@ -210,7 +210,7 @@ public abstract class ComposeInputHelpers {
         } else {
             t.z0();
         }
-        fkb scope = t.F();
+        var scope = t.F();
         if (scope != null) {
             // Unlike LayoutBlock, the stored zy5 receives the caller's arguments and the original
             // flags i2 unchanged.

@@ -55,7 +55,7 @@ public final class ComposeItemLambda implements Block2 {
          ModifierChain itemModifier = SizeAnimationSpecs.withSpringSpecs($this$LazyColumn, androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F), 7);
          IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(AlignmentCompanion.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
+         var locals = composer.currentLocals();
          ModifierChain modifier = ColorMath2.materializeModifier(composer, itemModifier);
          ComposeSettings.INSTANCE.getClass();
          composer.startReusableNode();

@@ -17,6 +17,8 @@ import java.util.Set;
 
 import ai.perplexity.shared.thread.ui.blocks.DownloadMenuKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ComposeLambda implements n76 {
     /**
@@ -70,7 +72,7 @@ public final class ComposeLambda implements n76 {
         Object obj3 = this.second;
         Object obj4 = this.fourth;
         Object obj5 = this.third;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         int i = this.changedFlags;
         Object obj6 = this.first;
         switch (b) {
@@ -96,7 +98,7 @@ public final class ComposeLambda implements n76 {
             }
             case 2: {
                 TooltipContent tooltipContent = (TooltipContent) obj6;
-                MutableState2 mutableState2 = (MutableState2) obj3;
+                MutableState mutableState2 = (MutableState) obj3;
                 Modifier2 modifier2 = (Modifier2) obj5;
                 i63 content = (i63) obj4;
                 Composer3 composer3 = (Composer3) obj;
@@ -251,7 +253,7 @@ public final class ComposeLambda implements n76 {
                         // Inline layout node: measure policy, locals, key hash and modifier
                         LayoutPolicy layoutPolicy = LayoutPolicies.columnPolicy(Spacings.defaultArrangement, Alignments.defaultAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        LocalValues localValues = composer.p();
+                        var localValues = composer.p();
                         Modifier2 modifier = ColorMath2.materialize(composer, EmptyModifier.INSTANCE);
                         UiNodes.companion.getClass();
                         // After M0, composer.S decides whether the node is created from

@@ -17,6 +17,7 @@ import java.util.Iterator;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeLambda2 implements Invokable2 {
     /**
@@ -106,7 +107,7 @@ public final class ComposeLambda2 implements Invokable2 {
         switch (id) {
             case 0:
                 TabActions tabActions = (TabActions) obj4;
-                MutableState2 mutableState2 = (MutableState2) obj3;
+                MutableState mutableState2 = (MutableState) obj3;
                 Composer3 composer3 = (Composer3) obj;
                 int changed = (Integer) obj2;
                 // When the low two bits of changed equal 2, nothing relevant changed. That value

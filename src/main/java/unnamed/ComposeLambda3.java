@@ -18,8 +18,8 @@ import ai.perplexity.shared.common.model.ImageOrVideoOrMapMediaItem;
 import ai.perplexity.shared.common.model.MapMediaItem;
 import ai.perplexity.shared.common.model.VideoMediaItem;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -232,7 +232,7 @@ public final class ComposeLambda3 implements TriFunction {
             // side effect.
             case 6: {
                 SheetDragState state = (SheetDragState) captured;
-                ParcelableSnapshotMutableState expanded = state.expandedState;
+                MutableState expanded = state.expandedState;
                 CreateRequest receiver = (CreateRequest) arg1;
                 MeasurableChild measurable = (MeasurableChild) arg2;
                 LayoutConstraints constraints = (LayoutConstraints) arg3;
@@ -513,7 +513,7 @@ public final class ComposeLambda3 implements TriFunction {
                 LayoutConstraints constraints = (LayoutConstraints) arg3;
                 return receiver.layout(
                     LayoutConstraints.maxHeightOf(constraints.packed),
-                    ((ParcelableSnapshotMutableIntState) heightHolder).i(),
+                    ((MutableIntState) heightHolder).i(),
                     EmptyEventParams.INSTANCE,
                     new TypeFactory((byte) 15)
                 );

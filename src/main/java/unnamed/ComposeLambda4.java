@@ -20,7 +20,7 @@ import android.os.Bundle;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.ArrayList;
@@ -29,6 +29,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * Instances hold no mutable state; the same instance can be invoked repeatedly, and everything
@@ -65,7 +66,7 @@ public final class ComposeLambda4 implements TriFunction {
         Unit outcome = null;
         // Sentinel compared by identity with rememberedValue; seeing it means the slot has never
         // been written, so the branch must create the value and store it.
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        var empty = ComposerEmpty.EMPTY;
         // Mask value ORed in by kinds 5 and 8 when the composer reports the argument unchanged; 4
         // is ORed in when it reports a change.
         int unchangedFlag = 2;
@@ -141,10 +142,10 @@ public final class ComposeLambda4 implements TriFunction {
                             // this 0.5 start value; otherwise it starts at 0 and is handed to the
                             // launched effect.
                             float initial = inspectionMode ? 0.5F : 0.0F;
-                            progressValue = new ParcelableSnapshotMutableFloatState(initial);
+                            progressValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
                             impl.updateRememberedValue(progressValue);
                         }
-                        ParcelableSnapshotMutableFloatState progress = (ParcelableSnapshotMutableFloatState) progressValue;
+                        MutableFloatState progress = (MutableFloatState) progressValue;
                         // The effect slot is read only in this branch; each branch calls I0 with
                         // its own key and then x(false).
                         if (!inspectionMode) {
@@ -479,10 +480,10 @@ public final class ComposeLambda4 implements TriFunction {
                         List particles = (List) particlesValue;
                         Object progressValue = impl.rememberedValue();
                         if (progressValue == empty) {
-                            progressValue = new ParcelableSnapshotMutableFloatState(0.0F);
+                            progressValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                             impl.updateRememberedValue(progressValue);
                         }
-                        ParcelableSnapshotMutableFloatState progress = (ParcelableSnapshotMutableFloatState) progressValue;
+                        MutableFloatState progress = (MutableFloatState) progressValue;
                         // Rebuilt when the style ordinal changes, so the effect captures the
                         // current style together with the shared progress state.
                         boolean styleChanged = impl.changed(style.ordinal());

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /* Shared holder for several composable lambda bodies; {@code kind} selects which one runs. */
 public final class ComposeLambda5 implements ComposableFunction4 {
@@ -93,7 +94,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
         // Sentinel compared by identity with each value read through r0; when they are equal, the
         // branch builds a fresh callback and passes it to U0.
         wdd empty = p93.a;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         switch (this.kind) {
             // Connector list: no argument change bits are added here, so the run decision rests
             // only on the incoming mask.
@@ -160,7 +161,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
                     y79 c = androidx.compose.foundation.layout.b.c(companion, 1.0f);
                     ys2 columnMeasurePolicy = ws2.a(f9g.y, jl6.A0, composerImpl3, 0);
                     int compoundKeyHash = Long.hashCode(composerImpl3.T);
-                    ula currentCompositionLocalMap = composerImpl3.p();
+                    var currentCompositionLocalMap = composerImpl3.p();
                     y79 materialize = qa7.S(composerImpl3, c);
                     a93.k.getClass();
                     composerImpl3.M0();
@@ -218,7 +219,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
                     y79 c2 = androidx.compose.foundation.layout.b.c(companion, 1.0f);
                     p7d rememberStyle = o7d.a(spacedAlignment, jl6.x0, composerImpl3, 6);
                     int compoundKeyHash2 = Long.hashCode(composerImpl3.T);
-                    ula currentCompositionLocalMap2 = composerImpl3.p();
+                    var currentCompositionLocalMap2 = composerImpl3.p();
                     y79 materialize2 = qa7.S(composerImpl3, c2);
                     composerImpl3.M0();
                     if (composerImpl3.S) {

@@ -28,7 +28,7 @@ public final class ComposeLambda6 implements TriFunction {
 	public final Object invoke(Object p1, Object p2, Object p3) {
 		Object captured = this.captured;
 		EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-		ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+		var empty = ComposerEmpty.EMPTY;
 		UnitValue unit = UnitValue.INSTANCE;
 		switch(this.kind) {
 			case 0: {
@@ -102,7 +102,7 @@ public final class ComposeLambda6 implements TriFunction {
 					float space = ((Dp3)RangeUtils.coerceAtLeast(new Dp3(pageWidth), new Dp3(0.0F))).value;
 					RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new LogUtil((byte) 2)), AlignmentCompanion.rowAlignment, composerImpl4, 6);
 					int hashCode = Long.hashCode(composerImpl4.compoundKeyHash());
-					LocalMap compositionLocals2 = composerImpl4.currentLocalMap();
+					var compositionLocals2 = composerImpl4.currentLocalMap();
 					Modifier2 materialized = ModifierMaterializer.materialize(composerImpl4, emptyModifier);
 					composerImpl4.startReusableNode();
 					// A new layout node is created on first insertion and the existing one is

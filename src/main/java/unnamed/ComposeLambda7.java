@@ -15,7 +15,7 @@ package unnamed;
 import ai.perplexity.comet.R;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public final class ComposeLambda7 implements ComposableFunction4 {
             HorizontalAlignment alignment = AlignmentCompanion.centerHorizontally;
             MeasurePolicy3 columnPolicy = MeasurePolicyFactory2.columnMeasurePolicy(ComposeEffects.top, alignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap localMap = impl.currentLocalMap();
+            var localMap = impl.currentLocalMap();
             Modifier2 materialized = ColorMath2.materializeModifier(impl, columnModifier);
             ComposeRuntime.nodeCompanion.getClass();
             // Opens the column node. A new node is built with the shared layout-node factory only
@@ -119,26 +119,26 @@ public final class ComposeLambda7 implements ComposableFunction4 {
             // reused, and the updates below then apply to whichever node is current.
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            DefaultValueFactory nodeFactory = ComposeNodeFactory.layoutNodeConstructor;
+            var nodeFactory = ComposeNodeFactory.layoutNodeConstructor;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeUpdate setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setPolicy = ComposeNodeKeys.setMeasurePolicy;
             // rememberOrUpdate receives each value with its setter key. All four node properties
             // are pushed in the same order for every node in this file.
             WebViewUtilsKt.rememberOrUpdate(impl, setPolicy, columnPolicy);
-            NodeAssignment setLocals = ComposeNodeKeys.setLocalMap;
+            var setLocals = ComposeNodeKeys.setLocalMap;
             WebViewUtilsKt.rememberOrUpdate(impl, setLocals, localMap);
             Integer boxedHash = keyHash;
-            NodeUpdate setHash = ComposeNodeKeys.setCompositeKeyHash;
+            var setHash = ComposeNodeKeys.setCompositeKeyHash;
             WebViewUtilsKt.rememberOrUpdate(impl, setHash, boxedHash);
             // flushNodeUpdates runs after policy, locals and hash and before the modifier update.
             // The box, row and default-branch nodes keep the same split, through applyKeyHash or
             // beginForEach.
             WebViewUtilsKt.flushNodeUpdates(impl);
-            NodeAssignment setModifier = ComposeNodeKeys.setModifier;
+            var setModifier = ComposeNodeKeys.setModifier;
             WebViewUtilsKt.rememberOrUpdate(impl, setModifier, materialized);
             // Second node, nested inside the column and centered by boxPolicy. Its 168.0F value is
             // reused below as the gradient brush argument, and the box stays open until the
@@ -146,7 +146,7 @@ public final class ComposeLambda7 implements ComposableFunction4 {
             Modifier2 boxModifier = androidx.compose.foundation.layout.b.l(base, 168.0F);
             BoxLayoutPolicy boxPolicy = StyleHost.boxPolicy(AlignmentCompanion.center, false);
             int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap boxLocalMap = impl.currentLocalMap();
+            var boxLocalMap = impl.currentLocalMap();
             Modifier2 boxMaterialized = ColorMath2.materializeModifier(impl, boxModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -420,7 +420,7 @@ public final class ComposeLambda7 implements ComposableFunction4 {
             LayoutContent rowPolicy = StyleCache.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 2)),
                     AlignmentCompanion.centerVertically, impl, 6);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap rowLocalMap = impl.currentLocalMap();
+            var rowLocalMap = impl.currentLocalMap();
             Modifier2 rowMaterialized = ColorMath2.materializeModifier(impl, rowModifier);
             // Opens the row node that holds both buttons; it is closed just before the column.
             impl.startReusableNode();
@@ -453,7 +453,7 @@ public final class ComposeLambda7 implements ComposableFunction4 {
             int itemBits = flags & 0x70;
             boolean negativeInvalid = negativeChanged | (itemBits == 32 || (flags & 0x40) != 0 && impl.changedInstance(itemKey));
             Object negativeRemembered = impl.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             // ComposerEmpty.EMPTY marks a slot with nothing stored yet, so the lambda is always
             // created on the first composition even when nothing is reported as changed.
             if (negativeInvalid || negativeRemembered == empty) {
@@ -525,9 +525,9 @@ public final class ComposeLambda7 implements ComposableFunction4 {
         // Shared values are read once before the switch so that every branch uses the same
         // factory, base modifier, empty marker and unit result.
         byte currentKind = this.kind;
-        DefaultValueFactory nodeFactory = ComposeNodeFactory.layoutNodeConstructor;
+        var nodeFactory = ComposeNodeFactory.layoutNodeConstructor;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+        var empty = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object dismissValue = this.onDismiss;
         Object actionValue = onAction;
@@ -561,7 +561,7 @@ public final class ComposeLambda7 implements ComposableFunction4 {
                     HorizontalAlignment alignment = AlignmentCompanion.centerHorizontally;
                     MeasurePolicy3 policy = MeasurePolicyFactory2.columnMeasurePolicy(ComposeEffects.top, alignment, impl, 48);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalValueMap localMap = impl.currentLocalMap();
+                    var localMap = impl.currentLocalMap();
                     Modifier2 materialized = ColorMath2.materializeModifier(impl, modifier);
                     ComposeRuntime.nodeCompanion.getClass();
                     impl.startReusableNode();
@@ -800,7 +800,7 @@ public final class ComposeLambda7 implements ComposableFunction4 {
                     Modifier2 columnModifier = androidx.compose.foundation.layout.b.c(base, 1.0F);
                     MeasurePolicy3 policy = MeasurePolicyFactory2.columnMeasurePolicy(ComposeEffects.top, AlignmentCompanion.start, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalValueMap localMap = impl.currentLocalMap();
+                    var localMap = impl.currentLocalMap();
                     Modifier2 materialized = ColorMath2.materializeModifier(impl, columnModifier);
                     ComposeRuntime.nodeCompanion.getClass();
                     impl.startReusableNode();
@@ -1004,7 +1004,7 @@ public final class ComposeLambda7 implements ComposableFunction4 {
                             androidx.compose.foundation.layout.b.c(base, 1.0F), scrollState, false, false), 16.0F, 0.0F, 2);
                     LayoutContent rowPolicy = StyleCache.rowMeasurePolicy(ComposeEffects.start, AlignmentCompanion.centerVertically, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalValueMap localMap = impl.currentLocalMap();
+                    var localMap = impl.currentLocalMap();
                     Modifier2 materialized = ColorMath2.materializeModifier(impl, rowModifier);
                     ComposeRuntime.nodeCompanion.getClass();
                     impl.startReusableNode();
@@ -1030,7 +1030,7 @@ public final class ComposeLambda7 implements ComposableFunction4 {
                         // compared by reference. Exactly one chip animates toward selected unless
                         // selected matches none of the periods.
                         TransitionHandle transition = ColorMath2.updateTransition(selected == period, "selected period", impl, 48, 0);
-                        ParcelableSnapshotMutableState targetState = transition.targetState;
+                        MutableState targetState = transition.targetState;
                         StateValue currentState = transition.currentState;
                         // Picks the background target color: accent when the target is selected,
                         // Color2.CLEAR otherwise. The same choice is repeated below for the

@@ -12,6 +12,7 @@ import ai.perplexity.shared.thread.ui.blocks.BlockRenderer;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 // Compose lambda implementation
 public final class ComposeLambda9 implements Lambda2 {
@@ -35,7 +36,7 @@ public final class ComposeLambda9 implements Lambda2 {
 
     public ComposeLambda9(TooltipAnchor target, TooltipContent content, 
                              TaskScope state, boolean enabled, 
-                             MutableState2 block, ElevationSpec holder, int changedBits) {
+                             MutableState block, ElevationSpec holder, int changedBits) {
         this.kind = 1;
         this.target = target;
         this.content = content;
@@ -130,7 +131,7 @@ public final class ComposeLambda9 implements Lambda2 {
                 TooltipAnchor arg0 = (TooltipAnchor) this.target;
                 TooltipContent arg1 = (TooltipContent) this.content;
                 TaskScope arg2 = (TaskScope) this.state;
-                MutableState2 arg3 = (MutableState2) this.block;
+                MutableState arg3 = (MutableState) this.block;
                 ElevationSpec arg4 = (ElevationSpec) this.holder;
                 TooltipHelper.TooltipDescription(arg0, arg1, arg2, enabled, arg3, arg4, comp, changed);
                 return unitValue;

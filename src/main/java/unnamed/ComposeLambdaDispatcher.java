@@ -63,7 +63,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
         int i = 0;
         // Sentinel that rememberedValue returns when its slot is still empty. The composable modes
         // compare against it by identity to decide whether to build and store a lambda.
-        ComposeNodeKeys composeNodeKeys = ComposerEmpty.EMPTY;
+        var composeNodeKeys = ComposerEmpty.EMPTY;
         IconDefaults iconDefaults = IconDefaults.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (b) {

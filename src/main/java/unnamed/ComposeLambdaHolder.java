@@ -16,7 +16,7 @@ import ai.perplexity.shared.designsystem.icons.outline.ExternalLinkKt;
 
 import android.content.Context;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -126,7 +126,7 @@ public final class ComposeLambdaHolder implements TriFunction {
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            var localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             // Opens the row's layout node. If the composer is inserting, a new node is created
@@ -135,23 +135,23 @@ public final class ComposeLambdaHolder implements TriFunction {
             // the modifier into that node.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            var constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             NodeUpdates.update(composer, setMeasurePolicy, rowPolicy);
-            LocalNodeSetter setLocalMap = ComposeConstants.SET_LOCAL_MAP;
+            var setLocalMap = ComposeConstants.SET_LOCAL_MAP;
             NodeUpdates.update(composer, setLocalMap, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+            var setKeyHash = ComposeConstants.SET_KEY_HASH;
             NodeUpdates.update(composer, setKeyHash, hashValue);
             // Must run right after the key hash update, and before the modifier update, so the
             // node records its key hash in the usual order.
             NodeUpdates.finishKeyHash(composer);
-            LocalNodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+            var setModifier = ComposeConstants.SET_MODIFIER;
             NodeUpdates.update(composer, setModifier, materialized);
             // The avatar is drawn at 32 units and is the first child of the row, so it sits before
             // the text column.
@@ -162,7 +162,7 @@ public final class ComposeLambdaHolder implements TriFunction {
             WeightModifier weight = new WeightModifier(true, 1.0F);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            var columnLocalMap = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             // Opens a second node nested inside the row, for the column. Like the row, it reuses
             // LAYOUT_NODE and the same setters.
@@ -263,7 +263,7 @@ public final class ComposeLambdaHolder implements TriFunction {
             // moves a thumbnail is its own padding offset.
             BoxMeasure boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            var localMap = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composer, base);
             UiNodeFactory.COMPANION.getClass();
@@ -455,7 +455,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                     if (composer.shouldRender(forced, shouldRun)) {
                         // The group key is read from the ParcelableSnapshotMutableIntState, so
                         // secondary must be that exact class and not just any IntStateHolder.
-                        composer.startKeyedGroup(-1773421059, ((ParcelableSnapshotMutableIntState) counter).i());
+                        composer.startKeyedGroup(-1773421059, ((MutableIntState) counter).i());
                         // flags & 0xe keeps bits 2, 4 and 8, which hold the scope's change state,
                         // and passes them on to content. Example: flags 20 becomes 4, so content
                         // sees the scope as changed.
@@ -537,33 +537,33 @@ public final class ComposeLambdaHolder implements TriFunction {
                                 AppTheme.colors(composer).surface(), Shapes.rounded(8.0F)), 12.0F);
                         BoxMeasure boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        var localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                         UiNodeFactory.COMPANION.getClass();
                         composer.startNode();
                         boolean inserting = composer.inserting;
-                        NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+                        var constructor = NodeConstructors.LAYOUT_NODE;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                        var setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                         NodeUpdates.update(composer, setMeasurePolicy, boxPolicy);
-                        LocalNodeSetter setLocalMap = ComposeConstants.SET_LOCAL_MAP;
+                        var setLocalMap = ComposeConstants.SET_LOCAL_MAP;
                         NodeUpdates.update(composer, setLocalMap, localMap);
                         Integer hashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+                        var setKeyHash = ComposeConstants.SET_KEY_HASH;
                         NodeUpdates.update(composer, setKeyHash, hashValue);
                         NodeUpdates.finishKeyHash(composer);
-                        LocalNodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+                        var setModifier = ComposeConstants.SET_MODIFIER;
                         NodeUpdates.update(composer, setModifier, materialized);
                         // The inner column stacks the content's children with 4 units of space
                         // between them, and aligns them at the start edge.
                         ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(4.0F, true, new SharedLambda((byte) 2)), Alignments.START, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap columnLocalMap = composer.currentLocalMap();
+                        var columnLocalMap = composer.currentLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1147,26 +1147,26 @@ public final class ComposeLambdaHolder implements TriFunction {
                                 16.0F, 0.0F, 2);
                         ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        var localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeFactory.COMPANION.getClass();
                         composer.startNode();
                         boolean inserting = composer.inserting;
-                        NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+                        var constructor = NodeConstructors.LAYOUT_NODE;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                        var setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                         NodeUpdates.update(composer, setMeasurePolicy, columnPolicy);
-                        LocalNodeSetter setLocalMap = ComposeConstants.SET_LOCAL_MAP;
+                        var setLocalMap = ComposeConstants.SET_LOCAL_MAP;
                         NodeUpdates.update(composer, setLocalMap, localMap);
                         Integer hashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+                        var setKeyHash = ComposeConstants.SET_KEY_HASH;
                         NodeUpdates.update(composer, setKeyHash, hashValue);
                         NodeUpdates.finishKeyHash(composer);
-                        LocalNodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+                        var setModifier = ComposeConstants.SET_MODIFIER;
                         NodeUpdates.update(composer, setModifier, materialized);
                         UiModifier headerModifier = androidx.compose.foundation.layout.b.c(base, 1.0F);
                         // The header row uses SPACE_BETWEEN, so the title sits at one end and the
@@ -1174,7 +1174,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                         RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY,
                                 composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        var rowLocalMap = composer.currentLocalMap();
                         UiModifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startNode();
                         if (composer.inserting) {

@@ -31,7 +31,7 @@ public final class ComposeLambdaWithModifier extends rw7 implements r76 {
             y79 modifier = this.modifier.then(modifier2);
             wy8 measurePolicy = is1.c(jl6.x, false);
             int compositeKeyHash = Long.hashCode(composerImpl.P());
-            ula localMap = composerImpl.R();
+            var localMap = composerImpl.R();
             y79 materialized = qa7.S(composerImpl, modifier);
             a93.k.getClass();
             composerImpl.M0();

@@ -31,7 +31,7 @@ public final class ComposeLambdaWrapper6 implements Block2 {
          if (composer.shouldExecute(forced, shouldRun)) {
             LayoutPolicy policy = BoxPolicies.policyFor(AlignmentPresets.PRESET_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentLocalMap();
+            var localMap = composer.getCurrentLocalMap();
             UiModifier modifier = BuiltinHelpers.materializeModifier(composer, EmptyUiModifier.INSTANCE);
             // startReusableNode must be closed by the endNode call below. isInserting decides
             // whether a new node is created, on first composition, or the existing node is reused.

@@ -17,6 +17,7 @@ import ai.perplexity.shared.designsystem.icons.outline.TrashKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ComposeLambdaWrapper7 implements TriFunction {
     /**

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.AppsKt;
 import ai.perplexity.shared.designsystem.icons.outline.CameraKt;
@@ -155,15 +156,15 @@ public final class ComposeScreenLambda implements TriFunction {
                         // composition locals, key hash (then committed) and modifier. This happens
                         // before any child is emitted, so the handle, header and content are
                         // measured under this column's policy.
-                        LayoutNodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposerSetters.set(composer, setMeasurePolicy, outerPolicy);
-                        ComposeLambdaDispatcher setLocals = ComposeNodeKeys.SET_LOCALS;
+                        var setLocals = ComposeNodeKeys.SET_LOCALS;
                         ComposerSetters.set(composer, setLocals, outerLocals);
                         Integer boxedKeyHash = outerKeyHash;
-                        LayoutNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        var setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposerSetters.set(composer, setKeyHash, boxedKeyHash);
                         ComposerSetters.commitKeyHash(composer);
-                        ComposeLambdaDispatcher setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        var setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposerSetters.set(composer, setModifier, outerModifier);
                         // Draws the default drag handle as the first child of the outer column,
                         // above the header.
@@ -265,15 +266,15 @@ public final class ComposeScreenLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        LayoutNodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposerSetters.set(composer, setMeasurePolicy, outerPolicy);
-                        ComposeLambdaDispatcher setLocals = ComposeNodeKeys.SET_LOCALS;
+                        var setLocals = ComposeNodeKeys.SET_LOCALS;
                         ComposerSetters.set(composer, setLocals, outerLocals);
                         Integer boxedKeyHash = outerKeyHash;
-                        LayoutNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        var setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposerSetters.set(composer, setKeyHash, boxedKeyHash);
                         ComposerSetters.commitKeyHash(composer);
-                        ComposeLambdaDispatcher setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        var setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposerSetters.set(composer, setModifier, outerModifier);
                         // Uses the same drag handle style as the bottom sheet, so both variants
                         // show an identical handle.

@@ -231,7 +231,7 @@ public final class ComposeSectionContent implements ComposeFunction3 {
                         composer.startReplaceableGroup(1756107646);
                         ColumnPolicy measurePolicy = ArrangementHelper.columnMeasurePolicy(Alignment2.alignment, AlignmentDefaults.verticalCenter, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValuesMap localValuesMap = composer.currentCompositionLocalMap();
+                        var localValuesMap = composer.currentCompositionLocalMap();
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier2 modifier = ModifierMaterializer.materializeModifier(composer, modifierCompanion);
                         // From startNode to end(true) the code emits one layout node. It is

@@ -52,8 +52,8 @@ public final class ComposeSectionLambda implements ComposableFunction4 {
     public final Object invoke(Object scopeArg, Object valueArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        ComposeNodeKeys empty = ComposerEmpty.SENTINEL;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        var empty = ComposerEmpty.SENTINEL;
+        var nodeFactory = NodeFactories.LAYOUT_NODE;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
@@ -106,7 +106,7 @@ public final class ComposeSectionLambda implements ComposableFunction4 {
                             // policy, locals, key hash and modifier are then written to that node,
                             // and commitKeyHash follows the key hash write.
                             int hashCode = Long.hashCode(instance.compoundKeyHash);
-                            LocalMapSnapshot localMap = instance.currentCompositionLocalMap();
+                            var localMap = instance.currentCompositionLocalMap();
                             UiModifier materialized = ComposeEffects.materializeModifier(instance, c);
                             ComposeSettings.COMPANION.getClass();
                             instance.startReusableNode();
@@ -277,7 +277,7 @@ public final class ComposeSectionLambda implements ComposableFunction4 {
                         LayoutNodeAlt columnPolicy = ArrangementHelper.columnPolicy(Arrangements.TOP,
                                 Alignments.COLUMN_START, instance, 0);
                         int hashCode = Long.hashCode(instance.compoundKeyHash);
-                        LocalMapSnapshot localMap = instance.currentCompositionLocalMap();
+                        var localMap = instance.currentCompositionLocalMap();
                         UiModifier materialized = ComposeEffects.materializeModifier(instance, columnModifier);
                         ComposeSettings.COMPANION.getClass();
                         instance.startReusableNode();
@@ -286,15 +286,15 @@ public final class ComposeSectionLambda implements ComposableFunction4 {
                         } else {
                             instance.useNode();
                         }
-                        SetterKey policyKey = ComposeNodeKeys.MEASURE_POLICY;
+                        var policyKey = ComposeNodeKeys.MEASURE_POLICY;
                         ComposeOps.set(instance, policyKey, columnPolicy);
-                        UpdaterKey localMapKey = ComposeNodeKeys.LOCAL_MAP;
+                        var localMapKey = ComposeNodeKeys.LOCAL_MAP;
                         ComposeOps.set(instance, localMapKey, localMap);
                         Integer hash = hashCode;
-                        SetterKey keyHashKey = ComposeNodeKeys.COMPOUND_KEY;
+                        var keyHashKey = ComposeNodeKeys.COMPOUND_KEY;
                         ComposeOps.set(instance, keyHashKey, hash);
                         ComposeOps.commitKeyHash(instance);
-                        UpdaterKey modifierKey = ComposeNodeKeys.MODIFIER;
+                        var modifierKey = ComposeNodeKeys.MODIFIER;
                         ComposeOps.set(instance, modifierKey, materialized);
                         ThemeDefaults defaults = CompositionLocals.DEFAULTS;
                         SearchFieldStyle hbdVar1 = CompositionLocals.SEARCH_FIELD_STYLE;
@@ -314,7 +314,7 @@ public final class ComposeSectionLambda implements ComposableFunction4 {
                         UiModifier boxModifier = androidx.compose.foundation.layout.b.f(modifierRoot, 200.0F, 0.0F, 2);
                         Alignment34 boxPolicy = ComposeStyleCache.boxPolicy(Alignments.BOX_START, false);
                         int hashCode1 = Long.hashCode(instance.compoundKeyHash);
-                        LocalMapSnapshot localMap1 = instance.currentCompositionLocalMap();
+                        var localMap1 = instance.currentCompositionLocalMap();
                         UiModifier materialized1 = ComposeEffects.materializeModifier(instance, boxModifier);
                         instance.startReusableNode();
                         if (instance.inserting) {
@@ -341,7 +341,7 @@ public final class ComposeSectionLambda implements ComposableFunction4 {
                                     androidx.compose.foundation.layout.b.c(modifierRoot, 1.0F), 200.0F);
                             Alignment34 centerPolicy = ComposeStyleCache.boxPolicy(dj, false);
                             int hashCode2 = Long.hashCode(instance.compoundKeyHash);
-                            LocalMapSnapshot localMap2 = instance.currentCompositionLocalMap();
+                            var localMap2 = instance.currentCompositionLocalMap();
                             UiModifier materialized2 = ComposeEffects.materializeModifier(instance, centerModifier);
                             instance.startReusableNode();
                             if (instance.inserting) {
@@ -365,7 +365,7 @@ public final class ComposeSectionLambda implements ComposableFunction4 {
                                     androidx.compose.foundation.layout.b.c(modifierRoot, 1.0F), 200.0F);
                             Alignment34 centerPolicy = ComposeStyleCache.boxPolicy(dj, false);
                             int hashCode2 = Long.hashCode(instance.compoundKeyHash);
-                            LocalMapSnapshot localMap2 = instance.currentCompositionLocalMap();
+                            var localMap2 = instance.currentCompositionLocalMap();
                             UiModifier materialized2 = ComposeEffects.materializeModifier(instance, centerModifier);
                             instance.startReusableNode();
                             if (instance.inserting) {
@@ -407,7 +407,7 @@ public final class ComposeSectionLambda implements ComposableFunction4 {
                                     androidx.compose.foundation.layout.b.c(modifierRoot, 1.0F), 200.0F);
                             Alignment34 centerPolicy = ComposeStyleCache.boxPolicy(dj, false);
                             int hashCode2 = Long.hashCode(instance.compoundKeyHash);
-                            LocalMapSnapshot localMap2 = instance.currentCompositionLocalMap();
+                            var localMap2 = instance.currentCompositionLocalMap();
                             UiModifier materialized2 = ComposeEffects.materializeModifier(instance, centerModifier);
                             instance.startReusableNode();
                             if (instance.inserting) {
@@ -486,7 +486,7 @@ public final class ComposeSectionLambda implements ComposableFunction4 {
                                 ScrollModifiers.rememberScrollState(instance), false, false), 16.0F, 0.0F, 2);
                         RowPolicy rowPolicy = BoxMeasure2.rowPolicy(cj2, rowAlignment, instance, 54);
                         int hashCode = Long.hashCode(instance.compoundKeyHash);
-                        LocalMapSnapshot localMap = instance.currentCompositionLocalMap();
+                        var localMap = instance.currentCompositionLocalMap();
                         UiModifier materialized = ComposeEffects.materializeModifier(instance, rowModifier);
                         ComposeSettings.COMPANION.getClass();
                         instance.startReusableNode();

@@ -12,7 +12,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -163,7 +163,7 @@ public abstract class ComposeSections {
                 } else {
                     idSet2 = idSet;
                 }
-                modifier2Var = Modifier.EMPTY;
+                modifier2Var = EmptyModifier.INSTANCE;
                 if (contentSlotDefault != 0) {
                     contentSlot2 = null;
                 } else {
@@ -254,7 +254,7 @@ public abstract class ComposeSections {
                 // straight away. Entries are never removed here, so uuids that leave answers keep
                 // their last state.
                 if (state == null) {
-                    ParcelableSnapshotMutableState newState = ColumnIndexes.mutableStateOf(Boolean.FALSE);
+                    MutableState newState = ColumnIndexes.mutableStateOf(Boolean.FALSE);
                     entries.put(key, newState);
                     state = newState;
                 }
@@ -303,7 +303,7 @@ public abstract class ComposeSections {
             contentSlot2 = contentSlot;
             modifier2Var = modifier2;
         }
-        ScopeUpdateScopeImpl scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         // A null scope means nothing read in this group can trigger a restart. Otherwise the
         // lambda re-invokes with the original flags and the resolved defaults.
         if (scope != null) {
@@ -364,7 +364,7 @@ public abstract class ComposeSections {
             // Defaults are applied on every run that executes: an empty modifier and a null
             // block2.
             if (modifierDefault != 0) {
-                modifier2Var = Modifier.EMPTY;
+                modifier2Var = EmptyModifier.INSTANCE;
             }
             if (block2Default != 0) {
                 block3 = null;
@@ -520,7 +520,7 @@ public abstract class ComposeSections {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScopeImpl scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // When the body ran, modifier2Var and block3 hold the resolved defaults.
             scope.updateBlock = new DrawThreadSelectorRestart(searchState, block, modifier2Var, block3, contentSlot, i, i2);
@@ -699,7 +699,7 @@ public abstract class ComposeSections {
             composerImpl.skipToGroupEnd();
             contentSlot2 = contentSlot;
         }
-        ScopeUpdateScopeImpl scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // z2, z3 and function04 carry the resolved defaults into the restart lambda.
             scope.updateBlock = new SessionLauncher(str, z, block, function0, function02, modifier2, z2, z3, function04,

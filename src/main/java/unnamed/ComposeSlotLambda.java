@@ -53,10 +53,10 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
         byte variant = this.variant;
         // Sentinel that rememberedValue returns while a slot has not yet been filled; cases 21 and
         // 27 compare against it by identity.
-        ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+        var empty = ComposerEmpty.EMPTY;
         // Factory handed to createNode when the composer is inserting a fresh node, in cases 9,
         // 12, 13, 14 and 27.
-        DefaultValueFactory nodeFactory = ComposeNodeFactory.NODE;
+        var nodeFactory = ComposeNodeFactory.NODE;
         // Receiver for the outline icon getters such as getSearch, getPlus and getTrash.
         IconDefaults outline = IconDefaults.INSTANCE;
         // Base modifier that the layout helpers and PaddingModifiers.padding extend, so each chain

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The four captured fields hold different types in each branch, so the constructor that built an
@@ -149,8 +150,8 @@ public final class ComposeSlotLambda2 implements TriFunction {
             case 1: {
                 Request2 workflowGoal = (Request2) capturedA;
                 ValueCallback clickCallback = (ValueCallback) capturedB;
-                ValueState denyState = (MutableState2) capturedC;
-                ValueState approveState = (MutableState2) capturedD;
+                ValueState denyState = (MutableState) capturedC;
+                ValueState approveState = (MutableState) capturedD;
                 RowScope2 rowEntryScope = (RowScope2) modifierArg;
                 Composer3 composer = (Composer3) composerArg;
                 int i = ((Integer) intJunk).intValue();
@@ -176,7 +177,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                     // measure policy, locals, key hash and modifier. Cases 7, 8 and the default
                     // branch repeat the same steps.
                     int compositionId = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap2 localMap = composerImpl.currentCompositionLocalMap();
+                    var localMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 resolvedModifier = ColorMath2.materialize(composerImpl, rowModifier);
                     ComposeSettings.NODE_COMPANION.getClass();
                     // startReusableNode opens a node that the end(true) at the close of this
@@ -257,8 +258,8 @@ public final class ComposeSlotLambda2 implements TriFunction {
             case 2: {
                 Function0 primaryOnClick = (Function0) capturedA;
                 Function0 secondaryOnClick = (Function0) capturedB;
-                MutableState2 primaryDelayed = (MutableState2) capturedC;
-                MutableState2 secondaryDelayed = (MutableState2) capturedD;
+                MutableState primaryDelayed = (MutableState) capturedC;
+                MutableState secondaryDelayed = (MutableState) capturedD;
                 ColumnScope2 columnEntryScope = (ColumnScope2) modifierArg;
                 Composer3 composer = (Composer3) composerArg;
                 int i = ((Integer) intJunk).intValue();
@@ -495,7 +496,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
             case 6: {
                 List agentPlan = (List) capturedA;
                 List allSources = (List) capturedB;
-                MutableState2 expandedState = (MutableState2) capturedC;
+                MutableState expandedState = (MutableState) capturedC;
                 ValueCallback clickHandler = (ValueCallback) capturedD;
                 ColumnScopeHolder columnEntryScope = (ColumnScopeHolder) modifierArg;
                 Composer3 composer = (Composer3) composerArg;
@@ -608,7 +609,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                     Modifier2 columnModifier = SizeModifiers.animateContentSize(androidx.compose.foundation.layout.b.c(modifier, 1.0F), null, 3);
                     AlignmentVertical columnPolicy = MeasurePolicyFactory2.columnMeasurePolicy(ComposeEffects.TOP_ARRANGEMENT, AlignmentCompanion.COLUMN_ALIGNMENT, composerImpl, 0);
                     int compositionId = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap2 localMap = composerImpl.currentCompositionLocalMap();
+                    var localMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 resolvedModifier = ColorMath2.materialize(composerImpl, columnModifier);
                     ComposeSettings.NODE_COMPANION.getClass();
                     composerImpl.startReusableNode();
@@ -650,7 +651,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                             composerImpl.updateRememberedValue(cached);
                         }
 
-                        MutableState2 isExpanded = (MutableState2) cached;
+                        MutableState isExpanded = (MutableState) cached;
                         Object cached2 = composerImpl.rememberedValue();
 
                         if (cached2 == ComposerEmpty.EMPTY) {
@@ -699,7 +700,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                             composerImpl.updateRememberedValue(cached3);
                         }
 
-                        MutableState2 isExpanded = (MutableState2) cached3;
+                        MutableState isExpanded = (MutableState) cached3;
                         Object cached4 = composerImpl.rememberedValue();
 
                         if (cached4 == ComposerEmpty.EMPTY) {
@@ -751,7 +752,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                     Modifier2 columnModifier = SizeModifiers.wrapContent(Paddings.padding(EmptyModifier.INSTANCE, 24.0F, 0.0F, 0.0F, 12.0F, 6));
                     AlignmentVertical columnPolicy = MeasurePolicyFactory2.columnMeasurePolicy(spacing, AlignmentCompanion.COLUMN_ALIGNMENT, composerImpl, 6);
                     int compositionId = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap2 localMap = composerImpl.currentCompositionLocalMap();
+                    var localMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 resolvedModifier = ColorMath2.materialize(composerImpl, columnModifier);
                     ComposeSettings.NODE_COMPANION.getClass();
                     composerImpl.startReusableNode();
@@ -855,7 +856,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                     // false; both use the box alignment.
                     IntrinsicMeasurePolicy layoutPolicy = ComposeStyleCache.resolveStyle(layoutKind, true);
                     int compositionId = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap2 localMap = composerImpl.currentCompositionLocalMap();
+                    var localMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 resolvedModifier2 = ColorMath2.materialize(composerImpl, resolvedModifier);
                     ComposeSettings.NODE_COMPANION.getClass();
                     composerImpl.startReusableNode();
@@ -869,14 +870,14 @@ public final class ComposeSlotLambda2 implements TriFunction {
                     // The setters are kept in locals so the inner node can reuse them; the inner
                     // node sets its key hash through NodeHelpers.setCompositeKeyHash instead of
                     // rememberOrUpdate.
-                    NodeSetter measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    var measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
                     WebViewUtilsKt.rememberOrUpdate(composerImpl, measurePolicySetter, layoutPolicy);
-                    NodeUpdater localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
+                    var localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
                     WebViewUtilsKt.rememberOrUpdate(composerImpl, localMapSetter, localMap);
-                    NodeSetter keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
+                    var keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
                     WebViewUtilsKt.rememberOrUpdate(composerImpl, keyHashSetter, Integer.valueOf(compositionId));
                     WebViewUtilsKt.attachEmptyListener(composerImpl);
-                    NodeUpdater modifierSetter = ComposeNodeKeys.SET_MODIFIER;
+                    var modifierSetter = ComposeNodeKeys.SET_MODIFIER;
                     WebViewUtilsKt.rememberOrUpdate(composerImpl, modifierSetter, resolvedModifier2);
                     // The inner box fills its parent, so the background covers the whole outer
                     // box.

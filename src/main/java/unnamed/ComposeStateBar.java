@@ -13,6 +13,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeStateBar {
     /**
@@ -53,11 +54,11 @@ public abstract class ComposeStateBar {
             int value = AssistantOmniboxView.DEFAULT_VALUE;
             // This is called on every execution so the state follows the newest non-null view. It
             // takes this group's first remembered slot.
-            MutableState2 stateHolderRememberStateOf = rememberStateOf(assistantOmniboxView, composerImpl);
+            MutableState stateHolderRememberStateOf = rememberStateOf(assistantOmniboxView, composerImpl);
             Modifier2 modifierThen = modifier2.then(androidx.compose.foundation.layout.b.c);
             // The lambda is cached under a fixed key and captures the state holder, so new views
             // reach the content through the state rather than through a new lambda.
-            ContentSlot contentSlot = ComposableCache.rememberLambda(-1383765420, new StateContent(stateHolderRememberStateOf, (byte) 1), composerImpl);
+            var contentSlot = ComposableCache.rememberLambda(-1383765420, new StateContent(stateHolderRememberStateOf, (byte) 1), composerImpl);
             boolean zChanged = composerImpl.changed(stateHolderRememberStateOf);
             Object rememberedValue = composerImpl.rememberedValue();
             // ComposerSentinels.EMPTY marks a slot that has never been written. The clear-focus
@@ -542,14 +543,14 @@ public abstract class ComposeStateBar {
      * non-null values overwrite it and null leaves it as it was, so a null first value stays null
      * until a non-null one arrives.
      */
-    public static final MutableState2 rememberStateOf(Object obj, Composer composer) {
+    public static final MutableState rememberStateOf(Object obj, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object objRememberedValue = composerImpl.rememberedValue();
         if (objRememberedValue == ComposerSentinels.EMPTY) {
             objRememberedValue = ColumnIndexes.mutableStateOf(obj);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+        MutableState mutableState2 = (MutableState) objRememberedValue;
         if (obj != null) {
             mutableState2.setValue(obj);
         }

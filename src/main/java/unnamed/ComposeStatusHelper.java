@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeStatusHelper {
     /**
@@ -163,7 +164,7 @@ public abstract class ComposeStatusHelper {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ValueWrapper valueWrapper = (ValueWrapper) composer.consume(ValueLocal.VALUE_KEY);
             Object scopeValue = composer.rememberedValue();
-            ComposeNodeKeys composeNodeKeys = ComposerEmpty.EMPTY;
+            var composeNodeKeys = ComposerEmpty.EMPTY;
             if (scopeValue == composeNodeKeys) {
                 scopeValue = ComposeEffects.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -178,7 +179,7 @@ public abstract class ComposeStatusHelper {
                 stateValue = CursorUtils.createState(null);
                 composer.updateRememberedValue(stateValue);
             }
-            FloatState floatState = (MutableState2) stateValue;
+            FloatState floatState = (MutableState) stateValue;
             Bool bool = new Bool();
             // The remembered Boolean seeds a fresh Bool holder on each pass, and only that holder
             // is handed to the effect.

@@ -51,7 +51,7 @@ public abstract class ComposeStyleCache {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new nq1(modifier, changed, (byte) 1);
         }

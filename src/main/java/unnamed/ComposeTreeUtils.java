@@ -22,10 +22,10 @@ public abstract class ComposeTreeUtils {
 
 
     public static final void ConditionalContent(final boolean visible, final Modifier2 modifier, final ContentSlot content, final UiComposer composer, final int changed) {
-        NodeSetter setModifier = UiNodeSetters.setModifier;
-        NodeUpdater setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-        NodeUpdater setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        var setModifier = UiNodeSetters.setModifier;
+        var setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+        var setLocalMap = UiNodeSetters.setLocalMap;
+        var setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1906381484);
         // dirty collects change bits: 4/2 for visible, 32/16 for modifier and 256/128 for content,
@@ -43,7 +43,7 @@ public abstract class ComposeTreeUtils {
         // (dirty & 147) equals 146 only when bit 0 is clear and all three arguments reported
         // unchanged; a true result runs the body.
         if (composerImpl.shouldSkip(dirty & 1, (dirty & 147) != 146)) {
-            NodeFactory nodeFactory = NodeConstructors.uiNode;
+            var nodeFactory = NodeConstructors.uiNode;
             // Each branch opens a replace group with its own key, so the overlay's slots stay
             // apart from the empty branch when visible flips.
             if (visible) {
@@ -57,7 +57,7 @@ public abstract class ComposeTreeUtils {
                         1.0F);
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                 int overlayHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap overlayLocals = composerImpl.currentLocalMap();
+                var overlayLocals = composerImpl.currentLocalMap();
                 Modifier2 overlayMaterialized = ColorHelpers.materializeModifier(composerImpl, overlayModifier);
                 UiNode.companion.getClass();
                 // The node is created while the composer is inserting and reused otherwise; after
@@ -90,7 +90,7 @@ public abstract class ComposeTreeUtils {
             Modifier2 contentModifier = modifier.then(androidx.compose.foundation.layout.b.c);
             MeasurePolicy contentPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int contentHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap contentLocals = composerImpl.currentLocalMap();
+            var contentLocals = composerImpl.currentLocalMap();
             Modifier2 contentMaterialized = ColorHelpers.materializeModifier(composerImpl, contentModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
@@ -111,7 +111,7 @@ public abstract class ComposeTreeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        var restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block keeps the original changed value, not dirty, for the next call.
             restartScope.block = new ContentRestart(visible, modifier, content, changed, (byte) 2);

@@ -5,7 +5,13 @@
  */
 package unnamed
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.offset
@@ -128,4 +134,38 @@ object ComposeUiBridge {
     @JvmStatic fun roundedShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
         RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+    // Clicks. The decompiled files hand Role, Indication and the interaction source over as plain
+    // objects; anything that is not one of them counts as not given.
+    private val roles = listOf(
+        Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList,
+        Role.ValuePicker, Role.Carousel,
+    )
+
+    @JvmStatic fun role(value: Any?): Role? = when (value) {
+        is Role -> value
+        is Int -> roles.firstOrNull { it.hashCode() == value }
+        else -> null
+    }
+
+    @JvmStatic
+    fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, interactionSource: Any?, onClick: () -> Unit): Modifier =
+        m.clickable(enabled, onClickLabel, role(role), interactionSource as? MutableInteractionSource, onClick)
+
+    @JvmStatic
+    fun clickable(
+        m: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, role: Any?,
+        onClick: () -> Unit,
+    ): Modifier = m.clickable(
+        interactionSource as? MutableInteractionSource, indication as? Indication, enabled, onClickLabel, role(role), onClick,
+    )
+
+    @JvmStatic
+    fun combinedClickable(m: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
+        m.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+
+    // Arrangements with a fixed gap (dp).
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+    @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
 }

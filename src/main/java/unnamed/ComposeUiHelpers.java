@@ -72,7 +72,7 @@ public abstract class ComposeUiHelpers {
         // endRestartGroup gives null when nothing can invalidate this group. Otherwise the scope
         // keeps the original arguments and the caller's untouched changed flags, so a rerun starts
         // from the same inputs rather than from dirty.
-        RestartScope scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScaledItemUpdate(icon, label, tint, contentDescription, changed);
         }
@@ -112,7 +112,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RecomposeAction(value, changed, icon, modifier, onClick, enabled);
         }
@@ -240,7 +240,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentButtonUpdate(enabled, label, icon, contentDescription, variant, modifier,
                     changed);
@@ -346,7 +346,7 @@ public abstract class ComposeUiHelpers {
             modifierValue = modifier;
             variantValue = variant;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ButtonWithDefaultsBlock(providerInfo, enabled, modifierValue, singleLine,
                     labelValue, maxLines, iconValue, descriptionValue, variantValue, changed, defaults);
@@ -430,7 +430,7 @@ public abstract class ComposeUiHelpers {
             variantValue = variant;
             sizeValue = size;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StyledSurfaceUpdate(providerInfo, value, limit, onClickBlock, modifier, enabled,
                     variantValue, sizeValue, contentPadding, iconAlign, changed);

@@ -52,21 +52,21 @@ public abstract class ComposeUiHelpers2 {
             ComposeSettings.companion.getClass();
             s.startReusableNode();
             boolean inserting = s.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            var constructor = ComposeNodeFactory.constructor;
             if (inserting) {
                 s.createNode(constructor);
             } else {
                 s.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeUpdater.set(s, setMeasurePolicy, outerPolicy);
-            NodeUpdater setLocals = ComposeNodeKeys.setLocals;
+            var setLocals = ComposeNodeKeys.setLocals;
             ComposeUpdater.set(s, setLocals, outerLocals);
             Integer outerKeyHashValue = outerKeyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            var setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeUpdater.set(s, setKeyHash, outerKeyHashValue);
             ComposeUpdater.reuseKeyHash(s);
-            NodeUpdater setModifier = ComposeNodeKeys.setModifier;
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(s, setModifier, outerModifier);
             UiModifier scrollModifier = ErrorReporter.verticalScroll(PaddingModifiers.scrollPadding(EmptyUiModifier.INSTANCE, scrollPosition, 16.0f, 16.0f, 24), scrollPosition, 14);
             int innerFlags = ((((dirty >> 6) & 112) | 3072) >> 3) & 14;
@@ -91,7 +91,7 @@ public abstract class ComposeUiHelpers2 {
             horizontalPadding = 16.0f;
             verticalPadding = 16.0f;
         }
-        RestartScope scope = s.endRestartGroup();
+        var scope = s.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IconRowLambda(modifier, horizontalPadding, verticalPadding, resolvedArrangement, content, changed, defaults);
         }
@@ -163,7 +163,7 @@ public abstract class ComposeUiHelpers2 {
             s.end(true);
             restartModifier = empty;
         }
-        RestartScope scope = s.endRestartGroup();
+        var scope = s.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ConnectorPermissionSectionLambda(highlighted, label, detail, restartModifier, changed, (byte) 10);
         }

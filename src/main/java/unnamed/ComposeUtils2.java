@@ -11,6 +11,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeUtils2 {
 
@@ -84,14 +85,14 @@ public abstract class ComposeUtils2 {
         scrollPositionState.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer3;
         Object objRememberedValue = composerImpl.rememberedValue();
-        ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+        var empty = ComposerEmpty.EMPTY;
         // First slot: a MutableState starting at TreeState.IDLE, created once and kept for the
         // life of this call site.
         if (objRememberedValue == empty) {
             objRememberedValue = CursorUtils.createState(TreeState.IDLE);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+        MutableState mutableState2 = (MutableState) objRememberedValue;
         // For each argument the caller's flag bits are trusted when they already mark it changed;
         // otherwise the composer compares it. Either argument changing marks the holder stale.
         int inputsChanged = ((changedFlags & 14 ^ 6) > 4 && composerImpl.changed(transitionScope) || (changedFlags & 6) == 4 ? 1 : 0)

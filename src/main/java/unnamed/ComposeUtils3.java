@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeUtils3 {
     public static volatile zzag fidoInstance;
@@ -30,7 +31,7 @@ public abstract class ComposeUtils3 {
                 remembered = CursorUtils.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(remembered);
             }
-            final MutableState2 isVisible = (MutableState2) remembered;
+            final MutableState isVisible = (MutableState) remembered;
             Object rememberedEffect = composer2.rememberedValue();
             if (rememberedEffect == empty) {
                 final AnimationLambda animationLambda = new AnimationLambda(

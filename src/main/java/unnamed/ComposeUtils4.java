@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeUtils4 {
     public static final int NONE = 0;
@@ -20,10 +21,10 @@ public abstract class ComposeUtils4 {
         return modifier2.then(new LambdaNodeElement(function1));
     }
 
-    public static final MutableState2 rememberAppColors(PermissionState permissionState, Composer3 composer3) {
+    public static final MutableState rememberAppColors(PermissionState permissionState, Composer3 composer3) {
         j96 composerImpl = (j96) composer3;
         composerImpl.beginGroup(-2010816503);
-        MutableState2 o;
+        MutableState o;
         // In inspection mode the result is a state holding SiteSettings.defaultValue, created on
         // the first composition and reused from the slot afterwards. Otherwise the state comes
         // from observing the permission flow.
@@ -34,7 +35,7 @@ public abstract class ComposeUtils4 {
                 objR0 = CursorUtils.stateOf(SiteSettings.defaultValue);
                 composerImpl.storeSlot(objR0);
             }
-            o = (MutableState2) objR0;
+            o = (MutableState) objR0;
             composerImpl.finishGroup(false);
         } else {
             // The empty group keeps both branches opening and closing a group, so the composer's

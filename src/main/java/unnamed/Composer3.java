@@ -24,6 +24,9 @@ public interface Composer3 extends Composer {
     @Override
     ScopeUpdate endRestartGroup();
 
+    @Override
+    ComposeApplier getCurrentCompositionLocalMap();
+
     /** The body runs when parameters changed or a recomposition is forced (bit 0 of the flags). */
     default boolean shouldExecute(int forceBit, boolean parametersChanged) {
         return shouldExecute(parametersChanged, forceBit);
@@ -34,6 +37,18 @@ public interface Composer3 extends Composer {
     }
 
     default boolean shouldCompose(int forceBit, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, forceBit);
+    }
+
+    default boolean skipOrDefault(int forceBit, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, forceBit);
+    }
+
+    default boolean shouldRun(int forceBit, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, forceBit);
+    }
+
+    default boolean shouldUpdate(int forceBit, boolean parametersChanged) {
         return shouldExecute(parametersChanged, forceBit);
     }
 
@@ -64,6 +79,10 @@ public interface Composer3 extends Composer {
 
     default Object cachedSlot() {
         return rememberedValue();
+    }
+
+    default void updateValue(Object value) {
+        updateRememberedValue(value);
     }
 
     default void U0(Object value) {
@@ -107,11 +126,31 @@ public interface Composer3 extends Composer {
         return changed(value);
     }
 
+    default boolean objectChanged(Object value) {
+        return changed(value);
+    }
+
+    default boolean changedLambda(Object value) {
+        return changedInstance(value);
+    }
+
+    default boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    default boolean changedDouble(double value) {
+        return changed(value);
+    }
+
     default boolean j(Object value) {
         return changedInstance(value);
     }
 
     default boolean i(boolean value) {
+        return changed(value);
+    }
+
+    default boolean changedFlag(boolean value) {
         return changed(value);
     }
 
@@ -136,6 +175,10 @@ public interface Composer3 extends Composer {
     }
 
     default boolean longChanged(long value) {
+        return changed(value);
+    }
+
+    default boolean c(float value) {
         return changed(value);
     }
 
@@ -181,6 +224,26 @@ public interface Composer3 extends Composer {
         end(isNode);
     }
 
+    default void endNode(boolean isNode) {
+        end(isNode);
+    }
+
+    default void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    default void endBlock(boolean isNode) {
+        end(isNode);
+    }
+
+    default void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    default void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     default void D() {
         endReplaceGroup();
     }
@@ -193,6 +256,10 @@ public interface Composer3 extends Composer {
         return startRestartGroup(key);
     }
 
+    default ScopeUpdate updateScope() {
+        return endRestartGroup();
+    }
+
     default ScopeUpdate F() {
         return endRestartGroup();
     }
@@ -202,6 +269,10 @@ public interface Composer3 extends Composer {
     }
 
     default void Q() {
+        skipToGroupEnd();
+    }
+
+    default void skipRest() {
         skipToGroupEnd();
     }
 
@@ -246,6 +317,18 @@ public interface Composer3 extends Composer {
         createNode(factory);
     }
 
+    default void insertNode(Function0 factory) {
+        createNode(factory);
+    }
+
+    default void recordApply(Function0 factory) {
+        createNode(factory);
+    }
+
+    default void updateNode() {
+        useNode();
+    }
+
     default void X0() {
         useNode();
     }
@@ -259,6 +342,10 @@ public interface Composer3 extends Composer {
     }
 
     default boolean W() {
+        return getInserting();
+    }
+
+    default boolean inserting() {
         return getInserting();
     }
 
@@ -279,12 +366,44 @@ public interface Composer3 extends Composer {
         return getCompositeKeyHashCode();
     }
 
+    default long compositeKeyHash() {
+        return getCompositeKeyHashCode();
+    }
+
+    default long compoundKey() {
+        return getCompositeKeyHashCode();
+    }
+
+    default long compositeKey() {
+        return getCompositeKeyHashCode();
+    }
+
     default long currentKeyHash() {
         return getCompositeKeyHashCode();
     }
 
     default ComposeApplier currentCompositionLocalMap() {
-        return new ComposeApplier(getCurrentCompositionLocalMap());
+        return getCurrentCompositionLocalMap();
+    }
+
+    default ComposeApplier getLocalMapSnapshot() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    default ComposeApplier localsMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    default ComposeApplier getLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    default ComposeApplier getCurrentLocals() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    default void p(boolean isNode) {
+        end(isNode);
     }
 
     default ComposeApplier p() {
@@ -325,5 +444,62 @@ public interface Composer3 extends Composer {
 
     default void o0(Function0 effect) {
         recordSideEffect(effect);
+    }
+
+    default void sideEffect(Function0 effect) {
+        recordSideEffect(effect);
+    }
+
+    default void registerCallback(Function0 effect) {
+        recordSideEffect(effect);
+    }
+
+    default ComposeApplier applier() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    default boolean skipping() {
+        return getSkipping();
+    }
+
+    default boolean isSkipping() {
+        return getSkipping();
+    }
+
+    // The shortened member names of another version of the decompiled code.
+    default void Z() {
+        startReusableNode();
+    }
+
+    default void k(Function0 factory) {
+        createNode(factory);
+    }
+
+    default void j0() {
+        useNode();
+    }
+
+    default ComposeApplier l() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    default Composer3 X(int key) {
+        return startRestartGroup(key);
+    }
+
+    default ScopeUpdate r() {
+        return endRestartGroup();
+    }
+
+    default boolean d(int value) {
+        return changed(value);
+    }
+
+    default boolean z() {
+        return getSkipping();
+    }
+
+    default void q() {
+        endDefaults();
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.runtime.CancellationHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentStateReference;
@@ -27,18 +26,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class ComposerImpl extends j96 implements unnamed.Composer, ActiveComposer, Composer3Impl, ComposerHandle, RuntimeComposer,
-        RestartableComposer, runtime.Composer, runtime.ComposerImpl, w3.Composer, w3.ComposerImpl, w3.s_2,
-        app.compose.runtime.Composer, app.compose.runtime.ComposerImpl, app.compose.Composer, app.compose.ComposerImpl,
-        app.runtime.ComposerImpl {
+public class ComposerImpl extends runtime.ComposerRecorder {
     private static volatile ComposerImpl last;
 
     public final Composer composer;
-    public boolean inserting;
-    public long compoundKeyHash;
-    public long compositeKeyHash;
-    public long compositeKeyHashCode;
-    public long compositionId;
 
     protected ComposerImpl(Composer composer) {
         this.composer = composer;
@@ -58,11 +49,6 @@ public class ComposerImpl extends j96 implements unnamed.Composer, ActiveCompose
         return adapter;
     }
 
-    /** The runtime composer behind a composer a composable was given. */
-    public static Composer unwrap(Composer composer) {
-        return composer instanceof ComposerImpl adapter ? adapter.composer : composer;
-    }
-
     private void sync() {
         boolean nowInserting = composer.getInserting();
         long keyHash = composer.getCompositeKeyHashCode();
@@ -72,6 +58,10 @@ public class ComposerImpl extends j96 implements unnamed.Composer, ActiveCompose
         compositeKeyHash = keyHash;
         compositeKeyHashCode = keyHash;
         compositionId = keyHash;
+        this.keyHash = keyHash;
+        compositeKey = keyHash;
+        key = keyHash;
+        compoundKey = keyHash;
         T = keyHash;
     }
 
@@ -371,8 +361,8 @@ public class ComposerImpl extends j96 implements unnamed.Composer, ActiveCompose
     }
 
     @Override
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return composer.getCurrentCompositionLocalMap();
+    public ComposeApplier getCurrentCompositionLocalMap() {
+        return new ComposeApplier(composer.getCurrentCompositionLocalMap());
     }
 
     @Override

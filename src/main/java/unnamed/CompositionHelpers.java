@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CompositionHelpers {
     public static final MojoStubFactory DEFAULT_SPEC = new MojoStubFactory((byte) 12);
@@ -55,8 +56,8 @@ public abstract class CompositionHelpers {
         // all four arguments took their low value and bit 0 is clear, which gives 2+16+128+1024 =
         // 1170; in that case impl.z0 runs instead.
         if (impl.w0(dirty & 1, (dirty & 1171) != 1170)) {
-            MutableState2 listState = CursorUtils.rememberUpdatedState(items, impl);
-            MutableState2 elementsState = CursorUtils.rememberUpdatedState(elements, impl);
+            MutableState listState = CursorUtils.rememberUpdatedState(items, impl);
+            MutableState elementsState = CursorUtils.rememberUpdatedState(elements, impl);
             int size = items.size();
             for (int index = 0; index < size; index++) {
                 AnimatedVisibilityLambda itemData = (AnimatedVisibilityLambda) items.get(index);
@@ -97,7 +98,7 @@ public abstract class CompositionHelpers {
     public static final AnimatedVisibilityLambda withItemKey(AnimatedVisibilityLambda itemData, List elements, Set visibleElements, Set elementSet, Composer3 composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.I0(-1239021605);
-        MutableState2 elementsState = CursorUtils.rememberUpdatedState(elements, impl);
+        MutableState elementsState = CursorUtils.rememberUpdatedState(elements, impl);
         Pair2 keyObj = itemData.key;
         impl.D0(-993800456, keyObj);
         AnimatedVisibilityLambda newItem = new AnimatedVisibilityLambda(itemData, ComposableCache.composableLambda(-1349345695, new ComposeScreenLambda(elementSet, keyObj, visibleElements, elementsState, elements, itemData, (byte) 2), impl));
@@ -238,7 +239,7 @@ public abstract class CompositionHelpers {
         ComposerImpl impl = (ComposerImpl) composer;
         boolean listChanged = impl.h(snapshotList);
         Object keyFromIndex = impl.r0();
-        ComposeNodeKeys empty = ComposerEmpty.INSTANCE;
+        var empty = ComposerEmpty.INSTANCE;
         if (listChanged || keyFromIndex == empty) {
             // RandomAccess lists are walked by index. Other iterables use an iterator, with the
             // capacity taken from collectionSizeOrDefault, which falls back to 10.

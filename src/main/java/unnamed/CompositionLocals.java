@@ -61,6 +61,40 @@ public final class CompositionLocals {
 		return CompositionLocals.borderStyleTertiary;
 	}
 
+	/**
+	 * The app's theme object under the names other files load it by before reading a getter, and
+	 * the composer getters they read its colors and text styles with (see AppTheme).
+	 */
+	public static final AppTheme defaultColors = AppTheme.INSTANCE;
+	public static final AppTheme LOCAL_COLORS = AppTheme.INSTANCE;
+	public static final AppTheme localColors = AppTheme.INSTANCE;
+	public static final AppTheme theme = AppTheme.INSTANCE;
+	public static final AppTheme LOCAL_THEME = AppTheme.INSTANCE;
+
+	public static AppColors colors(Object composer) {
+		return AppTheme.colors(composer);
+	}
+
+	public static AppColors getDensityScope(Object composer) {
+		return AppTheme.colors(composer);
+	}
+
+	public static AppColors colorScheme(Object composer) {
+		return AppTheme.colors(composer);
+	}
+
+	public static AppColors theme(Object composer) {
+		return AppTheme.colors(composer);
+	}
+
+	public static AppTextStyles typography(Object composer) {
+		return AppTheme.typography(composer);
+	}
+
+	public static AppTextStyles getFocusRequester(Object composer) {
+		return AppTheme.typography(composer);
+	}
+
 	public static ThemeColors getColors(Composer3 composer) {
 		// The composer must be a ComposerEngine or the cast throws; the consumed value is cast to
 		// ThemeValues before colors is read.

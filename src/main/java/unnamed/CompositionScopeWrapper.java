@@ -9,11 +9,12 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class CompositionScopeWrapper extends CompositionParent {
     public final ActiveComposer parentScope;
@@ -29,7 +30,7 @@ public final class CompositionScopeWrapper extends CompositionParent {
      * Holds the composers added by registerComposer, and is emptied by clearAbandonedSets.
      */
     public final PredicateFilter scopeSet;
-    public final ParcelableSnapshotMutableState stateValue;
+    public final MutableState stateValue;
 
     public CompositionScopeWrapper(ActiveComposer parentScope, long id, boolean isRoot,
                                    boolean isBackground, DataStoreFactory content) {
@@ -41,7 +42,7 @@ public final class CompositionScopeWrapper extends CompositionParent {
         this.scopeSet = new PredicateFilter();
         // Starts as ComposeApplier.DEFAULT. getStateValue casts the stored value back to
         // ComposeApplier.
-        this.stateValue = new ParcelableSnapshotMutableState(ComposeApplier.DEFAULT, DefaultsFactory.POLICY);
+        this.stateValue = SnapshotStateKt.mutableStateOf(ComposeApplier.DEFAULT, DefaultsFactory.POLICY);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ComputerBatchResultSerializer implements GeneratedSerializer 
 
    @Override
    public final KSerializer[] childSerializers() {
-      jpe stringSerializer = StringSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Element 2 wraps the string serializer with qa7.G so that a null image can be written and
       // read.
       KSerializer nullableString = ColorMath2.nullable(stringSerializer);

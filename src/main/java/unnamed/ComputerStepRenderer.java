@@ -302,7 +302,7 @@ public abstract class ComputerStepRenderer {
                 int descriptionDirty = dirty & 0xe000;
                 boolean descriptionChanged = descriptionDirty == 16384;
                 Object collapsedSlot = composerImpl.rememberedValue();
-                EmptyValue empty = ComposerEmpty.EMPTY;
+                var empty = ComposerEmpty.EMPTY;
                 // Collapsed is recomputed only when the description changes or the slot is still
                 // empty. For example, with openExternally false, no group match and clickable
                 // true, the result is true. With openExternally true, the result is always false.

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
+import kotlin.Pair;
 
 public abstract class ComputerWorkflowRows {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ConfigSetterLambda implements Function0 {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class ConfigSetterLambda implements Function0 {
     @Override
     public final Object invoke() {
         byte k = this.kind;
-        adg u = adg.a;
+        Unit u = adg.a;
         TaskState s = this.state;
         StateHolder h = this.holder;
         if (k == 0) {

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ConfigSupplier implements Function0 {
    /**
@@ -302,7 +303,7 @@ public final class ConfigSupplier implements Function0 {
          case 1:
             // The name string is a literal and is not derived from the class, so renaming or
             // moving DeveloperSettingsScreen does not update it.
-            return new ToolDescriptor(
+            return new kotlinx.serialization.internal.ObjectSerializer(
                "ai.perplexity.comet.compose.DeveloperSettingsMain",
                DeveloperSettingsScreen.INSTANCE,
                new Annotation[0]
@@ -312,17 +313,13 @@ public final class ConfigSupplier implements Function0 {
          case 2:
             // values() returns a new array on each call, so each descriptor gets its own copy of
             // the constants, in declaration order.
-            ToolDescriptor statusDescriptor = new ToolDescriptor(
-               "ai.perplexity.comet.content.download.DownloadStatus", DownloadStatus.values()
-            );
+            kotlinx.serialization.KSerializer statusDescriptor = new kotlinx.serialization.internal.EnumSerializer("ai.perplexity.comet.content.download.DownloadStatus", DownloadStatus.values());
             return statusDescriptor;
          // This branch mirrors version 2 for DownloadFileType. Adding a constant to that enum
          // changes this descriptor automatically, but the name string must still follow any
          // rename.
          case 3:
-            ToolDescriptor fileTypeDescriptor = new ToolDescriptor(
-               "ai.perplexity.comet.repository.DownloadFileType", DownloadFileType.values()
-            );
+            kotlinx.serialization.KSerializer fileTypeDescriptor = new kotlinx.serialization.internal.EnumSerializer("ai.perplexity.comet.repository.DownloadFileType", DownloadFileType.values());
             return fileTypeDescriptor;
          // Reads the app container's current state when invoke runs, not when the supplier is
          // built. Two calls can return different values if the state changed between them.
@@ -404,13 +401,13 @@ public final class ConfigSupplier implements Function0 {
          // class if that class is renamed.
          case 18:
             GeneratedMediaItemStatus.Error errorStatus = GeneratedMediaItemStatus.Error.INSTANCE;
-            return new ToolDescriptor("ai.perplexity.shared.common.model.GeneratedMediaItemStatus.Error", errorStatus, new Annotation[0]);
+            return new kotlinx.serialization.internal.ObjectSerializer("ai.perplexity.shared.common.model.GeneratedMediaItemStatus.Error", errorStatus, new Annotation[0]);
          case 19:
             GeneratedMediaItemStatus.Loading loadingStatus = GeneratedMediaItemStatus.Loading.INSTANCE;
-            return new ToolDescriptor("ai.perplexity.shared.common.model.GeneratedMediaItemStatus.Loading", loadingStatus, new Annotation[0]);
+            return new kotlinx.serialization.internal.ObjectSerializer("ai.perplexity.shared.common.model.GeneratedMediaItemStatus.Loading", loadingStatus, new Annotation[0]);
          case 20:
             GeneratedMediaItemStatus.Success successStatus = GeneratedMediaItemStatus.Success.INSTANCE;
-            return new ToolDescriptor("ai.perplexity.shared.common.model.GeneratedMediaItemStatus.Success", successStatus, new Annotation[0]);
+            return new kotlinx.serialization.internal.ObjectSerializer("ai.perplexity.shared.common.model.GeneratedMediaItemStatus.Success", successStatus, new Annotation[0]);
          case 21:
             return GeneratedMediaItemStatus.Companion.serializer();
          // Versions 22 and 23 wrap two different singleton serializers in a new SuppliedValue on
@@ -421,7 +418,7 @@ public final class ConfigSupplier implements Function0 {
             return new SuppliedValue(SingletonSerializerB.INSTANCE);
          // The same static field is passed as both constructor arguments.
          case 24:
-            return new z98(jpe.a, jpe.a);
+            return new z98(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
          // Builds an ordered list of stream groups. It starts with two single-candidate PRIV
          // groups, 1080p then 720p, both 16:9, and then appends the range groups below in a fixed
          // order.

@@ -93,7 +93,7 @@ public abstract class ConnectionSecurityComposables {
 
             ys2 measurePolicy = ws2.a(new dj0(8.0f, true, new cf5((byte) 2)), jl6.A0, $composer, 6);
             int hash = Long.hashCode($composer.T);
-            ula applier = $composer.p();
+            var applier = $composer.p();
             v79 modifier = v79.w;
             y79 wrappedModifier = qa7.S($composer, modifier);
             // While the composer is inserting (S), a node is created from ez7.f1; otherwise X0 is
@@ -139,7 +139,7 @@ public abstract class ConnectionSecurityComposables {
 
         // When F yields a scope, storing the lambda in d lets this function be called again with
         // the same certificate and $changed.
-        fkb endRestartGroup = $composer.F();
+        var endRestartGroup = $composer.F();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ConnectorToolBadgeLambda(certificate, $changed, (byte) 11);
         }
@@ -163,7 +163,7 @@ public abstract class ConnectionSecurityComposables {
             aj1 alignment = jl6.A0;
             ys2 measurePolicy = ws2.a(f9g.y, alignment, $composer, 0);
             int hash = Long.hashCode($composer.T);
-            ula applier = $composer.p();
+            var applier = $composer.p();
             y79 wrappedModifier1 = qa7.S($composer, wrappedModifier);
 
             $composer.M0();
@@ -199,7 +199,7 @@ public abstract class ConnectionSecurityComposables {
             // alignment jl6.A0.
             ys2 columnPolicy = ws2.a(new dj0(24.0f, true, new cf5((byte) 2)), alignment, $composer, 6);
             int columnHash = Long.hashCode($composer.T);
-            ula columnApplier = $composer.p();
+            var columnApplier = $composer.p();
             y79 wrappedColumnModifier = qa7.S($composer, namedModifier);
 
             $composer.M0();
@@ -241,7 +241,7 @@ public abstract class ConnectionSecurityComposables {
             $composer.z0();
         }
 
-        fkb endRestartGroup = $composer.F();
+        var endRestartGroup = $composer.F();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ConnectionSecurityLambda(securityOverview, $changed, (byte) 1);
         }
@@ -287,7 +287,7 @@ public abstract class ConnectionSecurityComposables {
             ys2 measurePolicy = ws2.a(new dj0(4.0f, true, new cf5((byte) 2)), jl6.B0, $composer, 54);
 
             int columnHash = Long.hashCode($composer.T);
-            ula applier = $composer.p();
+            var applier = $composer.p();
             y79 wrappedModifier = qa7.S($composer, namedModifier);
 
             $composer.M0();
@@ -390,7 +390,7 @@ public abstract class ConnectionSecurityComposables {
 
         // Registers ConnectionSecurityLambda tag 2 with the overview and the original $changed for
         // restarts.
-        fkb endRestartGroup = $composer.F();
+        var endRestartGroup = $composer.F();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ConnectionSecurityLambda(securityOverview, $changed, (byte) 2);
         }

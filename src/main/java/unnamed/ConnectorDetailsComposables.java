@@ -118,22 +118,22 @@ public abstract class ConnectorDetailsComposables
             // modifier, emit the children, then endGroup(true).
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerSetters.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+            var setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposerSetters.set(composerImpl, setLocals, currentCompositionLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposerSetters.set(composerImpl, setKeyHash, keyHashValue);
             ComposerSetters.attachEmptyListener(composerImpl);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerSetters.set(composerImpl, setModifier, materialized);
             // The section header text comes from the tools string resource and is emitted before
             // any load-state branch, so it shows in every state.
@@ -444,22 +444,22 @@ public abstract class ConnectorDetailsComposables
             ComposeSettings.checks.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerSetters.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+            var setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposerSetters.set(composerImpl, setLocals, currentCompositionLocals);
             Integer keyHashValue = F1;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposerSetters.set(composerImpl, setKeyHash, keyHashValue);
             ComposerSetters.attachEmptyListener(composerImpl);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerSetters.set(composerImpl, setModifier, f2);
             Modifier2 y2 = androidx.compose.foundation.layout.b.f(new AspectRatioModifier2(false, 1.0F), 48.0F, 0.0F, 2);
             SemanticsRole role = new SemanticsRole(0);

@@ -14,12 +14,13 @@ import ai.perplexity.shared.designsystem.icons.outline.CheckKt;
 import ai.perplexity.shared.designsystem.icons.outline.LockKt;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Holds only static composable functions, and the class is never instantiated here. All state
@@ -168,7 +169,7 @@ public abstract class ConnectorDetailsScreenKt {
             // capture this one instance, so they work on the same value.
             Object heightSlot = impl.rememberedValue();
             if (heightSlot == emptySlot) {
-                heightSlot = new ParcelableSnapshotMutableIntState(0);
+                heightSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 impl.updateRememberedValue(heightSlot);
             }
             IntState overlayHeight = (IntState) heightSlot;
@@ -179,10 +180,10 @@ public abstract class ConnectorDetailsScreenKt {
                     "Connector details top shadow alpha", impl);
             Function0 bottomShadowAlpha = animatedShadowAlpha(scroll.canScrollForward(),
                     "Connector details bottom shadow alpha", impl);
-            ThemeToken theme = Theme.token;
+            ThemeToken theme = AppTheme.token;
             // The background color is read once per composition. It is shared by the bottom shadow
             // and the overlay's shadow, so both paint with the same color.
-            long backgroundColor = Theme.colors(impl).background();
+            long backgroundColor = AppTheme.colors(impl).background();
             // The bottom action is hidden only for a connected connector that needs no other action.
             ConnectionState connectionState;
             // The checks run in priority order and the first match wins. Example:
@@ -223,7 +224,7 @@ public abstract class ConnectorDetailsScreenKt {
             // hash and modifier. Every node in this file repeats this sequence, and each
             // startReusableNode is closed by a later endGroup(true).
             int rootHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap rootLocals = impl.currentCompositionLocalMap();
+            var rootLocals = impl.currentCompositionLocalMap();
             UiModifier rootMaterialized = UiUtils.materializeModifier(impl, rootModifier);
             UiNode.companion.getClass();
             impl.startReusableNode();
@@ -234,15 +235,15 @@ public abstract class ConnectorDetailsScreenKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            var setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdates.set(impl, setMeasurePolicy, rootPolicy);
-            NodeUpdater setLocals = UiNodeOps.setLocals;
+            var setLocals = UiNodeOps.setLocals;
             NodeUpdates.set(impl, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            var setKeyHash = UiNodeOps.setKeyHash;
             NodeUpdates.set(impl, setKeyHash, rootHashValue);
             NodeUpdates.syncKeyHash(impl);
-            NodeUpdater setModifier = UiNodeOps.setModifier;
+            var setModifier = UiNodeOps.setModifier;
             NodeUpdates.set(impl, setModifier, rootMaterialized);
             VerticalArrangement arrangementTop = ComposeApi.arrangementTop;
             HorizontalAlignment start = Alignments.start;
@@ -250,7 +251,7 @@ public abstract class ConnectorDetailsScreenKt {
             // the button is always laid out after the content area.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangementTop, start, impl, 0);
             int columnHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap columnLocals = impl.currentCompositionLocalMap();
+            var columnLocals = impl.currentCompositionLocalMap();
             UiModifier columnModifier = UiUtils.materializeModifier(impl, fillMaxSize);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -267,7 +268,7 @@ public abstract class ConnectorDetailsScreenKt {
             UiModifier contentWeight = androidx.compose.foundation.layout.b.c(new WeightModifier(true, 1.0F), 1.0F);
             LayoutPolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
             int contentHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap contentLocals = impl.currentCompositionLocalMap();
+            var contentLocals = impl.currentCompositionLocalMap();
             UiModifier contentModifier = UiUtils.materializeModifier(impl, contentWeight);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -286,7 +287,7 @@ public abstract class ConnectorDetailsScreenKt {
             ColumnPolicy scrollPolicy = ColumnLayout.measurePolicy(arrangementTop, Alignments.centerHorizontally, impl,
                     48);
             int scrollHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap scrollLocals = impl.currentCompositionLocalMap();
+            var scrollLocals = impl.currentCompositionLocalMap();
             UiModifier scrollMaterialized = UiUtils.materializeModifier(impl, scrollModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -315,7 +316,7 @@ public abstract class ConnectorDetailsScreenKt {
                     0.0F, 2);
             ColumnPolicy bodyPolicy = ColumnLayout.measurePolicy(arrangementTop, start, impl, 0);
             int bodyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap bodyLocals = impl.currentCompositionLocalMap();
+            var bodyLocals = impl.currentCompositionLocalMap();
             UiModifier bodyMaterialized = UiUtils.materializeModifier(impl, bodyModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -410,7 +411,7 @@ public abstract class ConnectorDetailsScreenKt {
                 UiModifier overlayModifier = ComposeExt.drawBehind(overlayOffset, (Callback) shadowSlot);
                 LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
                 int overlayHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap overlayLocals = impl.currentCompositionLocalMap();
+                var overlayLocals = impl.currentCompositionLocalMap();
                 UiModifier overlayMaterialized = UiUtils.materializeModifier(impl, overlayModifier);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -440,7 +441,7 @@ public abstract class ConnectorDetailsScreenKt {
         // endRestartGroup returns null when nothing in this group needs restarting. Otherwise the
         // block calls this function again with the same arguments and the caller's original
         // changed flags.
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new DetailsContentRestart(connector, canAuthenticate, showFeatures, toolsState, onActionEvent,
                     onAction, onConnected, onToolsRefresh, onToolToggle, onToolsUpdated, onToolsFailed, onToolClick,
@@ -509,7 +510,7 @@ public abstract class ConnectorDetailsScreenKt {
             UiModifier containerModifier = androidx.compose.foundation.layout.b.c(empty, 1.0F);
             LayoutPolicy containerPolicy = BoxLayout.measurePolicy(Alignments.topCenter, false);
             int containerHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap containerLocals = impl.currentCompositionLocalMap();
+            var containerLocals = impl.currentCompositionLocalMap();
             UiModifier containerMaterialized = UiUtils.materializeModifier(impl, containerModifier);
             UiNode.companion.getClass();
             impl.startReusableNode();
@@ -520,15 +521,15 @@ public abstract class ConnectorDetailsScreenKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            var setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdates.set(impl, setMeasurePolicy, containerPolicy);
-            NodeUpdater setLocals = UiNodeOps.setLocals;
+            var setLocals = UiNodeOps.setLocals;
             NodeUpdates.set(impl, setLocals, containerLocals);
             Integer containerHashValue = containerHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            var setKeyHash = UiNodeOps.setKeyHash;
             NodeUpdates.set(impl, setKeyHash, containerHashValue);
             NodeUpdates.syncKeyHash(impl);
-            NodeUpdater setModifier = UiNodeOps.setModifier;
+            var setModifier = UiNodeOps.setModifier;
             NodeUpdates.set(impl, setModifier, containerMaterialized);
             // Dispatch runs on the ordinal, not on the enum constants. Reordering ConnectionState
             // would silently change which control each state gets.
@@ -547,7 +548,7 @@ public abstract class ConnectorDetailsScreenKt {
                             // shares its text with ordinal 1, but the two calls pass different
                             // flag words.
                             impl.startReplaceGroup(-999019175);
-                            ThemeToken theme = Theme.token;
+                            ThemeToken theme = AppTheme.token;
                             Buttons.primary(Strings.get(impl, R.string.connector_details_add), standard, onClick,
                                     actionModifier, false, false, null, false, impl, 384, 1008);
                             impl.endGroup(false);
@@ -557,9 +558,9 @@ public abstract class ConnectorDetailsScreenKt {
                             // onClick is never used.
                             impl.startReplaceGroup(-905195103);
                             String label = Strings.get(impl, R.string.connector_details_no_auth_required);
-                            ThemeToken theme = Theme.token;
-                            long color = Theme.colors(impl).textSecondary();
-                            TextStyleSpec body = Theme.typography(impl).body;
+                            ThemeToken theme = AppTheme.token;
+                            long color = AppTheme.colors(impl).textSecondary();
+                            TextStyleSpec body = AppTheme.typography(impl).body;
                             TextViews.text(label, actionModifier, color, 0L, null, null, 0L, null,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, body, impl, 0, 0, 130040);
                             impl.endGroup(false);
@@ -568,7 +569,7 @@ public abstract class ConnectorDetailsScreenKt {
                         // Ordinal 2 shows the reconnect label as a secondary button. Tapping it
                         // runs the same remembered click handler as the other buttons.
                         impl.startReplaceGroup(-999040310);
-                        ThemeToken theme = Theme.token;
+                        ThemeToken theme = AppTheme.token;
                         Buttons.secondary(Strings.get(impl, R.string.connector_details_reconnect), onClick,
                                 actionModifier, false, false, null, false, impl, 384, 496);
                         impl.endGroup(false);
@@ -577,7 +578,7 @@ public abstract class ConnectorDetailsScreenKt {
                     // Ordinal 1 shows the add label as a primary button with its own flag words,
                     // 196992 and 992, unlike the ordinal 4 call.
                     impl.startReplaceGroup(-905788536);
-                    ThemeToken theme = Theme.token;
+                    ThemeToken theme = AppTheme.token;
                     Buttons.primary(Strings.get(impl, R.string.connector_details_add), standard, onClick,
                             actionModifier, false, false, null, false, impl, 196992, 992);
                     impl.endGroup(false);
@@ -590,13 +591,13 @@ public abstract class ConnectorDetailsScreenKt {
                 impl.startReplaceGroup(-906426795);
                 BoxAlignment center = Alignments.center;
                 UiModifier bannerHeight = androidx.compose.foundation.layout.b.d(actionModifier, 48.0F);
-                ThemeToken theme = Theme.token;
+                ThemeToken theme = AppTheme.token;
                 UiModifier bannerModifier = Backgrounds.background(
                         ModifierExtras.clip(bannerHeight, (ShapeSpec) Theme.shapes(impl).medium),
-                        Theme.colors(impl).surfaceSubtle(), Backgrounds.rectangle);
+                        AppTheme.colors(impl).surfaceSubtle(), Backgrounds.rectangle);
                 LayoutPolicy bannerPolicy = BoxLayout.measurePolicy(center, false);
                 int bannerHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap bannerLocals = impl.currentCompositionLocalMap();
+                var bannerLocals = impl.currentCompositionLocalMap();
                 UiModifier bannerMaterialized = UiUtils.materializeModifier(impl, bannerModifier);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -611,8 +612,8 @@ public abstract class ConnectorDetailsScreenKt {
                 TextViews.text(
                         Strings.get(impl,
                                 ai.perplexity.app.android.connectors.api.R.string.connectors_disabled_by_organization),
-                        null, Theme.colors(impl).textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        Theme.typography(impl).body, impl, 0, 0, 131066);
+                        null, AppTheme.colors(impl).textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        AppTheme.typography(impl).body, impl, 0, 0, 131066);
                 impl.endGroup(true);
                 impl.endGroup(false);
             }
@@ -620,7 +621,7 @@ public abstract class ConnectorDetailsScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionButtonRestart(state, connector, onActionEvent, onAction, edgeToEdge, changed);
         }
@@ -648,7 +649,7 @@ public abstract class ConnectorDetailsScreenKt {
                     new SpacedArrangement(12.0F, true, new ArrangementLambdas((byte) 2)),
                     Alignments.centerHorizontally, impl, 54);
             int headerHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap headerLocals = impl.currentCompositionLocalMap();
+            var headerLocals = impl.currentCompositionLocalMap();
             UiModifier headerMaterialized = UiUtils.materializeModifier(impl, headerModifier);
             UiNode.companion.getClass();
             impl.startReusableNode();
@@ -667,9 +668,9 @@ public abstract class ConnectorDetailsScreenKt {
             // skip when the connector is unchanged.
             ConnectorLogo.logo(connector, true, false, null, 60.0F, null, null, null, impl, dirty & 0xe | 0x6030, 492);
             String name = connector.name;
-            ThemeToken theme = Theme.token;
-            TextStyleSpec headline = Theme.typography(impl).headline;
-            long nameColor = Theme.colors(impl).textPrimary();
+            ThemeToken theme = AppTheme.token;
+            TextStyleSpec headline = AppTheme.typography(impl).headline;
+            long nameColor = AppTheme.colors(impl).textPrimary();
             UiModifier nameModifier = androidx.compose.foundation.layout.b.c(empty, 1.0F);
             TextAlignment alignment = new TextAlignment(3);
             // Once the body runs, the restart block gets the empty modifier rather than the passed
@@ -689,8 +690,8 @@ public abstract class ConnectorDetailsScreenKt {
             // with its 12 spacing.
             if (!StringExt.isBlank(subtitle)) {
                 impl.startReplaceGroup(1295336239);
-                TextStyleSpec label = Theme.typography(impl).label;
-                TextViews.text(subtitle, null, Theme.colors(impl).textSecondary(), 0L, null, null, 0L, null,
+                TextStyleSpec label = AppTheme.typography(impl).label;
+                TextViews.text(subtitle, null, AppTheme.colors(impl).textSecondary(), 0L, null, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, label, impl, 0, 0, 130042);
                 impl.endGroup(false);
             } else {
@@ -702,7 +703,7 @@ public abstract class ConnectorDetailsScreenKt {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ConnectorLambdas(connector, resolvedModifier, changed, (byte) 2);
         }
@@ -735,7 +736,7 @@ public abstract class ConnectorDetailsScreenKt {
             ColumnPolicy sectionPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementLambdas((byte) 2)), Alignments.start, impl, 6);
             int sectionHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap sectionLocals = impl.currentCompositionLocalMap();
+            var sectionLocals = impl.currentCompositionLocalMap();
             UiModifier sectionMaterialized = UiUtils.materializeModifier(impl, modifier);
             UiNode.companion.getClass();
             impl.startReusableNode();
@@ -783,7 +784,7 @@ public abstract class ConnectorDetailsScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new MetadataLambdas(metadata, onOpenLink, modifier, changed, (byte) 2);
         }
@@ -811,7 +812,7 @@ public abstract class ConnectorDetailsScreenKt {
             UiModifier clickable = androidx.compose.foundation.b.b(empty, null, null, true, null, role, click, 8);
             LayoutPolicy bannerPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int bannerHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap bannerLocals = impl.currentCompositionLocalMap();
+            var bannerLocals = impl.currentCompositionLocalMap();
             UiModifier bannerMaterialized = UiUtils.materializeModifier(impl, clickable);
             UiNode.companion.getClass();
             impl.startReusableNode();
@@ -826,9 +827,9 @@ public abstract class ConnectorDetailsScreenKt {
             NodeUpdates.set(impl, UiNodeOps.setKeyHash, bannerHashValue);
             NodeUpdates.syncKeyHash(impl);
             NodeUpdates.set(impl, UiNodeOps.setModifier, bannerMaterialized);
-            ThemeToken theme = Theme.token;
-            TextStyleSpec label = Theme.typography(impl).label;
-            TextViews.text(text, null, Theme.colors(impl).accent(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ThemeToken theme = AppTheme.token;
+            TextStyleSpec label = AppTheme.typography(impl).label;
+            TextViews.text(text, null, AppTheme.colors(impl).accent(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     label, impl, dirty & 0xe, 0, 131066);
             impl.endGroup(true);
             resolvedModifier = empty;
@@ -836,7 +837,7 @@ public abstract class ConnectorDetailsScreenKt {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new InfoBannerRestart(text, onClick, resolvedModifier, changed);
         }
@@ -849,10 +850,10 @@ public abstract class ConnectorDetailsScreenKt {
      */
     public static final void TitledSection(String title, UiModifier modifier, ComposableContent content,
             Composer composer, int changed) {
-        NodeUpdater setModifier = UiNodeOps.setModifier;
-        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-        NodeUpdater setLocals = UiNodeOps.setLocals;
-        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+        var setModifier = UiNodeOps.setModifier;
+        var setKeyHash = UiNodeOps.setKeyHash;
+        var setLocals = UiNodeOps.setLocals;
+        var setMeasurePolicy = UiNodeOps.setMeasurePolicy;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(494768532);
         Integer contentFlags = 6;
@@ -873,7 +874,7 @@ public abstract class ConnectorDetailsScreenKt {
                 ColumnPolicy sectionPolicy = ColumnLayout.measurePolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementLambdas((byte) 2)), Alignments.start, impl, 6);
                 int sectionHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap sectionLocals = impl.currentCompositionLocalMap();
+                var sectionLocals = impl.currentCompositionLocalMap();
                 UiModifier sectionMaterialized = UiUtils.materializeModifier(impl, sectionModifier);
                 UiNode.companion.getClass();
                 impl.startReusableNode();
@@ -886,9 +887,9 @@ public abstract class ConnectorDetailsScreenKt {
                 NodeUpdates.set(impl, setLocals, sectionLocals);
                 ComposeHelpers.setKeyHash(sectionHash, impl, setKeyHash, impl);
                 NodeUpdates.set(impl, setModifier, sectionMaterialized);
-                ThemeToken theme = Theme.token;
-                TextStyleSpec label = Theme.typography(impl).label;
-                TextViews.text(title, null, Theme.colors(impl).textSecondary(), 0L, null, null, 0L, null, null, 0L, 0,
+                ThemeToken theme = AppTheme.token;
+                TextStyleSpec label = AppTheme.typography(impl).label;
+                TextViews.text(title, null, AppTheme.colors(impl).textSecondary(), 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, label, impl, dirty & 0xe, 0, 131066);
                 content.invoke(impl, contentFlags);
                 impl.endGroup(true);
@@ -904,7 +905,7 @@ public abstract class ConnectorDetailsScreenKt {
                         new SpacedArrangement(16.0F, true, new ArrangementLambdas((byte) 2)),
                         Alignments.centerVertically, impl, 6);
                 int sectionHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap sectionLocals = impl.currentCompositionLocalMap();
+                var sectionLocals = impl.currentCompositionLocalMap();
                 UiModifier sectionMaterialized = UiUtils.materializeModifier(impl, sectionModifier);
                 UiNode.companion.getClass();
                 impl.startReusableNode();
@@ -917,15 +918,15 @@ public abstract class ConnectorDetailsScreenKt {
                 NodeUpdates.set(impl, setLocals, sectionLocals);
                 ComposeHelpers.setKeyHash(sectionHash, impl, setKeyHash, impl);
                 NodeUpdates.set(impl, setModifier, sectionMaterialized);
-                ThemeToken theme = Theme.token;
-                TextStyleSpec label = Theme.typography(impl).label;
-                long titleColor = Theme.colors(impl).textSecondary();
+                ThemeToken theme = AppTheme.token;
+                TextStyleSpec label = AppTheme.typography(impl).label;
+                long titleColor = AppTheme.colors(impl).textSecondary();
                 TextViews.text(title, androidx.compose.foundation.layout.b.p(empty, 112.0F), titleColor, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, label, impl, dirty & 0xe | 0x30, 0, 131064);
                 WeightModifier contentWeight = new WeightModifier(true, 1.0F);
                 LayoutPolicy contentPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                 int contentHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap contentLocals = impl.currentCompositionLocalMap();
+                var contentLocals = impl.currentCompositionLocalMap();
                 UiModifier contentMaterialized = UiUtils.materializeModifier(impl, contentWeight);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -949,7 +950,7 @@ public abstract class ConnectorDetailsScreenKt {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new TitledSectionRestart(title, resolvedModifier, content, changed);
         }
@@ -978,7 +979,7 @@ public abstract class ConnectorDetailsScreenKt {
             // gets the same arguments, so a later recomposition can build the section once
             // metadata appears.
             if (metadata == null) {
-                RestartScope scope = impl.endRestartGroup();
+                var scope = impl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new MetadataLambdas(metadata, onOpenLink, empty, changed, (byte) 0);
                     return;
@@ -1015,7 +1016,7 @@ public abstract class ConnectorDetailsScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new MetadataLambdas(metadata, onOpenLink, modifier, changed, (byte) 1);
         }
@@ -1080,7 +1081,7 @@ public abstract class ConnectorDetailsScreenKt {
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy bodyPolicy = ColumnLayout.measurePolicy(arrangementTop, start, impl, 0);
             int bodyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap bodyLocals = impl.currentCompositionLocalMap();
+            var bodyLocals = impl.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier bodyMaterialized = UiUtils.materializeModifier(impl, empty);
             UiNode.companion.getClass();
@@ -1092,15 +1093,15 @@ public abstract class ConnectorDetailsScreenKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            var setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdates.set(impl, setMeasurePolicy, bodyPolicy);
-            NodeUpdater setLocals = UiNodeOps.setLocals;
+            var setLocals = UiNodeOps.setLocals;
             NodeUpdates.set(impl, setLocals, bodyLocals);
             Integer bodyHashValue = bodyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            var setKeyHash = UiNodeOps.setKeyHash;
             NodeUpdates.set(impl, setKeyHash, bodyHashValue);
             NodeUpdates.syncKeyHash(impl);
-            NodeUpdater setModifier = UiNodeOps.setModifier;
+            var setModifier = UiNodeOps.setModifier;
             NodeUpdates.set(impl, setModifier, bodyMaterialized);
             // Fixed 32 spacers frame the sections. The sections column adds 32 between its
             // children and never adds it before the first or after the last.
@@ -1108,7 +1109,7 @@ public abstract class ConnectorDetailsScreenKt {
             ColumnPolicy sectionsPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(32.0F, true, new ArrangementLambdas((byte) 2)), start, impl, 6);
             int sectionsHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap sectionsLocals = impl.currentCompositionLocalMap();
+            var sectionsLocals = impl.currentCompositionLocalMap();
             UiModifier sectionsMaterialized = UiUtils.materializeModifier(impl, empty);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1174,7 +1175,7 @@ public abstract class ConnectorDetailsScreenKt {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new DetailsBodyRestart(connector, canAuthenticate, showFeatures, onOpenLink, toolsState,
                     onToolsRefresh, onToolToggle, onToolClick, resolvedModifier, onBannerAction, changed);
@@ -1193,9 +1194,9 @@ public abstract class ConnectorDetailsScreenKt {
         int dirty = (impl.changed(title) ? 4 : 2) | changed | 0x30;
         UiModifier resolvedModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeToken theme = Theme.token;
-            long titleColor = Theme.colors(impl).textPrimary();
-            TextStyleSpec sectionTitle = Theme.typography(impl).sectionTitle;
+            ThemeToken theme = AppTheme.token;
+            long titleColor = AppTheme.colors(impl).textPrimary();
+            TextStyleSpec sectionTitle = AppTheme.typography(impl).sectionTitle;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             TextViews.text(title, androidx.compose.foundation.layout.b.c(empty, 1.0F), titleColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, sectionTitle, impl, dirty & 0xe, 0, 131064);
@@ -1204,7 +1205,7 @@ public abstract class ConnectorDetailsScreenKt {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new TextLambdas(title, resolvedModifier, changed, (byte) 7);
         }
@@ -1235,7 +1236,7 @@ public abstract class ConnectorDetailsScreenKt {
             ColumnPolicy shadowPolicy = ColumnLayout.measurePolicy(ComposeApi.arrangementTop, Alignments.start, impl,
                     0);
             int shadowHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap shadowLocals = impl.currentCompositionLocalMap();
+            var shadowLocals = impl.currentCompositionLocalMap();
             UiModifier shadowMaterialized = UiUtils.materializeModifier(impl, shadowModifier);
             UiNode.companion.getClass();
             impl.startReusableNode();
@@ -1263,7 +1264,7 @@ public abstract class ConnectorDetailsScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ShadowRestart(color, alpha, navigationSpacer, modifier, changed);
         }
@@ -1305,7 +1306,7 @@ public abstract class ConnectorDetailsScreenKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeApi.arrangementStart, centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap rowLocals = impl.currentCompositionLocalMap();
+            var rowLocals = impl.currentCompositionLocalMap();
             UiModifier rowMaterialized = UiUtils.materializeModifier(impl, rowModifier);
             UiNode.companion.getClass();
             impl.startReusableNode();
@@ -1316,20 +1317,20 @@ public abstract class ConnectorDetailsScreenKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            var setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdates.set(impl, setMeasurePolicy, rowPolicy);
-            NodeUpdater setLocals = UiNodeOps.setLocals;
+            var setLocals = UiNodeOps.setLocals;
             NodeUpdates.set(impl, setLocals, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            var setKeyHash = UiNodeOps.setKeyHash;
             NodeUpdates.set(impl, setKeyHash, rowHashValue);
             NodeUpdates.syncKeyHash(impl);
-            NodeUpdater setModifier = UiNodeOps.setModifier;
+            var setModifier = UiNodeOps.setModifier;
             NodeUpdates.set(impl, setModifier, rowMaterialized);
-            ThemeToken theme = Theme.token;
+            ThemeToken theme = AppTheme.token;
             // The leading icon is 20 in size with extra padding on one edge, tinted in primary
             // text color. Its flags forward the icon slot from bits 1-3.
-            IconViews.icon(dirtyAll & 0xe | 0x1b0, 0, Theme.colors(impl).textPrimary(), impl, icon,
+            IconViews.icon(dirtyAll & 0xe | 0x1b0, 0, AppTheme.colors(impl).textPrimary(), impl, icon,
                     Paddings.paddingEach(androidx.compose.foundation.layout.b.l(empty, 20.0F), 0.0F, 2.0F, 0.0F, 0.0F,
                             13),
                     null);
@@ -1339,7 +1340,7 @@ public abstract class ConnectorDetailsScreenKt {
             UiModifier textModifier = Paddings.paddingSymmetric(new WeightModifier(true, 1.0F), 12.0F, 0.0F, 2);
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(textSpacing, Alignments.start, impl, 6);
             int textHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap textLocals = impl.currentCompositionLocalMap();
+            var textLocals = impl.currentCompositionLocalMap();
             UiModifier textMaterialized = UiUtils.materializeModifier(impl, textModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1351,19 +1352,19 @@ public abstract class ConnectorDetailsScreenKt {
             NodeUpdates.set(impl, setLocals, textLocals);
             ComposeHelpers.setKeyHash(textHash, impl, setKeyHash, impl);
             NodeUpdates.set(impl, setModifier, textMaterialized);
-            long titleColor = Theme.colors(impl).textPrimary();
-            TextStyleSpec itemTitle = Theme.typography(impl).itemTitle;
+            long titleColor = AppTheme.colors(impl).textPrimary();
+            TextStyleSpec itemTitle = AppTheme.typography(impl).itemTitle;
             // shifted moves title from bits 4-6 to 1-3. description comes from >> 6 and the note
             // from >> 15, so each text call gets its own argument's slot in bits 1-3.
             int shifted = dirtyAll >> 3;
             TextViews.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, itemTitle,
                     impl, shifted & 0xe, 0, 131066);
-            TextViews.text(description, null, Theme.colors(impl).textSecondary(), 0L, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, Theme.typography(impl).body, impl, dirtyAll >> 6 & 0xe, 0, 131066);
+            TextViews.text(description, null, AppTheme.colors(impl).textSecondary(), 0L, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, AppTheme.typography(impl).body, impl, dirtyAll >> 6 & 0xe, 0, 131066);
             if (resolvedNote != null) {
                 impl.startReplaceGroup(-795939286);
-                TextViews.text(resolvedNote, null, Theme.colors(impl).warning(), 0L, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, Theme.typography(impl).caption, impl, dirtyAll >> 15 & 0xe, 0, 131066);
+                TextViews.text(resolvedNote, null, AppTheme.colors(impl).warning(), 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, AppTheme.typography(impl).caption, impl, dirtyAll >> 15 & 0xe, 0, 131066);
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-795704802);
@@ -1380,7 +1381,7 @@ public abstract class ConnectorDetailsScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new FeatureRowRestart(icon, title, description, statusIcon, statusColor, resolvedNote,
                     changed, defaults);
@@ -1415,7 +1416,7 @@ public abstract class ConnectorDetailsScreenKt {
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy sectionPolicy = ColumnLayout.measurePolicy(sectionSpacing, start, impl, 6);
             int sectionHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap sectionLocals = impl.currentCompositionLocalMap();
+            var sectionLocals = impl.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier sectionMaterialized = UiUtils.materializeModifier(impl, empty);
             UiNode.companion.getClass();
@@ -1427,21 +1428,21 @@ public abstract class ConnectorDetailsScreenKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            var setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdates.set(impl, setMeasurePolicy, sectionPolicy);
-            NodeUpdater setLocals = UiNodeOps.setLocals;
+            var setLocals = UiNodeOps.setLocals;
             NodeUpdates.set(impl, setLocals, sectionLocals);
             Integer sectionHashValue = sectionHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            var setKeyHash = UiNodeOps.setKeyHash;
             NodeUpdates.set(impl, setKeyHash, sectionHashValue);
             NodeUpdates.syncKeyHash(impl);
-            NodeUpdater setModifier = UiNodeOps.setModifier;
+            var setModifier = UiNodeOps.setModifier;
             NodeUpdates.set(impl, setModifier, sectionMaterialized);
             SectionHeader(0, impl, null, Strings.get(impl, R.string.connector_details_features));
             UiModifier listModifier = androidx.compose.foundation.layout.b.c(empty, 1.0F);
             ColumnPolicy listPolicy = ColumnLayout.measurePolicy(ComposeApi.arrangementTop, start, impl, 0);
             int listHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap listLocals = impl.currentCompositionLocalMap();
+            var listLocals = impl.currentCompositionLocalMap();
             UiModifier listMaterialized = UiUtils.materializeModifier(impl, listModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1509,15 +1510,15 @@ public abstract class ConnectorDetailsScreenKt {
                     new Object[]{connector.name}, impl);
             OutlineIcons outlineIcons = OutlineIcons.INSTANCE;
             IconVector check = CheckKt.getCheck(outlineIcons);
-            ThemeToken theme = Theme.token;
+            ThemeToken theme = AppTheme.token;
             // defaults 32 sets bit 0x20, so FeatureRow treats the note as omitted and shows no
             // note line for standard search.
-            FeatureRow(fileSearchIcon, standardTitle, standardDescription, check, Theme.colors(impl).accent(), null,
+            FeatureRow(fileSearchIcon, standardTitle, standardDescription, check, AppTheme.colors(impl).accent(), null,
                     impl, 0, 32);
             // A divider with symmetric padding of 16 and 0 and thickness 1 separates the two rows.
             Dividers.horizontal(
                     Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.c(empty, 1.0F), 16.0F, 0.0F, 2),
-                    1.0F, Theme.colors(impl).divider(), impl, 54, 0);
+                    1.0F, AppTheme.colors(impl).divider(), impl, 54, 0);
             // The bolt vector uses the same lazy static caching as the file-search icon above.
             IconVector boltIcon = BoltIcon.cached;
             if (boltIcon == null) {
@@ -1546,12 +1547,12 @@ public abstract class ConnectorDetailsScreenKt {
             if (highPrecisionActive != 0) {
                 statusIcon = CheckKt.getCheck(outlineIcons);
                 impl.startReplaceGroup(-1139553719);
-                statusColor = Theme.colors(impl).accent();
+                statusColor = AppTheme.colors(impl).accent();
                 impl.endGroup(false);
             } else {
                 statusIcon = LockKt.getLock(outlineIcons);
                 impl.startReplaceGroup(-1139466547);
-                statusColor = Theme.colors(impl).textSecondary();
+                statusColor = AppTheme.colors(impl).textSecondary();
                 impl.endGroup(false);
             }
             String disabledNote;
@@ -1575,7 +1576,7 @@ public abstract class ConnectorDetailsScreenKt {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new FeaturesLambdas((byte) 2, changed, connector, resolvedModifier, showFeatures);
         }
@@ -1653,8 +1654,8 @@ public abstract class ConnectorDetailsScreenKt {
             AnnotatedBuilder builder = new AnnotatedBuilder();
             builder.append(text);
             builder.append(" ");
-            ThemeToken theme = Theme.token;
-            long linkColor = Theme.colors(impl).link();
+            ThemeToken theme = AppTheme.token;
+            long linkColor = AppTheme.colors(impl).link();
             TextDecorations underline = TextDecorations.underline;
             SpanStyleSpec linkSpan = new SpanStyleSpec(linkColor, 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, underline, null, 61438);
@@ -1683,8 +1684,8 @@ public abstract class ConnectorDetailsScreenKt {
             impl.endGroup(false);
             // dirty >> 3 & 0x70 moves the modifier slot from bits 7-9 to bits 4-6, where
             // annotatedText expects its modifier flags.
-            TextViews.annotatedText(annotated, modifier, Theme.colors(impl).link(), 0L, 0L, null, 0L, 0, false, 0, 0,
-                    null, null, Theme.typography(impl).caption, impl, dirty >> 3 & 0x70, 0, 262136);
+            TextViews.annotatedText(annotated, modifier, AppTheme.colors(impl).link(), 0L, 0L, null, 0L, 0, false, 0, 0,
+                    null, null, AppTheme.typography(impl).caption, impl, dirty >> 3 & 0x70, 0, 262136);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1702,10 +1703,10 @@ public abstract class ConnectorDetailsScreenKt {
      * and 0x30 fills the modifier slot.
      */
     public static final void BulletList(OverviewList items, UiModifier modifier, Composer composer, int changed) {
-        NodeUpdater setModifier = UiNodeOps.setModifier;
-        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-        NodeUpdater setLocals = UiNodeOps.setLocals;
-        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+        var setModifier = UiNodeOps.setModifier;
+        var setKeyHash = UiNodeOps.setKeyHash;
+        var setLocals = UiNodeOps.setLocals;
+        var setMeasurePolicy = UiNodeOps.setMeasurePolicy;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(863233291);
         int dirty = (impl.changed(items) ? 4 : 2) | changed | 0x30;
@@ -1715,7 +1716,7 @@ public abstract class ConnectorDetailsScreenKt {
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy sectionPolicy = ColumnLayout.measurePolicy(sectionSpacing, start, impl, 6);
             int sectionHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap sectionLocals = impl.currentCompositionLocalMap();
+            var sectionLocals = impl.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier sectionMaterialized = UiUtils.materializeModifier(impl, empty);
             UiNode.companion.getClass();
@@ -1735,7 +1736,7 @@ public abstract class ConnectorDetailsScreenKt {
             ColumnPolicy listPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementLambdas((byte) 2)), start, impl, 6);
             int listHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap listLocals = impl.currentCompositionLocalMap();
+            var listLocals = impl.currentCompositionLocalMap();
             UiModifier listMaterialized = UiUtils.materializeModifier(impl, empty);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1758,7 +1759,7 @@ public abstract class ConnectorDetailsScreenKt {
                 RowPolicy itemPolicy = RowLayout.measurePolicy(ComposeApi.arrangementStart, Alignments.centerVertically,
                         impl, 0);
                 int itemHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap itemLocals = impl.currentCompositionLocalMap();
+                var itemLocals = impl.currentCompositionLocalMap();
                 UiModifier itemMaterialized = UiUtils.materializeModifier(impl, itemModifier);
                 UiNode.companion.getClass();
                 impl.startReusableNode();
@@ -1776,11 +1777,11 @@ public abstract class ConnectorDetailsScreenKt {
                 // text.
                 UiModifier bulletModifier = androidx.compose.foundation.layout.b.l(
                         Paddings.paddingEach(empty, 0.0F, 8.0F, 8.0F, 0.0F, 9), 4.0F);
-                ThemeToken theme = Theme.token;
-                BoxLayout.box(Backgrounds.background(bulletModifier, Theme.colors(impl).textPrimary(),
+                ThemeToken theme = AppTheme.token;
+                BoxLayout.box(Backgrounds.background(bulletModifier, AppTheme.colors(impl).textPrimary(),
                         CircleShapes.circle), impl, 0);
-                TextViews.text(item, null, Theme.colors(impl).textPrimary(), 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, Theme.typography(impl).label, impl, 0, 0, 131066);
+                TextViews.text(item, null, AppTheme.colors(impl).textPrimary(), 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, AppTheme.typography(impl).label, impl, 0, 0, 131066);
                 impl.endGroup(true);
             }
             GroupHelpers.endGroups(impl, false, true, true);
@@ -1789,7 +1790,7 @@ public abstract class ConnectorDetailsScreenKt {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new OverviewLambdas(items, resolvedModifier, changed, (byte) 0);
         }

@@ -16,13 +16,15 @@ import ai.perplexity.app.android.connectors.impl.R;
 import ai.perplexity.shared.designsystem.icons.outline.ChevronDownKt;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Holds only static composable functions and no fields; anything that must survive recomposition
@@ -138,7 +140,7 @@ public abstract class ConnectorPermissionComponents {
                 collapsedInit = new ConnectorToolsLambda((byte) 11);
                 comp.updateRememberedValue(collapsedInit);
             }
-            MutableState2 collapsedState = (MutableState2) ComposeUtils.rememberSaveable(collapsedInputs, null,
+            MutableState collapsedState = (MutableState) ComposeUtils.rememberSaveable(collapsedInputs, null,
                     collapsedKey, (Function0) collapsedInit, comp, 3072, 2);
             // The search state is saved under its own per-connector key, separate from the
             // collapsed set.
@@ -300,7 +302,7 @@ public abstract class ConnectorPermissionComponents {
                 trackedInit = new ConnectorToolsLambda((byte) 13);
                 comp.updateRememberedValue(trackedInit);
             }
-            MutableState2 searchTracked = (MutableState2) ComposeUtils.rememberSaveable(trackedInputs, null,
+            MutableState searchTracked = (MutableState) ComposeUtils.rememberSaveable(trackedInputs, null,
                     trackedKey, (Function0) trackedInit, comp, 3072, 2);
             // hasQuery is false for blank text, so the effect keyed on it restarts only when the
             // query switches between blank and non-blank, not on every keystroke.
@@ -319,7 +321,7 @@ public abstract class ConnectorPermissionComponents {
             // ConnectorToolsContent, which offsets its overlay by it.
             Object heightValue = comp.rememberedValue();
             if (heightValue == empty) {
-                heightValue = new ParcelableSnapshotMutableIntState(0);
+                heightValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 comp.updateRememberedValue(heightValue);
             }
             IntStateHolder heightHolder = (IntStateHolder) heightValue;
@@ -335,8 +337,8 @@ public abstract class ConnectorPermissionComponents {
                 initialValue = SnapshotStates.mutableStateOf(permissionType == null);
                 comp.updateRememberedValue(initialValue);
             }
-            MutableState2 pendingScroll = (MutableState2) initialValue;
-            ParcelableSnapshotMutableIntState searchBarHeight = (ParcelableSnapshotMutableIntState) heightHolder;
+            MutableState pendingScroll = (MutableState) initialValue;
+            MutableIntState searchBarHeight = (MutableIntState) heightHolder;
             boolean hasSearchBar;
             // The search bar counts as present only after it has reported a positive height.
             if (searchBarHeight.getIntValue() > 0) {
@@ -405,7 +407,7 @@ public abstract class ConnectorPermissionComponents {
      */
     public static final void ConnectorToolsContent(
             ConnectorToolsUiState uiState, ConnectorSearchState searchState, ConnectorSearchHolder searchHolder,
-            ParcelableSnapshotMutableIntState searchBarHeightDp, Function0 onClearSearch,
+            MutableIntState searchBarHeightDp, Function0 onClearSearch,
             Lambda1 onItemPermissionChange, Lambda2 onItemToggle, Lambda3 onSectionPermissionChange,
             Modifier2 modifier, Composer composer, int rawChanged
     ) {
@@ -456,21 +458,21 @@ public abstract class ConnectorPermissionComponents {
             // this fixed order, with initializeNode after the hash.
             comp.startReusableNode();
             boolean inserting = comp.inserting;
-            DefaultValueFactory constructor = ComposeNodeFactory.Constructor;
+            var constructor = ComposeNodeFactory.Constructor;
             if (inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            BinaryOpDispatcher setPolicy = ComposeNodeKeys.SetMeasurePolicy;
+            var setPolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposerSetters.setValue(comp, setPolicy, columnPolicy);
-            ComposeLambdaDispatcher setLocals = ComposeNodeKeys.SetDensity;
+            var setLocals = ComposeNodeKeys.SetDensity;
             ComposerSetters.setValue(comp, setLocals, locals);
             Integer hashValue = hashCode;
-            BinaryOpDispatcher setHash = ComposeNodeKeys.SetLayoutDirection;
+            var setHash = ComposeNodeKeys.SetLayoutDirection;
             ComposerSetters.setValue(comp, setHash, hashValue);
             ComposerSetters.initializeNode(comp);
-            ComposeLambdaDispatcher setModifier = ComposeNodeKeys.SetModifier;
+            var setModifier = ComposeNodeKeys.SetModifier;
             ComposerSetters.setValue(comp, setModifier, materialized);
 
             comp.startReplaceableGroup(1982174485);
@@ -629,7 +631,7 @@ public abstract class ConnectorPermissionComponents {
                 menuValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(menuValue);
             }
-            MutableState2 menuOpen = (MutableState2) menuValue;
+            MutableState menuOpen = (MutableState) menuValue;
             String label;
             // A null level gets an empty group keyed differently from the labelled branch, so the
             // two branches never share slots.
@@ -830,21 +832,21 @@ public abstract class ConnectorPermissionComponents {
 
             comp.startReusableNode();
             boolean inserting = comp.inserting;
-            DefaultValueFactory constructor = ComposeNodeFactory.Constructor;
+            var constructor = ComposeNodeFactory.Constructor;
             if (inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            BinaryOpDispatcher setPolicy = ComposeNodeKeys.SetMeasurePolicy;
+            var setPolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposerSetters.setValue(comp, setPolicy, outerPolicy);
-            ComposeLambdaDispatcher setLocals = ComposeNodeKeys.SetDensity;
+            var setLocals = ComposeNodeKeys.SetDensity;
             ComposerSetters.setValue(comp, setLocals, applier);
             Integer hashValue = hashCode;
-            BinaryOpDispatcher setHash = ComposeNodeKeys.SetLayoutDirection;
+            var setHash = ComposeNodeKeys.SetLayoutDirection;
             ComposerSetters.setValue(comp, setHash, hashValue);
             ComposerSetters.initializeNode(comp);
-            ComposeLambdaDispatcher setModifier = ComposeNodeKeys.SetModifier;
+            var setModifier = ComposeNodeKeys.SetModifier;
             ComposerSetters.setValue(comp, setModifier, materialized);
 
             // The inner column stacks the name and description with spacing 4.
@@ -989,21 +991,21 @@ public abstract class ConnectorPermissionComponents {
 
             comp.startReusableNode();
             boolean inserting = comp.inserting;
-            DefaultValueFactory constructor = ComposeNodeFactory.Constructor;
+            var constructor = ComposeNodeFactory.Constructor;
             if (inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            BinaryOpDispatcher setPolicy = ComposeNodeKeys.SetMeasurePolicy;
+            var setPolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposerSetters.setValue(comp, setPolicy, rowPolicy);
-            ComposeLambdaDispatcher setLocals = ComposeNodeKeys.SetDensity;
+            var setLocals = ComposeNodeKeys.SetDensity;
             ComposerSetters.setValue(comp, setLocals, applier);
             Integer hashValue = hashCode;
-            BinaryOpDispatcher setHash = ComposeNodeKeys.SetLayoutDirection;
+            var setHash = ComposeNodeKeys.SetLayoutDirection;
             ComposerSetters.setValue(comp, setHash, hashValue);
             ComposerSetters.initializeNode(comp);
-            ComposeLambdaDispatcher setModifier = ComposeNodeKeys.SetModifier;
+            var setModifier = ComposeNodeKeys.SetModifier;
             ComposerSetters.setValue(comp, setModifier, materialized);
 
             Colors2 colors = CompositionLocals.defaultColors;

@@ -18,6 +18,7 @@ import ai.perplexity.shared.designsystem.icons.outline.ReloadKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ConnectorStatusComposablesKt {
     static {
@@ -117,14 +118,14 @@ public abstract class ConnectorStatusComposablesKt {
             // reports changed (16384 in bits 13–15).
             boolean zChanged = composerImpl.changed(connectorItem.id) | (0xe000 & dirty) == 16384;
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposeNodeKeys objEmpty = ComposerEmpty.EMPTY;
+            var objEmpty = ComposerEmpty.EMPTY;
             if (zChanged || objRememberedValue == objEmpty) {
                 // A fresh state always starts as false, so after an id or enabled change the
                 // control returns to its closed value.
                 objRememberedValue = CursorUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+            MutableState mutableState2 = (MutableState) objRememberedValue;
             boolean itemEnabled = connectorItem.enabled;
             BinaryOpDispatcher binaryOpDispatcherResolveStyle = ComposeStyleCache.resolveStyle(AlignmentCompanion.TopStart, false);
             int iHashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -305,21 +306,21 @@ public abstract class ConnectorStatusComposablesKt {
             // The inserting flag and node constructor are read once here and reused for the two
             // nested nodes below.
             boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            var nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambdaDispatcher measurePolicyKey = ComposeNodeKeys.MEASURE_POLICY;
+            var measurePolicyKey = ComposeNodeKeys.MEASURE_POLICY;
             ComposerSetters.set(composerImpl, measurePolicyKey, rowPolicy);
-            NodePropertySetter localMapKey = ComposeNodeKeys.LOCAL_MAP;
+            var localMapKey = ComposeNodeKeys.LOCAL_MAP;
             ComposerSetters.set(composerImpl, localMapKey, currentCompositionLocalMap);
             Integer integer = iHashCode;
-            ComposeLambdaDispatcher hashCodeKey = ComposeNodeKeys.HASH_CODE;
+            var hashCodeKey = ComposeNodeKeys.HASH_CODE;
             ComposerSetters.set(composerImpl, hashCodeKey, integer);
             ComposerSetters.finishSetters(composerImpl);
-            NodePropertySetter modifierKey = ComposeNodeKeys.MODIFIER;
+            var modifierKey = ComposeNodeKeys.MODIFIER;
             ComposerSetters.set(composerImpl, modifierKey, modifier2Resolve);
             float weight = 1.0F;
             // The icon receives the item, large = false and this row's loading. Shifting dirty4
@@ -749,7 +750,7 @@ public abstract class ConnectorStatusComposablesKt {
                 composerImpl.end(false);
             } else {
                 boolean connected = connectorItem.connected;
-                ComposeNodeKeys objEmpty = ComposerEmpty.EMPTY;
+                var objEmpty = ComposerEmpty.EMPTY;
                 // && binds tighter than ||, so this is true when the item is not connected and
                 // cannot be toggled here (not editable, or canToggle false), or when it is not
                 // editable, has no primaryAction and is not enabled. True leads to the connect

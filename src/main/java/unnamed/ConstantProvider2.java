@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Unit;
 
 public final class ConstantProvider2 implements Function0 {
     /**
@@ -38,7 +39,7 @@ public final class ConstantProvider2 implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         switch (kind) {
             case 0:
                 ContentSerializerHolder companion = Location.Companion;
@@ -209,11 +210,11 @@ public final class ConstantProvider2 implements Function0 {
                 rqd serialDescriptorImpl = null;
                 if (!StringUtils2.isBlank("kotlinx.datetime.MonthBased")) {
                     // Builds a descriptor named kotlinx.datetime.MonthBased with a single "months"
-                    // element typed by sb7.b. The element count passed to rqd is read from the
+                    // element typed by IntSerializer.INSTANCE.getDescriptor(). The element count passed to rqd is read from the
                     // builder, so it is 1 here.
                     SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("kotlinx.datetime.MonthBased");
-                    sb7 descriptorSource = IntSerializer.INSTANCE;
-                    serialDescriptorBuilder.element(sb7.b, "months");
+                    IntSerializer descriptorSource = IntSerializer.INSTANCE;
+                    serialDescriptorBuilder.element(IntSerializer.INSTANCE.getDescriptor(), "months");
                     return new rqd("kotlinx.datetime.MonthBased", tqe.b, serialDescriptorBuilder.elements.size(), ArrayConversions.asList(new SerialDescriptor[0]), serialDescriptorBuilder);
                 }
                 Logger.fail("Blank serial names are prohibited");

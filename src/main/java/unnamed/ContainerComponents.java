@@ -19,6 +19,7 @@ import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static methods and keeps no instance state.
@@ -92,24 +93,24 @@ public abstract class ContainerComponents {
         // all-unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty3 & 0x13) != 18)) {
             // The holder created below receives these state objects, not their current values.
-            MutableState2 dismissState = CursorUtils.rememberUpdatedValue(cornerRadius, composer);
-            MutableState2 nullState = CursorUtils.rememberUpdatedValue(null, composer);
+            MutableState dismissState = CursorUtils.rememberUpdatedValue(cornerRadius, composer);
+            MutableState nullState = CursorUtils.rememberUpdatedValue(null, composer);
             // The slots are read in a fixed order (content, visible flag, holder, hide reference),
             // so adding or removing one read shifts every later one.
             Object rememberedContent = composer.nextSlot();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             // First composition only: the content starts as null and visibility as false.
             if (rememberedContent == empty) {
                 rememberedContent = CursorUtils.createState(null);
                 composer.updateValue(rememberedContent);
             }
-            MutableState2 contentState = (MutableState2) rememberedContent;
+            MutableState contentState = (MutableState) rememberedContent;
             Object rememberedVisible = composer.nextSlot();
             if (rememberedVisible == empty) {
                 rememberedVisible = CursorUtils.createState(Boolean.FALSE);
                 composer.updateValue(rememberedVisible);
             }
-            MutableState2 visibleState = (MutableState2) rememberedVisible;
+            MutableState visibleState = (MutableState) rememberedVisible;
             LocalKey insetsKey = InsetsModifiers.LOCAL;
             // Layout direction is needed so that start and end insets resolve to the correct
             // physical sides.
@@ -291,10 +292,10 @@ public abstract class ContainerComponents {
             Modifier2 modifierAndToggle = ClickableModifier.withProperties(sheetModifier, false, new ByteCodec((byte) 8));
             // These three states are read before the branch, so their slot positions are the same
             // whichever branch runs.
-            MutableState2 expandedState$delegate = CursorUtils.rememberUpdatedValue(actionEnabled, composer);
+            MutableState expandedState$delegate = CursorUtils.rememberUpdatedValue(actionEnabled, composer);
             int shifted6 = $dirty3 >> 6;
-            MutableState2 contentVisible$delegate = CursorUtils.rememberUpdatedValue(onPlacesClick, composer);
-            MutableState2 maxItemCount$delegate = CursorUtils.rememberUpdatedValue(null, composer);
+            MutableState contentVisible$delegate = CursorUtils.rememberUpdatedValue(onPlacesClick, composer);
+            MutableState maxItemCount$delegate = CursorUtils.rememberUpdatedValue(null, composer);
             // Each branch has its own replace group with a different key, so switching
             // actionEnabled replaces the other branch's content instead of reusing its slots.
             if (actionEnabled) {
@@ -312,7 +313,7 @@ public abstract class ContainerComponents {
                 composer.startReplaceGroup(1542403789);
                 TypeTag2 name = CompositionLocals.TAG;
                 // The sheet content lambda captures windowInsets, insetsSource and label.
-                CardElevation composableLambda = ComposableCache.composableLambda(-863856873, new ComposeLambda7(windowInsets, insetsSource, label, (byte) 0), composer);
+                var composableLambda = ComposableCache.composableLambda(-863856873, new ComposeLambda7(windowInsets, insetsSource, label, (byte) 0), composer);
                 // onDismiss is rebuilt when any of the three state objects differs from the last
                 // composition, or on first use.
                 boolean changed = composer.changed(expandedState$delegate) | composer.changed(maxItemCount$delegate) | composer.changed(contentVisible$delegate);
@@ -396,7 +397,7 @@ public abstract class ContainerComponents {
                 components = null;
             }
 
-            ComposeNodeKeys composeNodeKeys = ComposerEmpty.EMPTY;
+            var composeNodeKeys = ComposerEmpty.EMPTY;
             boolean noChange;
             // An empty replace group still occupies a keyed position, keeping the slot layout
             // consistent when nothing is drawn.
@@ -575,7 +576,7 @@ public abstract class ContainerComponents {
         modelView.getClass();
         DefaultComposer composer = (DefaultComposer) $composer;
         Object scope = composer.nextSlot();
-        ComposeNodeKeys obj = ComposerEmpty.EMPTY;
+        var obj = ComposerEmpty.EMPTY;
         if (scope == obj) {
             // Created once; later compositions reuse the same block.
             scope = new ByteCodec((byte) 9);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda2 implements ContentFunction {
 
     public final byte kind;

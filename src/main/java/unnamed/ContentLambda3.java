@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.ChevronDownKt;
@@ -128,7 +129,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                         // The measure policy is a box policy with the default box alignment.
                         BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentDefaults.boxAlignment, true);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalValues localValues = composerImpl.currentLocalMap();
+                        var localValues = composerImpl.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, observedModifier);
                         ComposeUiNodes.companion.getClass();
                         // Node emission order: start a reusable node, create it on first insertion
@@ -188,7 +189,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 AlignmentDefaults.columnAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalValues localValues = composerImpl.currentLocalMap();
+                        var localValues = composerImpl.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                         ComposeUiNodes.companion.getClass();
                         composerImpl.startReusableNode();
@@ -533,7 +534,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(16.0F, true, alignment), verticalAlignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalValues localValues = composerImpl.currentLocalMap();
+                        var localValues = composerImpl.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         ComposeUiNodes.companion.getClass();
                         composerImpl.startReusableNode();

@@ -83,7 +83,7 @@ public abstract class ContextAwareBrowsingKt {
         }
         // When F returns an object, its d field receives a ComposeLambda holding the same four
         // arguments and the original i, not the computed changed.
-        fkb endRestartGroup = composerImpl.F();
+        var endRestartGroup = composerImpl.F();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeLambda(contextAwareData, block, block2, block3, i, (byte) 8);
         }
@@ -112,7 +112,7 @@ public abstract class ContextAwareBrowsingKt {
             // Children of this column are separated by the 20f passed to dj0.
             ys2 columnPolicy = ws2.a(new dj0(20.0f, true, new cf5((byte) 2)), jl6.A0, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, padded);
             a93.k.getClass();
             composerImpl.M0();
@@ -159,7 +159,7 @@ public abstract class ContextAwareBrowsingKt {
         } else {
             composerImpl.z0();
         }
-        fkb endRestartGroup = composerImpl.F();
+        var endRestartGroup = composerImpl.F();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeActionLambda2(contextAwareState, block, block2, block3, function0, modifier2, i, (byte) 0);
         }
@@ -188,7 +188,7 @@ public abstract class ContextAwareBrowsingKt {
         } else {
             composerImpl.z0();
         }
-        fkb endRestartGroup = composerImpl.F();
+        var endRestartGroup = composerImpl.F();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SheetUpdateLambda(items, block, i, (byte) 5);
         }
@@ -211,7 +211,7 @@ public abstract class ContextAwareBrowsingKt {
             y79 padded = f44.U(v79.w, 16.0f, 0.0f, 2);
             ys2 columnPolicy = ws2.a(new dj0(16.0f, true, new cf5((byte) 2)), jl6.A0, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, padded);
             a93.k.getClass();
             composerImpl.M0();
@@ -236,7 +236,7 @@ public abstract class ContextAwareBrowsingKt {
         } else {
             composerImpl.z0();
         }
-        fkb endRestartGroup = composerImpl.F();
+        var endRestartGroup = composerImpl.F();
         if (endRestartGroup != null) {
             endRestartGroup.d = new BuilderAppender(function0, i, (byte) 1);
         }
@@ -256,7 +256,7 @@ public abstract class ContextAwareBrowsingKt {
             y79 padded = f44.U(modifier, 16.0f, 0.0f, 2);
             ys2 columnPolicy = ws2.a(new dj0(16.0f, true, new cf5((byte) 2)), jl6.A0, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, padded);
             a93.k.getClass();
             composerImpl.M0();
@@ -280,7 +280,7 @@ public abstract class ContextAwareBrowsingKt {
             // Row holding the two card placeholders
             p7d rowPolicy = o7d.a(new dj0(12.0f, true, new cf5((byte) 2)), jl6.x0, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.T);
-            ula rowLocalMap = composerImpl.p();
+            var rowLocalMap = composerImpl.p();
             y79 rowMaterialized = qa7.S(composerImpl, modifier);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -307,7 +307,7 @@ public abstract class ContextAwareBrowsingKt {
         } else {
             composerImpl.z0();
         }
-        fkb endRestartGroup = composerImpl.F();
+        var endRestartGroup = composerImpl.F();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PreviewContentLambda(i, (byte) 25);
         }
@@ -329,7 +329,7 @@ public abstract class ContextAwareBrowsingKt {
         } else {
             composerImpl.z0();
         }
-        fkb endRestartGroup = composerImpl.F();
+        var endRestartGroup = composerImpl.F();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PreviewContentLambda(i, (byte) 26);
         }
@@ -356,7 +356,7 @@ public abstract class ContextAwareBrowsingKt {
             }
             ys2 columnPolicy = ws2.a(new dj0(f, true, new cf5((byte) 2)), jl6.A0, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             v79 modifier = v79.w;
             y79 materialized = qa7.S(composerImpl, modifier);
             a93.k.getClass();
@@ -379,7 +379,7 @@ public abstract class ContextAwareBrowsingKt {
         } else {
             composerImpl.z0();
         }
-        fkb endRestartGroup = composerImpl.F();
+        var endRestartGroup = composerImpl.F();
         if (endRestartGroup != null) {
             // The captured f is the value after any 12f substitution, and i2 is passed along
             // unchanged.
@@ -400,7 +400,7 @@ public abstract class ContextAwareBrowsingKt {
         } else {
             composerImpl.z0();
         }
-        fkb endRestartGroup = composerImpl.F();
+        var endRestartGroup = composerImpl.F();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PlaceholderRestartLambda(modifier2, i, (byte) 7);
         }
@@ -419,7 +419,7 @@ public abstract class ContextAwareBrowsingKt {
             y79 padded = f44.U(v79.w, 4.0f, 0.0f, 2);
             ys2 columnPolicy = ws2.a(f9g.y, jl6.A0, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, padded);
             a93.k.getClass();
             composerImpl.M0();
@@ -457,7 +457,7 @@ public abstract class ContextAwareBrowsingKt {
         } else {
             composerImpl.z0();
         }
-        fkb endRestartGroup = composerImpl.F();
+        var endRestartGroup = composerImpl.F();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ConnectorToolItemLambdaHolder(items, block, block2, i, (byte) 26);
         }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ContextMenuActionRunner implements Function0 {
     public final byte kind;
@@ -29,7 +30,7 @@ public final class ContextMenuActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        adg unit;
+        Unit unit;
         unit = adg.a;
         Block onAction = this.onAction;
         Id conversation = this.conversation;

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ControlBrowserTaskSerializer implements GeneratedSerializer {
 
@@ -33,11 +34,11 @@ public final class ControlBrowserTaskSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        jpe stringSerializer = jpe.a;
-        IntSerializer intSerializer = IntSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order must match the descriptor indices. The last two serializers are wrapped by
         // qa7.G, matching the nullable String and Integer fields.
-        return new KSerializer[]{stringSerializer, stringSerializer, qa7.G(stringSerializer), qa7.G(intSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, ColorMath2.nullable(stringSerializer), ColorMath2.nullable(intSerializer)};
     }
 
     @Override
@@ -65,17 +66,17 @@ public final class ControlBrowserTaskSerializer implements GeneratedSerializer {
                 } else if (index == 2) {
                     // The value read so far is passed back in, so a repeated key is decoded with
                     // the earlier value as its previous value.
-                    startUrl = input.decodeNullableSerializableElement(descriptor, 2, jpe.a, startUrl);
+                    startUrl = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, startUrl);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        h55.c(index);
+                        ExceptionThrower2.throwUnknownField(index);
                         // An index outside 0 to 3 is handed to h55.c, and null is returned without
                         // ending the composite decoder.
                         return null;
                     }
                     seen |= 8;
-                    tabId = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.a, tabId);
+                    tabId = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, tabId);
                 }
             } else {
                 reading = false;
@@ -108,10 +109,10 @@ public final class ControlBrowserTaskSerializer implements GeneratedSerializer {
             output.encodeStringElement(descriptor2, 1, uuid);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 2) || startUrl != null) {
-            output.encodeNullableSerializableElement(descriptor2, 2, jpe.a, startUrl);
+            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, startUrl);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 3) || tabId != null) {
-            output.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.a, tabId);
+            output.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, tabId);
         }
         // Closing the composite encoder is always the final step, after all the optional fields.
         output.endStructure(descriptor2);

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CopilotComposables {
     public static final void renderStepList(StepList stepList, boolean z, Modifier2 modifier, Composer3 c, int i) {
@@ -253,11 +254,11 @@ public abstract class CopilotComposables {
      */
     public static final ResultLauncher rememberResultLauncher(CoroutineLauncher contract, z66 onResult, Composer3 composer, int changed) {
         CursorUtils.rememberUpdated(contract, composer);
-        MutableState2 currentOnResult = CursorUtils.rememberUpdated(onResult, composer);
+        MutableState currentOnResult = CursorUtils.rememberUpdated(onResult, composer);
         Object[] inputs = new Object[0];
         j96 composerImpl = (j96)composer;
         Object remembered = composerImpl.r0();
-        ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+        var empty = ComposerEmpty.EMPTY;
         if(remembered == empty) {
             ValueFactory valueFactory = new ValueFactory((byte) 1);
             composerImpl.U0(valueFactory);

@@ -235,7 +235,7 @@ public abstract class CopyableTextComposables {
       ContentSlot surfaceContent = (ContentSlot) ComposableCache.composableLambda(1187503851, new TitledCardBody(content, titleBold, contentWithSpace), $composer);
       int boldFlag = i & 896;
       Object semantics = $composer.rememberedValue();
-      EmptyValue empty = ComposerEmpty.EMPTY;
+      var empty = ComposerEmpty.EMPTY;
       // `boldFlag` is 256 exactly when `titleBold` was found different. In that case, or on first
       // composition, the semantics object is rebuilt.
       if (boldFlag == 256 || semantics == empty) {
@@ -678,7 +678,7 @@ public abstract class CopyableTextComposables {
     PlatformContext platformContext = (PlatformContext) $composer.consume(LocalDensityKeys.PLATFORM_CONTEXT);
     // The coroutine scope is created once per call site and reused on later recompositions.
     Object rememberedScope = $composer.rememberedValue();
-    EmptyValue empty = ComposerEmpty.EMPTY;
+    var empty = ComposerEmpty.EMPTY;
     if (rememberedScope == empty) {
       rememberedScope = ComposeEffects.rememberScope($composer);
       $composer.updateRememberedValue(rememberedScope);

@@ -33,6 +33,8 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class CoroutineTask extends ContinuationImpl5 implements n76 {
     /**
@@ -82,7 +84,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
      * Case 4: the argument order differs from the slot order. The MutableState2 goes to thirdArg
      * and the Function0 to secondArg.
      */
-    public CoroutineTask(ConversationStateMachine conversationStateMachine, MutableState2 mutableState, Function0 function0, vy3 continuation) {
+    public CoroutineTask(ConversationStateMachine conversationStateMachine, MutableState mutableState, Function0 function0, vy3 continuation) {
         super(2, continuation);
         this.caseId = 4;
         this.firstArg = conversationStateMachine;
@@ -105,7 +107,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
      * Case 14: the state goes to thirdArg, the holder to firstArg and the list to secondArg,
      * matching the reads in invokeSuspend.
      */
-    public CoroutineTask(MutableState2 mutableState, ComposeHolder composeHolder, SnapshotStateList list, vy3 continuation) {
+    public CoroutineTask(MutableState mutableState, ComposeHolder composeHolder, SnapshotStateList list, vy3 continuation) {
         super(2, continuation);
         this.caseId = 14;
         this.thirdArg = mutableState;
@@ -157,7 +159,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
         Object thirdArg = this.thirdArg;
         switch (caseId) {
             case 0:
-                return new CoroutineTask((String) this.firstArg, (DisableReason) this.secondArg, (MutableState2) thirdArg, continuation, (byte) 0);
+                return new CoroutineTask((String) this.firstArg, (DisableReason) this.secondArg, (MutableState) thirdArg, continuation, (byte) 0);
             case 1: {
                 CoroutineTask coroutineTask = new CoroutineTask((StateHolder6) thirdArg, (String) this.firstArg, continuation);
                 // Case 1 reads the receiver from secondArg, not firstArg, because firstArg already
@@ -175,7 +177,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return coroutineTask2;
             }
             case 4:
-                return new CoroutineTask((ConversationStateMachine) this.firstArg, (MutableState2) thirdArg, (Function0) this.secondArg, continuation);
+                return new CoroutineTask((ConversationStateMachine) this.firstArg, (MutableState) thirdArg, (Function0) this.secondArg, continuation);
             case 5: {
                 CoroutineTask coroutineTask3 = new CoroutineTask((ComputerAccessRepository) this.secondArg, (ComputerAccessHolder) thirdArg, continuation, (byte) 5);
                 coroutineTask3.firstArg = obj;
@@ -199,9 +201,9 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return coroutineTask6;
             }
             case 10:
-                return new CoroutineTask((String) this.firstArg, (ConnectorToolsUiState) this.secondArg, (MutableState2) thirdArg, continuation, (byte) 10);
+                return new CoroutineTask((String) this.firstArg, (ConnectorToolsUiState) this.secondArg, (MutableState) thirdArg, continuation, (byte) 10);
             case 11:
-                return new CoroutineTask((String) this.firstArg, (Function0) this.secondArg, (MutableState2) thirdArg, continuation, (byte) 11);
+                return new CoroutineTask((String) this.firstArg, (Function0) this.secondArg, (MutableState) thirdArg, continuation, (byte) 11);
             case 12:
                 return new CoroutineTask((Context) this.firstArg, (ThemeHolder) this.secondArg, (Function0) thirdArg, continuation, (byte) 12);
             case 13: {
@@ -210,9 +212,9 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return coroutineTask7;
             }
             case 14:
-                return new CoroutineTask((MutableState2) thirdArg, (ComposeHolder) this.firstArg, (SnapshotStateList) this.secondArg, continuation);
+                return new CoroutineTask((MutableState) thirdArg, (ComposeHolder) this.firstArg, (SnapshotStateList) this.secondArg, continuation);
             case 15:
-                return new CoroutineTask((DownloadsState) this.firstArg, (AppStateController) this.secondArg, (MutableState2) thirdArg, continuation, (byte) 15);
+                return new CoroutineTask((DownloadsState) this.firstArg, (AppStateController) this.secondArg, (MutableState) thirdArg, continuation, (byte) 15);
             case 16: {
                 // The path is passed as the String parameter, so it lands back in firstArg. The
                 // receiver goes into secondArg.
@@ -246,7 +248,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             case 22:
                 return new CoroutineTask((Transformer3) this.firstArg, (MarkdownTextStyle) this.secondArg, (Block) thirdArg, continuation, (byte) 22);
             case 23:
-                return new CoroutineTask((ConversationStateMachine) this.firstArg, (ServicePair) this.secondArg, (MutableState2) thirdArg, continuation, (byte) 23);
+                return new CoroutineTask((ConversationStateMachine) this.firstArg, (ServicePair) this.secondArg, (MutableState) thirdArg, continuation, (byte) 23);
             case 24:
                 return new CoroutineTask((PrefsStore) this.secondArg, (String) this.firstArg, (String) thirdArg, continuation);
             case 25: {
@@ -285,7 +287,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte caseId = this.caseId;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         switch (caseId) {
             case 0: {
                 CoroutineTask coroutineTask = (CoroutineTask) create((t24) obj, (vy3) obj2);
@@ -378,7 +380,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
             case 28: {
                 CoroutineTask coroutineTask10 = (CoroutineTask) create((PrefsBuilder) obj, (vy3) obj2);
-                adg unit2 = adg.a;
+                Unit unit2 = adg.a;
                 coroutineTask10.invokeSuspend(unit2);
                 return unit2;
             }
@@ -410,7 +412,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
         switch (caseId) {
             case 0: {
                 os7.T(obj);
-                MutableState2 mutableState = (MutableState2) thirdArg;
+                MutableState mutableState = (MutableState) thirdArg;
                 // The flag is set only while it is false, so once it is true, later runs of this
                 // case change nothing.
                 if (!(Boolean) mutableState.getValue()) {
@@ -468,7 +470,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 // callback fires only on a run that finds the flag already true, a.h() true and
                 // d() back at expected. For example, a first run at another state sets the flag,
                 // and a later run at expected invokes the callback.
-                MutableState2 mutableState2 = (MutableState2) thirdArg;
+                MutableState mutableState2 = (MutableState) thirdArg;
                 os7.T(obj);
                 ConversationStateMachine stateHolder4 = (ConversationStateMachine) this.firstArg;
                 if (!Objects2.g(stateHolder4.d(), expected)) {
@@ -607,7 +609,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 // the name list [B].
                 boolean z = !StringUtils.F0((String) this.firstArg);
                 if (z) {
-                    MutableState2 mutableState3 = (MutableState2) thirdArg;
+                    MutableState mutableState3 = (MutableState) thirdArg;
                     Set previous = (Set) mutableState3.getValue();
                     ConnectorToolsUiState connectorToolsUiState = (ConnectorToolsUiState) this.secondArg;
                     connectorToolsUiState.getClass();
@@ -630,7 +632,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit;
             }
             case 11: {
-                MutableState2 loading = (MutableState2) thirdArg;
+                MutableState loading = (MutableState) thirdArg;
                 os7.T(obj);
                 // The callback fires at most once per flag. It needs a string not matched by F0
                 // and a false flag, and the flag is set before the call so a rerun skips it while
@@ -667,7 +669,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 os7.T(obj);
                 // Passes each tracked item to b().c unless it is already in the list held by
                 // b().e.w or in addedList, so items present in either list are never passed again.
-                Iterable trackables = (Iterable) (Set) ((MutableState2) thirdArg).getValue();
+                Iterable trackables = (Iterable) (Set) ((MutableState) thirdArg).getValue();
                 StateHolder stateHolder = (ComposeHolder) this.firstArg;
                 SnapshotStateList addedList = (SnapshotStateList) this.secondArg;
                 for (Object element : trackables) {
@@ -679,7 +681,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit;
             }
             case 15: {
-                MutableState2 mutableState4 = (MutableState2) thirdArg;
+                MutableState mutableState4 = (MutableState) thirdArg;
                 os7.T(obj);
                 // Fires on the first run with non-empty text while the flag is false. The flag is
                 // set even when the controller or its tracker is null, so the event is not retried
@@ -826,7 +828,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 // machine's own d(). ComponentLauncher.b runs only when h() is true and that state
                 // equals expected.
                 if (stateTracker.h() && Objects2.g(stateTracker.d(), expected)) {
-                    ComponentLauncher.b(stateHolder2, (ServicePair) this.secondArg, (MutableState2) thirdArg);
+                    ComponentLauncher.b(stateHolder2, (ServicePair) this.secondArg, (MutableState) thirdArg);
                 }
                 return unit;
             }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CounterIncrementLambda extends ContinuationImpl5 implements Function2 {
+public final class CounterIncrementLambda extends ContinuationImpl5 implements Function2<Object, Object, Object> {
 
     // 0 increments the count for the key, anything else decrements it
     public final byte mode;

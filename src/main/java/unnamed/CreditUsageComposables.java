@@ -22,7 +22,7 @@ public abstract class CreditUsageComposables {
             y79 paddedModifier = f44.S(styledModifier, 12.0F);
             ys2 measurePolicy = ws2.a(arrangement, jl6.A0, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, paddedModifier);
             a93.k.getClass();
             // Emits the layout node that holds both slots.
@@ -44,7 +44,7 @@ public abstract class CreditUsageComposables {
         } else {
             composerImpl.z0();
         }
-        fkb restartScope = composerImpl.F();
+        var restartScope = composerImpl.F();
         if (restartScope != null) {
             restartScope.d = new yo9(firstSlot, secondSlot, modifier, changed);
         }
@@ -59,7 +59,7 @@ public abstract class CreditUsageComposables {
             cf5 alignment = new cf5((byte) 2);
             ys2 measurePolicy = ws2.a(new dj0(6.0F, true, alignment), jl6.A0, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             v79 defaultModifier = v79.w;
             y79 materialized = qa7.S(composerImpl, defaultModifier);
             a93.k.getClass();
@@ -122,7 +122,7 @@ public abstract class CreditUsageComposables {
             composerImpl.z0();
             usedModifier = modifier;
         }
-        fkb restartScope = composerImpl.F();
+        var restartScope = composerImpl.F();
         if (restartScope != null) {
             restartScope.d = new gd(onClickLink, usedModifier, changed, (byte) 15);
         }
@@ -139,7 +139,7 @@ public abstract class CreditUsageComposables {
             mn.j(composerImpl);
             p7d measurePolicy = o7d.a(new dj0(12.0F, true, new cf5((byte) 2)), jl6.x0, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, v79.w);
             a93.k.getClass();
             composerImpl.M0();
@@ -171,7 +171,7 @@ public abstract class CreditUsageComposables {
         } else {
             composerImpl.z0();
         }
-        fkb restartScope = composerImpl.F();
+        var restartScope = composerImpl.F();
         if (restartScope != null) {
             restartScope.d = new lr0(usageDaily, title, tooltipDescription, challengeDetail, changed, (byte) 9);
         }
@@ -239,7 +239,7 @@ public abstract class CreditUsageComposables {
         } else {
             composerImpl.z0();
         }
-        fkb restartScope = composerImpl.F();
+        var restartScope = composerImpl.F();
         if (restartScope != null) {
             restartScope.d = new rh5(userCredits, onChange, onClickUpgrade, onClickContactSales, onClickManageBilling,
                     loadPage, onClickLearnHow, changed);

@@ -98,7 +98,7 @@ public final class CrossfadeItemContent extends rw7 implements n76 {
             y79 modifier = f9g.J(v79.w, (z66) objR05);
             wy8 measurePolicy = is1.c(jl6.x, false);
             int hashCode = Long.hashCode(j.P());
-            ula locals = j.R();
+            var locals = j.R();
             y79 modifierS = qa7.S(j, modifier);
             a93.k.getClass();
             // W() chooses between inserting a new node with ez7.f1 and reusing the existing one.

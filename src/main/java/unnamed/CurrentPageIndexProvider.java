@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,15 +29,15 @@ public final class CurrentPageIndexProvider implements Function0 {
         int page;
         switch (kind) {
             case 0:
-                page = owner.dragState.a() ? owner.settledPageState.i() : ((ParcelableSnapshotMutableIntState) owner.scrollPosition.pageState).i();
+                page = owner.dragState.a() ? owner.settledPageState.i() : ((MutableIntState) owner.scrollPosition.pageState).i();
                 break;
             case 1: {
-                ParcelableSnapshotMutableIntState targetPage = owner.targetPageState;
+                MutableIntState targetPage = owner.targetPageState;
                 boolean dragging = owner.dragState.a();
                 PagerScrollPosition scrollPosition = owner.scrollPosition;
                 int candidate;
                 if (!dragging) {
-                    candidate = ((ParcelableSnapshotMutableIntState) scrollPosition.pageState).i();
+                    candidate = ((MutableIntState) scrollPosition.pageState).i();
                 } else if (targetPage.i() != -1) {
                     candidate = targetPage.i();
                 } else {
@@ -49,7 +49,7 @@ public final class CurrentPageIndexProvider implements Function0 {
                         int firstPage = owner.firstVisiblePage;
                         candidate = forward ? firstPage + 1 : firstPage;
                     } else {
-                        candidate = ((ParcelableSnapshotMutableIntState) scrollPosition.pageState).i();
+                        candidate = ((MutableIntState) scrollPosition.pageState).i();
                     }
                 }
                 page = owner.clampPage(candidate);

@@ -39,6 +39,6 @@ public final class DataClassHelpers {
     }
 
     public static StringBuilder startBuilder(Object value1, Object label1, Object value2, Object label2, Object label3) {
-        return new StringBuilder().append(value1).append(label1).append(value2).append(label2).append(label3);
+        return new StringBuilder().append(label1).append(value2).append(label2).append(value1).append(label3);
     }
 }

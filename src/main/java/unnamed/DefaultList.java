@@ -1,20 +1,39 @@
 /*
- * Kotlin's shared empty list (kotlin.collections.EmptyList) under the names the decompiled code
- * reads it by.
+ * The shared empty list (Kotlin's kotlin.collections.EmptyList) under the names the decompiled code
+ * reads it by: one immutable instance, equal to every empty list.
  */
 package unnamed;
 
-import java.util.List;
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-import kotlin.collections.CollectionsKt;
-
-public final class DefaultList {
-    public static final List EMPTY = CollectionsKt.emptyList();
-    public static final List INSTANCE = EMPTY;
-    public static final List DEFAULT = EMPTY;
-    public static final List instance = EMPTY;
-    public static final List items = EMPTY;
+public final class DefaultList extends AbstractList implements RandomAccess, Serializable {
+    public static final DefaultList INSTANCE = new DefaultList();
+    public static final DefaultList EMPTY = INSTANCE;
+    public static final DefaultList DEFAULT = INSTANCE;
+    public static final DefaultList instance = INSTANCE;
+    public static final DefaultList items = INSTANCE;
 
     private DefaultList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+
+    private Object readResolve() {
+        return INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DeferredInvoker implements n76 {
     public final byte kind;
@@ -45,7 +46,7 @@ public final class DeferredInvoker implements n76 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        adg unit = adg.a;
+        Unit unit = adg.a;
         byte b = this.kind;
         Function0 function0 = this.action;
         q76 function6 = this.callback6;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public abstract class DeleteAccountUi {
 
@@ -49,7 +50,7 @@ public abstract class DeleteAccountUi {
                 objRememberedValue2 = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            MutableState2 mutableState2 = (MutableState2) objRememberedValue2;
+            MutableState mutableState2 = (MutableState) objRememberedValue2;
             boolean z = (iChanged & 14) == 4;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             // Recomputed only when the state slot reports a change (4). Locale.ROOT keeps

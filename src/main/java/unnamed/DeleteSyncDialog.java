@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import ai.perplexity.comet.R;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -54,21 +55,21 @@ public abstract class DeleteSyncDialog {
 			// This sequence repeats for all four columns.
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.inserting;
-			NodeConstructor constructor = ComposeNodeFactory.constructor;
+			var constructor = ComposeNodeFactory.constructor;
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			NodePropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+			var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
 			WebViewUtilsKt.rememberOrUpdate(composerImpl, setMeasurePolicy, rootPolicy);
-			NodeValueSetter setLocals = ComposeNodeKeys.setResolvedCompositionLocals;
+			var setLocals = ComposeNodeKeys.setResolvedCompositionLocals;
 			WebViewUtilsKt.rememberOrUpdate(composerImpl, setLocals, rootLocals);
 			Integer rootKeyHashValue = rootKeyHash;
-			NodePropertySetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+			var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
 			WebViewUtilsKt.rememberOrUpdate(composerImpl, setKeyHash, rootKeyHashValue);
 			WebViewUtilsKt.attachEmptyListener(composerImpl);
-			NodeValueSetter setModifier = ComposeNodeKeys.setModifier;
+			var setModifier = ComposeNodeKeys.setModifier;
 			WebViewUtilsKt.rememberOrUpdate(composerImpl, setModifier, rootModifier);
 			Colors2 defaultColors = CompositionLocals.defaultColors;
 			// The header receives function0 as its third argument, so dismissDirty is passed
@@ -162,7 +163,7 @@ public abstract class DeleteSyncDialog {
 			composerImpl.skipToGroupEnd();
 			usedModifier = modifier;
 		}
-		RestartScope scope = composerImpl.endRestartGroup();
+		var scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// The restart block re-invokes this function with the same arguments whenever its
 			// scope is invalidated.

@@ -16,6 +16,7 @@ import ai.perplexity.shared.designsystem.icons.outline.TerminalKt;
 import ai.perplexity.shared.designsystem.icons.outline.WorldKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DeveloperSettingsContent implements TriFunction {
     /**
@@ -39,10 +40,10 @@ public final class DeveloperSettingsContent implements TriFunction {
         byte kind = this.kind;
         // Holds ComposerEmpty.EMPTY despite its declared type; a slot from r0 equal to it forces a
         // new action to be built.
-        ComposeNodeKeys composeNodeKeys = ComposerEmpty.EMPTY;
+        var composeNodeKeys = ComposerEmpty.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         IconDefaults iconDefaults = IconDefaults.INSTANCE;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         SettingsView settingsView = this.state;
         boolean active = false;
         switch (kind) {

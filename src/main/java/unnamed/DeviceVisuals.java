@@ -15,7 +15,7 @@ import android.graphics.Paint;
 import android.graphics.RuntimeShader;
 import android.os.Build;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * Only static functions live here and no instance state is kept, so the abstract modifier only
@@ -75,7 +76,7 @@ public abstract class DeviceVisuals {
          // first and chooses between impl.o(ez7.f1) and impl.X0().
          wy8 measurePolicy = is1.c(jl6.x, false);
          int compositeKey = Long.hashCode(impl.T);
-         ula localMap = impl.p();
+         var localMap = impl.p();
          y79 materialized = qa7.S(impl, modifier);
          a93.k.getClass();
          impl.M0();
@@ -141,7 +142,7 @@ public abstract class DeviceVisuals {
       }
       // The restart object gets the caller's original changed value, not dirty, so a restarted
       // call repeats the slot checks from scratch.
-      fkb restartScope = impl.F();
+      var restartScope = impl.F();
       if (restartScope != null) {
          restartScope.d = new DimmerGlowRestart(color, progress, modifier, changed);
       }
@@ -211,7 +212,7 @@ public abstract class DeviceVisuals {
       } else {
          impl.z0();
       }
-      fkb restartScope = impl.F();
+      var restartScope = impl.F();
       if (restartScope != null) {
          restartScope.d = new TintOverlayRestart(color, changed, progress);
       }
@@ -318,7 +319,7 @@ public abstract class DeviceVisuals {
          impl.z0();
          resolvedMode = mode;
       }
-      fkb restartScope = impl.F();
+      var restartScope = impl.F();
       if (restartScope != null) {
          // resolvedMode and color may hold the defaults chosen above, so a restart runs with the
          // resolved values.
@@ -379,7 +380,7 @@ public abstract class DeviceVisuals {
          y79 clipped = ux.K(qa7.o(modifier, yy7.k(visibility, 0.0F, 1.0F)), shape);
          wy8 measurePolicy = is1.c(jl6.x, false);
          int compositeKey = Long.hashCode(impl.T);
-         ula localMap = impl.p();
+         var localMap = impl.p();
          y79 materialized = qa7.S(impl, clipped);
          a93.k.getClass();
          impl.M0();
@@ -418,7 +419,7 @@ public abstract class DeviceVisuals {
       } else {
          impl.z0();
       }
-      fkb restartScope = impl.F();
+      var restartScope = impl.F();
       if (restartScope != null) {
          restartScope.d = new BrightnessMeterRestart(progress, visibility, color, cornerRadius, modifier, mode, changed);
       }
@@ -453,10 +454,10 @@ public abstract class DeviceVisuals {
          if (cachedTime == empty) {
             // The time value starts at 0 and is created once. The effect and the draw lambda both
             // receive this same state object.
-            cachedTime = new ParcelableSnapshotMutableFloatState(0.0F);
+            cachedTime = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             impl.U0(cachedTime);
          }
-         ParcelableSnapshotMutableFloatState time = (ParcelableSnapshotMutableFloatState) cachedTime;
+         MutableFloatState time = (MutableFloatState) cachedTime;
          boolean visible;
          if (visibility > 0.0F) {
             visible = true;
@@ -510,7 +511,7 @@ public abstract class DeviceVisuals {
       } else {
          impl.z0();
       }
-      fkb restartScope = impl.F();
+      var restartScope = impl.F();
       if (restartScope != null) {
          restartScope.d = new ShimmerEffectRestart(progress, visibility, changed, color, modifier);
       }
@@ -574,7 +575,7 @@ public abstract class DeviceVisuals {
       } else {
          impl.z0();
       }
-      fkb restartScope = impl.F();
+      var restartScope = impl.F();
       if (restartScope != null) {
          restartScope.d = new LogEntriesRestart(state, getColor, getIcon, onCopyToClipboard, onShareEntry,
                filterPerformanceMode, enabled, changed);

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DialogAction implements Function0 {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class DialogAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         ResultCallback callback = this.callback;
         DuplicateDownloadDialog dialog = this.dialog;
         // Kind 0 cancels; every other kind restarts. In both cases the dialog action runs before

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -23,7 +24,7 @@ public final class DialogContentLambda implements ComposableFunction4 {
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
       byte switchId = this.switchId;
       Unit unit = Unit.INSTANCE;
-      ComposeNodeKeys empty = ComposerEmpty.INSTANCE;
+      var empty = ComposerEmpty.INSTANCE;
       switch (switchId) {
          case 0: {
             DialogState state = (DialogState)o1;

@@ -8,11 +8,11 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class DirectionalLayoutProvider implements Density2 {
   public final t4g source;
-  public final ParcelableSnapshotMutableState offsetState;
+  public final MutableState offsetState;
   public final le9 cache;
   public ValueState overrideState;
 

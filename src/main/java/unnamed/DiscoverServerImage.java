@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class DiscoverServerImage {
     public static final DiscoverServerImageCompanion Companion = new DiscoverServerImageCompanion();
     public final String image;

@@ -30,6 +30,7 @@ import org.chromium.content_public.browser.WebContents;
 
 import pplx.J.N;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class DispatchFunction implements Function0 {
    /**
@@ -216,7 +217,7 @@ public final class DispatchFunction implements Function0 {
             return null;
          }
          case 18:
-            ((StateBox) this.first).value = ((MutableState2) this.second).getValue();
+            ((StateBox) this.first).value = ((MutableState) this.second).getValue();
             return Unit.INSTANCE;
          case 19:
             ((ItemCallback) this.first).invoke((ImageOrVideoOrMapMediaItem) this.second);
@@ -316,7 +317,7 @@ public final class DispatchFunction implements Function0 {
          }
          case 23: {
             SwipeStateBase state = (PairSwipeState) this.first;
-            ValueState stack = (MutableState2) this.second;
+            ValueState stack = (MutableState) this.second;
             // Swiping is enabled only when the stack holds more than one item.
             state.setEnabled(((List) stack.getValue()).size() > 1);
             Item2 last = (Item2) ListUtils.last((List) stack.getValue());

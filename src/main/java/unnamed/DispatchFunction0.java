@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class DispatchFunction0 implements Function0 {
     public final byte opcode;
@@ -25,7 +26,7 @@ public final class DispatchFunction0 implements Function0 {
     /**
      * Fixes opcode 2 and stores the arguments in the field order that case 2 reads back.
      */
-    public DispatchFunction0(MenuKind menuKind, AppStateController appStateController, TaskScope taskScope, MutableState2 mutableState2, PermissionGranted permissionGranted, SheetController sheetController) {
+    public DispatchFunction0(MenuKind menuKind, AppStateController appStateController, TaskScope taskScope, MutableState mutableState2, PermissionGranted permissionGranted, SheetController sheetController) {
         this.opcode = (byte) 2;
         this.first = menuKind;
         this.second = appStateController;
@@ -35,7 +36,7 @@ public final class DispatchFunction0 implements Function0 {
         this.fourth = sheetController;
     }
 
-    public DispatchFunction0(TaskScope taskScope, MutableState2 mutableState2, Callback2 callback2, ConnectorSearchState connectorSearchState, Callback1 callback1, MutableState2 mutableState22) {
+    public DispatchFunction0(TaskScope taskScope, MutableState mutableState2, Callback2 callback2, ConnectorSearchState connectorSearchState, Callback1 callback1, MutableState mutableState22) {
         this.opcode = (byte) 4;
         this.scope = taskScope;
         this.state = mutableState2;
@@ -55,7 +56,7 @@ public final class DispatchFunction0 implements Function0 {
                 Object obj = this.scope;
                 ActionHandler actionHandler = (ActionHandler) this.first;
                 Function0 function0 = (Function0) this.second;
-                MutableState2 mutableState2 = (MutableState2) this.state;
+                MutableState mutableState2 = (MutableState) this.state;
                 LaunchHandle launchHandle = (LaunchHandle) this.third;
                 String str = (String) this.fourth;
                 // The launched task also receives the scope, so it can start further work there.
@@ -65,16 +66,16 @@ public final class DispatchFunction0 implements Function0 {
                 Object obj2 = this.scope;
                 Callback2 callback2 = (Callback2) this.first;
                 InputSource inputSource = (InputSource) this.second;
-                MutableState2 mutableState22 = (MutableState2) this.state;
-                MutableState2 mutableState23 = (MutableState2) this.third;
-                MutableState2 mutableState24 = (MutableState2) this.fourth;
+                MutableState mutableState22 = (MutableState) this.state;
+                MutableState mutableState23 = (MutableState) this.third;
+                MutableState mutableState24 = (MutableState) this.fourth;
                 CoroutineBuilders.launch((TaskScope) obj2, null, null, new StateTask(callback2, inputSource, mutableState22, mutableState23, mutableState24, null, (byte) 13), 3);
                 break;
             case 2:
                 MenuKind menuKind = (MenuKind) this.first;
                 AppStateController appStateController = (AppStateController) this.second;
                 Object obj3 = this.scope;
-                ObservedState siteSettingsState = (MutableState2) this.state;
+                ObservedState siteSettingsState = (MutableState) this.state;
                 PermissionGranted permissionGranted = (PermissionGranted) this.third;
                 SheetController sheetController = (SheetController) this.fourth;
                 // A page-actions menu first emits a mobile-site or desktop-site request, chosen by
@@ -91,11 +92,11 @@ public final class DispatchFunction0 implements Function0 {
                 return ((ListMerger) this.scope).merge((MergeSource) this.first, (ArrayList) this.second, (LinkedHashMap) this.state, (List) this.third, (ArrayList) this.fourth);
             default:
                 Object obj4 = this.scope;
-                ObservedState visibleState = (MutableState2) this.state;
+                ObservedState visibleState = (MutableState) this.state;
                 Callback2 callback22 = (Callback2) this.first;
                 ConnectorSearchState connectorSearchState = (ConnectorSearchState) this.second;
                 Callback1 callback1 = (Callback1) this.third;
-                MutableState2 mutableState25 = (MutableState2) this.fourth;
+                MutableState mutableState25 = (MutableState) this.fourth;
                 // Opcode 4, and any unknown opcode, launch the task only while the visible state
                 // is false. If it is already true, the call does nothing.
                 if (!((Boolean) visibleState.getValue()).booleanValue()) {

@@ -15,9 +15,9 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -75,7 +75,7 @@ public final class DispatchFunction2 implements Block {
      * The two flags are stored crosswise to their parameter order: initializedFlag lands in
      * pendingChild and childInitializedFlag in localMapReference.
      */
-    public DispatchFunction2(Object childHolder, Object routeParent, MutableState2 initializedFlag, MutableState2 childInitializedFlag, Object parentFactory, byte kind) {
+    public DispatchFunction2(Object childHolder, Object routeParent, MutableState initializedFlag, MutableState childInitializedFlag, Object parentFactory, byte kind) {
         this.$$id = kind;
         this.initialized = childHolder;
         this.other = routeParent;
@@ -101,7 +101,7 @@ public final class DispatchFunction2 implements Block {
      * Builds branch 5, whose invoke passes all five captured values unchanged to a new
      * ScopedDisposable.
      */
-    public DispatchFunction2(Pair2 displayCallback, Set initializedRouteIds, Set cleanupRouteIds, MutableState2 representativeInitializedFlag, MutableState2 representativeChildInitFlag) {
+    public DispatchFunction2(Pair2 displayCallback, Set initializedRouteIds, Set cleanupRouteIds, MutableState representativeInitializedFlag, MutableState representativeChildInitFlag) {
         this.$$id = 5;
         this.initialized = (Object)displayCallback;
         this.other = (Object)initializedRouteIds;
@@ -135,7 +135,7 @@ public final class DispatchFunction2 implements Block {
                 Flow2 flow = (Flow2)this.other;
                 String userId = (String)this.localMapReference;
                 CoroutineLauncher launcher = (CoroutineLauncher)this.memory;
-                MutableState2 state = (MutableState2)this.pendingChild;
+                MutableState state = (MutableState)this.pendingChild;
                 Composer2 composer = (Composer2)object;
                 // The composer argument is cast but not used. A Binder3 over state goes to
                 // flow.collect with the user id and launcher. The result is stored in
@@ -215,9 +215,9 @@ public final class DispatchFunction2 implements Block {
             case 4: {
                 Block function = (Block)this.initialized;
                 Request2 request = (Request2)this.other;
-                MutableState2 isInitialized = (MutableState2)this.pendingChild;
-                MutableState2 inflightShownState = (MutableState2)this.localMapReference;
-                MutableState2 precacheShownState = (MutableState2)this.memory;
+                MutableState isInitialized = (MutableState)this.pendingChild;
+                MutableState inflightShownState = (MutableState)this.localMapReference;
+                MutableState precacheShownState = (MutableState)this.memory;
                 boolean isThumbsUpFlow = ((Boolean)object).booleanValue();
                 // isInitialized acts as a one-shot guard. The first call sets it and fires the
                 // event, and every later call returns at once while it stays true.
@@ -246,8 +246,8 @@ public final class DispatchFunction2 implements Block {
                 Pair2 displayCallbackHost = (Pair2)this.initialized;
                 Set initializedRouteIds = (Set)this.other;
                 Set cleanupRouteIds = (Set)this.localMapReference;
-                MutableState2 representativeInitializedFlag = (MutableState2)this.pendingChild;
-                MutableState2 representativeChildInitFlag = (MutableState2)this.memory;
+                MutableState representativeInitializedFlag = (MutableState)this.pendingChild;
+                MutableState representativeChildInitFlag = (MutableState)this.memory;
                 Composer2 composer = (Composer2)object;
                 // The composer argument is unused. A fresh ScopedDisposable is returned on every
                 // call, each holding the same captured sets and flags.
@@ -323,12 +323,12 @@ public final class DispatchFunction2 implements Block {
                 Measure measure = (Measure)this.other;
                 Dp3 cellSizeDp = (Dp3)this.localMapReference;
                 Dp3 spacingDp = (Dp3)this.memory;
-                jie itemsState = (MutableState2)this.pendingChild;
+                jie itemsState = (MutableState)this.pendingChild;
                 ChipData drag = (ChipData)object;
                 // The pointer position combines the base position, the current drag offset and the
                 // scroll offset as it stood before this call.
                 long start = ChipData.plus(measure.basePosition(), ((ChipData)measure.dragOffset.getValue()).packed);
-                ParcelableSnapshotMutableState scrollOffset = measure.scrollOffset;
+                MutableState scrollOffset = measure.scrollOffset;
                 long position = ChipData.plus(start, ((ChipData)scrollOffset.getValue()).packed);
                 // A null layoutItems value leaves entries as j85.w, and every slot size is read
                 // from these entries.
@@ -482,9 +482,9 @@ public final class DispatchFunction2 implements Block {
             case 9: {
                 jie filledTimelineChildModifier = (jie)this.initialized;
                 AnimatableFloat animatable = (AnimatableFloat)this.other;
-                jie modifier = (MutableState2)this.pendingChild;
-                ParcelableSnapshotMutableFloatState scopeId = (ParcelableSnapshotMutableFloatState)this.localMapReference;
-                jie alphaUpdater = (MutableState2)this.memory;
+                jie modifier = (MutableState)this.pendingChild;
+                MutableFloatState scopeId = (MutableFloatState)this.localMapReference;
+                jie alphaUpdater = (MutableState)this.memory;
                 sp4 density = (sp4)object;
                 density.getClass();
                 // Priority order: while modifier is true, the float state scopeId wins. Else,
@@ -501,8 +501,8 @@ public final class DispatchFunction2 implements Block {
             case 10: {
                 Id id = (Id)this.initialized;
                 t24 scope = (t24)this.other;
-                jie settingsState = (MutableState2)this.pendingChild;
-                MutableState2 selection = (MutableState2)this.localMapReference;
+                jie settingsState = (MutableState)this.pendingChild;
+                MutableState selection = (MutableState)this.localMapReference;
                 ClickCallback callback = (ClickCallback)this.memory;
                 Block it = (Block)object;
                 it.getClass();
@@ -517,16 +517,16 @@ public final class DispatchFunction2 implements Block {
             case 11: {
                 MutableIntHolder lookup = (MutableIntHolder)this.initialized;
                 MutableIntHolder duration = (MutableIntHolder)this.other;
-                jie progress = (MutableState2)this.pendingChild;
-                jie spotlightInitialized = (MutableState2)this.localMapReference;
-                jie childTargetInitialized = (MutableState2)this.memory;
+                jie progress = (MutableState)this.pendingChild;
+                jie spotlightInitialized = (MutableState)this.localMapReference;
+                jie childTargetInitialized = (MutableState)this.memory;
                 Density2 density = (Density2)object;
                 density.getClass();
                 AnimatedProgressParams spec2;
                 // While lookup's count is below duration's, the forward spec for the current
                 // status is used. A null status, or one missing from paramsByStatus, falls back to
                 // a new ProgressAnimationParams.
-                if (((ParcelableSnapshotMutableIntState)lookup).i() < ((ParcelableSnapshotMutableIntState)duration).i()) {
+                if (((MutableIntState)lookup).i() < ((MutableIntState)duration).i()) {
                     Status2 current = (Status2)progress.getValue();
                     ProgressAnimationParams params;
                     if (current != null) {
@@ -651,7 +651,7 @@ public final class DispatchFunction2 implements Block {
                 final ChartData3 data = (ChartData3)this.other;
                 final Mode mode = (Mode)this.localMapReference;
                 final Block activeSeriesSignal = (Block)this.memory;
-                final MutableState2 clickState = (MutableState2)this.pendingChild;
+                final MutableState clickState = (MutableState)this.pendingChild;
                 // The argument is the LineChart to set up. The branch returns adg.a on success and
                 // null when setup stops early.
                 final LineChart initialize = (LineChart)object;

@@ -13,7 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -300,7 +300,7 @@ public final class DispatchLambda2 implements Block {
             // division by zero. The new index is the current scroll index plus the steps, clamped
             // by coerceIndex.
             int steps = MathUtils.roundToInt(picker.getItemSize() != 0 ? delta / picker.getItemSize() : 0.0F);
-            int index = picker.coerceIndex(((ParcelableSnapshotMutableIntState) picker.scrollPosition.indexState).i() + steps);
+            int index = picker.coerceIndex(((MutableIntState) picker.scrollPosition.indexState).i() + steps);
             picker.selectedIndex.setIndex(index);
             return Unit.INSTANCE;
          }

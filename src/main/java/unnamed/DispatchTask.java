@@ -10,6 +10,7 @@ package unnamed;
 
 import com.mapbox.common.LifecycleUtils;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.device.geolocation.LocationProviderAdapter;

@@ -25,6 +25,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callers choose the behaviour through the selector given to the constructor, and must pass
@@ -101,7 +102,7 @@ public final class DispatchTask2 implements UnaryFunction {
                 Set set = (Set) first;
                 Pair2 pair = (Pair2) second;
                 Set otherSet = (Set) third;
-                MutableState2 state = (MutableState2) fourth;
+                MutableState state = (MutableState) fourth;
                 Composer2 composer1 = (Composer2) input;
                 // The pair is added to the mutable set before the result is built, so the returned
                 // SetPair already sees it.
@@ -112,7 +113,7 @@ public final class DispatchTask2 implements UnaryFunction {
                 CoroutineScope scope = (CoroutineScope) first;
                 DocumentAnalytics analytics = (DocumentAnalytics) second;
                 ValueWrapper wrapper = (ValueWrapper) third;
-                MutableState2 state1 = (MutableState2) fourth;
+                MutableState state1 = (MutableState) fourth;
                 boolean flag = ((Boolean) input).booleanValue();
                 // A true input launches an AnimationEffect with the analytics, wrapper and state,
                 // and a false input launches a TrackingEffect with the analytics only; both run in
@@ -285,7 +286,7 @@ public final class DispatchTask2 implements UnaryFunction {
                 Measure measure1 = (Measure) first;
                 TelemetryEntry entry = (TelemetryEntry) second;
                 Function0 function0 = (Function0) third;
-                FloatState state2 = (MutableState2) fourth;
+                FloatState state2 = (MutableState) fourth;
                 ChipData chip = (ChipData) input;
                 String id = entry.getId();
                 long delta = chip.packedValue;
@@ -349,10 +350,10 @@ public final class DispatchTask2 implements UnaryFunction {
                 }
                 return UnitValue.INSTANCE;
             case 12:
-                MutableState2 codeState = (MutableState2) first;
-                MutableState2 modeState = (MutableState2) second;
-                MutableState2 screenState = (MutableState2) third;
-                MutableState2 errorState = (MutableState2) fourth;
+                MutableState codeState = (MutableState) first;
+                MutableState modeState = (MutableState) second;
+                MutableState screenState = (MutableState) third;
+                MutableState errorState = (MutableState) fourth;
                 String token1 = (String) input;
                 token1.getClass();
                 // A join-chain payload inside the token wins; if there is none, the token itself
@@ -396,7 +397,7 @@ public final class DispatchTask2 implements UnaryFunction {
 
                 return UnitValue.INSTANCE;
             case 14:
-                FloatState flagsState = (MutableState2) first;
+                FloatState flagsState = (MutableState) first;
                 Clipboard clipboard = (Clipboard) second;
                 MenuActionHandler lambda1 = (MenuActionHandler) third;
                 TextFieldState textFieldState = (TextFieldState) fourth;

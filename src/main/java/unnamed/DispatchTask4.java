@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DispatchTask4 implements Function0 {
 
@@ -23,7 +24,7 @@ public final class DispatchTask4 implements Function0 {
 
     @Override
     public final Object invoke() {
-        adg unit = adg.a;
+        Unit unit = adg.a;
         switch (kind) {
             // Kinds 0, 3, 4 and 8 wrap action in a DismissAction with codes 10, 14, 15 and 29, so
             // the target holds a wrapper rather than action itself.

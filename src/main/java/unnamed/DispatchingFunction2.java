@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.google.accompanist.drawablepainter.DrawablePainter;
@@ -303,7 +303,7 @@ public final class DispatchingFunction2 implements Function0 {
                 return new ChipData(ripplePosition);
             }
             case 19: {
-                ParcelableSnapshotMutableIntState customListeners = (ParcelableSnapshotMutableIntState) payload;
+                MutableIntState customListeners = (MutableIntState) payload;
                 customListeners.j(0);
                 return adg.a;
             }

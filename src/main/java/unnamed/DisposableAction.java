@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityManager;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class DisposableAction implements DisposeHandle {
    // Selects which cleanup runs for the target/payload pair.
@@ -73,7 +74,7 @@ public final class DisposableAction implements DisposeHandle {
          }
          case 8: {
             Function1 callback = ((Id)target).onChange;
-            Boolean value = (Boolean)((MutableState2)payload).getValue();
+            Boolean value = (Boolean)((MutableState)payload).getValue();
             value.booleanValue();
             callback.invoke(value);
             break;
@@ -104,7 +105,7 @@ public final class DisposableAction implements DisposeHandle {
             break;
          }
          case 11: {
-            MutableState2 state = (MutableState2)target;
+            MutableState state = (MutableState)target;
             PressStart press = (PressStart)state.getValue();
             if (press != null) {
                PressCancel cancel = new PressCancel(press);

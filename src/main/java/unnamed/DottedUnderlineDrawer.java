@@ -7,17 +7,18 @@ import android.graphics.DashPathEffect;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class DottedUnderlineDrawer implements UnaryFunction {
     public final long animationSeed;
     public final boolean hasSelection;
     public final MarkdownTextStyle style;
-    public final MutableState2 selectionState;
+    public final MutableState selectionState;
     public final boolean drawOutline;
     public final ReadableState layoutState;
-    public final MutableState2 textProvider;
+    public final MutableState textProvider;
 
-    public DottedUnderlineDrawer(boolean hasSelection, boolean drawOutline, long animationSeed, MarkdownTextStyle style, MutableState2 textProvider, ReadableState layoutState, MutableState2 selectionState) {
+    public DottedUnderlineDrawer(boolean hasSelection, boolean drawOutline, long animationSeed, MarkdownTextStyle style, MutableState textProvider, ReadableState layoutState, MutableState selectionState) {
         this.hasSelection = hasSelection;
         this.drawOutline = drawOutline;
         this.animationSeed = animationSeed;

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.FileKt;
 import ai.perplexity.shared.designsystem.icons.outline.FileXKt;
@@ -70,7 +71,7 @@ public abstract class DownloadComposables {
         // endRestartGroup returns null when nothing read here can invalidate the group. Otherwise
         // the returned scope gets a lambda that calls this function again with the same arguments
         // and flags.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new cp4((byte) 5, i, filter, onFilterChange, modifier2);
         }
@@ -131,7 +132,7 @@ public abstract class DownloadComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original flags i, not the computed i2, so a restart
             // compares every argument again.
@@ -172,7 +173,7 @@ public abstract class DownloadComposables {
             // modifier. Every node opened this way needs a matching end(true). This row is closed
             // by the last end(true) of the body.
             int iHashCode = Long.hashCode(composerImpl.T);
-            ula ulaP = composerImpl.p();
+            var ulaP = composerImpl.p();
             Modifier modifierS = qa7.S(composerImpl, modifierRow);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -253,7 +254,7 @@ public abstract class DownloadComposables {
             Modifier modifierClickable = b89.a(ux.K(modifierButton, shape), clickable, new ym(onDownloadClick, (byte) 6), composerImpl, 0);
             wy8 boxMeasurePolicy = is1.c(jl6.Y, false);
             int iHashCode2 = Long.hashCode(composerImpl.T);
-            ula ulaP2 = composerImpl.p();
+            var ulaP2 = composerImpl.p();
             Modifier modifierS2 = qa7.S(composerImpl, modifierClickable);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -389,7 +390,7 @@ public abstract class DownloadComposables {
             aj1 horizontalAlignment = jl6.A0;
             ys2 columnMeasurePolicy = ws2.a(f9g.y, horizontalAlignment, composerImpl, 48);
             int iHashCode3 = Long.hashCode(composerImpl.T);
-            ula ulaP3 = composerImpl.p();
+            var ulaP3 = composerImpl.p();
             Modifier modifierS3 = qa7.S(composerImpl, modifierColumn);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -466,7 +467,7 @@ public abstract class DownloadComposables {
             composerImpl.end(true);
             wy8 menuMeasurePolicy = is1.c(jl6.x, false);
             int iHashCode4 = Long.hashCode(composerImpl.T);
-            ula ulaP4 = composerImpl.p();
+            var ulaP4 = composerImpl.p();
             Modifier modifierS4 = qa7.S(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -545,7 +546,7 @@ public abstract class DownloadComposables {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new uh(item, onDownloadClick, onPause, onResume, onRetry, onShareFile, onDeleteFile, modifier2, i);
         }
@@ -570,7 +571,7 @@ public abstract class DownloadComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new jn3(item, position, modifier, onClick, onDownloadClick, onPause, onResume, onRetry, onShareFile, onDeleteFile, i);
         }
@@ -845,7 +846,7 @@ public abstract class DownloadComposables {
             Modifier modifierThen = modifierBackground.then(fillElement);
             wy8 boxMeasurePolicy = is1.c(jl6.x, false);
             int iHashCode = Long.hashCode(composerImpl.T);
-            ula ulaP = composerImpl.p();
+            var ulaP = composerImpl.p();
             Modifier modifierS = qa7.S(composerImpl, modifierThen);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -869,7 +870,7 @@ public abstract class DownloadComposables {
             // content and the bottom row.
             ys2 columnMeasurePolicy = ws2.a(f9g.y, jl6.A0, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.T);
-            ula ulaP2 = composerImpl.p();
+            var ulaP2 = composerImpl.p();
             Modifier modifierS2 = qa7.S(composerImpl, fillElement);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -927,7 +928,7 @@ public abstract class DownloadComposables {
             Modifier modifierFillWidth = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             p7d rowMeasurePolicy = o7d.a(f9g.x, jl6.y0, composerImpl, 54);
             int iHashCode3 = Long.hashCode(composerImpl.T);
-            ula ulaP3 = composerImpl.p();
+            var ulaP3 = composerImpl.p();
             Modifier modifierS3 = qa7.S(composerImpl, modifierFillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -999,7 +1000,7 @@ public abstract class DownloadComposables {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ir0(state, onClose, modifier2, appStateController2, i, i2, (byte) 1);
         }
@@ -1022,7 +1023,7 @@ public abstract class DownloadComposables {
                 Modifier modifierColumn = f44.W(f44.U(androidx.compose.foundation.layout.b.c(companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 ys2 columnMeasurePolicy = ws2.a(f9g.z, jl6.B0, composerImpl, 54);
                 int iHashCode = Long.hashCode(composerImpl.T);
-                ula ulaP = composerImpl.p();
+                var ulaP = composerImpl.p();
                 Modifier modifierS = qa7.S(composerImpl, modifierColumn);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -1060,7 +1061,7 @@ public abstract class DownloadComposables {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new dz4(z, z2, modifier2, i);
         }
@@ -1104,7 +1105,7 @@ public abstract class DownloadComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new fe3(state, onClose, i, (byte) 15);
         }
@@ -1153,7 +1154,7 @@ public abstract class DownloadComposables {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new uh(state, listState, flatItems, groupedItems, listConnector, bottomInset, onItemClick, modifier2, i);
         }
@@ -1272,7 +1273,7 @@ public abstract class DownloadComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new cp4(item, onRename, onDismiss, i, (byte) 4);
         }
@@ -1325,7 +1326,7 @@ public abstract class DownloadComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ds0(item, onRename, onDismiss, sheetState, i, (byte) 15);
         }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import ai.perplexity.comet.R;
+import kotlin.Unit;
 
 public final class DownloadLinkOpener extends ContinuationImpl5 implements n76 {
     public DownloadLinkOpener() {
@@ -21,7 +22,7 @@ public final class DownloadLinkOpener extends ContinuationImpl5 implements n76 {
         // invoke builds a fresh instance through create and runs its body directly with adg.a,
         // returning adg.a whatever invokeSuspend returns.
         DownloadLinkOpener opener = (DownloadLinkOpener) create((t24) scope, (vy3) completion);
-        adg unit = adg.a;
+        Unit unit = adg.a;
         opener.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawLayerAction implements Block {
     public final byte $r8$classId;
     public final Key2 overlay;
@@ -18,7 +20,7 @@ public final class DrawLayerAction implements Block {
         PlaceableModifier placeableModifier = (PlaceableModifier) obj;
         switch (this.$r8$classId) {
             case 0:
-                adg unit = adg.a;
+                Unit unit = adg.a;
                 Key2 key2 = this.primary;
                 Key2 key22 = key2;
                 placeableModifier.getClass();
@@ -30,7 +32,7 @@ public final class DrawLayerAction implements Block {
                 }
                 return unit;
             default:
-                adg unit2 = adg.a;
+                Unit unit2 = adg.a;
                 Key2 key24 = this.primary;
                 Key2 key25 = key24;
                 placeableModifier.getClass();

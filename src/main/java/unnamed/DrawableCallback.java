@@ -9,7 +9,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.google.accompanist.drawablepainter.DrawablePainter;
 
@@ -31,7 +31,7 @@ public final class DrawableCallback implements Drawable.Callback {
             default:
                 drawable.getClass();
                 DrawablePainter drawablePainter = (DrawablePainter) this.target;
-                ParcelableSnapshotMutableState state = drawablePainter.Z;
+                MutableState state = drawablePainter.Z;
                 // Incrementing the stored count gives Z a new value each time, so readers of Z see
                 // a change on every invalidation.
                 state.setValue(((Number) state.getValue()).intValue() + 1);

@@ -4,6 +4,7 @@ import java.util.Set;
 
 import ai.perplexity.shared.thread.ui.blocks.ResearchReportBlocks;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DualModeLambda implements n76 {
     public final byte kind;
@@ -49,7 +50,7 @@ public final class DualModeLambda implements n76 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte mode = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         q76 block = this.content;
         Object argument = this.argument;
         Object receiver = this.receiver;

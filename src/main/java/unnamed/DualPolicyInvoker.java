@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DualPolicyInvoker implements n76 {
     public final byte kind;
@@ -42,7 +43,7 @@ public final class DualPolicyInvoker implements n76 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         int changed = this.flags;
         Object obj3 = this.third;
         Object obj4 = this.second;

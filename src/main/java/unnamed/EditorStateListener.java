@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EditorStateListener implements z66 {
     public final byte kind;
     public final EditorState state;
@@ -16,7 +18,7 @@ public final class EditorStateListener implements z66 {
     @Override
     public final Object invoke(Object o) {
         byte kind = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         EditorState state = this.state;
         switch (kind) {
             case 0:

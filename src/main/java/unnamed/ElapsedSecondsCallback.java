@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class ElapsedSecondsCallback implements UnaryFunction {
     public final byte kind;
     public final long startTime;
-    public final ParcelableSnapshotMutableFloatState seconds;
+    public final MutableFloatState seconds;
 
-    public ElapsedSecondsCallback(long startTime, ParcelableSnapshotMutableFloatState seconds, byte kind) {
+    public ElapsedSecondsCallback(long startTime, MutableFloatState seconds, byte kind) {
         this.kind = kind;
         this.startTime = startTime;
         this.seconds = seconds;
@@ -17,7 +17,7 @@ public final class ElapsedSecondsCallback implements UnaryFunction {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        ParcelableSnapshotMutableFloatState state = this.seconds;
+        MutableFloatState state = this.seconds;
         long start = this.startTime;
         float elapsed = ((Long) obj - start) / 1000.0f;
         switch (kind) {

@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.functions.Function2;
-
 public final class EmptyModifier implements UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier w = INSTANCE;
+    public static final EmptyModifier companion = INSTANCE;
 
     @Override
     public final boolean all(Function1 predicate) {

@@ -35,7 +35,7 @@ public final class EntryComposableLambda implements ComposableFunction4 {
         // The Object arguments are cast to scope, item, composer and changed flags, so a wrong
         // type throws ClassCastException.
         byte mode = this.mode;
-        ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+        var empty = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         StateKey stateKey = this.stateKey;
         EntryState entryState = this.entryState;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class ErrorData {
     public static final ErrorDataCompanion Companion = new ErrorDataCompanion();
     public final String type;

@@ -13,7 +13,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public abstract class ErrorUiUtils {
     /**
@@ -153,7 +154,7 @@ public abstract class ErrorUiUtils {
     public static final ErrorState ErrorStateEffect(String errorMessage, Severity severity, boolean showBanner, Function0 onRetry, UiComposer composer, int i) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposeToken empty = ComposerEmpty.EMPTY;
+        var empty = ComposerEmpty.EMPTY;
         if (rememberedValue == empty) {
             rememberedValue = new ErrorState();
             composerImpl.updateRememberedValue(rememberedValue);
@@ -584,7 +585,7 @@ public abstract class ErrorUiUtils {
         int dirty = i | (composerImpl.changedInstance(onAction) ? 4 : 2) | (composerImpl.changed(progressKind.ordinal()) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposeToken empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = AnimatableFactory.create(0.0F);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -600,10 +601,10 @@ public abstract class ErrorUiUtils {
             if (rememberedValue3 == empty) {
                 // Width starts at 1 rather than 0, so the alpha division stays finite before the
                 // first size callback.
-                rememberedValue3 = new ParcelableSnapshotMutableFloatState(1.0F);
+                rememberedValue3 = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ParcelableSnapshotMutableFloatState mutableState = (ParcelableSnapshotMutableFloatState) rememberedValue3;
+            MutableFloatState mutableState = (MutableFloatState) rememberedValue3;
             // The threshold is 125 passed through the current density's toDp. It is a rebuild key
             // of the drag-stop handler, so a density change rebuilds that handler.
             float dp = ((ScreenDensity) composerImpl.consume(Locals.DENSITY)).toDp(125.0F);
@@ -688,7 +689,7 @@ public abstract class ErrorUiUtils {
             Modifier2 scrollable = ThresholdDefaults.Scrollable(z1, dragState, DragOrientation.Horizontal, false, false, onDragStarted, onDragStopped, 156);
             BoxPolicy boxPolicy = ComposeStyleCache.resolveStyle(AlignmentCompanion.DEFAULT_BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            var currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl, scrollable);
             NodeCompanion.INSTANCE.getClass();
             // Node emission creates a node while inserting and reuses the existing one otherwise.

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 public final class ExceptionUtils {
 
     private ExceptionUtils() {
@@ -104,5 +109,31 @@ public final class ExceptionUtils {
 
     public static String wrap(Object value1, Object label1, Object label2) {
         return new StringBuilder().append(label1).append(value1).append(label2).toString();
+    }
+
+    public static String withPrefix(Object value1, Object label1) {
+        return new StringBuilder().append(label1).append(value1).toString();
+    }
+
+    /** An unmodifiable copy of the map. */
+    public static Map unmodifiable(Map map) {
+        return Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    public static Map unmodifiableMap(Map map) {
+        return Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    public static Map immutableCopy(Map map) {
+        return Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    /** A fresh random UUID as text. */
+    public static String newUuid() {
+        return UUID.randomUUID().toString();
+    }
+
+    public static int hashOf(Object value) {
+        return hash(value);
     }
 }

@@ -7,7 +7,7 @@
  */
 package unnamed
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import java.io.File
 
 class FaviconCacheEviction {
@@ -71,7 +71,7 @@ class FaviconCacheEviction {
         )
     }
 
-    suspend fun trackSize(running: ValueHolder<Boolean>, state: ParcelableSnapshotMutableFloatState) {
+    suspend fun trackSize(running: ValueHolder<Boolean>, state: MutableFloatState) {
         if (!running.value) {
             return
         }

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.io.File;
@@ -24,9 +24,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 // Suspend lambda shared by several call sites; kind selects which body runs.
-public final class FaviconCoroutine extends ContinuationImpl5 implements Function2 {
+public final class FaviconCoroutine extends ContinuationImpl5 implements Function2<Object, Object, Object> {
     /**
      * Values 0 to 5 each have their own branch in invoke, invokeSuspend and create. Any other
      * value runs the preference-store body, and create builds that copy with kind 6.
@@ -45,7 +46,7 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
      * Always builds kind 5. The index state goes into second and the target state into first, the
      * reverse of the order in which they are passed.
      */
-    public FaviconCoroutine(SnapshotStateList list, ProviderBackedIntState indexState, MutableState2 targetState, Continuation continuation) {
+    public FaviconCoroutine(SnapshotStateList list, ProviderBackedIntState indexState, MutableState targetState, Continuation continuation) {
         super(2, continuation);
         this.kind = 5;
         this.subject = list;
@@ -121,7 +122,7 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
         Object first = this.first;
         switch (this.kind) {
             case 0: {
-                MutableState2 mutableState2 = (MutableState2) first;
+                MutableState mutableState2 = (MutableState) first;
                 ResultKt.throwOnFailure(result);
                 LazyState lazyState = (LazyState) this.subject;
                 // Once the end offset has moved away from Dp.DEFAULT, the flag latches to true,
@@ -289,10 +290,10 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
             }
             case 5: {
                 ResultKt.throwOnFailure(result);
-                MutableState2 mutableState2 = (MutableState2) first;
+                MutableState mutableState2 = (MutableState) first;
                 // Reads the index state's current int and copies that list entry into the target
                 // state. For example, the list [false, true] with index 1 sets the state to true.
-                Boolean selected = (Boolean) ((SnapshotStateList) this.subject).get(((ParcelableSnapshotMutableIntState) ((ProviderBackedIntState) second).holder.delegate).getIntValue());
+                Boolean selected = (Boolean) ((SnapshotStateList) this.subject).get(((MutableIntState) ((ProviderBackedIntState) second).holder.delegate).getIntValue());
                 mutableState2.setValue(selected);
                 return unit;
             }
@@ -330,7 +331,7 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
         Object first = this.first;
         switch (kind) {
             case 0:
-                return new FaviconCoroutine((LazyState) this.subject, (MutableState2) first, (ScreenActionLambda) second, continuation, (byte) 0);
+                return new FaviconCoroutine((LazyState) this.subject, (MutableState) first, (ScreenActionLambda) second, continuation, (byte) 0);
             case 1: {
                 FaviconCoroutine faviconCoroutine = new FaviconCoroutine((MultiPurposeHolder) first, (String) second, continuation, (byte) 1);
                 faviconCoroutine.subject = value;
@@ -351,7 +352,7 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
             case 5:
                 // Passes second as the index state and first as the target, matching the parameter
                 // order of the kind-5 constructor.
-                return new FaviconCoroutine((SnapshotStateList) this.subject, (ProviderBackedIntState) second, (MutableState2) first, continuation);
+                return new FaviconCoroutine((SnapshotStateList) this.subject, (ProviderBackedIntState) second, (MutableState) first, continuation);
             default: {
                 FaviconCoroutine faviconCoroutine = new FaviconCoroutine((Instant2) first, (String) second, continuation, (byte) 6);
                 faviconCoroutine.subject = value;

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public abstract class FeedbackScreenKt {
     /**
@@ -80,7 +81,7 @@ public abstract class FeedbackScreenKt {
             // composition, so these blocks must keep their sequence; moving or dropping one hands
             // every later read the wrong object.
             Object rememberedMessage = impl.rememberedValue();
-            ComposeMarker empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if (rememberedMessage == empty) {
                 rememberedMessage = new ConnectorSearchState(null, 3);
                 impl.updateRememberedValue(rememberedMessage);
@@ -208,7 +209,7 @@ public abstract class FeedbackScreenKt {
         }
         // When a scope comes back, its block calls FeedbackScreen again with the same arguments
         // and the caller's original changed bits, not the computed dirty value.
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FeedbackScreenRestart(onClose, initialEmail, resolvedModifier, model, changed);
         }
@@ -278,7 +279,7 @@ public abstract class FeedbackScreenKt {
             ScrollPositionState scrollState = ScrollUtils.rememberScrollState(impl);
             FocusManager2 focusManager = (FocusManager2) impl.consume(LocalDensityKeys.focusManager);
             Object rememberedRequester = impl.rememberedValue();
-            ComposeMarker empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if (rememberedRequester == empty) {
                 rememberedRequester = new FocusRequester2();
                 impl.updateRememberedValue(rememberedRequester);
@@ -289,7 +290,7 @@ public abstract class FeedbackScreenKt {
                 rememberedFocused = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(rememberedFocused);
             }
-            MutableState2 messageFocused = (MutableState2) rememberedFocused;
+            MutableState messageFocused = (MutableState) rememberedFocused;
             WeakHashMap viewCache = WindowInsetsHolder.VIEW_CACHE;
             // Keyboard visibility comes from the IME state; together with the message field's
             // focus flag, it keys the focus effect below.
@@ -337,7 +338,7 @@ public abstract class FeedbackScreenKt {
             HorizontalAlignment start = AlignmentCompanion.START;
             MeasurePolicy3 columnPolicy = MeasurePolicyFactory2.columnPolicy(top, start, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap2 locals = impl.currentLocals();
+            var locals = impl.currentLocals();
             Modifier2 materialized = ModifierMaterializer.materialize(impl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             // On first composition a new layout node is created, and afterwards it is reused. Its
@@ -371,7 +372,7 @@ public abstract class FeedbackScreenKt {
                     ScrollModifiers.scrollEdges(new WeightElement(true, 1.0F), scrollState, 0.0F, 0.0F, 26), scrollState, 14);
             MeasurePolicy3 innerPolicy = MeasurePolicyFactory2.columnPolicy(top, start, impl, 0);
             int innerHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap2 innerLocals = impl.currentLocals();
+            var innerLocals = impl.currentLocals();
             Modifier2 innerMaterialized = ModifierMaterializer.materialize(impl, scrollModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -456,7 +457,7 @@ public abstract class FeedbackScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        var scope = impl.endRestartGroup();
         if (scope != null) {
             // The block passes the caller's original changed and defaults, not the computed dirty
             // bits.

@@ -35,7 +35,7 @@ public final class FetchNavigationSearchResultsSerializer implements GeneratedSe
 
     @Override
     public final KSerializer[] childSerializers() {
-        jpe stringSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One string serializer is reused for all three elements, in index order.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }

@@ -6,10 +6,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 class FlowValueCollector<T : UpdateRule>(
     private val coroutineScope: CoroutineScope,
-    private val _uiState: MutableState2<T>,
+    private val _uiState: MutableState<T>,
     private val dispatcher: TouchCallbacks,
 ) {
     suspend fun collect(

@@ -80,7 +80,7 @@ public abstract class FontSelector {
             // skipped when the other already reports a change.
             boolean zF2 = composerImpl2.h(themeTokens) | composerImpl2.f(currentFontType.ordinal());
             Object objR0 = composerImpl2.r0();
-            ComposeNodeKeys composeNodeKeys = ComposerEmpty.a;
+            var composeNodeKeys = ComposerEmpty.a;
             // Rebuilds when the tokens or the font type changed, or when the slot still holds the
             // empty marker, as on the first pass.
             if (zF2 || objR0 == composeNodeKeys) {
@@ -198,7 +198,7 @@ public abstract class FontSelector {
         }
         // Registers a FontSelectUpdate with the same three arguments so this call can be repeated
         // later with unchanged inputs; a null scope means no registration happens.
-        RestartScope restartScope = composerImpl2.F();
+        var restartScope = composerImpl2.F();
         if (restartScope != null) {
             restartScope.d = new FontSelectUpdate(fontVariant, cardElevation, i);
         }

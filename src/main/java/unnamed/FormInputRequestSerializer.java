@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class FormInputRequestSerializer implements GeneratedSerializer {
     public static final FormInputRequestSerializer INSTANCE = new FormInputRequestSerializer();
@@ -38,7 +39,7 @@ public final class FormInputRequestSerializer implements GeneratedSerializer {
         KSerializer stringSer = StringSerializer.INSTANCE;
         // The array order must match the element indices: the int serializer for tab_id at 0, then
         // strings for ref and value.
-        return new KSerializer[]{IntValueSerializer.INSTANCE, stringSer, stringSer};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSer, stringSer};
     }
 
     @Override

@@ -31,7 +31,7 @@ public abstract class FormatUtils {
         ComposerState composerState = (ComposerState)composer;
         TabStrip snapshotStateObserver = (TabStrip)composerState.consume(scope);
         Object dataSource = composerState.rememberedValue();
-        ComposeNodeKeys empty = ComposerEmpty.empty;
+        var empty = ComposerEmpty.empty;
         if (dataSource == empty) {
             snapshotStateObserver.getClass();
             dataSource = snapshotStateObserver.registry.create(DimensProvider.current.value(), true, args);

@@ -50,18 +50,18 @@ public final class GenerateVideoResultsSerializer implements GeneratedSerializer
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.nextIndex(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    uuid = compositeDecoder.readString(serialDescriptor, 0);
+                    uuid = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen = seen | 1;
                     break;
                 case 1:
                     // The content read so far is passed in as the previous value.
-                    content = (GenerateVideoResultsContent)compositeDecoder.readSerializable(serialDescriptor, 1, GenerateVideoResultsContentSerializer.INSTANCE, content);
+                    content = (GenerateVideoResultsContent)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, GenerateVideoResultsContentSerializer.INSTANCE, content);
                     seen = seen | 2;
                     break;
                 default:
@@ -72,7 +72,7 @@ public final class GenerateVideoResultsSerializer implements GeneratedSerializer
             }
         }
         // end is called only after the loop has ended on -1.
-        compositeDecoder.end(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new GenerateVideoResults(seen, uuid, content);
     }
 

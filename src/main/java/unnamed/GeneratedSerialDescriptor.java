@@ -17,11 +17,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public class PluginGeneratedSerialDescriptor implements SerialDescriptor, CachedElementNames {
+public class GeneratedSerialDescriptor implements TypeDescriptor, CachedElementNames {
     public final int elementCount;
     public final String[] elementNames;
     public final List[] elementAnnotations;
@@ -42,7 +39,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Cached
     public Map indices;
     public ArrayList classAnnotations;
 
-    public PluginGeneratedSerialDescriptor(String serialName, SerializerProvider owner, int elementCount) {
+    public GeneratedSerialDescriptor(String serialName, SerializerProvider owner, int elementCount) {
         this.serialName = serialName;
         this.owner = owner;
         this.elementCount = elementCount;
@@ -93,13 +90,13 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Cached
         if (this == object) {
             return true;
         }
-        if (object instanceof PluginGeneratedSerialDescriptor) {
-            SerialDescriptor other = (SerialDescriptor) object;
+        if (object instanceof GeneratedSerialDescriptor) {
+            TypeDescriptor other = (TypeDescriptor) object;
             if (this.serialName.equals(other.getSerialName())) {
-                PluginGeneratedSerialDescriptor otherGenerated = (PluginGeneratedSerialDescriptor) object;
+                GeneratedSerialDescriptor otherGenerated = (GeneratedSerialDescriptor) object;
                 // Type parameter descriptors are compared element by element with their own
                 // equals.
-                if (Arrays.equals((SerialDescriptor[]) this.typeParameterDescriptors.getValue(), (SerialDescriptor[]) otherGenerated.typeParameterDescriptors.getValue())) {
+                if (Arrays.equals((TypeDescriptor[]) this.typeParameterDescriptors.getValue(), (TypeDescriptor[]) otherGenerated.typeParameterDescriptors.getValue())) {
                     int otherCount = other.getElementsCount();
                     if (this.elementCount == otherCount) {
                         for (int i = 0; i < this.elementCount; ++i) {
@@ -144,10 +141,10 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Cached
     }
 
     @Override
-    public SerialDescriptor getElementDescriptor(int index) {
+    public TypeDescriptor getElementDescriptor(int index) {
         // Forces the child serializer array; an index outside 0..elementCount-1 throws
         // ArrayIndexOutOfBoundsException.
-        return ((KSerializer[]) this.childSerializers.getValue())[index].getDescriptor();
+        return ((TypeSerializer[]) this.childSerializers.getValue())[index].getDescriptor();
     }
 
     @Override

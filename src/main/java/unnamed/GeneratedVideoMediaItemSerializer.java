@@ -42,7 +42,7 @@ public final class GeneratedVideoMediaItemSerializer implements GeneratedSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder composite = decoder.begin(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = GeneratedVideoMediaItem.childSerializers;
         boolean reading = true;
         // mask records which fields were read: bit 1 for mediaItem and bit 2 for status, so a
@@ -51,14 +51,14 @@ public final class GeneratedVideoMediaItemSerializer implements GeneratedSeriali
         VideoMediaItem mediaItem = null;
         GeneratedMediaItemStatus status = null;
         while (reading) {
-            int index = composite.nextElementIndex(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // -1 means the decoder has no more elements.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The previous value is passed in, so a repeated element is read with the earlier
                 // one available.
-                mediaItem = (VideoMediaItem) composite.readElement(serialDescriptor, 0, VideoMediaItemSerializer.INSTANCE, mediaItem);
+                mediaItem = (VideoMediaItem) composite.decodeSerializableElement(serialDescriptor, 0, VideoMediaItemSerializer.INSTANCE, mediaItem);
                 mask |= 1;
             } else {
                 if (index != 1) {
@@ -67,12 +67,12 @@ public final class GeneratedVideoMediaItemSerializer implements GeneratedSeriali
                     ExceptionThrower2.throwUnknownField(index);
                     return null;
                 }
-                status = (GeneratedMediaItemStatus) composite.readElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), status);
+                status = (GeneratedMediaItemStatus) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), status);
                 mask |= 2;
             }
         }
         // end closes the structure after all elements are read.
-        composite.end(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new GeneratedVideoMediaItem(mask, mediaItem, status);
     }
 
@@ -87,10 +87,10 @@ public final class GeneratedVideoMediaItemSerializer implements GeneratedSeriali
         // getClass forces a null check on the value.
         item.getClass();
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder structEncoder = encoder.begin(serialDescriptor);
+        CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = GeneratedVideoMediaItem.childSerializers;
-        structEncoder.writeElement(serialDescriptor, 0, VideoMediaItemSerializer.INSTANCE, item.mediaItem);
-        structEncoder.writeElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), item.status);
-        structEncoder.end(serialDescriptor);
+        structEncoder.encodeSerializableElement(serialDescriptor, 0, VideoMediaItemSerializer.INSTANCE, item.mediaItem);
+        structEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), item.status);
+        structEncoder.endStructure(serialDescriptor);
     }
 }

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class GestureState {
     public StateOwner owner;
@@ -14,27 +14,27 @@ public final class GestureState {
     public final ClockSource clock;
     public final ProxyHolder2 layoutState;
     public InputSession inputSession;
-    public final ParcelableSnapshotMutableState visible;
-    public final ParcelableSnapshotMutableState startHandleVisible;
-    public final ParcelableSnapshotMutableState endHandleVisible;
-    public final ParcelableSnapshotMutableState selection;
-    public final ParcelableSnapshotMutableState mode;
-    public final ParcelableSnapshotMutableState scale2;
-    public final ParcelableSnapshotMutableState cursorVisible;
-    public final ParcelableSnapshotMutableState magnifierVisible;
+    public final MutableState visible;
+    public final MutableState startHandleVisible;
+    public final MutableState endHandleVisible;
+    public final MutableState selection;
+    public final MutableState mode;
+    public final MutableState scale2;
+    public final MutableState cursorVisible;
+    public final MutableState magnifierVisible;
     public boolean isReady;
-    public final ParcelableSnapshotMutableState enabled;
+    public final MutableState enabled;
     public final SelectionAnimator animator;
-    public final ParcelableSnapshotMutableState dragging;
-    public final ParcelableSnapshotMutableState scrolling;
+    public final MutableState dragging;
+    public final MutableState scrolling;
     public SingleArgFunction onUpdate;
     public final StateUpdater startUpdater;
     public final StateUpdater endUpdater;
     public final StateUpdater cursorUpdater;
     public final PaintHolder paintHolder;
     public long lastColor;
-    public final ParcelableSnapshotMutableState offsetStart;
-    public final ParcelableSnapshotMutableState offsetEnd;
+    public final MutableState offsetStart;
+    public final MutableState offsetEnd;
     public AnnotatedText text;
     public LayoutHandle scale;
 

@@ -1,9 +1,16 @@
 /*
  * Outlined helpers of the decompiled data classes' hashCode and toString (Kotlin's data-class
  * pattern): a hash step returns (h + value.hashCode()) * m, a null value counting 0; a text step
- * appends its labels and values in field order to a StringBuilder.
+ * appends its labels and values in field order to a StringBuilder. Also other outlined helpers
+ * the same files call: a composable's when-failure, layout node
+ * key hashes, group ends and the start of a vector path.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
 public final class HashCombiner {
 
@@ -103,7 +110,7 @@ public final class HashCombiner {
     }
 
     public static StringBuilder startBuilder(Object value1, Object label1, Object value2, Object label2, Object label3) {
-        return new StringBuilder().append(value1).append(label1).append(value2).append(label2).append(label3);
+        return new StringBuilder().append(label1).append(value2).append(label2).append(value1).append(label3);
     }
 
     public static String v(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
@@ -112,5 +119,139 @@ public final class HashCombiner {
 
     public static String wrap(StringBuilder sb, Object value1, Object label1) {
         return sb.append(value1).append(label1).toString();
+    }
+
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
+
+    public static String appendInt(int value, String label) {
+        return label + value;
+    }
+
+    /** The offset that centres a child of `size` in a band of `total` starting at `start`. */
+    public static int centerOffset(int total, int size, int divisor, int start) {
+        return start + (total - size) / divisor;
+    }
+
+    /*
+     * The exhaustive-when failure of a composable: the branch's replace group is opened and closed
+     * so the slot table stays balanced, and Kotlin's NoWhenBranchMatchedException is returned for
+     * the caller to throw.
+     */
+    private static RuntimeException noBranch(Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException illegalState(Composer composer, int key, boolean node) {
+        return noBranch(composer, key);
+    }
+
+    public static RuntimeException noBranchMatched(Composer composer, int key, boolean node) {
+        return noBranch(composer, key);
+    }
+
+    public static RuntimeException throwUnsupported(Composer composer, int key, boolean node) {
+        return noBranch(composer, key);
+    }
+
+    public static RuntimeException invalidBranch(Composer composer, int key, boolean node) {
+        return noBranch(composer, key);
+    }
+
+    public static RuntimeException unexpectedGroup(Composer composer, int key, boolean node) {
+        return noBranch(composer, key);
+    }
+
+    public static RuntimeException unexpectedBranch(Composer composer, int key, boolean node) {
+        return noBranch(composer, key);
+    }
+
+    public static RuntimeException invalidComposition(Composer composer, int key, boolean node) {
+        return noBranch(composer, key);
+    }
+
+    public static RuntimeException p(Composer composer, int key, boolean node) {
+        return noBranch(composer, key);
+    }
+
+    public static RuntimeException invalidState(Composer composer, int key, boolean node) {
+        return noBranch(composer, key);
+    }
+
+    public static RuntimeException unsupportedItem(Composer composer, int key, boolean node) {
+        return noBranch(composer, key);
+    }
+
+    /** Writes a layout node's compound key hash when the node is new or the hash changed. */
+    private static void keyHash(int hash, Composer composer, Object value, Function2 setter) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void cache(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, hash, setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        keyHash(hash, composer, value, setter);
+    }
+
+    public static void updateIfChanged(int hash, Composer composer, int value, Function2 setter) {
+        keyHash(hash, composer, value, setter);
+    }
+
+    /** Closes three groups in order: a node for each true, a replace group for each false. */
+    private static void end(Composer composer, boolean... nodes) {
+        for (boolean node : nodes) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first, second, third);
+    }
+
+    public static void endReplaceGroups(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first, second, third);
+    }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first, second, third);
+    }
+
+    /** A vector path begun at (x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
+
+    public static PathBuilder pathMoveTo(float x, float y) {
+        return startPath(x, y);
+    }
+
+    public static PathBuilder moveTo(float x, float y) {
+        return startPath(x, y);
+    }
+
+    public static PathBuilder pathFrom(float x, float y) {
+        return startPath(x, y);
+    }
+
+    /** A vector path begun at (x, y) whose first stroke runs dx across. */
+    public static PathBuilder startPathWithHorizontalLine(float x, float y, float dx) {
+        return startPath(x, y).horizontalLineToRelative(dx);
+    }
+
+    /** A vector path begun at (x, y) whose first stroke runs dy down. */
+    public static PathBuilder startPathWithVerticalLine(float x, float y, float dy) {
+        return startPath(x, y).verticalLineToRelative(dy);
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.List;
+
 public final class HashUtils {
 
     private HashUtils() {
@@ -76,5 +78,10 @@ public final class HashUtils {
 
     public static String wrapInt(Object value1, Object label1, Object label2) {
         return new StringBuilder().append(label1).append(value1).append(label2).toString();
+    }
+
+    /** The element count places from the end of the list (1 is the last). */
+    public static Object getFromEnd(int count, List list) {
+        return list.get(list.size() - count);
     }
 }

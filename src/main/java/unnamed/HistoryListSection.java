@@ -36,7 +36,7 @@ public abstract class HistoryListSection {
             y79 fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
             ys2 columnPolicy = ws2.a(f9g.y, jl6.A0, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
-            ula locals = composerImpl.p();
+            var locals = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, fillWidth);
             a93.k.getClass();
             // Opens the column node. When the composer is inserting, a node is created from
@@ -79,7 +79,7 @@ public abstract class HistoryListSection {
             y79 rowModifier = androidx.compose.foundation.layout.b.c(v79.w, 1.0F);
             p7d rowPolicy = o7d.a(f9g.x, jl6.y0, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.T);
-            ula rowLocals = composerImpl.p();
+            var rowLocals = composerImpl.p();
             y79 rowMaterialized = qa7.S(composerImpl, rowModifier);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -104,7 +104,7 @@ public abstract class HistoryListSection {
         }
         // F returns null when there is no restart scope. Otherwise the scope keeps a lambda
         // holding the original changed value, not dirty, so a rerun computes the bits again.
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new HistoryEmptyStateRestartLambda(state, onChange, onViewAll, modifier, changed, (byte) 0);
         }
@@ -125,7 +125,7 @@ public abstract class HistoryListSection {
             bj1 verticalAlignment = jl6.y0;
             p7d rowPolicy = o7d.a(f9g.w, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
-            ula locals = composerImpl.p();
+            var locals = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, rowModifier);
             a93.k.getClass();
             composerImpl.M0();
@@ -154,7 +154,7 @@ public abstract class HistoryListSection {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new ConnectorToolBadgeLambda(searchRequest, changed, (byte) 3);
         }

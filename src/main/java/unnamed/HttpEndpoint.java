@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-@SerializableWith(with = HttpEndpointSerializer.class)
+@kotlinx.serialization.Serializable(with = HttpEndpointSerializer.class)
 public final class HttpEndpoint implements Serializable {
 
     public static final HttpEndpointCompanion Companion = new HttpEndpointCompanion();

@@ -69,7 +69,7 @@ public abstract class IconComposables {
         } else {
             composerImpl.z0();
         }
-        fkb recomposeScope = composerImpl.F();
+        var recomposeScope = composerImpl.F();
         if (recomposeScope != null) {
             // Stores the original arguments, so recomposition can run imageIcon again without its
             // caller.
@@ -152,7 +152,7 @@ public abstract class IconComposables {
         } else {
             composerImpl.z0();
         }
-        fkb recomposeScope = composerImpl.F();
+        var recomposeScope = composerImpl.F();
         if (recomposeScope != null) {
             // Recomposition re-invokes painterIcon with the same painter, description, modifier,
             // tint and flags.

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class IconDefaults {
+public final class IconDefaults implements IconSet {
     public static final IconDefaults INSTANCE = new IconDefaults();
     public static final IconDefaults a = INSTANCE;
     public static final IconDefaults defaults = INSTANCE;

@@ -204,7 +204,7 @@ public abstract class InputGestureUtils {
             currentItems = items;
             currentPayload = payload;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        var restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda replays the call with the original changed, changed1 and defaults
             // words. It captures resolved modifier, style, placement, items, enabled and payload
@@ -320,7 +320,7 @@ public abstract class InputGestureUtils {
             // Skipped path: the composer moves past this group without running the body.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        var restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Lets the composer re-run this group later with the same arguments and the original
             // changed word.

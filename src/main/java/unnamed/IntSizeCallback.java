@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntSizeCallback implements z66 {
     public final byte kind;
     public final SizeObserver owner;
@@ -18,7 +20,7 @@ public final class IntSizeCallback implements z66 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         SizeObserver sizeObserver = this.owner;
         Key2 key2 = (Key2) obj;
         switch (b) {

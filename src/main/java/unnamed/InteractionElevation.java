@@ -12,7 +12,7 @@ public final class InteractionElevation {
     public final AnimatedValueState border(final boolean enabled, final TouchCallbacks touchCallbacks, final ComposerContext composer, final int changedFlags) {
         final SlotComposer slotComposer = (SlotComposer)composer;
         Object rememberedValue = slotComposer.rememberedValue();
-        final SlotMarker empty = ComposeNodeKeys.empty;
+        final var empty = ComposeNodeKeys.empty;
         if (rememberedValue == empty) {
             rememberedValue = new SnapshotStateList<>();
             slotComposer.updateRememberedValue(rememberedValue);

@@ -2,9 +2,10 @@
  * Returns the shared ItemSerializer.INSTANCE as the serializer strategy for items.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ItemCompanion {
-    public final SerializerStrategy serializer() {
+    public final KSerializer serializer() {
         return ItemSerializer.INSTANCE;
     }
 }

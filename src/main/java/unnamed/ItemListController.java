@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,8 +16,8 @@ public final class ItemListController {
     public final SharedElementTree config;
     public boolean needsRefresh;
     public final Object key;
-    public final ParcelableSnapshotMutableState allItemsState;
-    public final ParcelableSnapshotMutableState visibleItemsState;
+    public final MutableState allItemsState;
+    public final MutableState visibleItemsState;
     public final szd stateHolder;
     public final AnimatableFloat scope;
     public final LambdaDispatcher3 onItemChanged;

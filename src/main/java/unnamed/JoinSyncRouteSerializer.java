@@ -44,7 +44,7 @@ public final class JoinSyncRouteSerializer implements GeneratedCodec {
          int index = structure.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               passcode = (String)structure.decodeNullableElement(descriptor, 0, StringCodec.INSTANCE, passcode);
+               passcode = (String)structure.decodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, passcode);
                // Bit 0 records that passcode was present. If it never appears, the mask stays 0
                // and passcode stays null, so empty input yields JoinSync2(0, null).
                seenMask = 1;
@@ -79,8 +79,8 @@ public final class JoinSyncRouteSerializer implements GeneratedCodec {
       CompositeEncoder structure = encoder.beginStructure(descriptor);
       // Either condition is enough: with defaults off and a null passcode, the structure is
       // written with no elements.
-      if (structure.shouldEncodeDefaults(descriptor) || passcode != null) {
-         structure.encodeNullableElement(descriptor, 0, StringCodec.INSTANCE, passcode);
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || passcode != null) {
+         structure.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, passcode);
       }
 
       structure.endStructure(descriptor);

@@ -57,7 +57,7 @@ public abstract class JsDialogsKt {
             // Each branch opens its own replace group with a distinct key, so remembered values of
             // one dialog type are never read as another's.
             boolean isAlert = dialog instanceof UrlError;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if (isAlert) {
                 session.startReplaceGroup(224911613);
                 Object remembered = session.rememberedValue();

@@ -27,6 +27,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Function0 that runs one of several actions, selected by {@code caseId}, on three captured values.
@@ -57,7 +59,7 @@ public final class LambdaAction implements Function0 {
         // Used as a flag in case 0: it becomes 1 when coordinator.b1 differs from canvas.clip.
         int changed = 0;
         Object result = null;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
         Object arg2 = this.arg2;
@@ -123,7 +125,7 @@ public final class LambdaAction implements Function0 {
             case 1: {
                 AppStateController controller = (AppStateController) arg0;
                 t24 scope = (t24) arg1;
-                MutableState2 state = (MutableState2) arg2;
+                MutableState state = (MutableState) arg2;
                 AnalyticsTracker tracker = controller.getTracker();
                 tracker.getClass();
                 // The dismissal is tracked before the task is launched and before the state is set
@@ -184,8 +186,8 @@ public final class LambdaAction implements Function0 {
             }
             case 5: {
                 SelectionHandler handler = (SelectionHandler) arg0;
-                jie primaryState = (MutableState2) arg1;
-                jie secondaryState = (MutableState2) arg2;
+                jie primaryState = (MutableState) arg1;
+                jie secondaryState = (MutableState) arg2;
                 // Both states are read when the action runs, so the latest selections are passed.
                 handler.onSelect.invoke((PrimarySelection) primaryState.getValue(), (SecondarySelection) secondaryState.getValue());
                 return unit;
@@ -193,7 +195,7 @@ public final class LambdaAction implements Function0 {
             case 6: {
                 t24 scope = (t24) arg0;
                 ValueWrapper wrapper = (ValueWrapper) arg1;
-                MutableState2 state = (MutableState2) arg2;
+                MutableState state = (MutableState) arg2;
                 // Returns immediately; the task runs on scope and receives wrapper and state.
                 CoroutineLauncher.launch(scope, null, null, new CoroutineTaskRunner(wrapper, state, null, (byte) 22), 3);
                 return unit;
@@ -294,7 +296,7 @@ public final class LambdaAction implements Function0 {
             }
             case 11: {
                 ToolKey target = (ToolKey) arg0;
-                MutableState2 state = (MutableState2) arg1;
+                MutableState state = (MutableState) arg1;
                 List list = (List) arg2;
                 // The tool entry for target is replaced through ToolsState.update, and the
                 // resulting state is written back to state.
@@ -367,7 +369,7 @@ public final class LambdaAction implements Function0 {
             case 18: {
                 Function0 function = (Function0) arg0;
                 Function0 second = (Function0) arg1;
-                ((MutableState2) arg2).setValue(Boolean.TRUE);
+                ((MutableState) arg2).setValue(Boolean.TRUE);
                 function.invoke();
                 second.invoke();
                 return unit;

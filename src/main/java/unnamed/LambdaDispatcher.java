@@ -14,7 +14,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.net.ConnectivityManager;
 import android.os.Build;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -28,6 +28,7 @@ import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
 
 public final class LambdaDispatcher implements Function0 {
     public final byte kind;
@@ -50,7 +51,7 @@ public final class LambdaDispatcher implements Function0 {
                 // Flips the static SharedAudioPlayer.playing flag, marks playback as started,
                 // drives the player to match and copies the new flag into mutableState2.
                 SharedAudioPlayer sharedAudioPlayer = (SharedAudioPlayer) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 sharedAudioPlayer.getClass();
                 boolean z2 = SharedAudioPlayer.playing;
                 SharedAudioPlayer.playing = !z2;
@@ -76,7 +77,7 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ActionHolder actionHolder = (ActionHolder) this.first;
-                MutableState2 mutableState22 = (MutableState2) this.second;
+                MutableState mutableState22 = (MutableState) this.second;
                 // The counter state is incremented before the action is invoked.
                 mutableState22.setValue(Integer.valueOf(((Number) mutableState22.getValue()).intValue() + 1));
                 actionHolder.action.invoke();
@@ -85,14 +86,14 @@ public final class LambdaDispatcher implements Function0 {
                 EntryList entryList = (EntryList) this.first;
                 // second must be a ParcelableSnapshotMutableIntState behind the MutableIntHolder
                 // type, or the cast throws.
-                ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState = (ParcelableSnapshotMutableIntState) ((MutableIntHolder) this.second);
+                MutableIntState parcelableSnapshotMutableIntState = (MutableIntState) ((MutableIntHolder) this.second);
                 // Advances the index cyclically: with three entries, index 2 becomes 0. An empty
                 // list makes the modulo divide by zero and throw ArithmeticException.
                 parcelableSnapshotMutableIntState.setIntValue((parcelableSnapshotMutableIntState.getIntValue() + 1) % entryList.size());
                 return Boolean.TRUE;
             case 4:
                 SelectionValue selectionValue = (SelectionValue) this.first;
-                ((MutableState2) this.second).setValue(selectionValue);
+                ((MutableState) this.second).setValue(selectionValue);
                 return Unit.INSTANCE;
             case 5:
                 SitePermissionDialog sitePermissionDialog = (SitePermissionDialog) this.first;
@@ -209,7 +210,7 @@ public final class LambdaDispatcher implements Function0 {
                 return function03.invoke();
             case 14:
                 Target2 target2 = (Target2) this.first;
-                long position = ((SelectionOffset) ((MutableState2) this.second).getValue()).packedValue;
+                long position = ((SelectionOffset) ((MutableState) this.second).getValue()).packedValue;
                 TextSelection3 selectionRange = target2.getSelectionRange();
                 // packed form of an unspecified offset
                 long cursorOffset = 9205357640488583168L;

@@ -8,12 +8,13 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class LambdaDispatcher2 implements Block {
     /**
@@ -63,7 +64,7 @@ public final class LambdaDispatcher2 implements Block {
                 Block onHeaderClick = (Block) state;
                 Block2 onPermissionClick = (Block2) config;
                 TriFunction onToolToggle = (TriFunction) scope;
-                ParcelableSnapshotMutableIntState tabState = (ParcelableSnapshotMutableIntState) callback;
+                MutableIntState tabState = (MutableIntState) callback;
                 ConnectorSearchState searchState = (ConnectorSearchState) label;
                 LazyListBuilder listBuilder = (LazyListBuilder) obj;
                 listBuilder.getClass();
@@ -127,7 +128,7 @@ public final class LambdaDispatcher2 implements Block {
                 Function0 onRate = (Function0) label;
                 Integer integer = (Integer) obj;
                 int rating = integer;
-                ParcelableSnapshotMutableIntState ratingState = (ParcelableSnapshotMutableIntState) ratingHolder;
+                MutableIntState ratingState = (MutableIntState) ratingHolder;
                 // only the first rating is recorded
                 if (ratingState.i() == 0) {
                     // Storing the rating blocks later calls, since the gate needs the holder at 0.
@@ -148,7 +149,7 @@ public final class LambdaDispatcher2 implements Block {
             }
             case 2: {
                 EffectHost host = (EffectHost) settings;
-                MutableState2 stateHolder = (MutableState2) state;
+                MutableState stateHolder = (MutableState) state;
                 Function0 onBack = (Function0) config;
                 Function0 onFinish = (Function0) scope;
                 AppServices services = (AppServices) callback;
@@ -197,11 +198,11 @@ public final class LambdaDispatcher2 implements Block {
             }
             case 3: {
                 CometEventTracker tracker = (CometEventTracker) settings;
-                MutableState2 testHarnessStore = (MutableState2) state;
-                MutableState2 memoriesStore = (MutableState2) config;
-                MutableState2 reconfiguredStore = (MutableState2) scope;
-                MutableState2 pagerStore = (MutableState2) callback;
-                MutableState2 overlayStore = (MutableState2) label;
+                MutableState testHarnessStore = (MutableState) state;
+                MutableState memoriesStore = (MutableState) config;
+                MutableState reconfiguredStore = (MutableState) scope;
+                MutableState pagerStore = (MutableState) callback;
+                MutableState overlayStore = (MutableState) label;
                 ((EffectScope) obj).getClass();
                 return new MediaStores(tracker, testHarnessStore, memoriesStore, reconfiguredStore, pagerStore, overlayStore);
             }

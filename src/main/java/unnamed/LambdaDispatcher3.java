@@ -12,7 +12,7 @@ import android.animation.AnimatorSet;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.util.Arrays;
@@ -57,7 +57,7 @@ public final class LambdaDispatcher3 extends ArityLambda implements Function0 {
         Object obj = this.receiver;
         switch (this.kind) {
             case 0:
-                ((MutableState2) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 return ExceptionUtils.withMessage(((BlockingQueueHolder) obj).queue, "BackPressuredBlockingQueue reached capacity:");
@@ -88,13 +88,13 @@ public final class LambdaDispatcher3 extends ArityLambda implements Function0 {
                 // scale and alpha 1, size zero, offset 0, and any recorded path-effect entries
                 // dropped.
                 AnimatedState animatedState = (AnimatedState) obj;
-                ((ParcelableSnapshotMutableState) animatedState.finishing).setValue(Boolean.FALSE);
+                ((MutableState) animatedState.finishing).setValue(Boolean.FALSE);
                 animatedState.setAnimating(false);
                 AnimationState animationState = animatedState.animatedValues;
-                ((ParcelableSnapshotMutableState) animationState.alphaState).setValue(Boolean.FALSE);
-                ((ParcelableSnapshotMutableState) animationState.scaleState).setValue(Boolean.FALSE);
-                ((ParcelableSnapshotMutableState) animationState.sizeState).setValue(Boolean.FALSE);
-                ((ParcelableSnapshotMutableState) animationState.offsetState).setValue(Boolean.FALSE);
+                ((MutableState) animationState.alphaState).setValue(Boolean.FALSE);
+                ((MutableState) animationState.scaleState).setValue(Boolean.FALSE);
+                ((MutableState) animationState.sizeState).setValue(Boolean.FALSE);
+                ((MutableState) animationState.offsetState).setValue(Boolean.FALSE);
                 animatedState.tintColor = ColorFilters.DEFAULT_TINT;
                 animatedState.scale = 1.0f;
                 animatedState.alpha = 1.0f;

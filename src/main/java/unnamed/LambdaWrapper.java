@@ -7,6 +7,7 @@
 package unnamed;
 
 import ai.perplexity.shared.designsystem.icons.outline.SearchKt;
+import kotlin.Unit;
 
 public final class LambdaWrapper implements n76 {
     /**
@@ -24,7 +25,7 @@ public final class LambdaWrapper implements n76 {
     @Override
     public final Object invoke(Object composer, Object integer) {
         byte mode = this.mode;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         Object value = this.value;
         switch (mode) {
             case 0:
@@ -92,7 +93,7 @@ public final class LambdaWrapper implements n76 {
 
                         WebViewUtilsKt.rememberOrUpdate(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
                         WebViewUtilsKt.rememberOrUpdate(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-                        BinaryOpDispatcher setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                        var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                         // The composite key hash is written only for a new node or when the value
                         // stored in r0 differs, which avoids a redundant write.
                         if (composerImpl.W() || !Objects2.areEqual(composerImpl.r0(), keyHash)) {

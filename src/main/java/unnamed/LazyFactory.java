@@ -51,7 +51,7 @@ public final class LazyFactory implements Function0 {
             // StringSerializer.INSTANCE, but each call creates a new SuppliedValue.
             return new SuppliedValue(StringSerializer.INSTANCE);
          case 1:
-            return new SuppliedValue(TextSerializer.INSTANCE);
+            return new SuppliedValue(StringSerializer.INSTANCE);
          case 2:
             return new PairSerializer(StringSerializer.INSTANCE, RemoteWorkflowTableCellSerializer.INSTANCE);
          case 3:
@@ -179,7 +179,7 @@ public final class LazyFactory implements Function0 {
             ComputerKind[] values = ComputerKind.values();
             values.getClass();
             // Pairs the given type name with every ComputerKind value, in declaration order.
-            return new ObjectSerializer("ai.perplexity.comet.core.SignInSource", values);
+            return new kotlinx.serialization.internal.EnumSerializer("ai.perplexity.comet.core.SignInSource", values);
          case 28:
             // Allocates a new 8192-byte array on each call.
             return new byte[8192];

@@ -150,7 +150,7 @@ public abstract class LegalLinkText {
         } else {
             composerCore.skipToGroupEnd();
         }
-        RestartScope scope = composerCore.endRestartGroup();
+        var scope = composerCore.endRestartGroup();
         if (scope != null) {
             // When the group is invalidated, the restart block reruns LinkedText with the same
             // arguments and the original flags.
@@ -261,7 +261,7 @@ public abstract class LegalLinkText {
             composerCore.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composerCore.endRestartGroup();
+        var scope = composerCore.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PoliciesTextRestart(onPrivacyPolicyClick, onTermsOfServiceClick, resolvedModifier, style, changed, defaults);
         }

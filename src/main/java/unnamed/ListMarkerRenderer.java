@@ -170,7 +170,7 @@ public abstract class ListMarkerRenderer {
             $composer2.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        var endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The update block holds the original arguments so the restart scope can call
             // renderMarker again when state read inside it changes.
@@ -300,7 +300,7 @@ public abstract class ListMarkerRenderer {
             currentModifier = modifier;
         }
 
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        var endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new RenderMarkedItemUpdate(marker, blocks, style, currentModifier, slot, $changed);
         }

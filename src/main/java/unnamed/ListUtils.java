@@ -21,11 +21,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static List listOf(Object... elements) {
+    public static <T> List<T> listOf(T... elements) {
         return ArraysKt.asList(elements);
     }
 
-    public static List listOfSingle(Object element) {
+    public static <T> List<T> listOfSingle(T element) {
         return CollectionsKt.listOf(element);
     }
 
@@ -37,57 +37,57 @@ public final class ListUtils {
         return CollectionsKt.listOf(element);
     }
 
-    public static Object first(Iterable iterable) {
+    public static <T> T first(Iterable<? extends T> iterable) {
         return CollectionsKt.first(iterable);
     }
 
-    public static Object firstElement(Iterable iterable) {
+    public static <T> T firstElement(Iterable<? extends T> iterable) {
         return CollectionsKt.first(iterable);
     }
 
     /** The first of the path segments (O0). */
-    public static Object O0(Iterable iterable) {
+    public static <T> T O0(Iterable<? extends T> iterable) {
         return CollectionsKt.first(iterable);
     }
 
-    public static Object firstOrNull(Iterable iterable) {
+    public static <T> T firstOrNull(Iterable<? extends T> iterable) {
         return CollectionsKt.firstOrNull(iterable);
     }
 
-    public static Object getFirstOrNull(Iterable iterable) {
+    public static <T> T getFirstOrNull(Iterable<? extends T> iterable) {
         return CollectionsKt.firstOrNull(iterable);
     }
 
-    public static Object firstElementOrNull(Iterable iterable) {
+    public static <T> T firstElementOrNull(Iterable<? extends T> iterable) {
         return CollectionsKt.firstOrNull(iterable);
     }
 
-    public static Object elementOrNull(Iterable iterable) {
+    public static <T> T elementOrNull(Iterable<? extends T> iterable) {
         return CollectionsKt.firstOrNull(iterable);
     }
 
-    public static Object last(Iterable iterable) {
+    public static <T> T last(Iterable<? extends T> iterable) {
         return CollectionsKt.last(iterable);
     }
 
-    public static Object lastElement(Iterable iterable) {
+    public static <T> T lastElement(Iterable<? extends T> iterable) {
         return CollectionsKt.last(iterable);
     }
 
     /** The last of the path segments (X0). */
-    public static Object X0(Iterable iterable) {
+    public static <T> T X0(Iterable<? extends T> iterable) {
         return CollectionsKt.last(iterable);
     }
 
-    public static Object lastOrNull(Iterable iterable) {
+    public static <T> T lastOrNull(Iterable<? extends T> iterable) {
         return CollectionsKt.lastOrNull(iterable);
     }
 
-    public static Object onlyElement(Iterable iterable) {
+    public static <T> T onlyElement(Iterable<? extends T> iterable) {
         return CollectionsKt.single(iterable);
     }
 
-    public static Object getOrNull(int index, List list) {
+    public static <T> T getOrNull(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
     }
 
@@ -99,35 +99,43 @@ public final class ListUtils {
         return CollectionsKt.contains(iterable, element);
     }
 
-    public static List toList(Iterable iterable) {
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 
-    public static List t1(Iterable iterable) {
+    public static <T> List<T> toList(T[] array) {
+        return ArraysKt.toList(array);
+    }
+
+    public static <T> List<T> t1(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 
-    public static List toImmutable(Iterable iterable) {
+    public static <T> List<T> toImmutable(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 
-    public static List immutableCopy(Iterable iterable) {
+    public static <T> List<T> immutableCopy(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 
-    public static Set toSet(Iterable iterable) {
+    public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }
 
-    public static Set y1(Iterable iterable) {
+    public static Set toSet(Object[] array) {
+        return ArraysKt.toSet(array);
+    }
+
+    public static <T> Set<T> y1(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }
 
-    public static Set toMutableSet(Iterable iterable) {
+    public static <T> Set<T> toMutableSet(Iterable<? extends T> iterable) {
         return CollectionsKt.toMutableSet(iterable);
     }
 
-    public static Set toLinkedSet(Iterable iterable) {
+    public static <T> Set<T> toLinkedSet(Iterable<? extends T> iterable) {
         return (Set) CollectionsKt.toCollection(iterable, new LinkedHashSet());
     }
 
@@ -157,6 +165,10 @@ public final class ListUtils {
         return CollectionsKt.plus(collection, element);
     }
 
+    public static List plus(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
     public static List minusElement(Iterable iterable, Object element) {
         return CollectionsKt.minus(iterable, element);
     }
@@ -165,7 +177,7 @@ public final class ListUtils {
         return CollectionsKt.minus(iterable, element);
     }
 
-    public static List filterNotNull(Iterable iterable) {
+    public static <T> List<T> filterNotNull(Iterable<? extends T> iterable) {
         return CollectionsKt.filterNotNull(iterable);
     }
 
@@ -173,7 +185,7 @@ public final class ListUtils {
         return CollectionsKt.flatten(iterable);
     }
 
-    public static List distinctElements(Iterable iterable) {
+    public static <T> List<T> distinctElements(Iterable<? extends T> iterable) {
         return CollectionsKt.distinct(iterable);
     }
 
@@ -185,43 +197,43 @@ public final class ListUtils {
         return CollectionsKt.sorted(iterable);
     }
 
-    public static List sorted(Iterable iterable, Comparator comparator) {
+    public static <T> List<T> sorted(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    public static List sortedWith(Iterable iterable, Comparator comparator) {
+    public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    public static List sortedCopy(Iterable iterable, Comparator comparator) {
+    public static <T> List<T> sortedCopy(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    public static List reversed(Iterable iterable) {
+    public static <T> List<T> reversed(Iterable<? extends T> iterable) {
         return CollectionsKt.reversed(iterable);
     }
 
-    public static List take(Iterable iterable, int count) {
+    public static <T> List<T> take(Iterable<? extends T> iterable, int count) {
         return CollectionsKt.take(iterable, count);
     }
 
-    public static List takeFirst(Iterable iterable, int count) {
+    public static <T> List<T> takeFirst(Iterable<? extends T> iterable, int count) {
         return CollectionsKt.take(iterable, count);
     }
 
-    public static List drop(Iterable iterable, int count) {
+    public static <T> List<T> drop(Iterable<? extends T> iterable, int count) {
         return CollectionsKt.drop(iterable, count);
     }
 
-    public static List dropFirst(Iterable iterable, int count) {
+    public static <T> List<T> dropFirst(Iterable<? extends T> iterable, int count) {
         return CollectionsKt.drop(iterable, count);
     }
 
-    public static List dropLast(List list) {
+    public static <T> List<T> dropLast(List<? extends T> list) {
         return CollectionsKt.dropLast(list, 1);
     }
 
-    public static List dropLastItem(List list) {
+    public static <T> List<T> dropLastItem(List<? extends T> list) {
         return CollectionsKt.dropLast(list, 1);
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class LoadingStateUpdater implements ActionHandler {
     public final AssistantOmniboxView owner;
     public final ControllerBase controller;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public LoadingStateUpdater(AssistantOmniboxView assistantOmniboxView, ControllerBase controllerBase, MutableState2 mutableState2) {
+    public LoadingStateUpdater(AssistantOmniboxView assistantOmniboxView, ControllerBase controllerBase, MutableState mutableState2) {
         this.owner = assistantOmniboxView;
         this.controller = controllerBase;
         this.state = mutableState2;

@@ -82,7 +82,7 @@ public abstract class LoginScreens {
             composerImpl.z0();
         }
         // Recompose this screen with the same arguments when its scope is invalidated.
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // cp4 variant 9 carries changed, state, viewModel and modifier. LoginStateContent uses
             // variant 10 with the same shape.
@@ -248,7 +248,7 @@ public abstract class LoginScreens {
             // policy, local map, key hash and modifier are written. Later nodes reuse these four
             // setters, with dl3.x doing the key-hash write.
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materializedModifier = qa7.S(composerImpl, columnModifier);
             a93.k.getClass();
             composerImpl.M0();
@@ -275,7 +275,7 @@ public abstract class LoginScreens {
             y79 headerModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             wy8 headerMeasurePolicy = is1.c(jl6.x, false);
             int compositeKeyHash1 = Long.hashCode(composerImpl.T);
-            ula localMap1 = composerImpl.p();
+            var localMap1 = composerImpl.p();
             y79 materializedModifier1 = qa7.S(composerImpl, headerModifier);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -349,7 +349,7 @@ public abstract class LoginScreens {
                     androidx.compose.foundation.layout.b.c(companion, 1.0F).then(new y08(true, 1.0F)), 16.0F, 32.0F);
             ys2 formMeasurePolicy = ws2.a(formArrangement, centerHorizontally, composerImpl, 54);
             int compositeKeyHash2 = Long.hashCode(composerImpl.T);
-            ula localMap2 = composerImpl.p();
+            var localMap2 = composerImpl.p();
             y79 materializedModifier2 = qa7.S(composerImpl, formModifier);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -424,7 +424,7 @@ public abstract class LoginScreens {
             ys2 bottomMeasurePolicy = ws2.a(new dj0(8.0F, true, new cf5((byte) 2)), horizontalAlignment,
                     composerImpl, 6);
             int compositeKeyHash3 = Long.hashCode(composerImpl.T);
-            ula localMap3 = composerImpl.p();
+            var localMap3 = composerImpl.p();
             y79 materializedModifier3 = qa7.S(composerImpl, bottomModifier);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -458,7 +458,7 @@ public abstract class LoginScreens {
             composerImpl.z0();
             modifierOut = modifier;
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // EmailLoginFormRestart receives initialEmailValue, which is already the empty text
             // after a drawn pass with bit 0x100 set, along with the original changed and defaults.
@@ -584,7 +584,7 @@ public abstract class LoginScreens {
             cj1 topStart = jl6.x;
             wy8 rootMeasurePolicy = is1.c(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materializedModifier = qa7.S(composerImpl, rootModifier);
             a93.k.getClass();
             composerImpl.M0();
@@ -616,7 +616,7 @@ public abstract class LoginScreens {
                     insetsOut, 14);
             wy8 contentMeasurePolicy = is1.c(topStart, false);
             int compositeKeyHash1 = Long.hashCode(composerImpl.T);
-            ula localMap1 = composerImpl.p();
+            var localMap1 = composerImpl.p();
             y79 materializedModifier1 = qa7.S(composerImpl, contentModifier);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -635,7 +635,7 @@ public abstract class LoginScreens {
             y79 columnModifier = f44.U(androidx.compose.foundation.layout.b.c(companion, 1.0F), 24.0F, 0.0F, 2);
             ys2 columnMeasurePolicy = ws2.a(columnArrangement, centerHorizontally, composerImpl, 54);
             int compositeKeyHash2 = Long.hashCode(composerImpl.T);
-            ula localMap2 = composerImpl.p();
+            var localMap2 = composerImpl.p();
             y79 materializedModifier2 = qa7.S(composerImpl, columnModifier);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -716,7 +716,7 @@ public abstract class LoginScreens {
             modifierOut = modifier;
             insetsOut = insets;
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new SignInOptionsRestart(type, onBackClick, onContinue, onNavigateToEmail, onEmailLink,
                     onNavigateSSEClick, selectedItem, onSettingClick, snackbarHostState, modifierOut, insetsOut,
@@ -791,7 +791,7 @@ public abstract class LoginScreens {
             cj1 topStart = jl6.x;
             wy8 rootMeasurePolicy = is1.c(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materializedModifier = qa7.S(composerImpl, rootModifier);
             a93.k.getClass();
             composerImpl.M0();
@@ -826,7 +826,7 @@ public abstract class LoginScreens {
             aj1 centerHorizontally = jl6.B0;
             ys2 columnMeasurePolicy = ws2.a(f9g.y, centerHorizontally, composerImpl, 48);
             int compositeKeyHash1 = Long.hashCode(composerImpl.T);
-            ula localMap1 = composerImpl.p();
+            var localMap1 = composerImpl.p();
             y79 materializedModifier1 = qa7.S(composerImpl, columnModifier);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -872,7 +872,7 @@ public abstract class LoginScreens {
             y79 entryModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             wy8 entryMeasurePolicy = is1.c(center, false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.T);
-            ula localMap2 = composerImpl.p();
+            var localMap2 = composerImpl.p();
             y79 materializedModifier2 = qa7.S(composerImpl, entryModifier);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -909,7 +909,7 @@ public abstract class LoginScreens {
             y79 bottomModifier = boxScope.a(androidx.compose.foundation.layout.b.c(companion, 1.0F), jl6.v0);
             ys2 bottomMeasurePolicy = ws2.a(new dj0(8.0F, true, new cf5((byte) 2)), jl6.A0, composerImpl, 6);
             int compositeKeyHash3 = Long.hashCode(composerImpl.T);
-            ula localMap3 = composerImpl.p();
+            var localMap3 = composerImpl.p();
             y79 materializedModifier3 = qa7.S(composerImpl, bottomModifier);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -948,7 +948,7 @@ public abstract class LoginScreens {
             composerImpl.z0();
             modifierOut = modifier;
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new CheckEmailContentRestart(email, onBackClick, onClickContinue, onChangeEmailClick,
                     onEmailChange, snackbarHostState, modifierOut, changed);
@@ -976,7 +976,7 @@ public abstract class LoginScreens {
                     .then(androidx.compose.foundation.layout.b.c);
             wy8 rootMeasurePolicy = is1.c(jl6.x, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materializedModifier = qa7.S(composerImpl, rootModifier);
             a93.k.getClass();
             composerImpl.M0();
@@ -1035,7 +1035,7 @@ public abstract class LoginScreens {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new cp4((byte) 10, changed, state, onEvent, modifier);
         }
@@ -1083,7 +1083,7 @@ public abstract class LoginScreens {
             cj1 topStart = jl6.x;
             wy8 rootMeasurePolicy = is1.c(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materializedModifier = qa7.S(composerImpl, rootModifier);
             a93.k.getClass();
             composerImpl.M0();
@@ -1111,7 +1111,7 @@ public abstract class LoginScreens {
             composerImpl.z0();
             modifierOut = modifier;
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new MagicLinkHandlerRestart(uri, onConfirm, onCancel, onReset, onBackClick, modifierOut,
                     changed);
@@ -1147,7 +1147,7 @@ public abstract class LoginScreens {
             cj1 topStart = jl6.x;
             wy8 rootMeasurePolicy = is1.c(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materializedModifier = qa7.S(composerImpl, rootModifier);
             a93.k.getClass();
             composerImpl.M0();
@@ -1179,7 +1179,7 @@ public abstract class LoginScreens {
             y79 columnModifier = f44.W(boxScope.a(companion, jl6.Y), 32.0F, 0.0F, 32.0F, 0.0F, 10);
             ys2 columnMeasurePolicy = ws2.a(f9g.y, jl6.A0, composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.T);
-            ula localMap1 = composerImpl.p();
+            var localMap1 = composerImpl.p();
             y79 materializedModifier1 = qa7.S(composerImpl, columnModifier);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -1218,7 +1218,7 @@ public abstract class LoginScreens {
             composerImpl.z0();
             modifierOut = modifier;
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // SignInErrorContentRestart variant 0 stores both callbacks, the resolved modifier and
             // the original changed.

@@ -46,7 +46,7 @@ public final class MapDataSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder composite = decoder.beginDecoding(serialDesc);
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
         Lazy[] kSerializerArr = RemoteMapMediaItem.lazyChildSerializers;
         String str = null;
         String str2 = null;
@@ -81,7 +81,7 @@ public final class MapDataSerializer implements GeneratedSerializer {
                 z = false;
             }
         }
-        composite.endDecoding(serialDesc);
+        composite.endStructure(serialDesc);
         return new RemoteMapMediaItem(i, str, str2, str3, str4, list);
     }
 
@@ -95,13 +95,13 @@ public final class MapDataSerializer implements GeneratedSerializer {
         RemoteMapMediaItem value = (RemoteMapMediaItem) obj;
         value.getClass();
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder composite = encoder.beginEncoding(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         Lazy[] kSerializerArr = RemoteMapMediaItem.lazyChildSerializers;
         composite.encodeStringElement(serialDesc, 0, value.image);
         composite.encodeStringElement(serialDesc, 1, value.darkImageUrl);
         composite.encodeStringElement(serialDesc, 2, value.thumbnail);
         composite.encodeStringElement(serialDesc, 3, value.url);
         composite.encodeSerializableElement(serialDesc, 4, (KSerializer) kSerializerArr[4].getValue(), value.locations);
-        composite.endEncoding(serialDesc);
+        composite.endStructure(serialDesc);
     }
 }

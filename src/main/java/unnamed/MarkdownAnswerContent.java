@@ -58,7 +58,7 @@ public final class MarkdownAnswerContent implements TriFunction {
             MeasurePolicy3 policy = MeasurePolicyFactory2.columnPolicy(ComposeEffects.TOP_ARRANGEMENT, AlignmentCompanion.START,
                     impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap2 locals = impl.currentLocals();
+            var locals = impl.currentLocals();
             Modifier2 materialized = ModifierMaterializer.materialize(impl, tagged);
             UiNodeFactory.COMPANION.getClass();
             // The column node is created on first composition and reused after that, then given

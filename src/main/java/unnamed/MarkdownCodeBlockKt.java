@@ -79,7 +79,7 @@ public abstract class MarkdownCodeBlockKt {
            // been remembered yet.
            boolean themeInvalid = composerImpl.changed(mode) | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256;
            Object theme = composerImpl.rememberedValue();
-           ComposeNodeKeys empty = ComposerEmpty.sentinel;
+           var empty = ComposerEmpty.sentinel;
            if (themeInvalid || theme == empty) {
                // Any Mode other than ModeB or ModeA logs and returns before any node is emitted.
                if (mode instanceof ModeB) {
@@ -102,35 +102,35 @@ public abstract class MarkdownCodeBlockKt {
                    "markdown-code-block"), 0.0F, topPadding, 0.0F, 0.0F, 13), RoundedShapes.ofRadius(4.0F)), background, PaddingModifiers.defaultShape);
            ArrangementHelper columnPolicy = ColumnPolicies.columnPolicy(Alignment2.topArrangement, Alignments.startAlignment, composerImpl, 0);
            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-           LocalValueMap localMap = composerImpl.currentLocalMap();
+           var localMap = composerImpl.currentLocalMap();
            Modifier2 columnModifier = ColorUtils.materialize(composerImpl, containerModifier);
            ComposeRuntime.instance.getClass();
            // A new layout node is created while inserting and the existing one is reused
            // otherwise; measure policy, local map, key hash and modifier are then set on it.
            composerImpl.startReusableNode();
            boolean inserting = composerImpl.inserting;
-           NodeFactory factory = NodeFactories.layoutNode;
+           var factory = NodeFactories.layoutNode;
            if (inserting) {
                composerImpl.createNode(factory);
            } else {
                composerImpl.useNode();
            }
 
-           SetterLambda setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+           var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
            ComposerSetters.set(composerImpl, setMeasurePolicy, columnPolicy);
-           SetterFunction setLocalMap = ComposeNodeKeys.setLocalMap;
+           var setLocalMap = ComposeNodeKeys.setLocalMap;
            ComposerSetters.set(composerImpl, setLocalMap, localMap);
            Integer keyHashValue = keyHash;
-           SetterLambda setKeyHash = ComposeNodeKeys.setKeyHash;
+           var setKeyHash = ComposeNodeKeys.setKeyHash;
            ComposerSetters.set(composerImpl, setKeyHash, keyHashValue);
            ComposerSetters.init(composerImpl);
-           SetterFunction setModifier = ComposeNodeKeys.setModifier;
+           var setModifier = ComposeNodeKeys.setModifier;
            ComposerSetters.set(composerImpl, setModifier, columnModifier);
            Modifier2 rowBase = androidx.compose.foundation.layout.b.c(companion, 1.0F);
            VerticalAlignment centerVertically = Alignments.centerVertically;
            LayoutContent rowPolicy = StyleCache.rowPolicy(Alignment2.startArrangement, centerVertically, composerImpl, 48);
            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-           LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+           var rowLocalMap = composerImpl.currentLocalMap();
            Modifier2 rowModifier = ColorUtils.materialize(composerImpl, rowBase);
            // The row is nested in the column, so the row's endNode must come before the column's.
            composerImpl.startReusableNode();
@@ -176,7 +176,7 @@ public abstract class MarkdownCodeBlockKt {
            restartModifier = modifier;
        }
 
-       RestartHandle scope = composerImpl.endRestartGroup();
+       var scope = composerImpl.endRestartGroup();
        // The restart block captures every argument and both incoming masks, with restartModifier
        // in place of modifier.
        if (scope != null) {

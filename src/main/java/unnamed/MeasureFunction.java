@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class MeasureFunction implements n76 {
 
@@ -22,7 +23,7 @@ public final class MeasureFunction implements n76 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        adg unit = adg.a;
+        Unit unit = adg.a;
         int size = this.size;
         Object obj = this.delegate;
         byte kind = this.kind;

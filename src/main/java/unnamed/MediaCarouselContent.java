@@ -30,7 +30,7 @@ public final class MediaCarouselContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        NodeConstructor nodeFactory = ComposeNodeFactory.nodeFactory;
+        var nodeFactory = ComposeNodeFactory.nodeFactory;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         int unchangedFlag = 2;
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.perplexity.shared.common.model.ImageOrVideoOrMapMediaItem;
+import kotlin.Unit;
 
 public final class MediaItemInvoker implements z66 {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class MediaItemInvoker implements z66 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         ImageOrVideoOrMapMediaItem item = null;
         Request3 callback = this.callback;
         Dispatcher2 target = this.target;

@@ -162,23 +162,23 @@ public abstract class MediaItemRenderer {
                 // useNode, which reuses the existing node. A later end(true) closes it.
                 composerImpl.startNode();
                 boolean inserting = composerImpl.inserting;
-                NodeConstructor constructor = ComposeNodeFactory.constructor;
+                var constructor = ComposeNodeFactory.constructor;
                 if (inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicySetter;
+                var setMeasurePolicy = ComposeNodeKeys.measurePolicySetter;
                 // The setters run in a fixed order: measure policy, composition locals, key hash
                 // with updateKeyHash right after it, then the modifier.
                 ComposerSetters.set(composerImpl, setMeasurePolicy, measurePolicy);
-                NodeUpdater setLocalMap = ComposeNodeKeys.localMapSetter;
+                var setLocalMap = ComposeNodeKeys.localMapSetter;
                 ComposerSetters.set(composerImpl, setLocalMap, localMap);
                 Integer keyHash = hashCode;
-                NodeSetter setKeyHash = ComposeNodeKeys.keyHashSetter;
+                var setKeyHash = ComposeNodeKeys.keyHashSetter;
                 ComposerSetters.set(composerImpl, setKeyHash, keyHash);
                 ComposerSetters.updateKeyHash(composerImpl);
-                NodeUpdater setModifier = ComposeNodeKeys.modifierSetter;
+                var setModifier = ComposeNodeKeys.modifierSetter;
                 ComposerSetters.set(composerImpl, setModifier, materialized);
                 composerImpl.startReplaceGroup(-306339999);
                 if (item.isPlaceholder()) {
@@ -569,21 +569,21 @@ public abstract class MediaItemRenderer {
             ComposeSettings.shared.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            var constructor = ComposeNodeFactory.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicySetter;
+            var setMeasurePolicy = ComposeNodeKeys.measurePolicySetter;
             ComposerSetters.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeUpdater setLocalMap = ComposeNodeKeys.localMapSetter;
+            var setLocalMap = ComposeNodeKeys.localMapSetter;
             ComposerSetters.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.keyHashSetter;
+            var setKeyHash = ComposeNodeKeys.keyHashSetter;
             ComposerSetters.set(composerImpl, setKeyHash, keyHash);
             ComposerSetters.updateKeyHash(composerImpl);
-            NodeUpdater setModifier = ComposeNodeKeys.modifierSetter;
+            var setModifier = ComposeNodeKeys.modifierSetter;
             ComposerSetters.set(composerImpl, setModifier, materialized);
             boolean placeholder = item.isPlaceholder();
             ComposeNodeKeys empty = ComposerSentinels.empty;
@@ -700,7 +700,7 @@ public abstract class MediaItemRenderer {
             // The sources layer renders through a lambda remembered under a fixed key with sources
             // and mode. The other two layers draw ColorContentLambda with contentTint or with
             // fillColor.
-            ContentLambda sourcesContent = ComposableCache.rememberLambda(-2038786044, new ComposeLambdaHolder(sources, mode, (byte) 25), composerImpl);
+            var sourcesContent = ComposableCache.rememberLambda(-2038786044, new ComposeLambdaHolder(sources, mode, (byte) 25), composerImpl);
             ColumnScope rowScope = ColumnScope.INSTANCE;
             BottomSheetSurface.animatedVisibility(rowScope, showSources, null, enter, exit, "", sourcesContent, composerImpl, 1769478, 2);
             BottomSheetSurface.animatedVisibility(rowScope, showMore && sources.isEmpty(), null, FlowHelper.fadeIn(fast), FlowHelper.fadeOut(fast), "",

@@ -148,15 +148,15 @@ public abstract class MediaItemViews {
             } else {
                 x.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeObject.setMeasurePolicy;
+            var setMeasurePolicy = ComposeObject.setMeasurePolicy;
             ComposerSetters.set(x, setMeasurePolicy, columnPolicy);
-            NodePropertySetter setCompositionLocals = ComposeObject.setCompositionLocals;
+            var setCompositionLocals = ComposeObject.setCompositionLocals;
             ComposerSetters.set(x, setCompositionLocals, compositionLocalMapN);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeObject.setCompositeKeyHash;
+            var setCompositeKeyHash = ComposeObject.setCompositeKeyHash;
             ComposerSetters.set(x, setCompositeKeyHash, keyHashValue);
             ComposerSetters.applyKeyHash(x);
-            NodePropertySetter setModifier = ComposeObject.setModifier;
+            var setModifier = ComposeObject.setModifier;
             ComposerSetters.set(x, setModifier, modifierS);
             MeasurePolicy measurePolicyMeasure = BoxMeasure.measure(Alignments.boxAlignment, false);
             int boxKeyHash = Long.hashCode(x.compoundKeyHash);

@@ -16,6 +16,7 @@ import ai.perplexity.shared.designsystem.icons.outline.UserCircleKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static composable functions. Each one casts its Composer3 to ComposerEngine and
@@ -92,7 +93,7 @@ public abstract class MenuScreens {
          HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeEffects.topArrangement, centerHorizontally, engine, 48);
          int hashCode = Long.hashCode(engine.compoundKeyHash);
-         LocalMap localMap = engine.currentCompositionLocalMap();
+         var localMap = engine.currentCompositionLocalMap();
          Modifier2 materialized = ColorMath2.materializeModifier(engine, columnModifier);
          engine.startReusableNode();
          // A new node is created only while inserting fresh content; on recomposition the existing
@@ -147,7 +148,7 @@ public abstract class MenuScreens {
             engine.updateRememberedValue(state);
          }
 
-         MutableState2 isSyncUpsellVisible = (MutableState2) state;
+         MutableState isSyncUpsellVisible = (MutableState) state;
          Boolean effectKey = showSyncUpsell;
          // The effect lambda is rebuilt only when showSyncUpsell's slot (bits 25-27) reports
          // changed, which is the value 67108864.
@@ -165,7 +166,7 @@ public abstract class MenuScreens {
          ExitTransition2 exit = Transitions.shrinkVertically(null, null, 15).plus(Transitions.fadeOut(null, 3));
          // The upsell content receives the mutable visibility state along with the account state
          // and the three sync callbacks.
-         ComposableLambda2 upsellContent = ComposableCache.rememberLambda(-1321579251, new AnimatedContentLambda(accountState, onSyncUpsellSyncDevices, onSyncUpsellDismiss, onSyncUpsellShown, isSyncUpsellVisible, (byte) 5), engine);
+         var upsellContent = ComposableCache.rememberLambda(-1321579251, new AnimatedContentLambda(accountState, onSyncUpsellSyncDevices, onSyncUpsellDismiss, onSyncUpsellShown, isSyncUpsellVisible, (byte) 5), engine);
          ColumnScopeImpl2 columnScope = ColumnScopeImpl2.instance;
          BottomSheetSurface.animatedVisibility(columnScope, isVisible, null, enter, exit, null, upsellContent, engine, 1600518, 18);
          Spacers.spacer(engine, androidx.compose.foundation.layout.b.d(empty, 16.0F));
@@ -245,27 +246,27 @@ public abstract class MenuScreens {
       if (engine.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
          int hashCode = Long.hashCode(engine.compoundKeyHash);
-         LocalMap localMap = engine.currentCompositionLocalMap();
+         var localMap = engine.currentCompositionLocalMap();
          EmptyModifier empty = EmptyModifier.companion;
          Modifier2 boxModifier = ColorMath2.materializeModifier(engine, empty);
          engine.startReusableNode();
          boolean inserting = engine.inserting;
-         NodeConstructor constructor = ComposeNodeFactory.nodeConstructor;
+         var constructor = ComposeNodeFactory.nodeConstructor;
          if (inserting) {
             engine.createNode(constructor);
          } else {
             engine.useNode();
          }
 
-         UpdateFunction setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          NodeUpdater.set(engine, setMeasurePolicy, boxPolicy);
-         UpdateLambda setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+         var setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
          NodeUpdater.set(engine, setLocalMap, localMap);
          Integer hash = hashCode;
-         UpdateFunction setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+         var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
          NodeUpdater.set(engine, setKeyHash, hash);
          NodeUpdater.commitKeyHash(engine);
-         UpdateLambda setModifier = ComposeNodeKeys.setModifier;
+         var setModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(engine, setModifier, boxModifier);
          AppThemeObject theme = AppTheme.instance;
          BoxAlignment backAlignment = Alignments.centerStart;
@@ -278,7 +279,7 @@ public abstract class MenuScreens {
          HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeEffects.topArrangement, centerHorizontally, engine, 48);
          int columnHash = Long.hashCode(engine.compoundKeyHash);
-         LocalMap columnLocalMap = engine.currentCompositionLocalMap();
+         var columnLocalMap = engine.currentCompositionLocalMap();
          Modifier2 columnMaterialized = ColorMath2.materializeModifier(engine, columnModifier);
          engine.startReusableNode();
          if (engine.inserting) {
@@ -329,7 +330,7 @@ public abstract class MenuScreens {
             Modifier2 mergedRowModifier = ClickableModifier.semantics(rowModifier, true, (Lambda1) rowSemantics);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger((byte) 2)), Alignments.centerVertically, engine, 54);
             int rowHash = Long.hashCode(engine.compoundKeyHash);
-            LocalMap rowLocalMap = engine.currentCompositionLocalMap();
+            var rowLocalMap = engine.currentCompositionLocalMap();
             Modifier2 rowMaterialized = ColorMath2.materializeModifier(engine, mergedRowModifier);
             engine.startReusableNode();
             if (engine.inserting) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class MetadataWriter extends ContinuationImpl5 implements Function2 {
+public final class MetadataWriter extends ContinuationImpl5 implements Function2<Object, Object, Object> {
   /**
    * The store this run writes to; create sets it before invokeSuspend reads it.
    */

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ModeSuspendLambda extends ContinuationImpl5 implements n76 {
     public Object argument;
@@ -35,7 +36,7 @@ public final class ModeSuspendLambda extends ContinuationImpl5 implements n76 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        adg unit = adg.a;
+        Unit unit = adg.a;
         switch (this.mode) {
             case 0:
                 return ((ModeSuspendLambda) create((i37) obj, (vy3) obj2)).invokeSuspend(unit);

@@ -11,6 +11,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface Modifier2 extends Modifier {
+    /**
+     * The empty modifier that chains start from (Compose's own). It is made here rather than read
+     * from EmptyModifier: this interface is initialized while any modifier class is, so it must not
+     * wait on one.
+     */
+    ModifierValue INSTANCE = ModifierValue.of(Modifier.Companion);
+
     default Modifier2 then(Modifier2 other) {
         return ModifierValue.of(Modifier.super.then(other));
     }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
@@ -44,7 +45,7 @@ public final class ModifierFactory implements TriFunction {
     Function5 callback = this.onClick;
     androidx.compose.material3.d colors = this.colors;
     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-    ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+    var empty = ComposerEmpty.EMPTY;
     switch (switching) {
       case 0:
         {

@@ -32,6 +32,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class MultiActionCallback implements Function0 {
     public final byte kind;
@@ -66,7 +68,7 @@ public final class MultiActionCallback implements Function0 {
         // Each field is read once into a local; in every branch below obj2 is the payload and obj
         // is the target.
         byte b = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         Object obj = this.target;
         Object obj2 = this.payload;
         switch (b) {
@@ -203,7 +205,7 @@ public final class MultiActionCallback implements Function0 {
                 TextFieldStyle textFieldStyle = (TextFieldStyle) obj2;
                 // j is the packed size read from the mutable state; its high 32 bits set the
                 // horizontal tolerance used below.
-                long j = ((PackedSize) ((MutableState2) obj).getValue()).packedValue;
+                long j = ((PackedSize) ((MutableState) obj).getValue()).packedValue;
                 // With no drag position, no annotated text, empty text or no dragged handle, the
                 // result stays the unspecified position.
                 ChipData dragPosition = textFieldStyle.dragPosition();

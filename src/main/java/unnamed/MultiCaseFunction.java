@@ -18,8 +18,8 @@ import android.icu.text.SimpleDateFormat;
 import android.net.Uri;
 import android.os.Parcel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.io.OutputStream;
@@ -406,7 +406,7 @@ public final class MultiCaseFunction implements z66 {
                     // Bits of this int state choose which style layers are combined: 1 adds
                     // paragraphStyle, 2 adds textStyle and 4 adds platformStyle. spanStyle is the
                     // base whenever it is present.
-                    ParcelableSnapshotMutableIntState state = ((IntStateHolder) this.second).state;
+                    MutableIntState state = ((IntStateHolder) this.second).state;
                     StyleHolder holder2 = (StyleHolder) obj;
                     m98 linkAnnotation = (m98) span.item;
                     SpanStyles styles = linkAnnotation.getStyles();
@@ -455,7 +455,7 @@ public final class MultiCaseFunction implements z66 {
                     Range2 range = (Range2) this.second;
                     Canvas2 canvas = (Canvas2) obj;
                     AnnotatedText text = textLayoutState.text;
-                    ParcelableSnapshotMutableState layout = textLayoutState.layout;
+                    MutableState layout = textLayoutState.layout;
                     tif current = (tif) layout.getValue();
                     j10 path;
                     // A path is built only when the layout currently held matches this state's

@@ -19,7 +19,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
-import androidx.camera.core.CameraControl$OperationCanceledException;
+import androidx.camera.core.CameraControl;
 import androidx.glance.session.SessionWorker;
 
 import java.util.ArrayList;
@@ -32,6 +32,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.MutableState;
 
 public final class MultiStepSuspendLambda extends ContinuationImpl5 implements TwoArgFunction {
     /**
@@ -111,13 +112,13 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                 multiStepSuspendLambda4.block = obj;
                 return multiStepSuspendLambda4;
             case 5:
-                return new MultiStepSuspendLambda((SharedAudioPlayer) this.block, (MutableState2) obj2, continuation, (byte) 5);
+                return new MultiStepSuspendLambda((SharedAudioPlayer) this.block, (MutableState) obj2, continuation, (byte) 5);
             case 6:
                 return new MultiStepSuspendLambda((DefaultValuesContract) this.block, (AppStateController) obj2, continuation, (byte) 6);
             case 7:
                 return new MultiStepSuspendLambda((OnboardingState) this.block, (Function0) obj2, continuation, (byte) 7);
             case 8:
-                return new MultiStepSuspendLambda((Id) this.block, (MutableState2) obj2, continuation, (byte) 8);
+                return new MultiStepSuspendLambda((Id) this.block, (MutableState) obj2, continuation, (byte) 8);
             case 9:
                 MultiStepSuspendLambda multiStepSuspendLambda5 = new MultiStepSuspendLambda((CachedConfig) obj2, continuation, (byte) 9);
                 multiStepSuspendLambda5.block = obj;
@@ -149,7 +150,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
             case 19:
                 return new MultiStepSuspendLambda((ItemListController) this.block, (SharedElementNode) obj2, continuation, (byte) 19);
             case 20:
-                return new MultiStepSuspendLambda((BrowserProfile) this.block, (MutableState2) obj2, continuation, (byte) 20);
+                return new MultiStepSuspendLambda((BrowserProfile) this.block, (MutableState) obj2, continuation, (byte) 20);
             case 21:
                 return new MultiStepSuspendLambda(continuation, (Set) this.block, (Dispatcher3) obj2, (byte) 21);
             case 22:
@@ -376,7 +377,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
             case 5:
                 SharedAudioPlayer sharedAudioPlayer = (SharedAudioPlayer) this.block;
                 ResultChecks.throwOnFailure(obj);
-                ReadableState mutableState2 = (MutableState2) this.extra;
+                ReadableState mutableState2 = (MutableState) this.extra;
                 // Starts only when the flag is true and there is no player or it is idle; if the
                 // flag is true and the player is already playing, nothing happens.
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
@@ -437,7 +438,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                 PendingEntry pendingEntry = ((Id) this.block).pending;
                 // A null pending entry leaves the state as it was; this body never clears it.
                 if (pendingEntry != null) {
-                    ((MutableState2) this.extra).setValue(pendingEntry);
+                    ((MutableState) this.extra).setValue(pendingEntry);
                 }
                 return UnitValue.INSTANCE;
             case 9:
@@ -619,7 +620,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                 Context context2 = (BrowserProfile) this.block;
                 UnitValue unit2 = UnitValue.INSTANCE;
                 ResultChecks.throwOnFailure(obj);
-                SsoAttempt attempt = ((SsoState) ((MutableState2) this.extra).getValue()).attempt;
+                SsoAttempt attempt = ((SsoState) ((MutableState) this.extra).getValue()).attempt;
                 if (attempt != null) {
                     // The SSO screen is opened with the attempt's URL as data and its id as an
                     // extra.
@@ -707,7 +708,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                 // With no active session, pending operations are failed with a cancellation and no
                 // request is built.
                 if (cameraSession == null) {
-                    dispatcher32.failPending(new CameraControl$OperationCanceledException("Camera is not active."));
+                    dispatcher32.failPending(new CameraControl.OperationCanceledException("Camera is not active."));
                 } else {
                     boolean current;
                     synchronized (dispatcher32.lock) {

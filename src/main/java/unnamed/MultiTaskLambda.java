@@ -17,7 +17,7 @@ import android.content.Intent;
 import android.os.CancellationSignal;
 import android.view.View;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
@@ -35,6 +35,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * All fields are final, so the branch chosen at construction fixes which body invoke runs for the
@@ -176,7 +177,7 @@ public final class MultiTaskLambda implements UnaryFunction {
                 // Throttles a boolean stream, using the long snapshot state to hold the time of
                 // the last value that was forwarded.
                 case 3:
-                    ParcelableSnapshotMutableLongState parcelableSnapshotMutableLongState = (ParcelableSnapshotMutableLongState) defaultValue2;
+                    MutableLongState parcelableSnapshotMutableLongState = (MutableLongState) defaultValue2;
                     UnaryFunction function1 = (UnaryFunction) defaultValue;
                     Boolean it = (Boolean) obj;
                     it.getClass();
@@ -226,7 +227,7 @@ public final class MultiTaskLambda implements UnaryFunction {
                     return unit;
                 case 7:
                     SettingsView settingsView = (SettingsView) defaultValue2;
-                    MutableState2 mutableState2 = (MutableState2) defaultValue;
+                    MutableState mutableState2 = (MutableState) defaultValue;
                     Boolean bool = (Boolean) obj;
                     bool.getClass();
                     settingsView.developerSettings.onChanged.invoke(bool);

@@ -45,12 +45,12 @@ public final class NameUrlSerializer implements GeneratedSerializer {
       String url = null;
 
       while(running != 0) {
-         int index = input.nextElementIndex(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             // An index of -1 ends the loop; 0 and 1 read a field and set bit 1 or 2 of the mask.
             if (index != 0) {
                if (index == 1) {
-                  url = input.readString(descriptor, 1);
+                  url = input.decodeStringElement(descriptor, 1);
                   presentMask |= 2;
                   continue;
                }
@@ -60,7 +60,7 @@ public final class NameUrlSerializer implements GeneratedSerializer {
                return null;
             }
 
-            name = input.readString(descriptor, 0);
+            name = input.decodeStringElement(descriptor, 0);
             presentMask |= 1;
             continue;
          }
@@ -68,7 +68,7 @@ public final class NameUrlSerializer implements GeneratedSerializer {
          running = 0;
       }
 
-      input.finish(descriptor);
+      input.endStructure(descriptor);
       // Mask example: only url present gives 2 and both present give 3; a missing field reaches
       // the constructor as null.
       return new RemoteUnknownParent(presentMask, name, url);
@@ -89,14 +89,14 @@ public final class NameUrlSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Empty strings are omitted unless defaults are forced, e.g. name "" and url "x" write only
       // element 1.
-      if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(name, "")) {
-         output.writeString(descriptor, 0, name);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects2.areEqual(name, "")) {
+         output.encodeStringElement(descriptor, 0, name);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(url, "")) {
-         output.writeString(descriptor, 1, url);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(url, "")) {
+         output.encodeStringElement(descriptor, 1, url);
       }
 
-      output.finish(descriptor);
+      output.endStructure(descriptor);
    }
 }

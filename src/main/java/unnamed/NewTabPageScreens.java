@@ -123,7 +123,7 @@ public abstract class NewTabPageScreens {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // yo9 captures the original flags, not dirty, along with the two slots and the
             // modifier.
@@ -210,7 +210,7 @@ public abstract class NewTabPageScreens {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // ol4 captures only changed, and the byte 19 selects its variant.
             scope.d = new ol4(changed, (byte) 19);
@@ -272,7 +272,7 @@ public abstract class NewTabPageScreens {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // ej receives the original changed together with all eight arguments.
             scope.d = new ej(signedIn, showNewBadge, significantActionCount, userInfo, onSignOut, onGenerateImage, onMoveToTab, modifier, changed);
@@ -295,7 +295,7 @@ public abstract class NewTabPageScreens {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new to9(showNewBadge, items, onItemClick, modifier, changed);
         }
@@ -324,7 +324,7 @@ public abstract class NewTabPageScreens {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new gd(onClick, modifier, flags, (byte) 8);
         }
@@ -372,7 +372,7 @@ public abstract class NewTabPageScreens {
             composerImpl.z0();
         }
         y79 finalModifier = modifier;
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new fj8(onContentAction, onHeaderAction, finalModifier, flags, (byte) 1);
         }
@@ -505,7 +505,7 @@ public abstract class NewTabPageScreens {
             composerImpl.z0();
             nextModifier = modifier;
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // ro9 is also built above with eight arguments. Here it captures the nine arguments,
             // using nextModifier and the original changed.
@@ -632,7 +632,7 @@ public abstract class NewTabPageScreens {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // qo9 receives the substituted modifier, selected, icon and click together with the
             // original changed and defaults.
@@ -667,7 +667,7 @@ public abstract class NewTabPageScreens {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new ro0(text, modifier, color, textAlign, changed);
         }
@@ -840,7 +840,7 @@ public abstract class NewTabPageScreens {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // ii captures currentContent, which is k73.c when the content was defaulted, along
             // with the original changed and defaults.
@@ -1131,7 +1131,7 @@ public abstract class NewTabPageScreens {
             composerImpl.z0();
             nextModifier = modifier;
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // ux3 captures nextModifier and currentContent, which may hold defaults, together with
             // the original changed and defaults.
@@ -1153,7 +1153,7 @@ public abstract class NewTabPageScreens {
             // A null userInfo stores uo9 with byte 0 and returns, so nothing is drawn and the
             // final assignment is never reached.
             if (userInfo == null) {
-                fkb scope = composerImpl.F();
+                var scope = composerImpl.F();
                 if (scope != null) {
                     scope.d = new uo9(userInfo, showNewBadge, onSignOut, modifier, changed, (byte) 0);
                     return;
@@ -1182,7 +1182,7 @@ public abstract class NewTabPageScreens {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // Byte 1 marks the normal exit, as opposed to byte 0 on the null path.
             scope.d = new uo9(userInfo, showNewBadge, onSignOut, modifier, changed, (byte) 1);

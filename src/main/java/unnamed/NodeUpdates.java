@@ -27,6 +27,10 @@ public final class NodeUpdates {
         ComposerSetters.writeKeyHash(hash, composer, value, setter);
     }
 
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        ComposerSetters.writeKeyHash(hash, composer, value, setter);
+    }
+
     public static void syncKeyHash(Composer composer) {
         ComposerSetters.reconcile(composer);
     }

@@ -26,7 +26,7 @@ public abstract class OAuthUrlUtils {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // When a scope exists, a SuspendContinuation9 built from modifier and i is stored in
             // its d field.

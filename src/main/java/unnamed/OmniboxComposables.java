@@ -13,6 +13,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
+import app.webview2.ColorTokens;
 import ai.perplexity.shared.designsystem.icons.outline.MicrophoneKt;
 import ai.perplexity.shared.designsystem.icons.outline.XKt;
 
@@ -109,7 +110,7 @@ public abstract class OmniboxComposables {
             // FocusRequester is created on first composition only and the same instance is reused
             // afterwards by both the click handler and the content.
             Object rememberedFocus = composerImpl.rememberedValue();
-            SentinelValue empty = ComposeNodeKeys.EMPTY;
+            var empty = ComposeNodeKeys.EMPTY;
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusRequester();
                 composerImpl.updateRememberedValue(rememberedFocus);
@@ -233,7 +234,7 @@ public abstract class OmniboxComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                SentinelValue empty = ComposeNodeKeys.EMPTY;
+                var empty = ComposeNodeKeys.EMPTY;
                 if (actionModel instanceof VoiceBars) {
                     composerImpl.startReplaceGroup(956515026);
                     String description = StringResources.stringResource(composerImpl, R.string.cd_voice);
@@ -336,7 +337,7 @@ public abstract class OmniboxComposables {
             // launchedEffectFor.
             boolean focusEffectChanged = viewFlags == 4 | composerImpl.changed(textToolbar) | composerImpl.changedInstance(accessibilityManager);
             Object focusEffect = composerImpl.rememberedValue();
-            SentinelValue empty = ComposeNodeKeys.EMPTY;
+            var empty = ComposeNodeKeys.EMPTY;
             if (focusEffectChanged || focusEffect == empty) {
                 OmniboxFocusEffect effect = new OmniboxFocusEffect(omniboxView, focusRequester, textToolbar, accessibilityManager, null, (byte) 0);
                 composerImpl.updateRememberedValue(effect);

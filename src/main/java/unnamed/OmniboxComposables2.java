@@ -43,12 +43,12 @@ public abstract class OmniboxComposables2 {
             VerticalAlignment2 centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             RowPolicy rowPolicy = StyleCache.rememberStyle(ComposeEffects.startArrangement, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             Modifier2 rowMaterialized = ColorMath2.materialize(composerImpl, rowModifier);
             ComposeSettings.COMPANION.getClass();
             composerImpl.M0();
             boolean inserting = composerImpl.S;
-            NodeConstructor nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            var nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             // S is true while inserting new content, so a fresh row node is created. Otherwise X0
             // reuses the existing node. The setters below must run in this same order on both
             // paths.
@@ -57,22 +57,22 @@ public abstract class OmniboxComposables2 {
             } else {
                 composerImpl.X0();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             zi7.K(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            var setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             zi7.K(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             zi7.K(composerImpl, setKeyHash, boxedKeyHash);
             zi7.G(composerImpl);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             zi7.K(composerImpl, setModifier, rowMaterialized);
             String displayText = favorite.url;
             BottomSheetSurface.Favicon(displayText, false, null, 0.0F, Padding.DEFAULT, 0L, composerImpl, 48, 44);
             Modifier2 columnModifier = f44.W(new WeightModifier(true, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy3 columnPolicy = MeasurePolicyFactory2.column(ComposeEffects.topArrangement, AlignmentCompanion.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
-            ula columnLocalMap = composerImpl.p();
+            var columnLocalMap = composerImpl.p();
             Modifier2 columnMaterialized = ColorMath2.materialize(composerImpl, columnModifier);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -112,7 +112,7 @@ public abstract class OmniboxComposables2 {
         }
         // F ends the restart group. When it returns a scope, the action stored there re-invokes
         // this item with the same favorite, modifier and original changed bits.
-        RestartScope endRestartGroup = composerImpl.F();
+        var endRestartGroup = composerImpl.F();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new RestartAction(favorite, usedModifier, changed, (byte) 17);
         }
@@ -162,7 +162,7 @@ public abstract class OmniboxComposables2 {
             Modifier2 columnModifier = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
             MeasurePolicy3 columnPolicy = MeasurePolicyFactory2.column(ComposeEffects.topArrangement, AlignmentCompanion.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             Modifier2 materialized = ColorMath2.materialize(composerImpl, columnModifier);
             ComposeSettings.COMPANION.getClass();
             composerImpl.M0();
@@ -233,7 +233,7 @@ public abstract class OmniboxComposables2 {
         } else {
             composerImpl.z0();
         }
-        RestartScope endRestartGroup = composerImpl.F();
+        var endRestartGroup = composerImpl.F();
         if (endRestartGroup != null) {
             // Stores the restart action with all five arguments and the original changed bits so
             // this screen can be recomposed on its own.

@@ -50,7 +50,7 @@ public final class OmniboxNtpContent implements ThreeArgFunction {
             float topPadding = this.topPadding;
             boolean changed = composer.changed(topPadding);
             Object obj1 = composer.rememberedValue();
-            ComposeNodeKeys emptyWrapper = ComposerEmpty.EMPTY;
+            var emptyWrapper = ComposerEmpty.EMPTY;
             // Each rememberedValue and updateRememberedValue pair uses the next slot, so these
             // blocks must run in the same order on every pass. The slot holds EMPTY on first
             // composition, which forces a new FloatLambda.
@@ -78,7 +78,7 @@ public final class OmniboxNtpContent implements ThreeArgFunction {
 
             // Emit the row node holding the header content.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            var locals = composer.currentLocals();
             Modifier2 modifier7 = ColorMath2.materialize(composer, modifier5);
             ComposeSettings.INSTANCE.getClass();
             // Node emission: start a reusable node, create or reuse it, then set measure policy,
@@ -86,7 +86,7 @@ public final class OmniboxNtpContent implements ThreeArgFunction {
             // closes it.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
             // inserting is true on first composition, so a node is created only then; later passes
             // reuse the existing node.
             if (inserting) {
@@ -94,15 +94,15 @@ public final class OmniboxNtpContent implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             WebViewUtilsKt.set(composer, setPolicy, a3);
-            NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+            var setLocals = ComposeNodeKeys.SET_LOCALS;
             WebViewUtilsKt.set(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             WebViewUtilsKt.set(composer, setKeyHash, keyHash);
             WebViewUtilsKt.applyDefaults(composer);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             WebViewUtilsKt.set(composer, setModifier, modifier7);
 
             if(this.isCompact) {
@@ -164,7 +164,7 @@ public final class OmniboxNtpContent implements ThreeArgFunction {
                 // The box node uses the default box alignment and is emitted in the same steps as
                 // the row, with setCompositeHash doing the key hash step.
                 int e2 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues n2 = composer.currentLocals();
+                var n2 = composer.currentLocals();
                 Modifier2 modifier14 = ColorMath2.materialize(composer, modifier12);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -203,7 +203,7 @@ public final class OmniboxNtpContent implements ThreeArgFunction {
             }
             UnaryFunction next4 = (UnaryFunction) obj4;
             // The item content lambda is remembered under a fixed key and captures topPadding.
-            ComposableBlock itemContent = ComposableCache.rememberLambda(621297234, new ItemListContent2(topPadding), composer);
+            var itemContent = ComposableCache.rememberLambda(621297234, new ItemListContent2(topPadding), composer);
             BottomSheetSurface.itemList(this.content, null, next4, null, null, null, itemContent, composer, 1573248, 58);
             // Closes the row node opened above.
             composer.endGroup(true);

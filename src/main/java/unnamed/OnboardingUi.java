@@ -18,13 +18,16 @@ import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holder for static composable functions only; nothing here keeps instance state, and all
@@ -164,21 +167,21 @@ public abstract class OnboardingUi {
             // by end(true) after the node's children.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            var factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+            var setPolicy = ComposeConstants.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setPolicy, columnPolicy);
-            NodeUpdater setLocalMap = ComposeConstants.SET_LOCAL_MAP;
+            var setLocalMap = ComposeConstants.SET_LOCAL_MAP;
             Updater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+            var setKeyHash = ComposeConstants.SET_KEY_HASH;
             Updater.set(composerImpl, setKeyHash, keyHashValue);
             Updater.flush(composerImpl);
-            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+            var setModifier = ComposeConstants.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // Header row centers the sparkle icon and the assistant label vertically; it takes its
@@ -579,7 +582,7 @@ public abstract class OnboardingUi {
                 // The page index starts at 0 and persists across recompositions; it indexes
                 // OnboardingSlide.SLIDES, and every read of it below subscribes this group to page
                 // changes.
-                remembered = new ParcelableSnapshotMutableIntState(0);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableIntHolder pageHolder = (MutableIntHolder) remembered;
@@ -589,7 +592,7 @@ public abstract class OnboardingUi {
             SurfaceStyle surfaceStyle = new SurfaceStyle();
             boolean screenReader = hasScreenReader(composerImpl);
             String nextSlideLabel = StringRes.get(composerImpl, R.string.cd_onboarding_carousel_next_slide_action);
-            ParcelableSnapshotMutableIntState pageState = (ParcelableSnapshotMutableIntState) pageHolder;
+            MutableIntState pageState = (MutableIntState) pageHolder;
             Integer pageKey = pageState.i();
             Boolean screenReaderKey = screenReader;
             // The auto-advance effect is rebuilt when the screen reader flag or the slides
@@ -615,21 +618,21 @@ public abstract class OnboardingUi {
             Modifier2 materialized = UiFunctions.materialize(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            var factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+            var setPolicy = ComposeConstants.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setPolicy, columnPolicy);
-            NodeUpdater setLocalMap = ComposeConstants.SET_LOCAL_MAP;
+            var setLocalMap = ComposeConstants.SET_LOCAL_MAP;
             Updater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+            var setKeyHash = ComposeConstants.SET_KEY_HASH;
             Updater.set(composerImpl, setKeyHash, keyHashValue);
             Updater.flush(composerImpl);
-            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+            var setModifier = ComposeConstants.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, materialized);
             // slides.get uses the live page index, so the title matches the page that the slide
             // and caption below are keyed on.
@@ -1202,7 +1205,7 @@ public abstract class OnboardingUi {
                 EqualityPolicy neverEqual = EqualityPolicy.NEVER_EQUAL;
                 // The never-equal policy makes every write of Unit count as a change, so writing
                 // the same value again still triggers remeasurement.
-                ParcelableSnapshotMutableState remeasureState = new ParcelableSnapshotMutableState<>(UnitObject.INSTANCE, neverEqual);
+                MutableState remeasureState = SnapshotStateKt.mutableStateOf(UnitObject.INSTANCE, neverEqual);
                 composerImpl.updateRememberedValue(remeasureState);
                 remembered4 = remeasureState;
             }
@@ -1321,21 +1324,21 @@ public abstract class OnboardingUi {
             Modifier2 materialized = UiFunctions.materialize(composerImpl, base);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            var factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+            var setPolicy = ComposeConstants.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setPolicy, columnPolicy);
-            NodeUpdater setLocalMap = ComposeConstants.SET_LOCAL_MAP;
+            var setLocalMap = ComposeConstants.SET_LOCAL_MAP;
             Updater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+            var setKeyHash = ComposeConstants.SET_KEY_HASH;
             Updater.set(composerImpl, setKeyHash, keyHashValue);
             Updater.flush(composerImpl);
-            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+            var setModifier = ComposeConstants.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, materialized);
             ThemeLocal typographyLocal = AppTheme.LOCAL_TYPOGRAPHY;
             // Navigation content is passed only when showNavigation is true; null leaves that slot
@@ -1459,16 +1462,16 @@ public abstract class OnboardingUi {
             MutableValue completedState = (MutableValue) remembered1;
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = new ParcelableSnapshotMutableFloatState(0.0F);
+                remembered2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            ParcelableSnapshotMutableFloatState offsetState = (ParcelableSnapshotMutableFloatState) remembered2;
+            MutableFloatState offsetState = (MutableFloatState) remembered2;
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = new ParcelableSnapshotMutableFloatState(0.0F);
+                remembered3 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            ParcelableSnapshotMutableFloatState widthState = (ParcelableSnapshotMutableFloatState) remembered3;
+            MutableFloatState widthState = (MutableFloatState) remembered3;
             // The knob is placed from an animated copy of offsetState using spring(0.75, 400), so
             // changes to the raw offset are smoothed rather than applied at once.
             State animatedOffset = FloatAnimations.animateAsState(offsetState.i(), AnimationSpecs.spring(0.75F, 400.0F, null, 4), null,
@@ -1652,21 +1655,21 @@ public abstract class OnboardingUi {
             Modifier2 materialized = UiFunctions.materialize(composerImpl, decorative);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            var factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+            var setPolicy = ComposeConstants.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setPolicy, boxPolicy);
-            NodeUpdater setLocalMap = ComposeConstants.SET_LOCAL_MAP;
+            var setLocalMap = ComposeConstants.SET_LOCAL_MAP;
             Updater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+            var setKeyHash = ComposeConstants.SET_KEY_HASH;
             Updater.set(composerImpl, setKeyHash, keyHashValue);
             Updater.flush(composerImpl);
-            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+            var setModifier = ComposeConstants.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, materialized);
             ThemeInstance theme = AppTheme.INSTANCE;
             long fillColor = AppTheme.colors(composerImpl).surfaceVariant();

@@ -23,9 +23,9 @@ public final class OutputAudioSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.app.android.common.network.model.openai.realtime.OutputAudio", INSTANCE, 3);
       // Element indices follow push order: format 0, voice 1, speed 2; only speed is marked
       // optional.
-      serialDescriptor.pushElement("format", false);
-      serialDescriptor.pushElement("voice", false);
-      serialDescriptor.pushElement("speed", true);
+      serialDescriptor.addElement("format", false);
+      serialDescriptor.addElement("voice", false);
+      serialDescriptor.addElement("speed", true);
       descriptor = serialDescriptor;
    }
 
@@ -98,7 +98,7 @@ public final class OutputAudioSerializer implements GeneratedSerializer {
       compositeEncoder.encodeStringElement(descriptor, 1, outputAudio.voice);
       // A null speed is left out unless the encoder is set to encode defaults; a non-null speed is
       // always written.
-      if (compositeEncoder.shouldEncodeDefaults(descriptor) || speed != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || speed != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, speed);
       }
       compositeEncoder.endStructure(descriptor);

@@ -17,6 +17,7 @@ import ai.perplexity.shared.designsystem.icons.outline.SettingsKt;
 import ai.perplexity.shared.designsystem.icons.outline.SpyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Takes the three arguments that column content receives: a column scope, the composer, and the
@@ -60,11 +61,11 @@ public final class OverflowMenuContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         Id bravePreferences = this.state;
         AppStateController navigator = this.navigator;
         z66 onAction = this.onAction;
-        ComposeNodeKeys emptySentinel = ComposerEmpty.INSTANCE;
+        var emptySentinel = ComposerEmpty.INSTANCE;
         IconDefaults icons = IconDefaults.INSTANCE;
         switch (b) {
             case 0:

@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
 public final class PaddingModifiers {
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final androidx.compose.ui.graphics.Shape defaultShape = RECTANGLE;
+
     private PaddingModifiers() {
     }
 
@@ -36,6 +39,14 @@ public final class PaddingModifiers {
 
     public static ModifierValue withDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierValue paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.symmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierValue withInsets(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.symmetric(modifier, horizontal, vertical, mask);
     }
 
     public static ModifierValue paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.VectorPainter;
+import kotlin.Unit;
 
 public final class PainterLambda implements n76 {
     public final byte variant;
@@ -37,7 +38,7 @@ public final class PainterLambda implements n76 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         int i = this.changedFlags;
         Object obj3 = this.thirdArg;
         Object obj4 = this.secondArg;

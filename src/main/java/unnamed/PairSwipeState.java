@@ -6,17 +6,19 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class PairSwipeState extends SwipeStateBase {
     public final SwipeController controller;
-    public final ParcelableSnapshotMutableState isRevealed;
-    public final ParcelableSnapshotMutableFloatState revealOffset;
-    public final ParcelableSnapshotMutableIntState revealIndex;
+    public final MutableState isRevealed;
+    public final MutableFloatState revealOffset;
+    public final MutableIntState revealIndex;
     /**
      * Set only by selectLastPair and cleared by dismiss and reset; it stays null when the stack
      * has fewer than two entries.
@@ -27,10 +29,10 @@ public final class PairSwipeState extends SwipeStateBase {
         super(new SwipeInitial((Item2) rr2.Y0((List) ((nie) swipeController.navigationState().backStack.entries).getValue())), true);
         this.controller = swipeController;
         this.isRevealed = CursorUtils.stateOf(false);
-        this.revealOffset = new ParcelableSnapshotMutableFloatState(0.0f);
+        this.revealOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         // Starts at 2, and reset and dismiss restore the same value, so all three places must stay
         // equal.
-        this.revealIndex = new ParcelableSnapshotMutableIntState(2);
+        this.revealIndex = SnapshotIntStateKt.mutableIntStateOf(2);
     }
 
     @Override

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -59,8 +60,8 @@ public final class ParameterizedLambda implements Function2 {
                     // gives 3.
                     int offset = ComposableCache.roundToInt(((Density) impl.consume(WindowSizeClass.localDensity)).toPx(Dp.of(1)));
                     String text = label.text;
-                    Colors2 defaults = Theme.DEFAULTS;
-                    long color = Theme.colors(impl).secondaryText();
+                    Colors2 defaults = AppTheme.DEFAULTS;
+                    long color = AppTheme.colors(impl).secondaryText();
                     // The float is the first symmetric padding value, and the second stays 0.
                     Modifier padded = SizeModifiers.paddingSymmetricDefault(EmptyModifier.INSTANCE, weight, 0.0F, 2);
                     boolean offsetChanged = impl.changedInt(offset);

@@ -22,9 +22,9 @@ import android.os.ParcelUuid;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
@@ -54,6 +54,9 @@ import org.chromium.base.process_launcher.IChildProcessArgs;
 import org.chromium.base.process_launcher.IFileDescriptorInfo;
 import org.chromium.content.browser.webcontents.WebContentsImpl;
 import org.chromium.content_public.browser.WebContents;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 /**
  * One Creator for many classes; the type fixed at construction routes both createFromParcel and
@@ -494,13 +497,13 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
             case 6:
                 // Bare layout with no size header: the parcel holds just the float, and the
                 // position advances only by what readFloat consumes.
-                return new ParcelableSnapshotMutableFloatState(parcel.readFloat());
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(parcel.readFloat());
             case 7:
                 // Same bare layout holding one int.
-                return new ParcelableSnapshotMutableIntState(parcel.readInt());
+                return SnapshotIntStateKt.mutableIntStateOf(parcel.readInt());
             case 8:
                 // Same bare layout holding one long.
-                return new ParcelableSnapshotMutableLongState(parcel.readLong());
+                return SnapshotLongStateKt.mutableLongStateOf(parcel.readLong());
             case 9: {
                 // Reads a Bundle; a null bundle leads straight to the null return.
                 Bundle bundle = parcel.readBundle();
@@ -1309,11 +1312,11 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
             case 5:
                 return new IRelroLibInfo[size];
             case 6:
-                return new ParcelableSnapshotMutableFloatState[size];
+                return new MutableFloatState[size];
             case 7:
-                return new ParcelableSnapshotMutableIntState[size];
+                return new MutableIntState[size];
             case 8:
-                return new ParcelableSnapshotMutableLongState[size];
+                return new MutableLongState[size];
             case 9:
                 // Type 9 allocates WebContents, matching the cast in createFromParcel.
                 return new WebContents[size];

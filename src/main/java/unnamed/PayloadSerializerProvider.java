@@ -2,9 +2,10 @@
  * Every serializer() call returns the single PayloadSerializers instance.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class PayloadSerializerProvider {
-    public final SerializationAdapter serializer() {
+    public final KSerializer serializer() {
         return PayloadSerializers.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holder of static composable functions; each takes the Composer as an argument and may only run
@@ -38,10 +39,10 @@ public abstract class PaywallComponents {
             Block onPeriodSelected, Composer3 composer, int changed) {
         // The four node setters are fetched once and shared by every layout node this method emits
         // below.
-        LayoutNodeSetterAlt setModifier = ComposeNodeKeys.setModifier;
-        LayoutNodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-        LayoutNodeSetterAlt setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
-        LayoutNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        var setModifier = ComposeNodeKeys.setModifier;
+        var setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        var setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+        var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         // A null tier, billingPeriod or callback throws NullPointerException here, before any
         // group is opened; planDetails is not checked and is treated as nullable below.
         tier.getClass();
@@ -64,12 +65,12 @@ public abstract class PaywallComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int ordinal = tier.ordinal();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            NodeConstructor constructor = ComposeNodeFactory.layoutNodeConstructor;
+            var constructor = ComposeNodeFactory.layoutNodeConstructor;
             // The branch is chosen by ordinal, not by enum constant; any ordinal outside 0..2
             // reaches noBranchMatched below and throws.
             if (ordinal != 0) {
                 BillingPeriod monthly = BillingPeriod.MONTHLY;
-                ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+                var empty = ComposerEmpty.EMPTY;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw HashCombiner.noBranchMatched(composerImpl, 1608670736, false);
@@ -489,10 +490,10 @@ public abstract class PaywallComponents {
      * TierContent writes selectedPeriod, and the CTA callback reads both together with state.
      */
     public static final void PaywallScreen(PaywallState state, Composer3 composer, int changed) {
-        LayoutNodeSetterAlt setModifier = ComposeNodeKeys.setModifier;
-        LayoutNodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-        LayoutNodeSetterAlt setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
-        LayoutNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        var setModifier = ComposeNodeKeys.setModifier;
+        var setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        var setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+        var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         Alignment3 start = AlignmentCompanion.start;
         // Read before the restart group opens; it decides both the ordinal-2 CTA label and whether
         // the CTA is enabled at all.
@@ -505,7 +506,7 @@ public abstract class PaywallComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             Object tiersValue = composerImpl.rememberedValue();
             Tier free = Tier.FREE;
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             // Tiers are computed once from the first state seen and never recomputed, even if
             // onlyMaxOffered changes later. Example: onlyMaxOffered true gives [MAX]; false gives
             // [FREE, PRO, MAX].
@@ -537,7 +538,7 @@ public abstract class PaywallComponents {
                 selectedValue = ColumnIndexes.mutableStateOf(first);
                 composerImpl.updateRememberedValue(selectedValue);
             }
-            FloatState selectedTier = (MutableState2) selectedValue;
+            FloatState selectedTier = (MutableState) selectedValue;
             Object periodValue = composerImpl.rememberedValue();
             if (periodValue == empty) {
                 // The billing period always starts at MONTHLY and is kept for the life of this
@@ -545,7 +546,7 @@ public abstract class PaywallComponents {
                 periodValue = ColumnIndexes.mutableStateOf(BillingPeriod.MONTHLY);
                 composerImpl.updateRememberedValue(periodValue);
             }
-            MutableState2 selectedPeriod = (MutableState2) periodValue;
+            MutableState selectedPeriod = (MutableState) periodValue;
             // With reduce motion off, a cropped texture is emitted before the main column; the
             // empty else group keeps slot positions aligned between the two cases.
             if (!(Boolean) composerImpl.consume(LocalReduceMotion.KEY)) {
@@ -572,7 +573,7 @@ public abstract class PaywallComponents {
             ComposeSettings.INSTANCE.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.layoutNodeConstructor;
+            var constructor = ComposeNodeFactory.layoutNodeConstructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -728,7 +729,7 @@ public abstract class PaywallComponents {
             // The period callback is remembered once without keys and captures the selectedPeriod
             // state object, which is also kept in periodState for the CTA handler.
             Object onPeriodSelected = composerImpl.rememberedValue();
-            MutableState2 periodState;
+            MutableState periodState;
             if (onPeriodSelected == empty) {
                 onPeriodSelected = new StateSetterLambda(periodState = selectedPeriod, (byte) 25);
                 composerImpl.updateRememberedValue(onPeriodSelected);
@@ -847,21 +848,21 @@ public abstract class PaywallComponents {
             ComposeSettings.INSTANCE.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.layoutNodeConstructor;
+            var constructor = ComposeNodeFactory.layoutNodeConstructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            LayoutNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             WebViewUtilsKt.rememberOrUpdate(composerImpl, setMeasurePolicy, outerPolicy);
-            LayoutNodeSetterAlt setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+            var setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
             WebViewUtilsKt.rememberOrUpdate(composerImpl, setCompositionLocalMap, locals);
             Integer keyHashValue = keyHash;
-            LayoutNodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            var setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             WebViewUtilsKt.rememberOrUpdate(composerImpl, setCompositeKeyHash, keyHashValue);
             WebViewUtilsKt.applyKeyHash(composerImpl);
-            LayoutNodeSetterAlt setModifier = ComposeNodeKeys.setModifier;
+            var setModifier = ComposeNodeKeys.setModifier;
             WebViewUtilsKt.rememberOrUpdate(composerImpl, setModifier, materialized);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Card chain: fillWidth-style call, 1-width border in the animated colour on rounded

@@ -80,7 +80,7 @@ public final class PlaceSheetContent implements Lambda2 {
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         boolean isCompact = this.isCompact;
                         Function0 onClick = this.onClick;
-                        SlotMarker empty = ComposerEmpty.EMPTY;
+                        var empty = ComposerEmpty.EMPTY;
                         if (isCompact) {
                             // Each branch opens its own replaceable group with a distinct key, so
                             // the composer can tell which branch ran across recompositions. Every

@@ -117,4 +117,13 @@ public final class Preconditions {
     public static StringBuilder x(Object label1, Object value1, Object label2, Object value2, Object label3) {
         return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3);
     }
+
+    /** Kotlin's require failure: throws IllegalArgumentException with the message. */
+    public static void fail(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    public static String format(Object value1, Object label1) {
+        return new StringBuilder().append(label1).append(value1).toString();
+    }
 }

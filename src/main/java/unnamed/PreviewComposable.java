@@ -10,9 +10,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class PreviewComposable implements ComposeFunction3 {
     // Selects which of the three composable bodies invoke() runs.
@@ -162,7 +163,7 @@ public final class PreviewComposable implements ComposeFunction3 {
                         // Children are laid out by a box measure policy aligned to TOP_START.
                         MeasureRule measureRule = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValues localValues = composerImpl.currentLocalMap();
+                        var localValues = composerImpl.currentLocalMap();
                         UiModifier nodeModifier = ComposeUtil.materializeModifier(composerImpl, modifier);
                         UiNodeFactory.COMPANION.getClass();
                         // Opens a reusable layout node: a new node is created while the composer
@@ -312,7 +313,7 @@ public final class PreviewComposable implements ComposeFunction3 {
                         // bar, so all of them write into one int state.
                         Object panelHeightValue = composerImpl.rememberedValue();
                         if (panelHeightValue == empty) {
-                            panelHeightValue = new ParcelableSnapshotMutableIntState(0);
+                            panelHeightValue = SnapshotIntStateKt.mutableIntStateOf(0);
                             composerImpl.updateRememberedValue(panelHeightValue);
                         }
                         IntState panelHeight = (IntState) panelHeightValue;

@@ -43,10 +43,10 @@ public final class PreviewContentLambda implements TwoArgFunction {
         UnitValue unit = UnitValue.INSTANCE;
         int i = this.classId;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        DefaultValueFactory defaultValueFactory = ComposeNodeFactory.newNode;
+        var defaultValueFactory = ComposeNodeFactory.newNode;
         // Sentinel compared by identity with whatever readRemembered returns in cases 6 and 18;
         // only when they match is a new callback created and stored.
-        ComposeNodeKeys composeNodeKeys = ComposerEmpty.EMPTY;
+        var composeNodeKeys = ComposerEmpty.EMPTY;
         switch (i) {
             case 0:
                 Composer3 composer = (Composer3) obj;
@@ -97,7 +97,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                     // beginNode, and they reach the node only through the setter calls that
                     // follow.
                     int iHashCode = Long.hashCode(composerImpl3.keyHash);
-                    LocalValueMap compositionLocalMapP = composerImpl3.currentLocals();
+                    var compositionLocalMapP = composerImpl3.currentLocals();
                     Modifier2 modifier2C = ColorMath2.prepareModifier(composerImpl3, modifierS);
                     composerImpl3.beginNode();
                     // insertMode chooses between creating a fresh node from defaultValueFactory
@@ -253,7 +253,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                     AlignLambda alignLambda = new AlignLambda((byte) 2);
                     MeasurePolicy3 measurePolicy3A = MeasurePolicyFactory2.column(new SpacedAlignment(16.0f, true, alignLambda), AlignmentCompanion.columnAlignment, composerImpl11, 6);
                     int iHashCode2 = Long.hashCode(composerImpl11.keyHash);
-                    LocalValueMap compositionLocalMapP2 = composerImpl11.currentLocals();
+                    var compositionLocalMapP2 = composerImpl11.currentLocals();
                     Modifier2 modifier2C2 = ColorMath2.prepareModifier(composerImpl11, modifierS3);
                     composerImpl11.beginNode();
                     if (composerImpl11.insertMode) {
@@ -382,7 +382,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                     Modifier2 modifierS4 = Spacing.padAll(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 16.0f);
                     MeasurePolicy3 measurePolicy3A2 = MeasurePolicyFactory2.column(ComposeEffects.defaultArrangement, AlignmentCompanion.columnAlignment, composerImpl19, 0);
                     int iHashCode3 = Long.hashCode(composerImpl19.keyHash);
-                    LocalValueMap compositionLocalMapP3 = composerImpl19.currentLocals();
+                    var compositionLocalMapP3 = composerImpl19.currentLocals();
                     Modifier2 modifier2C3 = ColorMath2.prepareModifier(composerImpl19, modifierS4);
                     composerImpl19.beginNode();
                     if (composerImpl19.insertMode) {

@@ -191,7 +191,7 @@ public abstract class ProtoWireAndCompose
         }
         // When a scope is returned, its block repeats this call with the original $changed rather
         // than $dirty.
-        RestartScope scope = $composer.endRestartGroup();
+        var scope = $composer.endRestartGroup();
         if (scope != null)
         {
             scope.block = new SegmentedChip2(text, selected, textAlign, onSelectionChanged, onLongClick, modifier, $changed);
@@ -216,7 +216,7 @@ public abstract class ProtoWireAndCompose
             ViewModifier modifier = Paddings.padding(androidx.compose.foundation.layout.b.c, 16.0F, 0.0F, 2);
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new CommonLambda((byte) 2)), Alignments.Top, $composer, 6);
             int hash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+            var localMap = $composer.getCurrentCompositionLocalMap();
             ViewModifier materializedModifier = ComposedModifiers.materialize($composer, modifier);
             UiNodes.companion.getClass();
             // Opens a layout node. On first insertion a new node is created from
@@ -278,7 +278,7 @@ public abstract class ProtoWireAndCompose
         {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        var restartScope = $composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new ActionBarRestart(state, entry, onLearnMoreClick, $changed, (byte) 21);
@@ -377,7 +377,7 @@ public abstract class ProtoWireAndCompose
         {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        var scope = $composer.endRestartGroup();
         if (scope != null)
         {
             scope.block = new ThreadBlockContent(entry, selectionState, onSelectionChanged, onLongPressed, $changed, (byte) 0);

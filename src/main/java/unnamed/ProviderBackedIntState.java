@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ public final class ProviderBackedIntState extends IntStateBase {
             new BinaryOpDispatcher((byte) 13),
             new SaverFunction((byte) 5)
     );
-    public final ParcelableSnapshotMutableState valueProvider;
+    public final MutableState valueProvider;
 
     public ProviderBackedIntState(int stateKey, float priority, Function0 valueProvider) {
         super(stateKey, priority);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import ai.perplexity.shared.common.model.ask.QueryPresentation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -35,8 +36,8 @@ public abstract class QueryPresentationComposables {
         // forced, the only case where shouldExecute allows skipping.
         int dirty = (impl.changed(modifier) ? 4 : 2) | flags;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Colors2 defaults = Theme.DEFAULTS;
-            FontStyle3 style = Theme.typography(impl).body;
+            Colors2 defaults = AppTheme.DEFAULTS;
+            FontStyle3 style = AppTheme.typography(impl).body;
             long color = Palette.spacerText;
             TextBlock.text("\n\n", SizeModifiers.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 2, style, impl, 390, 221184, 81912);
         } else {
@@ -187,7 +188,7 @@ public abstract class QueryPresentationComposables {
                 long placeholderWidth = density.toSp(DpSizes.width(size));
                 long placeholderHeight = density.toSp(DpSizes.height(size));
                 final InlinePlaceholder placeholder = new InlinePlaceholder(placeholderWidth, placeholderHeight);
-                CardElevation chip = ComposableCache.remember(-1065904163, new TokenChipContent(token, (byte) 16), impl);
+                var chip = ComposableCache.remember(-1065904163, new TokenChipContent(token, (byte) 16), impl);
                 inlineContent.put(key, new InlineContentEntry(placeholder, chip));
                 impl.end(false);
             }
@@ -203,10 +204,10 @@ public abstract class QueryPresentationComposables {
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
             Modifier pointerModifier = PointerModifier.pointerInput(taggedModifier, Unit.INSTANCE, pointerHandler);
-            Colors2 defaults = Theme.DEFAULTS;
+            Colors2 defaults = AppTheme.DEFAULTS;
             // Background and padding are chained after the pointer input, so the tappable rounded
             // surface includes the 16 by 12 padding around the text.
-            Modifier paddedModifier = SizeModifiers.paddingSymmetric(DrawModifiers.background(pointerModifier, Theme.colors(impl).surfaceContainer(), Padding2.roundedShape(16.0F)), 16.0F, 12.0F);
+            Modifier paddedModifier = SizeModifiers.paddingSymmetric(DrawModifiers.background(pointerModifier, AppTheme.colors(impl).surfaceContainer(), Padding2.roundedShape(16.0F)), 16.0F, 12.0F);
             IntrinsicMeasurePolicy measurePolicy = ComposeStyleCache.resolveStyle(AlignmentCompanion.TOP_START, false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             ComposeApplier localMap = impl.currentCompositionLocalMap();

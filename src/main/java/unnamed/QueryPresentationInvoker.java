@@ -6,6 +6,7 @@
 package unnamed;
 
 import ai.perplexity.shared.common.model.ask.QueryPresentation;
+import kotlin.Unit;
 
 public final class QueryPresentationInvoker implements n76 {
 	public final byte variant;
@@ -25,7 +26,7 @@ public final class QueryPresentationInvoker implements n76 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         int i = this.changed;
         Object obj3 = this.subject;
         switch (b) {

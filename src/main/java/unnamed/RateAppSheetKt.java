@@ -15,9 +15,10 @@ import ai.perplexity.shared.designsystem.icons.outline.StarKt;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class RateAppSheetKt {
 
@@ -117,7 +118,7 @@ public abstract class RateAppSheetKt {
                 // Holds the selected rating, starting at 0 for no star chosen; the same state
                 // object is kept across recompositions and shared with the DisposableEffect block
                 // and with onRate.
-                rememberedValue_2 = new ParcelableSnapshotMutableIntState(0);
+                rememberedValue_2 = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer_1.updateRememberedValue(rememberedValue_2);
             }
             MutableIntHolder rawRating = (MutableIntHolder) rememberedValue_2;
@@ -142,7 +143,7 @@ public abstract class RateAppSheetKt {
             ComposeEffects.DisposableEffect(viewModel_1, (Block) rememberedValue_5, $composer_1);
             // Reading the state value here subscribes this composition to it, so a write to
             // rawRating recomposes RateAppSheet and passes the new rating down.
-            int rawRating_1 = ((ParcelableSnapshotMutableIntState) rawRating).getIntValue();
+            int rawRating_1 = ((MutableIntState) rawRating).getIntValue();
             // ($dirty_1 & 0xe) == 4 means onDismiss changed; if that or any captured instance
             // changed, onRate is rebuilt so that it calls the current onDismiss, view model and
             // scope.
@@ -217,28 +218,28 @@ public abstract class RateAppSheetKt {
             HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeEffects.arrangementTop, centerHorizontally, $composer_1, 48);
             int current = Long.hashCode($composer_1.compoundKeyHash);
-            LocalMap materialized = $composer_1.currentCompositionLocalMap();
+            var materialized = $composer_1.currentCompositionLocalMap();
             Modifier2 materialize = Modifiers.materialize($composer_1, sheetModifier);
             // Emits the column's layout node: a new node while inserting, otherwise the existing
             // node is reused. The measure policy, local map, key hash and modifier are then
             // applied in that order.
             $composer_1.startNode();
             boolean inserting = $composer_1.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            var nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 $composer_1.createNode(nodeFactory);
             } else {
                 $composer_1.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             WebViewUtilsKt.rememberOrUpdate($composer_1, setMeasurePolicy, columnPolicy);
-            NodeUpdate setLocalMap = ComposeNodeKeys.setLocalMap;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             WebViewUtilsKt.rememberOrUpdate($composer_1, setLocalMap, materialized);
             Integer currentValue = current;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            var setKeyHash = ComposeNodeKeys.setKeyHash;
             WebViewUtilsKt.rememberOrUpdate($composer_1, setKeyHash, currentValue);
             WebViewUtilsKt.attachEmptyListener($composer_1);
-            NodeUpdate setModifier = ComposeNodeKeys.setModifier;
+            var setModifier = ComposeNodeKeys.setModifier;
             WebViewUtilsKt.rememberOrUpdate($composer_1, setModifier, materialize);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 modifier_2 = OffsetModifiers.offset(androidx.compose.foundation.layout.b.l(companion, 56.0F), -4.0F);
@@ -267,7 +268,7 @@ public abstract class RateAppSheetKt {
             Modifier2 iconBox = UiModifiers.background(clipped, Modifiers.color(resources.getColor(backgroundColorId, theme)), UiModifiers.rectangle);
             BoxPolicy boxPolicy = BoxMeasure2.measurePolicy(AlignmentCompanion.center, false);
             int hash = Long.hashCode($composer_1.compoundKeyHash);
-            LocalMap localMap = $composer_1.currentCompositionLocalMap();
+            var localMap = $composer_1.currentCompositionLocalMap();
             Modifier2 boxModifier = Modifiers.materialize($composer_1, iconBox);
             $composer_1.startNode();
             // Same node emission steps as for the column, now for the centred icon box.
@@ -302,7 +303,7 @@ public abstract class RateAppSheetKt {
             // The stars sit in a row that is spaced by SPACING and centred vertically.
             LayoutContent rowMeasurePolicy = StyleCache.rowMeasurePolicy(new SpacedAlignment(spacing, true, alignment), AlignmentCompanion.centerVertically, $composer_1, 54);
             int currentCompositeKeyHash = Long.hashCode($composer_1.compoundKeyHash);
-            LocalMap currentCompositionLocalMap = $composer_1.currentCompositionLocalMap();
+            var currentCompositionLocalMap = $composer_1.currentCompositionLocalMap();
             Modifier2 materializedModifier = Modifiers.materialize($composer_1, companion);
             $composer_1.startNode();
             if ($composer_1.inserting) {
@@ -415,7 +416,7 @@ public abstract class RateAppSheetKt {
                     10);
             BoxPolicy boxPolicy = BoxMeasure2.measurePolicy(AlignmentCompanion.center, false);
             int currentCompositeKeyHash = Long.hashCode($composer_1.compoundKeyHash);
-            LocalMap localMap = $composer_1.currentCompositionLocalMap();
+            var localMap = $composer_1.currentCompositionLocalMap();
             Modifier2 materialize = Modifiers.materialize($composer_1, start);
             $composer_1.startNode();
             if ($composer_1.inserting) {

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
@@ -55,7 +55,7 @@ public final class ReadChannelLambda implements UnaryFunction {
                     Bool changed = (Bool) arg4;
                     AnimationFrame frame = (AnimationFrame) obj;
                     HistogramRecorder.updateState(frame, animation.internalState);
-                    ParcelableSnapshotMutableState valueState = frame.valueState;
+                    MutableState valueState = frame.valueState;
                     // If coercion leaves the value unchanged, only onUpdate runs. Otherwise the
                     // coerced value is written to both the animation's internal state and
                     // animationState, onUpdate runs, the frame is cancelled, and changed is set to

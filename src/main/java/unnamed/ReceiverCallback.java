@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.chromium.base.Callback;
+import kotlin.Unit;
 
 /**
  * Each instance binds one receiver object, held by the superclass as receiver, to one kind. invoke
@@ -59,7 +60,7 @@ public final class ReceiverCallback extends b86 implements z66 {
         // instead of the unit value.
         Object result = null;
         // Shared return value for the branches that only cause side effects.
-        adg unit = adg.a;
+        Unit unit = adg.a;
         switch (kind) {
             case 0:
                 {

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class RecomposeAction implements n76 {
     /**
@@ -43,7 +44,7 @@ public final class RecomposeAction implements n76 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         int changed = this.flags;
-        adg unit = adg.INSTANCE;
+        Unit unit = adg.INSTANCE;
         Object functionValue = this.function;
         Object secondValue = this.second;
         Object firstValue = this.first;

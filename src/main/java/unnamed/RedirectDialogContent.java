@@ -476,12 +476,12 @@ public final class RedirectDialogContent implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+        var nodeConstructor = ComposeNodeFactory.nodeConstructor;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // This value is ORed in when the state compares as unchanged. Both branches written here
         // share it.
         int unchangedFlag = 16;
-        ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+        var empty = ComposerEmpty.EMPTY;
         Function0 function02 = this.onDismiss;
         // Weight given to the primary skip button in the default branch.
         float weight = 1.0F;

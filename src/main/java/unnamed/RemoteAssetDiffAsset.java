@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class RemoteAssetDiffAsset implements Asset2 {
     public final AssetDiff assetDiff;
     public final CreationTime createdAt;

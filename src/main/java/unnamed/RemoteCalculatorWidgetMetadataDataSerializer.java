@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteCalculatorWidgetMetadataDataSerializer implements GeneratedSerializer {
     public static final RemoteCalculatorWidgetMetadataDataSerializer INSTANCE;
@@ -19,7 +21,7 @@ public final class RemoteCalculatorWidgetMetadataDataSerializer implements Gener
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{TextValueSerializer.INSTANCE, DecimalSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 
     @Override
@@ -40,10 +42,10 @@ public final class RemoteCalculatorWidgetMetadataDataSerializer implements Gener
             if (index == -1) {
                 hasResult = false;
             } else if (index == 0) {
-                expression = beginStructure.decodeString(descriptor2, 0);
+                expression = beginStructure.decodeStringElement(descriptor2, 0);
                 decodedProperties |= 1;
             } else if (index == 1) {
-                result = beginStructure.decodeDouble(descriptor2, 1);
+                result = beginStructure.decodeDoubleElement(descriptor2, 1);
                 decodedProperties |= 2;
             } else {
                 // Any other index is reported through SerializationErrors.unknownField, and null
@@ -67,8 +69,8 @@ public final class RemoteCalculatorWidgetMetadataDataSerializer implements Gener
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Both fields are always written, in index order.
-        beginStructure.encodeString(descriptor2, 0, metadata.expression);
-        beginStructure.encodeDouble(descriptor2, 1, metadata.result);
+        beginStructure.encodeStringElement(descriptor2, 0, metadata.expression);
+        beginStructure.encodeDoubleElement(descriptor2, 1, metadata.result);
         beginStructure.endStructure(descriptor2);
     }
 

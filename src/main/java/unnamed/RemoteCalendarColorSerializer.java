@@ -30,7 +30,7 @@ public final class RemoteCalendarColorSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        jpe stringSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // qa7.G wraps the string serializer for each field, and the order must match the
         // descriptor indices.
         return new KSerializer[]{ColorMath2.nullable(stringSerializer), ColorMath2.nullable(stringSerializer)};

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class RemoteConnectorToolsSettingsConfigSerializer implements GeneratedSerializer {
     public static final RemoteConnectorToolsSettingsConfigSerializer INSTANCE;
@@ -29,7 +30,7 @@ public final class RemoteConnectorToolsSettingsConfigSerializer implements Gener
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer boolSerializer = BoolSerializer.INSTANCE;
+        KSerializer boolSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{boolSerializer, boolSerializer};
     }
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class RemoteDefaultRelatedQuery implements RelatedQueryItem {
     public static final RemoteDefaultRelatedQueryCompanion Companion = new RemoteDefaultRelatedQueryCompanion();
     public final String text;

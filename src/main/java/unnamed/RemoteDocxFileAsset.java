@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class RemoteDocxFileAsset implements RemoteFileAsset {
     public static final RemoteDocxFileAssetCompanion Companion = new RemoteDocxFileAssetCompanion();
     /**

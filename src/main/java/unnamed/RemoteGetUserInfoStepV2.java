@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-@SerializableClass
+@kotlinx.serialization.Serializable
 public final class RemoteGetUserInfoStepV2 extends RemoteStep implements HasUuid {
    public static final RemoteGetUserInfoStepV2Companion Companion = new RemoteGetUserInfoStepV2Companion();
    public final String uuid;

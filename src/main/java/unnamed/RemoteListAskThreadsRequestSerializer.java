@@ -137,7 +137,7 @@ public final class RemoteListAskThreadsRequestSerializer
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || ascending) {
             beginStructure.encodeBooleanElement(descriptor, 0, ascending);
         }
-        if (beginStructure.shouldEncodeElement(descriptor) || limit != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || limit != 0) {
             // encodeIntElement takes the index first and the descriptor last, unlike the boolean
             // and nullable calls.
             beginStructure.encodeIntElement(descriptor, 1, limit);

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class RemotePlace implements PlaceData {
 
     public static final RemotePlaceCompanion Companion = new RemotePlaceCompanion();

@@ -143,7 +143,7 @@ public final class RemotePreviewInfoSerializer implements GeneratedSerializer {
          structEncoder.encodeStringElement(descriptor, 2, mediaType);
       }
 
-      if (structEncoder.shouldEncodeElement(descriptor) || width != -1) {
+      if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || width != -1) {
          // The int encoder takes the index first and the descriptor last, unlike the string calls.
          structEncoder.encodeIntElement(descriptor, 3, width);
       }

@@ -9,10 +9,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RemoteQueryDisplayKeyValueSerializer implements SerializerContract {
    public static final RemoteQueryDisplayKeyValueSerializer INSTANCE = new RemoteQueryDisplayKeyValueSerializer();
-   private static final DescriptorSpec descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       PluginDescriptor pluginDescriptor = new PluginDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteQueryDisplayKeyValue", INSTANCE, 2);
@@ -29,7 +30,7 @@ public final class RemoteQueryDisplayKeyValueSerializer implements SerializerCon
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      DescriptorSpec descriptor = RemoteQueryDisplayKeyValueSerializer.descriptor;
+      SerialDescriptor descriptor = RemoteQueryDisplayKeyValueSerializer.descriptor;
       CompositeDecoder reader = decoder.beginStructure(descriptor);
       // Decoding loops until the reader returns -1. Fields may arrive in any order and may be
       // missing, so each one records a presence bit in presentMask.
@@ -42,7 +43,7 @@ public final class RemoteQueryDisplayKeyValueSerializer implements SerializerCon
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  value = (String) reader.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, value);
+                  value = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
                   // Bit 2 marks value as present, just as bit 1 marks key; DisplayKeyValue
                   // receives the mask together with both fields.
                   presentMask |= 2;
@@ -55,7 +56,7 @@ public final class RemoteQueryDisplayKeyValueSerializer implements SerializerCon
                return null;
             }
 
-            key = (String) reader.decodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, key);
+            key = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, key);
             presentMask |= 1;
             continue;
          }
@@ -68,7 +69,7 @@ public final class RemoteQueryDisplayKeyValueSerializer implements SerializerCon
    }
 
    @Override
-   public final DescriptorSpec getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -78,16 +79,16 @@ public final class RemoteQueryDisplayKeyValueSerializer implements SerializerCon
       entry.getClass();
       String value = entry.value;
       String key = entry.key;
-      DescriptorSpec descriptor = RemoteQueryDisplayKeyValueSerializer.descriptor;
+      SerialDescriptor descriptor = RemoteQueryDisplayKeyValueSerializer.descriptor;
       CompositeEncoder writer = encoder.beginStructure(descriptor);
       // A null field is left out of the output unless the encoder asks for defaults, so an entry
       // with both fields null writes an empty structure.
-      if (writer.shouldEncodeDefaults(descriptor) || key != null) {
-         writer.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, key);
+      if (writer.shouldEncodeElementDefault(descriptor, 0) || key != null) {
+         writer.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, key);
       }
 
-      if (writer.shouldEncodeDefaults(descriptor) || value != null) {
-         writer.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, value);
+      if (writer.shouldEncodeElementDefault(descriptor, 1) || value != null) {
+         writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
       }
 
       writer.endStructure(descriptor);

@@ -9,10 +9,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Remote unknown widget metadata serializer
 public final class RemoteUnknownWidgetMetadataSerializer implements GeneratedSerializer {
-    private static final DescriptorInfo descriptor;
+    private static final SerialDescriptor descriptor;
     public static final RemoteUnknownWidgetMetadataSerializer INSTANCE;
 
     static {
@@ -36,7 +37,7 @@ public final class RemoteUnknownWidgetMetadataSerializer implements GeneratedSer
 
     @Override
     public final Object deserialize(DecoderInput decoder) {
-        DescriptorInfo desc = RemoteUnknownWidgetMetadataSerializer.descriptor;
+        SerialDescriptor desc = RemoteUnknownWidgetMetadataSerializer.descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
         // Becomes 1 once the element is read and is passed to the constructor as the presence
         // mask. Input without the element yields 0 and a null string.
@@ -70,7 +71,7 @@ public final class RemoteUnknownWidgetMetadataSerializer implements GeneratedSer
         RemoteUnknownWidgetMetadata metadata = (RemoteUnknownWidgetMetadata) value;
         metadata.getClass();
         String objectValue = metadata.object;
-        DescriptorInfo desc = RemoteUnknownWidgetMetadataSerializer.descriptor;
+        SerialDescriptor desc = RemoteUnknownWidgetMetadataSerializer.descriptor;
         CompositeEncoder structEncoder = encoder.beginStructure(desc);
         if (structEncoder.shouldEncodeElementDefault(desc, 0) || !Objects2.equal(objectValue, "")) {
             structEncoder.encodeStringElement(
@@ -91,7 +92,7 @@ public final class RemoteUnknownWidgetMetadataSerializer implements GeneratedSer
     }
 
     @Override
-    public final DescriptorInfo getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

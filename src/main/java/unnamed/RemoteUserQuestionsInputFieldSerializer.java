@@ -52,11 +52,11 @@ public final class RemoteUserQuestionsInputFieldSerializer implements GeneratedS
         // match the descriptor.
         Lazy[] lazyArr = RemoteUserQuestionsInputField.$childSerializers;
         Object[] serializers = new KSerializer[12];
-        jpe stringSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = lazyArr[1].getValue();
         serializers[2] = lazyArr[2].getValue();
-        vo1 booleanSerializer = BooleanSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[3] = booleanSerializer;
         serializers[4] = booleanSerializer;
         serializers[5] = booleanSerializer;

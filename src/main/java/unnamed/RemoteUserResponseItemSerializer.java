@@ -89,13 +89,13 @@ public final class RemoteUserResponseItemSerializer implements GeneratedSerializ
         CompositeEncoder output = encoder.beginStructure(getDescriptor());
         // With f false, a question or answer equal to "" is left out, and so is an attachment list
         // equal to j85.w.
-        if (output.f(getDescriptor()) || !xe7.g(self.question, "")) {
+        if (output.shouldEncodeElementDefault(getDescriptor(), 0) || !xe7.g(self.question, "")) {
             output.encodeStringElement(getDescriptor(), 0, self.question);
         }
-        if (output.f(getDescriptor()) || !xe7.g(self.answer, "")) {
+        if (output.shouldEncodeElementDefault(getDescriptor(), 1) || !xe7.g(self.answer, "")) {
             output.encodeStringElement(getDescriptor(), 1, self.answer);
         }
-        if (output.f(getDescriptor()) || !xe7.g(self.attachmentUrls, j85.w)) {
+        if (output.shouldEncodeElementDefault(getDescriptor(), 2) || !xe7.g(self.attachmentUrls, j85.w)) {
             output.encodeSerializableElement(getDescriptor(), 2, (KSerializer) lazyArr[2].getValue(), self.attachmentUrls);
         }
         output.endStructure(getDescriptor());

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class RemoteWebResultTrendingMetadata implements TrendingMetadata {
     public final List authors;
     public final String domain;

@@ -91,7 +91,7 @@ public final class RemoteWorkflowAssistantAlarmDetailsSerializer implements Gene
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = RemoteWorkflowAssistantAlarmDetails.lazySerializers;
-        boolean shouldEncodeElement = structEncoder.shouldEncodeElement(serialDescriptor);
+        boolean shouldEncodeElement = structEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         List list = remoteWorkflowAssistantAlarmDetails.removed;
         List list2 = remoteWorkflowAssistantAlarmDetails.alarms;
         // The element is written when shouldEncodeElement returns true or the list differs from

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class RemoteWorkflowCitedMarkdownPayload {
     public static final CitedMarkdownPayloadCompanion Companion = new CitedMarkdownPayloadCompanion();
     public final String markdown;

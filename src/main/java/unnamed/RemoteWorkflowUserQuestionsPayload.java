@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class RemoteWorkflowUserQuestionsPayload {
     public static final RemoteWorkflowUserQuestionsPayloadCompanion Companion = new RemoteWorkflowUserQuestionsPayloadCompanion();
     /**

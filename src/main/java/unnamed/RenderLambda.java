@@ -10,6 +10,7 @@ package unnamed;
 
 import ai.perplexity.shared.designsystem.icons.outline.XKt;
 import ai.perplexity.shared.thread.ui.blocks.BlockTitleKt;
+import kotlin.Unit;
 
 /**
  * A two-argument callback whose behaviour is fixed by kind. Text is the only data the branches
@@ -35,7 +36,7 @@ public final class RenderLambda implements n76 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         v79 companion = v79.w;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         // Unlisted kind values fall to the default branch, so any byte above 10 renders a caption
         // row instead of failing.
         switch (kind) {
@@ -118,7 +119,7 @@ public final class RenderLambda implements n76 {
                     // Row holding the optional text followed by a trailing icon
                     p7d measurePolicy = o7d.a(new dj0(4.0F, true, new cf5((byte) 2)), jl6.y0, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    ula localMap = composerImpl.p();
+                    var localMap = composerImpl.p();
                     y79 modifier = qa7.S(composerImpl, companion);
                     a93.k.getClass();
                     composerImpl.M0();

@@ -4,17 +4,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetAndInvokeAction implements Function0 {
     public final byte this$0;
     public final Function0 this$1;
-    public final MutableState2 this$2;
-    public final MutableState2 this$3;
+    public final MutableState this$2;
+    public final MutableState this$3;
 
     /**
      * The byte tag is stored but does not change behaviour.
      */
-    public ResetAndInvokeAction(Function0 $action, MutableState2 $hiddenState, MutableState2 $visibleState, byte b) {
+    public ResetAndInvokeAction(Function0 $action, MutableState $hiddenState, MutableState $visibleState, byte b) {
         this.this$0 = b;
         this.this$1 = $action;
         this.this$2 = $hiddenState;
@@ -40,7 +41,7 @@ public final class ResetAndInvokeAction implements Function0 {
      * hiddenState becomes false and visibleState true before the action runs, so the action
      * already sees the new flags; its result is discarded and UnitValue.INSTANCE is returned.
      */
-    private static final UnitValue resetAndInvokeAction$lambda$1$lambda$0(Function0 $action, MutableState2 $hiddenState, MutableState2 $visibleState) {
+    private static final UnitValue resetAndInvokeAction$lambda$1$lambda$0(Function0 $action, MutableState $hiddenState, MutableState $visibleState) {
         $hiddenState.setValue(Boolean.FALSE);
         $visibleState.setValue(Boolean.TRUE);
         $action.invoke();

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetCounterJob extends xve implements n76 {
     public final ResetTarget target;
     public final byte tag;
@@ -32,7 +34,7 @@ public final class ResetCounterJob extends xve implements n76 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.tag;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         iw5 scope = (iw5) obj;
         vy3 continuation = (vy3) obj2;
         switch (b) {
@@ -48,7 +50,7 @@ public final class ResetCounterJob extends xve implements n76 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.tag;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         ResetTarget resetTarget = this.target;
         switch (b) {
             case 0:

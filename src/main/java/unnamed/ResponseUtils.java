@@ -247,7 +247,7 @@ public abstract class ResponseUtils {
         // Each remembered value is recomputed only when one of its tracked inputs changed.
         boolean h = composerImpl.changed(str);
         Object r0 = composerImpl.rememberedValue();
-        ComposeNodeKeys composeNodeKeys = ComposerEmpty.EMPTY;
+        var composeNodeKeys = ComposerEmpty.EMPTY;
         // booleanValue captures z2 when an ask id is first seen and keeps it until the id changes.
         // Later z2 values for the same ask are ignored.
         if (h || (r0 == composeNodeKeys)) {

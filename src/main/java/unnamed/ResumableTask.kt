@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ResumableTask(
     val owner: Any?,
     val targetValue: Float,
@@ -16,7 +18,7 @@ class ResumableTask(
             else -> ResumableTask(
                 owner as ItemProvider,
                 targetValue,
-                payload as MutableState2,
+                payload as MutableState<Any?>,
                 continuation,
                 1
             )
@@ -62,7 +64,7 @@ class ResumableTask(
                 return done
             }
             else -> {
-                val stack = payload as MutableState2
+                val stack = payload as MutableState<Any?>
                 var outcome: Any? = done
                 when (resumed) {
                     true -> {

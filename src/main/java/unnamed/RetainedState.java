@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class RetainedState {
-    public final ParcelableSnapshotMutableState errorState;
-    public final ParcelableSnapshotMutableState valueState;
+    public final MutableState errorState;
+    public final MutableState valueState;
     public final Object key;
 
     public RetainedState(Object key) {

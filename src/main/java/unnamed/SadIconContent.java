@@ -71,7 +71,7 @@ public final class SadIconContent implements n76 {
             // The long composerImpl.T is reduced to an int here, and it is later stored under
             // wdd.Z as a boxed Integer.
             int hashCode = Long.hashCode(composerImpl.T);
-            ula compositionLocals = composerImpl.p();
+            var compositionLocals = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, then);
             a93.k.getClass();
             // M0 is paired with x(true) at the end of this branch, and every call between the two

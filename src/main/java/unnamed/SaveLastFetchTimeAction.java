@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SaveLastFetchTimeAction extends SuspendLambda2 implements n76 {
     public Object scope;
     public final DeferredStateCallback store;
@@ -34,7 +36,7 @@ public final class SaveLastFetchTimeAction extends SuspendLambda2 implements n76
     public final Object invoke(Object obj, Object obj2) {
         SaveLastFetchTimeAction saveLastFetchTimeAction = (SaveLastFetchTimeAction) create((MutablePrefs) obj,
                 (vy3) obj2);
-        adg unit = adg.a;
+        Unit unit = adg.a;
         saveLastFetchTimeAction.invokeSuspend(unit);
         return unit;
     }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ScaffoldContentKt {
     /**
@@ -128,9 +129,9 @@ public abstract class ScaffoldContentKt {
             // Keeps viewState's three change bits; the value 4 means the caller already knows
             // viewState changed, which later forces the pointer handler to be rebuilt.
             int viewStateBits = dirty & 0xe;
-            MutableState2 sessionState = CursorUtils.rememberSessionState(viewState, impl);
+            MutableState sessionState = CursorUtils.rememberSessionState(viewState, impl);
             Object cachedFlags = impl.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             // EMPTY marks a slot that was never written, so the flag-list state is created on
             // first composition only and then reused, with sessionState captured inside it.
             if (cachedFlags == empty) {
@@ -148,7 +149,7 @@ public abstract class ScaffoldContentKt {
                 cachedSelected = CursorUtils.mutableStateOf(null);
                 impl.updateRememberedValue(cachedSelected);
             }
-            MutableState2 selectedState = (MutableState2) cachedSelected;
+            MutableState selectedState = (MutableState) cachedSelected;
             List value = (List) flagsState.getValue();
             // Rebuilt on every composition from two remembered helpers, always in the order
             // status, then progress.
@@ -333,7 +334,7 @@ public abstract class ScaffoldContentKt {
         // unchanged and bit 0 is clear.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean isMessage = flag instanceof MessageFlag;
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if (isMessage) {
                 impl.startReplaceableGroup(1572558152);
                 MessageContent content = ((MessageFlag) flag).getMessage();

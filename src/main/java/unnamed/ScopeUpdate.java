@@ -1,8 +1,8 @@
 /*
  * The restart scope handed back by `endRestartGroup()` (Compose's ScopeUpdateScope). The decompiled
- * composables either call updateScope(block) or store the block straight into one of the fields
- * `block`, `updateBlock` or `d`; the real scope is given one lambda that reads whichever was set and
- * runs it with the recomposing composer in its adapter form.
+ * composables either call updateScope(block) or store the block (a two-argument function object)
+ * straight into one of the fields `block`, `updateBlock` or `d`; the real scope is given one lambda
+ * that reads whichever was set and runs it with the recomposing composer in its adapter form.
  */
 package unnamed;
 
@@ -11,15 +11,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopeUpdate implements ScopeUpdateScope {
-    public Function2 block;
-    public Function2 updateBlock;
-    public Function2 d;
+    public Object block;
+    public Object updateBlock;
+    public Object d;
 
     public ScopeUpdate(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            Function2 body = d != null ? d : updateBlock != null ? updateBlock : block;
+            Object body = d != null ? d : updateBlock != null ? updateBlock : block;
             if (body != null) {
-                body.invoke(Composer3.of(composer), changed);
+                ((Function2) body).invoke(Composer3.of(composer), changed);
             }
             return Unit.INSTANCE;
         });

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ScreenActionLambda implements Function0 {
     public final byte kind;
@@ -23,7 +24,7 @@ public final class ScreenActionLambda implements Function0 {
         AssistantRoute assistantRoute = AssistantRoute.INSTANCE;
         PrivacyRoute privacyRoute = PrivacyRoute.INSTANCE;
         SettingsViewModel settingsViewModel = this.viewModel;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         switch (this.kind) {
             case 0: {
                 DevSettingsStore devSettingsStore = settingsViewModel.userSettings;

@@ -15,6 +15,7 @@ import ai.perplexity.shared.thread.ui.blocks.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContentLambda2 implements Function2 {
 
@@ -114,7 +115,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Builds a kind 0 instance for the request form. Three MutableState2 values arrive here and
      * land in onClick, onDismiss and title.
      */
-    public ScreenContentLambda2(boolean flag, Request2 state, AnimatableFloat callback, boolean enabled, Block items, boolean showError, Block header, MutableState2 onClick, MutableState2 onDismiss, MutableState2 title) {
+    public ScreenContentLambda2(boolean flag, Request2 state, AnimatableFloat callback, boolean enabled, Block items, boolean showError, Block header, MutableState onClick, MutableState onDismiss, MutableState title) {
         this.kind = 0;
         this.flag = flag;
         this.state = state;
@@ -131,7 +132,7 @@ public final class ScreenContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        DefaultValueFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
+        var nodeFactory = ComposeNodeFactory.nodeConstructor;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -139,9 +140,9 @@ public final class ScreenContentLambda2 implements Function2 {
                 AnimatableFloat progress = (AnimatableFloat) this.callback;
                 Block itemsBlock = (Block) this.items;
                 Block headerBlock = (Block) this.header;
-                MutableState2 clickState = (MutableState2) this.onClick;
-                MutableState2 dismissState = (MutableState2) this.onDismiss;
-                ReadableState titleState = (MutableState2) this.title;
+                MutableState clickState = (MutableState) this.onClick;
+                MutableState dismissState = (MutableState) this.onDismiss;
+                ReadableState titleState = (MutableState) this.title;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Only the low two bits of changed are tested. A value of 2 there makes
@@ -166,17 +167,17 @@ public final class ScreenContentLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     // The measure policy, locals, key hash and modifier are applied in this order
                     // before any child is emitted into the outer box.
                     WebViewUtilsKt.rememberOrUpdate(composerImpl, setMeasurePolicy, boxPolicy);
-                    NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+                    var setLocals = ComposeNodeKeys.SET_LOCALS;
                     WebViewUtilsKt.rememberOrUpdate(composerImpl, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    var setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                     WebViewUtilsKt.rememberOrUpdate(composerImpl, setKeyHash, keyHashValue);
                     WebViewUtilsKt.markNodeUpdated(composerImpl);
-                    NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    var setModifier = ComposeNodeKeys.SET_MODIFIER;
                     WebViewUtilsKt.rememberOrUpdate(composerImpl, setModifier, materialized);
                     // The column inside the outer box uses padding values 20, 0, 20, 20, puts 20
                     // between its children and aligns them to Start.
@@ -274,7 +275,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     LayoutScope exitTransition = FlowHelper.createSharedPipeline(mode, top);
                     // The remembered lambda captures the request, the header block and two states.
                     // animatedContent shows it according to enabled.
-                    CardElevation content = ComposableCache.rememberLambda(-279929482, new ComposeSlotLambda2(request, headerBlock, clickState, dismissState, (byte) 1), composerImpl);
+                    var content = ComposableCache.rememberLambda(-279929482, new ComposeSlotLambda2(request, headerBlock, clickState, dismissState, (byte) 1), composerImpl);
                     BottomSheetSurface.animatedContent(ColumnScope.INSTANCE, this.enabled, null, enterTransition, exitTransition, null, content, composerImpl, 1572870, 18);
                     // Closes the column node. The inset spacer below is a sibling of the column
                     // inside the outer box.
@@ -344,15 +345,15 @@ public final class ScreenContentLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     WebViewUtilsKt.rememberOrUpdate(composerImpl, setMeasurePolicy, columnPolicy);
-                    NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+                    var setLocals = ComposeNodeKeys.SET_LOCALS;
                     WebViewUtilsKt.rememberOrUpdate(composerImpl, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    var setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                     WebViewUtilsKt.rememberOrUpdate(composerImpl, setKeyHash, keyHashValue);
                     WebViewUtilsKt.markNodeUpdated(composerImpl);
-                    NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    var setModifier = ComposeNodeKeys.SET_MODIFIER;
                     WebViewUtilsKt.rememberOrUpdate(composerImpl, setModifier, materialized);
                     // Runs the stored leading content inside the column with changed flags of 0.
                     leadingContent.invoke(composerImpl, Integer.valueOf(0));

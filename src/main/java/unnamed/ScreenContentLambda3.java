@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContentLambda3 implements Function2 {
    public final byte switchId;
@@ -31,7 +33,7 @@ public final class ScreenContentLambda3 implements Function2 {
    public final Object invoke(Object o, Object o1) {
       byte switchId = this.switchId;
       NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
-      ComposeNodeKeys empty = ComposerEmpty.INSTANCE;
+      var empty = ComposerEmpty.INSTANCE;
       ComposerHelpers modifierRoot = ComposerHelpers.DEFAULT;
       Unit unit = Unit.INSTANCE;
       ComposableContent content = this.content;
@@ -75,7 +77,7 @@ public final class ScreenContentLambda3 implements Function2 {
                // node just created or reused, all before content is invoked.
                WebViewUtilsKt.rememberOrUpdate(impl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
                WebViewUtilsKt.rememberOrUpdate(impl, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-               BinaryOpDispatcher setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+               var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                // On insertion the hash is always written; on reuse it is written only when the
                // remembered value differs, which avoids a redundant update.
                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
@@ -142,7 +144,7 @@ public final class ScreenContentLambda3 implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
             if (impl.shouldExecute(force, shouldRun)) {
-               MutableState2 state = (MutableState2)payload;
+               MutableState state = (MutableState)payload;
                Object remembered = impl.rememberedValue();
                // Unlike case 0, the StateSetterFunction is created only when the slot is empty and
                // is not keyed on state, so the instance from the first composition stays in use.
@@ -167,7 +169,7 @@ public final class ScreenContentLambda3 implements Function2 {
 
                WebViewUtilsKt.rememberOrUpdate(impl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
                WebViewUtilsKt.rememberOrUpdate(impl, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-               BinaryOpDispatcher setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+               var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                   NodeUpdates.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                }

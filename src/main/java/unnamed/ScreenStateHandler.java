@@ -8,9 +8,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenStateHandler implements n76 {
-    public final MutableState2 scope;
+    public final MutableState scope;
     public final z66 store;
     public final z66 sink;
     public final Function0 onStart;
@@ -32,7 +33,7 @@ public final class ScreenStateHandler implements n76 {
     public final Function0 onFinish;
     public final ConnectorSearchHolder config;
 
-    public ScreenStateHandler(MutableState2 scope, z66 store, z66 sink, Function0 onStart, Function0 onStop, z66 retryPolicy, z66 fallback, n76 delegate, z66 cache, z66 logger, Function0 onError, Function0 onComplete, Function0 onCancel,
+    public ScreenStateHandler(MutableState scope, z66 store, z66 sink, Function0 onStart, Function0 onStop, z66 retryPolicy, z66 fallback, n76 delegate, z66 cache, z66 logger, Function0 onError, Function0 onComplete, Function0 onCancel,
             TriFunction options, Function0 onSuccess, Function0 onRetry, z66 timeouts, Function0 onTimeout, ComposableFunction4 metrics, Function0 onFinish, ConnectorSearchHolder config, int flags) {
         this.scope = scope;
         this.store = store;

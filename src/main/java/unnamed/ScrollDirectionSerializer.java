@@ -18,7 +18,7 @@ public final class ScrollDirectionSerializer implements KSerializer {
    public final Object deserialize(Decoder decoder) {
       // Scans ScrollDirection.ALL for the first entry whose value equals the decoded string. A
       // string with no match decodes to DOWN instead of failing.
-      String value = decoder.readString();
+      String value = decoder.decodeString();
       Iterator iterator = ScrollDirection.ALL.iterator();
       Object match;
       do {
@@ -47,6 +47,6 @@ public final class ScrollDirectionSerializer implements KSerializer {
       ScrollDirection direction = (ScrollDirection) value;
       // Throws NullPointerException on a null direction before anything is written.
       direction.getClass();
-      encoder.writeString(direction.value);
+      encoder.encodeString(direction.value);
    }
 }

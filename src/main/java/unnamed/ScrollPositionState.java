@@ -1,28 +1,29 @@
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class ScrollPositionState implements Capability {
-   public final ParcelableSnapshotMutableIntState offsetState;
-   public final ParcelableSnapshotMutableIntState sizeState;
-   public final ParcelableSnapshotMutableIntState countState;
-   public final ParcelableSnapshotMutableState expandedState;
+   public final MutableIntState offsetState;
+   public final MutableIntState sizeState;
+   public final MutableIntState countState;
+   public final MutableState expandedState;
    public final TouchCallbacks dragScope;
    public float dragOffset;
-   public final ParcelableSnapshotMutableIntState maxState;
+   public final MutableIntState maxState;
    public final em4 anchorState;
    public final hq4 canScrollForward;
    public final hq4 canScrollBackward;
    public static final FocusViewPair Saver = new FocusViewPair(new SaveLambda((byte) 26), new RestoreLambda((byte) 13), (byte) 2);
 
    public ScrollPositionState(int initial) {
-      this.offsetState = new ParcelableSnapshotMutableIntState(initial);
-      this.sizeState = new ParcelableSnapshotMutableIntState(0);
-      this.countState = new ParcelableSnapshotMutableIntState(0);
+      this.offsetState = SnapshotIntStateKt.mutableIntStateOf(initial);
+      this.sizeState = SnapshotIntStateKt.mutableIntStateOf(0);
+      this.countState = SnapshotIntStateKt.mutableIntStateOf(0);
       this.expandedState = CursorUtils.C(false);
       this.dragScope = new TouchCallbacks();
-      this.maxState = new ParcelableSnapshotMutableIntState(Integer.MAX_VALUE);
+      this.maxState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
       this.anchorState = new em4(new ScrollDeltaLambda(this, (byte) 21));
       this.canScrollForward = RememberHelpers.b(new ScrollBoundsLambda(this, (byte) 0));
       this.canScrollBackward = RememberHelpers.b(new ScrollBoundsLambda(this, (byte) 1));
@@ -55,7 +56,7 @@ public final class ScrollPositionState implements Capability {
    }
 
    public final void clampOffset(int max) {
-      ParcelableSnapshotMutableIntState offset = this.offsetState;
+      MutableIntState offset = this.offsetState;
       this.maxState.j(max);
       Core snapshot = OnceCloseable.j();
       Block applyObserver = null;

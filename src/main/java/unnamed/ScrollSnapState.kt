@@ -8,12 +8,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlin.math.abs
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.runtime.mutableFloatStateOf
 
 /**
  * State of a value that settles on one of a set of anchors. The current anchor, the offset, the
@@ -47,8 +48,8 @@ internal class ScrollSnapState(
   val maxBound: State<Any?> = derivedStateOf(SnapStateCalculation(this, 1))
 
   /** The current offset, `NaN` until it has been initialized. */
-  val offsetState: ParcelableSnapshotMutableFloatState =
-      ParcelableSnapshotMutableFloatState(Float.NaN)
+  val offsetState: MutableFloatState =
+      mutableFloatStateOf(Float.NaN)
 
   init {
     // Initializers run in declaration order, so at this point offsetState exists but
@@ -57,7 +58,7 @@ internal class ScrollSnapState(
     qae.c(SnapStateCalculation(this, 2))
   }
 
-  val velocityState = ParcelableSnapshotMutableFloatState(0f)
+  val velocityState = mutableFloatStateOf(0f)
   val pendingAnchorState: MutableState<Any?> = mutableStateOf(null)
   val anchorsState: MutableState<ip8> = mutableStateOf(ip8(emptyMap()))
 

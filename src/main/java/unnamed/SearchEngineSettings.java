@@ -28,7 +28,7 @@ public abstract class SearchEngineSettings {
             y79 modifierS = gt7.F(xjj.c(f44.U(androidx.compose.foundation.layout.b.c, 16.0f, 0.0f, 2), scrollStateZ, 0.0f, 0.0f, 30), scrollStateZ, 14);
             ys2 measurePolicyA = ws2.a(new dj0(16.0f, true, new cf5((byte) 2)), jl6.A0, composerImplT, 6);
             int i3 = Long.hashCode(composerImplT.T);
-            ula persistentCompositionLocalMapP = composerImplT.p();
+            var persistentCompositionLocalMapP = composerImplT.p();
             y79 modifierM = qa7.S(composerImplT, modifierS);
             composerImplT.M0();
             if (composerImplT.S) {
@@ -60,7 +60,7 @@ public abstract class SearchEngineSettings {
             composerImplT.z0();
             resultModifier = modifier;
         }
-        fkb scope = composerImplT.F();
+        var scope = composerImplT.F();
         if (scope != null) {
             scope.d = new ComposableRestartLambda(searchEngine, function1, function0, resultModifier, i, (byte) 5);
         }

@@ -53,12 +53,12 @@ public final class SearchFieldContent implements ComposableContent {
             // Key hash and local map are captured before the node starts so the node records the
             // values of this position.
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap rowLocalMap = composerImpl.getCurrentLocalMap();
+            var rowLocalMap = composerImpl.getCurrentLocalMap();
             Modifier2 rowMaterialized = ColorMath2.materialize(composerImpl, rowModifier);
             UiNodeSpec.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = NodeConstructors.CONSTRUCTOR;
+            var nodeConstructor = NodeConstructors.CONSTRUCTOR;
             // inserting is true on first composition, so the node is created then; later passes
             // reuse the existing node and only update its properties.
             if (inserting) {
@@ -66,15 +66,15 @@ public final class SearchFieldContent implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeApplier setLocalMap = ComposeNodeKeys.setLocalMap;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             Updater.set(composerImpl, setLocalMap, rowLocalMap);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            var setKeyHash = ComposeNodeKeys.setKeyHash;
             Updater.set(composerImpl, setKeyHash, rowKeyHashValue);
             Updater.markKeyHash(composerImpl);
-            NodeApplier setModifier = ComposeNodeKeys.setModifier;
+            var setModifier = ComposeNodeKeys.setModifier;
             Updater.set(composerImpl, setModifier, rowMaterialized);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.p(emptyModifier, 16.0f));
             IconGraphic search = SearchKt.getSearch(OutlineIcons.INSTANCE);
@@ -84,7 +84,7 @@ public final class SearchFieldContent implements ComposableContent {
             WeightModifier weightModifier = new WeightModifier(true, 1.0f);
             BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.create(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap boxLocalMap = composerImpl.getCurrentLocalMap();
+            var boxLocalMap = composerImpl.getCurrentLocalMap();
             Modifier2 boxMaterialized = ColorMath2.materialize(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

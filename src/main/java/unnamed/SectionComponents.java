@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SectionComponents {
 
@@ -38,14 +39,14 @@ public abstract class SectionComponents {
         boolean shouldSkip = (dirty & 19) == 18;
         if (composerImpl.w0(dirty & 1, !shouldSkip)) {
             Object sizeState = composerImpl.r0();
-            ComposeNodeKeys composeNodeKeys = ComposerEmpty.EMPTY;
+            var composeNodeKeys = ComposerEmpty.EMPTY;
             // A new state is created and handed to U0 only when r0 yields the EMPTY marker, so
             // later passes reuse the same state.
             if (sizeState == composeNodeKeys) {
                 sizeState = CursorUtils.mutableState(null);
                 composerImpl.U0(sizeState);
             }
-            MutableState2 sizeStateReal = (MutableState2)sizeState;
+            MutableState sizeStateReal = (MutableState)sizeState;
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Object sizeListener = composerImpl.r0();
             if (sizeListener == composeNodeKeys) {

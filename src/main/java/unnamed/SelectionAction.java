@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class SelectionAction implements Function0 {
             case 0: {
                 final TextValueState p0 = $this$0.textState;
                 final boolean collapsed = Precision.isCollapsed(p0.value().selection);
-                final ParcelableSnapshotMutableState modeState = $this$0.modeState;
+                final MutableState modeState = $this$0.modeState;
                 final boolean modeMatches = collapsed
                         ? (SelectionMode) modeState.getValue() == SelectionMode.Cursor
                         : (SelectionMode) modeState.getValue() == SelectionMode.Selection;

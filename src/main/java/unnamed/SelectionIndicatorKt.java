@@ -82,7 +82,7 @@ public abstract class SelectionIndicatorKt {
             }
             AnimatedState dotScale = AnimationHelper.animateFloat(dotTarget, dotSpec, "dotScale", composerImpl, 3072, 20);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             // The touch-callback object is created only when the slot holds the empty marker, and
             // is reused on later runs. Press detection and the ring's indication share it, so both
             // react to the same press.
@@ -111,21 +111,21 @@ public abstract class SelectionIndicatorKt {
             // reused otherwise. Measure policy, composition locals, key hash and modifier are then
             // written to it in that order.
             composerImpl.startNode();
-            NodeFactory constructor = ComposeNodeFactory.Constructor;
+            var constructor = ComposeNodeFactory.Constructor;
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            BinaryOpDispatcher setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposerSetters.setValue(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposeLambdaDispatcher setLocalMap = ComposeNodeKeys.SetLocalMap;
+            var setLocalMap = ComposeNodeKeys.SetLocalMap;
             ComposerSetters.setValue(composerImpl, setLocalMap, currentCompositionLocalScope);
             Integer keyHash = hash;
-            BinaryOpDispatcher setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            var setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposerSetters.setValue(composerImpl, setCompositeKeyHash, keyHash);
             ComposerSetters.endNode(composerImpl);
-            ComposeLambdaDispatcher setModifier = ComposeNodeKeys.SetModifier;
+            var setModifier = ComposeNodeKeys.SetModifier;
             ComposerSetters.setValue(composerImpl, setModifier, resolveModifier);
             // The ring modifier layers, in order, the press indication, a graphics layer scaled by
             // pressScale, the animated background and a 2-wide border in the animated border

@@ -8,11 +8,12 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class SelectionSummary {
     public static final long contentPadding = Dimens.dp(16);
@@ -66,17 +67,17 @@ public abstract class SelectionSummary {
             modifier2 = modifier;
         } else {
             Object nextSlot = composerImpl.nextSlot();
-            ComposeNodeKeys empty = Composer.EMPTY;
+            var empty = Composer.EMPTY;
             // The first composition stores a new int state starting at 0, and later compositions
             // reuse that same slot, so the state survives recomposition.
             if (nextSlot == empty) {
-                nextSlot = new ParcelableSnapshotMutableIntState(0);
+                nextSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateSlot(nextSlot);
             }
             MutableIntHolder mutableIntHolder = (MutableIntHolder) nextSlot;
             Colors2 colors = CompositionLocals.defaultColors;
             ChipColors colors2 = CompositionLocals.getDensityScope(composerImpl);
-            ParcelableSnapshotMutableIntState intState = (ParcelableSnapshotMutableIntState) mutableIntHolder;
+            MutableIntState intState = (MutableIntState) mutableIntHolder;
             long fromFill;
             long fromBorderColor;
             // Each branch opens its own keyed replaceable group, which keeps the slot layout

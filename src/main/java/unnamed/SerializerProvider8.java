@@ -2,9 +2,10 @@
  * Every serializer() call returns the shared WrapperSerializers instance.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider8 {
-    public final SerializationAdapter serializer() {
+    public final KSerializer serializer() {
         return WrapperSerializers.INSTANCE;
     }
 }

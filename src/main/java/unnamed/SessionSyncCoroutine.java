@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class SessionSyncCoroutine extends SuspendLambda implements Function2 {
+public final class SessionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final byte mode;
 	public final i0 host;
 

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsBlock implements TriFunction {
     // Selects which composable body invoke renders.
@@ -53,7 +54,7 @@ public final class SettingsBlock implements TriFunction {
     /**
      * Step-column variant (kind 1); enabled is the flag passed into each step's composable lambda.
      */
-    public SettingsBlock(StepList stepList, MutableState2 expandedSteps, boolean enabled, StepState2 stepState) {
+    public SettingsBlock(StepList stepList, MutableState expandedSteps, boolean enabled, StepState2 stepState) {
         this.kind = 1;
         this.primaryValue = stepList;
         this.itemExpandedState = expandedSteps;
@@ -71,7 +72,7 @@ public final class SettingsBlock implements TriFunction {
         byte currentKind = this.kind;
         ModifierBase baseModifier = ModifierBase.INSTANCE;
         Function0 action = null;
-        ComposeNodeKeys empty = ComposerEmpty.VALUE;
+        var empty = ComposerEmpty.VALUE;
         Object state = this.itemExpandedState;
         boolean flag = this.showConnectors;
         NoResult result = NoResult.INSTANCE;
@@ -86,7 +87,7 @@ public final class SettingsBlock implements TriFunction {
             case 0:
                 Function0 onManageConnectors = (Function0) primary;
                 Function0 onUsage = (Function0) secondary;
-                MutableState2 sheetState = (MutableState2) state;
+                MutableState sheetState = (MutableState) state;
                 ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
                 SlotComposer connectorsComposer = (SlotComposer) composerArg;
                 int connectorsFlags = ((Integer) changedArg).intValue();
@@ -132,7 +133,7 @@ public final class SettingsBlock implements TriFunction {
                 return result;
             case 1:
                 StepList steps = (StepList) primary;
-                ReadableState expandedSteps = (MutableState2) state;
+                ReadableState expandedSteps = (MutableState) state;
                 StepState2 stepState = (StepState2) secondary;
                 BoxLayoutScope boxScope = (BoxLayoutScope) scope;
                 SlotComposer stepsComposer = (SlotComposer) composerArg;
@@ -316,7 +317,7 @@ public final class SettingsBlock implements TriFunction {
             case 5:
                 List entries = (List) primary;
                 Asset asset = (Asset) secondary;
-                MutableState2 downloadState = (MutableState2) state;
+                MutableState downloadState = (MutableState) state;
                 ColumnLayoutScope menuScope = (ColumnLayoutScope) scope;
                 SlotComposer downloadComposer = (SlotComposer) composerArg;
                 int downloadFlags = ((Integer) changedArg).intValue();

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.RuntimeShader;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 
 public final class ShaderBackgroundDrawer implements UnaryFunction {
@@ -11,10 +11,10 @@ public final class ShaderBackgroundDrawer implements UnaryFunction {
     public final ValueHolder visibleState;
     public final RuntimeShader shader;
     public final Paint paint;
-    public final ParcelableSnapshotMutableFloatState floatState;
+    public final MutableFloatState floatState;
 
     public ShaderBackgroundDrawer(ValueHolder visibleState, RuntimeShader shader, Paint paint,
-            ParcelableSnapshotMutableFloatState floatState) {
+            MutableFloatState floatState) {
         this.visibleState = visibleState;
         this.shader = shader;
         this.paint = paint;

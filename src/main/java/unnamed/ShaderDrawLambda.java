@@ -9,7 +9,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.RuntimeShader;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class ShaderDrawLambda implements UnaryFunction {
     public final RuntimeShader shader;
@@ -17,10 +17,10 @@ public final class ShaderDrawLambda implements UnaryFunction {
     public final float strength;
     public final float radius;
     public final long color;
-    public final ParcelableSnapshotMutableFloatState timeState;
+    public final MutableFloatState timeState;
     public final Paint paint;
 
-    public ShaderDrawLambda(RuntimeShader runtimeShader, float f, float f2, float f3, long j, ParcelableSnapshotMutableFloatState parcelableSnapshotMutableFloatState, Paint paint) {
+    public ShaderDrawLambda(RuntimeShader runtimeShader, float f, float f2, float f3, long j, MutableFloatState parcelableSnapshotMutableFloatState, Paint paint) {
         this.shader = runtimeShader;
         this.progress = f;
         this.strength = f2;

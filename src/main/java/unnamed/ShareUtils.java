@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;

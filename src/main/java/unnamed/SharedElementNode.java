@@ -9,13 +9,14 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class SharedElementNode implements TransitionNode, LayoutAware {
     /**
@@ -23,17 +24,17 @@ public final class SharedElementNode implements TransitionNode, LayoutAware {
      * so readers are notified when it changes. The constructor starts them with bounds disabled,
      * progress 0, active, not settled, overlay state INITIAL and no snapshot.
      */
-    public final ParcelableSnapshotMutableState boundsEnabled$delegate;
+    public final MutableState boundsEnabled$delegate;
 
-    public final ParcelableSnapshotMutableFloatState progress$delegate;
-    public final ParcelableSnapshotMutableState isActive$delegate;
-    public final ParcelableSnapshotMutableState sharedScope$delegate;
-    public final ParcelableSnapshotMutableState animationSpec$delegate;
-    public final ParcelableSnapshotMutableState overlayState$delegate;
-    public final ParcelableSnapshotMutableState isSettled$delegate;
-    public final ParcelableSnapshotMutableState boundsTransform$delegate;
-    public final ParcelableSnapshotMutableState renderContext$delegate;
-    public final ParcelableSnapshotMutableState sharedElementSnapshot$delegate;
+    public final MutableFloatState progress$delegate;
+    public final MutableState isActive$delegate;
+    public final MutableState sharedScope$delegate;
+    public final MutableState animationSpec$delegate;
+    public final MutableState overlayState$delegate;
+    public final MutableState isSettled$delegate;
+    public final MutableState boundsTransform$delegate;
+    public final MutableState renderContext$delegate;
+    public final MutableState sharedElementSnapshot$delegate;
     /**
      * measuredOwner, overlayLayer and isTransitionOverlay are plain fields, so the snapshot system
      * does not observe writes to them.
@@ -48,7 +49,7 @@ public final class SharedElementNode implements TransitionNode, LayoutAware {
 
     public SharedElementNode(MatchContext scope, ElementSpec spec, BoundsTransformer boundsTransform, RenderContext renderContext) {
         this.boundsEnabled$delegate = ColumnIndexes.mutableState(Boolean.FALSE);
-        this.progress$delegate = new ParcelableSnapshotMutableFloatState(0.0f);
+        this.progress$delegate = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.isActive$delegate = ColumnIndexes.mutableState(true);
         this.sharedScope$delegate = ColumnIndexes.mutableState(scope);
         this.animationSpec$delegate = ColumnIndexes.mutableState(spec);
@@ -80,7 +81,7 @@ public final class SharedElementNode implements TransitionNode, LayoutAware {
         // parent twice does not invalidate readers of tree.version.
         if (!Objects2.areEqual(this.parentNode, parent)) {
             this.parentNode = parent;
-            ParcelableSnapshotMutableIntState version = getSharedScope().tree.version;
+            MutableIntState version = getSharedScope().tree.version;
             version.setIntValue(version.getIntValue() + 1);
         }
     }
@@ -110,14 +111,14 @@ public final class SharedElementNode implements TransitionNode, LayoutAware {
     }
 
     public final void resetProgress() {
-        ParcelableSnapshotMutableFloatState progress = this.progress$delegate;
+        MutableFloatState progress = this.progress$delegate;
         // Returning early when progress is already 0 keeps a no-op reset from bumping the tree
         // version.
         if (progress.getFloatValue() == 0.0f) {
             return;
         }
         progress.setFloatValue(0.0f);
-        ParcelableSnapshotMutableIntState version = getSharedScope().tree.version;
+        MutableIntState version = getSharedScope().tree.version;
         version.setIntValue(version.getIntValue() + 1);
     }
 
@@ -232,7 +233,7 @@ public final class SharedElementNode implements TransitionNode, LayoutAware {
         scope.updateMatch();
         tree.refresh();
         tree.renderers.remove(this);
-        ParcelableSnapshotMutableIntState version = tree.version;
+        MutableIntState version = tree.version;
         version.setIntValue(version.getIntValue() + 1);
         // When the last node of a scope leaves, a ScopeCleanupBlock is launched on the tree's
         // coroutine scope rather than run inline.
@@ -294,7 +295,7 @@ public final class SharedElementNode implements TransitionNode, LayoutAware {
     @Override
     public final void register() {
         SharedElementTree tree = getSharedScope().tree;
-        ParcelableSnapshotMutableIntState version = tree.version;
+        MutableIntState version = tree.version;
         MatchContext scope = getSharedScope();
         // plus builds a new list, so the snapshot state sees a new value. updateMatch and refresh
         // run before the node is inserted among the renderers.

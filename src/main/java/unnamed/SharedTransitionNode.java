@@ -6,12 +6,12 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SharedTransitionNode extends MatchState {
     public final StateHolder4 scope;
-    public final ParcelableSnapshotMutableState coordinatesState;
-    public final ParcelableSnapshotMutableState overlayState;
+    public final MutableState coordinatesState;
+    public final MutableState overlayState;
 
     public SharedTransitionNode(StateHolder4 scope, MatchTarget initialCoordinates, Bounds2 initialBounds) {
         this.scope = scope;
@@ -21,7 +21,7 @@ public final class SharedTransitionNode extends MatchState {
 
     @Override
     public final MatchState updateCoordinates(ItemListController sharedElement, MatchTarget coordinates, long offset, long size, long parentSize) {
-        ParcelableSnapshotMutableState state = this.coordinatesState;
+        MutableState state = this.coordinatesState;
         // The comparison must read the old coordinates before setValue below overwrites them;
         // updateBounds gets the change flag along with offset, size and parent size.
         boolean coordinatesChanged = !Objects2.areEqual((MatchTarget) state.getValue(), coordinates);
@@ -49,9 +49,9 @@ public final class SharedTransitionNode extends MatchState {
     @Override
     public final MatchState resolveBounds() {
         StateHolder4 holder = this.scope;
-        long actualSize = ((ChipData) ((ParcelableSnapshotMutableState) holder.quaternary).getValue()).value;
-        long overlaySize = ((ChipData) ((ParcelableSnapshotMutableState) holder.tertiary).getValue()).value;
-        long lookaheadSize = ((Dp2) ((ParcelableSnapshotMutableState) holder.primary).getValue()).value;
+        long actualSize = ((ChipData) ((MutableState) holder.quaternary).getValue()).value;
+        long overlaySize = ((ChipData) ((MutableState) holder.tertiary).getValue()).value;
+        long lookaheadSize = ((Dp2) ((MutableState) holder.primary).getValue()).value;
         SharedElementNode element = ((MatchTarget) this.coordinatesState.getValue()).sharedElement;
         BoundsState state = (BoundsState) element.getRenderContext().boundsState.getValue();
         element.getRenderContext();

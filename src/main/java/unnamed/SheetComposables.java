@@ -78,7 +78,7 @@ public abstract class SheetComposables {
         }
         // This runs after both branches, so the lambda with the original sheetValue, function0 and
         // i is registered even when the body was skipped.
-        fkb scope = impl.F();
+        var scope = impl.F();
         if (scope != null) {
             scope.d = new SheetUpdateLambda(sheetValue, function0, i, (byte) 25);
         }
@@ -106,7 +106,7 @@ public abstract class SheetComposables {
             restartModifier = modifier2;
             impl.z0();
         }
-        fkb scope = impl.F();
+        var scope = impl.F();
         if (scope != null) {
             scope.d = new RestartLambda(function0, restartModifier, i, (byte) 7);
         }
@@ -122,7 +122,7 @@ public abstract class SheetComposables {
             Modifier2 columnModifier = InsetModifiers.withInsets(PaddingModifiers.withBackground(fillElement, CompositionLocals.colors(impl).background(), PaddingModifiers.defaultShape));
             AlignmentVertical measurePolicy = ArrangementHelper.columnPolicy(Alignment2.top, Alignments.start, impl, 0);
             int hashCode = Long.hashCode(impl.T);
-            ula localMap = impl.p();
+            var localMap = impl.p();
             Modifier2 resolvedModifier = ModifierResolver.resolve(impl, columnModifier);
             ComposeRuntime.companion.getClass();
             // The calls from here to impl.x(true) bracket the column node. Its measure policy,
@@ -155,7 +155,7 @@ public abstract class SheetComposables {
         } else {
             impl.z0();
         }
-        fkb scope = impl.F();
+        var scope = impl.F();
         if (scope != null) {
             scope.d = new SheetUpdateLambda(sheetContentState, function0, i, (byte) 26);
         }

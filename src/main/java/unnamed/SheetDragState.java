@@ -5,14 +5,14 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SheetDragState {
     public final float maxHeight;
     public final SheetDetent maxDetent;
-    public final ParcelableSnapshotMutableState expandedState;
+    public final MutableState expandedState;
     public final Modifier2 anchors;
-    public final ParcelableSnapshotMutableState dragging;
+    public final MutableState dragging;
     public float offset;
 
     public SheetDragState() {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.MailKt;
@@ -20,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Holds only static composable functions and keeps no state of its own.
@@ -65,7 +67,7 @@ public abstract class SignInComposables {
         // endRestartGroup returns null when the group needs no restart. Otherwise the scope gets a
         // CloseUpdate holding the callback, the modifier in effect and the caller's original
         // changed bits, which it uses to re-run this group.
-        RestartScope scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new CloseUpdate(onLearnMore, resultModifier, changed, (byte) 12);
         }
@@ -99,7 +101,7 @@ public abstract class SignInComposables {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new CloseUpdate(onOpenControls, resultModifier, changed, (byte) 11);
         }
@@ -121,7 +123,7 @@ public abstract class SignInComposables {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Shapes shape = MaterialTheme.SHAPES;
             ContentSlot2 padding = new ContentSlot2(0.0F, 0.0F, 0.0F, 0.0F);
-            CardElevation content = ComposableCache.composableLambda(-786368066, new LambdaWrapper(onConfirm, (byte) 2), composerImpl);
+            var content = ComposableCache.composableLambda(-786368066, new LambdaWrapper(onConfirm, (byte) 2), composerImpl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ModalSheetUtils.SheetContent(shape, content, onDismiss, companion, null, null, padding, null, false, composerImpl, 1600944, 464);
             resultModifier = companion;
@@ -129,7 +131,7 @@ public abstract class SignInComposables {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentUpdate(onConfirm, onDismiss, resultModifier, changed, (byte) 2);
         }
@@ -323,21 +325,21 @@ public abstract class SignInComposables {
             // order.
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            DefaultValueFactory nodeFactory = ComposeNodeFactory.NODE_FACTORY;
+            var nodeFactory = ComposeNodeFactory.NODE_FACTORY;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             WebViewUtilsKt.rememberOrUpdate(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            var setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             WebViewUtilsKt.rememberOrUpdate(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeKeys.SET_DENSITY;
+            var setKeyHash = ComposeNodeKeys.SET_DENSITY;
             WebViewUtilsKt.rememberOrUpdate(composerImpl, setKeyHash, keyHashValue);
             WebViewUtilsKt.attachEmptyListener(composerImpl);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             WebViewUtilsKt.rememberOrUpdate(composerImpl, setModifier, materialized);
             ImageVector markIcon = BrandIcons.mark();
             MaterialThemeInstance theme = MaterialTheme.INSTANCE;
@@ -444,7 +446,7 @@ public abstract class SignInComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original changed words, so a restarted call
             // recomputes the slots the caller left at zero.
@@ -542,7 +544,7 @@ public abstract class SignInComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        var scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SignInScreenUpdate(loading, title, description, onTermsClick, onPrivacyClick, onDismissAccountProblem, footerAction, onLoginEmail,
                     onGoogleLoginComplete, dismissPrivacyDialog, dismissTermsDialog, emailAction, ssoAction, modifier, changed);

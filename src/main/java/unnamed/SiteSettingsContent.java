@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.AdOffKt;
 import ai.perplexity.shared.designsystem.icons.outline.DeviceDesktopKt;
@@ -25,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SiteSettingsContent implements TriFunction {
   // Selects which of the content blocks invoke renders
@@ -45,7 +47,7 @@ public final class SiteSettingsContent implements TriFunction {
    * Kind 1 constructor; each argument is stored in the slot its parameter name gives, and invoke
    * reads it back from that same slot.
    */
-  public SiteSettingsContent(SettingsOrigin payload, AppStateController settings, CoroutineScope colors, PermissionGranted icons, SiteSettingsStore dependency, BrowserTheme controller, MutableState2 callbacks) {
+  public SiteSettingsContent(SettingsOrigin payload, AppStateController settings, CoroutineScope colors, PermissionGranted icons, SiteSettingsStore dependency, BrowserTheme controller, MutableState callbacks) {
     this.kind = (byte) 1;
     this.payload = payload;
     this.settings = settings;
@@ -59,16 +61,16 @@ public final class SiteSettingsContent implements TriFunction {
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
     Unit unit = Unit.INSTANCE;
-    EmptyMarker empty = ComposerEmpty.EMPTY;
+    var empty = ComposerEmpty.EMPTY;
     switch (this.kind) {
       case 0: {
         ArrayList items = (ArrayList) this.payload;
         Modifier2 modifier = (Modifier2) this.settings;
-        MutableState2 selection = (MutableState2) this.callbacks;
+        MutableState selection = (MutableState) this.callbacks;
         MutableIntHolder firstHolder = (MutableIntHolder) this.dependency;
         MutableIntHolder secondHolder = (MutableIntHolder) this.controller;
-        MutableState2 firstState = (MutableState2) this.colors;
-        MutableState2 secondState = (MutableState2) this.icons;
+        MutableState firstState = (MutableState) this.colors;
+        MutableState secondState = (MutableState) this.icons;
         SharedElementTree tree = (SharedElementTree) scopeArg;
         ComposeContext composer = (ComposeContext) composerArg;
         int changedFlags = (Integer) flagsArg;
@@ -121,7 +123,7 @@ public final class SiteSettingsContent implements TriFunction {
         PermissionGranted site = (PermissionGranted) this.icons;
         SiteSettingsStore store = (SiteSettingsStore) this.dependency;
         BrowserTheme theme = (BrowserTheme) this.controller;
-        MutableState2 state = (MutableState2) this.callbacks;
+        MutableState state = (MutableState) this.callbacks;
         ColumnScope column = (ColumnScope) scopeArg;
         ComposeContext composer = (ComposeContext) composerArg;
         int changedFlags = (Integer) flagsArg;
@@ -271,7 +273,7 @@ public final class SiteSettingsContent implements TriFunction {
   /**
    * Kind 0 constructor, for the bottom-sheet item.
    */
-  public SiteSettingsContent(ArrayList payload, Modifier2 settings, MutableState2 callbacks, MutableIntHolder dependency, MutableIntHolder controller, MutableState2 colors, MutableState2 icons) {
+  public SiteSettingsContent(ArrayList payload, Modifier2 settings, MutableState callbacks, MutableIntHolder dependency, MutableIntHolder controller, MutableState colors, MutableState icons) {
     this.kind = (byte) 0;
     this.payload = payload;
     this.settings = settings;

@@ -97,7 +97,7 @@ public abstract class SiteSettingsScreen {
             // slot.
             TextViews.ClickableText(stringResource, 0L, null, onExpandHover, null, composer, (dirty << 9) & 0xe000 | 6, 22);
             Object scopeValue = composer.rememberedValue();
-            ComposeNodeKeys composeNodeKeys = ComposerEmpty.EMPTY;
+            var composeNodeKeys = ComposerEmpty.EMPTY;
             if (scopeValue == composeNodeKeys) {
                 scopeValue = ComposeEffects.createScope(composer);
                 composer.updateRememberedValue(scopeValue);

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SizeAnimationSpecs {
-    public ParcelableSnapshotMutableIntState collapsedState;
-    public ParcelableSnapshotMutableIntState expandedState;
+    public MutableIntState collapsedState;
+    public MutableIntState expandedState;
 
     public static Modifier2 withSpringSpecs(SizeAnimationSpecs sizeAnimationSpecs, Modifier2 modifier2, int i) {
         AnimationSpec2 defaultSpec = null;

@@ -37,6 +37,23 @@ public final class SizeModifiers {
         return background(modifier, color, shape);
     }
 
+    public static ModifierValue size(Modifier modifier, float size) {
+        return androidx.compose.foundation.layout.b.l(modifier, size);
+    }
+
+    public static ModifierValue paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierValue paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.symmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** wrapContentSize(): centered, bounded. */
+    public static ModifierValue wrapContent(Modifier modifier) {
+        return androidx.compose.foundation.layout.b.u(modifier, null, 3);
+    }
+
     /** offset(x, y) in dp. */
     public static ModifierValue offset(Modifier modifier, float x, float y) {
         return ModifierValue.of(ComposeUiBridge.offset(modifier, x, y));

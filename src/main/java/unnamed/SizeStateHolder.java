@@ -4,15 +4,15 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds a size state that is created from {@code sizeProvider} on first access.
  */
 public final class SizeStateHolder implements Measurable {
     public TaggedCallable sizeProvider;
-    public ParcelableSnapshotMutableState resolvedSize;
-    public final ParcelableSnapshotMutableState state = CursorUtils.createState(Boolean.FALSE);
+    public MutableState resolvedSize;
+    public final MutableState state = CursorUtils.createState(Boolean.FALSE);
 
     /**
      * The provider runs at most once: its result is stored as state and the provider is dropped.
@@ -20,7 +20,7 @@ public final class SizeStateHolder implements Measurable {
      * returned.
      */
     public final long getResolvedSize() {
-        ParcelableSnapshotMutableState resolvedSize = this.resolvedSize;
+        MutableState resolvedSize = this.resolvedSize;
         if (resolvedSize == null) {
             TaggedCallable sizeProvider = this.sizeProvider;
             resolvedSize = CursorUtils.createState(sizeProvider != null ? (LongPair) sizeProvider.invoke() : LongPair.ZERO);

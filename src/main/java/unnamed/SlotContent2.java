@@ -38,7 +38,7 @@ public abstract class SlotContent2 {
         } else {
             composer_impl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer_impl.endRestartGroup();
+        var endRestartGroup = composer_impl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableLambdaWrapper((byte) 24, changed, slotContent1, slotContent2, slotContent3);
         }
@@ -61,7 +61,7 @@ public abstract class SlotContent2 {
             i |= composer_impl.changedValue(badge) ? 2048 : 1024;
         }
         if (composer_impl.shouldSkip(i & 1, (i & 1171) != 1170)) {
-            final ContentSlot slotContentWithBadge = ComposableCache.composableLambda(535089648, new SlotPairLambda(arrow, icon, (byte) 2), composer_impl);
+            final var slotContentWithBadge = ComposableCache.composableLambda(535089648, new SlotPairLambda(arrow, icon, (byte) 2), composer_impl);
 
             // Text's bits are shifted three places and the badge's bits six places into the
             // callee's slots; for example, text changed (256) becomes 2048 and badge changed
@@ -70,7 +70,7 @@ public abstract class SlotContent2 {
         } else {
             composer_impl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer_impl.endRestartGroup();
+        var endRestartGroup = composer_impl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopeUpdate(arrow, icon, text, badge, changed);
         }

@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
 
-public final class SolidColor {
+public class SolidColor {
     public final long value;
     private Brush brush;
 
@@ -23,7 +23,7 @@ public final class SolidColor {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SolidColor color && color.value == value;
+        return other instanceof SolidColor color && color.getClass() == getClass() && color.value == value;
     }
 
     @Override

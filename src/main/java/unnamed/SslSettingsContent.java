@@ -20,6 +20,7 @@ import ai.perplexity.shared.designsystem.icons.outline.ZoomKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class SslSettingsContent implements TriFunction {
    // 0: page menu items, 1: SSL error content
@@ -111,7 +112,7 @@ public final class SslSettingsContent implements TriFunction {
             // cached one.
             boolean invalid = composer.changedInstance(controller) | composer.changed(onAction) | composer.changedInstance(page);
             Object findAction = composer.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.INSTANCE;
+            var empty = ComposerEmpty.INSTANCE;
             if (invalid || findAction == empty) {
                // Find-in-page and the shortcut share OpenPageAction and are told apart by the byte
                // 4 or 5.

@@ -14,7 +14,8 @@ import ai.perplexity.comet.R;
 import android.graphics.RuntimeShader;
 import android.os.Build;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * Holds only static composables; being abstract, it is never instantiated directly.
@@ -76,14 +77,14 @@ public abstract class StarryBackgroundKt {
             // blocks below must stay fixed between compositions. A slot equal to
             // ComposerEmpty.EMPTY means it has never been filled.
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposeNodeKeys composeNodeKeys = ComposerEmpty.EMPTY;
+            var composeNodeKeys = ComposerEmpty.EMPTY;
             if (rememberedValue == composeNodeKeys) {
                 // Starts at 0.0f and survives recomposition. The same instance is passed to
                 // NodeEffect, CometDrawBlock and StateDrawBlock.
-                rememberedValue = new ParcelableSnapshotMutableFloatState(0.0f);
+                rememberedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ParcelableSnapshotMutableFloatState parcelableSnapshotMutableFloatState = (ParcelableSnapshotMutableFloatState) rememberedValue;
+            MutableFloatState parcelableSnapshotMutableFloatState = (MutableFloatState) rememberedValue;
             final ComposeNode createNode = ((NodeFactory) composerImpl.consume(NodeFactoryLocals.LOCAL)).createNode();
             boolean changedInstance = composerImpl.changedInstance(createNode);
             Object rememberedValue2 = composerImpl.rememberedValue();

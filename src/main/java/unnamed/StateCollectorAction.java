@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class StateCollectorAction implements UnaryCallback {
    public final byte kind;
    public final ScreenDensity density;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public StateCollectorAction(ScreenDensity density, MutableState2 state, byte kind) {
+   public StateCollectorAction(ScreenDensity density, MutableState state, byte kind) {
       this.kind = kind;
       this.density = density;
       this.state = state;
@@ -17,7 +18,7 @@ public final class StateCollectorAction implements UnaryCallback {
    public final Object invoke(Object arg) {
       byte kind = this.kind;
       VoidResult result = VoidResult.INSTANCE;
-      MutableState2 state = this.state;
+      MutableState state = this.state;
       ScreenDensity density = this.density;
       switch(kind) {
       case 0:

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class StateHolder7 {
     public static final int NONE;
-    public final ParcelableSnapshotMutableState selection = BattleDetailsHeaderKt.createState(null);
-    public final ParcelableSnapshotMutableState items = BattleDetailsHeaderKt.createState(DefaultList.INSTANCE);
+    public final MutableState selection = BattleDetailsHeaderKt.createState(null);
+    public final MutableState items = BattleDetailsHeaderKt.createState(DefaultList.INSTANCE);
     public Target2 listener;
 
     static {

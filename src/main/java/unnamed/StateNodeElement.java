@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class StateNodeElement extends NodeElement {
    public SharedElementTree state;
@@ -22,7 +22,7 @@ public final class StateNodeElement extends NodeElement {
       SharedElementNode node = (SharedElementNode)item;
       node.tree = this.state;
       node.config = this.config;
-      ParcelableSnapshotMutableFloatState scale = node.scaleState;
+      MutableFloatState scale = node.scaleState;
       // Returning early when the scale is already 1 keeps the revision counter from being bumped
       // with nothing changed.
       if (scale.i() == 1.0F) {
@@ -30,7 +30,7 @@ public final class StateNodeElement extends NodeElement {
       }
 
       scale.j(1.0F);
-      ParcelableSnapshotMutableIntState revision = node.tree.revision;
+      MutableIntState revision = node.tree.revision;
       // The revision goes up by exactly one per reset, for example 4 to 5.
       revision.j(revision.i() + 1);
    }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class StateSetterAction implements n76 {
    public final Function0 block;
@@ -24,7 +25,7 @@ public final class StateSetterAction implements n76 {
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       byte kind = this.kind;
-      adg unit = adg.a;
+      Unit unit = adg.a;
       Function0 block = this.block;
       String name = this.name;
       DisableReason target = this.target;

@@ -13,6 +13,7 @@ import android.content.Context;
 import coil3.compose.AsyncImagePainter$State$Error;
 
 import com.github.mikephil.charting.charts.LineChart;
+import kotlin.Unit;
 
 public final class StateSetterFunction implements z66 {
     public final byte variant;
@@ -34,7 +35,7 @@ public final class StateSetterFunction implements z66 {
     public final Object invoke(Object obj) {
         byte b = this.variant;
         te9 state = this.state;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         // Only 0 to 19 are listed; any other byte, negative ones included, falls to default and
         // builds a LineChart.
         switch (b) {

@@ -11,12 +11,13 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetterLambda implements Function1 {
    public final byte mode;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public StateSetterLambda(MutableState2 state, byte mode) {
+   public StateSetterLambda(MutableState state, byte mode) {
       this.mode = mode;
       this.state = state;
    }
@@ -25,7 +26,7 @@ public final class StateSetterLambda implements Function1 {
    public final Object invoke(Object arg) {
       TabDestination none = TabDestination.None;
       Unit unit = Unit.INSTANCE;
-      MutableState2 state = this.state;
+      MutableState state = this.state;
       // The casts, getClass calls and unboxing that open many branches throw on a wrong type or a
       // null argument before the state is touched.
       switch (this.mode) {

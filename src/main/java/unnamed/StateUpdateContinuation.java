@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateContinuation extends ContinuationImpl5 implements n76 {
     /**
      * Set by create on the new instance before invokeSuspend reads it; the constructor leaves it
@@ -47,12 +49,12 @@ public final class StateUpdateContinuation extends ContinuationImpl5 implements 
                 // The argument must match the kind: a SettingsSnapshot given to a kind-0 instance
                 // fails this cast with ClassCastException.
                 StateUpdateContinuation stateUpdateContinuation = (StateUpdateContinuation) create((TripleValue) obj, (vy3) obj2);
-                adg unit = adg.a;
+                Unit unit = adg.a;
                 stateUpdateContinuation.invokeSuspend(unit);
                 return unit;
             default:
                 StateUpdateContinuation stateUpdateContinuation2 = (StateUpdateContinuation) create((SettingsSnapshot) obj, (vy3) obj2);
-                adg unit2 = adg.a;
+                Unit unit2 = adg.a;
                 stateUpdateContinuation2.invokeSuspend(unit2);
                 return unit2;
         }

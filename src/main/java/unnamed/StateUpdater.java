@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater implements UnaryCallback {
 
@@ -31,7 +31,7 @@ public final class StateUpdater implements UnaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ParcelableSnapshotMutableState textState = owner.textState;
+                MutableState textState = owner.textState;
                 TextInputValue newValue = (TextInputValue) newValueParam;
                 String newText = newValue.text.text;
                 AnnotatedText annotatedText = owner.annotatedText;
@@ -39,7 +39,7 @@ public final class StateUpdater implements UnaryCallback {
                 // Only a real text change resets the toolbar and clears a flag. A new value whose
                 // text equals the current annotated text leaves both alone.
                 if (!Equality.equal(newText, annotatedText != null ? annotatedText.text : null)) {
-                    ParcelableSnapshotMutableState toolbarState = owner.toolbarState;
+                    MutableState toolbarState = owner.toolbarState;
                     toolbarState.setValue(ToolbarState.None);
                     // A true textState is the only thing cleared; hasFocus is set false only when
                     // textState was already false.

@@ -12,6 +12,7 @@ import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.SettingsKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class StatusCardContent implements n76 {
     /**
@@ -82,7 +83,7 @@ public final class StatusCardContent implements n76 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         switch (b) {
             case 0:
                 Composer3 composer = (Composer3) obj;

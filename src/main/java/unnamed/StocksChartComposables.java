@@ -11,6 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public abstract class StocksChartComposables {
     /**
@@ -18,7 +19,7 @@ public abstract class StocksChartComposables {
      * with a "changed" or "same" value, e.g. 4 or 2 for the first argument and 32 or 16 for the
      * second.
      */
-    public static final void StocksChartHost(MutableState2 mutableState2, ChartStyle chartStyle, Modifier2 modifier2, Composer3 composer3, int i) {
+    public static final void StocksChartHost(MutableState mutableState2, ChartStyle chartStyle, Modifier2 modifier2, Composer3 composer3, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer3;
         composerImpl.startRestartGroup(-1387643511);
@@ -134,7 +135,7 @@ public abstract class StocksChartComposables {
             int i4 = i3 & 14;
             int i5 = i4 == 4 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             // The hash is recomputed only on first composition or when chartData3 changed.
             if (i5 != 0 || rememberedValue == empty) {
                 Iterable series = chartData3.series;
@@ -171,13 +172,13 @@ public abstract class StocksChartComposables {
                 rememberedValue2 = CursorUtils.create(null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+            MutableState mutableState2 = (MutableState) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = CursorUtils.create(null);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            MutableState2 mutableState22 = (MutableState2) rememberedValue3;
+            MutableState mutableState22 = (MutableState) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ChartStateEffect(mutableState22, null, (byte) 5);

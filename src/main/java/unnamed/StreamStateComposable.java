@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Field names follow neither constructor's roles. For example, onDismiss holds onLongPress in mode
@@ -48,7 +49,7 @@ public final class StreamStateComposable implements Invokable2 {
             Modifier2 modifier,
             ItemList items,
             boolean enabled,
-            MutableState2 itemsState,
+            MutableState itemsState,
             boolean isLoading,
             String toolName,
             Block onAction,
@@ -165,7 +166,7 @@ public final class StreamStateComposable implements Invokable2 {
             default: {
                 ItemList items = (ItemList) ctx;
                 Iterable iterable = items;
-                MutableState2 itemsState = (MutableState2) payload;
+                MutableState itemsState = (MutableState) payload;
                 String title = (String) label;
                 Block dismissBlock = (Block) onDismiss;
                 Block tapBlock = (Block) onTap;
@@ -189,7 +190,7 @@ public final class StreamStateComposable implements Invokable2 {
                     MeasurePolicy3 rowMeasurePolicy =
                             MeasurePolicyFactory2.measurePolicy(rowSpacing, AlignmentCompanion.rowAlignment, impl, 6);
                     int hash = Long.hashCode(impl.compositeKeyHash);
-                    LocalsMap locals = impl.currentLocalMap();
+                    var locals = impl.currentLocalMap();
                     Modifier2 materializedModifier = ColorMath2.materializeModifier(impl, fillModifier);
                     ComposeSettings.nodeCompanion.getClass();
                     // Opens a reusable node group that only impl.end(true) near the end of this
@@ -217,14 +218,14 @@ public final class StreamStateComposable implements Invokable2 {
                     // slot.
                     Object snapshotSlot = impl.rememberedValue();
                     boolean enabledFlag = this.enabled;
-                    ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+                    var empty = ComposerEmpty.EMPTY;
                     if (snapshotSlot == empty) {
                         // The snapshot state is seeded from items and enabled only once. Later
                         // changes reach it through the effect launched below.
                         snapshotSlot = StateFactory.mutableStateOf(new ItemsSnapshot(items, enabledFlag));
                         impl.updateRememberedValue(snapshotSlot);
                     }
-                    MutableState2 snapshotState = (MutableState2) snapshotSlot;
+                    MutableState snapshotState = (MutableState) snapshotSlot;
 
                     Object snapshotFlowSlot = impl.rememberedValue();
                     if (snapshotFlowSlot == empty) {
@@ -264,7 +265,7 @@ public final class StreamStateComposable implements Invokable2 {
                         visibleSlot = StateFactory.mutableStateOf(showInitially ? iterable : EmptyPersistentList.EMPTY);
                         impl.updateRememberedValue(visibleSlot);
                     }
-                    MutableState2 visibleState = (MutableState2) visibleSlot;
+                    MutableState visibleState = (MutableState) visibleSlot;
 
                     Object scopeSlot = impl.rememberedValue();
                     if (scopeSlot == empty) {
@@ -371,7 +372,7 @@ public final class StreamStateComposable implements Invokable2 {
                         // rememberUpdatedState keeps latestItems pointing at the newest visible
                         // list, so the callback below reads current items without being rebuilt
                         // each pass.
-                        MutableState2 latestItems = StateFactory.rememberUpdatedState(visibleItems, impl);
+                        MutableState latestItems = StateFactory.rememberUpdatedState(visibleItems, impl);
                         // An empty visible list launches a ListEffectBlock keyed on that list
                         // instance, so a new empty list restarts it. The effect receives
                         // visibleState.

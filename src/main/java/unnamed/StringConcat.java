@@ -53,4 +53,8 @@ public final class StringConcat {
     public static String wrapInt(Object value1, Object label1, Object label2) {
         return new StringBuilder().append(label1).append(value1).append(label2).toString();
     }
+
+    public static String of(Object value1, Object label1) {
+        return new StringBuilder().append(label1).append(value1).toString();
+    }
 }

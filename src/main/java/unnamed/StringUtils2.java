@@ -80,6 +80,11 @@ public final class StringUtils2 {
         return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
     }
 
+    /** indexOfAny with ignoreCase left at its default (false). */
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, int mask) {
+        return StringsKt.indexOfAny(text, chars, startIndex, false);
+    }
+
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
@@ -143,12 +148,20 @@ public final class StringUtils2 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    public static List split(CharSequence text, char[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     /** split on characters (T0). */
     public static List T0(CharSequence text, char[] delimiters, int mask) {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
     public static CharSequence truncate(CharSequence text, int length) {
+        return StringsKt.take(text, length);
+    }
+
+    public static String truncate(int length, String text) {
         return StringsKt.take(text, length);
     }
 
@@ -170,5 +183,35 @@ public final class StringUtils2 {
 
     public static List chunked(int size, CharSequence text) {
         return StringsKt.chunked(text, size);
+    }
+
+    /** isBlank (F0). */
+    public static boolean F0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** trim (h1). */
+    public static CharSequence h1(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** trimEnd of one character (i1). */
+    public static String i1(String text, char c) {
+        return StringsKt.trimEnd(text, new char[] {c});
+    }
+
+    /** removePrefix (N0). */
+    public static String N0(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** substringBefore a character (a1). */
+    public static String a1(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** substringBeforeLast (c1). */
+    public static String c1(String text, char delimiter) {
+        return StringsKt.substringBeforeLast(text, delimiter, text);
     }
 }

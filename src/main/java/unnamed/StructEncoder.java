@@ -4,48 +4,44 @@
  * endStructure.
  */
 package unnamed;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
 
-public interface CompositeEncoder {
+public interface StructEncoder {
 
-    Encoder encodeInlineElement(InlineDescriptor inlineDescriptor, int index);
+    u85 encodeInlineElement(InlineDescriptor inlineDescriptor, int index);
 
     /**
      * Returns true for every descriptor; the getClass call throws on a null one.
      */
-    default boolean shouldEncodeElement(SerialDescriptor descriptor) {
+    default boolean shouldEncodeElement(pqd descriptor) {
         descriptor.getClass();
         return true;
     }
 
-    void encodeBooleanElement(SerialDescriptor serialDescriptor, int index, boolean value);
+    void encodeBooleanElement(pqd serialDescriptor, int index, boolean value);
 
     void encodeByteElement(InlineDescriptor inlineDescriptor, int index, byte value);
 
     void encodeCharElement(InlineDescriptor inlineDescriptor, int index, char value);
 
-    void encodeDoubleElement(SerialDescriptor serialDescriptor, int index, double value);
+    void encodeDoubleElement(pqd serialDescriptor, int index, double value);
 
-    void encodeFloatElement(SerialDescriptor serialDescriptor, int index, float value);
+    void encodeFloatElement(pqd serialDescriptor, int index, float value);
 
     /**
      * Takes its arguments in the order value, index, descriptor, the reverse of the other element
      * methods.
      */
-    void encodeIntElement(int value, int index, SerialDescriptor serialDescriptor);
+    void encodeIntElement(int value, int index, pqd serialDescriptor);
 
-    void encodeLongElement(SerialDescriptor serialDescriptor, int index, long value);
+    void encodeLongElement(pqd serialDescriptor, int index, long value);
 
-    void encodeNullableSerializableElement(SerialDescriptor serialDescriptor, int index, KSerializer serializer, Object obj);
+    void encodeNullableSerializableElement(pqd serialDescriptor, int index, ms7 serializer, Object obj);
 
-    void encodeSerializableElement(SerialDescriptor serialDescriptor, int index, KSerializer serializer, Object obj);
+    void encodeSerializableElement(pqd serialDescriptor, int index, ms7 serializer, Object obj);
 
     void encodeShortElement(InlineDescriptor inlineDescriptor, int index, short value);
 
-    void encodeStringElement(SerialDescriptor serialDescriptor, int index, String str);
+    void encodeStringElement(pqd serialDescriptor, int index, String str);
 
-    void endStructure(SerialDescriptor serialDescriptor);
+    void endStructure(pqd serialDescriptor);
 }

@@ -101,7 +101,7 @@ implements TriFunction {
                     VerticalAlignment alignment = AlignmentCompanion.centerVertically;
                     Layout4 measurePolicy = StyleCache.rememberStyle(ComposeEffects.DEFAULT, alignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    var localMap = composerImpl.currentLocalMap();
                     Modifier2 materialized = ColorMath2.materialize(composerImpl, rowModifier);
                     // A new node is created while inserting and the current node is reused
                     // otherwise. The measure policy, locals, key hash and modifier are then set on

@@ -28,7 +28,7 @@ public abstract class SubscriptionComponents {
             bj1 verticalAlignment = jl6.y0;
             p7d rowPolicy = o7d.a(f9g.Y, verticalAlignment, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, fillWidth);
             a93.k.getClass();
             composerImpl.M0();
@@ -67,7 +67,7 @@ public abstract class SubscriptionComponents {
             resolvedModifier = modifier;
         }
 
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // The scope is null when nothing can restart this function. Otherwise the stored
             // lambda replays it with the original $changed.
@@ -93,7 +93,7 @@ public abstract class SubscriptionComponents {
             aj1 horizontalAlignment = jl6.B0;
             ys2 columnPolicy = ws2.a(f9g.y, horizontalAlignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, contentModifier);
             a93.k.getClass();
             composerImpl.M0();
@@ -148,7 +148,7 @@ public abstract class SubscriptionComponents {
             composerImpl.z0();
         }
 
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // The restart lambda keeps the original $changed, not the computed dirty bits.
             scope.d = new SheetUpdateLambda(platform, onManageSubscriptionClicked, $changed, (byte)27);

@@ -29,7 +29,7 @@ import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class SuspendTask extends SuspendLambda2 implements Function2 {
+public final class SuspendTask extends SuspendLambda2 implements Function2<Object, Object, Object> {
     // Selects which of the lambda bodies below this instance runs.
     public final byte $opcode;
     /**

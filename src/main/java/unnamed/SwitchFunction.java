@@ -10,7 +10,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.MutableLongState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,6 +24,7 @@ import org.chromium.android_webview.AwContents;
 import org.chromium.android_webview.AwQuotaManagerBridge;
 
 import pplx.J.N;
+import kotlin.Unit;
 
 // Runs one of several small actions, chosen by id, on the two captured values.
 public final class SwitchFunction implements Function0 {
@@ -64,7 +65,7 @@ public final class SwitchFunction implements Function0 {
             float fraction = 1.0F;
             iv9 location = null;
             Object result = null;
-            adg unit = adg.a;
+            Unit unit = adg.a;
             Object second = this.second;
             Object first = this.first;
             switch (id) {
@@ -502,7 +503,7 @@ public final class SwitchFunction implements Function0 {
                     }
                 case 27:
                     {
-                        ParcelableSnapshotMutableLongState lastClickState = (ParcelableSnapshotMutableLongState) first;
+                        MutableLongState lastClickState = (MutableLongState) first;
                         Function0 function0 = (Function0) second;
                         long currentTimeMillis = System.currentTimeMillis();
                         // Ignores repeated calls within 400 ms of the last accepted one.

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class SwitchFunction1 implements z66 {
     /**
@@ -43,7 +44,7 @@ public final class SwitchFunction1 implements z66 {
             byte b = this.kind;
             // z starts true and is cleared by the boolean tests in kinds 20 and 22.
             boolean z = true;
-            adg unit = adg.a;
+            Unit unit = adg.a;
             switch (b) {
                 // Kinds 0 and 10 only cast the argument, so a null passes through without error.
                 case 0:

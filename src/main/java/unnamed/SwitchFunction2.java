@@ -25,6 +25,10 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class SwitchFunction2 implements n76, Function2 {
     /**
@@ -75,7 +79,7 @@ public final class SwitchFunction2 implements n76, Function2 {
         if (this.receiver != null) {
             return invokeReference(obj, obj2);
         }
-        adg unit = adg.a;
+        Unit unit = adg.a;
         switch (this.kind) {
             case 0:
                 return ((lod) obj2).d.get();

@@ -67,7 +67,7 @@ public final class SwitchLambda implements TwoArgFunction {
                     if (composerCore.shouldExecute(forceFlag, shouldRun)) {
                         BoxPolicy outerPolicy = BoxLayout.rememberBoxPolicy(Alignments.topStart, false);
                         int outerKeyHash = Long.hashCode(composerCore.compoundKeyHash);
-                        LocalMap outerLocals = composerCore.currentLocalMap();
+                        var outerLocals = composerCore.currentLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier2 outerModifier = ModifierMaterializer.materialize(composerCore, emptyModifier);
                         UiNode.Companion.getClass();
@@ -77,21 +77,21 @@ public final class SwitchLambda implements TwoArgFunction {
                         // before emitting children.
                         composerCore.startReusableNode();
                         boolean inserting = composerCore.inserting;
-                        NodeFactory factory = NodeFactories.layoutNodeFactory;
+                        var factory = NodeFactories.layoutNodeFactory;
                         if (inserting) {
                             composerCore.createNode(factory);
                         } else {
                             composerCore.useNode();
                         }
-                        SetterFunction setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        var setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         ComposeHelpers.set(composerCore, setMeasurePolicy, outerPolicy);
-                        SetterLambda setLocalMap = NodeSetters.setLocalMap;
+                        var setLocalMap = NodeSetters.setLocalMap;
                         ComposeHelpers.set(composerCore, setLocalMap, outerLocals);
                         Integer outerKeyHashValue = outerKeyHash;
-                        SetterFunction setKeyHash = NodeSetters.setKeyHash;
+                        var setKeyHash = NodeSetters.setKeyHash;
                         ComposeHelpers.set(composerCore, setKeyHash, outerKeyHashValue);
                         ComposeHelpers.finishKeyHash(composerCore);
-                        SetterLambda setModifier = NodeSetters.setModifier;
+                        var setModifier = NodeSetters.setModifier;
                         ComposeHelpers.set(composerCore, setModifier, outerModifier);
                         // Column inside the outer box, padded by 12, using the spaceBetween
                         // arrangement and start alignment.
@@ -99,7 +99,7 @@ public final class SwitchLambda implements TwoArgFunction {
                         BothAxesArrangement arrangement = Arrangements.spaceBetween;
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.start, composerCore, 6);
                         int columnKeyHash = Long.hashCode(composerCore.compoundKeyHash);
-                        LocalMap columnLocals = composerCore.currentLocalMap();
+                        var columnLocals = composerCore.currentLocalMap();
                         Modifier2 columnModifier = ModifierMaterializer.materialize(composerCore, paddedModifier);
                         composerCore.startReusableNode();
                         if (composerCore.inserting) {
@@ -116,7 +116,7 @@ public final class SwitchLambda implements TwoArgFunction {
                         // same arrangement as the column and top alignment.
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.top, composerCore, 54);
                         int rowKeyHash = Long.hashCode(composerCore.compoundKeyHash);
-                        LocalMap rowLocals = composerCore.currentLocalMap();
+                        var rowLocals = composerCore.currentLocalMap();
                         Modifier2 rowModifier = ModifierMaterializer.materialize(composerCore, fullWidth);
                         composerCore.startReusableNode();
                         if (composerCore.inserting) {
@@ -147,7 +147,7 @@ public final class SwitchLambda implements TwoArgFunction {
                         Modifier2 previewArea = androidx.compose.foundation.layout.b.c(SizeModifiers.withHeight(emptyModifier, this.dimension, false), 1.0F);
                         BoxPolicy previewPolicy = BoxLayout.rememberBoxPolicy(Alignments.center, false);
                         int previewKeyHash = Long.hashCode(composerCore.compoundKeyHash);
-                        LocalMap previewLocals = composerCore.currentLocalMap();
+                        var previewLocals = composerCore.currentLocalMap();
                         Modifier2 previewModifier = ModifierMaterializer.materialize(composerCore, previewArea);
                         composerCore.startReusableNode();
                         if (composerCore.inserting) {

@@ -22,6 +22,7 @@ import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.KSerializer;
+import kotlin.Pair;
 
 public final class SwitchLambda2 implements Function1 {
     /**

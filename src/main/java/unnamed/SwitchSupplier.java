@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.SealedClassSerializer;
+import kotlin.Pair;
 
 public final class SwitchSupplier implements Function0 {
   /**

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SwitchedDrawLambda implements z66 {
     /**
@@ -49,7 +50,7 @@ public final class SwitchedDrawLambda implements z66 {
             int index = 0;
             float topOffset = 0.0F;
             long arg = this.arg;
-            adg unit = adg.a;
+            Unit unit = adg.a;
             int pathIndex = 1;
             Object payload = this.payload;
             // Each case is a separate lambda body, selected by the type passed to the constructor.

@@ -11,7 +11,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,6 +21,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Immutable holder whose behaviour is fixed at construction by kind; first and second carry
@@ -677,7 +678,7 @@ public final class SwitchedFunction implements Function1 {
             // Wraps a composable built from the flags and the two captured states into scoped
             // content tied to those same flags.
             case 12: {
-                MutableState2 firstArg = (MutableState2) this.first;
+                MutableState firstArg = (MutableState) this.first;
                 FloatState secondArg = (FloatState) this.second;
                 FeatureFlags flags = (FeatureFlags) input2;
                 flags.getClass();
@@ -872,7 +873,7 @@ public final class SwitchedFunction implements Function1 {
                 MutableIntHolder secondArg = (MutableIntHolder) this.second;
                 ((Density) input2).getClass();
                 int offset = (int) ((Number) firstArg.offsetState.getValue()).floatValue();
-                ParcelableSnapshotMutableIntState state = (ParcelableSnapshotMutableIntState) secondArg;
+                MutableIntState state = (MutableIntState) secondArg;
                 int delta = offset - state.getIntValue();
                 // Integer division truncates toward zero. Example: stored 400 and offset 100 give
                 // delta -300 and bound -100, so -100 is returned; stored 400 and offset 600 give

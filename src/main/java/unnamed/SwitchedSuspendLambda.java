@@ -30,6 +30,8 @@ import org.chromium.android_webview.AwContents;
 import pplx.J.N;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 // Shared body for several suspend lambdas; caseIndex selects which one runs.
 public final class SwitchedSuspendLambda extends SuspendLambda2
@@ -108,7 +110,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
             case 3:
                 return new SwitchedSuspendLambda((AssistantPromoState) this.receiver, (AnalyticsSource) captured, continuation, (byte) 3);
             case 4:
-                lambda = new SwitchedSuspendLambda((MutableState2) captured, continuation, (byte) 4);
+                lambda = new SwitchedSuspendLambda((MutableState) captured, continuation, (byte) 4);
                 lambda.receiver = obj;
                 break;
             case 5:
@@ -195,7 +197,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte caseIndex = this.caseIndex;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         switch (caseIndex) {
             case 0:
                 ((SwitchedSuspendLambda) create((ToggleRequest) obj, (vy3) obj2)).invokeSuspend(unit);
@@ -366,7 +368,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
             case 4:
                 float[] floatValues = (float[]) this.receiver;
                 os7.T(obj);
-                ((MutableState2) this.captured).setValue(floatValues);
+                ((MutableState) this.captured).setValue(floatValues);
                 return adg.a;
             case 5:
                 AttributeMap attributeMap2 = (AttributeMap) this.receiver;
@@ -413,7 +415,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 }
                 return null;
             case 10:
-                adg unit = adg.a;
+                Unit unit = adg.a;
                 BrowserAgentViewModel browserAgentViewModel = (BrowserAgentViewModel) this.captured;
                 BlockingUpsellReceivedEvent upsellEvent = (BlockingUpsellReceivedEvent) this.receiver;
                 os7.T(obj);
@@ -464,7 +466,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                     JsonConfig2 json = JsonHolder.json;
                     String permissionsJson = userPreferences.domainPermissionsJson;
                     json.getClass();
-                    jpe keySerializer = StringSerializer.INSTANCE;
+                    StringSerializer keySerializer = StringSerializer.INSTANCE;
                     KSerializer valueSerializer = DomainPolicyMap.Companion.serializer();
                     // Decodes a map whose values use the DomainPolicyMap serializer from the
                     // stored JSON preference.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -50,7 +51,7 @@ public final class SwitchingComposableLambda2 implements Function2 {
                     }
                     ComposerSetters.rememberOrUpdate(impl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
                     ComposerSetters.rememberOrUpdate(impl, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-                    LayoutNodeSetter keySetter = ComposeNodeKeys.SET_COMPOSITE_KEY;
+                    var keySetter = ComposeNodeKeys.SET_COMPOSITE_KEY;
                     // The composite key is written only on insert or when it differs from the
                     // remembered one, which avoids a slot write on every recomposition.
                     if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), hashCode)) {
@@ -104,7 +105,7 @@ public final class SwitchingComposableLambda2 implements Function2 {
                     }
                     ComposerSetters.rememberOrUpdate(impl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
                     ComposerSetters.rememberOrUpdate(impl, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-                    LayoutNodeSetter keySetter = ComposeNodeKeys.SET_COMPOSITE_KEY;
+                    var keySetter = ComposeNodeKeys.SET_COMPOSITE_KEY;
                     if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), hashCode)) {
                         ExceptionUtils.updateCompositeKey(hashCode, impl, hashCode, keySetter);
                     }

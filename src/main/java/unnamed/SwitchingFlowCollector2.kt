@@ -18,7 +18,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.material.ripple.RippleNode
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -172,9 +172,9 @@ class SwitchingFlowCollector2(
                 // 2.
                 val whaPr1 = (pair.first as Number).toInt()
                 val whaPr2 = (pair.second as Number).toInt()
-                val msi1 = first as ParcelableSnapshotMutableIntState
+                val msi1 = first as MutableIntState
                 msi1.j(whaPr1)
-                val msi2 = second as ParcelableSnapshotMutableIntState
+                val msi2 = second as MutableIntState
                 msi2.j(whaPr2)
             }
             7 -> {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchingFunction22 implements n76 {
     public final byte mode;
     public final Modifier2 modifier;
@@ -19,7 +21,7 @@ public final class SwitchingFunction22 implements n76 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         Modifier2 modifier = this.modifier;
         ScrollPositionState scrollPositionState = this.owner;
         Composer3 composer3 = (Composer3) obj;

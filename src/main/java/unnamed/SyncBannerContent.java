@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SyncBannerContent implements TwoArgFunction {
     /**
      * 0 draws the node; any other value wraps a kind-0 instance in the local provider.
@@ -16,10 +18,10 @@ public final class SyncBannerContent implements TwoArgFunction {
     /**
      * Read on every kind-0 composition, so replacing its value swaps the inner content.
      */
-    public final MutableState2 valueHolder;
+    public final MutableState valueHolder;
     public final ChartView positionState;
 
-    public SyncBannerContent(ChartView positionState, MutableState2 valueHolder, byte kind) {
+    public SyncBannerContent(ChartView positionState, MutableState valueHolder, byte kind) {
         this.kind = kind;
         this.positionState = positionState;
         this.valueHolder = valueHolder;
@@ -36,7 +38,7 @@ public final class SyncBannerContent implements TwoArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 if (composerImpl.shouldExecute(intValue & 1, z)) {
                     Object remembered = composerImpl.rememberedValue();
-                    ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+                    var empty = ComposerEmpty.EMPTY;
                     // The EMPTY sentinel marks a slot with nothing stored yet, so the semantics
                     // block is created once at this position and reused afterwards.
                     if (remembered == empty) {

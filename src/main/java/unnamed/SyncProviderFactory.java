@@ -117,7 +117,7 @@ public final class SyncProviderFactory implements Function0 {
                 SubscriptionErrors classRef = ClassReferences.kotlinClass(Node2.class);
                 return new TextStateBinding(textState, classRef);
             case 20:
-                return new ObjectSerializer("ai.perplexity.comet.content.sync.SyncDeviceFormFactor", SyncDeviceFormFactor.values());
+                return new kotlinx.serialization.internal.EnumSerializer("ai.perplexity.comet.content.sync.SyncDeviceFormFactor", SyncDeviceFormFactor.values());
             case 26:
                 return new ObjectSerializer("ai.perplexity.comet.compose.sync.SyncNavigationRoute.BrowserSyncHome", BrowserSyncHome.INSTANCE, new Annotation[0]);
             case 27:

@@ -14,6 +14,7 @@ import ai.perplexity.comet.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static composables and the code-format check.
@@ -58,7 +59,7 @@ public abstract class SyncScreenKt {
             // recompositions, while a new joinedCode from the caller replaces it.
             int codeChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedSearch = composerImpl.rememberedValue();
-            NodeSetters empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if (codeChanged != 0 || rememberedSearch == empty) {
                 rememberedSearch = new ConnectorSearchState(joinedCode, 2);
                 composerImpl.updateRememberedValue(rememberedSearch);
@@ -73,7 +74,7 @@ public abstract class SyncScreenKt {
                 rememberedMismatch = CursorUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedMismatch);
             }
-            MutableState2 mismatchState = (MutableState2) rememberedMismatch;
+            MutableState mismatchState = (MutableState) rememberedMismatch;
             HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
             // Outer column, top-arranged and centered horizontally. The steps that follow create
             // or reuse its layout node, then set measure policy, composition locals, key hash and
@@ -84,7 +85,7 @@ public abstract class SyncScreenKt {
             Modifier2 outerModifier = ColorMath2.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory constructor = NodeFactories.constructor;
+            var constructor = NodeFactories.constructor;
             // On first composition (inserting) a fresh node is created; on recomposition the
             // existing node is reused. Either way the setters below write into it.
             if (inserting) {
@@ -92,15 +93,15 @@ public abstract class SyncScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodePropertySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            var setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeValueSetter setResolvedCompositionLocals = NodeSetters.setResolvedCompositionLocals;
+            var setResolvedCompositionLocals = NodeSetters.setResolvedCompositionLocals;
             Updater.set(composerImpl, setResolvedCompositionLocals, compositionLocalMap);
             Integer hashKey = hashCode;
-            NodePropertySetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            var setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(composerImpl, setCompositeKeyHash, hashKey);
             Updater.reconcile(composerImpl);
-            NodeValueSetter setModifier = NodeSetters.setModifier;
+            var setModifier = NodeSetters.setModifier;
             Updater.set(composerImpl, setModifier, outerModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Guide text and code input
@@ -181,7 +182,7 @@ public abstract class SyncScreenKt {
                 rememberedLoading = CursorUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedLoading);
             }
-            MutableState2 loadingState = (MutableState2) rememberedLoading;
+            MutableState loadingState = (MutableState) rememberedLoading;
             String doneText = StringResources.stringRes(composerImpl, R.string.done);
             // Rechecked on every recomposition from the field's current text. For example, "a b c
             // d" yields true, and text with two spaces yields false.
@@ -276,7 +277,7 @@ public abstract class SyncScreenKt {
             slotContent2 = slotContent;
             onDismiss2 = onDismiss;
             composerImpl.endDefaults();
-            ContentSlot contentSlot = ComposableCache.rememberLambda(-1032618974, new ClickHandler(onDismiss2, (byte) 4), composerImpl);
+            var contentSlot = ComposableCache.rememberLambda(-1032618974, new ClickHandler(onDismiss2, (byte) 4), composerImpl);
             int shifted = dirty << 12;
             // The mask is repacked for sheetContent's argument slots. 0x36 marks its first two
             // arguments static. dirty << 3 & 0x1c00 moves onDismiss from 0x380 into slot 3, for
@@ -401,7 +402,7 @@ public abstract class SyncScreenKt {
             composerImpl.endDefaults();
             int statusChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedStatus = composerImpl.rememberedValue();
-            NodeSetters empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             // The status state is reseeded from syncStatus only when its slot reads changed (32)
             // or on first composition. A status change from the caller thus overrides whatever was
             // written into the state; otherwise the remembered state persists.
@@ -409,7 +410,7 @@ public abstract class SyncScreenKt {
                 rememberedStatus = CursorUtils.mutableStateOf(syncStatus);
                 composerImpl.updateRememberedValue(rememberedStatus);
             }
-            MutableState2 statusState = (MutableState2) rememberedStatus;
+            MutableState statusState = (MutableState) rememberedStatus;
             // Same rule for the step: a changed ordinal (256 in 0x380) replaces the remembered
             // step state.
             int stepChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -418,7 +419,7 @@ public abstract class SyncScreenKt {
                 rememberedStep = CursorUtils.mutableStateOf(syncStep);
                 composerImpl.updateRememberedValue(rememberedStep);
             }
-            MutableState2 stepState = (MutableState2) rememberedStep;
+            MutableState stepState = (MutableState) rememberedStep;
             Object rememberedDialog = composerImpl.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = CursorUtils.mutableStateOf(Boolean.FALSE);
@@ -426,7 +427,7 @@ public abstract class SyncScreenKt {
             }
             // Starts false. The dismiss action and the sheet content lambda both receive this same
             // state object.
-            MutableState2 dialogState = (MutableState2) rememberedDialog;
+            MutableState dialogState = (MutableState) rememberedDialog;
             boolean showDialog = (Boolean) dialogState.getValue();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // When the flag is true, syncDialog is composed with a horizontal padding of 12. Flags
@@ -487,7 +488,7 @@ public abstract class SyncScreenKt {
                 composerImpl.updateRememberedValue(rememberedSelect);
             }
             UnaryCallback onSelect = (UnaryCallback) rememberedSelect;
-            ContentSlot segmentContent = ComposableCache.rememberLambda(1461902838, new ComposeSectionContent(statusState, (byte) 6), composerImpl);
+            var segmentContent = ComposableCache.rememberLambda(1461902838, new ComposeSectionContent(statusState, (byte) 6), composerImpl);
             // Options come from SyncStatus.ENTRIES. 100663296 (6 << 24) marks the ninth argument,
             // the content slot, static.
             AnimatableFactory.segmentedControl(currentStatus, SyncStatus.ENTRIES, onSelect, controlModifier, 0.0F, null, shapes, colors, segmentContent, composerImpl, 100663296);
@@ -498,7 +499,7 @@ public abstract class SyncScreenKt {
                 rememberedCode = CursorUtils.mutableStateOf(code);
                 composerImpl.updateRememberedValue(rememberedCode);
             }
-            MutableState2 codeState = (MutableState2) rememberedCode;
+            MutableState codeState = (MutableState) rememberedCode;
             SyncStatus contentStatus = (SyncStatus) statusState.getValue();
             Sampler sampler = AlignmentCompanion.defaultSampler;
             Object rememberedTransition = composerImpl.rememberedValue();
@@ -570,21 +571,21 @@ public abstract class SyncScreenKt {
             Modifier2 outerModifier = ColorMath2.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory constructor = NodeFactories.constructor;
+            var constructor = NodeFactories.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodePropertySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            var setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeValueSetter setResolvedCompositionLocals = NodeSetters.setResolvedCompositionLocals;
+            var setResolvedCompositionLocals = NodeSetters.setResolvedCompositionLocals;
             Updater.set(composerImpl, setResolvedCompositionLocals, compositionLocalMap);
             Integer hashKey = hashCode;
-            NodePropertySetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            var setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(composerImpl, setCompositeKeyHash, hashKey);
             Updater.reconcile(composerImpl);
-            NodeValueSetter setModifier = NodeSetters.setModifier;
+            var setModifier = NodeSetters.setModifier;
             Updater.set(composerImpl, setModifier, outerModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Guide text and QR scanner
@@ -717,7 +718,7 @@ public abstract class SyncScreenKt {
         // and all unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composerImpl.startDefaults();
-            NodeSetters empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // A defaulted onJoin has its slot bits cleared in both branches, so the remembered

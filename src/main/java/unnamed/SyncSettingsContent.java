@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import ai.perplexity.comet.R;
 
 import kotlin.jvm.functions.Function0;
@@ -79,7 +80,7 @@ public final class SyncSettingsContent implements TriFunction {
                     top, AlignmentCompanion.start, composer, 0
             );
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
+            var localMap = composer.currentLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, fillWidth);
             UiNodeProperties.companion.getClass();
             // Each node below follows the same sequence: start a reusable node, create it when
@@ -87,22 +88,22 @@ public final class SyncSettingsContent implements TriFunction {
             // modifier. The endGroup(true) calls further down close these nodes in reverse order.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNodeFactory;
+            var factory = NodeFactories.layoutNodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            LayoutNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetters.set(composer, setMeasurePolicy, columnPolicy);
-            PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetters.set(composer, setLocalMap, localMap);
             Integer hashValue = hashCode;
-            LayoutNodeSetter setHash = ComposeNodeKeys.setCompositeKeyHash;
+            var setHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetters.set(composer, setHash, hashValue);
             ComposerSetters.finishUpdate(composer);
-            PropertySetter setModifier = ComposeNodeKeys.setModifier;
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetters.set(composer, setModifier, modifier);
 
             ThemeDefaults themeDefaults = AppTheme.defaults;
@@ -138,7 +139,7 @@ public final class SyncSettingsContent implements TriFunction {
                     Arrangements.spaceBetween, center, composer, 54
             );
             int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap contentLocalMap = composer.currentLocalMap();
+            var contentLocalMap = composer.currentLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(composer, contentPadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -162,7 +163,7 @@ public final class SyncSettingsContent implements TriFunction {
                     48
             );
             int weightedHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap weightedLocalMap = composer.currentLocalMap();
+            var weightedLocalMap = composer.currentLocalMap();
             Modifier weightedModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -186,7 +187,7 @@ public final class SyncSettingsContent implements TriFunction {
                     54
             );
             int textHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap textLocalMap = composer.currentLocalMap();
+            var textLocalMap = composer.currentLocalMap();
             Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -154,7 +154,7 @@ public final class TabItemComposable implements r76
             // hash, an empty listener, then the built modifier.
             final wy8 wy = ComposeStyleCache.resolveStyle(jl6.x, false);
             final int currentCompoundKeyHash = Long.hashCode(impl.T);
-            final ula currentCompositionLocalMap = impl.p();
+            final var currentCompositionLocalMap = impl.p();
             final y79 compose = ColorMath2.compose(impl, flaggedModifier);
             a93.k.getClass();
             impl.M0();

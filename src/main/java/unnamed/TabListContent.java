@@ -83,7 +83,7 @@ public final class TabListContent implements ComposeFunction2 {
 
          ComposerSetters.set(composerImpl, ComposeNodeKeys.MEASURE_POLICY, measurePolicy);
          ComposerSetters.set(composerImpl, ComposeNodeKeys.LOCAL_MAP, localMap);
-         LayoutNodeSetter keyHashSetter = ComposeNodeKeys.KEY_HASH;
+         var keyHashSetter = ComposeNodeKeys.KEY_HASH;
          // Writes the key hash only for a new node, or when the composer's remembered value
          // differs from it, which avoids a redundant update on recomposition.
          if (composerImpl.inserting || !Objects2.equal(composerImpl.rememberedValue(), keyHash)) {

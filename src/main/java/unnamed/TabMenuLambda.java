@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TabMenuLambda implements p76 {
 	public final byte variant;
@@ -40,7 +41,7 @@ public final class TabMenuLambda implements p76 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         wdd empty = p93.a;
         te9 rightState = this.rightState;
         te9 leftState = this.leftState;

@@ -17,7 +17,7 @@ import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.PlusKt;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public abstract class TabSwitcherComposables {
 
         // Runs after both branches. The stored object captures the arguments and the caller's
         // flags rather than flags_1, and every function in this class ends the same way.
-        fkb scope = c.F();
+        var scope = c.F();
         if (scope != null) {
             scope.d = new CloseTabButtonUpdate(contentDescription, modifier,
                     onClick, flags);
@@ -120,7 +120,7 @@ public abstract class TabSwitcherComposables {
             c.z0();
         }
 
-        fkb scope = c.F();
+        var scope = c.F();
         if (scope != null) {
             // The (byte) 2 tag marks this use of TabSwitcherFooterUpdate; AskAssistantAboutTabs
             // builds the same class through its four-argument constructor.
@@ -172,7 +172,7 @@ public abstract class TabSwitcherComposables {
             c.z0();
         }
 
-        fkb scope_1 = c.F();
+        var scope_1 = c.F();
         if (scope_1 != null) {
             scope_1.d = new TabScaffoldUpdate(groupState, onNewTab, onSettings,
                     content, flags);
@@ -244,7 +244,7 @@ public abstract class TabSwitcherComposables {
             c.z0();
         }
 
-        fkb scope_1 = c.F();
+        var scope_1 = c.F();
         if (scope_1 != null) {
             scope_1.d = new TabPagerUpdate(currentSection, sections, selectedIndex,
                     totalCount, selectTab,
@@ -281,7 +281,7 @@ public abstract class TabSwitcherComposables {
             c.z0();
         }
 
-        fkb scope_1 = c.F();
+        var scope_1 = c.F();
         if (scope_1 != null) {
             // Tag 2 marks the TabThumbnail use of SwitchLambda; TabPreviewCard uses tag 1 with the
             // same argument layout.
@@ -326,7 +326,7 @@ public abstract class TabSwitcherComposables {
             // statements leave the same way whether or not a scope exists.
             if (dimensions == null) {
                 // Size not known yet: end the group without drawing
-                fkb placeholder = c.F();
+                var placeholder = c.F();
                 if (placeholder != null) {
                     placeholder.d = new ThumbnailFrameUpdate(theme, height, modifier,
                             surface, flags, (byte) 0);
@@ -397,7 +397,7 @@ public abstract class TabSwitcherComposables {
             c.z0();
         }
 
-        fkb scope_1 = c.F();
+        var scope_1 = c.F();
         if (scope_1 != null) {
             scope_1.d = new ThumbnailFrameUpdate(theme, height, modifier,
                     surface, flags, (byte) 1);
@@ -432,7 +432,7 @@ public abstract class TabSwitcherComposables {
             c.z0();
         }
 
-        fkb scope_1 = c.F();
+        var scope_1 = c.F();
         if (scope_1 != null) {
             // Tag 1 marks the TabPreviewCard use of SwitchLambda.
             scope_1.d = new SwitchLambda(previewData, theme, size, modifier, flags, (byte) 1);
@@ -665,7 +665,7 @@ public abstract class TabSwitcherComposables {
             c.z0();
         }
 
-        fkb scope = c.F();
+        var scope = c.F();
         if (scope != null) {
             scope.d = new TabSelectableUpdate(item, tabList, selected, expanded,
                     onClick, modifier, flags);
@@ -731,7 +731,7 @@ public abstract class TabSwitcherComposables {
             c.z0();
         }
 
-        fkb scope = c.F();
+        var scope = c.F();
         if (scope != null) {
             scope.d = new TabItemUpdate((byte) 8, flags, item, theme, modifier);
         }
@@ -934,7 +934,7 @@ public abstract class TabSwitcherComposables {
             c.z0();
         }
 
-        fkb scope = c.F();
+        var scope = c.F();
         if (scope != null) {
             // resolvedModifier is v79.w only when bit 512 of flags2 was set and the drawing branch
             // ran. flags2 is passed along unchanged.
@@ -1058,7 +1058,7 @@ public abstract class TabSwitcherComposables {
             c.z0();
         }
 
-        fkb scope = c.F();
+        var scope = c.F();
         if (scope != null) {
             scope.d = new TabListBodyUpdate(tabList, sourceList, filter,
                     showHeaders, selectedItems,
@@ -1099,7 +1099,7 @@ public abstract class TabSwitcherComposables {
             c.z0();
         }
 
-        fkb scope = c.F();
+        var scope = c.F();
         if (scope != null) {
             // Uses the four-argument constructor of TabSwitcherFooterUpdate, unlike the tagged one
             // in TabSwitcherFooter.
@@ -1204,7 +1204,7 @@ public abstract class TabSwitcherComposables {
             // selectedSection follows the pager: the int state in the y field of pagerState.d is
             // used as the index into sections.
             TabSection selectedSection = (TabSection) sections.get(
-                    ((ParcelableSnapshotMutableIntState) provider.y).i());
+                    ((MutableIntState) provider.y).i());
 
             Object selectedItems = c.r0();
             if (selectedItems == emptyValue) {
@@ -1359,7 +1359,7 @@ public abstract class TabSwitcherComposables {
             te9 isInNormalMode = (te9) normalMode_rc;
 
             // Current page index for pager
-            Integer sliderActions = ((ParcelableSnapshotMutableIntState) provider.y).i();
+            Integer sliderActions = ((MutableIntState) provider.y).i();
             per_page_right_padding.getClass();
             // The current page and the snapshot from u0i.c0 are f9g.k's first two arguments. The
             // FaviconCoroutine passed with them is rebuilt when c.h(pagerState) returns true.
@@ -1722,7 +1722,7 @@ public abstract class TabSwitcherComposables {
             c.z0();
         }
 
-        fkb scope = c.F();
+        var scope = c.F();
         if (scope != null) {
             // Captures tabList, modifier and the caller's flags.
             scope.d = new TabsViewUpdate(tabList, modifier, flags);
@@ -1865,7 +1865,7 @@ public abstract class TabSwitcherComposables {
             c.z0();
         }
 
-        fkb scope = c.F();
+        var scope = c.F();
         if (scope != null) {
             // Tag 3 marks this use of ConnectorToolsContentLambda, which captures all nine
             // arguments and the caller's flags.

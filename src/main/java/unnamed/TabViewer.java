@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public abstract class TabViewer {
    /**
@@ -43,14 +44,14 @@ public abstract class TabViewer {
          VerticalAlign rowAlignment = AlignmentCompanion.verticalCenter;
          MeasurePolicy3 rowPolicy = StyleCache.rememberStyle(new SpacedAlignment(6.0F, true, new Logger((byte) 2)), rowAlignment, c, 54);
          int rowHash = Long.hashCode(c.compoundKeyHash);
-         LocalValues rowLocals = c.currentLocals();
+         var rowLocals = c.currentLocals();
          Modifier2 rowMaterialized = ColorMath2.materialize(c, rowModifier);
          ComposeRuntime.companion.getClass();
          // On the first composition the composer is inserting, so a new layout node is created; on
          // recomposition the existing node is reused.
          c.startReusableNode();
          boolean inserting = c.inserting;
-         NodeConstructor nodeFactory = ComposeNodeFactory.layoutNode;
+         var nodeFactory = ComposeNodeFactory.layoutNode;
          if (inserting) {
             c.createNode(nodeFactory);
          } else {
@@ -59,15 +60,15 @@ public abstract class TabViewer {
 
          // After the node is created or reused, its measure policy, locals, key hash and modifier
          // are applied in this order.
-         LayoutNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          ComposerSetters.set(c, setMeasurePolicy, rowPolicy);
-         NodeUpdater setLocalMap = ComposeNodeKeys.setLocalMap;
+         var setLocalMap = ComposeNodeKeys.setLocalMap;
          ComposerSetters.set(c, setLocalMap, rowLocals);
          Integer keyHash = rowHash;
-         LayoutNodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+         var setKeyHash = ComposeNodeKeys.setKeyHash;
          ComposerSetters.set(c, setKeyHash, keyHash);
          ComposerSetters.finishKeyHash(c);
-         NodeUpdater setModifier = ComposeNodeKeys.setModifier;
+         var setModifier = ComposeNodeKeys.setModifier;
          ComposerSetters.set(c, setModifier, rowMaterialized);
          // The url bits pass through as they are, and the incognito bits are shifted down so they
          // sit in the slot of siteIcon's second parameter.
@@ -77,7 +78,7 @@ public abstract class TabViewer {
          // the row.
          ColumnPolicy columnPolicy = MeasurePolicyFactory2.column(ComposeEffects.top, AlignmentCompanion.horizontalStart, c, 0);
          int columnHash = Long.hashCode(c.compoundKeyHash);
-         LocalValues columnLocals = c.currentLocals();
+         var columnLocals = c.currentLocals();
          Modifier2 columnMaterialized = ColorMath2.materialize(c, columnWeight);
          c.startReusableNode();
          if (c.inserting) {
@@ -168,7 +169,7 @@ public abstract class TabViewer {
 
       // A null scope means no restart is needed. Otherwise the block re-runs this function with
       // the original arguments and the caller's changed bits, not the computed dirty bits.
-      RestartScope restartScope = c.endRestartGroup();
+      var restartScope = c.endRestartGroup();
       if (restartScope != null) {
          restartScope.block = new HeaderRestart(url, title, incognito, modifier, onSiteInfoClick, changed, (byte) 6);
       }
@@ -189,7 +190,7 @@ public abstract class TabViewer {
          // The coroutine scope is remembered once for this composition and is handed to the update
          // callback.
          Object scopeValue = c.rememberedValue();
-         ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+         var empty = ComposerEmpty.EMPTY;
          if (scopeValue == empty) {
             scopeValue = ComposeEffects.rememberScope(c);
             c.updateRememberedValue(scopeValue);
@@ -203,7 +204,7 @@ public abstract class TabViewer {
             c.updateRememberedValue(overrideValue);
          }
 
-         MutableState2 overrideState = (MutableState2) overrideValue;
+         MutableState overrideState = (MutableState) overrideValue;
          Pair2 tabOverride = (Pair2) overrideState.getValue();
          Id currentTab;
          if (tabOverride == null || (currentTab = (Id) tabOverride.first) == null) {
@@ -221,7 +222,7 @@ public abstract class TabViewer {
 
          // Site settings are remembered against the permission state worked out from currentTab,
          // which may be the overridden tab.
-         MutableState2 siteSettingsState = ComposeUtils4.rememberSiteSettings(permissionState, c);
+         MutableState siteSettingsState = ComposeUtils4.rememberSiteSettings(permissionState, c);
          Pair2 settingsOverride = (Pair2) overrideState.getValue();
          SiteSettings siteSettings;
          if (settingsOverride == null || (siteSettings = (SiteSettings) settingsOverride.second) == null) {
@@ -244,7 +245,7 @@ public abstract class TabViewer {
          c.skipToGroupEnd();
       }
 
-      RestartScope restartScope = c.endRestartGroup();
+      var restartScope = c.endRestartGroup();
       if (restartScope != null) {
          restartScope.block = new TabRestart(callback, tab, changed, (byte) 10);
       }
@@ -266,7 +267,7 @@ public abstract class TabViewer {
 
       if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object scopeValue = c.rememberedValue();
-         ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+         var empty = ComposerEmpty.EMPTY;
          if (scopeValue == empty) {
             scopeValue = ComposeEffects.rememberScope(c);
             c.updateRememberedValue(scopeValue);
@@ -314,12 +315,12 @@ public abstract class TabViewer {
                c.updateRememberedValue(flagValue);
             }
 
-            flagState = (MutableState2) flagValue;
+            flagState = (MutableState) flagValue;
             c.endGroup(false);
          } else {
             c.startReplaceGroup(-1437068940);
             c.endGroup(false);
-            MutableState2 collected = ComposeStates.collectAsState(TabContentUtilsWrapper.getInstance().stateFlow, c);
+            MutableState collected = ComposeStates.collectAsState(TabContentUtilsWrapper.getInstance().stateFlow, c);
             Object flagValue = c.rememberedValue();
             if (flagValue == empty) {
                // The derived state is remembered once and is worked out from the collected flow
@@ -341,7 +342,7 @@ public abstract class TabViewer {
             c.updateRememberedValue(expandedValue);
          }
 
-         MutableState2 expandedState = (MutableState2) expandedValue;
+         MutableState expandedState = (MutableState) expandedValue;
          LazyDslScrollCallback scrollState = ScrollHelpers.rememberScroll(c);
          // With no inputs, rememberSaveable restores any saved value after recreation and calls
          // InitialValueLambda only when nothing was saved.
@@ -354,7 +355,7 @@ public abstract class TabViewer {
             c.updateRememberedValue(initialValue);
          }
 
-         MutableState2 savedState = (MutableState2) ComposeResources.rememberSaveable(saveInputs, (Function0) initialValue, c, 0);
+         MutableState savedState = (MutableState) ComposeResources.rememberSaveable(saveInputs, (Function0) initialValue, c, 0);
          NavigationKey navigationKey = tab.navigationKey;
          boolean effectChanged = (tabDirty == 4 || c.changedInstance(tab)) | c.changed(savedState);
          Object effect = c.rememberedValue();
@@ -371,27 +372,27 @@ public abstract class TabViewer {
          // The children are spaced 8 apart and aligned to the start.
          ColumnPolicy columnPolicy = MeasurePolicyFactory2.column(new SpacedAlignment(8.0F, true, new Logger((byte) 2)), AlignmentCompanion.horizontalStart, c, 6);
          int columnHash = Long.hashCode(c.compoundKeyHash);
-         LocalValues columnLocals = c.currentLocals();
+         var columnLocals = c.currentLocals();
          Modifier2 columnMaterialized = ColorMath2.materialize(c, columnModifier);
          ComposeRuntime.companion.getClass();
          c.startReusableNode();
          boolean inserting = c.inserting;
-         NodeConstructor nodeFactory = ComposeNodeFactory.layoutNode;
+         var nodeFactory = ComposeNodeFactory.layoutNode;
          if (inserting) {
             c.createNode(nodeFactory);
          } else {
             c.useNode();
          }
 
-         LayoutNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          ComposerSetters.set(c, setMeasurePolicy, columnPolicy);
-         NodeUpdater setLocalMap = ComposeNodeKeys.setLocalMap;
+         var setLocalMap = ComposeNodeKeys.setLocalMap;
          ComposerSetters.set(c, setLocalMap, columnLocals);
          Integer keyHash = columnHash;
-         LayoutNodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+         var setKeyHash = ComposeNodeKeys.setKeyHash;
          ComposerSetters.set(c, setKeyHash, keyHash);
          ComposerSetters.finishKeyHash(c);
-         NodeUpdater setModifier = ComposeNodeKeys.setModifier;
+         var setModifier = ComposeNodeKeys.setModifier;
          ComposerSetters.set(c, setModifier, columnMaterialized);
          String tabUrl = tab.url;
          String tabTitle = tab.title;
@@ -408,7 +409,7 @@ public abstract class TabViewer {
          Modifier2 rowModifier = androidx.compose.foundation.layout.b.c(base, 1.0F);
          MeasurePolicy3 rowPolicy = StyleCache.rememberStyle(new SpacedAlignment(8.0F, true, new Logger((byte) 2)), AlignmentCompanion.verticalTop, c, 6);
          int rowHash = Long.hashCode(c.compoundKeyHash);
-         LocalValues rowLocals = c.currentLocals();
+         var rowLocals = c.currentLocals();
          Modifier2 rowMaterialized = ColorMath2.materialize(c, rowModifier);
          c.startReusableNode();
          if (c.inserting) {
@@ -566,7 +567,7 @@ public abstract class TabViewer {
          c.skipToGroupEnd();
       }
 
-      RestartScope restartScope = c.endRestartGroup();
+      var restartScope = c.endRestartGroup();
       if (restartScope != null) {
          restartScope.block = new TabContentRestart((byte) 3, changed, onUpdate, tab, siteSettings, permissionState);
       }

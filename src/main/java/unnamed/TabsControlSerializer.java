@@ -98,7 +98,7 @@ public final class TabsControlSerializer implements GeneratedSerializer {
         output.encodeIntElement(serialDescriptor, 0, tabsControl.id);
         output.encodeBooleanElement(serialDescriptor, 1, tabsControl.controlled);
         // The api name is only written when defaults are encoded or it differs from the default.
-        if (output.encodeDefaults(serialDescriptor) || !Objects2.areEqual(tabsControl.apiName, "tabs_control")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(tabsControl.apiName, "tabs_control")) {
             output.encodeStringElement(serialDescriptor, 2, tabsControl.apiName);
         }
         output.endStructure(serialDescriptor);

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class TabsCreateCommand implements BridgeRequest {
 
     public static final TabsCreateCommandCompanion Companion = new TabsCreateCommandCompanion();

@@ -80,7 +80,7 @@ public final class TabsCreateResultSerializer implements GeneratedSerializer {
         String base64Image = result.base64Image;
         compositeEncoder.encodeSerializableElement(descriptor2, 0, TabContextSerializer.INSTANCE, tabContext);
         // The optional image is written only when defaults are encoded or it is present
-        if (compositeEncoder.shouldEncodeDefaults(descriptor2) || base64Image != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || base64Image != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, base64Image);
         }
         compositeEncoder.endStructure(descriptor2);

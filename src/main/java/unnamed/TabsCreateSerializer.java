@@ -126,8 +126,8 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
         // agent is written when it is true or shouldEncodeElement returns true; otherwise a false
         // agent is dropped, and reading it back works because deserialize also starts agent at
         // false.
-        if (output.shouldEncodeElement(
-                (SerialDescriptor) desc) || agent) {
+        if (output.shouldEncodeElementDefault(
+                (SerialDescriptor) desc, 1) || agent) {
             output.encodeBooleanElement((SerialDescriptor) desc, 1, agent);
         }
         output.encodeBooleanElement(
@@ -136,8 +136,8 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
                 command.c);
         // apiName is written when it differs from "tabs_create" or shouldEncodeElement returns
         // true, so the usual value is otherwise omitted.
-        if (output.shouldEncodeElement(
-                (SerialDescriptor) desc) || (!Objects2.g(
+        if (output.shouldEncodeElementDefault(
+                (SerialDescriptor) desc, 3) || (!Objects2.g(
                 apiName,
                 "tabs_create"))) {
             output.encodeStringElement((SerialDescriptor) desc, 3, apiName);

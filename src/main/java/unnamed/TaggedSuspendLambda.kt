@@ -15,8 +15,8 @@ import ai.perplexity.comet.core.SyncError
 import ai.perplexity.shared.upload.model.FileInfo
 import ai.perplexity.shared.usage.credits.impl.CreditsMonitor
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
 import androidx.glance.session.SessionWorker
 
 /**
@@ -580,7 +580,7 @@ class TaggedSuspendLambda : xve, n76 {
                     // durationMillis and xxc.Restart. The tag-1 TaggedAnimationCallback receives
                     // the captured float state.
                     val spec = xe7.x(xe7.S((this.subject as LoopingAnimationConfig).durationMillis, 0, i55.d, 2), xxc.Restart, 4)
-                    val state = argument as ParcelableSnapshotMutableFloatState
+                    val state = argument as MutableFloatState
                     val callback = TaggedAnimationCallback(state, 1.toByte())
                     this.started = true
                     if (lj7.h(0.0f, 1.0f, spec, callback, this, 4) === suspended) {
@@ -988,7 +988,7 @@ class TaggedSuspendLambda : xve, n76 {
                 return suspended
             }
             26 -> {
-                val state = argument as ParcelableSnapshotMutableLongState
+                val state = argument as MutableLongState
                 val resumed = this.started
                 if (resumed) {
                     if (!resumed) {

@@ -19,7 +19,7 @@ import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
 import androidx.camera.core.impl.DeferrableSurface;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class TaskContinuation extends xve implements n76 {
     // selects which lambda body this instance runs
@@ -81,7 +82,7 @@ public final class TaskContinuation extends xve implements n76 {
             case 4:
                 return new TaskContinuation((ComputerAccessRepository) target, continuation, b);
             case 5:
-                return new TaskContinuation((ParcelableSnapshotMutableFloatState) target, continuation, b);
+                return new TaskContinuation((MutableFloatState) target, continuation, b);
             case 6:
                 return new TaskContinuation((SurfaceListener) target, continuation, b);
             case 7:
@@ -146,10 +147,10 @@ public final class TaskContinuation extends xve implements n76 {
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         byte b = this.switching_field;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         switch (b) {
             case 0:
-                ((TaskContinuation) create((adg) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((Unit) receiver, (vy3) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
                 return ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
@@ -204,7 +205,7 @@ public final class TaskContinuation extends xve implements n76 {
             case 18:
                 return ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
             case 19:
-                ((TaskContinuation) create((adg) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((Unit) receiver, (vy3) continuation)).invokeSuspend(unit);
                 return unit;
             case 20:
                 return ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
@@ -378,7 +379,7 @@ public final class TaskContinuation extends xve implements n76 {
             }
             case 5: {
                 os7.T(result);
-                ParcelableSnapshotMutableFloatState floatState = (ParcelableSnapshotMutableFloatState) this.this$0;
+                MutableFloatState floatState = (MutableFloatState) this.this$0;
                 ComposeModifierChain defaultSpring = ComposableSections.defaultSpring;
                 // Sets the float state to 0.05 through j. The value is fixed and does not depend
                 // on result.

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.components.tab_group_sync.TabGroupSyncServiceImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class TaskRunner3
 implements Function0 {
@@ -48,7 +49,7 @@ implements Function0 {
     /**
      * The state argument goes into first, even though it comes second in the parameter list.
      */
-    public TaskRunner3(byte kind, MutableState2 state, Object second, Object third) {
+    public TaskRunner3(byte kind, MutableState state, Object second, Object third) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -58,7 +59,7 @@ implements Function0 {
     /**
      * Parameter order differs from slot order: scope lands in second and state in first.
      */
-    public TaskRunner3(TaskScope scope, MutableState2 state, Object third, byte kind) {
+    public TaskRunner3(TaskScope scope, MutableState state, Object third, byte kind) {
         this.kind = kind;
         this.second = scope;
         this.first = state;
@@ -76,9 +77,9 @@ implements Function0 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                ReadableState hiddenState = (MutableState2)first;
-                ReadableState optionalActionState = (MutableState2)second;
-                ReadableState actionState = (MutableState2)third;
+                ReadableState hiddenState = (MutableState)first;
+                ReadableState optionalActionState = (MutableState)second;
+                ReadableState actionState = (MutableState)third;
                 // Runs only while the hidden flag is false. The optional action runs first if
                 // present, then the required action, which is not null-checked.
                 if (!(Boolean)hiddenState.getValue()) {
@@ -142,7 +143,7 @@ implements Function0 {
             case 6: {
                 Session session = (Session)second;
                 TaskScope scope = (TaskScope)third;
-                MutableState2 state = (MutableState2)first;
+                MutableState state = (MutableState)first;
                 // When the session is not ready, neither the launch nor the state change happens.
                 if (session.isReady()) {
                     CoroutineLauncher.launch(scope, null, null, new TaskContinuation(session, null, (byte)3), 3);
@@ -153,7 +154,7 @@ implements Function0 {
             case 7: {
                 ClickCallback clickCallback = (ClickCallback)second;
                 ReadableState itemsState = (ReadableState)third;
-                ReadableState viewState = (MutableState2)first;
+                ReadableState viewState = (MutableState)first;
                 // An empty or one-item list takes the else branch and installs a fresh click
                 // action. Two or more items run the view state's settings action.
                 if (((List)itemsState.getValue()).size() > 1) {
@@ -192,7 +193,7 @@ implements Function0 {
             }
             case 11: {
                 TaskScope scope = (TaskScope)second;
-                MutableState2 state = (MutableState2)first;
+                MutableState state = (MutableState)first;
                 EditorState editorState = (EditorState)third;
                 // Cases 11 and 12 both launch a SwitchingSuspendLambda2 with the UNDISPATCHED
                 // start mode. Only the third value and the selector byte differ, 21 here and 20
@@ -202,7 +203,7 @@ implements Function0 {
             }
             case 12: {
                 TaskScope scope = (TaskScope)second;
-                MutableState2 state = (MutableState2)first;
+                MutableState state = (MutableState)first;
                 EditorStyle editorStyle = (EditorStyle)third;
                 CoroutineLauncher.launch(scope, null, undispatched, new SwitchingSuspendLambda2(state, editorStyle, null, (byte)20), 1);
                 return unit;
@@ -233,7 +234,7 @@ implements Function0 {
             case 14: {
                 UnaryCallback callback = (UnaryCallback)second;
                 Request2 request = (Request2)third;
-                MutableState2 handledState = (MutableState2)first;
+                MutableState handledState = (MutableState)first;
                 // One-shot guard: the flag is set before the callback runs, so a later or
                 // reentrant invoke skips the callback.
                 if (!(Boolean)handledState.getValue()) {
@@ -245,7 +246,7 @@ implements Function0 {
             case 15: {
                 UnaryCallback callback = (UnaryCallback)second;
                 Selection selection = (Selection)third;
-                MutableState2 processingState = (MutableState2)first;
+                MutableState processingState = (MutableState)first;
                 // The processing flag is cleared only after the callback returns; if the callback
                 // throws, the flag stays true.
                 callback.invoke(selection);
@@ -503,7 +504,7 @@ implements Function0 {
                 return new ConversationStateMachine(controller, lazyState, scope);
             }
             case 28:
-                CardComposables.bind((ConversationStateMachine)second, (CardModel)third, (MutableState2)first);
+                CardComposables.bind((ConversationStateMachine)second, (CardModel)third, (MutableState)first);
                 return unit;
             default: {
                 SlotContent sheet = (SlotContent)first;

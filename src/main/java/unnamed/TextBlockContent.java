@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class TextBlockContent implements BinaryFunction {
    public final boolean $enabled;
@@ -32,7 +33,7 @@ public final class TextBlockContent implements BinaryFunction {
    public final StatusMessage $textContent;
    public final Transformer2 $density;
    public final FloatHolder $layoutDirection;
-   public final MutableState2 $sizeSpec;
+   public final MutableState $sizeSpec;
    public final Modifier2 $textStyle;
    public final Modifier2 $trailingModifier;
    public final Function0 $onClick;
@@ -41,7 +42,7 @@ public final class TextBlockContent implements BinaryFunction {
     * Only stores the captured values; parameter order differs from field order, so positional
     * callers must follow this signature exactly.
     */
-   public TextBlockContent(Modifier2 contentModifier, Modifier2 textStyle, boolean enabled, PaddingSpec contentPadding, Modifier2 trailingModifier, Function0 onClick, FontStyle3 textConfig, long textColorArgb, ConnectorSearchState shapeConfig, boolean showBorder, InputOptions colorScheme, InteractionSourceHolder interactionSource, TouchCallbacks shape, Typography2 typography, StatusMessage textContent, Modifier2 textStyleOverride, Transformer2 density, boolean isLoading, FloatHolder layoutDirection, BinaryFunction content, boolean isSelectable, MutableState2 sizeSpec, boolean isExpanded, String label, long timestamp) {
+   public TextBlockContent(Modifier2 contentModifier, Modifier2 textStyle, boolean enabled, PaddingSpec contentPadding, Modifier2 trailingModifier, Function0 onClick, FontStyle3 textConfig, long textColorArgb, ConnectorSearchState shapeConfig, boolean showBorder, InputOptions colorScheme, InteractionSourceHolder interactionSource, TouchCallbacks shape, Typography2 typography, StatusMessage textContent, Modifier2 textStyleOverride, Transformer2 density, boolean isLoading, FloatHolder layoutDirection, BinaryFunction content, boolean isSelectable, MutableState sizeSpec, boolean isExpanded, String label, long timestamp) {
       this.$contentModifier = contentModifier;
       this.$textStyle = textStyle;
       this.$enabled = enabled;
@@ -126,7 +127,7 @@ public final class TextBlockContent implements BinaryFunction {
          // instance.
          boolean keyChanged = impl.changed(null);
          Object semanticsBlock = impl.rememberedValue();
-         ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+         var empty = ComposerEmpty.EMPTY;
          if (keyChanged || semanticsBlock == empty) {
             semanticsBlock = new ByteCodec((byte)24);
             impl.updateRememberedValue(semanticsBlock);

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.NodeCoordinator;
 
 public final class TextFieldModifierNode extends x79 implements hqa, ga3, re6 {
@@ -13,7 +13,7 @@ public final class TextFieldModifierNode extends x79 implements hqa, ga3, re6 {
      * Holds null from construction until the first R0 call, so readers must allow for a missing
      * coordinator.
      */
-    public final ParcelableSnapshotMutableState coordinator;
+    public final MutableState coordinator;
     public i00 textFieldState;
     public d68 textFieldFilter;
     public vgf textFieldStyle;

@@ -29,4 +29,8 @@ public final class TextUtil {
     public static String wrapClassName(Object value1, Object label1, Object label2) {
         return new StringBuilder().append(label1).append(value1).append(label2).toString();
     }
+
+    public static String concat(Object label1, Object value1) {
+        return new StringBuilder().append(label1).append(value1).toString();
+    }
 }

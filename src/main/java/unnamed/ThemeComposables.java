@@ -162,7 +162,7 @@ public abstract class ThemeComposables
                 composerImpl.updateRememberedValue(themeUpdated);
             }
             Function0 onDismiss = (Function0) themeUpdated;
-            ComposableBlock content = ComposableCache.composableLambda(1315155414, new SheetUpdateLambda(session, themeSource, (byte) 11), composerImpl);
+            var content = ComposableCache.composableLambda(1315155414, new SheetUpdateLambda(session, themeSource, (byte) 11), composerImpl);
             ContextCards.sheet(sheetState, onDismiss, cornerShape, content, composerImpl, 3456, 0);
         } else {
             composerImpl.skipToGroupEnd();

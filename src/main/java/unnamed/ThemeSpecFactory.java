@@ -53,10 +53,10 @@ public final class ThemeSpecFactory implements TriFunction {
         byte variant = this.classId;
         // Used only by the two cases that emit their own layout node (3 and 28), as the factory
         // handed to `createNode` on first insertion.
-        NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+        var nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
         // Sentinel that `rememberedValue` is compared against; a slot holding exactly this object
         // has never been written, so the body must build and store a fresh value.
-        ComposeLambda empty = ComposerEmpty.EMPTY;
+        var empty = ComposerEmpty.EMPTY;
         // Base modifier that the bodies chain size, padding, clip and background calls onto.
         EmptyModifier element = EmptyModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;

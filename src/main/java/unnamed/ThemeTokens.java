@@ -65,7 +65,7 @@ public abstract class ThemeTokens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartBlock endRestartGroup = composer.endRestartGroup();
+        var endRestartGroup = composer.endRestartGroup();
         // A ModifierRestartBlock is attached only when endRestartGroup returns a scope. It holds
         // the modifier and changed flags for the next run.
         if (endRestartGroup != null) {
@@ -89,7 +89,7 @@ public abstract class ThemeTokens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartBlock endRestartGroup = composer.endRestartGroup();
+        var endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ModifierRestartBlock(modifier, changed, (byte) 17);
         }
@@ -139,7 +139,7 @@ public abstract class ThemeTokens {
             HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontal;
             MeasurePolicy3 measurePolicy = LedState.columnPolicy(ComposeEffects.Top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.getCurrentLocals();
+            var locals = composer.getCurrentLocals();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
             NodeFactory.INSTANCE.getClass();
             // The node steps must stay in this order: startReusableNode, then createNode when
@@ -147,21 +147,21 @@ public abstract class ThemeTokens {
             // modifier updates. A matching end(true) comes later.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.constructor;
+            var constructor = NodeConstructors.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            var setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Updaters.update(composer, setMeasurePolicy, measurePolicy);
-            NodeUpdater setLocals = NodeUpdaters.setLocals;
+            var setLocals = NodeUpdaters.setLocals;
             Updaters.update(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+            var setKeyHash = NodeUpdaters.setKeyHash;
             Updaters.update(composer, setKeyHash, keyHash);
             Updaters.applyPending(composer);
-            NodeUpdater setModifier = NodeUpdaters.setModifier;
+            var setModifier = NodeUpdaters.setModifier;
             Updaters.update(composer, setModifier, materialized);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.b.d(empty, 24.0F));
             Alignment centerVertically = AlignmentCompanion.CenterVertical;
@@ -169,7 +169,7 @@ public abstract class ThemeTokens {
             // the inner row has closed.
             LayoutContent outerRow = StyleCache.rememberBox(ComposeEffects.Center, centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.getCurrentLocals();
+            var locals1 = composer.getCurrentLocals();
             Modifier2 materialized1 = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -186,7 +186,7 @@ public abstract class ThemeTokens {
             // 32-wide dividers. The first end(true) below closes it.
             LayoutContent innerRow = StyleCache.rememberBox(ComposeEffects.Start, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.getCurrentLocals();
+            var locals2 = composer.getCurrentLocals();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -239,7 +239,7 @@ public abstract class ThemeTokens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartBlock endRestartGroup = composer.endRestartGroup();
+        var endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures modifier2, str and str2 after the defaults have been
             // applied, together with the original i2 and i3.

@@ -59,7 +59,7 @@ public final class ThreadAssetPreviewItem implements ComposableFunction4 {
             y79 rowModifier = f44.U(gt7.B(base, this.modifier, false, false), this.$maxItemWidth, 0.0F, 2);
             p7d rowPolicy = o7d.a(new dj0(8.0F, true, new Logger(((byte)2))), jl6.x0, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            ula rowLocals = composer.p();
+            var rowLocals = composer.p();
             y79 rowMaterialized = qa7.S(composer, rowModifier);
             a93.k.getClass();
             // Node sequence used for every layout here: M0, then o(nodeFactory) when composer.S is
@@ -158,7 +158,7 @@ public final class ThreadAssetPreviewItem implements ComposableFunction4 {
                 te9 expanded = (te9) cachedExpanded;
                 wy8 boxPolicy = is1.c(jl6.x, false);
                 int boxKeyHash = Long.hashCode(composer.T);
-                ula boxLocals = composer.p();
+                var boxLocals = composer.p();
                 y79 boxModifier = qa7.S(composer, base);
                 a93.k.getClass();
                 composer.M0();
@@ -217,7 +217,7 @@ public final class ThreadAssetPreviewItem implements ComposableFunction4 {
                 bj1 centerVertically = jl6.y0;
                 p7d contentPolicy = o7d.a(new dj0(12.0F, true, new Logger(((byte)2))), centerVertically, composer, 54);
                 int contentKeyHash = Long.hashCode(composer.T);
-                ula contentLocals = composer.p();
+                var contentLocals = composer.p();
                 y79 contentModifier = qa7.S(composer, clickableCard);
                 composer.M0();
                 if(composer.S) {
@@ -239,7 +239,7 @@ public final class ThreadAssetPreviewItem implements ComposableFunction4 {
                         CompositionLocals.getDensityScope(composer).iconBorder(), c6d.b(8.0F)), 8.0F), 24.0F), iconTint, composer, 48);
                 ys2 textPolicy = ws2.a(new dj0(4.0F, true, new Logger(((byte)2))), jl6.A0, composer, 6);
                 int textKeyHash = Long.hashCode(composer.T);
-                ula textLocals = composer.p();
+                var textLocals = composer.p();
                 y79 textModifier = qa7.S(composer, base);
                 composer.M0();
                 if(composer.S) {

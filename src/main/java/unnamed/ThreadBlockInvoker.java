@@ -8,6 +8,7 @@
 package unnamed;
 
 import ai.perplexity.shared.thread.ui.blocks.PendingFollowUpBlocks;
+import kotlin.Unit;
 
 public final class ThreadBlockInvoker implements n76 {
 
@@ -27,7 +28,7 @@ public final class ThreadBlockInvoker implements n76 {
 
     @Override
     public final Object invoke(Object composer, Object modifier) {
-        adg unit = adg.a;
+        Unit unit = adg.a;
         switch (this.mode) {
             default: {
                 Composer3 threadComposer = (Composer3) composer;

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import ai.perplexity.shared.common.model.ask.QueryPresentation;
 import ai.perplexity.shared.common.model.model.ModelType;
 
@@ -244,10 +245,10 @@ public final class ThreadEntryContent implements ComposableFunction4 {
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         // The four node setters are fetched once and reused for whichever column node this call
         // creates.
-        ValueSetter setModifier = NodeSlots.setModifier;
-        NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
-        ValueSetter setLocals = NodeSlots.setLocals;
-        NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+        var setModifier = NodeSlots.setModifier;
+        var setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+        var setLocals = NodeSlots.setLocals;
+        var setMeasurePolicy = NodeSlots.setMeasurePolicy;
         // Entry fields are read before the skip check, so both layout branches work from the same
         // values.
         Ask entry = this.entry;
@@ -290,7 +291,7 @@ public final class ThreadEntryContent implements ComposableFunction4 {
             Function0 onRetry = this.onRetry;
             Function0 onEditQuery = this.onEditQuery;
             Function0 onQueryAction = this.onQueryAction;
-            NodeFactory nodeFactory = NodeFactories.uiNodeFactory;
+            var nodeFactory = NodeFactories.uiNodeFactory;
             // A non-null banner selects the banner layout. A null banner selects the full entry
             // layout, which is the only one that uses the modifier field.
             if (banner != null) {
@@ -312,7 +313,7 @@ public final class ThreadEntryContent implements ComposableFunction4 {
                     // The composite key hash is folded into an int and written to the node through
                     // KeyHashes.apply, together with the current composition locals.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    var localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
                     UiNode.companion.getClass();
                     // createNode runs only while the composer is inserting. On later passes
@@ -368,7 +369,7 @@ public final class ThreadEntryContent implements ComposableFunction4 {
                         .f(androidx.compose.foundation.layout.b.c(base, 1.0F), 0.0F, 0.0F, 2).then(modifier);
                 ColumnPolicy policy = ColumnLayout.measurePolicy(top, start, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                var localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                 UiNode.companion.getClass();
                 composer.startReusableNode();

@@ -239,7 +239,7 @@ public final class ThreadMessageActions implements p76 {
             bj0 horizontalArrangement = f9g.w;
             p7d rowPolicy = o7d.a(horizontalArrangement, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            ula localMap = composer.p();
+            var localMap = composer.p();
             y79 materializedRowModifier = qa7.S(composer, rowModifier);
             a93.k.getClass();
             // Each layout node follows the same sequence. First the key hash, locals and
@@ -275,7 +275,7 @@ public final class ThreadMessageActions implements p76 {
             y08 weightModifier = new y08(true, clampedWeight);
             p7d innerRowPolicy = o7d.a(horizontalArrangement, verticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.T);
-            ula localMap2 = composer.p();
+            var localMap2 = composer.p();
             y79 materializedInnerModifier = qa7.S(composer, weightModifier);
             composer.M0();
             if (composer.S) {
@@ -435,7 +435,7 @@ public final class ThreadMessageActions implements p76 {
             // The menu box uses is1.c(jl6.x, false) and the same node setup as the rows.
             wy8 boxPolicy = is1.c(jl6.x, false);
             int compositeKeyHash3 = Long.hashCode(composer.T);
-            ula localMap3 = composer.p();
+            var localMap3 = composer.p();
             y79 materializedBoxModifier = qa7.S(composer, modifierCompanion);
             composer.M0();
             if (composer.S) {

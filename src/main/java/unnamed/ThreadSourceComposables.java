@@ -215,26 +215,26 @@ public abstract class ThreadSourceComposables {
             // existing node is reused instead.
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
+            var nodeFactory = ComposeNodeFactory.nodeConstructor;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
 
-            BinaryOpDispatcher dispatcher = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var dispatcher = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerSetters.rememberOrUpdate(impl, dispatcher, columnPolicy);
 
-            ComposeLambdaDispatcher dispatcher2 = ComposeNodeKeys.SET_LOCAL_MAP;
+            var dispatcher2 = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposerSetters.rememberOrUpdate(impl, dispatcher2, currentCompositionLocalViewModel);
 
             Integer keyHashValue = keyHash;
-            BinaryOpDispatcher dispatcher3 = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            var dispatcher3 = ComposeNodeKeys.SET_COMPOSITE_KEY;
             ComposerSetters.rememberOrUpdate(impl, dispatcher3, keyHashValue);
 
             ComposerSetters.attachEmptyListener(impl);
 
-            ComposeLambdaDispatcher dispatcher4 = ComposeNodeKeys.SET_MODIFIER;
+            var dispatcher4 = ComposeNodeKeys.SET_MODIFIER;
             ComposerSetters.rememberOrUpdate(impl, dispatcher4, columnModifier);
 
             // The inner box is aligned top-start, so the badge can overlay the image. It reuses
@@ -378,26 +378,26 @@ public abstract class ThreadSourceComposables {
 
             impl2.startReusableNode();
             boolean inserting = impl2.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
+            var nodeFactory = ComposeNodeFactory.nodeConstructor;
             if (inserting) {
                 impl2.createNode(nodeFactory);
             } else {
                 impl2.useNode();
             }
 
-            BinaryOpDispatcher dispatcher = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var dispatcher = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerSetters.rememberOrUpdate(impl2, dispatcher, q2);
 
-            ComposeLambdaDispatcher dispatcher2 = ComposeNodeKeys.SET_LOCAL_MAP;
+            var dispatcher2 = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposerSetters.rememberOrUpdate(impl2, dispatcher2, currentCompositionLocalViewModel4);
 
             Integer keyHashValue = keyHash;
-            BinaryOpDispatcher dispatcher3 = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            var dispatcher3 = ComposeNodeKeys.SET_COMPOSITE_KEY;
             ComposerSetters.rememberOrUpdate(impl2, dispatcher3, keyHashValue);
 
             ComposerSetters.attachEmptyListener(impl2);
 
-            ComposeLambdaDispatcher dispatcher4 = ComposeNodeKeys.SET_MODIFIER;
+            var dispatcher4 = ComposeNodeKeys.SET_MODIFIER;
             ComposerSetters.rememberOrUpdate(impl2, dispatcher4, y6);
 
             // url stays null for non-image assets and for image assets without a media item.
@@ -1074,7 +1074,7 @@ public abstract class ThreadSourceComposables {
             Iterable webResults = p2.webResults;
             IntTag assets = p2.assets;
             Iterator webIterator = webResults.iterator();
-            ComposeNodeKeys empty;
+            Object empty;
             while (true) {
                 boolean hasNext = webIterator.hasNext();
                 empty = ComposerEmpty.VALUE;

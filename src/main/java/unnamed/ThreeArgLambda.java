@@ -10,6 +10,7 @@ import ai.perplexity.shared.thread.ui.blocks.TextLineBlock;
 import ai.perplexity.shared.thread.ui.blocks.WebResultBlock;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ThreeArgLambda implements p76 {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class ThreeArgLambda implements p76 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        adg unit = adg.a;
+        Unit unit = adg.a;
         List list = this.items;
         switch (this.kind) {
             case 0: {

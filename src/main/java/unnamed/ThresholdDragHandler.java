@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -52,7 +52,7 @@ public final class ThresholdDragHandler implements NestedScrollHandler {
         if (!dragState.canDrag()) {
             return 0L;
         }
-        ParcelableSnapshotMutableFloatState parcelableSnapshotMutableFloatState = this.dragState.offset;
+        MutableFloatState parcelableSnapshotMutableFloatState = this.dragState.offset;
         // The low 32 bits of the packed delta are read as a float and added to the offset.
         // Returning j whole consumes the entire delta.
         float fIntBitsToFloat = Float.intBitsToFloat((int) (j & 4294967295L));
@@ -66,7 +66,7 @@ public final class ThresholdDragHandler implements NestedScrollHandler {
         if (i != 1) {
             return 0L;
         }
-        ParcelableSnapshotMutableFloatState parcelableSnapshotMutableFloatState = this.dragState.offset;
+        MutableFloatState parcelableSnapshotMutableFloatState = this.dragState.offset;
         DragState dragState = this.dragState;
         // A delta that would leave the offset at or below zero is not taken. Once a delta is
         // taken, threshold 200, offset 90 and delta 15 give 105, which exceeds 100 and calls
@@ -74,7 +74,7 @@ public final class ThresholdDragHandler implements NestedScrollHandler {
         if (parcelableSnapshotMutableFloatState.i() + fIntBitsToFloat <= 0.0f) {
             return 0L;
         }
-        ParcelableSnapshotMutableFloatState parcelableSnapshotMutableFloatState2 = dragState.offset;
+        MutableFloatState parcelableSnapshotMutableFloatState2 = dragState.offset;
         parcelableSnapshotMutableFloatState2.j(parcelableSnapshotMutableFloatState2.i() + fIntBitsToFloat);
         if (parcelableSnapshotMutableFloatState2.i() > this.threshold / 2.0f) {
             this.onDragEnd.invoke();

@@ -12,12 +12,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ThunkFunction implements Function0 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ThunkFunction(MutableState2 mutableState2, byte kind) {
+    public ThunkFunction(MutableState mutableState2, byte kind) {
         this.kind = kind;
         this.state = mutableState2;
     }
@@ -28,7 +29,7 @@ public final class ThunkFunction implements Function0 {
         Placeholder defaultState = Placeholder.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
 
-        MutableState2 s = this.state;
+        MutableState s = this.state;
 
         switch (kindDispatch) {
             case 0:

@@ -4,18 +4,19 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class ToggleState {
    public final boolean enabled;
    public final AtomicReference reference;
-   public final ParcelableSnapshotMutableFloatState floatState;
+   public final MutableFloatState floatState;
 
    public ToggleState(boolean enabled) {
       this.enabled = enabled;
       this.reference = new AtomicReference<>(null);
-      this.floatState = new ParcelableSnapshotMutableFloatState(0.0F);
+      this.floatState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
    }
 }

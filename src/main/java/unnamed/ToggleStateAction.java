@@ -7,6 +7,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ToggleStateAction implements Function0 {
     /**
@@ -18,7 +20,7 @@ public final class ToggleStateAction implements Function0 {
     public final Object arg1;
     public final Object arg2;
 
-    public ToggleStateAction(boolean flag, AnalyticsTracker2 tracker, String arg1, MutableState2 arg2) {
+    public ToggleStateAction(boolean flag, AnalyticsTracker2 tracker, String arg1, MutableState arg2) {
         this.kind = 3;
         this.flag = flag;
         this.arg1 = arg1;
@@ -35,7 +37,7 @@ public final class ToggleStateAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         boolean flag = this.flag;
@@ -64,8 +66,8 @@ public final class ToggleStateAction implements Function0 {
                 }
             case 2:
                 {
-                    MutableState2 first = (MutableState2) arg1;
-                    MutableState2 second = (MutableState2) arg2;
+                    MutableState first = (MutableState) arg1;
+                    MutableState second = (MutableState) arg2;
                     first.setValue(Boolean.FALSE);
                     second.setValue(flag ? EnabledChoice.INSTANCE : DisabledChoice.INSTANCE);
                     return unit;
@@ -73,7 +75,7 @@ public final class ToggleStateAction implements Function0 {
             default:
                 {
                     String text = (String) arg1;
-                    ((MutableState2) arg2).setValue(!flag);
+                    ((MutableState) arg2).setValue(!flag);
                     text.getClass();
                     return unit;
                 }

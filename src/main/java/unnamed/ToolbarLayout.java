@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class ToolbarLayout implements Function2 {
     /**
@@ -27,10 +28,10 @@ public final class ToolbarLayout implements Function2 {
     public final Function1 colors;
     public final ImmutableList typography;
     public final boolean isEnabled;
-    public final MutableState2 callbacks;
+    public final MutableState callbacks;
     public final BrowserTheme handler;
 
-    public ToolbarLayout(float width, boolean isCompact, boolean isSidebarOpen, boolean isSplitView, NavigationView state, float fraction, OmniboxView model, Function1 colors, ImmutableList typography, boolean isEnabled, MutableState2 callbacks, BrowserTheme handler) {
+    public ToolbarLayout(float width, boolean isCompact, boolean isSidebarOpen, boolean isSplitView, NavigationView state, float fraction, OmniboxView model, Function1 colors, ImmutableList typography, boolean isEnabled, MutableState callbacks, BrowserTheme handler) {
         this.width = width;
         this.isCompact = isCompact;
         this.isSidebarOpen = isSidebarOpen;
@@ -114,7 +115,7 @@ public final class ToolbarLayout implements Function2 {
         Key2 placeable4 = ((IntrinsicMeasurable) listCollector.collectItems("forward", new CardElevation(-1268920090, true, forwardContent)).get(0)).measureChild(packed);
         int forwardX = placeable3.width + backX + gap;
         int forwardY = HashCombiner.centerOffset(rowHeight, placeable4.height, 2, top);
-        MutableState2 callbacks = this.callbacks;
+        MutableState callbacks = this.callbacks;
         NewTabButtonContent newTabContent = new NewTabButtonContent(isCompact, state, callbacks, (byte) 0);
         Key2 placeable5 = ((IntrinsicMeasurable) listCollector.collectItems("newTab", new CardElevation(-611756418, true, newTabContent)).get(0)).measureChild(packed);
         // The right cluster is built from right to left: new tab, then tabs, then library, then

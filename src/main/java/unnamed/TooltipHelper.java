@@ -16,6 +16,7 @@ import org.chromium.url.GURL;
 
 import pplx.J.N;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public abstract class TooltipHelper {
     public static final int ZERO = 0;
@@ -82,7 +83,7 @@ public abstract class TooltipHelper {
                 o2 = ColumnIndexes.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(o2);
             }
-            final MutableState2 mutableState = (MutableState2)o2;
+            final MutableState mutableState = (MutableState)o2;
             final MeasurePolicy measurePolicy = ComposeStyleCache.boxMeasurePolicy(Alignments.DEFAULT, false);
             final int hashCode = Long.hashCode(composerImpl.currentKeyHash());
             final CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -99,7 +100,7 @@ public abstract class TooltipHelper {
             }
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_COMPOSITION_LOCALS, localMap);
-            final LayoutNodeSetter layoutNodeSetter = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            final var layoutNodeSetter = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insert or when the stored value differs
             // from the current hash.
             if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), hashCode)) {
@@ -158,7 +159,7 @@ public abstract class TooltipHelper {
      * 0x380, coroutineScope 0x1C00, b 0xE000, mutableState2 0x70000, and contentSlot 0x380000.
      * Each zero slot is filled with a changed or same bit from the composer, as in TooltipBox.
      */
-    public static final void TooltipPopup(final TooltipState tooltipState, final TooltipAnchor tooltipAnchor, final CoroutineScope coroutineScope, boolean b, final MutableState2 mutableState2, final ContentSlot contentSlot, final Composer composer, final int i) {
+    public static final void TooltipPopup(final TooltipState tooltipState, final TooltipAnchor tooltipAnchor, final CoroutineScope coroutineScope, boolean b, final MutableState mutableState2, final ContentSlot contentSlot, final Composer composer, final int i) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1413720282);
         int n = i;
@@ -273,7 +274,7 @@ public abstract class TooltipHelper {
      * Slots in i: the true constant 0xE, tooltipAnchor 0x70 (instance bit 0x40), mutableState2
      * 0x380, the false constant 0x1C00, modifier2 0xE000, and contentSlot 0x70000.
      */
-    public static final void TooltipAnchorBox(final TooltipAnchor tooltipAnchor, final MutableState2 mutableState2, final Modifier2 modifier2, final ContentSlot contentSlot, final Composer composer, final int i) {
+    public static final void TooltipAnchorBox(final TooltipAnchor tooltipAnchor, final MutableState mutableState2, final Modifier2 modifier2, final ContentSlot contentSlot, final Composer composer, final int i) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(1873232064);
         int n = i;
@@ -378,7 +379,7 @@ public abstract class TooltipHelper {
             }
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_COMPOSITION_LOCALS, localMap);
-            final LayoutNodeSetter layoutNodeSetter = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            final var layoutNodeSetter = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 HashCombiner.updateKeyHash(hashCode, composerImpl, hashCode, layoutNodeSetter);
             }

@@ -59,7 +59,7 @@ public abstract class TotpDisableScreens {
             cj1 alignment = jl6.x;
             wy8 boxPolicy = is1.c(alignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, rootModifier);
             a93.k.getClass();
             // Each of the three nested nodes follows the same order. Its policy, hash, locals and
@@ -89,7 +89,7 @@ public abstract class TotpDisableScreens {
             BackButtons.BackButton((dirty >> 12) & 112, composerImpl, f44.T(emptyModifier, 16.0f, 12.0f), onBack, false);
             wy8 boxPolicy2 = is1.c(alignment, false);
             int hashCode2 = Long.hashCode(composerImpl.T);
-            ula localMap2 = composerImpl.p();
+            var localMap2 = composerImpl.p();
             y79 materialized2 = qa7.S(composerImpl, fillElement);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -105,7 +105,7 @@ public abstract class TotpDisableScreens {
             aj1 horizontalAlignment = jl6.B0;
             ys2 columnPolicy = ws2.a(f9g.y, horizontalAlignment, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.T);
-            ula localMap3 = composerImpl.p();
+            var localMap3 = composerImpl.p();
             y79 materialized3 = qa7.S(composerImpl, scrollModifier);
             composerImpl.M0();
             if (composerImpl.S) {
@@ -179,7 +179,7 @@ public abstract class TotpDisableScreens {
         } else {
             composerImpl.z0();
         }
-        fkb restartScope = composerImpl.F();
+        var restartScope = composerImpl.F();
         if (restartScope != null) {
             // The stored xl holds all six arguments and the original changed value, not dirty.
             restartScope.d = new xl(textFieldValue, inProgress, errorState, onCodeChange, onDisable, onBack, changed);
@@ -258,7 +258,7 @@ public abstract class TotpDisableScreens {
                 }
                 f9g.j(composerImpl, (n76) rememberedEffect, adg.a);
                 composerImpl.x(false);
-                fkb restartScope = composerImpl.F();
+                var restartScope = composerImpl.F();
                 if (restartScope != null) {
                     restartScope.d = new j1g(resolvedViewModel, onBack, changed, (byte) 0);
                     return;
@@ -298,7 +298,7 @@ public abstract class TotpDisableScreens {
             // given.
             scopeViewModel = viewModel;
         }
-        fkb restartScope = composerImpl.F();
+        var restartScope = composerImpl.F();
         if (restartScope != null) {
             restartScope.d = new j1g(scopeViewModel, onBack, changed, (byte) 1);
         }

@@ -69,28 +69,28 @@ public abstract class TotpScreensKt {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             LayoutPolicy columnPolicy = ArrangementHelper.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            var localMap = composer.currentLocalMap();
             UiModifier columnModifier = ColorUtils.materialize(composer, scrollModifier);
             // Node emission follows a fixed order. The node is created on first insertion or
             // reused afterwards, and then its measure policy, locals, key hash and modifier are
             // set. A matching composer.end(true) below closes it.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor layoutNode = NodeFactories.LAYOUT_NODE;
+            var layoutNode = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdate setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            var setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdate setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
             String title = ResultUtils.stringResource(composer, R.string.totp_setup_backup_codes_title);
             TextAppearance headingStyle = AppTheme.typography(composer).heading;
@@ -127,7 +127,7 @@ public abstract class TotpScreensKt {
             LayoutPolicy rowPolicy = ArrangementHelper.measurePolicy(
                     new SpacedArrangement(8.0F, true, new Logger((byte) 2)), Alignments.CENTER_VERTICALLY, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            var rowLocalMap = composer.currentLocalMap();
             UiModifier rowMaterialized = ColorUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -178,7 +178,7 @@ public abstract class TotpScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        var scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the original arguments and changed
             // mask when only this scope is invalidated.
@@ -207,25 +207,25 @@ public abstract class TotpScreensKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             BoxLayoutPolicy boxPolicy = ColumnHelper.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            var localMap = composer.currentLocalMap();
             UiModifier boxModifier = ColorUtils.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor layoutNode = NodeFactories.LAYOUT_NODE;
+            var layoutNode = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdate setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            var setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdate setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, boxModifier);
             // The scrolling column adds window insets padding on top of the 56 top padding.
             UiModifier scrollModifier = ComposeEffects.verticalScroll(
@@ -234,7 +234,7 @@ public abstract class TotpScreensKt {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             LayoutPolicy columnPolicy = ArrangementHelper.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            var columnLocalMap = composer.currentLocalMap();
             UiModifier columnModifier = ColorUtils.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -352,7 +352,7 @@ public abstract class TotpScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        var scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes SetupContent with all original arguments and the
             // original changed mask.
@@ -437,7 +437,7 @@ public abstract class TotpScreensKt {
             UiModifier boxModifier = ChannelFactory.systemBarsPadding(androidx.compose.foundation.layout.b.c);
             BoxLayoutPolicy boxPolicy = ColumnHelper.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            var localMap = composer.currentLocalMap();
             UiModifier materialized = ColorUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -516,7 +516,7 @@ public abstract class TotpScreensKt {
             composer.skipToGroupEnd();
             restartViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        var scope = composer.endRestartGroup();
         if (scope != null) {
             // restartViewModel is the resolved instance when the body ran, and the passed
             // viewModel when the body was skipped.

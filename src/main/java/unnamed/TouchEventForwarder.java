@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
 
 public final class TouchEventForwarder implements z66 {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class TouchEventForwarder implements z66 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         PointerInputNode pointerInputNode = this.node;
         MotionEvent motionEvent = (MotionEvent) obj;
         switch (kind) {

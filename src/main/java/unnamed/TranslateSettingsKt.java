@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import ai.perplexity.comet.R;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -127,22 +128,22 @@ public abstract class TranslateSettingsKt {
          // and modifier before any child is emitted.
          $composer.M0();
          boolean inserting = $composer.S;
-         NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+         var constructor = ComposeNodeFactory.CONSTRUCTOR;
          if (inserting) {
             $composer.o(constructor);
          } else {
             $composer.X0();
          }
 
-         SetterFunction setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposerSetters.rememberOrUpdate($composer, setMeasurePolicy, columnMeasure);
-         SetterLambda setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+         var setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
          ComposerSetters.rememberOrUpdate($composer, setLocalMap, localMap);
          Integer boxedKeyHash = keyHash;
-         SetterFunction setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+         var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
          ComposerSetters.rememberOrUpdate($composer, setKeyHash, boxedKeyHash);
          ComposerSetters.attachEmptyListener($composer);
-         SetterLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+         var setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposerSetters.rememberOrUpdate($composer, setModifier, rootModifier);
          // Title row: title's change bits move from slot 0 into the callee's slot 1 by the shift
          // of 3 and the 0x70 mask, and onBack is wrapped in a cached composable lambda for the
@@ -247,7 +248,7 @@ public abstract class TranslateSettingsKt {
          // sentinel; on first composition a value is created and stored with U0, so the order of
          // these r0 calls must stay the same between compositions.
          Object remembered = $composer.r0();
-         ComposeNodeKeys empty = ComposerEmpty.VALUE;
+         var empty = ComposerEmpty.VALUE;
          if (remembered == empty) {
             // The back stack starts with only the main route and is kept across recompositions.
             SettingsRoute[] routes = {MainSettingsRoute.INSTANCE};
@@ -435,22 +436,22 @@ public abstract class TranslateSettingsKt {
          ComposeSettings.COMPANION.getClass();
          $composer.M0();
          boolean inserting = $composer.S;
-         NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+         var constructor = ComposeNodeFactory.CONSTRUCTOR;
          if (inserting) {
             $composer.o(constructor);
          } else {
             $composer.X0();
          }
 
-         SetterFunction setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposerSetters.rememberOrUpdate($composer, setMeasurePolicy, columnMeasure);
-         SetterLambda setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+         var setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
          ComposerSetters.rememberOrUpdate($composer, setLocalMap, applier);
          Integer boxedKeyHash = keyHash;
-         SetterFunction setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+         var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
          ComposerSetters.rememberOrUpdate($composer, setKeyHash, boxedKeyHash);
          ComposerSetters.attachEmptyListener($composer);
-         SetterLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+         var setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposerSetters.rememberOrUpdate($composer, setModifier, rootModifier);
          // The title text comes from the translate_settings_title resource, and the icon button
          // calls onSettingsClick.

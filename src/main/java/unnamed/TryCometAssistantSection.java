@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
 
@@ -33,10 +34,10 @@ public final class TryCometAssistantSection implements TriFunction {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeLambdaDispatcher setModifier = ComposeNodeKeys.setModifier;
-        BinaryOpDispatcher setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-        ComposeLambdaDispatcher setLocalMap = ComposeNodeKeys.setLocalMap;
-        BinaryOpDispatcher setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        var setModifier = ComposeNodeKeys.setModifier;
+        var setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        var setLocalMap = ComposeNodeKeys.setLocalMap;
+        var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         BoxConstraints scope = (BoxConstraints) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -82,7 +83,7 @@ public final class TryCometAssistantSection implements TriFunction {
             // key hash and modifier are set in that order. Every M0 is matched by a later A call.
             composerImpl.M0();
             boolean inserting = composerImpl.W();
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            var nodeConstructor = ComposeNodeFactory.nodeConstructor;
             if (inserting) {
                 composerImpl.o(nodeConstructor);
             } else {

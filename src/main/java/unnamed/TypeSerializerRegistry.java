@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class TypeSerializerRegistry {
    static {
       xo8 builder = new xo8();
@@ -32,7 +34,7 @@ public abstract class TypeSerializerRegistry {
       builder.put(wlb.a(oag.class), sag.a);
       builder.put(wlb.a(boolean.class), vo1.a);
       builder.put(wlb.a(boolean[].class), po1.c);
-      builder.put(wlb.a(adg.class), bdg.b);
+      builder.put(wlb.a(Unit.class), bdg.b);
       builder.put(wlb.a(Void.class), js9.a);
 
       // Types that may be absent at runtime are registered only when they load.

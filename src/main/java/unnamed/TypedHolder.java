@@ -16,7 +16,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
@@ -309,7 +309,7 @@ public class TypedHolder implements WallClock, FlagListener, LoggerDelegate, Mut
         if (loader.getLoadState() == 1) {
             return new FixedState(true);
         }
-        ParcelableSnapshotMutableState state = CursorUtils.createState(Boolean.FALSE);
+        MutableState state = CursorUtils.createState(Boolean.FALSE);
         loader.registerCallback(new LoadStateCallback(state, this));
         return state;
     }

@@ -10,15 +10,16 @@ import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class Ui implements Disposable {
    public final Pair2 key;
    public final Set tracked;
    public final Set retained;
-   public final MutableState2 sources;
-   public final MutableState2 callbacks;
+   public final MutableState sources;
+   public final MutableState callbacks;
 
-   public Ui(final Pair2 key, final Set tracked, final Set retained, final MutableState2 sources, final MutableState2 callbacks) {
+   public Ui(final Pair2 key, final Set tracked, final Set retained, final MutableState sources, final MutableState callbacks) {
       this.key = key;
       this.tracked = tracked;
       this.retained = retained;

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.MutableLongState;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import pplx.J.N;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 public abstract class UiHelpers {
   public static final CryptoSerializer SERIALIZER = new CryptoSerializer((byte) 21);
@@ -61,7 +62,7 @@ public abstract class UiHelpers {
 
     ConnectorPermissionState state;
     Object x = ((j96)composer).r0();
-    ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+    var empty = ComposerEmpty.EMPTY;
     // The ConnectorPermissionState is rebuilt whenever h(resetKey) reports true, so a new resetKey
     // starts fresh state.
     if (interactionChanged || x == empty) {
@@ -123,13 +124,13 @@ public abstract class UiHelpers {
    */
   public static final Modifier2 switchableClickable(Modifier2 modifier, boolean enabled, TouchCallbacks interactionSource, androidx.compose.material3.d indication, int mode, boolean editing, Function0 onEditToggle, Composer3 composer, int index) {
     Object lastWeight = ((j96)composer).r0();
-    ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+    var empty = ComposerEmpty.EMPTY;
     if (lastWeight == empty) {
-      lastWeight = new ParcelableSnapshotMutableLongState(0L);
+      lastWeight = SnapshotLongStateKt.mutableLongStateOf(0L);
       ((j96)composer).U0(lastWeight);
     }
 
-    ParcelableSnapshotMutableLongState timeState = (ParcelableSnapshotMutableLongState)lastWeight;
+    MutableLongState timeState = (MutableLongState)lastWeight;
     ConnectorPermissionIndication indicationImpl = new ConnectorPermissionIndication(mode);
 
     boolean paramsChanged = ((index & 0x380000 ^ 0x180000) > 1048576 && ((j96)composer).g(400L))

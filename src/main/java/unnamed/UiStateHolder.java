@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class UiStateHolder {
-    public final ParcelableSnapshotMutableState isExpanded = CursorUtils.mutableStateOf(Boolean.FALSE);
-    public final ParcelableSnapshotMutableState selectedTab = CursorUtils.mutableStateOf(TabKind.DEFAULT);
-    public final ParcelableSnapshotMutableState filterState = CursorUtils.mutableStateOf(FilterKind.DEFAULT);
+    public final MutableState isExpanded = CursorUtils.mutableStateOf(Boolean.FALSE);
+    public final MutableState selectedTab = CursorUtils.mutableStateOf(TabKind.DEFAULT);
+    public final MutableState filterState = CursorUtils.mutableStateOf(FilterKind.DEFAULT);
 }

@@ -16,6 +16,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class UpsellSerializer implements GeneratedSerializer {
     public static final UpsellSerializer INSTANCE;
@@ -41,8 +42,8 @@ public final class UpsellSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The order must match element indices 0 to 5; display_text alone uses the nullable string
         // serializer because it may be null.
-        jpe stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, ColorMath2.nullable(stringSerializer), AgenticResearchFeature.agenticResearch, RemoteUpsellQueryParamsSerializer.INSTANCE, stringSerializer, DoubleFieldSerializer.INSTANCE};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, ColorMath2.nullable(stringSerializer), AgenticResearchFeature.agenticResearch, RemoteUpsellQueryParamsSerializer.INSTANCE, stringSerializer, DoubleSerializer.INSTANCE};
     }
 
     @Override
@@ -122,7 +123,7 @@ public final class UpsellSerializer implements GeneratedSerializer {
         c.encodeStringElement(serialDescriptor, 0, text);
         // display_text is written when it is non-null or when shouldEncodeElement returns true.
         if (c.shouldEncodeElementDefault(serialDescriptor, 1) || displayText != null) {
-            jpe stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             c.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, displayText);
         }
         c.encodeSerializableElement(serialDescriptor, 2, AgenticResearchFeature.agenticResearch, upsell.upsellType);

@@ -45,7 +45,7 @@ public abstract class UsageAndCreditsComposablesKt {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new ud3(usageEnabled, loading, amount, label, onClick, onSecondaryClick, enabled, changed);
         }
@@ -94,7 +94,7 @@ public abstract class UsageAndCreditsComposablesKt {
             aj1 startAlignment = jl6.A0;
             ys2 columnPolicy = ws2.a(verticalArrangement, startAlignment, composerImpl, 0);
             int compoundKey = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, background);
             a93.k.getClass();
             composerImpl.M0();
@@ -127,7 +127,7 @@ public abstract class UsageAndCreditsComposablesKt {
                         16.0F, 0.0F, 2);
                 ys2 errorColumnPolicy = ws2.a(verticalArrangement, columnAlignment, composerImpl, 48);
                 int errorKey = Long.hashCode(composerImpl.T);
-                ula errorLocals = composerImpl.p();
+                var errorLocals = composerImpl.p();
                 y79 errorMaterialized = qa7.S(composerImpl, errorModifier);
                 composerImpl.M0();
                 if (composerImpl.S) {
@@ -143,7 +143,7 @@ public abstract class UsageAndCreditsComposablesKt {
                         .c(ContentWidth.limit(composerImpl, companion), 1.0F).then(new y08(true, 1.0F));
                 ys2 weightedColumnPolicy = ws2.a(verticalArrangement, columnAlignment, composerImpl, 48);
                 int weightedKey = Long.hashCode(composerImpl.T);
-                ula weightedLocals = composerImpl.p();
+                var weightedLocals = composerImpl.p();
                 y79 weightedMaterialized = qa7.S(composerImpl, weightedModifier);
                 composerImpl.M0();
                 if (composerImpl.S) {
@@ -158,7 +158,7 @@ public abstract class UsageAndCreditsComposablesKt {
                 y79 boxModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F).then(new y08(true, 1.0F));
                 wy8 boxPolicy = is1.c(boxAlignment, false);
                 int boxKey = Long.hashCode(composerImpl.T);
-                ula boxLocals = composerImpl.p();
+                var boxLocals = composerImpl.p();
                 y79 boxMaterialized = qa7.S(composerImpl, boxModifier);
                 composerImpl.M0();
                 if (composerImpl.S) {
@@ -192,7 +192,7 @@ public abstract class UsageAndCreditsComposablesKt {
                         0.0F, 0.0F, 0.0F, 16.0F, 7);
                 ys2 contentColumnPolicy = ws2.a(verticalArrangement, columnAlignment, composerImpl, 48);
                 int contentKey = Long.hashCode(composerImpl.T);
-                ula contentLocals = composerImpl.p();
+                var contentLocals = composerImpl.p();
                 y79 contentMaterialized = qa7.S(composerImpl, contentModifier);
                 composerImpl.M0();
                 if (composerImpl.S) {
@@ -209,7 +209,7 @@ public abstract class UsageAndCreditsComposablesKt {
                         0.0F, 16.0F, 0.0F, 10);
                 ys2 innerColumnPolicy = ws2.a(verticalArrangement, startAlignment, composerImpl, 0);
                 int innerKey = Long.hashCode(composerImpl.T);
-                ula innerLocals = composerImpl.p();
+                var innerLocals = composerImpl.p();
                 y79 innerMaterialized = qa7.S(composerImpl, innerModifier);
                 composerImpl.M0();
                 if (composerImpl.S) {
@@ -263,7 +263,7 @@ public abstract class UsageAndCreditsComposablesKt {
                             y79 loaderModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
                             wy8 loaderBoxPolicy = is1.c(boxAlignment, false);
                             int loaderKey = Long.hashCode(composerImpl.T);
-                            ula loaderLocals = composerImpl.p();
+                            var loaderLocals = composerImpl.p();
                             y79 loaderMaterialized = qa7.S(composerImpl, loaderModifier);
                             composerImpl.M0();
                             if (composerImpl.S) {
@@ -303,7 +303,7 @@ public abstract class UsageAndCreditsComposablesKt {
             composerImpl.z0();
             finalModifier = modifier;
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new pff(state, onRetry, onSecondaryClick, onClick, onLimitChange, onTabsClick,
                     onTabsSecondaryClick, onItemClick, onItemSecondaryClick, onTabSelected, onDetailsChange,
@@ -361,7 +361,7 @@ public abstract class UsageAndCreditsComposablesKt {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new hi(state, onSecondaryClick, onClick, onTabsClick, onTabsSecondaryClick, onTabSelected,
                     onDetailsChange, enabled, changed);
@@ -422,7 +422,7 @@ public abstract class UsageAndCreditsComposablesKt {
             cj1 topAlignment = jl6.x;
             wy8 boxPolicy = is1.c(topAlignment, false);
             int compoundKey = Long.hashCode(composerImpl.T);
-            ula localMap = composerImpl.p();
+            var localMap = composerImpl.p();
             y79 materialized = qa7.S(composerImpl, background);
             a93.k.getClass();
             composerImpl.M0();
@@ -456,7 +456,7 @@ public abstract class UsageAndCreditsComposablesKt {
         } else {
             composerImpl.z0();
         }
-        fkb scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new xhg(state, onBack, onRetry, onSecondaryClick, onClick, onLimitChange, onTabsClick,
                     onTabsSecondaryClick, onItemClick, onItemSecondaryClick, onTabSelected, onDetailsChange, source,

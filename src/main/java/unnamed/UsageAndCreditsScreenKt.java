@@ -15,6 +15,7 @@ import ai.perplexity.shared.usage.credits.impl.R;
 import ai.perplexity.shared.usage.credits.impl.UsageAndCreditsDependenciesImpl;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public abstract class UsageAndCreditsScreenKt {
 
@@ -125,7 +126,7 @@ public abstract class UsageAndCreditsScreenKt {
                 stateFactory = new StateFactory((byte) 4);
                 composerImpl.updateRememberedValue(stateFactory);
             }
-            MutableState2 showPaywall = (MutableState2) ComposeUtils.rememberSaveable(saveKeys, (Function0) stateFactory, composerImpl, 48);
+            MutableState showPaywall = (MutableState) ComposeUtils.rememberSaveable(saveKeys, (Function0) stateFactory, composerImpl, 48);
             // The upgrade action captures the event name and the saveable paywall flag. A change
             // of tracker or event name rebuilds it.
             boolean upgradeChanged = composerImpl.changedInstance(tracker) | composerImpl.changedInstance(eventName);
@@ -266,7 +267,7 @@ public abstract class UsageAndCreditsScreenKt {
             composerImpl.skipToGroupEnd();
             resolvedFunction2 = function2;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        var restartScope = composerImpl.endRestartGroup();
         // When a restart scope exists, it is given a lambda that re-invokes the route with the
         // same arguments and the original change bits.
         if (restartScope != null) {

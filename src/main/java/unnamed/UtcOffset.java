@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.time.ZoneOffset;
 import java.util.Objects;
 
-@Serialized(with = UtcOffsetSerializer.class)
+@kotlinx.serialization.Serializable(with = UtcOffsetSerializer.class)
 public final class UtcOffset implements Serializable {
     public static final UtcOffsetCompanion Companion = new UtcOffsetCompanion();
     /**

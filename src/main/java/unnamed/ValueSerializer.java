@@ -2,15 +2,11 @@
  * Pairs a type descriptor with decode and encode operations for values.
  */
 package unnamed;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public interface KSerializer {
-   Object deserialize(Decoder decoder);
+public interface ValueSerializer {
+   Object deserialize(ValueDecoder decoder);
 
-   SerialDescriptor getDescriptor();
+   TypeDescriptor getDescriptor();
 
-   void serialize(Encoder encoder, Object obj);
+   void serialize(ValueEncoder encoder, Object obj);
 }

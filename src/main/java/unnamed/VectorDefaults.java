@@ -7,6 +7,7 @@ public final class VectorDefaults {
     public static final int defaultFillType = 0;
     public static final int fillType = defaultFillType;
     public static final int FILL = defaultFillType;
+    public static final int FILL_TYPE = defaultFillType;
 
     private VectorDefaults() {
     }

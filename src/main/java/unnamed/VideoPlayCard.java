@@ -31,7 +31,7 @@ public abstract class VideoPlayCard {
                     54);
 
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            LocalValues localValues = composerImpl.p();
+            var localValues = composerImpl.p();
             Modifier2 materialized = ModifierMaterializer.S(composerImpl, paddedModifier);
 
             composerImpl.M0();
@@ -88,7 +88,7 @@ public abstract class VideoPlayCard {
             composerImpl.z0();
         }
 
-        Composer3 scope = composerImpl.F();
+        var scope = composerImpl.F();
         if (scope != null) {
             // The lambda captures modifier and i so PlayCard can be invoked again with its
             // original arguments.

@@ -8,6 +8,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
 
 public final class ViewFocusAction implements z66 {
 
@@ -21,7 +22,7 @@ public final class ViewFocusAction implements z66 {
 
     @Override
     public final Object invoke(Object o) {
-        adg unit = adg.a;
+        Unit unit = adg.a;
         FocusMoveEvent event = (FocusMoveEvent) o;
         switch (kind) {
             case 0: {

@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 import pplx.J.N;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ViewUtils {
    public static final void rememberEffect(final SlotContent content, final Function0 function0, Composer3 h, final int n) {
@@ -29,17 +30,17 @@ public abstract class ViewUtils {
       // skipping is allowed.
       final int n3 = (composerImpl.changed(content) ? 4 : 2) | n | (composerImpl.changedInstance(function0) ? 32 : 16);
       if (composerImpl.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
-         final MutableState2 st = CursorUtils.rememberLatest(function0, composerImpl);
+         final MutableState st = CursorUtils.rememberLatest(function0, composerImpl);
          // b is true when content was reported changed (the bits in 0xE equal 4). In that case the
          // remembered flag is replaced by a fresh false state.
          final boolean b = (n3 & 0xE) == 0x4;
          Object o2 = composerImpl.rememberedValue();
-         final EmptyMarker empty = ComposerEmpty.EMPTY;
+         final var empty = ComposerEmpty.EMPTY;
          if (b || o2 == empty) {
             o2 = CursorUtils.newMutableState(Boolean.FALSE);
             composerImpl.updateRememberedValue(o2);
          }
-         final MutableState2 st2 = (MutableState2)o2;
+         final MutableState st2 = (MutableState)o2;
          final boolean b2 = b | composerImpl.changed(st2) | composerImpl.changed(st);
          Object r0 = composerImpl.rememberedValue();
          // The effect block is rebuilt when content, the flag state or the holder of the latest

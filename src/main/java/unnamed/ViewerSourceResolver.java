@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ViewerSourceResolver extends SuspendLambda2 implements Function1 {
+public final class ViewerSourceResolver extends SuspendLambda2 implements Function1<Object, Object> {
     public final /* synthetic */ boolean $isLoading;
     public final /* synthetic */ boolean $isViewer;
     public final /* synthetic */ Id $request;

@@ -4,12 +4,13 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class VisibleRangeState implements FloatState {
 	public final byte windowSize;
 	public final short extraCount;
-	public final ParcelableSnapshotMutableState range;
+	public final MutableState range;
 	public int index;
 
 	public VisibleRangeState(final int index, final int windowSize, final int extraCount) {
@@ -18,7 +19,7 @@ public final class VisibleRangeState implements FloatState {
 		// windowSize must be nonzero. For index 13, window 10 and extra 5, the window start is 10
 		// and the range runs from 5 to 25.
 		final int n3 = index / windowSize * windowSize;
-		this.range = new ParcelableSnapshotMutableState<Object>(MathUtils.rangeOf(Math.max(n3 - extraCount, 0), n3 + windowSize + extraCount), DefaultsFactory.POLICY);
+		this.range = SnapshotStateKt.mutableStateOf(MathUtils.rangeOf(Math.max(n3 - extraCount, 0), n3 + windowSize + extraCount), DefaultsFactory.POLICY);
 		this.index = index;
 	}
 

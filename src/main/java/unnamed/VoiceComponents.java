@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
+import app.webview2.ColorTokens;
 
 import android.content.Context;
 
@@ -144,7 +145,7 @@ public abstract class VoiceComponents {
             // unless nothing was stored yet.
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedLayer = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if (selectedChanged != 0 || rememberedLayer == empty) {
                 rememberedLayer = new DrawStyleLambda((byte) 2, selected);
                 composerImpl.updateRememberedValue(rememberedLayer);
@@ -324,7 +325,7 @@ public abstract class VoiceComponents {
             // The coroutine scope is remembered once and outlives recompositions; ContentState
             // receives it.
             Object rememberedScope = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = Alignment2.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -513,7 +514,7 @@ public abstract class VoiceComponents {
             Modifier2 clipped = ColumnArrangement.clip(Alignment2.withBlock(padded, (UnaryBlock) rememberedOffset), shape);
             // The body lambda captures every piece of state built above, including menuVisible so
             // the body can open the menu.
-            ContentSlot contentSlot = ComposableCache.composableLambda(-341986573, new ContentBodyLambda(clipped, shape, contentState, visibility, progress, textState, splitState, menuVisible), composerImpl);
+            var contentSlot = ComposableCache.composableLambda(-341986573, new ContentBodyLambda(clipped, shape, contentState, visibility, progress, textState, splitState, menuVisible), composerImpl);
             FontSelector.apply(FontWeightStyle.Light, contentSlot, composerImpl, 54);
             if ((Boolean) menuVisible.getValue()) {
                 composerImpl.startReplaceGroup(-64996270);
@@ -656,7 +657,7 @@ public abstract class VoiceComponents {
             // a new contentState, or when scrollState changes.
             boolean effectChanged = ((dirty & 0x70) != 32 && !composerImpl.changedInstance(contentState) ? false : flagTrue) | composerImpl.changed(scrollState);
             Object rememberedEffect = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new ScrollEffect(contentState, scrollState, null, (byte) 28);
                 composerImpl.updateRememberedValue(rememberedEffect);

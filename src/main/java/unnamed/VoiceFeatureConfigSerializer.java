@@ -35,7 +35,7 @@ public final class VoiceFeatureConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        qk8 longSerializer = LongSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Array position must match the descriptor index. Positions 0 to 2 share LongSerializer.INSTANCE for the
         // three long fields, position 3 is IntSerializer.INSTANCE for the int read with s, and position 4 is the
         // nested config's serializer.

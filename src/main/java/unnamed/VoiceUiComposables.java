@@ -12,11 +12,12 @@ package unnamed;
 
 import ai.perplexity.comet.R;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds only static functions and no instance state. Every method takes the composer and a
@@ -79,7 +80,7 @@ public abstract class VoiceUiComposables {
          // The transition follows `status` under the label "assistant". Its field d is used below
          // as the target status and its field a as the state read for initial values.
          v4g transition = qa7.c0(status, "assistant", comp, shifted & 0xe | 0x30, 0);
-         ParcelableSnapshotMutableState targetState = transition.d;
+         MutableState targetState = transition.d;
          f38 currentState = transition.a;
          Object slotValue = comp.r0();
          // The ActionSlot is taken from its lazy instance on the first pass only and then reused
@@ -661,7 +662,7 @@ public abstract class VoiceUiComposables {
       }
       // The restart object copies the original arguments and the original `changed` mask, not the
       // computed dirty mask.
-      fkb restartScope = comp.F();
+      var restartScope = comp.F();
       if (restartScope != null) {
          restartScope.d = new VoiceAssistantIndicatorRestart(visible, status, params, onAction, screenAction,
                actionReference, theme, resolvedModifier, progress, sessionState, changed);
@@ -751,7 +752,7 @@ public abstract class VoiceUiComposables {
          // titleShown records whether a title was emitted: it is adg.a when emitted and null
          // otherwise. The filler decision below depends on it.
          TitleText title = status.getTitle();
-         adg titleShown;
+         Unit titleShown;
          float weight;
          if (title == null) {
             comp.I0(-2141190503);
@@ -838,7 +839,7 @@ public abstract class VoiceUiComposables {
       } else {
          comp.z0();
       }
-      fkb restartScope = comp.F();
+      var restartScope = comp.F();
       if (restartScope != null) {
          restartScope.d = new VoiceActionRowRestart(status, progress, iconColor, iconFade, titleColor, titleBrush,
                trailingColor, screenAction, actionReference, onAction, changed);
@@ -935,7 +936,7 @@ public abstract class VoiceUiComposables {
       } else {
          comp.z0();
       }
-      fkb restartScope = comp.F();
+      var restartScope = comp.F();
       if (restartScope != null) {
          restartScope.d = new VoiceLevelBarsRestart(modifier, levels, color, changed, defaults);
       }
@@ -975,7 +976,7 @@ public abstract class VoiceUiComposables {
       } else {
          comp.z0();
       }
-      fkb restartScope = comp.F();
+      var restartScope = comp.F();
       if (restartScope != null) {
          restartScope.d = new VoiceStopButtonRestart(actionReference, onClick, modifier, shape, tint, changed);
       }

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.shared.widget.R;
 import ai.perplexity.shared.widget.ui.AlphaPainter;
@@ -125,7 +126,7 @@ public abstract class WeatherUi {
       // endRestartGroup may return no scope. When it returns one, its block re-runs this method
       // with the same url, callback and modifier and with the caller's changed word, not the
       // locally computed dirty word.
-      RestartScope scope = composerImpl.endRestartGroup();
+      var scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new SharedRestartLambda(url, onOpenLink, modifier, changed, (byte) 18);
       }
@@ -152,7 +153,7 @@ public abstract class WeatherUi {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      var scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart block re-runs the wrapper with the same state and wide flag and the
          // caller's changed word.
@@ -167,10 +168,10 @@ public abstract class WeatherUi {
     * maximum offsets.
     */
    public static final void WeatherBackgroundLayers(WeatherBackgroundState state, boolean wide, Composer composer, int changed) {
-      PropertySetter setModifier = UiNodeSetters.SET_MODIFIER;
-      ValueSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-      PropertySetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-      ValueSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+      var setModifier = UiNodeSetters.SET_MODIFIER;
+      var setKeyHash = UiNodeSetters.SET_KEY_HASH;
+      var setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+      var setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
       HorizontalOrVerticalArrangement spaceBetween = ComposeBasics.SPACE_BETWEEN;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-412141217);
@@ -242,7 +243,7 @@ public abstract class WeatherUi {
          Modifier boxMaterialized = UiFunctions.materializeModifier(composerImpl, fillMaxSize);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.inserting;
-         NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+         var constructor = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composerImpl.createNode(constructor);
          } else {
@@ -547,7 +548,7 @@ public abstract class WeatherUi {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      var scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new BackgroundRestartLambda(state, wide, changed, (byte) 0);
       }
@@ -646,7 +647,7 @@ public abstract class WeatherUi {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      var scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart block receives actualModifier, which is the empty companion if it was
          // defaulted, together with the same defaults word, so a re-run goes through the default
@@ -707,7 +708,7 @@ public abstract class WeatherUi {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      var scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new IconRestartLambda(state, onClick, changed);
       }
@@ -746,7 +747,7 @@ public abstract class WeatherUi {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      var scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new ForecastRowRestartLambda(state, compact, changed);
       }
@@ -910,7 +911,7 @@ public abstract class WeatherUi {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      var scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart block re-runs this method with the same item, fullLabel, actual modifier,
          // changed word and defaults.
@@ -944,7 +945,7 @@ public abstract class WeatherUi {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      var scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new LocationRestartLambda(state, textColor, maxLines, changed);
       }
@@ -974,7 +975,7 @@ public abstract class WeatherUi {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      var scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new TintedBoxRestartLambda(changed, color, modifier);
       }
@@ -1005,22 +1006,22 @@ public abstract class WeatherUi {
          Modifier outerMaterialized = UiFunctions.materializeModifier(composerImpl, outerModifier);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.inserting;
-         NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+         var constructor = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         ValueSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+         var setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
          Updater.set(composerImpl, setMeasurePolicy, outerPolicy);
-         PropertySetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+         var setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
          Updater.set(composerImpl, setLocalMap, localMap);
          Integer keyHashValue = keyHash;
-         ValueSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+         var setKeyHash = UiNodeSetters.SET_KEY_HASH;
          Updater.set(composerImpl, setKeyHash, keyHashValue);
          Updater.commitKeyHash(composerImpl);
-         PropertySetter setModifier = UiNodeSetters.SET_MODIFIER;
+         var setModifier = UiNodeSetters.SET_MODIFIER;
          Updater.set(composerImpl, setModifier, outerMaterialized);
          VerticalArrangement top = ComposeBasics.TOP;
          // The header column stacks the location line, an 8 spacer and the icon row from top to
@@ -1111,7 +1112,7 @@ public abstract class WeatherUi {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      var scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart block re-runs the card with the same state and both callbacks; variant byte
          // 2 is kept separate from the ones used by the compact card and the widget.
@@ -1142,22 +1143,22 @@ public abstract class WeatherUi {
          Modifier outerMaterialized = UiFunctions.materializeModifier(composerImpl, outerModifier);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.inserting;
-         NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+         var constructor = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         ValueSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+         var setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
          Updater.set(composerImpl, setMeasurePolicy, outerPolicy);
-         PropertySetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+         var setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
          Updater.set(composerImpl, setLocalMap, localMap);
          Integer keyHashValue = keyHash;
-         ValueSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+         var setKeyHash = UiNodeSetters.SET_KEY_HASH;
          Updater.set(composerImpl, setKeyHash, keyHashValue);
          Updater.commitKeyHash(composerImpl);
-         PropertySetter setModifier = UiNodeSetters.SET_MODIFIER;
+         var setModifier = UiNodeSetters.SET_MODIFIER;
          Updater.set(composerImpl, setModifier, outerMaterialized);
          // The compact top row gets 16 of padding through paddingAxes, instead of the 12 used by
          // the full card's icon row.
@@ -1293,7 +1294,7 @@ public abstract class WeatherUi {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      var scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new CardRestartLambda(state, onCardClick, onAttributionClick, changed, (byte) 1);
       }
@@ -1331,7 +1332,7 @@ public abstract class WeatherUi {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      var scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new CardRestartLambda(state, onCardClick, onAttributionClick, changed, (byte) 0);
       }

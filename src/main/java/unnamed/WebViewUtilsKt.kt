@@ -8,6 +8,9 @@
  * alone. The only shared mutable state is the script text that loadAssetScript caches in
  * ScriptAssets.DEFAULT.
  */
+@file:JvmName("WebViewUtilsKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
@@ -1328,45 +1331,3 @@ fun isPackedFinite(packed: Long): Boolean =
  * half's sign bit affects the result.
  */
 fun isPackedSpecified(packed: Long): Boolean = (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-
-// Node property updates of an emitted layout node (Compose's Updater) and the changed-flags update
-// of a restart lambda, under the names the decompiled composables call them by.
-fun rememberOrUpdate(composer: Composer, setter: Function2<Any?, Any?, Unit>, value: Any?) =
-    ComposerSetters.set(composer, setter, value)
-
-fun set(composer: Composer, setter: Function2<Any?, Any?, Unit>, value: Any?) = ComposerSetters.set(composer, setter, value)
-
-fun setNodeValue(composer: Composer, setter: Function2<Any?, Any?, Unit>, value: Any?) =
-    ComposerSetters.set(composer, setter, value)
-
-fun K(composer: Composer, setter: Function2<Any?, Any?, Unit>, value: Any?) = ComposerSetters.set(composer, setter, value)
-
-fun G(composer: Composer) = ComposerSetters.reconcile(composer)
-
-fun attachEmptyListener(composer: Composer) = ComposerSetters.reconcile(composer)
-
-fun applyKeyHash(composer: Composer) = ComposerSetters.reconcile(composer)
-
-fun flushNodeUpdates(composer: Composer) = ComposerSetters.reconcile(composer)
-
-fun syncNode(composer: Composer) = ComposerSetters.reconcile(composer)
-
-fun reconcileKeyHash(composer: Composer) = ComposerSetters.reconcile(composer)
-
-fun finishKeyHashUpdate(composer: Composer) = ComposerSetters.reconcile(composer)
-
-fun markNodeUpdated(composer: Composer) = ComposerSetters.reconcile(composer)
-
-fun updateKeyHash(composer: Composer) = ComposerSetters.reconcile(composer)
-
-fun finishKeyUpdate(composer: Composer) = ComposerSetters.reconcile(composer)
-
-fun interleaveBits(flags: Int): Int = normalizeChangedFlags(flags)
-
-fun updateChangedFlags(flags: Int): Int = normalizeChangedFlags(flags)
-
-fun changedFlags(flags: Int): Int = normalizeChangedFlags(flags)
-
-fun V(flags: Int): Int = normalizeChangedFlags(flags)
-
-fun updateNode(composer: Composer) = ComposerSetters.reconcile(composer)

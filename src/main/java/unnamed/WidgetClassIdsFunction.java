@@ -7,6 +7,7 @@
 package unnamed;
 
 import ai.perplexity.comet.widget.SearchWidgetReceiver;
+import kotlin.Unit;
 
 public final class WidgetClassIdsFunction implements Block {
 
@@ -22,7 +23,7 @@ public final class WidgetClassIdsFunction implements Block {
 
     @Override
     public final Object invoke(Object input) {
-        adg unit = adg.a;
+        Unit unit = adg.a;
         int[] ids = this.widgetIds;
         SearchWidgetReceiver receiver = this.receiver;
         byte kind = this.kind;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import ai.perplexity.shared.jsonpatch.JsonPatchPathException;
 
 import java.text.NumberFormat;

@@ -5,7 +5,7 @@
 package unnamed;
 
 // Widget kind serializable base class
-@SerializedWith(
+@kotlinx.serialization.Serializable(
    with = WidgetKindSerializer.class
 )
 public abstract class WidgetKindSerializable {

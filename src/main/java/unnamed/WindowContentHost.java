@@ -9,17 +9,17 @@ package unnamed;
 import android.content.Context;
 import android.view.Window;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class WindowContentHost extends ComposeViewBase implements WindowHost {
 	public final Window window;
-	public final ParcelableSnapshotMutableState content;
+	public final MutableState content;
 	public boolean shouldCreateComposition;
 
 	public WindowContentHost(Context context, Window window) {
 		super(context);
 		this.window = window;
-		ParcelableSnapshotMutableState mutableState = CursorUtils.createState(ComposableConstants.DEFAULT_CONTENT);
+		MutableState mutableState = CursorUtils.createState(ComposableConstants.DEFAULT_CONTENT);
 		this.content = mutableState;
 	}
 

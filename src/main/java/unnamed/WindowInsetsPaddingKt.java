@@ -9,9 +9,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class WindowInsetsPaddingKt {
    public static final DataHolderType ConsumedInsetsLocal;
@@ -47,13 +48,13 @@ public abstract class WindowInsetsPaddingKt {
       if (remembered == empty) {
          // Integer.MIN_VALUE marks a height not yet recorded, and no padding is computed while it
          // holds.
-         remembered = new ParcelableSnapshotMutableIntState(Integer.MIN_VALUE);
+         remembered = SnapshotIntStateKt.mutableIntStateOf(Integer.MIN_VALUE);
          activeComposer.updateRememberedValue(remembered);
       }
 
       MutableIntHolder maxImePaddingPx = (MutableIntHolder) remembered;
       if (shouldApplyImePadding) {
-         ParcelableSnapshotMutableIntState state = (ParcelableSnapshotMutableIntState) maxImePaddingPx;
+         MutableIntState state = (MutableIntState) maxImePaddingPx;
          // Padding is the recorded height minus the space left above the IME. For example, a
          // recorded height of 2000, root height 2000 and IME 800 give visible 1200 and padding
          // 800; a negative result leaves the padding at 0.

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import ai.perplexity.shared.thread.ui.blocks.R;
 
 import kotlin.jvm.functions.Function0;

@@ -130,12 +130,12 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
             LayoutPolicy scope = BoxLayouts.rememberPolicy(Alignments.TOP_START, false);
 
             final int j = Long.hashCode(composer.compositeKeyHash);
-            final LocalsMap v = composer.currentCompositionLocalScope();
+            final var v = composer.currentCompositionLocalScope();
             EmptyModifier fill2 = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composer, fill2);
 
             composer.startReusableNode();
-            NodeFactory l = NodeConstructors.LAYOUT_NODE;
+            var l = NodeConstructors.LAYOUT_NODE;
             // inserting is true the first time this position is composed, so a new layout node is
             // created; later passes reuse the existing node.
             if (composer.inserting) {
@@ -166,7 +166,7 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
 
             final int j2 = Long.hashCode(composer.compositeKeyHash);
 
-            final LocalsMap v2 = composer.currentCompositionLocalScope();
+            final var v2 = composer.currentCompositionLocalScope();
             final UiModifier materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
             // Same node setup as the outer box, now for the column, reusing the updater tokens z
             // through z4.

@@ -12,9 +12,11 @@ package unnamed;
 
 import ai.perplexity.comet.R;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public abstract class WormholeSadTabUi {
     /**
@@ -60,7 +62,7 @@ public abstract class WormholeSadTabUi {
         // set. With all five arguments unchanged the flags are 2 + 16 + 128 + 1024 + 8192 = 9362,
         // and 9362 & 9363 equals 9362; when w0 returns false, z0 is called instead.
         if (composer.w0(i7 & 1, (i7 & 9363) != 9362)) {
-            ComposeNodeKeys composeNodeKeys = ComposerEmpty.EMPTY;
+            var composeNodeKeys = ComposerEmpty.EMPTY;
             // Defaults are resolved only inside the composing branch. The remembered
             // SwitchingFunction0 is built once and read back from the slot on later passes.
             if (i4 != 0) {
@@ -219,26 +221,26 @@ public abstract class WormholeSadTabUi {
             DragState dragState = (DragState) composer.n(LocalDensityKeys.dragState);
             boolean z = composer.n(LocalDensityKeys.layoutDirection) == jy7.Rtl;
             Object rememberedValue = composer.r0();
-            ComposeNodeKeys composeNodeKeys = ComposerEmpty.EMPTY;
+            var composeNodeKeys = ComposerEmpty.EMPTY;
             if (rememberedValue == composeNodeKeys) {
                 // This boolean picks the offset source used for the handle: while true the handle
                 // follows the first float state directly, otherwise it follows animatableFloat.
                 rememberedValue = CursorUtils.mutableStateOf(Boolean.FALSE);
                 composer.U0(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.r0();
             if (rememberedValue2 == composeNodeKeys) {
-                rememberedValue2 = new ParcelableSnapshotMutableFloatState(0.0f);
+                rememberedValue2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.U0(rememberedValue2);
             }
-            ParcelableSnapshotMutableFloatState parcelableSnapshotMutableFloatState = (ParcelableSnapshotMutableFloatState) rememberedValue2;
+            MutableFloatState parcelableSnapshotMutableFloatState = (MutableFloatState) rememberedValue2;
             Object rememberedValue3 = composer.r0();
             if (rememberedValue3 == composeNodeKeys) {
-                rememberedValue3 = new ParcelableSnapshotMutableFloatState(0.0f);
+                rememberedValue3 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.U0(rememberedValue3);
             }
-            ParcelableSnapshotMutableFloatState parcelableSnapshotMutableFloatState2 = (ParcelableSnapshotMutableFloatState) rememberedValue3;
+            MutableFloatState parcelableSnapshotMutableFloatState2 = (MutableFloatState) rememberedValue3;
             // animateFloat springs toward the first float state's current value with the
             // parameters 0.75 and 400. Its value is read only for the label fade.
             jie animateFloat = AnimationHelper.animateFloat(parcelableSnapshotMutableFloatState.getFloatValue(), Objects2.spring(0.75f, 400.0f, null, 4), null, composer, 48, 28);
@@ -265,7 +267,7 @@ public abstract class WormholeSadTabUi {
             // The node receives the measure policy, the current local map, this composite hash and
             // the materialized modifier, in that order below.
             int i3 = Long.hashCode(composer.T);
-            ula compositionLocalMap = composer.p();
+            var compositionLocalMap = composer.p();
             Modifier2 modifierMaterialize = ColorMath2.materialize(composer, drawBehind);
             ComposeSettings composeSettings = ComposeSettings.Companion;
             composeSettings.getClass();

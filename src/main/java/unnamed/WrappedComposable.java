@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The generic fields are reused across kinds, so the casts in invoke must match the constructor
@@ -66,7 +67,7 @@ public final class WrappedComposable implements n76 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         int i = this.changedBits;
         Object obj3 = this.modifierState;
         Object obj4 = this.extra;

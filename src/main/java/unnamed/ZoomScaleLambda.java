@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ZoomScaleLambda implements z66 {
     public final byte kind;
     public final SlotContent viewState;
@@ -17,7 +19,7 @@ public final class ZoomScaleLambda implements z66 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        adg unit = adg.a;
+        Unit unit = adg.a;
         float f = 0.0f;
         SlotContent slotContent = this.viewState;
         Canvas2 canvas2 = (Canvas2) obj;

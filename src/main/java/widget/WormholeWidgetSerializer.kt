@@ -25,7 +25,7 @@ object WormholeWidgetSerializer : GeneratedSerializer<WormholeWidget> {
             addElement("id", false)
         }
 
-    override fun childSerializers(): Array<out KSerializer<*>> =
+    override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(String.serializer())
 
     override fun deserialize(decoder: Decoder): WormholeWidget {

@@ -6,7 +6,7 @@ import app.ui5.TeardownAction;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScopeLauncher {
     public final CoroutineScope scope;
-    public final MutableState2 stateHolder;
-    public final MutableState2 listener;
+    public final MutableState stateHolder;
+    public final MutableState listener;
 
-    public ScopeLauncher(CoroutineScope scope, MutableState2 stateHolder, MutableState2 listener) {
+    public ScopeLauncher(CoroutineScope scope, MutableState stateHolder, MutableState listener) {
         this.scope = scope;
         this.stateHolder = stateHolder;
         this.listener = listener;

@@ -2,7 +2,7 @@ package app.customtab;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import unnamed.UnitValue;
 
@@ -12,11 +12,11 @@ import unnamed.UnitValue;
  */
 public final class ResetAction implements Function0 {
 
-    public final MutableState2 $bitmapRequest$delegate;
+    public final MutableState $bitmapRequest$delegate;
     public final Function0 $callback;
     public final int kind;
 
-    public ResetAction(Function0 callback, MutableState2 bitmapRequest, int classIdSelector) {
+    public ResetAction(Function0 callback, MutableState bitmapRequest, int classIdSelector) {
         this.kind = classIdSelector;
         this.$callback = callback;
         this.$bitmapRequest$delegate = bitmapRequest;

@@ -77,9 +77,9 @@ import labels.LabelComposables
 import lambdas.ContentLambda
 import lambdas.LambdaFactory
 
-import layout.Arrangements
+import unnamed.Arrangements
 import layout.BoxPolicies
-import layout.ColumnPolicies
+import unnamed.ColumnPolicies
 import layout.Insets
 import unnamed.Spacers
 
@@ -90,10 +90,10 @@ import measure.ContentScales
 
 import unnamed.Alignments
 import unnamed.EmptyModifier
-import modifier.ModifierMaterializer
+import unnamed.ModifierMaterializer
 import unnamed.UiModifier
 
-import modifierext.ClipModifiers
+import unnamed.ClipModifiers
 import modifierext.DragTracking
 
 import models.LabelModel

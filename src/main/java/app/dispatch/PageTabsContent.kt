@@ -11,7 +11,7 @@ import app.ui3.DeferredAction
 import kotlin.jvm.functions.Function0
 import app.theme.AppTheme
 import app.theme.Themes
-import nq.QuadFunction
+import functions.QuadFunction
 import app.repository.HistoryItem
 import s3.ItemDefaults
 import app.lazy.LazyItemAnimationFactory

@@ -49,7 +49,7 @@ import unnamed.UnitValue
 import coroutineimpl.SuspendFunctionBase
 import coroutines.ChildJob
 import coroutines.CompletableHandle
-import coroutines.CoroutineBuilders
+import unnamed.CoroutineBuilders
 import coroutines.DeferredTask
 import coroutines.DeferredValue
 import coroutines.Dispatcher
@@ -81,7 +81,7 @@ import flows.SharingCommand
 import flows.SharingStart
 import flows.SharingStarts
 import frames.FrameLambda
-import functions.BinaryFunction
+import unnamed.BinaryFunction
 import unnamed.UnaryFunction
 import geometry.IntBounds
 import graphics.RectConversions
@@ -89,7 +89,7 @@ import handlers.HandlerLambda
 import http.Endpoint
 import images.BitmapImage
 import imagesources.ImageSources
-import intrinsics.SuspendMarker.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import io.ktor.utils.io.m_2
 import io.ktor.utils.io.r0_2
 import java.io.BufferedReader

@@ -9,7 +9,7 @@ import conversation.ChatActions;
 import conversation.ChatState;
 
 import runtime.ContentKt;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs when the effect leaves composition and reports a snapshot only if hasChanged detects a
@@ -23,16 +23,16 @@ public final class VoiceSettingsDisposableEffect implements ContentKt {
     public final SheetState drawerState;
     public final ChatState chatState;
     public final boolean isOpen;
-    public final MutableState2 voiceSettingsState;
-    public final MutableState2 previousSettingsState;
-    public final MutableState2 snackbarState;
+    public final MutableState voiceSettingsState;
+    public final MutableState previousSettingsState;
+    public final MutableState snackbarState;
 
 
     public VoiceSettingsDisposableEffect(ReferenceDispatcher onEffect,ChatActions actions, DrawerDimensions dimensions,
               SheetState drawerState, ChatState chatState,
-            boolean isOpen, MutableState2 voiceSettingsState,
-            MutableState2 previousSettingsState,
-            MutableState2 snackbarState) {
+            boolean isOpen, MutableState voiceSettingsState,
+            MutableState previousSettingsState,
+            MutableState snackbarState) {
         this.onEffect = onEffect;
         this.actions = actions;
         this.dimensions = dimensions;

@@ -16,7 +16,7 @@ import functions.SuspendFunction2;
 
 import refs.CoroutineUtils;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import unnamed.UnitValue;
 
@@ -31,19 +31,19 @@ public final class VoiceSettingsSnackbarEffect extends SuspendLambdaBase impleme
     public final SheetState drawerState;
     public final ChatState chatState;
     public final boolean hasAgentSpoken;
-    public final MutableState2 voiceSettingsState;
-    public final MutableState2 previousSettingsState;
-    public final MutableState2 currentSettingsState;
-    public final MutableState2 snackbarState;
+    public final MutableState voiceSettingsState;
+    public final MutableState previousSettingsState;
+    public final MutableState currentSettingsState;
+    public final MutableState snackbarState;
 
 
 
     public VoiceSettingsSnackbarEffect(boolean hasVoiceSettingsChanged, SheetState drawerState,
             ChatState chatState, boolean hasAgentSpoken,
-            MutableState2 voiceSettingsState,
-            MutableState2 previousSettingsState,
-            MutableState2 currentSettingsState,
-            MutableState2 snackbarState, Continuation continuation) {
+            MutableState voiceSettingsState,
+            MutableState previousSettingsState,
+            MutableState currentSettingsState,
+            MutableState snackbarState, Continuation continuation) {
         super(2, continuation);
         this.hasVoiceSettingsChanged = hasVoiceSettingsChanged;
         this.drawerState = drawerState;

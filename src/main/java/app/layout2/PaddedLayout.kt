@@ -1,7 +1,7 @@
 package app.layout2
 
 import alignment.AlignmentLines
-import functions.ComposableContent
+import unnamed.ComposableContent
 import layout.Measurable
 import app.layout.MeasureScope
 import unit.Constraints

@@ -99,7 +99,7 @@ import app.state.AuthState
 import app.state.ImportProgress
 import app.state.OnboardingState
 import app.state.SignedIn
-import app.theme.CometTheme
+import app.theme.AppTheme as CometTheme
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.emitAll

@@ -73,7 +73,7 @@ import app.ui.button.PrimaryButton
 import app.ui.layout.maxHeightFraction
 import app.ui.loadingPlaceholder
 import app.ui.rememberMessageSnackbar
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import com.google.android.gms.internal.measurement.z3_2
 
 // ─── Feature Bullet ────────────────────────────────────────────────────────────

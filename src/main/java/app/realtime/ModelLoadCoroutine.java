@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies one model asset into $modelDir. Variant 0 and variant 1 each pick their own path, and any
  * other value picks the third.
  */
-public final class ModelLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ModelLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   // Selects which model asset this instance copies.
   public final int variant;
   public final PeerSession this$0;

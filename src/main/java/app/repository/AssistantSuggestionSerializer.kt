@@ -1,20 +1,30 @@
 package app.repository
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+
 /**
  * Serializer for a single suggestion. Its only element, text, is required.
  */
-object AssistantSuggestionSerializer : zr.c0_2<AssistantSuggestions.AssistantSuggestion> {
-    override val descriptor: xr.g_2 = zr.c1_2("ai.perplexity.comet.repository.AssistantSuggestions.AssistantSuggestion", this, 1).apply {
-        k("text", false)
+object AssistantSuggestionSerializer : GeneratedSerializer<AssistantSuggestions.AssistantSuggestion> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("ai.perplexity.comet.repository.AssistantSuggestions.AssistantSuggestion", this, 1).apply {
+        addElement("text", false)
     }
 
-    override fun childSerializers(): Array<vr.a_2<*>> {
-        return arrayOf(zr.p1_2.a)
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf(StringSerializer)
     }
 
-    override fun deserialize(decoder: yr.c_2): AssistantSuggestions.AssistantSuggestion {
+    override fun deserialize(decoder: Decoder): AssistantSuggestions.AssistantSuggestion {
         val desc = this.descriptor
-        val compositeDecoder = decoder.b(desc)
+        val compositeDecoder = decoder.beginStructure(desc)
 
         var seen = 0
 
@@ -22,11 +32,11 @@ object AssistantSuggestionSerializer : zr.c0_2<AssistantSuggestions.AssistantSug
 
         var keepRunning = true
         while (keepRunning) {
-            val index = compositeDecoder.E(desc)
+            val index = compositeDecoder.decodeElementIndex(desc)
 
             when(index) {
                 0 -> {
-                    text = compositeDecoder.q(desc, 0)
+                    text = compositeDecoder.decodeStringElement(desc, 0)
                     // Bit 0 marks text as read. Without it, the check below reports text as
                     // missing.
                     seen = seen or 0b0001
@@ -34,27 +44,27 @@ object AssistantSuggestionSerializer : zr.c0_2<AssistantSuggestions.AssistantSug
                 -1 -> keepRunning = false
                 else -> {
                     // Any index other than 0 or -1 throws, carrying that index.
-                    throw bs.r_2(index)
+                    throw UnknownFieldException(index)
                 }
             }
         }
-        compositeDecoder.c(desc)
+        compositeDecoder.endStructure(desc)
 
         // Reports a required field that was not decoded
         if ((seen and 0b0001) != 0b0001) {
-            zr.a1_2.l(seen, 0b0001, desc)
+            throwMissingFieldException(seen, 0b0001, desc)
         }
 
         // This cast relies on the check above having already reported a missing text.
         return AssistantSuggestions.AssistantSuggestion(text as String)
     }
 
-    override fun serialize(encoder: yr.d_2, value: AssistantSuggestions.AssistantSuggestion) {
+    override fun serialize(encoder: Encoder, value: AssistantSuggestions.AssistantSuggestion) {
         val desc = this.descriptor
-        val compositeEncoder = encoder.b(desc)
+        val compositeEncoder = encoder.beginStructure(desc)
 
-        compositeEncoder.p(desc, 0, value.text)
+        compositeEncoder.encodeStringElement(desc, 0, value.text)
 
-        compositeEncoder.c(desc)
+        compositeEncoder.endStructure(desc)
     }
 }

@@ -1,8 +1,10 @@
 package app.repository
 
 import app.webview2.LazyServiceFactory
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 
-@vr.g_2
+@Serializable
 internal data class DiscoverFeedResponse(
     val items: List<DiscoverItem>
 ) {
@@ -11,6 +13,6 @@ internal data class DiscoverFeedResponse(
          * The item list serializer is built on first use. Under PUBLICATION, concurrent callers
          * may each build one, but all of them get the first value stored.
          */
-        val serializers: Array<Lazy<vr.a_2<*>>> = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, LazyServiceFactory(27)))
+        val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, LazyServiceFactory(27)))
     }
 }

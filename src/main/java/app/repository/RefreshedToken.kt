@@ -1,9 +1,11 @@
 package app.repository
 
+import kotlinx.serialization.Serializable
+
 /**
  * token is serialized under a key name that differs from this property name.
  */
-@vr.g_2
+@Serializable
 internal data class RefreshedToken(
     val token: String
 ) {

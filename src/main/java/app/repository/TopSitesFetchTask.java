@@ -15,7 +15,7 @@ import refs.CoroutineUtils;
  * Two-argument suspend block that writes $now into the given preferences under the top-sites
  * lastFetch key.
  */
-public final class TopSitesFetchTask extends SuspendLambda implements Function2 {
+public final class TopSitesFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $now;
 
     public final TopSitesConfig $topSitesConfig;

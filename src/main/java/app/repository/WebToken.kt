@@ -1,9 +1,11 @@
 package app.repository
 
+import kotlinx.serialization.Serializable
+
 /**
  * Holds a single web token string.
  */
-@vr.g_2
+@Serializable
 internal data class WebToken(
     val webToken: String
 ) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ScrollFlingContinuation extends SuspendLambda implements Function2 {
+public final class ScrollFlingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
     public final ScrollTarget target;

@@ -5,7 +5,7 @@ import app.function.ActionCallback
 import app.function.BiCallback
 import app.hash.CompositeHashUpdater
 import unnamed.ModifierCompanion
-import app.modifier.ModifierMaterializer
+import unnamed.ModifierMaterializer
 import app.node.ComposeUiNodes
 import app.runtime.ComposerImpl
 import app.runtime.NodeUpdater

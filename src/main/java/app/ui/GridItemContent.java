@@ -6,7 +6,7 @@ import font.FontResolverImpl;
 import font.FontStyleValue;
 import font.FontSynthesis;
 import font.FontWeight;
-import functions.ComposableContent;
+import unnamed.ComposableContent;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import platform.TextLocals;
@@ -14,7 +14,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.Composer;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.SelectionHelper;
 import text.SpanStyle;
 import text.TextStyleResult;
@@ -66,7 +66,7 @@ public final class GridItemContent implements ComposableContent {
         // resolved style.
         boolean styleChanged = composerImpl.changed(textStyleResult) | composerImpl.changedInt(layoutDirection.ordinal());
         Object rememberedValue = composerImpl.rememberedValue();
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        var emptyMarker = ComposerEmpty.EMPTY;
         // Each rememberedValue/updateRemembered pair uses the next remembered slot in call order.
         // The four cached blocks must therefore keep this order and run on every pass.
         if (styleChanged || rememberedValue == emptyMarker) {

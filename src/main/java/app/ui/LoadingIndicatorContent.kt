@@ -1,12 +1,12 @@
 package app.ui
 
 import androidx.compose.foundation.layout.d_2
-import app.box.BoxLayouts
+import unnamed.BoxLayouts
 import app.core.VoidResult
 import app.function.BiCallback
 import app.hash.CompositeHashUpdater
 import unnamed.Alignments
-import app.modifier.ModifierMaterializer
+import unnamed.ModifierMaterializer
 import unnamed.UiModifier
 import app.node.ComposeUiNodes
 import app.runtime.ComposerImpl

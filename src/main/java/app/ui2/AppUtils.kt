@@ -40,7 +40,7 @@ import events.Viewport
 import exchange.ResponseRequests
 import flows.ChannelFlowSource
 import flows.Flow2
-import functions.BinaryFunction
+import unnamed.BinaryFunction
 import unnamed.UnaryFunction
 import geometry.SizeRatio
 import graphics.Color
@@ -66,7 +66,7 @@ import io.sentry.vendor.gson.internal.bind.util.ISO8601Utils
 import json.JsonMappingException
 import json.JsonObject
 import layout.ContentScaling
-import layout.LayoutPolicy
+import unnamed.LayoutPolicy
 import layout.ScaleModes
 import markup.AudioSessionManager
 import nodes.NodeSetters
@@ -101,7 +101,7 @@ import textlayout.TreeNode
 import ui.Alignment
 import unnamed.Alignments
 import unnamed.Modifier2
-import ui.ModifierMaterializer
+import unnamed.ModifierMaterializer
 import unnamed.ModifierRoot
 import androidx.compose.ui.graphics.vector.ImageVector
 import unnamed.ImageVectorBuilder

@@ -17,7 +17,7 @@ import ai.perplexity.comet.palette.textColors
 import app.repository.SuggestionRouter
 import ai.perplexity.comet.session.Usr
 import app.ui.ReferenceDispatcher
-import ai.perplexity.comet.theme.CometTheme
+import app.theme.AppTheme as CometTheme
 import ai.perplexity.comet.widgets.CloseIcon
 import ai.perplexity.comet.widgets.verticalScrollbar
 import androidx.compose.foundation.background

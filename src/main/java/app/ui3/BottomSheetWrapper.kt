@@ -3,7 +3,7 @@ package app.ui3
 import app.browser.ConditionalState
 import app.browser.OmniboxView
 import app.browser.PanelState
-import app.compose.ComposableContent
+import unnamed.ComposableContent
 import app.core3.ScopeLauncher
 import app.foundation.SheetWrapperScope
 import app.lambda.ComposableLambdas

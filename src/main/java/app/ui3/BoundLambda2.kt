@@ -11,7 +11,7 @@ import hp.ParsedUrl
 import unnamed.Modifier2
 import java.io.Serializable
 import ko.MenuAnchor
-import nq.Lambda2
+import unnamed.Lambda2
 import s3.ResultSink
 import w3.Composer
 import w3.ComposerHelpers

@@ -7,7 +7,7 @@ import app.browser.ClearBrowsingDataState
 import unnamed.Modifier2
 import kotlin.jvm.internal.Ref
 import app.textfield.TextFieldManager
-import nq.Lambda2
+import unnamed.Lambda2
 import o4.OffsetMath
 import app.selection.SelectionAdjustments
 import s5.EditDefaults

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.search.Overlay;
 import unnamed.Modifier2;
 import ko.MenuState;
-import nq.ComposableContent;
+import unnamed.ComposableContent;
 import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;

@@ -2,7 +2,7 @@ package app.ui3
 
 import app.alignment.AlignFunction
 import app.compose.ActionCallback
-import app.compose.ComposableContent
+import unnamed.ComposableContent
 import app.foundation.CardColumnScope
 import app.foundation.RowMeasurePolicies
 import app.foundation.SpacedAligned

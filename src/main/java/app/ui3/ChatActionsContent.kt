@@ -10,7 +10,7 @@ import unnamed.UnitValue
 import functions.SuspendFunction2
 import helpers.ComposerHelper
 import iconcache.IconCache
-import layout.Arrangements
+import unnamed.Arrangements
 import layout.TopAppBarScope
 import layout.columnMeasurePolicy
 import layout.rowMeasurePolicy
@@ -25,7 +25,7 @@ import toolbaricons.ToolbarIcons
 import ui.Alignment
 import unnamed.Modifier2
 import unnamed.ModifierCompanion
-import ui.ModifierMaterializer
+import unnamed.ModifierMaterializer
 import unnamed.ImageVectorBuilder
 import unnamed.VectorDefaults
 import app.browser.ActionFunction

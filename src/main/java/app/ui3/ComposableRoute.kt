@@ -1,5 +1,7 @@
 package app.ui3
 
+import functions.QuadFunction
+
 import androidx.compose.runtime.Composer
 import app.browser.SettingsView
 

@@ -27,7 +27,7 @@ import app.functions.Callback2
 import app.functions.Callback3
 import app.graphics.ColorMath
 import app.graphics.Graphics
-import app.graphics.SolidBrush
+import unnamed.SolidBrush
 import app.group.ItemPosition
 import app.group.SettingsItems
 import app.handlers.SettingsLambda

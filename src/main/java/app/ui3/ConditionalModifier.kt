@@ -10,7 +10,7 @@ import app.drag.Draggables
 import app.effects.EffectBlock
 import app.events.StartCallback
 import unnamed.Lambda1
-import app.lambdas.Lambda2
+import unnamed.Lambda2
 import app.lambdas.Lambda3
 import app.locals.CompositionLocals
 import app.motion.DeltaCallback
@@ -20,7 +20,7 @@ import app.web.ComposerDefaults
 import app.web.ComposerImpl
 import app.web.MutableFloatState
 import app.web.MutableFloatStateImpl
-import app.web.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Modifier lambda taking (modifier, composer, changed flags).
@@ -75,7 +75,7 @@ class ConditionalModifier(val kind: Int, val onClick: Function0<*>) : Lambda3 {
                     draggingValue = ComposeRuntime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(draggingValue)
                 }
-                val dragging = draggingValue as MutableState2
+                val dragging = draggingValue as MutableState<Any?>
                 var scale = (scaleState as MutableFloatStateImpl).floatValue()
                 // Scale is clamped to at least 1. For example, 0.5 becomes 1, giving restScale
                 // 0.33 and maxScale 1.1, while 2 gives 0.66 and 2.2.

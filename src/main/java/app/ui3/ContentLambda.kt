@@ -10,7 +10,7 @@ import app.dispatch.LambdaDispatch
 import app.helpers.KeyHashHelper
 import app.labels.IconLabel
 import app.layout.Arrangement
-import app.layout.ColumnPolicy
+import unnamed.ColumnPolicy
 import app.layout.PaddingValues
 import unnamed.Spacers
 import app.lazy.LazyItemAnimationFactory
@@ -22,7 +22,7 @@ import app.model.ListEntry
 import app.repository.ToggleItem
 import app.modifier.Alignment
 import unnamed.ModifierCompanion
-import app.modifier.ModifierMaterializer
+import unnamed.ModifierMaterializer
 import app.node.NodeSetters
 import app.platform.TextStyleProvider
 import app.text.AnnotatedBuilder

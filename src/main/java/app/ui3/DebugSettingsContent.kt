@@ -5,11 +5,11 @@ import app.ui5.textButton
 import app.util2.rememberLambda
 import audioicons.AudioIcons
 import unnamed.UnitValue
-import functions.ComposableContent
+import unnamed.ComposableContent
 import helpers.ComposerHelper
 import icons.AppIcons
 import app.ui.compose.MultiLambda
-import layout.Arrangements
+import unnamed.Arrangements
 import layout.CardColumnScope
 import layout.Spacer
 import layout.columnMeasurePolicy
@@ -19,7 +19,7 @@ import node.ComposeUiNodeSetters
 import runtime.ComposeRuntime
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState
 import settings.SettingsActions
 import sheet.CloseButton
 import app.core3.ScopeLauncher
@@ -29,7 +29,7 @@ import app.theme.CompositionLocals
 import app.theme.Typography
 import ui.Alignment
 import unnamed.ModifierCompanion
-import ui.ModifierMaterializer
+import unnamed.ModifierMaterializer
 import viewmodel.SettingsState
 
 /**
@@ -105,7 +105,7 @@ class DebugSettingsContent(val kind: Int, val state: SettingsState, val actions:
                         value = ComposeRuntime.mutableStateOf(false)
                         o.updateRememberedValue(value)
                     }
-                    val dialogState = value as MutableState2
+                    val dialogState = value as MutableState<Any?>
                     val showDialog = dialogState.value as Boolean
                     val settingsState = this.state
                     if (showDialog) {

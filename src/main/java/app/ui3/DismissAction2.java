@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.browser.SettingsView;
-import app.compose.runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import unnamed.UnitValue;
 
@@ -13,9 +13,9 @@ public final class DismissAction2 implements Function0 {
 
     public final int kind;
     public final SettingsView sheetState;
-    public final MutableState2 visibleState;
+    public final MutableState visibleState;
 
-    public DismissAction2(SettingsView sheetState, MutableState2 visibleState, final int kind) {
+    public DismissAction2(SettingsView sheetState, MutableState visibleState, final int kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.visibleState = visibleState;

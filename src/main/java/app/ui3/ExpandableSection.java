@@ -7,7 +7,7 @@ import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposeRuntime;
 import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
 import unnamed.Modifier2;
 import app.compose.local.TextLocals;
@@ -44,12 +44,12 @@ public abstract class ExpandableSection {
             // The empty-string state is created once and then reused from the slot on later
             // passes.
             Object it$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if (it$iv == empty) {
                 it$iv = ComposeRuntime.mutableStateOf("");
                 $composer.updateRememberedValue(it$iv);
             }
-            MutableState2 mutableState2 = (MutableState2) it$iv;
+            MutableState mutableState2 = (MutableState) it$iv;
             Object nothing$iv = $composer.rememberedValue();
             if (nothing$iv == empty) {
                 nothing$iv = new StateHolder();
@@ -90,7 +90,7 @@ public abstract class ExpandableSection {
             $composer.skipToGroupEnd();
         }
         // The restart scope calls again with the original changed value, not the combined flags.
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        var endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda(view, modifier, changed, 13);
         }

@@ -1,5 +1,6 @@
 package app.ui3
 
+import unnamed.ComposableContent
 import ai.perplexity.comet.R
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope

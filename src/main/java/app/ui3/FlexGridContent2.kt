@@ -18,7 +18,7 @@ import unnamed.Lambda1
 import s2.FlexGridScope
 import w3.Composer
 import w3.ComposerImpl
-import w3.MutableState2
+import androidx.compose.runtime.MutableState
 import w3.SlotMarkers
 
 /**
@@ -26,7 +26,7 @@ import w3.SlotMarkers
  */
 class FlexGridContent2(
     @JvmField val dragState: LandingState,
-    @JvmField val gridState: MutableState2,
+    @JvmField val gridState: MutableState<Any?>,
     @JvmField val gridModifier: GridLayoutScope,
     @JvmField val enabled: Boolean,
     @JvmField val onRelease: () -> Unit,

@@ -12,7 +12,7 @@ import app.platform.SharedUtils;
 import unnamed.Modifier2;
 import kotlin.jvm.functions.Function0;
 import nq.ActionCallback;
-import nq.QuadFunction;
+import functions.QuadFunction;
 import w3.Composer;
 import w3.ComposerEmpty;
 import w3.ComposerImpl;

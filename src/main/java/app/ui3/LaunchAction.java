@@ -1,8 +1,7 @@
 package app.ui3;
 
 import app.browser.PageActionsState;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.dispatch.SuspendLambdaHub;
 import kotlinx.coroutines.flow.Flow;
 import app.func.ActionCallback;
@@ -50,7 +49,7 @@ public final class LaunchAction implements Function0 {
                 Flow f = (Flow) this.first;
                 ValueProvider p = (ValueProvider) this.second;
                 Function0 c = (Function0) this.callback;
-                MutableState2 q = (MutableState2) this.state;
+                MutableState q = (MutableState) this.state;
                 SuspendLambdaHub varSuspendLambdaObj = new SuspendLambdaHub(
                         f,
                         p,

@@ -9,7 +9,7 @@ import java.util.List;
 import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposerImpl;
-import w3.MutableState2;
+import androidx.compose.runtime.MutableState;
 import w3.ReadableState;
 import unnamed.UnitValue;
 
@@ -25,9 +25,9 @@ public final class ListContent implements SuspendFunction2 {
     public final ScrollStateImpl source;
     public final ReadableState leading;
     public final ReadableState trailing;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public ListContent(ScreenState state, TabsView holder, List items, List tabs, ScrollStateImpl listState, AnimatedFloatState leading, AnimatedFloatState trailing, MutableState2 stateHolder) {
+    public ListContent(ScreenState state, TabsView holder, List items, List tabs, ScrollStateImpl listState, AnimatedFloatState leading, AnimatedFloatState trailing, MutableState stateHolder) {
         this.state = state;
         this.holder = holder;
         this.items = items;
@@ -53,7 +53,7 @@ public final class ListContent implements SuspendFunction2 {
         if (composer.shouldExecute(option, flag)) {
             // sharedBounds is applied to a fresh empty modifier on each run.
             Modifier2 it = SharedBoundsKt.sharedBounds(ModifierCompanion.INSTANCE, composer);
-            MutableState2 mutableState2 = this.stateHolder;
+            MutableState mutableState2 = this.stateHolder;
             // Groups are read from stateHolder on each run rather than captured at construction,
             // so they follow the holder's current value.
             TabScreenState value = (TabScreenState) mutableState2.getValue();

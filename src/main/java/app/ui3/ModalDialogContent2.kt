@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.theme.CometTheme
+import app.theme.AppTheme as CometTheme
 
 /**
  * Row content with two layouts: kind 0 is a single line with a 16dp icon, and any other kind is a

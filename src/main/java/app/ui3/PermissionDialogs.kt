@@ -45,7 +45,7 @@ import app.webview.SystemPermission
 import app.browser.SitePermissionDialog
 import app.repository.Host
 import app.repository.SuggestionRouter
-import theme.AppTheme
+import app.theme.AppTheme
 import app.analytics.UrlUtils
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -20,8 +20,8 @@ import unnamed.SolidColor
 import app.handlers.StateAction
 import app.helpers.ComposerHelper
 import app.icons.CommonIcons
-import app.layout.Arrangements
-import app.layout.BoxLayouts
+import unnamed.Arrangements
+import unnamed.BoxLayouts
 import app.layout.CardColumnScope
 import app.layout.ColumnLayouts
 import app.layout.LayoutModifiers
@@ -31,7 +31,7 @@ import app.layout.TopAppBarScope
 import app.links.LinkIcons
 import unnamed.Alignments
 import unnamed.ModifierCompanion
-import app.modifier.ModifierMaterializer
+import unnamed.ModifierMaterializer
 import app.node.UiNodeProps
 import unnamed.PathBuilder
 import app.repository.SiteInfo

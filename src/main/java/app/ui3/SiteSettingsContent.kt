@@ -22,10 +22,10 @@ import app.icons.UncheckedIcons
 import app.ui5.RowPosition
 import app.items.SettingsItems
 import app.lang.VoidResult
-import app.layout.Arrangements
+import unnamed.Arrangements
 import app.layout.BoxLayoutScope
 import app.layout.RowLayoutScope
-import app.layout.RowPolicies
+import unnamed.RowPolicies
 import app.lazy.ItemScope
 import app.lazy.ListStates
 import app.lists.Lists
@@ -48,7 +48,7 @@ import unnamed.Alignments
 import unnamed.EmptyModifier
 import app.ui.ModifierFactory
 import app.ui.settings.ActionCallback
-import app.ui.settings.ComposableContent
+import unnamed.ComposableContent
 import unnamed.VectorDefaults
 import app.vector.VectorIcon
 import app.vector.VectorIconBuilder

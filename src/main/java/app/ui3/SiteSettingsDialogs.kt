@@ -31,7 +31,7 @@ import app.browser.SiteSettingsView
 import sites.DefaultSite
 import app.repository.Host
 import app.repository.SuggestionRouter
-import theme.AppTheme
+import app.theme.AppTheme
 import app.analytics.UrlUtils
 
 @Composable

@@ -3,7 +3,7 @@ package app.ui3;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import unnamed.SuspendLambdaBase;
-import nq.ComposableContent;
+import unnamed.ComposableContent;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

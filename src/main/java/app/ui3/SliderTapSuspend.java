@@ -3,13 +3,13 @@ package app.ui3;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import unnamed.SuspendLambdaBase;
-import nq.ComposableContent;
+import unnamed.ComposableContent;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import refs.CoroutineUtils;
 import w3.MutableFloatState;
-import w3.MutableState2;
+import androidx.compose.runtime.MutableState;
 import x4.HapticFeedback;
 
 /**
@@ -22,10 +22,10 @@ public final class SliderTapSuspend extends SuspendLambdaBase implements Composa
     public final HapticFeedback haptics;
     public final Function0 onReached;
     public final MutableFloatState progress;
-    public final MutableState2 pressed;
+    public final MutableState pressed;
 
     public SliderTapSuspend(float threshold, HapticFeedback haptics, Function0 onReached,
-            MutableFloatState progress, MutableState2 pressed, Continuation continuation, int mode) {
+            MutableFloatState progress, MutableState pressed, Continuation continuation, int mode) {
         super(3, continuation);
         this.mode = mode;
         this.threshold = threshold;
@@ -44,7 +44,7 @@ public final class SliderTapSuspend extends SuspendLambdaBase implements Composa
         switch (currentMode) {
             case 0:
                 {
-                    MutableState2 pressedState = pressed;
+                    MutableState pressedState = pressed;
                     // The new instance keeps this mode, because the two modes differ in when
                     // pressed is cleared.
                     SliderTapSuspend tap = new SliderTapSuspend(threshold, haptics, onReached, progress, pressedState, continuation, 0);
@@ -55,7 +55,7 @@ public final class SliderTapSuspend extends SuspendLambdaBase implements Composa
                 }
             default:
                 {
-                    MutableState2 pressedState = pressed;
+                    MutableState pressedState = pressed;
                     SliderTapSuspend tap = new SliderTapSuspend(threshold, haptics, onReached, progress, pressedState, continuation, 1);
                     UnitValue unit = UnitValue.INSTANCE;
                     tap.invokeSuspend(unit);
@@ -68,7 +68,7 @@ public final class SliderTapSuspend extends SuspendLambdaBase implements Composa
     public final Object invokeSuspend(Object result) {
         int currentMode = mode;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableState2 pressedState = pressed;
+        MutableState pressedState = pressed;
         Function0 function = onReached;
         HapticFeedback haptic = haptics;
         float f = threshold;

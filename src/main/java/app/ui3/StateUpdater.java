@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.jvm.functions.Function0;
-import w3.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.UnitValue;
 
 /**
@@ -12,9 +12,9 @@ import unnamed.UnitValue;
 public final class StateUpdater implements Function0 {
     public final int kind;
     public final ScreenState key;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StateUpdater(ScreenState key, MutableState2 stateHolder, int i) {
+    public StateUpdater(ScreenState key, MutableState stateHolder, int i) {
         this.kind = i;
         this.key = key;
         this.stateHolder = stateHolder;
@@ -24,7 +24,7 @@ public final class StateUpdater implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         ScreenState key = this.key;
-        MutableState2 stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         switch (i) {
             case 0:
                 stateHolder.setValue(((TabScreenState) stateHolder.getValue()).mapGroup(key, new GroupMapper(17)));

@@ -8,8 +8,8 @@ import app.browser.ActionLambda
 import app.content.EntryContent
 import app.content.ItemRestart
 import app.content.StateEntryContent
-import app.foundation.Arrangements
-import app.foundation.Columns
+import unnamed.Arrangements
+import unnamed.Columns
 import app.foundation.InsetsHolder
 import app.foundation.LayoutHelpers
 import app.foundation.PaddingValues

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.search.BrowsingState
 import app.components.DragHandle
 import app.icons.CometIcon
-import app.theme.CometTheme
+import app.theme.AppTheme as CometTheme
 
 object SuggestionsComponents {
     @Composable

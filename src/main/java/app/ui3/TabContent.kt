@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import app.bookmarkicons.BookmarksIcons
 import app.errors.UnexpectedBranchException
-import app.foundation.Arrangements
-import app.foundation.Columns
+import unnamed.Arrangements
+import unnamed.Columns
 import app.historyicons.HistoryIcons
 import app.indicator.IndicatorLambda
 import app.libraryicons.LibraryIcons

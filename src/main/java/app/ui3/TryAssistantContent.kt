@@ -1,5 +1,6 @@
 package app.ui3
 
+import unnamed.ComposableContent
 import ai.perplexity.comet.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

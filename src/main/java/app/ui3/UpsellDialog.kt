@@ -5,7 +5,7 @@ import androidx.compose.ui.draw.SimpleDropShadowElement
 import artwork.ReviewArtwork
 import artwork.StepArtwork
 import callbacks.ActionCallback
-import callbacks.QuadFunction
+import functions.QuadFunction
 import components.Buttons
 import app.ui5.ScopedLauncher
 import core.AppContext

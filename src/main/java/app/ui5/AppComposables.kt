@@ -18,7 +18,7 @@ import bounds.RectFactory
 import callbacks.Action1
 import callbacks.Action2
 import callbacks.Action3
-import clipping.ClipModifiers
+import unnamed.ClipModifiers
 import clock.ClockTime
 import collections.Lists
 import app.color.ColorSpace
@@ -62,14 +62,14 @@ import app.render.ShaderBrush
 import graphics.Shape
 import java.time.LocalDateTime
 import java.time.ZoneId
-import layout.Arrangements
+import unnamed.Arrangements
 import layout.EmptyLayouts
 import layout.HorizontalArrangement
 import layout.Layouts
 import layout.MeasurePolicy
 import layout.PaddingSpec
 import layout.PaddingValues
-import layout.RowPolicies
+import unnamed.RowPolicies
 import layout.SpacedArrangement
 import material.BottomSheets
 import material.ButtonColors
@@ -118,7 +118,7 @@ import timing.TimePoint
 import unnamed.Alignments
 import unnamed.EmptyModifier
 import ui.Modifier
-import ui.ModifierMaterializer
+import unnamed.ModifierMaterializer
 import ui.VerticalAlignment
 import units.Dp
 import vectors.ImageVector
@@ -214,7 +214,7 @@ abstract class AppComposables {
                 val contentDirty: Int
                 // Bit 0 is set on a restart. While defaults are still valid, the default step is
                 // skipped and the previous values stand. Every other pass recomputes them here.
-                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     // Clears slots 1-6 (bits 4-21) and keeps only the modifier slot, because the
                     // colours no longer come from the caller.
@@ -338,7 +338,7 @@ abstract class AppComposables {
             // body is skipped only when all nine parameters are unchanged or fixed.
             if (composerImpl.shouldExecute(dirty1 and 1, (0x2492493 and dirty1) != 38347922)) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                 } else {
                     // Any pass that computes defaults sets height to 40, whatever value was
@@ -498,7 +498,7 @@ abstract class AppComposables {
             if (composerImpl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty4 and 0x492493) != 4793490)) {
                 composerImpl.startDefaults()
                 val iconDirty: Int
-                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     resolvedTrailingIcon = trailingIcon
                     // Slot 5 is dropped from the flags handed on to the icons.
@@ -944,7 +944,7 @@ abstract class AppComposables {
             val resolvedModifier: Modifier?
             if (composerImpl.shouldExecute(dirty1 and 1, (0x12493 and dirty1) != 74898)) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     if ((defaults and 0x20) != 0) {
                         dirty1 = dirty1 and 0x70000.inv()
@@ -1114,7 +1114,7 @@ abstract class AppComposables {
             if (composerImpl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composerImpl.startDefaults()
                 val menuDirty: Int
-                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     // 0x81ff1fff clears the scroll-state slot and both elevation slots, whose
                     // values may be supplied by the default step.
@@ -1492,7 +1492,7 @@ abstract class AppComposables {
             val resolvedAlignment: ContentAlignment?
             if (composerImpl.shouldExecute(dirty3 and 1, (0x492493 and dirty3) != 4793490)) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     resolvedAlignment = alignment
                     resolvedModifier = modifier
@@ -1584,7 +1584,7 @@ abstract class AppComposables {
             if (composerImpl.shouldExecute(dirty4 and 1, (0x492493 and dirty4) != 4793490)) {
                 composerImpl.startDefaults()
                 var trailingContent: ComposableLambda? = null
-                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     // When tint was omitted, its slot (0x1c00) is cleared so the theme value is
                     // not reported as the caller's.
@@ -1702,7 +1702,7 @@ abstract class AppComposables {
             if (composerImpl.shouldExecute(dirty2 and 1, (0x492493 and dirty2) != 4793490)) {
                 composerImpl.startDefaults()
                 val contentDirty: Int
-                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     resolvedModifier = modifier
                     resolvedAlignment = alignment
@@ -1834,7 +1834,7 @@ abstract class AppComposables {
             }
             if (composerImpl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         dirty = dirty and 0x70.inv()

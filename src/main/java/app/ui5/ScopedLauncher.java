@@ -5,7 +5,7 @@ import app.ui3.RunnableWrapper;
 import material.SheetBody;
 import material.SheetState;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScopedLauncher {
     public final CoroutineScope scope;
     public final SheetState runner;
-    public final MutableState2 lazyState;
-    public ScopedLauncher(CoroutineScope coroutineScope, SheetState sheetState, MutableState2 mutableState) {
+    public final MutableState lazyState;
+    public ScopedLauncher(CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState) {
         this.scope = coroutineScope;
         this.runner = sheetState;
         this.lazyState = mutableState;

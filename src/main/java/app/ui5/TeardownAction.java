@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import functions.ActionCallback;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import unnamed.UnitValue;
 
@@ -14,10 +14,10 @@ import unnamed.UnitValue;
  */
 public final class TeardownAction implements ActionCallback {
     public final Function0 onTeardown;
-    public final MutableState2 lazyAction;
+    public final MutableState lazyAction;
     public final int phase;
 
-    public TeardownAction(Function0 function0, MutableState2 mutableState, int i) {
+    public TeardownAction(Function0 function0, MutableState mutableState, int i) {
         this.phase = i;
         this.onTeardown = function0;
         this.lazyAction = mutableState;

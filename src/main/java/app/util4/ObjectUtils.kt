@@ -10,7 +10,7 @@ import api.ConnectionFailedListener
 import apiinternal.ConnectionListener
 import buffers.Buffer
 import clientsettings.ClientSettings
-import composable.ComposableContent
+import unnamed.ComposableContent
 import kotlinx.coroutines.CoroutineScope
 import drawing.DrawCache
 import enums.EnumOrdinals
@@ -340,7 +340,7 @@ abstract class ObjectUtils {
                 )
             ) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                 }
                 composerImpl.endDefaults()

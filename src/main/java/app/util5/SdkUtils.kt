@@ -36,7 +36,7 @@ import filterchain.FilterSeparator
 import filterkeys.FilterDefaults
 import filters.FilterBuilder
 import app.coroutine.Orientation
-import graphics.ColorUtils
+import unnamed.ColorUtils
 import graphics.Palette
 import unnamed.SolidColor
 import hex.HexTable

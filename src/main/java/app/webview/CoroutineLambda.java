@@ -3,7 +3,7 @@ package app.webview;
 import kotlin.coroutines.Continuation;
 import unnamed.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functional.ComposableContent;
+import unnamed.ComposableContent;
 import unnamed.UnitValue;
 import refs.CoroutineUtils;
 

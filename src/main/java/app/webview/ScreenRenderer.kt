@@ -14,7 +14,7 @@ import hh.KeyHashUpdater
 import unnamed.Alignments
 import unnamed.EmptyModifier
 import i4.Modifier
-import i4.ModifierMaterializer
+import unnamed.ModifierMaterializer
 import i5.ViewportParser
 import app.ui3.NtpComposables
 import lj.ModifierUtils
@@ -24,11 +24,11 @@ import app.theme.ColorPalette2
 import app.theme.CompositionLocals
 import app.theme.Themes
 import app.theme.Typography
-import nq.ComposableContent
+import unnamed.ComposableContent
 import app.render.BasicColors
-import s2.Arrangements
-import s2.ColumnPolicies
-import s2.RowPolicies
+import unnamed.Arrangements
+import unnamed.ColumnPolicies
+import unnamed.RowPolicies
 import unnamed.Spacers
 import s3.IconComposables
 import s3.Text

@@ -13,7 +13,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
     override operator fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     if (!contents.i(1)) {
                         contents.m.i()
@@ -25,7 +25,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
             }
             1 -> {
                 // pause
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     // This kind tests i(0) rather than i(1). E is set before the native pause, so
                     // once E is true later calls skip pausing.
@@ -45,12 +45,12 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
             // After k(), the contents are fetched again before the shared timers are resumed; the
             // timers stay suspended while i(1) is true.
             2 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     contents.k()
                 }
 
-                val contents2 = holder.webView.getAwContents()
+                val contents2 = holder.webView.awContents
                 if (contents2 != null) {
                     if (!contents2.i(1)) {
                         GEN_JNI.org_chromium_content_browser_ContentViewStaticsImpl_setWebKitSharedTimersSuspended(false)
@@ -61,7 +61,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 }
             }
             3 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     if (contents.i(1)) {
                         false
@@ -74,7 +74,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
             }
 
             4 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     if (!contents.i(1)) {
                         // Kinds 4 and 5 differ only in the flag: true searches forward, false
@@ -90,7 +90,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 }
             }
             5 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     if (!contents.i(1)) {
                         GEN_JNI.org_chromium_android_1webview_AwContents_findNext(
@@ -104,7 +104,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 }
             }
             6 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     if (!contents.i(1)) {
                         contents.j.stop()
@@ -115,7 +115,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 }
             }
             7 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     // Unlike the other kinds, a true i(0) throws instead of returning null; O is
                     // set before the browser context is read.
@@ -138,7 +138,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 null
             }
             8 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     if (contents.i(1)) {
                         false
@@ -150,7 +150,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 }
             }
             9 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     if (!contents.i(1)) {
                         if (contents.m.e()) {
@@ -164,7 +164,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 }
             }
             10 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     if (contents.i(1)) {
                         false
@@ -184,7 +184,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 }
             }
             11 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     if (contents.i(1)) {
                         false
@@ -205,7 +205,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 }
             }
             12 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     if (!contents.i(1)) {
                         contents.m.c()
@@ -216,7 +216,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 }
             }
             13 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     if (!contents.i(1)) {
                         if (contents.m.g()) {
@@ -230,7 +230,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
             }
             14 -> {
                 // clearMatches
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     if (!contents.i(1)) {
                         GEN_JNI.org_chromium_android_1webview_AwContents_clearMatches(contents.b)
@@ -241,7 +241,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 }
             }
             15 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     // The URL is null when i(1) is true, so that case also ends in a null result.
                     val url = if (contents.i(1)) null else contents.j.h()
@@ -254,7 +254,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 null
             }
             16 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null && !contents.i(1)) {
                     contents.j.getTitle()
                 } else {
@@ -262,7 +262,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 }
             }
             17 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 // Kinds 17 and 18 run without the i(1) check.
                 if (contents != null) {
                     contents.f()
@@ -272,7 +272,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 }
             }
             18 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     contents.k()
                     Unit
@@ -285,7 +285,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 q1_2.S(WebViewActionProvider(holder, 7)) as CookieManagerWrapper?
             }
             20 -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     if (!contents.i(1)) {
                         GEN_JNI.org_chromium_android_1webview_AwContents_clearCache(
@@ -299,7 +299,7 @@ class WebViewActionProvider(private val holder: WebViewWrapper, private val kind
                 }
             }
             else -> {
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     if (!contents.i(1)) {
                         contents.m.h()

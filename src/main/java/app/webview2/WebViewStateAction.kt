@@ -13,7 +13,7 @@ class WebViewStateAction(private val holder: WebViewWrapper, private val bundle:
         return when (kind) {
             0 -> {
                 // saveState by bundle
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     val state: ByteArray? = if (contents.i(1)) {
                         null
@@ -50,7 +50,7 @@ class WebViewStateAction(private val holder: WebViewWrapper, private val bundle:
             }
             else -> {
                 // restoreState by bundle
-                val contents = holder.webView.getAwContents()
+                val contents = holder.webView.awContents
                 if (contents != null) {
                     var success = false
                     if (!contents.i(1)) {

@@ -1,8 +1,10 @@
 package realtime.model
 
+import kotlinx.serialization.Serializable
+
 /**
  * Both counts default to null, so no arguments are needed.
  */
-@vr.g_2 data class CachedTokensDetails(val textTokens: Int? = null, val audioTokens: Int? = null) {
+@Serializable data class CachedTokensDetails(val textTokens: Int? = null, val audioTokens: Int? = null) {
   companion object {}
 }

@@ -1,9 +1,11 @@
 package realtime.model
 
+import kotlinx.serialization.Serializable
+
 /**
  * previousItemId is the only nullable field, and none has a default.
  */
-@vr.g_2 data class ConversationItemAdded(
+@Serializable data class ConversationItemAdded(
   val eventId: String,
   override val type: String,
   val previousItemId: String?,

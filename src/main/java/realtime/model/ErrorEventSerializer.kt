@@ -21,7 +21,7 @@ object ErrorEventSerializer : GeneratedSerializer<ErrorEvent> {
             it.addElement("event_id", false)
             it.addElement("type", false)
             it.addElement("error", false)
-            it.l(JsonClassDiscriminatorImpl(1))
+            it.pushClassAnnotation(JsonClassDiscriminatorImpl(1))
         }
 
     override fun childSerializers(): Array<KSerializer<*>> {

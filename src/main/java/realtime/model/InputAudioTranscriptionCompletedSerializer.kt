@@ -1,23 +1,33 @@
 package realtime.model
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+
 internal object InputAudioTranscriptionCompletedSerializer :
-    zr.c0_2<ConversationItemInputAudioTranscriptionCompleted> {
+    GeneratedSerializer<ConversationItemInputAudioTranscriptionCompleted> {
   override val descriptor =
-      zr.c1_2("conversation.item.input_audio_transcription.completed", this, 5)
+      PluginGeneratedSerialDescriptor("conversation.item.input_audio_transcription.completed", this, 5)
           .apply {
             // All five fields are required; this order fixes the indices 0 to 4 that deserialize
             // and serialize rely on, so reordering breaks both.
-            k("event_id", false)
-            k("type", false)
-            k("item_id", false)
-            k("content_index", false)
-            k("transcript", false)
+            addElement("event_id", false)
+            addElement("type", false)
+            addElement("item_id", false)
+            addElement("content_index", false)
+            addElement("transcript", false)
             l(JsonClassDiscriminatorImpl(1))
           }
 
-  override fun childSerializers(): Array<vr.a_2<*>> = arrayOf(zr.p1_2.a, zr.p1_2.a, zr.p1_2.a, zr.j0_2.a, zr.p1_2.a)
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, StringSerializer, StringSerializer, IntSerializer, StringSerializer)
 
-  override fun deserialize(decoder: yr.c_2) = decoder.b(descriptor).run {
+  override fun deserialize(decoder: Decoder) = decoder.beginStructure(descriptor).run {
     var bitMask = 0
     var eventId: String? = null
     var type: String? = null
@@ -27,41 +37,41 @@ internal object InputAudioTranscriptionCompletedSerializer :
     var transcript: String? = null
 
     var maybeIndex = 0
-    while (E(descriptor).also { bitMask = it } != -1) {
+    while (decodeElementIndex(descriptor).also { bitMask = it } != -1) {
       when (bitMask) {
-        0 -> {eventId = q(descriptor, 0)
+        0 -> {eventId = decodeStringElement(descriptor, 0)
               maybeIndex = maybeIndex or 1
         }
-        1 -> {type = q(descriptor, 1)
+        1 -> {type = decodeStringElement(descriptor, 1)
               maybeIndex = maybeIndex or 2
         }
-        2 -> {itemId = q(descriptor, 2)
+        2 -> {itemId = decodeStringElement(descriptor, 2)
               maybeIndex = maybeIndex or 4
         }
-        3 -> {contentIndex = m(descriptor, 3)
+        3 -> {contentIndex = decodeIntElement(descriptor, 3)
               maybeIndex = maybeIndex or 8
         }
-        4 -> {transcript = q(descriptor, 4)
+        4 -> {transcript = decodeStringElement(descriptor, 4)
               maybeIndex = maybeIndex or 16
         }
-        else -> throw bs.r_2(bitMask)
+        else -> throw UnknownFieldException(bitMask)
       }
     }
 
-    c(descriptor)
+    endStructure(descriptor)
     // throws when a required field was not read
-    if (31 != (maybeIndex and 31)) zr.a1_2.l(maybeIndex, 31, descriptor)
+    if (31 != (maybeIndex and 31)) throwMissingFieldException(maybeIndex, 31, descriptor)
     ConversationItemInputAudioTranscriptionCompleted(eventId!!, type!!, itemId!!, contentIndex, transcript!!)
   }
 
-  override fun serialize(encoder: yr.d_2, value: ConversationItemInputAudioTranscriptionCompleted) {
-    with(encoder.b(descriptor)) {
-      p(descriptor, 0, value.eventId)
-      p(descriptor, 1, value.type)
-      p(descriptor, 2, value.itemId)
-      A(3, value.contentIndex, descriptor)
-      p(descriptor, 4, value.transcript)
-      c(descriptor)
+  override fun serialize(encoder: Encoder, value: ConversationItemInputAudioTranscriptionCompleted) {
+    with(encoder.beginStructure(descriptor)) {
+      encodeStringElement(descriptor, 0, value.eventId)
+      encodeStringElement(descriptor, 1, value.type)
+      encodeStringElement(descriptor, 2, value.itemId)
+      encodeIntElement(descriptor, 3, value.contentIndex)
+      encodeStringElement(descriptor, 4, value.transcript)
+      endStructure(descriptor)
     }
   }
 }

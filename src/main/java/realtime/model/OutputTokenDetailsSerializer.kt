@@ -1,44 +1,53 @@
 package realtime.model
 
-internal object OutputTokenDetailsSerializer : zr.c0_2<OutputTokenDetails> {
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+internal object OutputTokenDetailsSerializer : GeneratedSerializer<OutputTokenDetails> {
   override val descriptor =
-      zr.c1_2("ai.perplexity.app.android.common.network.model.openai.realtime.OutputTokenDetails", this, 2).apply {
-        k("text_tokens", true)
-        k("audio_tokens", true)
+      PluginGeneratedSerialDescriptor("ai.perplexity.app.android.common.network.model.openai.realtime.OutputTokenDetails", this, 2).apply {
+        addElement("text_tokens", true)
+        addElement("audio_tokens", true)
       }
 
-  override fun childSerializers(): Array<vr.a_2<*>> = arrayOf(ng.o.u(zr.j0_2.a), ng.o.u(zr.j0_2.a))
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(IntSerializer.nullable, IntSerializer.nullable)
 
-  override fun deserialize(decoder: yr.c_2) = decoder.b(descriptor).run {
+  override fun deserialize(decoder: Decoder) = decoder.beginStructure(descriptor).run {
     var bitMask = 0
     var textTokens: Int? = null
     var audioTokens: Int? = null
 
     // No presence mask is kept: both fields are optional and stay null when absent.
-    while (E(descriptor).also { bitMask = it } != -1) {
+    while (decodeElementIndex(descriptor).also { bitMask = it } != -1) {
       when (bitMask) {
-        0 -> {textTokens = x(descriptor, 0, zr.j0_2.a, textTokens)
+        0 -> {textTokens = decodeNullableSerializableElement(descriptor, 0, IntSerializer, textTokens)
         }
-        1 -> {audioTokens = x(descriptor, 1, zr.j0_2.a, audioTokens)
+        1 -> {audioTokens = decodeNullableSerializableElement(descriptor, 1, IntSerializer, audioTokens)
         }
-        else -> throw bs.r_2(bitMask)
+        else -> throw UnknownFieldException(bitMask)
       }
     }
 
-    c(descriptor)
+    endStructure(descriptor)
     // Either count may be null here, since neither is required by the descriptor.
     OutputTokenDetails(textTokens, audioTokens)
   }
 
-  override fun serialize(encoder: yr.d_2, value: OutputTokenDetails) {
+  override fun serialize(encoder: Encoder, value: OutputTokenDetails) {
     val textTokens = value.textTokens
     val audioTokens = value.audioTokens
-    with(encoder.b(descriptor)) {
+    with(encoder.beginStructure(descriptor)) {
       // Null counts are left out unless v(descriptor) holds, so a value with both null writes no
       // fields in that case.
-      if (v(descriptor) || textTokens != null) u(descriptor, 0, zr.j0_2.a, textTokens)
-      if (v(descriptor) || audioTokens != null) u(descriptor, 1, zr.j0_2.a, audioTokens)
-      c(descriptor)
+      if (shouldEncodeElementDefault(descriptor, 0) || textTokens != null) encodeNullableSerializableElement(descriptor, 0, IntSerializer, textTokens)
+      if (shouldEncodeElementDefault(descriptor, 1) || audioTokens != null) encodeNullableSerializableElement(descriptor, 1, IntSerializer, audioTokens)
+      endStructure(descriptor)
     }
   }
 }

@@ -1,9 +1,11 @@
 package realtime.model
 
+import kotlinx.serialization.Serializable
+
 /**
  * No field has a default, in line with the serializer's required mask of 63.
  */
-@vr.g_2 data class ResponseAudioDone(
+@Serializable data class ResponseAudioDone(
   val eventId: String,
   override val type: String,
   val responseId: String,

@@ -1,23 +1,33 @@
 package realtime.model
 
-internal object ResponseAudioDoneSerializer : zr.c0_2<ResponseAudioDone> {
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+
+internal object ResponseAudioDoneSerializer : GeneratedSerializer<ResponseAudioDone> {
   override val descriptor =
-      zr.c1_2("response.output_audio.done", this, 6)
+      PluginGeneratedSerialDescriptor("response.output_audio.done", this, 6)
           .apply {
             // All six fields are required; this order fixes the indices 0 to 5 used in deserialize
             // and serialize, so reordering breaks both.
-            k("event_id", false)
-            k("type", false)
-            k("response_id", false)
-            k("item_id", false)
-            k("output_index", false)
-            k("content_index", false)
-            l(JsonClassDiscriminatorImpl(1))
+            addElement("event_id", false)
+            addElement("type", false)
+            addElement("response_id", false)
+            addElement("item_id", false)
+            addElement("output_index", false)
+            addElement("content_index", false)
+            pushClassAnnotation(JsonClassDiscriminatorImpl(1))
           }
 
-  override fun childSerializers(): Array<vr.a_2<*>> = arrayOf(zr.p1_2.a, zr.p1_2.a, zr.p1_2.a, zr.p1_2.a, zr.j0_2.a, zr.j0_2.a)
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, StringSerializer, StringSerializer, StringSerializer, IntSerializer, IntSerializer)
 
-  override fun deserialize(decoder: yr.c_2) = decoder.b(descriptor).run {
+  override fun deserialize(decoder: Decoder) = decoder.beginStructure(descriptor).run {
     var bitMask = 0
     var eventId: String? = null
     var type: String? = null
@@ -29,43 +39,43 @@ internal object ResponseAudioDoneSerializer : zr.c0_2<ResponseAudioDone> {
     var contentIndex = 0
 
     var maybeIndex = 0
-    while (E(descriptor).also { bitMask = it } != -1) {
+    while (decodeElementIndex(descriptor).also { bitMask = it } != -1) {
       when (bitMask) {
-        0 -> {eventId = q(descriptor, 0)
+        0 -> {eventId = decodeStringElement(descriptor, 0)
             maybeIndex = maybeIndex or 1
         }
-        1 -> {type = q(descriptor, 1)
+        1 -> {type = decodeStringElement(descriptor, 1)
             maybeIndex = maybeIndex or 2
         }
-        2 -> {responseId = q(descriptor, 2)
+        2 -> {responseId = decodeStringElement(descriptor, 2)
             maybeIndex = maybeIndex or 4
         }
-        3 -> {itemId = q(descriptor, 3)
+        3 -> {itemId = decodeStringElement(descriptor, 3)
             maybeIndex = maybeIndex or 8
         }
-        4 -> {outputIndex = m(descriptor, 4)
+        4 -> {outputIndex = decodeIntElement(descriptor, 4)
             maybeIndex = maybeIndex or 16
         }
-        5 -> {contentIndex = m(descriptor, 5)
+        5 -> {contentIndex = decodeIntElement(descriptor, 5)
             maybeIndex = maybeIndex or 32
         }
-        else -> throw bs.r_2(bitMask)
+        else -> throw UnknownFieldException(bitMask)
       }
     }
 
-    c(descriptor)
+    endStructure(descriptor)
     // throws when a required field was not read
-    if (63 != (maybeIndex and 63)) zr.a1_2.l(maybeIndex, 63, descriptor)
+    if (63 != (maybeIndex and 63)) throwMissingFieldException(maybeIndex, 63, descriptor)
     ResponseAudioDone(eventId!!, type!!, responseId!!, itemId!!, outputIndex, contentIndex)
   }
 
-  override fun serialize(encoder: yr.d_2, value: ResponseAudioDone) = with(encoder.b(descriptor)) {
-    p(descriptor, 0, value.eventId)
-    p(descriptor, 1, value.type)
-    p(descriptor, 2, value.responseId)
-    p(descriptor, 3, value.itemId)
-    A(4, value.outputIndex, descriptor)
-    A(5, value.contentIndex, descriptor)
-    c(descriptor)
+  override fun serialize(encoder: Encoder, value: ResponseAudioDone) = with(encoder.beginStructure(descriptor)) {
+    encodeStringElement(descriptor, 0, value.eventId)
+    encodeStringElement(descriptor, 1, value.type)
+    encodeStringElement(descriptor, 2, value.responseId)
+    encodeStringElement(descriptor, 3, value.itemId)
+    encodeIntElement(descriptor, 4, value.outputIndex)
+    encodeIntElement(descriptor, 5, value.contentIndex)
+    endStructure(descriptor)
   }
 }

@@ -1,8 +1,10 @@
 package realtime.model
 
+import kotlinx.serialization.Serializable
+
 /**
  * An empty reason is skipped on write and restored as this default on read.
  */
-@vr.g_2 data class StatusDetails(val reason: String = "") {
+@Serializable data class StatusDetails(val reason: String = "") {
   companion object {}
 }

@@ -1,35 +1,43 @@
 package realtime.model
 
-internal object StatusDetailsSerializer : zr.c0_2<StatusDetails> {
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+
+internal object StatusDetailsSerializer : GeneratedSerializer<StatusDetails> {
   override val descriptor =
-      zr.c1_2("ai.perplexity.app.android.common.network.model.openai.realtime.StatusDetails", this, 1).apply {
-        k("reason", true)
+      PluginGeneratedSerialDescriptor("ai.perplexity.app.android.common.network.model.openai.realtime.StatusDetails", this, 1).apply {
+        addElement("reason", true)
       }
 
-  override fun childSerializers(): Array<vr.a_2<*>> = arrayOf(zr.p1_2.a)
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer)
 
-  override fun deserialize(decoder: yr.c_2) = decoder.b(descriptor).run {
+  override fun deserialize(decoder: Decoder) = decoder.beginStructure(descriptor).run {
     var bitMask = 0
     // reason starts as an empty string, matching the StatusDetails default, so an absent field
     // decodes to "".
     var reason: String? = ""
 
-    while (E(descriptor).also { bitMask = it } != -1) {
+    while (decodeElementIndex(descriptor).also { bitMask = it } != -1) {
       when (bitMask) {
-        0 -> {reason = q(descriptor, 0)
+        0 -> {reason = decodeStringElement(descriptor, 0)
         }
-        else -> throw bs.r_2(bitMask)
+        else -> throw UnknownFieldException(bitMask)
       }
     }
 
-    c(descriptor)
+    endStructure(descriptor)
     StatusDetails(reason!!)
   }
 
-  override fun serialize(encoder: yr.d_2, value: StatusDetails) = with(encoder.b(descriptor)) {
+  override fun serialize(encoder: Encoder, value: StatusDetails) = with(encoder.beginStructure(descriptor)) {
     val reason = value.reason
     // An empty reason is left out unless v(descriptor) holds, and reading restores it as "".
-    if (v(descriptor) || reason != "") p(descriptor, 0, reason)
-    c(descriptor)
+    if (shouldEncodeElementDefault(descriptor, 0) || reason != "") encodeStringElement(descriptor, 0, reason)
+    endStructure(descriptor)
   }
 }

@@ -1,9 +1,11 @@
 package realtime.model
 
+import kotlinx.serialization.Serializable
+
 /**
  * type defaults to an empty string, so eventId alone builds an instance.
  */
-@vr.g_2 data class UnknownEvent(val eventId: String, override val type: String = "") : PolymorphicBase() {
+@Serializable data class UnknownEvent(val eventId: String, override val type: String = "") : PolymorphicBase() {
   override fun toString() = "Unknown(eventId=$eventId, type=$type)"
 
   companion object {}

@@ -10,13 +10,13 @@ public abstract class FfiAccountUnavailableException extends Exception {
 
     public static final class NoActiveAccount extends FfiAccountUnavailableException {
         public NoActiveAccount() {
-            super();
+            super("NoActiveAccount");
         }
     }
 
     public static final class LookupFailed extends FfiAccountUnavailableException {
         public LookupFailed() {
-            super();
+            super("LookupFailed");
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * FfiSpeechRecognitionProvider as a 1-based i32 variant index (OnDevice, Cloud) and the variant's fields.
+ * FfiSpeechRecognitionProvider as a 1-based i32 variant index (Soniox, OnDevice) and the variant's fields.
  */
 package uniffi.multimodal_uniffi;
 
@@ -13,23 +13,27 @@ public final class FfiConverterTypeFfiSpeechRecognitionProvider implements FfiCo
 
     @Override
     public long allocationSize_I7RO_PI(FfiSpeechRecognitionProvider value) {
+        if (value instanceof FfiSpeechRecognitionProvider.Soniox v) {
+            return 4L + FfiConverterTypeFfiSonioxLanguageSelection.INSTANCE.allocationSize_I7RO_PI(v.getSelection());
+        }
         return 4L;
     }
 
     @Override
     public FfiSpeechRecognitionProvider read(ByteBuffer buf) {
         return switch (buf.getInt()) {
-            case 1 -> FfiSpeechRecognitionProvider.OnDevice.INSTANCE;
-            case 2 -> FfiSpeechRecognitionProvider.Cloud.INSTANCE;
+            case 1 -> new FfiSpeechRecognitionProvider.Soniox(FfiConverterTypeFfiSonioxLanguageSelection.INSTANCE.read(buf));
+            case 2 -> FfiSpeechRecognitionProvider.OnDevice.INSTANCE;
             default -> throw new RuntimeException("invalid enum value, something is very wrong!!");
         };
     }
 
     @Override
     public void write(FfiSpeechRecognitionProvider value, ByteBuffer buf) {
-        if (value instanceof FfiSpeechRecognitionProvider.OnDevice) {
+        if (value instanceof FfiSpeechRecognitionProvider.Soniox v) {
             buf.putInt(1);
-        } else if (value instanceof FfiSpeechRecognitionProvider.Cloud) {
+            FfiConverterTypeFfiSonioxLanguageSelection.INSTANCE.write(v.getSelection(), buf);
+        } else if (value instanceof FfiSpeechRecognitionProvider.OnDevice) {
             buf.putInt(2);
         }
     }

@@ -16,6 +16,7 @@ public class FfiMultimodalSdk implements AutoCloseable {
     }
 
     public static FfiMultimodalSdk load(FfiSdkConfig config) {
+        UniffiInit.ensureRegistered();
         long handle = UniffiCalls.rustCall(status -> UniffiLib.INSTANCE.uniffi_multimodal_uniffi_asr_fn_constructor_ffimultimodalsdk_load(FfiConverterTypeFfiSdkConfig.INSTANCE.lower(config), status));
         return new FfiMultimodalSdk(UniffiWithHandle.INSTANCE, handle);
     }
@@ -32,10 +33,6 @@ public class FfiMultimodalSdk implements AutoCloseable {
                 return null;
             });
         }
-    }
-
-    public final void destroy() {
-        close();
     }
 
     /** Runs one call on a cloned handle, which the native side consumes. */

@@ -3,14 +3,19 @@
  */
 package uniffi.multimodal_uniffi
 
-import unnamed.IntValue
+import kotlin.jvm.internal.DefaultConstructorMarker
+import unnamed.UIntHolder
+import unnamed.tag
 
 data class FfiOnDeviceAsrConfig (
     var `model`: FfiAsrModel, 
-    var `numThreads`: IntValue?, 
+    @get:JvmName("getNumThreads_0hXNFcg") var `numThreads`: UIntHolder?, 
     var `punctuation`: FfiPunctuationModel?, 
     var `itn`: FfiItnModel?, 
     var `computeProviders`: List<FfiComputeProvider>
 ) {
+    constructor(model: FfiAsrModel, numThreads: tag?, punctuation: FfiPunctuationModel?, itn: FfiItnModel?, computeProviders: List<FfiComputeProvider>, marker: DefaultConstructorMarker?) :
+        this(model, numThreads?.let { UIntHolder(it.w) }, punctuation, itn, computeProviders)
+
     companion object
 }

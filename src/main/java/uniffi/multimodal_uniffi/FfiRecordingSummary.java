@@ -1,29 +1,29 @@
 /*
- * Record crossing the native boundary field by field, in the order of FfiConverterTypeFfiRecordingSummary: path, format, sampleFrames_s_VKNKU, droppedFrames_s_VKNKU, bytes_s_VKNKU, duration, cause.
+ * Record crossing the native boundary field by field, in the order of FfiConverterTypeFfiRecordingSummary: path, format, sampleFrames, droppedFrames, bytes, duration, cause.
  */
 package uniffi.multimodal_uniffi;
 
 public final class FfiRecordingSummary {
     private final String path;
     private final FfiRecordingFormat format;
-    private final long sampleFrames_s_VKNKU;
-    private final long droppedFrames_s_VKNKU;
-    private final long bytes_s_VKNKU;
+    private final long sampleFrames;
+    private final long droppedFrames;
+    private final long bytes;
     private final java.time.Duration duration;
     private final FfiRecordingStopCause cause;
 
-    public FfiRecordingSummary(String path, FfiRecordingFormat format, long sampleFrames_s_VKNKU, long droppedFrames_s_VKNKU, long bytes_s_VKNKU, java.time.Duration duration, FfiRecordingStopCause cause) {
+    public FfiRecordingSummary(String path, FfiRecordingFormat format, long sampleFrames, long droppedFrames, long bytes, java.time.Duration duration, FfiRecordingStopCause cause) {
         this.path = path;
         this.format = format;
-        this.sampleFrames_s_VKNKU = sampleFrames_s_VKNKU;
-        this.droppedFrames_s_VKNKU = droppedFrames_s_VKNKU;
-        this.bytes_s_VKNKU = bytes_s_VKNKU;
+        this.sampleFrames = sampleFrames;
+        this.droppedFrames = droppedFrames;
+        this.bytes = bytes;
         this.duration = duration;
         this.cause = cause;
     }
 
-    public FfiRecordingSummary(String path, FfiRecordingFormat format, long sampleFrames_s_VKNKU, long droppedFrames_s_VKNKU, long bytes_s_VKNKU, java.time.Duration duration, FfiRecordingStopCause cause, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this(path, format, sampleFrames_s_VKNKU, droppedFrames_s_VKNKU, bytes_s_VKNKU, duration, cause);
+    public FfiRecordingSummary(String path, FfiRecordingFormat format, long sampleFrames, long droppedFrames, long bytes, java.time.Duration duration, FfiRecordingStopCause cause, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(path, format, sampleFrames, droppedFrames, bytes, duration, cause);
     }
 
     public String getPath() {
@@ -35,15 +35,15 @@ public final class FfiRecordingSummary {
     }
 
     public long getSampleFrames_s_VKNKU() {
-        return sampleFrames_s_VKNKU;
+        return sampleFrames;
     }
 
     public long getDroppedFrames_s_VKNKU() {
-        return droppedFrames_s_VKNKU;
+        return droppedFrames;
     }
 
     public long getBytes_s_VKNKU() {
-        return bytes_s_VKNKU;
+        return bytes;
     }
 
     public java.time.Duration getDuration() {
@@ -56,16 +56,16 @@ public final class FfiRecordingSummary {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FfiRecordingSummary o && java.util.Objects.equals(path, o.path) && java.util.Objects.equals(format, o.format) && sampleFrames_s_VKNKU == o.sampleFrames_s_VKNKU && droppedFrames_s_VKNKU == o.droppedFrames_s_VKNKU && bytes_s_VKNKU == o.bytes_s_VKNKU && java.util.Objects.equals(duration, o.duration) && java.util.Objects.equals(cause, o.cause);
+        return other instanceof FfiRecordingSummary o && java.util.Objects.equals(path, o.path) && java.util.Objects.equals(format, o.format) && sampleFrames == o.sampleFrames && droppedFrames == o.droppedFrames && bytes == o.bytes && java.util.Objects.equals(duration, o.duration) && java.util.Objects.equals(cause, o.cause);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(path, format, sampleFrames_s_VKNKU, droppedFrames_s_VKNKU, bytes_s_VKNKU, duration, cause);
+        return java.util.Objects.hash(path, format, sampleFrames, droppedFrames, bytes, duration, cause);
     }
 
     @Override
     public String toString() {
-        return "FfiRecordingSummary(" + "path=" + path + ", " + "format=" + format + ", " + "sampleFrames_s_VKNKU=" + sampleFrames_s_VKNKU + ", " + "droppedFrames_s_VKNKU=" + droppedFrames_s_VKNKU + ", " + "bytes_s_VKNKU=" + bytes_s_VKNKU + ", " + "duration=" + duration + ", " + "cause=" + cause + ")";
+        return "FfiRecordingSummary(" + "path=" + path + ", " + "format=" + format + ", " + "sampleFrames=" + sampleFrames + ", " + "droppedFrames=" + droppedFrames + ", " + "bytes=" + bytes + ", " + "duration=" + duration + ", " + "cause=" + cause + ")";
     }
 }

@@ -20,33 +20,33 @@ public abstract class FfiSpeechRecognitionEndingMode {
     }
 
     public static final class InactivityTimeout extends FfiSpeechRecognitionEndingMode {
-        private final long timeoutMilliseconds_s_VKNKU;
+        private final long timeoutMilliseconds;
 
-        public InactivityTimeout(long timeoutMilliseconds_s_VKNKU) {
-            this.timeoutMilliseconds_s_VKNKU = timeoutMilliseconds_s_VKNKU;
+        public InactivityTimeout(long timeoutMilliseconds) {
+            this.timeoutMilliseconds = timeoutMilliseconds;
         }
 
-        public InactivityTimeout(long timeoutMilliseconds_s_VKNKU, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-            this(timeoutMilliseconds_s_VKNKU);
+        public InactivityTimeout(long timeoutMilliseconds, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this(timeoutMilliseconds);
         }
 
         public long getTimeoutMilliseconds_s_VKNKU() {
-            return timeoutMilliseconds_s_VKNKU;
+            return timeoutMilliseconds;
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof InactivityTimeout o && timeoutMilliseconds_s_VKNKU == o.timeoutMilliseconds_s_VKNKU;
+            return other instanceof InactivityTimeout o && timeoutMilliseconds == o.timeoutMilliseconds;
         }
 
         @Override
         public int hashCode() {
-            return java.util.Objects.hash(timeoutMilliseconds_s_VKNKU);
+            return java.util.Objects.hash(timeoutMilliseconds);
         }
 
         @Override
         public String toString() {
-            return "InactivityTimeout(" + "timeoutMilliseconds_s_VKNKU=" + timeoutMilliseconds_s_VKNKU + ")";
+            return "InactivityTimeout(" + "timeoutMilliseconds=" + timeoutMilliseconds + ")";
         }
     }
 

@@ -1,10 +1,37 @@
 /*
- * Which engine recognizes speech: on the device, or the cloud service.
+ * Which engine recognizes speech: Soniox in the cloud with its language selection, or the on-device engine.
  */
 package uniffi.multimodal_uniffi;
 
 public abstract class FfiSpeechRecognitionProvider {
     FfiSpeechRecognitionProvider() {
+    }
+
+    public static final class Soniox extends FfiSpeechRecognitionProvider {
+        private final FfiSonioxLanguageSelection selection;
+
+        public Soniox(FfiSonioxLanguageSelection selection) {
+            this.selection = selection;
+        }
+
+        public FfiSonioxLanguageSelection getSelection() {
+            return selection;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Soniox o && java.util.Objects.equals(selection, o.selection);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(selection);
+        }
+
+        @Override
+        public String toString() {
+            return "Soniox(" + "selection=" + selection + ")";
+        }
     }
 
     public static final class OnDevice extends FfiSpeechRecognitionProvider {
@@ -16,18 +43,6 @@ public abstract class FfiSpeechRecognitionProvider {
         @Override
         public String toString() {
             return "OnDevice";
-        }
-    }
-
-    public static final class Cloud extends FfiSpeechRecognitionProvider {
-        public static final Cloud INSTANCE = new Cloud();
-
-        private Cloud() {
-        }
-
-        @Override
-        public String toString() {
-            return "Cloud";
         }
     }
 }

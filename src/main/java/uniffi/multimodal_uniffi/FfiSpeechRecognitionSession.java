@@ -1,5 +1,6 @@
 /*
- * A native speech recognition session held by handle: start, stop, its state, and one state listener.
+ * A native speech recognition session held by handle: start, stop, finalizeChunk, its state, and one state
+ * listener.
  */
 package uniffi.multimodal_uniffi;
 
@@ -14,6 +15,10 @@ public class FfiSpeechRecognitionSession extends UniffiSessionObject {
 
     public void stop() {
         call("stop");
+    }
+
+    public void finalizeChunk() {
+        call("finalizeChunk");
     }
 
     public FfiSpeechRecognitionState state() {

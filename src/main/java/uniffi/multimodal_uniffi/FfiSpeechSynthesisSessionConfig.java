@@ -1,27 +1,27 @@
 /*
- * Record crossing the native boundary field by field, in the order of FfiConverterTypeFfiSpeechSynthesisSessionConfig: source, timeoutMs_s_VKNKU, outputSink, outputDisabled, connectionMode, playbackAttributes.
+ * Record crossing the native boundary field by field, in the order of FfiConverterTypeFfiSpeechSynthesisSessionConfig: source, timeoutMs, outputSink, outputDisabled, connectionMode, playbackAttributes.
  */
 package uniffi.multimodal_uniffi;
 
 public final class FfiSpeechSynthesisSessionConfig {
     private final FfiSpeechSynthesisSource source;
-    private final long timeoutMs_s_VKNKU;
+    private final long timeoutMs;
     private final FfiMediaSink outputSink;
     private final boolean outputDisabled;
     private final FfiConnectionMode connectionMode;
     private final FfiPlaybackAttributes playbackAttributes;
 
-    public FfiSpeechSynthesisSessionConfig(FfiSpeechSynthesisSource source, long timeoutMs_s_VKNKU, FfiMediaSink outputSink, boolean outputDisabled, FfiConnectionMode connectionMode, FfiPlaybackAttributes playbackAttributes) {
+    public FfiSpeechSynthesisSessionConfig(FfiSpeechSynthesisSource source, long timeoutMs, FfiMediaSink outputSink, boolean outputDisabled, FfiConnectionMode connectionMode, FfiPlaybackAttributes playbackAttributes) {
         this.source = source;
-        this.timeoutMs_s_VKNKU = timeoutMs_s_VKNKU;
+        this.timeoutMs = timeoutMs;
         this.outputSink = outputSink;
         this.outputDisabled = outputDisabled;
         this.connectionMode = connectionMode;
         this.playbackAttributes = playbackAttributes;
     }
 
-    public FfiSpeechSynthesisSessionConfig(FfiSpeechSynthesisSource source, long timeoutMs_s_VKNKU, FfiMediaSink outputSink, boolean outputDisabled, FfiConnectionMode connectionMode, FfiPlaybackAttributes playbackAttributes, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this(source, timeoutMs_s_VKNKU, outputSink, outputDisabled, connectionMode, playbackAttributes);
+    public FfiSpeechSynthesisSessionConfig(FfiSpeechSynthesisSource source, long timeoutMs, FfiMediaSink outputSink, boolean outputDisabled, FfiConnectionMode connectionMode, FfiPlaybackAttributes playbackAttributes, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(source, timeoutMs, outputSink, outputDisabled, connectionMode, playbackAttributes);
     }
 
     public FfiSpeechSynthesisSource getSource() {
@@ -29,7 +29,7 @@ public final class FfiSpeechSynthesisSessionConfig {
     }
 
     public long getTimeoutMs_s_VKNKU() {
-        return timeoutMs_s_VKNKU;
+        return timeoutMs;
     }
 
     public FfiMediaSink getOutputSink() {
@@ -50,16 +50,16 @@ public final class FfiSpeechSynthesisSessionConfig {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FfiSpeechSynthesisSessionConfig o && java.util.Objects.equals(source, o.source) && timeoutMs_s_VKNKU == o.timeoutMs_s_VKNKU && java.util.Objects.equals(outputSink, o.outputSink) && outputDisabled == o.outputDisabled && java.util.Objects.equals(connectionMode, o.connectionMode) && java.util.Objects.equals(playbackAttributes, o.playbackAttributes);
+        return other instanceof FfiSpeechSynthesisSessionConfig o && java.util.Objects.equals(source, o.source) && timeoutMs == o.timeoutMs && java.util.Objects.equals(outputSink, o.outputSink) && outputDisabled == o.outputDisabled && java.util.Objects.equals(connectionMode, o.connectionMode) && java.util.Objects.equals(playbackAttributes, o.playbackAttributes);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(source, timeoutMs_s_VKNKU, outputSink, outputDisabled, connectionMode, playbackAttributes);
+        return java.util.Objects.hash(source, timeoutMs, outputSink, outputDisabled, connectionMode, playbackAttributes);
     }
 
     @Override
     public String toString() {
-        return "FfiSpeechSynthesisSessionConfig(" + "source=" + source + ", " + "timeoutMs_s_VKNKU=" + timeoutMs_s_VKNKU + ", " + "outputSink=" + outputSink + ", " + "outputDisabled=" + outputDisabled + ", " + "connectionMode=" + connectionMode + ", " + "playbackAttributes=" + playbackAttributes + ")";
+        return "FfiSpeechSynthesisSessionConfig(" + "source=" + source + ", " + "timeoutMs=" + timeoutMs + ", " + "outputSink=" + outputSink + ", " + "outputDisabled=" + outputDisabled + ", " + "connectionMode=" + connectionMode + ", " + "playbackAttributes=" + playbackAttributes + ")";
     }
 }

@@ -10,20 +10,41 @@ public abstract class FfiStorageException extends Exception {
     }
 
     public static final class Unavailable extends FfiStorageException {
-        public Unavailable(String message) {
-            super(message);
+        private final String msg;
+
+        public Unavailable(String msg) {
+            super("msg=" + msg);
+            this.msg = msg;
+        }
+
+        public String getMsg() {
+            return msg;
         }
     }
 
     public static final class OperationFailed extends FfiStorageException {
-        public OperationFailed(String message) {
-            super(message);
+        private final String msg;
+
+        public OperationFailed(String msg) {
+            super("msg=" + msg);
+            this.msg = msg;
+        }
+
+        public String getMsg() {
+            return msg;
         }
     }
 
     public static final class Other extends FfiStorageException {
-        public Other(String message) {
-            super(message);
+        private final String msg;
+
+        public Other(String msg) {
+            super("msg=" + msg);
+            this.msg = msg;
+        }
+
+        public String getMsg() {
+            return msg;
         }
     }
 }

@@ -49,7 +49,7 @@ public abstract class FfiToolException extends Exception {
 
     public static final class Timeout extends FfiToolException {
         public Timeout() {
-            super();
+            super("Timeout");
         }
     }
 

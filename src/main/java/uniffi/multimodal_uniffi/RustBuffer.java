@@ -23,10 +23,7 @@ public class RustBuffer extends Structure {
     public static class ByValue extends RustBuffer implements Structure.ByValue {
     }
 
-    public static class ByReference extends RustBuffer implements Structure.ByReference {
-    }
-
-    public final void setValue(RustBuffer other) {
+    public final void setValue$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr(RustBuffer other) {
         capacity = other.capacity;
         len = other.len;
         data = other.data;

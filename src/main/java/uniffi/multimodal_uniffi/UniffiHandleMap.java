@@ -12,10 +12,6 @@ public final class UniffiHandleMap<T> {
     private final ConcurrentHashMap<Long, T> map = new ConcurrentHashMap<>();
     private final AtomicLong counter = new AtomicLong(1L);
 
-    public final int getSize() {
-        return map.size();
-    }
-
     public final long insert(T obj) {
         long handle = counter.getAndAdd(2L);
         map.put(handle, obj);

@@ -1,15 +1,18 @@
 /*
  * The native library's C interface as JNA sees it: buffer management, the object constructors,
  * methods, clones and frees (objects travel as Long handles, records and enums as RustBuffers), and
- * the registration of the callback vtables. INSTANCE is the loaded library; the callback
- * interfaces register their vtables with it as soon as it is loaded.
+ * the registration of the callback vtables. Every function but the registrations takes a call
+ * status to report errors in.
+ * INSTANCE is the loaded library; the callback interfaces register their vtables with it before
+ * the first SDK object exists (UniffiInit). Method calls are made on a clone of the object's
+ * handle, which the caller frees afterwards.
  */
 package uniffi.multimodal_uniffi;
 
 import com.sun.jna.Library;
 
 public interface UniffiLib extends Library {
-    UniffiLib INSTANCE = UniffiInit.load();
+    UniffiLib INSTANCE = UniffiLibLoader.load();
 
     RustBuffer.ByValue ffi_multimodal_uniffi_asr_rustbuffer_alloc(long size, UniffiRustCallStatus status);
 
@@ -34,10 +37,11 @@ public interface UniffiLib extends Library {
 
     long uniffi_multimodal_uniffi_asr_fn_method_ffimultimodalsdk_voice_session(long handle, RustBuffer.ByValue config, UniffiRustCallStatus status);
 
-    // The sessions share one set of entry points; the native side knows each handle's kind.
-    long uniffi_multimodal_uniffi_asr_fn_clone_session(long handle, UniffiRustCallStatus status);
+    // Every object (sessions included) is cloned and freed through the same two entry points;
+    // the sessions share one set of methods, since the native side knows each handle's kind.
+    long uniffi_multimodal_uniffi_asr_fn_clone_object(long handle, UniffiRustCallStatus status);
 
-    void uniffi_multimodal_uniffi_asr_fn_free_session(long handle, UniffiRustCallStatus status);
+    void uniffi_multimodal_uniffi_asr_fn_free_object(long handle, UniffiRustCallStatus status);
 
     void uniffi_multimodal_uniffi_asr_fn_method_session_start(long handle, UniffiRustCallStatus status);
 
@@ -47,10 +51,16 @@ public interface UniffiLib extends Library {
 
     void uniffi_multimodal_uniffi_asr_fn_method_session_resume(long handle, UniffiRustCallStatus status);
 
+    /** Speech recognition only: closes the current utterance early. */
+    void uniffi_multimodal_uniffi_asr_fn_method_session_finalize_chunk(long handle, UniffiRustCallStatus status);
+
     RustBuffer.ByValue uniffi_multimodal_uniffi_asr_fn_method_session_state(long handle, UniffiRustCallStatus status);
 
     /** listener is an Option of a callback handle (i8 tag, then the i64 handle). */
     void uniffi_multimodal_uniffi_asr_fn_method_session_set_listener(long handle, RustBuffer.ByValue listener, UniffiRustCallStatus status);
+
+    /** Delivers a platform audio event to the listener and answers the delivery result. */
+    RustBuffer.ByValue uniffi_multimodal_uniffi_asr_fn_method_ffiplatformaudioauthorityeventlistener_on_event(long handle, RustBuffer.ByValue event, UniffiRustCallStatus status);
 
     // Callback vtables
     void uniffi_multimodal_uniffi_asr_fn_init_callback_vtable_ffimediaplaybacklistener(UniffiVTableCallbackInterfaceFfiMediaPlaybackListener.UniffiByValue vtable);

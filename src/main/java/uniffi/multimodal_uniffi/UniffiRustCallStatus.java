@@ -15,9 +15,6 @@ public class UniffiRustCallStatus extends Structure {
     public byte code;
     public RustBuffer.ByValue error_buf = new RustBuffer.ByValue();
 
-    public static class ByValue extends UniffiRustCallStatus implements Structure.ByValue {
-    }
-
     public final boolean isSuccess() {
         return code == UNIFFI_CALL_SUCCESS;
     }

@@ -1,40 +1,13 @@
 /*
- * Common part of the session objects: the native handle, its clone for each outgoing call
- * (uniffiCloneHandle), the one-time free on close, and the lifecycle and state calls every session
- * kind shares. The typed wrappers lift the state and lower the listener with their own converters.
+ * Common part of the session objects: the lifecycle and state calls every session kind shares,
+ * each made on a clone of the handle. The typed wrappers lift the state and lower the listener
+ * with their own converters.
  */
 package uniffi.multimodal_uniffi;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
-public abstract class UniffiSessionObject implements AutoCloseable {
-    private final long handle;
-    private final AtomicBoolean destroyed = new AtomicBoolean(false);
-
+public abstract class UniffiSessionObject extends UniffiObject {
     protected UniffiSessionObject(long handle) {
-        this.handle = handle;
-    }
-
-    public final long getHandle() {
-        return handle;
-    }
-
-    public final long uniffiCloneHandle() {
-        return UniffiCalls.rustCall(status -> UniffiLib.INSTANCE.uniffi_multimodal_uniffi_asr_fn_clone_session(handle, status));
-    }
-
-    @Override
-    public final void close() {
-        if (destroyed.compareAndSet(false, true)) {
-            UniffiCalls.rustCall(status -> {
-                UniffiLib.INSTANCE.uniffi_multimodal_uniffi_asr_fn_free_session(handle, status);
-                return null;
-            });
-        }
-    }
-
-    public final void destroy() {
-        close();
+        super(handle);
     }
 
     protected final void call(String method) {
@@ -46,6 +19,7 @@ public abstract class UniffiSessionObject implements AutoCloseable {
                     case "stop" -> UniffiLib.INSTANCE.uniffi_multimodal_uniffi_asr_fn_method_session_stop(cloned, status);
                     case "pause" -> UniffiLib.INSTANCE.uniffi_multimodal_uniffi_asr_fn_method_session_pause(cloned, status);
                     case "resume" -> UniffiLib.INSTANCE.uniffi_multimodal_uniffi_asr_fn_method_session_resume(cloned, status);
+                    case "finalizeChunk" -> UniffiLib.INSTANCE.uniffi_multimodal_uniffi_asr_fn_method_session_finalize_chunk(cloned, status);
                     default -> throw new IllegalArgumentException(method);
                 }
                 return null;
@@ -78,9 +52,6 @@ public abstract class UniffiSessionObject implements AutoCloseable {
     }
 
     private static void freeClone(long cloned) {
-        UniffiCalls.rustCall(status -> {
-            UniffiLib.INSTANCE.uniffi_multimodal_uniffi_asr_fn_free_session(cloned, status);
-            return null;
-        });
+        freeHandle(cloned);
     }
 }

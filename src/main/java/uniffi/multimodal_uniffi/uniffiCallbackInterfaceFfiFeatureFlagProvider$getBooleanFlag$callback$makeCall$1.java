@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ArityLambda;
 
-final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getBooleanFlag$callback$makeCall$1 extends ArityLambda implements Function0<Boolean> {
+final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getBooleanFlag$callback$makeCall$1 extends ArityLambda implements Function0 {
     final FfiFeatureFlagProvider provider;
     final RustBuffer.ByValue flagId;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ArityLambda;
 
-final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getJsonFlag$callback$makeCall$1 extends ArityLambda implements Function0<String> {
+final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getJsonFlag$callback$makeCall$1 extends ArityLambda implements Function0 {
     final FfiFeatureFlagProvider provider;
     final RustBuffer.ByValue flagId;
 

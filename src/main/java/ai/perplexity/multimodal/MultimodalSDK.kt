@@ -10,8 +10,8 @@
 package ai.perplexity.multimodal
 
 import ai.perplexity.multimodal.config.SDKConfig
-import ai.perplexity.multimodal.config.loadOnDeviceAsrLibraries
-import ai.perplexity.multimodal.config.toFfiSdkConfig
+import ai.perplexity.multimodal.config.OnDeviceAsrVariantKt.loadOnDeviceAsrLibraries
+import ai.perplexity.multimodal.config.SDKConfigKt.toFfiSdkConfig
 import ai.perplexity.multimodal.playback.api.MediaPlaybackSession
 import ai.perplexity.multimodal.playback.api.config.MediaPlaybackConfig
 import ai.perplexity.multimodal.playback.impl.MediaPlaybackSessionImpl

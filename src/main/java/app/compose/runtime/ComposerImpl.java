@@ -1,10 +1,8 @@
 /*
- * The composer under another name the decompiled composables give it: Compose's Composer in the
- * adapter form of unnamed.Composer3 (unnamed.ComposerImpl is the one implementation).
+ * The composer adapter under another name the decompiled composables cast to; the one
+ * implementation, unnamed.ComposerImpl, extends it (see unnamed.j96 for the fields they read).
  */
 package app.compose.runtime;
 
-import unnamed.Composer3;
-
-public interface ComposerImpl extends Composer3 {
+public abstract class ComposerImpl extends w3.ComposerImpl {
 }

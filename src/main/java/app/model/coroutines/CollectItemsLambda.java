@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Two coroutine bodies share this class: classId 0 reads the active tab, any other value updates
  * state and lists tabs.
  */
-public final class CollectItemsLambda extends SuspendLambda implements Function2
+public final class CollectItemsLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final int classId;
     public final AudioSessionManager owner;

@@ -21,7 +21,7 @@ import kotlinx.serialization.KSerializer;
  * classId 0 picks a ProviderSet by the feature flag; any other value yields a voice feature
  * config.
  */
-public final class TabsLoadAction extends SuspendLambda implements Function1 {
+public final class TabsLoadAction extends SuspendLambda implements Function1<Object, Object> {
     public final int classId;
 
     public TabsLoadAction(int arity, Continuation continuation, int classId) {

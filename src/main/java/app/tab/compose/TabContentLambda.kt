@@ -28,8 +28,8 @@ import app.theme.Themes
 import app.imagedecode.SwitchedFunction0
 import app.util4.WebContentView
 import rq.WebViewSetup
-import s2.Arrangements
-import s2.ColumnPolicies
+import unnamed.Arrangements
+import unnamed.ColumnPolicies
 import s2.LayoutPadding
 import s3.ContentPartHost
 import unnamed.Preconditions

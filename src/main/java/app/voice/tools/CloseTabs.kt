@@ -1,8 +1,10 @@
 package app.voice.tools
 
 import app.search.model.SerializerProvider
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 
-@vr.g_2
+@Serializable
 data class CloseTabs(val ids: List<Int>) : BrowserToolRequest {
     companion object {
         /**
@@ -13,6 +15,6 @@ data class CloseTabs(val ids: List<Int>) : BrowserToolRequest {
             nj.e_2.y(yp.h_2.PUBLICATION, SerializerProvider(16))
         )
 
-        fun serializer(): vr.a_2<CloseTabs> = CloseTabsSerializer
+        fun serializer(): KSerializer<CloseTabs> = CloseTabsSerializer
     }
 }

@@ -1,14 +1,17 @@
 package app.voice.tools
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
 /**
  * Carries the url and whether it should open in a new tab.
  */
-@vr.g_2
+@Serializable
 data class OpenUrl(
     val url: String,
     val inNewTab: Boolean,
 ) : BrowserToolRequest {
     companion object {
-        fun serializer(): vr.a_2<OpenUrl> = OpenUrlSerializer
+        fun serializer(): KSerializer<OpenUrl> = OpenUrlSerializer
     }
 }

@@ -33,7 +33,7 @@ import unnamed.BridgeRegistry;
 import unnamed.ComposableCache;
 import unnamed.ComposeUiHelpers2;
 import unnamed.ContentsBridge;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.TextRange;
 import unnamed.TranslatePreferences;
 import unnamed.AlwaysTranslateListener;

@@ -20,12 +20,12 @@ public final class NoOpFfiPlatformAudioAuthorityControl implements FfiPlatformAu
     }
 
     @Override
-    public Object acquire(FfiLocalAudioUse ffiLocalAudioUse, Continuation<? super FfiPlatformAudioAuthorityOperationResult.Succeeded> continuation) {
+    public Object acquire(FfiLocalAudioUse ffiLocalAudioUse, Continuation<? super FfiPlatformAudioAuthorityOperationResult> continuation) {
         return FfiPlatformAudioAuthorityOperationResult.Succeeded.INSTANCE;
     }
 
     @Override
-    public Object release(FfiPlatformAudioReleaseContext ffiPlatformAudioReleaseContext, Continuation<? super FfiPlatformAudioAuthorityOperationResult.Succeeded> continuation) {
+    public Object release(FfiPlatformAudioReleaseContext ffiPlatformAudioReleaseContext, Continuation<? super FfiPlatformAudioAuthorityOperationResult> continuation) {
         return FfiPlatformAudioAuthorityOperationResult.Succeeded.INSTANCE;
     }
 }

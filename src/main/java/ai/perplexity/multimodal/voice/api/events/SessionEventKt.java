@@ -14,14 +14,14 @@ import uniffi.multimodal_uniffi.FfiToolEventError;
 import uniffi.multimodal_uniffi.FfiVoiceSessionEvent;
 
 import kotlin.Unit;
+import kotlin.Result;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonNull;
 import unnamed.cf5;
-import unnamed.eo7;
-import unnamed.hl7;
-import unnamed.mn7;
-import unnamed.qk7;
-import unnamed.s2d;
 import unnamed.xe7;
-import unnamed.xl7;
 
 public final class SessionEventKt {
     public static final VoiceSessionEvent toPublic(FfiVoiceSessionEvent event) {
@@ -116,27 +116,27 @@ public final class SessionEventKt {
      * Built once and shared by every parseJson call. The configuration lambda sets hl7.c to true
      * on the value it receives before the instance is produced.
      */
-    private static final qk7 toolEventJson =
-            mn7.a(
-                    qk7.d,
+    private static final Json toolEventJson =
+            JsonKt.Json(
+                    Json.Default,
                     hl -> {
-                        ((hl7) hl).c = true;
+                        hl.setIgnoreUnknownKeys(true);
                         return Unit.INSTANCE;
                     }
             );
 
     // Falls back to the JSON null element when the payload cannot be parsed.
-    private static final xl7 parseJson(String raw) {
+    private static final JsonElement parseJson(String raw) {
         Object result;
         // Catching Throwable records any failure from d as an s2d value, which the return below
         // treats as a parse failure.
         try {
-            result = toolEventJson.d(raw);
+            result = toolEventJson.parseToJsonElement(raw);
         } catch (Throwable e) {
-            result = new s2d(e);
+            result = new Result.Failure(e);
         }
         // For example, a raw string that parses is returned as the parsed xl7, while one whose
         // parse throws ends as eo7.INSTANCE.
-        return (xl7) (result instanceof s2d ? eo7.INSTANCE : result);
+        return (JsonElement) (result instanceof Result.Failure ? JsonNull.INSTANCE : result);
     }
 }

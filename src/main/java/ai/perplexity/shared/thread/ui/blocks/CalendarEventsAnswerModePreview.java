@@ -51,7 +51,7 @@ public final class CalendarEventsAnswerModePreview implements SlotContent {
             Modifier2 paddedModifier = Dp.padding(modifier2, 16.0F, 0.0F, 2);
             MeasurePolicy3 measurePolicy = MeasurePolicyFactory2.columnMeasurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            var localMap = composer.currentLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNode.companion.getClass();
             // On the first composition the layout node is created; on later ones the existing node

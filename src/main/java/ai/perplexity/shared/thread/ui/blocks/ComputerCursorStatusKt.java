@@ -614,7 +614,7 @@ public abstract class ComputerCursorStatusKt {
         }
         // endRestartGroup closes the group opened at the top. It returns null when there is
         // nothing from which the runtime could re-run this call.
-        RecomposeBlock recomposeBlock = composer.endRestartGroup();
+        var recomposeBlock = composer.endRestartGroup();
         if (recomposeBlock != null) {
             // The ScopeUpdate gets the current arguments so the runtime can call this function
             // again with them. isSubagentsRunning may already be the defaulted false here.

@@ -111,7 +111,7 @@ public abstract class ModelDisclosureKt {
         } else {
             runtime.skipToGroupEnd();
         }
-        RestartScope scope = runtime.endRestartGroup();
+        var scope = runtime.endRestartGroup();
         if (scope != null) {
             // The block captures the original arguments and the caller's changed bits, not dirty,
             // so a restart recomputes the flags afresh.
@@ -198,7 +198,7 @@ public abstract class ModelDisclosureKt {
             // The key hash, current locals and materialized modifier are gathered before the node
             // is started, then written into it below.
             int keyHash = Long.hashCode(runtime.compoundKeyHash);
-            LocalValues locals = runtime.currentLocals();
+            var locals = runtime.currentLocals();
             Modifier2 materialized = ModifierMaterializer.materialize(runtime, fillModifier);
             UiNodeFactory.Companion.getClass();
             runtime.startReusableNode();

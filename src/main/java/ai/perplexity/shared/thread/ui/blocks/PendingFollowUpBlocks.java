@@ -149,7 +149,7 @@ public abstract class PendingFollowUpBlocks {
                 // (changed) or the slot is still empty; otherwise the cached instance is reused.
                 boolean requestChanged = (iChanged & 0x70) == 32 | composerImpl.changed(null);
                 Object requestCached = composerImpl.rememberedValue();
-                ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+                var empty = ComposerEmpty.EMPTY;
                 if (requestChanged || requestCached == empty) {
                     requestCached = new QueuedActionLambda((byte) 26);
                     composerImpl.updateRememberedValue(requestCached);

@@ -73,7 +73,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.Density;
 import unnamed.HashCombiner;
 import unnamed.ProviderSwitch;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.CleanupTask;
 import unnamed.SizeModifiers;
 import unnamed.ViewMoreUpdate;
@@ -220,7 +220,7 @@ public abstract class ResearchReportBlocks {
             // recompositions.
             boolean descriptionChanged = composerImpl.changed(stateDescription);
             Object semanticsBlock = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if (descriptionChanged || semanticsBlock == empty) {
                 semanticsBlock = new DatabaseQuery(stateDescription, (byte) 25);
                 composerImpl.updateRememberedValue(semanticsBlock);
@@ -355,14 +355,14 @@ public abstract class ResearchReportBlocks {
             // composition, so inserting, removing or reordering these blocks shifts every later
             // slot.
             Object expandedInit = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerEmpty.EMPTY;
+            var empty = ComposerEmpty.EMPTY;
             if (expandedInit == empty) {
                 expandedInit = new ProviderSwitch((byte) 19);
                 composerImpl.updateRememberedValue(expandedInit);
             }
             // The expanded flag goes through rememberSaveable with no keys, so it survives
             // saved-state restoration and is never reset by argument changes.
-            MutableState2 expandedState = (MutableState2) ResultKt.rememberSaveable(keys, (Function0) expandedInit, composerImpl, 48);
+            MutableState expandedState = (MutableState) ResultKt.rememberSaveable(keys, (Function0) expandedInit, composerImpl, 48);
             Object toggledValue = composerImpl.rememberedValue();
             if (toggledValue == empty) {
                 // userToggled starts false and is plain remembered state, not saveable. It is
@@ -370,7 +370,7 @@ public abstract class ResearchReportBlocks {
                 toggledValue = CursorUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(toggledValue);
             }
-            MutableState2 userToggled = (MutableState2) toggledValue;
+            MutableState userToggled = (MutableState) toggledValue;
             Object requesterValue = composerImpl.rememberedValue();
             if (requesterValue == empty) {
                 requesterValue = new h06();
@@ -405,7 +405,7 @@ public abstract class ResearchReportBlocks {
             }
             // A second saveable flag, separate from the expanded flag. It is read below only to
             // compute collapsed for the content lambda.
-            MutableState2 shownState = (MutableState2) ResultKt.rememberSaveable(shownKeys, (Function0) shownInit, composerImpl, 48);
+            MutableState shownState = (MutableState) ResultKt.rememberSaveable(shownKeys, (Function0) shownInit, composerImpl, 48);
             boolean shownChanged = composerImpl.changed(shownState);
             Object shownEffect = composerImpl.rememberedValue();
             if (shownChanged || shownEffect == empty) {
@@ -458,21 +458,21 @@ public abstract class ResearchReportBlocks {
             Modifier2 materialized = ColorMath2.materialize(composerImpl, cardModifier);
             ComposeSettings.Companion.getClass();
             composerImpl.startReusableNode();
-            DefaultValueFactory nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            var nodeConstructor = ComposeNodeFactory.nodeConstructor;
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            BinaryOpDispatcher setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             WebViewUtilsKt.set(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposeLambdaDispatcher setLocalMap = ComposeNodeKeys.setLocalMap;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             WebViewUtilsKt.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            BinaryOpDispatcher setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            var setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             WebViewUtilsKt.set(composerImpl, setCompositeKeyHash, keyHashValue);
             WebViewUtilsKt.reconcileKeyHash(composerImpl);
-            ComposeLambdaDispatcher setModifier = ComposeNodeKeys.setModifier;
+            var setModifier = ComposeNodeKeys.setModifier;
             WebViewUtilsKt.set(composerImpl, setModifier, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The requester created above is linked to the content box, tying the box to the

@@ -59,7 +59,7 @@ import unnamed.ListUtils;
 import unnamed.Logger;
 import unnamed.MenuComposables;
 import unnamed.Modifier2;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.Padding;
 import unnamed.PdfIconCache;
 import unnamed.RotationLambda;
@@ -357,7 +357,7 @@ public abstract class ThreadAttachmentBlocks {
         int dirty = changed | (impl.h(attachments) ? 4 : 2) | (impl.h(modifier) ? 32 : 16);
         if (impl.w0(dirty & 1, (dirty & 0x13) != 18)) {
             Object stateValue = impl.r0();
-            ComposeNodeKeys emptyMarker = ComposerEmpty.EMPTY;
+            var emptyMarker = ComposerEmpty.EMPTY;
             // expanded is created once, as false, and only when the stored value is the EMPTY
             // marker; later passes reuse the same MutableState2, so the toggle and dismiss lambdas
             // keep acting on one state.
@@ -365,7 +365,7 @@ public abstract class ThreadAttachmentBlocks {
                 stateValue = CursorUtils.mutableStateOf(Boolean.FALSE);
                 impl.U0(stateValue);
             }
-            MutableState2 expanded = (MutableState2) stateValue;
+            MutableState expanded = (MutableState) stateValue;
             // The chevron's target angle follows expanded: 180 when open and 0 when closed.
             // AnimationHelper animates it under the label "chevron_rotation".
             jie chevronRotation = AnimationHelper.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, "chevron_rotation", impl,
@@ -378,21 +378,21 @@ public abstract class ThreadAttachmentBlocks {
             Modifier2 resolvedModifier = ColorMath2.resolveModifier(impl, modifier);
             impl.M0();
             boolean inserting = impl.S;
-            DefaultValueFactory nodeFactory = ComposeNodeFactory.Constructor;
+            var nodeFactory = ComposeNodeFactory.Constructor;
             if (inserting) {
                 impl.o(nodeFactory);
             } else {
                 impl.X0();
             }
-            LayoutNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetters.set(impl, setMeasurePolicy, boxPolicy);
-            ComposeLambdaDispatcher setLocalMap = ComposeNodeKeys.setLocalMap;
+            var setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetters.set(impl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            LayoutNodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposerSetters.set(impl, setKeyHash, keyHash);
             ComposerSetters.attachEmptyListener(impl);
-            ComposeLambdaDispatcher setModifier = ComposeNodeKeys.setModifier;
+            var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetters.set(impl, setModifier, resolvedModifier);
             SpacedAlignment arrangement = new SpacedAlignment(6.0F, true, new Logger((byte) 2));
             bj1 rowAlignment = AlignmentCompanion.rowAlignment;

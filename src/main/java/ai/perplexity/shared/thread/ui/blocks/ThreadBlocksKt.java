@@ -224,7 +224,7 @@ public abstract class ThreadBlocksKt {
             // changed (i2 & 896 equals 256); otherwise the remembered instance is reused.
             boolean callbackChanged = impl.changed(parent) | ((i2 & 896) == 256);
             Object onNavigateToParent = impl.rememberedValue();
-            ComposeNodeKeys composerEmpty = ComposerEmpty.EMPTY;
+            var composerEmpty = ComposerEmpty.EMPTY;
             // EMPTY marks a slot that has never been written, so on first composition the callback
             // is always created.
             if (callbackChanged || onNavigateToParent == composerEmpty) {

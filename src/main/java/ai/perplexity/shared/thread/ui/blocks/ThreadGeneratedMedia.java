@@ -63,7 +63,7 @@ import unnamed.MediaThumbnail;
 import unnamed.MenuStateAction;
 import unnamed.MenuStyle;
 import unnamed.Mode;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeConstructor;
 import unnamed.NodePropertySetter;
 import unnamed.PaddingModifiers;
@@ -398,21 +398,21 @@ public abstract class ThreadGeneratedMedia {
             UiModifier modifier3 = ColorMath2.materialize(composer, mod);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            BinaryOpDispatcher setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerSetters.set(composer, setMeasurePolicy, columnMeasurePolicy);
-            NodePropertySetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            var setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposerSetters.set(composer, setLocalMap, currentComposer);
             Integer compositeKeyHash = hashCode;
-            BinaryOpDispatcher setCompositeKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            var setCompositeKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposerSetters.set(composer, setCompositeKeyHash, compositeKeyHash);
             ComposerSetters.initialize(composer);
-            NodePropertySetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerSetters.set(composer, setModifier, modifier3);
 
             // Box holding the media, the video badge and the overflow menu
@@ -473,7 +473,7 @@ public abstract class ThreadGeneratedMedia {
             int clickInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | (itemDirty == 4 ? 1 : 0)
                     | ((dirty & 0x70) == 32 ? 1 : 0);
             Object cachedClick = composer.rememberedValue();
-            ComposeNodeKeys emptyValue = ComposerEmpty.VALUE;
+            var emptyValue = ComposerEmpty.VALUE;
             if (clickInvalid != 0 || cachedClick == emptyValue) {
                 cachedClick = new MediaClickAction(onImageClick, mediaItem, modelName, (byte) 1);
                 composer.updateRememberedValue(cachedClick);
@@ -517,7 +517,7 @@ public abstract class ThreadGeneratedMedia {
                 cachedMenuState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedMenuState);
             }
-            MutableState2 menuExpanded = (MutableState2) cachedMenuState;
+            MutableState menuExpanded = (MutableState) cachedMenuState;
             Sampler topEnd = AlignmentCompanion.TopEnd;
             UiModifier menuAnchor = boxScope.align(empty, topEnd);
             IntrinsicMeasurePolicy menuPolicy = ComposeStyleCache.boxMeasure(alignment, false);

@@ -91,7 +91,7 @@ abstract public class WorkflowHeaderBlock {
       // All sources of all steps, in step order.
       boolean stepsChanged = composerImpl.changed(steps);
       Object cachedSources = composerImpl.rememberedValue();
-      ComposeNodeKeys empty = ComposerEmpty.Empty;
+      var empty = ComposerEmpty.Empty;
       // Remembered slots are read in call order, so these three remember blocks must always run in
       // the same sequence; each one recomputes when steps changes or on first composition.
       if (stepsChanged || cachedSources == empty) {
@@ -202,7 +202,7 @@ abstract public class WorkflowHeaderBlock {
       Modifier2 boxMaterialized = ColorMath2.materialize(composerImpl, boxModifier);
       composerImpl.startReusableNode();
       boolean inserting = composerImpl.inserting;
-      NodeConstructor nodeFactory = ComposeNodeFactory.nodeFactory;
+      var nodeFactory = ComposeNodeFactory.nodeFactory;
       // A new node is created only during insertion; on recomposition the existing node is reused
       // and only its properties are updated.
       if (inserting) {
@@ -210,17 +210,17 @@ abstract public class WorkflowHeaderBlock {
       } else {
         composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+      var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
       BinaryOpDispatcher.set(composerImpl, setMeasurePolicy, boxPolicy);
-      ScopeSetter setLocalScope = ComposeNodeKeys.setLocalScope;
+      var setLocalScope = ComposeNodeKeys.setLocalScope;
       BinaryOpDispatcher.set(composerImpl, setLocalScope, boxScope);
       Integer boxHash = boxKeyHash;
-      NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+      var setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
       BinaryOpDispatcher.set(composerImpl, setKeyHash, boxHash);
       // Applies the composite key hash to the node right after setting it, before the modifier is
       // set.
       BinaryOpDispatcher.applyKeyHash(composerImpl);
-      ScopeSetter setModifier = ComposeNodeKeys.setModifier;
+      var setModifier = ComposeNodeKeys.setModifier;
       BinaryOpDispatcher.set(composerImpl, setModifier, boxMaterialized);
 
       // Column

@@ -47,7 +47,7 @@ public enum UsageAndCreditsSource {
         UsageAndCreditsSource[] sources = values();
         // Built over every constant from values(), so a newly added source is covered without
         // further changes.
-        return new ObjectSerializer("ai.perplexity.shared.usage.credits.api.navigation.UsageAndCreditsSource", sources);
+        return new kotlinx.serialization.internal.EnumSerializer("ai.perplexity.shared.usage.credits.api.navigation.UsageAndCreditsSource", sources);
     }
 
     public static KSerializer createSerializer() {

@@ -1,0 +1,39 @@
+/*
+ * The microphone input level over a short window: root mean square and peak, from 0 to 1.
+ */
+package ai.perplexity.multimodal.audio;
+
+import java.util.Objects;
+
+public final class MicLevel {
+    private final float rms;
+    private final float peak;
+
+    public MicLevel(float rms, float peak) {
+        this.rms = rms;
+        this.peak = peak;
+    }
+
+    public float getRms() {
+        return rms;
+    }
+
+    public float getPeak() {
+        return peak;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MicLevel o && Float.compare(rms, o.rms) == 0 && Float.compare(peak, o.peak) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(rms, peak);
+    }
+
+    @Override
+    public String toString() {
+        return "MicLevel(" + "rms=" + rms + ", " + "peak=" + peak + ")";
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Composable lambdas remembered at a point of the composition (Compose's rememberComposableLambda),
+ * under another name the decompiled code calls them by (see unnamed.ComposableCache).
+ */
+package app.composable;
+
+import androidx.compose.runtime.Composer;
+import app.util2.ComposableLambda;
+import unnamed.ComposableCache;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return ComposableCache.composableLambda(key, block, composer);
+    }
+}

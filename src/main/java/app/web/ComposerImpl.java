@@ -1,0 +1,8 @@
+/*
+ * The composer adapter under another name the decompiled composables cast to; the one
+ * implementation, unnamed.ComposerImpl, extends it (see unnamed.j96 for the fields they read).
+ */
+package app.web;
+
+public abstract class ComposerImpl extends session.ComposerImpl {
+}

@@ -1,0 +1,18 @@
+/*
+ * The key-hash write of an emitted layout node (Compose's Updater), under the shortened name
+ * another version of the decompiled code calls it by (see unnamed.ComposerSetters).
+ */
+package hh;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import unnamed.ComposerSetters;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void p(int hash, Composer composer, int value, Function2 setter) {
+        ComposerSetters.writeKeyHash(hash, composer, value, setter);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * The constructor and setters of the layout node a composable emits (Compose UI's ComposeUiNode),
+ * under the names the decompiled composables read them by (see unnamed.ComposeNodeKeys).
+ */
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeSlots {
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final Object empty = Composer.Companion.getEmpty();
+
+    private ComposeSlots() {
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * The restart scope under another name the decompiled composables give it (see unnamed.ScopeUpdate).
+ */
+package runtime
+
+typealias RecomposeScopeImpl = unnamed.ScopeUpdate

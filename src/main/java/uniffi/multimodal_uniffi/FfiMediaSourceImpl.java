@@ -1,0 +1,19 @@
+/*
+ * An FfiMediaSource implemented on the native side and held by handle. The library hands out no such
+ * objects (it only calls the Kotlin implementations registered with it), so its methods report
+ * that through an InternalException.
+ */
+package uniffi.multimodal_uniffi;
+
+import kotlin.coroutines.Continuation;
+
+public class FfiMediaSourceImpl extends UniffiObject implements FfiMediaSource {
+    public FfiMediaSourceImpl(UniffiWithHandle withHandle, long handle) {
+        super(handle);
+    }
+
+    @Override
+    public Object nextAudio(Continuation<? super FfiAudioChunk> continuation) {
+        throw notProvided("nextAudio");
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * An FfiPrivacyStateListener implemented on the native side and held by handle. The library hands out no such
+ * objects (it only calls the Kotlin implementations registered with it), so its methods report
+ * that through an InternalException.
+ */
+package uniffi.multimodal_uniffi;
+
+
+public class FfiPrivacyStateListenerImpl extends UniffiObject implements FfiPrivacyStateListener {
+    public FfiPrivacyStateListenerImpl(UniffiWithHandle withHandle, long handle) {
+        super(handle);
+    }
+
+    @Override
+    public void onPrivacyState(FfiPrivacyState state) {
+        throw notProvided("onPrivacyState");
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Compose's Column measure policy under another decompiled name (see MeasurePolicyFactory2).
+ */
+package unnamed;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static MeasurePolicyValue columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyFactory2.policy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyValue columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyFactory2.policy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyValue column(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyFactory2.policy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyValue measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyFactory2.policy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyValue create(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyFactory2.policy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Static helpers shared by hand-written serializers: primitive descriptors and the JSON views of
+ * an encoder or decoder. Hands on to kotlinx.serialization.
+ */
+package unnamed;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonEncoder;
+
+public final class ComposeSerialJsonUtils {
+    /** The descriptor of a serializer that writes one primitive of the given kind under serialName. */
+    public static PrimitiveSerialDescriptor registerSerializer(String serialName, PrimitiveKind kind) {
+        return new PrimitiveSerialDescriptor(serialName, kind);
+    }
+
+    public static JsonEncoder asJsonEncoder(Encoder encoder) {
+        return JsonElementSerializersKt.asJsonEncoder(encoder);
+    }
+
+    public static JsonDecoder asJsonDecoder(Decoder decoder) {
+        return JsonElementSerializersKt.asJsonDecoder(decoder);
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * Snapshot state holders (Compose's mutableStateOf with structural equality) and remembered state
+ * that follows the latest value (Compose's rememberUpdatedState), under the names the decompiled
+ * code calls them by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+public class CursorUtils {
+    protected CursorUtils() {
+    }
+
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static <T> MutableState<T> createState(T value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> stateOf(T value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> mutableState(T value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> newMutableState(T value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> create(T value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> C(T value) {
+        return mutableStateOf(value);
+    }
+
+    /** State remembered here that always holds the value of the latest composition. */
+    public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState<T> state = (MutableState<T>) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    public static <T> MutableState<T> rememberUpdatedValue(T value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static <T> MutableState<T> rememberUpdated(T value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static <T> MutableState<T> rememberLatest(T value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** A snapshot state holding the given function (the pager's page-count provider). */
+    public static <T> MutableState<T> createMutableState(T value) {
+        return mutableStateOf(value);
+    }
+
+    /** Play services' Preconditions.checkNotNull: the value itself, or a NullPointerException. */
+    public static <T> T checkNotNull(T value) {
+        return java.util.Objects.requireNonNull(value);
+    }
+
+    /** Play services' Preconditions.checkArgument: an IllegalArgumentException with the formatted message. */
+    public static void checkArgument(boolean condition, String format, Object... args) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.format(format, args));
+        }
+    }
+
+    /** Kotlin's checkNotNull: the value itself, or a NullPointerException when it is null. */
+    public static <T> T requireNonNull(T value) {
+        return java.util.Objects.requireNonNull(value);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A provider under the name the component's SwitchingProvider implements; the same thing as q3b.
+ */
+package unnamed;
+
+public interface DependencyProvider extends InstanceProvider {
+}

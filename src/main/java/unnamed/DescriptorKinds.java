@@ -1,0 +1,10 @@
+/*
+ * The primitive kinds of serial descriptors, under the names hand-written serializers use.
+ */
+package unnamed;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
+public final class DescriptorKinds {
+    public static final PrimitiveKind INT = PrimitiveKind.INT.INSTANCE;
+}

@@ -1,0 +1,20 @@
+/*
+ * The constructor of the layout node a composable emits (Compose UI's ComposeUiNode.Constructor),
+ * under the names the decompiled composables read it by.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+public final class NodeConstructors {
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 CREATE = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 LAYOUT_NODE = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 uiNode = ComposeUiNode.Companion.getConstructor();
+
+    private NodeConstructors() {
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Base of the decompiled suspend lambdas (create, invoke, invokeSuspend): Kotlin's
+ * kotlin.coroutines.jvm.internal.SuspendLambda under another name, so they run on real coroutines.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class SuspendLambda2 extends SuspendLambda {
+
+    public SuspendLambda2(int arity) {
+        super(arity);
+    }
+
+    public SuspendLambda2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Compose's padding modifiers and PaddingValues under their shortened name; they hand on to
+ * Paddings. A trailing int is the Kotlin default mask: a defaulted side is 0 dp.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+
+public final class f44 {
+    private f44() {
+    }
+
+    /** padding(horizontal, vertical) with its default mask (1 horizontal, 2 vertical). */
+    public static ModifierValue U(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.symmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierValue T(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.symmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static ModifierValue symmetricPadding(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.symmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static ModifierValue S(Modifier modifier, float all) {
+        return Paddings.all(modifier, all);
+    }
+
+    /** padding(start, top, end, bottom) with its default mask (1 start, 2 top, 4 end, 8 bottom). */
+    public static ModifierValue W(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierValue padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierValue V(Modifier modifier, float start, float top, float end, float bottom) {
+        return Paddings.padding(modifier, start, top, end, bottom, 0);
+    }
+
+    public static PaddingValues j(float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingValues(start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(horizontal, vertical) with the vertical always defaulted; mask 1 defaults horizontal. */
+    public static PaddingValues i(float horizontal, int mask) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        return Paddings.paddingValues(h, 0.0F, h, 0.0F, 0);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the Singular attribution SDK (com.singular.sdk), which no registry here serves:
+ * only the members the app calls, written from its callers.
+ */
+package com.singular.sdk;
+
+/** A resolved attribution link: the deep link it carries, its passthrough value, and whether it came deferred. */
+public class SingularLinkParams {
+    private final String deeplink;
+    private final String passthrough;
+    private final boolean deferred;
+
+    public SingularLinkParams(String deeplink, String passthrough, boolean deferred) {
+        this.deeplink = deeplink;
+        this.passthrough = passthrough;
+        this.deferred = deferred;
+    }
+
+    public String getDeeplink() {
+        return deeplink;
+    }
+
+    public String getPassthrough() {
+        return passthrough;
+    }
+
+    public boolean isDeferred() {
+        return deferred;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Chromium engine's org.chromium.android_webview.AwBrowserProcess: only the members the app's code uses; fields hold what callers store, methods whose work is native answer empty (no native side).
+package org.chromium.android_webview;
+
+public class AwBrowserProcess {
+    public static Object a;
+    public static String b;
+    public static void b() {}
+    public static void c() {}
+}

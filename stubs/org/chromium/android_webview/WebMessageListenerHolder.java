@@ -1,0 +1,6 @@
+// Stand-in for the Chromium engine's org.chromium.android_webview.WebMessageListenerHolder: only the members the app's code uses; fields hold what callers store, methods whose work is native answer empty (no native side).
+package org.chromium.android_webview;
+
+public class WebMessageListenerHolder {
+    public Object a;
+}

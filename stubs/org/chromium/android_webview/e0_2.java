@@ -1,0 +1,6 @@
+// Stand-in for the Chromium engine's org.chromium.android_webview.e0_2: only the members the app's code uses; fields hold what callers store, methods whose work is native answer empty (no native side).
+package org.chromium.android_webview;
+
+public class e0_2 {
+    public Object onResult(Object p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Chromium engine's org.chromium.android_webview.o1_2: only the members the app's code uses; fields hold what callers store, methods whose work is native answer empty (no native side).
+package org.chromium.android_webview;
+
+public class o1_2 {
+    public Object a;
+    public Object b = new Object();
+    public boolean d;
+}

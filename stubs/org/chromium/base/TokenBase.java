@@ -1,0 +1,7 @@
+// Stand-in for the Chromium engine's org.chromium.base.TokenBase: only the members the app's code uses; fields hold what callers store, methods whose work is native answer empty (no native side).
+package org.chromium.base;
+
+public class TokenBase {
+    public long w;
+    public long x;
+}

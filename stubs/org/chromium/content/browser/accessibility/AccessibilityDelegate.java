@@ -1,0 +1,6 @@
+// Stand-in for the Chromium engine's org.chromium.content.browser.accessibility.AccessibilityDelegate: only the members the app's code uses; fields hold what callers store, methods whose work is native answer empty (no native side).
+package org.chromium.content.browser.accessibility;
+
+public class AccessibilityDelegate {
+    public static class AccessibilityCoordinates {}
+}

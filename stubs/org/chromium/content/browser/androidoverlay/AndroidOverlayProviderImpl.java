@@ -1,0 +1,7 @@
+// Stand-in for the Chromium engine's org.chromium.content.browser.androidoverlay.AndroidOverlayProviderImpl: only the members the app's code uses; fields hold what callers store, methods whose work is native answer empty (no native side).
+package org.chromium.content.browser.androidoverlay;
+
+public class AndroidOverlayProviderImpl {
+    public int w;
+    public Object A;
+}

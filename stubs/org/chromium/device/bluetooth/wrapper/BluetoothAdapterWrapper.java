@@ -1,0 +1,8 @@
+// Stand-in for the Chromium engine's org.chromium.device.bluetooth.wrapper.BluetoothAdapterWrapper: only the members the app's code uses; fields hold what callers store, methods whose work is native answer empty (no native side).
+package org.chromium.device.bluetooth.wrapper;
+
+public class BluetoothAdapterWrapper {
+    public android.bluetooth.BluetoothAdapter a;
+    public boolean d;
+    public Object e;
+}

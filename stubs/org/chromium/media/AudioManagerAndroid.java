@@ -1,0 +1,8 @@
+// Stand-in for the Chromium engine's org.chromium.media.AudioManagerAndroid: only the members the app's code uses; fields hold what callers store, methods whose work is native answer empty (no native side).
+package org.chromium.media;
+
+public class AudioManagerAndroid {
+    public android.media.AudioManager a;
+    public long b;
+    public static Object o;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Chromium engine's org.chromium.media.VideoCapture: only the members the app's code uses; fields hold what callers store, methods whose work is native answer empty (no native side).
+package org.chromium.media;
+
+public class VideoCapture {
+    public long f;
+    public Object g = new Object();
+}

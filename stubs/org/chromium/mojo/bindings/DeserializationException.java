@@ -1,0 +1,5 @@
+// Stand-in for the Chromium engine's org.chromium.mojo.bindings.DeserializationException: only the members the app's code uses; fields hold what callers store, methods whose work is native answer empty (no native side).
+package org.chromium.mojo.bindings;
+
+public class DeserializationException extends RuntimeException {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Chromium engine's org.chromium.ui.c_2: only the members the app's code uses; fields hold what callers store, methods whose work is native answer empty (no native side).
+package org.chromium.ui;
+
+public class c_2 {
+    public void a() {}
+    public Object b;
+    public void snapTo(Object p0) {}
+    public Object value;
+}
