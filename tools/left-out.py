@@ -10,7 +10,7 @@ list is the one both compilers honour. A file that crashes the Kotlin compiler i
 so is one that javac can't finish attributing (deeply nested calls to missing methods can take it hours): javac runs
 verbose, and a round that outlasts the limit leaves out the class that javac was checking.
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 listfile = os.path.join(top, "left-out.txt")
@@ -69,6 +69,8 @@ def hung_class():
 def compile_once(first):
     # the resources are compiled once; later rounds only change which sources are in
     cmd = ["mvn", "-B", "compile", "-DbuildDir=" + build, "-Dskip.aapt=" + str(not first).lower()]
+    # classes of files left out in an earlier round must not stay on the class path
+    shutil.rmtree(os.path.join(build, "classes"), ignore_errors=True)
     out = os.path.join(os.path.dirname(build), "left-out.log")
     code = run(cmd, LIMIT, out)
     log = open(out, errors="replace").read()

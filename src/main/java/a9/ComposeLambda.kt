@@ -1,5 +1,6 @@
 package a9
 
+import kotlinx.coroutines.CoroutineScope
 import ai.perplexity.comet.R
 
 import android.content.Context
@@ -605,7 +606,7 @@ class ComposeLambda(
             // Here p1 is a SiteOverride and p2 a Boolean. Both are handed to ActionSuspendLambda
             // together with screens.
             20 -> {
-                val scope = first as zq.a0_2
+                val scope = first as CoroutineScope
                 val screens = second as ComposeScreens
                 val siteOverride = p1 as SiteOverride
                 val enabled = p2 as Boolean
@@ -716,7 +717,7 @@ class ComposeLambda(
             // to the menu action.
             25 -> {
                 val selectionState = first as m3.y_2
-                val scope = second as zq.a0_2
+                val scope = second as CoroutineScope
                 val menuScope = p1 as d3.a_2
                 val context = p2 as Context
                 val editable = selectionState.l()

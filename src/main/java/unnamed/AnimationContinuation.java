@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AnimationContinuation extends ContinuationImpl6 {
     public int savedIndex;
     public Object result;
@@ -13,7 +15,7 @@ public final class AnimationContinuation extends ContinuationImpl6 {
     public long startTime;
     public long frameTime;
 
-    public AnimationContinuation(CoroutineContinuation request) {
+    public AnimationContinuation(Continuation request) {
         super(request);
     }
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import ai.perplexity.app.android.connectors.impl.ui.ConnectorAuthActivity;
 import ai.perplexity.comet.repository.RenameFailedException;
 import ai.perplexity.comet.repository.RenameFileAlreadyExistsException;
@@ -57,7 +59,7 @@ implements BinaryFunction {
      * Takes the captured values in B, C, A order rather than A, B, C. create passes them in that
      * same order for variants 8 and 11, so each value lands back in its own field.
      */
-    public AppSuspendLambda(Object subject, MutableValue stateB, MutableValue stateC, MutableValue stateA, CoroutineContinuation continuation, byte variant) {
+    public AppSuspendLambda(Object subject, MutableValue stateB, MutableValue stateC, MutableValue stateA, Continuation continuation, byte variant) {
         this.variant = variant;
         this.subject = subject;
         this.capturedB = stateB;
@@ -67,7 +69,7 @@ implements BinaryFunction {
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds the instance that actually runs. value is used only by variants whose subject is
         // the coroutine receiver; the others ignore it and reuse the captured subject.
         byte variant = this.variant;
@@ -131,49 +133,49 @@ implements BinaryFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
-                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (CoroutineContinuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ((AppSuspendLambda) create((ProducerScopeHandle) first, (CoroutineContinuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((ProducerScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (CoroutineContinuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (CoroutineContinuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (CoroutineContinuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 5:
                 // Variant 5 returns the second launch's result and variant 6 returns the
                 // ResultBox, both passed back to the caller.
-                return ((AppSuspendLambda) create((CoroutineScopeHandle) first, (CoroutineContinuation) second)).invokeSuspend(unit);
+                return ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
             case 6:
-                return ((AppSuspendLambda) create((CoroutineScopeHandle) first, (CoroutineContinuation) second)).invokeSuspend(unit);
+                return ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
             case 7: {
-                ((AppSuspendLambda) create((MutablePrefs) first, (CoroutineContinuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((MutablePrefs) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (CoroutineContinuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ((AppSuspendLambda) create((FlowEvent) first, (CoroutineContinuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((FlowEvent) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (CoroutineContinuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (CoroutineContinuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -461,7 +463,7 @@ implements BinaryFunction {
      * Used by create for variants whose subject is the receiver. subject stays null until create
      * assigns it.
      */
-    public AppSuspendLambda(Object first, Object second, Object third, CoroutineContinuation continuation, byte variant) {
+    public AppSuspendLambda(Object first, Object second, Object third, Continuation continuation, byte variant) {
         this.variant = variant;
         this.capturedA = first;
         this.capturedB = second;
@@ -472,7 +474,7 @@ implements BinaryFunction {
     /**
      * Sets subject and the three captured values in A, B, C order.
      */
-    public AppSuspendLambda(Object subject, Object first, Object second, Object third, CoroutineContinuation continuation, byte variant) {
+    public AppSuspendLambda(Object subject, Object first, Object second, Object third, Continuation continuation, byte variant) {
         this.variant = variant;
         this.subject = subject;
         this.capturedA = first;

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 import kotlinx.coroutines.withContext
 import org.chromium.mojo.system.impl.CoreImpl
@@ -48,7 +49,7 @@ class BitmapCache {
         }
         val bitmap = withContext(
             DispatcherRegistry.io,
-            FaviconCoroutine(scope as MultiPurposeHolder, key, null, 1)
+            FaviconCoroutine(scope as MultiPurposeHolder, key, null, 1) as suspend CoroutineScope.() -> Any?
         ) as Bitmap?
         if (bitmap != null) {
             cache.put(key, bitmap)
@@ -72,7 +73,7 @@ class BitmapCache {
         cache.put(key, bitmap)
         withContext(
             DispatcherRegistry.io,
-            FaviconCoroutine(bitmap, scope as MultiPurposeHolder, key, null, 2)
+            FaviconCoroutine(bitmap, scope as MultiPurposeHolder, key, null, 2) as suspend CoroutineScope.() -> Any?
         )
     }
 }

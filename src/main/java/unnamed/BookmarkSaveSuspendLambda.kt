@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import ai.perplexity.comet_view.CometViewRemoteBookmarks
 
 /**
@@ -14,7 +16,7 @@ import ai.perplexity.comet_view.CometViewRemoteBookmarks
 class BookmarkSaveSuspendLambda(
     @JvmField val repository: BookmarkRepository,
     @JvmField val bookmark: CometViewRemoteBookmarks.RemoteBookmark,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
 ) : SuspendLambdaBase(2, completion), Invokable2 {
     @JvmField var started = false
     /**
@@ -22,14 +24,14 @@ class BookmarkSaveSuspendLambda(
      */
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = BookmarkSaveSuspendLambda(repository, bookmark, completion)
         lambda.scope = value
         return lambda
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as AppCoroutineScope?, p2 as CoroutineContinuation?) as BookmarkSaveSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as AppCoroutineScope?, p2 as Continuation<*>) as BookmarkSaveSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -65,7 +67,7 @@ class BookmarkSaveSuspendLambda(
                 // If the send throws, Unit is returned at once with started already set.
                 return UnitValue.INSTANCE
             }
-            val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+            val suspended = CoroutineState.COROUTINE_SUSPENDED
             if (saved === suspended) {
                 return suspended
             }

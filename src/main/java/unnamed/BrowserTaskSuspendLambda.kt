@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import ai.perplexity.comet.widget.SearchWidgetReceiver
 import ai.perplexity.comet_view.download.CometViewDownloadInfo
 import android.content.Context
@@ -47,7 +49,7 @@ class BrowserTaskSuspendLambda : SuspendLambdaBase, Invokable2 {
      */
     @JvmField val extra: Any?
 
-    constructor(intArg: Int, target: Any?, state: MutableStateHolder?, completion: CoroutineContinuation?, variant: Byte) : super(2, completion) {
+    constructor(intArg: Int, target: Any?, state: MutableStateHolder?, completion: Continuation<*>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.intArg = intArg
         this.target = target
@@ -58,7 +60,7 @@ class BrowserTaskSuspendLambda : SuspendLambdaBase, Invokable2 {
      * Always variant 3, and only variant 4 builds it as the per-index collector. intArg stays 0
      * here until create stores the emitted index.
      */
-    constructor(lastIndex: IntHolder?, state: MutableStateHolder?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(lastIndex: IntHolder?, state: MutableStateHolder?, completion: Continuation<*>?) : super(2, completion) {
         this.variant = 3
         this.target = lastIndex
         this.extra = state
@@ -67,7 +69,7 @@ class BrowserTaskSuspendLambda : SuspendLambdaBase, Invokable2 {
     /**
      * Used for variants 0 and 5, where create sets target afterwards from the invoke argument.
      */
-    constructor(extra: Any?, intArg: Int, completion: CoroutineContinuation?, variant: Byte) : super(2, completion) {
+    constructor(extra: Any?, intArg: Int, completion: Continuation<*>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.extra = extra
         this.intArg = intArg
@@ -76,7 +78,7 @@ class BrowserTaskSuspendLambda : SuspendLambdaBase, Invokable2 {
     /**
      * Used for variants 1 and 2, which capture everything and ignore the invoke argument.
      */
-    constructor(target: Any?, extra: Any?, intArg: Int, completion: CoroutineContinuation?, variant: Byte) : super(2, completion) {
+    constructor(target: Any?, extra: Any?, intArg: Int, completion: Continuation<*>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.target = target
         this.extra = extra
@@ -88,7 +90,7 @@ class BrowserTaskSuspendLambda : SuspendLambdaBase, Invokable2 {
      * (into target) and 3 (into intArg) keep value. Example: variant 3 with value 4 gives a copy
      * whose intArg is 4.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
             0 -> {
                 val lambda = BrowserTaskSuspendLambda(extra as ScreenshotOwner?, intArg, completion, 0.toByte())
@@ -121,10 +123,10 @@ class BrowserTaskSuspendLambda : SuspendLambdaBase, Invokable2 {
         return when (variant.toInt()) {
             3 -> {
                 val index = (p1 as Number).toInt()
-                (create(index, p2 as CoroutineContinuation?) as BrowserTaskSuspendLambda).invokeSuspend(unit)
+                (create(index, p2 as Continuation<*>) as BrowserTaskSuspendLambda).invokeSuspend(unit)
             }
-            5 -> (create(p1 as GestureScope?, p2 as CoroutineContinuation?) as BrowserTaskSuspendLambda).invokeSuspend(unit)
-            else -> (create(p1 as AppCoroutineScope?, p2 as CoroutineContinuation?) as BrowserTaskSuspendLambda).invokeSuspend(unit)
+            5 -> (create(p1 as GestureScope?, p2 as Continuation<*>) as BrowserTaskSuspendLambda).invokeSuspend(unit)
+            else -> (create(p1 as AppCoroutineScope?, p2 as Continuation<*>) as BrowserTaskSuspendLambda).invokeSuspend(unit)
         }
     }
 
@@ -134,7 +136,7 @@ class BrowserTaskSuspendLambda : SuspendLambdaBase, Invokable2 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {
                 // Captures a screenshot of the tab and encodes it; failures are logged and yield null.

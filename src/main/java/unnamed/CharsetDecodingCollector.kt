@@ -63,7 +63,7 @@ class CharsetDecodingCollector : ValueEmitter {
         var body = downstream
         val st = handler
         val ti = scope
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         val cs = input
         when (mode.toInt()) {
             0 -> {

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +38,7 @@ class CleanupCoroutine(@JvmField val viewModel: WebContentViewModel, @JvmField v
                 val webView = target as WebViewAdapter
                 ActionsSurface.getInstance().components()
                 DeviceInfoProvider.current()
-                val enabled = withContext(Dispatchers.Main, CometSuspendLambda(0x02, null, 0x07)) as Boolean
+                val enabled = withContext(Dispatchers.Main, CometSuspendLambda(0x02, null, 0x07) as suspend CoroutineScope.() -> Any?) as Boolean
                 if (enabled && !viewModel.shouldPreservePrivateMode) {
                     webView.setCookieAcceptance(true)
                 }

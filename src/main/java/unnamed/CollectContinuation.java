@@ -21,7 +21,7 @@ public final class CollectContinuation extends ContinuationCallback {
     public SerializableHolder owner;
     public ValueCollector collector;
 
-    public CollectContinuation(DataFlow dataFlow, CoroutineContinuation continuation) {
+    public CollectContinuation(DataFlow dataFlow, Continuation continuation) {
         super(continuation);
         this.flow = dataFlow;
         this.sourceFlow = null;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation12 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final FlowWrapper2 flow;
 
-    public CollectContinuation12(FlowWrapper2 flow, CoroutineContinuation continuation) {
+    public CollectContinuation12(FlowWrapper2 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -6,12 +6,14 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.ArrayList
 import java.util.Set
 
 class CollectSuspendLambda(
     val repository: ItemRepository,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<*>?,
     val items: ArrayList<Any?>,
     val selectedIds: Set<Any?>
 ) : SuspendLambda2(5, continuation), FiveArgFunction {
@@ -22,7 +24,7 @@ class CollectSuspendLambda(
 
     override fun invoke(owner: Any?, collectState: Any?, value: Any?, extra: Any?, completion: Any?): Any? {
         val lambda =
-            CollectSuspendLambda(repository, completion as CoroutineContinuation?, items, selectedIds)
+            CollectSuspendLambda(repository, completion as Continuation<*>, items, selectedIds)
         lambda.state = collectState as CollectState?
         lambda.input = value
         return lambda.invokeSuspend(UnitValue.INSTANCE)

@@ -12,14 +12,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 final class CollectTask(
     private val store: StateStore,
     parentScope: Continuation<*>?,
     private val mode: Byte
-) : SuspendLambda(2, parentScope as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(2, parentScope as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Tells invokeSuspend whether this is the first entry or a resumption after the suspending
      * call.

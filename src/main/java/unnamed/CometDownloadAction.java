@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import ai.perplexity.comet_view.download.CometViewDownloadInfo;
 import ai.perplexity.comet_view.download.CometViewDownloadService;
 
@@ -23,7 +25,7 @@ public final class CometDownloadAction extends SuspendLambda2 implements TwoArgF
     public final byte kind;
     public final String downloadId;
 
-    public CometDownloadAction(String downloadId, CoroutineContinuation completion, byte kind) {
+    public CometDownloadAction(String downloadId, Continuation completion, byte kind) {
         // Arity 2 matches invoke, which takes a scope and a continuation.
         super(2, completion);
         this.kind = kind;
@@ -31,7 +33,7 @@ public final class CometDownloadAction extends SuspendLambda2 implements TwoArgF
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String downloadId = this.downloadId;
         switch (this.kind) {
             case 0:
@@ -58,7 +60,7 @@ public final class CometDownloadAction extends SuspendLambda2 implements TwoArgF
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScopeHandle scope = (CoroutineScopeHandle) firstArg;
-        CoroutineContinuation continuation = (CoroutineContinuation) secondArg;
+        Continuation continuation = (Continuation) secondArg;
         // Kinds 0, 4, 5 and 6 return what invokeSuspend produced (mapped info, a string or a
         // bitmap); kinds 1, 2, 3 and default drop it and return unit.
         switch (kind) {

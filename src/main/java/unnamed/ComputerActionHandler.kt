@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import ai.perplexity.comet.agent.BrowserComputerUseService.ToolException
 import java.util.concurrent.CancellationException
 import kotlin.math.sqrt
@@ -69,7 +70,7 @@ class ComputerActionHandler(
                 when (request.kind) {
                     // Mouse batches, address-bar navigation and tab opening run their work on
                     // Dispatchers.Main and cast whatever comes back to ActionResult.
-                    ActionKind.MouseActionBatch -> withContext(Dispatchers.Main, NavigationPolicyCheck(payload, this, null)) as ActionResult
+                    ActionKind.MouseActionBatch -> withContext(Dispatchers.Main, NavigationPolicyCheck(payload, this, null) as suspend CoroutineScope.() -> Any?) as ActionResult
                     // ExtractPageContent produces the text outline of the page, GetSubagentResults
                     // fills a form field, CurrentTabQuery reports the active tab and
                     // AgentLoopTrigger opens a new tab.

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public class ConfigurableFlow extends BaseCoroutine implements Awaitable {
    @Override
-   public final Object await(CoroutineContinuation result) {
+   public final Object await(Continuation result) {
       return awaitInternal(result);
    }
 

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ConnectFlowCoroutine(
     val manager: ConnectorManager2,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<*>?,
     val variant: Byte
 ) : SuspendLambda2(2, continuation), BinaryFunction {
 
     var flag: Boolean = false
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (variant.toInt()) {
             0 -> {
                 return ConnectFlowCoroutine(manager, continuation, 0)
@@ -35,7 +37,7 @@ class ConnectFlowCoroutine(
         when (variant.toInt()) {
             0 -> {
                 return (create(
-                    value as ScopeHandle, continuation as CoroutineContinuation
+                    value as ScopeHandle, continuation as Continuation<*>
                 ) as ConnectFlowCoroutine).invokeSuspend(
                     done
                 )
@@ -43,7 +45,7 @@ class ConnectFlowCoroutine(
 
             1 -> {
                 val enabled = value as Boolean
-                val sup = ConnectFlowCoroutine(manager, continuation as CoroutineContinuation, 1)
+                val sup = ConnectFlowCoroutine(manager, continuation as Continuation<*>, 1)
                 sup.flag = enabled
                 sup.invokeSuspend(done)
                 return done
@@ -51,7 +53,7 @@ class ConnectFlowCoroutine(
 
             2 -> {
                 val enabled = value as Boolean
-                val sup = ConnectFlowCoroutine(manager, continuation as CoroutineContinuation, 2)
+                val sup = ConnectFlowCoroutine(manager, continuation as Continuation<*>, 2)
                 sup.flag = enabled
                 sup.invokeSuspend(done)
                 return done
@@ -59,7 +61,7 @@ class ConnectFlowCoroutine(
 
             else -> {
                 return (create(
-                    value as ValueCollector, continuation as CoroutineContinuation
+                    value as ValueCollector, continuation as Continuation<*>
                 ) as ConnectFlowCoroutine).invokeSuspend(
                     done
                 )
@@ -69,7 +71,7 @@ class ConnectFlowCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val done: Any? = UnitValue.INSTANCE
-        val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED
 
         when (variant.toInt()) {
             0 -> {

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ConsumeSuspendLambda(
     val request: RequestHandle,
     val config: MutableValue,
@@ -16,12 +18,12 @@ class ConsumeSuspendLambda(
     val dataSource: SourceHandle,
     val listener: ListenerHandle,
     val handler: Block,
-    continuation: CoroutineContinuation?
+    continuation: Continuation<*>?
 ) : SuspendLambda2(2, continuation), TwoArgFunction {
 
     var resumed: Boolean = false
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val currentListener = this.listener
         val currentHandler = this.handler
         return ConsumeSuspendLambda(
@@ -38,7 +40,7 @@ class ConsumeSuspendLambda(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope?, completion as CoroutineContinuation?) as ConsumeSuspendLambda).invokeSuspend(
+        return (create(scope as TaskScope?, completion as Continuation<*>) as ConsumeSuspendLambda).invokeSuspend(
             UnitValue.INSTANCE
         )
     }

@@ -115,7 +115,7 @@ class ContinuationTask private constructor(
             // suspension marker.
             18 -> {
                 (create(value, completion as SuspendContinuation) as ContinuationTask).invokeSuspend(unit)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return CoroutineState.COROUTINE_SUSPENDED
             }
             // The body runs synchronously; whatever it returns, the caller gets Unit.
             20 -> {
@@ -135,7 +135,7 @@ class ContinuationTask private constructor(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = UnitValue.INSTANCE
-        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
         val third = thirdArg
         when (caseIndex.toInt()) {
             0 -> {

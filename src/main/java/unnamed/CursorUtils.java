@@ -89,6 +89,13 @@ public class CursorUtils {
         }
     }
 
+    /** Play services' Preconditions.checkState: an IllegalStateException when the state is wrong. */
+    public static void check(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
+
     /** Kotlin's checkNotNull: the value itself, or a NullPointerException when it is null. */
     public static <T> T requireNonNull(T value) {
         return java.util.Objects.requireNonNull(value);

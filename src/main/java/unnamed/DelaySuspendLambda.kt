@@ -7,12 +7,14 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Either waits for [intArg] milliseconds or runs a task with it on the background dispatcher.
  */
 class DelaySuspendLambda(
     @JvmField val intArg: Int,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte,
 ) : SuspendLambdaBase(2, completion), Invokable2 {
     /**
@@ -20,7 +22,7 @@ class DelaySuspendLambda(
      */
     @JvmField var started = false
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Any nonzero variant becomes 1 in the copy.
         return when (variant.toInt()) {
             0 -> DelaySuspendLambda(intArg, completion, 0.toByte())
@@ -31,14 +33,14 @@ class DelaySuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (variant.toInt()) {
-            0 -> (create(p1 as String?, p2 as CoroutineContinuation?) as DelaySuspendLambda).invokeSuspend(unit)
-            else -> (create(p1 as AppCoroutineScope?, p2 as CoroutineContinuation?) as DelaySuspendLambda).invokeSuspend(unit)
+            0 -> (create(p1 as String?, p2 as Continuation<*>) as DelaySuspendLambda).invokeSuspend(unit)
+            else -> (create(p1 as AppCoroutineScope?, p2 as Continuation<*>) as DelaySuspendLambda).invokeSuspend(unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (started) {

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DispatchSuspendLambda : SuspendLambda2, TwoArgFunction {
@@ -25,7 +27,7 @@ class DispatchSuspendLambda : SuspendLambda2, TwoArgFunction {
     var input: Any? = null
     var resumed: Boolean = false
 
-    constructor(block: TwoArgFunction, continuation: CoroutineContinuation?, variant: Byte) : super(
+    constructor(block: TwoArgFunction, continuation: Continuation<*>?, variant: Byte) : super(
         2,
         continuation
     ) {
@@ -33,7 +35,7 @@ class DispatchSuspendLambda : SuspendLambda2, TwoArgFunction {
         this.block = block
     }
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (variant) {
             0.toByte() -> {
                 val lambda =
@@ -61,13 +63,13 @@ class DispatchSuspendLambda : SuspendLambda2, TwoArgFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (variant) {
-            0.toByte() -> (create(value as DispatchInput?, completion as CoroutineContinuation?) as DispatchSuspendLambda).invokeSuspend(
+            0.toByte() -> (create(value as DispatchInput?, completion as Continuation<*>) as DispatchSuspendLambda).invokeSuspend(
                 unit
             )
-            1.toByte() -> (create(value as TaskScope?, completion as CoroutineContinuation?) as DispatchSuspendLambda).invokeSuspend(
+            1.toByte() -> (create(value as TaskScope?, completion as Continuation<*>) as DispatchSuspendLambda).invokeSuspend(
                 unit
             )
-            else -> (create(value as ValueCollector?, completion as CoroutineContinuation?) as DispatchSuspendLambda).invokeSuspend(
+            else -> (create(value as ValueCollector?, completion as Continuation<*>) as DispatchSuspendLambda).invokeSuspend(
                 unit
             )
         }

@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
 import android.graphics.drawable.AnimatedImageDrawable
 import android.graphics.drawable.Drawable
 
@@ -23,9 +26,9 @@ class DrawableDecoder(
         // and false both give false.
         val isApplied = DragState()
 
-        val uz = CoroutineBuilders.withContext(
+        val uz = withContext(
             BaseContext.instance,
-            SuspendTask(DecodeBlock(this, isApplied, 11), null, 8),
+            SuspendTask(DecodeBlock(this, isApplied, 11), null, 8) as suspend CoroutineScope.() -> Any?,
         )
 
         val configured = configureAnimated(drawable = uz as Drawable)
@@ -46,9 +49,9 @@ class DrawableDecoder(
         val function02: Function0<*>? = (OptionValues.read(options, AnimationKeys.onAnimationEnd) as Function0<*>?)
         // The main-dispatcher task runs only when at least one callback is set.
         if (function0 != null || function02 != null) {
-            CoroutineBuilders.withContext(
+            withContext(
                 MainDispatchers.current.immediate,
-                CoroutineTask(drawable, function0, function02, null, 2),
+                CoroutineTask(drawable, function0, function02, null, 2) as suspend CoroutineScope.() -> Any?,
             )
         }
         val ext = options.scale

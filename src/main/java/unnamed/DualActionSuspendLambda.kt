@@ -6,10 +6,12 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // Suspend lambda that runs one of two suspending actions on [payload], selected by [action].
 class DualActionSuspendLambda(
     val payload: ActionHost,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val action: Byte
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
@@ -19,7 +21,7 @@ class DualActionSuspendLambda(
      */
     var data: Boolean = false
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (action.toInt()) {
             // The scope argument is dropped; only payload and action carry over, and any non-zero
             // action becomes 1.
@@ -31,7 +33,7 @@ class DualActionSuspendLambda(
     override fun invoke(arg1: Any?, value: Any?): Any? {
         val unit = UnitResult.INSTANCE
         val scope = arg1 as CoroutineScopeRef?
-        val completion = value as CoroutineContinuation
+        val completion = value as Continuation<*>
         return when (action.toInt()) {
             0 -> (create(scope, completion) as DualActionSuspendLambda).invokeSuspend(unit)
             else -> (create(scope, completion) as DualActionSuspendLambda).invokeSuspend(unit)
@@ -40,7 +42,7 @@ class DualActionSuspendLambda(
 
     override fun invokeSuspend(value: Any?): Any? {
         val unit = UnitResult.INSTANCE
-        val packet = CoroutineMarker.COROUTINE_SUSPENDED
+        val packet = CoroutineState.COROUTINE_SUSPENDED
 
         return when (action.toInt()) {
             0 -> {

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation13 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final ByteModeCollector flow;
 
-    public EmitContinuation13(ByteModeCollector flow, CoroutineContinuation continuation) {
+    public EmitContinuation13(ByteModeCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation6 extends CoroutineContinuation {
+public final class EmitContinuation6 extends Continuation {
     public Object result;
     public int label;
     public final ByteModeCollector emitter;

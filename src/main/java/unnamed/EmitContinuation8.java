@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation8 extends ContinuationImpl6 {
     public Object result;
 
     public int labelState;
 
     public EmitContinuation8(Emitter $receiver,
-        CoroutineContinuation $completion) {
+        Continuation $completion) {
         super($completion);
         this.emitter = $receiver;
     }

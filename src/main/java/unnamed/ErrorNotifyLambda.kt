@@ -36,7 +36,7 @@ class ErrorNotifyLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val done: Any = UnitValue.INSTANCE
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         if (invoked) {
             val stored = lastValue as Throwable?
             ResultChecks.throwOnFailure(result)

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -73,7 +75,7 @@ class ExplainModeViewModel(
         Services.summaryRepository.value
         // Summaries load on the background dispatcher, and ThreadGuard.check runs before state is
         // written on resumption.
-        val summaries = CoroutineBuilders.withContext(AppDispatchers.background, LoadBlock(2, null)) as List<DomainSummaryRaw>
+        val summaries = withContext(AppDispatchers.background, LoadBlock(2, null) as suspend CoroutineScope.() -> Any?) as List<DomainSummaryRaw>
         val newState: ExplainModeState = if (summaries.isEmpty()) {
             ExplainModeEmpty
         } else {

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Writes [enabled] to the host's preference repository; each [variant] uses its own key.
  */
@@ -36,7 +38,7 @@ class FlagSuspendLambda : SuspendLambda2, TwoArgFunction {
     constructor(
         host: VideoPlayerViewModel,
         enabled: Boolean,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<*>?,
         variant: Byte
     ) : super(2, continuation) {
         this.variant = variant
@@ -49,7 +51,7 @@ class FlagSuspendLambda : SuspendLambda2, TwoArgFunction {
      * a new instance always writes the same key as this one; for example, variant 12 yields a copy
      * with variant 10.
      */
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val enabled = this.enabled
         return when (variant) {
             0.toByte() -> FlagSuspendLambda(host, enabled, continuation, 0.toByte())
@@ -73,7 +75,7 @@ class FlagSuspendLambda : SuspendLambda2, TwoArgFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val scope = value as TaskScope?
-        val continuation = completion as CoroutineContinuation?
+        val continuation = completion as Continuation<*>
         return when (variant) {
             0.toByte() -> (create(scope, continuation) as FlagSuspendLambda).invokeSuspend(unit)
             1.toByte() -> (create(scope, continuation) as FlagSuspendLambda).invokeSuspend(unit)

@@ -9,10 +9,12 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class FloatSuspendLambda(
     val store: ScrollSnapState,
     val scale: Float,
-    continuation: CoroutineContinuation?
+    continuation: Continuation<*>?
 ) : SuspendLambda2(4, continuation), ComposableFunction4 {
 
     /**
@@ -28,7 +30,7 @@ class FloatSuspendLambda(
         val launchBlock = scope as ResumeLaunchBlock?
         val positions = anchors as AnchorPositions?
         val lambda =
-            FloatSuspendLambda(store, scale, completion as CoroutineContinuation?)
+            FloatSuspendLambda(store, scale, completion as Continuation<*>)
         lambda.state = launchBlock
         lambda.source = positions
         lambda.value = target

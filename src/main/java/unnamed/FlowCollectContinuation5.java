@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation5 extends ContinuationImpl6 {
 
     public Object result;
     public int label;
     public final SourceFlow flow;
 
-    public FlowCollectContinuation5(SourceFlow flow, Continuation2 continuation) {
+    public FlowCollectContinuation5(SourceFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -8,13 +8,15 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Collects [source] with [action]; [variant] selects plain or latest-value collection.
  */
 class FlowCollectSuspendLambda(
     @JvmField val source: FlowSource,
     @JvmField val action: SuspendAction,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte,
 ) : SuspendLambdaBase(2, completion), Invokable2 {
     /**
@@ -27,7 +29,7 @@ class FlowCollectSuspendLambda(
      */
     @JvmField var downstream: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Any nonzero variant is rebuilt as 1, and both branches carry the same source and action.
         return when (variant.toInt()) {
             0 -> {
@@ -46,14 +48,14 @@ class FlowCollectSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (variant.toInt()) {
-            0 -> (create(p1 as EmitTarget?, p2 as CoroutineContinuation?) as FlowCollectSuspendLambda).invokeSuspend(unit)
-            else -> (create(p1 as ChannelScope?, p2 as CoroutineContinuation?) as FlowCollectSuspendLambda).invokeSuspend(unit)
+            0 -> (create(p1 as EmitTarget?, p2 as Continuation<*>) as FlowCollectSuspendLambda).invokeSuspend(unit)
+            else -> (create(p1 as ChannelScope?, p2 as Continuation<*>) as FlowCollectSuspendLambda).invokeSuspend(unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (started) {

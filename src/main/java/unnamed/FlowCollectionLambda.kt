@@ -38,7 +38,7 @@ class FlowCollectionLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (resumed) {

@@ -144,7 +144,7 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
         val mode = this.mode
         val done: Any? = UnitValue.INSTANCE
         val extra = this.extra
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val owner = input as BusyHost

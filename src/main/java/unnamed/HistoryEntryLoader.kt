@@ -17,7 +17,7 @@ class HistoryEntryLoader(
         val key = entry.id
         val count = withContext(
             DefaultDispatcherSet.main.immediate,
-            CounterIncrementLambda(counts, key, null, 1)
+            CounterIncrementLambda(counts, key, null, 1) as suspend CoroutineScope.() -> Any?
         ) as Int?
         if (count != null && count == 0) {
             withContext(DispatcherRegistry.io, HistoryEntrySyncJob(null, store, entry))

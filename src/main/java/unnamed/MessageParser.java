@@ -31,6 +31,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Holds only static helpers and two constant regexes. Every cache or holder they reuse is passed

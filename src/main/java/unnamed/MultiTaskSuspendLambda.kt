@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // the "already started" flag or the boolean argument passed to the lambda.
 class MultiTaskSuspendLambda(
     arity: Int,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val action: Byte
 ) : SuspendLambdaBase(arity, completion), TwoArgFunction {
 
@@ -38,7 +38,7 @@ class MultiTaskSuspendLambda(
      * Always builds action 10. The flag is later handed to the translate service unchanged and is
      * never read from the invoke argument.
      */
-    constructor(flag: Boolean, completion: CoroutineContinuation?) : this(2, completion, 10) {
+    constructor(flag: Boolean, completion: Continuation<*>?) : this(2, completion, 10) {
         this.state = flag
     }
 
@@ -47,7 +47,7 @@ class MultiTaskSuspendLambda(
      */
     constructor(action: Byte) : this(2, null, action)
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Any action not listed maps to 28, which the else branch of invokeSuspend treats as
         // negation of the argument.
         return when (this.action.toInt()) {
@@ -70,28 +70,28 @@ class MultiTaskSuspendLambda(
             // The action 10 body never suspends, so its return value is dropped and Unit is
             // returned directly.
             10 -> {
-                (this.create(value as CoroutineScopeRef?, completion as CoroutineContinuation) as MultiTaskSuspendLambda).invokeSuspend(result)
+                (this.create(value as CoroutineScopeRef?, completion as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(result)
                 result
             }
 
             // The String argument is only cast; create discards it.
-            23 -> (this.create(value as String?, completion as CoroutineContinuation) as MultiTaskSuspendLambda).invokeSuspend(result)
+            23 -> (this.create(value as String?, completion as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(result)
 
             1, 2, 3, 11, 13, 20, 24, 26, 27 -> {
                 val flag = value as Boolean
                 // Builds the instance directly instead of through create, with the same outcome:
                 // state holds the argument.
-                MultiTaskSuspendLambda(2, completion as CoroutineContinuation, this.action).also { it.state = flag }.invokeSuspend(result)
+                MultiTaskSuspendLambda(2, completion as Continuation<*>, this.action).also { it.state = flag }.invokeSuspend(result)
             }
 
             0, 4, 5, 6, 7, 8, 9, 12, 14, 15, 16, 17, 18, 19, 21, 22, 25 ->
-                (this.create(value as CoroutineScopeRef?, completion as CoroutineContinuation) as MultiTaskSuspendLambda).invokeSuspend(result)
+                (this.create(value as CoroutineScopeRef?, completion as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(result)
 
             else -> {
                 val flag = value as Boolean
                 // Example: an unlisted action invoked with true stores true, runs as 28 and
                 // returns false.
-                MultiTaskSuspendLambda(2, completion as CoroutineContinuation, 28).also { it.state = flag }.invokeSuspend(result)
+                MultiTaskSuspendLambda(2, completion as Continuation<*>, 28).also { it.state = flag }.invokeSuspend(result)
             }
         }
     }
@@ -100,7 +100,7 @@ class MultiTaskSuspendLambda(
         val completed = UnitResult.INSTANCE
         // Returning this marker tells the caller the coroutine has suspended and that
         // invokeSuspend will run again with the outcome.
-        val token = CoroutineMarker.COROUTINE_SUSPENDED
+        val token = CoroutineState.COROUTINE_SUSPENDED
 
         return when (action.toInt()) {
             // Waits a 20-second duration, then stops the agent foreground service if it is marked

@@ -5,17 +5,19 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResetStepContinuation extends SuspendLambda2 implements ComposerCodegen {
     public Object receiver;
     public final long pageId;
 
-    public ResetStepContinuation(long j, CoroutineContinuation continuation) {
+    public ResetStepContinuation(long j, Continuation continuation) {
         super(2, continuation);
         this.pageId = j;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ResetStepContinuation resetStepContinuation = new ResetStepContinuation(this.pageId, completion);
         // The receiver is stored untyped, but invokeSuspend casts it to PageScrollScope, so any
         // other value fails there with ClassCastException.
@@ -25,7 +27,7 @@ public final class ResetStepContinuation extends SuspendLambda2 implements Compo
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetStepContinuation resetStepContinuation = (ResetStepContinuation) create((PageScrollScope) obj, (CoroutineContinuation) obj2);
+        ResetStepContinuation resetStepContinuation = (ResetStepContinuation) create((PageScrollScope) obj, (Continuation) obj2);
         UnitValue value = UnitValue.INSTANCE;
         resetStepContinuation.invokeSuspend(value);
         return value;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResolveContinuation extends ContinuationCallback {
     public Object result;
     public int label;
     public HttpEndpoint endpoint;
 
-    public ResolveContinuation(CoroutineContinuation completion) {
+    public ResolveContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -19,4 +19,9 @@ public final class ResultKt {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure failure ? failure.exception : null;
     }
+
+    /** Compose's stringResource, which the decompiled blocks reach under this class's name. */
+    public static String stringResource(Object composer, int id) {
+        return StringResources.stringResource(composer, id);
+    }
 }

@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.MutableState
 
 class ResumableTask(
     val owner: Any?,
     val targetValue: Float,
     val payload: Any?,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<*>?,
     val variant: Byte
 ) : SuspendLambda2(2, continuation), BinaryFunction {
 
     var resumed = false
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
             0 -> ResumableTask(owner as AnimatableFloat, targetValue, payload as Function0<*>, continuation, 0)
             else -> ResumableTask(
@@ -27,7 +29,7 @@ class ResumableTask(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(
-            scope as ScopeHandle, continuation as CoroutineContinuation
+            scope as ScopeHandle, continuation as Continuation<*>
         ) as ResumableTask).invokeSuspend(
             UnitValue.INSTANCE
         )
@@ -35,7 +37,7 @@ class ResumableTask(
 
     override fun invokeSuspend(result: Any?): Any? {
         val done: Any? = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
 
         when (variant.toInt()) {
             0 -> {

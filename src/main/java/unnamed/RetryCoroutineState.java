@@ -18,6 +18,6 @@ public final class RetryCoroutineState extends ContinuationImpl6 {
         this.result = result;
         this.label |= 0x80000000;
         RetryRunner.run(null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineState.COROUTINE_SUSPENDED;
     }
 }

@@ -11,13 +11,12 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 final class RunTask(
     private val worker: PriorityWorker,
     parentScope: Continuation<*>?,
     private val mode: Byte
-) : SuspendLambda(2, parentScope as Continuation<Any?>?), Function2<Any?, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(2, parentScope as Continuation<Any?>?), Function2<Any?, Continuation<Unit>, Any?> {
     /**
      * Means "first step done" in modes 0 and 2 and holds the Boolean argument in mode 1.
      */

@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
@@ -36,9 +39,9 @@ class SearchTask2(
                     // client.third holds the API, and its first component is the context the
                     // request runs in.
                     val api = client.third as MultiHolder
-                    val response = CoroutineLauncher.withContext(
+                    val response = withContext(
                         api.first as CoroutineContext,
-                        ApiCallTask(api, searchRequest, null, 21),
+                        ApiCallTask(api, searchRequest, null, 21) as suspend CoroutineScope.() -> Any?,
                     ) as VideoSearchResponse
                     Result.success((client.first as MultiHolder).buildToolCall(request.callId, response))
                 } catch (e: CancellationException) {
@@ -63,9 +66,9 @@ class SearchTask2(
                     }
                     val searchRequest = WebSearchRequest(query, serialized.queries)
                     val api = client.third as MultiHolder
-                    val response = CoroutineLauncher.withContext(
+                    val response = withContext(
                         api.first as CoroutineContext,
-                        ApiCallTask(api, searchRequest, null, 20),
+                        ApiCallTask(api, searchRequest, null, 20) as suspend CoroutineScope.() -> Any?,
                     ) as WebSearchResponse
                     Result.success((client.first as MultiHolder).buildSearchResults(request.callId, response))
                 } catch (e: CancellationException) {

@@ -214,4 +214,32 @@ public final class StringUtils2 {
     public static String c1(String text, char delimiter) {
         return StringsKt.substringBeforeLast(text, delimiter, text);
     }
+
+    /** The characters chars[start, end) as a String (Kotlin's concatToString). */
+    public static String substring(char[] chars, int start, int end) {
+        return new String(chars, start, end - start);
+    }
+
+    public static CharSequence trimEdges(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** The limit check of Kotlin's split. */
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
+
+    public static char last(CharSequence text) {
+        return StringsKt.last(text);
+    }
+
+    public static String dropLast(int count, String text) {
+        return StringsKt.dropLast(text, count);
+    }
+
+    public static String takeLast(int count, String text) {
+        return StringsKt.takeLast(text, count);
+    }
 }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendBlock extends ContinuationImpl6 {
     public final Lambda2 block;
-    public final Continuation2 receiver;
+    public final Continuation receiver;
     public byte state;
 
-    public SuspendBlock(Continuation2 completion, ElementContext context, Lambda2 block, Continuation2 receiver) {
+    public SuspendBlock(Continuation completion, CoroutineContext context, Lambda2 block, Continuation receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;

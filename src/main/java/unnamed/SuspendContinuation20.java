@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation20 extends ContinuationImpl6 {
     public Object result;
     public int label;
@@ -15,7 +17,7 @@ public final class SuspendContinuation20 extends ContinuationImpl6 {
         return CreditsProvisioning.checkCredits(null, this);
     }
 
-    public SuspendContinuation20(Continuation2 completion) {
+    public SuspendContinuation20(Continuation completion) {
         super(completion);
     }
 }

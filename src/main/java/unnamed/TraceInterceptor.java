@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -22,7 +24,7 @@ public final class TraceInterceptor extends ContinuationImpl5 implements TriFunc
 
     public final TracePropagationHeaders config;
 
-    public TraceInterceptor(TracePropagationHeaders config, CoroutineContinuation continuation, byte kind) {
+    public TraceInterceptor(TracePropagationHeaders config, Continuation continuation, byte kind) {
         super(3, continuation);
         this.kind = kind;
         this.config = config;
@@ -48,7 +50,7 @@ public final class TraceInterceptor extends ContinuationImpl5 implements TriFunc
 
                 BinaryBase chain = (BinaryBase) context;
 
-                CoroutineContinuation cont = (CoroutineContinuation) continuation;
+                Continuation cont = (Continuation) continuation;
                 TraceInterceptor next = new TraceInterceptor(config, cont, (byte) 0);
                 next.requestData = interceptor;
                 next.responseData = chain;
@@ -59,7 +61,7 @@ public final class TraceInterceptor extends ContinuationImpl5 implements TriFunc
                 PipelineContext interceptor2 = (PipelineContext) invocation;
                 HttpResponseData monitor = (HttpResponseData) context;
 
-                CoroutineContinuation cont2 = (CoroutineContinuation) continuation;
+                Continuation cont2 = (Continuation) continuation;
                 TraceInterceptor next2 = new TraceInterceptor(config, cont2, (byte) 1);
                 next2.requestData = interceptor2;
                 next2.responseData = monitor;

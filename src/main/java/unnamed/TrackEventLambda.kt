@@ -54,7 +54,7 @@ class TrackEventLambda(
         val collector = scope as LaunchScope
         val label = state
         val source = analytics
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         var st: String?
         var did: String?
         var hs: String?

@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.view.View
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
@@ -32,7 +34,7 @@ class ViewSizeSuspendLambda : SuspendLambdaBase, Invokable2 {
     /**
      * Builds variant 1, with the source, the list to keep in step, and the index.
      */
-    constructor(source: ItemsSource?, items: SnapshotStateList<Any?>?, index: Int, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(source: ItemsSource?, items: SnapshotStateList<Any?>?, index: Int, completion: Continuation<*>?) : super(2, completion) {
         this.variant = 1
         this.target = source
         this.extra = items
@@ -42,14 +44,14 @@ class ViewSizeSuspendLambda : SuspendLambdaBase, Invokable2 {
     /**
      * Builds variant 0; target stays null until the view is found.
      */
-    constructor(lookup: TabLookup?, index: Int, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(lookup: TabLookup?, index: Int, completion: Continuation<*>?) : super(2, completion) {
         this.variant = 0
         this.extra = lookup
         this.index = index
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
             0 -> ViewSizeSuspendLambda(extra as TabLookup?, index, completion)
             else -> ViewSizeSuspendLambda(target as ItemsSource?, extra as SnapshotStateList<Any?>?, index, completion)
@@ -58,13 +60,13 @@ class ViewSizeSuspendLambda : SuspendLambdaBase, Invokable2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as AppCoroutineScope?
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as Continuation<*>
         return (create(scope, completion) as ViewSizeSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         return when (variant.toInt()) {
             0 -> {

@@ -1,11 +1,16 @@
 /*
  * Compose's padding modifiers and PaddingValues under their shortened name; they hand on to
- * Paddings. A trailing int is the Kotlin default mask: a defaulted side is 0 dp.
+ * Paddings. A trailing int is the Kotlin default mask: a defaulted side is 0 dp. A and N are
+ * coroutineScope and CoroutineScope.isActive.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class f44 {
     private f44() {
@@ -49,5 +54,15 @@ public final class f44 {
     public static PaddingValues i(float horizontal, int mask) {
         float h = (mask & 1) != 0 ? 0.0F : horizontal;
         return Paddings.paddingValues(h, 0.0F, h, 0.0F, 0);
+    }
+
+    /** coroutineScope: runs the block in a child scope and resumes once it and its children are done. */
+    public static Object A(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** CoroutineScope.isActive. */
+    public static boolean N(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
     }
 }

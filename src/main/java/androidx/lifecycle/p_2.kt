@@ -56,7 +56,7 @@ import app.repository.TopSitesHolder
 import java.time.ZoneId
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -110,7 +110,7 @@ import window.KeyboardHelper
  * Several suspend blocks sharing one class; [A] selects the block that runs.
  */
 @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
-class p_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class p_2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val A: Int
     val C: Any?
     var B: Any? = null

@@ -6,6 +6,7 @@ import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PurchaseParams
 import com.revenuecat.purchases.PurchaseResult
 import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.awaitCustomerInfo
 import com.revenuecat.purchases.awaitPurchaseResult
 import com.revenuecat.purchases.awaitRestoreResult
 import com.revenuecat.purchases.models.GoogleReplacementMode
@@ -41,4 +42,9 @@ class PurchaseManager(
     }
 
     suspend fun restore(): Result<CustomerInfo> = Purchases.sharedInstance.awaitRestoreResult()
+
+    /** The Pro and Max options on sale; a missing offering or package fails the result. */
+    suspend fun getOfferings(): Result<PurchaseConfig> = runCatching { loadPurchaseConfig() }
+
+    suspend fun getCustomerInfo(): Result<CustomerInfo> = runCatching { Purchases.sharedInstance.awaitCustomerInfo() }
 }

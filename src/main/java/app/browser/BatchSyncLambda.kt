@@ -1,5 +1,6 @@
 package app.browser
 
+import kotlinx.coroutines.CoroutineScope
 import app.result.ResultStatus
 import app.result.ResultWrapper
 import app.sink.ResultSink
@@ -79,7 +80,7 @@ class BatchSyncLambda private constructor(
                     }
                     withContext(
                         Dispatchers.IO,
-                        TaskContinuation(webViews, null, 7)
+                        TaskContinuation(webViews, null, 7) as suspend CoroutineScope.() -> Any?
                     )
                 }
                 app.browser.SyncStage.QUERIES, app.browser.SyncStage.CODE -> {

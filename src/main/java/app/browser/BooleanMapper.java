@@ -1,11 +1,13 @@
 package app.browser;
 
+import kotlin.coroutines.Continuation;
+
 /** Suspend lambda that passes a boolean through (cases 0 and 1) or negates it (any other case). */
 public final class BooleanMapper extends eq.i_2 implements nq.d_2 {
     public boolean value;
     public final int caseIndex;
 
-    public BooleanMapper(int arity, cq.c_2 continuation, int caseIndex) {
+    public BooleanMapper(int arity, Continuation continuation, int caseIndex) {
         super(arity, continuation);
         this.caseIndex = caseIndex;
     }
@@ -37,7 +39,7 @@ public final class BooleanMapper extends eq.i_2 implements nq.d_2 {
     }
 
     @Override
-    public final cq.c_2 create(Object obj, cq.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (caseIndex) {
             case 1:
                 final BooleanMapper caseOneMapper = new BooleanMapper(2, continuation, 1);
@@ -58,11 +60,11 @@ public final class BooleanMapper extends eq.i_2 implements nq.d_2 {
     public final Object invoke(Object o, Object o2) {
         switch (caseIndex) {
             case 1:
-                return ((BooleanMapper)create(o, (cq.c_2)o2)).invokeSuspend(yp.a0_2.a);
+                return ((BooleanMapper)create(o, (Continuation)o2)).invokeSuspend(yp.a0_2.a);
             case 0:
-                return ((BooleanMapper)create(o, (cq.c_2)o2)).invokeSuspend(yp.a0_2.a);
+                return ((BooleanMapper)create(o, (Continuation)o2)).invokeSuspend(yp.a0_2.a);
             default:
-                return ((BooleanMapper)create(o, (cq.c_2)o2)).invokeSuspend(yp.a0_2.a);
+                return ((BooleanMapper)create(o, (Continuation)o2)).invokeSuspend(yp.a0_2.a);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.browser;
 
 /**
- * Implemented by components that attach to the lifecycle owner passed to bind.
+ * Implemented by components that react to the lifecycle events passed to bind.
  */
 public interface LifecycleBinder {
-    void bind(androidx.lifecycle.n_2 lifecycleOwner);
+    void bind(androidx.lifecycle.Lifecycle.Event event);
 }

@@ -1,22 +1,25 @@
 package app.browser;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 import ai.perplexity.comet.R;
 
 public final class OpenDownloadPageAction extends eq.i_2 implements nq.d_2 {
 
-    public OpenDownloadPageAction(int i, cq.c_2 completion) {
+    public OpenDownloadPageAction(int i, Continuation completion) {
         super(i, completion);
     }
 
     @Override
-    public final cq.c_2 create(Object obj, cq.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Always passes 2, whatever this instance was built with; the incoming value is discarded.
         return new OpenDownloadPageAction(2, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OpenDownloadPageAction openDownloadPageActionCreate = (OpenDownloadPageAction) create((zq.a0_2) obj, (cq.c_2) obj2);
+        OpenDownloadPageAction openDownloadPageActionCreate = (OpenDownloadPageAction) create((CoroutineScope) obj, (Continuation) obj2);
         Object unitValue = yp.a0_2.a;
         openDownloadPageActionCreate.invokeSuspend(unitValue);
         return unitValue;

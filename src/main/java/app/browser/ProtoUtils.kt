@@ -1152,7 +1152,7 @@ import org.chromium.base.TraceEvent
     // upper 32 bits, the second in the lower. The mask stops a sign-extended int from spilling
     // into the upper half.
     val headShade = p4.n_2.l(
-      arrayOf(yp.j(0f, p4.r_2(p4.h0_2.d(4279262311L))), yp.j(1f, p4.r_2(p4.h0_2.c(595735)))),
+      arrayOf(Pair(0f, p4.r_2(p4.h0_2.d(4279262311L))), Pair(1f, p4.r_2(p4.h0_2.c(595735)))),
       (65.84f.toRawBits().toLong() shl 32) or (39.49f.toRawBits().toLong() and 0xffffffffL),
       (80.84f.toRawBits().toLong() shl 32) or (54.37f.toRawBits().toLong() and 0xffffffffL)
     )
@@ -1169,7 +1169,7 @@ import org.chromium.base.TraceEvent
       0, headShade, null, 0f, 0, 0, 4f
     )
     val headLight = p4.n_2.l(
-      arrayOf(yp.j(0f, p4.r_2(p4.h0_2.d(4290436829L))), yp.j(1f, p4.r_2(p4.h0_2.c(2130061)))),
+      arrayOf(Pair(0f, p4.r_2(p4.h0_2.d(4290436829L))), Pair(1f, p4.r_2(p4.h0_2.c(2130061)))),
       (77.52f.toRawBits().toLong() shl 32) or (32.0f.toRawBits().toLong() and 0xffffffffL),
       (79.33f.toRawBits().toLong() shl 32) or (68.16f.toRawBits().toLong() and 0xffffffffL)
     )
@@ -1186,7 +1186,7 @@ import org.chromium.base.TraceEvent
       0, headLight, null, 0f, 0, 0, 4f
     )
     val headEdge = p4.n_2.l(
-      arrayOf(yp.j(0f, p4.r_2(p4.h0_2.d(4280269005L))), yp.j(1f, p4.r_2(p4.h0_2.c(2078925)))),
+      arrayOf(Pair(0f, p4.r_2(p4.h0_2.d(4280269005L))), Pair(1f, p4.r_2(p4.h0_2.c(2078925)))),
       (96.95f.toRawBits().toLong() shl 32) or (30.48f.toRawBits().toLong() and 0xffffffffL),
       (75.17f.toRawBits().toLong() shl 32) or (49.23f.toRawBits().toLong() and 0xffffffffL)
     )
@@ -1222,7 +1222,7 @@ import org.chromium.base.TraceEvent
       0, bodyFill, null, 0f, 0, 0, 4f
     )
     val bodyShade = p4.n_2.l(
-      arrayOf(yp.j(0f, p4.r_2(p4.h0_2.d(4279262311L))), yp.j(1f, p4.r_2(p4.h0_2.c(595735)))),
+      arrayOf(Pair(0f, p4.r_2(p4.h0_2.d(4279262311L))), Pair(1f, p4.r_2(p4.h0_2.c(595735)))),
       (53.88f.toRawBits().toLong() shl 32) or (81.32f.toRawBits().toLong() and 0xffffffffL),
       (66.16f.toRawBits().toLong() shl 32) or (105.58f.toRawBits().toLong() and 0xffffffffL)
     )
@@ -1241,7 +1241,7 @@ import org.chromium.base.TraceEvent
       0, bodyShade, null, 0f, 0, 0, 4f
     )
     val bodyLight = p4.n_2.l(
-      arrayOf(yp.j(0f, p4.r_2(p4.h0_2.d(4290436829L))), yp.j(1f, p4.r_2(p4.h0_2.c(2130061)))),
+      arrayOf(Pair(0f, p4.r_2(p4.h0_2.d(4290436829L))), Pair(1f, p4.r_2(p4.h0_2.c(2130061)))),
       (77.54f.toRawBits().toLong() shl 32) or (73.7f.toRawBits().toLong() and 0xffffffffL),
       (78.47f.toRawBits().toLong() shl 32) or (110.5f.toRawBits().toLong() and 0xffffffffL)
     )
@@ -1260,7 +1260,7 @@ import org.chromium.base.TraceEvent
       0, bodyLight, null, 0f, 0, 0, 4f
     )
     val bodyEdge = p4.n_2.l(
-      arrayOf(yp.j(0f, p4.r_2(p4.h0_2.d(4280269005L))), yp.j(1f, p4.r_2(p4.h0_2.c(2078925)))),
+      arrayOf(Pair(0f, p4.r_2(p4.h0_2.d(4280269005L))), Pair(1f, p4.r_2(p4.h0_2.c(2078925)))),
       (116.87f.toRawBits().toLong() shl 32) or (72.16f.toRawBits().toLong() and 0xffffffffL),
       (97.41f.toRawBits().toLong() shl 32) or (105.56f.toRawBits().toLong() and 0xffffffffL)
     )

@@ -47,7 +47,7 @@ public final class RetainCounter implements nq.d_2 {
                     // Cleared before getUpdateValue builds the pushed UI value, so a value that
                     // reads it sees false.
                     webTabViewModel2.isResumed = false;
-                    cr.f1_2 value = (cr.f1_2) ((yp.o) webTabViewModel2.uiState).getValue();
+                    cr.f1_2 value = (cr.f1_2) ((kotlin.Lazy) webTabViewModel2.uiState).getValue();
                     Object updated = webTabViewModel2.getUpdateValue();
                     ((cr.x1_2) value).k(updated);
                 }

@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -12,14 +14,14 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
     public Object data;
     public final int kind;
 
-    public StateCollector(NavigationViewModel2 navigationViewModel2, cq.c_2 completion, int i) {
+    public StateCollector(NavigationViewModel2 navigationViewModel2, Continuation completion, int i) {
         super(2, completion);
         this.kind = i;
         this.owner = navigationViewModel2;
     }
 
     @Override
-    public final cq.c_2 create(Object obj, cq.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         NavigationViewModel2 navigationViewModel2 = this.owner;
         switch (this.kind) {
             case 0:
@@ -41,17 +43,17 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                StateCollector stateCollector = (StateCollector) create((app.repository.QuerySuggestions) obj, (cq.c_2) obj2);
+                StateCollector stateCollector = (StateCollector) create((app.repository.QuerySuggestions) obj, (Continuation) obj2);
                 Object unitValue = yp.a0_2.a;
                 stateCollector.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                StateCollector stateCollector2 = (StateCollector) create((List) obj, (cq.c_2) obj2);
+                StateCollector stateCollector2 = (StateCollector) create((List) obj, (Continuation) obj2);
                 Object unitValue2 = yp.a0_2.a;
                 stateCollector2.invokeSuspend(unitValue2);
                 return unitValue2;
             default:
-                StateCollector stateCollector3 = (StateCollector) create((List) obj, (cq.c_2) obj2);
+                StateCollector stateCollector3 = (StateCollector) create((List) obj, (Continuation) obj2);
                 Object unitValue3 = yp.a0_2.a;
                 stateCollector3.invokeSuspend(unitValue3);
                 return unitValue3;
@@ -70,7 +72,7 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
                 // Assigned before getUpdateValue so the pushed UI state already contains the new
                 // suggestions.
                 navigationViewModel2.suggestions = querySuggestions.suggestions;
-                cr.f1_2 value = (cr.f1_2) ((yp.o) navigationViewModel2.uiState).getValue();
+                cr.f1_2 value = (cr.f1_2) ((kotlin.Lazy) navigationViewModel2.uiState).getValue();
                 Object updated = navigationViewModel2.getUpdateValue();
                 ((cr.x1_2) value).k(updated);
                 // Runs the follow-up only while the query is being edited and not yet submitted,
@@ -87,7 +89,7 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
                 com.google.android.gms.internal.measurement.j4_2.d();
                 // Same order as kind 0: store the list first, then rebuild and push the UI state.
                 navigationViewModel22.history = list;
-                cr.f1_2 value2 = (cr.f1_2) ((yp.o) navigationViewModel22.uiState).getValue();
+                cr.f1_2 value2 = (cr.f1_2) ((kotlin.Lazy) navigationViewModel22.uiState).getValue();
                 Object updated2 = navigationViewModel22.getUpdateValue();
                 ((cr.x1_2) value2).k(updated2);
                 break;
@@ -100,7 +102,7 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
                 // Same store-then-push order; without it the pushed state would carry the previous
                 // items.
                 navigationViewModel23.items = list2;
-                cr.f1_2 value3 = (cr.f1_2) ((yp.o) navigationViewModel23.uiState).getValue();
+                cr.f1_2 value3 = (cr.f1_2) ((kotlin.Lazy) navigationViewModel23.uiState).getValue();
                 Object updated3 = navigationViewModel23.getUpdateValue();
                 ((cr.x1_2) value3).k(updated3);
                 break;

@@ -47,7 +47,7 @@ import jsonio.IteratorSequence
 import jsonio.StreamLexer
 import jsonio.WhitespaceIterator
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
@@ -99,7 +99,7 @@ import viewstate.ViewState
  * the blocks suspends, so invokeSuspend always finishes in a single pass, after getOrThrow
  * rethrows any failure it was resumed with.
  */
-class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Selects which of the blocks below this instance runs.
     val variant: Int
     var receiver: Any? = null

@@ -36,7 +36,7 @@ fun TabCountLabel(
     }
     val color by animateColorAsState(targetColor)
     when (tab) {
-        TabMode.Incognito -> Text(
+        TabMode.IncognitoTabs -> Text(
             text = stringResource(R.string.tabs_incognito),
             color = color,
             overflow = TextOverflow.Ellipsis,
@@ -45,7 +45,7 @@ fun TabCountLabel(
         )
         // tabCount both picks the plural form and fills the placeholder. For example, 1 gives the
         // singular form and 3 the plural. Incognito ignores the count.
-        TabMode.Regular -> Text(
+        TabMode.NormalTabs -> Text(
             text = pluralStringResource(R.plurals.tabs, tabCount, tabCount),
             color = color,
             overflow = TextOverflow.Ellipsis,

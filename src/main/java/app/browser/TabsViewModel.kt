@@ -10,7 +10,7 @@ import app.mapping.toTab
 import app.prefs.Prefs
 import app.tabs.TabMode
 import app.url.AssertionFailure
-import app.url.ParsedUrl
+import net.http.ParsedUrl
 import app.util.Diagnostics
 import app.util.ErrorReporter
 import app.util.buildNewSearchUrl

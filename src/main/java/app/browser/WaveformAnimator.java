@@ -2,7 +2,7 @@ package app.browser;
 
 /** Produces the bar levels of a 17-bar waveform from per-bar phases and speeds. */
 public final class WaveformAnimator {
-    public static final yp.o defaultInstance = nj.e_2.z(new app.webview.DependencyFactory(16));
+    public static final kotlin.Lazy defaultInstance = nj.e_2.z(new app.webview.DependencyFactory(16));
 
     public static final app.holder.TaggedHolder createWaveform(WaveformAnimator waveformAnimator, int i) {
         rq.e_2 random = com.google.android.gms.internal.measurement.z3_2.b(i);

@@ -3,11 +3,11 @@ package app.compose
 import i2.c1_2
 import i2.u_2
 import nq.b_2
-import zq.a0_2
+import kotlinx.coroutines.CoroutineScope
 
 class DetentMapper(
     private val detents: List<SheetDetent>,
-    private val coroutineScope: a0_2,
+    private val coroutineScope: CoroutineScope,
     private val sheetState: c1_2,
     private val onDragStart: () -> Unit,
     private val dragHandler: b_2,

@@ -2,7 +2,7 @@ package app.compose
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import s3.k3_2
-import zq.a0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspending block that moves a sheet with the given value, chosen by [caseIndex]:
@@ -14,8 +14,8 @@ class SheetAnimationLambda(
     private val receiver: Any,
     private val targetOffset: Float,
     private val caseIndex: Int,
-) : suspend (a0_2) -> Unit {
-    override suspend fun invoke(scope: a0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> (receiver as ConfigRepository).dragState.settle(targetOffset)
             // The continuation goes straight to f, so f may suspend or return its result directly.

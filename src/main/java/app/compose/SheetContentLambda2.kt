@@ -6,7 +6,7 @@ import i4.r_2
 import app.render.m0_2
 import s2.z0_2
 import w3.s_2
-import zq.a0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Content of the sheet's BoxWithConstraints: builds the sheet's modifier chain (placement, offset,
@@ -19,7 +19,7 @@ class SheetContentLambda2(
     private val layoutParams: m0_2,
     private val contentPadding: Long,
     private val clipShape: z0_2,
-    private val coroutineScope: a0_2,
+    private val coroutineScope: CoroutineScope,
     private val backgroundColor: Long,
     private val content: d_2,
 ) : nq.e_2 {

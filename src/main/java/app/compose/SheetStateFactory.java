@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.s0_2;
 
 import i2.c1_2;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 public final class SheetStateFactory implements Function0 {
     public final SheetDetent initialDetent;
     public final List detents;
-    public final zq.a0_2 scope;
+    public final CoroutineScope scope;
     public final c1_2 animationSpec;
     public final u_2 decaySpec;
     public final nq.b_2 confirmChange;
@@ -25,7 +26,7 @@ public final class SheetStateFactory implements Function0 {
     public final Function0 velocityThreshold;
     public final nq.b_2 positionalThreshold;
 
-    public SheetStateFactory(SheetDetent initialDetent, List detents, zq.a0_2 scope, c1_2 animationSpec, u_2 decaySpec, nq.b_2 confirmChange, e6.c_2 density, Function0 velocityThreshold, nq.b_2 positionalThreshold) {
+    public SheetStateFactory(SheetDetent initialDetent, List detents, CoroutineScope scope, c1_2 animationSpec, u_2 decaySpec, nq.b_2 confirmChange, e6.c_2 density, Function0 velocityThreshold, nq.b_2 positionalThreshold) {
         this.initialDetent = initialDetent;
         this.detents = detents;
         this.scope = scope;

@@ -1,6 +1,9 @@
 package app.compose;
 
-import cq.c_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
+import Continuation;
 import eq.i_2;
 import nq.d_2;
 import w3.z0_2;
@@ -17,14 +20,14 @@ public final class StateSetLambda extends i_2 implements d_2 {
      * variant picks the value written: 0 sets true, 1 sets false, and any other number sets an
      * empty string.
      */
-    public StateSetLambda(z0_2 state, c_2 continuation, int variant) {
+    public StateSetLambda(z0_2 state, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.state = state;
     }
 
     @Override
-    public c_2 create(Object value, c_2 continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         // The copy keeps the same state. Every variant other than 0 and 1 becomes 2, which takes
         // the same default branch.
         switch (variant) {
@@ -43,19 +46,19 @@ public final class StateSetLambda extends i_2 implements d_2 {
         // cast on value differs by variant, so a mismatched type throws ClassCastException.
         switch (variant) {
             case 0: {
-                StateSetLambda lambda = (StateSetLambda) this.create((zq.a0_2) value, (c_2) continuation);
+                StateSetLambda lambda = (StateSetLambda) this.create((CoroutineScope) value, (Continuation) continuation);
                 Object unit = yp.a0_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                StateSetLambda lambda = (StateSetLambda) this.create((zq.a0_2) value, (c_2) continuation);
+                StateSetLambda lambda = (StateSetLambda) this.create((CoroutineScope) value, (Continuation) continuation);
                 Object unit = yp.a0_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                StateSetLambda lambda = (StateSetLambda) this.create((cr.j) value, (c_2) continuation);
+                StateSetLambda lambda = (StateSetLambda) this.create((cr.j) value, (Continuation) continuation);
                 Object unit = yp.a0_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;

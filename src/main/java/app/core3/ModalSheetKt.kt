@@ -38,7 +38,7 @@ import app.compose.f
 import app.compose.n_2
 import app.compose.z_2
 import theme.LocalAppTheme
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 import ui.scrim
 
     @Composable

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.CoroutineScope
 import ai.perplexity.comet.R
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -120,9 +121,9 @@ class DispatchFunction(
                 val list1 = u1.n(list, spec.a)
                 if (list1 != null) {
                     for (i in list1.indices) {
-                        val pair = list1[i] as yp.j
-                        val placeable = pair.A as p1_2
-                        val fn = pair.B as (() -> Any?)?
+                        val pair = list1[i] as Pair<*, *>
+                        val placeable = pair.first as p1_2
+                        val fn = pair.second as (() -> Any?)?
                         o1_2.i(scope, placeable, if (fn != null) (fn() as e6.j).a else 0L)
                     }
                 }
@@ -222,15 +223,15 @@ class DispatchFunction(
                 val scope = input as o1_2
                 if (list != null) {
                     for (i in list.indices) {
-                        val pair = list[i] as yp.j
-                        o1_2.i(scope, pair.A as p1_2, (pair.B as e6.j).a)
+                        val pair = list[i] as Pair<*, *>
+                        o1_2.i(scope, pair.first as p1_2, (pair.second as e6.j).a)
                     }
                 }
                 if (list1 != null) {
                     for (i in list1.indices) {
-                        val pair = list1[i] as yp.j
-                        val placeable = pair.A as p1_2
-                        val fn = pair.B as (() -> Any?)?
+                        val pair = list1[i] as Pair<*, *>
+                        val placeable = pair.first as p1_2
+                        val fn = pair.second as (() -> Any?)?
                         o1_2.i(scope, placeable, if (fn != null) (fn() as e6.j).a else 0L)
                     }
                 }
@@ -332,7 +333,7 @@ class DispatchFunction(
                 DisposeAction(4, holder, observer)
             }
             14 -> {
-                val scope = first as zq.a0_2
+                val scope = first as CoroutineScope
                 val holder = second as i2.s1_2
                 zq.c0_2.z(scope, null, zq.b0_2.UNDISPATCHED, AmountUpdateCoroutine(holder, null), 1)
                 i2.r1_2()
@@ -379,7 +380,7 @@ class DispatchFunction(
                 e6.j(low and 0xffffffffL or high)
             }
             19 -> {
-                val scope = first as zq.a0_2
+                val scope = first as CoroutineScope
                 val sheet = second as jc.n_2
                 val floatValue = input as Float
                 zq.c0_2.z(scope, null, null, jc.g_2(sheet, floatValue, null, 0), 3)

@@ -42,7 +42,7 @@ import com.revenuecat.purchases.CustomerInfo
 import connectivity.NetworkCallbackCleanup
 import context.CollectScope
 import context.DurationScaleKey
-import continuations.Completion
+import kotlin.coroutines.Continuation
 import continuations.ProducerScopes
 import core.Outcome
 import unnamed.UnitValue
@@ -170,7 +170,7 @@ class SuspendLambdaHub private constructor(
     var firstCapture: Any?,
     var secondCapture: Any?,
     val thirdCapture: Any?,
-    completion: Completion<Any?>?,
+    completion: Continuation<Any?>?,
 ) : SuspendFunctionBase(2, completion), BinaryFunction {
 
     /**
@@ -191,13 +191,13 @@ class SuspendLambdaHub private constructor(
         owner: androidx.lifecycle.x_2,
         state: androidx.lifecycle.o,
         block: BinaryFunction,
-        completion: Completion<Any?>?,
+        completion: Continuation<Any?>?,
     ) : this(2, owner, state, block, completion)
 
-    constructor(upstream: FlowSource, target: MutableStateSink, value: Any?, completion: Completion<Any?>?) :
+    constructor(upstream: FlowSource, target: MutableStateSink, value: Any?, completion: Continuation<Any?>?) :
         this(6, upstream, target, value, completion)
 
-    constructor(sink: FlowSink, block: BinaryFunction, completion: Completion<Any?>?) :
+    constructor(sink: FlowSink, block: BinaryFunction, completion: Continuation<Any?>?) :
         this(12, null, sink, block, completion)
 
     constructor(
@@ -205,7 +205,7 @@ class SuspendLambdaHub private constructor(
         upstream: FlowSource,
         target: MutableStateSink,
         initial: Any?,
-        completion: Completion<Any?>?,
+        completion: Continuation<Any?>?,
     ) : this(7, started, upstream, target, completion) {
         savedState = initial
     }
@@ -215,24 +215,24 @@ class SuspendLambdaHub private constructor(
         headers: Map<*, *>,
         onSuccess: HandlerLambda,
         onError: MessageLambda,
-        completion: Completion<Any?>?,
+        completion: Continuation<Any?>?,
     ) : this(16, endpoint, onSuccess, onError, completion) {
         savedState = headers
     }
 
-    constructor(mutex: MutexLock, block: BinaryFunction, completion: Completion<Any?>?) :
+    constructor(mutex: MutexLock, block: BinaryFunction, completion: Continuation<Any?>?) :
         this(1, null, mutex, block, completion)
 
-    constructor(capture: Any?, completion: Completion<Any?>?, caseId: Int) :
+    constructor(capture: Any?, completion: Continuation<Any?>?, caseId: Int) :
         this(caseId, null, null, capture, completion)
 
-    constructor(first: Any?, second: Any?, completion: Completion<Any?>?, caseId: Int) :
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseId: Int) :
         this(caseId, null, first, second, completion)
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Completion<Any?>?, caseId: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseId: Int) :
         this(caseId, first, second, third, completion)
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Completion<Any?>?, caseId: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, caseId: Int) :
         this(caseId, second, third, fourth, completion) {
         savedState = first
     }
@@ -241,13 +241,13 @@ class SuspendLambdaHub private constructor(
         factory: UnaryFunction,
         reference: AtomicReference<*>,
         block: BinaryFunction,
-        completion: Completion<Any?>?,
+        completion: Continuation<Any?>?,
     ) : this(15, factory, reference, block, completion)
 
-    constructor(block: BinaryFunction, channel: m_2, completion: Completion<Any?>?) :
+    constructor(block: BinaryFunction, channel: m_2, completion: Continuation<Any?>?) :
         this(17, null, block, channel, completion)
 
-    constructor(provider: ClassifierProvider, block: BinaryFunction, completion: Completion<Any?>?) :
+    constructor(provider: ClassifierProvider, block: BinaryFunction, completion: Continuation<Any?>?) :
         this(27, null, provider, block, completion)
 
     /**
@@ -256,8 +256,8 @@ class SuspendLambdaHub private constructor(
      * 26 ignore the argument and carry this instance's savedState over. Cases 1, 4, 27 and 28 keep
      * neither.
      */
-    override fun create(value: Any?, completion: Completion<*>): Completion<*> {
-        val continuation = completion as Completion<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         return when (caseId) {
             0 -> SuspendLambdaHub(firstCapture, secondCapture, thirdCapture, continuation, 0).also { it.savedState = value }
             1 -> SuspendLambdaHub(secondCapture as MutexLock, thirdCapture as BinaryFunction, continuation)
@@ -323,7 +323,7 @@ class SuspendLambdaHub private constructor(
      * throwing anyway.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val completion = p2 as Completion<*>
+        val completion = p2 as Continuation<*>
         return when (caseId) {
             5 -> (create(ChannelResult((p1 as ChannelResult).holder), completion) as SuspendLambdaHub)
                 .invokeSuspend(UnitValue)

@@ -12,7 +12,7 @@ object MilestonePrefs {
      * Opened on first access of the object, so the app context must already exist.
      */
     val prefs: SharedPreferences =
-        AppGlobals.getAppContext().getSharedPreferences(
+        AppGlobals.appContext.getSharedPreferences(
             "comet_milestones",
             Context.MODE_PRIVATE
         )

@@ -49,6 +49,20 @@ class SharedUtils(val kind: Int) : ContextAware, TextClassifierHost, Reporter, E
     constructor(factory: ScopeFactory) : this(15)
 
     companion object {
+        /** Submits the task; a refused submission is logged as an error instead of thrown. */
+        @JvmStatic
+        fun submitSafely(
+            executor: java.util.concurrent.ExecutorService,
+            operationName: String,
+            logger: app.logs.Logger,
+            task: Runnable,
+        ): java.util.concurrent.Future<*>? = try {
+            executor.submit(task)
+        } catch (e: java.util.concurrent.RejectedExecutionException) {
+            z3_2.A(logger, 5, app.logs.Origin.MAINTAINER, { "Unable to schedule $operationName task on the executor" }, e, false, 48)
+            null
+        }
+
         // Short strings are interned through a 512-entry cache indexed by their hash.
         @JvmStatic
         fun internSubstring(chars: CharArray?, cache: Array<String?>?, start: Int, length: Int): String {

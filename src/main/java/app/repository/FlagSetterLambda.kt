@@ -1,5 +1,6 @@
 package app.repository
 
+import kotlinx.coroutines.CoroutineScope
 import app.state.VisibilityState
 
 /** Preferences edit that stores whether the assistant privacy notice was accepted. */
@@ -16,7 +17,7 @@ fun requestFlagSetter(shouldEnable: Boolean): suspend (cp.c_2) -> Unit = { build
  * Applies [visible] to [state]. When hiding a state that is visible and not pending,
  * its job is notified first; the change listener runs afterwards.
  */
-fun visibilitySetter(state: VisibilityState, visible: Boolean): suspend zq.a0_2.() -> Unit = {
+fun visibilitySetter(state: VisibilityState, visible: Boolean): suspend CoroutineScope.() -> Unit = {
     if (!visible && !state.pending && state.visible) {
         // Skipped for pending or already hidden states, and when job is null; visible is still
         // assigned and onChanged still runs in every case.

@@ -1,6 +1,7 @@
 package app.repository
 
 import app.analytics.FlagValueProvider
+import kotlinx.coroutines.CoroutineScope
 import app.ui.SuspendWorker
 import app.webview.AppGlobals
 import com.google.android.gms.internal.play_billing.q1_2
@@ -76,7 +77,7 @@ suspend fun fetchTopSites(repository: q_2, topSitesHolder: TopSitesHolder) {
                         topSitesHolder,
                         g_2.a.c().c(),
                         null
-                    )
+                    ) as suspend CoroutineScope.() -> Any?
                 )
 
                 // Store the new ETag only when the server sent a different one
@@ -92,7 +93,7 @@ suspend fun fetchTopSites(repository: q_2, topSitesHolder: TopSitesHolder) {
                         newEtag,
                         null,
                         4
-                    )
+                    ) as suspend CoroutineScope.() -> Any?
                 )
             }
             // A 304 response leaves the cached file untouched; only the follow-up task runs.
@@ -104,7 +105,7 @@ suspend fun fetchTopSites(repository: q_2, topSitesHolder: TopSitesHolder) {
                         topSitesHolder,
                         g_2.a.c().c(),
                         null
-                    )
+                    ) as suspend CoroutineScope.() -> Any?
                 )
             }
             else -> throw IOException("Unexpected HTTP status ${execute.status.value} for https://topsites.example/topsites0.json")

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -36,7 +36,7 @@ import w3.w1
  * Several two-argument suspend lambdas merged into one class; [kind] selects the body
  * that runs, [label] is the resume point, [state] and [captured] hold the captured values.
  */
-class SessionsSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
+class SessionsSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
     /**
      * Resume point within the selected body. 0 means not started; each body sets it just before a
      * suspending call, so resuming re-enters after that call. Any value a body does not expect

@@ -1,5 +1,7 @@
 package app.text;
 
+import kotlin.coroutines.Continuation;
+
 import io.ktor.utils.io.t_2;
 
 import yp.a0_2;
@@ -13,15 +15,15 @@ public final class EmptyCheckLambda extends eq.i_2 implements nq.d_2 {
     public final int kind;
     public final t_2 channel;
 
-    public EmptyCheckLambda(t_2 channel, cq.c_2 continuation, int kind) {
+    public EmptyCheckLambda(t_2 channel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.channel = channel;
     }
 
     @Override
-    public final cq.c_2 create(Object obj, cq.c_2 continuation) {
-        cq.c_2 lambda;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation lambda;
         switch (this.kind) {
             default:
                 EmptyCheckLambda emptyCheckLambda = new EmptyCheckLambda(this.channel, continuation, 1);
@@ -39,7 +41,7 @@ public final class EmptyCheckLambda extends eq.i_2 implements nq.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        cq.c_2 continuation = (cq.c_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 return ((EmptyCheckLambda) create(obj, continuation)).invokeSuspend(a0_2.a);

@@ -19,6 +19,7 @@ class AppColors(
     val border: Border,
     val surfaces: Surfaces,
     val accent: Accent,
+    val brand: Brand,
     val scrollbar: Scrollbar,
     val plans: Plans,
     val error: Color,
@@ -26,10 +27,11 @@ class AppColors(
     val onAccent: Color,
     val isDark: Boolean,
 ) {
-    class Text(val primary: Color, val secondary: Color, val tertiary: Color, val inverse: Color)
+    class Text(val primary: Color, val secondary: Color, val tertiary: Color, val inverse: Color, val accent: Color)
     class Background(
         val base: Color,
         val primary: Color,
+        val secondary: Color,
         val subtle: Color,
         val toolbar: Color,
         val skeleton: Color,
@@ -38,6 +40,7 @@ class AppColors(
     class Border(val primary: Color, val subtle: Color)
     class Surfaces(val overlay: Color, val inactive: Color)
     class Role(val color: Color)
+    class Brand(val primary: Color, val secondary: Color)
     class Accent(val primary: Role, val pro: Role, val max: Role)
     class Scrollbar(val thumb: Color)
     class Plan(val primary: Color)
@@ -58,10 +61,12 @@ class AppColors(
                 secondary = token(ColorTokens.darkTextSecondary),
                 tertiary = token(ColorTokens.darkTextTertiary),
                 inverse = token(ColorTokens.lightTextPrimary),
+                accent = token(ColorTokens.textAccent),
             ),
             background = Background(
                 base = token(ColorTokens.darkBase),
                 primary = token(ColorTokens.darkBase),
+                secondary = token(ColorTokens.darkOffset),
                 subtle = token(ColorTokens.darkOffset1),
                 toolbar = token(ColorTokens.darkRaised1),
                 skeleton = token(ColorTokens.darkOffset2),
@@ -76,6 +81,7 @@ class AppColors(
                 pro = Role(token(ColorTokens.darkSuper)),
                 max = Role(token(ColorTokens.darkAltana)),
             ),
+            brand = Brand(token(ColorTokens.darkSuper), token(ColorTokens.darkSuperHover)),
             scrollbar = Scrollbar(token(ColorTokens.darkTextTertiary).copy(alpha = 0.5f)),
             plans = Plans(pro = Plan(token(ColorTokens.darkSuper)), max = Plan(token(ColorTokens.darkAltana))),
             error = token(ColorTokens.darkRosa),
@@ -90,10 +96,12 @@ class AppColors(
                 secondary = token(ColorTokens.lightTextSecondary),
                 tertiary = token(ColorTokens.lightTextTertiary),
                 inverse = token(ColorTokens.darkTextPrimary),
+                accent = token(ColorTokens.textAccent),
             ),
             background = Background(
                 base = token(ColorTokens.lightBase),
                 primary = token(ColorTokens.lightRaised),
+                secondary = token(ColorTokens.lightOffset),
                 subtle = token(ColorTokens.lightOffset),
                 toolbar = token(ColorTokens.lightBase),
                 skeleton = token(ColorTokens.lightOffset2),
@@ -108,6 +116,7 @@ class AppColors(
                 pro = Role(token(ColorTokens.lightSuper)),
                 max = Role(token(ColorTokens.lightAltana)),
             ),
+            brand = Brand(token(ColorTokens.lightSuper), token(ColorTokens.lightSuperHover)),
             scrollbar = Scrollbar(token(ColorTokens.lightTextTertiary).copy(alpha = 0.7f)),
             plans = Plans(pro = Plan(token(ColorTokens.lightSuper)), max = Plan(token(ColorTokens.lightAltana))),
             error = token(ColorTokens.lightRosa),

@@ -45,6 +45,12 @@ object AppTheme {
 /** The current colors, under the name some screens read them by. */
 val LocalCometColors: ProvidableCompositionLocal<AppColors> get() = AppTheme.colorsKey
 
+/** The current colors, under the name some screens read them by. */
+val LocalAppColors: ProvidableCompositionLocal<AppColors> get() = AppTheme.colorsKey
+
+/** The current text styles, under the name some screens read them by. */
+val LocalAppTypography: ProvidableCompositionLocal<AppTypography> get() = AppTheme.typographyKey
+
 /** The current text styles, under the name some screens read them by. */
 val LocalCometTypography: ProvidableCompositionLocal<AppTypography> get() = AppTheme.typographyKey
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
 
 /** The text styles the app's screens read through AppTheme.typography. */
@@ -29,6 +30,10 @@ class AppTypography(
     @JvmField val label: TextStyle = labelMedium
     @JvmField val caption: TextStyle = bodySmall
     @JvmField val footnote: TextStyle = labelSmall
+    @JvmField val button: TextStyle = labelLarge
+    @JvmField val link: TextStyle = bodyMedium.copy(textDecoration = TextDecoration.Underline)
+    /** The family of running text. */
+    @JvmField val fontFamily: FontFamily = FontFamily.SansSerif
     /** The family of the large display headings (the paywall's plan names). */
     @JvmField val displayFontFamily: FontFamily = FontFamily.Serif
 

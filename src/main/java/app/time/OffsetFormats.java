@@ -6,6 +6,6 @@ import app.webview2.LazyServiceFactory;
  * emptyBuilder is one shared static instance made by the no-argument LocalTimeBuilder constructor.
  */
 public abstract class OffsetFormats {
-    public static final yp.o defaultFormat = nj.e_2.z(new LazyServiceFactory(7));
+    public static final kotlin.Lazy defaultFormat = nj.e_2.z(new LazyServiceFactory(7));
     public static final LocalTimeBuilder emptyBuilder = new LocalTimeBuilder();
 }

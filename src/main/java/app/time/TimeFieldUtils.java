@@ -8,7 +8,7 @@ import app.webview2.LazyServiceFactory;
 
 public abstract class TimeFieldUtils {
     public static final DateFields emptyFields = new DateFields(null, null);
-    public static final yp.o defaultFormat = nj.e_2.z(new LazyServiceFactory(12));
+    public static final kotlin.Lazy defaultFormat = nj.e_2.z(new LazyServiceFactory(12));
 
     /**
      * Throws on null only. For example, str "hour" gives "Can not create a hour from the given

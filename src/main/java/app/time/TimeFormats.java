@@ -6,6 +6,6 @@ import app.webview2.LazyServiceFactory;
  * emptyFields is one shared static instance.
  */
 public abstract class TimeFormats {
-    public static final yp.o defaultFormat = nj.e_2.z(new LazyServiceFactory(8));
+    public static final kotlin.Lazy defaultFormat = nj.e_2.z(new LazyServiceFactory(8));
     public static final TimeOfDayFields emptyFields = new TimeOfDayFields();
 }

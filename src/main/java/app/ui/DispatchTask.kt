@@ -157,24 +157,24 @@ class DispatchTask(
                 val notGranted = qe.a_2.NOT_GRANTED
 
                 // Pick the migration for this consent transition
-                val transition = yp.j(previousState, newState)
+                val transition = Pair(previousState, newState)
                 val pending = qe.a_2.PENDING
 
                 val runnable: Runnable = when {
-                    transition == yp.j(null, pending)
-                    || transition == yp.j(null, granted)
-                    || transition == yp.j(null, notGranted)
-                    || transition == yp.j(pending, notGranted) -> {
+                    transition == Pair(null, pending)
+                    || transition == Pair(null, granted)
+                    || transition == Pair(null, notGranted)
+                    || transition == Pair(pending, notGranted) -> {
                         ld.f_2(previousFileOrchestrator.i(), fileMover, logger)
                     }
 
-                    transition == yp.j(granted, pending)
-                    || transition == yp.j(notGranted, pending) -> {
+                    transition == Pair(granted, pending)
+                    || transition == Pair(notGranted, pending) -> {
                         ld.f_2(newFileOrchestrator.i(), fileMover, logger)
                     }
 
                     // Only PENDING to GRANTED involves both orchestrators.
-                    transition == yp.j(pending, granted) -> {
+                    transition == Pair(pending, granted) -> {
                         ld.e_2(
                             previousFileOrchestrator.i(),
                             newFileOrchestrator.i(),
@@ -185,11 +185,11 @@ class DispatchTask(
 
                     // Same-state transitions and GRANTED/NOT_GRANTED changes in either direction
                     // get et.c_2(3) and nothing else.
-                    transition == yp.j(pending, pending)
-                    || transition == yp.j(granted, granted)
-                    || transition == yp.j(granted, notGranted)
-                    || transition == yp.j(notGranted, notGranted)
-                    || transition == yp.j(notGranted, granted) -> {
+                    transition == Pair(pending, pending)
+                    || transition == Pair(granted, granted)
+                    || transition == Pair(granted, notGranted)
+                    || transition == Pair(notGranted, notGranted)
+                    || transition == Pair(notGranted, granted) -> {
                         et.c_2(3)
                     }
 

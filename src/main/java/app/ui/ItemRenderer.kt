@@ -2,7 +2,7 @@ package app.ui
 
 object ItemRenderer {
     @JvmField
-    val defaultPair = yp.j(
+    val defaultPair = Pair(
         zp.v_2.A, zp.v_2.A
     )
 

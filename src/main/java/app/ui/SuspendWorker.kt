@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import app.ui.h1
 import app.ui.j2_2
 import app.browser.AssistantOmniboxView
@@ -43,7 +46,7 @@ class SuspendWorker : eq.i_2, nq.d_2 {
         firstArg: Any?,
         secondArg: Any?,
         thirdArg: Any?,
-        continuation: cq.c_2?,
+        continuation: Continuation<*>?,
         kind: Int,
     ) : super(2, continuation) {
         this.kind = kind
@@ -61,7 +64,7 @@ class SuspendWorker : eq.i_2, nq.d_2 {
         firstArg: Any?,
         secondArg: Any?,
         thirdArg: Any?,
-        continuation: cq.c_2?,
+        continuation: Continuation<*>?,
         kind: Int,
     ) : super(2, continuation) {
         this.kind = kind
@@ -74,7 +77,7 @@ class SuspendWorker : eq.i_2, nq.d_2 {
     /**
      * Builds a fresh worker for every call, so concurrent runs never share boundValue.
      */
-    override fun create(value: Any?, completion: cq.c_2): cq.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> {
                 val worker = SuspendWorker(firstArg as b5.z_2?, secondArg as j2_2?, thirdArg as p3.v0_2?, completion, 0)
@@ -131,25 +134,25 @@ class SuspendWorker : eq.i_2, nq.d_2 {
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (kind) {
             0, 1, 2, 3 -> {
-                val worker = create(value as zq.a0_2?, completion as cq.c_2) as SuspendWorker
+                val worker = create(value as CoroutineScope?, completion as Continuation<*>) as SuspendWorker
                 worker.invokeSuspend(Unit)
                 return Unit
             }
             4, 5 -> {
                 // Kinds 4 and 5 receive the h8.b_2 store as their value. All other kinds receive
-                // the zq.a0_2 scope.
-                val worker = create(value as h8.b_2?, completion as cq.c_2) as SuspendWorker
+                // the CoroutineScope scope.
+                val worker = create(value as h8.b_2?, completion as Continuation<*>) as SuspendWorker
                 worker.invokeSuspend(Unit)
                 return Unit
             }
-            else -> return (create(value as zq.a0_2?, completion as cq.c_2) as SuspendWorker).invokeSuspend(Unit)
+            else -> return (create(value as CoroutineScope?, completion as Continuation<*>) as SuspendWorker).invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = boundValue as zq.a0_2
+                val scope = boundValue as CoroutineScope
                 // Both children start UNDISPATCHED, so each runs up to its first suspension before
                 // this returns.
                 val start = zq.b0_2.UNDISPATCHED
@@ -250,7 +253,7 @@ class SuspendWorker : eq.i_2, nq.d_2 {
                 return Unit
             }
             else -> {
-                val scope = boundValue as zq.a0_2
+                val scope = boundValue as CoroutineScope
                 val adapter = firstArg as DrawerController
                 // Launches one DrawerStateJob per DrawerState, with secondArg as job 0 and
                 // thirdArg as job 1.

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.repository.Host;
 import kotlin.Unit;
 
@@ -10,10 +11,10 @@ import kotlin.Unit;
  */
 public final class BooleanLaunchHandler implements nq.b_2 {
    public final int kind;
-   public final zq.a0_2 scope;
+   public final CoroutineScope scope;
    public final Host state;
 
-   public BooleanLaunchHandler(zq.a0_2 scope, Host state, int kind) {
+   public BooleanLaunchHandler(CoroutineScope scope, Host state, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.state = state;

@@ -22,7 +22,7 @@ import lambdas.ContentLambda
 import model.SemanticsLambda
 import model.TimeRange
 import selection.TimeRangeSelector
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 import widgets.MenuGroup
 import widgets.MenuItem
 import widgets.MenuItemStyle

@@ -1,5 +1,6 @@
 package app.ui3
 
+import kotlinx.coroutines.CoroutineScope
 import app.browser.CometViewState
 import app.theme.CometColorScheme
 import app.theme.CompositionLocals
@@ -67,7 +68,7 @@ class CometViewLambda : nq.d_2 {
             scopeValue = w3.b_2.n(composer)
             composer.g0(scopeValue)
           }
-          val scope = scopeValue as zq.a0_2
+          val scope = scopeValue as CoroutineScope
           // This is guarded only by the w3.n_2.a marker, not by view. A different view therefore
           // keeps the first WebContentView and its scope.
           var uiModelValue = composer.K()

@@ -1,5 +1,6 @@
 package app.ui3
 
+import kotlinx.coroutines.CoroutineScope
 import actions.DeleteAccountClick
 import ai.perplexity.comet.R
 import androidx.compose.foundation.layout.FillElement
@@ -213,7 +214,7 @@ fun DeleteAccountDialog(
             cachedScope = w3.b_2.n(composer)
             composer.g0(cachedScope)
         }
-        val scope = cachedScope as zq.a0_2
+        val scope = cachedScope as CoroutineScope
 
         // Delete button
         val deleteText = com.google.android.gms.internal.measurement.j4_2.T(composer, R.string.delete_account_button)

@@ -1,5 +1,7 @@
 package app.ui3
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda that animates [label] to [animatable] with a tween spec
  * built from [startValue] and [easing], then calls [onFinished].
@@ -11,12 +13,12 @@ class FloatAnimationCoroutine(
     val easing: i2.w_2,
     val durationMillis: Float,
     val onFinished: () -> Unit,
-    completion: cq.c_2,
+    completion: Continuation<*>,
 ) : eq.i_2(2, completion), nq.d_2 {
     var label_: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as cq.c_2) as FloatAnimationCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as FloatAnimationCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val coroutine_SUSPENDED = dq.a_2.COROUTINE_SUSPENDED
@@ -49,6 +51,6 @@ class FloatAnimationCoroutine(
         return Unit
     }
 
-    override fun create(value: Any?, completion: cq.c_2): cq.c_2 =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         FloatAnimationCoroutine(label, animatable, startValue, easing, durationMillis, onFinished, completion)
 }

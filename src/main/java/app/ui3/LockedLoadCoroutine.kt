@@ -1,5 +1,7 @@
 package app.ui3
 
+import kotlin.coroutines.Continuation
+
 import notice.Notice
 import notice.NoticeLevel
 
@@ -12,7 +14,7 @@ class LockedLoadCoroutine(
     val source: () -> Unit,
     val store: s3.q3,
     val message: String,
-    completion: cq.c_2,
+    completion: Continuation<*>,
 ) : eq.i_2(2, completion), nq.d_2 {
     var label_0: ir.a_2? = null
     var label_1: s3.q3? = null
@@ -21,7 +23,7 @@ class LockedLoadCoroutine(
     var label_4: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as cq.c_2) as LockedLoadCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as LockedLoadCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val coroutine_SUSPENDED = dq.a_2.COROUTINE_SUSPENDED
@@ -95,6 +97,6 @@ class LockedLoadCoroutine(
         return Unit
     }
 
-    override fun create(value: Any?, completion: cq.c_2): cq.c_2 =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         LockedLoadCoroutine(mutex, source, store, message, completion)
 }

@@ -88,8 +88,8 @@ import model.CountedAccountState
 import model.NtpState
 import model.TopBarState
 import app.browser.WidgetView
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import widget.WidgetItem
 import wordmark.WordmarkIcon
 

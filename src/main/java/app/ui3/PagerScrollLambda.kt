@@ -1,5 +1,7 @@
 package app.ui3
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda that scrolls the pager to [page] (ids 0 and 1) or, for other ids,
  * waits on the pager and then snaps it to [page].
@@ -7,14 +9,14 @@ package app.ui3
 class PagerScrollLambda(
     @JvmField val pagerState: x2.b_2,
     @JvmField val page: Int,
-    completion: cq.c_2?,
+    completion: Continuation<*>?,
     @JvmField val id: Int
 ) : eq.i_2(2, completion), nq.d_2 {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: cq.c_2?): cq.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return PagerScrollLambda(
             this.pagerState,
             this.page,
@@ -28,7 +30,7 @@ class PagerScrollLambda(
      * ignored.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as cq.c_2) as PagerScrollLambda).invokeSuspend(yp.a0_2.a)
+        return (create(p1, p2 as Continuation<*>) as PagerScrollLambda).invokeSuspend(yp.a0_2.a)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {

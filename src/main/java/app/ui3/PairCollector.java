@@ -23,16 +23,16 @@ public final class PairCollector implements cr.j {
     public final Object emit(Object obj, cq.c_2 continuation) {
         switch (this.kind) {
             case 0:
-                yp.j pair = (yp.j) obj;
-                this.stateX.setValue((Destination) pair.A);
-                this.stateY.setValue((Destination) pair.B);
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                this.stateX.setValue((Destination) pair.getFirst());
+                this.stateY.setValue((Destination) pair.getSecond());
                 return yp.a0_2.a;
             default:
-                yp.j pair2 = (yp.j) obj;
+                kotlin.Pair pair2 = (kotlin.Pair) obj;
                 // Numbers are narrowed by intValue, so 3.9 stores 3 and longs outside the int
                 // range wrap.
-                this.stateX.setValue(((Number) pair2.A).intValue());
-                this.stateY.setValue(((Number) pair2.B).intValue());
+                this.stateX.setValue(((Number) pair2.getFirst()).intValue());
+                this.stateY.setValue(((Number) pair2.getSecond()).intValue());
                 return yp.a0_2.a;
         }
     }

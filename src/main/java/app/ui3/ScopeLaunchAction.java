@@ -1,15 +1,16 @@
 package app.ui3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ScopeLaunchAction implements Function0 {
    public final int kind;
-   public final zq.a0_2 scope;
+   public final CoroutineScope scope;
    public final app.browser.OmniboxState state;
    public final app.ui5.ScopedLauncher holder;
 
-   public ScopeLaunchAction(zq.a0_2 scope, app.browser.OmniboxState state, app.ui5.ScopedLauncher holder, int kind) {
+   public ScopeLaunchAction(CoroutineScope scope, app.browser.OmniboxState state, app.ui5.ScopedLauncher holder, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.state = state;

@@ -1,5 +1,6 @@
 package app.ui3
 
+import kotlinx.coroutines.CoroutineScope
 import ai.perplexity.comet.R
 import chrome.SheetHeader
 import history.UrlFormatter
@@ -69,7 +70,7 @@ object SiteSettingsComposables {
                 scopeSlot = w3.b_2.n(impl)
                 impl.g0(scopeSlot)
             }
-            val scope = scopeSlot as zq.a0_2
+            val scope = scopeSlot as CoroutineScope
             val state = SiteSettingsStates.remember(args.origin, impl)
             val entries = state.snapshot().entries
             val entriesChanged = impl.f(entries)

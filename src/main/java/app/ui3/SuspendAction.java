@@ -1,5 +1,8 @@
 package app.ui3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function0;
 import refs.CoroutineUtils;
 
@@ -12,7 +15,7 @@ public final class SuspendAction extends eq.i_2 implements nq.d_2 {
 
     public final Function0 function;
 
-    public SuspendAction(Function0 function0, cq.c_2 continuation, int i) {
+    public SuspendAction(Function0 function0, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.function = function0;
@@ -22,7 +25,7 @@ public final class SuspendAction extends eq.i_2 implements nq.d_2 {
      * Every call builds a fresh instance with the same function and the same kind.
      */
     @Override
-    public final cq.c_2 create(Object obj, cq.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new SuspendAction(this.function, continuation, 0);
@@ -38,8 +41,8 @@ public final class SuspendAction extends eq.i_2 implements nq.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        zq.a0_2 coroutineScope = (zq.a0_2) obj;
-        cq.c_2 continuation = (cq.c_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // invoke runs the body directly on the new instance and returns the shared result

@@ -1,5 +1,6 @@
 package app.ui3
 
+import kotlinx.coroutines.CoroutineScope
 import ai.perplexity.comet.R
 
 // Tab switcher composables, written directly against the composer so that the
@@ -129,7 +130,7 @@ object TabComposables {
             (if (composerImpl.f(modifier)) 2048 else 1024)
         if (composerImpl.N(dirty and 1, (dirty and 0x493) != 1170)) {
             val localDensity = composerImpl.j(i5.i1_2.h) as e6.c_2
-            val screenSize = w3.b_2.m(r0.g2_2.b, composerImpl).value as yp.j?
+            val screenSize = w3.b_2.m(r0.g2_2.b, composerImpl).value as Pair<*, *>?
             if (screenSize == null) {
                 val scope = composerImpl.r()
                 if (scope != null) {
@@ -141,7 +142,7 @@ object TabComposables {
                 return
             }
             // Scale the density so the screen width fits into the preview width.
-            val scaledDensityValue = width / localDensity.S((screenSize.A as Number).toInt()) * localDensity.density
+            val scaledDensityValue = width / localDensity.S((screenSize.first as Number).toInt()) * localDensity.density
             // Only the density is rescaled. The font scale is taken from localDensity unchanged.
             val fontScale = localDensity.d0()
             val scaledDensity = e6.d_2(scaledDensityValue, fontScale)
@@ -777,7 +778,7 @@ object TabComposables {
                 // Created once with one ModeSelection per mode, two in all, matching the two
                 // branches of the when below.
                 selectionHolder = w3.b_2.u(
-                    TabsSelectionState(mode, zp.o.l(arrayOf(ModeSelection(), ModeSelection())))
+                    TabsSelectionState(mode, zp.o.l(*arrayOf(ModeSelection(), ModeSelection())))
                 )
                 composerImpl.g0(selectionHolder)
             }
@@ -816,11 +817,11 @@ object TabComposables {
                     }
                     otherTabs.add(item)
                 }
-                val partition = yp.j(flaggedTabs, otherTabs)
+                val partition = Pair(flaggedTabs, otherTabs)
                 composerImpl.g0(partition)
                 partitionValue = partition
             }
-            val partition = partitionValue as yp.j
+            val partition = partitionValue as Pair<*, *>
             val firstTabs = partition.A as List<*>
             val secondTabs = partition.B as List<*>
             val modeOrdinal = mode.ordinal
@@ -929,7 +930,7 @@ object TabComposables {
             val gradientEnd = p4.r_2.c(cq.f_2.s(composerImpl).a.a, 0f)
             gradientColors[1] = p4.r_2(gradientEnd)
             s2.m_2.a(
-                androidx.compose.foundation.a_2.a(gradientModifier, p4.n_2.p(zp.o.l(gradientColors))),
+                androidx.compose.foundation.a_2.a(gradientModifier, p4.n_2.p(zp.o.l(*gradientColors))),
                 composerImpl, 0
             )
             val pageActiveTarget = pageActive.value as Boolean
@@ -1300,7 +1301,7 @@ object TabComposables {
             }
             // Created once and held for as long as this call stays in the tree, and passed to the
             // title slot.
-            val coroutineScope = coroutineScopeValue as zq.a0_2
+            val coroutineScope = coroutineScopeValue as CoroutineScope
             var pendingHolder = composerImpl.K()
             if (pendingHolder === empty) {
                 pendingHolder = w3.b_2.u(null)

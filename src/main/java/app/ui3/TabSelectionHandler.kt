@@ -1,5 +1,7 @@
 package app.ui3
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Launches [TabSelectionEffect] for the chosen tab. Mode 0 receives a [Tab], any other mode
  * receives the tab index directly.
@@ -7,7 +9,7 @@ package app.ui3
 class TabSelectionHandler(
     @JvmField val mode: Int,
     @JvmField val tabState: x2.b_2,
-    @JvmField val scope: zq.a0_2
+    @JvmField val scope: CoroutineScope
 ) : nq.b_2 {
     override fun invoke(p1: Any?): Any? {
         when (mode) {

@@ -412,7 +412,7 @@ internal class TaskContinuation private constructor(
         val scope = input as CoroutineScope
         val holder = argument as TaggedHolder3
         try {
-            withContext(holder.dispatcher as CoroutineDispatcher, AccountDeletionCoroutine(holder, null, 1))
+            withContext(holder.dispatcher as CoroutineDispatcher, AccountDeletionCoroutine(holder, null, 1) as suspend CoroutineScope.() -> Any?)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -47,7 +47,7 @@ import assistant.AssistantWaiting
 import assistant.AudioMonitor
 import kotlin.math.abs
 import kotlinx.coroutines.flow.Flow
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 import theme.Palette
 
 val IndicatorSize = 24.dp

@@ -154,13 +154,13 @@ class UpsellDialog(
                         mainShape.x(90.92f)
                         mainShape.f()
                         v4.d_2.b(builder, mainShape.b, 0, mainFill, null, 0.0f, 0, 0, 4.0f)
-                        val mainGradientAStart = yp.j(stopStart, p4.r_2(p4.h0_2.d(4279262311L)))
+                        val mainGradientAStart = Pair(stopStart, p4.r_2(p4.h0_2.d(4279262311L)))
                         val mainGradientAEnd = p4.r_2(p4.h0_2.c(595735))
                         // Gradient endpoints are packed like shadowOffset, with x high and y low.
                         // This one runs from (60.23, 37.28) to (86.74, 62.0), with stops at 0 and
                         // 1.
                         val mainGradientA = p4.n_2.l(
-                            arrayOf(mainGradientAStart, yp.j(stopEnd, mainGradientAEnd)),
+                            arrayOf(mainGradientAStart, Pair(stopEnd, mainGradientAEnd)),
                             (60.23f.toRawBits().toLong() shl 32) or (37.28f.toRawBits().toLong() and 0xffffffffL),
                             (86.74f.toRawBits().toLong() shl 32) or (62.0f.toRawBits().toLong() and 0xffffffffL),
                         )
@@ -180,10 +180,10 @@ class UpsellDialog(
                         mainShadeA.x(90.92f)
                         mainShadeA.f()
                         v4.d_2.b(builder, mainShadeA.b, 0, mainGradientA, null, 0.0f, 0, 0, 4.0f)
-                        val mainGradientBStart = yp.j(stopStart, p4.r_2(p4.h0_2.d(4290436829L)))
+                        val mainGradientBStart = Pair(stopStart, p4.r_2(p4.h0_2.d(4290436829L)))
                         val mainGradientBEnd = p4.r_2(p4.h0_2.c(2130061))
                         val mainGradientB = p4.n_2.l(
-                            arrayOf(mainGradientBStart, yp.j(stopEnd, mainGradientBEnd)),
+                            arrayOf(mainGradientBStart, Pair(stopEnd, mainGradientBEnd)),
                             (79.71f.toRawBits().toLong() shl 32) or (24.0f.toRawBits().toLong() and 0xffffffffL),
                             (83.12f.toRawBits().toLong() shl 32) or (88.03f.toRawBits().toLong() and 0xffffffffL),
                         )
@@ -203,10 +203,10 @@ class UpsellDialog(
                         mainShadeB.x(90.92f)
                         mainShadeB.f()
                         v4.d_2.b(builder, mainShadeB.b, 0, mainGradientB, null, 0.0f, 0, 0, 4.0f)
-                        val mainGradientCStart = yp.j(stopStart, p4.r_2(p4.h0_2.d(4280269005L)))
+                        val mainGradientCStart = Pair(stopStart, p4.r_2(p4.h0_2.d(4280269005L)))
                         val mainGradientCEnd = p4.r_2(p4.h0_2.c(2078925))
                         val mainGradientC = p4.n_2.l(
-                            arrayOf(mainGradientCStart, yp.j(stopEnd, mainGradientCEnd)),
+                            arrayOf(mainGradientCStart, Pair(stopEnd, mainGradientCEnd)),
                             (112.08f.toRawBits().toLong() shl 32) or (21.3f.toRawBits().toLong() and 0xffffffffL),
                             (73.92f.toRawBits().toLong() shl 32) or (52.22f.toRawBits().toLong() and 0xffffffffL),
                         )
@@ -241,10 +241,10 @@ class UpsellDialog(
                         sideShape.g(41.32f, 48.66f, 40.48f, 47.82f, 39.45f, 47.82f)
                         sideShape.f()
                         v4.d_2.b(builder, sideShape.b, 0, sideFill, null, 0.0f, 0, 0, 4.0f)
-                        val sideGradientAStart = yp.j(stopStart, p4.r_2(p4.h0_2.d(4279262311L)))
+                        val sideGradientAStart = Pair(stopStart, p4.r_2(p4.h0_2.d(4279262311L)))
                         val sideGradientAEnd = p4.r_2(p4.h0_2.c(595735))
                         val sideGradientA = p4.n_2.l(
-                            arrayOf(sideGradientAStart, yp.j(stopEnd, sideGradientAEnd)),
+                            arrayOf(sideGradientAStart, Pair(stopEnd, sideGradientAEnd)),
                             (27.92f.toRawBits().toLong() shl 32) or (56.3f.toRawBits().toLong() and 0xffffffffL),
                             (39.31f.toRawBits().toLong() shl 32) or (60.69f.toRawBits().toLong() and 0xffffffffL),
                         )
@@ -260,10 +260,10 @@ class UpsellDialog(
                         sideShadeA.g(41.32f, 48.66f, 40.48f, 47.82f, 39.45f, 47.82f)
                         sideShadeA.f()
                         v4.d_2.b(builder, sideShadeA.b, 0, sideGradientA, null, 0.0f, 0, 0, 4.0f)
-                        val sideGradientBStart = yp.j(stopStart, p4.r_2(p4.h0_2.d(4290436829L)))
+                        val sideGradientBStart = Pair(stopStart, p4.r_2(p4.h0_2.d(4290436829L)))
                         val sideGradientBEnd = p4.r_2(p4.h0_2.c(2130061))
                         val sideGradientB = p4.n_2.l(
-                            arrayOf(sideGradientBStart, yp.j(stopEnd, sideGradientBEnd)),
+                            arrayOf(sideGradientBStart, Pair(stopEnd, sideGradientBEnd)),
                             (33.06f.toRawBits().toLong() shl 32) or (47.82f.toRawBits().toLong() and 0xffffffffL),
                             (38.26f.toRawBits().toLong() shl 32) or (88.18f.toRawBits().toLong() and 0xffffffffL),
                         )
@@ -279,10 +279,10 @@ class UpsellDialog(
                         sideShadeB.g(41.32f, 48.66f, 40.48f, 47.82f, 39.45f, 47.82f)
                         sideShadeB.f()
                         v4.d_2.b(builder, sideShadeB.b, 0, sideGradientB, null, 0.0f, 0, 0, 4.0f)
-                        val sideGradientCStart = yp.j(stopStart, p4.r_2(p4.h0_2.d(4280269005L)))
+                        val sideGradientCStart = Pair(stopStart, p4.r_2(p4.h0_2.d(4280269005L)))
                         val sideGradientCEnd = p4.r_2(p4.h0_2.c(2078925))
                         val sideGradientC = p4.n_2.l(
-                            arrayOf(sideGradientCStart, yp.j(stopEnd, sideGradientCEnd)),
+                            arrayOf(sideGradientCStart, Pair(stopEnd, sideGradientCEnd)),
                             (41.6f.toRawBits().toLong() shl 32) or (46.09f.toRawBits().toLong() and 0xffffffffL),
                             (26.6f.toRawBits().toLong() shl 32) or (51.11f.toRawBits().toLong() and 0xffffffffL),
                         )

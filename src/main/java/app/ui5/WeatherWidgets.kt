@@ -42,8 +42,8 @@ import icons.SnowIcon
 import icons.SnowIntensity
 
 import theme.DefaultAppColors
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 
 import weather.WeatherCondition
 

@@ -6,8 +6,7 @@ import android.view.View;
 
 import app.callback.ActionCallback;
 import kotlin.coroutines.Continuation;
-import app.rpc.protocol.WebActionCoroutine;
-import app.url.ParsedUrl;
+import net.http.ParsedUrl;
 
 import java.util.Set;
 
@@ -96,10 +95,10 @@ public interface WebViewBridge {
      */
     public CookieStore getCookieManager();
 
-    public Object scrollAnimated(float x, float y, WebActionCoroutine callback);
+    public Object scrollAnimated(float x, float y, Continuation callback);
 
     public Object animateScroll(float xVelocity, float yVelocity, float scaleFactor,
-            float dampingFactor, WebActionCoroutine velTracker);
+            float dampingFactor, Continuation velTracker);
 
     public Object captureSnapshot(int quality, Continuation history, boolean isFullPage);
 

@@ -10,11 +10,13 @@ import java.io.File
 public class CookieManagerWrapper(
     private val awCookieManager: AwCookieManager
 ) : CookieStore {
+    val cookieManager: AwCookieManager get() = awCookieManager
+
     /**
      * The path is fixed at construction under the app data directory. It is returned whether or
      * not the file exists.
      */
-    private val cookieFile = File(AppGlobals.getAppContext().dataDir, "app_cometview/Default/Cookies")
+    private val cookieFile = File(AppGlobals.appContext.dataDir, "app_cometview/Default/Cookies")
 
     companion object {
         val defaultCookieManagerLazy = lazy(BrowserContextFactory(28))
@@ -25,7 +27,7 @@ public class CookieManagerWrapper(
         GEN_JNI.org_chromium_android_1webview_AwCookieManager_removeAllCookiesSync(n)
     }
 
-    override fun getCookie(url: String): String? {
+    override fun getCookie2(url: String): String? {
         val n = awCookieManager.a
         val cookie = GEN_JNI.org_chromium_android_1webview_AwCookieManager_getCookie(n, url) as String?
         if (cookie == null || cookie.trim().isEmpty()) {
@@ -34,7 +36,7 @@ public class CookieManagerWrapper(
         return cookie
     }
 
-    override fun setCookie(domain: String, cookieString: String) {
+    override fun setCookie2(domain: String, cookieString: String) {
         awCookieManager.a(domain, cookieString)
     }
 

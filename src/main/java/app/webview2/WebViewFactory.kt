@@ -226,8 +226,8 @@ class WebViewFactory(
                 // Adblock settings are read only at creation, so later allowlist changes don't
                 // reach an already cached holder. A null allowlist disables adblock, while any
                 // non-null list enables it, even an empty one.
-                synchronized(CacheRegistry.profiles) {
-                    CacheRegistry.profiles.getOrPut("incognito") {
+                synchronized(CacheRegistry.registry) {
+                    CacheRegistry.registry.getOrPut("incognito") {
                         val holder = ProfileHolder()
                         val allowlist = AppComponent.getInstance().adblock.allowlist.value as List<*>?
                         GEN_JNI.org_chromium_android_1webview_AwBrowserContext_setAdblockEnabled(
@@ -401,7 +401,7 @@ class WebViewFactory(
                 // no incognito holder can be cached by createView while profiles are listed and
                 // deleted. A cached holder is removed only after its profile was deleted; if the
                 // delete throws, the entry stays and the error is logged.
-                synchronized(CacheRegistry.profiles) {
+                synchronized(CacheRegistry.registry) {
                     TraceEvent.K(
                         "WebView.ProfileStore.LIST_ALL_CONTEXTS",
                         null,
@@ -414,10 +414,10 @@ class WebViewFactory(
                         }.forEach { profileToDelete ->
                             try {
                                 q1_2.w(profileToDelete)
-                                CacheRegistry.profiles.remove(profileToDelete)
+                                CacheRegistry.registry.remove(profileToDelete)
                             } catch (exception: Exception) {
                                 Log.logError(
-                                    CacheRegistry,
+                                    CacheRegistry.instance,
                                     "Failed to delete incognito profile $profileToDelete",
                                     exception,
                                 )

@@ -1,5 +1,6 @@
 package app.webview2
 
+import kotlinx.coroutines.CoroutineScope
 import ai.perplexity.comet.R
 import app.browser.CoroutineTask
 import app.core.CommandLineSwitches
@@ -39,7 +40,7 @@ object WebViewInitializer2 {
 
                 GEN_JNI.org_chromium_android_1webview_AwDevToolsServer_setRemoteDebuggingEnabled(false)
 
-                val list = withContext(Dispatchers.IO, CoroutineTask(2, null, 12)) as List<*>
+                val list = withContext(Dispatchers.IO, CoroutineTask(2, null, 12) as suspend CoroutineScope.() -> Any?) as List<*>
                 StartupItems.register(list)
 
                 if (SdkVersionFlags.isAndroidTiramisuOrLater) {

@@ -1,5 +1,6 @@
 package app.webview2
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -14,7 +15,7 @@ import app.repository.LoadingImage
 import app.repository.MemoryImage
 import app.repository.PreviewCache
 import app.tasks.JsInterfaceTask
-import app.url.ParsedUrl
+import net.http.ParsedUrl
 import app.webview.CookieStore
 import app.webview.OverscrollHandler
 import app.webview.WebViewBridge
@@ -177,7 +178,7 @@ public class WebViewWrapper(
             PreviewCache.setPreviewState(previewId, MemoryImage(BitmapImage(bitmapResult)))
             if (!immediate) {
                 val writer = BitmapCacheWriter(previewId, bitmapResult, null, 0)
-                withContext(Dispatchers.IO, writer)
+                withContext(Dispatchers.IO, writer as suspend CoroutineScope.() -> Any?)
             }
         }
     }
@@ -229,7 +230,7 @@ public class WebViewWrapper(
         val bitmap = withContext(Dispatchers.Main, SuspendTaskLambda(this, null, 9)) as Bitmap? ?: return ByteArray(0)
 
         val compressor = BitmapCompressor(bitmap, null, 0)
-        return withContext(Dispatchers.IO, compressor) as ByteArray
+        return withContext(Dispatchers.IO, compressor as suspend CoroutineScope.() -> Any?) as ByteArray
     }
 
     override suspend fun scrollAnimated(x: Float, y: Float) {

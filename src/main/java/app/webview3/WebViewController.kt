@@ -8,6 +8,7 @@
  */
 package app.webview3
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -139,7 +140,7 @@ internal class WebViewController(private val webView: OverscrollWebView) : WebVi
       if (!skipCache) {
           withContext(
               Dispatchers.IO,
-              BitmapCacheWriter(id, bmp, null, 1),
+              BitmapCacheWriter(id, bmp, null, 1) as suspend CoroutineScope.() -> Any?,
           )
       }
   }
@@ -156,7 +157,7 @@ internal class WebViewController(private val webView: OverscrollWebView) : WebVi
       // Compression runs on IO, off the UI thread.
       return withContext(
           Dispatchers.IO,
-          BitmapCompressor(bmp, null, 1),
+          BitmapCompressor(bmp, null, 1) as suspend CoroutineScope.() -> Any?,
       ) as ByteArray
   }
 

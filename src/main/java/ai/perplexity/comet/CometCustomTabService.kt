@@ -27,7 +27,7 @@ class CometCustomTabService : CustomTabsService() {
             val callingUid = Binder.getCallingUid()
             val packageName = packageManager.getPackagesForUid(callingUid)?.firstOrNull()
             val session = SessionInfo(
-                creationTimestamp = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
                 packageName = packageName,
                 uid = callingUid
             )

@@ -79,7 +79,7 @@ public final class CollectItemsLambda extends SuspendLambda implements Function2
                 final TabsViewModel tabsViewModel = (TabsViewModel)owner.syncContext;
                 tabsViewModel.getClass();
                 j4_2.d();
-                final f1_2 mutableStateFlow = (f1_2)((yp.o)tabsViewModel.stateFlow).getValue();
+                final f1_2 mutableStateFlow = (f1_2)((kotlin.Lazy)tabsViewModel.stateFlow).getValue();
                 final Object updateValue = tabsViewModel.getUpdateValue();
                 ((x1_2)mutableStateFlow).k(updateValue);
                 final ArrayList<Tab> tabs = ((TabsState)tabsViewModel.getStateFlow().getValue()).tabs;

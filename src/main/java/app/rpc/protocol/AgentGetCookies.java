@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 @vr.g_2
 public final class AgentGetCookies {
     public static final AgentGetCookies INSTANCE = new AgentGetCookies();
-    public static final Object serializerDelegate = nj.e_2.y(yp.h_2.PUBLICATION, new ResetLambda(19));
+    public static final Object serializerDelegate = nj.e_2.y(kotlin.LazyThreadSafetyMode.PUBLICATION, new ResetLambda(19));
 
     @Override
     public final boolean equals(Object obj) {
@@ -26,7 +26,7 @@ public final class AgentGetCookies {
 
     public final KSerializer serializer() {
         // If the delegate or its value has another type, this throws ClassCastException.
-        return (KSerializer) ((yp.g_2) serializerDelegate).getValue();
+        return (KSerializer) ((kotlin.Lazy) serializerDelegate).getValue();
     }
 
     @Override

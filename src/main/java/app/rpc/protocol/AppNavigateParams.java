@@ -8,7 +8,7 @@ import app.web2.ResetLambda;
 @vr.g_2
 public final class AppNavigateParams {
     public static final AppNavigateParamsCompanion Companion = new AppNavigateParamsCompanion();
-    public static final yp.g_2[] serializers = {nj.e_2.y(yp.h_2.PUBLICATION, new ResetLambda(20))};
+    public static final kotlin.Lazy[] serializers = {nj.e_2.y(kotlin.LazyThreadSafetyMode.PUBLICATION, new ResetLambda(20))};
     public final AppNavigateTarget target;
 
     /**

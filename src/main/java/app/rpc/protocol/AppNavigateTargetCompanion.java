@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 public final class AppNavigateTargetCompanion {
     public final KSerializer serializer() {
         // If the delegate or its value has another type, the casts throw ClassCastException.
-        return (KSerializer) ((yp.g_2) AppNavigateTarget.serializerDelegate).getValue();
+        return (KSerializer) ((kotlin.Lazy) AppNavigateTarget.serializerDelegate).getValue();
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 @vr.g_2
 public final class OpenUserSettings {
     public static final OpenUserSettings INSTANCE = new OpenUserSettings();
-    public static final Object serializerDelegate = nj.e_2.y(yp.h_2.PUBLICATION, new LazyFactory(4));
+    public static final Object serializerDelegate = nj.e_2.y(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyFactory(4));
 
     @Override
     public final boolean equals(Object obj) {
@@ -24,7 +24,7 @@ public final class OpenUserSettings {
 
     public final KSerializer serializer() {
         // If the delegate or its value has another type, this throws ClassCastException.
-        return (KSerializer) ((yp.g_2) serializerDelegate).getValue();
+        return (KSerializer) ((kotlin.Lazy) serializerDelegate).getValue();
     }
 
     @Override

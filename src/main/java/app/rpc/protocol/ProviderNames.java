@@ -2,8 +2,8 @@ package app.rpc.protocol;
 
 public final class ProviderNames {
     public static final ProviderNames INSTANCE = new ProviderNames();
-    public static final yp.o defaultName = nj.e_2.z(new LazyFactory(11));
-    public static final yp.o alternateName = nj.e_2.z(new LazyFactory(12));
+    public static final kotlin.Lazy defaultName = nj.e_2.z(new LazyFactory(11));
+    public static final kotlin.Lazy alternateName = nj.e_2.z(new LazyFactory(12));
 
     /**
      * Only the selected name's value is read. The other name is never touched by this call.

@@ -11,10 +11,10 @@ import app.webview.ProviderModel;
  * so a provider of another type throws ClassCastException there.
  */
 public final class ProviderSet implements TabsProvider {
-    public final yp.o fastModel;
-    public final yp.o primaryModel;
-    public final yp.o secondaryModel;
-    public final yp.o visionModel;
+    public final kotlin.Lazy fastModel;
+    public final kotlin.Lazy primaryModel;
+    public final kotlin.Lazy secondaryModel;
+    public final kotlin.Lazy visionModel;
     public final int variant;
 
     public ProviderSet(int v) {

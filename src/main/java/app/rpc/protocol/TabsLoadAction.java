@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.CancellationException;
-import json.Json;
+import kotlinx.serialization.json.Json;
 import lang.Result;
 import kotlin.Unit;
 import unnamed.ResultUtils;

@@ -11,8 +11,8 @@ data class CloseTabs(val ids: List<Int>) : BrowserToolRequest {
          * With PUBLICATION, racing threads may each build the serializer; only one result is kept.
          */
         @JvmField
-        val serializers: Array<yp.g_2<*>> = arrayOf(
-            nj.e_2.y(yp.h_2.PUBLICATION, SerializerProvider(16))
+        val serializers: Array<Lazy<*>> = arrayOf(
+            nj.e_2.y(LazyThreadSafetyMode.PUBLICATION, SerializerProvider(16))
         )
 
         fun serializer(): KSerializer<CloseTabs> = CloseTabsSerializer

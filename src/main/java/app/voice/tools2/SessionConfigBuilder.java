@@ -12,7 +12,7 @@ import realtime.model.QueryState;
 import realtime.model.RealtimeSessionUpdate;
 import realtime.model.RealtimeToolParameters;
 
-import yp.j;
+import kotlin.Pair;
 
 import zp.c0_2;
 import zp.v_2;
@@ -49,13 +49,13 @@ public final class SessionConfigBuilder {
                         "Use this tool to search the web for information, current events, facts, or answers to questions. This performs a comprehensive web search and returns relevant results with URLs and content summaries. You can provide multiple search queries at once to gather information from different angles or topics. Use this when the user asks about current information, wants to look something up, or needs factual information from the internet.",
                         new RealtimeToolParameters(
                                 c0_2.c(
-                                        new j(
+                                        new Pair(
                                                 "queries",
                                                 new AssistantPillController(
                                                         "array",
                                                         "One or more queries to use when searching the web",
                                                         c0_2.c(
-                                                                new j(
+                                                                new Pair(
                                                                         "type",
                                                                         o.b("string")
                                                                 )
@@ -73,7 +73,7 @@ public final class SessionConfigBuilder {
                         "Use this tool to search for and find videos online. This returns a relevant video URL and metadata based on your search query. Use this when the user wants to watch a video, asks to play a video, wants to see video content about a topic, or requests music, tutorials, entertainment, or any other video-based content. After getting results, you can use the 'open_url' tool to open the video in the browser.",
                         new RealtimeToolParameters(
                                 c0_2.c(
-                                        new j(
+                                        new Pair(
                                                 "query",
                                                 new AssistantPillController(
                                                         "string",
@@ -101,8 +101,8 @@ public final class SessionConfigBuilder {
                         "open_url",
                         "Use this tool to open a URL in the browser. Set 'in_new_tab' to true to open the URL in a new browser tab, or false to navigate the current tab to the URL. Use 'comet://newtab' if the user asks to 'open a new tab' without specifying a URL. When the user says 'open [website]' or 'go to [URL]', set 'in_new_tab' to false for current tab navigation. When they say 'open [website] in a new tab' or explicitly request a new tab, set 'in_new_tab' to true.",
                         new RealtimeToolParameters(
-                                c0_2.d(new j[]{
-                                        new j(
+                                c0_2.d(new Pair[]{
+                                        new Pair(
                                                 "url",
                                                 new AssistantPillController(
                                                         "string",
@@ -110,7 +110,7 @@ public final class SessionConfigBuilder {
                                                         w_2.A
                                                 )
                                         ),
-                                        new j(
+                                        new Pair(
                                                 "in_new_tab",
                                                 new AssistantPillController(
                                                         "boolean",
@@ -129,13 +129,13 @@ public final class SessionConfigBuilder {
                         "Use this tool when the user explicitly asks to close a tab(s). First call 'query_tabs' to get the list of open tabs with their IDs, titles, and URLs, then use the appropriate tab IDs to close it. Only close tabs when the user clearly requests it - never close tabs proactively.",
                         new RealtimeToolParameters(
                                 c0_2.c(
-                                        new j(
+                                        new Pair(
                                                 "ids",
                                                 new AssistantPillController(
                                                         "array",
                                                         "One or more ids that you want to close",
                                                         c0_2.c(
-                                                                new j(
+                                                                new Pair(
                                                                         "type",
                                                                         o.b("integer")
                                                                 )
@@ -163,7 +163,7 @@ public final class SessionConfigBuilder {
                         "Controls browser navigation actions. Use when the user wants to go back or go forward. Check the canGoBack and canGoForward values from the latest page context before attempting navigation to ensure the action is valid.",
                         new RealtimeToolParameters(
                                 c0_2.c(
-                                        new j(
+                                        new Pair(
                                                 "action",
                                                 new AssistantPillController(
                                                         "string",

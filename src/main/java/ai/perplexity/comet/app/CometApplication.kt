@@ -16,9 +16,9 @@ import android.os.SystemClock
 
 import app.analytics.SettingsHolder
 
-import com.datadog.android.rum.DdRumContentProvider
-import com.datadog.android.rum.internal.domain.scope.RumRawEvent
-import com.datadog.android.rum.internal.monitor.DatadogRumMonitor
+import app.monitoring.DdRumContentProvider
+import app.monitoring.RumRawEvent
+import app.monitoring.DatadogRumMonitor
 import com.google.android.gms.internal.measurement.c4_2
 import com.google.android.gms.internal.measurement.z3_2
 import com.revenuecat.purchases.LogLevel

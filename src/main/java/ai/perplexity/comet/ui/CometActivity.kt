@@ -20,7 +20,7 @@ import app.ui3.DialogLambda2
 import app.parser.DispatchThunk
 import app.analytics.AppInfo
 import handlers.ActivityHandler
-import app.browser.ActivityIntentConsumer
+import unnamed.IntentConsumer as ActivityIntentConsumer
 import app.browser.ActivityIntentRegistrar
 import app.browser.ResumeStateObserver
 import home.SchedulerState

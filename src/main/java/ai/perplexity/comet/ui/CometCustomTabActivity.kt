@@ -11,8 +11,7 @@ import androidx.browser.customtabs.CustomTabsSessionToken
 import compose.setContent
 import app.customtab.ActionButton
 import app.customtab.CustomTabConfig
-import app.customtab.MenuItem2
-import tabcallback.CallbackBinder
+import app.customtab.MenuItem as MenuItem2
 import webview.TabView
 
 class CometCustomTabActivity : AppContext() {
@@ -31,7 +30,7 @@ class CometCustomTabActivity : AppContext() {
                 val sessionIdIntent: PendingIntent? =
                     intent.getParcelableExtra("android.support.customtabs.extra.SESSION_ID")
                 if (sessionBinder != null || sessionIdIntent != null) {
-                    CustomTabsSessionToken(sessionBinder?.let { CallbackBinder.asInterface(it) }, sessionIdIntent)
+                    CustomTabsSessionToken.getSessionTokenFromIntent(intent)
                 } else {
                     null
                 }

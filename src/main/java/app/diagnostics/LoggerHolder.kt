@@ -1,0 +1,9 @@
+package app.diagnostics
+
+import app.logs.Logger
+
+object LoggerHolder {
+    /** The logger used before any SDK core exists. */
+    @JvmField
+    val defaultLogger: Logger = Logger.fallback
+}
