@@ -146,7 +146,7 @@ import theme.ThemeTypes
 import theme.TypographyLocals
 
 import uinode.NodeCoordinates
-import uinode.NodeSetters
+import unnamed.NodeSetters
 
 import viewstate.ScreenState
 

@@ -6,7 +6,7 @@ import app.function.BiCallback
 import app.hash.CompositeHashUpdater
 import unnamed.ModifierCompanion
 import unnamed.ModifierMaterializer
-import app.node.ComposeUiNodes
+import unnamed.ComposeUiNodes
 import app.runtime.ComposerImpl
 import app.runtime.NodeUpdater
 import app.selection.TextSelectionController

@@ -8,7 +8,7 @@ import app.hash.CompositeHashUpdater
 import unnamed.Alignments
 import unnamed.ModifierMaterializer
 import unnamed.UiModifier
-import app.node.ComposeUiNodes
+import unnamed.ComposeUiNodes
 import app.runtime.ComposerImpl
 import app.runtime.NodeUpdater
 import app.unit.PackedDpSize

@@ -69,7 +69,7 @@ import layout.ContentScaling
 import unnamed.LayoutPolicy
 import layout.ScaleModes
 import markup.AudioSessionManager
-import nodes.NodeSetters
+import unnamed.NodeSetters
 import owners.OwnerLocals
 import painters.PainterFactory
 import painting.ImagePainter
@@ -81,7 +81,7 @@ import requests.RequestUrls
 import responses.WebResponse
 import runtime.ComposeEffects
 import runtime.ComposeMarker
-import runtime.ComposeSlots
+import unnamed.ComposeSlots
 import runtime.Composer
 import runtime.ComposerRecorder
 import runtime.MutableSlotState

@@ -13,7 +13,7 @@ import unnamed.ModifierCompanion
 import app.layout.ModifierUtils
 import app.material.ImageSetting
 import app.material.Text
-import app.node.LayoutNodeFactory
+import unnamed.LayoutNodeFactory
 import app.semantics.SemanticsModifiers
 import app.theme.AppColorScheme
 import app.theme.CompositionLocals

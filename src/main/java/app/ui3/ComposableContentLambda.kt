@@ -18,7 +18,7 @@ import app.layout.boxMeasurePolicy
 import app.layout.fillWidth
 import app.layout.withInsets
 import app.modes.Modes
-import app.node.UiNodeOps
+import unnamed.UiNodeOps
 import app.options.LabeledOption
 import app.runtime.RememberSlots
 import app.runtime.UiComposer

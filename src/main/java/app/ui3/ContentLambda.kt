@@ -23,7 +23,7 @@ import app.repository.ToggleItem
 import app.modifier.Alignment
 import unnamed.ModifierCompanion
 import unnamed.ModifierMaterializer
-import app.node.NodeSetters
+import unnamed.NodeSetters
 import app.platform.TextStyleProvider
 import app.text.AnnotatedBuilder
 import app.text.SpanStyle

@@ -50,7 +50,7 @@ import helpers.ComposeHelpers
 import imagery.Imagery
 import kotlin.jvm.functions.Function0
 import unnamed.ComposableContent
-import lambdas.ComposableLambdas
+import app.composable.ComposableLambdas
 import unnamed.Arrangements
 import unnamed.ColumnPolicies
 import layout.ModalScope
@@ -66,7 +66,7 @@ import material.ProgressIndicators
 import material.TextViews
 import navigation.ActivityRouter
 import newtab.TabIcons
-import node.NodeSetters
+import unnamed.NodeSetters
 import pager.PagerScope
 import unnamed.PathBuilder
 import runtime.Composer

@@ -20,7 +20,7 @@ import unnamed.Alignments
 import unnamed.EmptyModifier
 import app.modifier.Modifier
 import app.modifier.Modifiers
-import app.node.NodeUpdaters
+import unnamed.NodeUpdaters
 import app.runtime.Composer
 import app.runtime.ComposerImpl
 import app.runtime.Sentinels

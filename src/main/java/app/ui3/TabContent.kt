@@ -17,7 +17,7 @@ import app.material.TextComposables
 import unnamed.Alignments
 import unnamed.EmptyModifier
 import app.modifier.Modifiers
-import app.node.NodeUpdaters
+import unnamed.NodeUpdaters
 import app.runtime.Composer
 import app.runtime.ComposerImpl
 import app.runtime.Updater

@@ -8,7 +8,7 @@ import app.ui.BodyRestart
 import app.ui.RestartBlocks
 import app.browser.WidgetView
 import app.util2.ComposableLambdas
-import h5.ComposeUiNodes
+import unnamed.ComposeUiNodes
 import hh.CompositionHelpers
 import unnamed.Alignments
 import unnamed.EmptyModifier

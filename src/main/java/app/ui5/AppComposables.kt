@@ -81,7 +81,7 @@ import material.Menus
 import material.SheetState
 import nodes.KeyHashSetter
 import nodes.NodeFactory
-import nodes.NodeSetters
+import unnamed.NodeSetters
 import nodeutil.NodeUpdates
 import observation.SnapshotScope
 import palette.Palettes

@@ -58,7 +58,7 @@ import app.layout.Alignment
 import app.selection.EmptyValueHolder
 import unnamed.Modifier2
 import modifier.ModifierUtils
-import node.LayoutNodeFactory
+import unnamed.LayoutNodeFactory
 import recompose.RestartLambda
 import request.HttpRequestBuilder
 import rum.ContainerInfo

@@ -34,7 +34,7 @@ import s3.IconComposables
 import s3.Text
 import s3.TypographyLocals
 import s3.TypographyStyles
-import w3.NodeUpdater
+import app.core2.NodeUpdater
 import w3.UiComposer
 import w3.UiComposerImpl
 import w5.FontWeights

@@ -13,7 +13,7 @@ import app.ui.StateUpdateLambda
 import nav.MiscLambda
 import app.logging.SharedUtils
 import app.util2.ComposableUtilsKt
-import h5.NodeOps
+import app.node.NodeOps
 import hh.NodeUpdates
 import app.customtab.ActionSheetKt
 import app.customtab.CustomTabConfig
