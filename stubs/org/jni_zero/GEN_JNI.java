@@ -115,6 +115,14 @@ public class GEN_JNI {
         return nextContentsPointer++;
     }
 
+    /** The scheme of the page the tab shows ("https", "data", ...), or "" when it shows none. */
+    public static synchronized String org_chromium_android_1webview_AwContents_getScheme(long contents) {
+        AwContents tab = AwContents.forPointer(contents);
+        String url = tab == null ? "" : tab.j.h().a;
+        String scheme = url.isEmpty() ? null : android.net.Uri.parse(url).getScheme();
+        return scheme == null ? "" : scheme;
+    }
+
     private static final Map<Long, Boolean> paused = new HashMap<>();
 
     public static synchronized void org_chromium_android_1webview_AwContents_setIsPaused(Object contents, Object isPaused) {

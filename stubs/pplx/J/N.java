@@ -30,6 +30,32 @@ public class N {
         return handle;
     }
 
+    /** Binds the Java AwContents and its clients to the native contents of a handle. */
+    public static void MaOp$2xn(long p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        put(p0, "MaOp$2xn", new Object[] {p1, p2, p3, p4, p5, p6});
+    }
+
+    /** Restores a navigation state into the contents; answers how many entries were taken (none here). */
+    public static int MUZRDUOx(long p0, Object p1) {
+        put(p0, "MUZRDUOx", p1);
+        return 0;
+    }
+
+    /** Sets the window watcher listener of a handle. */
+    public static void MjTbzwCV(long p0, Object p1) {
+        put(p0, "MjTbzwCV", p1);
+    }
+
+    /** Sets the callback that a native object of a handle answers through. */
+    public static void M0uS2SDH(long p0, Object p1, Object p2) {
+        put(p0, "M0uS2SDH", new Object[] {p1, p2});
+    }
+
+    /** Sets the client callback of a contents handle. */
+    public static void ME4bwr8X(long p0, long p1, Object p2) {
+        put(p0, "ME4bwr8X", new Object[] {p1, p2});
+    }
+
     public static void M$$25N5$(long p0) {
         put(p0, "M$$25N5$", Boolean.TRUE);
     }
@@ -375,9 +401,20 @@ public class N {
         put(0L, "MBT$6cpU", new Object[] {p0, p1, p2});
     }
 
-    public static org.chromium.android_webview.WebMessageListenerInfo[] MBXBut_r(long p0, Class p1) {
-        // The tab's web message listeners: the stand-in registers none.
-        return new org.chromium.android_webview.WebMessageListenerInfo[0];
+    /** The JavaScript objects injected into the pages of contents p0 (see MxPw2eDG). */
+    public static synchronized org.chromium.android_webview.WebMessageListenerInfo[] MBXBut_r(long p0, Class p1) {
+        java.util.List<org.chromium.android_webview.WebMessageListenerInfo> infos = new java.util.ArrayList<>();
+        Map<String, Object> values = state.get(p0);
+        if (values != null) {
+            for (Map.Entry<String, Object> e : values.entrySet()) {
+                if (e.getKey().startsWith("listener:")) {
+                    Object[] entry = (Object[]) e.getValue();
+                    infos.add(new org.chromium.android_webview.WebMessageListenerInfo(e.getKey().substring("listener:".length()),
+                            (String[]) entry[1], (org.chromium.android_webview.WebMessageListenerHolder) entry[0]));
+                }
+            }
+        }
+        return infos.toArray(new org.chromium.android_webview.WebMessageListenerInfo[0]);
     }
 
     public static void MBqEItUo(long p0, org.chromium.android_webview.AwQuotaManagerBridge p1, Object p2) {
@@ -1614,8 +1651,77 @@ public class N {
         return null;
     }
 
+    /**
+     * Injects the JavaScript object {@code p2} into the pages of contents {@code p0}: messages that a
+     * page of an allowed origin ({@code p3}, the origin rules) posts to it go to the holder. Answers
+     * the error text, null when the object was added.
+     */
     public static Object MxPw2eDG(long p0, org.chromium.android_webview.WebMessageListenerHolder p1, String p2, Object p3, int p4) {
+        String[] rules = p3 instanceof String[] ? (String[]) p3
+                : p3 instanceof java.util.Collection ? ((java.util.Collection<?>) p3).toArray(new String[0]) : new String[0];
+        for (String rule : rules) {
+            if (!rule.equals("*") && !rule.matches("[a-z][a-z0-9+.-]*://(\\*\\.)?[^*/:]+(:[0-9]+)?")) {
+                return "allowedOriginRules " + rule + " is invalid";
+            }
+        }
+        if (get(p0, "listener:" + p2) != null) {
+            return p2 + " was added multiple times";
+        }
+        put(p0, "listener:" + p2, new Object[] {p1, rules});
         return null;
+    }
+
+    /**
+     * The page side of an injected object: a page of {@code origin} shown in contents {@code contents}
+     * calls {@code objectName.postMessage(message)}. The message reaches the app's listener when the
+     * object is injected and the origin is allowed; answers whether it was delivered.
+     */
+    public static boolean postMessageFromPage(long contents, String objectName, String origin, String message) {
+        Object[] entry = (Object[]) get(contents, "listener:" + objectName);
+        if (entry == null || !originAllowed((String[]) entry[1], origin)) {
+            return false;
+        }
+        org.chromium.android_webview.JsReplyProxy reply = new org.chromium.android_webview.JsReplyProxy(contents, objectName);
+        ((org.chromium.android_webview.WebMessageListenerHolder) entry[0]).onPostMessage(
+                new org.chromium.content_public.browser.MessagePayload(message), origin, origin, true, reply,
+                new org.chromium.content_public.browser.MessagePort[0]);
+        return true;
+    }
+
+    /** The messages that the app posted back to the page's injected object, oldest first. */
+    @SuppressWarnings("unchecked")
+    public static synchronized java.util.List<org.chromium.content_public.browser.MessagePayload> pageMessages(long contents, String objectName) {
+        Object messages = get(contents, "page:" + objectName);
+        return messages == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>((java.util.List<org.chromium.content_public.browser.MessagePayload>) messages);
+    }
+
+    /** Keeps a message that the app posted back to the page's injected object. */
+    @SuppressWarnings("unchecked")
+    public static synchronized void deliverToPage(long contents, String objectName, org.chromium.content_public.browser.MessagePayload payload) {
+        java.util.List<org.chromium.content_public.browser.MessagePayload> messages =
+                (java.util.List<org.chromium.content_public.browser.MessagePayload>) get(contents, "page:" + objectName);
+        if (messages == null) {
+            messages = new java.util.ArrayList<>();
+            put(contents, "page:" + objectName, messages);
+        }
+        messages.add(payload);
+    }
+
+    private static boolean originAllowed(String[] rules, String origin) {
+        java.net.URI uri = java.net.URI.create(origin);
+        for (String rule : rules) {
+            if (rule.equals("*")) {
+                return true;
+            }
+            java.net.URI r = java.net.URI.create(rule.replace("://*.", "://wildcard."));
+            boolean wildcard = rule.contains("://*.");
+            String host = wildcard ? r.getHost().substring("wildcard.".length()) : r.getHost();
+            boolean hostMatches = wildcard ? uri.getHost() != null && uri.getHost().endsWith("." + host) : host.equals(uri.getHost());
+            if (r.getScheme().equals(uri.getScheme()) && hostMatches && r.getPort() == uri.getPort()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void MxV2T4AB(long p0, int p1, boolean p2) {

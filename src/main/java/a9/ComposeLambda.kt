@@ -30,7 +30,7 @@ import app.browser.PageSummaryState
 import com.google.android.gms.internal.measurement.c4_2
 import com.google.android.gms.internal.measurement.j4_2
 
-import app.ui3.ActionCallback
+import app.callback.ActionCallback
 import app.browser.AssistantTabView
 import app.ui3.ComposeScreens
 import app.ui3.TabComposables

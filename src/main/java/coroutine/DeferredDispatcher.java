@@ -1,6 +1,6 @@
 package coroutine;
 
-import cq.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -27,17 +27,17 @@ public final class DeferredDispatcher extends w_2 {
     }
 
     @Override
-    public final void T0(i_2 context, Runnable block) {
+    public final void T0(CoroutineContext context, Runnable block) {
         currentDispatcher().T0(context, block);
     }
 
     @Override
-    public final void U0(i_2 context, Runnable block) {
+    public final void U0(CoroutineContext context, Runnable block) {
         currentDispatcher().U0(context, block);
     }
 
     @Override
-    public final boolean V0(i_2 context) {
+    public final boolean V0(CoroutineContext context) {
         return currentDispatcher().V0(context);
     }
 

@@ -1,14 +1,14 @@
 package flow;
 
-import suspending.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends ContinuationBase {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object lastResult;
     public Selection callerState;
     public int resumeFlags;
     public final Selection outer;
 
-    public SuspendingContinuation(Selection selection, ContinuationBase continuation) {
+    public SuspendingContinuation(Selection selection, ContinuationImpl continuation) {
         super(continuation);
         this.outer = selection;
     }

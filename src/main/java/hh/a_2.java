@@ -15,4 +15,9 @@ public final class a_2 {
     public static void p(int hash, Composer composer, int value, Function2 setter) {
         ComposerSetters.writeKeyHash(hash, composer, value, setter);
     }
+
+    /** Finishes a toString the shrinker outlined: builder + value + suffix. */
+    public static String h(int value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

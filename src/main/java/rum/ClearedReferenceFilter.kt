@@ -1,6 +1,6 @@
 package rum
 
-import callback.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import java.lang.ref.WeakReference
 
 object ClearedReferenceFilter : ActionCallback<WeakReference<*>, Boolean> {

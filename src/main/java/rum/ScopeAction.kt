@@ -1,6 +1,6 @@
 package rum
 
-import callback.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import rumcontext.RumContext
 import scope.ScopeListener
 import scope.ScopeState

@@ -11,8 +11,8 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import dev.icerock.moko.permissions.DeniedAlwaysException
-import dev.icerock.moko.permissions.DeniedException
+import permission.PermissionPermanentlyDeniedException as DeniedAlwaysException
+import permission.PermissionDeniedException as DeniedException
 import java.lang.annotation.Retention
 import java.lang.annotation.Target
 import java.util.ArrayList

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.CreditCardKt;
 import ai.perplexity.shared.designsystem.icons.outline.LockKt;
@@ -47,7 +53,7 @@ public final class AccountSettingsContent implements p76 {
     */
    public AccountSettingsContent(
          AccountSettingsState settingsState,
-         z66 onSubscriptionClick,
+         Function1 onSubscriptionClick,
          boolean showUsage,
          Function0 onUsageClick,
          boolean showTotp,
@@ -120,7 +126,7 @@ public final class AccountSettingsContent implements p76 {
       switch(variant) {
          case 0: {
             AccountSettingsState settingsState = (AccountSettingsState)state;
-            z66 onSubscriptionClick = (z66)inputObject;
+            Function1 onSubscriptionClick = (Function1)inputObject;
             Function0 onUsageClick = (Function0)handlerObject;
             Function0 onTotpManage = (Function0)primary;
             Function0 onTotpSetup = (Function0)secondary;
@@ -210,7 +216,7 @@ public final class AccountSettingsContent implements p76 {
                   enabled = false;
                }
 
-               e27 walletIcon = WalletKt.getWallet(icons);
+               ImageVector walletIcon = WalletKt.getWallet(icons);
                Alignment2 position = Alignment2.First;
                if(isAndroidPurchase != 0) {
                   composerImpl.I0(-605108676);
@@ -225,7 +231,7 @@ public final class AccountSettingsContent implements p76 {
 
                   // modifier is reassigned here, but only the subscription callout receives it;
                   // every later row passes null.
-                  modifier = uod.b(modifier, false, (z66)semantics);
+                  modifier = uod.b(modifier, false, (Function1)semantics);
                   composerImpl.x(false);
                } else {
                   composerImpl.I0(-604996239);
@@ -362,7 +368,7 @@ public final class AccountSettingsContent implements p76 {
                   composerImpl.U0(iconBlock);
                }
 
-               ActionsSurface.SiteIcon(iconUrl, iconFlag, f9g.J(iconModifier, (z66)iconBlock), 24.0F, shape, 0L, composerImpl, 3456, 32);
+               ActionsSurface.SiteIcon(iconUrl, iconFlag, f9g.J(iconModifier, (Function1)iconBlock), 24.0F, shape, 0L, composerImpl, 3456, 32);
                composerImpl.x(false);
             } else {
                composerImpl.I0(-1513172627);
@@ -432,7 +438,7 @@ public final class AccountSettingsContent implements p76 {
                composerImpl.U0(actions);
             }
 
-            i37 actionItems = (i37)actions;
+            ImmutableList actionItems = (ImmutableList)actions;
             dj0 arrangement = new dj0(8.0F, true, new cf5((byte)2));
             y79 actionsModifier = androidx.compose.foundation.layout.b.f(modifier, 32.0F, 0.0F, 2);
             p7d actionsPolicy = o7d.a(arrangement, jl6.x0, composerImpl, 6);

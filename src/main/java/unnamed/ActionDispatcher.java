@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
+
 import android.os.CancellationSignal;
 import android.view.KeyEvent;
 
 import java.util.concurrent.CompletableFuture;
 
-public final class ActionDispatcher implements z66 {
+public final class ActionDispatcher implements Function1 {
     public final byte kind;
     public final Object target;
 
@@ -50,7 +54,7 @@ public final class ActionDispatcher implements z66 {
             case 5:
                 {
                     int intValue = ((Number) obj).intValue();
-                    tm3 entry = (tm3) ((i37) this.target).get(intValue);
+                    tm3 entry = (tm3) ((ImmutableList) this.target).get(intValue);
                     return "tool";
                 }
 
@@ -80,7 +84,7 @@ public final class ActionDispatcher implements z66 {
             case 10:
                 {
                     cnb event2 = (cnb) obj;
-                    ((z66) this.target).invoke(event2.getText());
+                    ((Function1) this.target).invoke(event2.getText());
                     return dnb.Handled;
                 }
             case 11:

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Message;
 
 import java.util.ArrayList;
@@ -177,7 +179,7 @@ public final class ActionDispatcher5 implements UnaryFunction {
             case 11:
                 // Starts a coroutine in the captured scope that handles the scroll event against
                 // the captured target.
-                CoroutineLauncher.launch((TaskScope) this.first, null, null, new SuspendAction((ScrollEvent) obj, (AnimationTarget) this.second, null, (byte) 8), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new SuspendAction((ScrollEvent) obj, (AnimationTarget) this.second, null, (byte) 8), 3);
                 return NoResult.INSTANCE;
             case 12:
                 DrawingScope drawingScope = (DrawingScope) obj;

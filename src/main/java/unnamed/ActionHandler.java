@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import app.callback.ActionCallback;
+
 public interface ActionHandler extends BaseAction {
     void handle(ActionCallback callback);
 }

@@ -238,7 +238,7 @@ public final class ActionLambda6 implements Block {
                     // with key, type and content functions that all read the same captured list.
                     List list = (List) first;
                     Block onItemClick = (Block) second;
-                    ComposableBody itemBody = (ComposableBody) third;
+                    ContentSlot itemBody = (ContentSlot) third;
                     LazyListBuilder lazyColumn = (LazyListBuilder) arg;
                     // indexKey is passed into ListItemFactory, which also receives the list, so
                     // the key function is built from both.
@@ -249,7 +249,7 @@ public final class ActionLambda6 implements Block {
                     ItemContent content = new ItemContent(list, list, onItemClick, itemBody);
                     // The body is wrapped in a ComposableBody with a fixed numeric key and true
                     // flag, the same shape used in case 9.
-                    lazyColumn.items(size, itemKey, itemType, new ComposableBody(2039820996, true, content));
+                    lazyColumn.items(size, itemKey, itemType, new ContentSlot(2039820996, true, content));
                     return unit;
                 }
             case 6:
@@ -359,7 +359,7 @@ public final class ActionLambda6 implements Block {
                     ComposeLambda7 row = new ComposeLambda7(list, groupMap, onSelect, (byte) 7);
                     // Uses the itemsWithDefaults helper, so unlike case 5 no separate item type
                     // function is supplied; the trailing 4 is passed through to that helper.
-                    LazyListBuilder.itemsWithDefaults(lazyColumn2, size, itemKey, new ComposableBody(1192125805, true, row), 4);
+                    LazyListBuilder.itemsWithDefaults(lazyColumn2, size, itemKey, new ContentSlot(1192125805, true, row), 4);
                     return unit;
                 }
             case 10:

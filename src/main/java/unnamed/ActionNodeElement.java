@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class ActionNodeElement extends NodeElement3 {
 
-    public final z66 handler;
+    public final Function1 handler;
 
-    public ActionNodeElement(z66 handler) {
+    public ActionNodeElement(Function1 handler) {
         this.handler = handler;
     }
 

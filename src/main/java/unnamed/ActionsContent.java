@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import ai.perplexity.shared.thread.ui.blocks.AssetTypesKt;
 import ai.perplexity.shared.widget.R;
 
@@ -139,7 +145,7 @@ public final class ActionsContent implements TriFunction {
                         }
                         ListEntry listEntry = (ListEntry) next;
                         String title = StringResources.stringResource(composer, SiteSettingsSectionsKt.getSiteSettingsTitleRes(listEntry));
-                        IconVector siteSettingsIcon = SiteSettingsSectionsKt.getSiteSettingsIcon(listEntry);
+                        ImageVector siteSettingsIcon = SiteSettingsSectionsKt.getSiteSettingsIcon(listEntry);
                         DownloadsActionsCompanion companion = DownloadsActions.Companion;
                         // Row shape depends on position: with three entries, index 0 gives (true,
                         // false), 1 gives (false, false) and 2 gives (false, true); a single entry
@@ -246,7 +252,7 @@ public final class ActionsContent implements TriFunction {
                     rememberedScope = ComposeEffects.rememberScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                ScopeHandle scope = (ScopeHandle) rememberedScope;
+                CoroutineScope scope = (CoroutineScope) rememberedScope;
                 Object rememberedState = composer.rememberedValue();
                 if (rememberedState == ComposerEmpty.EMPTY) {
                     // A shared mutable cell that starts as null; both the disposable effect and
@@ -360,7 +366,7 @@ public final class ActionsContent implements TriFunction {
                         ComposerSetters.rememberOrUpdate(composer, ComposeNodeKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
                         ComposerSetters.attachEmptyListener(composer);
                         ComposerSetters.rememberOrUpdate(composer, ComposeNodeKeys.setModifier, materialized);
-                        IconVector icon = AssetTypesKt.assetIcon(asset);
+                        ImageVector icon = AssetTypesKt.assetIcon(asset);
                         IconComposables.tintedIcon(432, 0, CompositionLocals.getDensityScope(composer).secondaryTextColor(), composer, icon, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 16.0f), null);
                         TextBlock.Text(AssetTypesKt.assetDisplayName(asset, composer, 0), null, CompositionLocals.getDensityScope(composer).secondaryTextColor(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 1, CompositionLocals.getFocusRequester(composer).chipTextStyle, composer, 0, 221568, 77818);
                         // Passing true closes the node opened by startReusableNode rather than a
@@ -393,7 +399,7 @@ public final class ActionsContent implements TriFunction {
                     // executes.
                     ChartModel chartModel = chartBuilder.build();
                     ThemeColors colors = CompositionLocals.defaultColors;
-                    TextStyleSpec style = CompositionLocals.getFocusRequester(composer).chartTextStyle;
+                    TextStyle style = CompositionLocals.getFocusRequester(composer).chartTextStyle;
                     long textColor = CompositionLocals.getDensityScope(composer).textColor();
                     // flags << 21 & 0x1c00000 moves bits 1 to 3 of this lambda's flags into bits
                     // 22 to 24 of RichText's second flags word. For example, flags 20 gives
@@ -424,7 +430,7 @@ public final class ActionsContent implements TriFunction {
                     String timeAgo = TimeAgoFormatter.formatTimeAgo(context, clockSource.current(), TimeStyle.ABBREV_AGO, timestamp);
                     ThemeColors colors = CompositionLocals.defaultColors;
                     long textColor = CompositionLocals.getDensityScope(composer).secondaryTextColor();
-                    TextStyleSpec style = CompositionLocals.getFocusRequester(composer).dateTextStyle;
+                    TextStyle style = CompositionLocals.getFocusRequester(composer).dateTextStyle;
                     UiModifier tagged = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "thread-news-published-date");
                     // (flags & 0xe) == 4 folds the timestamp's change bit into the key: flags 4
                     // gives true and rebuilds the semantics lambda, flags 2 gives false.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.os.SystemClock;
 
 import java.util.Objects;
@@ -19,7 +21,7 @@ public final class ActivityResumeTask implements Runnable {
      * to the handler path.
      */
     public final byte kind;
-    public final ResumeTarget target;
+    public final Continuation target;
     public final long timestamp;
 
     /**
@@ -44,7 +46,7 @@ public final class ActivityResumeTask implements Runnable {
     public final void run() {
         byte kind = this.kind;
         long timestamp = this.timestamp;
-        ResumeTarget target = this.target;
+        Continuation target = this.target;
         switch (kind) {
             case 0: {
                 ((TrackerTarget) target).onActivityResumed(timestamp);

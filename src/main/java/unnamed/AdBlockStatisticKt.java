@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 
 import kotlin.jvm.functions.Function0;
@@ -91,7 +93,7 @@ public abstract class AdBlockStatisticKt {
             }
 
             Colors2 colors = CompositionLocals.defaultColors;
-            e27 icon = IconProvider.icon();
+            ImageVector icon = IconProvider.icon();
             // label's bits move from 1–3 to 4–6 (shifted & 112), and onClick's from 7–9 to 10–12
             // (shifted & 7168). modifier's move from 4–6 to 13–15 (dirty << 9 & 57344), and 384
             // fills 7–9 for the Tiny argument.

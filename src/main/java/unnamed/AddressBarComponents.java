@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.AlertTriangleKt;
 import ai.perplexity.shared.designsystem.icons.outline.BulbKt;
@@ -625,7 +627,7 @@ public abstract class AddressBarComponents {
                 composerImpl.startReplaceableGroup(-1605571694);
                 // The search icon shrinks from 16 at progress 0 to 12 at 1, for example 14 at 0.5.
                 float iconSize = MathUtils.lerp(16.0F, 12.0F, animProgress);
-                VectorIcon search = SearchKt.getSearch(OutlineIcons.INSTANCE);
+                ImageVector search = SearchKt.getSearch(OutlineIcons.INSTANCE);
                 IconComposables.tintedIcon(48, 0, CompositionLocals.colorScheme(composerImpl).iconSecondary(),
                         composerImpl, search, androidx.compose.foundation.layout.b.l(emptyModifier, iconSize), null);
                 composerImpl.endReplaceableGroup();
@@ -715,7 +717,7 @@ public abstract class AddressBarComponents {
                 // isRtl picks both icon and colors. True gives the language icon on
                 // accentContainer with onAccent. False gives the vertical dots icon on a
                 // transparent container with iconPrimary.
-                VectorIcon icon = isRtl ? LanguageKt.getLanguage(icons) : DotsVerticalKt.getDotsVertical(icons);
+                ImageVector icon = isRtl ? LanguageKt.getLanguage(icons) : DotsVerticalKt.getDotsVertical(icons);
                 String description = StringResources.stringResource(composerImpl, R.string.cd_more_options);
                 long containerColor;
                 long contentColor;
@@ -757,7 +759,7 @@ public abstract class AddressBarComponents {
      * menuContent fills the menu. Bit 0x20 of defaults means enabled was omitted; the body then
      * sets it to true.
      */
-    public static final void TabOptionsButton(VectorIcon icon, String description, Function0 onClick,
+    public static final void TabOptionsButton(ImageVector icon, String description, Function0 onClick,
             boolean expanded, Block onExpandedChange, boolean enabled, ComposableSlot menuContent,
             ComposerHandle composer, int changed, int defaults) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
@@ -860,7 +862,7 @@ public abstract class AddressBarComponents {
      * onLongClick as omitted. Their slots are pre-filled, and the body substitutes EmptyModifier,
      * true and null.
      */
-    public static final void IconActionButton(VectorIcon icon, String description, Function0 onClick,
+    public static final void IconActionButton(ImageVector icon, String description, Function0 onClick,
             Modifier2 modifier, boolean enabled, Function0 onLongClick, ComposerHandle composer, int changed,
             int defaults) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
@@ -1047,7 +1049,7 @@ public abstract class AddressBarComponents {
                 return;
             }
             OutlineIcons icons = OutlineIcons.INSTANCE;
-            VectorIcon securityIcon;
+            ImageVector securityIcon;
             int descriptionRes;
             long containerColor;
             long iconColor;
@@ -1177,7 +1179,7 @@ public abstract class AddressBarComponents {
             OutlineIcons icons = OutlineIcons.INSTANCE;
             if (isMicrophone) {
                 composerImpl.startReplaceableGroup(-425844468);
-                VectorIcon microphone = MicrophoneKt.getMicrophone(icons);
+                ImageVector microphone = MicrophoneKt.getMicrophone(icons);
                 String description = StringResources.stringResource(composerImpl, R.string.cd_microphone);
                 Function0 onClick = ((MicrophoneAction) action).getOnClick();
                 ColorPalette colors = CompositionLocals.defaultColors;
@@ -1189,7 +1191,7 @@ public abstract class AddressBarComponents {
                 composerImpl.endReplaceableGroup();
             } else if (action instanceof StopAction) {
                 composerImpl.startReplaceableGroup(-425518069);
-                VectorIcon stopIcon = StopIcons.getStop();
+                ImageVector stopIcon = StopIcons.getStop();
                 String description = StringResources.stringResource(composerImpl, R.string.cd_stop);
                 Function0 onClick = ((StopAction) action).getOnClick();
                 ColorPalette colors = CompositionLocals.defaultColors;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Modifier;
 import ai.perplexity.shared.common.model.GeneratedVideoMediaItem;
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;

@@ -57,7 +57,7 @@ public final class AgentExecuteJsSerializer implements GeneratedSerializer
                 if (decodeElementIndex != 1) {
                     if (decodeElementIndex != 2) {
                         // Unknown element indexes are rejected rather than skipped.
-                        ExceptionThrower2.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     s2 = beginStructure.decodeStringElement(descriptor, 2);

@@ -16,15 +16,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class AgentStartSerializer implements GeneratedValueSerializer {
+public final class AgentStartSerializer implements GeneratedSerializer {
     public static final AgentStartSerializer INSTANCE = new AgentStartSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The second argument of addElement marks an element as optional. Here tab_id,
         // enable_reconnect and apiName are optional; the other six are required.
-        GeneratedTypeDescriptor generatedDescriptor = new GeneratedTypeDescriptor("ai.perplexity.comet.web.AgentStart", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.web.AgentStart", INSTANCE, 9);
         generatedDescriptor.addElement("task", false);
         generatedDescriptor.addElement("start_url", false);
         generatedDescriptor.addElement("uuid", false);
@@ -39,8 +41,8 @@ public final class AgentStartSerializer implements GeneratedValueSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer intSerializer = ColorUtils.nullable(IntSerializer.INSTANCE);
-        KSerializer booleanSerializer = ColorUtils.nullable(BooleanSerializer.INSTANCE);
+        KSerializer intSerializer = ColorMath2.nullable(IntSerializer.INSTANCE);
+        KSerializer booleanSerializer = ColorMath2.nullable(BooleanSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order must match the descriptor indices. Index 3 is a nullable int, index 4 a
         // nullable boolean, and all other elements are plain strings.
@@ -113,7 +115,7 @@ public final class AgentStartSerializer implements GeneratedValueSerializer {
                 default:
                     // An unexpected index reports an error and returns null without ending the
                     // structure.
-                    DecodingErrors.unknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -73,7 +73,7 @@ public final class AgentWaitIdleSerializer implements GeneratedSerializer {
                     // input with only an id gives mask 1 and passes a null str to the constructor.
                     i3 |= 2;
                 } else {
-                    ExceptionThrower2.throwUnknownField(j);
+                    SerializationErrors.throwUnknownField(j);
                     return null;
                 }
             } else {

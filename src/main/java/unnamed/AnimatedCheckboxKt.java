@@ -11,11 +11,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.shared.designsystem.R;
 import ai.perplexity.shared.designsystem.icons.outline.CheckKt;
 
 public abstract class AnimatedCheckboxKt {
-    public static final void AnimatedCheckbox(bsj scope, boolean z, z66 function1, Modifier2 modifier2, boolean z2, Composer3 composer3, int i, int i2) {
+    public static final void AnimatedCheckbox(bsj scope, boolean z, Function1 function1, Modifier2 modifier2, boolean z2, Composer3 composer3, int i, int i2) {
         j96 composerImpl;
         scope.getClass();
         composerImpl = (j96) composer3;
@@ -89,7 +93,7 @@ public abstract class AnimatedCheckboxKt {
                 objR02 = new StringArgLambda(strS, (byte) 5);
                 composerImpl.U0(objR02);
             }
-            Modifier2 modifier2K = ClickableModifier.b(modifier2Sized, false, (z66) objR02);
+            Modifier2 modifier2K = ClickableModifier.b(modifier2Sized, false, (Function1) objR02);
             // Without function1 the box carries only its description. With it, an interaction
             // modifier built from z, the shared source, a ripple and function1 is appended.
             if (function1 != null) {
@@ -135,7 +139,7 @@ public abstract class AnimatedCheckboxKt {
             }
             // The press-scale layer is applied before the fill, so the animated background shrinks
             // together with the box.
-            Modifier2 modifier2N = SizeModifiers.N(ComposeEffects.J(modifier2A, (z66) objR03), ((Color2) stateB.getValue()).a, Padding.ofPx(6.0f));
+            Modifier2 modifier2N = SizeModifiers.N(ComposeEffects.J(modifier2A, (Function1) objR03), ((Color2) stateB.getValue()).a, Padding.ofPx(6.0f));
             // Only the unchecked state adds a 1-unit outline in the theme's k() colour, because
             // the checked state already shows a filled background.
             if (!z) {
@@ -158,7 +162,7 @@ public abstract class AnimatedCheckboxKt {
             WebViewUtilsKt.K(composerImpl, composeLambdaDispatcher, composeApplierP2);
             BuilderAppender.x(iHashCode2, composerImpl, binaryOpDispatcher2, composerImpl);
             WebViewUtilsKt.K(composerImpl, composeLambdaDispatcher2, modifier2S2);
-            e27 check = CheckKt.getCheck(IconDefaults.a);
+            ImageVector check = CheckKt.getCheck(IconDefaults.a);
             Modifier2 modifier2L = androidx.compose.foundation.layout.b.l(EmptyModifier.w, 16.0f);
             // The icon's scale lambda is keyed on the check-scale state. The scale runs from 0
             // when unchecked to 1 when checked, so the mark fades in size rather than toggling at
@@ -169,7 +173,7 @@ public abstract class AnimatedCheckboxKt {
                 objR04 = new ScaleLayerLambda(stateAnimateFloat, (byte) 1);
                 composerImpl.U0(objR04);
             }
-            Modifier2 iconModifier = ComposeEffects.J(modifier2L, (z66) objR04);
+            Modifier2 iconModifier = ComposeEffects.J(modifier2L, (Function1) objR04);
             IconComposables.tintedIcon(48, 0, CompositionLocals.h(composerImpl).s(), composerImpl, check, iconModifier, null);
             // These two calls close the inner node and then the outer node, the reverse of the
             // order in which they were opened.

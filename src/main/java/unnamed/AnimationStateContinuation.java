@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AnimationStateContinuation extends ContinuationImpl6
 {
     public int label;
     public Object result;
     public final AnimationState this$0;
     
-    public AnimationStateContinuation(final AnimationState this$0, final vy3 continuation) {
+    public AnimationStateContinuation(final AnimationState this$0, final Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function0;
 
 public final class AnimationThresholdAction extends SuspendLambda2 implements ComposeFunction3 {
@@ -12,7 +14,7 @@ public final class AnimationThresholdAction extends SuspendLambda2 implements Co
    public final float threshold;
    public final Function0 onReached;
 
-   public AnimationThresholdAction(SwipeState state, float threshold, Function0 onReached, SuspendContinuation continuation) {
+   public AnimationThresholdAction(SwipeState state, float threshold, Function0 onReached, Continuation continuation) {
       super(3, continuation);
       this.state = state;
       this.threshold = threshold;
@@ -25,7 +27,7 @@ public final class AnimationThresholdAction extends SuspendLambda2 implements Co
       Function0 onReached = this.onReached;
       // A new instance per call keeps each run's continuation separate; the body has no suspension
       // point, so it finishes before invoke returns.
-      AnimationThresholdAction action = new AnimationThresholdAction(this.state, this.threshold, onReached, (SuspendContinuation)continuation);
+      AnimationThresholdAction action = new AnimationThresholdAction(this.state, this.threshold, onReached, (Continuation)continuation);
       UnitValue unit = UnitValue.INSTANCE;
       action.invokeSuspend(unit);
       return unit;

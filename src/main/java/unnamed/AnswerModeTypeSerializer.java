@@ -47,7 +47,7 @@ public final class AnswerModeTypeSerializer implements GeneratedSerializer {
                 reading = false;
             }
             else if(index != 0) {
-                ExceptionThrower2.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
             else {

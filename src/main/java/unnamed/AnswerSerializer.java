@@ -66,7 +66,7 @@ public final class AnswerSerializer implements GeneratedSerializer
                             list = (List) beginStructure.decodeSerializableElement(descriptor, 2, (KSerializer) lazyArray[2].getValue(), list);
                             bitMask |= 4;
                         } else {
-                            ExceptionThrower2.throwUnknownField(elementIndex);
+                            SerializationErrors.throwUnknownField(elementIndex);
                             return null;
                         }
                     } else {

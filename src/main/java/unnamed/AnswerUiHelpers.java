@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
 import ai.perplexity.shared.common.model.GeneratedVideoMediaItem;
 import ai.perplexity.shared.common.model.model.ModelType;
@@ -31,7 +33,7 @@ public abstract class AnswerUiHelpers {
      * the invalidation check below, so passing a new callback instance can force the cached
      * preview to be rebuilt.
      */
-    public static final void renderAnswerActions(final Ask ask, final Manager conversationUiState, final ReadOnlyList showBadgeForResponseModes, final Dispatcher2 dispatcher, final Block onCopyClick, final Block onShareClick, final Block onScreenshotClick, final Block onContinueGenerationClick, final Block onRewriteClick, final Block onSuggestEditsClick, final Block onSuggestedEditRegenerate, final Block onWorkflowDetailsClick, final Block onSimplifyClick, final Block onSelectionAskClick, final DispatchLambda2 onPlayArticle, final ImmutableMapImpl mediaAutoplaySettings, final Listener unit, final Modifier2 modifier, Composer3 composer3, final int n) {
+    public static final void renderAnswerActions(final Ask ask, final Manager conversationUiState, final ImmutableList showBadgeForResponseModes, final Dispatcher2 dispatcher, final Block onCopyClick, final Block onShareClick, final Block onScreenshotClick, final Block onContinueGenerationClick, final Block onRewriteClick, final Block onSuggestEditsClick, final Block onSuggestedEditRegenerate, final Block onWorkflowDetailsClick, final Block onSimplifyClick, final Block onSelectionAskClick, final DispatchLambda2 onPlayArticle, final ImmutableMapImpl mediaAutoplaySettings, final Listener unit, final Modifier2 modifier, Composer3 composer3, final int n) {
         AnswerMode answerModePreview = ask.answerModePreview;
         boolean hasDisplayContent = ask.hasDisplayContent;
         boolean isFinished = ask.isFinished;
@@ -104,7 +106,7 @@ public abstract class AnswerUiHelpers {
                     // gets null.
                     if (showBadgeForResponseModes.contains(sourcesBlock.responseMode) && (hasDisplayContent || isFinished)) {
                         AskKey key = AskKeys.keyOf(ask);
-                        ReadOnlyList sources = sourcesBlock.sources;
+                        ImmutableList sources = sourcesBlock.sources;
                         mediaItem = new SourcesAction(key, sources, onPlayArticle);
                     } else {
                         mediaItem = null;
@@ -151,7 +153,7 @@ public abstract class AnswerUiHelpers {
                     if (!mediaItems.items.isEmpty() && showBadgeForResponseModes.contains("IMAGE") && (hasDisplayContent || isFinished)) {
                         AskKey key = AskKeys.keyOf(ask);
                         boolean finished = ask.isFinished;
-                        ReadOnlyList items = mediaItems.items;
+                        ImmutableList items = mediaItems.items;
                         MediaItemInvoker invoker = new MediaItemInvoker(items, dispatcher, key, (byte) 0);
                         // At most the first four media items are copied into the action, while the
                         // invoker keeps the full list.
@@ -202,8 +204,8 @@ public abstract class AnswerUiHelpers {
      * are used next, and with neither the shared EMPTY list is returned. The result is never null.
      */
     public static final List resolveSources(Ask ask) {
-        ReadOnlyList newsResults = ask.newsResults;
-        ReadOnlyList sources = null;
+        ImmutableList newsResults = ask.newsResults;
+        ImmutableList sources = null;
         if (newsResults != null) {
             if (newsResults.isEmpty()) {
                 newsResults = null;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -23,11 +25,11 @@ public abstract class AppIcons {
    * public and the getter returns any non-null value unchanged, so assigning an e27 here replaces
    * the icon for every later caller.
    */
-  public static e27 pointFilledIcon;
+  public static ImageVector pointFilledIcon;
   /**
    * Cache for getUpsellDefaultBrowser, with the same rules as pointFilledIcon.
    */
-  public static e27 upsellDefaultBrowserIcon;
+  public static ImageVector upsellDefaultBrowserIcon;
 
   // Text after the last '.', or an empty string when the input has no '.'.
   public static final String afterLastDot(String s) {
@@ -56,9 +58,9 @@ public abstract class AppIcons {
    * Builds "PointFilled" once from a single closed node list and one solid fill, then returns the
    * same cached instance on every later call.
    */
-  public static final e27 getPointFilled() {
+  public static final ImageVector getPointFilled() {
     // Read into a local once, so the null test and the return both use the same value.
-    e27 imageVector = pointFilledIcon;
+    ImageVector imageVector = pointFilledIcon;
     if (imageVector != null) {
       return imageVector;
     } else {
@@ -95,13 +97,13 @@ public abstract class AppIcons {
    * builder.a groups, adds four filled copies of one outline inside the second group, and caches
    * the result.
    */
-  public static final e27 getUpsellDefaultBrowser() {
+  public static final ImageVector getUpsellDefaultBrowser() {
     // The boxed 0.0f and 1.0f are the first argument of the first and second zr7.L stop in each of
     // the three gradients below.
     Float gradientEnd = 1.0f;
     Float gradientStart = 0.0f;
     // Same cached-field check as in getPointFilled.
-    e27 imageVector = upsellDefaultBrowserIcon;
+    ImageVector imageVector = upsellDefaultBrowserIcon;
     if (imageVector != null) {
       return imageVector;
     } else {

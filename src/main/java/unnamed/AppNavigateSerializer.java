@@ -71,7 +71,7 @@ public final class AppNavigateSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -200,7 +202,7 @@ public abstract class AppUtils2 {
                     arrayList5.add(new AssistantItem(item.id, item.title, item.description, item.type, item.value, item.placeholder, item.options, item.defaultValue, booleanValue));
                 }
 
-                i37 e = kmj.e(arrayList5);
+                ImmutableList e = kmj.e(arrayList5);
                 return new WorkflowAssistant(e, displayDescription, isRequired);
             }
         }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.comet.R;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -113,7 +115,7 @@ public abstract class AppearanceSettingsKt {
       Updater2.set(runtime, ComposeLambda.SET_MODIFIER, materialized);
       String title = StringResources.string(runtime, R.string.settings_appearance);
       ThemeHolder themeHolder = AppTheme.THEME;
-      TextStyleSpec titleStyle = AppTheme.typography(runtime).titleStyle;
+      TextStyle titleStyle = AppTheme.typography(runtime).titleStyle;
       TextBlock.render(title, null, AppTheme.colors(runtime).primaryText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, runtime, 0, 0, 131066);
       AppTheme.THEME.getClass();
       // Shifts onBack's state bits from bits 1-3 to bits 4-6 of the mask passed to
@@ -178,7 +180,7 @@ public abstract class AppearanceSettingsKt {
       // IconView.render reads.
       IconView.render(dirty >> 6 & 0x7e | dirty << 9 & 0x1c00, 0, contentColor, runtime, icon, box.align(iconModifier, center), text);
       ThemeHolder themeHolder = AppTheme.THEME;
-      TextStyleSpec labelStyle = AppTheme.typography(runtime).labelStyle;
+      TextStyle labelStyle = AppTheme.typography(runtime).labelStyle;
       // dirty >> 9 & 0xe forwards text's slot as slot 0, and dirty << 6 & 0x380 forwards
       // contentColor's slot as slot 2.
       TextBlock.render(text, box.align(empty, AlignmentCompanion.LABEL_POSITION), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, runtime,

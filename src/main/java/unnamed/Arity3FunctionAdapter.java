@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.shared.common.model.ask.AskMode;
 import ai.perplexity.shared.common.model.ask.ComputerModeConfig;
 import ai.perplexity.shared.common.model.ask.NewAsk;
@@ -57,7 +59,7 @@ public final class Arity3FunctionAdapter
                 ScopeContext injectedScope0 = (ScopeContext) o2;
                 // The throwable is not used; the value and context are passed to the handler
                 // stored on the receiver, and getClass() throws first if that handler is null.
-                z66 callback0 = ((CoroutineState) this.receiver).callback;
+                Function1 callback0 = ((CoroutineState) this.receiver).callback;
                 callback0.getClass();
                 ElementCallbacks.invokeHandler(callback0, obj0, injectedScope0);
                 return adg.a;
@@ -68,7 +70,7 @@ public final class Arity3FunctionAdapter
                 // through Success.unwrap; a null unwrapped value throws at getClass().
                 Object obj1 = ((Success) o1).value;
                 ScopeContext injectedScope1 = (ScopeContext) o2;
-                z66 callback1 = ((CoroutineState) this.receiver).callback;
+                Function1 callback1 = ((CoroutineState) this.receiver).callback;
                 callback1.getClass();
                 Object unwrappedObj = Success.unwrap(obj1);
                 unwrappedObj.getClass();

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -193,7 +195,7 @@ public final class ArrangementKind implements ModelListSource, HorizontalArrange
         return DefaultList.INSTANCE;
     }
 
-    public static Object getCredential(ArrangementKind arrangementKind, Context context, CredentialQuery query, ContinuationHandle continuation) throws PackageManager.NameNotFoundException {
+    public static Object getCredential(ArrangementKind arrangementKind, Context context, CredentialQuery query, Continuation continuation) throws PackageManager.NameNotFoundException {
         // The suspend handle wraps the intercepted continuation. The callback built below on the
         // same handle delivers the provider's outcome, and getResult at the end is what this
         // method returns.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
 import ai.perplexity.shared.common.model.MapMediaItem;
 import ai.perplexity.shared.common.model.access.AccessLevel;
@@ -43,8 +45,8 @@ public final class Ask {
     public final @NotNull String displayModelApiName;
     public final @NotNull List displayModelApiNames;
     public final @Nullable String userSelectedModelApiName;
-    public final @NotNull i37 webResults;
-    public final @Nullable i37 navigationResults;
+    public final @NotNull ImmutableList webResults;
+    public final @Nullable ImmutableList navigationResults;
     public final @NotNull NavigationStatus navigationClassifierState;
     public final @NotNull CitationSet markdownCitations;
     /**
@@ -95,9 +97,9 @@ public final class Ask {
     public final @Nullable EducationTip educationTip;
     public final @NotNull ProactiveUpgradeReason proactiveUpgradeReason;
     public final @Nullable String proactiveUpgradeModel;
-    public final @NotNull i37 inlineClaims;
+    public final @NotNull ImmutableList inlineClaims;
     public final @Nullable BrowserToolRequest browserToolRequest;
-    public final @Nullable i37 newsResults;
+    public final @Nullable ImmutableList newsResults;
     public final boolean fromHistory;
     /**
      * Not annotated, but the primary constructor reads its query field, so a null here throws
@@ -106,7 +108,7 @@ public final class Ask {
     public final QueryPresentation queryPresentation;
     public final @NotNull List queryDisplayItems;
     public final @Nullable AssistantActions assistantActions;
-    public final @NotNull i37 clientsideTools;
+    public final @NotNull ImmutableList clientsideTools;
     public final @Nullable ClientsideTools pendingClientsideTools;
     /**
      * The masked constructor always fills this with frontendUuid, and copy always keeps the
@@ -123,7 +125,7 @@ public final class Ask {
      * Taken from the first AnswerMediaItem in answerModes, falling back to the shared empty value.
      * It is separate from mediaItems, which comes from answerModePreview.
      */
-    public final @NotNull i37 sourceList;
+    public final @NotNull ImmutableList sourceList;
     /**
      * This field and all those below it are derived in the primary constructor rather than passed
      * in. They are left out of equals, hashCode and toString. Because copy always builds a fresh
@@ -147,7 +149,7 @@ public final class Ask {
      * Holds the preview's media list, a single wrapped generated image, or the empty value, chosen
      * by the type of answerModePreview.
      */
-    public final @NotNull i37 mediaItems;
+    public final @NotNull ImmutableList mediaItems;
     /**
      * Keyed by workflow entry key and valued by the workflow step holding that entry. When
      * workflow is null it is uma.z.
@@ -161,7 +163,7 @@ public final class Ask {
      * result, while clearing bit 5 of mask2 (0x20) replaces only computerModeConfig. Arguments
      * whose bit is set are ignored, so they may be null.
      */
-    public static Ask copy(Ask instance, String result, ContainerInterface resultMarkdown, String backendUuid, String contextUuid, String frontendContextUuid, String readWriteToken, String status, ThreadLock lockedReason, String displayModelApiName, List displayModelApiNames, String userSelectedModelApiName, i37 webResults, i37 navigationResults, NavigationStatus navigationClassifierState, CitationSet markdownCitations, List attachments, List widgets, List chunks, CollectionInfo collectionInfo, List sources, boolean expectSearchResults, boolean incognito, long expiryEpochMillis, long entryCreatedEpochMillis, long submittedEpochMillis, String trigger, List answerModes, List answerModeTypes, AnswerModePreview answerModePreview, AskMode mode, List copilotResultSteps, List copilotGoals, boolean isProReasoningMode, ReasoningPlan reasoningPlan, ArrayList structuredAnswerBlocks, WorkflowState workflow, WorkflowResearchReport workflowResearchReport, boolean reconnectable, VoiceCallMetadata voiceCallMetadata, ThreadUpsellInformation upsellInformation, ModerationBlock moderationBlock, InContextSuggestions inContextSuggestions, PendingFollowupsBlock pendingFollowups, EducationTip educationTip, i37 inlineClaims, BrowserToolRequest browserToolRequest, i37 newsResults, boolean fromHistory, QueryPresentation queryPresentation, List queryDisplayItems, AssistantActions assistantActions, ClientsideTools pendingClientsideTools, ComputerModeConfig computerModeConfig, int mask0, int mask1, int mask2) {
+    public static Ask copy(Ask instance, String result, ContainerInterface resultMarkdown, String backendUuid, String contextUuid, String frontendContextUuid, String readWriteToken, String status, ThreadLock lockedReason, String displayModelApiName, List displayModelApiNames, String userSelectedModelApiName, ImmutableList webResults, ImmutableList navigationResults, NavigationStatus navigationClassifierState, CitationSet markdownCitations, List attachments, List widgets, List chunks, CollectionInfo collectionInfo, List sources, boolean expectSearchResults, boolean incognito, long expiryEpochMillis, long entryCreatedEpochMillis, long submittedEpochMillis, String trigger, List answerModes, List answerModeTypes, AnswerModePreview answerModePreview, AskMode mode, List copilotResultSteps, List copilotGoals, boolean isProReasoningMode, ReasoningPlan reasoningPlan, ArrayList structuredAnswerBlocks, WorkflowState workflow, WorkflowResearchReport workflowResearchReport, boolean reconnectable, VoiceCallMetadata voiceCallMetadata, ThreadUpsellInformation upsellInformation, ModerationBlock moderationBlock, InContextSuggestions inContextSuggestions, PendingFollowupsBlock pendingFollowups, EducationTip educationTip, ImmutableList inlineClaims, BrowserToolRequest browserToolRequest, ImmutableList newsResults, boolean fromHistory, QueryPresentation queryPresentation, List queryDisplayItems, AssistantActions assistantActions, ClientsideTools pendingClientsideTools, ComputerModeConfig computerModeConfig, int mask0, int mask1, int mask2) {
         String newResult = (mask0 & 1) != 0 ? instance.result : result;
         ContainerInterface newResultMarkdown = (mask0 & 2) != 0 ? instance.resultMarkdown : resultMarkdown;
         // frontendUuid, threadAccess, threadSlug, threadTitle, relatedQueries,
@@ -182,8 +184,8 @@ public final class Ask {
         String newDisplayModelApiName = (mask0 & 0x1000) != 0 ? instance.displayModelApiName : displayModelApiName;
         List newDisplayModelApiNames = (mask0 & 0x2000) != 0 ? instance.displayModelApiNames : displayModelApiNames;
         String newUserSelectedModelApiName = (mask0 & 0x4000) != 0 ? instance.userSelectedModelApiName : userSelectedModelApiName;
-        i37 newWebResults = (mask0 & 0x8000) != 0 ? instance.webResults : webResults;
-        i37 newNavigationResults = (mask0 & 0x10000) != 0 ? instance.navigationResults : navigationResults;
+        ImmutableList newWebResults = (mask0 & 0x8000) != 0 ? instance.webResults : webResults;
+        ImmutableList newNavigationResults = (mask0 & 0x10000) != 0 ? instance.navigationResults : navigationResults;
         NavigationStatus newNavigationClassifierState = (mask0 & 0x20000) != 0 ? instance.navigationClassifierState : navigationClassifierState;
         CitationSet newMarkdownCitations = (mask0 & 0x40000) != 0 ? instance.markdownCitations : markdownCitations;
         List newRelatedQueries = instance.relatedQueries;
@@ -230,16 +232,16 @@ public final class Ask {
         EducationTip newEducationTip = (mask1 & 0x1000000) != 0 ? instance.educationTip : educationTip;
         ProactiveUpgradeReason newProactiveUpgradeReason = instance.proactiveUpgradeReason;
         String newProactiveUpgradeModel = instance.proactiveUpgradeModel;
-        i37 newInlineClaims = (mask1 & 0x8000000) != 0 ? instance.inlineClaims : inlineClaims;
+        ImmutableList newInlineClaims = (mask1 & 0x8000000) != 0 ? instance.inlineClaims : inlineClaims;
         BrowserToolRequest newBrowserToolRequest = (mask1 & 0x10000000) != 0 ? instance.browserToolRequest : browserToolRequest;
-        i37 newNewsResults = (mask1 & 0x20000000) != 0 ? instance.newsResults : newsResults;
+        ImmutableList newNewsResults = (mask1 & 0x20000000) != 0 ? instance.newsResults : newsResults;
         boolean newFromHistory = (mask1 & 0x40000000) != 0 ? instance.fromHistory : fromHistory;
         QueryPresentation newQueryPresentation = (mask1 & Integer.MIN_VALUE) != 0 ? instance.queryPresentation : queryPresentation;
         // mask2 starts at field 64. Bit 0 is queryDisplayItems and bit 5 (0x20) is
         // computerModeConfig.
         List newQueryDisplayItems = (mask2 & 1) != 0 ? instance.queryDisplayItems : queryDisplayItems;
         AssistantActions newAssistantActions = (mask2 & 2) != 0 ? instance.assistantActions : assistantActions;
-        i37 newClientsideTools = instance.clientsideTools;
+        ImmutableList newClientsideTools = instance.clientsideTools;
         ClientsideTools newPendingClientsideTools = (mask2 & 8) != 0 ? instance.pendingClientsideTools : pendingClientsideTools;
         String newUniqueKey = instance.uniqueKey;
         ComputerModeConfig newComputerModeConfig = (mask2 & 0x20) != 0 ? instance.computerModeConfig : computerModeConfig;
@@ -418,7 +420,7 @@ public final class Ask {
      * hasNonEmptyBlock, and isSearchMode starts from hasAnswerContent. Reordering these steps
      * would make a flag read a default false.
      */
-    public Ask(@NotNull String result, @NotNull ContainerInterface resultMarkdown, @NotNull String frontendUuid, @NotNull String backendUuid, @NotNull String contextUuid, @NotNull String frontendContextUuid, @NotNull AccessLevel threadAccess, @NotNull String threadSlug, @Nullable String threadTitle, @NotNull String readWriteToken, @NotNull String status, @Nullable ThreadLock lockedReason, @NotNull String displayModelApiName, @NotNull List displayModelApiNames, @Nullable String userSelectedModelApiName, @NotNull i37 webResults, @Nullable i37 navigationResults, @NotNull NavigationStatus navigationClassifierState, @NotNull CitationSet markdownCitations, List relatedQueries, boolean asyncRelatedQueriesEnabled, @NotNull List attachments, @NotNull List widgets, @NotNull List chunks, @NotNull ParentInfo parentInfo, @NotNull CollectionInfo collectionInfo, @NotNull List sources, boolean isBookmarked, long updatedEpochMillis, @NotNull String authorUuid, @NotNull String authorUsername, boolean expectSearchResults, boolean incognito, long expiryEpochMillis, long entryCreatedEpochMillis, long submittedEpochMillis, @Nullable String trigger, @NotNull List answerModes, @NotNull List answerModeTypes, @NotNull AnswerModePreview answerModePreview, @NotNull AskMode mode, @NotNull List copilotResultSteps, @NotNull List copilotGoals, boolean isProReasoningMode, @NotNull ReasoningPlan reasoningPlan, @NotNull List structuredAnswerBlocks, @Nullable WorkflowState workflow, @Nullable WorkflowResearchReport workflowResearchReport, boolean reconnectable, boolean isThreadPending, @NotNull String querySource, @Nullable VoiceCallMetadata voiceCallMetadata, @Nullable ThreadUpsellInformation upsellInformation, @NotNull ModerationBlock moderationBlock, @Nullable InContextSuggestions inContextSuggestions, @Nullable PendingFollowupsBlock pendingFollowups, @Nullable EducationTip educationTip, @NotNull ProactiveUpgradeReason proactiveUpgradeReason, @Nullable String proactiveUpgradeModel, @NotNull i37 inlineClaims, @Nullable BrowserToolRequest browserToolRequest, @Nullable i37 newsResults, boolean fromHistory, QueryPresentation queryPresentation, @NotNull List queryDisplayItems, @Nullable AssistantActions assistantActions, @NotNull i37 clientsideTools, @Nullable ClientsideTools pendingClientsideTools, @NotNull String uniqueKey, @Nullable ComputerModeConfig computerModeConfig) {
+    public Ask(@NotNull String result, @NotNull ContainerInterface resultMarkdown, @NotNull String frontendUuid, @NotNull String backendUuid, @NotNull String contextUuid, @NotNull String frontendContextUuid, @NotNull AccessLevel threadAccess, @NotNull String threadSlug, @Nullable String threadTitle, @NotNull String readWriteToken, @NotNull String status, @Nullable ThreadLock lockedReason, @NotNull String displayModelApiName, @NotNull List displayModelApiNames, @Nullable String userSelectedModelApiName, @NotNull ImmutableList webResults, @Nullable ImmutableList navigationResults, @NotNull NavigationStatus navigationClassifierState, @NotNull CitationSet markdownCitations, List relatedQueries, boolean asyncRelatedQueriesEnabled, @NotNull List attachments, @NotNull List widgets, @NotNull List chunks, @NotNull ParentInfo parentInfo, @NotNull CollectionInfo collectionInfo, @NotNull List sources, boolean isBookmarked, long updatedEpochMillis, @NotNull String authorUuid, @NotNull String authorUsername, boolean expectSearchResults, boolean incognito, long expiryEpochMillis, long entryCreatedEpochMillis, long submittedEpochMillis, @Nullable String trigger, @NotNull List answerModes, @NotNull List answerModeTypes, @NotNull AnswerModePreview answerModePreview, @NotNull AskMode mode, @NotNull List copilotResultSteps, @NotNull List copilotGoals, boolean isProReasoningMode, @NotNull ReasoningPlan reasoningPlan, @NotNull List structuredAnswerBlocks, @Nullable WorkflowState workflow, @Nullable WorkflowResearchReport workflowResearchReport, boolean reconnectable, boolean isThreadPending, @NotNull String querySource, @Nullable VoiceCallMetadata voiceCallMetadata, @Nullable ThreadUpsellInformation upsellInformation, @NotNull ModerationBlock moderationBlock, @Nullable InContextSuggestions inContextSuggestions, @Nullable PendingFollowupsBlock pendingFollowups, @Nullable EducationTip educationTip, @NotNull ProactiveUpgradeReason proactiveUpgradeReason, @Nullable String proactiveUpgradeModel, @NotNull ImmutableList inlineClaims, @Nullable BrowserToolRequest browserToolRequest, @Nullable ImmutableList newsResults, boolean fromHistory, QueryPresentation queryPresentation, @NotNull List queryDisplayItems, @Nullable AssistantActions assistantActions, @NotNull ImmutableList clientsideTools, @Nullable ClientsideTools pendingClientsideTools, @NotNull String uniqueKey, @Nullable ComputerModeConfig computerModeConfig) {
         this.result = result;
         this.resultMarkdown = resultMarkdown;
         this.frontendUuid = frontendUuid;
@@ -504,8 +506,8 @@ public final class Ask {
             }
         }
         // The same empty value o8e.x is the fallback both for sourceList and for mediaItems below.
-        i37 emptyList = o8e.x;
-        i37 answerMediaItems;
+        ImmutableList emptyList = o8e.x;
+        ImmutableList answerMediaItems;
         // The assignment inside the condition means a matching mode whose mediaItems is null also
         // falls back to the empty value.
         if (answerMediaItem == null || (answerMediaItems = answerMediaItem.mediaItems) == null) {
@@ -598,8 +600,8 @@ public final class Ask {
         // Any other preview type leaves the empty value.
         AnswerModePreview preview = this.answerModePreview;
         MediaItemsPreview mediaItemsPreview = preview instanceof MediaItemsPreview ? (MediaItemsPreview) preview : null;
-        i37 mediaItems = emptyList;
-        i37 previewMediaItems;
+        ImmutableList mediaItems = emptyList;
+        ImmutableList previewMediaItems;
         if (mediaItemsPreview != null && (previewMediaItems = mediaItemsPreview.mediaItems) != null) {
             mediaItems = previewMediaItems;
         } else {
@@ -623,11 +625,11 @@ public final class Ask {
         // again in step 3 maps to step 3.
         if (workflowState != null) {
             Map stepsByKey = new LinkedHashMap<>();
-            i37 steps = workflowState.steps;
+            ImmutableList steps = workflowState.steps;
             int stepCount = steps.size();
             for (int stepIndex = 0; stepIndex < stepCount; stepIndex++) {
                 WorkflowStep step = (WorkflowStep) steps.get(stepIndex);
-                i37 items = step.items;
+                ImmutableList items = step.items;
                 int itemCount = items.size();
                 for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
                     WorkflowEntry entry = (WorkflowEntry) items.get(itemIndex);
@@ -654,7 +656,7 @@ public final class Ask {
      * and uniqueKey takes frontendUuid. For example, mask1 = 0x4 yields entryCreatedEpochMillis
      * -1.
      */
-    public Ask(String result, ContainerInterface resultMarkdown, String frontendUuid, String backendUuid, String contextUuid, String frontendContextUuid, AccessLevel threadAccess, String threadSlug, String threadTitle, String readWriteToken, String status, ThreadLock lockedReason, String displayModelApiName, List displayModelApiNames, String userSelectedModelApiName, i37 webResults, i37 navigationResults, NavigationStatus navigationClassifierState, CitationSet markdownCitations, List relatedQueries, boolean asyncRelatedQueriesEnabled, List attachments, List widgets, List chunks, ParentInfo parentInfo, CollectionInfo collectionInfo, List sources, boolean isBookmarked, long updatedEpochMillis, String authorUuid, String authorUsername, boolean expectSearchResults, boolean incognito, long expiryEpochMillis, long entryCreatedEpochMillis, String trigger, List answerModes, List answerModeTypes, AnswerModePreview answerModePreview, AskMode mode, List copilotResultSteps, List copilotGoals, boolean isProReasoningMode, ReasoningPlan reasoningPlan, List structuredAnswerBlocks, WorkflowState workflow, WorkflowResearchReport workflowResearchReport, boolean reconnectable, boolean isThreadPending, String querySource, VoiceCallMetadata voiceCallMetadata, ThreadUpsellInformation upsellInformation, ModerationBlock moderationBlock, InContextSuggestions inContextSuggestions, PendingFollowupsBlock pendingFollowups, ProactiveUpgradeReason proactiveUpgradeReason, String proactiveUpgradeModel, i37 inlineClaims, BrowserToolRequest browserToolRequest, i37 newsResults, QueryPresentation queryPresentation, List queryDisplayItems, AssistantActions assistantActions, i37 clientsideTools, ClientsideTools pendingClientsideTools, ComputerModeConfig computerModeConfig, int mask0, int mask1, int mask2) {
+    public Ask(String result, ContainerInterface resultMarkdown, String frontendUuid, String backendUuid, String contextUuid, String frontendContextUuid, AccessLevel threadAccess, String threadSlug, String threadTitle, String readWriteToken, String status, ThreadLock lockedReason, String displayModelApiName, List displayModelApiNames, String userSelectedModelApiName, ImmutableList webResults, ImmutableList navigationResults, NavigationStatus navigationClassifierState, CitationSet markdownCitations, List relatedQueries, boolean asyncRelatedQueriesEnabled, List attachments, List widgets, List chunks, ParentInfo parentInfo, CollectionInfo collectionInfo, List sources, boolean isBookmarked, long updatedEpochMillis, String authorUuid, String authorUsername, boolean expectSearchResults, boolean incognito, long expiryEpochMillis, long entryCreatedEpochMillis, String trigger, List answerModes, List answerModeTypes, AnswerModePreview answerModePreview, AskMode mode, List copilotResultSteps, List copilotGoals, boolean isProReasoningMode, ReasoningPlan reasoningPlan, List structuredAnswerBlocks, WorkflowState workflow, WorkflowResearchReport workflowResearchReport, boolean reconnectable, boolean isThreadPending, String querySource, VoiceCallMetadata voiceCallMetadata, ThreadUpsellInformation upsellInformation, ModerationBlock moderationBlock, InContextSuggestions inContextSuggestions, PendingFollowupsBlock pendingFollowups, ProactiveUpgradeReason proactiveUpgradeReason, String proactiveUpgradeModel, ImmutableList inlineClaims, BrowserToolRequest browserToolRequest, ImmutableList newsResults, QueryPresentation queryPresentation, List queryDisplayItems, AssistantActions assistantActions, ImmutableList clientsideTools, ClientsideTools pendingClientsideTools, ComputerModeConfig computerModeConfig, int mask0, int mask1, int mask2) {
         // Bits set in the masks select the default value of the matching argument.
         this(result, resultMarkdown, frontendUuid, backendUuid, contextUuid, frontendContextUuid, threadAccess, threadSlug,
                 (mask0 & 0x100) != 0 ? null : threadTitle, readWriteToken, status, lockedReason, displayModelApiName,

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.shared.common.model.ask.AskMode;
 import ai.perplexity.shared.common.model.ask.QueryPresentation;
 import ai.perplexity.shared.thread.ui.blocks.R;
@@ -49,25 +53,25 @@ public abstract class AskBlockUtils {
             boolean selected,
             Function0 onQueryClick,
             Function0 onEditSubmit,
-            z66 onLinkClick,
+            Function1 onLinkClick,
             n76 onRetryLanguage,
-            z66 onSourceClick,
-            z66 onToolCall,
-            z66 onPlan,
-            z66 onShare,
+            Function1 onSourceClick,
+            Function1 onToolCall,
+            Function1 onPlan,
+            Function1 onShare,
             AssetClickHandler assetClickHandler,
-            z66 onEditwhen,
-            z66 onRetryWhen,
-            z66 shopping,
+            Function1 onEditwhen,
+            Function1 onRetryWhen,
+            Function1 shopping,
             r76 onBack,
-            z66 onFollowUp,
-            z66 onFeedback,
-            z66 onCopy,
+            Function1 onFollowUp,
+            Function1 onFeedback,
+            Function1 onCopy,
             ComposeSettings composeSettings,
             ComposeSettingsState composeSettingsState,
             Function0 onStatusChange,
             boolean readOnly,
-            z66 onSelectStep,
+            Function1 onSelectStep,
             y79 modifier,
             q93 composer,
             int changed) {
@@ -142,7 +146,7 @@ public abstract class AskBlockUtils {
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
             on2 localHandler = (on2) composerImpl.n(pa3.e);
             // The focus handler is keyed by both the local uuid and the backend uuid of the ask.
-            z66 focusHandler = BlockFocus.rememberFocusHandler(uuid, ask.backendUuid, false, composerImpl, 384);
+            Function1 focusHandler = BlockFocus.rememberFocusHandler(uuid, ask.backendUuid, false, composerImpl, 384);
             boolean uuidChanged = composerImpl.h(uuid);
             Object expandedValue = composerImpl.r0();
             wdd empty = p93.a;
@@ -199,7 +203,7 @@ public abstract class AskBlockUtils {
             // The done badge needs all of these: the block is selected, the ask is a workflow, and
             // its workflow state exists and is marked done.
             boolean showDoneBadge = selected && ask.isWorkflow && workflowState != null && workflowState.isDone;
-            i37 steps = workflowState != null ? workflowState.steps : null;
+            ImmutableList steps = workflowState != null ? workflowState.steps : null;
             // Isolates the selected slot; a value of 256 means the selected argument reported a
             // change.
             int selectedBits = dirty & 0x380;
@@ -225,7 +229,7 @@ public abstract class AskBlockUtils {
                             WorkflowStep step = (WorkflowStep) iterator.previous();
                             int defaultIndex = WorkflowSteps.defaultIndex;
                             step.getClass();
-                            i37 items = step.items;
+                            ImmutableList items = step.items;
                             if (!items.isEmpty()) {
                                 Iterator itemIterator = items.iterator();
                                 while (itemIterator.hasNext()) {
@@ -352,7 +356,7 @@ public abstract class AskBlockUtils {
             if (ask.displayQuery.length() > 0) {
                 composerImpl.I0(1009429600);
                 boolean noAttachments = ((Collection) ask.attachments).isEmpty();
-                y79 blockModifier = (y79) ((z66) composerImpl.n(AskBlockModifiers.provider)).invoke(ask);
+                y79 blockModifier = (y79) ((Function1) composerImpl.n(AskBlockModifiers.provider)).invoke(ask);
                 QueryPresentation presentation = ask.queryPresentation;
                 // The bottom padding depends on attachments. With no attachments the query gets 16
                 // on every side; with attachments its bottom is 0, and the attachment row below
@@ -430,7 +434,7 @@ public abstract class AskBlockUtils {
                 }
                 composerImpl.U0(handlerValue);
             }
-            z66 blockCallback = (z66) handlerValue;
+            Function1 blockCallback = (Function1) handlerValue;
             composerImpl.I0(1012559949);
             // Both branches open a group so the structure keeps the same shape whether or not a
             // workflow is shown.
@@ -475,7 +479,7 @@ public abstract class AskBlockUtils {
                 dl3.x(statusKeyHash, composerImpl, setKeyHash, composerImpl);
                 zi7.K(composerImpl, setModifier, statusColumnModifier);
                 composerImpl.I0(-945346055);
-                i37 workflowSteps;
+                ImmutableList workflowSteps;
                 WorkflowStep lastStep;
                 StepType stepType;
                 // The indicator type comes from the last workflow step as returned by rr2.Y0;
@@ -496,7 +500,7 @@ public abstract class AskBlockUtils {
                         drawCallback = new xif((byte) 8);
                         composerImpl.U0(drawCallback);
                     }
-                    indicatorModifier = uod.a(fadedModifier, (z66) drawCallback);
+                    indicatorModifier = uod.a(fadedModifier, (Function1) drawCallback);
                     composerImpl.D();
                 } else {
                     composerImpl.I0(-944861463);
@@ -580,7 +584,7 @@ public abstract class AskBlockUtils {
                     }
                     // The banner takes the quota, the block reason and a modifier with 16 of
                     // padding plus the position callback.
-                    BlockedBanners.quotaBanner(quota, reason, null, uyi.f(bannerModifier, 0.0F, (z66) positionCallback),
+                    BlockedBanners.quotaBanner(quota, reason, null, uyi.f(bannerModifier, 0.0F, (Function1) positionCallback),
                             composerImpl, 3072);
                     composerImpl.D();
                 } else {
@@ -680,7 +684,7 @@ public abstract class AskBlockUtils {
                     // The title and description come from the filtered quota, so both are null
                     // when the quota was dropped above.
                     BlockedBanners.reasonBanner(reason, null, title, description,
-                            uyi.f(bannerModifier, 0.0F, (z66) positionCallback), composerImpl,
+                            uyi.f(bannerModifier, 0.0F, (Function1) positionCallback), composerImpl,
                             dirty2 >> 12 & 0x380 | 0x30000);
                     composerImpl.D();
                 } else {

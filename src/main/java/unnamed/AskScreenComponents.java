@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;

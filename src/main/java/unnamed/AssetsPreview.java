@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import ai.perplexity.shared.thread.ui.blocks.DownloadMenuKt;
 
 public final class AssetsPreview implements IconPainter {

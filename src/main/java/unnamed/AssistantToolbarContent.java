@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.AdOffKt;
 import ai.perplexity.shared.designsystem.icons.outline.AlignCenterKt;
@@ -92,7 +94,7 @@ public final class AssistantToolbarContent implements TriFunction {
                 // stays aligned whether or not the item shows.
                 impl.startGroup(1099541877);
                 String summarize = ComposeStrings.resolve(impl, R.string.summarize);
-                IconVector alignCenter = AlignCenterKt.getAlignCenter(iconDefaults);
+                ImageVector alignCenter = AlignCenterKt.getAlignCenter(iconDefaults);
                 boolean summarizeEnabled = enabled && contextEngine.summarizeAvailable;
                 Alignment2 alignment2 = Alignment2.First;
                 // The non-short-circuit | makes every changed call run, so each input is compared
@@ -128,7 +130,7 @@ public final class AssistantToolbarContent implements TriFunction {
                     contextMode = ComposeStrings.resolve(impl, R.string.context_mode_activate);
                     impl.endGroup(false);
                 }
-                IconVector bulb = BulbKt.getBulb(iconDefaults);
+                ImageVector bulb = BulbKt.getBulb(iconDefaults);
                 // Context mode is Center when summarize sits above it, otherwise First.
                 Alignment2 position = showSummarize ? Alignment2.Center : Alignment2.First;
                 ComposableContent badge;
@@ -161,7 +163,7 @@ public final class AssistantToolbarContent implements TriFunction {
                 // showSummarize false with showContextMode true gives Center.
                 Alignment2 position = !showSummarize && !showContextMode ? Alignment2.First : Alignment2.Center;
                 String adBlockTitle = ComposeStrings.resolve(impl, R.string.ad_block_enabled_title);
-                IconVector adOff = AdOffKt.getAdOff(iconDefaults);
+                ImageVector adOff = AdOffKt.getAdOff(iconDefaults);
                 SiteSettings adBlock = this.adBlock;
                 boolean adBlockEnabled = adBlock.enabled;
                 PermissionState permissionState = this.permissionState;
@@ -184,7 +186,7 @@ public final class AssistantToolbarContent implements TriFunction {
                 impl.endGroup(false);
             }
             String translate = ComposeStrings.resolve(impl, R.string.translate);
-            IconVector language = LanguageKt.getLanguage(iconDefaults);
+            ImageVector language = LanguageKt.getLanguage(iconDefaults);
             BooleanState translateState = this.translateEnabled;
             boolean translateOn = (Boolean) translateState.getValue();
             // Translate needs the shared enabled flag, availability and support on contextEngine,

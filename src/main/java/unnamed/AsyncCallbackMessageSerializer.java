@@ -47,7 +47,7 @@ public final class AsyncCallbackMessageSerializer implements GeneratedSerializer
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        ExceptionThrower2.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     error = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, error);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 public final class AsyncImageState {
@@ -29,7 +31,7 @@ public final class AsyncImageState {
 
    public final Bounds2 currentSize() {
       if (this.scope.isEnabled()) {
-         FloatState result = (FloatState)this.resultState.getValue();
+         State result = (State)this.resultState.getValue();
          if (result != null) {
             Bounds2 size = (Bounds2)result.getValue();
             if (size != null) {
@@ -68,7 +70,7 @@ public final class AsyncImageState {
          this.cachedSize = size;
          this.cachedOffset = offset;
          MutableState result = this.resultState;
-         if ((FloatState)result.getValue() == null) {
+         if ((State)result.getValue() == null) {
             this.transform = (factory == null ? (ImageSpec)this.fallbackState.getValue() : spec).create();
          }
 

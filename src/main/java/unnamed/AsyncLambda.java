@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
 
 import androidx.camera.core.impl.DeferrableSurface$SurfaceClosedException;
@@ -44,7 +50,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
     /**
      * The arity 2 given to the superclass matches the two parameters of invoke.
      */
-    public AsyncLambda(Object argument, Object captured, SuspendContinuation continuation, byte variant) {
+    public AsyncLambda(Object argument, Object captured, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.argument = argument;
@@ -57,7 +63,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
      * take value as the argument.
      */
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte variant = this.variant;
         Object captured = this.captured;
         switch (variant) {
@@ -70,7 +76,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
             case 3:
                 return new AsyncLambda((Callback1) this.argument, (ImageOrVideoMediaItem) captured, continuation, (byte) 3);
             case 4:
-                return new AsyncLambda((ReadOnlyList) this.argument, (StateHolder) captured, continuation, (byte) 4);
+                return new AsyncLambda((ImmutableList) this.argument, (StateHolder) captured, continuation, (byte) 4);
             case 5:
                 return new AsyncLambda((String) this.argument, (FlowOwner) captured, continuation, (byte) 5);
             case 6:
@@ -128,80 +134,80 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
             case 0:
                 // Variants 0, 1, 5, 6 and 14 return the body's result; the other variants return
                 // Unit no matter what the body produced.
-                return ((AsyncLambda) create((ScopeHandle) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                return ((AsyncLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 1:
-                return ((AsyncLambda) create((ScopeHandle) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                return ((AsyncLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 2:
                 {
-                    ((AsyncLambda) create((ScopeHandle) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                    ((AsyncLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    ((AsyncLambda) create((ScopeHandle) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                    ((AsyncLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
-                    ((AsyncLambda) create((ScopeHandle) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                    ((AsyncLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
-                return ((AsyncLambda) create((ScopeHandle) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                return ((AsyncLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 6:
                 // Variant 6 receives the Throwable as its first parameter, and create stores it as
                 // the argument examined by the retry check.
-                return ((AsyncLambda) create((Throwable) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                return ((AsyncLambda) create((Throwable) first, (Continuation) second)).invokeSuspend(unit);
             case 7:
                 {
-                    ((AsyncLambda) create((ScopeHandle) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                    ((AsyncLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    ((AsyncLambda) create((ScopeHandle) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                    ((AsyncLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
-                    ((AsyncLambda) create((ScopeHandle) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                    ((AsyncLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    ((AsyncLambda) create((ScopeHandle) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                    ((AsyncLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
-                    ((AsyncLambda) create((ScopeHandle) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                    ((AsyncLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
-                    ((AsyncLambda) create((ScopeHandle) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                    ((AsyncLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 13:
                 {
-                    ((AsyncLambda) create((Map) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                    ((AsyncLambda) create((Map) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
-                return ((AsyncLambda) create((ScopeHandle) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                return ((AsyncLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 15:
                 {
-                    ((AsyncLambda) create((String) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                    ((AsyncLambda) create((String) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 16:
                 {
-                    ((AsyncLambda) create((KeyValueState) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                    ((AsyncLambda) create((KeyValueState) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((AsyncLambda) create((ScopeHandle) first, (SuspendContinuation) second)).invokeSuspend(unit);
+                    ((AsyncLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -251,7 +257,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
                 }
             case 4:
                 ResultChecks.throwOnFailure(result);
-                ((StateHolder) captured).setValue((ReadOnlyList) this.argument);
+                ((StateHolder) captured).setValue((ImmutableList) this.argument);
                 return unit;
             case 5:
                 {
@@ -496,7 +502,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
      * Leaves argument null; create uses this constructor only for the variants that take their
      * argument from value.
      */
-    public AsyncLambda(Object captured, SuspendContinuation continuation, byte variant) {
+    public AsyncLambda(Object captured, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.captured = captured;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class AtomicReferenceCollector implements iw5, y76 {
@@ -10,7 +12,7 @@ public final class AtomicReferenceCollector implements iw5, y76 {
     }
 
     @Override
-    public final Object emit(Object obj, vy3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         StateSnapshot stateSnapshot = (StateSnapshot) obj;
         this.target.set(stateSnapshot);
         return adg.a;

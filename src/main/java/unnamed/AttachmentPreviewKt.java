@@ -8,6 +8,14 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.FileKt;
 import ai.perplexity.shared.designsystem.icons.outline.FileTypePdfKt;
@@ -49,7 +57,7 @@ public abstract class AttachmentPreviewKt {
                 }
                 composerImpl.U0(icon);
             }
-            e27 fileIcon = (e27) icon;
+            ImageVector fileIcon = (ImageVector) icon;
             wy8 boxPolicy = is1.c(AlignmentCompanion.x, false);
             int keyHash = Long.hashCode(composerImpl.T);
             var locals = composerImpl.p();
@@ -141,7 +149,7 @@ public abstract class AttachmentPreviewKt {
             WebViewUtilsKt.K(composerImpl, setLocals, columnLocals);
             dl3.x(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             WebViewUtilsKt.K(composerImpl, setModifier, columnModifier);
-            FontStyle3 nameStyle = CompositionLocals.k(composerImpl).f;
+            TextStyle nameStyle = CompositionLocals.k(composerImpl).f;
             // Passing nameChanged as TextBlock.b's changed bits forwards the same changed or
             // unchanged verdict for name to the text element.
             TextBlock.b(name, null, CompositionLocals.h(composerImpl).t(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composerImpl, nameChanged, 24960, 110586);
@@ -167,7 +175,7 @@ public abstract class AttachmentPreviewKt {
             // x(false) pair under a separate key.
             if (extensionText.length() > 0) {
                 composerImpl.I0(1151050494);
-                FontStyle3 extensionStyle = CompositionLocals.k(composerImpl).a;
+                TextStyle extensionStyle = CompositionLocals.k(composerImpl).a;
                 TextBlock.b(extensionText, null, CompositionLocals.h(composerImpl).u(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, extensionStyle, composerImpl, 0, 24960,
                         110586);
                 composerImpl.x(false);
@@ -297,7 +305,7 @@ public abstract class AttachmentPreviewKt {
         // 0x13 keeps bit 0 plus both unchanged bits; 18 = 2|16 means both arguments are unchanged,
         // which makes the second argument false.
         if (composerImpl.w0(changed & 1, (changed & 0x13) != 18)) {
-            e27 closeIcon = XKt.getX(IconDefaults.a);
+            ImageVector closeIcon = XKt.getX(IconDefaults.a);
             ColorsHolder colorsLocal = CompositionLocals.a;
             long tint = CompositionLocals.h(composerImpl).t();
             String description = os7.S(composerImpl, R.string.cd_remove_attachment);
@@ -328,7 +336,7 @@ public abstract class AttachmentPreviewKt {
      * items and onItem are null-checked with getClass(); modifier is optional, and bit 4 of
      * defaults marks it as omitted.
      */
-    public static final void AttachmentContainer(i37 items, z66 onItem, Modifier2 modifier, Composer3 composer, int i, int defaults) {
+    public static final void AttachmentContainer(ImmutableList items, Function1 onItem, Modifier2 modifier, Composer3 composer, int i, int defaults) {
         items.getClass();
         onItem.getClass();
         j96 composerImpl = (j96) composer;
@@ -372,7 +380,7 @@ public abstract class AttachmentPreviewKt {
             }
             // changed >> 6 & 0xe moves modifier's slot into the first slot of HistogramRecorder.c;
             // for a defaulted modifier, 0x180 becomes 6.
-            HistogramRecorder.c(actualModifier, null, contentPadding, spacedAlignment, null, null, false, null, (z66) content, composerImpl, changed >> 6 & 0xe | 0x6180, 490);
+            HistogramRecorder.c(actualModifier, null, contentPadding, spacedAlignment, null, null, false, null, (Function1) content, composerImpl, changed >> 6 & 0xe | 0x6180, 490);
         } else {
             composerImpl.z0();
         }

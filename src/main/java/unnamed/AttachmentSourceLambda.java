@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.CameraKt;
 import ai.perplexity.shared.designsystem.icons.outline.FileKt;
@@ -66,7 +70,7 @@ public final class AttachmentSourceLambda implements TriFunction {
                   NodeUpdater.updateKeyHash(impl);
                   NodeUpdater.set(impl, NodeSetter.SET_MODIFIER, materialized);
                   IconDefaults icons = IconDefaults.INSTANCE;
-                  VectorIcon photo = PhotoKt.getPhoto(icons);
+                  ImageVector photo = PhotoKt.getPhoto(icons);
                   String photoLabel = StringResolver.resource(impl, R.string.attachment_source_image);
                   // The handler is rebuilt only when the callback instance has changed or nothing
                   // has been remembered yet. Otherwise the cached lambda is reused, so the
@@ -84,7 +88,7 @@ public final class AttachmentSourceLambda implements TriFunction {
                   // All three thumbnails get the same weight of 1, so they share the row's width
                   // evenly.
                   ThumbnailRenderer.render(photo, photoLabel, onPhotoClick, rowScope.weight(base, 1.0F, true), impl, 0);
-                  VectorIcon camera = CameraKt.getCamera(icons);
+                  ImageVector camera = CameraKt.getCamera(icons);
                   String cameraLabel = StringResolver.resource(impl, R.string.attachment_source_camera);
                   boolean cameraChanged = impl.changedInstance(callback);
                   Object cameraClick = impl.rememberedValue();
@@ -93,7 +97,7 @@ public final class AttachmentSourceLambda implements TriFunction {
                      impl.updateRememberedValue(cameraClick);
                   }
                   ThumbnailRenderer.render(camera, cameraLabel, (Function0) cameraClick, rowScope.weight(base, 1.0F, true), impl, 0);
-                  VectorIcon file = FileKt.getFile(icons);
+                  ImageVector file = FileKt.getFile(icons);
                   String fileLabel = StringResolver.resource(impl, R.string.attachment_source_file);
                   boolean fileChanged = impl.changedInstance(callback);
                   Object fileClick = impl.rememberedValue();

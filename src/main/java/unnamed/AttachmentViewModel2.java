@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 public final class AttachmentViewModel2 extends BaseViewModel {
@@ -41,7 +43,7 @@ public final class AttachmentViewModel2 extends BaseViewModel {
         CoroutineLauncher.I(this.scope, this.dispatcher, null, action, 2);
     }
 
-    public final void observe(z66 callback) {
+    public final void observe(Function1 callback) {
         ObserverJob action = new ObserverJob(this, callback, null, (byte) 0);
         CoroutineLauncher.I(this.scope, this.dispatcher, null, action, 2);
     }
@@ -54,7 +56,7 @@ public final class AttachmentViewModel2 extends BaseViewModel {
         return Objects2.g(((SelectionUiState) getStateFlow().getValue()).selected, state);
     }
 
-    public final void unobserve(z66 callback) {
+    public final void unobserve(Function1 callback) {
         ObserverJob action = new ObserverJob(this, callback, null, (byte) 1);
         CoroutineLauncher.I(this.scope, this.dispatcher, null, action, 2);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.mapbox.maps.plugin.attribution.generated.AttributionSettings;
 
 public abstract class AttributionSettingsUtils {
     public static final int DEFAULT_INDEX = 0;
 
-    public static final AttributionSettings createAttributionSettings(z66 block) {
+    public static final AttributionSettings createAttributionSettings(Function1 block) {
         AttributionSettingsBuilder b = new AttributionSettingsBuilder();
         b.enabled = true;
         b.color = -14775125;

@@ -189,7 +189,7 @@ public final class AudioFileSerializer implements GeneratedSerializer {
                flags |= 512;
                break;
             default:
-               ExceptionThrower2.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
          }
       }

@@ -42,7 +42,7 @@ public final class AudioSerializer implements GeneratedSerializer {
                 i |= 1;
             } else {
                 if (index != 1) {
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 outputAudio = (OutputAudio) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, OutputAudioSerializer.INSTANCE, outputAudio);

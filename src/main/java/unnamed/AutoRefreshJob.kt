@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import app.callback.ActionCallback
+
 class AutoRefreshJob private constructor(
     @JvmField val kind: Byte,
     private val target: Any,

@@ -169,7 +169,7 @@ public final class BillingCreditsResponseSerializer implements GeneratedSerializ
                 default:
                     // Any index outside 0 to 13 goes to throwUnknownField, and deserialize then
                     // returns null without calling endStructure.
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

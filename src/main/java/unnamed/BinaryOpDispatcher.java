@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableIntState;
 
 import java.util.Map;
@@ -81,7 +83,7 @@ public final class BinaryOpDispatcher implements BinaryFunction{
             }
             case (byte) 4 -> {
                 var $this$mapReduce =(ReduceScope) thiz ;
-                var it = (z66) obj1;
+                var it = (Function1) obj1;
 
                 $this$mapReduce.getClass();
                 it.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Bitmap;
 
 import java.util.LinkedHashMap;
@@ -8,20 +10,20 @@ public final class BitmapWebpWriter extends SuspendLambda2 implements BinaryFunc
     public final int cacheKey;
     public final Bitmap bitmap;
 
-    public BitmapWebpWriter(int i, Bitmap bitmap, SuspendContinuation continuation) {
+    public BitmapWebpWriter(int i, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.cacheKey = i;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapWebpWriter(this.cacheKey, this.bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapWebpWriter) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BitmapWebpWriter) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public class BlockFlow extends UpstreamFlow {
     // 0: flow driven by a suspend block; 1: merge of an iterable of flows.
     public final byte kind;
@@ -22,7 +26,7 @@ public class BlockFlow extends UpstreamFlow {
     }
 
     @Override
-    public Object collectInto(SourceHost scope, ResumeHandle continuation) {
+    public Object collectInto(SourceHost scope, Continuation continuation) {
         byte kind = this.kind;
         Object unit = UnitValue.INSTANCE;
         Object source = this.source;
@@ -61,7 +65,7 @@ public class BlockFlow extends UpstreamFlow {
     }
 
     @Override
-    public final ReceiveSide asChannelFlow(TaskScope scope) {
+    public final ReceiveSide asChannelFlow(CoroutineScope scope) {
         switch (kind) {
             case 1:
                 {

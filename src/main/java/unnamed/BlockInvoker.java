@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
 import kotlin.jvm.functions.Function0;
 
 public final class BlockInvoker implements TwoArgFunction {

@@ -7,15 +7,17 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import ai.perplexity.shared.usage.credits.impl.R;
 
 import java.util.Iterator;
 
 public final class BonusCreditsCollector implements n76 {
    public final byte mode;
-   public final i37 bonuses;
+   public final ImmutableList bonuses;
 
-   public BonusCreditsCollector(i37 bonuses) {
+   public BonusCreditsCollector(ImmutableList bonuses) {
       this.mode = 0;
       this.bonuses = bonuses;
    }
@@ -23,7 +25,7 @@ public final class BonusCreditsCollector implements n76 {
    /**
     * The int argument is ignored; calling this overload is the only way to select mode 1.
     */
-   public BonusCreditsCollector(i37 bonuses, int variant) {
+   public BonusCreditsCollector(ImmutableList bonuses, int variant) {
       this.mode = 1;
       this.bonuses = bonuses;
    }
@@ -32,7 +34,7 @@ public final class BonusCreditsCollector implements n76 {
    public final Object invoke(Object first, Object second) {
       byte mode = this.mode;
       UnitResult unit = UnitResult.INSTANCE;
-      i37 bonuses = this.bonuses;
+      ImmutableList bonuses = this.bonuses;
       switch(mode) {
          case 0: {
             Composer3 composerArg = (Composer3)first;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import ai.perplexity.comet_view.CometViewRemoteBookmarks;
 
 import java.util.ArrayList;
@@ -18,14 +20,14 @@ public final class BookmarkSyncCoroutine extends SuspendLambda2 implements n76 {
     public final byte variant;
     public final BookmarkListener $bookmark;
 
-    public BookmarkSyncCoroutine(BookmarkListener bookmarkListener, vy3 continuation, byte b) {
+    public BookmarkSyncCoroutine(BookmarkListener bookmarkListener, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.$bookmark = bookmarkListener;
     }
 
     @Override
-    public final vy3 create(Object obj, vy3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A copy keeps the same variant and listener, so each new run keeps its role.
         switch (this.variant) {
             case 0:
@@ -41,12 +43,12 @@ public final class BookmarkSyncCoroutine extends SuspendLambda2 implements n76 {
             case 0:
                 // Each call builds a fresh instance, runs its body at once and returns the unit
                 // value.
-                BookmarkSyncCoroutine bookmarkSyncCoroutine = (BookmarkSyncCoroutine) create(obj, (vy3) obj2);
+                BookmarkSyncCoroutine bookmarkSyncCoroutine = (BookmarkSyncCoroutine) create(obj, (Continuation) obj2);
                 Unit unit = adg.a;
                 bookmarkSyncCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                BookmarkSyncCoroutine bookmarkSyncCoroutine2 = (BookmarkSyncCoroutine) create(obj, (vy3) obj2);
+                BookmarkSyncCoroutine bookmarkSyncCoroutine2 = (BookmarkSyncCoroutine) create(obj, (Continuation) obj2);
                 Unit unit2 = adg.a;
                 bookmarkSyncCoroutine2.invokeSuspend(unit2);
                 return unit2;

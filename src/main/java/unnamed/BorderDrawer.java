@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -54,7 +56,7 @@ public final class BorderDrawer implements TriFunction {
                 objR0 = new BorderDrawBlock(this.endColor, this.borderColor, this.elevation, this.startColor, this.cornerRadius, this.strokeWidth, this.brush);
                 composerImpl.storeSlot(objR0);
             }
-            SizeModifiers.drawCanvas(modifier2I, (z66) objR0, composerImpl, 0);
+            SizeModifiers.drawCanvas(modifier2I, (Function1) objR0, composerImpl, 0);
         } else {
             composerImpl.skipRest();
         }

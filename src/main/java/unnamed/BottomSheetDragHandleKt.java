@@ -22,7 +22,7 @@ public abstract class BottomSheetDragHandleKt {
             2
     );
 
-    public static final void BottomSheetDragHandle(ComposableLambdaHolder content, Composer3 composer3, int changed) {
+    public static final void BottomSheetDragHandle(ContentSlot content, Composer3 composer3, int changed) {
         ComposerImpl composer = (ComposerImpl) composer3;
         // Opens the restart group that endRestartGroup closes below. Both the execute path and the
         // skip path must reach endRestartGroup to keep group nesting balanced.
@@ -76,7 +76,7 @@ public abstract class BottomSheetDragHandleKt {
             }
 
             SpacedPositionProvider provider = (SpacedPositionProvider) positionProvider;
-            ComposableLambdaHolder tooltip = ComposableLambdas.rememberLambda(
+            ContentSlot tooltip = ComposableLambdas.rememberLambda(
                     2059851063,
                     new TextContent(description, (byte) 0),
                     composer

@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import kotlin.collections.IndexedValue;
 
-public final class BoundedIterator implements Iterator, ReadOnlyIterable {
+public final class BoundedIterator implements Iterator, KMappedMarker {
 
     // 0: pairs each element with its index, 1: stops after a fixed number of elements
     public final byte mode;

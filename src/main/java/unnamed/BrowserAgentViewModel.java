@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.LinkedHashSet;
 
 public final class BrowserAgentViewModel {
@@ -20,7 +22,7 @@ public final class BrowserAgentViewModel {
         ArrayFactory.U(new Pair2("ALWAYS_ALLOW_BROWSER_AGENT", "ALWAYS_ALLOW"), new Pair2("ALLOW_BROWSER_AGENT_ONCE", "ALLOW_ONCE"), new Pair2("SKIP_BROWSER_AGENT", "SKIP"));
     }
 
-    public BrowserAgentViewModel(ThreadHolder threadMessageHandler, AssistantApi repository, TaskScope scope) {
+    public BrowserAgentViewModel(ThreadHolder threadMessageHandler, AssistantApi repository, CoroutineScope scope) {
         // These getClass calls reject null arguments up front; threadMessageHandler must also be
         // an AskThreadManager, or the cast below fails.
         threadMessageHandler.getClass();

@@ -56,7 +56,7 @@ public final class BrowserCookiesContentSerializer implements ModelSerializer {
                 extraHeaders = input.decodeStringElement(contentDescriptor, 0);
                 hasReadFirst = 1;
             } else {
-                ExceptionThrower2.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

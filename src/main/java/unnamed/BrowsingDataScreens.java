@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.HistoryKt;
 import ai.perplexity.shared.designsystem.icons.outline.InfoCircleKt;
@@ -63,7 +67,7 @@ public abstract class BrowsingDataScreens {
                     return;
             }
             int iIntValue2 = ((Number) pair2.w).intValue();
-            e27 imageVector2 = (e27) pair2.x;
+            ImageVector imageVector2 = (ImageVector) pair2.x;
             n79 themeLocal = CompositionLocals.local;
             y79 modifier2_applyBorder = ImageUtils.applyBorder(modifier2, alignment2, CompositionLocals.getDensityScope(c0).l());
             // z is true only when dataTypeItem's flag bits equal 4. Then a new SelectionCallback
@@ -76,7 +80,7 @@ public abstract class BrowsingDataScreens {
                 c0.U0(objR0);
             }
             // Background tint fades in while the row is selected
-            ImageUtils.StyledButton(alignment2, uod.b(modifier2_applyBorder, true, (z66) objR0), ux.I(qa7.w(as2.c(CompositionLocals.getDensityScope(c0).x(), ((Number) floatState_animateFloat.getValue()).floatValue()), CompositionLocals.getDensityScope(c0).F()), 0L, c0, 24576, 14), false, true, function0, jy8.S(-1626314402, new DataTypeRowContent(dataTypeItem, imageVector2, iIntValue2, (byte) 1), c0), c0, ((i2 >> 3) & 14) | 12582912 | ((i2 << 9) & 3670016), 24);
+            ImageUtils.StyledButton(alignment2, uod.b(modifier2_applyBorder, true, (Function1) objR0), ux.I(qa7.w(as2.c(CompositionLocals.getDensityScope(c0).x(), ((Number) floatState_animateFloat.getValue()).floatValue()), CompositionLocals.getDensityScope(c0).F()), 0L, c0, 24576, 14), false, true, function0, jy8.S(-1626314402, new DataTypeRowContent(dataTypeItem, imageVector2, iIntValue2, (byte) 1), c0), c0, ((i2 >> 3) & 14) | 12582912 | ((i2 << 9) & 3670016), 24);
         } else {
             c0.z0();
         }
@@ -237,7 +241,7 @@ public abstract class BrowsingDataScreens {
                 objR06 = new SelectionCallback(snapshotStateSet, (byte) 2);
                 c0.U0(objR06);
             }
-            z66 function1 = (z66) objR06;
+            Function1 function1 = (Function1) objR06;
             // The delete callback captures the set, the view and the current item list. It is
             // rebuilt when c0.j reports on arrayList or the view's flag bits equal 4.
             boolean zJ = c0.j(arrayList) | ((i3 & 14) == 4);
@@ -276,7 +280,7 @@ public abstract class BrowsingDataScreens {
      * checked with c0.h, or with c0.j when bit 8 of i is set. The other parameters occupy 32/16,
      * 256/128, 2048/1024, 16384/8192, 131072/65536 and 1048576/524288 in order.
      */
-    public static final void ClearBrowsingDataSheet(final ArrayList arrayList, final String str, final z66 function1, final Function0 function0, final Function0 function02, final Function0 function03, y79 modifier2, q93 composer3, final int i, final int i2) {
+    public static final void ClearBrowsingDataSheet(final ArrayList arrayList, final String str, final Function1 function1, final Function0 function0, final Function0 function02, final Function0 function03, y79 modifier2, q93 composer3, final int i, final int i2) {
         j96 c0 = (j96) composer3;
         c0.K0(-744626592);
         int i4;
@@ -353,7 +357,7 @@ public abstract class BrowsingDataScreens {
                 objR0 = new MultiTaskLambda(arrayList, function1, (byte) 4);
                 c0.U0(objR0);
             }
-            lj7.b(modifier2B, listState, null, null, null, null, false, null, (z66) objR0, c0, 0, 508);
+            lj7.b(modifier2B, listState, null, null, null, null, false, null, (Function1) objR0, c0, 0, 508);
             String strS = os7.S(c0, R.string.delete_browsing_data_search_engine_history_disclaimer);
             n79 themeLocal = CompositionLocals.local;
             long jU = CompositionLocals.getDensityScope(c0).u();

@@ -370,4 +370,9 @@ public final class BuilderAppender {
     public static Object createTouchCallbacks(Composer composer) {
         return g(composer);
     }
+
+    /** Adds a relative line of (dx, dy) to a vector path's node list. */
+    public static void addRelativeLine(float dx, float dy, java.util.List nodes) {
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy));
+    }
 }

@@ -6,8 +6,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-import org.webrtc.JavaI420Buffer;
-import org.webrtc.YuvConverter;
+import org.webrtc.JniCommon;
 
 public final class ByteBufferReleaseTask implements Runnable {
     public final byte mode;
@@ -25,10 +24,10 @@ public final class ByteBufferReleaseTask implements Runnable {
         // Mode 0 goes to JavaI420Buffer and any other mode to YuvConverter.
         switch (mode) {
             case 0:
-                JavaI420Buffer.a(buffer);
+                JniCommon.nativeFreeByteBuffer(buffer);
                 return;
             default:
-                YuvConverter.a(buffer);
+                JniCommon.nativeFreeByteBuffer(buffer);
                 return;
         }
     }

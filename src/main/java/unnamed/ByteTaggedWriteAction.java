@@ -7,9 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class ByteTaggedWriteAction extends ArityLambda implements z66 {
+public final class ByteTaggedWriteAction extends ArityLambda implements Function1 {
     public final byte kind;
     public final RenderContext context;
 

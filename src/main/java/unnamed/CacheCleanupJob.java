@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import java.io.File;
 import java.util.Arrays;
 import kotlin.Unit;
 
-public final class CacheCleanupJob extends xve implements n76 {
+public final class CacheCleanupJob extends SuspendLambda implements n76 {
     public Object L$0;
     public final byte kind;
     public final Object $target;
     public final int $number;
 
-    public CacheCleanupJob(MultiPurposeHolder multiPurposeHolder, long j, vy3 continuation) {
+    public CacheCleanupJob(MultiPurposeHolder multiPurposeHolder, long j, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.$target = multiPurposeHolder;
         this.$number = (int) j;
     }
 
-    public CacheCleanupJob(Context context, int i, vy3 continuation) {
+    public CacheCleanupJob(Context context, int i, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.$target = context;
@@ -27,7 +31,7 @@ public final class CacheCleanupJob extends xve implements n76 {
     }
 
     @Override
-    public final vy3 create(Object obj, vy3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 CacheCleanupJob cacheCleanupJob = new CacheCleanupJob((MultiPurposeHolder) this.$target, this.$number, continuation);
@@ -46,10 +50,10 @@ public final class CacheCleanupJob extends xve implements n76 {
         Unit unit = adg.a;
         switch (b) {
             case 0:
-                ((CacheCleanupJob) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((CacheCleanupJob) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((CacheCleanupJob) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((CacheCleanupJob) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 

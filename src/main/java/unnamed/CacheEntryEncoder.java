@@ -14,7 +14,7 @@ public final class CacheEntryEncoder implements BiObjectAction {
     public static final FieldKey UUID_KEY = FieldKey.of("uuid");
 
     @Override
-    public final void apply(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         LoadedImage loadedImage = (LoadedImage) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
         // The image must be a LoadedImageRecord; any other implementation throws

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 
 import java.io.File;
@@ -28,7 +30,7 @@ public abstract class CacheUtils {
      * Cache for getCloudIcon; null until the first call builds the icon. It is public and
      * non-final, so setting it back to null makes the next call rebuild.
      */
-    public static VectorIcon cloudIcon;
+    public static ImageVector cloudIcon;
     public static final KeyedLambda keyedLambda;
 
     static {
@@ -504,8 +506,8 @@ public abstract class CacheUtils {
      * Builds the icon on the first call and stores it in cloudIcon; later calls return that same
      * instance without rebuilding.
      */
-    public static final VectorIcon getCloudIcon() {
-        VectorIcon icon = CacheUtils.cloudIcon;
+    public static final ImageVector getCloudIcon() {
+        ImageVector icon = CacheUtils.cloudIcon;
         if (icon != null) {
             return icon;
         }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class CallContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class CallContinuation extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final StateMachine stateMachine;
 
-    public CallContinuation(StateMachine stateMachine, ContinuationCallback continuationCallback) {
+    public CallContinuation(StateMachine stateMachine, Continuation continuationCallback) {
         super(continuationCallback);
         this.stateMachine = stateMachine;
     }

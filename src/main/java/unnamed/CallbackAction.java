@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class CallbackAction implements Function0 {
     public final byte mode;
-    public final z66 action;
+    public final Function1 action;
     public final ConnectorItem target;
 
-    public CallbackAction(z66 action, ConnectorItem target, byte mode) {
+    public CallbackAction(Function1 action, ConnectorItem target, byte mode) {
         this.mode = mode;
         this.action = action;
         this.target = target;
@@ -23,7 +25,7 @@ public final class CallbackAction implements Function0 {
         byte mode = this.mode;
         Unit unit = adg.a;
         ConnectorItem target = this.target;
-        z66 action = this.action;
+        Function1 action = this.action;
         // Case 0 and the default branch are identical, so mode does not change what runs or what
         // is returned.
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.net.Uri;
 import com.caverock.androidsvg.SVGParseException;
 import com.fasterxml.jackson.core.JsonParseException;
@@ -48,11 +50,11 @@ import kotlin.Unit;
  * filters return null to discard HTTP breadcrumbs, and events whose cause chain shows cancellation
  * or a closed connection.
  */
-public final class CallbackDispatcher implements z66, SourceRemovedCallback, StyleDataLoadedCallback, CameraChangedCallback, RenderFrameStartedCallback, StyleLoadedCallback, SourceAddedCallback, SourceDataLoadedCallback, Listener, Mapper, Supplier2, Expected.Action, ResultCallback, io.sentry.o5, io.sentry.q5, ResultMapper2, WebContentsCallback, MapLoadingErrorDelegate, Expected.Transformer, Handler {
+public final class CallbackDispatcher implements Function1, SourceRemovedCallback, StyleDataLoadedCallback, CameraChangedCallback, RenderFrameStartedCallback, StyleLoadedCallback, SourceAddedCallback, SourceDataLoadedCallback, Listener, Mapper, Supplier2, Expected.Action, ResultCallback, io.sentry.o5, io.sentry.q5, ResultMapper2, WebContentsCallback, MapLoadingErrorDelegate, Expected.Transformer, Handler {
     public final byte kind;
-    public final z66 callback;
+    public final Function1 callback;
 
-    public CallbackDispatcher(z66 function1, byte b) {
+    public CallbackDispatcher(Function1 function1, byte b) {
         this.kind = b;
         this.callback = function1;
     }
@@ -67,7 +69,7 @@ public final class CallbackDispatcher implements z66, SourceRemovedCallback, Sty
         }
         byte b = this.kind;
         Unit unit = adg.a;
-        z66 function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (b) {
             case 0:
                 WebResult2 pageResult = (WebResult2) obj;

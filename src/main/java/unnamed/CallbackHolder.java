@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackHolder {
     public final am2 service;
-    public final z66 callback;
+    public final Function1 callback;
 
-    public CallbackHolder(am2 service, z66 function1) {
+    public CallbackHolder(am2 service, Function1 function1) {
         function1.getClass();
         this.service = service;
         this.callback = function1;

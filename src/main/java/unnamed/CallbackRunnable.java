@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import ai.perplexity.comet.web.cometview.download.CometViewDownloadForegroundService;
 import ai.perplexity.comet_view.download.CometViewDownloadService;
 
@@ -289,7 +291,7 @@ public final class CallbackRunnable implements Runnable {
                 ((PendingFuture) this.target).cancel(true);
                 return;
             case 13:
-                TaskDispatcher.resume((PendingContinuation) this.target);
+                TaskDispatcher.resume((Continuation) this.target);
                 return;
             case 14:
                 TotpService totpService = (TotpService) this.target;

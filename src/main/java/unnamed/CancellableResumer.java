@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class CancellableResumer extends ThrowableHandler {
-    public final PendingContinuation continuation;
+import kotlin.coroutines.Continuation;
 
-    public CancellableResumer(PendingContinuation cont) {
+public final class CancellableResumer extends ThrowableHandler {
+    public final Continuation continuation;
+
+    public CancellableResumer(Continuation cont) {
         this.continuation = cont;
     }
 

@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class CanvasDrawOp implements z66 {
+import kotlin.jvm.functions.Function1;
+
+public final class CanvasDrawOp implements Function1 {
     public final Key2 backgroundImage;
     public final int bottomX;
     public final float angle;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -33,14 +35,14 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements BinaryF
     */
    public final byte caseIndex;
 
-   public CaptureCoroutine(Object input, SuspendContinuation continuation, byte caseIndex) {
+   public CaptureCoroutine(Object input, Continuation continuation, byte caseIndex) {
       super(2, continuation);
       this.caseIndex = caseIndex;
       this.input = input;
    }
 
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       byte caseIndex = this.caseIndex;
       Object input = this.input;
       switch(caseIndex) {
@@ -75,43 +77,43 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements BinaryF
       UnitValue unit = UnitValue.INSTANCE;
       switch(caseIndex) {
       case 0:
-         arg = ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (SuspendContinuation)continuation)).invokeSuspend(unit);
+         arg = ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
          break;
       case 1:
-         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (SuspendContinuation)continuation)).invokeSuspend(unit);
+         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
          arg = unit;
          break;
       case 2:
-         arg = ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (SuspendContinuation)continuation)).invokeSuspend(unit);
+         arg = ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
          break;
       case 3:
-         arg = ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (SuspendContinuation)continuation)).invokeSuspend(unit);
+         arg = ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
          break;
       case 4:
-         arg = ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (SuspendContinuation)continuation)).invokeSuspend(unit);
+         arg = ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
          break;
       case 5:
-         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (SuspendContinuation)continuation)).invokeSuspend(unit);
+         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
          arg = unit;
          break;
       case 6:
          float value = ((Number)arg).floatValue();
-         SuspendContinuation cont = (SuspendContinuation)continuation;
+         Continuation cont = (Continuation)continuation;
          arg = ((CaptureCoroutine)this.create(Float.valueOf(value), cont)).invokeSuspend(unit);
          break;
       case 7:
-         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (SuspendContinuation)continuation)).invokeSuspend(unit);
+         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
          arg = unit;
          break;
       case 8:
-         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (SuspendContinuation)continuation)).invokeSuspend(unit);
+         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
          arg = unit;
          break;
       case 9:
-         arg = ((CaptureCoroutine)this.create((StateSnapshot)arg, (SuspendContinuation)continuation)).invokeSuspend(unit);
+         arg = ((CaptureCoroutine)this.create((StateSnapshot)arg, (Continuation)continuation)).invokeSuspend(unit);
          break;
       default:
-         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (SuspendContinuation)continuation)).invokeSuspend(unit);
+         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
          arg = unit;
       }
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
 import android.hardware.camera2.CameraAccessException;
 import android.util.Base64;
 

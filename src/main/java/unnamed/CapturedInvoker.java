@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
 /**
  * Composable lambda that forwards its captured arguments, together with the composer,
  * to {@link TextComposables#textRow} (kinds 0 and 1) or {@link IconComposables#iconRow} (any other kind).

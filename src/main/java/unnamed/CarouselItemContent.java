@@ -7,12 +7,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class CarouselItemContent implements ComposableFunction4 {
+public final class CarouselItemContent implements Function4 {
     public final List $items;
     public final boolean $selected;
     public final long $key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import ai.perplexity.shared.common.model.ImageMediaItem;
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
 
@@ -79,7 +81,7 @@ public final class CarouselViewedAction implements Function0 {
             }
          }
 
-         ReadOnlyList items = ReadOnlyLists.copyOf(viewableItems);
+         ImmutableList items = ReadOnlyLists.copyOf(viewableItems);
          onViewMore.invoke(new ImageViewerRequest(requestContextUuid, requestEntryUuid, query, selectedItem, items));
          break;
       default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 

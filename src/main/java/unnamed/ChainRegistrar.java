@@ -8,7 +8,7 @@ public final class ChainRegistrar implements BiObjectAction {
     }
 
     @Override
-    public final void fail(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw StringFormat.failureFor(first);
     }
 }

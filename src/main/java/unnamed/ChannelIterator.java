@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class ChannelIterator implements SegmentWaiter {
@@ -43,7 +45,7 @@ public final class ChannelIterator implements SegmentWaiter {
     }
 
     // Returns a boxed Boolean, or the suspension result when no element is ready yet.
-    public Object hasNext2(final SuspendContinuation continuation) {
+    public Object hasNext2(final Continuation continuation) {
         // Any throwable, including a checked close cause, leaves through sneakyThrow unchanged.
         try {
             final Object state = this.state;

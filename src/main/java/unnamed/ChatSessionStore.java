@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChatSessionStore {
     public final SelectionLayer cache = new SelectionLayer((byte) 5);
     public final LockGate scope;
     public final MultiPurposeHolder stateHolder;
 
-    public final Object loadState(RequestKey2 requestKey, vy3 continuation) {
+    public final Object loadState(RequestKey2 requestKey, Continuation continuation) {
         return Objects2.runLocked(continuation, new SiteSettingsLoader(this, requestKey, (byte) 1), this.scope, true, false);
     }
 

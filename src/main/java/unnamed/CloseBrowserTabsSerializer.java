@@ -54,7 +54,7 @@ public final class CloseBrowserTabsSerializer implements GeneratedSerializer {
                 reading = false;
             } else if (index != 0) {
                 if (index != 1) {
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 // The earlier tabsContent is passed in, so a repeated index 1 can build on the

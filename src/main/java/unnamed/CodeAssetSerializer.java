@@ -133,7 +133,7 @@ public final class CodeAssetSerializer implements GeneratedSerializer {
                     break;
                 // Any index outside 0–9 is sent to throwUnknownField instead of being skipped.
                 default:
-                    ExceptionThrower2.throwUnknownField(j);
+                    SerializationErrors.throwUnknownField(j);
                     return null;
             }
         }

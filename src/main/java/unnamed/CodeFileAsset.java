@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import ai.perplexity.shared.common.model.ImageMediaItem;
 
 public final class CodeFileAsset implements Asset, Nameable, ImageSourceItem {
     public final String codeDescription;
     public final CodeFile codeFile;
     public final DownloadInfo downloadInfo;
-    public final i37 downloadFormats;
+    public final ImmutableList downloadFormats;
     public final boolean isPrimaryAsset;
     public final boolean isViewable;
     public final om0 metadata;
@@ -17,7 +19,7 @@ public final class CodeFileAsset implements Asset, Nameable, ImageSourceItem {
     public final String webViewUrl;
     public final String workspaceFileHandle;
 
-    public CodeFileAsset(String type, String uuid, String name, String webViewUrl, CodeFile codeFile, DownloadInfo downloadInfo, i37 downloadFormats, boolean isViewable, String codeDescription, boolean isPrimaryAsset, om0 metadata, ImageMediaItem previewImage, String workspaceFileHandle) {
+    public CodeFileAsset(String type, String uuid, String name, String webViewUrl, CodeFile codeFile, DownloadInfo downloadInfo, ImmutableList downloadFormats, boolean isViewable, String codeDescription, boolean isPrimaryAsset, om0 metadata, ImageMediaItem previewImage, String workspaceFileHandle) {
         type.getClass();
         uuid.getClass();
         downloadInfo.getClass();
@@ -53,7 +55,7 @@ public final class CodeFileAsset implements Asset, Nameable, ImageSourceItem {
     }
 
     @Override
-    public final i37 getDownloadFormats() {
+    public final ImmutableList getDownloadFormats() {
         return this.downloadFormats;
     }
 

@@ -12,7 +12,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class CollectContinuation extends ContinuationCallback {
+public final class CollectContinuation extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final DataFlow flow;
@@ -28,7 +28,7 @@ public final class CollectContinuation extends ContinuationCallback {
         this.stateFlow = null;
     }
 
-    public CollectContinuation(SourceFlow flow, ContinuationHandle continuation) {
+    public CollectContinuation(SourceFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = null;
         this.sourceFlow = flow;

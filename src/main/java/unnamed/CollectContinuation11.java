@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation11 extends ContinuationImpl6 {
 	public final MappingFlow flow;
 	public Object result;
 	public int status;
 
-	public CollectContinuation11(MappingFlow mappingFlow, SuspendContinuation continuation) {
+	public CollectContinuation11(MappingFlow mappingFlow, Continuation continuation) {
 		flow = mappingFlow;
 		super(continuation);
 	}

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class CollectContinuation13 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation13 extends ContinuationImpl6 {
    public Object result;
    public int label;
    public final FlowSource flow;
 
-   public CollectContinuation13(FlowSource flow, SuspendContinuation continuation) {
+   public CollectContinuation13(FlowSource flow, Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

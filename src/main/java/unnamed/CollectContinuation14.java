@@ -4,12 +4,16 @@
  */
 package unnamed;
 
-public final class CollectContinuation14 extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectingFlow collector;
 
-    public CollectContinuation14(CollectingFlow collector, vy3 $completion) {
+    public CollectContinuation14(CollectingFlow collector, Continuation $completion) {
         super($completion);
         this.collector = collector;
     }

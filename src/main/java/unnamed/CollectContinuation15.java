@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class CollectContinuation15 extends ContinuationCallback {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation15 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final ModalFlow this$0;
 
-    public CollectContinuation15(ModalFlow modalFlow, ContinuationFrame continuation) {
+    public CollectContinuation15(ModalFlow modalFlow, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = modalFlow;
     }

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation16 extends ContinuationImpl6 {
 
     public Object result;
     public int label;
     public final ModalFlow flow;
 
-    public CollectContinuation16(ModalFlow modalFlow, vy3 continuation) {
+    public CollectContinuation16(ModalFlow modalFlow, Continuation continuation) {
         super(continuation);
         flow = modalFlow;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation17 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final SourceFlow flow;
 
-    public CollectContinuation17(SourceFlow flow, SuspendContinuation continuation) {
+    public CollectContinuation17(SourceFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation2 extends ContinuationImpl6
 {
     public final MappingFlow flow;
     public Object result;
     public int label;
     
-    public CollectContinuation2(final MappingFlow flow, final ContinuationRef continuation) {
+    public CollectContinuation2(final MappingFlow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

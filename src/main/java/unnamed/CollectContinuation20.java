@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation20 extends ContinuationImpl6 {
    public Object result;
    public int labelState;
    public final FlowSource flow;
 
-   public CollectContinuation20(FlowSource flow, ContinuationHandle parentContinuation) {
+   public CollectContinuation20(FlowSource flow, Continuation parentContinuation) {
       super(parentContinuation);
       this.flow = flow;
    }

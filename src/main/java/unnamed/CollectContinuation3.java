@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation3 extends ContinuationImpl6 {
     public Object result;
     public final ModalFlow flow;
     public int label;
 
-    public CollectContinuation3(ModalFlow modalFlow, SuspendContinuation continuation) {
+    public CollectContinuation3(ModalFlow modalFlow, Continuation continuation) {
         super(continuation);
         flow = modalFlow;
     }

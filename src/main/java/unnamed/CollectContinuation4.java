@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CollectContinuation4 extends ContinuationCallback {
+public final class CollectContinuation4 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final FlowSource flow;

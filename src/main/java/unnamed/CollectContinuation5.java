@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation5 extends ContinuationImpl6 {
     public int stateBits;
     public final Flow3 flow;
     public Object result;
 
-    public CollectContinuation5(Flow3 thisRef, Resumable completion) {
+    public CollectContinuation5(Flow3 thisRef, Continuation completion) {
         super(completion);
         this.flow = thisRef;
     }

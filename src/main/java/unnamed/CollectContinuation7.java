@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CollectContinuation7 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation7 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final ModalFlow this$0;
 
-    public CollectContinuation7(ModalFlow modalFlow, vy3 continuation) {
+    public CollectContinuation7(ModalFlow modalFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = modalFlow;
     }

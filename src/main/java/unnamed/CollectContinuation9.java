@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation9 extends ContinuationImpl6 {
     public int label;
     public final nl1 flow;
     public Object result;
 
-    public CollectContinuation9(nl1 flow, vy3 continuation) {
+    public CollectContinuation9(nl1 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

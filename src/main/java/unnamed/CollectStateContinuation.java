@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectStateContinuation extends ContinuationImpl6 {
 
     public Object result;
@@ -13,7 +15,7 @@ public final class CollectStateContinuation extends ContinuationImpl6 {
     public SerializableHolder collector;
     public final StateFlowSource stateFlow;
 
-    public CollectStateContinuation(StateFlowSource stateFlowSource, vy3 continuation) {
+    public CollectStateContinuation(StateFlowSource stateFlowSource, Continuation continuation) {
         super(continuation);
         stateFlow = stateFlowSource;
     }

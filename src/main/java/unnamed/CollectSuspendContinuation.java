@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectSuspendContinuation extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final ModalFlow flow;
 
-    public CollectSuspendContinuation(ModalFlow flow, ContinuationHandle completion) {
+    public CollectSuspendContinuation(ModalFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectSuspendContinuation2 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectSuspendContinuation2 extends ContinuationImpl {
     public int label;
     public final ByteModeCollector collector;
     public Object result;
 
-    public CollectSuspendContinuation2(ByteModeCollector byteModeCollector, ContinuationHandle continuation) {
+    public CollectSuspendContinuation2(ByteModeCollector byteModeCollector, Continuation continuation) {
         super(continuation);
         this.collector = byteModeCollector;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectingContinuation extends ContinuationImpl6 {
     public int label;
     public Object result;
     public final pg0 collector;
 
-    public CollectingContinuation(pg0 collector, vy3 completion) {
+    public CollectingContinuation(pg0 collector, Continuation completion) {
         this.collector = collector;
         super(completion);
     }

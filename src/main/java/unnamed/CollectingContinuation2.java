@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectingContinuation2 extends ContinuationImpl6 {
    public Object result;
    public int label;
    public final StateMachineFlow flow;
 
-   public CollectingContinuation2(StateMachineFlow flow, SuspendContinuation completion) {
+   public CollectingContinuation2(StateMachineFlow flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

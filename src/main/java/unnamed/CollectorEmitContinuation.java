@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class CollectorEmitContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class CollectorEmitContinuation extends ContinuationImpl6 {
 
     public Object result;
     public int label;
 
     public final AbortingCollector collector;
 
-    public CollectorEmitContinuation(final AbortingCollector collector, final SuspendContinuation continuation) {
+    public CollectorEmitContinuation(final AbortingCollector collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

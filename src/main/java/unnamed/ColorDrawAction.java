@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ColorDrawAction implements z66 {
+import kotlin.jvm.functions.Function1;
+
+public final class ColorDrawAction implements Function1 {
     public final long startColor;
     public final long middleColor;
     public final long endColor;

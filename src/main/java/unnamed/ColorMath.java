@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.google.android.gms.internal.vision.zzjk;
 
 public abstract class ColorMath {
@@ -19,7 +21,7 @@ public abstract class ColorMath {
     /**
      * Null until getBrandGithubIcon first runs; the same built icon is returned after that.
      */
-    public static VectorIcon cachedBrandIcon;
+    public static ImageVector cachedBrandIcon;
 
     /**
      * Advances the cached entry if the expected version matches.
@@ -131,7 +133,7 @@ public abstract class ColorMath {
      *
      * @return the CustomBrandGithub icon
      */
-    public static final VectorIcon getBrandGithubIcon() {
+    public static final ImageVector getBrandGithubIcon() {
         // After the first build every call returns the cached icon without rebuilding the path.
         if (cachedBrandIcon != null) {
             return cachedBrandIcon;

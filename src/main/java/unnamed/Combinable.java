@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Combinable {
     default Combinable then(Combinable other) {
         if (other == EmptyCombinable.instance) {
@@ -8,7 +10,7 @@ public interface Combinable {
         return new Combination(this, other);
     }
 
-    boolean containsKey(z66 key);
+    boolean containsKey(Function1 key);
 
     boolean containsEntry(ScrimLambda entry);
 

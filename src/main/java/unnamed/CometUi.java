@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -17,7 +21,7 @@ public abstract class CometUi {
      * Null until the first cometIcon call builds the icon; every later call returns this same
      * object.
      */
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
     public static final float unitScale;
 
     static {
@@ -137,7 +141,7 @@ public abstract class CometUi {
             } else {
                 composerImpl.startGroup(-756144288);
                 Colors2 titleColors = CompositionLocals.defaultColors;
-                FontStyle3 fontStyle3 = CompositionLocals.getFocusRequester(composerImpl).style;
+                TextStyle fontStyle3 = CompositionLocals.getFocusRequester(composerImpl).style;
                 // (dirty >> 3) & 14 moves the title slot down to TextBlock.text's first-parameter
                 // slot: a changed title, 32, becomes 4.
                 TextBlock.text(currentTitle, null, CompositionLocals.getDensityScope(composerImpl).getTextColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle3, composerImpl, (dirty >> 3) & 14, 0, 131066);
@@ -240,7 +244,7 @@ public abstract class CometUi {
      * Builds the icon once from a single filled path and stores it in cachedIcon; later calls
      * return the stored object without rebuilding.
      */
-    public static final VectorIcon cometIcon() {
+    public static final ImageVector cometIcon() {
         if (cachedIcon != null) {
             return cachedIcon;
         }
@@ -314,7 +318,7 @@ public abstract class CometUi {
 
         // Adds the outline as one path painted with the solid brush built above.
         VectorIconBuilder.addPath(imageVectorBuilder, create.nodes, 1, brush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        VectorIcon build = imageVectorBuilder.build();
+        ImageVector build = imageVectorBuilder.build();
         cachedIcon = build;
         return build;
     }

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 public final class ComposableLambdaWrapper3 implements n76 {
@@ -20,13 +24,13 @@ public final class ComposableLambdaWrapper3 implements n76 {
     public final int count;
     public final boolean visible;
     public final Map extras;
-    public final z66 theme;
-    public final FontStyle3 typography;
+    public final Function1 theme;
+    public final TextStyle typography;
     public final int changed;
     public final int changed1;
     public final int defaultFlags;
 
-    public ComposableLambdaWrapper3(AnnotatedText content, Modifier2 owner, long startTime, long endTime, long timeout, TextTransform style, long duration, int flags, boolean enabled, int count, int visible, Map extras, z66 theme, FontStyle3 typography, int changed, int changed1, int defaultFlags) {
+    public ComposableLambdaWrapper3(AnnotatedText content, Modifier2 owner, long startTime, long endTime, long timeout, TextTransform style, long duration, int flags, boolean enabled, int count, int visible, Map extras, Function1 theme, TextStyle typography, int changed, int changed1, int defaultFlags) {
         this.content = content;
         this.owner = owner;
         this.startTime = startTime;

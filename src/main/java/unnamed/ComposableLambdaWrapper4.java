@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambdaWrapper4 implements n76 {
@@ -10,12 +12,12 @@ public final class ComposableLambdaWrapper4 implements n76 {
     public final y79 modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final e27 shape;
+    public final ImageVector shape;
     public final boolean extraCheck;
     public final int flags;
     public final short extra;
 
-    public ComposableLambdaWrapper4(String legendText, ComposerHelpers legendActions, Function0 legendValue, y79 animate, boolean modifier2, boolean enabled, e27 selected, boolean enabled2, int shape, int extraCheck, byte kind) {
+    public ComposableLambdaWrapper4(String legendText, ComposerHelpers legendActions, Function0 legendValue, y79 animate, boolean modifier2, boolean enabled, ImageVector selected, boolean enabled2, int shape, int extraCheck, byte kind) {
         this.kind = kind;
         this.label = legendText;
         this.content = legendActions;

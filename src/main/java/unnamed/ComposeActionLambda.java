@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import ai.perplexity.shared.designsystem.legacy.network.exception.CoilHttpException;
 
 import android.app.Activity;
@@ -36,7 +38,7 @@ public final class ComposeActionLambda implements UnaryCallback {
     public final Object sixth;
     public final Object seventh;
 
-    public ComposeActionLambda(TaskScope scope, TriFunction chatUuid, String handle, Payload payload, Function0 action, UnaryCallback action2, MutableState mutableState) {
+    public ComposeActionLambda(CoroutineScope scope, TriFunction chatUuid, String handle, Payload payload, Function0 action, UnaryCallback action2, MutableState mutableState) {
         this.caseIndex = 1;
         this.first = scope;
         this.third = chatUuid;
@@ -120,7 +122,7 @@ public final class ComposeActionLambda implements UnaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                TaskScope coroutineScope2 = (TaskScope) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 TriFunction chatUuid = (TriFunction) this.third;
                 String handle = (String) this.second;
                 Payload payload = (Payload) this.fifth;
@@ -300,7 +302,7 @@ public final class ComposeActionLambda implements UnaryCallback {
                 return null;
             }
             default: {
-                TaskScope coroutineScope4 = (TaskScope) this.first;
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.first;
                 EnhancedOpenTabHandleRelay relay = (EnhancedOpenTabHandleRelay) this.second;
                 String chatUuid3 = (String) this.third;
                 Payload errorHandler = (Payload) this.fifth;

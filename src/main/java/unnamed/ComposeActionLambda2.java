@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.shared.thread.ui.blocks.PlaceBlockKt;
 
 import java.util.List;
@@ -38,7 +40,7 @@ public final class ComposeActionLambda2 implements n76 {
     * that variant, a ContextAwareState for 0 or a Place for 3, or the cast in invoke throws
     * ClassCastException.
     */
-   public ComposeActionLambda2(Object subject, z66 firstCallback, z66 secondArgument, z66 thirdArgument, q76 fourthCallback, y79 owner, int changedFlags, byte variant) {
+   public ComposeActionLambda2(Object subject, Function1 firstCallback, Function1 secondArgument, Function1 thirdArgument, q76 fourthCallback, y79 owner, int changedFlags, byte variant) {
       this.variant = variant;
       this.subject = subject;
       this.firstCallback = firstCallback;
@@ -52,7 +54,7 @@ public final class ComposeActionLambda2 implements n76 {
     * The list goes into secondArgument and the n76 content into thirdArgument. Branch 1 reads them
     * back from those same positions.
     */
-   public ComposeActionLambda2(y79 owner, String subject, List list, Function0 fourthCallback, z66 firstCallback, n76 thirdArgument, int changedFlags) {
+   public ComposeActionLambda2(y79 owner, String subject, List list, Function0 fourthCallback, Function1 firstCallback, n76 thirdArgument, int changedFlags) {
       this.variant = 1;
       this.owner = owner;
       this.subject = subject;
@@ -96,13 +98,13 @@ public final class ComposeActionLambda2 implements n76 {
          case 0: {
             q93 composer = (q93)p1;
             int changedFlags = zi7.V(1);
-            AlertDialogsKt.ContextAwareState((ContextAwareState)this.subject, (z66)this.firstCallback, (z66)this.secondArgument, (z66)this.thirdArgument, (Function0)this.fourthCallback, this.owner, composer, changedFlags);
+            AlertDialogsKt.ContextAwareState((ContextAwareState)this.subject, (Function1)this.firstCallback, (Function1)this.secondArgument, (Function1)this.thirdArgument, (Function0)this.fourthCallback, this.owner, composer, changedFlags);
             return unit;
          }
          case 1: {
             q93 composer = (q93)p1;
             int changedFlags = zi7.V(7);
-            SyncScreenKt.syncCodeScreen(this.owner, (String)this.subject, (List)this.secondArgument, (Function0)this.fourthCallback, (z66)this.firstCallback, (n76)this.thirdArgument, composer, changedFlags);
+            SyncScreenKt.syncCodeScreen(this.owner, (String)this.subject, (List)this.secondArgument, (Function0)this.fourthCallback, (Function1)this.firstCallback, (n76)this.thirdArgument, composer, changedFlags);
             return unit;
          }
          case 2: {
@@ -114,7 +116,7 @@ public final class ComposeActionLambda2 implements n76 {
          case 3: {
             q93 composer = (q93)p1;
             int changedFlags = zi7.V(1);
-            PlaceBlockKt.placeBlock((Place)this.subject, (z66)this.firstCallback, (z66)this.secondArgument, (z66)this.thirdArgument, (z66)this.fourthCallback, this.owner, composer, changedFlags);
+            PlaceBlockKt.placeBlock((Place)this.subject, (Function1)this.firstCallback, (Function1)this.secondArgument, (Function1)this.thirdArgument, (Function1)this.fourthCallback, this.owner, composer, changedFlags);
             return unit;
          }
          default: {

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
 import ai.perplexity.shared.thread.ui.blocks.R;
 
@@ -81,7 +85,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
             {
                 int changedBit = 4;
                 String text = (String) value0;
-                TextStyleSpec style = (TextStyleSpec) value1;
+                TextStyle style = (TextStyle) value1;
                 MutableValue expanded = (MutableValue) value2;
                 TextMeasureHelper measurer = (TextMeasureHelper) value3;
                 LinkStyles linkStyles = (LinkStyles) value4;
@@ -842,7 +846,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
    * ref3 and ref4 and the state in ref2. The caller has to pick a tag whose casts match this
    * layout.
    */
-  public ComposeBlockLambda(Object first, Object second, ComposableFunction4 third, ComposableFunction4 fourth,
+  public ComposeBlockLambda(Object first, Object second, Function4 third, Function4 fourth,
       MutableValue state, byte tag) {
     this.tag = tag;
     this.ref0 = first;

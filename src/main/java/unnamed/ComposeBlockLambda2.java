@@ -20,9 +20,9 @@ public final class ComposeBlockLambda2 implements ComposableFunction2 {
      * Content that each branch runs directly, wraps, or provides locals around. It is set once in
      * the constructor and never reassigned.
      */
-    public final ComposableBody block;
+    public final ContentSlot block;
 
-    public ComposeBlockLambda2(ComposableBody entryScopeImpl, byte b) {
+    public ComposeBlockLambda2(ContentSlot entryScopeImpl, byte b) {
         kind = b;
         block = entryScopeImpl;
     }
@@ -33,7 +33,7 @@ public final class ComposeBlockLambda2 implements ComposableFunction2 {
         var empty = ComposerEmpty.SENTINEL;
         boolean falseFlag = false;
         UnitValue unit = UnitValue.INSTANCE;
-        ComposableBody block = this.block;
+        ContentSlot block = this.block;
         Composer3 composer = (Composer3) composerArg;
         // A null flags argument throws NullPointerException, either on unboxing in the direct-run
         // branches or on getClass in the wrapping branches, so the block is never reached with
@@ -232,7 +232,7 @@ public final class ComposeBlockLambda2 implements ComposableFunction2 {
         }
     }
 
-    public ComposeBlockLambda2(ComposableBody entryScopeImpl, int variant, byte b) {
+    public ComposeBlockLambda2(ContentSlot entryScopeImpl, int variant, byte b) {
         kind = b;
         block = entryScopeImpl;
     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.shared.designsystem.icons.outline.TerminalKt;
 import ai.perplexity.shared.thread.ui.blocks.R;
 
@@ -183,7 +185,7 @@ public final class ComposeContentBlock implements r76 {
                         zi7.K(composer, wdd.z, modifier);
                         // The icon, a 6-unit spacer and the warming-up string are emitted in this
                         // order, so they appear in sequence inside the row.
-                        e27 terminal = TerminalKt.getTerminal(OutlineIcons.INSTANCE);
+                        ImageVector terminal = TerminalKt.getTerminal(OutlineIcons.INSTANCE);
                         y79 iconModifier = androidx.compose.foundation.layout.b.l(modifierCompanion, 16.0F);
                         fz6.a(432, 0, AppTheme.colors(composer).secondaryContent(), composer, terminal, iconModifier,
                                 null);
@@ -522,7 +524,7 @@ public final class ComposeContentBlock implements r76 {
                 return unit;
             }
             case 17: {
-                e27 icon = (e27) obj2;
+                ImageVector icon = (ImageVector) obj2;
                 int intValue = (Integer) obj4;
                 if ((intValue & 0x30) == 0) {
                     intValue |= ((j96) obj3).h(icon) ? 32 : 16;

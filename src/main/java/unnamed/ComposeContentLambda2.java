@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.comet.core.SyncError;
 
@@ -156,7 +158,7 @@ public final class ComposeContentLambda2 implements n76 {
          }
          case 5: {
             DetailItem item = (DetailItem) primary;
-            z66 callback = (z66) secondary;
+            Function1 callback = (Function1) secondary;
             y79 modifier = (y79) tertiary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
@@ -305,7 +307,7 @@ public final class ComposeContentLambda2 implements n76 {
          case 8: {
             List options = (List) primary;
             SelectableOption selected = (SelectableOption) secondary;
-            z66 onSelect = (z66) tertiary;
+            Function1 onSelect = (Function1) tertiary;
             q93 composer = (q93) arg;
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 3) != 2;
@@ -419,7 +421,7 @@ public final class ComposeContentLambda2 implements n76 {
          }
          case 16: {
             EmbeddedViewController controller = (EmbeddedViewController) primary;
-            z66 callback = (z66) secondary;
+            Function1 callback = (Function1) secondary;
             EmbeddedViewState viewState = (EmbeddedViewState) tertiary;
             q93 composer = (q93) arg;
             int changed = (Integer) changedArg;
@@ -455,7 +457,7 @@ public final class ComposeContentLambda2 implements n76 {
                   composerImpl.U0(created);
                   factory = created;
                }
-               qc4.a((z66) factory, fillMax, null, composerImpl, 48, 4);
+               qc4.a((Function1) factory, fillMax, null, composerImpl, 48, 4);
                // Closes the full-size box opened above; qc4.a is its only child.
                composerImpl.x(true);
             } else {
@@ -652,7 +654,7 @@ public final class ComposeContentLambda2 implements n76 {
          default: {
             EntityItem item = (EntityItem) primary;
             y79 modifier = (y79) tertiary;
-            z66 callback = (z66) secondary;
+            Function1 callback = (Function1) secondary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
             EntityAdapter.entity(item, modifier, callback, composer, zi7.V(1));

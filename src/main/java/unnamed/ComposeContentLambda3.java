@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.SettingsKt;
 import ai.perplexity.shared.thread.ui.blocks.ModelDisclosureKt;
@@ -143,7 +147,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                     // renders.
                     String rangeText = TimeRangeFormatter.format(timeRange, composerImpl);
                     Colors2 colors2 = CompositionLocals.defaultColors;
-                    FontStyle3 fontStyle3 = CompositionLocals.getFocusRequester(composerImpl).textStyle;
+                    TextStyle fontStyle3 = CompositionLocals.getFocusRequester(composerImpl).textStyle;
                     TextBlock.display(rangeText, aspectRatioModifier, CompositionLocals.getDensityScope(composerImpl).primaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle3, composerImpl, 0, 0, 131064);
                     // Selection state is the enabled flag, and its content is the shared
                     // ContentLambdas.selectionContent.
@@ -167,7 +171,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                     // Label is read from the translate_page_settings string resource through
                     // os7.S.
                     String label = os7.S((j96) composer3, R.string.translate_page_settings);
-                    e27 settings = SettingsKt.getSettings(IconDefaults.INSTANCE);
+                    ImageVector settings = SettingsKt.getSettings(IconDefaults.INSTANCE);
                     Alignment2 alignment2 = Alignment2.Last;
                     j96 composerImpl = (j96) composer3;
                     // A new IdCallback of kind 1 is built only when j(id) is true or r0 returns
@@ -281,7 +285,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                     // site_settings_denied, and its text is looked up here.
                     String label = os7.S((j96) composer3, labelRes);
                     Colors2 colors2 = CompositionLocals.defaultColors;
-                    FontStyle3 fontStyle3 = CompositionLocals.getFocusRequester((j96) composer3).textStyle;
+                    TextStyle fontStyle3 = CompositionLocals.getFocusRequester((j96) composer3).textStyle;
                     // Uses the secondary colour, while kind 1 draws its range text in the primary
                     // colour.
                     long textColor = CompositionLocals.getDensityScope((j96) composer3).secondaryColor();

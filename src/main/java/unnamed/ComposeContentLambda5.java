@@ -11,6 +11,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.comet.compose.attachment.AttachmentState;
 import ai.perplexity.shared.designsystem.icons.outline.AppsKt;
@@ -40,7 +46,7 @@ import androidx.compose.runtime.MutableState;
  * One instance per captured lambda. kind, primary and secondary are set once in a constructor and
  * never change, so every invoke on an instance runs the same branch with the same captures.
  */
-public final class ComposeContentLambda5 implements ComposableFunction4 {
+public final class ComposeContentLambda5 implements Function4 {
     /**
      * Selects the branch in invoke. Values 0 to 15 have their own case; anything else, including
      * the 16 set by the weather constructor, reaches the default branch.
@@ -297,10 +303,10 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                 // The text and the icon are emitted as children of the row node after its setters,
                 // so they are laid out by rowPolicy.
                 String code = pairing.code;
-                FontStyle3 style = CompositionLocals.typography(impl).body;
+                TextStyle style = CompositionLocals.typography(impl).body;
                 TextBlock.text(code, null, CompositionLocals.colors(impl).foreground(), 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, style, impl, 0, 0, 131066);
-                IconVector copy = CopyKt.getCopy(OutlineIcons.INSTANCE);
+                ImageVector copy = CopyKt.getCopy(OutlineIcons.INSTANCE);
                 long tint = CompositionLocals.colors(impl).foreground();
                 Modifier2 iconSize = androidx.compose.foundation.layout.b.l(modifier, 24.0F);
                 // The copy callback captures appContext and pairing and is rebuilt only when
@@ -444,7 +450,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                 if (isNewTab) {
                     impl.startReplaceGroup(-1750937118);
                     String title = StringUtils.resource(impl, R.string.web_item_action_title_open_new_tab);
-                    IconVector libraryPlus = LibraryPlusKt.getLibraryPlus(icons);
+                    ImageVector libraryPlus = LibraryPlusKt.getLibraryPlus(icons);
                     // Callbacks are keyed on the handler and on the action itself, so a new action
                     // object at the same position rebuilds its lambda.
                     boolean changed = impl.changed(handler) | impl.changed(action);
@@ -464,7 +470,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                 if (action instanceof OpenBackgroundTabAction) {
                     impl.startReplaceGroup(-1750925942);
                     String title = StringUtils.resource(impl, R.string.web_item_action_title_open_background_tab);
-                    IconVector externalLink = ExternalLinkKt.getExternalLink(icons);
+                    ImageVector externalLink = ExternalLinkKt.getExternalLink(icons);
                     boolean changed = impl.changed(handler) | impl.changed(action);
                     Object remembered = impl.rememberedValue();
                     if (changed || remembered == empty) {
@@ -478,7 +484,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                 if (action instanceof OpenIncognitoTabAction) {
                     impl.startReplaceGroup(-1750914560);
                     String title = StringUtils.resource(impl, R.string.web_item_action_title_open_incognito_tab);
-                    IconVector spy = SpyKt.getSpy(icons);
+                    ImageVector spy = SpyKt.getSpy(icons);
                     boolean changed = impl.changed(handler) | impl.changed(action);
                     Object remembered = impl.rememberedValue();
                     if (changed || remembered == empty) {
@@ -492,7 +498,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                 if (action instanceof CopyLinkAction) {
                     impl.startReplaceGroup(-1750903912);
                     String title = StringUtils.resource(impl, R.string.web_item_action_title_copy_link);
-                    IconVector link = LinkKt.getLink(icons);
+                    ImageVector link = LinkKt.getLink(icons);
                     boolean changed = impl.changed(handler) | impl.changed(action);
                     Object remembered = impl.rememberedValue();
                     if (changed || remembered == empty) {
@@ -506,7 +512,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                 if (action instanceof ShareAction) {
                     impl.startReplaceGroup(-1750893598);
                     String title = StringUtils.resource(impl, R.string.web_item_action_title_share);
-                    IconVector share = ShareIcons.share();
+                    ImageVector share = ShareIcons.share();
                     boolean changed = impl.changed(handler) | impl.changed(action);
                     Object remembered = impl.rememberedValue();
                     if (changed || remembered == empty) {
@@ -520,7 +526,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                 if (action instanceof DownloadImageAction) {
                     impl.startReplaceGroup(-1750882719);
                     String title = StringUtils.resource(impl, R.string.web_item_action_title_download_image);
-                    IconVector download = DownloadKt.getDownload(icons);
+                    ImageVector download = DownloadKt.getDownload(icons);
                     boolean changed = impl.changed(handler) | impl.changed(action);
                     Object remembered = impl.rememberedValue();
                     if (changed || remembered == empty) {
@@ -541,7 +547,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                 // The assistant row takes its title from ask_comet_assistant and its icon from
                 // AssistantIcons rather than the outline set.
                 String title = StringUtils.resource(impl, R.string.ask_comet_assistant);
-                IconVector assistant = AssistantIcons.assistant();
+                ImageVector assistant = AssistantIcons.assistant();
                 Colors2 colors = CompositionLocals.LOCAL_COLORS;
                 // Only the assistant row gets an explicit accent tint. The other rows pass 0L with
                 // 4 as the last argument, while this one passes the tint with 0.
@@ -863,7 +869,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                         String message = prompt.message;
                         // The message style comes from the theme holder consumed from
                         // ThemeKeys.theme, while the color comes from the color locals.
-                        FontStyle3 style = ((ThemeHolder) impl.consume(ThemeKeys.theme)).messageStyle;
+                        TextStyle style = ((ThemeHolder) impl.consume(ThemeKeys.theme)).messageStyle;
                         Colors2 colors = CompositionLocals.LOCAL_COLORS;
                         long textColor = CompositionLocals.colors(impl).textSecondary();
                         TextBlock.text(message, androidx.compose.foundation.layout.b.c(modifier, 1.0F), textColor, 0L,
@@ -979,7 +985,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                         // The message is read through request.getMessage() rather than a field,
                         // and is styled like kind 3's message.
                         String message = request.getMessage();
-                        FontStyle3 style = ((ThemeHolder) impl.consume(ThemeKeys.theme)).messageStyle;
+                        TextStyle style = ((ThemeHolder) impl.consume(ThemeKeys.theme)).messageStyle;
                         Colors2 colors = CompositionLocals.LOCAL_COLORS;
                         long textColor = CompositionLocals.colors(impl).textSecondary();
                         TextBlock.text(message, androidx.compose.foundation.layout.b.c(modifier, 1.0F), textColor, 0L,
@@ -1070,7 +1076,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                     ComposerEngine impl = (ComposerEngine) composer;
                     if (impl.shouldExecute(forceBit, shouldRun)) {
                         String message = error.message;
-                        FontStyle3 style = ((ThemeHolder) impl.consume(ThemeKeys.theme)).messageStyle;
+                        TextStyle style = ((ThemeHolder) impl.consume(ThemeKeys.theme)).messageStyle;
                         Colors2 colors = CompositionLocals.LOCAL_COLORS;
                         long textColor = CompositionLocals.colors(impl).textSecondary();
                         TextBlock.text(message, androidx.compose.foundation.layout.b.c(modifier, 1.0F), textColor, 0L,
@@ -1214,7 +1220,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                             String done = StringUtils.resource(impl, R.string.done);
                             Colors2 colors = CompositionLocals.LOCAL_COLORS;
                             long textColor = CompositionLocals.colors(impl).foreground();
-                            FontStyle3 style = CompositionLocals.typography(impl).label;
+                            TextStyle style = CompositionLocals.typography(impl).label;
                             // The Done callback is remembered once with no keys and captures
                             // editing.
                             Object remembered = impl.rememberedValue();
@@ -1235,7 +1241,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                             impl.startReplaceGroup(-105174676);
                             Colors2 colors = CompositionLocals.LOCAL_COLORS;
                             Colors2 buttonColors = CompositionLocals.LOCAL_COLORS;
-                            IconVector apps = AppsKt.getApps(OutlineIcons.INSTANCE);
+                            ImageVector apps = AppsKt.getApps(OutlineIcons.INSTANCE);
                             String label = StringUtils.resource(impl, R.string.ntp_add_widgets);
                             // The icon button calls function directly, and its label comes from
                             // ntp_add_widgets.
@@ -1272,7 +1278,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                         // slots.
                         if (compact) {
                             impl.startReplaceGroup(-308735624);
-                            IconVector spinner = ColorUtils.spinnerIcon();
+                            ImageVector spinner = ColorUtils.spinnerIcon();
                             Colors2 colors = CompositionLocals.LOCAL_COLORS;
                             // The spinner takes the foreground color, with 88 and 20 passed to the
                             // modifier.
@@ -1456,7 +1462,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                         // String.valueOf and shown in headline style with the primary text color.
                         String temperature = String.valueOf(WebWidget.temperature(weatherWidgetState, unitChoice));
                         Colors2 colors = CompositionLocals.LOCAL_COLORS;
-                        FontStyle3 headline = CompositionLocals.typography(impl).headline;
+                        TextStyle headline = CompositionLocals.typography(impl).headline;
                         long primaryColor = TextStyle2.primaryColor;
                         TextBlock.text(temperature, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, headline, impl, 0, 0, 131066);
@@ -1466,7 +1472,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                         // The degree sign is joined to the unit's symbol; with a symbol of "C" the
                         // label reads °C.
                         String degreeLabel = "\u00b0".concat(unitChoice.symbol);
-                        FontStyle3 small = CompositionLocals.typography(impl).bodySmall;
+                        TextStyle small = CompositionLocals.typography(impl).bodySmall;
                         TextBlock.text(degreeLabel, Paddings.only(base, 0.0F, offset, 0.0F, 0.0F, 13), primaryColor, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, small, impl, 0, 0, 131064);
                         int ordinal = unitChoice.ordinal();
@@ -1487,7 +1493,7 @@ public final class ComposeContentLambda5 implements ComposableFunction4 {
                         // The trailing symbol uses bodySmall like the degree label, but with
                         // TextStyle2.secondaryColor instead of the primary color.
                         String symbol = labelUnit.symbol;
-                        FontStyle3 smallSecondary = CompositionLocals.typography(impl).bodySmall;
+                        TextStyle smallSecondary = CompositionLocals.typography(impl).bodySmall;
                         long secondaryColor = TextStyle2.secondaryColor;
                         TextBlock.text(symbol, Paddings.only(base, 0.0F, offset, 0.0F, 0.0F, 13), secondaryColor, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, smallSecondary, impl, 0, 0, 131064);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
@@ -136,7 +138,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // emits nothing on this pass. Most branches below repeat this test.
                 if (composerImpl2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     String strS = StringResources.stringResource(composerImpl2, R.string.upgrade);
-                    FontStyle3 fontStyle3LabelLarge = AppTheme.typography(composerImpl2).labelLarge;
+                    TextStyle fontStyle3LabelLarge = AppTheme.typography(composerImpl2).labelLarge;
                     FontWeights semiBold = FontWeights.SEMI_BOLD;
                     long contrast = Palette.contrast;
                     // The colour comes from Palette.contrast rather than the AppTheme colours the
@@ -219,7 +221,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // paddingSymmetric used in case 2.
                 if (composerImpl5.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     String strS2 = StringResources.stringResource(composerImpl5, R.string.computer_recent_tasks);
-                    FontStyle3 fontStyle3LabelMedium = AppTheme.typography(composerImpl5).labelMedium;
+                    TextStyle fontStyle3LabelMedium = AppTheme.typography(composerImpl5).labelMedium;
                     long jT = AppTheme.colors(composerImpl5).textPrimary();
                     AppText.M3Text(strS2, StyleKt.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), jT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle3LabelMedium, composerImpl5, 48, 0, 131064);
                 } else {
@@ -343,7 +345,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 if (composerImpl10.shouldExecute(iIntValue9 & 1, (iIntValue9 & 19) != 18)) {
                     String strS4 = StringResources.stringResource(composerImpl10, ai.perplexity.app.android.connectors.impl.R.string.connector_tools_empty);
                     long jU2 = AppTheme.colors(composerImpl10).textSecondary();
-                    FontStyle3 fontStyle3BodyMedium = AppTheme.typography(composerImpl10).bodyMedium;
+                    TextStyle fontStyle3BodyMedium = AppTheme.typography(composerImpl10).bodyMedium;
                     // Shows the connector_tools_empty string in bodyMedium with textSecondary. The
                     // modifier starts from withDefaultHeight, goes through b.c at 1.0f and two
                     // paddingSymmetric calls (16.0f, then 20.0f), and ends with withSpringSpecs on
@@ -450,7 +452,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // textAccent. Case 19 shows the same string in titleSmall with textPrimary.
                 if (composerImpl17.shouldExecute(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
                     String strS5 = StringResources.stringResource(composerImpl17, R.string.download_settings);
-                    FontStyle3 fontStyle3TitleMedium = AppTheme.typography(composerImpl17).titleMedium;
+                    TextStyle fontStyle3TitleMedium = AppTheme.typography(composerImpl17).titleMedium;
                     AppText.M3Text(strS5, null, AppTheme.colors(composerImpl17).textAccent(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle3TitleMedium, composerImpl17, 0, 0, 131066);
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -465,7 +467,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // Shows the action_rename string with no modifier, in titleSmall with textPrimary.
                 if (composerImpl18.shouldExecute(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
                     String strS6 = StringResources.stringResource(composerImpl18, R.string.action_rename);
-                    FontStyle3 fontStyle3TitleSmall = AppTheme.typography(composerImpl18).titleSmall;
+                    TextStyle fontStyle3TitleSmall = AppTheme.typography(composerImpl18).titleSmall;
                     AppText.M3Text(strS6, null, AppTheme.colors(composerImpl18).textPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle3TitleSmall, composerImpl18, 0, 0, 131066);
                 } else {
                     composerImpl18.skipToGroupEnd();
@@ -481,7 +483,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // only in style and colour.
                 if (composerImpl19.shouldExecute(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
                     String strS7 = StringResources.stringResource(composerImpl19, R.string.download_settings);
-                    FontStyle3 fontStyle3TitleSmall2 = AppTheme.typography(composerImpl19).titleSmall;
+                    TextStyle fontStyle3TitleSmall2 = AppTheme.typography(composerImpl19).titleSmall;
                     AppText.M3Text(strS7, null, AppTheme.colors(composerImpl19).textPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle3TitleSmall2, composerImpl19, 0, 0, 131066);
                 } else {
                     composerImpl19.skipToGroupEnd();
@@ -499,7 +501,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                     // TextStyleLocals.LOCAL, not AppTheme.typography, so it follows whatever value
                     // the enclosing content provides for that local. The literal 2 arguments and
                     // the 24960 mask separate this call from case 21.
-                    FontStyle3 fontStyleJ = ((TextStyleSet) composerImpl20.consume(TextStyleLocals.LOCAL)).title;
+                    TextStyle fontStyleJ = ((TextStyleSet) composerImpl20.consume(TextStyleLocals.LOCAL)).title;
                     AppText.M3Text(strS8, null, AppTheme.colors(composerImpl20).textPrimary(), 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, fontStyleJ, composerImpl20, 0, 24960, 110586);
                 } else {
                     composerImpl20.skipToGroupEnd();
@@ -515,7 +517,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // 0 and the 131066 mask that the plain text branches use.
                 if (composerImpl21.shouldExecute(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
                     String strS9 = StringResources.stringResource(composerImpl21, R.string.download_duplicate_title);
-                    FontStyle3 fontStyleJ2 = ((TextStyleSet) composerImpl21.consume(TextStyleLocals.LOCAL)).title;
+                    TextStyle fontStyleJ2 = ((TextStyleSet) composerImpl21.consume(TextStyleLocals.LOCAL)).title;
                     AppText.M3Text(strS9, null, AppTheme.colors(composerImpl21).textPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyleJ2, composerImpl21, 0, 0, 131066);
                 } else {
                     composerImpl21.skipToGroupEnd();
@@ -540,7 +542,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // Shows the cancel string with no modifier, in labelLarge with textPrimary.
                 if (composerImpl23.shouldExecute(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
                     String strS10 = StringResources.stringResource(composerImpl23, R.string.cancel);
-                    FontStyle3 fontStyle3LabelLarge2 = AppTheme.typography(composerImpl23).labelLarge;
+                    TextStyle fontStyle3LabelLarge2 = AppTheme.typography(composerImpl23).labelLarge;
                     AppText.M3Text(strS10, null, AppTheme.colors(composerImpl23).textPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle3LabelLarge2, composerImpl23, 0, 0, 131066);
                 } else {
                     composerImpl23.skipToGroupEnd();
@@ -576,7 +578,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // form_resubmission_title. The second integer is 1 here where case 20 passes 2.
                 if (composerImpl26.shouldExecute(iIntValue24 & 1, (iIntValue24 & 17) != 16)) {
                     String strS11 = StringResources.stringResource(composerImpl26, R.string.form_resubmission_title);
-                    FontStyle3 fontStyleJ3 = ((TextStyleSet) composerImpl26.consume(TextStyleLocals.LOCAL)).title;
+                    TextStyle fontStyleJ3 = ((TextStyleSet) composerImpl26.consume(TextStyleLocals.LOCAL)).title;
                     AppText.M3Text(strS11, null, AppTheme.colors(composerImpl26).textPrimary(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, fontStyleJ3, composerImpl26, 0, 24960, 110586);
                 } else {
                     composerImpl26.skipToGroupEnd();

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
@@ -20,11 +22,11 @@ public final class ComposeContentLambda7 implements n76 {
    public final byte variant;
    public final ReadOnlyState state;
    public final Theme theme;
-   public final z66 layoutDirection;
+   public final Function1 layoutDirection;
    public final Function0 onClick;
    public final Function0 onLongClick;
 
-   public ComposeContentLambda7(ReadOnlyState state, Theme theme, z66 layoutDirection, Function0 onClick, Function0 onLongClick, int changedFlags) {
+   public ComposeContentLambda7(ReadOnlyState state, Theme theme, Function1 layoutDirection, Function0 onClick, Function0 onLongClick, int changedFlags) {
       this.variant = 1;
       this.state = state;
       this.theme = theme;
@@ -33,7 +35,7 @@ public final class ComposeContentLambda7 implements n76 {
       this.onLongClick = onLongClick;
    }
 
-   public ComposeContentLambda7(Function0 onClick, ReadOnlyState state, Theme theme, Function0 onLongClick, z66 layoutDirection) {
+   public ComposeContentLambda7(Function0 onClick, ReadOnlyState state, Theme theme, Function0 onLongClick, Function1 layoutDirection) {
       this.variant = 0;
       this.onClick = onClick;
       this.state = state;

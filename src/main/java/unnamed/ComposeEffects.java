@@ -2,10 +2,12 @@
  * Compose effects under the names the decompiled composables call them by: launched and disposable
  * effects (Compose's LaunchedEffect and DisposableEffect, the key, block and composer in the order
  * each call site gives them), the coroutine scope a composable remembers, and reading a
- * composition local from a map of locals.
+ * composition local from a map of locals. Also the layout arrangements that the compiled code reads
+ * from the same class (Compose's Arrangement.Top, Start and Center).
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,6 +18,25 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeEffects {
+    // Column arrangements: from the top.
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical TOP = top;
+    public static final Arrangement.Vertical topArrangement = top;
+    public static final Arrangement.Vertical TOP_ARRANGEMENT = top;
+    public static final Arrangement.Vertical verticalTop = top;
+    public static final Arrangement.Vertical verticalDefault = top;
+    public static final Arrangement.Vertical verticalArrangement = top;
+    public static final Arrangement.Vertical alignment = top;
+    public static final Arrangement.Vertical startAlignment = top;
+    // Row arrangements: from the start.
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal Start = start;
+    public static final Arrangement.Horizontal startArrangement = start;
+    public static final Arrangement.Horizontal rowArrangement = start;
+    public static final Arrangement.Horizontal DEFAULT = start;
+    public static final Arrangement.Horizontal defaultArrangement = start;
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+
     private ComposeEffects() {
     }
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -226,7 +228,7 @@ public abstract class ComposeInputHelpers {
         return b > -65;
     }
 
-    public static final void drawIfScaled(ry8 intrinsicMeasurable, ez5 flowMeasurePolicy, long j, z66 function1) {
+    public static final void drawIfScaled(ry8 intrinsicMeasurable, ez5 flowMeasurePolicy, long j, Function1 function1) {
         // When xy7.z gives exactly 0.0F, B(j) produces a toa, function1 receives it, and then e0
         // and Z are called on it. Otherwise W is called with q(Integer.MAX_VALUE).
         if (xy7.z(xy7.y(intrinsicMeasurable)) == 0.0F) {

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.shared.common.model.ask.QueryPresentation;
 
 import java.util.ArrayList;
@@ -149,7 +153,7 @@ public final class ComposeLambda implements n76 {
             case 7: {
                 List list = (List) obj6;
                 String str = (String) obj3;
-                z66 function1 = (z66) obj4;
+                Function1 function1 = (Function1) obj4;
                 Modifier2 modifier2 = (Modifier2) obj5;
                 Composer3 composer3 = (Composer3) obj;
                 ((Integer) obj2).getClass();
@@ -158,9 +162,9 @@ public final class ComposeLambda implements n76 {
             }
             case 8: {
                 ContextAwareData contextAwareData = (ContextAwareData) obj6;
-                z66 function12 = (z66) obj3;
-                z66 function13 = (z66) obj4;
-                z66 function14 = (z66) obj5;
+                Function1 function12 = (Function1) obj3;
+                Function1 function13 = (Function1) obj4;
+                Function1 function14 = (Function1) obj5;
                 Composer3 composer3 = (Composer3) obj;
                 ((Integer) obj2).getClass();
                 ContextAwareBrowsingKt.ContextAwareSections(contextAwareData, function12, function13, function14, composer3, WebViewUtilsKt.updateChangedFlags(i | 1));
@@ -170,7 +174,7 @@ public final class ComposeLambda implements n76 {
                 ContextItem contextItem = (ContextItem) obj6;
                 Function0 function0 = (Function0) obj4;
                 Modifier2 modifier2 = (Modifier2) obj5;
-                z66 function12 = (z66) obj3;
+                Function1 function12 = (Function1) obj3;
                 Composer3 composer3 = (Composer3) obj;
                 ((Integer) obj2).getClass();
                 ContextItemComposables.ContextItemRow(contextItem, function0, modifier2, function12, composer3, WebViewUtilsKt.updateChangedFlags(i | 1));
@@ -210,7 +214,7 @@ public final class ComposeLambda implements n76 {
             }
             case 13: {
                 NodeFactory nodeFactory = (NodeFactory) obj4;
-                z66 function1 = (z66) obj5;
+                Function1 function1 = (Function1) obj5;
                 Composer3 composer3 = (Composer3) obj;
                 ((Integer) obj2).getClass();
                 // The first slot is cast to Boolean, while the second is passed uncast, so any
@@ -219,7 +223,7 @@ public final class ComposeLambda implements n76 {
                 return unit;
             }
             case 14: {
-                i37 items = (i37) obj6;
+                ImmutableList items = (ImmutableList) obj6;
                 MarkdownLatexStyle markdownLatexStyle = (MarkdownLatexStyle) obj3;
                 ListMarker listMarker = (ListMarker) obj4;
                 i63 itemContent = (i63) obj5;
@@ -309,7 +313,7 @@ public final class ComposeLambda implements n76 {
             }
             case 17: {
                 List list3 = (List) obj6;
-                z66 function15 = (z66) obj3;
+                Function1 function15 = (Function1) obj3;
                 i63 content = (i63) obj4;
                 Modifier2 modifier2 = (Modifier2) obj5;
                 Composer3 composer3 = (Composer3) obj;
@@ -319,8 +323,8 @@ public final class ComposeLambda implements n76 {
             }
             case 18: {
                 Ask ask = (Ask) obj6;
-                z66 function16 = (z66) obj3;
-                z66 function17 = (z66) obj4;
+                Function1 function16 = (Function1) obj3;
+                Function1 function17 = (Function1) obj4;
                 Modifier2 modifier2 = (Modifier2) obj5;
                 Composer3 composer3 = (Composer3) obj;
                 ((Integer) obj2).getClass();
@@ -330,7 +334,7 @@ public final class ComposeLambda implements n76 {
             case 19: {
                 zs2 scope = (zs2) obj6;
                 List list4 = (List) obj3;
-                z66 function18 = (z66) obj5;
+                Function1 function18 = (Function1) obj5;
                 Function0 function05 = (Function0) obj4;
                 Composer3 composer3 = (Composer3) obj;
                 ((Integer) obj2).getClass();
@@ -360,7 +364,7 @@ public final class ComposeLambda implements n76 {
                 return unit;
             }
             default: {
-                i37 items2 = (i37) obj6;
+                ImmutableList items2 = (ImmutableList) obj6;
                 Modifier2 modifier2 = (Modifier2) obj5;
                 ChartSelectionState chartSelectionState = (ChartSelectionState) obj3;
                 n76 function2 = (n76) obj4;
@@ -376,7 +380,7 @@ public final class ComposeLambda implements n76 {
      * Kind 9: first holds the item, fourth the callback, third the modifier and second the
      * trailing function, matching the casts in branch 9.
      */
-    public ComposeLambda(ContextItem contextItem, Function0 function0, Modifier2 modifier2, z66 function1, int changedFlags) {
+    public ComposeLambda(ContextItem contextItem, Function0 function0, Modifier2 modifier2, Function1 function1, int changedFlags) {
         this.kind = 9;
         this.first = contextItem;
         this.fourth = function0;
@@ -389,7 +393,7 @@ public final class ComposeLambda implements n76 {
      * Kind 14 keeps the item content in third and the marker in fourth, and branch 14 reads them
      * from exactly those slots.
      */
-    public ComposeLambda(i37 items, MarkdownLatexStyle markdownLatexStyle, ListMarker listMarker, int changedFlags, i63 itemContent) {
+    public ComposeLambda(ImmutableList items, MarkdownLatexStyle markdownLatexStyle, ListMarker listMarker, int changedFlags, i63 itemContent) {
         this.kind = 14;
         this.first = items;
         this.second = markdownLatexStyle;
@@ -401,7 +405,7 @@ public final class ComposeLambda implements n76 {
     /**
      * Kind 22 has no case label and reaches the default branch, which renders the chart.
      */
-    public ComposeLambda(i37 items, Modifier2 modifier2, ChartSelectionState chartSelectionState, n76 function2, int changedFlags) {
+    public ComposeLambda(ImmutableList items, Modifier2 modifier2, ChartSelectionState chartSelectionState, n76 function2, int changedFlags) {
         this.kind = 22;
         this.first = items;
         this.third = modifier2;

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.PlusKt;
 
@@ -116,7 +120,7 @@ public final class ComposeLambda2 implements Invokable2 {
                 boolean z2 = (changed & 3) != 2;
                 ComposerImplementation composerImpl = (ComposerImplementation) composer3;
                 if (composerImpl.shouldCompose(changed & 1, z2)) {
-                    IconVector imageVectorPlus = PlusKt.getPlus(IconDefaults.OUTLINE);
+                    ImageVector imageVectorPlus = PlusKt.getPlus(IconDefaults.OUTLINE);
                     String objS = StringResources.getString(composerImpl, R.string.cd_new_tab);
                     // The plus button is marked selected only while the tab menu state holds
                     // NewTab; flag is passed inverted as z4.
@@ -328,7 +332,7 @@ public final class ComposeLambda2 implements Invokable2 {
                     textBuilder.append(" / ");
                     textBuilder.append(z ? "8,8888" : weightMMText);
                     AnnotatedText annotatedText = textBuilder.build();
-                    FontStyle3 fontStyle3 = TextStyles.resolve(CompositionLocals.getFocusRequester(composerImpl3).caption);
+                    TextStyle fontStyle3 = TextStyles.resolve(CompositionLocals.getFocusRequester(composerImpl3).caption);
                     long j3 = CompositionLocals.getDensityScope(composerImpl3).mutedColor();
                     // The whole text gets the muted color and the caption style; the highlight
                     // span overrides the color of the first part only.

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
 import ai.perplexity.shared.common.model.GeneratedVideoMediaItem;
@@ -1102,7 +1104,7 @@ public final class ComposeLambda3 implements TriFunction {
                         );
                         Modifier2 modifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 8.0f);
                         LayoutSpacers.spacer((Composer3) composer, modifier);
-                        FontStyle3 bodyStyle = CompositionLocals.getFocusRequester((Composer3) composer).body;
+                        TextStyle bodyStyle = CompositionLocals.getFocusRequester((Composer3) composer).body;
                         // The row node opened above is closed by endGroup(true) after this text,
                         // so icon, spacer and text are emitted inside it.
                         TextBlock.Text(
@@ -1183,7 +1185,7 @@ public final class ComposeLambda3 implements TriFunction {
                         );
                         Modifier2 modifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 8.0f);
                         LayoutSpacers.spacer((Composer3) composer, modifier);
-                        FontStyle3 bodyStyle = CompositionLocals.getFocusRequester((Composer3) composer).body;
+                        TextStyle bodyStyle = CompositionLocals.getFocusRequester((Composer3) composer).body;
                         // Differs from the quote branch only in the trailing arguments: zeros
                         // where that branch passes 2 and 24960, and 131066 last. Their meaning
                         // lies in Text.

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.comet.ui.CometActivity;
 import ai.perplexity.shared.common.model.ask.QueryPresentation;
@@ -582,7 +586,7 @@ public final class ComposeLambda4 implements TriFunction {
                         }
                         String title = StringResources.get(impl, titleRes);
                         ThemeAccessor theme = AppTheme.INSTANCE;
-                        TextStyleSpec titleStyle = AppTheme.typography(impl).titleStyle;
+                        TextStyle titleStyle = AppTheme.typography(impl).titleStyle;
                         // The title colour and typography come from the theme; the remaining
                         // positional arguments are constants.
                         TextComposables.text(title, null, AppTheme.colors(impl).titleColor(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, 0, 24960,

@@ -11,6 +11,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.common.model.ImageMediaItem;
 
@@ -26,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /* Shared holder for several composable lambda bodies; {@code kind} selects which one runs. */
-public final class ComposeLambda5 implements ComposableFunction4 {
+public final class ComposeLambda5 implements Function4 {
     /**
      * Second argument of the generic constructor; its type depends on kind: a z66 in cases 0, 2
      * and 7 and in the default branch, a h06 in case 1, an ItemCallback in case 3, an EffectHost
@@ -71,7 +77,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
      * Typed constructor for the tap handler: fixing kind at 8 sends invoke to the default branch,
      * which casts primary to Host2, state to Ask and both callback and secondary to z66.
      */
-    public ComposeLambda5(Host2 host2, Ask ask, z66 callback, z66 secondary) {
+    public ComposeLambda5(Host2 host2, Ask ask, Function1 callback, Function1 secondary) {
         this.kind = (byte) 8;
         this.primary = host2;
         this.state = ask;
@@ -100,8 +106,8 @@ public final class ComposeLambda5 implements ComposableFunction4 {
             // only on the incoming mask.
             case 0:
                 ConnectorsInput connectorsInput = (ConnectorsInput) this.primary;
-                z66 function1 = (z66) this.callback;
-                z66 function12 = (z66) this.secondary;
+                Function1 function1 = (Function1) this.callback;
+                Function1 function12 = (Function1) this.secondary;
                 ConnectorSearchHolder connectorSearchHolder = (ConnectorSearchHolder) this.state;
                 f28 sizeAnimationSpecs = (f28) obj;
                 ((Integer) obj2).getClass();
@@ -283,7 +289,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
             case 2:
                 i63 receiver = (i63) this.primary;
                 final ItemContext itemContext = (ItemContext) this.secondary;
-                z66 function13 = (z66) this.callback;
+                Function1 function13 = (Function1) this.callback;
                 te9 mutableState2 = (te9) this.state;
                 w50 lazyItemScope = (w50) obj;
                 ThreadItem threadItem = (ThreadItem) obj2;
@@ -326,13 +332,13 @@ public final class ComposeLambda5 implements ComposableFunction4 {
                             rememberedValue5 = new CallbackDispatcher(function13, (byte) 9);
                             composerImpl5.U0(rememberedValue5);
                         }
-                        ai.perplexity.threadengine.ui.ProSearchStepsSection.ProSearchStepsContent(ask, function04, (z66) rememberedValue5, androidx.compose.foundation.layout.b.c, composerImpl5, 3128);
+                        ai.perplexity.threadengine.ui.ProSearchStepsSection.ProSearchStepsContent(ask, function04, (Function1) rememberedValue5, androidx.compose.foundation.layout.b.c, composerImpl5, 3128);
                         composerImpl5.x(false);
                     } else if (threadItem instanceof ResearchItem) {
                         composerImpl5.I0(425563866);
                         // A research item passes its ask's sourceList and a list item its items;
                         // both go to SourcesContent, with researchSlot and listSlot respectively.
-                        i37 list = ((ResearchItem) threadItem).ask.sourceList;
+                        ImmutableList list = ((ResearchItem) threadItem).ask.sourceList;
                         Object rememberedValue6 = composerImpl5.r0();
                         if (rememberedValue6 == empty) {
                             rememberedValue6 = new ThunkFunction(mutableState2, (byte) 16);
@@ -345,7 +351,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
                             rememberedValue7 = new CallbackDispatcher(function13, (byte) 10);
                             composerImpl5.U0(rememberedValue7);
                         }
-                        z66 function14 = (z66) rememberedValue7;
+                        Function1 function14 = (Function1) rememberedValue7;
                         FillElement fillElement = androidx.compose.foundation.layout.b.c;
                         ai.perplexity.threadengine.ui.SourcesSection.SourcesContent(list, function05, function14, ThreadItemSlots.researchSlot, fillElement, composerImpl5, 27696);
                         composerImpl5.x(false);
@@ -364,7 +370,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
                             rememberedValue9 = new CallbackDispatcher(function13, (byte) 11);
                             composerImpl5.U0(rememberedValue9);
                         }
-                        z66 function15 = (z66) rememberedValue9;
+                        Function1 function15 = (Function1) rememberedValue9;
                         FillElement fillElement2 = androidx.compose.foundation.layout.b.c;
                         ai.perplexity.threadengine.ui.SourcesSection.SourcesContent(list2, function06, function15, ThreadItemSlots.listSlot, fillElement2, composerImpl5, 27696);
                         composerImpl5.x(false);
@@ -387,7 +393,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
                             rememberedValue11 = new CallbackDispatcher(function13, (byte) 12);
                             composerImpl5.U0(rememberedValue11);
                         }
-                        ai.perplexity.threadengine.ui.NestedWorkflowSection.NestedWorkflowContent(workflowState, stepInfo, function07, (z66) rememberedValue11, androidx.compose.foundation.layout.b.c, composerImpl5, 24960);
+                        ai.perplexity.threadengine.ui.NestedWorkflowSection.NestedWorkflowContent(workflowState, stepInfo, function07, (Function1) rememberedValue11, androidx.compose.foundation.layout.b.c, composerImpl5, 24960);
                         composerImpl5.x(false);
                     } else {
                         // Any other ThreadItem type throws the exception built by
@@ -508,7 +514,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
                         rememberedValue15 = new SessionCallback(sessionHost, (byte) 1);
                         composerImpl9.U0(rememberedValue15);
                     }
-                    z66 function16 = (z66) rememberedValue15;
+                    Function1 function16 = (Function1) rememberedValue15;
                     boolean changedInstance7 = composerImpl9.j(effectHost);
                     Object rememberedValue16 = composerImpl9.r0();
                     if (changedInstance7 || rememberedValue16 == empty) {
@@ -572,7 +578,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
                         rememberedValue19 = new MultiCaseFunction(effectHost2, readyState2, (byte) 11);
                         composerImpl11.U0(rememberedValue19);
                     }
-                    z66 function17 = (z66) rememberedValue19;
+                    Function1 function17 = (Function1) rememberedValue19;
                     boolean changedInstance11 = composerImpl11.j(effectHost2);
                     Object rememberedValue20 = composerImpl11.r0();
                     if (changedInstance11 || rememberedValue20 == empty) {
@@ -664,7 +670,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
                 Function0 function022 = (Function0) this.primary;
                 SectionKind sectionKind = (SectionKind) this.secondary;
                 SectionData sectionData = (SectionData) this.state;
-                z66 function18 = (z66) this.callback;
+                Function1 function18 = (Function1) this.callback;
                 w50 column = (w50) obj;
                 SectionType sectionType = (SectionType) obj2;
                 q93 composer39 = (q93) obj3;
@@ -712,7 +718,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
                                         rememberedValue26 = new MultiCaseFunction(sectionKind, function18, (byte) 13);
                                         composerImpl16.U0(rememberedValue26);
                                     }
-                                    ListView2.SectionList(list4, padding, (z66) rememberedValue26, composerImpl16, 48, 0);
+                                    ListView2.SectionList(list4, padding, (Function1) rememberedValue26, composerImpl16, 48, 0);
                                     composerImpl16.x(false);
                                 } else {
                                     throw HashCombiner.invalidComposition(composerImpl16, 914488774, false);
@@ -761,8 +767,8 @@ public final class ComposeLambda5 implements ComposableFunction4 {
             default:
                 Host2 host2 = (Host2) this.primary;
                 Ask ask2 = (Ask) this.state;
-                z66 function19 = (z66) this.callback;
-                z66 function110 = (z66) this.secondary;
+                Function1 function19 = (Function1) this.callback;
+                Function1 function110 = (Function1) this.secondary;
                 String str2 = (String) obj;
                 String str3 = (String) obj2;
                 WebResult webResult = (WebResult) obj3;
@@ -829,7 +835,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
                         mediaItemFactory.getClass();
                         arrayList2.add(ImageMediaItemCompanion.fromUrl(url));
                     }
-                    i37 copyOf = kmj.e(arrayList2);
+                    ImmutableList copyOf = kmj.e(arrayList2);
                     // The args carry the start item, the gallery converted by kmj.e and the obj2
                     // string.
                     OpenMediaItemsFullScreenArgs openMediaItemsFullScreenArgs = new OpenMediaItemsFullScreenArgs(fromUrl, copyOf, str3);
@@ -845,7 +851,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
      * Typed constructor for the thread item renderer: kind 2, with the receiver, item context,
      * dispatcher callback and the state captured by the ThunkFunction callbacks.
      */
-    public ComposeLambda5(i63 receiver, ItemContext itemContext, z66 callback, te9 state) {
+    public ComposeLambda5(i63 receiver, ItemContext itemContext, Function1 callback, te9 state) {
         this.kind = (byte) 2;
         this.primary = receiver;
         this.secondary = itemContext;
@@ -857,7 +863,7 @@ public final class ComposeLambda5 implements ComposableFunction4 {
      * Typed constructor for the section renderer: kind 7, where primary is the Function0 behind
      * the enable-syncing callback and callback is the z66 behind the section list items.
      */
-    public ComposeLambda5(Function0 primary, SectionKind sectionKind, SectionData sectionData, z66 callback) {
+    public ComposeLambda5(Function0 primary, SectionKind sectionKind, SectionData sectionData, Function1 callback) {
         this.kind = (byte) 7;
         this.primary = primary;
         this.secondary = sectionKind;

@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import app.callback.ActionCallback;
+
 import ai.perplexity.comet.R;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -28,7 +32,7 @@ import kotlin.jvm.functions.Function0;
  * No method writes a field after construction, so one instance can be invoked on every
  * recomposition; what each slot holds depends entirely on kind.
  */
-public final class ComposeLambda7 implements ComposableFunction4 {
+public final class ComposeLambda7 implements Function4 {
 
     /**
      * Selects the branch of invoke. Values 0 through 7 run inline bodies, 8 delegates to

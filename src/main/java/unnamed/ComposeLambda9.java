@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import ai.perplexity.shared.thread.ui.blocks.BlockRenderer;
 import java.util.ArrayList;
 
@@ -35,7 +39,7 @@ public final class ComposeLambda9 implements Lambda2 {
     public final int changedBits;
 
     public ComposeLambda9(TooltipAnchor target, TooltipContent content, 
-                             TaskScope state, boolean enabled, 
+                             CoroutineScope state, boolean enabled, 
                              MutableState block, ElevationSpec holder, int changedBits) {
         this.kind = 1;
         this.target = target;
@@ -61,7 +65,7 @@ public final class ComposeLambda9 implements Lambda2 {
     }
 
     public ComposeLambda9(boolean enabled, String target, 
-                             IconVector state, String content, 
+                             ImageVector state, String content, 
                              ButtonPalette block, Modifier2 holder, int changedBits) {
         this.kind = 0;
         this.enabled = enabled;
@@ -117,7 +121,7 @@ public final class ComposeLambda9 implements Lambda2 {
         switch (this.kind) {
             case 0: {
                 String arg0 = (String) this.target;
-                IconVector arg1 = (IconVector) this.state;
+                ImageVector arg1 = (ImageVector) this.state;
                 String arg2 = (String) this.content;
                 ButtonPalette arg3 = (ButtonPalette) this.block;
                 Modifier2 arg4 = (Modifier2) this.holder;
@@ -130,7 +134,7 @@ public final class ComposeLambda9 implements Lambda2 {
             case 1: {
                 TooltipAnchor arg0 = (TooltipAnchor) this.target;
                 TooltipContent arg1 = (TooltipContent) this.content;
-                TaskScope arg2 = (TaskScope) this.state;
+                CoroutineScope arg2 = (CoroutineScope) this.state;
                 MutableState arg3 = (MutableState) this.block;
                 ElevationSpec arg4 = (ElevationSpec) this.holder;
                 TooltipHelper.TooltipDescription(arg0, arg1, arg2, enabled, arg3, arg4, comp, changed);

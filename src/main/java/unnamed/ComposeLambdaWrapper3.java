@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class ComposeLambdaWrapper3 implements TriFunction {
     public final Ask context;
-    public final i37 modifierChain;
+    public final ImmutableList modifierChain;
     public final Dispatcher2 layoutState;
     public final Block colorA;
     public final Block colorB;
@@ -23,7 +25,7 @@ public final class ComposeLambdaWrapper3 implements TriFunction {
     public final DispatchLambda2 callback;
     public final Listener shapeProvider;
 
-    public ComposeLambdaWrapper3(Ask context, i37 modifierChain, Dispatcher2 layoutState, Block colorA, Block colorB, Block colorC, Block colorD, Block colorE, Block colorF, Block colorG, Block colorH, Block colorI, Block colorJ, DispatchLambda2 dispatchLambda, Listener shapeProvider) {
+    public ComposeLambdaWrapper3(Ask context, ImmutableList modifierChain, Dispatcher2 layoutState, Block colorA, Block colorB, Block colorC, Block colorD, Block colorE, Block colorF, Block colorG, Block colorH, Block colorI, Block colorJ, DispatchLambda2 dispatchLambda, Listener shapeProvider) {
         this.context = context;
         this.modifierChain = modifierChain;
         this.layoutState = layoutState;

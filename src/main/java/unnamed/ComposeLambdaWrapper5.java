@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
     public final SettingsState state;
     public final boolean enabled;
     public final boolean visible;
-    public final z66 shape;
+    public final Function1 shape;
     public final String title;
     public final String subtitle;
     public final String label;
@@ -28,7 +30,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
      */
     public final byte flags;
 
-    public ComposeLambdaWrapper5(SettingsState state, boolean enabled, boolean visible, z66 shape,
+    public ComposeLambdaWrapper5(SettingsState state, boolean enabled, boolean visible, Function1 shape,
             String title, String subtitle, String label, SearchMode modifier, Function0 onClick,
             Function0 onLongClick, Function0 onDismiss, Function0 onHover,
             int changedFlags, int flags) {

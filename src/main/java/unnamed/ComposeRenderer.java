@@ -7,14 +7,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeRenderer implements n76 {
    public final s27 modifier;
    public final ErrorReporter2 shape;
-   public final z66 onAction;
-   public final z66 onDismiss;
+   public final Function1 onAction;
+   public final Function1 onDismiss;
    public final ComposeStyle style;
    public final lbe options;
-   public final FontStyle3 typography;
+   public final TextStyle typography;
    public final dif layout;
    public final TouchCallbacks colors;
    public final Modifier2 theme;
@@ -27,7 +31,7 @@ public final class ComposeRenderer implements n76 {
    public final boolean enabled;
    public final boolean visible;
 
-   public ComposeRenderer(dif layout, z66 onAction, Modifier2 theme, FontStyle3 typography, ErrorReporter2 shape, z66 onDismiss, TouchCallbacks colors, lbe options, boolean enabled, int width, int visible, s27 modifier, ComposeStyle style, boolean isLoading, boolean isSelected, i63 contentDescriptor, int changedBits, int changedDefaultBits) {
+   public ComposeRenderer(dif layout, Function1 onAction, Modifier2 theme, TextStyle typography, ErrorReporter2 shape, Function1 onDismiss, TouchCallbacks colors, lbe options, boolean enabled, int width, int visible, s27 modifier, ComposeStyle style, boolean isLoading, boolean isSelected, i63 contentDescriptor, int changedBits, int changedDefaultBits) {
       this.layout = layout;
       this.onAction = onAction;
       this.theme = theme;
@@ -61,11 +65,11 @@ public final class ComposeRenderer implements n76 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer3 composer = (Composer3)composerArg;
       dif layout = this.layout;
-      z66 onAction = this.onAction;
+      Function1 onAction = this.onAction;
       Modifier2 theme = this.theme;
-      FontStyle3 typography = this.typography;
+      TextStyle typography = this.typography;
       ErrorReporter2 shape = this.shape;
-      z66 onDismiss = this.onDismiss;
+      Function1 onDismiss = this.onDismiss;
       TouchCallbacks colors = this.colors;
       lbe options = this.options;
       boolean enabled = this.enabled;

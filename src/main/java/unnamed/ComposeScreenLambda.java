@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.AppsKt;
@@ -483,7 +487,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposerImpl composer = (ComposerImpl) composerParam;
                     if (composer.shouldExecute(skipBit, changed)) {
                         String appLinksTitle = ComposeResources.stringResource(composer, R.string.site_settings_open_app_links);
-                        IconVector apps = AppsKt.getApps(icons);
+                        ImageVector apps = AppsKt.getApps(icons);
                         // The row stays enabled unless availability is exactly FALSE, so a null
                         // availability still enables it.
                         boolean appLinksEnabled = !Objects2.areEqual(((SiteSettings) availability.getValue()).openAppLinks, Boolean.FALSE);
@@ -510,7 +514,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // availability.
                         CopyableTextComposables.switchRow(appLinksTitle, apps, appLinksChecked, 0L, firstPosition, appLinksEnabled, null, (Block) appLinksToggle, composer, 24576, 72);
                         int cameraTitle = R.string.site_settings_camera;
-                        IconVector camera = CameraKt.getCamera(icons);
+                        ImageVector camera = CameraKt.getCamera(icons);
                         // The camera row passes the nullable value and availability straight
                         // through, so permissionRow decides how a null is shown.
                         Boolean cameraValue = ((SiteSettings) values.getValue()).camera;
@@ -527,7 +531,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // or reordering a row means updating these positions as well.
                         PermissionRows.permissionRow(cameraTitle, camera, cameraValue, cameraAvailability, centerPosition, (Block) cameraToggle, composer, 24576);
                         int microphoneTitle = R.string.site_settings_microphone;
-                        IconVector microphone = MicrophoneKt.getMicrophone(icons);
+                        ImageVector microphone = MicrophoneKt.getMicrophone(icons);
                         Boolean microphoneValue = ((SiteSettings) values.getValue()).microphone;
                         Boolean microphoneAvailability = ((SiteSettings) availability.getValue()).microphone;
                         boolean microphoneChanged = composer.changed(scope.ordinal()) | composer.changedInstance(actions) | composer.changedInstance(launchScope) | composer.changedInstance(site);
@@ -539,7 +543,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         }
                         PermissionRows.permissionRow(microphoneTitle, microphone, microphoneValue, microphoneAvailability, centerPosition, (Block) microphoneToggle, composer, 24576);
                         int locationTitle = R.string.site_settings_location;
-                        IconVector currentLocation = CurrentLocationKt.getCurrentLocation(icons);
+                        ImageVector currentLocation = CurrentLocationKt.getCurrentLocation(icons);
                         Boolean locationValue = ((SiteSettings) values.getValue()).location;
                         Boolean locationAvailability = ((SiteSettings) availability.getValue()).location;
                         // Location is the final row and therefore takes the Last position.

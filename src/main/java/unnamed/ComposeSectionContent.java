@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.Message2Kt;
 
@@ -291,7 +293,7 @@ public final class ComposeSectionContent implements ComposeFunction3 {
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String stringResource = SharedUtils.stringResource(composer, R.string.voice_settings_auto_show_transcriptions);
-                    IconVector message2 = Message2Kt.getMessage2(OutlineIcons.INSTANCE);
+                    ImageVector message2 = Message2Kt.getMessage2(OutlineIcons.INSTANCE);
                     // The state must hold a non-null Boolean here, because unboxing null throws
                     // NullPointerException.
                     boolean checked = (Boolean) this.state.getValue();

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.comet.R;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -19,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ComposeSectionLambda implements ComposableFunction4 {
+public final class ComposeSectionLambda implements Function4 {
     /**
      * Kinds 0, 1 and 2 have their own cases. Any other value, including the 3 set by the density
      * constructor, runs the default answer-modes branch.
@@ -378,7 +382,7 @@ public final class ComposeSectionLambda implements ComposableFunction4 {
                             BuilderAppender.setKeyHash(hashCode2, instance, keyHashKey, instance);
                             ComposeOps.set(instance, modifierKey, materialized2);
                             String message = Strings.resource(instance, R.string.widgets_stock_no_results);
-                            TextStyleSpec textStyle = CompositionLocals.typography(instance).body;
+                            TextStyle textStyle = CompositionLocals.typography(instance).body;
                             TextBlock.text(message, null, CompositionLocals.colors(instance).secondary(), 0L, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, textStyle, instance, 0, 0, 131066);
                             instance.end(true);
@@ -420,7 +424,7 @@ public final class ComposeSectionLambda implements ComposableFunction4 {
                             BuilderAppender.setKeyHash(hashCode2, instance, keyHashKey, instance);
                             ComposeOps.set(instance, modifierKey, materialized2);
                             String message = Strings.resource(instance, R.string.widgets_stock_search_hint);
-                            TextStyleSpec textStyle = CompositionLocals.typography(instance).body;
+                            TextStyle textStyle = CompositionLocals.typography(instance).body;
                             TextBlock.text(message, null, CompositionLocals.colors(instance).secondary(), 0L, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, textStyle, instance, 0, 0, 131066);
                             instance.end(true);

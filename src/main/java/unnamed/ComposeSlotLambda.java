@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.CheckKt;
 import ai.perplexity.shared.designsystem.icons.outline.DotsVerticalKt;
@@ -91,7 +95,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     // of emitting, so the composer moves past this group's existing content rather
                     // than re-emitting it.
                     if (impl.shouldRender(flag, changed)) {
-                        IconVector icon = NavigationIcons.back();
+                        ImageVector icon = NavigationIcons.back();
                         // The label is resolved through the composer on each render rather than
                         // stored in a field.
                         String label = StringResources.get(impl, R.string.cd_back);
@@ -112,7 +116,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     SlotComposerImpl impl = (SlotComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        IconVector search = SearchKt.getSearch(outline);
+                        ImageVector search = SearchKt.getSearch(outline);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(48, 0, CompositionLocals.getDensityScope(impl).textSecondary(), impl, search, androidx.compose.foundation.layout.b.l(modifier, 16.0F), null);
                     } else {
@@ -145,7 +149,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     SlotComposerImpl impl = (SlotComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        IconVector icon = ToolIconSet.icon();
+                        ImageVector icon = ToolIconSet.icon();
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(432, 0, CompositionLocals.getDensityScope(impl).textPrimary(), impl, icon, androidx.compose.foundation.layout.b.l(modifier, 20.0F), null);
                     } else {
@@ -195,7 +199,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     SlotComposerImpl impl = (SlotComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         UiModifier sized = androidx.compose.foundation.layout.b.l(modifier, 16.0F);
-                        IconVector dotsVertical = DotsVerticalKt.getDotsVertical(outline);
+                        ImageVector dotsVertical = DotsVerticalKt.getDotsVertical(outline);
                         String label = StringResources.get(impl, R.string.cd_menu);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(384, 0, CompositionLocals.getDensityScope(impl).textPrimary(), impl, dotsVertical, sized, label);
@@ -232,7 +236,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     if (impl.shouldRender(flag, changed)) {
                         String label = StringResources.get(impl, R.string.enter_your_email);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
-                        FontStyle3 textStyle = CompositionLocals.getFocusRequester(impl).body;
+                        TextStyle textStyle = CompositionLocals.getFocusRequester(impl).body;
                         TextBlock.text(label, null, CompositionLocals.getDensityScope(impl).textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, impl, 0, 0,
                                 131066);
                     } else {
@@ -328,7 +332,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     SlotComposerImpl impl = (SlotComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        IconVector plus = PlusKt.getPlus(outline);
+                        ImageVector plus = PlusKt.getPlus(outline);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(432, 0, CompositionLocals.getDensityScope(impl).textSecondary(), impl, plus, androidx.compose.foundation.layout.b.l(modifier, 20.0F), null);
                     } else {
@@ -370,7 +374,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                         WebViewUtilsKt.attachEmptyListener(impl);
                         // The modifier is set last here too, after attachEmptyListener.
                         WebViewUtilsKt.rememberOrUpdate(impl, ComposeNodeKeys.SET_MODIFIER, nodeModifier);
-                        IconVector icon = StopIconSet.icon();
+                        ImageVector icon = StopIconSet.icon();
                         String label = StringResources.get(impl, R.string.cd_stop);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(384, 0, CompositionLocals.getDensityScope(impl).textPrimary(), impl, icon, androidx.compose.foundation.layout.b.l(modifier, 16.0F), label);
@@ -410,7 +414,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                         WebViewUtilsKt.rememberOrUpdate(impl, ComposeNodeKeys.SET_KEY_HASH, integer);
                         WebViewUtilsKt.attachEmptyListener(impl);
                         WebViewUtilsKt.rememberOrUpdate(impl, ComposeNodeKeys.SET_MODIFIER, nodeModifier);
-                        IconVector icon = SendIconSet.icon();
+                        ImageVector icon = SendIconSet.icon();
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(432, 0, CompositionLocals.getDensityScope(impl).textInverse(), impl, icon, androidx.compose.foundation.layout.b.l(modifier, 20.0F), "Send");
                         impl.endNode(true);
@@ -450,7 +454,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                         // The pencil-plus icon is labeled with cd_reload and given a null modifier
                         // and the 0, 4 int pair used by the back icons, rather than the 432 or 384
                         // with 0 that the sized icons pass.
-                        IconVector pencilPlus = PencilPlusKt.getPencilPlus(outline);
+                        ImageVector pencilPlus = PencilPlusKt.getPencilPlus(outline);
                         String label = StringResources.get(impl, R.string.cd_reload);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(0, 4, CompositionLocals.getDensityScope(impl).textPrimary(), impl, pencilPlus, null, label);
@@ -470,7 +474,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     SlotComposerImpl impl = (SlotComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        IconVector icon = NavigationIcons.back();
+                        ImageVector icon = NavigationIcons.back();
                         String label = StringResources.get(impl, ai.perplexity.threadengine.ui.R.string.pro_search_steps_back);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(0, 4, CompositionLocals.getDensityScope(impl).textPrimary(), impl, icon, null, label);
@@ -519,7 +523,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     SlotComposerImpl impl = (SlotComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        IconVector dotsVertical = DotsVerticalKt.getDotsVertical(outline);
+                        ImageVector dotsVertical = DotsVerticalKt.getDotsVertical(outline);
                         String label = StringResources.get(impl, R.string.cd_site_settings);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(384, 0, CompositionLocals.getDensityScope(impl).textPrimary(), impl, dotsVertical, androidx.compose.foundation.layout.b.l(modifier, 20.0F),
@@ -550,7 +554,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     SlotComposerImpl impl = (SlotComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        IconVector icon = NavigationIcons.back();
+                        ImageVector icon = NavigationIcons.back();
                         String label = StringResources.get(impl, ai.perplexity.threadengine.ui.R.string.pro_search_steps_back);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(0, 4, CompositionLocals.getDensityScope(impl).textPrimary(), impl, icon, null, label);
@@ -598,7 +602,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     SlotComposerImpl impl = (SlotComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
-                        FontStyle3 textStyle = CompositionLocals.getFocusRequester(impl).body;
+                        TextStyle textStyle = CompositionLocals.getFocusRequester(impl).body;
                         TextBlock.text("Restart to make changes take effect", null, CompositionLocals.getDensityScope(impl).textTertiary(), 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, textStyle, impl, 6, 0, 131066);
                     } else {
@@ -616,7 +620,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     SlotComposerImpl impl = (SlotComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        IconVector icon = ActionIconSet.icon();
+                        ImageVector icon = ActionIconSet.icon();
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(432, 0, CompositionLocals.getDensityScope(impl).textSecondary(), impl, icon, androidx.compose.foundation.layout.b.l(modifier, 20.0F), null);
                     } else {
@@ -634,7 +638,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     SlotComposerImpl impl = (SlotComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        IconVector check = CheckKt.getCheck(outline);
+                        ImageVector check = CheckKt.getCheck(outline);
                         UiModifier sized = androidx.compose.foundation.layout.b.l(modifier, 20.0F);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(432, 0, CompositionLocals.getDensityScope(impl).positive(), impl, check, sized, null);
@@ -652,7 +656,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     SlotComposerImpl impl = (SlotComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        IconVector photo = PhotoKt.getPhoto(outline);
+                        ImageVector photo = PhotoKt.getPhoto(outline);
                         UiModifier sized = androidx.compose.foundation.layout.b.l(modifier, 20.0F);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(432, 0, CompositionLocals.getDensityScope(impl).textPrimary(), impl, photo, sized, null);
@@ -670,7 +674,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     SlotComposerImpl impl = (SlotComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        IconVector plus = PlusKt.getPlus(outline);
+                        ImageVector plus = PlusKt.getPlus(outline);
                         UiModifier sized = androidx.compose.foundation.layout.b.l(modifier, 20.0F);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(432, 0, CompositionLocals.getDensityScope(impl).textPrimary(), impl, plus, sized, null);
@@ -715,7 +719,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                         // the composer.
                         String title = StringResources.get(impl, R.string.shortcut_name_dialog_title);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
-                        FontStyle3 titleStyle = CompositionLocals.getFocusRequester(impl).title;
+                        TextStyle titleStyle = CompositionLocals.getFocusRequester(impl).title;
                         TextBlock.text(title, null, CompositionLocals.getDensityScope(impl).textPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0,
                                 131066);
                         Spacers.spacer(impl, androidx.compose.foundation.layout.b.d(modifier, 12.0F));
@@ -766,7 +770,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     SlotComposerImpl impl = (SlotComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        IconVector trash = TrashKt.getTrash(outline);
+                        ImageVector trash = TrashKt.getTrash(outline);
                         String label = StringResources.get(impl, R.string.cd_delete);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(384, 0, CompositionLocals.getDensityScope(impl).textSecondary(), impl, trash, androidx.compose.foundation.layout.b.l(modifier, 20.0F), label);
@@ -785,7 +789,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     SlotComposerImpl impl = (SlotComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        IconVector trash = TrashKt.getTrash(outline);
+                        ImageVector trash = TrashKt.getTrash(outline);
                         String label = StringResources.get(impl, R.string.cd_delete);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         IconComposables.tintedIcon(384, 0, CompositionLocals.getDensityScope(impl).textSecondary(), impl, trash, androidx.compose.foundation.layout.b.l(modifier, 20.0F), label);

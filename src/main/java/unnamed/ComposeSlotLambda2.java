@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import ai.perplexity.shared.thread.ui.blocks.R;
 import ai.perplexity.shared.thread.ui.blocks.SourceItems;
 import ai.perplexity.shared.thread.ui.blocks.WorkflowEntries;
@@ -736,7 +738,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 WorkflowStep goalStep = (WorkflowStep) capturedA;
                 DispatchLambda2 adapter = (DispatchLambda2) capturedB;
                 ValueCallback dismissHandler = (ValueCallback) capturedC;
-                ComposableFunction4 finishedAction = (ComposableFunction4) capturedD;
+                Function4 finishedAction = (Function4) capturedD;
                 RowScope2 rowEntryScope = (RowScope2) modifierArg;
                 Composer3 composer = (Composer3) composerArg;
                 int i = ((Integer) intJunk).intValue();

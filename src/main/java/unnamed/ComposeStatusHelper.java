@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
 
@@ -179,7 +181,7 @@ public abstract class ComposeStatusHelper {
                 stateValue = CursorUtils.createState(null);
                 composer.updateRememberedValue(stateValue);
             }
-            FloatState floatState = (MutableState) stateValue;
+            State floatState = (MutableState) stateValue;
             Bool bool = new Bool();
             // The remembered Boolean seeds a fresh Bool holder on each pass, and only that holder
             // is handed to the effect.

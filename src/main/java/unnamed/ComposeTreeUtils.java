@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -16,7 +20,7 @@ import java.util.List;
 
 public abstract class ComposeTreeUtils {
 
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
 
     public static final DefaultHelperFactory defaultHelper = new DefaultHelperFactory((byte) 2);
 

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.SizeKt;
 

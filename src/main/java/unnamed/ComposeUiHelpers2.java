@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet_view.translate.CometViewTranslateService;
 
 import android.view.KeyEvent;
@@ -128,7 +130,7 @@ public abstract class ComposeUiHelpers2 {
             ComposeUpdater.set(s, ComposeNodeKeys.setKeyHash, Integer.valueOf(keyHash));
             ComposeUpdater.reuseKeyHash(s);
             ComposeUpdater.set(s, ComposeNodeKeys.setModifier, materialized);
-            VectorIcon icon;
+            ImageVector icon;
             if (highlighted) {
                 icon = ArrowIcons.upRight();
             } else {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +46,7 @@ public abstract class ComposeUtils2 {
             if (expanded) {
                 rotation = isRtl ? -90.0f : 90.0f;
             }
-            FloatState animateFloat = AnimationHelper.animateFloat(rotation, animationSpec2, "expand_collapse_chevron_rotation", composerImpl, 3072, 20);
+            State animateFloat = AnimationHelper.animateFloat(rotation, animationSpec2, "expand_collapse_chevron_rotation", composerImpl, 3072, 20);
             IconGraphic chevron = ChevronIcons.chevron();
             Modifier2 sizedModifier = androidx.compose.foundation.layout.b.l(modifier, size);
             boolean rotationChanged = composerImpl.changed(animateFloat);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Configuration;
 import androidx.compose.runtime.MutableState;
 
@@ -15,7 +17,7 @@ public abstract class ComposeUtils4 {
         return new LocaleListWrapper(new PlatformLocaleList(configuration.getLocales()));
     }
 
-    public static final Modifier2 withLazyAction(Modifier2 modifier2, z66 function1) {
+    public static final Modifier2 withLazyAction(Modifier2 modifier2, Function1 function1) {
         // The lambda is wrapped in a LambdaNodeElement and appended after the existing modifier
         // chain.
         return modifier2.then(new LambdaNodeElement(function1));

@@ -62,7 +62,7 @@ public final class ComputerBatchResultSerializer implements GeneratedSerializer 
                   if (index != 2) {
                      // Any index other than -1, 0, 1 or 2 is passed to h55.c, and deserialization
                      // then returns null instead of a result.
-                     ExceptionThrower2.throwUnknownField(index);
+                     SerializationErrors.throwUnknownField(index);
                      return null;
                   }
 

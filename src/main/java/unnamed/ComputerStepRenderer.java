@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.shared.designsystem.icons.outline.ArrowsMoveKt;
 import ai.perplexity.shared.designsystem.icons.outline.CameraKt;
 import ai.perplexity.shared.designsystem.icons.outline.CheckKt;
@@ -44,7 +48,7 @@ public abstract class ComputerStepRenderer {
      * Holds the share icon once getShareIcon has built it; while it is null, the next call builds
      * the icon and stores it here.
      */
-    public static IconVector cachedShareIcon;
+    public static ImageVector cachedShareIcon;
 
     public static final MojoStubFactory defaultSpec =
             new MojoStubFactory((byte) 7);
@@ -128,7 +132,7 @@ public abstract class ComputerStepRenderer {
                 ThemeKey themeKey = FeedbackItem.themeKey;
                 long stepTextColor = FeedbackItem.getDensityScope(composerImpl).highlightColor();
                 Color2 colorStep = new Color2(stepTextColor);
-                FontStyle3 ts = FeedbackItem.getFocusRequester(composerImpl).highlightStyle;
+                TextStyle ts = FeedbackItem.getFocusRequester(composerImpl).highlightStyle;
                 p = new Pair2(colorStep, ts);
                 composerImpl.endGroup(false);
             } else {
@@ -136,7 +140,7 @@ public abstract class ComputerStepRenderer {
                 ThemeKey themeKey = FeedbackItem.themeKey;
                 long stepTextColor = FeedbackItem.getDensityScope(composerImpl).mutedColor();
                 Color2 colorStep = new Color2(stepTextColor);
-                FontStyle3 ts = FeedbackItem.getFocusRequester(composerImpl).mutedStyle;
+                TextStyle ts = FeedbackItem.getFocusRequester(composerImpl).mutedStyle;
                 p = new Pair2(colorStep, ts);
                 composerImpl.endGroup(false);
             }
@@ -144,9 +148,9 @@ public abstract class ComputerStepRenderer {
             // The color l and style t chosen above feed all three layouts: the icon box, the
             // markdown text block and the collapsible message style.
             long l = ((Color2) p.first).value;
-            FontStyle3 t = (FontStyle3) p.second;
+            TextStyle t = (TextStyle) p.second;
             String action = stepInfo.action;
-            IconVector imageVector;
+            ImageVector imageVector;
             if (action != null) {
                 int hashCode = action.hashCode();
                 IconDefaults icons = IconDefaults.INSTANCE;
@@ -417,10 +421,10 @@ public abstract class ComputerStepRenderer {
 
     // --- Internals --------------------------------------------------
 
-    public static final IconVector getShareIcon() {
+    public static final ImageVector getShareIcon() {
         // The first call builds the icon and stores it in cachedShareIcon. Later calls return that
         // same instance.
-        IconVector cached = cachedShareIcon;
+        ImageVector cached = cachedShareIcon;
         if (cached != null) {
             return cached;
         }

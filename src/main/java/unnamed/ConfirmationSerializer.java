@@ -53,7 +53,7 @@ public final class ConfirmationSerializer implements GeneratedSerializer {
             } else {
                 // Any other index goes to the unknown-field helper, and decoding returns null
                 // without ending the structure.
-                ExceptionThrower2.throwUnknownField(j);
+                SerializationErrors.throwUnknownField(j);
                 return null;
             }
         }

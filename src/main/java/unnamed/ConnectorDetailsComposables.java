@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.app.android.connectors.impl.R;
 
 import java.util.Iterator;
@@ -494,7 +500,7 @@ public abstract class ConnectorDetailsComposables
             ThemeDefaults defaults = CompositionLocals.DEFAULTS;
             TextComposables.text(string, null, CompositionLocals.colors(composerImpl).contentColor(), 0L, null, null, 0L, null, null, 0L, 2, false,
                     Integer.MAX_VALUE, 0, CompositionLocals.typography(composerImpl).label, composerImpl, 0, 24960, 110586);
-            IconVector expandIcon = Icons2.expandMore();
+            ImageVector expandIcon = Icons2.expandMore();
             long iconColor = CompositionLocals.colors(composerImpl).contentColor();
             ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
             IconComposables.icon(432, 0, iconColor, composerImpl, expandIcon, androidx.compose.foundation.layout.b.l(INSTANCE, 18.0F), null);

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.app.android.connectors.impl.R;
 import ai.perplexity.shared.designsystem.icons.outline.CheckKt;
 import ai.perplexity.shared.designsystem.icons.outline.LockKt;
@@ -560,7 +564,7 @@ public abstract class ConnectorDetailsScreenKt {
                             String label = Strings.get(impl, R.string.connector_details_no_auth_required);
                             ThemeToken theme = AppTheme.token;
                             long color = AppTheme.colors(impl).textSecondary();
-                            TextStyleSpec body = AppTheme.typography(impl).body;
+                            TextStyle body = AppTheme.typography(impl).body;
                             TextViews.text(label, actionModifier, color, 0L, null, null, 0L, null,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, body, impl, 0, 0, 130040);
                             impl.endGroup(false);
@@ -669,7 +673,7 @@ public abstract class ConnectorDetailsScreenKt {
             ConnectorLogo.logo(connector, true, false, null, 60.0F, null, null, null, impl, dirty & 0xe | 0x6030, 492);
             String name = connector.name;
             ThemeToken theme = AppTheme.token;
-            TextStyleSpec headline = AppTheme.typography(impl).headline;
+            TextStyle headline = AppTheme.typography(impl).headline;
             long nameColor = AppTheme.colors(impl).textPrimary();
             UiModifier nameModifier = androidx.compose.foundation.layout.b.c(empty, 1.0F);
             TextAlignment alignment = new TextAlignment(3);
@@ -690,7 +694,7 @@ public abstract class ConnectorDetailsScreenKt {
             // with its 12 spacing.
             if (!StringExt.isBlank(subtitle)) {
                 impl.startReplaceGroup(1295336239);
-                TextStyleSpec label = AppTheme.typography(impl).label;
+                TextStyle label = AppTheme.typography(impl).label;
                 TextViews.text(subtitle, null, AppTheme.colors(impl).textSecondary(), 0L, null, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, label, impl, 0, 0, 130042);
                 impl.endGroup(false);
@@ -828,7 +832,7 @@ public abstract class ConnectorDetailsScreenKt {
             NodeUpdates.syncKeyHash(impl);
             NodeUpdates.set(impl, UiNodeOps.setModifier, bannerMaterialized);
             ThemeToken theme = AppTheme.token;
-            TextStyleSpec label = AppTheme.typography(impl).label;
+            TextStyle label = AppTheme.typography(impl).label;
             TextViews.text(text, null, AppTheme.colors(impl).accent(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     label, impl, dirty & 0xe, 0, 131066);
             impl.endGroup(true);
@@ -888,7 +892,7 @@ public abstract class ConnectorDetailsScreenKt {
                 ComposeHelpers.setKeyHash(sectionHash, impl, setKeyHash, impl);
                 NodeUpdates.set(impl, setModifier, sectionMaterialized);
                 ThemeToken theme = AppTheme.token;
-                TextStyleSpec label = AppTheme.typography(impl).label;
+                TextStyle label = AppTheme.typography(impl).label;
                 TextViews.text(title, null, AppTheme.colors(impl).textSecondary(), 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, label, impl, dirty & 0xe, 0, 131066);
                 content.invoke(impl, contentFlags);
@@ -919,7 +923,7 @@ public abstract class ConnectorDetailsScreenKt {
                 ComposeHelpers.setKeyHash(sectionHash, impl, setKeyHash, impl);
                 NodeUpdates.set(impl, setModifier, sectionMaterialized);
                 ThemeToken theme = AppTheme.token;
-                TextStyleSpec label = AppTheme.typography(impl).label;
+                TextStyle label = AppTheme.typography(impl).label;
                 long titleColor = AppTheme.colors(impl).textSecondary();
                 TextViews.text(title, androidx.compose.foundation.layout.b.p(empty, 112.0F), titleColor, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, label, impl, dirty & 0xe | 0x30, 0, 131064);
@@ -1196,7 +1200,7 @@ public abstract class ConnectorDetailsScreenKt {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeToken theme = AppTheme.token;
             long titleColor = AppTheme.colors(impl).textPrimary();
-            TextStyleSpec sectionTitle = AppTheme.typography(impl).sectionTitle;
+            TextStyle sectionTitle = AppTheme.typography(impl).sectionTitle;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             TextViews.text(title, androidx.compose.foundation.layout.b.c(empty, 1.0F), titleColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, sectionTitle, impl, dirty & 0xe, 0, 131064);
@@ -1275,7 +1279,7 @@ public abstract class ConnectorDetailsScreenKt {
      * warning color, then a status icon tinted with statusColor. Bit 0x20 of defaults marks note
      * as omitted, and it then resolves to null.
      */
-    public static final void FeatureRow(IconVector icon, String title, String description, IconVector statusIcon,
+    public static final void FeatureRow(ImageVector icon, String title, String description, ImageVector statusIcon,
             long statusColor, String note, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(724647562);
@@ -1353,7 +1357,7 @@ public abstract class ConnectorDetailsScreenKt {
             ComposeHelpers.setKeyHash(textHash, impl, setKeyHash, impl);
             NodeUpdates.set(impl, setModifier, textMaterialized);
             long titleColor = AppTheme.colors(impl).textPrimary();
-            TextStyleSpec itemTitle = AppTheme.typography(impl).itemTitle;
+            TextStyle itemTitle = AppTheme.typography(impl).itemTitle;
             // shifted moves title from bits 4-6 to 1-3. description comes from >> 6 and the note
             // from >> 15, so each text call gets its own argument's slot in bits 1-3.
             int shifted = dirtyAll >> 3;
@@ -1456,7 +1460,7 @@ public abstract class ConnectorDetailsScreenKt {
             NodeUpdates.set(impl, setModifier, listMaterialized);
             // The vector is built on first use and stored in the static cache. Later compositions
             // reuse it without rebuilding the paths.
-            IconVector fileSearchIcon = FileSearchIcon.cached;
+            ImageVector fileSearchIcon = FileSearchIcon.cached;
             if (fileSearchIcon == null) {
                 IconBuilder fileSearch = new IconBuilder("FileSearch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 SolidFill documentFill = new SolidFill(UiUtils.color(0));
@@ -1509,7 +1513,7 @@ public abstract class ConnectorDetailsScreenKt {
             String standardDescription = Strings.format(R.string.connector_details_feature_standard_search_description,
                     new Object[]{connector.name}, impl);
             OutlineIcons outlineIcons = OutlineIcons.INSTANCE;
-            IconVector check = CheckKt.getCheck(outlineIcons);
+            ImageVector check = CheckKt.getCheck(outlineIcons);
             ThemeToken theme = AppTheme.token;
             // defaults 32 sets bit 0x20, so FeatureRow treats the note as omitted and shows no
             // note line for standard search.
@@ -1520,7 +1524,7 @@ public abstract class ConnectorDetailsScreenKt {
                     Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.c(empty, 1.0F), 16.0F, 0.0F, 2),
                     1.0F, AppTheme.colors(impl).divider(), impl, 54, 0);
             // The bolt vector uses the same lazy static caching as the file-search icon above.
-            IconVector boltIcon = BoltIcon.cached;
+            ImageVector boltIcon = BoltIcon.cached;
             if (boltIcon == null) {
                 IconBuilder bolt = new IconBuilder("Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 SolidFill boltStroke = new SolidFill(BasicColors.black);
@@ -1541,7 +1545,7 @@ public abstract class ConnectorDetailsScreenKt {
             String precisionDescription = Strings.get(impl,
                     R.string.connector_details_feature_high_precision_description);
             long statusColor;
-            IconVector statusIcon;
+            ImageVector statusIcon;
             // The icon getters run outside the replace groups, while each branch wraps its color
             // lookup in its own group so the slot structure stays aligned across the branches.
             if (highPrecisionActive != 0) {

@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.app.android.connectors.impl.R;
 import ai.perplexity.shared.designsystem.icons.outline.ChevronDownKt;
 
@@ -784,7 +788,7 @@ public abstract class ConnectorPermissionComponents {
             }
 
             String label = ComposeUtils.stringResource(comp, labelRes);
-            FontStyle3 labelStyle = CompositionLocals.getTypography(comp).bodyStyle;
+            TextStyle labelStyle = CompositionLocals.getTypography(comp).bodyStyle;
             TextBlock.Text(
                     label, null, CompositionLocals.getDensityScope(comp).textPrimary(), 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, labelStyle, comp, 0, 0, 131066);
@@ -1010,7 +1014,7 @@ public abstract class ConnectorPermissionComponents {
 
             Colors2 colors = CompositionLocals.defaultColors;
             long textColor = CompositionLocals.getDensityScope(comp).textPrimary();
-            FontStyle3 headerStyle = CompositionLocals.getTypography(comp).headerStyle;
+            TextStyle headerStyle = CompositionLocals.getTypography(comp).headerStyle;
             // The title takes the header style and primary text color; the modifier passed with it
             // shares the row with the button.
             TextBlock.Text(
@@ -1076,7 +1080,7 @@ public abstract class ConnectorPermissionComponents {
             BuilderAppender.setHashKey(circleHash, comp, setHash, comp);
             ComposerSetters.setValue(comp, setModifier, circleMaterialized);
 
-            VectorIcon chevron;
+            ImageVector chevron;
             int stringResId1;
             // Expanded sections show ChevronDown with the collapse description; collapsed sections
             // show the other chevron with the expand description.

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.app.android.connectors.api.R;
 import ai.perplexity.shared.designsystem.icons.outline.PlusKt;
 import ai.perplexity.shared.designsystem.icons.outline.ReloadKt;
@@ -39,7 +43,7 @@ public abstract class ConnectorStatusComposablesKt {
             String strStringResource = StringResources.stringResource(composerImpl, R.string.connectors_access_expired);
             Colors2 colors2 = CompositionLocals.defaultColors;
             long jContentColor = CompositionLocals.getDensityScope(composerImpl).contentColor();
-            FontStyle3 fontStyle3 = CompositionLocals.getFocusRequester(composerImpl).label;
+            TextStyle fontStyle3 = CompositionLocals.getFocusRequester(composerImpl).label;
             Transformer2 transformer2OfDp = Padding.ofDp(50);
             // Clips to a 50 dp corner shape before the background is drawn, so the fill takes the
             // rounded outline.
@@ -380,7 +384,7 @@ public abstract class ConnectorStatusComposablesKt {
                 titleColor = ThemeColors.textColor(composerImpl, false);
             }
             composerImpl.startReplaceableGroup(-272601139);
-            FontStyle3 titleStyle = CompositionLocals.getFocusRequester(composerImpl).title;
+            TextStyle titleStyle = CompositionLocals.getFocusRequester(composerImpl).title;
             composerImpl.end(false);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -421,7 +425,7 @@ public abstract class ConnectorStatusComposablesKt {
             }
             long descriptionColor = CompositionLocals.getDensityScope(composerImpl).secondaryText();
             composerImpl.startReplaceableGroup(354185080);
-            FontStyle3 descriptionStyle = CompositionLocals.getFocusRequester(composerImpl).body;
+            TextStyle descriptionStyle = CompositionLocals.getFocusRequester(composerImpl).body;
             composerImpl.end(false);
             // The description uses the body style and secondary color; like the title, it receives
             // a loading-dependent modifier and semantics.
@@ -628,7 +632,7 @@ public abstract class ConnectorStatusComposablesKt {
             float f3 = large ? 0.16071428F * size : 6.0F;
             composerImpl.startReplaceableGroup(-867760986);
             // Starts from the theme's label style with its weight replaced by FontWeights.LABEL.
-            FontStyle3 fontStyle3 = FontStyle3.copy(CompositionLocals.getFocusRequester(composerImpl).label, 0L, 0L, FontWeights.LABEL, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777211);
+            TextStyle fontStyle3 = FontStyle3.copy(CompositionLocals.getFocusRequester(composerImpl).label, 0L, 0L, FontWeights.LABEL, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777211);
             Density density = (Density) composerImpl.consume(LocalDensityKeys.LOCAL_DENSITY);
             float dp = density.toDp(fontStyle3.spanStyle.fontSize);
             float f4 = 0.5F * size;
@@ -763,7 +767,7 @@ public abstract class ConnectorStatusComposablesKt {
                         if (authMode == authorize) {
                             composerImpl.startReplaceableGroup(-1528429972);
                             Colors2 colors2 = CompositionLocals.defaultColors;
-                            IconVector plus = PlusKt.getPlus(IconDefaults.defaults);
+                            ImageVector plus = PlusKt.getPlus(IconDefaults.defaults);
                             String label = StringResources.formattedStringResource(R.string.connectors_connect_accessibility_label, new Object[]{connectorItem.name}, composerImpl);
                             // connectEnabled stays true only while this area is enabled.
                             if (!enabled || authMode != authorize) {
@@ -856,7 +860,7 @@ public abstract class ConnectorStatusComposablesKt {
             CompositionLocals.getScrollState(composerImpl);
             CompositionLocals.getScrollState(composerImpl);
             CompositionLocals.getScrollState(composerImpl);
-            IconVector reload = ReloadKt.getReload(IconDefaults.defaults);
+            ImageVector reload = ReloadKt.getReload(IconDefaults.defaults);
             String label = StringResources.formattedStringResource(R.string.connectors_reconnect_accessibility_label, new Object[]{connectorItem.name}, composerImpl);
             long tint;
             // The tint follows enabled, so a disabled button also looks disabled as well as

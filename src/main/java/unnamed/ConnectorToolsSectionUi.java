@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class ConnectorToolsSectionUi {
     public final ConnectorPermissionType type;
     public final PermissionLevel permission;
     public final boolean expanded;
-    public final i37 items;
+    public final ImmutableList items;
 
     /**
      * type and items must be non-null, since getClass throws on null; permission is allowed to be
      * null.
      */
-    public ConnectorToolsSectionUi(ConnectorPermissionType type, PermissionLevel permission, boolean expanded, i37 items) {
+    public ConnectorToolsSectionUi(ConnectorPermissionType type, PermissionLevel permission, boolean expanded, ImmutableList items) {
         type.getClass();
         items.getClass();
         this.type = type;

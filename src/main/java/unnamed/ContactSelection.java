@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class ContactSelection implements ActionIdProvider
 {
-	public final ReadOnlyList contacts;
+	public final ImmutableList contacts;
     public final String clarification;
     public final String actionId;
     public final boolean draft;
 
-    public ContactSelection(ReadOnlyList contacts, String actionId, String clarification, boolean draft)
+    public ContactSelection(ImmutableList contacts, String actionId, String clarification, boolean draft)
     {
         actionId.getClass();
         this.actionId = actionId;

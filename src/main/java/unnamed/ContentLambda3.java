@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
@@ -597,7 +599,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                                 3), false, null, new SemanticRole(0), actions.onNext, 11), 8.0F), nextLabel);
                         String doneLabel = StringResources.stringResource(composerImpl, R.string.done);
                         long doneColor = AppTheme.colors(composerImpl).actionColor();
-                        TextStyleSpec doneStyle = AppTheme.typography(composerImpl).actionText;
+                        TextStyle doneStyle = AppTheme.typography(composerImpl).actionText;
                         // The Done label is clickable without padding, uses the theme action
                         // colour and text style, and runs actions.onDone.
                         TextLabel.render(doneLabel, ClickableKt.clickable(baseModifier, false, null,

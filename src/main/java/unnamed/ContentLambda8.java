@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ public final class ContentLambda8 implements Function2 {
     public final ScreenState screenState;
     public final NavigatorRef navigator;
     public final ViewModelRef viewModel;
-    public final FontStyle3 theme;
+    public final TextStyle theme;
     public final CallbackSet callbacks;
     public final boolean expanded;
     public final LayoutSpec layout;
@@ -26,7 +28,7 @@ public final class ContentLambda8 implements Function2 {
             ScreenState screenState,
             NavigatorRef ref0,
             ViewModelRef ref1,
-            FontStyle3 sz0,
+            TextStyle sz0,
             CallbackSet cSet,
             boolean isExpanded,
             LayoutSpec lSpec,

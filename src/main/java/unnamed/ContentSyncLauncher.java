@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.NoSuchElementException;
 
 public final class ContentSyncLauncher extends ArityLambda implements n76 {
@@ -48,7 +50,7 @@ public final class ContentSyncLauncher extends ArityLambda implements n76 {
     @Override
     public final Object invoke(Object scopeArg, Object callbackArg) {
         SyncScope scope = (SyncScope) scopeArg;
-        z66 resultCallback = (z66) callbackArg;
+        Function1 resultCallback = (Function1) callbackArg;
         // The getClass() calls serve as null checks on both arguments before any work starts.
         scope.getClass();
         resultCallback.getClass();

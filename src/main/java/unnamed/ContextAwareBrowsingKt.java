@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import ai.perplexity.comet.R;
 
 import java.util.Iterator;
@@ -169,7 +171,7 @@ public abstract class ContextAwareBrowsingKt {
      * Shows a single icon button whose click handler is an ItemBatchHandler built from items and
      * block, kept between calls through r0 and U0.
      */
-    public static final void MoreLikeThisButton(i37 items, Block block, q93 composer, int i) {
+    public static final void MoreLikeThisButton(ImmutableList items, Block block, q93 composer, int i) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(1110124921);
         int changed = (composerImpl.h(items) ? 4 : 2) | i | (composerImpl.j(block) ? 32 : 16);
@@ -411,7 +413,7 @@ public abstract class ContextAwareBrowsingKt {
      * from block and that string, and each item also gets content built from block2 and the same
      * string.
      */
-    public static final void SuggestionList(i37 items, Block block, Block block2, q93 composer, int i) {
+    public static final void SuggestionList(ImmutableList items, Block block, Block block2, q93 composer, int i) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-898528208);
         int changed = i | (composerImpl.h(items) ? 4 : 2) | (composerImpl.j(block) ? 32 : 16) | (composerImpl.j(block2) ? 256 : 128);

@@ -61,7 +61,7 @@ public final class ContextAwareBrowsingRequestSerializer implements GeneratedSer
                   }
 
                   // Any index other than 0 to 2 goes to throwUnknownField.
-                  ExceptionThrower2.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
                }
 

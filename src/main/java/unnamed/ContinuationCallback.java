@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import ai.perplexity.comet_view.CometViewRemoteHistory;
 
 public final class ContinuationCallback implements CometViewRemoteHistory.Callback {
-    public final ResumeTarget continuation;
+    public final Continuation continuation;
 
-    public ContinuationCallback(ResumeTarget continuation) {
+    public ContinuationCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class ContinuationImpl3 extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
     public int label;
     public ek6 L$0;
     public int[] L$1;
     public Object result;
     public final t7g this$0;
 
-    public ContinuationImpl3(t7g t7gVar, xy3 continuation) {
+    public ContinuationImpl3(t7g t7gVar, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = t7gVar;
     }

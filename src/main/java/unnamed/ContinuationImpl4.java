@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class ContinuationImpl4 extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl4 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final ConnectorStore store;
 
-    public ContinuationImpl4(ConnectorStore connectorStore, xy3 completion) {
+    public ContinuationImpl4(ConnectorStore connectorStore, ContinuationImpl completion) {
         this.store = connectorStore;
         super(completion);
     }

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState2 extends ContinuationImpl6 {
    public Object result;
    public int label;
 
-   public ContinuationState2(vy3 completion) {
+   public ContinuationState2(Continuation completion) {
       super(completion);
    }
 

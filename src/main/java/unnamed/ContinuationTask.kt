@@ -11,6 +11,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import ai.perplexity.comet.core.SyncError
 import ai.perplexity.shared.common.model.collection.CollectionInfo
 import ai.perplexity.shared.common.model.full.ParentInfo

@@ -70,7 +70,7 @@ public final class ControlBrowserTaskSerializer implements GeneratedSerializer {
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        ExceptionThrower2.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         // An index outside 0 to 3 is handed to h55.c, and null is returned without
                         // ending the composite decoder.
                         return null;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -96,7 +98,7 @@ public abstract class CopilotComposables {
         }
     }
 
-    public static final void CopilotPanel(Ask ask, z66 function, z66 function2, Modifier2 modifier, Composer3 c, int i) {
+    public static final void CopilotPanel(Ask ask, Function1 function, Function1 function2, Modifier2 modifier, Composer3 c, int i) {
         // Both callbacks must be non-null; getClass throws NullPointerException otherwise.
         function.getClass();
         function2.getClass();
@@ -252,7 +254,7 @@ public abstract class CopilotComposables {
      * that, from the context chain. A disposable effect keyed on registry, key and contract then
      * installs the effect built by DispatchFunction2.
      */
-    public static final ResultLauncher rememberResultLauncher(CoroutineLauncher contract, z66 onResult, Composer3 composer, int changed) {
+    public static final ResultLauncher rememberResultLauncher(CoroutineLauncher contract, Function1 onResult, Composer3 composer, int changed) {
         CursorUtils.rememberUpdated(contract, composer);
         MutableState currentOnResult = CursorUtils.rememberUpdated(onResult, composer);
         Object[] inputs = new Object[0];
@@ -335,7 +337,7 @@ public abstract class CopilotComposables {
 
         // disposableEffect is keyed on registry, key and contract, and the effect body above is
         // rebuilt whenever any compared input changes.
-        ComposeEffects.disposableEffect(registry, key, contract, ((z66)rememberedEffect), composerImpl);
+        ComposeEffects.disposableEffect(registry, key, contract, ((Function1)rememberedEffect), composerImpl);
         return launcher2;
     }
 }

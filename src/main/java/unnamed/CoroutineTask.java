@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import ai.perplexity.comet.repository.DeleteFailedException;
 import ai.perplexity.comet.ui.CometActivity;
 import ai.perplexity.shared.upload.model.FileInfo;
@@ -59,7 +61,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
     public Object secondArg;
 
     // Store string key-value pair
-    public CoroutineTask(PrefsStore prefsStore, String str, String str2, vy3 continuation) {
+    public CoroutineTask(PrefsStore prefsStore, String str, String str2, Continuation continuation) {
         // Case 24 puts the preferences holder in secondArg, the key in firstArg and the value in
         // thirdArg, which is the layout invokeSuspend case 24 reads back.
         super(2, continuation);
@@ -73,7 +75,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
      * Case 26 constructor. firstArg stays null until create stores the invoke receiver, a
      * BaseResult, in it.
      */
-    public CoroutineTask(vy3 continuation, VoiceSessionViewModel voiceSessionViewModel, VoiceSessionViewModel voiceSessionViewModel2) {
+    public CoroutineTask(Continuation continuation, VoiceSessionViewModel voiceSessionViewModel, VoiceSessionViewModel voiceSessionViewModel2) {
         super(2, continuation);
         caseId = 26;
         secondArg = voiceSessionViewModel;
@@ -84,7 +86,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
      * Case 4: the argument order differs from the slot order. The MutableState2 goes to thirdArg
      * and the Function0 to secondArg.
      */
-    public CoroutineTask(ConversationStateMachine conversationStateMachine, MutableState mutableState, Function0 function0, vy3 continuation) {
+    public CoroutineTask(ConversationStateMachine conversationStateMachine, MutableState mutableState, Function0 function0, Continuation continuation) {
         super(2, continuation);
         this.caseId = 4;
         this.firstArg = conversationStateMachine;
@@ -96,7 +98,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
      * Shared by cases 16 and 19. The string goes into firstArg and the object into thirdArg,
      * leaving secondArg for create to fill with the invoke receiver.
      */
-    public CoroutineTask(byte b, vy3 continuation, Object obj, String str) {
+    public CoroutineTask(byte b, Continuation continuation, Object obj, String str) {
         super(2, continuation);
         this.caseId = b;
         this.firstArg = str;
@@ -107,7 +109,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
      * Case 14: the state goes to thirdArg, the holder to firstArg and the list to secondArg,
      * matching the reads in invokeSuspend.
      */
-    public CoroutineTask(MutableState mutableState, ComposeHolder composeHolder, SnapshotStateList list, vy3 continuation) {
+    public CoroutineTask(MutableState mutableState, ComposeHolder composeHolder, SnapshotStateList list, Continuation continuation) {
         super(2, continuation);
         this.caseId = 14;
         this.thirdArg = mutableState;
@@ -118,7 +120,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
     /**
      * Case 1: secondArg is left empty here and is filled by create with the receiver scope.
      */
-    public CoroutineTask(StateHolder6 stateHolder6, String str, vy3 continuation) {
+    public CoroutineTask(StateHolder6 stateHolder6, String str, Continuation continuation) {
         super(2, continuation);
         this.caseId = 1;
         this.thirdArg = stateHolder6;
@@ -129,7 +131,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
      * Two-slot constructor for the cases that take their receiver through invoke. create sets
      * firstArg right after calling it.
      */
-    public CoroutineTask(Object obj, Object obj2, vy3 continuation, byte b) {
+    public CoroutineTask(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.caseId = b;
         this.secondArg = obj;
@@ -140,7 +142,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
      * Three-slot constructor for the cases that read nothing from the receiver: 0, 2, 8, 10, 11,
      * 12, 15, 17, 20, 22, 23 and 29.
      */
-    public CoroutineTask(Object obj, Object obj2, Object obj3, vy3 continuation, byte b) {
+    public CoroutineTask(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
         caseId = b;
         firstArg = obj;
@@ -154,7 +156,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
      * for the cases whose invokeSuspend branch reads it.
      */
     @Override
-    public final vy3 create(Object obj, vy3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte caseId = this.caseId;
         Object thirdArg = this.thirdArg;
         switch (caseId) {
@@ -290,102 +292,102 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
         Unit unit = adg.a;
         switch (caseId) {
             case 0: {
-                CoroutineTask coroutineTask = (CoroutineTask) create((t24) obj, (vy3) obj2);
+                CoroutineTask coroutineTask = (CoroutineTask) create((t24) obj, (Continuation) obj2);
                 coroutineTask.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((CoroutineTask) create((PrefsBuilder) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((PrefsBuilder) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4: {
-                CoroutineTask coroutineTask2 = (CoroutineTask) create((t24) obj, (vy3) obj2);
+                CoroutineTask coroutineTask2 = (CoroutineTask) create((t24) obj, (Continuation) obj2);
                 coroutineTask2.invokeSuspend(unit);
                 return unit;
             }
             case 5:
-                return ((CoroutineTask) create((ViewHolder2) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((ViewHolder2) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6: {
-                CoroutineTask coroutineTask3 = (CoroutineTask) create((ComputerScope) obj, (vy3) obj2);
+                CoroutineTask coroutineTask3 = (CoroutineTask) create((ComputerScope) obj, (Continuation) obj2);
                 coroutineTask3.invokeSuspend(unit);
                 return unit;
             }
             case 7:
-                return ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9: {
-                CoroutineTask coroutineTask4 = (CoroutineTask) create((VisibilityState) obj, (vy3) obj2);
+                CoroutineTask coroutineTask4 = (CoroutineTask) create((VisibilityState) obj, (Continuation) obj2);
                 coroutineTask4.invokeSuspend(unit);
                 return unit;
             }
             case 10:
-                ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12: {
-                CoroutineTask coroutineTask5 = (CoroutineTask) create((t24) obj, (vy3) obj2);
+                CoroutineTask coroutineTask5 = (CoroutineTask) create((t24) obj, (Continuation) obj2);
                 coroutineTask5.invokeSuspend(unit);
                 return unit;
             }
             case 13:
-                ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15: {
-                CoroutineTask coroutineTask6 = (CoroutineTask) create((t24) obj, (vy3) obj2);
+                CoroutineTask coroutineTask6 = (CoroutineTask) create((t24) obj, (Continuation) obj2);
                 coroutineTask6.invokeSuspend(unit);
                 return unit;
             }
             case 16:
-                return ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 17: {
-                CoroutineTask coroutineTask7 = (CoroutineTask) create((t24) obj, (vy3) obj2);
+                CoroutineTask coroutineTask7 = (CoroutineTask) create((t24) obj, (Continuation) obj2);
                 coroutineTask7.invokeSuspend(unit);
                 return unit;
             }
             case 18:
-                return ((CoroutineTask) create((String) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((String) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 19:
-                return ((CoroutineTask) create((PrefsBuilder) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((PrefsBuilder) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
-                return ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
-                return ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 22:
-                return ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 23:
-                ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 24: {
-                CoroutineTask coroutineTask8 = (CoroutineTask) create((t24) obj, (vy3) obj2);
+                CoroutineTask coroutineTask8 = (CoroutineTask) create((t24) obj, (Continuation) obj2);
                 coroutineTask8.invokeSuspend(unit);
                 return unit;
             }
             case 25:
-                return ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 26:
-                ((CoroutineTask) create((BaseResult) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((BaseResult) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 27:
-                return ((CoroutineTask) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28: {
-                CoroutineTask coroutineTask10 = (CoroutineTask) create((PrefsBuilder) obj, (vy3) obj2);
+                CoroutineTask coroutineTask10 = (CoroutineTask) create((PrefsBuilder) obj, (Continuation) obj2);
                 Unit unit2 = adg.a;
                 coroutineTask10.invokeSuspend(unit2);
                 return unit2;
             }
             default: {
-                CoroutineTask coroutineTask9 = (CoroutineTask) create((t24) obj, (vy3) obj2);
+                CoroutineTask coroutineTask9 = (CoroutineTask) create((t24) obj, (Continuation) obj2);
                 coroutineTask9.invokeSuspend(unit);
                 return unit;
             }

@@ -14,6 +14,8 @@
  */
 package unnamed
 
+import app.callback.ActionCallback
+
 import ai.perplexity.comet.core.SyncError
 import ai.perplexity.comet.widget.SearchWidgetReceiver
 import ai.perplexity.comet_view.download.CometViewDownloadInfo

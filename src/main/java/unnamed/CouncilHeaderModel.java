@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class CouncilHeaderModel {
     public final String id;
-    public final VectorIcon icon;
+    public final ImageVector icon;
     public final boolean awaiting;
 
-    public CouncilHeaderModel(String id, VectorIcon icon, boolean awaiting) {
+    public CouncilHeaderModel(String id, ImageVector icon, boolean awaiting) {
         // A null id fails here with NullPointerException; the icon may be null and hashes as 0.
         id.getClass();
         this.id = id;

@@ -23,7 +23,7 @@ public final class CrashlyticsSessionEncoder implements BiObjectAction {
     public static final qp5 generatorTypeKey = qp5.c("generatorType");
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         y44 session = (y44) obj;
         xu9 context = (xu9) obj2;
         String generator = ((f11) session).a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.shared.usage.credits.impl.R;
 
 import java.util.ArrayList;
@@ -178,7 +180,7 @@ public abstract class CreditUsageComposables {
     }
 
     public static final void CreditUsageContent(cig userCredits, Function0 onChange, Function0 onClickUpgrade,
-            Function0 onClickContactSales, Function0 onClickManageBilling, z66 loadPage, Function0 onClickLearnHow,
+            Function0 onClickContactSales, Function0 onClickManageBilling, Function1 loadPage, Function0 onClickLearnHow,
             q93 composer, int changed) {
         userCredits.getClass();
         q74 historyPage = userCredits.n;

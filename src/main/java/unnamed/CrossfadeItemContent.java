@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CrossfadeItemContent extends rw7 implements n76 {
     public final Object key;
     public final i63 innerContent;
@@ -46,7 +48,7 @@ public final class CrossfadeItemContent extends rw7 implements n76 {
                 objR0 = j.r0();
                 if (zH || objR0 == p93.a) {
                     dae snapshot = tr7.j();
-                    z66 readObserver = snapshot != null ? snapshot.e() : null;
+                    Function1 readObserver = snapshot != null ? snapshot.e() : null;
                     dae previous = tr7.t(snapshot);
                     try {
                         objR0 = f38Var.n();
@@ -95,7 +97,7 @@ public final class CrossfadeItemContent extends rw7 implements n76 {
                 objR05 = new g60(q4gVarZ, (byte) 4);
                 j.U0(objR05);
             }
-            y79 modifier = f9g.J(v79.w, (z66) objR05);
+            y79 modifier = f9g.J(v79.w, (Function1) objR05);
             wy8 measurePolicy = is1.c(jl6.x, false);
             int hashCode = Long.hashCode(j.P());
             var locals = j.R();

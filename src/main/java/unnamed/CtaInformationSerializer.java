@@ -61,7 +61,7 @@ public final class CtaInformationSerializer implements GeneratedSerializer {
                         index |= 0x2;
                         continue;
                     }
-                    ExceptionThrower2.throwUnknownField(field);
+                    SerializationErrors.throwUnknownField(field);
                     return null;
                 }
             } else {

@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteQuery;
 
 import java.util.Objects;
 
-public final class CursorFactoryAdapter implements ComposableFunction4 {
+public final class CursorFactoryAdapter implements Function4 {
     public final byte kind;
     public final Object target;
 

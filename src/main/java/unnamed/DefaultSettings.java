@@ -5,13 +5,13 @@
 package unnamed;
 
 public abstract class DefaultSettings {
-    public static final ComposableLambdaInstance primaryConfig;
-    public static final ComposableLambdaInstance secondaryConfig;
+    public static final ContentSlot primaryConfig;
+    public static final ContentSlot secondaryConfig;
 
     static {
         PropertyChanged primaryContent = new PropertyChanged((byte) 12);
-        primaryConfig = new ComposableLambdaInstance(-2050736979, false, primaryContent);
+        primaryConfig = new ContentSlot(-2050736979, false, primaryContent);
         PropertyChanged secondaryContent = new PropertyChanged((byte) 13);
-        secondaryConfig = new ComposableLambdaInstance(-1761917589, false, secondaryContent);
+        secondaryConfig = new ContentSlot(-1761917589, false, secondaryContent);
     }
 }

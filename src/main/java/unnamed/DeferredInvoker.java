@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -16,7 +18,7 @@ public final class DeferredInvoker implements n76 {
     public final q76 callback5;
     public final y79 modifier;
 
-    public DeferredInvoker(dq3 obj, ConnectorSearchHolder connectorSearchHolder, z66 function1, z66 function12, Function0 function0, z66 function13, z66 function14, z66 function15, z66 function16, y79 modifier, int i) {
+    public DeferredInvoker(dq3 obj, ConnectorSearchHolder connectorSearchHolder, Function1 function1, Function1 function12, Function0 function0, Function1 function13, Function1 function14, Function1 function15, Function1 function16, y79 modifier, int i) {
         this.kind = (byte) 0;
         this.item = obj;
         this.state = connectorSearchHolder;
@@ -61,7 +63,7 @@ public final class DeferredInvoker implements n76 {
             case 0:
                 q93 composer = (q93) obj;
                 ((Integer) obj2).getClass();
-                ConnectorsUi.ConnectorDetails((dq3) obj4, (ConnectorSearchHolder) obj3, (z66) function1, (z66) function2, function0, (z66) function3, (z66) function4, (z66) function5, (z66) function6, this.modifier, composer, zi7.V(1));
+                ConnectorsUi.ConnectorDetails((dq3) obj4, (ConnectorSearchHolder) obj3, (Function1) function1, (Function1) function2, function0, (Function1) function3, (Function1) function4, (Function1) function5, (Function1) function6, this.modifier, composer, zi7.V(1));
                 return unit;
             default:
                 q93 composer2 = (q93) obj;

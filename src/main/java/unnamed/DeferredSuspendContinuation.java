@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class DeferredSuspendContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class DeferredSuspendContinuation extends ContinuationImpl6 {
     public final Field2 owner;
     public int label;
     public jjd first;
@@ -12,7 +14,7 @@ public final class DeferredSuspendContinuation extends ContinuationCallback {
     public float scale;
     public Object result;
 
-    public DeferredSuspendContinuation(Field2 owner, ContinuationCallback completion) {
+    public DeferredSuspendContinuation(Field2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredTask extends ConfigurableFlow {
-    public final vy3 deferred;
+    public final Continuation deferred;
 
     public DeferredTask(ElementContext lifecycle, n76 block) {
         super(lifecycle, true, false);

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class DelegatingContinuation extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public nf9 lock;
     public Object result;
 
     public final CachedNamedValue delegate;
     public int label;
 
-    public DelegatingContinuation(CachedNamedValue $receiver, xy3 $completion) {
+    public DelegatingContinuation(CachedNamedValue $receiver, ContinuationImpl $completion) {
         super($completion);
         this.delegate = $receiver;
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.AlertTriangleKt;
 
@@ -113,14 +115,14 @@ public abstract class DeleteAccountUi {
             // function0's slot from bits 7-9 to bits 13-15 for ClickableText.
             TextViews.ClickableText(strStringResource2, 0L, null, function0, null, composerImpl, 6 | ((iChanged << 6) & 57344), 22);
             String strStringResource3 = UiHelpers.stringResource(composerImpl, R.string.delete_account_message);
-            FontStyle3 focusRequester = CompositionLocals.getFocusRequester(composerImpl).bodyText;
+            TextStyle focusRequester = CompositionLocals.getFocusRequester(composerImpl).bodyText;
             long density = CompositionLocals.getDensityScope(composerImpl).getColor();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 modifier25 = PaddingModifiers.padding(emptyModifier, 0.0f, 16.0f, 1);
             array[0] = str;
             BackHandler2.text(strStringResource3, modifier25, density, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, focusRequester, composerImpl, 48, 0, 131064);
             String strFormatString = UiHelpers.formatString(R.string.delete_account_confirm_message, array, composerImpl);
-            FontStyle3 focusRequester2 = CompositionLocals.getFocusRequester(composerImpl).emphasisText;
+            TextStyle focusRequester2 = CompositionLocals.getFocusRequester(composerImpl).emphasisText;
             long density2 = CompositionLocals.getDensityScope(composerImpl).getColor();
             BackHandler2.text(strFormatString, PaddingModifiers.padding(emptyModifier, 0.0f, 16.0f, 1), density2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, focusRequester2, composerImpl, 48, 0, 131064);
             ComposeComponents.StatusField(CompositionLocals.defaultMotion, connectorSearchState, null, UiHelpers.stringResource(composerImpl, R.string.delete_account_email_placeholder), null, false, false, null, null, null, null, null, composerImpl, 48, 0, 8186);
@@ -154,7 +156,7 @@ public abstract class DeleteAccountUi {
             // remembered handler.
             Buttons.DestructiveButton(strStringResource5, (Function0) objRememberedValue5, modifier27, emailMatches, zBooleanValue, alertTriangle, false, composerImpl, 24960, 384);
             String strStringResource6 = UiHelpers.stringResource(composerImpl, R.string.delete_account_footer);
-            FontStyle3 focusRequester3 = CompositionLocals.getFocusRequester(composerImpl).footnoteText;
+            TextStyle focusRequester3 = CompositionLocals.getFocusRequester(composerImpl).footnoteText;
             long density3 = CompositionLocals.getDensityScope(composerImpl).getMutedColor();
             BackHandler2.text(strStringResource6, PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0f), 8.0f, 12.0f), density3, 0L, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, focusRequester3, composerImpl, 48, 0, 130040);
             // The first endNode closes the column. The error panel is then placed in the outer

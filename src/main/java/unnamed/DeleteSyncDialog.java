@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import ai.perplexity.comet.R;
 
@@ -111,12 +113,12 @@ public abstract class DeleteSyncDialog {
 			Outlined.updateCompositeKeyHash(textKeyHash, composerImpl, setKeyHash, composerImpl);
 			WebViewUtilsKt.rememberOrUpdate(composerImpl, setModifier, textModifier);
 			String description1 = StringResources.stringResource(composerImpl, R.string.sync_delete_description_1);
-			FontStyle3 bodyStyle1 = CompositionLocals.getFocusRequester(composerImpl).body;
+			TextStyle bodyStyle1 = CompositionLocals.getFocusRequester(composerImpl).body;
 			TextBlock.Text(description1, null, CompositionLocals.getDensityScope(composerImpl).textSecondary(), 0L, null, null, 0L, null, null,
 					0L, 0, false, 0, 0, bodyStyle1, composerImpl, 0, 0, 131066);
 			Spacers.Spacer(composerImpl, androidx.compose.foundation.layout.b.d(empty, 16.0F));
 			String description2 = StringResources.stringResource(composerImpl, R.string.sync_delete_description_2);
-			FontStyle3 bodyStyle2 = CompositionLocals.getFocusRequester(composerImpl).body;
+			TextStyle bodyStyle2 = CompositionLocals.getFocusRequester(composerImpl).body;
 			TextBlock.Text(description2, null, CompositionLocals.getDensityScope(composerImpl).textSecondary(), 0L, null, null, 0L, null, null,
 					0L, 0, false, 0, 0, bodyStyle2, composerImpl, 0, 0, 131066);
 			// Closes the text column that holds the two descriptions. The button column that

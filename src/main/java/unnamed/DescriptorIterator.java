@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
 
-public final class DescriptorIterator implements Iterator, ReadOnlyIterable
+public final class DescriptorIterator implements Iterator, KMappedMarker
 {
     public final JsonConfig2 prefix;
     public final JsonLexer lexer;

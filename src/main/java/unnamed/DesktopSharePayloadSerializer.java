@@ -68,7 +68,7 @@ public final class DesktopSharePayloadSerializer implements GeneratedSerializer 
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                ExceptionThrower2.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.shared.designsystem.icons.outline.AlertTriangleKt;
 import ai.perplexity.shared.designsystem.icons.outline.CreditCardKt;
 import ai.perplexity.shared.designsystem.icons.outline.LockKt;
@@ -60,7 +62,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                 // When w0 returns false the button is not emitted, and z0 is the only call.
                 if (((j96) composer3).w0(changed & 1, active)) {
                     Colors2 colors2 = CompositionLocals.defaultColors;
-                    e27 alertTriangle = AlertTriangleKt.getAlertTriangle(iconDefaults);
+                    ImageVector alertTriangle = AlertTriangleKt.getAlertTriangle(iconDefaults);
                     Modifier2 fullWidth = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0f);
                     j96 composerImpl = (j96) composer3;
                     // The action is rebuilt when j(settingsView) is true or r0 returns the
@@ -90,7 +92,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                 }
                 // Same render gate as kind 0; only the row type and the action kind differ.
                 if (((j96) composer3).w0(changed & 1, active)) {
-                    e27 terminal = TerminalKt.getTerminal(iconDefaults);
+                    ImageVector terminal = TerminalKt.getTerminal(iconDefaults);
                     j96 composerImpl = (j96) composer3;
                     boolean stateChanged = composerImpl.j(settingsView);
                     Object remembered = composerImpl.r0();
@@ -182,7 +184,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                     active = true;
                 }
                 if (((j96) composer3).w0(changed & 1, active)) {
-                    e27 terminal = TerminalKt.getTerminal(iconDefaults);
+                    ImageVector terminal = TerminalKt.getTerminal(iconDefaults);
                     DeveloperSettingsState developerSettingsState = settingsView.developerSettings;
                     // Unlike the plain toggles, the third argument is computerFlag instead of
                     // false, read from the same DeveloperSettingsState as computer.
@@ -201,7 +203,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                     active = true;
                 }
                 if (((j96) composer3).w0(changed & 1, active)) {
-                    e27 creditCard = CreditCardKt.getCreditCard(iconDefaults);
+                    ImageVector creditCard = CreditCardKt.getCreditCard(iconDefaults);
                     DeveloperSettingsState developerSettingsState = settingsView.developerSettings;
                     // Follows the computer row's pattern: creditsIapFlag fills the slot that the
                     // plain toggles leave false.
@@ -259,7 +261,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                     // time.
                     ActionLambda5 actionLambda5 = settingsView.developerSettings.launchOnboarding;
                     // Icon comes from LaunchIcon.get(), not IconDefaults.
-                    e27 launchIcon = LaunchIcon.get();
+                    ImageVector launchIcon = LaunchIcon.get();
                     Modifier2 fullWidth = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0f);
                     yi.f("Launch Onboarding", ComposerHelpers.defaultVariant, actionLambda5, fullWidth, false, false, launchIcon, null, false, (j96) composer3, 25008, 432);
                 } else {
@@ -277,7 +279,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                 }
                 if (((j96) composer3).w0(changed & 1, active)) {
                     Colors2 colors2 = CompositionLocals.defaultColors;
-                    e27 alertTriangle = AlertTriangleKt.getAlertTriangle(iconDefaults);
+                    ImageVector alertTriangle = AlertTriangleKt.getAlertTriangle(iconDefaults);
                     Modifier2 fullWidth = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0f);
                     j96 composerImpl = (j96) composer3;
                     boolean stateChanged = composerImpl.j(settingsView);

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.CircleXKt;
 import ai.perplexity.shared.designsystem.icons.outline.DeviceDesktopKt;
@@ -90,7 +94,7 @@ public abstract class DeviceRowKt {
             ComposerSetters.rememberOrUpdate($composer, ComposeNodeKeys.SET_MODIFIER, innerModifier);
 
             // Icon for the device type, falling back to the generic devices icon
-            VectorIcon imageVector;
+            ImageVector imageVector;
             if (deviceInfo != null) {
                 // Ordinals 0 and 4 share the generic devices icon; each other ordinal from 1 to 6
                 // has its own outline icon.
@@ -149,7 +153,7 @@ public abstract class DeviceRowKt {
             ComposerSetters.rememberOrUpdate($composer, ComposeNodeKeys.SET_MODIFIER, columnModifier);
             String name = device.name;
             ThemeColors colors = CompositionLocals.defaultColors;
-            TextStyleSpec nameStyle = CompositionLocals.typography($composer).body;
+            TextStyle nameStyle = CompositionLocals.typography($composer).body;
             // The name is always shown with body typography and the primary text color.
             TextBlock.text(name, null, CompositionLocals.colors($composer).textPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, $composer, 0, 0, 131066);
             // Only other devices show a last-active caption, formatted from lastActiveAt. The
@@ -158,7 +162,7 @@ public abstract class DeviceRowKt {
             if (!isCurrentDevice) {
                 $composer.startReplaceGroup(1118294472);
                 String lastActive = TimestampFormatter.format(device.lastActiveAt, $composer);
-                TextStyleSpec lastActiveStyle = CompositionLocals.typography($composer).caption;
+                TextStyle lastActiveStyle = CompositionLocals.typography($composer).caption;
                 TextBlock.text(lastActive, null, CompositionLocals.colors($composer).textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, lastActiveStyle, $composer, 0, 0, 131066);
                 $composer.end(false);
             } else {
@@ -194,14 +198,14 @@ public abstract class DeviceRowKt {
                 if (isCurrentDevice) {
                     $composer.startReplaceGroup(1113669759);
                     String label = StringResources.stringResource($composer, R.string.sync_this_device);
-                    TextStyleSpec labelStyle = CompositionLocals.typography($composer).caption;
+                    TextStyle labelStyle = CompositionLocals.typography($composer).caption;
                     TextBlock.text(label, null, CompositionLocals.colors($composer).accent(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 131066);
                     ParcelFieldReader.spacer($composer, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 12.0F));
                     $composer.end(false);
                 } else if (deviceInfo != null) {
                     $composer.startReplaceGroup(1114099357);
                     ThemeColors buttonColors = CompositionLocals.defaultColors;
-                    VectorIcon circleX = CircleXKt.getCircleX(IconDefaults.INSTANCE);
+                    ImageVector circleX = CircleXKt.getCircleX(IconDefaults.INSTANCE);
                     // The remembered callback is rebuilt when the action or the device changed
                     int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
                     Object removeAction = $composer.rememberedValue();

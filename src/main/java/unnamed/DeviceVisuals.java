@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.RuntimeShader;
@@ -104,7 +106,7 @@ public abstract class DeviceVisuals {
             cachedWide = new GradientLambda(outerStops, (byte) 3);
             impl.U0(cachedWide);
          }
-         u0i.H(wideGlow, (z66) cachedWide, impl, 0);
+         u0i.H(wideGlow, (Function1) cachedWide, impl, 0);
          y79 narrowGlow = f9g.J(qa7.o(scope.b(base), narrowAlpha), new Spacing(4.0F, (byte) 2));
          // The narrow glow is keyed on outerStops, like the wide glow, and differs only in its tag
          // 4 and its smaller spacing value.
@@ -114,7 +116,7 @@ public abstract class DeviceVisuals {
             cachedNarrow = new GradientLambda(outerStops, (byte) 4);
             impl.U0(cachedNarrow);
          }
-         u0i.H(narrowGlow, (z66) cachedNarrow, impl, 0);
+         u0i.H(narrowGlow, (Function1) cachedNarrow, impl, 0);
          // The inner layer has a fixed 0.95 opacity instead of a progress-based one. Its
          // brightness comes only from the inner stops' lower peak.
          y79 innerGlow = f9g.J(qa7.o(scope.b(base), 0.95F), new Spacing(10.0F, (byte) 2));
@@ -124,7 +126,7 @@ public abstract class DeviceVisuals {
             cachedInner = new GradientLambda(innerStops, (byte) 5);
             impl.U0(cachedInner);
          }
-         u0i.H(innerGlow, (z66) cachedInner, impl, 0);
+         u0i.H(innerGlow, (Function1) cachedInner, impl, 0);
          // The line reuses the outer stops under tag 0 on a full-base modifier 1.5 high, aligned
          // with jl6.v0.
          y79 line = scope.a(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(base, 1.0F), 1.5F),
@@ -135,7 +137,7 @@ public abstract class DeviceVisuals {
             cachedLine = new GradientLambda(outerStops, (byte) 0);
             impl.U0(cachedLine);
          }
-         u0i.H(line, (z66) cachedLine, impl, 0);
+         u0i.H(line, (Function1) cachedLine, impl, 0);
          impl.x(true);
       } else {
          impl.z0();
@@ -197,7 +199,7 @@ public abstract class DeviceVisuals {
             cachedFill = new GradientLambda(stops, (byte) 1);
             impl.U0(cachedFill);
          }
-         u0i.H(fill, (z66) cachedFill, impl, 0);
+         u0i.H(fill, (Function1) cachedFill, impl, 0);
          y79 line = f9g.J(qa7.o(u0i.l0(scope.a(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(base,
                1.0F), 12.0F), jl6.v0), 0.0F, 3.0F, 1), 0.72F), new Spacing(10.0F, (byte) 2));
          // The strip keys its cached lambda on the same stops array as the fill, but with tag 2,
@@ -208,7 +210,7 @@ public abstract class DeviceVisuals {
             cachedLine = new GradientLambda(stops, (byte) 2);
             impl.U0(cachedLine);
          }
-         u0i.H(line, (z66) cachedLine, impl, 0);
+         u0i.H(line, (Function1) cachedLine, impl, 0);
       } else {
          impl.z0();
       }
@@ -309,7 +311,7 @@ public abstract class DeviceVisuals {
             cachedDispose = new DisposeLambda(controller, (byte) 4);
             impl.U0(cachedDispose);
          }
-         f9g.d(controller, (z66) cachedDispose, impl);
+         f9g.d(controller, (Function1) cachedDispose, impl);
          // The current values of the two animations are read on every recomposition. shifted &
          // 0xe000 moves the modifier flags from 0x70000 down to the callee's modifier slot.
          // 0x30c00 fills the cornerRadius and mode slots so the callee skips those checks.
@@ -507,7 +509,7 @@ public abstract class DeviceVisuals {
             cachedDraw = new ShimmerDrawLambda(shader, progress, alpha, intensity, color, time, paint);
             impl.U0(cachedDraw);
          }
-         is1.a(jy8.t(modifier, (z66) cachedDraw), impl, 0);
+         is1.a(jy8.t(modifier, (Function1) cachedDraw), impl, 0);
       } else {
          impl.z0();
       }
@@ -521,7 +523,7 @@ public abstract class DeviceVisuals {
     * Builds an OfflineLogListState from state and the performance-mode filter, then shows it with
     * OfflineLogList. The state object is rebuilt only when the summary keys change.
     */
-   public static final void drawLogEntries(Ask state, z66 getColor, z66 getIcon, p76 onCopyToClipboard, z66 onShareEntry,
+   public static final void drawLogEntries(Ask state, Function1 getColor, Function1 getIcon, p76 onCopyToClipboard, Function1 onShareEntry,
          PmfOptions filterPerformanceMode, boolean enabled, q93 composer, int changed) {
       TemperatureUnit.Companion unit = TemperatureUnit.Companion;
       List entries = state.offlineLogEntries;

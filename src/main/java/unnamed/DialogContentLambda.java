@@ -7,11 +7,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class DialogContentLambda implements ComposableFunction4 {
+public final class DialogContentLambda implements Function4 {
    public final byte switchId;
    public final String text;
 
@@ -83,7 +87,7 @@ public final class DialogContentLambda implements ComposableFunction4 {
             ComposerImpl impl = (ComposerImpl)composer;
             if (impl.shouldExecute(force, shouldRun)) {
                ThemeSpec theme = CompositionLocals.theme;
-               FontStyle3 textStyle = CompositionLocals.typography(impl).bodyStyle;
+               TextStyle textStyle = CompositionLocals.typography(impl).bodyStyle;
                long textColor = CompositionLocals.colors(impl).textColor();
                ComposerHelpers modifierRoot = ComposerHelpers.DEFAULT;
                Modifier fullWidth = androidx.compose.foundation.layout.b.c(modifierRoot, 1.0F);

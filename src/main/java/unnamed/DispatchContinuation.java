@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class DispatchContinuation extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DispatchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepository owner;
 
-    public DispatchContinuation(AuthRepository authRepository, xy3 completion) {
+    public DispatchContinuation(AuthRepository authRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = authRepository;
     }

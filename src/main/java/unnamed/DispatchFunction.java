@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import ai.perplexity.comet_view.ExplanationModeBridge;
 import ai.perplexity.shared.common.model.ImageOrVideoOrMapMediaItem;
 
@@ -179,7 +181,7 @@ public final class DispatchFunction implements Function0 {
             return Unit.INSTANCE;
          }
          case 13: {
-            TaskScope scope = (TaskScope) this.first;
+            CoroutineScope scope = (CoroutineScope) this.first;
             PendingRequest request = (PendingRequest) this.second;
             CoroutineLauncher.launch(scope, null, null, new LaunchedTask(request, null, (byte) 27), 3);
             return Unit.INSTANCE;
@@ -224,7 +226,7 @@ public final class DispatchFunction implements Function0 {
             return Unit.INSTANCE;
          case 20: {
             SlotContent content = (SlotContent) this.first;
-            TaskScope scope = (TaskScope) this.second;
+            CoroutineScope scope = (CoroutineScope) this.second;
             // The expand coroutine is launched only if the sheet's confirmChange approves
             // PartiallyExpanded; the branch returns TRUE either way.
             if ((Boolean) content.sheet.confirmChange.invoke(SheetPosition.PartiallyExpanded)) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,7 +28,7 @@ public final class DispatchFunction0 implements Function0 {
     /**
      * Fixes opcode 2 and stores the arguments in the field order that case 2 reads back.
      */
-    public DispatchFunction0(MenuKind menuKind, AppStateController appStateController, TaskScope taskScope, MutableState mutableState2, PermissionGranted permissionGranted, SheetController sheetController) {
+    public DispatchFunction0(MenuKind menuKind, AppStateController appStateController, CoroutineScope taskScope, MutableState mutableState2, PermissionGranted permissionGranted, SheetController sheetController) {
         this.opcode = (byte) 2;
         this.first = menuKind;
         this.second = appStateController;
@@ -36,7 +38,7 @@ public final class DispatchFunction0 implements Function0 {
         this.fourth = sheetController;
     }
 
-    public DispatchFunction0(TaskScope taskScope, MutableState mutableState2, Callback2 callback2, ConnectorSearchState connectorSearchState, Callback1 callback1, MutableState mutableState22) {
+    public DispatchFunction0(CoroutineScope taskScope, MutableState mutableState2, Callback2 callback2, ConnectorSearchState connectorSearchState, Callback1 callback1, MutableState mutableState22) {
         this.opcode = (byte) 4;
         this.scope = taskScope;
         this.state = mutableState2;
@@ -60,7 +62,7 @@ public final class DispatchFunction0 implements Function0 {
                 LaunchHandle launchHandle = (LaunchHandle) this.third;
                 String str = (String) this.fourth;
                 // The launched task also receives the scope, so it can start further work there.
-                CoroutineBuilders.launch((TaskScope) obj, null, null, new ActionTask(actionHandler, function0, (TaskScope) obj, mutableState2, launchHandle, str, null), 3);
+                CoroutineBuilders.launch((CoroutineScope) obj, null, null, new ActionTask(actionHandler, function0, (CoroutineScope) obj, mutableState2, launchHandle, str, null), 3);
                 break;
             case 1:
                 Object obj2 = this.scope;
@@ -69,7 +71,7 @@ public final class DispatchFunction0 implements Function0 {
                 MutableState mutableState22 = (MutableState) this.state;
                 MutableState mutableState23 = (MutableState) this.third;
                 MutableState mutableState24 = (MutableState) this.fourth;
-                CoroutineBuilders.launch((TaskScope) obj2, null, null, new StateTask(callback2, inputSource, mutableState22, mutableState23, mutableState24, null, (byte) 13), 3);
+                CoroutineBuilders.launch((CoroutineScope) obj2, null, null, new StateTask(callback2, inputSource, mutableState22, mutableState23, mutableState24, null, (byte) 13), 3);
                 break;
             case 2:
                 MenuKind menuKind = (MenuKind) this.first;
@@ -84,7 +86,7 @@ public final class DispatchFunction0 implements Function0 {
                     PageActionsMenuAction pageActionsMenuAction = ((SiteSettings) siteSettingsState.getValue()).b ? PageActionsMenuAction.REQUEST_MOBILE_SITE : PageActionsMenuAction.REQUEST_DESKTOP_SITE;
                     appStateController.menuActions.emit(pageActionsMenuAction);
                 }
-                CoroutineBuilders.launch((TaskScope) obj3, null, null, new MenuTask(permissionGranted, sheetController, siteSettingsState, null, (byte) 5), 3);
+                CoroutineBuilders.launch((CoroutineScope) obj3, null, null, new MenuTask(permissionGranted, sheetController, siteSettingsState, null, (byte) 5), 3);
                 break;
             case 3:
                 // The only synchronous branch: it merges the collected lists and maps and returns
@@ -100,7 +102,7 @@ public final class DispatchFunction0 implements Function0 {
                 // Opcode 4, and any unknown opcode, launch the task only while the visible state
                 // is false. If it is already true, the call does nothing.
                 if (!((Boolean) visibleState.getValue()).booleanValue()) {
-                    CoroutineBuilders.launch((TaskScope) obj4, null, null, new StateTask(callback22, connectorSearchState, callback1, visibleState, mutableState25, null, (byte) 14), 3);
+                    CoroutineBuilders.launch((CoroutineScope) obj4, null, null, new StateTask(callback22, connectorSearchState, callback1, visibleState, mutableState25, null, (byte) 14), 3);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -17,6 +17,14 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.coroutines.Continuation;
+
 import ai.perplexity.shared.common.model.ImageMediaItem;
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
 import ai.perplexity.shared.common.model.ImageOrVideoOrMapMediaItem;
@@ -152,7 +160,7 @@ public final class DispatchLambda implements Function2 {
                if (pending != null) {
                   int size = pending.size();
                   for (int i = 0; i < size; i++) {
-                     ((Resumable) pending.get(i)).resume(Unit.INSTANCE);
+                     ((Continuation) pending.get(i)).resumeWith(Unit.INSTANCE);
                   }
                }
             }
@@ -610,7 +618,7 @@ public final class DispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 28: {
-            FloatState tint = (FloatState) this.this$0;
+            State tint = (State) this.this$0;
             Composer3 composer3 = (Composer3) first;
             int changedFlags = (Integer) second;
             boolean shouldCompose = (changedFlags & 3) != 2;
@@ -645,7 +653,7 @@ public final class DispatchLambda implements Function2 {
       this.this$0 = target;
    }
 
-   public DispatchLambda(CardElevation first, CardElevation second, FontStyle3 fontStyle, long firstNumber, long secondNumber, int flags) {
+   public DispatchLambda(CardElevation first, CardElevation second, TextStyle fontStyle, long firstNumber, long secondNumber, int flags) {
       this.$$id = 0;
       this.this$0 = null;
       this.rendersSlots = true;
@@ -669,7 +677,7 @@ public final class DispatchLambda implements Function2 {
          if (variant != 1) {
             CardElevation firstElevation = (CardElevation)first;
             CardElevation secondElevation = (CardElevation)second;
-            FontStyle3 fontStyle = (FontStyle3)third;
+            TextStyle fontStyle = (TextStyle)third;
             Composer3 composer = (Composer3)composerArg;
             int changed = WebViewUtilsKt.interleaveBits(1);
             Transmitter.render(firstElevation, secondElevation, fontStyle, this.firstNumber, this.secondNumber, composer, changed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.ApplicationExitInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -71,7 +73,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 rt0 lockHolder = (rt0) obj2;
-                z66 action = (z66) obj;
+                Function1 action = (Function1) obj;
                 synchronized (lockHolder.y) {
                     action.invoke(lockHolder.x);
                 }
@@ -111,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                 BillingWrapper.f((em1) obj2, (BillingWrapper) obj);
                 return;
             case 6:
-                BillingWrapper.a((z66) obj2, (PurchasesError) obj);
+                BillingWrapper.a((Function1) obj2, (PurchasesError) obj);
                 return;
             case 7:
                 ((Callback) obj2).b(obj);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import app.callback.ActionCallback;
+
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;

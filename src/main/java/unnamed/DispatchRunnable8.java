@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import org.chromium.android_webview.common.services.IMetricsBridgeService;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
@@ -262,15 +265,15 @@ public final class DispatchRunnable8 implements Runnable {
                 IBinder iBinder = (IBinder) obj2;
                 // Stays null when the binder is null. The readMetricsLogs call then throws and
                 // lands in the generic catch, which records result 2.
-                MetricsBridgeService service = null;
+                IMetricsBridgeService service = null;
                 try {
                     int stubMarker = MetricsBridgeStub.marker;
                     if (iBinder != null) {
                         // queryLocalInterface returns an implementation that lives in the same
                         // process. Otherwise, calls go through a new proxy that holds the binder.
                         IInterface queryLocalInterface = iBinder.queryLocalInterface("org.chromium.android_webview.common.services.IMetricsBridgeService");
-                        if (queryLocalInterface != null && (queryLocalInterface instanceof MetricsBridgeService)) {
-                            service = (MetricsBridgeService) queryLocalInterface;
+                        if (queryLocalInterface != null && (queryLocalInterface instanceof IMetricsBridgeService)) {
+                            service = (IMetricsBridgeService) queryLocalInterface;
                         } else {
                             MetricsBridgeProxy metricsBridgeProxy = new MetricsBridgeProxy();
                             service = metricsBridgeProxy;
@@ -436,8 +439,8 @@ public final class DispatchRunnable8 implements Runnable {
                 SerializableHolder serializableHolder = (SerializableHolder) obj;
                 SerializableHolder serializableHolder2 = (SerializableHolder) obj2;
                 // Cancels the first holder's scope, then the second's, each with a null cause.
-                ScopeUtils.cancel((TaskScope) serializableHolder.value, null);
-                ScopeUtils.cancel((TaskScope) serializableHolder2.value, null);
+                ScopeUtils.cancel((CoroutineScope) serializableHolder.value, null);
+                ScopeUtils.cancel((CoroutineScope) serializableHolder2.value, null);
                 return;
             }
             case 23: {

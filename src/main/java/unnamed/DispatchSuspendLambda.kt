@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import kotlin.coroutines.Continuation
 
 import java.util.concurrent.atomic.AtomicBoolean

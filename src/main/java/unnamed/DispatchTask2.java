@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -286,7 +290,7 @@ public final class DispatchTask2 implements UnaryFunction {
                 Measure measure1 = (Measure) first;
                 TelemetryEntry entry = (TelemetryEntry) second;
                 Function0 function0 = (Function0) third;
-                FloatState state2 = (MutableState) fourth;
+                State state2 = (MutableState) fourth;
                 ChipData chip = (ChipData) input;
                 String id = entry.getId();
                 long delta = chip.packedValue;
@@ -397,7 +401,7 @@ public final class DispatchTask2 implements UnaryFunction {
 
                 return UnitValue.INSTANCE;
             case 14:
-                FloatState flagsState = (MutableState) first;
+                State flagsState = (MutableState) first;
                 Clipboard clipboard = (Clipboard) second;
                 MenuActionHandler lambda1 = (MenuActionHandler) third;
                 TextFieldState textFieldState = (TextFieldState) fourth;
@@ -431,7 +435,7 @@ public final class DispatchTask2 implements UnaryFunction {
                 textFieldState1.updateSelection(selection);
                 return UnitValue.INSTANCE;
             default:
-                ComposableFunction4 negotiateFn = (ComposableFunction4) first;
+                Function4 negotiateFn = (Function4) first;
                 String token = (String) second;
                 String url1 = (String) third;
                 List schemes = (List) fourth;

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 
 import android.content.Context;
@@ -23,7 +27,7 @@ import java.io.File;
 import java.util.List;
 
 // Function reference whose target member is selected by kind.
-public final class DispatchingFunctionReference extends FunctionReferenceBase implements z66 {
+public final class DispatchingFunctionReference extends FunctionReferenceBase implements Function1 {
    /**
     * Selects the branch that invoke takes and is fixed at construction. A receiver or argument
     * whose type does not match the branch fails with ClassCastException at call time.
@@ -250,24 +254,24 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
          // through to the caller. Kinds 2 and 3 run the same CoroutineTaskRunner, and kind 4 runs
          // ComputerAccessLambda.
          case 2: {
-            vy3 continuation = (vy3)arg;
+            Continuation continuation = (Continuation)arg;
             ComputerAccessRepository repository = (ComputerAccessRepository)target;
             int retryCount = ComputerAccessRepository.INITIAL_RETRY_COUNT;
             return CoroutineLauncher.withContext(repository.ioDispatcher, new CoroutineTaskRunner(repository, null, (byte)5), continuation);
          }
          case 3: {
-            vy3 continuation = (vy3)arg;
+            Continuation continuation = (Continuation)arg;
             ComputerAccessRepository repository = (ComputerAccessRepository)target;
             return CoroutineLauncher.withContext(repository.ioDispatcher, new CoroutineTaskRunner(repository, null, (byte)5), continuation);
          }
          case 4: {
-            vy3 continuation = (vy3)arg;
+            Continuation continuation = (Continuation)arg;
             ComputerAccessRepository repository = (ComputerAccessRepository)target;
             return CoroutineLauncher.withContext(repository.ioDispatcher, new ComputerAccessLambda((byte)1, repository, null), continuation);
          }
          // Returns the result of flushAndClose unchanged, which lets the caller suspend on it.
          case 5: {
-            vy3 continuation = (vy3)arg;
+            Continuation continuation = (Continuation)arg;
             return ((BufferedFlushWriter)(FlushableWriter)target).flushAndClose(continuation);
          }
          case 6: {

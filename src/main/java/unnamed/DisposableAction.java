@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
@@ -61,7 +63,7 @@ public final class DisposableAction implements DisposeHandle {
             ((DismissibleDialog)payload).dismiss();
             break;
          case 6:
-            for (Item2 item : (List<Item2>)((FloatState)target).getValue()) {
+            for (Item2 item : (List<Item2>)((State)target).getValue()) {
                ((ItemOwner)payload).items().detach(item);
             }
             break;

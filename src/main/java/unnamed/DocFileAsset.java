@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import ai.perplexity.shared.common.model.ImageMediaItem;
 import kotlin.Metadata;
 
@@ -21,7 +23,7 @@ public final class DocFileAsset implements Asset, ImageSourceItem, DownloadableI
     * webviewUrl, downloadInfo, metadata and workspaceFileHandle have methods called on them
     * directly in hashCode or equals and must not be null.
     */
-   public DocFileAsset(String type, String uuid, String name, String webviewUrl, DownloadInfo downloadInfo, i37 downloadFormats, ImageMediaItem previewImage, boolean isViewable, boolean isPrimaryAsset, Metadata metadata, String workspaceFileHandle, String markdownSourceUrl) {
+   public DocFileAsset(String type, String uuid, String name, String webviewUrl, DownloadInfo downloadInfo, ImmutableList downloadFormats, ImageMediaItem previewImage, boolean isViewable, boolean isPrimaryAsset, Metadata metadata, String workspaceFileHandle, String markdownSourceUrl) {
       this.type = type;
       this.uuid = uuid;
       this.name = name;
@@ -52,7 +54,7 @@ public final class DocFileAsset implements Asset, ImageSourceItem, DownloadableI
    }
 
    @Override
-   public final i37 getDownloadFormats() {
+   public final ImmutableList getDownloadFormats() {
       return this.downloadFormats;
    }
 
@@ -109,7 +111,7 @@ public final class DocFileAsset implements Asset, ImageSourceItem, DownloadableI
    public final String name;
    public final String webviewUrl;
    public final DownloadInfo downloadInfo;
-   public final i37 downloadFormats;
+   public final ImmutableList downloadFormats;
    public final ImageMediaItem previewImage;
    public final boolean isViewable;
    public final boolean isPrimaryAsset;

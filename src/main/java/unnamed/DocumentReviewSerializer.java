@@ -163,7 +163,7 @@ public final class DocumentReviewSerializer implements GeneratedSerializer {
                 // An index outside 0 to 9 is reported through throwUnknownField; the return null
                 // is reached only if that call returns normally.
                 default:
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

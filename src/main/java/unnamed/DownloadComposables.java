@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.FileKt;
@@ -35,7 +39,7 @@ public abstract class DownloadComposables {
      * Lays out the filter choices in a row driven by the current filter and a change callback. The
      * filter is compared by its ordinal, so only a change of enum position counts as a change.
      */
-    public static final void FilterTab(DownloadFilter filter, z66 onFilterChange, Modifier modifier, Composer composer, int i) {
+    public static final void FilterTab(DownloadFilter filter, Function1 onFilterChange, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1397183314);
         // Each parameter owns a three-bit slot in the flag word: 4 means changed and 2 means
@@ -59,7 +63,7 @@ public abstract class DownloadComposables {
                 objR0 = new h24(filter, onFilterChange, (byte) 13);
                 composerImpl.updateRememberedValue(objR0);
             }
-            lj7.c(modifierFillWidth, null, contentPadding, arrangement, null, null, false, null, (z66) objR0, composerImpl, 24960, 490);
+            lj7.c(modifierFillWidth, null, contentPadding, arrangement, null, null, false, null, (Function1) objR0, composerImpl, 24960, 490);
             // When the body runs, the restart lambda is given the companion instead of the
             // caller's modifier, so later restarts pass that value.
             modifier2 = companion;
@@ -279,7 +283,7 @@ public abstract class DownloadComposables {
                 composerImpl.end(false);
             }
             OutlineIcons outlineIcons = OutlineIcons.INSTANCE;
-            e27 icon;
+            ImageVector icon;
             // Picks the icon, following the same state split as the description. Downloading or
             // pending gives pause when resumable and the file icon otherwise. Paused and resumable
             // gives play. Otherwise the file icon is used only when the item did not fail, the
@@ -922,7 +926,7 @@ public abstract class DownloadComposables {
             // The content is keyed on whether there are visible items, with the label
             // "downloads_content". Its lambda receives the paging data, both lists, list state,
             // keyboard state, search and filter flags, and the selection state.
-            pi4.b(hasItemsValue, modifierWeight, (z66) objR017, null, "downloads_content", null, jy8.S(1534328641, new gz4(state, pagingItems, visibleItems, groupedItems, listState, keyboardState, isSearching, isFiltered, selectedItem), composerImpl), composerImpl, 1597824, 40);
+            pi4.b(hasItemsValue, modifierWeight, (Function1) objR017, null, "downloads_content", null, jy8.S(1534328641, new gz4(state, pagingItems, visibleItems, groupedItems, listState, keyboardState, isSearching, isFiltered, selectedItem), composerImpl), composerImpl, 1597824, 40);
             // The bottom row holds a single button whose lambda, created once, captures
             // showDialog.
             Modifier modifierFillWidth = androidx.compose.foundation.layout.b.c(companion, 1.0F);
@@ -1088,7 +1092,7 @@ public abstract class DownloadComposables {
                 objR0 = new r64(state, (byte) 6);
                 composerImpl.updateRememberedValue(objR0);
             }
-            z66 disposableEffect = (z66) objR0;
+            Function1 disposableEffect = (Function1) objR0;
             f9g.d(adg.a, disposableEffect, composerImpl);
             boolean changedClose = (i2 & 112) == 32;
             Object objR02 = composerImpl.rememberedValue();
@@ -1116,7 +1120,7 @@ public abstract class DownloadComposables {
      * listConnector. The modifier slot is fixed with 12582912. onItemClick's slot is not compared
      * here and keeps whatever the caller put in i.
      */
-    public static final void DownloadsContent(DownloadsHistoryView state, p48 listState, List flatItems, List groupedItems, l48 listConnector, KeyboardState bottomInset, z66 onItemClick, Modifier modifier, Composer composer, int i) {
+    public static final void DownloadsContent(DownloadsHistoryView state, p48 listState, List flatItems, List groupedItems, l48 listConnector, KeyboardState bottomInset, Function1 onItemClick, Modifier modifier, Composer composer, int i) {
         Modifier modifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-801676640);
@@ -1148,7 +1152,7 @@ public abstract class DownloadComposables {
             }
             // (i2 >> 9) & 112 moves listConnector's slot (bits 13 to 15) down into bits 4 to 6,
             // the second argument's slot. For example, 16384 becomes 32.
-            lj7.b(modifierB, listConnector, contentPadding, null, null, null, false, null, (z66) objR0, composerImpl, (i2 >> 9) & 112, 504);
+            lj7.b(modifierB, listConnector, contentPadding, null, null, null, false, null, (Function1) objR0, composerImpl, (i2 >> 9) & 112, 504);
             modifier2 = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -1166,7 +1170,7 @@ public abstract class DownloadComposables {
      * for the item and calls DownloadsScaffold. It opens no restart group of its own, so it runs
      * as part of the caller's group.
      */
-    public static final void BindDownloadItem(p48 listState, DownloadsHistoryView state, z66 onItemClick, DownloadItem item, ItemPosition position, Modifier modifier, ComposerImpl composerImpl) {
+    public static final void BindDownloadItem(p48 listState, DownloadsHistoryView state, Function1 onItemClick, DownloadItem item, ItemPosition position, Modifier modifier, ComposerImpl composerImpl) {
         Iterator iterator = listState.b().y.iterator();
         int i = 0;
         while (true) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import ai.perplexity.comet.R;
 import kotlin.Unit;
 
@@ -13,7 +15,7 @@ public final class DownloadLinkOpener extends ContinuationImpl5 implements n76 {
     }
 
     @Override
-    public final vy3 create(Object obj, vy3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DownloadLinkOpener(2, completion);
     }
 
@@ -21,7 +23,7 @@ public final class DownloadLinkOpener extends ContinuationImpl5 implements n76 {
     public final Object invoke(Object scope, Object completion) {
         // invoke builds a fresh instance through create and runs its body directly with adg.a,
         // returning adg.a whatever invokeSuspend returns.
-        DownloadLinkOpener opener = (DownloadLinkOpener) create((t24) scope, (vy3) completion);
+        DownloadLinkOpener opener = (DownloadLinkOpener) create((t24) scope, (Continuation) completion);
         Unit unit = adg.a;
         opener.invokeSuspend(unit);
         return unit;
@@ -35,7 +37,7 @@ public final class DownloadLinkOpener extends ContinuationImpl5 implements n76 {
         return adg.a;
     }
 
-    public DownloadLinkOpener(int arity, vy3 completion) {
+    public DownloadLinkOpener(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

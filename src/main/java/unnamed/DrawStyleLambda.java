@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class DrawStyleLambda implements z66 {
+public final class DrawStyleLambda implements Function1 {
     public final byte kind;
     public final boolean dark;
 

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DrawerStateEffect extends SuspendLambda2 implements BinaryFunction {
 
     /**
@@ -27,7 +31,7 @@ public final class DrawerStateEffect extends SuspendLambda2 implements BinaryFun
 
     public final DrawerStateController state;
 
-    public DrawerStateEffect(DrawerRepository drawerRepository, DrawerStateController drawerState, SuspendContinuation continuation, byte b) {
+    public DrawerStateEffect(DrawerRepository drawerRepository, DrawerStateController drawerState, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.repository = drawerRepository;
@@ -35,7 +39,7 @@ public final class DrawerStateEffect extends SuspendLambda2 implements BinaryFun
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 DrawerRepository drawerRepository = this.repository;
@@ -63,11 +67,11 @@ public final class DrawerStateEffect extends SuspendLambda2 implements BinaryFun
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                return ((DrawerStateEffect) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                return ((DrawerStateEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((DrawerStateEffect) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                return ((DrawerStateEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((DrawerStateEffect) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                return ((DrawerStateEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -75,7 +79,7 @@ public final class DrawerStateEffect extends SuspendLambda2 implements BinaryFun
     public final Object invokeSuspend(Object obj) {
         DrawerStateController drawerState = this.state;
         DrawerRepository drawerRepository = this.repository;
-        TaskScope taskScope = (TaskScope) this.scope;
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         switch (this.kind) {
             case 0:
                 // The result check runs before anything is launched, so if it throws, neither

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.Set;
 
 import ai.perplexity.shared.thread.ui.blocks.ResearchReportBlocks;
@@ -9,17 +13,17 @@ import kotlin.Unit;
 public final class DualModeLambda implements n76 {
     public final byte kind;
     public final Object receiver;
-    public final z66 onPrimary;
-    public final z66 onSecondary;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
     public final boolean enabled;
     public final y79 modifier;
     public final Object argument;
-    public final z66 onTertiary;
-    public final z66 onQuaternary;
+    public final Function1 onTertiary;
+    public final Function1 onQuaternary;
     public final boolean showing;
     public final q76 content;
 
-    public DualModeLambda(Request2 request, z66 onPrimary, z66 onSecondary, boolean enabled, y79 modifier, i37 items, z66 onTertiary, z66 onQuaternary, boolean showing, r76 content) {
+    public DualModeLambda(Request2 request, Function1 onPrimary, Function1 onSecondary, boolean enabled, y79 modifier, ImmutableList items, Function1 onTertiary, Function1 onQuaternary, boolean showing, r76 content) {
         this.kind = 0;
         this.receiver = request;
         this.onPrimary = onPrimary;
@@ -33,7 +37,7 @@ public final class DualModeLambda implements n76 {
         this.content = content;
     }
 
-    public DualModeLambda(WorkflowResearchReport report, boolean enabled, z66 onPrimary, z66 onSecondary, n76 action, z66 onTertiary, z66 onQuaternary, Function0 callback, boolean showing, y79 modifier, int flags) {
+    public DualModeLambda(WorkflowResearchReport report, boolean enabled, Function1 onPrimary, Function1 onSecondary, n76 action, Function1 onTertiary, Function1 onQuaternary, Function0 callback, boolean showing, y79 modifier, int flags) {
         this.kind = 1;
         this.receiver = report;
         this.enabled = enabled;
@@ -57,7 +61,7 @@ public final class DualModeLambda implements n76 {
         switch (mode) {
             case 0:
                 Request2 request = (Request2) receiver;
-                i37 items = (i37) argument;
+                ImmutableList items = (ImmutableList) argument;
                 r76 itemContent = (r76) block;
                 q93 composer = (q93) first;
                 int changed = (Integer) second;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 public final class DynamicConfigReader {
@@ -62,7 +64,7 @@ public final class DynamicConfigReader {
         return defaultValue;
     }
 
-    public final Object readValueAsync(ConfigKey configKey, ContinuationRef continuation) {
+    public final Object readValueAsync(ConfigKey configKey, Continuation continuation) {
         // The block carries this reader and the key; Coroutines.withContext runs it with the
         // injected dispatcher.
         CoroutineBlock block = new CoroutineBlock(this, configKey, null, (byte) 23);

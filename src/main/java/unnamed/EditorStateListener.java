@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class EditorStateListener implements z66 {
+public final class EditorStateListener implements Function1 {
     public final byte kind;
     public final EditorState state;
 

@@ -41,7 +41,7 @@ public final class EmailCalendarAgentSerializer implements GeneratedSerializer {
             if (iDecodeElementIndex != -1) {
                 if (iDecodeElementIndex != 0) {
                     if (iDecodeElementIndex != 1) {
-                        ExceptionThrower2.throwUnknownField(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
                     remoteEmailCalendarGenericContent = (RemoteEmailCalendarGenericContent) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, RemoteContentSerializer.INSTANCE, remoteEmailCalendarGenericContent);

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation10 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation10 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final EmitCollector this$0;
 
-    public EmitContinuation10(EmitCollector collector, vy3 continuation) {
+    public EmitContinuation10(EmitCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation11 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation11 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public EmitContinuation11(MappingCollector mappingCollector, SuspendContinuation continuation) {
+    public EmitContinuation11(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation12 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final FilteringCollector flow;
 
-    public EmitContinuation12(FilteringCollector filteringCollector, vy3 continuation) {
+    public EmitContinuation12(FilteringCollector filteringCollector, Continuation continuation) {
         super(continuation);
         this.flow = filteringCollector;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation14 extends ContinuationImpl6 {
   public Object result;
   public int label;
   public final AltModeCollector this$0;
 
-  public EmitContinuation14(AltModeCollector collector, SuspendContinuation continuation) {
+  public EmitContinuation14(AltModeCollector collector, Continuation continuation) {
     super(continuation);
     this.this$0 = collector;
   }

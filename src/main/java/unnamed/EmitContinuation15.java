@@ -5,14 +5,16 @@
  */
 package unnamed;
 
-public final class EmitContinuation15 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation15 extends ContinuationImpl6 {
    public EmitTarget cachedValue;
    public Object result;
    public int label;
    public Object lastItem;
    public final SwitchingFlowCollector2 collector;
 
-   public EmitContinuation15(SwitchingFlowCollector2 collector, SuspendContinuation continuation) {
+   public EmitContinuation15(SwitchingFlowCollector2 collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

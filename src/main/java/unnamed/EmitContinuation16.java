@@ -4,12 +4,16 @@
  */
 package unnamed;
 
-public final class EmitContinuation16 extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ByteModeCollector this$0;
 
-    public EmitContinuation16(ByteModeCollector this$0, vy3 $completion) {
+    public EmitContinuation16(ByteModeCollector this$0, Continuation $completion) {
         super($completion);
         this.this$0 = this$0;
     }

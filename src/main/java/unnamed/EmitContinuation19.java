@@ -5,14 +5,16 @@
  */
 package unnamed;
 
-public final class EmitContinuation19 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation19 extends ContinuationImpl6 {
     public Object result;
 
     public int label;
 
     public final TaggedFlowCollector collector;
 
-    public EmitContinuation19(TaggedFlowCollector taggedFlowCollector, vy3 continuation) {
+    public EmitContinuation19(TaggedFlowCollector taggedFlowCollector, Continuation continuation) {
         this.collector = taggedFlowCollector;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation2 extends ContinuationImpl6 {
 
     public final ByteModeCollector this$0;
@@ -8,7 +10,7 @@ public final class EmitContinuation2 extends ContinuationImpl6 {
 
     public int label;
 
-    public EmitContinuation2(final ByteModeCollector this$0, final ContinuationFrame continuation) {
+    public EmitContinuation2(final ByteModeCollector this$0, final ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption step for ExplainModeFlowReader.emit.
  */
-public final class EmitContinuation21 extends xy3 {
+public final class EmitContinuation21 extends ContinuationImpl {
     public Object result;
     public final ExplainModeFlowReader this$0;
     public int label;
 
     public EmitContinuation21(
-            ExplainModeFlowReader flowReader, vy3 completion) {
+            ExplainModeFlowReader flowReader, Continuation completion) {
         super(completion);
         this.this$0 = flowReader;
     }

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation22 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public ValueEmitter emitter;
     public final CharsetDecodingCollector collector;
 
-    public EmitContinuation22(CharsetDecodingCollector collector, ContinuationHandle completion) {
+    public EmitContinuation22(CharsetDecodingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation25 extends ContinuationCallback {
+public final class EmitContinuation25 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final MappingCollector collector;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class EmitContinuation4 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation4 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final SwitchedFlowCollector collector;
 
-    public EmitContinuation4(SwitchedFlowCollector collector, ContinuationHandle continuation) {
+    public EmitContinuation4(SwitchedFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

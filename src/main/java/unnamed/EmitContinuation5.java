@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation5 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final FlowEmitter emitter;
 
-    public EmitContinuation5(final FlowEmitter emitter, final ContinuationHandle continuation) {
+    public EmitContinuation5(final FlowEmitter emitter, final Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -3,13 +3,15 @@
  */
 package unnamed;
 
-public final class EmitSuspendImpl extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class EmitSuspendImpl extends ContinuationImpl6 {
     public Object result;
     public int label;
     public ValueEmitter upstream;
     public final AbortingCollector collector;
 
-    public EmitSuspendImpl(AbortingCollector continuationAbortingCollector, ContinuationRef continuation) {
+    public EmitSuspendImpl(AbortingCollector continuationAbortingCollector, Continuation continuation) {
         this.collector = continuationAbortingCollector;
         super(continuation);
     }

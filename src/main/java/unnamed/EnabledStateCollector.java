@@ -5,15 +5,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
-public final class EnabledStateCollector extends ContinuationImpl5 implements ComposableFunction4 {
+public final class EnabledStateCollector extends ContinuationImpl5 implements Function4 {
     public boolean isEnabled;
     public int index;
     public Pair2 pair;
     public final StateHost host;
 
-    public EnabledStateCollector(StateHost host, vy3 continuation) {
+    public EnabledStateCollector(StateHost host, Continuation continuation) {
         super(4, continuation);
         this.host = host;
     }
@@ -23,7 +27,7 @@ public final class EnabledStateCollector extends ContinuationImpl5 implements Co
         Pair2 pair = (Pair2) p1;
         boolean isEnabled = (Boolean) p2;
         int index = ((Number) p3).intValue();
-        vy3 continuation = (vy3) p4;
+        Continuation continuation = (Continuation) p4;
         EnabledStateCollector collector = new EnabledStateCollector(host, continuation);
         collector.pair = pair;
         collector.isEnabled = isEnabled;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +17,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function0;
 
-public final class EntryComposableLambda implements ComposableFunction4 {
+public final class EntryComposableLambda implements Function4 {
     /**
      * Chooses the branch in renderEntry: 0 for the row list, any other value for one entry's
      * details.

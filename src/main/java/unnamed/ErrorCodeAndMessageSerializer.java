@@ -63,7 +63,7 @@ public final class ErrorCodeAndMessageSerializer implements GeneratedSerializer 
                     if (index != 1) {
                         // Any index other than 0, 1 or -1 aborts decoding through
                         // throwUnknownField.
-                        ExceptionThrower2.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     text = compositeDecoder.decodeStringElement(serialDescriptor, 1);

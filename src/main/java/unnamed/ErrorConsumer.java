@@ -13,7 +13,7 @@ public final class ErrorConsumer implements BiObjectAction {
     }
 
     @Override
-    public final void invoke(Object o, Object o1) {
+    public final void encode(Object o, Object o1) {
         throw ErrorMapper.exceptionFor(o);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
 public final class ErrorContentInvoker implements Lambda2 {
     public final ArrangementKind spec;
     public final Modifier2 modifier;

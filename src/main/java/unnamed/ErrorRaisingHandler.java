@@ -19,7 +19,7 @@ public final class ErrorRaisingHandler implements BiObjectAction {
    }
 
    @Override
-   public final void reject(Object first, Object second) {
+   public final void encode(Object first, Object second) {
       throw StringFormat.toError(first);
    }
 }

@@ -9,7 +9,7 @@ public final class ErrorThrower implements BiObjectAction {
     public static final ErrorThrower INSTANCE;
 
     @Override
-    public final void fail(Object obj1, Object obj2) {
+    public final void encode(Object obj1, Object obj2) {
         // fail never returns normally, and obj2 is not consulted.
         throw Registry.failureFor(obj1);
     }

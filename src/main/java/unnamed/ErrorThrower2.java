@@ -17,7 +17,7 @@ public final class ErrorThrower2 implements BiObjectAction {
     }
 
     @Override // unnamed.BiObjectAction
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // accept never returns normally; it throws whatever StringFormat.unsupported builds from
         // the first argument.
         throw StringFormat.unsupported(obj);

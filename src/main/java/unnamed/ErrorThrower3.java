@@ -16,7 +16,7 @@ public final class ErrorThrower3 implements BiObjectAction {
   }
 
   @Override
-  public final void accept(Object value, Object unused) {
+  public final void encode(Object value, Object unused) {
     throw StringFormat.failure(value);
   }
 }

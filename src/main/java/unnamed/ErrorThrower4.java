@@ -8,7 +8,7 @@ public final class ErrorThrower4 implements BiObjectAction {
     public static final ErrorThrower4 INSTANCE = new ErrorThrower4();
 
     @Override
-    public final void perform(Object e, Object asset) {
+    public final void encode(Object e, Object asset) {
         throw StringFormat.toThrowable(e);
     }
 

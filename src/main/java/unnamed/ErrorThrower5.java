@@ -16,7 +16,7 @@ public final class ErrorThrower5 implements BiObjectAction {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw StringHelpers.newError(obj);
     }
 }

@@ -17,7 +17,7 @@ public final class ErrorThrowingCallback implements BiObjectAction {
    }
 
    @Override
-   public final void accept(Object message, Object t) {
+   public final void encode(Object message, Object t) {
       throw StringFormat.toError(message);
    }
 }

@@ -18,7 +18,7 @@ public final class ErrorThrowingHandler implements BiObjectAction {
     }
 
     @Override
-    public final void handle(Object message1, Object message2) {
+    public final void encode(Object message1, Object message2) {
         throw StringFormat.toError(message1);
     }
 }

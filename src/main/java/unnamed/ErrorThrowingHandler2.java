@@ -9,7 +9,7 @@ public final class ErrorThrowingHandler2 implements BiObjectAction {
     public static final ErrorThrowingHandler2 INSTANCE = new ErrorThrowingHandler2();
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw StringFormat.newUnexpected(obj);
     }
 

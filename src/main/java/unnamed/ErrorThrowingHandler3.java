@@ -14,7 +14,7 @@ public final class ErrorThrowingHandler3 implements BiObjectAction {
    }
 
    @Override
-   public final void invoke(Object p1, Object p2) {
+   public final void encode(Object p1, Object p2) {
       throw StringFormat.unexpectedType(p1);
    }
 }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
 import android.os.Handler;
 import android.os.Looper;
 

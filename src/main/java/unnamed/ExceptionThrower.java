@@ -35,7 +35,6 @@ public final class ExceptionThrower implements BiObjectAction, ValueEncoder {
                         8)));
     }
 
-    @Override
     public final void perform(final Object o, final Object o2) {
         // The second argument is ignored.
         throw StringFormat.unexpected(o);

@@ -20,7 +20,7 @@ public final class ExceptionThrowingConsumer implements BiObjectAction {
     }
 
     @Override // unnamed.BiObjectAction
-    public final void perform(Object message, Object type) {
+    public final void encode(Object message, Object type) {
         throw StringFormat.unexpected(message);
     }
 }

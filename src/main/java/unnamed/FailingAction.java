@@ -16,7 +16,7 @@ public final class FailingAction implements BiObjectAction {
     }
 
     @Override // unnamed.BiObjectAction
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw StringFormat.error(obj);
     }
 }

@@ -13,7 +13,7 @@ public final class FailingBiConsumer implements BiObjectAction {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw StringFormat.unsupported(obj);
     }
 }

@@ -8,7 +8,7 @@ public final class FailingHandler implements BiObjectAction {
     public static final FailingHandler INSTANCE = new FailingHandler();
 
     @Override
-    public final void fail(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         // The exception is built from the first argument; the second is ignored.
         throw StringFormat.unsupported(first);
     }

@@ -15,7 +15,7 @@ public final class FailingSetter implements BiObjectAction  {
     }
 
     @Override
-    public final void fail(Object writer, Object context) {
+    public final void encode(Object writer, Object context) {
         throw StringFormat.unsupportedOperation(writer);
     }
 }

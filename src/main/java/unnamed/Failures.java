@@ -34,4 +34,13 @@ public final class Failures {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A value that the code has no branch for: message followed by the value. */
+    public static void reportUnexpected(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void reportUnknownType(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

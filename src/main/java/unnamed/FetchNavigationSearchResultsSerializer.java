@@ -27,7 +27,15 @@ public final class FetchNavigationSearchResultsSerializer implements GeneratedSe
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.web.FetchNavigationSearchResults", serializer, 3);
         generatedDescriptor.addElement("query", false);
         generatedDescriptor.addElement("streamId", false);
-        generatedDescriptor.pushAnnotation(new jo5(new String[]{"streamId"}, (byte)0));
+        generatedDescriptor.pushAnnotation(new kotlinx.serialization.json.JsonNames() {
+            public String[] names() {
+                return new String[]{"streamId"};
+            }
+
+            public Class annotationType() {
+                return kotlinx.serialization.json.JsonNames.class;
+            }
+        });
         // Only apiName is registered with true, unlike the two fields before it.
         generatedDescriptor.addElement("apiName", true);
         descriptor = generatedDescriptor;
@@ -61,7 +69,7 @@ public final class FetchNavigationSearchResultsSerializer implements GeneratedSe
                         if (index != 2) {
                             // Any index other than 0 to 2 goes to h55.c, and the method returns
                             // null.
-                            ExceptionThrower2.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         } else {
                             apiName = composite.decodeStringElement(desc, 2);

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FetchSuspendContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchSuspendContinuation extends ContinuationImpl {
     public FetchOwner cursor;
     public String cacheKey;
     public int label;
     public Object result;
     public final FetchOwner owner;
 
-    public FetchSuspendContinuation(FetchOwner fetchOwner, ContinuationFrame continuation) {
+    public FetchSuspendContinuation(FetchOwner fetchOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = fetchOwner;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.File;
 
 public final class FileContinuation extends ContinuationImpl6 {
@@ -19,7 +21,7 @@ public final class FileContinuation extends ContinuationImpl6 {
         return FileOperations.execute(null, null, this);
     }
 
-    public FileContinuation(vy3 continuation) {
+    public FileContinuation(Continuation continuation) {
         super(continuation);
     }
 }

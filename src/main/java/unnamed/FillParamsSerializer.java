@@ -60,7 +60,7 @@ public final class FillParamsSerializer implements GeneratedSerializer {
             } else {
                 if (index != 2) {
                     // Any other index goes to h55.c; null is returned only if that call returns.
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 submit = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);

@@ -4,18 +4,20 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class FlashcardAsset implements Asset {
     public final String type;
     public final String uuid;
     public final String name;
     public final String webViewUrl;
     public final String title;
-    public final i37 flashcards;
+    public final ImmutableList flashcards;
     public final boolean isViewable;
     public final boolean isPrimaryAsset;
     public final AssetMetadata metadata;
 
-    public FlashcardAsset(String str, String str2, String str3, String str4, String str5, i37 flashcardList, boolean z, boolean z2, AssetMetadata assetMetadata) {
+    public FlashcardAsset(String str, String str2, String str3, String str4, String str5, ImmutableList flashcardList, boolean z, boolean z2, AssetMetadata assetMetadata) {
         // type, uuid, title and the flashcard list are required and throw NullPointerException
         // through getClass when null. name, webViewUrl and metadata are stored unchecked.
         str.getClass();

@@ -5,20 +5,24 @@
  */
 package unnamed;
 
-public final class FlowCollectContinuation extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final CollectableFlow flow;
     public final FlowOperator operator;
 
     public Object result;
     public int label;
 
-    public FlowCollectContinuation(CollectableFlow $receiver, vy3 $completion) {
+    public FlowCollectContinuation(CollectableFlow $receiver, Continuation $completion) {
         super($completion);
         this.flow = $receiver;
         this.operator = null;
     }
 
-    public FlowCollectContinuation(final FlowOperator flowOperator, final SuspendContinuation continuation) {
+    public FlowCollectContinuation(final FlowOperator flowOperator, final Continuation continuation) {
         super(continuation);
         this.flow = null;
         operator = flowOperator;

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
-public final class FlowCollectContinuation10 extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource this$0;
 
-    public FlowCollectContinuation10(FlowSource source, vy3 continuation) {
+    public FlowCollectContinuation10(FlowSource source, Continuation continuation) {
         super(continuation);
         this.this$0 = source;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation11 extends ContinuationImpl6 {
    public Object result;
    public int label;
    public final FlowEmitter collector;
 
-   public FlowCollectContinuation11(FlowEmitter collector, SuspendContinuation completion) {
+   public FlowCollectContinuation11(FlowEmitter collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

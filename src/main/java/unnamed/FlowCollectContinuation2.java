@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation2 extends ContinuationImpl6 {
 
     public final FlowProcessor flow;
     public int label;
 
     public Object result;
-    public FlowCollectContinuation2(FlowProcessor flow, vy3 continuation) {
+    public FlowCollectContinuation2(FlowProcessor flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

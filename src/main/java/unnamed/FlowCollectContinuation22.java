@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation22 extends ContinuationCallback {
+public final class FlowCollectContinuation22 extends ContinuationImpl6 {
    public Object result;
    public int label;
    public final Flow3 flow;

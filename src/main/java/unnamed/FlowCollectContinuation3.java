@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class FlowCollectContinuation3 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation3 extends ContinuationImpl6 {
    public int label;
    public FlowState state;
    public MutexState lock;
    public Object result;
    public final FlowOwner owner;
 
-   public FlowCollectContinuation3(FlowOwner owner, ContinuationCallback completion) {
+   public FlowCollectContinuation3(FlowOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
-public final class FlowCollectContinuation4 extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ModalFlow this$0;
 
-    public FlowCollectContinuation4(ModalFlow modalFlow, vy3 continuation) {
+    public FlowCollectContinuation4(ModalFlow modalFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = modalFlow;
     }

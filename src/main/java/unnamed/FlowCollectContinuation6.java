@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class FlowCollectContinuation6 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation6 extends ContinuationImpl6 {
     public Object spilledValue;
     public Object result;
     public int label;
     public final FlowTransform flow;
 
-    public FlowCollectContinuation6(FlowTransform flowTransform, SuspendContinuation continuation) {
+    public FlowCollectContinuation6(FlowTransform flowTransform, Continuation continuation) {
         super(continuation);
         this.flow = flowTransform;
     }

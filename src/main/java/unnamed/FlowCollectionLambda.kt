@@ -11,7 +11,7 @@ class FlowCollectionLambda(
     val owner: PanelScreen,
     completion: vy3<Any?>?,
     val variant: Byte
-) : SuspendLambda2(2, completion), n76<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), n76 {
     /**
      * False until the first pass starts the work; on resumption it routes execution to the result
      * check instead of starting the work again.

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorContinuation extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final ByteModeCollector collector;
 
-    public FlowCollectorContinuation(ByteModeCollector flowCollector, SuspendContinuation continuation) {
+    public FlowCollectorContinuation(ByteModeCollector flowCollector, Continuation continuation) {
         this.collector = flowCollector;
         super(continuation);
     }

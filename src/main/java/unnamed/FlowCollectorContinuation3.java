@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation wrapper for {@link TransformingFlow2#collect}.
  */
@@ -12,7 +14,7 @@ public final class FlowCollectorContinuation3 extends ContinuationImpl6 {
     public final TransformingFlow2 flow;
     public Object result;
 
-    public FlowCollectorContinuation3(TransformingFlow2 flow2, SuspendContinuation continuation) {
+    public FlowCollectorContinuation3(TransformingFlow2 flow2, Continuation continuation) {
         super(continuation);
         this.flow = flow2;
     }

@@ -4,13 +4,17 @@
  */
 package unnamed;
 
-public final class FlowCollectorContinuation5 extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectorContinuation5 extends ContinuationImpl {
    public Object result;
    public int label;
 
    public final TaggedFlowCollector collector;
 
-   public FlowCollectorContinuation5(TaggedFlowCollector collector, vy3 continuation) {
+   public FlowCollectorContinuation5(TaggedFlowCollector collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorImpl extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final AltModeCollector collector;
 
-    public FlowCollectorImpl(AltModeCollector altModeCollector, SuspendContinuation continuation) {
+    public FlowCollectorImpl(AltModeCollector altModeCollector, Continuation continuation) {
         this.collector = altModeCollector;
         super(continuation);
     }

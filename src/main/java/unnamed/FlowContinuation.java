@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation extends ContinuationImpl6 {
 
     public Object result;
@@ -21,7 +23,7 @@ public final class FlowContinuation extends ContinuationImpl6 {
         this.manager = null;
     }
 
-    public FlowContinuation(ConnectorManager manager, ContinuationRef completion) {
+    public FlowContinuation(ConnectorManager manager, Continuation completion) {
         this.manager = manager;
         this.owner = null;
         super(completion);

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class FlowContinuation4 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class FlowContinuation4 extends ContinuationImpl6 {
     public RequestKey2 collector;
     public Block transform;
     public Object result;
     public int label;
     public final FlowOwner owner;
 
-    public FlowContinuation4(FlowOwner owner, vy3 continuation) {
+    public FlowContinuation4(FlowOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

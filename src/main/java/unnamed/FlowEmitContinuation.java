@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation extends ContinuationImpl6 {
     public Object result;
     public int labelBits;
     public final FlowEmitter flow;
 
-    public FlowEmitContinuation(FlowEmitter flowEmitter, vy3 completion) {
+    public FlowEmitContinuation(FlowEmitter flowEmitter, Continuation completion) {
         super(completion);
         this.flow = flowEmitter;
     }

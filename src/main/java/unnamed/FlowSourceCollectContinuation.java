@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class FlowSourceCollectContinuation extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowSourceCollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public rv6 collector;
     public PendingFlow pendingFlow;
     public final FlowSource owner;
 
-    public FlowSourceCollectContinuation(FlowSource flowSource, xy3 continuation) {
+    public FlowSourceCollectContinuation(FlowSource flowSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = flowSource;
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 
 public final class FontResolveLambda implements Function0 {
@@ -25,7 +27,7 @@ public final class FontResolveLambda implements Function0 {
         // Both branches do the same work, so the id does not change the result.
         switch (id) {
             case 0: {
-                FloatState state = node.paragraph;
+                State state = node.paragraph;
                 if (state == null) {
                     throw BuilderAppender.illegalState("Font resolution state is not set.");
                 }
@@ -33,7 +35,7 @@ public final class FontResolveLambda implements Function0 {
                 return unit;
             }
             default: {
-                FloatState state2 = node.paragraph;
+                State state2 = node.paragraph;
                 if (state2 == null) {
                     throw BuilderAppender.illegalState("Font resolution state is not set.");
                 }

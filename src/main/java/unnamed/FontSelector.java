@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 public abstract class FontSelector {
@@ -48,7 +52,7 @@ public abstract class FontSelector {
         // with an unchanged variant gives i3 = 16 | 2 = 18, while i = 0 gives 2. When w0 returns
         // false, the else branch below runs instead of the body.
         if (composerImpl2.w0(i3 & 1, (i3 & 0x13) != 18)) {
-            FloatState floatStateM = UuidGenerator.m(ThemeSource.a, composerImpl2, 0);
+            State floatStateM = UuidGenerator.m(ThemeSource.a, composerImpl2, 0);
             boolean zF;
             // Ordinal 0 takes the dark flag from ComposableCache.J, ordinal 1 always yields false
             // and ordinal 2 always yields true; any other ordinal throws through HashCombiner.p.
@@ -99,27 +103,27 @@ public abstract class FontSelector {
                 FontResolverState fontResolverState = new FontResolverState();
                 FontParams fontParams = new FontParams(Defaults.b, 17, 0);
                 boolean serif = fontType == FontType.SERIF;
-                FontStyle3 fontStyle3A = TextStyleResolver.a((FontRef) textStyleTokens.a, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A2 = TextStyleResolver.a(refB, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A3 = TextStyleResolver.a((FontRef) textStyleTokens.c, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A4 = TextStyleResolver.a((FontRef) textStyleTokens.d, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A5 = TextStyleResolver.a((FontRef) textStyleTokens.e, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A6 = TextStyleResolver.a((FontRef) textStyleTokens.f, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A7 = TextStyleResolver.a((FontRef) textStyleTokens.g, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A8 = TextStyleResolver.a((FontRef) textStyleTokens.h, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A9 = TextStyleResolver.a((FontRef) textStyleTokens.i, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A10 = TextStyleResolver.a((FontRef) textStyleTokens.j, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A11 = TextStyleResolver.a((FontRef) textStyleTokens.k, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A12 = TextStyleResolver.a((FontRef) textStyleTokens.l, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A13 = TextStyleResolver.a((FontRef) textStyleTokens.m, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A14 = TextStyleResolver.a((FontRef) textStyleTokens.n, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A15 = TextStyleResolver.a(refO, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A16 = TextStyleResolver.a((FontRef) textStyleTokens.p, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A17 = TextStyleResolver.a((FontRef) textStyleTokens.q, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A18 = TextStyleResolver.a((FontRef) textStyleTokens.r, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A19 = TextStyleResolver.a((FontRef) textStyleTokens.s, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A20;
-                FontStyle3 fontStyle3A21;
+                TextStyle fontStyle3A = TextStyleResolver.a((FontRef) textStyleTokens.a, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A2 = TextStyleResolver.a(refB, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A3 = TextStyleResolver.a((FontRef) textStyleTokens.c, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A4 = TextStyleResolver.a((FontRef) textStyleTokens.d, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A5 = TextStyleResolver.a((FontRef) textStyleTokens.e, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A6 = TextStyleResolver.a((FontRef) textStyleTokens.f, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A7 = TextStyleResolver.a((FontRef) textStyleTokens.g, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A8 = TextStyleResolver.a((FontRef) textStyleTokens.h, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A9 = TextStyleResolver.a((FontRef) textStyleTokens.i, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A10 = TextStyleResolver.a((FontRef) textStyleTokens.j, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A11 = TextStyleResolver.a((FontRef) textStyleTokens.k, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A12 = TextStyleResolver.a((FontRef) textStyleTokens.l, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A13 = TextStyleResolver.a((FontRef) textStyleTokens.m, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A14 = TextStyleResolver.a((FontRef) textStyleTokens.n, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A15 = TextStyleResolver.a(refO, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A16 = TextStyleResolver.a((FontRef) textStyleTokens.p, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A17 = TextStyleResolver.a((FontRef) textStyleTokens.q, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A18 = TextStyleResolver.a((FontRef) textStyleTokens.r, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A19 = TextStyleResolver.a((FontRef) textStyleTokens.s, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A20;
+                TextStyle fontStyle3A21;
                 // Serif uses the dedicated t and u slots. Otherwise these two styles reuse the v
                 // and x tokens, so they match fontStyle3A22 and fontStyle3A24 resolved just after.
                 if (serif) {
@@ -129,16 +133,16 @@ public abstract class FontSelector {
                     fontStyle3A20 = TextStyleResolver.a(refV, context, fontResolverState, fontParams);
                     fontStyle3A21 = TextStyleResolver.a(refX, context, fontResolverState, fontParams);
                 }
-                FontStyle3 fontStyle3A22 = TextStyleResolver.a(refV, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A23 = TextStyleResolver.a((FontRef) textStyleTokens.w, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A24 = TextStyleResolver.a(refX, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A25 = TextStyleResolver.a((FontRef) textStyleTokens.y, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A26 = TextStyleResolver.a((FontRef) textStyleTokens.z, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A27 = TextStyleResolver.a((FontRef) textStyleTokens.A, context, fontResolverState, fontParams);
-                FontStyle3 fontStyle3A28;
-                FontStyle3 fontStyle3A29;
-                FontStyle3 fontStyle3A30;
-                FontStyle3 fontStyle3A31;
+                TextStyle fontStyle3A22 = TextStyleResolver.a(refV, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A23 = TextStyleResolver.a((FontRef) textStyleTokens.w, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A24 = TextStyleResolver.a(refX, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A25 = TextStyleResolver.a((FontRef) textStyleTokens.y, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A26 = TextStyleResolver.a((FontRef) textStyleTokens.z, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A27 = TextStyleResolver.a((FontRef) textStyleTokens.A, context, fontResolverState, fontParams);
+                TextStyle fontStyle3A28;
+                TextStyle fontStyle3A29;
+                TextStyle fontStyle3A30;
+                TextStyle fontStyle3A31;
                 // The same switch applies to four more styles: serif uses B, D, F and H, and every
                 // other font type uses C, E, G and I.
                 if (serif) {
@@ -155,9 +159,9 @@ public abstract class FontSelector {
                 // Three extra styles copy the b and o tokens and replace only the size argument,
                 // with 11, 10 and 28 through Dimens.y. All other arguments, including the final
                 // int, are identical across the three calls.
-                FontStyle3 fontStyle3B = FontStyle3.b(TextStyleResolver.a(refB, context, fontResolverState, fontParams), 0L, Dimens.y(11), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777213);
-                FontStyle3 fontStyle3B2 = FontStyle3.b(TextStyleResolver.a(refB, context, fontResolverState, fontParams), 0L, Dimens.y(10), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777213);
-                FontStyle3 fontStyle3B3 = FontStyle3.b(TextStyleResolver.a(refO, context, fontResolverState, fontParams), 0L, Dimens.y(28), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777213);
+                TextStyle fontStyle3B = FontStyle3.b(TextStyleResolver.a(refB, context, fontResolverState, fontParams), 0L, Dimens.y(11), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777213);
+                TextStyle fontStyle3B2 = FontStyle3.b(TextStyleResolver.a(refB, context, fontResolverState, fontParams), 0L, Dimens.y(10), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777213);
+                TextStyle fontStyle3B3 = FontStyle3.b(TextStyleResolver.a(refO, context, fontResolverState, fontParams), 0L, Dimens.y(28), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777213);
                 // FontSet is positional: it takes 31 resolved styles plus the three resized ones,
                 // 34 in all. Inserting or reordering an argument shifts every later style into the
                 // wrong slot.

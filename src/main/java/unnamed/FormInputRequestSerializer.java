@@ -70,7 +70,7 @@ public final class FormInputRequestSerializer implements GeneratedSerializer {
                         }
 
                         // Unknown field index
-                        ExceptionThrower2.throwUnknownField(idx);
+                        SerializationErrors.throwUnknownField(idx);
                         return null;
                     } else {
                         ref = beginStructure.decodeStringElement(desc, 1);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +45,7 @@ public final class FormatNode implements r36 {
                 Iterator it3 = ((List) obj).iterator();
                 while (it3.hasNext()) {
                     bea pair = (bea) it3.next();
-                    z66 predicate = (z66) pair.w;
+                    Function1 predicate = (Function1) pair.w;
                     r36 formatter = (r36) pair.x;
                     // Stops after the first predicate that returns true; if none does, nothing is
                     // written.
@@ -79,7 +81,7 @@ public final class FormatNode implements r36 {
                 }
                 return;
             default:
-                sb.append((CharSequence) ((z66) obj).invoke(date));
+                sb.append((CharSequence) ((Function1) obj).invoke(date));
                 return;
         }
     }

@@ -5,15 +5,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.view.Choreographer;
 
 public final class FrameResumer implements Choreographer.FrameCallback
 {
-    public final ResumeTarget continuation;
+    public final Continuation continuation;
     public final FrameBlock block;
     
     // The clock argument is accepted but not kept
-    public FrameResumer(final ResumeTarget continuation, final ChoreographerClock clock, final FrameBlock block) {
+    public FrameResumer(final Continuation continuation, final ChoreographerClock clock, final FrameBlock block) {
         this.continuation = continuation;
         this.block = block;
     }

@@ -55,7 +55,7 @@ public final class FreeBusyRequestSerializer implements GeneratedSerializer {
             if (iDecodeElementIndex != -1) {
                 if (iDecodeElementIndex != 0) {
                     if (iDecodeElementIndex != 1) {
-                        ExceptionThrower2.throwUnknownField(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
                     remoteEmailCalendarGenericContent = (RemoteEmailCalendarGenericContent) decoder2ReadBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, RemoteEmailCalendarGenericContentSerializer.INSTANCE, remoteEmailCalendarGenericContent);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class FunctionAdapter implements TwoArgFunction
 {
 	public final byte kind;
@@ -34,7 +36,7 @@ public final class FunctionAdapter implements TwoArgFunction
 				if (composerImpl.shouldRecompose(changed & 1, (changed & 3) != 2))
 				{
 					Colors2 colors2 = CompositionLocals.defaultColors;
-					FontStyle3 fontStyle3 = CompositionLocals.getFocusRequester(composerImpl).textStyle;
+					TextStyle fontStyle3 = CompositionLocals.getFocusRequester(composerImpl).textStyle;
 					TextBlock.render(str, null, CompositionLocals.getDensityScope(composerImpl).getDensity(), 0L, null, null, 0L, null, new TextTransform(this.bits), 0L, 0, false, 0, 0, fontStyle3, composerImpl, 0, 0, 130042);
 				}
 				else

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.compose.attachment.AttachmentState;
 
 import android.view.KeyEvent;
@@ -24,7 +28,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class FunctionReferenceAdapter extends b86 implements z66 {
+public final class FunctionReferenceAdapter extends b86 implements Function1 {
     /**
      * Fixed per instance and the only input to the branch choice in invoke. A value with no case
      * of its own falls to the default branch, which casts the receiver to WebContentViewModel.
@@ -62,7 +66,7 @@ public final class FunctionReferenceAdapter extends b86 implements z66 {
         // the stored type fails with ClassCastException.
         switch (this.type) {
             case 0:
-                vy3 collector = (vy3) obj;
+                Continuation collector = (Continuation) obj;
                 return ((StateMachineSource) this.receiver).run(collector);
             case 1:
                 RequiredField requiredField = (RequiredField) this.receiver;
@@ -267,7 +271,7 @@ public final class FunctionReferenceAdapter extends b86 implements z66 {
                 return adg.a;
             case 11:
                 // Only queues the callback on completedQueue and does not run it.
-                z66 callback = (z66) obj;
+                Function1 callback = (Function1) obj;
                 ((SignalPair) this.receiver).completedQueue.add(callback);
                 return adg.a;
             case 12:
@@ -469,7 +473,7 @@ public final class FunctionReferenceAdapter extends b86 implements z66 {
                 webContentViewModel3.refresh();
                 return adg.a;
             default:
-                z66 callback2 = (z66) obj;
+                Function1 callback2 = (Function1) obj;
                 WebContentViewModel webContentViewModel4 = (WebContentViewModel) this.receiver;
                 // The default branch, reached for 25 and any other unlisted type, passes the tab
                 // id, an empty string and the callback to eventSink.

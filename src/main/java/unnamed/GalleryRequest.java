@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class GalleryRequest implements ActionIdProvider {
     public final String actionId;
     public final boolean draft;
-    public final i37 imageUris;
+    public final ImmutableList imageUris;
 
-    public GalleryRequest(i37 imageUris, String str, boolean z) {
+    public GalleryRequest(ImmutableList imageUris, String str, boolean z) {
         str.getClass();
         imageUris.getClass();
         this.actionId = str;

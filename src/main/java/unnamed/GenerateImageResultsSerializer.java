@@ -57,7 +57,7 @@ public final class GenerateImageResultsSerializer implements GeneratedSerializer
                 // Any index other than -1, 0 or 1 is passed to h55.c, and deserialize returns null
                 // if that call returns.
                 if (elementIndex != 1) {
-                    ExceptionThrower2.throwUnknownField(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
                 }
                 // The previously read content is passed as the old value, so a repeated element is

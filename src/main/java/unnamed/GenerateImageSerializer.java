@@ -52,7 +52,7 @@ public final class GenerateImageSerializer implements GeneratedSerializer {
                     }
                     // An index other than 0, 1 or -1 goes to throwUnknownField; the null return is
                     // reached only if that call returns.
-                    ExceptionThrower2.throwUnknownField(iDecodeElementIndex);
+                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
                 str = decoder2BeginStructure.decodeStringElement(descriptor2, 0);

@@ -53,7 +53,7 @@ public final class GenerateVideoSerializer implements GeneratedSerializer {
                 content = (GenerateVideoContent) composite.decodeSerializableElement(desc, 1, VideoContentSerializer.INSTANCE, content);
                 flags |= 2;
             } else {
-                ExceptionThrower2.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

@@ -70,7 +70,7 @@ public final class GeneratedImageMediaItemSerializer implements GeneratedSeriali
             if (elementIndex != 1) {
                 // An index other than 0, 1 or -1 goes to throwUnknownField, and null is returned
                 // only if that call returns.
-                ExceptionThrower2.throwUnknownField(elementIndex);
+                SerializationErrors.throwUnknownField(elementIndex);
                 return null;
             }
             status = (GeneratedMediaItemStatus) decoderComposite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), status);

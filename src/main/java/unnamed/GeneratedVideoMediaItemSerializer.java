@@ -64,7 +64,7 @@ public final class GeneratedVideoMediaItemSerializer implements GeneratedSeriali
                 if (index != 1) {
                     // Any other index goes to throwUnknownField; if that call returns, the result
                     // is null.
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 status = (GeneratedMediaItemStatus) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), status);

@@ -54,7 +54,7 @@ public final class GetUserInfoSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0, 1 or -1 is rejected as an unknown field.
                 if (index != 1) {
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 // The content read so far is passed as the previous value, so a repeated key is

@@ -5,19 +5,21 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.graphics.Shader;
 
 import java.util.List;
 
 public final class GradientBrush extends ShaderBrushBase {
-  public final FloatState progress;
+  public final State progress;
   public final float fraction;
   public final LayoutDirection layoutDirection;
   public final List colors;
   public final List stops;
   public final List fallbackColors;
 
-  public GradientBrush(FloatState progress, long primaryColor, long secondaryColor, float middleStopPosition, float fraction, LayoutDirection layoutDirection) {
+  public GradientBrush(State progress, long primaryColor, long secondaryColor, float middleStopPosition, float fraction, LayoutDirection layoutDirection) {
     this.progress = progress;
     this.fraction = fraction;
     this.layoutDirection = layoutDirection;

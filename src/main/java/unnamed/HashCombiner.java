@@ -254,4 +254,11 @@ public final class HashCombiner {
     public static PathBuilder startPathWithVerticalLine(float x, float y, float dy) {
         return startPath(x, y).verticalLineToRelative(dy);
     }
+
+    /** v dy, M x y, v dy2: a vertical run, then a new sub-path with its own vertical run. */
+    public static void addVerticalMoveVertical(oha path, float dy, float x, float y, float dy2) {
+        path.o(dy);
+        path.j(x, y);
+        path.o(dy2);
+    }
 }

@@ -16,6 +16,11 @@ public final class HashUtils {
         return value == null ? 0 : value.hashCode();
     }
 
+    /** Adds a long's hash to h, then multiplies by m. */
+    public static int mix(long value, int h, int m) {
+        return (h + Long.hashCode(value)) * m;
+    }
+
     public static int addHash(Object h, Object value, int m) {
         return (hash(h) + hash(value)) * m;
     }

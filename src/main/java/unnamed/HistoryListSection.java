@@ -9,13 +9,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.HistoryKt;
 
 import kotlin.jvm.functions.Function0;
 
 public abstract class HistoryListSection {
-    public static final void HistoryEmptyState(nie state, z66 onChange, Function0 onViewAll, y79 modifier, q93 composer, int changed) {
+    public static final void HistoryEmptyState(nie state, Function1 onChange, Function0 onViewAll, y79 modifier, q93 composer, int changed) {
         state.getClass();
         onChange.getClass();
         onViewAll.getClass();
@@ -73,7 +77,7 @@ public abstract class HistoryListSection {
                 callback = new ContentLambda3(textState, color, onChange, (byte) 0);
                 composerImpl.U0(callback);
             }
-            lj7.b(fieldModifier, style, padding, null, null, null, false, null, (z66) callback, composerImpl, 384, 504);
+            lj7.b(fieldModifier, style, padding, null, null, null, false, null, (Function1) callback, composerImpl, 384, 504);
             // The row is built on a fresh modifier rather than the caller's, so only the column
             // carries the caller's modifier.
             y79 rowModifier = androidx.compose.foundation.layout.b.c(v79.w, 1.0F);
@@ -140,7 +144,7 @@ public abstract class HistoryListSection {
             zi7.K(composerImpl, wdd.Z, hash);
             zi7.G(composerImpl);
             zi7.K(composerImpl, wdd.z, materialized);
-            e27 history = HistoryKt.getHistory(IconSet.INSTANCE);
+            ImageVector history = HistoryKt.getHistory(IconSet.INSTANCE);
             n79 colors = CompositionLocals.defaultColors;
             fz6.a(432, 0, CompositionLocals.getDensityScope(composerImpl).d(), composerImpl, history, androidx.compose.foundation.layout.b.l(f44.S(base, 6.0F), 20.0F), null);
             xy7.c(composerImpl, androidx.compose.foundation.layout.b.p(base, 4.0F));

@@ -42,7 +42,7 @@ public final class HomeBannerUpsellEntrySerializer implements GeneratedSerialize
                 enabled = input.decodeBooleanElement(desc, 0);
                 bit |= 1;
             } else if (index != 1) {
-                ExceptionThrower2.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             } else {
                 rank = input.decodeIntElement(desc, 1);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public abstract class IconCatalog {
      * Null until createCloudShowersIcon first runs; after that, every call returns this same
      * instance.
      */
-    public static VectorIcon cachedCloudShowersIcon;
+    public static ImageVector cachedCloudShowersIcon;
 
     /**
      * Each comma-separated entry is split on semicolons; the first trimmed piece becomes the role
@@ -49,8 +51,8 @@ public abstract class IconCatalog {
      * Returns the cached icon when there is one; otherwise it builds the icon at 40 by 40, fills
      * one path with a solid brush, stores the result in the static cache and returns it.
      */
-    public static final VectorIcon createCloudShowersIcon() {
-        VectorIcon cached = cachedCloudShowersIcon;
+    public static final ImageVector createCloudShowersIcon() {
+        ImageVector cached = cachedCloudShowersIcon;
         if (cached != null) return cached;
 
         IconBuilder builder = new IconBuilder("CloudShowers", 40.0F, 40.0F, 40.0F, 40.0F, 0L, 0, false, 224);
@@ -123,7 +125,7 @@ public abstract class IconCatalog {
                 4.0F
         );
 
-        VectorIcon built = builder.build();
+        ImageVector built = builder.build();
         cachedCloudShowersIcon = built;
         return built;
     }

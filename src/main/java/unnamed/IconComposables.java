@@ -8,10 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class IconComposables {
     public static final Modifier2 defaultPadding = androidx.compose.foundation.layout.b.l(ModifierCompanion.w, EnumSerializers.B0);
 
-    public static final void imageIcon(int flags, int defaults, long tint, Composer composer, e27 image, Modifier2 modifier, String contentDescription) {
+    public static final void imageIcon(int flags, int defaults, long tint, Composer composer, ImageVector image, Modifier2 modifier, String contentDescription) {
          ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.K0(-126890956);
 

@@ -112,7 +112,7 @@ public final class ImageMediaItemSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside 0 to 10 goes to throwUnknownField; the null return is
                     // reached only if that call returns normally.
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Bitmap;
 import android.media.Image;
 
@@ -543,7 +545,7 @@ public abstract class ImageUtils {
                 rememberedValue = new LabeledButtonBlock((byte) 1, checked);
                 composerImpl.U0(rememberedValue);
             }
-            z66 semantics = (z66) rememberedValue;
+            Function1 semantics = (Function1) rememberedValue;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Default mask 60 marks colors, the fourth slot, enabled and checked as defaulted. The
             // null and false values passed here therefore become default colors, enabled true and

@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     public final ImageVector.Builder builder;
 
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
@@ -21,7 +21,7 @@ public final class ImageVectorBuilder {
     }
 
     public static ImageVectorBuilder addPath(ImageVectorBuilder builder, List nodes, int fillType, SolidColor fill, float fillAlpha, SolidColor stroke, float strokeAlpha, float strokeWidth, int cap, int join, float miter) {
-        ComposeUiBridge.addPath(builder.builder, nodes, fillType, fill == null ? null : fill.brush(), fillAlpha,
+        ComposeUiBridge.addPath(builder.builder, VectorNode.nodes(nodes), fillType, fill == null ? null : fill.brush(), fillAlpha,
                 stroke == null ? null : stroke.brush(), strokeAlpha, strokeWidth, cap, join, miter);
         return builder;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class Images implements ContentBlock {
     public final ImmutableList images;
 

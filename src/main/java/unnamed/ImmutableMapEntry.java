@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Map;
 
-public final class ImmutableMapEntry implements Map.Entry, ReadOnlyIterable {
+public final class ImmutableMapEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Map;
 
-public interface ImmutableMapType extends Map, ReadOnlyIterable {
+public interface ImmutableMapType extends Map, KMappedMarker {
 
     ImmutableMapBuilder builder();
 }

@@ -13,6 +13,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import app.rpc.protocol.OpenUserSettings;
+import kotlin.Unit;
 
 public final class IncomingBridgeEventSerializer implements KSerializer {
     /**
@@ -23,11 +31,11 @@ public final class IncomingBridgeEventSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ql7 jsonDecoder;
-        // Only a ql7 decoder is accepted, because the input is read through its l() call; any
+        JsonDecoder jsonDecoder;
+        // Only a JsonDecoder is accepted, because the input is read through decodeJsonElement(); any
         // other decoder leaves this null and ends in the SerializationException below.
-        if (decoder instanceof ql7) {
-            jsonDecoder = (ql7) decoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
@@ -37,14 +45,14 @@ public final class IncomingBridgeEventSerializer implements KSerializer {
         }
         // The whole input is read once, and every later lookup works on this same element,
         // including the request_id read and the type keys.
-        io7 jsonElement = zl7.g(jsonDecoder.l());
+        JsonObject jsonElement = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
         // get yields null when the key is absent, so reqId stays null and the check below throws.
-        xl7 reqIdElement = (xl7) jsonElement.get("request_id");
+        JsonElement reqIdElement = (JsonElement) jsonElement.get("request_id");
         String reqId = null;
         if (reqIdElement != null) {
-            // The id is produced from the element by zl7.h followed by b(); the null check that
+            // The id is the element's primitive content (contentOrNull); the null check that
             // follows covers both a missing key and a null result here.
-            reqId = zl7.h(reqIdElement).b();
+            reqId = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(reqIdElement));
         }
 
         if (reqId == null) {
@@ -61,128 +69,128 @@ public final class IncomingBridgeEventSerializer implements KSerializer {
             // Each decoding branch follows the same steps: take the type's generated serializer,
             // take the nested value under its key, and decode it with the shared JsonProvider.json
             // configuration. Any error from that nested decode propagates out of this method.
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) TabsGet.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("tabs_get");
+            JsonElement serializable = (JsonElement) jsonElement.get("tabs_get");
             // The cast assumes every serializer in this chain produces a BridgeRequest; a mismatch
             // fails with ClassCastException rather than SerializationException.
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_get_content")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) TabsGetContent.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("tabs_get_content");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("tabs_get_content");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_get_url_content")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) TabsGetUrlContent.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("tabs_get_url_content");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("tabs_get_url_content");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_create")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) TabsCreateCommand.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("tabs_create");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("tabs_create");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_close")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) TabsClose.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("tabs_close");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("tabs_close");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_control")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) TabsControl.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("tabs_control");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("tabs_control");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_navigate")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) TabsNavigate.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("tabs_navigate");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("tabs_navigate");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("thread_status")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) ThreadStatus.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("thread_status");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("thread_status");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("agent_scroll")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) AgentScroll.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("agent_scroll");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("agent_scroll");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("agent_click")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) AgentClick.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("agent_click");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("agent_click");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("agent_drag")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) AgentDrag.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("agent_drag");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("agent_drag");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("agent_get_cookies")) {
             // Like tabs_query, this key only selects a singleton, and whatever value it holds is
             // ignored.
             request = CookieGetterAction.INSTANCE;
         } else if (jsonElement.containsKey("agent_wait_idle")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) AgentWaitIdle.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("agent_wait_idle");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("agent_wait_idle");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("agent_execute_js")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) AgentExecuteJs.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("agent_execute_js");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("agent_execute_js");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("history_search")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) HistorySearch.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("history_search");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("history_search");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("fetch_navigation_search_results")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) FetchNavigationSearchResults.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("fetch_navigation_search_results");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("fetch_navigation_search_results");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_get_screenshot")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) TabsGetScreenshot.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("tabs_get_screenshot");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("tabs_get_screenshot");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("app_navigate")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) AppNavigate.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("app_navigate");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("app_navigate");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("open_user_settings")) {
             // Another singleton branch, in which the key's value is not read.
             request = OpenUserSettings.INSTANCE;
         } else if (jsonElement.containsKey("set_native_input_visibility")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) SetNativeInputVisibility.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("set_native_input_visibility");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("set_native_input_visibility");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("agent_start")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) AgentStart.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("agent_start");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("agent_start");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("agent_stop")) {
-            qk7 jsonConfig = JsonProvider.json;
+            Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) AgentStop.Companion.serializer();
-            xl7 serializable = (xl7) jsonElement.get("agent_stop");
-            request = (BridgeRequest) jsonConfig.a(serializer, serializable);
+            JsonElement serializable = (JsonElement) jsonElement.get("agent_stop");
+            request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else {
             // The message lists every key of the object, request_id included, so
             // {"request_id":"1","foo":{}} reports both request_id and foo.
-            throw new SerializationException("Unknown bridge request type in: " + jsonElement.w.keySet());
+            throw new SerializationException("Unknown bridge request type in: " + jsonElement.keySet());
         }
 
         // Keys other than request_id and the one selected key are dropped and do not affect the
         // result.
-        return new BridgeEvent(reqId, request);
+        return new IncomingBridgeEvent(reqId, request);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ((BridgeEvent) obj).getClass();
+        ((IncomingBridgeEvent) obj).getClass();
         throw new SerializationException("Serialization of IncomingBridgeEvent is not supported");
     }
 
@@ -190,21 +198,14 @@ public final class IncomingBridgeEventSerializer implements KSerializer {
      * Shared by all users of the serializer; it is set once during class initialization and never
      * reassigned.
      */
-    public static final rqd descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         // An empty array, so the descriptor is built with no child element descriptors of its own.
         SerialDescriptor[] descriptors = new SerialDescriptor[0];
-        // The double negation reduces to calling cf5.o only when wpe.F0 returns true for this
-        // literal name, so the outcome is the same on every class load.
-        if (!(!wpe.F0("IncomingBridgeEvent"))) {
-            cf5.o("Blank serial names are prohibited");
-        }
-        bm2 builder = new bm2("IncomingBridgeEvent");
-        // The element count comes from builder.c.size(), read straight after construction with
-        // nothing added in between, and the same builder object is passed in as well.
-        descriptor = new rqd("IncomingBridgeEvent", tqe.b, builder.c.size(),
-                jk0.S0(descriptors), builder);
+        // A class descriptor named IncomingBridgeEvent with no elements: the decoding reads the
+        // JSON tree itself.
+        descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("IncomingBridgeEvent", descriptors, builder -> Unit.INSTANCE);
     }
 
     @Override

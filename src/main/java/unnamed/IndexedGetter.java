@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Function over a list that reads the element at the given index and always returns null.
  */
-public final class IndexedGetter implements z66 {
+public final class IndexedGetter implements Function1 {
     public final byte kind;
     public final List items;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.text.InputFilter;
 
 public abstract class InputFilterHost {
-    public static e27 deviceFlags;
+    public static ImageVector deviceFlags;
 
     public static final boolean isFlagCleared(long value) {
         return y0i.b(value);

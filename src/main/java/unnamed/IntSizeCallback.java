@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class IntSizeCallback implements z66 {
+public final class IntSizeCallback implements Function1 {
     public final byte kind;
     public final SizeObserver owner;
     public final ez5 host;

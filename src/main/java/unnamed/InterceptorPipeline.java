@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import io.ktor.util.pipeline.InvalidPhaseException;
 
 import java.util.ArrayList;
@@ -202,7 +206,7 @@ public abstract class InterceptorPipeline {
             // The in-place path applies only when a cache exists, execute has not frozen it, and
             // the list is not read-only unless it carries the mutable marker.
             if (!this.phases.isEmpty() && interceptors != null && !this.frozen && interceptors instanceof List
-                    && (!(interceptors instanceof ReadOnlyIterable) || interceptors instanceof MutableMarker)) {
+                    && (!(interceptors instanceof KMappedMarker) || interceptors instanceof KMutableList)) {
                 // The cache is this phase's own list, so one append updates both the record and
                 // the cache.
                 if (Objects2.areEqual(this.cachedPhase, phase)) {

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokeSuspendContinuation extends ContinuationImpl6 {
     public int label;
     public Object result;
     public final MultiFlowCollector owner;
 
-    public InvokeSuspendContinuation(MultiFlowCollector multiFlowCollector, vy3 continuation) {
+    public InvokeSuspendContinuation(MultiFlowCollector multiFlowCollector, Continuation continuation) {
         this.owner = multiFlowCollector;
         super(continuation);
     }

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -31,13 +35,13 @@ public final class ItemListContent implements r76 {
     public final SearchState searchState;
     public final ItemListPresenter presenter;
     public final i63 trailingContent;
-    public final z66 itemEventSource;
-    public final z66 settingsSource;
-    public final z66 itemBoundSource;
+    public final Function1 itemEventSource;
+    public final Function1 settingsSource;
+    public final Function1 itemBoundSource;
     public final ItemListModel listModel;
     public final ItemContextHandler contextHandler;
-    public final z66 leadingBlock;
-    public final z66 trailingBlock;
+    public final Function1 leadingBlock;
+    public final Function1 trailingBlock;
     public final ItemMenuState menuState;
     public final m37 extraItems;
     public final s76 footer;
@@ -48,8 +52,8 @@ public final class ItemListContent implements r76 {
     public final float offset;
 
     public ItemListContent(List items, ItemListCallbacks callbacks, SearchState searchState, ItemListPresenter presenter,
-            i63 trailingContent, z66 itemEventSource, z66 settingsSource, z66 itemBoundSource, ItemListModel listModel,
-            ItemContextHandler contextHandler, z66 leadingBlock, z66 trailingBlock, ItemMenuState menuState,
+            i63 trailingContent, Function1 itemEventSource, Function1 settingsSource, Function1 itemBoundSource, ItemListModel listModel,
+            ItemContextHandler contextHandler, Function1 leadingBlock, Function1 trailingBlock, ItemMenuState menuState,
             m37 extraItems, s76 footer, float offset) {
         this.items = items;
         this.callbacks = callbacks;
@@ -171,14 +175,14 @@ public final class ItemListContent implements r76 {
             // ItemRow.render as null.
             MediaLimits limits = (MediaLimits) searchState.limits.get(frontendUuid);
             boolean enabled = searchState.enabled;
-            z66 selectHandler = callbacks.itemSelectHandler;
+            Function1 selectHandler = callbacks.itemSelectHandler;
             ItemActions actions = callbacks.actions;
             // An item with no entry in the itemTags map falls back to p85.w before going through
             // kmj.g.
             m37 tags = kmj.g((Iterable) ((Map) callbacks.itemTags.getValue()).getOrDefault(frontendUuid, p85.w));
             ItemListPresenter presenter = this.presenter;
             ListConfigState listConfig = presenter.listConfig;
-            i37 spec = ItemListDefaults.SPEC;
+            ImmutableList spec = ItemListDefaults.SPEC;
             // Measured against results, not items. With an empty results list the target is -1, so
             // no index counts as last.
             boolean isLast = index == results.size() - 1;
@@ -225,7 +229,7 @@ public final class ItemListContent implements r76 {
                 rememberedExpand = ItemListHandlers.IGNORE_EXPAND;
                 composerImpl.U0(rememberedExpand);
             }
-            z66 onExpand = (z66) rememberedExpand;
+            Function1 onExpand = (Function1) rememberedExpand;
             Object rememberedMediaRemove = composerImpl.r0();
             if (rememberedMediaRemove == empty) {
                 rememberedMediaRemove = ItemListLambdas.IGNORE_MEDIA_REMOVE;
@@ -237,14 +241,14 @@ public final class ItemListContent implements r76 {
                 rememberedCollapse = ItemListHandlers.IGNORE_COLLAPSE;
                 composerImpl.U0(rememberedCollapse);
             }
-            z66 onCollapse = (z66) rememberedCollapse;
+            Function1 onCollapse = (Function1) rememberedCollapse;
             Object rememberedRangeSelect = composerImpl.r0();
             if (rememberedRangeSelect == empty) {
                 rememberedRangeSelect = WindowLambdas.IGNORE_RANGE_SELECT;
                 composerImpl.U0(rememberedRangeSelect);
             }
             p76 onRangeSelect = (p76) rememberedRangeSelect;
-            z66 eventSource = itemEventSource;
+            Function1 eventSource = itemEventSource;
             // Wraps itemEventSource, and a new ActionDispatcher is built only when that source's
             // test reports a change.
             boolean eventChanged = composerImpl.h(eventSource);
@@ -253,26 +257,26 @@ public final class ItemListContent implements r76 {
                 rememberedEvent = new ActionDispatcher(eventSource, (byte) 10);
                 composerImpl.U0(rememberedEvent);
             }
-            z66 itemEventHandler = (z66) rememberedEvent;
+            Function1 itemEventHandler = (Function1) rememberedEvent;
             Object rememberedCopy = composerImpl.r0();
             if (rememberedCopy == empty) {
                 rememberedCopy = ItemListHandlers.IGNORE_COPY;
                 composerImpl.U0(rememberedCopy);
             }
-            z66 onCopy = (z66) rememberedCopy;
+            Function1 onCopy = (Function1) rememberedCopy;
             Object rememberedShare = composerImpl.r0();
             if (rememberedShare == empty) {
                 rememberedShare = ItemListHandlers.IGNORE_SHARE;
                 composerImpl.U0(rememberedShare);
             }
-            z66 onShare = (z66) rememberedShare;
+            Function1 onShare = (Function1) rememberedShare;
             Object rememberedEdit = composerImpl.r0();
             if (rememberedEdit == empty) {
                 rememberedEdit = ItemListHandlers.IGNORE_EDIT;
                 composerImpl.U0(rememberedEdit);
             }
-            z66 onEdit = (z66) rememberedEdit;
-            z66 boundSource = this.itemBoundSource;
+            Function1 onEdit = (Function1) rememberedEdit;
+            Function1 boundSource = this.itemBoundSource;
             // Tested on both itemBoundSource and item, so a different item at this index gives a
             // new handler even when the source is unchanged.
             boolean boundChanged = composerImpl.h(boundSource) | composerImpl.j(item);
@@ -281,7 +285,7 @@ public final class ItemListContent implements r76 {
                 rememberedBound = new ItemListActionBlock(boundSource, item, (byte) 12);
                 composerImpl.U0(rememberedBound);
             }
-            z66 boundHandler = (z66) rememberedBound;
+            Function1 boundHandler = (Function1) rememberedBound;
             // Depends on item and context, so a context change rebuilds this binding, unlike the
             // model config above.
             boolean bindingChanged = composerImpl.j(item) | composerImpl.j(context);
@@ -296,13 +300,13 @@ public final class ItemListContent implements r76 {
                 rememberedDelete = ItemListHandlers.IGNORE_DELETE;
                 composerImpl.U0(rememberedDelete);
             }
-            z66 onDelete = (z66) rememberedDelete;
+            Function1 onDelete = (Function1) rememberedDelete;
             Object rememberedRegenerate = composerImpl.r0();
             if (rememberedRegenerate == empty) {
                 rememberedRegenerate = ItemListHandlers.IGNORE_REGENERATE;
                 composerImpl.U0(rememberedRegenerate);
             }
-            z66 onRegenerate = (z66) rememberedRegenerate;
+            Function1 onRegenerate = (Function1) rememberedRegenerate;
             // Same inputs as the primary action but a separate slot with kind byte 0, so both are
             // rebuilt under the same conditions.
             boolean secondaryChanged = composerImpl.h(callbacks) | composerImpl.j(item);
@@ -323,10 +327,10 @@ public final class ItemListContent implements r76 {
                 rememberedLink = ItemListHandlers.IGNORE_LINK;
                 composerImpl.U0(rememberedLink);
             }
-            z66 onLink = (z66) rememberedLink;
+            Function1 onLink = (Function1) rememberedLink;
             // settingsSource is used twice: wrapped here in SettingsLambda, and passed on its own
             // as settingsBlock to ItemRow.render.
-            z66 settingsBlockSource = settingsSource;
+            Function1 settingsBlockSource = settingsSource;
             boolean settingsChanged = composerImpl.h(settingsBlockSource);
             Object rememberedSettings = composerImpl.r0();
             if (settingsChanged || rememberedSettings == empty) {
@@ -339,25 +343,25 @@ public final class ItemListContent implements r76 {
                 rememberedImage = ItemListHandlers.IGNORE_IMAGE;
                 composerImpl.U0(rememberedImage);
             }
-            z66 onImage = (z66) rememberedImage;
+            Function1 onImage = (Function1) rememberedImage;
             Object rememberedFile = composerImpl.r0();
             if (rememberedFile == empty) {
                 rememberedFile = ItemListHandlers.IGNORE_FILE;
                 composerImpl.U0(rememberedFile);
             }
-            z66 onFile = (z66) rememberedFile;
+            Function1 onFile = (Function1) rememberedFile;
             Object rememberedQuote = composerImpl.r0();
             if (rememberedQuote == empty) {
                 rememberedQuote = ItemListHandlers.IGNORE_QUOTE;
                 composerImpl.U0(rememberedQuote);
             }
-            z66 onQuote = (z66) rememberedQuote;
+            Function1 onQuote = (Function1) rememberedQuote;
             Object rememberedSelect = composerImpl.r0();
             if (rememberedSelect == empty) {
                 rememberedSelect = ItemListHandlers.IGNORE_SELECT;
                 composerImpl.U0(rememberedSelect);
             }
-            z66 onSelect = (z66) rememberedSelect;
+            Function1 onSelect = (Function1) rememberedSelect;
             Object rememberedSuspend = composerImpl.r0();
             if (rememberedSuspend == empty) {
                 // Unlike its neighbours, this slot builds a new CometSuspendLambda instead of
@@ -372,19 +376,19 @@ public final class ItemListContent implements r76 {
                 rememberedLike = ItemListHandlers.IGNORE_LIKE;
                 composerImpl.U0(rememberedLike);
             }
-            z66 onLike = (z66) rememberedLike;
+            Function1 onLike = (Function1) rememberedLike;
             Object rememberedDislike = composerImpl.r0();
             if (rememberedDislike == empty) {
                 rememberedDislike = ItemListHandlers.IGNORE_DISLIKE;
                 composerImpl.U0(rememberedDislike);
             }
-            z66 onDislike = (z66) rememberedDislike;
+            Function1 onDislike = (Function1) rememberedDislike;
             Object rememberedReport = composerImpl.r0();
             if (rememberedReport == empty) {
                 rememberedReport = ItemListHandlers.IGNORE_REPORT;
                 composerImpl.U0(rememberedReport);
             }
-            z66 onReport = (z66) rememberedReport;
+            Function1 onReport = (Function1) rememberedReport;
             // Only item is tested here. contextHandler is read from this instance's final field.
             boolean contextChanged = composerImpl.j(item);
             Object rememberedContext = composerImpl.r0();
@@ -411,13 +415,13 @@ public final class ItemListContent implements r76 {
                 rememberedPin = ItemListHandlers.IGNORE_PIN;
                 composerImpl.U0(rememberedPin);
             }
-            z66 onPin = (z66) rememberedPin;
+            Function1 onPin = (Function1) rememberedPin;
             Object rememberedUnpin = composerImpl.r0();
             if (rememberedUnpin == empty) {
                 rememberedUnpin = ItemListHandlers.IGNORE_UNPIN;
                 composerImpl.U0(rememberedUnpin);
             }
-            z66 onUnpin = (z66) rememberedUnpin;
+            Function1 onUnpin = (Function1) rememberedUnpin;
             Object rememberedStop = composerImpl.r0();
             if (rememberedStop == empty) {
                 rememberedStop = ConstantSupplier.NO_OP_STOP;
@@ -432,13 +436,13 @@ public final class ItemListContent implements r76 {
                 rememberedSearch = new ItemListActionBlock(searchState, callbacks, (byte) 13);
                 composerImpl.U0(rememberedSearch);
             }
-            z66 searchHandler = (z66) rememberedSearch;
+            Function1 searchHandler = (Function1) rememberedSearch;
             Object rememberedSpeak = composerImpl.r0();
             if (rememberedSpeak == empty) {
                 rememberedSpeak = ItemListHandlers.IGNORE_SPEAK;
                 composerImpl.U0(rememberedSpeak);
             }
-            z66 onSpeak = (z66) rememberedSpeak;
+            Function1 onSpeak = (Function1) rememberedSpeak;
             Object rememberedVote = composerImpl.r0();
             if (rememberedVote == empty) {
                 rememberedVote = ItemListLambdas.IGNORE_VOTE;
@@ -456,21 +460,21 @@ public final class ItemListContent implements r76 {
                 rememberedScroll = ItemListHandlers.IGNORE_SCROLL;
                 composerImpl.U0(rememberedScroll);
             }
-            z66 onScroll = (z66) rememberedScroll;
+            Function1 onScroll = (Function1) rememberedScroll;
             Object rememberedResize = composerImpl.r0();
             if (rememberedResize == empty) {
                 rememberedResize = ItemListHandlers.IGNORE_RESIZE;
                 composerImpl.U0(rememberedResize);
             }
-            z66 onResize = (z66) rememberedResize;
+            Function1 onResize = (Function1) rememberedResize;
             boolean itemChanged = composerImpl.h(callbacks) | composerImpl.j(item);
             Object rememberedItem = composerImpl.r0();
             if (itemChanged || rememberedItem == empty) {
                 rememberedItem = new ItemListActionBlock(callbacks, item, (byte) 14);
                 composerImpl.U0(rememberedItem);
             }
-            z66 itemHandler = (z66) rememberedItem;
-            z66 settingsBlock = settingsSource;
+            Function1 itemHandler = (Function1) rememberedItem;
+            Function1 settingsBlock = settingsSource;
             ItemVisibility visibility = ItemVisibility.DEFAULT;
             // visibility is passed twice, and several positions take null or false literals. The
             // last argument mixes the row's dirty bits with a fixed constant. Example: with dirty

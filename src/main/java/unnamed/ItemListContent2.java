@@ -8,9 +8,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import java.util.Iterator;
 
-public final class ItemListContent2 implements ComposableFunction4 {
+public final class ItemListContent2 implements Function4 {
     public final float threshold;
 
     public ItemListContent2(float f) {

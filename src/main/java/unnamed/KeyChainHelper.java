@@ -18,7 +18,7 @@ import org.chromium.mojo.system.impl.CoreImpl;
 
 public abstract class KeyChainHelper {
 
-    public static final ComposableLambdaHolder keyChainComposable;
+    public static final ContentSlot keyChainComposable;
 
     static {
         ComposableContent content = new ComposableContent(
@@ -27,7 +27,7 @@ public abstract class KeyChainHelper {
 
         // Created once when the class loads, with a fixed key, so every use shares this one
         // instance.
-        keyChainComposable = new ComposableLambdaHolder(
+        keyChainComposable = new ContentSlot(
                 1293222352,
                 false,
                 content

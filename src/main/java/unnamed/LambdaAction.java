@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.core.SyncError;
 import ai.perplexity.shared.common.model.ImageMediaItem;
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
@@ -65,7 +67,7 @@ public final class LambdaAction implements Function0 {
         Object arg2 = this.arg2;
         switch (caseId) {
             case 0: {
-                z66 callback = (z66) arg0;
+                Function1 callback = (Function1) arg0;
                 NodeCoordinator coordinator = (NodeCoordinator) arg1;
                 Bool boolHolder = (Bool) arg2;
                 // The callback writes into the shared canvas NodeCoordinator.m1 first, so the
@@ -305,7 +307,7 @@ public final class LambdaAction implements Function0 {
             }
             case 12: {
                 String frontendUuid = (String) arg1;
-                z66 callback = (z66) arg0;
+                Function1 callback = (Function1) arg0;
                 String stepId = (String) arg2;
                 // The uuid must be non-null; stepId may be null and is passed through.
                 frontendUuid.getClass();
@@ -313,7 +315,7 @@ public final class LambdaAction implements Function0 {
                 return unit;
             }
             case 13: {
-                z66 callback = (z66) arg0;
+                Function1 callback = (Function1) arg0;
                 ImageOrVideoMediaItem item = (ImageOrVideoMediaItem) arg1;
                 Request3 request = (Request3) arg2;
                 // Cases 13 and 14 build the same request from the media item and the entry uuid of
@@ -322,7 +324,7 @@ public final class LambdaAction implements Function0 {
                 return unit;
             }
             case 14: {
-                z66 callback = (z66) arg0;
+                Function1 callback = (Function1) arg0;
                 ImageMediaItem item = (ImageMediaItem) arg1;
                 Request3 request = (Request3) arg2;
                 callback.invoke(new MediaViewerRequest(item, request.entryUuid));
@@ -494,7 +496,7 @@ public final class LambdaAction implements Function0 {
     }
 
     // Secondary constructors
-    public LambdaAction(AnalyticsTracker2 tracker, String arg1, z66 arg0, String arg2) {
+    public LambdaAction(AnalyticsTracker2 tracker, String arg1, Function1 arg0, String arg2) {
         // Selects case 12: arg0 is the callback, arg1 the frontend uuid and arg2 the step id.
         this.caseId = 12;
         this.arg1 = arg1;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableIntState;
 
 import java.util.Iterator;
@@ -36,7 +38,7 @@ public final class LambdaDispatcher2 implements Block {
      * Stores the default case's arguments in slot order: settingsKey, source, key, taskScope,
      * tracker, value.
      */
-    public LambdaDispatcher2(DefaultSettingsKey settingsKey, SettingsSource source, String key, TaskScope taskScope, WidgetSyncTracker tracker, String value) {
+    public LambdaDispatcher2(DefaultSettingsKey settingsKey, SettingsSource source, String key, CoroutineScope taskScope, WidgetSyncTracker tracker, String value) {
         this.branch = (byte) 4;
         this.settings = settingsKey;
         this.state = source;
@@ -123,7 +125,7 @@ public final class LambdaDispatcher2 implements Block {
                 AppStateController appState = (AppStateController) settings;
                 ReviewViewModel viewModel = (ReviewViewModel) state;
                 BrowserProfile profile = (BrowserProfile) config;
-                TaskScope taskScope = (TaskScope) scope;
+                CoroutineScope taskScope = (CoroutineScope) scope;
                 MutableIntHolder ratingHolder = (MutableIntHolder) callback;
                 Function0 onRate = (Function0) label;
                 Integer integer = (Integer) obj;
@@ -210,7 +212,7 @@ public final class LambdaDispatcher2 implements Block {
                 DefaultSettingsKey settingsKey = (DefaultSettingsKey) settings;
                 SettingsSource source = (SettingsSource) state;
                 String key = (String) config;
-                TaskScope taskScope = (TaskScope) scope;
+                CoroutineScope taskScope = (CoroutineScope) scope;
                 WidgetSyncTracker tracker = (WidgetSyncTracker) callback;
                 String value = (String) label;
                 ((EffectScope) obj).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchedContentWrapper implements n76 {
     public final ArrayList items;
     public final String query;
-    public final z66 block;
+    public final Function1 block;
     public final Function0 onDismiss;
     public final Function0 onCancel;
     public final Function0 onClear;
@@ -15,7 +17,7 @@ public final class LaunchedContentWrapper implements n76 {
     public final int changedBits;
     public final byte flags;
 
-    public LaunchedContentWrapper(ArrayList items, String str, z66 block, Function0 function0, Function0 function02, Function0 function03, y79 modifier2, int i, int i2) {
+    public LaunchedContentWrapper(ArrayList items, String str, Function1 block, Function0 function0, Function0 function02, Function0 function03, y79 modifier2, int i, int i2) {
         this.items = items;
         this.query = str;
         this.block = block;

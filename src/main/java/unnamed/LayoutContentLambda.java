@@ -7,10 +7,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class LayoutContentLambda implements ComposableFunction4 {
+public final class LayoutContentLambda implements Function4 {
     public final ScrollPositionState $copyMode;
     public final ComposableFunction2 $topContent;
     public final SlotContent $uctViewData;

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class LayoutDrawAction implements z66 {
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutDrawAction implements Function1 {
 
     public final int width;
     public final int height;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 
@@ -17,9 +19,9 @@ public final class LazyItemsContent implements TriFunction {
     public final long textColor;
     public final long backgroundColor;
     public final long borderColor;
-    public final FontStyle3 textStyle;
+    public final TextStyle textStyle;
 
-    public LazyItemsContent(ItemList items, UnaryCallback onItemClick, long textColor, long backgroundColor, long borderColor, FontStyle3 textStyle) {
+    public LazyItemsContent(ItemList items, UnaryCallback onItemClick, long textColor, long backgroundColor, long borderColor, TextStyle textStyle) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.textColor = textColor;

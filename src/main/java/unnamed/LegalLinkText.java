@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.comet.R;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public abstract class LegalLinkText {
-    public static final void LinkedText(String text, List links, TextStyleSpec style, long color, LinkedTextConfig linkStyle, Modifier2 modifier, Composer3 composer, int changed) {
+    public static final void LinkedText(String text, List links, TextStyle style, long color, LinkedTextConfig linkStyle, Modifier2 modifier, Composer3 composer, int changed) {
         // getClass makes a null text or linkStyle fail here with a NullPointerException.
         text.getClass();
         linkStyle.getClass();

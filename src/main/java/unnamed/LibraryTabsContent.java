@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.HistoryKt;
 import ai.perplexity.shared.designsystem.icons.outline.StarKt;
@@ -104,16 +108,16 @@ public final class LibraryTabsContent implements ComposeFunction3 {
                      return null;
                   }
                   Integer label = R.string.library;
-                  IconVector libraryIcon = AppUtils4.getLibraryIcon();
+                  ImageVector libraryIcon = AppUtils4.getLibraryIcon();
                   labelAndIcon = new Attribute(label, libraryIcon);
                } else {
                   Integer label = R.string.history;
-                  IconVector historyIcon = HistoryKt.getHistory(icons);
+                  ImageVector historyIcon = HistoryKt.getHistory(icons);
                   labelAndIcon = new Attribute(label, historyIcon);
                }
             } else {
                Integer label = R.string.bookmarks;
-               IconVector starIcon = StarKt.getStar(icons);
+               ImageVector starIcon = StarKt.getStar(icons);
                labelAndIcon = new Attribute(label, starIcon);
             }
 
@@ -123,7 +127,7 @@ public final class LibraryTabsContent implements ComposeFunction3 {
                     8,
                     0L,
                     composerImpl,
-                    (IconVector)labelAndIcon.second,
+                    (ImageVector)labelAndIcon.second,
                     androidx.compose.foundation.layout.b.l(modifier, 20.0F),
                     null
             );

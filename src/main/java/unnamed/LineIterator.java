@@ -7,9 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class LineIterator implements Iterator, ReadOnlyIterable {
+public final class LineIterator implements Iterator, KMappedMarker {
     public final CharSequence text;
     public int position;
     /**

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ListContinuation extends xy3 {
+public final class ListContinuation extends ContinuationImpl {
     public final LoadOwner repository;
     public int state;
     public ContentsArgs owner;
@@ -17,7 +19,7 @@ public final class ListContinuation extends xy3 {
     public ArrayList items;
     public Iterator value;
 
-    public ListContinuation(LoadOwner loadOwner, xy3 continuation) {
+    public ListContinuation(LoadOwner loadOwner, ContinuationImpl continuation) {
         super(continuation);
         this.repository = loadOwner;
     }

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 
 public final class ListFunction extends ListFunctionBase {
 
-    public final z66 function;
+    public final Function1 function;
 
-    public ListFunction(z66 function1) {
+    public ListFunction(Function1 function1) {
         super();
         // Dereferences the argument so that a null function fails here, not at invoke.
         function1.getClass();
@@ -23,7 +25,7 @@ public final class ListFunction extends ListFunctionBase {
         return (KSerializer) this.function.invoke(list);
     }
 
-    public final z66 getFunction() {
+    public final Function1 getFunction() {
         return this.function;
     }
 

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.shared.thread.model.full.WorkflowReference;
 
 import android.view.Choreographer;
@@ -24,7 +28,7 @@ import java.util.List;
 import java.util.Set;
 
 // Runs one of several small callbacks, selected by kind.
-public final class ListItemFactory implements z66 {
+public final class ListItemFactory implements Function1 {
     /**
      * Chooses the branch in invoke; any value other than 0 to 18 falls to the default stop-reason
      * branch.
@@ -88,7 +92,7 @@ public final class ListItemFactory implements z66 {
             case 5:
                 int intValue4 = ((Number) value).intValue();
                 PreviewContentLambda contentLambda = (PreviewContentLambda) this.target;
-                i37 items = (i37) this.arg;
+                ImmutableList items = (ImmutableList) this.arg;
                 return contentLambda.invoke(intValue4, items.get(intValue4));
             case 6:
                 int intValue5 = ((Number) value).intValue();
@@ -97,13 +101,13 @@ public final class ListItemFactory implements z66 {
             case 7:
                 int intValue6 = ((Number) value).intValue();
                 e83 typeFactory4 = (e83) this.target;
-                return typeFactory4.invoke(((i37) this.arg).get(intValue6));
+                return typeFactory4.invoke(((ImmutableList) this.arg).get(intValue6));
             // The factory's result is dropped, and the constant "connector" is returned for every
             // index.
             case 8:
                 int intValue7 = ((Number) value).intValue();
                 e83 typeFactory5 = (e83) this.target;
-                typeFactory5.invoke(((i37) this.arg).get(intValue7));
+                typeFactory5.invoke(((ImmutableList) this.arg).get(intValue7));
                 return "connector";
             // Consumes the back key only while the gesture state is in Selection mode, clearing
             // the text field style; any other key or mode reports false.
@@ -143,7 +147,7 @@ public final class ListItemFactory implements z66 {
             case 12:
                 String str = (String) value;
                 str.getClass();
-                ((z66) this.target).invoke(((Ask) this.arg).frontendUuid);
+                ((Function1) this.target).invoke(((Ask) this.arg).frontendUuid);
                 return adg.a;
             // Resolution takes three steps: find the ask whose frontendUuid matches the reference,
             // look up stepId in that ask's media map, then read the workflow from the step item

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -76,22 +80,22 @@ public abstract class ListMarkerRenderer {
                 return;
             }
 
-            FontStyle3 baseFontStyle = ((MarkdownTextStyle) $composer2.consume(MarkdownLocals.textStyle)).textStyle;
+            TextStyle baseFontStyle = ((MarkdownTextStyle) $composer2.consume(MarkdownLocals.textStyle)).textStyle;
             // The style is chosen by the ordinal of markerLabel.style. Ordinal 0 takes labelStyle
             // and ordinal 1 takes numberStyle from the object that getFocusRequester returns. Any
             // other ordinal throws.
-            FontStyle3 typographyStyle = switch (markerLabel.style.ordinal()) {
+            TextStyle typographyStyle = switch (markerLabel.style.ordinal()) {
                 case 0 -> {
                     $composer2.startReplaceGroup(-1804673325);
                     Colors2 colors = CompositionLocals.defaultColors;
-                    FontStyle3 style = CompositionLocals.getFocusRequester($composer2).labelStyle;
+                    TextStyle style = CompositionLocals.getFocusRequester($composer2).labelStyle;
                     $composer2.end(false);
                     yield style;
                 }
                 case 1 -> {
                     $composer2.startReplaceGroup(-1804670899);
                     Colors2 colors = CompositionLocals.defaultColors;
-                    FontStyle3 style = CompositionLocals.getFocusRequester($composer2).numberStyle;
+                    TextStyle style = CompositionLocals.getFocusRequester($composer2).numberStyle;
                     $composer2.end(false);
                     yield style;
                 }
@@ -107,7 +111,7 @@ public abstract class ListMarkerRenderer {
 
             // Keeps the chosen typography but takes color, platformStyle and decoration from the
             // surrounding markdown text style, so markers share the text colour.
-            FontStyle3 finalFontStyle = FontStyle3.copy(
+            TextStyle finalFontStyle = FontStyle3.copy(
                     typographyStyle,
                     0L,
                     0L,
@@ -125,7 +129,7 @@ public abstract class ListMarkerRenderer {
                     15073279
             );
 
-            FontStyle3 markerFontStyle;
+            TextStyle markerFontStyle;
 
             if (marker instanceof BulletMarker) {
                 $composer2.startReplaceGroup(-507910650);

@@ -159,7 +159,7 @@ public final class LocationSerializer implements GeneratedSerializer {
                     seenMask |= 8192;
                     continue;
                 default:
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -13,6 +13,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.MailKt;
 
@@ -100,7 +104,7 @@ public abstract class LoginScreens {
      * field.
      */
     public static final void EmailLoginForm(Function0 onBackClick, n76 onContinueClick, String emailValue,
-            z66 onEmailChange, Function0 onNavigateToSSO, Function0 onNavigateToEmail, qm snackbarHostState,
+            Function1 onEmailChange, Function0 onNavigateToSSO, Function0 onNavigateToEmail, qm snackbarHostState,
             y79 modifier, String initialEmail, q93 composer, int changed, int defaults) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-1031268757);
@@ -402,7 +406,7 @@ public abstract class LoginScreens {
                 rememberedValue14 = new li(onContinue, (byte) 4);
                 composerImpl.U0(rememberedValue14);
             }
-            z66 onKeyboardAction = (z66) rememberedValue14;
+            Function1 onKeyboardAction = (Function1) rememberedValue14;
             gu7 keyboardActions = new gu7(62, onKeyboardAction);
             ju7 keyboardOptions = new ju7(0, Boolean.TRUE, 6, 7, 113);
             boolean textStateChanged = composerImpl.h(textState);
@@ -414,7 +418,7 @@ public abstract class LoginScreens {
             // The field shows textState's value, and the tb variant 14 object that captures
             // textState is passed beside it. Both the border modifier and the shared interaction
             // source are applied here.
-            z8j.a(text, (z66) rememberedValue15, borderedModifier, false, fieldStyle, e73.a, null, null,
+            z8j.a(text, (Function1) rememberedValue15, borderedModifier, false, fieldStyle, e73.a, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, interactionSource, fieldShape, fieldColors,
                     composerImpl, 12582912, 6, 819032);
             composerImpl.x(true);
@@ -576,7 +580,7 @@ public abstract class LoginScreens {
                 rememberedValue7 = new tb(googleLoading, (byte) 15);
                 composerImpl.U0(rememberedValue7);
             }
-            z66 resetLoading = (z66) rememberedValue7;
+            Function1 resetLoading = (Function1) rememberedValue7;
             zi7.c(adg.a, null, resetLoading, composerImpl, 390);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             // The root box modifier is the resolved modifier, then fill-max-size, then f44.e0.
@@ -651,11 +655,11 @@ public abstract class LoginScreens {
             // otherwise. The result is part of the change check below and is captured by xe3.
             ix0 signInClient = rememberSignInClient(composerImpl);
             xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(companion, 120.0F));
-            e27 logo = z3j.a();
+            ImageVector logo = z3j.a();
             y79 logoModifier = androidx.compose.foundation.layout.b.l(companion, 54.0F);
             n79 theme = mn.a;
             fz6.a(432, 0, mn.h(composerImpl).t(), composerImpl, logo, logoModifier, null);
-            e27 wordmark = omj.a();
+            ImageVector wordmark = omj.a();
             y79 wordmarkModifier = androidx.compose.foundation.layout.b.d(companion, 41.0F);
             fz6.a(432, 0, mn.h(composerImpl).t(), composerImpl, wordmark, wordmarkModifier, null);
             String title = os7.S(composerImpl, type.titleRes());
@@ -665,7 +669,7 @@ public abstract class LoginScreens {
             xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(companion, 72.0F));
             String googleText = os7.S(composerImpl, R.string.continue_with_google);
             boolean isGoogleLoading = (Boolean) googleLoading.getValue();
-            e27 googleIcon = d3j.d();
+            ImageVector googleIcon = d3j.d();
             y79 googleModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             // The non-short-circuit | makes both j calls run on every pass; (dirty & 0x380) == 256
             // means onContinue was reported changed. onSettingClick is captured by xe3 but is not
@@ -685,7 +689,7 @@ public abstract class LoginScreens {
             yi.f(googleText, buttonStyle, onGoogleClick, googleModifier, false, isGoogleLoading, googleIcon, null,
                     false, composerImpl, 24960, 400);
             String emailText = os7.S(composerImpl, R.string.sign_in_with_email);
-            e27 mailIcon = MailKt.getMail(kk.a);
+            ImageVector mailIcon = MailKt.getMail(kk.a);
             // onNavigateSSEClick's flags: 131072 >> 6 = 2048 and 65536 >> 6 = 1024, then 0x6180 is
             // added.
             yi.f(emailText, buttonStyle, onNavigateSSEClick, androidx.compose.foundation.layout.b.c(companion, 1.0F),
@@ -733,7 +737,7 @@ public abstract class LoginScreens {
      * onChangeEmailClick are not flagged.
      */
     public static final void CheckEmailContent(String email, Function0 onBackClick, p76 onClickContinue,
-            Function0 onChangeEmailClick, z66 onEmailChange, qm snackbarHostState, y79 modifier, q93 composer,
+            Function0 onChangeEmailClick, Function1 onEmailChange, qm snackbarHostState, y79 modifier, q93 composer,
             int changed) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(1786671681);
@@ -785,7 +789,7 @@ public abstract class LoginScreens {
                         onChangeEmailClick, onEmailChange, loading);
                 composerImpl.U0(rememberedValue5);
             }
-            z66 onSubmitCode = (z66) rememberedValue5;
+            Function1 onSubmitCode = (Function1) rememberedValue5;
             v79 companion = v79.w;
             y79 rootModifier = f44.L(f44.e0(companion)).then(androidx.compose.foundation.layout.b.c);
             cj1 topStart = jl6.x;
@@ -838,7 +842,7 @@ public abstract class LoginScreens {
             zi7.K(composerImpl, setLocalMap, localMap1);
             dl3.x(compositeKeyHash1, composerImpl, setCompositeKeyHash, composerImpl);
             zi7.K(composerImpl, setModifier, materializedModifier1);
-            e27 mailIcon = MailKt.getMail(kk.a);
+            ImageVector mailIcon = MailKt.getMail(kk.a);
             // The mail icon is 30.0F in size, with 16.0F padding inside u0i.N applied with theme
             // w() and c6d.a.
             fz6.a(48, 0, mn.h(composerImpl).t(), composerImpl, mailIcon,

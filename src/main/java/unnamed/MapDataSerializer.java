@@ -74,7 +74,7 @@ public final class MapDataSerializer implements GeneratedSerializer {
                     list = (List) composite.decodeSerializableElement(serialDesc, 4, (KSerializer) kSerializerArr[4].getValue(), list);
                     i |= 16;
                 } else {
-                    ExceptionThrower2.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             } else {

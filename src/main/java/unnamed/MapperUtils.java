@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -43,7 +47,7 @@ public abstract class MapperUtils {
         }
     }
 
-    public static final i37 toNonBlankItems(List list) {
+    public static final ImmutableList toNonBlankItems(List list) {
         Iterable convertToRecord = (Iterable) list;
         Collection convertToRecord2 = new ArrayList(sr2.r0(convertToRecord, 10));
         Iterator it = convertToRecord.iterator();
@@ -76,7 +80,7 @@ public abstract class MapperUtils {
         return entry == SourceEntry.EMPTY ? EntryRecord.EMPTY : new EntryRecord(entry.key, entry.text, null);
     }
 
-    public static final LinkedHashMapCopy createConfigured(ClientConfig ktorfit, z66 block) {
+    public static final LinkedHashMapCopy createConfigured(ClientConfig ktorfit, Function1 block) {
         LinkedHashMapCopy builder = new LinkedHashMapCopy(ktorfit);
         // The block is wrapped in a BlockAdapter tagged 7 and stored under CONFIG_BLOCK before the
         // builder is returned.

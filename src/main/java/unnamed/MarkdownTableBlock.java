@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 
 public final class MarkdownTableBlock
@@ -17,11 +19,11 @@ implements TwoArgFunction {
     public final Block onSecondaryAction;
     public final Block onBlockAction;
     public final boolean expanded;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final Function0 onLinkClick;
     public final boolean highlighted;
 
-    public MarkdownTableBlock(UiModifier modifier, float topPadding, ShapeSpec shape, boolean selectable, TextStyleSpec textStyle, Block onSecondaryAction, Block onBlockAction, Function0 onLinkClick, boolean expanded, boolean highlighted) {
+    public MarkdownTableBlock(UiModifier modifier, float topPadding, ShapeSpec shape, boolean selectable, TextStyle textStyle, Block onSecondaryAction, Block onBlockAction, Function0 onLinkClick, boolean expanded, boolean highlighted) {
         this.modifier = modifier;
         this.topPadding = topPadding;
         this.shape = shape;
@@ -47,7 +49,7 @@ implements TwoArgFunction {
             UiModifier padded = LayoutHelpers.paddingWithDefaults(androidx.compose.ui.platform.a.a(this.modifier, "markdown-table"), 0.0f, this.topPadding, 0.0f, 0.0f, 13);
             ShapeSpec shape = this.shape;
             boolean selectable = this.selectable;
-            TextStyleSpec textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             Block onSecondaryAction = this.onSecondaryAction;
             Block onBlockAction = this.onBlockAction;
             Function0 onLinkClick = this.onLinkClick;

@@ -8,33 +8,35 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class MarkdownTextStyle {
     /**
      * equals and hashCode call methods directly on all twenty object fields, so each must be
      * non-null for them to work; the constructor does not check them.
      */
-    public final FontStyle3 baseTextStyle;
+    public final TextStyle baseTextStyle;
     public final TextSpanStyle boldStyle;
     public final TextSpanStyle italicStyle;
     public final TextSpanStyle underlineStyle;
     public final TextSpanStyle strikethroughStyle;
-    public final FontStyle3 inlineCodeStyle;
-    public final FontStyle3 blockCodeStyle;
-    public final FontStyle3 codeBlockLabelStyle;
+    public final TextStyle inlineCodeStyle;
+    public final TextStyle blockCodeStyle;
+    public final TextStyle codeBlockLabelStyle;
     public final SpanStyles linkStyle;
     /**
      * financialClaimLinkStyle sits next to linkStyle, but copy can never replace it.
      */
     public final SpanStyles financialClaimLinkStyle;
-    public final FontStyle3 webResultStyle;
-    public final FontStyle3 heading1;
-    public final FontStyle3 heading2;
-    public final FontStyle3 heading3;
-    public final FontStyle3 heading4;
-    public final FontStyle3 heading5;
-    public final FontStyle3 heading6;
-    public final FontStyle3 tableCellStyle;
-    public final FontStyle3 tableHeaderCellStyle;
+    public final TextStyle webResultStyle;
+    public final TextStyle heading1;
+    public final TextStyle heading2;
+    public final TextStyle heading3;
+    public final TextStyle heading4;
+    public final TextStyle heading5;
+    public final TextStyle heading6;
+    public final TextStyle tableCellStyle;
+    public final TextStyle tableHeaderCellStyle;
     public final TextSpanStyle tableBoldStyle;
     /**
      * The nine colour fields are compared with LongValues.equal, hashed with
@@ -54,7 +56,7 @@ public final class MarkdownTextStyle {
      * Stores every argument as given, with no checks; the parameter order is the field order,
      * which copy and toString also follow.
      */
-    public MarkdownTextStyle(FontStyle3 baseTextStyle, TextSpanStyle boldStyle, TextSpanStyle italicStyle, TextSpanStyle underlineStyle, TextSpanStyle strikethroughStyle, FontStyle3 inlineCodeStyle, FontStyle3 blockCodeStyle, FontStyle3 codeBlockLabelStyle, SpanStyles linkStyle, SpanStyles financialClaimLinkStyle, FontStyle3 webResultStyle, FontStyle3 heading1, FontStyle3 heading2, FontStyle3 heading3, FontStyle3 heading4, FontStyle3 heading5, FontStyle3 heading6, FontStyle3 tableCellStyle, FontStyle3 tableHeaderCellStyle, TextSpanStyle tableBoldStyle, long backgroundColor, long codeBlockBackground, long codeBlockLabelBackground, long codeBlockTextColor, long blockquoteBorderColor, long thematicBreakColor, long tableHeaderBackground, long tableBorderColor, long dottedUnderlineColor) {
+    public MarkdownTextStyle(TextStyle baseTextStyle, TextSpanStyle boldStyle, TextSpanStyle italicStyle, TextSpanStyle underlineStyle, TextSpanStyle strikethroughStyle, TextStyle inlineCodeStyle, TextStyle blockCodeStyle, TextStyle codeBlockLabelStyle, SpanStyles linkStyle, SpanStyles financialClaimLinkStyle, TextStyle webResultStyle, TextStyle heading1, TextStyle heading2, TextStyle heading3, TextStyle heading4, TextStyle heading5, TextStyle heading6, TextStyle tableCellStyle, TextStyle tableHeaderCellStyle, TextSpanStyle tableBoldStyle, long backgroundColor, long codeBlockBackground, long codeBlockLabelBackground, long codeBlockTextColor, long blockquoteBorderColor, long thematicBreakColor, long tableHeaderBackground, long tableBorderColor, long dottedUnderlineColor) {
         this.baseTextStyle = baseTextStyle;
         this.boldStyle = boldStyle;
         this.italicStyle = italicStyle;
@@ -104,23 +106,23 @@ public final class MarkdownTextStyle {
         }
         // Every other field is always taken from the original, so copy can change at most these
         // three values.
-        FontStyle3 baseTextStyle = style.baseTextStyle;
+        TextStyle baseTextStyle = style.baseTextStyle;
         TextSpanStyle italicStyle = style.italicStyle;
         TextSpanStyle underlineStyle = style.underlineStyle;
         TextSpanStyle strikethroughStyle = style.strikethroughStyle;
-        FontStyle3 inlineCodeStyle = style.inlineCodeStyle;
-        FontStyle3 blockCodeStyle = style.blockCodeStyle;
-        FontStyle3 codeBlockLabelStyle = style.codeBlockLabelStyle;
+        TextStyle inlineCodeStyle = style.inlineCodeStyle;
+        TextStyle blockCodeStyle = style.blockCodeStyle;
+        TextStyle codeBlockLabelStyle = style.codeBlockLabelStyle;
         SpanStyles financialClaimLinkStyle = style.financialClaimLinkStyle;
-        FontStyle3 webResultStyle = style.webResultStyle;
-        FontStyle3 heading1 = style.heading1;
-        FontStyle3 heading2 = style.heading2;
-        FontStyle3 heading3 = style.heading3;
-        FontStyle3 heading4 = style.heading4;
-        FontStyle3 heading5 = style.heading5;
-        FontStyle3 heading6 = style.heading6;
-        FontStyle3 tableCellStyle = style.tableCellStyle;
-        FontStyle3 tableHeaderCellStyle = style.tableHeaderCellStyle;
+        TextStyle webResultStyle = style.webResultStyle;
+        TextStyle heading1 = style.heading1;
+        TextStyle heading2 = style.heading2;
+        TextStyle heading3 = style.heading3;
+        TextStyle heading4 = style.heading4;
+        TextStyle heading5 = style.heading5;
+        TextStyle heading6 = style.heading6;
+        TextStyle tableCellStyle = style.tableCellStyle;
+        TextStyle tableHeaderCellStyle = style.tableHeaderCellStyle;
         TextSpanStyle tableBoldStyle = style.tableBoldStyle;
         long codeBlockBackground = style.codeBlockBackground;
         long codeBlockLabelBackground = style.codeBlockLabelBackground;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class MarkdownUtils {
 
     /**
@@ -24,7 +26,7 @@ public abstract class MarkdownUtils {
         // When shouldExecute returns false, the icon is neither looked up nor drawn, and the else
         // branch skips to the group end.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            VectorIcon icon;
+            ImageVector icon;
             if (checked) {
                 // Built on first use and cached
                 icon = DownloadViewportJsonParser.checkboxFilledIcon;

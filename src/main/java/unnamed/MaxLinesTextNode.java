@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class MaxLinesTextNode extends BaseSettingsItem implements MeasureModifier, TextLayoutModifier, LayoutAwareNode {
-    public FontStyle3 style;
+    public TextStyle style;
     public byte minLines;
     public int maxLines;
     public boolean needsMeasure;
     public int minHeightPx;
     public int maxHeightPx;
-    public FontStyle3 resolvedStyle;
+    public TextStyle resolvedStyle;
     public Toggleable fontLoadState;
 
     @Override
@@ -107,7 +109,7 @@ public final class MaxLinesTextNode extends BaseSettingsItem implements MeasureM
         this.needsMeasure = false;
     }
 
-    public final void measureLineBounds(CreateRequest scope, FontStyle3 textStyle, TextMeasureContext measureContext) {
+    public final void measureLineBounds(CreateRequest scope, TextStyle textStyle, TextMeasureContext measureContext) {
         ParagraphLayout paragraph = TextLayoutFactory.layout(textStyle, scope, measureContext, 3, true).paragraph;
         float first = paragraph.lineBottom(0);
         float second = paragraph.lineBottom(1);
@@ -129,8 +131,8 @@ public final class MaxLinesTextNode extends BaseSettingsItem implements MeasureM
         this.maxHeightPx = maxHeight == -1 ? 0x7FFFFFFF : maxHeight;
     }
 
-    public final FontStyle3 requireResolvedStyle() {
-        FontStyle3 fontStyle = this.resolvedStyle;
+    public final TextStyle requireResolvedStyle() {
+        TextStyle fontStyle = this.resolvedStyle;
         if(fontStyle == null) {
             throw BuilderAppender.illegalState("Resolved style is not set.");
         }

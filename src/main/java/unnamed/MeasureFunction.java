@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.List;
 import kotlin.Unit;
 
@@ -61,7 +63,7 @@ public final class MeasureFunction implements n76 {
                 return result;
             }
             case 1: {
-                e27 imageVector = (e27) obj;
+                ImageVector imageVector = (ImageVector) obj;
                 Composer3 composer = (Composer3) first;
                 ((Integer) second).intValue();
                 // Sets the low bit of size before interleaveBits turns it into the flags, so 4

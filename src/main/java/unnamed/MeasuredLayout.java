@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 public final class MeasuredLayout implements xy8 {
@@ -9,9 +11,9 @@ public final class MeasuredLayout implements xy8 {
     public final j0 cachedBlock;
     public final mz7 placeable;
     public final rz7 coordinator;
-    public final z66 placementBlock;
+    public final Function1 placementBlock;
 
-    public MeasuredLayout(int width, int height, Map alignmentLines, j0 cachedBlock, mz7 placeable, rz7 coordinator, z66 placementBlock) {
+    public MeasuredLayout(int width, int height, Map alignmentLines, j0 cachedBlock, mz7 placeable, rz7 coordinator, Function1 placementBlock) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -39,7 +41,7 @@ public final class MeasuredLayout implements xy8 {
     }
 
     @Override
-    public final z66 e() {
+    public final Function1 e() {
         return this.cachedBlock;
     }
 

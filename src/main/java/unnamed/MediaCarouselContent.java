@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -11,7 +13,7 @@ public final class MediaCarouselContent implements TriFunction {
     public final Object second;
     public final Object third;
 
-    public MediaCarouselContent(ToolBadgeSet items, long color, FontStyle3 textStyle, ComposeStyle linkStyle) {
+    public MediaCarouselContent(ToolBadgeSet items, long color, TextStyle textStyle, ComposeStyle linkStyle) {
         this.variant = 1;
         this.first = items;
         this.color = color;
@@ -79,7 +81,7 @@ public final class MediaCarouselContent implements TriFunction {
                         }
                         composer.endBlock(false);
                         AspectRatioModifier weightModifier = new AspectRatioModifier(true, 1.0F);
-                        FontStyle3 bodyStyle = CompositionLocals.getFocusRequester(composer).body1;
+                        TextStyle bodyStyle = CompositionLocals.getFocusRequester(composer).body1;
                         TextBlock.render(label, weightModifier, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
                         if (trailing == null) {
                             composer.startGroup(1744847397);
@@ -97,7 +99,7 @@ public final class MediaCarouselContent implements TriFunction {
             case 1:
                 {
                     Iterable items = (ToolBadgeSet) firstValue;
-                    FontStyle3 textStyle = (FontStyle3) secondValue;
+                    TextStyle textStyle = (TextStyle) secondValue;
                     ComposeStyle linkStyle = (ComposeStyle) thirdValue;
                     ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
                     Composer3 composer3 = (Composer3) obj2;
@@ -149,7 +151,7 @@ public final class MediaCarouselContent implements TriFunction {
                             LinkItem linkItem = (LinkItem) badgeItem;
                             String subtitle = linkItem.subtitle;
                             String title = linkItem.title;
-                            FontStyle3 linkTextStyle = new FontStyle3(textStyle.spanStyle.merge(linkStyle), textStyle.paragraphStyle);
+                            TextStyle linkTextStyle = new TextStyle(textStyle.spanStyle.merge(linkStyle), textStyle.paragraphStyle);
                             long linkColor = ValueComparator.isEqual(linkStyle.color.get(), Color2.UNSPECIFIED) ? color : linkStyle.color.get();
                             Function0 onClick = linkItem.onClick;
                             TextBlock.render(title, BottomSheetSurface.clickable(modifier, false, title, new ConnectorPermissionIndication(0), onClick, composer, 1), linkColor, 0L, null, null, 0L, null, null, 0L,
@@ -175,7 +177,7 @@ public final class MediaCarouselContent implements TriFunction {
                 {
                     TextFieldValue textFieldValue = (TextFieldValue) firstValue;
                     String placeholder = (String) secondValue;
-                    FontStyle3 textStyle = (FontStyle3) thirdValue;
+                    TextStyle textStyle = (TextStyle) thirdValue;
                     ComposableContent content = (ComposableContent) obj;
                     Composer3 composer3 = (Composer3) obj2;
                     int intValue = (Integer) obj3;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import ai.perplexity.shared.common.model.ImageMediaItem;
 
 import android.net.Uri;
@@ -267,7 +269,7 @@ public abstract class MediaConverter {
                     // therefore goes straight to the webview name, and then to "".
                     String filename = resolveFileName(new String[]{assetDiff.name}, diffWebviewInfo, null, null);
                     String diffUrl = diffWebviewInfo != null ? diffWebviewInfo.webviewUrl : null;
-                    ReadOnlyList changeList = ReadOnlyLists.copyOf(changes);
+                    ImmutableList changeList = ReadOnlyLists.copyOf(changes);
                     // Only the first download entry is used. With no entries there is no download
                     // item.
                     FileContent download = (FileContent) ListUtils.getFirstOrNull(remoteAssetDiffAsset.downloadInfo);
@@ -321,7 +323,7 @@ public abstract class MediaConverter {
                         // files through MapperUtils.toNonBlankItems. The same pair recurs in every
                         // file-based branch below.
                         FileSummary summary = MapperUtils.toFileSummary(fileEntry);
-                        ReadOnlyList fileList = MapperUtils.toNonBlankItems(files);
+                        ImmutableList fileList = MapperUtils.toNonBlankItems(files);
                         boolean hasContent;
                         // hasContent is true when the chosen file has a URL. Otherwise it depends
                         // only on whether the webview URL is non-empty, so an asset with neither
@@ -449,7 +451,7 @@ public abstract class MediaConverter {
                                 fileEntry = summaryFile;
                             }
                             FileSummary summary = MapperUtils.toFileSummary(fileEntry);
-                            ReadOnlyList fileList = MapperUtils.toNonBlankItems(files);
+                            ImmutableList fileList = MapperUtils.toNonBlankItems(files);
                             ImageMediaItem imageItem = MediaItems.toImageMediaItem(previews);
                             FileEntry checkedFile = (FileEntry) ListUtils.getFirstOrNull(files);
                             String checkedUrl;
@@ -523,7 +525,7 @@ public abstract class MediaConverter {
                             String itemUrl = documentWebviewInfo != null ? documentWebviewInfo.webviewUrl : null;
                             String webviewUrlOrEmpty = itemUrl == null ? "" : itemUrl;
                             FileSummary summary = MapperUtils.toFileSummary(fileEntry);
-                            ReadOnlyList fileList = MapperUtils.toNonBlankItems(files);
+                            ImmutableList fileList = MapperUtils.toNonBlankItems(files);
                             ImageMediaItem imageItem = MediaItems.toImageMediaItem(previews);
                             boolean hasContent;
                             if (fileUrl.length() <= 0) {
@@ -582,7 +584,7 @@ public abstract class MediaConverter {
                             String itemUrl = noteWebviewInfo != null ? noteWebviewInfo.webviewUrl : null;
                             String webviewUrlOrEmpty = itemUrl == null ? "" : itemUrl;
                             FileSummary summary = MapperUtils.toFileSummary(fileEntry);
-                            ReadOnlyList fileList = MapperUtils.toNonBlankItems(files);
+                            ImmutableList fileList = MapperUtils.toNonBlankItems(files);
                             boolean hasContent;
                             if (fileUrl.length() <= 0) {
                                 String infoUrl = noteWebviewInfo != null ? noteWebviewInfo.webviewUrl : null;
@@ -625,7 +627,7 @@ public abstract class MediaConverter {
                             String itemUrl = wordWebviewInfo != null ? wordWebviewInfo.webviewUrl : null;
                             String webviewUrlOrEmpty = itemUrl == null ? "" : itemUrl;
                             FileSummary summary = MapperUtils.toFileSummary(fileEntry);
-                            ReadOnlyList fileList = MapperUtils.toNonBlankItems(files);
+                            ImmutableList fileList = MapperUtils.toNonBlankItems(files);
                             ImageMediaItem imageItem = MediaItems.toImageMediaItem(previews);
                             boolean hasContent;
                             if (fileUrl.length() <= 0) {
@@ -692,7 +694,7 @@ public abstract class MediaConverter {
                                 FlashcardEntry flashcardEntry = (FlashcardEntry) card;
                                 arrayList2.add(new Flashcard(flashcardEntry.question, flashcardEntry.answer));
                             }
-                            ReadOnlyList flashcards = ReadOnlyLists.copyOf(arrayList2);
+                            ImmutableList flashcards = ReadOnlyLists.copyOf(arrayList2);
                             // hasContent is true exactly when the set has at least one card.
                             changedFilesSource = new FlashcardDeckItem(flashcardAsset.type, flashcardAsset.uuid, resolvedName, webviewUrlOrEmpty, flashcardSet.title, flashcards, !cards.isEmpty(), flashcardAsset.isPrimaryAsset, buildMetadata(flashcardAsset));
                         } else if (asset2 instanceof RemoteMediaAsset) {
@@ -732,7 +734,7 @@ public abstract class MediaConverter {
                                 fileEntry = urlFile;
                             }
                             FileSummary summary = MapperUtils.toFileSummary(fileEntry);
-                            ReadOnlyList fileList = MapperUtils.toNonBlankItems(files);
+                            ImmutableList fileList = MapperUtils.toNonBlankItems(files);
                             changedFilesSource = new MediaAssetItem(mediaAsset.type, mediaAsset.uuid, title, resolvedName, webviewUrlOrEmpty, imageItem, hasContent, isPrimaryAsset, contentMetadata, summary, fileList);
                         } else if (asset2 instanceof RemoteFileAsset) {
                             RemoteFileAsset fileAsset = (RemoteFileAsset) asset2;
@@ -771,7 +773,7 @@ public abstract class MediaConverter {
                                 fileEntry = urlFile;
                             }
                             FileSummary summary = MapperUtils.toFileSummary(fileEntry);
-                            ReadOnlyList fileList = MapperUtils.toNonBlankItems(files);
+                            ImmutableList fileList = MapperUtils.toNonBlankItems(files);
                             changedFilesSource = new FileAssetItem(fileAsset.type, fileAsset.uuid, resolvedName, webviewUrlOrEmpty, title, imageItem, hasContent, isPrimaryAsset, contentMetadata, summary, fileList);
                         } else if (asset2 instanceof RemotePdfAsset) {
                             RemotePdfAsset pdfAsset = (RemotePdfAsset) asset2;
@@ -801,7 +803,7 @@ public abstract class MediaConverter {
                             String itemUrl = pdfWebviewInfo != null ? pdfWebviewInfo.webviewUrl : null;
                             String webviewUrlOrEmpty = itemUrl == null ? "" : itemUrl;
                             FileSummary summary = MapperUtils.toFileSummary(fileEntry);
-                            ReadOnlyList fileList = MapperUtils.toNonBlankItems(files);
+                            ImmutableList fileList = MapperUtils.toNonBlankItems(files);
                             ImageMediaItem imageItem = MediaItems.toImageMediaItem(previews);
                             boolean hasContent;
                             if (fileUrl.length() <= 0) {
@@ -829,12 +831,12 @@ public abstract class MediaConverter {
                             ArrayList questionItems = new ArrayList(CollectionUtils.sizeOf(questions, 10));
                             for (Object entry : questions) {
                                 QuizQuestion question = (QuizQuestion) entry;
-                                ReadOnlyList options = ReadOnlyLists.copyOf(question.options);
+                                ImmutableList options = ReadOnlyLists.copyOf(question.options);
                                 int answerIndex = question.answerIndex;
-                                ReadOnlyList tags = ReadOnlyLists.copyOf(question.tags);
+                                ImmutableList tags = ReadOnlyLists.copyOf(question.tags);
                                 questionItems.add(new QuizQuestionItem(question.question, options, answerIndex, tags));
                             }
-                            ReadOnlyList questionList = ReadOnlyLists.copyOf(questionItems);
+                            ImmutableList questionList = ReadOnlyLists.copyOf(questionItems);
                             // hasContent is true exactly when the quiz has at least one question.
                             changedFilesSource = new QuizItem(quizAsset.type, quizAsset.uuid, resolvedName, webviewUrlOrEmpty, quiz.title, questionList, !questions.isEmpty(), quizAsset.isPrimaryAsset, buildMetadata(quizAsset));
                         } else if (asset2 instanceof RemoteProjectAsset) {
@@ -857,7 +859,7 @@ public abstract class MediaConverter {
                                 fileEntry = summaryFile;
                             }
                             FileSummary summary = MapperUtils.toFileSummary(fileEntry);
-                            ReadOnlyList fileList = MapperUtils.toNonBlankItems(files);
+                            ImmutableList fileList = MapperUtils.toNonBlankItems(files);
                             // The project link is built from the webview name and URL, each ""
                             // when missing, so a link object exists even without webview info.
                             String linkName = projectWebviewInfo != null ? projectWebviewInfo.name : null;
@@ -941,7 +943,7 @@ public abstract class MediaConverter {
                                     fileEntry = urlFile;
                                 }
                                 FileSummary summary = MapperUtils.toFileSummary(fileEntry);
-                                ReadOnlyList fileList = MapperUtils.toNonBlankItems(files);
+                                ImmutableList fileList = MapperUtils.toNonBlankItems(files);
                                 ImageMediaItem imageItem = MediaItems.toImageMediaItem(previews);
                                 // For slides, hasContent depends only on a non-empty slides URL.
                                 boolean hasContent = slidesUrl.length() > 0;
@@ -976,7 +978,7 @@ public abstract class MediaConverter {
                                 String itemUrl = presentationWebviewInfo != null ? presentationWebviewInfo.webviewUrl : null;
                                 String webviewUrlOrEmpty = itemUrl == null ? "" : itemUrl;
                                 FileSummary summary = MapperUtils.toFileSummary(fileEntry);
-                                ReadOnlyList fileList = MapperUtils.toNonBlankItems(files);
+                                ImmutableList fileList = MapperUtils.toNonBlankItems(files);
                                 ImageMediaItem imageItem = MediaItems.toImageMediaItem(previews);
                                 boolean hasContent;
                                 if (fileEntry.url.length() <= 0) {
@@ -1077,7 +1079,7 @@ public abstract class MediaConverter {
                             String itemUrl = sheetWebviewInfo != null ? sheetWebviewInfo.webviewUrl : null;
                             String webviewUrlOrEmpty = itemUrl == null ? "" : itemUrl;
                             FileSummary summary = MapperUtils.toFileSummary(fileEntry);
-                            ReadOnlyList fileList = MapperUtils.toNonBlankItems(files);
+                            ImmutableList fileList = MapperUtils.toNonBlankItems(files);
                             ImageMediaItem imageItem = MediaItems.toImageMediaItem(previews);
                             boolean hasContent;
                             if (fileUrl.length() <= 0) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
 import ai.perplexity.shared.common.model.GeneratedVideoMediaItem;
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -27,7 +29,7 @@ public abstract class MediaHelper {
   /**
    * Holds the built icon after the first call to getCustomBrandV2Icon; it stays null until then.
    */
-  public static e27 cachedIcon;
+  public static ImageVector cachedIcon;
 
   // Stop reasons outside 0..15 are reported as -512.
   public static int sanitizeStopReason(JobParameters jobParameters) {
@@ -38,10 +40,10 @@ public abstract class MediaHelper {
     return (stopReason >= 0 && stopReason <= 15) ? stopReason : -512;
   }
 
-  public static final e27 getCustomBrandV2Icon() {
+  public static final ImageVector getCustomBrandV2Icon() {
     // The cache is a plain static field: the first call builds the vector, and every later call
     // returns the stored one.
-    e27 imageVector = cachedIcon;
+    ImageVector imageVector = cachedIcon;
     if (imageVector != null) {
       return imageVector;
     }
@@ -93,7 +95,7 @@ public abstract class MediaHelper {
     pathBuilder.n(11.333f);
     pathBuilder.c();
     ImageVectorBuilder.addPath(imageVector2, pathBuilder.a, 1, vectorBuilder, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-    e27 returnValue = imageVector2.build();
+    ImageVector returnValue = imageVector2.build();
     // Stored before returning, so the construction above runs only while the cache is empty.
     cachedIcon = returnValue;
     return returnValue;

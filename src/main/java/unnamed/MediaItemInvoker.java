@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.shared.common.model.ImageOrVideoOrMapMediaItem;
 import kotlin.Unit;
 
-public final class MediaItemInvoker implements z66 {
+public final class MediaItemInvoker implements Function1 {
     public final byte kind;
-    public final i37 mediaItemFlow;
+    public final ImmutableList mediaItemFlow;
     public final Dispatcher2 target;
     public final Request3 callback;
 
-    public MediaItemInvoker(i37 mediaItems, Dispatcher2 dispatcher2, Request3 request3, byte b) {
+    public MediaItemInvoker(ImmutableList mediaItems, Dispatcher2 dispatcher2, Request3 request3, byte b) {
         this.kind = b;
         this.mediaItemFlow = mediaItems;
         this.target = dispatcher2;
@@ -23,7 +27,7 @@ public final class MediaItemInvoker implements z66 {
         ImageOrVideoOrMapMediaItem item = null;
         Request3 callback = this.callback;
         Dispatcher2 target = this.target;
-        i37 mediaItemFlow = this.mediaItemFlow;
+        ImmutableList mediaItemFlow = this.mediaItemFlow;
         ((i2a) obj).getClass();
         switch (b) {
             case 0:

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.shared.common.model.ImageMediaItem;
 import ai.perplexity.shared.common.model.ImageOrVideoOrMapMediaItem;
@@ -205,7 +209,7 @@ public abstract class MediaItemRenderer {
                     primaryState = RememberHelpers.derived(new MediaUrlLambda(item, urlMode = mode, (byte) 2));
                     composerImpl.updateRememberedValue(primaryState);
                 }
-                FloatState primaryUrl = (FloatState) primaryState;
+                State primaryUrl = (State) primaryState;
                 int fallbackChanged = itemFlags == 4 ? 1 : 0;
                 Object cachedFallback = composerImpl.rememberedValue();
                 if (fallbackChanged != 0 || cachedFallback == empty) {
@@ -215,7 +219,7 @@ public abstract class MediaItemRenderer {
                     cachedFallback = RememberHelpers.derived(new MediaUrlLambda(item, urlMode, (byte) 3));
                     composerImpl.updateRememberedValue(cachedFallback);
                 }
-                FloatState fallbackUrl = (FloatState) cachedFallback;
+                State fallbackUrl = (State) cachedFallback;
                 int clickChanged = itemFlags == 4 ? 1 : 0;
                 Object cachedClick = composerImpl.rememberedValue();
                 if (clickChanged != 0 || cachedClick == empty) {
@@ -422,7 +426,7 @@ public abstract class MediaItemRenderer {
                     cachedPrimary = RememberHelpers.derived(new MediaUrlLambda(item, mode, (byte) 0));
                     composerImpl.updateRememberedValue(cachedPrimary);
                 }
-                FloatState primaryUrl = (FloatState) cachedPrimary;
+                State primaryUrl = (State) cachedPrimary;
                 int fallbackChanged = itemFlags == 4 ? 1 : 0;
                 Object cachedFallback = composerImpl.rememberedValue();
                 if (fallbackChanged != 0 || cachedFallback == empty) {
@@ -430,7 +434,7 @@ public abstract class MediaItemRenderer {
                     composerImpl.updateRememberedValue(cachedFallback);
                 }
                 String[] fallbackUrls = new String[1];
-                FloatState fallbackUrl = (FloatState) cachedFallback;
+                State fallbackUrl = (State) cachedFallback;
                 String value = (String) primaryUrl.getValue();
                 fallbackUrls[0] = (String) fallbackUrl.getValue();
                 MediaItemSlots fallbacks = ImmutableCollections.listOf(fallbackUrls);
@@ -598,7 +602,7 @@ public abstract class MediaItemRenderer {
                     cachedPrimary = RememberHelpers.derived(new MediaUrlLambda(item, mode, (byte) 4));
                     composerImpl.updateRememberedValue(cachedPrimary);
                 }
-                FloatState primaryUrl = (FloatState) cachedPrimary;
+                State primaryUrl = (State) cachedPrimary;
                 int fallbackChanged = itemFlags == 4 ? 1 : 0;
                 Object cachedFallback = composerImpl.rememberedValue();
                 if (fallbackChanged != 0 || cachedFallback == empty) {
@@ -606,7 +610,7 @@ public abstract class MediaItemRenderer {
                     composerImpl.updateRememberedValue(cachedFallback);
                 }
                 String[] fallbackUrls = new String[1];
-                FloatState fallbackUrl = (FloatState) cachedFallback;
+                State fallbackUrl = (State) cachedFallback;
                 String value = (String) primaryUrl.getValue();
                 fallbackUrls[0] = (String) fallbackUrl.getValue();
                 MediaItemSlots fallbacks = ImmutableCollections.listOf(fallbackUrls);

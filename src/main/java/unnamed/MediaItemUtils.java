@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -21,7 +23,7 @@ public abstract class MediaItemUtils {
      * Null until buildCustomShieldIcon first runs; after that it holds the built icon, which later
      * calls return.
      */
-    public static VectorIcon customShieldIcon;
+    public static ImageVector customShieldIcon;
     public static final Object dedupeLock = new Object();
     public static final Object iconLock = new Object();
     public static final Object hashLock = new Object();
@@ -65,8 +67,8 @@ public abstract class MediaItemUtils {
      * drawn with a black stroke of width 1.75. The icon is stored in customShieldIcon and
      * returned.
      */
-    public static final VectorIcon buildCustomShieldIcon() {
-        VectorIcon icon = customShieldIcon;
+    public static final ImageVector buildCustomShieldIcon() {
+        ImageVector icon = customShieldIcon;
         if (icon != null) {
             return icon;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+import app.callback.ActionCallback;
+
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
 import ai.perplexity.shared.common.model.GeneratedVideoMediaItem;
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -181,7 +187,7 @@ public abstract class MediaItemViews {
                 urls = new ValuePair(str3, str2);
             }
             String imageUrl = (String) urls.first;
-            ReadOnlyList fallbackUrls = ImmutableLists.of(new String[]{(String) urls.second});
+            ImmutableList fallbackUrls = ImmutableLists.of(new String[]{(String) urls.second});
             ThemeHolder theme = AppTheme.instance;
             long placeholderColor = AppTheme.colors(x).placeholderColor();
             x.startReplaceGroup(2040610698);

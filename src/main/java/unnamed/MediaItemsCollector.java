@@ -4,11 +4,15 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.shared.common.model.ImageOrVideoOrMapMediaItem;
 
 import java.util.ArrayList;
 
-public final class MediaItemsCollector implements z66 {
+public final class MediaItemsCollector implements Function1 {
     public final MediaItemSource source;
     public final byte limit;
     public final DispatchLambda callback;
@@ -34,7 +38,7 @@ public final class MediaItemsCollector implements z66 {
             wr2.x0(destination, (Iterable) group.getItems());
         }
         // The flattened list is converted through kmj.e before being handed to the callback.
-        i37 items = kmj.e(destination);
+        ImmutableList items = kmj.e(destination);
         this.callback.invoke(item, items);
         return adg.a;
     }

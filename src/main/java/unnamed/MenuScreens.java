@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.UserCircleKt;
 
@@ -200,7 +202,7 @@ public abstract class MenuScreens {
          engine.end(false);
          Spacers.spacer(engine, androidx.compose.foundation.layout.b.d(empty, 32.0F));
          AppThemeObject theme = AppTheme.instance;
-         FontStyle3 versionStyle = AppTheme.typography(engine).caption;
+         TextStyle versionStyle = AppTheme.typography(engine).caption;
          long versionColor = AppTheme.colors(engine).textTertiary();
          TextBlock.text("Comet 1.40.0", columnScope.align(empty, centerHorizontally), versionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, engine, 0, 0,
                131064);
@@ -299,7 +301,7 @@ public abstract class MenuScreens {
             engine.startReplaceGroup(1443880357);
             SignedInState signedInState = (SignedInState) accountState;
             String name = signedInState.name;
-            FontStyle3 nameStyle = AppTheme.typography(engine).title;
+            TextStyle nameStyle = AppTheme.typography(engine).title;
             long nameColor = AppTheme.colors(engine).textPrimary();
             Object nameSemantics = engine.rememberedValue();
             ComposeNodeKeys emptyValue = Composer2.empty;
@@ -313,7 +315,7 @@ public abstract class MenuScreens {
             TextBlock.text(name, ClickableModifier.semantics(empty, false, (Lambda1) nameSemantics), nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, engine, 0, 0,
                   131064);
             String email = signedInState.email;
-            FontStyle3 emailStyle = AppTheme.typography(engine).body;
+            TextStyle emailStyle = AppTheme.typography(engine).body;
             TextBlock.text(email, null, AppTheme.colors(engine).textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emailStyle, engine, 0, 0, 131066);
             Spacers.spacer(engine, androidx.compose.foundation.layout.b.d(empty, 12.0F));
             // Modifiers apply in order. Clip, background and border all use the 8-rounded shape,
@@ -347,7 +349,7 @@ public abstract class MenuScreens {
             Modifier2 iconModifier = androidx.compose.foundation.layout.b.l(empty, 12.0F);
             IconComposables.tintedIcon(432, 0, AppTheme.colors(engine).textPrimary(), engine, userCircle, iconModifier, null);
             String label = ResultHelpers.stringResource(engine, R.string.settings_account_settings);
-            FontStyle3 labelStyle = AppTheme.typography(engine).label;
+            TextStyle labelStyle = AppTheme.typography(engine).label;
             FontStyleValues weight = FontStyleValues.DEFAULT;
             TextBlock.text(label, null, AppTheme.colors(engine).textPrimary(), Dimens.sp(11), weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, engine, 1597440, 0,
                   130986);

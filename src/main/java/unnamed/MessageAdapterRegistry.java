@@ -26,7 +26,7 @@ public final class MessageAdapterRegistry implements BiObjectAction {
     }
 
     @Override
-    public final void perform(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw ErrorUtils.errorFor(first);
     }
 }

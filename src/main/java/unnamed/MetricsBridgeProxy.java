@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import org.chromium.android_webview.common.services.IMetricsBridgeService;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-public final class MetricsBridgeProxy implements MetricsBridgeService {
+public final class MetricsBridgeProxy implements IMetricsBridgeService {
 
     public IBinder binder;
 

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 import kotlin.Unit;
 
@@ -13,14 +17,14 @@ public final class ModeSuspendLambda extends ContinuationImpl5 implements n76 {
     public final byte mode;
     public final RenderState flow;
 
-    public ModeSuspendLambda(RenderState renderState, vy3 continuation, byte mode) {
+    public ModeSuspendLambda(RenderState renderState, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.flow = renderState;
     }
 
     @Override
-    public final vy3 create(Object obj, vy3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies keep the same flow; mode 0 stays 0 and every other mode becomes 1.
         switch (this.mode) {
             case 0:
@@ -39,9 +43,9 @@ public final class ModeSuspendLambda extends ContinuationImpl5 implements n76 {
         Unit unit = adg.a;
         switch (this.mode) {
             case 0:
-                return ((ModeSuspendLambda) create((i37) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((ModeSuspendLambda) create((ImmutableList) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((ModeSuspendLambda) create((List) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((ModeSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -49,7 +53,7 @@ public final class ModeSuspendLambda extends ContinuationImpl5 implements n76 {
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                i37 items = (i37) this.argument;
+                ImmutableList items = (ImmutableList) this.argument;
                 // Both branches cast the stored argument, so a wrong type throws
                 // ClassCastException before os7.T receives the resume value.
                 os7.T(obj);

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ModeTraversalAction implements z66 {
+import kotlin.jvm.functions.Function1;
+
+public final class ModeTraversalAction implements Function1 {
     public final byte mode;
     public final Bool traversalState;
 

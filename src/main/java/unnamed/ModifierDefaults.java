@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class ModifierDefaults {
-    public static final ComposableLambdaHolder DEFAULT_SPEC = new ComposableLambdaHolder(752243103, false, new ComposeContentLambda6((byte) 26));
+    public static final ContentSlot DEFAULT_SPEC = new ContentSlot(752243103, false, new ComposeContentLambda6((byte) 26));
 }

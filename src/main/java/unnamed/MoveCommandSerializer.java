@@ -55,7 +55,7 @@ public final class MoveCommandSerializer implements GeneratedTypeSerializer {
                     break;
                 // Any other index stops decoding through throwUnknownField.
                 default:
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

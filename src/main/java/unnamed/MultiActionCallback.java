@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.common.model.ImageMediaItem;
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
@@ -107,11 +109,11 @@ public final class MultiActionCallback implements Function0 {
                 function03.invoke();
                 return unit;
             case 4:
-                ((z66) obj2).invoke(((DomainEntry) obj).domain);
+                ((Function1) obj2).invoke(((DomainEntry) obj).domain);
                 return unit;
             case 5:
                 TabManager tabManager = (TabManager) obj2;
-                z66 function1 = (z66) obj;
+                Function1 function1 = (Function1) obj;
                 // Splits the live tab list into removed entries (predicate true) and kept entries;
                 // a sidecar with no matching Tab2 is kept, because the predicate is never asked
                 // about it.
@@ -370,22 +372,22 @@ public final class MultiActionCallback implements Function0 {
                 }
                 return unit;
             case 15:
-                ((z66) obj2).invoke((Asset) obj);
+                ((Function1) obj2).invoke((Asset) obj);
                 return unit;
             case 16:
-                ((z66) obj2).invoke((WebResult) obj);
+                ((Function1) obj2).invoke((WebResult) obj);
                 return unit;
             case 17:
-                ((z66) obj2).invoke(((Ask) obj).parentInfo);
+                ((Function1) obj2).invoke(((Ask) obj).parentInfo);
                 return unit;
             case 18:
                 ((AssetClickHandler) obj2).invoke((Asset) obj);
                 return unit;
             case 19:
-                ((z66) obj2).invoke((AssetReference) obj);
+                ((Function1) obj2).invoke((AssetReference) obj);
                 return unit;
             case 20:
-                ((z66) obj2).invoke((ImageOrVideoMediaItem) obj);
+                ((Function1) obj2).invoke((ImageOrVideoMediaItem) obj);
                 return unit;
             case 21:
                 Request3 request3 = (Request3) obj;
@@ -502,7 +504,7 @@ public final class MultiActionCallback implements Function0 {
                 ((ClipboardWriter) ((ClipboardTarget) obj2)).copyPlainText(new AnnotatedText(((CopyRequest) obj).text));
                 return unit;
             case 26:
-                ((z66) obj2).invoke((SearchMode) obj);
+                ((Function1) obj2).invoke((SearchMode) obj);
                 return unit;
             case 27:
                 n76 function2 = (n76) obj2;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import ai.perplexity.shared.common.model.ask.AskMode;
 
 import android.net.Uri;
@@ -50,7 +52,7 @@ public final class MultiActionFunction implements Function1 {
                 ListItemFactory listItemFactory = new ListItemFactory(keyFactory, list, (byte) 2);
                 ItemRenderer itemRenderer = new ItemRenderer(list, (byte) 1);
                 ItemProvider2 itemProvider = new ItemProvider2(function1, list, z);
-                scope.L(size, listItemFactory, itemRenderer, new TrackedComposableLambda(802480018, true, itemProvider));
+                scope.L(size, listItemFactory, itemRenderer, new ContentSlot(802480018, true, itemProvider));
                 return unit;
             }
             case 1: {
@@ -66,7 +68,7 @@ public final class MultiActionFunction implements Function1 {
                 ListItemFactory listItemFactory = new ListItemFactory(typeFactory, arrayList, (byte) 3);
                 ContentTypeFactory contentTypeFactory = new ContentTypeFactory(arrayList, (byte) 1);
                 ItemComposable itemComposable = new ItemComposable(arrayList, function12, (byte) 0);
-                scope.L(size, listItemFactory, contentTypeFactory, new TrackedComposableLambda(802480018, true, itemComposable));
+                scope.L(size, listItemFactory, contentTypeFactory, new ContentSlot(802480018, true, itemComposable));
                 if (z) {
                     b48.K(scope, "loading_more", null, ComposableSingletons.alternateContent, 2);
                 }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.shared.markdown.MarkdownException;
 
 import android.content.Context;
@@ -33,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Single-argument callback whose behaviour is selected by {@link #kind}, using the two captured values.
  */
-public final class MultiCaseFunction implements z66 {
+public final class MultiCaseFunction implements Function1 {
     /**
      * Selects the branch that invoke runs. Values 0 to 28 have their own case, and any other
      * value, negatives included, falls to the default branch that drains a DeltaAccumulator.
@@ -184,7 +186,7 @@ public final class MultiCaseFunction implements z66 {
                     // follow the order in which the values were written.
                     return parcel.readValue(loader);
                 case 4:
-                    z66 function1 = (z66) this.first;
+                    Function1 function1 = (Function1) this.first;
                     ClickCallback clickable = (ClickCallback) this.second;
                     WebResult it = (WebResult) obj;
                     // The result is forwarded first and the click handler is cleared only
@@ -308,7 +310,7 @@ public final class MultiCaseFunction implements z66 {
                     return adg.a;
                 case 13:
                     EventTracker analytics = (AnalyticsTracker) this.first;
-                    z66 saveTabsHandler = (z66) this.second;
+                    Function1 saveTabsHandler = (Function1) this.second;
                     String it3 = (String) obj;
                     // The analytics event is recorded before the handler runs, so it is logged
                     // even if the handler throws.
@@ -581,7 +583,7 @@ public final class MultiCaseFunction implements z66 {
                     return adg.a;
                 default:
                     DeltaAccumulator accumulator = (DeltaAccumulator) this.first;
-                    z66 onDelta = (z66) this.second;
+                    Function1 onDelta = (Function1) this.second;
                     ((Long) obj).longValue();
                     // The accumulated delta is read and reset before onDelta is called, so any
                     // delta added during the callback is kept for the next call. For example, with

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class MultiSourceIterable implements Iterable, ReadOnlyIterable {
+public final class MultiSourceIterable implements Iterable, KMappedMarker {
     public final byte kind;
     public final Object source;
 

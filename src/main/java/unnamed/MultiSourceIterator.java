@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MultiSourceIterator implements Iterator, ReadOnlyIterable {
+public final class MultiSourceIterator implements Iterator, KMappedMarker {
     // 0: entry iterator, 1: value iterator, 2: plain read-only iterator
     public final byte kind;
     public final Iterator delegate;

@@ -10,6 +10,8 @@
  */
 package unnamed
 
+import app.callback.ActionCallback
+
 import ai.perplexity.comet.core.SyncError
 import ai.perplexity.shared.thread.network.ThreadNetworkClient
 import android.appwidget.AppWidgetManager
@@ -28,7 +30,7 @@ import java.util.function.Consumer
 
 // Suspend lambda shared by several call sites; [kind] selects which body runs.
 @Suppress("UNCHECKED_CAST")
-class MultiStateCoroutine : xve, n76<Any?, Any?, Any?> {
+class MultiStateCoroutine : xve, n76 {
     /**
      * Fixed per instance by the constructor and passed on unchanged by create; invoke and
      * invokeSuspend branch on it. Values 0 to 28 have their own branches, and any other value
@@ -975,7 +977,7 @@ class MultiStateCoroutine : xve, n76<Any?, Any?, Any?> {
                     allowed = result
                 } else {
                     os7.T(result)
-                    val check = stateA as n76<Any?, Any?, Any?>
+                    val check = stateA as n76
                     val uri = stateD as Uri
                     resumed = true
                     allowed = check.invoke(uri, this)

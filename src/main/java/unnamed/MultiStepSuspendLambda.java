@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import ai.perplexity.comet.ui.SsoSignInActivity;
 
 import android.content.Context;
@@ -55,7 +57,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
      * Stores both captured values; tags 21 and 22 use this ordering, while the other two-value
      * tags use the constructor with the continuation in the middle.
      */
-    public MultiStepSuspendLambda(SuspendContinuation continuation, Object obj, Object obj2, byte b) {
+    public MultiStepSuspendLambda(Continuation continuation, Object obj, Object obj2, byte b) {
         super(2, continuation);
         this.$tag = b;
         this.block = obj;
@@ -66,7 +68,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
      * Leaves block null; only create's argument-taking branches use it, and they assign block
      * right after construction before invokeSuspend can read it.
      */
-    public MultiStepSuspendLambda(Object obj, SuspendContinuation continuation, byte b) {
+    public MultiStepSuspendLambda(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.$tag = b;
         this.extra = obj;
@@ -76,7 +78,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
      * Same effect as the first constructor with a different parameter order; the tag decides how
      * invokeSuspend later casts block and extra.
      */
-    public MultiStepSuspendLambda(Object obj, Object obj2, SuspendContinuation continuation, byte b) {
+    public MultiStepSuspendLambda(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.$tag = b;
         this.block = obj;
@@ -89,7 +91,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
      * this.extra and drop obj.
      */
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.$tag;
         Object obj2 = this.extra;
         switch (b) {
@@ -191,92 +193,92 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
         UnitValue unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
-                ((MultiStepSuspendLambda) create((ThreadSetting) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((ThreadSetting) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
                 // Returns the Boolean produced by case 1, so callers can use this instance as an
                 // equality predicate.
-                return ((MultiStepSuspendLambda) create((Signature) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create((Signature) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 throw null;
             case 3:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((MultiStepSuspendLambda) create((StateSink) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((StateSink) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((MultiStepSuspendLambda) create(obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
                 // Returns the matching tab found by case 14, or null when no tab id matches.
-                return ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
-                return ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 16:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                return ((MultiStepSuspendLambda) create((SessionTaskManager) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create((SessionTaskManager) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 18:
-                return ((MultiStepSuspendLambda) create((TaskScheduler) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create((TaskScheduler) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 19:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((MultiStepSuspendLambda) create((SettingsUpdate) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((SettingsUpdate) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((MultiStepSuspendLambda) create((ExplainModeState) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((ExplainModeState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((MultiStepSuspendLambda) create((ExplainEvent) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((ExplainEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((MultiStepSuspendLambda) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -397,7 +399,7 @@ public final class MultiTaskLambda implements UnaryFunction {
                 // Launches a coroutine in the captured scope that wraps the given function
                 // together with the click callback; the launch is not awaited here.
                 case 16:
-                    TaskScope taskScope = (TaskScope) defaultValue2;
+                    CoroutineScope taskScope = (CoroutineScope) defaultValue2;
                     ClickCallback clickCallback2 = (ClickCallback) defaultValue;
                     Function0 function0 = (Function0) obj;
                     function0.getClass();
@@ -504,7 +506,7 @@ public final class MultiTaskLambda implements UnaryFunction {
                     int lineEnd = layoutState.getLineEnd(intValue);
                     return lineRenderer.render(intValue, 0, lineEnd, textLayoutInfo.measure(0, lineEnd), lineRenderer.style);
                 case 26:
-                    TaskScope taskScope2 = (TaskScope) defaultValue2;
+                    CoroutineScope taskScope2 = (CoroutineScope) defaultValue2;
                     ProviderBackedIntState providerBackedIntState = (ProviderBackedIntState) defaultValue;
                     TabItem tabItem = (TabItem) obj;
                     tabItem.getClass();

@@ -56,7 +56,7 @@ public final class NameUrlSerializer implements GeneratedSerializer {
                }
 
                // Any other index is an unknown field and raises UnknownFieldException.
-               ExceptionThrower2.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
 

@@ -17,7 +17,7 @@ public final class NestedTypeBinding implements BiObjectAction {
 	}
 
 	@Override
-	public final void fail(Object v1, Object v2) {
+	public final void encode(Object v1, Object v2) {
 		// The error is built from the first argument only; the second is ignored.
 		throw ErrorFactory.error(v1);
 	}

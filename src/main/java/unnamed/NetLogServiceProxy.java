@@ -5,13 +5,14 @@
  */
 package unnamed;
 
+import org.chromium.android_webview.common.services.INetLogService;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-public final class NetLogServiceProxy implements NetLogService {
+public final class NetLogServiceProxy implements INetLogService {
     public IBinder remote;
 
     public final ParcelFileDescriptor openLogFile(long logId, String fileName) throws RemoteException {

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 
 import android.content.res.Configuration;
@@ -221,7 +225,7 @@ public abstract class NewTabPageScreens {
      * Wraps ContentWithBadge in a modifier chain that fills, handles pointer input and applies a
      * layer block driven by badgeAlpha.
      */
-    public static final void PageContentPanel(boolean signedIn, boolean showNewBadge, TelemetryEntry significantActionCount, Snapshot userInfo, z66 onSignOut, z66 onGenerateImage, Function0 onMoveToTab, y79 modifier,
+    public static final void PageContentPanel(boolean signedIn, boolean showNewBadge, TelemetryEntry significantActionCount, Snapshot userInfo, Function1 onSignOut, Function1 onGenerateImage, Function0 onMoveToTab, y79 modifier,
             q93 composer, int changed) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-1922541153);
@@ -265,7 +269,7 @@ public abstract class NewTabPageScreens {
             }
             // The order is the caller's modifier, then fill, then pointer input, then the layer
             // block. Moving the layer earlier would change which steps it wraps.
-            y79 layeredModifier = f9g.J(pointerModifier, (z66) layerBlock);
+            y79 layeredModifier = f9g.J(pointerModifier, (Function1) layerBlock);
             // The first lambda, xo9(signedIn, userInfo, count), becomes badgeSlot, and the second,
             // with userInfo and signedIn swapped, becomes contentSlot. Flags 432 are fixed.
             ContentWithBadge(432, jy8.S(-887355799, new xo9(signedIn, userInfo, significantActionCount), composerImpl), jy8.S(-1749659960, new xo9(userInfo, signedIn, significantActionCount), composerImpl), composerImpl, layeredModifier);
@@ -283,7 +287,7 @@ public abstract class NewTabPageScreens {
      * Delegates entirely to yy3.b, passing so9, which captures the click callback, the items and
      * the badge flag.
      */
-    public static final void ItemList(boolean showNewBadge, List items, z66 onItemClick, y79 modifier, q93 composer, int changed) {
+    public static final void ItemList(boolean showNewBadge, List items, Function1 onItemClick, y79 modifier, q93 composer, int changed) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-1467358817);
         // The modifier contributes no field, so a new modifier alone does not change dirty.
@@ -452,7 +456,7 @@ public abstract class NewTabPageScreens {
                 effect = new x18(viewModel, (byte) 8);
                 composerImpl.U0(effect);
             }
-            f9g.d(viewModel, (z66) effect, composerImpl);
+            f9g.d(viewModel, (Function1) effect, composerImpl);
             // po9 captures the view model, searchFocused and the non-null ratingPrompt. ro9 below
             // then takes this result as its content.
             i63 pageContent = jy8.S(-1505677384, new po9(viewModel, searchFocused, ratingPrompt), composerImpl);
@@ -806,7 +810,7 @@ public abstract class NewTabPageScreens {
                 transition = new lj9((byte) 19);
                 composerImpl.U0(transition);
             }
-            z66 transitionSpec = (z66) transition;
+            Function1 transitionSpec = (Function1) transition;
             i63 listContent = jy8.S(-2110116814, new wv0(webContent, showSheet, (byte) 6), composerImpl);
             int notChanged = 0;
             pi4.b(showEmpty, weightedModifier, transitionSpec, null, null, null, listContent, composerImpl, 1573248, 56);
@@ -1062,12 +1066,12 @@ public abstract class NewTabPageScreens {
             zi7.K(composerImpl, setLocalMap, logoLocalMap);
             dl3.x(logoKeyHash, composerImpl, setCompositeKey, composerImpl);
             zi7.K(composerImpl, setModifier, logoMaterialized);
-            e27 logoIcon = k2j.c();
+            ImageVector logoIcon = k2j.c();
             // The logo is 52 and the wordmark is 16 high, and both use colour mn.h(...).t().
             y79 logoSize = androidx.compose.foundation.layout.b.l(companion, 52.0F);
             n79 logoTheme = mn.a;
             fz6.a(432, 0, mn.h(composerImpl).t(), composerImpl, logoIcon, logoSize, null);
-            e27 wordmarkIcon = h43.H();
+            ImageVector wordmarkIcon = h43.H();
             y79 wordmarkHeight = androidx.compose.foundation.layout.b.d(companion, 16.0F);
             fz6.a(432, 0, mn.h(composerImpl).t(), composerImpl, wordmarkIcon, wordmarkHeight, null);
             composerImpl.A();
@@ -1171,7 +1175,7 @@ public abstract class NewTabPageScreens {
                 rememberedValue = new tb(latestUserInfo, (byte) 23);
                 composerImpl.U0(rememberedValue);
             }
-            z66 effect = (z66) rememberedValue;
+            Function1 effect = (Function1) rememberedValue;
             zi7.c(adg.a, null, effect, composerImpl, 6);
             y15 rememberedScope = ugj.b(composerImpl);
             sp4 density = (sp4) composerImpl.n(pa3.h);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
@@ -17,9 +19,9 @@ public final class NewsSourceClickAction implements Function0 {
     public final SearchState2 citation;
     public final int citationIndex;
     public final boolean isPremiumSource;
-    public final z66 onNavigate;
+    public final Function1 onNavigate;
 
-    public NewsSourceClickAction(SourceClickEvent sourceClickEvent, WebResult webResult, ActionsProvider actionsProvider, SearchState2 searchState2, int i, boolean z, z66 function1) {
+    public NewsSourceClickAction(SourceClickEvent sourceClickEvent, WebResult webResult, ActionsProvider actionsProvider, SearchState2 searchState2, int i, boolean z, Function1 function1) {
         this.event = sourceClickEvent;
         this.context = webResult;
         this.analytics = actionsProvider;

@@ -9,7 +9,7 @@ public final class NoOpReducer implements BiObjectAction {
    public static final NoOpReducer INSTANCE;
 
     @Override
-    public final void reject(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw Failures.unsupported(first);
     }
 

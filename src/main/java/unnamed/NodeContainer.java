@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class NodeContainer implements ContainerInterface {
     public final CacheConfig node;
-      public final i37 list;
+      public final ImmutableList list;
     
-      public NodeContainer(CacheConfig node, i37 list) {
+      public NodeContainer(CacheConfig node, ImmutableList list) {
           super();
           this.node = node;
           this.list = list;

@@ -45,7 +45,7 @@ public final class NoiseReductionSerializer implements GeneratedSerializer {
                 running = false;
             } else {
                 if (index != 0) {
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 type = composite.decodeStringElement(serialDescriptor, 0);

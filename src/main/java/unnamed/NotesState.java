@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class NotesState implements ActionIdProvider {
     public final String actionId;
     public final boolean draft;

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
 import app.webview2.ColorTokens;
@@ -405,7 +407,7 @@ public abstract class OmniboxComposables {
             long cursorColor = AppTheme.getColors(composerImpl).getOnSurface();
             SolidColor color = new SolidColor(cursorColor);
             // Body typography recolored to onSurface, the same color as the cursor brush.
-            FontStyle3 textStyle = FontStyle3.copy(AppTheme.getTypography(composerImpl).getBody(), AppTheme.getColors(composerImpl).getOnSurface(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214);
+            TextStyle textStyle = FontStyle3.copy(AppTheme.getTypography(composerImpl).getBody(), AppTheme.getColors(composerImpl).getOnSurface(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214);
             // The decoration box is a new object on every composition and is not remembered.
             PlaceholderDecoration decorationBox = new PlaceholderDecoration(omniboxView, false, placeholder, (byte) 2);
             // Shifting by 3 moves the fields of showTitleNavigationMode and scrollPositionState
@@ -436,7 +438,7 @@ public abstract class OmniboxComposables {
         Modifier2 shownModifier;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             long color = AppTheme.getColors(composerImpl).getTextSecondary();
-            FontStyle3 textStyle = AppTheme.getTypography(composerImpl).getBody();
+            TextStyle textStyle = AppTheme.getTypography(composerImpl).getBody();
             shownModifier = EmptyModifier.INSTANCE;
             // flags & 0x7e forwards the text and modifier fields to TextBlock.text.
             TextBlock.text(text, shownModifier, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composerImpl, flags & 0x7e, 24960, 110584);

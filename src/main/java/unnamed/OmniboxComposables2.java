@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.comet.R;
 
 import java.util.List;
@@ -94,10 +96,10 @@ public abstract class OmniboxComposables2 {
                 displayText = title;
             }
             Colors2 colors = CompositionLocals.defaultColors;
-            FontStyle3 titleStyle = CompositionLocals.getFocusRequester(composerImpl).titleStyle;
+            TextStyle titleStyle = CompositionLocals.getFocusRequester(composerImpl).titleStyle;
             TextBlock.Text(displayText, null, CompositionLocals.getDensityScope(composerImpl).primaryText(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 24960, 110586);
             String url = favorite.url;
-            FontStyle3 bodyStyle = CompositionLocals.getFocusRequester(composerImpl).bodyStyle;
+            TextStyle bodyStyle = CompositionLocals.getFocusRequester(composerImpl).bodyStyle;
             TextBlock.Text(url, null, CompositionLocals.getDensityScope(composerImpl).secondaryText(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composerImpl, 0, 24960, 110586);
             // The first call closes the column and the second closes the row, in the reverse of
             // the order they were opened.

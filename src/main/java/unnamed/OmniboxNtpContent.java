@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function0;
 
 public final class OmniboxNtpContent implements ThreeArgFunction {
@@ -109,7 +111,7 @@ public final class OmniboxNtpContent implements ThreeArgFunction {
                 // Each branch opens a replace group with its own key. Flipping isCompact therefore
                 // replaces the content instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-1092770583);
-                VectorIcon overflowIcon = AppIcons.overflow();
+                ImageVector overflowIcon = AppIcons.overflow();
                 ColorPalette colors = CompositionLocals.defaultColors;
                 Modifier2 modifier8 = androidx.compose.foundation.layout.b.l(UiHelpers.paddingSymmetric(UiHelpers.paddingSides(modifier, 0f, 0f, 0f, 2f, 7), 6f, 0f, 2), 20f);
                 // The overflow icon is tinted with the current theme's icon tint.

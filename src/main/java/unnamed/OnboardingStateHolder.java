@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public final class OnboardingStateHolder {
      */
     public final AtomicState sharedItems;
 
-    public OnboardingStateHolder(TaskScope scope, OnboardingPrefs prefs) {
+    public OnboardingStateHolder(CoroutineScope scope, OnboardingPrefs prefs) {
         scope.getClass();
         prefs.getClass();
         this.permissionChecker = prefs;

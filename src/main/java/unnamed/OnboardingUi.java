@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 
 import android.content.Context;
@@ -200,7 +204,7 @@ public abstract class OnboardingUi {
             Updater.set(composerImpl, setLocalMap, rowLocalMap);
             CompositeKeyHashes.update(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             Updater.set(composerImpl, setModifier, rowModifier);
-            VectorIcon icon = SparkleIcons.sparkle();
+            ImageVector icon = SparkleIcons.sparkle();
             IconViews.icon(432, 0, AppTheme.colors(composerImpl).textSecondary(), composerImpl, icon,
                     androidx.compose.foundation.layout.b.l(base, 14.0F), null);
             String label = StringRes.get(composerImpl, R.string.assistant);
@@ -1546,7 +1550,7 @@ public abstract class OnboardingUi {
             if (maxOffset < 0.0F) {
                 maxOffset = 0.0F;
             }
-            VectorIcon arrow = ArrowIcons.rightArrow();
+            ImageVector arrow = ArrowIcons.rightArrow();
             long arrowColor = AppTheme.colors(composerImpl).textSecondary();
             BoxAlignment centerStart = Alignments.CENTER_START;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -1759,7 +1763,7 @@ public abstract class OnboardingUi {
             Updater.set(composerImpl, ComposeConstants.SET_KEY_HASH, keyHashValue);
             Updater.flush(composerImpl);
             Updater.set(composerImpl, ComposeConstants.SET_MODIFIER, materialized);
-            VectorIcon icon = SparkleIcons.sparkle();
+            ImageVector icon = SparkleIcons.sparkle();
             IconViews.icon(432, 0, AppTheme.colors(composerImpl).textPrimary(), composerImpl, icon,
                     Paddings.all(androidx.compose.foundation.layout.b.c, 4.0F), null);
             composerImpl.end(true);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class OnceGuard extends SpanMatcher {
@@ -22,7 +24,7 @@ public final class OnceGuard extends SpanMatcher {
     }
 
     @Override
-    public vy3[] getSpans(SlotPool slot) {
+    public Continuation[] getSpans(SlotPool slot) {
         claimed.set(null);
         return MutableStateFactory.EMPTY_CONTINUATIONS;
     }

@@ -62,7 +62,7 @@ public final class OperatingHoursSerializer implements GeneratedSerializer {
                 list = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                 mask |= 2;
             } else if (index != 2) {
-                ExceptionThrower2.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             } else {
                 isToday = composite.decodeBooleanElement(serialDescriptor, 2);

@@ -56,7 +56,7 @@ public final class OutputAudioBufferStoppedSerializer implements GeneratedSerial
                     // Any index other than -1, 0 or 1 is passed to
                     // ExceptionThrower.throwUnknownField, and no event is returned.
                     if (index != 1) {
-                        ExceptionThrower2.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     type = compositeDecoder.decodeStringElement(serialDescriptor, 1);

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.DownloadKt;
 import ai.perplexity.shared.designsystem.icons.outline.ExternalLinkKt;
@@ -31,12 +35,12 @@ public final class OverflowMenuContent implements TriFunction {
     public final byte mode;
     public final Id state;
     public final AppStateController navigator;
-    public final z66 onAction;
+    public final Function1 onAction;
 
     /**
      * Always builds the mode-1 section, which is the settings row plus the optional assistant row.
      */
-    public OverflowMenuContent(AppStateController navigator, z66 onAction, Id state) {
+    public OverflowMenuContent(AppStateController navigator, Function1 onAction, Id state) {
         this.mode = (byte) 1;
         this.state = state;
         this.navigator = navigator;
@@ -47,7 +51,7 @@ public final class OverflowMenuContent implements TriFunction {
      * Lets the caller pick any section; values other than 0 and 1 fall through to the default
      * branch.
      */
-    public OverflowMenuContent(AppStateController navigator, z66 onAction, Id state, byte mode) {
+    public OverflowMenuContent(AppStateController navigator, Function1 onAction, Id state, byte mode) {
         this.mode = mode;
         this.navigator = navigator;
         this.onAction = onAction;
@@ -64,7 +68,7 @@ public final class OverflowMenuContent implements TriFunction {
         Unit unit = adg.a;
         Id bravePreferences = this.state;
         AppStateController navigator = this.navigator;
-        z66 onAction = this.onAction;
+        Function1 onAction = this.onAction;
         var emptySentinel = ComposerEmpty.INSTANCE;
         IconDefaults icons = IconDefaults.INSTANCE;
         switch (b) {
@@ -85,7 +89,7 @@ public final class OverflowMenuContent implements TriFunction {
                     return unit;
                 }
                 String stringResource = os7.S(composer, R.string.new_tab);
-                e27 libraryPlus = LibraryPlusKt.getLibraryPlus(icons);
+                ImageVector libraryPlus = LibraryPlusKt.getLibraryPlus(icons);
                 Alignment2 first = Alignment2.First;
                 // The callback is rebuilt whenever navigator, onAction or state differs from the
                 // last composition; otherwise the row would keep acting on stale objects. The
@@ -101,7 +105,7 @@ public final class OverflowMenuContent implements TriFunction {
                 int integer = 196608;
                 CopyableTextComposables.LabeledPanel(stringResource, libraryPlus, null, null, 0L, first, false, null, (Function0) rememberedValue, composer, integer, 220);
                 String stringResource2 = os7.S(composer, R.string.open_incognito_tab);
-                e27 spy = SpyKt.getSpy(icons);
+                ImageVector spy = SpyKt.getSpy(icons);
                 // The row's position sets the group shape. When state.hidden is set this is the
                 // final row, so it takes Last; otherwise history and downloads follow it and it
                 // sits in the Center.
@@ -122,7 +126,7 @@ public final class OverflowMenuContent implements TriFunction {
                 } else {
                     composer.startGroup(-1461533130);
                     String stringResource3 = os7.S(composer, R.string.open_history);
-                    e27 history = HistoryKt.getHistory(icons);
+                    ImageVector history = HistoryKt.getHistory(icons);
                     Alignment2 center = Alignment2.Center;
                     // The history and downloads rows only navigate, so onAction is left out of the
                     // change check and NavigationAction is built without it.
@@ -134,7 +138,7 @@ public final class OverflowMenuContent implements TriFunction {
                     }
                     CopyableTextComposables.LabeledPanel(stringResource3, history, null, null, 0L, center, false, null, (Function0) rememberedValue3, composer, 196608, 220);
                     String stringResource4 = os7.S(composer, R.string.settings_download);
-                    e27 download = DownloadKt.getDownload(icons);
+                    ImageVector download = DownloadKt.getDownload(icons);
                     Alignment2 last = Alignment2.Last;
                     boolean changed4 = composer.changed(navigator) | composer.changed(bravePreferences);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -158,7 +162,7 @@ public final class OverflowMenuContent implements TriFunction {
                 }
                 boolean isIncognito2 = (bravePreferences.hidden ? 1 : 0) != 0;
                 String stringResource5 = os7.S(composer2, R.string.settings);
-                e27 settings = SettingsKt.getSettings(icons);
+                ImageVector settings = SettingsKt.getSettings(icons);
                 // Settings is the first row. When state.hidden removes the assistant row, settings
                 // is also the last row, which is why it takes FirstLast.
                 Alignment2 first2 = !isIncognito2 ? Alignment2.First : Alignment2.FirstLast;
@@ -175,7 +179,7 @@ public final class OverflowMenuContent implements TriFunction {
                 } else {
                     composer2.startGroup(827536443);
                     String stringResource6 = os7.S(composer2, R.string.ask_comet_assistant);
-                    e27 assistantIcon = AssistantIcons.getAssistant();
+                    ImageVector assistantIcon = AssistantIcons.getAssistant();
                     Colors2 colors = CompositionLocals.defaultColors;
                     // The assistant row passes a tint read from the current composition locals, in
                     // the slot where the other rows pass 0L.
@@ -202,7 +206,7 @@ public final class OverflowMenuContent implements TriFunction {
                     return unit;
                 }
                 String stringResource7 = os7.S(composer3, R.string.open_in_app);
-                e27 externalLink = ExternalLinkKt.getExternalLink(icons);
+                ImageVector externalLink = ExternalLinkKt.getExternalLink(icons);
                 // Open-in-app is the only row in this section, so it is both first and last.
                 Alignment2 firstLast = Alignment2.FirstLast;
                 boolean changed7 = composer3.changed(navigator) | composer3.changedInstance(onAction) | composer3.changed(bravePreferences);

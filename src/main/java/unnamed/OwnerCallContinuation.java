@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class OwnerCallContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class OwnerCallContinuation extends ContinuationImpl6 {
 
     public final CoroutineOwner owner;
     public SuspendLock context;
     public Object result;
     public int stateBits;
 
-    public OwnerCallContinuation(final CoroutineOwner owner, final ContinuationCallback continuationCallback) {
+    public OwnerCallContinuation(final CoroutineOwner owner, final Continuation continuationCallback) {
         super(continuationCallback);
         this.owner = owner;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation extends ContinuationImpl6 {
 	public Object result;
 	public int label;
 	public final PurchaseViewModel owner;
 
-	public OwnerContinuation(PurchaseViewModel purchaseViewModel, ContinuationCallback continuation) {
+	public OwnerContinuation(PurchaseViewModel purchaseViewModel, Continuation continuation) {
 		super(continuation);
 		owner = (purchaseViewModel);
 	}

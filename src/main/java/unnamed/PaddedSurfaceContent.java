@@ -9,12 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class PaddedSurfaceContent implements Lambda2 {
-    public final FontStyle3 fontStyle;
+    public final TextStyle fontStyle;
     public final GestureState gestureState;
     public final boolean hasMinLines;
     public final int maxLines;
@@ -36,7 +38,7 @@ public final class PaddedSurfaceContent implements Lambda2 {
     public final IntTransform intTransform;
     public final Density density;
 
-    public PaddedSurfaceContent(FontStyle3 fontStyle, GestureState gestureState, int minLinesFlag, int maxLines, boolean applyLineLimits,
+    public PaddedSurfaceContent(TextStyle fontStyle, GestureState gestureState, int minLinesFlag, int maxLines, boolean applyLineLimits,
             TextLayoutState layoutState, TextFieldValue fieldValue, ErrorReporter2 transformer, Modifier2 headModifier,
             Modifier2 bodyModifier, Modifier2 tailModifier, Modifier2 endModifier, CursorBrush brush,
             TextFieldStyle textFieldStyle, boolean showDivider, boolean enabled, SelectionState selectionState,
@@ -84,7 +86,7 @@ public final class PaddedSurfaceContent implements Lambda2 {
             int minLines = this.hasMinLines ? 1 : 0;
             int maxLines = this.maxLines;
             CoroutineLauncher.checkMaxLines(minLines, maxLines);
-            FontStyle3 fontStyle = this.fontStyle;
+            TextStyle fontStyle = this.fontStyle;
             // The line-limit element is skipped for the default range of one line up to
             // Integer.MAX_VALUE. With hasMinLines true and maxLines MAX_VALUE nothing is added;
             // with hasMinLines false, minLines is 0 and the element is added whenever

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.contextawarebrowsing.data.UnsupportedPageClassException;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.Map;
 
 public abstract class PageContextMapper {
   public static final MixedCallbackHandler Companion = new MixedCallbackHandler((byte) 25);
-  public static e27 pageClassCache;
+  public static ImageVector pageClassCache;
 
   public static final PageContext toPageContext(RemotePageContext remotePageContext) {
     remotePageContext.getClass();

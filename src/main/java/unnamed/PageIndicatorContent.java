@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class PageIndicatorContent implements ComposableFunction4 {
+public final class PageIndicatorContent implements Function4 {
     public final PagerState pagerState;
     public final long color;
     public final Function1 onSelect;

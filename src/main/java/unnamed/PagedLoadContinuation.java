@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class PagedLoadContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class PagedLoadContinuation extends ContinuationImpl6 {
     public int limit;
     public int offset;
     public ComputerAccessRepository source;
@@ -12,7 +14,7 @@ public final class PagedLoadContinuation extends ContinuationCallback {
     public Object result;
     public byte mode;
 
-    public PagedLoadContinuation(vy3 continuation) {
+    public PagedLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import kotlin.Unit;
 
@@ -23,7 +25,7 @@ public final class PainterLambda implements n76 {
     /**
      * Variant 0: firstArg holds the label, secondArg the painter and thirdArg the font style.
      */
-    public PainterLambda(String str, VectorPainter vectorPainter, float f, long j, long j2, FontStyle3 fontStyle3, y79 modifier, int i) {
+    public PainterLambda(String str, VectorPainter vectorPainter, float f, long j, long j2, TextStyle fontStyle3, y79 modifier, int i) {
         this.variant = (byte) 0;
         this.firstArg = str;
         this.secondArg = vectorPainter;
@@ -48,7 +50,7 @@ public final class PainterLambda implements n76 {
             case 0:
                 String str = (String) obj5;
                 VectorPainter vectorPainter = (VectorPainter) obj4;
-                FontStyle3 fontStyle3 = (FontStyle3) obj3;
+                TextStyle fontStyle3 = (TextStyle) obj3;
                 q93 composer = (q93) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on in the changed flags before they pass through zi7.V; the

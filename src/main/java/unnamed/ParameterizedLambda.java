@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +21,7 @@ public final class ParameterizedLambda implements Function2 {
     public final float weight;
     public final Object style;
 
-    public ParameterizedLambda(TextLabel label, float f, FontStyle3 textStyle) {
+    public ParameterizedLambda(TextLabel label, float f, TextStyle textStyle) {
         this.variant = 2;
         this.subject = label;
         this.weight = f;
@@ -49,7 +51,7 @@ public final class ParameterizedLambda implements Function2 {
             }
             default: {
                 TextLabel label = (TextLabel) template;
-                FontStyle3 textStyle = (FontStyle3) style;
+                TextStyle textStyle = (TextStyle) style;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;

@@ -58,7 +58,7 @@ public final class PartnerTokenRequestSerializer implements GeneratedSerializer
 				{
 					// Any index other than 0 is reported through throwUnknownField; if that call
 					// returns, the result is null.
-					ExceptionThrower2.throwUnknownField(elementIndex);
+					SerializationErrors.throwUnknownField(elementIndex);
 					return null;
 				}
 			}

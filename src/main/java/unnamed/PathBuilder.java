@@ -1,15 +1,15 @@
 /*
  * Compose's vector PathBuilder under its decompiled name. It draws into a real PathBuilder; nodes is
- * that builder's live node list, which ImageVectorBuilder.addPath hands to the image.
+ * that builder's live node list, which ImageVectorBuilder.addPath hands to the image. oha is the same
+ * builder under its short name, with the one-letter calls.
  */
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
 
-public final class PathBuilder {
-    public final androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
-    public final List<PathNode> nodes = path.getNodes();
+public final class PathBuilder extends oha {
+    public final List<PathNode> nodes = a;
 
     public PathBuilder() {
     }

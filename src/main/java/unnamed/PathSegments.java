@@ -9,17 +9,26 @@ public final class PathSegments {
     }
 
     /** h dx, l d d, v dy: a horizontal run, a 45-degree step and a vertical run. */
-    public static PathBuilder horizontalLineThenVertical(PathBuilder path, float dx, float ldx, float ldy, float dy) {
-        return path.horizontalLineToRelative(dx).lineToRelative(ldx, ldy).verticalLineToRelative(dy);
+    public static oha horizontalLineThenVertical(oha path, float dx, float ldx, float ldy, float dy) {
+        path.g(dx);
+        path.i(ldx, ldy);
+        path.o(dy);
+        return path;
     }
 
     /** h dx, M x y, v dy. */
-    public static PathBuilder addHorizontalMoveVertical(PathBuilder path, float dx, float x, float y, float dy) {
-        return path.horizontalLineToRelative(dx).moveTo(x, y).verticalLineToRelative(dy);
+    public static oha addHorizontalMoveVertical(oha path, float dx, float x, float y, float dy) {
+        path.g(dx);
+        path.j(x, y);
+        path.o(dy);
+        return path;
     }
 
     /** h dx, M x y, h dx2. */
-    public static PathBuilder addHorizontalMoveHorizontal(PathBuilder path, float dx, float x, float y, float dx2) {
-        return path.horizontalLineToRelative(dx).moveTo(x, y).horizontalLineToRelative(dx2);
+    public static oha addHorizontalMoveHorizontal(oha path, float dx, float x, float y, float dx2) {
+        path.g(dx);
+        path.j(x, y);
+        path.g(dx2);
+        return path;
     }
 }

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.CheckKt;
 
@@ -227,7 +233,7 @@ public abstract class PaywallComponents {
                         CompositionLocals.typography(composerImpl).labelLarge, composerImpl, 0, 0, 131070);
                 SafeParcelReader.spacer(composerImpl, androidx.compose.foundation.layout.b.d(base, 4.0F));
                 String description = ResultKt.stringResource(composerImpl, R.string.paywall_free_description);
-                FontStyle3 bodyMedium = CompositionLocals.typography(composerImpl).bodyMedium;
+                TextStyle bodyMedium = CompositionLocals.typography(composerImpl).bodyMedium;
                 ColorMath2.text(description, null, CompositionLocals.colors(composerImpl).textSecondary(), 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composerImpl, 0, 0, 131066);
                 // Closes the column node, the box node and then the replace group, in that order.
@@ -284,7 +290,7 @@ public abstract class PaywallComponents {
             IconButton.icon(432, 8, 0L, composerImpl, CheckKt.getCheck(IconSet.OUTLINE),
                     androidx.compose.foundation.layout.b.l(base, 16.0F), null);
             Brush brush = CompositionLocals.brush;
-            FontStyle3 bodyLarge = CompositionLocals.typography(composerImpl).bodyLarge;
+            TextStyle bodyLarge = CompositionLocals.typography(composerImpl).bodyLarge;
             // The text gets weight 1 inside the row, so it takes the width left after the icon;
             // dirty & 0xe forwards the text's change bits to the text call.
             ColorMath2.text(text, new AspectRatioModifier(true, 1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -323,7 +329,7 @@ public abstract class PaywallComponents {
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // A disabled button animates toward the same colour at 50% alpha, so toggling enabled
             // fades rather than jumps.
-            FloatState animatedBackground = Animations.animateColor(enabled ? color : Color2.copyAlpha(color, 0.5F),
+            State animatedBackground = Animations.animateColor(enabled ? color : Color2.copyAlpha(color, 0.5F),
                     null, "paywall cta background", composerImpl, 384, 10);
             long textColor;
             // Each colour branch has its own replace-group key because both read composition
@@ -340,7 +346,7 @@ public abstract class PaywallComponents {
                 composerImpl.end(false);
             }
             // The label animation target is onAccent, or onAccent at 50% alpha, following enabled.
-            FloatState animatedText = Animations.animateColor(textColor, null, "paywall cta text", composerImpl, 384,
+            State animatedText = Animations.animateColor(textColor, null, "paywall cta text", composerImpl, 384,
                     10);
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             HorizontalArrangement center = ComposeDefaults.centerArrangement;
@@ -538,7 +544,7 @@ public abstract class PaywallComponents {
                 selectedValue = ColumnIndexes.mutableStateOf(first);
                 composerImpl.updateRememberedValue(selectedValue);
             }
-            FloatState selectedTier = (MutableState) selectedValue;
+            State selectedTier = (MutableState) selectedValue;
             Object periodValue = composerImpl.rememberedValue();
             if (periodValue == empty) {
                 // The billing period always starts at MONTHLY and is kept for the life of this
@@ -608,20 +614,20 @@ public abstract class PaywallComponents {
             WebViewUtilsKt.rememberOrUpdate(composerImpl, setModifier, scrollMaterialized);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             SafeParcelReader.spacer(composerImpl, androidx.compose.foundation.layout.b.d(base, 6.0F));
-            VectorIcon logo = BrandLogo.get();
+            ImageVector logo = BrandLogo.get();
             Brush brush = CompositionLocals.brush;
             IconButton.icon(432, 0, CompositionLocals.colors(composerImpl).textSecondary(), composerImpl, logo,
                     androidx.compose.foundation.layout.b.l(base, 38.0F), null);
             SafeParcelReader.spacer(composerImpl, androidx.compose.foundation.layout.b.d(base, 24.0F));
             String title = ResultKt.stringResource(composerImpl, R.string.paywall_title);
             // The title style copies displayLarge with a 32sp font size and a 42sp line height.
-            FontStyle3 titleStyle = FontStyle3.copy(CompositionLocals.typography(composerImpl).displayLarge, 0L,
+            TextStyle titleStyle = FontStyle3.copy(CompositionLocals.typography(composerImpl).displayLarge, 0L,
                     TextUnits.sp(32), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(42), null, null, 0, 16646141);
             ColorMath2.text(title, null, 0L, 0L, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 0, 0, 130046);
             SafeParcelReader.spacer(composerImpl, androidx.compose.foundation.layout.b.d(base, 8.0F));
             String subtitle = ResultKt.stringResource(composerImpl, R.string.paywall_subtitle);
-            FontStyle3 bodyMedium = CompositionLocals.typography(composerImpl).bodyMedium;
+            TextStyle bodyMedium = CompositionLocals.typography(composerImpl).bodyMedium;
             ColorMath2.text(subtitle, null, CompositionLocals.colors(composerImpl).textSecondary(), 0L, null, null,
                     0L, null, new TextTransform(3), 0L, 0, false, 0, 0, bodyMedium, composerImpl, 0, 0, 130042);
             SafeParcelReader.spacer(composerImpl, androidx.compose.foundation.layout.b.d(base, 38.0F));
@@ -836,7 +842,7 @@ public abstract class PaywallComponents {
             }
             // The border colour animates between color and the theme border colour as the
             // selection changes.
-            FloatState animatedBorder = Animations.animateColor(borderColor, null, "border color", composerImpl, 384,
+            State animatedBorder = Animations.animateColor(borderColor, null, "border color", composerImpl, 384,
                     10);
             Alignment2 topStart = AlignmentCompanion.topStart;
             BoxMeasurePolicy outerPolicy = Box.measurePolicy(topStart, false);
@@ -905,7 +911,7 @@ public abstract class PaywallComponents {
             String periodLabel = ResultKt.stringResource(composerImpl,
                     period == BillingPeriod.MONTHLY ? R.string.paywall_billing_monthly : R.string.paywall_billing_yearly);
             Brush brush = CompositionLocals.brush;
-            FontStyle3 labelLarge = CompositionLocals.typography(composerImpl).labelLarge;
+            TextStyle labelLarge = CompositionLocals.typography(composerImpl).labelLarge;
             long labelColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-1279193764);
@@ -923,7 +929,7 @@ public abstract class PaywallComponents {
             // A null price becomes an empty string, so the text call always gets a value while the
             // placeholder is active.
             String priceText = price == null ? "" : price;
-            FontStyle3 titleLarge = CompositionLocals.typography(composerImpl).titleLarge;
+            TextStyle titleLarge = CompositionLocals.typography(composerImpl).titleLarge;
             long priceColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-1279178788);
@@ -960,7 +966,7 @@ public abstract class PaywallComponents {
                 composerImpl.startReplaceGroup(-1279166745);
             }
             composerImpl.end(false);
-            FontStyle3 bodyMedium = CompositionLocals.typography(composerImpl).bodyMedium;
+            TextStyle bodyMedium = CompositionLocals.typography(composerImpl).bodyMedium;
             long secondary = CompositionLocals.colors(composerImpl).textSecondary();
             // The placeholder widths are 70, 80 and 100, and all three depend only on price, so a
             // known per-month price still shows a placeholder while price is missing.
@@ -976,7 +982,7 @@ public abstract class PaywallComponents {
             // around the check.
             if (selected) {
                 composerImpl.startReplaceGroup(-1090734997);
-                VectorIcon check = CheckKt.getCheck(IconSet.OUTLINE);
+                ImageVector check = CheckKt.getCheck(IconSet.OUTLINE);
                 long checkTint = CompositionLocals.colors(composerImpl).onAccent();
                 Alignment2 topEnd = AlignmentCompanion.topEnd;
                 IconButton.icon(48, 0, checkTint, composerImpl, check,
@@ -1029,7 +1035,7 @@ public abstract class PaywallComponents {
                 backgroundColor = CompositionLocals.colors(composerImpl).surface();
                 composerImpl.end(false);
             }
-            FloatState animatedBackground = Animations.animateColor(backgroundColor, null, "pill background",
+            State animatedBackground = Animations.animateColor(backgroundColor, null, "pill background",
                     composerImpl, 384, 10);
             long textColor;
             if (selected) {
@@ -1042,7 +1048,7 @@ public abstract class PaywallComponents {
                 Brush brush = CompositionLocals.brush;
                 textColor = HashCombiner.mutedColor(composerImpl, false);
             }
-            FloatState animatedText = Animations.animateColor(textColor, null, "pill text", composerImpl, 384, 10);
+            State animatedText = Animations.animateColor(textColor, null, "pill text", composerImpl, 384, 10);
             Alignment2 center = AlignmentCompanion.center;
             // Chain order: the caller's modifier (weight 1 from PaywallScreen), a rounded 20 clip,
             // the animated background, the call carrying onClick, then b.d with 36 and
@@ -1096,7 +1102,7 @@ public abstract class PaywallComponents {
             } else {
                 composerImpl.startReplaceGroup(-1189936126);
                 String label = ResultKt.stringResource(composerImpl, R.string.paywall_tier_free);
-                FontStyle3 bodyLarge = CompositionLocals.typography(composerImpl).bodyLarge;
+                TextStyle bodyLarge = CompositionLocals.typography(composerImpl).bodyLarge;
                 ColorMath2.text(label, null, ((Color2) animatedText.getValue()).value, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, bodyLarge, composerImpl, 0, 0, 131066);
                 composerImpl.end(false);

@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import ai.perplexity.shared.common.model.ImageMediaItem;
 
 public final class PdfFileAsset implements Asset, ImageSourceItem, NamedItem {
     public final DownloadInfo downloadInfo;
-    public final i37 downloadFormats;
+    public final ImmutableList downloadFormats;
     /**
      * Has no getter here; only equals, hashCode and toString read it.
      */
@@ -23,7 +25,7 @@ public final class PdfFileAsset implements Asset, ImageSourceItem, NamedItem {
     public final String uuid;
     public final String webViewUrl;
 
-    public PdfFileAsset(String str, String str2, String str3, String str4, DownloadInfo downloadInfo, i37 formats, ImageMediaItem imageMediaItem, boolean z, boolean z2, PdfMetadata pdfMetadata) {
+    public PdfFileAsset(String str, String str2, String str3, String str4, DownloadInfo downloadInfo, ImmutableList formats, ImageMediaItem imageMediaItem, boolean z, boolean z2, PdfMetadata pdfMetadata) {
         // A null type, uuid, downloadInfo or formats fails here with NullPointerException before
         // any field is assigned; name, webViewUrl and metadata are not checked.
         str.getClass();
@@ -58,7 +60,7 @@ public final class PdfFileAsset implements Asset, ImageSourceItem, NamedItem {
     }
 
     @Override
-    public final i37 getDownloadFormats() {
+    public final ImmutableList getDownloadFormats() {
         return this.downloadFormats;
     }
 

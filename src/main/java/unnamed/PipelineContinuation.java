@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class PipelineContinuation extends ContinuationImpl6 {
     public Object result;
     public int label;
@@ -12,7 +14,7 @@ public final class PipelineContinuation extends ContinuationImpl6 {
     public SerializableHolder stateB;
     public Bool stateC;
 
-    public PipelineContinuation(ContinuationBase completion) {
+    public PipelineContinuation(ContinuationImpl completion) {
         super(completion);
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
 public final class PlaceContentLambda implements Lambda2 {
     public final byte variant;
     public final WorkflowState state;

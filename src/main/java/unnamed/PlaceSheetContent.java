@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
 import kotlin.jvm.functions.Function0;
 
 public final class PlaceSheetContent implements Lambda2 {

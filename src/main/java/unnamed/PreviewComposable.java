@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableIntState;
 

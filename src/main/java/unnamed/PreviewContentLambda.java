@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.shared.thread.ui.blocks.ThreadBlockComposables;
 import ai.perplexity.threadengine.ui.R;
 
@@ -71,7 +73,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 boolean z3 = (intValue2 & 3) != 2;
                 Composer3Impl composerImpl2 = (Composer3Impl) composer2;
                 if (composerImpl2.shouldCompose(intValue2 & 1, z3)) {
-                    IconVector imageVectorC = StepsBackIcon.get();
+                    ImageVector imageVectorC = StepsBackIcon.get();
                     // The content description is a string resource looked up through the composer,
                     // and the tint is the primary color read from getDensityScope for the same
                     // composer.
@@ -232,7 +234,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 Composer3Impl composerImpl10 = (Composer3Impl) composer10;
                 if (composerImpl10.shouldCompose(intValue10 & 1, z11)) {
                     Modifier2 modifierS2 = Spacing.padAll(modifier, 4.0f);
-                    IconVector imageVectorCometIcon = CometUi.cometIcon();
+                    ImageVector imageVectorCometIcon = CometUi.cometIcon();
                     Colors2 colors23 = CompositionLocals.defaultColors;
                     // Unlike case 1, this icon is tinted with the accent color and padded by 4,
                     // and its content description is null.
@@ -296,7 +298,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 boolean z14 = (intValue13 & 3) != 2;
                 Composer3Impl composerImpl13 = (Composer3Impl) composer13;
                 if (composerImpl13.shouldCompose(intValue13 & 1, z14)) {
-                    IconVector imageVectorB = MoreOptionsIcon.get();
+                    ImageVector imageVectorB = MoreOptionsIcon.get();
                     // The tint is the fixed Color2.iconTint constant, not a theme color read
                     // through the composer as in the other icon cases.
                     long j = Color2.iconTint;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class ProcessCoroutine extends SuspendLambda implements ComposableFunction4 {
+public final class ProcessCoroutine extends SuspendLambda implements Function4 {
     public String name;
     public DownloadFilter filter;
 

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ProfileApi {
    @HttpGet("rest/enterprise/user/organization")
-   Object getOrganization(vy3<? super ApiResponse<OrganizationInfo>> continuation);
+   Object getOrganization(Continuation<? super ApiResponse<OrganizationInfo>> continuation);
 }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ProfileService {
     @PostEndpoint
     Object fetch(@EndpointUrl String str, @RequestPayload UploadResult body,
-            vy3<? super ApiResponse<String>> continuation);
+            Continuation<? super ApiResponse<String>> continuation);
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProgressCheckLambda extends ContinuationImpl5 implements BinaryFunction {
    public Object receiver;
    public final byte kind;
@@ -16,7 +18,7 @@ public final class ProgressCheckLambda extends ContinuationImpl5 implements Bina
    }
 
    @Override
-   public final SuspendFrame create(Object value, SuspendFrame completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.kind) {
          case 0: {
             ProgressCheckLambda copy = new ProgressCheckLambda(2, completion, (byte) 0);
@@ -36,7 +38,7 @@ public final class ProgressCheckLambda extends ContinuationImpl5 implements Bina
       byte kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       ProgressState state = (ProgressState) first;
-      SuspendFrame completion = (SuspendFrame) second;
+      Continuation completion = (Continuation) second;
       switch (kind) {
          case 0:
             return ((ProgressCheckLambda) this.create(state, completion)).invokeSuspend(unit);
@@ -64,7 +66,7 @@ public final class ProgressCheckLambda extends ContinuationImpl5 implements Bina
    /**
     * create passes kind 0 when its own kind is 0 and kind 1 for any other kind.
     */
-   public ProgressCheckLambda(int arity, SuspendFrame completion, byte kind) {
+   public ProgressCheckLambda(int arity, Continuation completion, byte kind) {
       super(arity, completion);
       this.kind = kind;
    }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
 import com.google.android.gms.internal.measurement.zzaeh;
 
 import java.util.ArrayList;
@@ -169,8 +171,8 @@ public abstract class ProtoWireAndCompose
             ChipTextStyle labelStyle = TextStyles.rememberStyle(AppTheme.current($composer).getLabelStyle(), 0L, $composer, 24576, 14);
             // The label lambda captures the raw text, not displayText, and the trailing lambda
             // carries selected and both callbacks.
-            RestartableLambda labelContent = Compositions.composableLambda(511093259, new TextLabelLambda(text, (byte) 8), $composer);
-            RestartableLambda trailingContent = Compositions.composableLambda(813980650, new ChipTrailingLambda(selected, onSelectionChanged, onLongClick, (byte) 5), $composer);
+            ContentSlot labelContent = Compositions.composableLambda(511093259, new TextLabelLambda(text, (byte) 8), $composer);
+            ContentSlot trailingContent = Compositions.composableLambda(813980650, new ChipTrailingLambda(selected, onSelectionChanged, onLongClick, (byte) 5), $composer);
             // The click lambda captures both onSelectionChanged and selected, so it is rebuilt
             // when either slot shows a change; otherwise it would keep the old selection value.
             boolean clickChanged = ($dirty & 0x1c00) == 2048 | selectedBits == 32;
@@ -422,7 +424,7 @@ public abstract class ProtoWireAndCompose
         ToolStateUpdate key = new ToolStateUpdate(items, (byte) 3);
         ContentTypeLambda contentType = new ContentTypeLambda((byte) 22);
         ComposeSectionLambda content = new ComposeSectionLambda(items, onLongPressed, entry, onSelectionChanged, onItemClicked, (byte) 1);
-        $this$addItems.items(size, key, contentType, new RestartableLambda(-1355945656, true, content));
+        $this$addItems.items(size, key, contentType, new ContentSlot(-1355945656, true, content));
     }
 
     /**
@@ -433,7 +435,7 @@ public abstract class ProtoWireAndCompose
     {
         String key = enabled ? "enabled_title" : "disabled_title";
         ComposeContentLambda3 content = new ComposeContentLambda3(enabled, entry, (byte) 4);
-        $this$addTitledItem.item(key, "title", new RestartableLambda(126703918, true, content));
+        $this$addTitledItem.item(key, "title", new ContentSlot(126703918, true, content));
     }
 
     /**

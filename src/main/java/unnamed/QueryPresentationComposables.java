@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import ai.perplexity.shared.common.model.ask.QueryPresentation;
 
@@ -37,7 +39,7 @@ public abstract class QueryPresentationComposables {
         int dirty = (impl.changed(modifier) ? 4 : 2) | flags;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Colors2 defaults = AppTheme.DEFAULTS;
-            FontStyle3 style = AppTheme.typography(impl).body;
+            TextStyle style = AppTheme.typography(impl).body;
             long color = Palette.spacerText;
             TextBlock.text("\n\n", SizeModifiers.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 2, style, impl, 390, 221184, 81912);
         } else {
@@ -153,7 +155,7 @@ public abstract class QueryPresentationComposables {
                 impl.startMovableGroup(-1481531576, key);
                 token.getClass();
                 final ChipStyle chipStyle = TokenRenderer.chipStyle(impl);
-                final FontStyle3 textStyle = chipStyle.textStyle;
+                final TextStyle textStyle = chipStyle.textStyle;
                 final TextMeasurer typographyMeasurer = TextMeasurers.remember(0, impl, 1);
                 Density localDensity = (Density) impl.consume(WindowSizeClass.localDensity);
                 String label = token.displayText;

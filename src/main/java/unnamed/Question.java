@@ -5,18 +5,20 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class Question {
     public final String question;
-    public final i37 options;
+    public final ImmutableList options;
     public final int correctAnswerIndex;
-    public final i37 choiceExplanations;
+    public final ImmutableList choiceExplanations;
 
     /**
      * The getClass calls throw a NullPointerException on a null question, options or explanations
      * before any field is assigned. correctAnswerIndex is never checked against the size of
      * options.
      */
-    public Question(final String question, final i37 options, final int correctAnswerIndex, final i37 choiceExplanations) {
+    public Question(final String question, final ImmutableList options, final int correctAnswerIndex, final ImmutableList choiceExplanations) {
         question.getClass();
         options.getClass();
         choiceExplanations.getClass();

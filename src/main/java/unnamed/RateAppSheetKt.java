@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.StarKt;
 
@@ -289,12 +293,12 @@ public abstract class RateAppSheetKt {
 
             LayoutHelper.spacer($composer_1, androidx.compose.foundation.layout.b.d(companion, 12.0F));
             String title = StringResources.string($composer_1, R.string.rate_app_sheet_title);
-            FontStyle3 titleStyle = CompositionLocals.typography($composer_1).title;
+            TextStyle titleStyle = CompositionLocals.typography($composer_1).title;
             TextBlock.text(title, null, CompositionLocals.colors($composer_1).textPrimary(), 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, $composer_1, 0, 0, 130042);
 
             LayoutHelper.spacer($composer_1, androidx.compose.foundation.layout.b.d(companion, 4.0F));
             String subtitle = StringResources.string($composer_1, R.string.rate_app_sheet_subtitle);
-            FontStyle3 subtitleStyle = CompositionLocals.typography($composer_1).body;
+            TextStyle subtitleStyle = CompositionLocals.typography($composer_1).body;
             TextBlock.text(subtitle, null, CompositionLocals.colors($composer_1).textSecondary(), 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, $composer_1, 0, 0, 130042);
 
             LayoutHelper.spacer($composer_1, androidx.compose.foundation.layout.b.d(companion, 32.0F));
@@ -431,7 +435,7 @@ public abstract class RateAppSheetKt {
             WebViewUtilsKt.attachEmptyListener($composer_1);
             WebViewUtilsKt.rememberOrUpdate($composer_1, ComposeNodeKeys.setModifier, materialize);
 
-            VectorIcon icon = filled ? FilledIcons.star() : StarKt.getStar(IconSet.outline);
+            ImageVector icon = filled ? FilledIcons.star() : StarKt.getStar(IconSet.outline);
             // The content description uses index as both the plural quantity and the format
             // argument, so star 2 gets the form for quantity 2 with 2 in the text.
             String cd = StringResources.plural(R.plurals.rate_app_sheet_star_cd, index, new Object[]{index}, $composer_1);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
 
 import java.net.SocketTimeoutException;
@@ -79,7 +81,7 @@ public final class ReadChannelLambda implements UnaryFunction {
                     ObservableValue playTimeOverride = (MutableObservableValue) arg1;
                     RepeatingTransition transition = (RepeatingTransition) arg2;
                     FloatBox durationScale = (FloatBox) arg3;
-                    ScopeHandle scope = (ScopeHandle) arg4;
+                    CoroutineScope scope = (CoroutineScope) arg4;
                     long frameTime = (Long) obj;
                     ObservableValue overrideValue = (ObservableValue) playTimeOverride.getValue();
                     // A non-null override supplies the play time in place of the frame time, but a

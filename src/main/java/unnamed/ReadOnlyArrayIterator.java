@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public abstract class ReadOnlyArrayIterator implements Iterator, ReadOnlyIterable {
+public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
     public int size;
     public int index;
     public Object[] buffer = PersistentNode.EMPTY.buffer;

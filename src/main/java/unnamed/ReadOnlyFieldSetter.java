@@ -12,7 +12,7 @@ public final class ReadOnlyFieldSetter implements BiObjectAction {
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw StringFormat.unsupportedWrite(obj);
     }
 }

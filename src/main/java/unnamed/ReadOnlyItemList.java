@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -13,7 +15,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 
-public final class ReadOnlyItemList implements List, ReadOnlyIterable {
+public final class ReadOnlyItemList implements List, KMappedMarker {
     /**
      * Index i here and index i in sortKeys describe the same entry. Loops size themselves from
      * this bucket alone.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import ai.perplexity.comet.R;
 
 import org.webrtc.PeerConnection;
@@ -29,7 +31,7 @@ public final class RealtimeIceStateHandler extends FunctionReferenceBase impleme
         PeerConnection.IceConnectionState iceConnectionState = (PeerConnection.IceConnectionState) obj;
         VoiceSession voiceSession = (VoiceSession) this.receiver;
         TaskContext mainContext = voiceSession.mainContext;
-        TaskScope scope = voiceSession.scope;
+        CoroutineScope scope = voiceSession.scope;
         switch (iceConnectionState) {
             case CONNECTED: {
                 TimingState timing = voiceSession.connectTiming;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.compose.attachment.AttachmentState;
 import ai.perplexity.comet.ui.CometActivity;
 import ai.perplexity.comet.ui.CometCustomTabActivity;
@@ -36,7 +38,7 @@ import kotlin.Unit;
  * casts the receiver to the type that kind expects, so pairing a kind with a receiver of another
  * type fails with ClassCastException on the first call.
  */
-public final class ReceiverCallback extends b86 implements z66 {
+public final class ReceiverCallback extends b86 implements Function1 {
     // Selects which bound method this reference invokes.
     public final byte kind;
 

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -31,7 +35,7 @@ public final class RecomposeAction implements n76 {
      * Builds a kind 3 action, putting the image vector in first, the modifier in second and the
      * callback in function to match the casts in case 3.
      */
-    public RecomposeAction(int flags, int ignored, e27 imageVector, Modifier2 modifier2, Function0 function0, boolean flag) {
+    public RecomposeAction(int flags, int ignored, ImageVector imageVector, Modifier2 modifier2, Function0 function0, boolean flag) {
         this.kind = (byte) 3;
         this.flags = flags;
         this.first = imageVector;
@@ -56,7 +60,7 @@ public final class RecomposeAction implements n76 {
                 // ClassCastException.
                 String str = (String) firstValue;
                 String str2 = (String) secondValue;
-                z66 function1 = (z66) functionValue;
+                Function1 function1 = (Function1) functionValue;
                 Composer3 composer3 = (Composer3) composerArg;
                 ((Integer) changedArg).intValue();
                 // changed | 1 sets the lowest bit of the captured flags before
@@ -82,7 +86,7 @@ public final class RecomposeAction implements n76 {
                 CopilotComposables.StepItem(WebViewUtilsKt.interleaveBits(changed | 1), composer33, modifier22, str3, function02, this.flag);
                 return unit;
             case 3:
-                e27 imageVector = (e27) firstValue;
+                ImageVector imageVector = (ImageVector) firstValue;
                 Modifier2 modifier29 = (Modifier2) secondValue;
                 Function0 function05 = (Function0) functionValue;
                 Composer3 composer34 = (Composer3) composerArg;
@@ -113,13 +117,13 @@ public final class RecomposeAction implements n76 {
             case 6:
                 DomainSummary domainSummary = (DomainSummary) firstValue;
                 Modifier2 modifier25 = (Modifier2) secondValue;
-                z66 function12 = (z66) functionValue;
+                Function1 function12 = (Function1) functionValue;
                 Composer3 composer37 = (Composer3) composerArg;
                 ((Integer) changedArg).intValue();
                 ListView2.DomainSummaryRow(domainSummary, this.flag, modifier25, function12, composer37, WebViewUtilsKt.interleaveBits(changed | 1));
                 return unit;
             case 7:
-                e27 imageVector2 = (e27) secondValue;
+                ImageVector imageVector2 = (ImageVector) secondValue;
                 String str4 = (String) firstValue;
                 Modifier2 modifier26 = (Modifier2) functionValue;
                 Composer3 composer38 = (Composer3) composerArg;
@@ -177,7 +181,7 @@ public final class RecomposeAction implements n76 {
      * Fixes kind 7 and places the string in first and the image vector in second, the slots that
      * case 7 reads.
      */
-    public RecomposeAction(boolean flag, e27 imageVector, String str, Modifier2 modifier2, int flags) {
+    public RecomposeAction(boolean flag, ImageVector imageVector, String str, Modifier2 modifier2, int flags) {
         this.kind = (byte) 7;
         this.flag = flag;
         this.second = imageVector;

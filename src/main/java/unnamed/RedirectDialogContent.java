@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
 
@@ -21,7 +23,7 @@ import kotlin.Unit;
  * One instance always draws the same variant, because invoke switches on the final kind field on
  * every call and nothing reassigns it.
  */
-public final class RedirectDialogContent implements ComposableFunction4 {
+public final class RedirectDialogContent implements Function4 {
     /**
      * Selects the branch in invoke: 0 runs renderDialog, 1 runs the variant without the wordmark,
      * and every other value, negative bytes included, runs the default branch.

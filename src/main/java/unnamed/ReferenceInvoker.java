@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -235,7 +237,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Una
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                return ((AuthViewModel) this.receiver).deleteAccount((SuspendContinuation) obj);
+                return ((AuthViewModel) this.receiver).deleteAccount((Continuation) obj);
             case 6:
                 ((TabManager) this.receiver).onCloseTab(((Number) obj).intValue());
                 return UnitValue.INSTANCE;

@@ -8,7 +8,7 @@ public final class ReflectionRegistry implements BiObjectAction {
     public static final ReflectionRegistry INSTANCE = new ReflectionRegistry();
 
     @Override
-    public final void invoke(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Every call throws whatever StringFormat.unsupported builds from the first argument; the
         // second argument is ignored.
         throw StringFormat.unsupported(obj);

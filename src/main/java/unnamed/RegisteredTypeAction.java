@@ -24,7 +24,7 @@ public final class RegisteredTypeAction implements BiObjectAction {
     }
 
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw StringFormat.exceptionFor(first);
     }
 }

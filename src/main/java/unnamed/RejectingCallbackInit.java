@@ -23,7 +23,7 @@ public final class RejectingCallbackInit implements BiObjectAction {
     }
 
     @Override
-    public final void rejectCall(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         // The second argument is ignored, and the method never returns normally.
         throw StringFormat.unexpectedCall(first);
     }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 public final class RelatedQueryClickLogger implements Function0 {
@@ -16,9 +18,9 @@ public final class RelatedQueryClickLogger implements Function0 {
     public final int position;
     public final Ask searchInfo;
     public final int totalRelated;
-    public final z66 clickHandler;
+    public final Function1 clickHandler;
 
-    public RelatedQueryClickLogger(ConnectorPermissionInteraction clickState, z66 clickHandler, RelatedQuery query, Host2 host, Ask ask, int position, int totalRelated) {
+    public RelatedQueryClickLogger(ConnectorPermissionInteraction clickState, Function1 clickHandler, RelatedQuery query, Host2 host, Ask ask, int position, int totalRelated) {
         this.clickState = clickState;
         this.clickHandler = clickHandler;
         this.followUp = query;

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RememberedStateFactory extends BaseViewModel {
     public final StateFlow2 stateHolder;
 
-    public RememberedStateFactory(final TaskScope scope) {
+    public RememberedStateFactory(final CoroutineScope scope) {
         super(scope);
         scope.getClass();
         StateFlow2 initial = FeatureFlags5.defaults();

@@ -52,7 +52,7 @@ public final class RemoteAndroidAssistantActionSerializer implements GeneratedSe
                 arguments = (io7) input.decodeSerializableElement(desc, 2, mo7.a, arguments);
                 bit |= 4;
             } else if (index != 3) {
-                ExceptionThrower2.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             } else {
                 pending = input.decodeBooleanElement(desc, 3);

@@ -55,7 +55,7 @@ public final class RemoteCalendarColorSerializer implements GeneratedSerializer 
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 foreground = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, foreground);

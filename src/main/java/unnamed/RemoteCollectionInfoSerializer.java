@@ -103,7 +103,7 @@ public final class RemoteCollectionInfoSerializer implements GeneratedSerializer
                 default:
                     // An index outside 0..5 goes to throwUnknownField; the null return is reached
                     // only if that call returns normally.
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -42,7 +42,7 @@ public final class RemoteConnectorSettingsSerializer implements GeneratedSeriali
             if (index == -1) {
                 break;
             } else if (index != 0) {
-                ExceptionThrower2.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             } else {
                 tools = (RemoteConnectorToolsSettingsConfig) compositeDecoder.decodeSerializableElement(descriptor2, 0, RemoteConnectorToolsSettingsConfigSerializer.INSTANCE, tools);

@@ -147,7 +147,7 @@ public final class RemoteConnectorToolCatalogEntrySerializer implements Generate
                 default: {
                     // An index outside 0 to 10 goes to throwUnknownField, and no entry is
                     // returned.
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

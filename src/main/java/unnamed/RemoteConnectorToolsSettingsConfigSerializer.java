@@ -50,7 +50,7 @@ public final class RemoteConnectorToolsSettingsConfigSerializer implements Gener
                     if (decodeElementIndex != 1) {
                         // Any index other than -1, 0 or 1 is handed to throwUnknownField, and no
                         // config is built.
-                        ExceptionThrower2.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     showCliTools = decoder2.decodeBooleanElement(serialDescriptor, 1);

@@ -50,7 +50,7 @@ public final class RemoteContentDownloadInfoSerializer implements GeneratedSeria
         i |= 1;
       } else {
         if (index != 1) {
-          ExceptionThrower2.throwUnknownField(index);
+          SerializationErrors.throwUnknownField(index);
           return null;
         }
         textContent = composite.decodeStringElement(serialDescriptor, 1);

@@ -78,7 +78,7 @@ public final class RemoteCreditGrantSerializer implements GeneratedSerializer {
                   twoBits = 8 | bitMask;
                   break;
                default:
-                  ExceptionThrower2.throwUnknownField(fieldIndex);
+                  SerializationErrors.throwUnknownField(fieldIndex);
                   return null;
             }
 

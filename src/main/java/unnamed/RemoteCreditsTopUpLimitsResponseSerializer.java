@@ -69,7 +69,7 @@ public final class RemoteCreditsTopUpLimitsResponseSerializer implements Generat
                      }
 
                      // Any index outside 0 to 3 goes to throwUnknownField.
-                     ExceptionThrower2.throwUnknownField(index);
+                     SerializationErrors.throwUnknownField(index);
                      return null;
                   }
 

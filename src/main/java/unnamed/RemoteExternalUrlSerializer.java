@@ -42,7 +42,7 @@ public final class RemoteExternalUrlSerializer implements GeneratedSerializer {
                 z = false;
             } else if (j != 0) {
                 if (j != 1) {
-                    ExceptionThrower2.throwUnknownField(j);
+                    SerializationErrors.throwUnknownField(j);
                     return null;
                 }
                 str2 = c.decodeStringElement(serialDescriptor, 1);

@@ -50,7 +50,7 @@ public final class RemoteGetSourcesResponseSerializer implements GeneratedSerial
                 list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
                 mask |= 1;
             } else if (index != 1) {
-                ExceptionThrower2.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             } else {
                 // The nullable path accepts an explicit null cursor and stores it as null.

@@ -61,7 +61,7 @@ public final class RemoteGetUploadDataResponseSerializer implements GeneratedSer
                 map = (Map) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), map);
                 b |= 2;
             } else if (j != 2) {
-                ExceptionThrower2.throwUnknownField(j);
+                SerializationErrors.throwUnknownField(j);
                 return null;
             } else {
                 z = input.decodeBooleanElement(descriptor, 2);

@@ -67,7 +67,7 @@ public final class RemoteImageAnswerModeSerializer implements GeneratedSerialize
                 } else {
                     // An index outside 0 and 1 is reported as an unknown field; the null return is
                     // reached only if that call returns.
-                    ExceptionThrower2.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             } else {

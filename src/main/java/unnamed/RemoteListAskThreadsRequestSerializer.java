@@ -102,7 +102,7 @@ public final class RemoteListAskThreadsRequestSerializer
                     continue;
                 default:
                     // Any index outside 0 to 7 goes to throwUnknownField, and no request is built.
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

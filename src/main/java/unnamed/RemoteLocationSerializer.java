@@ -162,7 +162,7 @@ public final class RemoteLocationSerializer implements GeneratedSerializer {
                 // Any index outside 0 to 11 is reported through throwUnknownField. The return null
                 // is reached only if that call returns normally.
                 default:
-                    ExceptionThrower2.throwUnknownField(idx);
+                    SerializationErrors.throwUnknownField(idx);
                     return null;
             }
         }

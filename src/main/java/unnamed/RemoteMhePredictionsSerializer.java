@@ -97,7 +97,7 @@ public final class RemoteMhePredictionsSerializer implements GeneratedSerializer
          default:
             // An index outside 0 to 5 goes to throwUnknownField; the return null after it only
             // runs if that call returns normally.
-            ExceptionThrower2.throwUnknownField(index);
+            SerializationErrors.throwUnknownField(index);
             return null;
          }
       }

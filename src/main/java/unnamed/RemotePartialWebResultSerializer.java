@@ -127,7 +127,7 @@ public final class RemotePartialWebResultSerializer implements GeneratedSerializ
                     break;
                 // Any index outside 0..9 goes to throwUnknownField, and no record is built.
                 default:
-                    ExceptionThrower2.throwUnknownField(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
             }
         }

@@ -53,7 +53,7 @@ public final class RemotePendingClientsideToolsBlockSerializer implements Genera
             } else {
                 // Any other index is passed to h55.c, and decoding returns null.
                 if (iJ != 0) {
-                    ExceptionThrower2.throwUnknownField(iJ);
+                    SerializationErrors.throwUnknownField(iJ);
                     return null;
                 }
                 list = (List) decoder2C.decodeSerializableElement(descriptor2, 0, m8c.e, list);

@@ -99,7 +99,7 @@ public final class RemotePreviewInfoSerializer implements GeneratedSerializer {
             break;
          default:
             // Any index outside 0 to 5 is passed to throwUnknownField.
-            ExceptionThrower2.throwUnknownField(index);
+            SerializationErrors.throwUnknownField(index);
             return null;
          }
       }

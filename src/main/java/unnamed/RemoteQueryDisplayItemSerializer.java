@@ -59,7 +59,7 @@ public final class RemoteQueryDisplayItemSerializer implements GeneratedSerializ
                 } else {
                     // Any index other than 0 or 1 goes to throwUnknownField. The null return is
                     // reached only if that call returns.
-                    ExceptionThrower2.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             } else {

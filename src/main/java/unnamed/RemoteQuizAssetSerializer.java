@@ -84,7 +84,7 @@ public final class RemoteQuizAssetSerializer implements GeneratedSerializer {
                 default:
                     // Any index other than -1 to 3 fails through throwUnknownField. The return
                     // after it is never reached normally.
-                    ExceptionThrower2.throwUnknownField(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
             }
         }

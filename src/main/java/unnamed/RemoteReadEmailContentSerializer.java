@@ -63,7 +63,7 @@ public final class RemoteReadEmailContentSerializer implements GeneratedSerializ
                   if (index != 2) {
                      // An unexpected element index is passed to h55.c, and deserialization then
                      // returns null.
-                     ExceptionThrower2.throwUnknownField(index);
+                     SerializationErrors.throwUnknownField(index);
                      return null;
                   }
 

@@ -76,7 +76,7 @@ public final class RemoteSourcesAnswerModeSerializer implements GeneratedSeriali
                seen |= 4;
                break;
             default:
-               ExceptionThrower2.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
          }
       }

@@ -86,7 +86,7 @@ public final class RemoteThreadSerializer implements GeneratedSerializer {
                     bitMask0 |= 8;
                     break;
                 default:
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

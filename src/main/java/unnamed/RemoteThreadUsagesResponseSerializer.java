@@ -81,7 +81,7 @@ public final class RemoteThreadUsagesResponseSerializer implements GeneratedSeri
             } else {
                 // Any index outside 0 to 3 goes to throwUnknownField; the null return is only
                 // reached if that call returns.
-                ExceptionThrower2.throwUnknownField(j);
+                SerializationErrors.throwUnknownField(j);
                 return null;
             }
         }

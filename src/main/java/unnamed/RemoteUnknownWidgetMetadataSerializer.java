@@ -59,7 +59,7 @@ public final class RemoteUnknownWidgetMetadataSerializer implements GeneratedSer
             }
             // Any index other than 0 goes to throwUnknownField, which leaves decoding without
             // calling endStructure.
-            ExceptionThrower2.throwUnknownField(tag);
+            SerializationErrors.throwUnknownField(tag);
             return null;
         }
         dec.endStructure(desc);

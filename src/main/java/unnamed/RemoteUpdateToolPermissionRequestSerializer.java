@@ -50,7 +50,7 @@ public final class RemoteUpdateToolPermissionRequestSerializer
                             ClassBasedTypeAdapter.Default, permission);
                     mask |= 2;
                 } else {
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             } else {

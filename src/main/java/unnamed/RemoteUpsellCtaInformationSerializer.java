@@ -110,7 +110,7 @@ public final class RemoteUpsellCtaInformationSerializer implements GeneratedSeri
                 default:
                     // An index outside 0 to 5 is passed to ExceptionThrower2.throwUnknownField,
                     // and the method then returns null.
-                    ExceptionThrower2.throwUnknownField(decoded);
+                    SerializationErrors.throwUnknownField(decoded);
                     return null;
             }
         }

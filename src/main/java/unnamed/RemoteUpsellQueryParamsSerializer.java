@@ -51,7 +51,7 @@ public final class RemoteUpsellQueryParamsSerializer implements GeneratedSeriali
                 z = false;
             } else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
-                    ExceptionThrower2.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
                 list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);

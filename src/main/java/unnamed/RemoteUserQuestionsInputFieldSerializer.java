@@ -151,7 +151,7 @@ public final class RemoteUserQuestionsInputFieldSerializer implements GeneratedS
                 default:
                     // An index outside 0 to 11 goes to h55.c, and deserialize returns null without
                     // reaching input.a.
-                    ExceptionThrower2.throwUnknownField(j);
+                    SerializationErrors.throwUnknownField(j);
                     return null;
             }
         }

@@ -69,7 +69,7 @@ public final class RemoteUserResponseItemSerializer implements GeneratedSerializ
             } else {
                 // An index outside 0 to 2 is handed to h55.c and null is returned, without the
                 // a(descriptor) call that otherwise closes the input.
-                ExceptionThrower2.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

@@ -47,7 +47,7 @@ public final class RemoteVideoAnswerModeSerializer implements GeneratedSerialize
                 answerModeType = input.decodeStringElement(desc, 0);
                 bit |= 1;
             } else if (index != 1) {
-                ExceptionThrower2.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             } else {
                 mediaItems = (List) input.decodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), mediaItems);

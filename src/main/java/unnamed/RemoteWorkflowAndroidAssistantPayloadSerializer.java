@@ -80,7 +80,7 @@ public final class RemoteWorkflowAndroidAssistantPayloadSerializer implements Ge
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        ExceptionThrower2.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                      }
 

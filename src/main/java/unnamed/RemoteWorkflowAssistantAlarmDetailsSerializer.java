@@ -67,7 +67,7 @@ public final class RemoteWorkflowAssistantAlarmDetailsSerializer implements Gene
                 } else {
                     if (index != 1) {
                         // Any index other than 0 or 1 aborts decoding.
-                        ExceptionThrower2.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     removed = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), removed);

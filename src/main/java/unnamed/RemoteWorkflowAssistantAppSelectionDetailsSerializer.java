@@ -92,7 +92,7 @@ public final class RemoteWorkflowAssistantAppSelectionDetailsSerializer implemen
                 default:
                     // An index outside 0 to 2 goes to throwUnknownField, and the null return ends
                     // decoding without building a model.
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -49,7 +49,7 @@ public final class RemoteWorkflowAssistantSendEmailDetailsSerializer
         running = false;
       } else {
         if (index != 0) {
-          ExceptionThrower2.throwUnknownField(index);
+          SerializationErrors.throwUnknownField(index);
           return null;
         }
         list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);

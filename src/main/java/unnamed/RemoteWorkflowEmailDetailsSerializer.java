@@ -50,7 +50,7 @@ public final class RemoteWorkflowEmailDetailsSerializer implements GeneratedSeri
                 reading = false;
             } else {
                 if (index != 0) {
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 emails = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), emails);

@@ -176,7 +176,7 @@ public final class RemoteWorkflowSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside 0 to 14 goes to throwUnknownField; the null return is only
                     // reached if that call returns normally.
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -46,7 +46,7 @@ public final class RemoveDeviceSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 running = false;
             } else if (decodeElementIndex != 0) {
-                ExceptionThrower2.throwUnknownField(decodeElementIndex);
+                SerializationErrors.throwUnknownField(decodeElementIndex);
                 // After an unknown field it returns null right away, without calling
                 // `endStructure`.
                 return null;

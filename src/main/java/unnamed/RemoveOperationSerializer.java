@@ -37,7 +37,7 @@ public final class RemoveOperationSerializer implements GeneratedSerializer {
             if (index == -1) {
                 done = false;
             } else if (index != 0) {
-                ExceptionThrower2.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             } else {
                 path = input.decodeStringElement(desc, 0);

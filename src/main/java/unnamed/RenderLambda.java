@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.shared.designsystem.icons.outline.XKt;
 import ai.perplexity.shared.thread.ui.blocks.BlockTitleKt;
 import kotlin.Unit;
@@ -151,7 +153,7 @@ public final class RenderLambda implements n76 {
                                 0, 131066);
                         composerImpl.x(false);
                     }
-                    e27 icon = nzh.c();
+                    ImageVector icon = nzh.c();
                     n79 theme = mn.a;
                     // The icon is drawn in colour u(), with 20 passed to b.l, and gets null as its
                     // last argument where kind 9 passes text.
@@ -197,7 +199,7 @@ public final class RenderLambda implements n76 {
                 if (composerImpl.w0(changed & 1, (changed & 3) != 2)) {
                     // Draws an X icon coloured t(), with 16 passed to b.l, and passes text as its
                     // final argument where kind 6 passes null.
-                    e27 xIcon = XKt.getX(IconDefaults.INSTANCE);
+                    ImageVector xIcon = XKt.getX(IconDefaults.INSTANCE);
                     n79 theme = mn.a;
                     fz6.a(0, 0, mn.h(composerImpl).t(), composerImpl, xIcon,
                             androidx.compose.foundation.layout.b.l(f44.S(u0i.N(companion, qa7.w(mn.h(composerImpl).v(), mn.h(composerImpl).D()),

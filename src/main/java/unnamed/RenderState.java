@@ -5,16 +5,18 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.List;
 
 public final class RenderState {
-    public final ReadOnlyList blocks;
+    public final ImmutableList blocks;
     public final boolean isFinalRender;
     public final List blockRewriteTags;
     public final int renderTag;
     public final boolean isSourceFinal;
 
-    public RenderState(ReadOnlyList blocks, boolean isFinalRender, int renderTag, List blockRewriteTags, boolean isSourceFinal) {
+    public RenderState(ImmutableList blocks, boolean isFinalRender, int renderTag, List blockRewriteTags, boolean isSourceFinal) {
         // Only blocks is null-checked here; a null list fails at once with NullPointerException.
         blocks.getClass();
         this.blocks = blocks;
@@ -24,7 +26,7 @@ public final class RenderState {
         this.isSourceFinal = isSourceFinal;
     }
 
-    public RenderState(ReadOnlyList readOnlyList) {
+    public RenderState(ImmutableList readOnlyList) {
         // The one-argument form defaults to a final render with tag 0, no rewrite tags and
         // isSourceFinal false.
         this(readOnlyList, true, 0, DefaultList.EMPTY, false);

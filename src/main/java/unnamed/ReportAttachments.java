@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -35,7 +37,7 @@ public abstract class ReportAttachments {
         } else {
             multiFile = null;
         }
-        ReadOnlyList files;
+        ImmutableList files;
         if (multiFile == null) {
             files = ReadOnlyLists.EMPTY;
         } else {

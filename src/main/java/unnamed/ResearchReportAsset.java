@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import ai.perplexity.shared.common.model.ImageMediaItem;
 
 public final class ResearchReportAsset implements DownloadableAsset, ImageSourceItem, AssetDetails {
@@ -86,9 +88,9 @@ public final class ResearchReportAsset implements DownloadableAsset, ImageSource
     public final DownloadInfo get__downloadInfo() {
         return downloadInfo;
     }
-    public final i37 downloadFormats;
+    public final ImmutableList downloadFormats;
     @Override
-    public final i37 getDownloadFormats() {
+    public final ImmutableList getDownloadFormats() {
         return downloadFormats;
     }
     public final FallbackInfo fallbackInfo;
@@ -108,7 +110,7 @@ public final class ResearchReportAsset implements DownloadableAsset, ImageSource
     /**
      * Stores every argument as given; nothing is validated here.
      */
-    public ResearchReportAsset(final String type, final String uuid, final String name, final String webViewUrl, final ResearchReport researchReport, final DownloadInfo downloadInfo, final i37 downloadFormats, final FallbackInfo fallbackInfo, final boolean isPrimaryAsset, final ImageMediaItem previewImage, final boolean isViewable, final AssetMetadata metadata) {
+    public ResearchReportAsset(final String type, final String uuid, final String name, final String webViewUrl, final ResearchReport researchReport, final DownloadInfo downloadInfo, final ImmutableList downloadFormats, final FallbackInfo fallbackInfo, final boolean isPrimaryAsset, final ImageMediaItem previewImage, final boolean isViewable, final AssetMetadata metadata) {
         super();
         this.type = type;
         this.uuid = uuid;

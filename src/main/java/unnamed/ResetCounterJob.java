@@ -5,20 +5,24 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
-public final class ResetCounterJob extends xve implements n76 {
+public final class ResetCounterJob extends SuspendLambda implements n76 {
     public final ResetTarget target;
     public final byte tag;
 
-    public ResetCounterJob(ResetTarget resetTarget, vy3 continuation, byte b) {
+    public ResetCounterJob(ResetTarget resetTarget, Continuation continuation, byte b) {
         super(2, continuation);
         this.tag = b;
         this.target = resetTarget;
     }
 
     @Override
-    public final vy3 create(Object obj, vy3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Tag 0 is kept and every other tag becomes 1, which takes the same default branch in
         // invoke and invokeSuspend.
         byte b = this.tag;
@@ -36,7 +40,7 @@ public final class ResetCounterJob extends xve implements n76 {
         byte b = this.tag;
         Unit unit = adg.a;
         iw5 scope = (iw5) obj;
-        vy3 continuation = (vy3) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 ((ResetCounterJob) create(scope, continuation)).invokeSuspend(unit);

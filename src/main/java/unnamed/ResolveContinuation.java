@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResolveContinuation extends ContinuationCallback {
+public final class ResolveContinuation extends ContinuationImpl6 {
     public Object result;
     public int label;
     public HttpEndpoint endpoint;

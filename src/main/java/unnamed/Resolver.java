@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public interface Resolver {
-    Object resolve(Session session, xve continuation);
+    Object resolve(Session session, SuspendLambda continuation);
 }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
 public final class ResourcePool {
-    public static final TaskScope scope = Scopes.newScope();
+    public static final CoroutineScope scope = Scopes.newScope();
     public final PoolLock store = new PoolLock();
     public final LinkedHashSet entries = new LinkedHashSet<>();
 

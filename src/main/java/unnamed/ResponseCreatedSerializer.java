@@ -69,7 +69,7 @@ public final class ResponseCreatedSerializer implements GeneratedSerializer {
             } else {
                 // Any index outside 0 to 2 goes to ExceptionThrower2.throwUnknownField, and
                 // endStructure is then never reached.
-                ExceptionThrower2.throwUnknownField(decodeElementIndex);
+                SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.shared.common.model.full.ParentInfo;
 
 import android.os.Parcelable;
@@ -19,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class ResponseIoUtils {
-    public static e27 sharedLogger;
+    public static ImageVector sharedLogger;
 
     public static final void dispatch(AdapterWrapper adapterWrapper, DragEvent2 dragEvent2) {
         ((EventDispatcher) adapterWrapper.delegate).d(dragEvent2);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.HashMap;
 
 import org.chromium.base.Callback;
@@ -33,7 +35,7 @@ public final class ResultCallback implements Callback
                 return;
             }
             case 1: {
-                ((z66)this.payload).invoke((String)o);
+                ((Function1)this.payload).invoke((String)o);
                 return;
             }
             case 2: {

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ResumableCall extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableCall extends ContinuationImpl6 {
 
     public final SuspendingOwner outer;
     public int label;
@@ -13,7 +15,7 @@ public final class ResumableCall extends ContinuationCallback {
     public StateHolder3 state;
     public Object result;
 
-    public ResumableCall(SuspendingOwner suspendingOwner, ContinuationCallback continuationCallback) {
+    public ResumableCall(SuspendingOwner suspendingOwner, Continuation continuationCallback) {
         super(continuationCallback);
         this.outer = suspendingOwner;
     }

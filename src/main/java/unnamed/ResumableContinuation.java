@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation extends ContinuationImpl6 {
     public Object result;
     public final SuspendingOperation delegate;
     public int label;
 
-    public ResumableContinuation(SuspendingOperation operation, ContinuationCallback continuation) {
+    public ResumableContinuation(SuspendingOperation operation, Continuation continuation) {
         super(continuation);
         this.delegate = operation;
     }

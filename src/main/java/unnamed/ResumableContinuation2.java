@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ResumableContinuation2 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation2 extends ContinuationImpl6 {
 
     public Object result;
 
@@ -12,7 +14,7 @@ public final class ResumableContinuation2 extends ContinuationCallback {
 
     public final TokenResponseReader owner;
 
-    public ResumableContinuation2(TokenResponseReader tokenResponseReader, ContinuationCallback continuationCallback) {
+    public ResumableContinuation2(TokenResponseReader tokenResponseReader, Continuation continuationCallback) {
         super(continuationCallback);
         this.owner = tokenResponseReader;
     }

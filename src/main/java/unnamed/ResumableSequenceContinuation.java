@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ResumableSequenceContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableSequenceContinuation extends ContinuationImpl6 {
     public int index;
     public int stage;
     public ConnectorSearchHolder state;
@@ -14,7 +16,7 @@ public final class ResumableSequenceContinuation extends ContinuationCallback {
     public int flags;
     public int count;
 
-    public ResumableSequenceContinuation(vy3 continuation) {
+    public ResumableSequenceContinuation(Continuation continuation) {
         super(continuation);
     }
 

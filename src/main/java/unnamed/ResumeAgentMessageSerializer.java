@@ -36,7 +36,7 @@ public final class ResumeAgentMessageSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                ExceptionThrower2.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             } else {
                 str = composite.decodeStringElement(serialDescriptor, 0);

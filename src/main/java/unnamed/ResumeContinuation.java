@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationImpl6 {
     public int label;
     public Object result;
@@ -15,7 +17,7 @@ public final class ResumeContinuation extends ContinuationImpl6 {
         return ResumeHelper.resumeWith(null, this);
     }
 
-    public ResumeContinuation(vy3 continuation) {
+    public ResumeContinuation(Continuation continuation) {
         super(continuation);
     }
 }

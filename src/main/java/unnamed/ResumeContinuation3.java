@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class ResumeContinuation3 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation3 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public ResumeContinuation3(SuspendingTask owner, ContinuationCallback continuation) {
+    public ResumeContinuation3(SuspendingTask owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
-public final class ResumeContinuation5 extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConnectorManager2 owner;
 
-    public ResumeContinuation5(ConnectorManager2 connectorManager2, xy3 completion) {
+    public ResumeContinuation5(ConnectorManager2 connectorManager2, ContinuationImpl completion) {
         super(completion);
         this.owner = connectorManager2;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class ResumingContinuation extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendHost owner;
 
-    public ResumingContinuation(SuspendHost suspendLambda, xy3 completion) {
+    public ResumingContinuation(SuspendHost suspendLambda, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendLambda;
     }

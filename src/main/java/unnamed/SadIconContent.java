@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 
 /**
@@ -93,7 +95,7 @@ public final class SadIconContent implements n76 {
             zi7.G(composerImpl);
             zi7.K(composerImpl, wdd.z, materialized);
             // the icon is built once and then kept in the cache
-            e27 imageVector = IconCache.cached;
+            ImageVector imageVector = IconCache.cached;
             // The null check makes the costly build below a one-time cost per process. Later
             // compositions, and other instances, go straight to the drawing calls with the stored
             // vector.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 public final class SaveLastFetchTimeAction extends SuspendLambda2 implements n76 {
@@ -13,7 +15,7 @@ public final class SaveLastFetchTimeAction extends SuspendLambda2 implements n76
     public final TopSitesSource source;
     public final long lastFetchMillis;
 
-    public SaveLastFetchTimeAction(DeferredStateCallback store, TopSitesSource source, long j, vy3 completion) {
+    public SaveLastFetchTimeAction(DeferredStateCallback store, TopSitesSource source, long j, Continuation completion) {
         this.store = store;
         this.source = source;
         this.lastFetchMillis = j;
@@ -21,7 +23,7 @@ public final class SaveLastFetchTimeAction extends SuspendLambda2 implements n76
     }
 
     @Override
-    public final vy3 create(Object obj, vy3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         TopSitesSource topSitesSource = this.source;
         long j = this.lastFetchMillis;
         // Copies store, source and time, so every call gets its own instance holding its receiver
@@ -35,7 +37,7 @@ public final class SaveLastFetchTimeAction extends SuspendLambda2 implements n76
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SaveLastFetchTimeAction saveLastFetchTimeAction = (SaveLastFetchTimeAction) create((MutablePrefs) obj,
-                (vy3) obj2);
+                (Continuation) obj2);
         Unit unit = adg.a;
         saveLastFetchTimeAction.invokeSuspend(unit);
         return unit;

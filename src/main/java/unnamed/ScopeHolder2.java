@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 public final class ScopeHolder2 extends tr7 {
     public final LayoutState state;
     public final KeyMapper root;
 
-    public ScopeHolder2(z66 block) {
+    public ScopeHolder2(Function1 block) {
         LayoutState layout = new LayoutState(0);
         layout.holder = this;
         ArrayList measurables = new ArrayList();

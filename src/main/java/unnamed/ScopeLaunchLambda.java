@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeLaunchLambda implements TwoArgFunction {
     public final byte variant;
     public final CursorHolder owner;
@@ -35,7 +37,7 @@ public final class ScopeLaunchLambda implements TwoArgFunction {
                 if (pending != null) {
                     pending.cancel(null);
                 }
-                TaskScope scope = viewModel.scope;
+                CoroutineScope scope = viewModel.scope;
                 DispatcherRef defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                 viewModel.pendingTask = CoroutineBuilders.launch(scope, DispatcherProvider.dispatcher, null, new UrlLoadBlock(viewModel, url, ad, null, (byte) 26), 2);
                 return unit;
@@ -49,7 +51,7 @@ public final class ScopeLaunchLambda implements TwoArgFunction {
                 ValueHolder holder = owner.holder;
                 holder.getClass();
                 ScopedViewModel viewModel = (ScopedViewModel) holder.value;
-                TaskScope scope = viewModel.scope;
+                CoroutineScope scope = viewModel.scope;
                 DispatcherRef defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                 CoroutineBuilders.launch(scope, DispatcherProvider.dispatcher, null, new ServiceToggleBlock(viewModel, selectedService, shieldUpEnabled, null, (byte) 8), 2);
                 return unit;

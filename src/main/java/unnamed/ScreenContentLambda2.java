@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.shared.thread.ui.blocks.R;
 
 import kotlin.jvm.functions.Function0;
@@ -232,7 +234,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     String requestTitle = request.title;
                     ThemeLocal titleTheme = CompositionLocals.theme;
-                    TextStyleSpec bodyStyle = CompositionLocals.typography(composerImpl).bodyStyle;
+                    TextStyle bodyStyle = CompositionLocals.typography(composerImpl).bodyStyle;
                     TextBlock.text(requestTitle, null, CompositionLocals.colors(composerImpl).textColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0,
                             131066);
                     // Only the first field of the first section is shown. firstField stays null
@@ -261,7 +263,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (request.submissionError != null) {
                         composerImpl.startReplaceGroup(1235239892);
                         String failedText = ResultKt.stringResource(composerImpl, R.string.workflow_submission_failed);
-                        TextStyleSpec captionStyle = CompositionLocals.typography(composerImpl).captionStyle;
+                        TextStyle captionStyle = CompositionLocals.typography(composerImpl).captionStyle;
                         TextBlock.text(failedText, null, CompositionLocals.colors(composerImpl).errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0,
                                 131066);
                         composerImpl.endGroup(false);
@@ -395,7 +397,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     long cursorColor = CompositionLocals.colors(composerImpl).textColor();
                     SolidBrush cursorBrush = new SolidBrush(cursorColor);
                     TextInputField.render(fieldState, fieldModifier, fieldEnabled, false, null,
-                            TextStyleSpec.copy(CompositionLocals.typography(composerImpl).inputStyle, CompositionLocals.colors(composerImpl).textColor(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0,
+                            FontStyle3.copy(CompositionLocals.typography(composerImpl).inputStyle, CompositionLocals.colors(composerImpl).textColor(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0,
                             16777214), keyboard, null, lineLimits, null, cursorBrush, null, new PlaceholderDecorator(placeholder), null, composerImpl, 102236160, 0, 22168);
                     Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.p(modifier, 4.0F));
                     // The primary action is shown when enabled is true. Otherwise the secondary

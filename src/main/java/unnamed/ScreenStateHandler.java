@@ -7,34 +7,38 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 public final class ScreenStateHandler implements n76 {
     public final MutableState scope;
-    public final z66 store;
-    public final z66 sink;
+    public final Function1 store;
+    public final Function1 sink;
     public final Function0 onStart;
     public final Function0 onStop;
-    public final z66 retryPolicy;
-    public final z66 fallback;
+    public final Function1 retryPolicy;
+    public final Function1 fallback;
     public final n76 delegate;
-    public final z66 cache;
-    public final z66 logger;
+    public final Function1 cache;
+    public final Function1 logger;
     public final Function0 onError;
     public final Function0 onComplete;
     public final Function0 onCancel;
     public final TriFunction options;
     public final Function0 onSuccess;
     public final Function0 onRetry;
-    public final z66 timeouts;
+    public final Function1 timeouts;
     public final Function0 onTimeout;
-    public final ComposableFunction4 metrics;
+    public final Function4 metrics;
     public final Function0 onFinish;
     public final ConnectorSearchHolder config;
 
-    public ScreenStateHandler(MutableState scope, z66 store, z66 sink, Function0 onStart, Function0 onStop, z66 retryPolicy, z66 fallback, n76 delegate, z66 cache, z66 logger, Function0 onError, Function0 onComplete, Function0 onCancel,
-            TriFunction options, Function0 onSuccess, Function0 onRetry, z66 timeouts, Function0 onTimeout, ComposableFunction4 metrics, Function0 onFinish, ConnectorSearchHolder config, int flags) {
+    public ScreenStateHandler(MutableState scope, Function1 store, Function1 sink, Function0 onStart, Function0 onStop, Function1 retryPolicy, Function1 fallback, n76 delegate, Function1 cache, Function1 logger, Function0 onError, Function0 onComplete, Function0 onCancel,
+            TriFunction options, Function0 onSuccess, Function0 onRetry, Function1 timeouts, Function0 onTimeout, Function4 metrics, Function0 onFinish, ConnectorSearchHolder config, int flags) {
         this.scope = scope;
         this.store = store;
         this.sink = sink;

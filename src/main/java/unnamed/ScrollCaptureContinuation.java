@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.view.ScrollCaptureSession;
 
-public final class ScrollCaptureContinuation extends ContinuationCallback {
+public final class ScrollCaptureContinuation extends ContinuationImpl6 {
     public Object result;
     /**
      * Setting the sign bit below marks the call as resumed rather than started fresh.
@@ -19,7 +21,7 @@ public final class ScrollCaptureContinuation extends ContinuationCallback {
     public ScrollCaptureSession session;
     public CaptureState state;
 
-    public ScrollCaptureContinuation(ScrollCaptureHelper helper, ContinuationCallback callback) {
+    public ScrollCaptureContinuation(ScrollCaptureHelper helper, Continuation callback) {
         super(callback);
         this.owner = helper;
     }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ScrollOffsetLambda implements z66 {
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollOffsetLambda implements Function1 {
     public final float thresholdDp;
     public final ConnectorSearchHolder state;
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -40,7 +42,7 @@ public final class ScrollPositionState implements Capability {
    }
 
    @Override
-   public final Object produceValue(Dispatcher2 dispatcher, n76 block, vy3 continuation) {
+   public final Object produceValue(Dispatcher2 dispatcher, n76 block, Continuation continuation) {
       Object anchorResult = this.anchorState.c(dispatcher, block, continuation);
       return anchorResult == u24.COROUTINE_SUSPENDED ? anchorResult : adg.a;
    }

@@ -79,7 +79,7 @@ public final class SearchBrowserContentSerializer implements GeneratedSerializer
                 i3 |= 8;
             } else {
                 // An unexpected index raises through throwUnknownField instead of being skipped.
-                ExceptionThrower2.throwUnknownField(j);
+                SerializationErrors.throwUnknownField(j);
                 return null;
             }
         }

@@ -37,7 +37,7 @@ public final class SearchResultsContent implements Block {
                 // The notification permission card is added first, and only while the page state
                 // is enabled.
                 if (pageState.isEnabled) {
-                    ComposableLambdaImpl itemContent = new ComposableLambdaImpl(2141118320, true, new ComposeLambda3(pageState, (byte) 18));
+                    ContentSlot itemContent = new ContentSlot(2141118320, true, new ComposeLambda3(pageState, (byte) 18));
                     GoalContainer.item(goalContainer, "notification_permission_card", null, itemContent, 2);
                 }
                 
@@ -47,7 +47,7 @@ public final class SearchResultsContent implements Block {
                 // Either the flat search results or the date groups are shown, never both.
                 if (showSearchResults) {
                     
-                    ComposableLambdaImpl headerContent = new ComposableLambdaImpl(1967767897, true, new ComposeLambdaHolder(cachedApps, (DownloadsHistoryView) this.navigator, (byte) 20));
+                    ContentSlot headerContent = new ContentSlot(1967767897, true, new ComposeLambdaHolder(cachedApps, (DownloadsHistoryView) this.navigator, (byte) 20));
                     GoalContainer.item(goalContainer, "search_results_header", null, headerContent, 2);
                     
                     SwitchingFunction2 contentTypeFunction = new SwitchingFunction2((byte) 1);
@@ -58,7 +58,7 @@ public final class SearchResultsContent implements Block {
                     ItemRenderer itemsKey = new ItemRenderer(cachedApps, (byte) 7);
                     GroupRenderer itemContentMain = new GroupRenderer(cachedApps, cachedApps, (Listener) this.listener, (DownloadsHistoryView) this.navigator, (Block) this.callback, (byte) 0);
                     
-                    ComposableLambdaImpl cItemContentMain = new ComposableLambdaImpl(2039820996, true, itemContentMain);
+                    ContentSlot cItemContentMain = new ContentSlot(2039820996, true, itemContentMain);
                     // Emits one row per cached result, taking each row's content type from
                     // itemsFunctions, its key from itemsKey and its body from the composable.
                     goalContainer.items(itemCount, itemsFunctions, itemsKey, cItemContentMain);
@@ -78,7 +78,7 @@ public final class SearchResultsContent implements Block {
                         // after the epoch gets key 1.
                         Object key = ((CalendarDate) entry.getKey()).date.toEpochDay();
                         
-                        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(683918740, true, new ComposeLambdaHolder((Context) this.context, entry, (byte) 21));
+                        ContentSlot itemContent = new ContentSlot(683918740, true, new ComposeLambdaHolder((Context) this.context, entry, (byte) 21));
                         GoalContainer.item(goalContainer, key, null, itemContent, 2);
 
                         List groupContacts = (List) entry.getValue();
@@ -91,7 +91,7 @@ public final class SearchResultsContent implements Block {
                         // entry rather than the list again, and the mode byte is 1.
                         GroupRenderer itemContent2 = new GroupRenderer(groupContacts, entry, (Listener) this.listener, (DownloadsHistoryView) this.navigator, (Block) this.callback, (byte) 1);
                         
-                        ComposableLambdaImpl cItemContent2 = new ComposableLambdaImpl(2039820996, true, itemContent2);
+                        ContentSlot cItemContent2 = new ContentSlot(2039820996, true, itemContent2);
                         goalContainer.items(itemCount2, itemsFunctions2, itemsKey2, cItemContent2);
                     }
                 }

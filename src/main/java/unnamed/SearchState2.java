@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class SearchState2 {
    public final DispatchTask2 onWebResultClicked;
    public final boolean showSection;

@@ -43,7 +43,7 @@ public final class SearchWebSerializer implements GeneratedSerializer {
                 seen |= 1;
             } else {
                 if (index != 1) {
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 content = (SearchWebContent) composite.decodeSerializableElement(desc, 1, SearchWebContentSerializer.instance, content);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
@@ -55,7 +57,7 @@ public abstract class SectionComponents {
                 sizeListener = new StateSetterLambda(sizeStateReal, (byte)27);
                 composerImpl.U0(sizeListener);
             }
-            Modifier2 contentModifier = PaintPool.withListener(fillElement, (z66)sizeListener);
+            Modifier2 contentModifier = PaintPool.withListener(fillElement, (Function1)sizeListener);
             wy8 columnPolicy = ComposeStyleCache.resolveStyle(AlignmentCompanion.defaultAlignment, false);
             int hash = Long.hashCode(composerImpl.T);
             ComposeApplier applier = composerImpl.p();
@@ -125,7 +127,7 @@ public abstract class SectionComponents {
                 colorState = new DispatchTask7(color, (byte)12);
                 ci.U0(colorState);
             }
-            ComposeStyleCache.StyleHost(ComposableCache.withDrawing(dividerModifier, (z66)colorState), (Composer3)ci, 0);
+            ComposeStyleCache.StyleHost(ComposableCache.withDrawing(dividerModifier, (Function1)colorState), (Composer3)ci, 0);
             // modifier is replaced after composing, so the restart block stores the companion
             // instead of the null that Label passes.
             modifier = companion;

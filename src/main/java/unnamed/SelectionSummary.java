@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
@@ -177,7 +181,7 @@ public abstract class SelectionSummary {
                 composerImpl.updateSlot(nextSlot);
             }
             SelectionSummaryText selectionSummaryText2 = (SelectionSummaryText) nextSlot;
-            long color = ((FontStyle3) composerImpl.consume(TextBlock.LOCAL_TEXT_STYLE)).spanStyle.fontSize;
+            long color = ((TextStyle) composerImpl.consume(TextBlock.LOCAL_TEXT_STYLE)).spanStyle.fontSize;
             Density density = (Density) composerImpl.consume(LocalDensityKeys.LOCAL_DENSITY);
             TextUnitType[] unitTypes = TextUnits.TYPES;
             long value;

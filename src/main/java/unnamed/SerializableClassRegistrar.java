@@ -16,7 +16,7 @@ public final class SerializableClassRegistrar implements BiObjectAction {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never returns normally: the first argument is turned into a throwable by
         // StringFormat.toThrowable and that throwable is thrown.
         throw StringFormat.toThrowable(obj);

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SessionExecuteContinuation extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionExecuteContinuation extends ContinuationImpl {
     public final SessionController controller;
 
-    public SessionExecuteContinuation(SessionController sessionController, xy3 continuation) {
+    public SessionExecuteContinuation(SessionController sessionController, ContinuationImpl continuation) {
         super(continuation);
         this.controller = sessionController;
     }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Collection;
 import java.util.Set;
 
-public interface SetView extends Set, Collection, ReadOnlyIterable {
+public interface SetView extends Set, Collection, KMappedMarker {
 }

@@ -7,18 +7,22 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SettingToggleCoroutine extends ContinuationImpl5 implements BinaryFunction {
     public final byte $flags;
     public final AttachmentViewModel2 viewModel;
 
-    public SettingToggleCoroutine(AttachmentViewModel2 viewModel, ContinuationHandle continuation, byte flags) {
+    public SettingToggleCoroutine(AttachmentViewModel2 viewModel, Continuation continuation, byte flags) {
         super(2, continuation);
         this.$flags = flags;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Flags are normalised to 0 or 1 here, so any non-zero flag behaves like 1 on the copy.
         switch (this.$flags) {
             case 0:
@@ -32,8 +36,8 @@ public final class SettingToggleCoroutine extends ContinuationImpl5 implements B
     public final Object invoke(Object scope, Object continuation) {
         byte flags = this.$flags;
         UnitValue result = UnitValue.INSTANCE;
-        TaskScope coroutineScope = (TaskScope) scope;
-        ContinuationHandle continuationObj = (ContinuationHandle) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuationObj = (Continuation) continuation;
         switch (flags) {
             case 0:
                 ((SettingToggleCoroutine) create(coroutineScope, continuationObj)).invokeSuspend(result);

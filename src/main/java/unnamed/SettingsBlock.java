@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.CheckKt;
 import ai.perplexity.shared.thread.ui.blocks.DownloadMenuKt;
@@ -389,7 +391,7 @@ public final class SettingsBlock implements TriFunction {
                         Alignment2 position = i == 0 ? Alignment2.First : i == BottomSheetSurface.lastIndex(modes) ? Alignment2.Last : Alignment2.Center;
                         // Only the entry whose mode is the selected one, compared by reference,
                         // shows the check icon.
-                        IconVector icon = mode == selectedMode ? CheckKt.getCheck(IconDefaults.INSTANCE) : null;
+                        ImageVector icon = mode == selectedMode ? CheckKt.getCheck(IconDefaults.INSTANCE) : null;
                         // The flag disables every entry when true.
                         boolean enabled = !flag;
                         boolean callbackChanged = modeComposer.changed(onModeSelected);

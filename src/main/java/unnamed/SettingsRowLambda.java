@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 
 public final class SettingsRowLambda implements n76 {
 
-    public SettingsRowLambda(String str, long j, FontStyle3 fontStyle, Function0 function0, Modifier2 modifier, int i, int i2) {
+    public SettingsRowLambda(String str, long j, TextStyle fontStyle, Function0 function0, Modifier2 modifier, int i, int i2) {
         this.label = str;
         this.duration = j;
         this.icon = fontStyle;
@@ -26,7 +28,7 @@ public final class SettingsRowLambda implements n76 {
 
     public final String label;
     public final long duration;
-    public final FontStyle3 icon;
+    public final TextStyle icon;
     public final Function0 onClick;
     public final Modifier2 state;
     public final int changed;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+
 class SettingsStore(scope: ScopeHandle) {
 
     val state: ReadOnlyState

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.net.Uri;
 
 import com.mapbox.maps.plugin.gestures.generated.GesturesSettings;
@@ -16,7 +18,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsUtils {
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
 
     public static final GesturesSettings createGesturesSettings(SettingsBuilderBlock block) {
         // Defaults: every switch is on, scrollMode is 3 and zoomAnimationAmount is 1.0. focalPoint

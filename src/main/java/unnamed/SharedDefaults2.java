@@ -5,5 +5,5 @@
 package unnamed;
 
 public abstract class SharedDefaults2 {
-    public static final ComposableLambdaHolder DEFAULT_STYLE = new ComposableLambdaHolder(504461150, false, new ComposeContentLambda6((byte) 11));
+    public static final ContentSlot DEFAULT_STYLE = new ContentSlot(504461150, false, new ComposeContentLambda6((byte) 11));
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,10 +32,10 @@ public interface SheetContentState {
     void onHidden();
     void clearHistory();
     void evaluateScript(String script);
-    Object scrollToEdge(int edge, boolean animated, ContinuationHandle continuation);
+    Object scrollToEdge(int edge, boolean animated, Continuation continuation);
     void stopAll();
     int getScrollY();
-    Object awaitReady(ContinuationHandle continuation);
+    Object awaitReady(Continuation continuation);
     void setKeepScreenOn(boolean keepScreenOn);
     void onAttach();
     void destroy();

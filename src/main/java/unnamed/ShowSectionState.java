@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class ShowSectionState {
    public final boolean showSection;
    public final boolean showAllModes;
    public final String frontendUuid;
    public final String backendUuid;
    public final String contextUuid;
-   public final ReadOnlyList answerModes;
+   public final ImmutableList answerModes;
 
-   public ShowSectionState(boolean showSection, boolean showAllModes, String frontendUuid, String backendUuid, String contextUuid, ReadOnlyList answerModes) {
+   public ShowSectionState(boolean showSection, boolean showAllModes, String frontendUuid, String backendUuid, String contextUuid, ImmutableList answerModes) {
       this.showSection = showSection;
       this.showAllModes = showAllModes;
       this.frontendUuid = frontendUuid;

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class SignFlipper implements z66 {
+import kotlin.jvm.functions.Function1;
+
+public final class SignFlipper implements Function1 {
 	public final byte variant;
     public final aj1 direction;
 

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
@@ -18,7 +22,7 @@ public final class SimpleSuspendLambda extends ContinuationImpl5 implements TriF
      */
     public Object captured;
 
-    public SimpleSuspendLambda(Object captured, SuspendContinuation continuation, byte variant) {
+    public SimpleSuspendLambda(Object captured, Continuation continuation, byte variant) {
         super(3, continuation);
         this.variant = variant;
         this.captured = captured;
@@ -31,9 +35,9 @@ public final class SimpleSuspendLambda extends ContinuationImpl5 implements TriF
         switch (variant) {
             case 0:
                 {
-                    ScopeHandle scope = (ScopeHandle) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     long position = ((PointerPosition) second).packedValue;
-                    SuspendContinuation continuation = (SuspendContinuation) third;
+                    Continuation continuation = (Continuation) third;
                     // The scope and pointer position are not passed on; the new instance runs with
                     // only the captured holder.
                     new SimpleSuspendLambda((StateHolder) captured, continuation, (byte) 0).invokeSuspend(unit);
@@ -43,7 +47,7 @@ public final class SimpleSuspendLambda extends ContinuationImpl5 implements TriF
                 {
                     UnitValue ignored = (UnitValue) first;
                     List list = (List) second;
-                    SuspendContinuation continuation = (SuspendContinuation) third;
+                    Continuation continuation = (Continuation) third;
                     // Uses the arity constructor, which always sets variant 1, and stores the
                     // received list afterwards.
                     SimpleSuspendLambda lambda = new SimpleSuspendLambda(3, continuation);
@@ -54,7 +58,7 @@ public final class SimpleSuspendLambda extends ContinuationImpl5 implements TriF
                 {
                     FlowEmitter emitter = (FlowEmitter) first;
                     Throwable error = (Throwable) second;
-                    SuspendContinuation continuation = (SuspendContinuation) third;
+                    Continuation continuation = (Continuation) third;
                     // The emitter and error are dropped; the copy only checks the result and
                     // returns Unit.
                     new SimpleSuspendLambda((PanelState) captured, continuation, (byte) 2).invokeSuspend(unit);
@@ -89,7 +93,7 @@ public final class SimpleSuspendLambda extends ContinuationImpl5 implements TriF
     /**
      * The variant is always set to 1 whatever arity is passed, and captured stays null until set.
      */
-    public SimpleSuspendLambda(int arity, SuspendContinuation continuation) {
+    public SimpleSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
         this.variant = 1;
     }

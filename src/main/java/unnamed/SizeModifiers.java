@@ -21,6 +21,11 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
+    /** The launcher's intent handling (IntentConsumer hands later intents here): intents.ViewportParser. */
+    public static void handleIntent(android.content.Intent intent, String previousIntentKey, android.app.Activity activity, Object repository) {
+        intents.ViewportParser.handleIntent(intent, previousIntentKey, activity, repository);
+    }
+
     public static ModifierValue background(Modifier modifier, long color, Shape shape) {
         return ModifierValue.of(ComposeUiBridge.background(modifier, color, shape));
     }

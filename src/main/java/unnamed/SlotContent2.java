@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
 import kotlin.jvm.functions.Function0;
 
 public abstract class SlotContent2 {

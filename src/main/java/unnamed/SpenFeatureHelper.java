@@ -10,7 +10,7 @@ import android.os.Build;
 
 public abstract class SpenFeatureHelper {
     public static CachedInstance instance;
-    public static final ComposableLambdaHolder featureCache;
+    public static final ContentSlot featureCache;
     // 0 = not yet checked, 1 = no S Pen support, 2 = S Pen supported
     public static byte spenSupportState;
 
@@ -68,6 +68,6 @@ public abstract class SpenFeatureHelper {
     static {
         // Runs once at class load, so featureCache is built before any static member is used.
         ComposeSlotLambda slotLambda = new ComposeSlotLambda((byte) 16);
-        featureCache = new ComposableLambdaHolder(-618567018, false, slotLambda);
+        featureCache = new ContentSlot(-618567018, false, slotLambda);
     }
 }

@@ -7,11 +7,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SseStreamErrorHandler extends ContinuationImpl5 implements TriFunction {
     public Throwable error;
     public final byte variant;
 
-    public SseStreamErrorHandler(int i, Resumable continuation, byte b) {
+    public SseStreamErrorHandler(int i, Continuation continuation, byte b) {
         super(i, continuation);
         this.variant = b;
     }
@@ -22,11 +24,11 @@ public final class SseStreamErrorHandler extends ContinuationImpl5 implements Tr
             case 0:
                 // A new instance is made per call, so each call's error is held by its own
                 // handler. The first argument is ignored.
-                SseStreamErrorHandler sseStreamErrorHandler = new SseStreamErrorHandler(3, (Resumable) obj3, (byte) 0);
+                SseStreamErrorHandler sseStreamErrorHandler = new SseStreamErrorHandler(3, (Continuation) obj3, (byte) 0);
                 sseStreamErrorHandler.error = (Throwable) obj2;
                 return sseStreamErrorHandler.invokeSuspend(UnitValue.INSTANCE);
             default:
-                SseStreamErrorHandler sseStreamErrorHandler2 = new SseStreamErrorHandler(3, (Resumable) obj3, (byte) 1);
+                SseStreamErrorHandler sseStreamErrorHandler2 = new SseStreamErrorHandler(3, (Continuation) obj3, (byte) 1);
                 sseStreamErrorHandler2.error = (Throwable) obj2;
                 return sseStreamErrorHandler2.invokeSuspend(UnitValue.INSTANCE);
         }

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.DeviceDesktopKt;
 import ai.perplexity.shared.designsystem.icons.outline.DeviceMobileKt;
@@ -237,18 +241,18 @@ public final class SslSettingsContent implements TriFunction {
             // The host is the single format argument of the chosen subtitle.
             String subtitle = StringResources.formattedStringResource(subtitleRes, new Object[]{host}, composer);
             Colors2 defaultColors = CompositionLocals.defaultColors;
-            FontStyle3 captionStyle = CompositionLocals.typography(composer).captionStyle;
+            TextStyle captionStyle = CompositionLocals.typography(composer).captionStyle;
             TextOverflowDefaults.Text(subtitle, androidx.compose.foundation.layout.b.r(modifier, 0.0F, 360.0F, 1), 0L, 0L, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130044);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 8.0F));
-            FontStyle3 messageStyle = CompositionLocals.typography(composer).bodyStyle;
+            TextStyle messageStyle = CompositionLocals.typography(composer).bodyStyle;
             TextOverflowDefaults.Text(message, androidx.compose.foundation.layout.b.r(modifier, 0.0F, 360.0F, 1), 0L, 0L, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130044);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 8.0F));
-            FontStyle3 detailsStyle = CompositionLocals.typography(composer).bodyStyle;
+            TextStyle detailsStyle = CompositionLocals.typography(composer).bodyStyle;
             // details is rendered through RichText, the only non-plain text in the column.
             TextOverflowDefaults.RichText(details, androidx.compose.foundation.layout.b.r(modifier, 0.0F, 360.0F, 1), 0L, 0L, 0L, new TextTransform(3), 0L, 0, false, 0, 0, null, null, detailsStyle, composer, 0, 0, 261116);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 8.0F));
             String warning = StringResources.stringResource(composer, R.string.ssl_error_warning);
-            FontStyle3 warningStyle = CompositionLocals.typography(composer).bodyStyle;
+            TextStyle warningStyle = CompositionLocals.typography(composer).bodyStyle;
             TextOverflowDefaults.Text(warning, androidx.compose.foundation.layout.b.r(modifier, 0.0F, 360.0F, 1), 0L, 0L, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 130044);
             // A larger 32 gap separates the texts from the button row, against 8 between texts.
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 32.0F));

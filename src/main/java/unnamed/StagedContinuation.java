@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class StagedContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class StagedContinuation extends ContinuationImpl6 {
     public String cacheKey;
     public WeakRef accumulator;
     public WeakRef inputStore;
@@ -17,7 +19,7 @@ public final class StagedContinuation extends ContinuationCallback {
     public ScopeHolder4 scope;
     public int suspendFlags;
 
-    public StagedContinuation(final ResumeTarget continuation) {
+    public StagedContinuation(final Continuation continuation) {
         super(continuation);
     }
 

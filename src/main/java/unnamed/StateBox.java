@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -54,7 +56,7 @@ public final class StateBox implements OffsetTranslator {
         this.source = source;
         // Holds the pending edit operations in an array of 16 z66 slots; decrementAndFlush replays
         // them when the batch depth returns to zero.
-        this.extra = new af9(0, new z66[16]);
+        this.extra = new af9(0, new Function1[16]);
     }
 
     public StateBox(PathOwner grid) {
@@ -186,7 +188,7 @@ public final class StateBox implements OffsetTranslator {
             Object[] elements = pending.w;
             int size = pending.y;
             for (int i = 0; i < size; i++) {
-                ((z66) elements[i]).invoke(buffer);
+                ((Function1) elements[i]).invoke(buffer);
             }
             editor.applyBuffer(buffer);
             state.commitChange(initialSnapshot, false, UndoMergeMode.MergeIfPossible);

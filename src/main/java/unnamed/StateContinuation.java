@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class StateContinuation extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public final ContinuationOwner owner;
     public Object result;
     public int label;
 
-    public StateContinuation(ContinuationOwner continuationOwner, xy3 continuation) {
+    public StateContinuation(ContinuationOwner continuationOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }

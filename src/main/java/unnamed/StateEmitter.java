@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateEmitter implements ValueEmitter {
     public final byte kind;
     public final InputFieldState owner;
@@ -16,7 +18,7 @@ public final class StateEmitter implements ValueEmitter {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         InputFieldState inputFieldState = this.owner;

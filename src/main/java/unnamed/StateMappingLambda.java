@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -46,7 +48,7 @@ public final class StateMappingLambda implements Function1 {
             case 0:
                 SlotContent slotContent = (SlotContent) this.owner;
                 Function0 onPreviewClick = (Function0) this.third;
-                TaskScope scope = (TaskScope) this.context;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 SemanticsConfigBuilder semantic = (SemanticsConfigBuilder) obj;
                 // When enabled is false, no semantics actions are added at all.
                 if (this.enabled) {
@@ -108,7 +110,7 @@ public final class StateMappingLambda implements Function1 {
      * Builds the tag 0 variant; the three strings become the dismiss, expand and collapse labels,
      * in that order.
      */
-    public StateMappingLambda(boolean z10, SlotContent slotContent, String str, String str2, String str3, Function0 function0, TaskScope taskScope) {
+    public StateMappingLambda(boolean z10, SlotContent slotContent, String str, String str2, String str3, Function0 function0, CoroutineScope taskScope) {
         this.tag = (byte) 0;
         this.enabled = z10;
         this.owner = slotContent;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import coil3.compose.AsyncImagePainter$State$Error;
@@ -15,7 +17,7 @@ import coil3.compose.AsyncImagePainter$State$Error;
 import com.github.mikephil.charting.charts.LineChart;
 import kotlin.Unit;
 
-public final class StateSetterFunction implements z66 {
+public final class StateSetterFunction implements Function1 {
     public final byte variant;
     public final te9 state;
 
@@ -60,7 +62,7 @@ public final class StateSetterFunction implements z66 {
             // Here state holds a callback, which is invoked with the ChipData rather than
             // replaced.
             case 4:
-                ((z66) state.getValue()).invoke((ChipData) obj);
+                ((Function1) state.getValue()).invoke((ChipData) obj);
                 return unit;
             case 5:
                 Boolean bool = (Boolean) obj;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 public final class StateUpdateContinuation extends ContinuationImpl5 implements n76 {
@@ -22,14 +24,14 @@ public final class StateUpdateContinuation extends ContinuationImpl5 implements 
     public final byte kind;
     public final StateHolder scope;
 
-    public StateUpdateContinuation(StateHolder stateHolder, vy3 continuation, byte b) {
+    public StateUpdateContinuation(StateHolder stateHolder, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.scope = stateHolder;
     }
 
     @Override
-    public final vy3 create(Object obj, vy3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this.scope, continuation, (byte) 0);
@@ -48,12 +50,12 @@ public final class StateUpdateContinuation extends ContinuationImpl5 implements 
             case 0:
                 // The argument must match the kind: a SettingsSnapshot given to a kind-0 instance
                 // fails this cast with ClassCastException.
-                StateUpdateContinuation stateUpdateContinuation = (StateUpdateContinuation) create((TripleValue) obj, (vy3) obj2);
+                StateUpdateContinuation stateUpdateContinuation = (StateUpdateContinuation) create((TripleValue) obj, (Continuation) obj2);
                 Unit unit = adg.a;
                 stateUpdateContinuation.invokeSuspend(unit);
                 return unit;
             default:
-                StateUpdateContinuation stateUpdateContinuation2 = (StateUpdateContinuation) create((SettingsSnapshot) obj, (vy3) obj2);
+                StateUpdateContinuation stateUpdateContinuation2 = (StateUpdateContinuation) create((SettingsSnapshot) obj, (Continuation) obj2);
                 Unit unit2 = adg.a;
                 stateUpdateContinuation2.invokeSuspend(unit2);
                 return unit2;

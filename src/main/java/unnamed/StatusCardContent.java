@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.SettingsKt;
 
@@ -52,7 +56,7 @@ public final class StatusCardContent implements n76 {
      * Builds a kind 0 card. str is used only as a cache key for the click callback, together with
      * stepState2. str2 becomes the header subtitle and str3 the preview row text.
      */
-    public StatusCardContent(Modifier2 modifier2, StepState2 stepState2, String str, String str2, boolean z, e27 imageVector, WorkflowState workflowState, String str3) {
+    public StatusCardContent(Modifier2 modifier2, StepState2 stepState2, String str, String str2, boolean z, ImageVector imageVector, WorkflowState workflowState, String str3) {
         this.kind = (byte) 0;
         this.payload = modifier2;
         this.handler = stepState2;
@@ -95,7 +99,7 @@ public final class StatusCardContent implements n76 {
                 Modifier2 modifier22 = (Modifier2) this.payload;
                 StepState2 stepState2 = (StepState2) this.handler;
                 String str = this.text;
-                e27 imageVector = (e27) this.dismiss;
+                ImageVector imageVector = (ImageVector) this.dismiss;
                 WorkflowState workflowState = (WorkflowState) this.tryAgain;
                 String str2 = (String) this.retry;
                 j96 composerImpl = (j96) composer;
@@ -206,7 +210,7 @@ public final class StatusCardContent implements n76 {
                     BuilderAppender.updateCompoundHash(i3, composerImpl2, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composerImpl2);
                     HashingUtilKt.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_MODIFIER, modifier2MaterializeModifier3);
                     Colors2 colors22 = CompositionLocals.defaultColors;
-                    FontStyle3 fontStyle3 = CompositionLocals.getFocusRequester(composerImpl2).body;
+                    TextStyle fontStyle3 = CompositionLocals.getFocusRequester(composerImpl2).body;
                     long textColor = CompositionLocals.getDensityScope(composerImpl2).getTextColor();
                     TextBlock.Text(this.text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle3, composerImpl2, 0, 0, 131066);
                     String str3 = this.subtitle;
@@ -214,7 +218,7 @@ public final class StatusCardContent implements n76 {
                     // structure is emitted in both cases.
                     if (str3 != null) {
                         composerImpl2.I0(2106884439);
-                        FontStyle3 fontStyle32 = CompositionLocals.getFocusRequester(composerImpl2).caption;
+                        TextStyle fontStyle32 = CompositionLocals.getFocusRequester(composerImpl2).caption;
                         long secondaryTextColor = CompositionLocals.getDensityScope(composerImpl2).getSecondaryTextColor();
                         TextBlock.Text(str3, null, secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle32, composerImpl2, 0, 0, 131066);
                         composerImpl2.x(false);

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class StepContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class StepContinuation extends ContinuationImpl6 {
    public int savedInt;
    public Object result;
    public int label;
    public final ChannelRawSource source;
 
-   public StepContinuation(ChannelRawSource source, ContinuationCallback completion) {
+   public StepContinuation(ChannelRawSource source, Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StepContinuation2 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final ModalFlow flow;
 
-    public StepContinuation2(ModalFlow flow, ContinuationRef continuation) {
+    public StepContinuation2(ModalFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -91,7 +91,7 @@ public final class StockSuggestionSerializer implements GeneratedSerializer {
                     mask |= 16;
                     continue;
                 default:
-                    ExceptionThrower2.throwUnknownField(value);
+                    SerializationErrors.throwUnknownField(value);
                     return null;
             }
             // Cases 0 to 3 stage the new mask in value. The byte cast loses nothing because the

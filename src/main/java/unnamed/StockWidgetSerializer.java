@@ -44,7 +44,7 @@ public final class StockWidgetSerializer implements GeneratedSerializer {
                     mask |= 2;
                 } else {
                     // Any index other than 0 or 1 is treated as an unknown field.
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             } else {

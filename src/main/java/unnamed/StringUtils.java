@@ -115,4 +115,33 @@ public final class StringUtils {
     public static String charsToString(char[] chars, int startIndex, int endIndex) {
         return new String(chars, startIndex, endIndex - startIndex);
     }
+
+    /** Whether the sorted array holds the name. */
+    public static boolean inSorted(String name, String[] sorted) {
+        return java.util.Arrays.binarySearch(sorted, name) >= 0;
+    }
+
+    /**
+     * Appends text with each run of whitespace collapsed to one space; with stripLeading, the
+     * whitespace at the start is dropped.
+     */
+    public static void appendNormalised(String text, StringBuilder builder, boolean stripLeading) {
+        boolean lastWasWhite = false;
+        boolean reachedNonWhite = false;
+        for (int i = 0; i < text.length(); ) {
+            int c = text.codePointAt(i);
+            boolean white = c == ' ' || c == '\t' || c == '\n' || c == '\f' || c == '\r' || c == 160;
+            if (white) {
+                if (!(stripLeading && !reachedNonWhite) && !lastWasWhite) {
+                    builder.append(' ');
+                    lastWasWhite = true;
+                }
+            } else if (c != 8203 && c != 173) {
+                builder.appendCodePoint(c);
+                lastWasWhite = false;
+                reachedNonWhite = true;
+            }
+            i += Character.charCount(c);
+        }
+    }
 }

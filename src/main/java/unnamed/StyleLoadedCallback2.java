@@ -23,7 +23,7 @@ public final class StyleLoadedCallback2 implements Style.OnStyleLoaded {
                 break;
             case 1:
                 style.getClass();
-                ((StyleCallback) t).invoke(style);
+                ((kotlin.jvm.functions.Function1) t).invoke(style);
                 break;
             default:
                 MapboxMap.f((MapboxMap) t, style);

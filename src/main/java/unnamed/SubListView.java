@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class SubListView extends BaseList implements ImmutableList {
 	public final int fromIndex;
 	public final int count;

@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 public final class SuggestionsState2 implements SearchOverlayState {
     public final boolean isIncognito;
-    public final z66 onReplaceWithSuggestion;
+    public final Function1 onReplaceWithSuggestion;
     public final p76 onSearch;
-    public final z66 onSuggestionClick;
+    public final Function1 onSuggestionClick;
     public final QueryState queryState;
     public final List searchEngines;
     public final List suggestions;
@@ -20,7 +22,7 @@ public final class SuggestionsState2 implements SearchOverlayState {
     /**
      * Shorter form for the normal case; it passes false for isIncognito to the full constructor.
      */
-    public SuggestionsState2(QueryState queryState, List list, List list2, z66 function1, z66 function12, p76 triFunction) {
+    public SuggestionsState2(QueryState queryState, List list, List list2, Function1 function1, Function1 function12, p76 triFunction) {
         this(queryState, list, list2, false, function1, function12, triFunction);
     }
 
@@ -48,8 +50,8 @@ public final class SuggestionsState2 implements SearchOverlayState {
         List list = this.searchEngines;
         List list2 = this.suggestions;
         boolean z = this.isIncognito;
-        z66 function1 = this.onSuggestionClick;
-        z66 function12 = this.onReplaceWithSuggestion;
+        Function1 function1 = this.onSuggestionClick;
+        Function1 function12 = this.onReplaceWithSuggestion;
         p76 triFunction = this.onSearch;
         StringBuilder sb = new StringBuilder("Suggestions(queryState=");
         sb.append(queryState);
@@ -68,7 +70,7 @@ public final class SuggestionsState2 implements SearchOverlayState {
         return sb.toString();
     }
 
-    public SuggestionsState2(QueryState queryState, List list, List list2, boolean z, z66 function1, z66 function12, p76 triFunction) {
+    public SuggestionsState2(QueryState queryState, List list, List list2, boolean z, Function1 function1, Function1 function12, p76 triFunction) {
         // Each getClass call throws on null. The query, suggestions and all three callbacks must
         // be non-null, but searchEngines is stored without a check.
         queryState.getClass();

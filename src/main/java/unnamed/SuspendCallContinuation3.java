@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation3 extends ContinuationImpl6 {
     public Object result;
     public int label;
 
-    public SuspendCallContinuation3(vy3 continuation) {
+    public SuspendCallContinuation3(Continuation continuation) {
         super(continuation);
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallState extends ContinuationImpl6 {
 
     public final SuspendOwner owner;
@@ -16,7 +18,7 @@ public final class SuspendCallState extends ContinuationImpl6 {
 
     public int label;
 
-    public SuspendCallState(SuspendOwner owner, vy3 completion) {
+    public SuspendCallState(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendContinuation10 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation10 extends ContinuationImpl6 {
    public Object result;
    public int label;
 
@@ -16,7 +18,7 @@ public final class SuspendContinuation10 extends ContinuationCallback {
       return ComposeHelpers.resumeSuspended(null, this);
    }
 
-   public SuspendContinuation10(SuspendFrame frame) {
+   public SuspendContinuation10(Continuation frame) {
       super(frame);
    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation11 extends ContinuationImpl6 {
 
     /**
@@ -17,7 +19,7 @@ public final class SuspendContinuation11 extends ContinuationImpl6 {
      */
     public int label;
 
-    public SuspendContinuation11(vy3 completion) {
+    public SuspendContinuation11(Continuation completion) {
         super(completion);
     }
 

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SuspendContinuation12 extends ContinuationCallback {
+public final class SuspendContinuation12 extends ContinuationImpl6 {
     public final SuspendFunctionOwner outer;
     public Object resultValue;
     public int stateBits;
@@ -25,7 +27,7 @@ public final class SuspendContinuation12 extends ContinuationCallback {
     public int savedCount;
     public int savedIndex;
 
-    public SuspendContinuation12(SuspendFunctionOwner suspendFunctionOwner, ContinuationCallback continuationCallback) {
+    public SuspendContinuation12(SuspendFunctionOwner suspendFunctionOwner, Continuation continuationCallback) {
         super(continuationCallback);
         this.outer = suspendFunctionOwner;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendContinuation14 extends ContinuationCallback
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation14 extends ContinuationImpl6
 {
     public Object result;
     public int label;
     
-    public SuspendContinuation14(final ContinuationCallback continuationCallback) {
+    public SuspendContinuation14(final Continuation continuationCallback) {
         super(continuationCallback);
     }
     

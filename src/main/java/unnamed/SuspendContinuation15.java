@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation15 extends ContinuationImpl6 {
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class SuspendContinuation15 extends ContinuationImpl6 {
     public UnaryFunction block;
     public SerializableHolder holder;
 
-    public SuspendContinuation15(ContinuationHandle completion) {
+    public SuspendContinuation15(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation18 extends ContinuationImpl6 {
   public CollectReceiver L$0;
   public CollectSource L$1;
   public int label;
   public Object result;
 
-  public SuspendContinuation18(vy3 continuation) {
+  public SuspendContinuation18(Continuation continuation) {
     super(continuation);
   }
 

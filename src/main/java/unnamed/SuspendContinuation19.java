@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation19 extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation19 extends ContinuationImpl {
     public String name;
     public Object result;
     public SheetContentState flow;
     public int state;
 
-    public SuspendContinuation19(xy3 continuation) {
+    public SuspendContinuation19(ContinuationImpl continuation) {
         super(continuation);
     }
 

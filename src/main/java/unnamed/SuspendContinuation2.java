@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends ContinuationImpl6 {
       public Object result;
       public int label;
       public final SuspendingOwner owner;
@@ -13,7 +15,7 @@ public final class SuspendContinuation2 extends ContinuationCallback {
       public FlowRef thirdArg;
       public FlowInput secondArg;
 
-      public SuspendContinuation2(SuspendingOwner owner, ContinuationCallback completion) {
+      public SuspendContinuation2(SuspendingOwner owner, Continuation completion) {
          super(completion);
          this.owner = owner;
       }

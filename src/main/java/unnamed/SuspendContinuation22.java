@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation22 extends ContinuationImpl6 {
     public iw5 L$0;
     public int label;
     public Object result;
     public final FlowCollectorBase this$0;
 
-    public SuspendContinuation22(FlowCollectorBase flowCollectorBase, vy3 continuation) {
+    public SuspendContinuation22(FlowCollectorBase flowCollectorBase, Continuation continuation) {
         super(continuation);
         this.this$0 = flowCollectorBase;
     }

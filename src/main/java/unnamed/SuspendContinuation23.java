@@ -4,12 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendContinuation23 extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation23 extends ContinuationImpl {
     public Object result;
     public int resumeCount;
     public final SuspendWorker this$0;
 
-    public SuspendContinuation23(SuspendWorker worker, vy3 continuation) {
+    public SuspendContinuation23(SuspendWorker worker, Continuation continuation) {
         super(continuation);
         this.this$0 = worker;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchSession session;
 
-    public SuspendContinuation5(SearchSession session, xy3 completion) {
+    public SuspendContinuation5(SearchSession session, ContinuationImpl completion) {
         super(completion);
         this.session = session;
     }

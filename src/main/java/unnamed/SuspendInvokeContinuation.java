@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendInvokeContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl6 {
     public final MultiHolder owner;
     public WebContentViewModel first;
     public Object result;
     public int label;
 
-    public SuspendInvokeContinuation(MultiHolder owner, ContinuationCallback completion) {
+    public SuspendInvokeContinuation(MultiHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendRestartContinuation extends xy3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepository authRepository;
 
-    public SuspendRestartContinuation(AuthRepository authRepository, xy3 continuation) {
+    public SuspendRestartContinuation(AuthRepository authRepository, ContinuationImpl continuation) {
         super(continuation);
         this.authRepository = authRepository;
     }

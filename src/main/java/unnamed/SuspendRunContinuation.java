@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendRunContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRunContinuation extends ContinuationImpl {
     public SuspendSlot savedSlot;
     public Object result;
     public int label;
     public final SuspendRunner owner;
 
-    public SuspendRunContinuation(SuspendRunner owner, ContinuationBase completion) {
+    public SuspendRunContinuation(SuspendRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends ContinuationImpl6 {
     public boolean savedFlag;
     public float savedFloat;
@@ -18,12 +22,12 @@ public final class SuspendStateMachine extends ContinuationImpl6 {
     public Object savedY;
     public Object savedZ;
     public DragEvent2 savedDragEvent;
-    public TaskScope savedTaskScope;
+    public CoroutineScope savedTaskScope;
     public ConnectorPermissionInteraction savedInteraction;
     public Object result;
     public int resultState;
 
-    public SuspendStateMachine(vy3 completion) {
+    public SuspendStateMachine(Continuation completion) {
         super(completion);
     }
 

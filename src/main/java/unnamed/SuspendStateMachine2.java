@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.IOException;
 
-public final class SuspendStateMachine2 extends xy3 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public Object result;
     public IOException exception;
     public ko2 state;
     public int label;
     public final kn4 owner;
 
-    public SuspendStateMachine2(kn4 owner, xy3 completion) {
+    public SuspendStateMachine2(kn4 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

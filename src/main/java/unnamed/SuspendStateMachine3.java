@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendStateMachine3 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine3 extends ContinuationImpl6 {
    public AutoCloseable closeable;
    public StepContext context;
    public long timestamp;
@@ -16,7 +18,7 @@ public final class SuspendStateMachine3 extends ContinuationCallback {
    public StepResult response;
    public final StateMachineBody body;
 
-   public SuspendStateMachine3(StateMachineBody body, ContinuationCallback completion) {
+   public SuspendStateMachine3(StateMachineBody body, Continuation completion) {
       super(completion);
       this.body = body;
    }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCallContinuation extends ContinuationImpl6 {
 
     public int label;
@@ -18,7 +20,7 @@ public final class SuspendedCallContinuation extends ContinuationImpl6 {
         return u24.COROUTINE_SUSPENDED;
     }
 
-    public SuspendedCallContinuation(vy3 continuation) {
+    public SuspendedCallContinuation(Continuation continuation) {
         super(continuation);
     }
 }

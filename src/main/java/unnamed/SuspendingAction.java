@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class SuspendingAction extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingAction extends ContinuationImpl {
     public byte state;
     public final DispatchingFunctionReference block;
 

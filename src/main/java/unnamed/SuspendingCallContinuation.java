@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallContinuation
 extends BaseContinuation {
     public Object result;
@@ -11,7 +13,7 @@ extends BaseContinuation {
     public HttpClientWrapper source;
     public int continuationLabel;
 
-    public SuspendingCallContinuation(ContinuationRef continuation) {
+    public SuspendingCallContinuation(Continuation continuation) {
         super(continuation);
     }
 

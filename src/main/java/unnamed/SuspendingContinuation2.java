@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation2 extends ContinuationImpl6 {
     public String name;
     public Object result;
     public int resultState;
     public final ComputerActionHandler owner;
 
-    public SuspendingContinuation2(ComputerActionHandler owner, ContinuationCallback completion) {
+    public SuspendingContinuation2(ComputerActionHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

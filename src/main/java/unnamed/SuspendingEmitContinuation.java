@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendingEmitContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingEmitContinuation extends ContinuationImpl6 {
     public final SettingsChangeObserver collector;
     public Object result;
     public int label;
 
-    public SuspendingEmitContinuation(SettingsChangeObserver observer, ContinuationRef continuation) {
+    public SuspendingEmitContinuation(SettingsChangeObserver observer, Continuation continuation) {
         this.collector = observer;
         super(continuation);
     }

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendingWorker extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingWorker extends ContinuationImpl6 {
    public float sizeParam;
    public AnimatedValue stateHolder;
    public Object result;
    public int state;
    public MotionSpec session;
 
-   public SuspendingWorker(ContinuationHandle completion) {
+   public SuspendingWorker(Continuation completion) {
       super(completion);
    }
 

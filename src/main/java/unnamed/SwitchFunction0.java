@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.shared.common.model.ImageMediaItem;
 import ai.perplexity.shared.thread.ui.blocks.SectionActions;
 
@@ -179,7 +183,7 @@ public final class SwitchFunction0 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                z66 requestCallback = (z66) first;
+                Function1 requestCallback = (Function1) first;
                 Request2 request2 = (Request2) second;
                 MutableState submittedState = (MutableState) third;
                 MutableState loadingState = (MutableState) fourth;
@@ -193,7 +197,7 @@ public final class SwitchFunction0 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                z66 connectorCallback = (z66) first;
+                Function1 connectorCallback = (Function1) first;
                 ConnectorItem connectorItem = (ConnectorItem) third;
                 CoroutineScope coroutineScope = (CoroutineScope) fourth;
                 Function0 onConnected = (Function0) second;
@@ -389,13 +393,13 @@ public final class SwitchFunction0 implements Function0 {
                     pairArr[3] = new Pair("entryUuid", backendUuid);
                     analyticsTracker.track("click thread section sources", fs8.U(pairArr));
                 }
-                ((z66) callbackState.getValue()).invoke(((SectionSources) sourcesState.getValue()).sources);
+                ((Function1) callbackState.getValue()).invoke(((SectionSources) sourcesState.getValue()).sources);
                 return Unit.INSTANCE;
             case 16:
                 on2 clipboard = (on2) first;
                 Ask ask2 = (Ask) second;
                 String sourcesHeader = (String) third;
-                z66 onCopied = (z66) fourth;
+                Function1 onCopied = (Function1) fourth;
                 Object annotatedCompanion = g90.X;
                 String input = ask2.input;
                 String resultText = ask2.resultText;
@@ -408,7 +412,7 @@ public final class SwitchFunction0 implements Function0 {
                         resultText = "";
                     }
                 }
-                i37 webResults = ask2.webResults;
+                ImmutableList webResults = ask2.webResults;
                 // When the web results are empty, the source list is used instead. If both are
                 // empty, the sources header and the list are left out, but the two blank lines
                 // after the answer remain.
@@ -602,7 +606,7 @@ public final class SwitchFunction0 implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                z66 onSubmit = (z66) first;
+                Function1 onSubmit = (Function1) first;
                 String questionId = (String) second;
                 ChoiceGroup choiceGroup = (ChoiceGroup) third;
                 State choiceInputState = (MutableState) fourth;

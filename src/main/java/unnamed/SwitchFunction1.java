@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.ApplicationExitInfo;
 import android.os.Build;
 
@@ -20,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 
-public final class SwitchFunction1 implements z66 {
+public final class SwitchFunction1 implements Function1 {
     /**
      * Selects the branch in invoke. Any value not listed falls to the default branch, which, like
      * 28, only null-checks a List.
@@ -58,7 +60,7 @@ public final class SwitchFunction1 implements z66 {
                     return unit;
                 // Calls the given callback once with false and returns unit.
                 case 2:
-                    z66 callback = (z66) obj;
+                    Function1 callback = (Function1) obj;
                     callback.getClass();
                     callback.invoke(Boolean.FALSE);
                     return unit;

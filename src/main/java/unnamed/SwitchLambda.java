@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.shared.designsystem.icons.outline.PlusKt;
 
 import kotlin.jvm.functions.Function0;
@@ -132,10 +136,10 @@ public final class SwitchLambda implements TwoArgFunction {
                         // and the theme's primary text colour.
                         String name = label.getName().resolve(composerCore);
                         ThemeKey themeKey = ThemeAccess.key;
-                        TextStyleSpec nameStyle = ThemeAccess.typography(composerCore).body;
+                        TextStyle nameStyle = ThemeAccess.typography(composerCore).body;
                         TextComposables.Text(name, null, ThemeAccess.colors(composerCore).primaryText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerCore, 0, 0,
                                 131066);
-                        IconVector plus = PlusKt.getPlus(OutlineIcons.INSTANCE);
+                        ImageVector plus = PlusKt.getPlus(OutlineIcons.INSTANCE);
                         IconComposables.Icon(432, 0, ThemeAccess.colors(composerCore).primaryText(), composerCore, plus, androidx.compose.foundation.layout.b.l(emptyModifier, 20.0F), null);
                         // Closes the title row. Each end(true) closes the most recently started
                         // node, so these calls must mirror the starts or later children attach to

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.shared.designsystem.R;
 import ai.perplexity.shared.designsystem.icons.outline.SpyKt;
 
@@ -105,7 +107,7 @@ public final class SwitchableLambda implements Lambda2 {
                 if (composerImpl.w0(intValue & 1, (intValue & 3) != 2)) {
                     Colors2 unusedColors = CompositionLocals.defaultColors;
                     Colors2 colors = CompositionLocals.defaultColors;
-                    IconVector spy = SpyKt.getSpy(IconDefaults.INSTANCE);
+                    ImageVector spy = SpyKt.getSpy(IconDefaults.INSTANCE);
                     String contentDescription = os7.S(composerImpl, ai.perplexity.comet.R.string.cd_account_settings);
                     // The button is built with CompositionLocals.defaultColors, the spy icon and
                     // the account-settings content description.

@@ -9,12 +9,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 
-public final class SwitchedDrawLambda implements z66 {
+public final class SwitchedDrawLambda implements Function1 {
     /**
      * Selects the body in invoke: 0 to 5 pick a case, and every other value, negatives included,
      * runs the query body.

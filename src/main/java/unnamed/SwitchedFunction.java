@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.graphics.Typeface;
 
 import androidx.compose.runtime.MutableIntState;
@@ -679,7 +681,7 @@ public final class SwitchedFunction implements Function1 {
             // content tied to those same flags.
             case 12: {
                 MutableState firstArg = (MutableState) this.first;
-                FloatState secondArg = (FloatState) this.second;
+                State secondArg = (State) this.second;
                 FeatureFlags flags = (FeatureFlags) input2;
                 flags.getClass();
                 SwitchingComposableLambda content = new SwitchingComposableLambda(flags, firstArg, secondArg);
@@ -812,7 +814,7 @@ public final class SwitchedFunction implements Function1 {
             // height minus the captured value is used, clamped at zero.
             case 6: {
                 LazyState firstArg = (LazyState) this.first;
-                FloatState secondArg = (FloatState) this.second;
+                State secondArg = (State) this.second;
                 ((Density) input2).getClass();
                 float offset = firstArg.getOffset();
                 Observed layout = firstArg.layout;

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet_view.download.CometViewDownloadService;
 
 import android.net.Uri;
@@ -57,7 +63,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
      * Only the case 20 body is built this way. The block is stored as captured and the receiver is
      * set later by create.
      */
-    public SwitchedSuspendLambda(vy3 completion, z66 block) {
+    public SwitchedSuspendLambda(Continuation completion, Function1 block) {
         super(2, completion);
         this.caseIndex = 20;
         this.captured = block;
@@ -67,7 +73,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
      * Used by the cases whose receiver comes from the invoke argument. create sets receiver right
      * after this constructor returns.
      */
-    public SwitchedSuspendLambda(Object captured, vy3 completion, byte caseIndex) {
+    public SwitchedSuspendLambda(Object captured, Continuation completion, byte caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.captured = captured;
@@ -77,7 +83,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
      * Used by the cases that carry both values already, so the argument passed to create is not
      * needed.
      */
-    public SwitchedSuspendLambda(Object receiver, Object captured, vy3 completion, byte caseIndex) {
+    public SwitchedSuspendLambda(Object receiver, Object captured, Continuation completion, byte caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -92,7 +98,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
      * and its URL string.
      */
     @Override
-    public final vy3 create(Object obj, vy3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SwitchedSuspendLambda lambda;
         byte caseIndex = this.caseIndex;
         Object captured = this.captured;
@@ -156,7 +162,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
             case 19:
                 return new SwitchedSuspendLambda((RemoteGetSourcesResponse) this.receiver, (ConnectorRepository) captured, continuation, (byte) 19);
             case 20:
-                lambda = new SwitchedSuspendLambda(continuation, (z66) captured);
+                lambda = new SwitchedSuspendLambda(continuation, (Function1) captured);
                 lambda.receiver = obj;
                 break;
             case 21:
@@ -200,88 +206,88 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
         Unit unit = adg.a;
         switch (caseIndex) {
             case 0:
-                ((SwitchedSuspendLambda) create((ToggleRequest) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((ToggleRequest) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SwitchedSuspendLambda) create((AttributeMap) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((AttributeMap) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SwitchedSuspendLambda) create((float[]) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((float[]) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SwitchedSuspendLambda) create((AttributeMap) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((AttributeMap) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                ((SwitchedSuspendLambda) create((BlockingUpsellReceivedEvent) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((BlockingUpsellReceivedEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((SwitchedSuspendLambda) create((UserPreferences) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((UserPreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((SwitchedSuspendLambda) create((IncognitoUpdate) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((IncognitoUpdate) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                return ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
-                ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((SwitchedSuspendLambda) create((AttributeMap) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((AttributeMap) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
                 // The case 20 copy is built by the two-argument constructor, which sets caseIndex
                 // back to 20.
-                return ((SwitchedSuspendLambda) create((ConnectionSource) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((ConnectionSource) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
-                ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                return ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 24:
-                return ((SwitchedSuspendLambda) create((AttributeMap) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((AttributeMap) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 25:
-                ((SwitchedSuspendLambda) create((DialogTarget) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((DialogTarget) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                return ((SwitchedSuspendLambda) create((GlanceState) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((GlanceState) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 27:
-                ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((SwitchedSuspendLambda) create((t24) obj, (vy3) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -605,7 +611,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                     String iconUrl = source.iconUrl;
                     NewAskOption.Companion.getClass();
                     NewAskOption entryByName = BackgroundServices.findEntryByName(id);
-                    i37 categories = ImmutableCollections.copyOf((Iterable) source.displayCategories);
+                    ImmutableList categories = ImmutableCollections.copyOf((Iterable) source.displayCategories);
                     boolean isPopular = source.isPopular;
                     List userConnections = source.userConnections;
                     // A source counts as connected only if it has at least one connection and is
@@ -636,11 +642,11 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                     if (sourceDetails != null) {
                         SourceProvider sourceProvider = source.provider;
                         String title = sourceDetails.title;
-                        i37 primaryItems = ImmutableCollections.copyOf((Iterable) sourceDetails.primaryItems);
+                        ImmutableList primaryItems = ImmutableCollections.copyOf((Iterable) sourceDetails.primaryItems);
                         List secondaryItems = sourceDetails.secondaryItems;
-                        i37 secondaryList = secondaryItems != null ? ImmutableCollections.copyOf((Iterable) secondaryItems) : null;
+                        ImmutableList secondaryList = secondaryItems != null ? ImmutableCollections.copyOf((Iterable) secondaryItems) : null;
                         List tertiaryItems = sourceDetails.tertiaryItems;
-                        i37 tertiaryList = tertiaryItems != null ? ImmutableCollections.copyOf((Iterable) tertiaryItems) : null;
+                        ImmutableList tertiaryList = tertiaryItems != null ? ImmutableCollections.copyOf((Iterable) tertiaryItems) : null;
                         String note = sourceDetails.note;
                         // A blank note becomes null, so whitespace-only text is not shown.
                         String visibleNote = note != null && !StringUtils2.isBlank(note) ? note : null;
@@ -680,7 +686,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                         // Migration info is built only when the migration names a target; a
                         // migration without a target is dropped.
                         if (targetId != null) {
-                            i37 migrationItems = ImmutableCollections.copyOf((Iterable) sourceMigration.items);
+                            ImmutableList migrationItems = ImmutableCollections.copyOf((Iterable) sourceMigration.items);
                             migrationInfo = new MigrationInfo(migrationItems, targetId, sourceMigration.status);
                         }
                     }
@@ -783,7 +789,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 // Gets the connection from the source seen as a ScopeHolder, then returns whatever
                 // the captured block produces for it.
                 QueryConnection connection = ((ScopeHolder) connectionSource).getConnection();
-                z66 block = (z66) this.captured;
+                Function1 block = (Function1) this.captured;
                 return block.invoke(connection);
             case 21:
                 os7.T(obj);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 
 public final class SyncBannerContent implements TwoArgFunction {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.comet.R;
 
 import java.util.List;
@@ -330,7 +332,7 @@ public abstract class SyncScreenKt {
             Updater.reconcile(composerImpl);
             Updater.set(composerImpl, NodeSetters.setModifier, modifierMaterialize);
             String message = StringResources.stringRes(composerImpl, R.string.sync_invalid_code_message);
-            TextStyleSpec textStyle = CompositionLocals.getTypography(composerImpl).bodyStyle;
+            TextStyle textStyle = CompositionLocals.getTypography(composerImpl).bodyStyle;
             // Message in the primary text color with the typography's body style.
             TextBlock.Text(message, companion, CompositionLocals.getDefaultColors(composerImpl).primaryText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
             modifier2 = companion;
@@ -364,7 +366,7 @@ public abstract class SyncScreenKt {
         Modifier2 modifier2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String guide = StringResources.stringRes(composerImpl, R.string.sync_join_guide);
-            TextStyleSpec textStyle = CompositionLocals.getTypography(composerImpl).bodyStyle;
+            TextStyle textStyle = CompositionLocals.getTypography(composerImpl).bodyStyle;
             long color = CompositionLocals.getDefaultColors(composerImpl).secondaryText();
             modifier2 = ModifierCompanion.INSTANCE;
             TextBlock.Text(guide, modifier2, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import ai.perplexity.comet_view.CometViewSyncState;
 
 import java.util.ArrayList;
@@ -42,7 +44,7 @@ public final class SyncStateCollector extends SuspendLambda2 implements TwoArgFu
     public final Object invoke(Object value, Object continuation) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) value;
+        CoroutineScope scope = (CoroutineScope) value;
         TaskContinuation continuation1 = (TaskContinuation) continuation;
 
         switch (mode) {

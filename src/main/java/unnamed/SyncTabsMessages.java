@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.comet.R;
 
 import kotlin.jvm.functions.Function0;
@@ -83,14 +87,14 @@ public abstract class SyncTabsMessages {
             Colors2 defaultColors = CompositionLocals.defaultColors;
             // The title uses the headline style with the primary text color, and the message
             // further down uses the body style with the secondary color.
-            FontStyle3 titleStyle = CompositionLocals.getFocusRequester(composerImpl).headlineStyle;
+            TextStyle titleStyle = CompositionLocals.getFocusRequester(composerImpl).headlineStyle;
             long titleColor = CompositionLocals.getDensityScope(composerImpl).primaryTextColor();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // i4 & 14 forwards str's own change bits, and 48 marks the modifier argument as
             // static.
             TextBlock.render(str, androidx.compose.foundation.layout.b.p(empty, 224.0f), titleColor, 0L, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, i4 & 14 | 48, 0, 130040);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.d(empty, 8.0f));
-            FontStyle3 messageStyle = CompositionLocals.getFocusRequester(composerImpl).bodyStyle;
+            TextStyle messageStyle = CompositionLocals.getFocusRequester(composerImpl).bodyStyle;
             long messageColor = CompositionLocals.getDensityScope(composerImpl).secondaryTextColor();
             // Shifting i4 right by 3 moves str2's slot into the first slot. For example, a changed
             // str2 (32) becomes 4.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -21,7 +23,7 @@ public abstract class SyntheticsUtils {
         new ComposeContentBlock((byte) 3)
     );
 
-    public static e27 imageVector;
+    public static ImageVector imageVector;
 
     /**
      * A missing test_id or result_id makes get return null, so getAsString throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 import android.net.NetworkRequest;
 
@@ -8,7 +10,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 public abstract class SystemUtils {
-    public static final void ShowLabeledSection(float size, int changed, long tint, q93 composer, e27 iconVector, y79 modifier, String textLabel, Function0 clickHandler) {
+    public static final void ShowLabeledSection(float size, int changed, long tint, q93 composer, ImageVector iconVector, y79 modifier, String textLabel, Function0 clickHandler) {
         iconVector.getClass();
         clickHandler.getClass();
         j96 composerImplNextRestartGroup = (j96) composer;

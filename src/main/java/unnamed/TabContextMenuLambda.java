@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.BrowserXKt;
 import ai.perplexity.shared.designsystem.icons.outline.LibraryPlusKt;
@@ -25,7 +27,7 @@ public final class TabContextMenuLambda implements TriFunction {
                 if (composer3.w0(flags & 1, (flags & 19) != 18)) {
                     DefaultSettingsKey settings = CompositionLocals.defaultSettings;
                     String title = os7.S(composer3, R.string.open_incognito_tab);
-                    e27 spy = SpyKt.getSpy(iconDefaults);
+                    ImageVector spy = SpyKt.getSpy(iconDefaults);
                     boolean z = (flags & 14) == 4;
                     boolean z2 = z | composer3.j(this.tab);
                     Object next = composer3.r0();
@@ -35,7 +37,7 @@ public final class TabContextMenuLambda implements TriFunction {
                     }
                     MenuItems.menuItem(settings, title, (Function0) next, null, spy, false, false, 0L, composer3, 0, 244);
                     String title2 = os7.S(composer3, R.string.new_tab);
-                    e27 libraryPlus = LibraryPlusKt.getLibraryPlus(iconDefaults);
+                    ImageVector libraryPlus = LibraryPlusKt.getLibraryPlus(iconDefaults);
                     boolean z3 = (flags & 14) == 4;
                     boolean z4 = z3 | composer3.j(this.tab);
                     Object nextB = composer3.r0();
@@ -62,7 +64,7 @@ public final class TabContextMenuLambda implements TriFunction {
                     DefaultSettingsKey settings = CompositionLocals.defaultSettings;
                     int tabsCount = this.tab.tabsCount;
                     String title3 = os7.F(R.plurals.tabs_context_menu_close_all_tabs, tabsCount, new Object[]{Integer.valueOf(tabsCount)}, composer3);
-                    e27 browserX = BrowserXKt.getBrowserX(iconDefaults);
+                    ImageVector browserX = BrowserXKt.getBrowserX(iconDefaults);
                     boolean z5 = (flags & 14) == 4;
                     boolean z6 = z5 | composer3.j(this.tab);
                     Object nextC = composer3.r0();
@@ -72,7 +74,7 @@ public final class TabContextMenuLambda implements TriFunction {
                     }
                     MenuItems.compactMenuItem(settings, title3, (Function0) nextC, null, browserX, false, composer3, 0, 52);
                     String title4 = os7.S(composer3, R.string.tabs_context_menu_close_this_tab);
-                    e27 closeIcon = XKt.getX(iconDefaults);
+                    ImageVector closeIcon = XKt.getX(iconDefaults);
                     boolean z7 = (flags & 14) == 4;
                     boolean z8 = z7 | composer3.j(this.tab);
                     Object nextD = composer3.r0();
@@ -82,7 +84,7 @@ public final class TabContextMenuLambda implements TriFunction {
                     }
                     MenuItems.compactMenuItem(settings, title4, (Function0) nextD, null, closeIcon, false, composer3, 0, 52);
                     String title5 = os7.S(composer3, R.string.open_incognito_tab);
-                    e27 spy2 = SpyKt.getSpy(iconDefaults);
+                    ImageVector spy2 = SpyKt.getSpy(iconDefaults);
                     boolean z9 = (flags & 14) == 4;
                     boolean z10 = z9 | composer3.j(this.tab);
                     Object nextE = composer3.r0();
@@ -92,7 +94,7 @@ public final class TabContextMenuLambda implements TriFunction {
                     }
                     MenuItems.menuItem(settings, title5, (Function0) nextE, null, spy2, false, false, 0L, composer3, 0, 244);
                     String title6 = os7.S(composer3, R.string.new_tab);
-                    e27 libraryPlus2 = LibraryPlusKt.getLibraryPlus(iconDefaults);
+                    ImageVector libraryPlus2 = LibraryPlusKt.getLibraryPlus(iconDefaults);
                     boolean z11 = (flags & 14) == 4;
                     boolean z12 = z11 | composer3.j(this.tab);
                     Object nextF = composer3.r0();

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 import org.chromium.components.tab_group_sync.LocalTabGroupId;
@@ -15,17 +19,17 @@ import org.chromium.components.tab_group_sync.SavedTabGroupTab;
 import org.chromium.url.GURL;
 
 public abstract class TabGroupComposables {
-    public static final ComposableLambdaHolder DEFAULT_CONFIG;
+    public static final ContentSlot DEFAULT_CONFIG;
 
     static {
         SharedLambda content = new SharedLambda((byte) 26);
-        DEFAULT_CONFIG = new ComposableLambdaHolder(-1005311030, false, content);
+        DEFAULT_CONFIG = new ContentSlot(-1005311030, false, content);
     }
 
     public static final void TabGroupItem(
         GroupKind kind,
-        i37 tabs,
-        z66 onTabSelected,
+        ImmutableList tabs,
+        Function1 onTabSelected,
         Modifier2 modifier,
         Composer3 composer,
         int changed)

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,11 +24,11 @@ public final class TabItemComposable implements r76
     public final TabConfig config;
     public final t24 theme;
     public final jie expandedState;
-    public final z66 onClick;
+    public final Function1 onClick;
     public final List selectedIds;
     public final boolean selected;
     
-    public TabItemComposable(final List items, final TabsView state, final TabConfig config, final t24 theme, final jie expandedState, final boolean selected, final List selectedIds, final z66 onClick) {
+    public TabItemComposable(final List items, final TabsView state, final TabConfig config, final t24 theme, final jie expandedState, final boolean selected, final List selectedIds, final Function1 onClick) {
         this.items = items;
         this.state = state;
         this.config = config;
@@ -124,14 +126,14 @@ public final class TabItemComposable implements r76
                 rememberedValue4 = new ActionDispatcher2(anchorState, theme, readyState, (byte)2);
                 impl.U0(rememberedValue4);
             }
-            final z66 z = (z66)rememberedValue4;
+            final Function1 z = (Function1)rememberedValue4;
             final y79 callbackModifier = alphaModifier.then(new wz9(z));
             Object rememberedValue5 = impl.r0();
             if (rememberedValue5 == ComposerEmpty.EMPTY) {
                 rememberedValue5 = new ActionDispatcher(anchorState, (byte)13);
                 impl.U0(rememberedValue5);
             }
-            final y79 positionedModifier = ComposeEffects.withCallback(callbackModifier, (z66)rememberedValue5);
+            final y79 positionedModifier = ComposeEffects.withCallback(callbackModifier, (Function1)rememberedValue5);
             // The fade-in, offset and fade-out specs all use 400f as their second argument. The
             // trailing mask (5 or 1) selects which arguments keep their defaults.
             final qfe fadeSpec = Objects2.spring$default(0.0f, 400.0f, null, 5);
@@ -174,7 +176,7 @@ public final class TabItemComposable implements r76
             // An entry counts as checked when its id is in selectedIds. The whole-list selected
             // flag is passed through separately.
             final boolean contains = this.selectedIds.contains(id);
-            final z66 onClick = this.onClick;
+            final Function1 onClick = this.onClick;
             final boolean clickChanged = impl.h(onClick) | impl.j(tab2);
             Object rememberedValue6 = impl.r0();
             // The click handler captures both onClick and the tab, so a change in either one

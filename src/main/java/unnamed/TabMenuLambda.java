@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.BrowserMinusKt;
 import ai.perplexity.shared.designsystem.icons.outline.BrowserXKt;
@@ -84,7 +88,7 @@ public final class TabMenuLambda implements p76 {
                         // keeps the group structure the same shape whichever branch runs.
                         j.I0(1179397784);
                         String strS = os7.S(j, R.string.tabs_context_menu_close_selected_tabs);
-                        e27 browserMinus = BrowserMinusKt.getBrowserMinus(icons);
+                        ImageVector browserMinus = BrowserMinusKt.getBrowserMinus(icons);
                         Object objR0 = j.r0();
                         if (objR0 == empty) {
                             // The close-selected action captures only the two shared states, so it
@@ -112,7 +116,7 @@ public final class TabMenuLambda implements p76 {
                             title = os7.S(j, R.string.tabs_context_menu_close_all_tabs);
                             j.D();
                         }
-                        e27 browserX = BrowserXKt.getBrowserX(icons);
+                        ImageVector browserX = BrowserXKt.getBrowserX(icons);
                         // The close-all action captures the incognito flag, so it is rebuilt when
                         // i reports the flag changed as well as when the slot is empty.
                         boolean changed = j.i(incognito);
@@ -158,7 +162,7 @@ public final class TabMenuLambda implements p76 {
                         objR02 = new StateCollectorAction(density, rightState, (byte) 2);
                         j.U0(objR02);
                     }
-                    y79 modifierS = h43.S(modifierE0, (z66) objR02);
+                    y79 modifierS = h43.S(modifierE0, (Function1) objR02);
                     int i = AssistantOmniboxView.DEFAULT_VALUE;
                     TabSwitcherComposables.AskAssistantAboutTabs(assistantOmniboxView, tabs, modifierS, j, 0);
                 } else {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.Unit;
 
-public final class TabOpenReference extends ReferenceBase implements ComposableFunction4 {
+public final class TabOpenReference extends ReferenceBase implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Integer num = (Integer) obj;

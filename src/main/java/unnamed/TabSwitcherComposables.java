@@ -13,6 +13,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.PlusKt;
 
@@ -182,7 +186,7 @@ public abstract class TabSwitcherComposables {
     // --- Tab Pager ---
     public static final void TabPager(
             TabSection currentSection, List sections, int selectedIndex,
-            int totalCount, z66 selectTab,
+            int totalCount, Function1 selectTab,
             y79 modifier, q93 composer, int flags) {
 
         j96 c = (j96) composer;
@@ -351,7 +355,7 @@ public abstract class TabSwitcherComposables {
                 innerDims_rc = new ThumbnailLambda((byte) 16);
                 c.U0(innerDims_rc);
             }
-            y79 measuredModifier = uod.a(modifier, (z66) innerDims_rc);
+            y79 measuredModifier = uod.a(modifier, (Function1) innerDims_rc);
 
             // Materialize the modifier for composition
             wy8 style = is1.c(jl6.x, false);
@@ -607,7 +611,7 @@ public abstract class TabSwitcherComposables {
             // 8 | itemBits forwards item's field, which is already 4 or 2, so TabItemContent skips
             // examining it. It also sets bit 8, so that function would choose c.j for item; the
             // theme and modifier fields are left zero for it to fill.
-            TabItemContent(item, theme, uod.b(clickableModifier, false, (z66) semantics_rc), c, 8 | itemBits);
+            TabItemContent(item, theme, uod.b(clickableModifier, false, (Function1) semantics_rc), c, 8 | itemBits);
 
             // The overlay alpha animates to 0.5 while expanded and to 0 otherwise. It then tints
             // hj.d() over the whole card in the same shape.
@@ -632,7 +636,7 @@ public abstract class TabSwitcherComposables {
                 headerSemantics_rc = new HeaderSemanticsLambda((byte) 29);
                 c.U0(headerSemantics_rc);
             }
-            y79 headerModifier = uod.a(headerPadding, (z66) headerSemantics_rc);
+            y79 headerModifier = uod.a(headerPadding, (Function1) headerSemantics_rc);
 
             bj1 verticalAlignment = jl6.y0;
             p7d headerPolicy = o7d.a(f9g.z, verticalAlignment, c, 54);
@@ -722,7 +726,7 @@ public abstract class TabSwitcherComposables {
 
             // The content lambda captures preview and info read from item, plus theme and item
             // itself. ContentPaddingLambda is attached to the modifier through jy8.v.
-            FlowUtils.Surface(jy8.v(modifier, (z66) drawModifier_rc), null, false,
+            FlowUtils.Surface(jy8.v(modifier, (Function1) drawModifier_rc), null, false,
                     jy8.S(-1466202572,
                             new TabContentLambda(preview, theme, item, info, (byte) 4),
                             c),
@@ -892,7 +896,7 @@ public abstract class TabSwitcherComposables {
                         false, c, 384, 480);
 
                 Colors2 iconStyle = CompositionLocals.iconButtonDefaults();
-                e27 plus = PlusKt.getPlus(AppIcons.Outline);
+                ImageVector plus = PlusKt.getPlus(AppIcons.Outline);
                 // The plus button's lambda captures only activeTab and tabList, so its key tests
                 // only their fields; onNewTab is not part of it.
                 int newTabKey = ((flags_1 & 112) == 32 ? 1 : 0)
@@ -948,7 +952,7 @@ public abstract class TabSwitcherComposables {
     public static final void TabListBody(
             TabsView tabList, List sourceList, b28 filter,
             boolean showHeaders, List selectedItems,
-            z66 onSelectTab, y79 modifier,
+            Function1 onSelectTab, y79 modifier,
             q93 composer, int flags) {
 
         j96 c = (j96) composer;
@@ -1051,7 +1055,7 @@ public abstract class TabSwitcherComposables {
                     null,
                     false,
                     null,
-                    (z66) content_rc,
+                    (Function1) content_rc,
                     c,
                     (flags_1 >> 15 & 112) | 1769472 | (flags_1 & 896));
         } else {
@@ -1482,7 +1486,7 @@ public abstract class TabSwitcherComposables {
                 initialColorState = c.r0();
                 if (transitionChanged || initialColorState == emptyValue) {
                     dae snapshot = tr7.j();
-                    z66 readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -1567,7 +1571,7 @@ public abstract class TabSwitcherComposables {
                 initialAlphaState = c.r0();
                 if (transitionChanged || initialAlphaState == emptyValue) {
                     dae snapshot = tr7.j();
-                    z66 readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -1698,7 +1702,7 @@ public abstract class TabSwitcherComposables {
             }
             // The enter and exit lambdas are both TypeSwitchFunction tag 13 but live in separate
             // slots, each built once.
-            ka5 enterTransition = fa5.o((z66) slideIn_rc).a(fa5.f(null, 3));
+            ka5 enterTransition = fa5.o((Function1) slideIn_rc).a(fa5.f(null, 3));
 
             Object slideOut_rc = c.r0();
             if (slideOut_rc == emptyValue) {
@@ -1709,7 +1713,7 @@ public abstract class TabSwitcherComposables {
             // TabsPanelLambda captures tabList, activeSelectedItems and density, plus the two
             // shared states contentPadding and overlayOffset.
             pi4.h(showPanel, panelAlignment, enterTransition,
-                    fa5.r(null, (z66) slideOut_rc, 1).a(fa5.g(null, 3)), null,
+                    fa5.r(null, (Function1) slideOut_rc, 1).a(fa5.g(null, 3)), null,
                     jy8.S(1112155122,
                             new TabsPanelLambda(tabList, activeSelectedItems, density,
                                     contentPadding, overlayOffset, (byte) 1),

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.ReloadKt;
 import ai.perplexity.shared.designsystem.icons.outline.StarKt;
@@ -116,7 +120,7 @@ public abstract class TabViewer {
 
          ThemeColors themeColors = CompositionLocals.defaultColors;
          long headingColor = CompositionLocals.colors(c).primaryText();
-         TextStyleSpec headingStyle = CompositionLocals.typography(c).body;
+         TextStyle headingStyle = CompositionLocals.typography(c).body;
          // The semantics block is created once and kept in the slot table, so the modifier gets
          // the same instance on every recomposition.
          Object semanticsValue = c.rememberedValue();
@@ -425,7 +429,7 @@ public abstract class TabViewer {
          boolean favorite = tab.favorite;
          IconDefaults icons = IconDefaults.INSTANCE;
          int favoriteLabel;
-         IconVector favoriteIcon;
+         ImageVector favoriteIcon;
          // An existing favorite shows a filled star with a remove label; otherwise an outline star
          // with a favorite label.
          if (favorite) {
@@ -450,7 +454,7 @@ public abstract class TabViewer {
 
          ComposeUiHelpers.actionButton(favoriteLabel, 0, c, favoriteIcon, favoriteModifier, (Function0) onFavorite, favoriteEnabled);
          int reloadLabel;
-         IconVector reloadIcon;
+         ImageVector reloadIcon;
          // While the tab is loading, the button becomes stop with an X icon.
          if (tab.loading) {
             reloadLabel = R.string.stop;
@@ -470,7 +474,7 @@ public abstract class TabViewer {
 
          ComposeUiHelpers.actionButton(reloadLabel, 0, c, reloadIcon, reloadModifier, (Function0) onReload, notNewTabPage);
          int shareLabel = R.string.share;
-         IconVector shareIcon = ThreadSourceComposables.shareIcon();
+         ImageVector shareIcon = ThreadSourceComposables.shareIcon();
          Modifier2 shareModifier = rowScope.weight(base, 1.0F, true);
          // The share callback branches on viewer kind and calls onUpdate. Because of that it is
          // also rebuilt when onUpdate's bits show a change, or when either viewer flag changes.

@@ -52,7 +52,7 @@ public final class TabsControl implements BridgeRequest {
    }
 
    @Override
-   public final String getTag() {
+   public final String getApiName() {
       return this.tag;
    }
 

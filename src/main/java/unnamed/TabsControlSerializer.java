@@ -70,7 +70,7 @@ public final class TabsControlSerializer implements GeneratedSerializer {
                 if (elementIndex != 2) {
                     // Any index other than 0 to 2 goes to throwUnknownField. The null return is
                     // reached only if that call returns.
-                    ExceptionThrower2.throwUnknownField(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
                 }
                 apiName = input.decodeStringElement(serialDescriptor, 2);
@@ -98,8 +98,8 @@ public final class TabsControlSerializer implements GeneratedSerializer {
         output.encodeIntElement(serialDescriptor, 0, tabsControl.id);
         output.encodeBooleanElement(serialDescriptor, 1, tabsControl.controlled);
         // The api name is only written when defaults are encoded or it differs from the default.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(tabsControl.apiName, "tabs_control")) {
-            output.encodeStringElement(serialDescriptor, 2, tabsControl.apiName);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(tabsControl.tag, "tabs_control")) {
+            output.encodeStringElement(serialDescriptor, 2, tabsControl.tag);
         }
         output.endStructure(serialDescriptor);
     }

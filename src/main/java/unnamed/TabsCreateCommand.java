@@ -26,7 +26,7 @@ public final class TabsCreateCommand implements BridgeRequest {
     public TabsCreateCommand(int seen, String url, boolean hidden, boolean agent, String commandName) {
         // url and agent are required; hidden and commandName fall back to defaults.
         if (5 != (seen & 5)) {
-            SerializationErrors.missingFields(seen, 5, TabsCreateCommandSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingFields(seen, 5, TabsCreateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -69,7 +69,7 @@ public final class TabsCreateCommand implements BridgeRequest {
     }
 
     @Override
-    public final String getCommandName() {
+    public final String getApiName() {
         return this.commandName;
     }
 

@@ -95,7 +95,7 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
                 // Any index outside 0 to 3 goes to ExceptionThrower2.throwUnknownField; the null
                 // return is reached only if that call returns.
                 default:
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
@@ -119,9 +119,9 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
         SerialDescriptor desc = TabsCreateSerializer.descriptor;
         CompositeEncoder output =
                 encoder.beginStructure((SerialDescriptor) desc);
-        String url = command.a;
-        String apiName = command.d;
-        boolean agent = command.b;
+        String url = command.url;
+        String apiName = command.commandName;
+        boolean agent = command.hidden;
         output.encodeStringElement((SerialDescriptor) desc, 0, url);
         // agent is written when it is true or shouldEncodeElement returns true; otherwise a false
         // agent is dropped, and reading it back works because deserialize also starts agent at
@@ -133,7 +133,7 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
         output.encodeBooleanElement(
                 (SerialDescriptor) desc,
                 2,
-                command.c);
+                command.agent);
         // apiName is written when it differs from "tabs_create" or shouldEncodeElement returns
         // true, so the usual value is otherwise omitted.
         if (output.shouldEncodeElementDefault(

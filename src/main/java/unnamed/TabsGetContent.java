@@ -43,7 +43,7 @@ public final class TabsGetContent implements BridgeRequest {
    }
 
    @Override
-   public final String getMethod() {
+   public final String getApiName() {
       return this.method;
    }
 

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -35,7 +39,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 
-public final class TaskContinuation extends xve implements n76 {
+public final class TaskContinuation extends SuspendLambda implements n76 {
     // selects which lambda body this instance runs
     public final byte switching_field;
     /**
@@ -49,13 +53,13 @@ public final class TaskContinuation extends xve implements n76 {
      * Both constructors store the same two fields and differ only in parameter order. create uses
      * this order for branches 11 and 26 and the other order everywhere else.
      */
-    public TaskContinuation(vy3 continuation, Object target, byte b) {
+    public TaskContinuation(Continuation continuation, Object target, byte b) {
         super(2, continuation);
         this.switching_field = b;
         this.this$0 = target;
     }
 
-    public TaskContinuation(Object target, vy3 continuation, byte b) {
+    public TaskContinuation(Object target, Continuation continuation, byte b) {
         super(2, continuation);
         this.switching_field = b;
         this.this$0 = target;
@@ -67,7 +71,7 @@ public final class TaskContinuation extends xve implements n76 {
      * in branch 9, where it is unboxed as a Boolean and so must be a non-null Boolean.
      */
     @Override
-    public final vy3 create(Object value, vy3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte b = this.switching_field;
         Object target = this.this$0;
         switch (b) {
@@ -150,92 +154,92 @@ public final class TaskContinuation extends xve implements n76 {
         Unit unit = adg.a;
         switch (b) {
             case 0:
-                ((TaskContinuation) create((Unit) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((Unit) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
-                return ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
-                ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((TaskContinuation) create((iw5) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((iw5) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
             // Builds the copy directly instead of through create, with the same target and byte,
             // after the receiver has been unboxed as a Boolean.
             case 9: {
                 ((Boolean) receiver).booleanValue();
-                vy3 completion = (vy3) continuation;
+                Continuation completion = (Continuation) continuation;
                 new TaskContinuation((IapCreditsState) this.this$0, completion, (byte) 9).invokeSuspend(unit);
                 return unit;
             }
             case 10:
-                return ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 11:
-                ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 14:
-                ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 16:
-                ((TaskContinuation) create((iw5) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((iw5) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((TaskContinuation) create((ThreadEvent) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((ThreadEvent) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 18:
-                return ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 19:
-                ((TaskContinuation) create((Unit) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((Unit) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 20:
-                return ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 21:
-                return ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 22:
-                ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((TaskContinuation) create((iw5) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((iw5) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             // The only branch that passes the receiver to create without a cast, so any receiver
             // type is accepted here.
             case 27:
-                ((TaskContinuation) create(receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create(receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TaskContinuation) create((t24) receiver, (vy3) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }

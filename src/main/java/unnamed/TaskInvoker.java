@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -443,7 +445,7 @@ public final class TaskInvoker implements Function0 {
                 // receiver's is false.
                 return Boolean.valueOf((!((Boolean) ((te9) this.receiver).getValue()).booleanValue() ? false : true) || ((Boolean) ((jie) this.argument).getValue()).booleanValue());
             case 26:
-                ((z66) this.receiver).invoke(((SuggestionItem) this.argument).value);
+                ((Function1) this.receiver).invoke(((SuggestionItem) this.argument).value);
                 return adg.a;
             case 27:
                 return fm7.l((String) this.receiver, tqe.e, new SerialDescriptor[0], new c79((kb5) this.argument, (byte) 8));

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
@@ -197,7 +199,7 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 // Resumes the intercepted form of the continuation in first with a failure outcome
                 // built from the throwable in second.
-                Coroutines.intercepted((Resumable)this.first).resumeWith(Outcomes.failure((Throwable)this.second));
+                Coroutines.intercepted((Continuation)this.first).resumeWith(Outcomes.failure((Throwable)this.second));
                 break;
             }
             case 6: {

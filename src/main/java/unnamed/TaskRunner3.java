@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import ai.perplexity.comet_view.CometViewSyncSettings;
 import ai.perplexity.comet_view.CometViewSyncState;
 
@@ -59,7 +61,7 @@ implements Function0 {
     /**
      * Parameter order differs from slot order: scope lands in second and state in first.
      */
-    public TaskRunner3(TaskScope scope, MutableState state, Object third, byte kind) {
+    public TaskRunner3(CoroutineScope scope, MutableState state, Object third, byte kind) {
         this.kind = kind;
         this.second = scope;
         this.first = state;
@@ -106,7 +108,7 @@ implements Function0 {
                 DependencyProvider provider = (DependencyProvider)third;
                 // The scope is read from the controller's state when invoke runs, not when this
                 // runner is built.
-                TaskScope scope = (TaskScope)controller.scopeState.getValue();
+                CoroutineScope scope = (CoroutineScope)controller.scopeState.getValue();
                 return new SessionScope(controller, scope, navigator, provider);
             }
             case 3: {
@@ -142,7 +144,7 @@ implements Function0 {
             }
             case 6: {
                 Session session = (Session)second;
-                TaskScope scope = (TaskScope)third;
+                CoroutineScope scope = (CoroutineScope)third;
                 MutableState state = (MutableState)first;
                 // When the session is not ready, neither the launch nor the state change happens.
                 if (session.isReady()) {
@@ -192,7 +194,7 @@ implements Function0 {
                 return unit;
             }
             case 11: {
-                TaskScope scope = (TaskScope)second;
+                CoroutineScope scope = (CoroutineScope)second;
                 MutableState state = (MutableState)first;
                 EditorState editorState = (EditorState)third;
                 // Cases 11 and 12 both launch a SwitchingSuspendLambda2 with the UNDISPATCHED
@@ -202,7 +204,7 @@ implements Function0 {
                 return unit;
             }
             case 12: {
-                TaskScope scope = (TaskScope)second;
+                CoroutineScope scope = (CoroutineScope)second;
                 MutableState state = (MutableState)first;
                 EditorStyle editorStyle = (EditorStyle)third;
                 CoroutineLauncher.launch(scope, null, undispatched, new SwitchingSuspendLambda2(state, editorStyle, null, (byte)20), 1);
@@ -499,7 +501,7 @@ implements Function0 {
             case 27: {
                 SheetController controller = (SheetController)first;
                 LazyState lazyState = (LazyState)second;
-                TaskScope scope = (TaskScope)third;
+                CoroutineScope scope = (CoroutineScope)third;
                 // Builds a new state machine on every invoke; nothing is cached here.
                 return new ConversationStateMachine(controller, lazyState, scope);
             }
@@ -508,7 +510,7 @@ implements Function0 {
                 return unit;
             default: {
                 SlotContent sheet = (SlotContent)first;
-                TaskScope scope = (TaskScope)second;
+                CoroutineScope scope = (CoroutineScope)second;
                 SlotContent target = (SlotContent)third;
                 // Every kind outside 0 to 28 ends here. The animation launches only if the sheet
                 // accepts Expanded, yet Boolean.TRUE is returned either way.

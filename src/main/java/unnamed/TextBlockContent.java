@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -23,7 +25,7 @@ public final class TextBlockContent implements BinaryFunction {
    public final InputOptions $colorScheme;
    public final BinaryFunction $content;
    public final InteractionSourceHolder $interactionSource;
-   public final FontStyle3 $textConfig;
+   public final TextStyle $textConfig;
    public final ConnectorSearchState $shapeConfig;
    public final boolean $showBorder;
    public final Typography2 $typography;
@@ -42,7 +44,7 @@ public final class TextBlockContent implements BinaryFunction {
     * Only stores the captured values; parameter order differs from field order, so positional
     * callers must follow this signature exactly.
     */
-   public TextBlockContent(Modifier2 contentModifier, Modifier2 textStyle, boolean enabled, PaddingSpec contentPadding, Modifier2 trailingModifier, Function0 onClick, FontStyle3 textConfig, long textColorArgb, ConnectorSearchState shapeConfig, boolean showBorder, InputOptions colorScheme, InteractionSourceHolder interactionSource, TouchCallbacks shape, Typography2 typography, StatusMessage textContent, Modifier2 textStyleOverride, Transformer2 density, boolean isLoading, FloatHolder layoutDirection, BinaryFunction content, boolean isSelectable, MutableState sizeSpec, boolean isExpanded, String label, long timestamp) {
+   public TextBlockContent(Modifier2 contentModifier, Modifier2 textStyle, boolean enabled, PaddingSpec contentPadding, Modifier2 trailingModifier, Function0 onClick, TextStyle textConfig, long textColorArgb, ConnectorSearchState shapeConfig, boolean showBorder, InputOptions colorScheme, InteractionSourceHolder interactionSource, TouchCallbacks shape, Typography2 typography, StatusMessage textContent, Modifier2 textStyleOverride, Transformer2 density, boolean isLoading, FloatHolder layoutDirection, BinaryFunction content, boolean isSelectable, MutableState sizeSpec, boolean isExpanded, String label, long timestamp) {
       this.$contentModifier = contentModifier;
       this.$textStyle = textStyle;
       this.$enabled = enabled;
@@ -162,10 +164,10 @@ public final class TextBlockContent implements BinaryFunction {
             action = noAction;
          }
 
-         FontStyle3 textConfig = this.$textConfig;
+         TextStyle textConfig = this.$textConfig;
          // fieldStyle is a copy of textConfig built with textColorArgb, while the unchanged
          // textConfig still goes to the decoration.
-         FontStyle3 fieldStyle = FontStyle3.copy(textConfig, this.$textColorArgb, 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214);
+         TextStyle fieldStyle = FontStyle3.copy(textConfig, this.$textColorArgb, 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214);
          // The cursor is painted with primary() from the current
          // CompositionLocals.getDensityScope.
          SolidBrush cursorBrush = new SolidBrush(CompositionLocals.getDensityScope(impl).primary());
@@ -183,7 +185,7 @@ public final class TextBlockContent implements BinaryFunction {
             Spacers.spacer(impl, androidx.compose.foundation.layout.b.d(base, 8.0F));
             String text = textContent.getText();
             Colors2 defaultColors = CompositionLocals.defaultColors;
-            FontStyle3 captionStyle = CompositionLocals.getFocusRequester(impl).caption;
+            TextStyle captionStyle = CompositionLocals.getFocusRequester(impl).caption;
             long color;
             // the message color follows the message kind
             if (textContent instanceof StatusMessageError) {

@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.List;
 
 public final class TextLayoutCacheRecord extends CacheRecordBase {
    public AnnotatedString visualText;
    public List annotations;
    public Precision composition;
-   public FontStyle3 textStyle;
+   public TextStyle textStyle;
    public boolean singleLine;
    public boolean softWrap;
    public float densityValue;

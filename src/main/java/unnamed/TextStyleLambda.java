@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 // Text style composable wrapper
 public final class TextStyleLambda implements Lambda2 {
    public final String text;
-   public final IconVector textAlign;
+   public final ImageVector textAlign;
    public final Modifier2 fontFamily;
    public final long fontWeight;
    public final float fontSize;
@@ -41,7 +43,7 @@ public final class TextStyleLambda implements Lambda2 {
       long color,
       long shadowColor,
       long decoration,
-      IconVector textAlign,
+      ImageVector textAlign,
       long fontWeight,
       boolean softWrap,
       int maxLines,

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -22,7 +26,7 @@ public abstract class TextSupport {
    * ContextElement delegate exists, or the result of p() on the continuation when the block goes
    * to the executor.
    */
-  public static final Object runInTransaction(CoroutineContextHolder sessionImpl, z66 function1, vy3 continuation) {
+  public static final Object runInTransaction(CoroutineContextHolder sessionImpl, Function1 function1, Continuation continuation) {
     // Already inside a usable transaction: run the block directly.
     if (sessionImpl.usesCompatibilityMode() && sessionImpl.isOpenInternal() && sessionImpl.inTransaction()) {
       return function1.invoke(continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import ai.perplexity.shared.common.model.ImageMediaItem;
 
 import android.os.Bundle;

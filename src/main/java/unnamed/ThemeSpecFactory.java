@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.thread.ui.blocks.BlockViews;
 
@@ -126,7 +128,7 @@ public final class ThemeSpecFactory implements TriFunction {
                     // Reads the typography through a composition-local key; it gives the same
                     // result as the accessor the other cases use only if both reach the same
                     // provider.
-                    FontStyle3 fontStyle = ((TypographyProvider) composerImpl.consume(LocalTypography.KEY)).label;
+                    TextStyle fontStyle = ((TypographyProvider) composerImpl.consume(LocalTypography.KEY)).label;
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
                     // The string is a literal, not a resource, so it is not localised like the
                     // `R.string` labels in other cases.
@@ -237,7 +239,7 @@ public final class ThemeSpecFactory implements TriFunction {
                     // skipping by itself.
                     String label = Strings.getString(composerImpl, R.string.cancel);
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
-                    FontStyle3 fontStyle = CompositionLocals.getFocusRequester(composerImpl).button;
+                    TextStyle fontStyle = CompositionLocals.getFocusRequester(composerImpl).button;
                     TextBlock.text(label, null, CompositionLocals.getDensityScope(composerImpl).textPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -267,7 +269,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String label = Strings.getString(composerImpl, R.string.omni_recent_searches);
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
-                    FontStyle3 fontStyle = CompositionLocals.getFocusRequester(composerImpl).label;
+                    TextStyle fontStyle = CompositionLocals.getFocusRequester(composerImpl).label;
                     long color = CompositionLocals.getDensityScope(composerImpl).textSecondary();
                     TextBlock.text(label, androidx.compose.foundation.layout.b.c(element, 1.0f), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle, composerImpl, 48, 0, 131064);
                 } else {
@@ -432,7 +434,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 DefaultComposer composerImpl = (DefaultComposer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
-                    FontStyle3 fontStyle = CompositionLocals.getFocusRequester(composerImpl).button;
+                    TextStyle fontStyle = CompositionLocals.getFocusRequester(composerImpl).button;
                     TextBlock.text("Restart", null, CompositionLocals.getDensityScope(composerImpl).textAccent(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle, composerImpl, 6, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -447,7 +449,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 DefaultComposer composerImpl = (DefaultComposer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
-                    FontStyle3 fontStyle = CompositionLocals.getFocusRequester(composerImpl).button;
+                    TextStyle fontStyle = CompositionLocals.getFocusRequester(composerImpl).button;
                     TextBlock.text("Cancel", null, CompositionLocals.getDensityScope(composerImpl).textAccent(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle, composerImpl, 6, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -465,7 +467,7 @@ public final class ThemeSpecFactory implements TriFunction {
                     // colour.
                     String label = Strings.getString(composerImpl, R.string.shortcut_name_dialog_title);
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
-                    FontStyle3 fontStyle = CompositionLocals.getFocusRequester(composerImpl).title;
+                    TextStyle fontStyle = CompositionLocals.getFocusRequester(composerImpl).title;
                     TextBlock.text(label, null, CompositionLocals.getDensityScope(composerImpl).textPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -483,7 +485,7 @@ public final class ThemeSpecFactory implements TriFunction {
                     // modifier whose callback is cached in a remembered slot.
                     String label = Strings.getString(composerImpl, R.string.onboarding_skip_dialog_title);
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
-                    FontStyle3 fontStyle = CompositionLocals.getFocusRequester(composerImpl).title;
+                    TextStyle fontStyle = CompositionLocals.getFocusRequester(composerImpl).title;
                     long t = CompositionLocals.getDensityScope(composerImpl).textPrimary();
                     // No change key is checked: the callback is built once, when the slot is
                     // empty, and reused for the life of this composition slot because it depends
@@ -512,7 +514,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String label = Strings.getString(composerImpl, R.string.site_settings_by_type);
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
-                    FontStyle3 fontStyle = CompositionLocals.getFocusRequester(composerImpl).label;
+                    TextStyle fontStyle = CompositionLocals.getFocusRequester(composerImpl).label;
                     TextBlock.text(label, null, CompositionLocals.getDensityScope(composerImpl).textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -528,7 +530,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String label = Strings.getString(composerImpl, R.string.site_settings_all_sites);
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
-                    FontStyle3 fontStyle = CompositionLocals.getFocusRequester(composerImpl).label;
+                    TextStyle fontStyle = CompositionLocals.getFocusRequester(composerImpl).label;
                     TextBlock.text(label, null, CompositionLocals.getDensityScope(composerImpl).textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -550,7 +552,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     String label = Strings.getString(composerImpl, R.string.site_settings_site_overrides);
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
-                    FontStyle3 fontStyle = CompositionLocals.getFocusRequester(composerImpl).label;
+                    TextStyle fontStyle = CompositionLocals.getFocusRequester(composerImpl).label;
                     long t = CompositionLocals.getDensityScope(composerImpl).textPrimary();
                     // The modifier comes from the scope's spring-spec helper applied to the base
                     // modifier, with 7 passed as is.
@@ -636,7 +638,7 @@ public final class ThemeSpecFactory implements TriFunction {
                     // Case 25 shows the stock widget title in the title font and primary colour.
                     String label = Strings.getString(composerImpl, R.string.widgets_stock);
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
-                    FontStyle3 fontStyle = CompositionLocals.getFocusRequester(composerImpl).title;
+                    TextStyle fontStyle = CompositionLocals.getFocusRequester(composerImpl).title;
                     TextBlock.text(label, null, CompositionLocals.getDensityScope(composerImpl).textPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -715,7 +717,7 @@ public final class ThemeSpecFactory implements TriFunction {
                     // transform built from 3, passed as is.
                     String label = Strings.getString(composerImpl, R.string.sync_tabs_no_tabs_open);
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
-                    FontStyle3 fontStyle = CompositionLocals.getFocusRequester(composerImpl).body;
+                    TextStyle fontStyle = CompositionLocals.getFocusRequester(composerImpl).body;
                     TextBlock.text(label, null, CompositionLocals.getDensityScope(composerImpl).textSecondary(), 0L, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, fontStyle, composerImpl, 0, 0, 130042);
                     composerImpl.endNode(true);
                 } else {

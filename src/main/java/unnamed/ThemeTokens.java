@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
@@ -220,18 +222,18 @@ public abstract class ThemeTokens {
                 planTextItem = null;
             }
             String title = planTextItem != null ? planTextItem.title : str;
-            FontStyle3 titleStyle = CompositionLocals.getFocusRequester(composer).titleStyle;
+            TextStyle titleStyle = CompositionLocals.getFocusRequester(composer).titleStyle;
             long titleSize = Dimens.sp(18);
             // Copies the title style with the primary color and a size of 18 sp, keeping the other
             // copy arguments as given. The subtitle below does the same with the secondary color
             // and 13 sp.
-            FontStyle3 font = FontStyle3.copy(titleStyle, CompositionLocals.getDensityScope(composer).getPrimaryColor(), titleSize, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777212);
+            TextStyle font = FontStyle3.copy(titleStyle, CompositionLocals.getDensityScope(composer).getPrimaryColor(), titleSize, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777212);
             TextBlock.Text(title, null, 0L, 0L, null, null, 0L, null,
                 new TextTransform(3), 0L, 0, false, 0, 0, font, composer, 0, 0, 130046);
             String subtitle = planTextItem != null ? planTextItem.subtitle : str2;
-            FontStyle3 subtitleStyle = CompositionLocals.getFocusRequester(composer).subtitleStyle;
+            TextStyle subtitleStyle = CompositionLocals.getFocusRequester(composer).subtitleStyle;
             long subtitleSize = Dimens.sp(13);
-            FontStyle3 font2 = FontStyle3.copy(subtitleStyle, CompositionLocals.getDensityScope(composer).getSecondaryColor(), subtitleSize, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777212);
+            TextStyle font2 = FontStyle3.copy(subtitleStyle, CompositionLocals.getDensityScope(composer).getSecondaryColor(), subtitleSize, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777212);
             TextBlock.Text(subtitle, null, 0L, 0L, null, null, 0L, null,
                 new TextTransform(3), 0L, 0, false, 0, 0, font2, composer, 0, 0, 130046);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.b.d(empty, 24.0F));

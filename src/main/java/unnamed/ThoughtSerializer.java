@@ -44,7 +44,7 @@ public final class ThoughtSerializer implements GeneratedSerializer
             }
             else if (j != 0) {
                 if (j != 1) {
-                    ExceptionThrower2.throwUnknownField(j);
+                    SerializationErrors.throwUnknownField(j);
                     return null;
                 }
                 content = (ThoughtContent)c.decodeSerializableElement(descriptor, 1, ThoughtContentSerializer.INSTANCE, content);

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.shared.thread.ui.blocks.AssetTypesKt;
 import ai.perplexity.shared.thread.ui.blocks.R;
 
@@ -18,8 +24,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ThreadAssetPreviewItem implements ComposableFunction4 {
-    public final i37 $assets;
+public final class ThreadAssetPreviewItem implements Function4 {
+    public final ImmutableList $assets;
 
     public final DispatchLambda2 onAssetClick;
 
@@ -30,7 +36,7 @@ public final class ThreadAssetPreviewItem implements ComposableFunction4 {
     /**
      * Keeps the four inputs the body reads on each call; none is reassigned later.
      */
-    public ThreadAssetPreviewItem(kid modifier, float maxItemWidth, i37 assets, DispatchLambda2 onAssetClick) {
+    public ThreadAssetPreviewItem(kid modifier, float maxItemWidth, ImmutableList assets, DispatchLambda2 onAssetClick) {
         super();
         this.modifier = modifier;
         this.$maxItemWidth = maxItemWidth;
@@ -233,7 +239,7 @@ public final class ThreadAssetPreviewItem implements ComposableFunction4 {
                 zi7.K(composer, setModifier, contentModifier);
                 // The icon from assetIcon is tinted textPrimary, and its modifier uses
                 // iconBackground and iconBorder with c6d.b(8.0F) where the card uses 12.0F.
-                e27 icon = AssetTypesKt.assetIcon(asset);
+                ImageVector icon = AssetTypesKt.assetIcon(asset);
                 long iconTint = CompositionLocals.getDensityScope(composer).textPrimary();
                 gz6.a(icon, androidx.compose.foundation.layout.b.l(f44.S(bvh.k(u0i.N(base, CompositionLocals.getDensityScope(composer).iconBackground(), c6d.b(8.0F)), 0.5F,
                         CompositionLocals.getDensityScope(composer).iconBorder(), c6d.b(8.0F)), 8.0F), 24.0F), iconTint, composer, 48);

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
 import ai.perplexity.shared.common.model.VideoMediaItem;
 import ai.perplexity.shared.thread.ui.blocks.AnswerModeItems;
@@ -211,7 +215,7 @@ public final class ThreadBlockContent implements ComposableFunction2 {
                     // The eye icon is built on the first pass that finds the static slot empty and
                     // is stored back, so later passes and other instances reuse the same
                     // VectorIcon.
-                    VectorIcon icon = EyeIcons.icon;
+                    ImageVector icon = EyeIcons.icon;
                     if (icon == null) {
                         VectorIconBuilder iconBuilder = new VectorIconBuilder("Eye", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 224);
                         SolidColorBrush pupilFill = new SolidColorBrush(ColorMath2.ofInt(0));
@@ -279,7 +283,7 @@ public final class ThreadBlockContent implements ComposableFunction2 {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldCompose(flagBit, composeRequired)) {
                     // Same lazy build-and-store as the eye icon, using the AssetIcons static slot.
-                    VectorIcon icon = AssetIcons.icon;
+                    ImageVector icon = AssetIcons.icon;
                     if (icon == null) {
                         VectorIconBuilder iconBuilder = new VectorIconBuilder("Stack", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 224);
                         SolidColorBrush fill = new SolidColorBrush(ColorMath2.ofInt(0));
@@ -326,7 +330,7 @@ public final class ThreadBlockContent implements ComposableFunction2 {
                 if (session.shouldCompose(flagBit, composeRequired)) {
                     // Unlike the eye, stack and video rows, the icon comes from
                     // ImageIcons.imageIcon() instead of a static slot handled here.
-                    VectorIcon icon = ImageIcons.imageIcon();
+                    ImageVector icon = ImageIcons.imageIcon();
                     String title = StringResources.stringResource(session, R.string.thread_ui_blocks_title_answer_mode_images);
                     boolean inputsChanged = session.changed((AppThreadDispatcher) this.valueA) | session.changed((ShowSectionState) this.valueC) | session.changedInstance((MenuState) this.valueD) | session.changed((ImageMode) this.valueB);
                     Object onClick = session.rememberedValue();
@@ -373,7 +377,7 @@ public final class ThreadBlockContent implements ComposableFunction2 {
                 if (session.shouldCompose(flagBit, composeRequired)) {
                     // Stored in VideoIcons.icon like the other inline icons, but built on a
                     // 24-unit grid from a single path with one brush.
-                    VectorIcon icon = VideoIcons.icon;
+                    ImageVector icon = VideoIcons.icon;
                     if (icon == null) {
                         VectorIconBuilder iconBuilder = new VectorIconBuilder("Video", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         SolidColorBrush solidColor = new SolidColorBrush(ColorMath2.ofLong(4284769375L));
@@ -530,7 +534,7 @@ public final class ThreadBlockContent implements ComposableFunction2 {
                 ((Integer) obj2).getClass();
                 // Reads A, C, B, D, matching the field layout of the constructor that takes a
                 // ComposableFunction1.
-                WorkflowBlocks.WorkflowItem((WorkflowItemWorkflowPayload) this.valueA, (DispatchLambda2) this.valueC, (ComposableFunction1) this.valueB, (ComposableFunction4) this.valueD, composer, WebViewUtilsKt.interleaveBits(1));
+                WorkflowBlocks.WorkflowItem((WorkflowItemWorkflowPayload) this.valueA, (DispatchLambda2) this.valueC, (ComposableFunction1) this.valueB, (Function4) this.valueD, composer, WebViewUtilsKt.interleaveBits(1));
                 return UnitResult.INSTANCE;
             }
             case 16: {

@@ -7,18 +7,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.shared.thread.ui.blocks.PendingFollowUpBlocks;
 import kotlin.Unit;
 
 public final class ThreadBlockInvoker implements n76 {
 
     public final byte mode;
-    public final z66 firstHandler;
-    public final z66 secondHandler;
+    public final Function1 firstHandler;
+    public final Function1 secondHandler;
     public final Modifier2 blockModifier;
     public final ListConstants owner;
 
-    public ThreadBlockInvoker(ListConstants owner, z66 firstHandler, z66 secondHandler, Modifier2 blockModifier, int modifier, byte mode) {
+    public ThreadBlockInvoker(ListConstants owner, Function1 firstHandler, Function1 secondHandler, Modifier2 blockModifier, int modifier, byte mode) {
         this.mode = mode;
         this.owner = owner;
         this.firstHandler = firstHandler;

@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.ui.Modifier;
 import ai.perplexity.shared.common.model.ask.QueryPresentation;
 import ai.perplexity.shared.common.model.model.ModelType;
@@ -26,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * invoke. Every field is final and there is no mutable state here, so all state that lasts between
  * passes lives in the composer's slot table.
  */
-public final class ThreadEntryContent implements ComposableFunction4 {
+public final class ThreadEntryContent implements Function4 {
     /**
      * The entry being drawn. invoke reads its query, answer, completed, hasError, workflow, steps,
      * status and uuid, and most child blocks receive the whole object.
@@ -63,7 +65,7 @@ public final class ThreadEntryContent implements ComposableFunction4 {
     public final Lambda1 onImageClick;
     public final Lambda1 onVideoClick;
     public final Lambda1 onTableClick;
-    public final ComposableFunction4 tableContent;
+    public final Function4 tableContent;
     public final Lambda1 onCodeCopy;
     public final Lambda1 onCodeRun;
     public final Lambda1 onChartClick;
@@ -144,7 +146,7 @@ public final class ThreadEntryContent implements ComposableFunction4 {
             Function0 onQueryAction, boolean showTimestamp, Lambda1 onQueryClick, WorkflowHandler workflowHandler,
             DisplaySettings settings, Lambda1 onOpenUrl, Lambda2 onCitationClick, Lambda1 onAction,
             Lambda1 onSourceClick, Lambda2 onLike, Lambda2 onDislike, LinkHandler linkHandler, Lambda1 onImageClick,
-            Lambda1 onVideoClick, Lambda1 onTableClick, ComposableFunction4 tableContent, Lambda1 onCodeCopy,
+            Lambda1 onVideoClick, Lambda1 onTableClick, Function4 tableContent, Lambda1 onCodeCopy,
             Lambda1 onCodeRun, Lambda1 onChartClick, AnswerActions answerActions, MediaCallbacks mediaCallbacks,
             Lambda1 onReport, boolean followUpsEnabled, boolean isActive, TrackingContext tracking,
             ThreadState footerState, Lambda1 onFooterAction, Lambda1 onFooterDismiss, boolean showShare,
@@ -442,7 +444,7 @@ public final class ThreadEntryContent implements ComposableFunction4 {
                 LinkHandler linkHandler = this.linkHandler;
                 Lambda1 onImageClick = this.onImageClick;
                 Lambda1 onTableClick = this.onTableClick;
-                ComposableFunction4 tableContent = this.tableContent;
+                Function4 tableContent = this.tableContent;
                 boolean followUpsEnabled = this.followUpsEnabled;
                 boolean isActive = this.isActive;
                 TrackingContext tracking = this.tracking;

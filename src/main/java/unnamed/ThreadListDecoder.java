@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import ai.perplexity.shared.common.model.ImageMediaItem;
 import ai.perplexity.shared.common.model.ask.AskMode;
 import ai.perplexity.shared.common.model.collection.CollectionInfo;
@@ -97,7 +99,7 @@ public abstract class ThreadListDecoder {
                 } else {
                     attachments = emptyList;
                 }
-                ReadOnlyList steps;
+                ImmutableList steps;
                 // Absent steps map to null rather than to an empty list, so the model can tell a
                 // missing steps field from an empty one.
                 if (row.steps != null) {
@@ -214,7 +216,7 @@ public abstract class ThreadListDecoder {
                         // A null summary record gives a null summary. Inside a summary, missing
                         // body items likewise stay null rather than becoming empty.
                         if (summaryRecord != null) {
-                            ReadOnlyList bodyItems;
+                            ImmutableList bodyItems;
                             if (summaryRecord.bodyItems != null) {
                                 Iterable itemRecords = (Iterable) summaryRecord.bodyItems;
                                 ArrayList items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(itemRecords, 10));

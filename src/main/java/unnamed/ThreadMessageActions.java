@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.shared.common.model.ask.AskMode;
 import ai.perplexity.shared.thread.ui.blocks.R;
 
@@ -18,19 +24,19 @@ import kotlin.jvm.functions.Function0;
 
 public final class ThreadMessageActions implements p76 {
     public final Ask ask;
-    public final z66 onCopy;
+    public final Function1 onCopy;
     public final p76 contentRenderer;
     public final boolean showSources;
-    public final z66 onRewriteBlock;
+    public final Function1 onRewriteBlock;
     public final int blockIndex;
     public final Function0 onRewrite;
-    public final z66 onShare;
+    public final Function1 onShare;
     public final Function0 onFeedback;
     public final n76 onFeedbackSubmit;
     public final Function0 onDelete;
     public final n76 onTotp;
 
-    public ThreadMessageActions(Ask ask, z66 onCopy, p76 contentRenderer, boolean showSources, z66 onRewriteBlock, int blockIndex, Function0 onRewrite, z66 onShare, Function0 onFeedback, n76 onFeedbackSubmit, Function0 onDelete, n76 onTotp) {
+    public ThreadMessageActions(Ask ask, Function1 onCopy, p76 contentRenderer, boolean showSources, Function1 onRewriteBlock, int blockIndex, Function0 onRewrite, Function1 onShare, Function0 onFeedback, n76 onFeedbackSubmit, Function0 onDelete, n76 onTotp) {
         this.ask = ask;
         this.onCopy = onCopy;
         this.contentRenderer = contentRenderer;
@@ -57,8 +63,8 @@ public final class ThreadMessageActions implements p76 {
         if (composer.w0(changedFlags & 1, shouldCompose)) {
             Ask ask = this.ask;
             String frontendUuid = ask.frontendUuid;
-            i37 webResults = ask.webResults;
-            i37 sourceList = ask.sourceList;
+            ImmutableList webResults = ask.webResults;
+            ImmutableList sourceList = ask.sourceList;
             ModerationBlock moderationBlock = ask.moderationBlock;
             String status = ask.status;
             String displayText = ask.displayText;
@@ -109,7 +115,7 @@ public final class ThreadMessageActions implements p76 {
             on2 clipboardManager = (on2) composer.n(pa3.e);
             String citationLabel = os7.S(composer, R.string.copy_citations);
             boolean copyKeyChanged = composer.h(ask.content) | composer.h(frontendUuid) | composer.h(backendUuid);
-            z66 onCopy = this.onCopy;
+            Function1 onCopy = this.onCopy;
             boolean copyChanged = copyKeyChanged | composer.h(onCopy);
             Object rememberedCopy = composer.r0();
             if (copyChanged || rememberedCopy == empty) {
@@ -295,12 +301,12 @@ public final class ThreadMessageActions implements p76 {
                 boolean shareClickChanged = shareClickKeyChanged | composer.f(blockIndex) | composer.f(mode.ordinal());
                 Object rememberedShareClick = composer.r0();
                 if (shareClickChanged || rememberedShareClick == empty) {
-                    z66 onShare = this.onShare;
+                    Function1 onShare = this.onShare;
                     rememberedShareClick = new IndexedFunction0(onShare, ask, blockIndex, (byte) 1);
                     composer.U0(rememberedShareClick);
                 }
                 Function0 onShareClick = (Function0) rememberedShareClick;
-                e27 shareIcon = ShareIconKt.getShare();
+                ImageVector shareIcon = ShareIconKt.getShare();
                 String shareLabel = os7.S(composer, R.string.share);
                 ActionIconButtonKt.ActionIconButton(0.0F, 196608, mn.h(composer).u(), composer, shareIcon, androidx.compose.ui.platform.a.a(modifierCompanion, "thread-share-button"), shareLabel,
                         onShareClick);
@@ -309,7 +315,7 @@ public final class ThreadMessageActions implements p76 {
                 composer.I0(-322541799);
                 composer.x(false);
             }
-            e27 headphonesIcon = HeadphonesIconKt.headphones;
+            ImageVector headphonesIcon = HeadphonesIconKt.headphones;
             // The headphones vector is built on first use and cached in the static field
             // HeadphonesIconKt.headphones, so later compositions skip the path building. The
             // builder uses a 24 by 24 size and viewport, one solid fill and a single closed path.
@@ -354,7 +360,7 @@ public final class ThreadMessageActions implements p76 {
             // with no remembered wrapper.
             if (canRewrite) {
                 composer.I0(-321793676);
-                e27 rewriteIcon = RewriteIconKt.rewrite;
+                ImageVector rewriteIcon = RewriteIconKt.rewrite;
                 // Like the headphones icon, this vector is built once and cached, here in
                 // RewriteIconKt.rewrite; it has two closed subpaths on the same 24 by 24 viewport.
                 if (rewriteIcon == null) {

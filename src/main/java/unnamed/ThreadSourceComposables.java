@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.shared.common.model.ImageMediaItem;
 import ai.perplexity.shared.designsystem.icons.outline.FileKt;
@@ -294,7 +296,7 @@ public abstract class ThreadSourceComposables {
             if (displayName.length() > 0) {
                 impl.startReplaceGroup(-1606989263);
 
-                FontStyle3 titleStyle = CompositionLocals.typography(impl).titleLarge;
+                TextStyle titleStyle = CompositionLocals.typography(impl).titleLarge;
                 long titleColor = CompositionLocals.colors(impl).textPrimary();
                 TextBlock.text(displayName, Padding2.paddingSides(base, 16.0F, 16.0F, 16.0F, 0.0F, 8), titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         titleStyle, impl, 48, 24960, 110584);
@@ -304,7 +306,7 @@ public abstract class ThreadSourceComposables {
                 if (!Objects2.areEqual(typeLabel, displayName) && typeLabel.length() > 0) {
                     impl.startReplaceGroup(-1606531052);
 
-                    FontStyle3 labelStyle = CompositionLocals.typography(impl).bodySmall;
+                    TextStyle labelStyle = CompositionLocals.typography(impl).bodySmall;
                     long labelColor = CompositionLocals.colors(impl).textSecondary();
                     TextBlock.text(typeLabel, Padding2.paddingSides(base, 16.0F, 2.0F, 16.0F, 0.0F, 8), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
                             0, labelStyle, impl, 48, 24960, 110584);
@@ -478,14 +480,14 @@ public abstract class ThreadSourceComposables {
             if (displayName.length() > 0) {
                 impl2.startReplaceGroup(1765644909);
 
-                FontStyle3 titleStyle = CompositionLocals.typography(impl2).titleSmall;
+                TextStyle titleStyle = CompositionLocals.typography(impl2).titleSmall;
                 TextBlock.text(displayName, null, CompositionLocals.colors(impl2).textPrimary(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl2, 0, 24960,
                         110586);
 
                 if (!Objects2.areEqual(assetTypeLabel, displayName) && assetTypeLabel.length() > 0) {
                     impl2.startReplaceGroup(1766036005);
 
-                    FontStyle3 labelStyle = CompositionLocals.typography(impl2).bodySmall;
+                    TextStyle labelStyle = CompositionLocals.typography(impl2).bodySmall;
                     TextBlock.text(assetTypeLabel, null, CompositionLocals.colors(impl2).textSecondary(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, impl2, 0, 24960,
                             110586);
 
@@ -789,7 +791,7 @@ public abstract class ThreadSourceComposables {
             Colors2 colors2 = CompositionLocals.defaultColors;
             IconComposables.tintedIcon(432, 0, CompositionLocals.colors(impl2).textSecondary(), impl2, fileIcon, y2_, null);
 
-            FontStyle3 s2 = CompositionLocals.typography(impl2).bodyMedium;
+            TextStyle s2 = CompositionLocals.typography(impl2).bodyMedium;
             // dirtyWithClick >> 12 & 0x380 moves i's slot from 0x380000 down to 0x380, the slot of
             // text's third parameter, the colour. str's slot passes through as 0xe.
             TextBlock.text(str, new AspectRatioModifier(true, 1.0F), i, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, s2, impl2,
@@ -986,7 +988,7 @@ public abstract class ThreadSourceComposables {
             FaviconKt.favicon(y5, isAttachment, modifierDefault2, 16.0F, 0.0F, 0.0F, CompositionLocals.colors(impl2).badgeBackground(), CompositionLocals.colors(impl2).surface(), 0L, null, 0L, false, 0, impl2, 200064, 48, 5904);
 
             String name = p1.name;
-            FontStyle3 a2 = CompositionLocals.typography(impl2).bodySmall;
+            TextStyle a2 = CompositionLocals.typography(impl2).bodySmall;
             long u = CompositionLocals.colors(impl2).textSecondary();
 
             TextBlock.text(name, new AspectRatioModifier(true, 1.0F), u, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, a2, impl2, 0, 24960,
@@ -1010,7 +1012,7 @@ public abstract class ThreadSourceComposables {
             // A null domain fails here with NullPointerException rather than inside the text call.
             domain.getClass();
 
-            FontStyle3 a3 = CompositionLocals.typography(impl2).bodySmall;
+            TextStyle a3 = CompositionLocals.typography(impl2).bodySmall;
             TextBlock.text(domain, null, CompositionLocals.colors(impl2).textTertiary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, a3, impl2, 0, 0, 131066);
 
             impl2.endReplaceGroup(true);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class ThreadSources implements xhh {
 
-    public final i37 assets;
+    public final ImmutableList assets;
 
-    public ThreadSources(i37 assets) {
+    public ThreadSources(ImmutableList assets) {
         assets.getClass();
         this.assets = assets;
     }

@@ -5,7 +5,8 @@
  */
 package unnamed;
 
-public final class ThreadStatus {
+public final class ThreadStatus implements BridgeRequest {
+    public static final ThreadStatusCompanion Companion = new ThreadStatusCompanion();
     public static final ThreadStatus UNKNOWN = new ThreadStatus(ThreadStatusType.Unknown, null, null);
     public final String displayDataId;
     public final String text;
@@ -64,5 +65,16 @@ public final class ThreadStatus {
         sb.append(this.text);
         sb.append(", displayDataId=");
         return Outlines.appendValue(this.displayDataId, ")", sb);
+    }
+
+    @Override
+    public final String getApiName() {
+        return "thread_status";
+    }
+
+    public static final class ThreadStatusCompanion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return ThreadStatusSerializer.INSTANCE;
+        }
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.jvm.functions.Function0;
@@ -25,13 +27,13 @@ public final class ThresholdDragHandler implements NestedScrollHandler {
     }
 
     @Override // unnamed.NestedScrollHandler
-    public final Object onPostFling(long j, long j2, vy3 continuation) {
+    public final Object onPostFling(long j, long j2, Continuation continuation) {
         onDragStart.invoke();
         return PxVelocity.create(0L);
     }
 
     @Override // unnamed.NestedScrollHandler
-    public final Object onPreFling(long j, vy3 continuation) {
+    public final Object onPreFling(long j, Continuation continuation) {
         // The fling limit scales with density; for example, density 2.0 needs a velocity above
         // 600. Below that, or when dragging is not allowed, zero is returned and nothing is
         // consumed.

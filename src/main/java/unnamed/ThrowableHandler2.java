@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class ThrowableHandler2 extends ThrowableHandler {
-    public final z66 onError;
+import kotlin.jvm.functions.Function1;
 
-    public ThrowableHandler2(z66 function1) {
+public final class ThrowableHandler2 extends ThrowableHandler {
+    public final Function1 onError;
+
+    public ThrowableHandler2(Function1 function1) {
         this.onError = function1;
     }
 

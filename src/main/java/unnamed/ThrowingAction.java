@@ -11,7 +11,7 @@ public final class ThrowingAction implements BiObjectAction
     public static final ThrowingAction INSTANCE;
     
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         // Nothing returns normally from here, so any caller only ever sees this action end in an
         // exception.
         throw StringFormat.newException(o);

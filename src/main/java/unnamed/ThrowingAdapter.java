@@ -28,7 +28,7 @@ public final class ThrowingAdapter implements BiObjectAction {
   }
 
   @Override
-  public void apply(Object first, Object second) {
+  public void encode(Object first, Object second) {
     throw StringFormat.unsupported(first);
   }
 }

@@ -8,7 +8,7 @@ public final class ThrowingBiConsumer implements BiObjectAction {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw ThrowHelpers.error(first);
     }
 

@@ -14,7 +14,7 @@ implements BiObjectAction {
     }
 
     @Override
-    public final void invoke(Object target, Object argument) {
+    public final void encode(Object target, Object argument) {
         throw ExceptionFactory.create(target);
     }
 }

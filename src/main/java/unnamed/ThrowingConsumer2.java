@@ -8,7 +8,7 @@ public final class ThrowingConsumer2 implements BiObjectAction {
    public static final ThrowingConsumer2 INSTANCE = new ThrowingConsumer2();
 
    @Override
-   public final void accept(Object value, Object extra) {
+   public final void encode(Object value, Object extra) {
       throw SharedHelpers.createException(value);
    }
 

@@ -12,7 +12,7 @@ public final class ThrowingConsumer3 implements BiObjectAction {
     }
 
     @Override
-    public final void throwError(Object target, Object argument) {
+    public final void encode(Object target, Object argument) {
         throw StringFormat.exception(target);
     }
 }

@@ -20,7 +20,7 @@ public final class ThrowingEncoder implements BiObjectAction {
      * nothing is encoded.
      */
     @Override
-    public final void apply(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw StringFormat.unexpected(obj);
     }
 }

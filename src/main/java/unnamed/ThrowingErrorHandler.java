@@ -8,7 +8,7 @@ public final class ThrowingErrorHandler implements BiObjectAction {
     }
 
     @Override
-    public final void accept(Object error, Object context) {
+    public final void encode(Object error, Object context) {
         throw StringFormat.toThrowable(error);
     }
 }

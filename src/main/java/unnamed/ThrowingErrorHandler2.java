@@ -9,7 +9,7 @@ public final class ThrowingErrorHandler2 implements BiObjectAction {
     public static final ThrowingErrorHandler2 INSTANCE = new ThrowingErrorHandler2();
 
     @Override
-    public final void accept(Object t1, Object t2) {
+    public final void encode(Object t1, Object t2) {
         throw StringFormat.unsupported(t1);
     }
 

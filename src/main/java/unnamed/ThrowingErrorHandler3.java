@@ -15,7 +15,7 @@ public final class ThrowingErrorHandler3 implements BiObjectAction
     }
     
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         throw StringFormat.create(o);
     }
 }

@@ -16,7 +16,7 @@ public final class ThrowingErrorHandler4 implements BiObjectAction {
     }
 
     @Override
-    public final void accept(Object param1, Object param2) {
+    public final void encode(Object param1, Object param2) {
         // The second argument is never read.
         throw StringFormat.unexpectedValue(param1);
     }

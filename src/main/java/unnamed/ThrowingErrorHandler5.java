@@ -16,7 +16,7 @@ public final class ThrowingErrorHandler5 implements BiObjectAction {
    }
 
    @Override
-   public final void reject(Object msg, Object exceptionFactory) {
+   public final void encode(Object msg, Object exceptionFactory) {
       throw StringFormat.failure(msg);
    }
 }

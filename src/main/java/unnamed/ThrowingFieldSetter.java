@@ -15,7 +15,7 @@ public final class ThrowingFieldSetter implements BiObjectAction {
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw StringFormat.unsupported(obj);
     }
 }

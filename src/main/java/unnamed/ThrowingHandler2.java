@@ -16,7 +16,7 @@ public final class ThrowingHandler2 implements BiObjectAction {
     }
 
     @Override
-    public final void accept(Object value, Object extra) {
+    public final void encode(Object value, Object extra) {
         throw Failures.unsupported(value);
     }
 }

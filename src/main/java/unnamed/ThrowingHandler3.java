@@ -38,7 +38,7 @@ public final class ThrowingHandler3 implements BiObjectAction {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws whatever StringFormat.unexpected builds from the first argument, ignoring
         // the second, so the method never returns normally.
         throw StringFormat.unexpected(obj);

@@ -9,7 +9,7 @@ public final class ThrowingHandler4 implements BiObjectAction {
   public static final ThrowingHandler4 INSTANCE = new ThrowingHandler4();
 
   @Override
-  public final void handle(Object value, Object currentCallback) {
+  public final void encode(Object value, Object currentCallback) {
     throw StringFormat.buildException(value);
   }
 

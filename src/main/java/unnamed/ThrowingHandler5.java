@@ -13,7 +13,7 @@ public final class ThrowingHandler5 implements BiObjectAction {
     }
 
     @Override
-    public final void invoke(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw StringFormat.createException(obj);
     }
 }

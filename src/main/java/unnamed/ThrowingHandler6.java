@@ -15,7 +15,7 @@ public final class ThrowingHandler6 implements BiObjectAction {
     }
 
     @Override
-    public final void accept(Object reason, Object message) {
+    public final void encode(Object reason, Object message) {
         throw StringFormat.failure(reason);
     }
 }

@@ -22,7 +22,7 @@ public final class ThrowingPropertySetter implements BiObjectAction {
    }
 
    @Override
-   public final void set(Object target, Object value) {
+   public final void encode(Object target, Object value) {
       // The value argument is ignored; only the target is passed to the exception factory.
       throw StringFormat.unsupported(target);
    }

@@ -8,7 +8,7 @@ public final class ThrowingQuadAction implements BiObjectAction {
     public static final ThrowingQuadAction INSTANCE = new ThrowingQuadAction();
 
     @Override
-    public final void a(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw StringFormat.o(first);
     }
 

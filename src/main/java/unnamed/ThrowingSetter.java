@@ -15,7 +15,7 @@ public final class ThrowingSetter implements BiObjectAction {
    }
 
    @Override
-   public final void set(Object target, Object value) {
+   public final void encode(Object target, Object value) {
       // Nothing is ever set; every call fails with an exception built from the target.
       throw StringFormat.unexpected(target);
    }

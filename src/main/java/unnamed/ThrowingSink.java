@@ -14,7 +14,7 @@ public final class ThrowingSink implements BiObjectAction {
    }
 
    @Override
-   public final void accept(Object first, Object second) {
+   public final void encode(Object first, Object second) {
       throw StringFormat.errorFor(first);
    }
 }

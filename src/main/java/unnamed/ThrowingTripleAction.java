@@ -8,7 +8,7 @@ public final class ThrowingTripleAction implements BiObjectAction {
     public static final ThrowingTripleAction INSTANCE = new ThrowingTripleAction();
 
     @Override
-    public final void a(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw StringFormat.o(first);
     }
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class ToggleStateAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    z66 callback = (z66) arg1;
+                    Function1 callback = (Function1) arg1;
                     Function0 function = (Function0) arg2;
                     // True hands FALSE to the callback, while false runs the function instead, so
                     // exactly one of them is called.
@@ -57,7 +59,7 @@ public final class ToggleStateAction implements Function0 {
                 }
             case 1:
                 {
-                    z66 callback = (z66) arg1;
+                    Function1 callback = (Function1) arg1;
                     ConnectorItem item = (ConnectorItem) arg2;
                     if (flag) {
                         callback.invoke(item);

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface Toggleable extends FloatState {
+import androidx.compose.runtime.State;
+
+public interface Toggleable extends State {
    boolean isEnabled();
 }

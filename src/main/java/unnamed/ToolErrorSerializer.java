@@ -45,7 +45,7 @@ public final class ToolErrorSerializer implements GeneratedSerializer {
          // handed to throwUnknownField.
          if (index != -1) {
             if (index != 0) {
-               ExceptionThrower2.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
 

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -17,7 +19,7 @@ import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.functions.Function0;
 
 public abstract class TotpDisableScreens {
-    public static final void TotpDisableContent(dif textFieldValue, boolean inProgress, qm errorState, z66 onCodeChange, z66 onDisable, Function0 onBack, q93 composer, int changed) {
+    public static final void TotpDisableContent(dif textFieldValue, boolean inProgress, qm errorState, Function1 onCodeChange, Function1 onDisable, Function0 onBack, q93 composer, int changed) {
         int dirty;
         errorState.getClass();
         onCodeChange.getClass();
@@ -142,7 +144,7 @@ public abstract class TotpDisableScreens {
                 remembered = new xif((byte) 29);
                 composerImpl.U0(remembered);
             }
-            z66 rememberedCallback = (z66) remembered;
+            Function1 rememberedCallback = (Function1) remembered;
             y79 inputModifier = androidx.compose.foundation.layout.b.c(f44.U(emptyModifier, 32.0f, 0.0f, 2), 1.0f);
             // The last argument gives CodeInput its own flags. dirty & 14 passes textFieldValue's
             // slot unchanged. The two shifts by 6 move onCodeChange from bits 10 to 12 to bits 4
@@ -276,7 +278,7 @@ public abstract class TotpDisableScreens {
                         "onCodeChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 15);
                 composerImpl.U0(rememberedCodeChange);
             }
-            z66 onCodeChange = (z66) (cs7) rememberedCodeChange;
+            Function1 onCodeChange = (Function1) (cs7) rememberedCodeChange;
             boolean disableChanged = composerImpl.j(resolvedViewModel);
             Object rememberedDisable = composerImpl.r0();
             if (!disableChanged && rememberedDisable != empty) {
@@ -291,7 +293,7 @@ public abstract class TotpDisableScreens {
             // which is TotpDisableContent's onBack slot, and 0x70000 drops everything else, so the
             // content checks its other five arguments itself. For example, backFlags 32 becomes
             // 131072.
-            TotpDisableContent(code, inProgress, errorState, onCodeChange, (z66) (cs7) rememberedDisable, onBack, composerImpl, dirtyAfterDefaults << 12 & 0x70000);
+            TotpDisableContent(code, inProgress, errorState, onCodeChange, (Function1) (cs7) rememberedDisable, onBack, composerImpl, dirtyAfterDefaults << 12 & 0x70000);
         } else {
             composerImpl.z0();
             // When the body is not built, the restart object keeps the viewModel argument as

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
 import ai.perplexity.comet.R;
 
 import android.content.Context;

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.MotionEvent;
 import kotlin.Unit;
 
-public final class TouchEventForwarder implements z66 {
+public final class TouchEventForwarder implements Function1 {
     public final byte kind;
     public final PointerInputNode node;
 

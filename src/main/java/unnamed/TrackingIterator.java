@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class TrackingIterator implements Iterator, ReadOnlyIterable {
+public final class TrackingIterator implements Iterator, KMappedMarker {
 
     public final Iterator delegate;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TransformContinuation extends ContinuationImpl6 {
     public int label;
     public ScopeHolder scope;
@@ -21,7 +23,7 @@ public final class TransformContinuation extends ContinuationImpl6 {
         return ScopeBase.run(null, 0L, null, this);
     }
 
-    public TransformContinuation(vy3 continuation) {
+    public TransformContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public abstract class TransitionSpecs {
     public static final j8g fadeSpec;
     public static final j8g mediumSpec;
@@ -17,7 +19,7 @@ public abstract class TransitionSpecs {
         fadeSpec = new j8g(120, 0, easing);
     }
 
-    public static final Object animate(d50 animatable, float target, zb7 from, zb7 to, xve continuation) {
+    public static final Object animate(d50 animatable, float target, zb7 from, zb7 to, SuspendLambda continuation) {
         j8g spec;
         // Any non-null `to` decides the spec on its own: shortSpec for the four listed types and
         // none otherwise. For example, a dq6 `to` gives shortSpec, while a null `to` with a dq6

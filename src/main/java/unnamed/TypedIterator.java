@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class TypedIterator implements Iterator, ReadOnlyIterable {
+public final class TypedIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final TrieCursor delegate;
 

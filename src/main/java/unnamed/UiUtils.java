@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.view.inputmethod.ExtractedText;
 
 import com.google.gson.JsonElement;
@@ -27,10 +29,10 @@ public abstract class UiUtils {
         return null;
     }
 
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
 
-    public static final VectorIcon getCircleArrowDownLeft() {
-        VectorIcon v = cachedIcon;
+    public static final ImageVector getCircleArrowDownLeft() {
+        ImageVector v = cachedIcon;
         if (cachedIcon != null) return v;
 
         IconBuilder iconBuilder = new IconBuilder("CircleArrowDownLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);

@@ -8,7 +8,7 @@ public final class UnsupportedMergeSerializer implements BiObjectAction {
     public static final UnsupportedMergeSerializer instance = new UnsupportedMergeSerializer();
 
     @Override
-    public final void unsupported(Object a, Object b) {
+    public final void encode(Object a, Object b) {
         // Always throws, using the exception built by StringFormat.createUnsupported from the
         // first argument.
         throw StringFormat.createUnsupported(a);

@@ -17,7 +17,7 @@ public final class UnsupportedOperationHandler implements BiObjectAction {
     }
 
     @Override
-    public final void handle(Object p0, Object p1) {
+    public final void encode(Object p0, Object p1) {
         throw StringFormat.newException(p0);
     }
 

@@ -14,7 +14,7 @@ public final class UnsupportedOperationHandler2 implements BiObjectAction {
     }
 
     @Override
-    public void accept(Object first, Object second) {
+    public void encode(Object first, Object second) {
         throw BuilderWriter.unsupportedOperation(first);
     }
 }

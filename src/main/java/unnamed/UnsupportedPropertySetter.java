@@ -14,7 +14,7 @@ public final class UnsupportedPropertySetter implements BiObjectAction {
   }
 
   @Override
-  public final void accept(Object target, Object value) {
+  public final void encode(Object target, Object value) {
     throw StringFormat.failureFor(target);
   }
 }

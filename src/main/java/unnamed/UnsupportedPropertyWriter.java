@@ -21,7 +21,7 @@ public final class UnsupportedPropertyWriter implements BiObjectAction {
     }
 
     @Override
-    public final void apply(Object target, Object data) {
+    public final void encode(Object target, Object data) {
         throw StringFormat.unsupportedValue(target);
     }
 }

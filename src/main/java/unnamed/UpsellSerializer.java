@@ -95,7 +95,7 @@ public final class UpsellSerializer implements GeneratedSerializer {
                     mask |= 32;
                     break;
                 default:
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

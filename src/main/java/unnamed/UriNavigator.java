@@ -7,11 +7,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.net.Uri;
 
 public final class UriNavigator extends BaseViewModel {
     public final ValueProvider cacheProvider;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final DispatcherSource dispatcher;
     public final PreferenceStore preferences;
     public final ValueProvider repositoryProvider;
@@ -24,7 +26,7 @@ public final class UriNavigator extends BaseViewModel {
 
     public UriNavigator(AppContext application, ValueProvider cacheProvider, ValueProvider dialogProvider,
             ValueProvider settingsProvider, ValueProvider repositoryProvider, OnboardingPrefs connectivityChecker,
-            ScopeHandle scope, PreferenceStore preferences, ValueProvider sessionProvider,
+            CoroutineScope scope, PreferenceStore preferences, ValueProvider sessionProvider,
             ValueProvider clock, DispatcherSource dispatcher) {
         super(application);
         // Each getClass() call throws NullPointerException for a null argument, so a missing

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.shared.common.analytics.ComputerPaywallSource;
 import ai.perplexity.shared.usage.credits.api.navigation.UsageAndCreditsSource;
 import ai.perplexity.shared.usage.credits.impl.R;
@@ -19,7 +23,7 @@ import androidx.compose.runtime.MutableState;
 
 public abstract class UsageAndCreditsScreenKt {
 
-    public static VectorIcon icon;
+    public static ImageVector icon;
 
     /**
      * navigator, usageAndCreditsSource and usageAndCreditsDependencies must be non-null, because

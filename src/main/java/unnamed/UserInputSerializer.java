@@ -51,7 +51,7 @@ public final class UserInputSerializer implements GeneratedSerializer
             else {
                 if (decodeElementIndex != 0) {
                     // Any index other than 0 or -1 is rejected rather than skipped.
-                    ExceptionThrower2.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
                 // If uuid appears more than once, the last value read is kept.

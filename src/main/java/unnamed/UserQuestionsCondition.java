@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class UserQuestionsCondition {
    public final String fieldName;
-   public final ReadOnlyList inValues;
+   public final ImmutableList inValues;
 
-   public UserQuestionsCondition(ReadOnlyList inValues, String fieldName) {
+   public UserQuestionsCondition(ImmutableList inValues, String fieldName) {
       this.fieldName = fieldName;
       this.inValues = inValues;
    }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueConverter {
-    Object convert(vy3 completion);
+    Object convert(Continuation completion);
 }

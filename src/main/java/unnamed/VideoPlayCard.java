@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.shared.designsystem.R;
 
 public abstract class VideoPlayCard {
@@ -51,7 +53,7 @@ public abstract class VideoPlayCard {
             ComposerSetters.attachEmptyListener(composerImpl);
             ComposerSetters.rememberOrUpdate(composerImpl, ComposeNodeKeys.z, materialized);
 
-            e27 icon = IconSet.c();
+            ImageVector icon = IconSet.c();
             Colors2 colors = CompositionLocals.defaultColors;
             long iconTint = CompositionLocals.getDensityScope(composerImpl).t();
             String label = os7.S(composerImpl, R.string.play);

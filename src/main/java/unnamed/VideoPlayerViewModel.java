@@ -8,14 +8,16 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class VideoPlayerViewModel extends BaseViewModel {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final VideoRepository repository;
     public final AppStateController eventSource;
     public final boolean playInBackground;
     public SettingsState2 state;
 
-    public VideoPlayerViewModel(TaskScope scope, VideoRepository repository, DispatcherHolder dispatcherHolder, AppStateController eventSource, UserProfileFetcher profile) {
+    public VideoPlayerViewModel(CoroutineScope scope, VideoRepository repository, DispatcherHolder dispatcherHolder, AppStateController eventSource, UserProfileFetcher profile) {
         super(scope);
         scope.getClass();
         repository.getClass();

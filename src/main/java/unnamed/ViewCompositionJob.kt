@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import android.view.View
 import androidx.compose.ui.R
 

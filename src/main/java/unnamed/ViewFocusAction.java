@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Rect;
 import android.view.View;
 import kotlin.Unit;
 
-public final class ViewFocusAction implements z66 {
+public final class ViewFocusAction implements Function1 {
 
     public final byte kind;
     public final GroupFocusNode view;

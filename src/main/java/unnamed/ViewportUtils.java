@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.google.gson.JsonObject;
 
 import java.util.Objects;
@@ -29,16 +31,16 @@ public abstract class ViewportUtils {
         }
     }
 
-    public static e27 cachedVector;
+    public static ImageVector cachedVector;
 
-    public static e27 cachedStarFilled;
+    public static ImageVector cachedStarFilled;
 
     /**
      * Returns the cached image when one is present. Otherwise it builds the image once and stores
      * it in cachedStarFilled, so later calls skip building the path.
      */
-    public static final e27 starFilled() {
-        e27 imageVector = cachedStarFilled;
+    public static final ImageVector starFilled() {
+        ImageVector imageVector = cachedStarFilled;
         if (imageVector != null) {
             return imageVector;
         }
@@ -68,7 +70,7 @@ public abstract class ViewportUtils {
         pathBuilder.h(12.9793f, 3.6136f);
         pathBuilder.c();
         ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        e27 imageVectorBuild = imageVectorBuilder.build();
+        ImageVector imageVectorBuild = imageVectorBuilder.build();
         cachedStarFilled = imageVectorBuild;
         return imageVectorBuild;
     }

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class VisibleRangeState implements FloatState {
+public final class VisibleRangeState implements State {
 	public final byte windowSize;
 	public final short extraCount;
 	public final MutableState range;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class VisitUpdateLambda implements UnaryFunction {
     public final byte kind;
     public final long value;
@@ -64,7 +66,7 @@ public final class VisitUpdateLambda implements UnaryFunction {
                     }
                 default:
                     {
-                        FloatState progress = (FloatState) target;
+                        State progress = (State) target;
                         DrawScope2 drawScope = (DrawScope2) input;
                         drawScope.getClass();
                         // The check below unpacks getSize(), a long holding width in its high 32

@@ -76,7 +76,7 @@ public final class VoiceFeatureConfigSerializer implements GeneratedSerializer {
                     if (index != 4) {
                         // Any index outside 0 to 4 goes to throwUnknownField, and the return after
                         // it runs only if that call comes back.
-                        ExceptionThrower2.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     // The previously decoded value is passed back in, so a repeated

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+
 import ai.perplexity.comet.R;
 
 import androidx.compose.runtime.MutableState;
@@ -233,7 +237,7 @@ public abstract class VoiceUiComposables {
             initialBackgroundValue = comp.r0();
             if (transitionChanged || initialBackgroundValue == empty) {
                dae snapshot = tr7.j();
-               z66 readObserver;
+               Function1 readObserver;
                if (snapshot != null) {
                   readObserver = snapshot.e();
                } else {
@@ -371,7 +375,7 @@ public abstract class VoiceUiComposables {
             initialBarValue = comp.r0();
             if (transitionChanged || initialBarValue == empty) {
                dae snapshot = tr7.j();
-               z66 readObserver;
+               Function1 readObserver;
                if (snapshot != null) {
                   readObserver = snapshot.e();
                } else {
@@ -441,7 +445,7 @@ public abstract class VoiceUiComposables {
             initialOverlayValue = comp.r0();
             if (transitionChanged || initialOverlayValue == empty) {
                dae snapshot = tr7.j();
-               z66 readObserver;
+               Function1 readObserver;
                if (snapshot != null) {
                   readObserver = snapshot.e();
                } else {
@@ -518,7 +522,7 @@ public abstract class VoiceUiComposables {
             initialIconValue = comp.r0();
             if (transitionChanged || initialIconValue == empty) {
                dae snapshot = tr7.j();
-               z66 readObserver;
+               Function1 readObserver;
                if (snapshot != null) {
                   readObserver = snapshot.e();
                } else {
@@ -637,7 +641,7 @@ public abstract class VoiceUiComposables {
             enterOffsetValue = new NoopBlock((byte) 29);
             comp.U0(enterOffsetValue);
          }
-         ka5 enterTransition = fadeEnter.a(fa5.o((z66) enterOffsetValue));
+         ka5 enterTransition = fadeEnter.a(fa5.o((Function1) enterOffsetValue));
          dh5 fadeExit = fa5.g(null, 3);
          Object exitOffsetValue = comp.r0();
          if (exitOffsetValue == empty) {
@@ -647,7 +651,7 @@ public abstract class VoiceUiComposables {
          // `visible` decides whether the content is shown. `dirty & 0xe` forwards only visible's
          // change bits, and VoiceContent captures every value computed above, so nothing it uses
          // is read again later.
-         pi4.h(visible, null, enterTransition, fadeExit.a(fa5.r(null, (z66) exitOffsetValue, 1)), null,
+         pi4.h(visible, null, enterTransition, fadeExit.a(fa5.r(null, (Function1) exitOffsetValue, 1)), null,
                jy8.S(-437277194,
                      new VoiceContent(statusDescription, visible, onAction, fadeIn, progress, tint, lateFade, status,
                            actionsDescription, params, stateHolder, overlayAnimation, theme, levels, barAnimation,
@@ -737,7 +741,7 @@ public abstract class VoiceUiComposables {
          // hash followed by zi7.G.
          dl3.x(iconHash, comp, setHash, comp);
          zi7.K(comp, setModifier, iconMaterialized);
-         e27 icon = status.getIcon();
+         ImageVector icon = status.getIcon();
          Object iconKeyValue = comp.r0();
          wdd empty = p93.a;
          if (iconKeyValue == empty) {
@@ -746,7 +750,7 @@ public abstract class VoiceUiComposables {
          }
          // The NoopBlock(25) lambda is stored once in its slot. StatusIconContent receives
          // iconColor and iconFade for drawing the icon.
-         pi4.b(icon, null, (z66) iconKeyValue, null, null, null,
+         pi4.b(icon, null, (Function1) iconKeyValue, null, null, null,
                jy8.S(589278656, new StatusIconContent(iconColor, iconFade), comp), comp, 1573248, 58);
          comp.A();
          // titleShown records whether a title was emitted: it is adg.a when emitted and null
@@ -774,7 +778,7 @@ public abstract class VoiceUiComposables {
                titleKeyValue = new NoopBlock((byte) 26);
                comp.U0(titleKeyValue);
             }
-            z66 titleKey = (z66) titleKeyValue;
+            Function1 titleKey = (Function1) titleKeyValue;
             // StatusTitleContent captures status, titleBrush, titleColor and progress. The
             // resolved title text is passed separately as the first argument.
             i63 titleContent = jy8.S(2016728133, new StatusTitleContent(status, titleBrush, titleColor, progress), comp);
@@ -829,7 +833,7 @@ public abstract class VoiceUiComposables {
          // The status itself is the first argument under the "trailingContent" label.
          // TrailingContent captures the action callbacks, progress and trailingColor. `dirty &
          // 0xe` forwards status's change bits.
-         pi4.b(status, null, (z66) trailingKeyValue, centerAlignment, "trailingContent", null,
+         pi4.b(status, null, (Function1) trailingKeyValue, centerAlignment, "trailingContent", null,
                jy8.S(1794744425,
                      new TrailingContent(screenAction, progress, actionReference, onAction, status, trailingColor), comp),
                comp, dirty & 0xe | 0x186d80, 34);
@@ -916,7 +920,7 @@ public abstract class VoiceUiComposables {
             semanticsValue = new NoopBlock((byte) 24);
             comp.U0(semanticsValue);
          }
-         y79 canvasModifier = uod.a(modifier, (z66) semanticsValue);
+         y79 canvasModifier = uod.a(modifier, (Function1) semanticsValue);
          // The non-short-circuit `|` runs every comp.e and comp.j call on each pass.
          // colorChangedFlag is always true, so color counts as changed exactly when its group
          // equals 256.
@@ -932,7 +936,7 @@ public abstract class VoiceUiComposables {
          }
          // canvasModifier is the caller's modifier with the NoopBlock(24) lambda added through
          // uod.a.
-         u0i.H(canvasModifier, (z66) drawValue, comp, 0);
+         u0i.H(canvasModifier, (Function1) drawValue, comp, 0);
       } else {
          comp.z0();
       }

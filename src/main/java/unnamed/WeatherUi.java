@@ -13,6 +13,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.shared.widget.R;
@@ -614,7 +618,7 @@ public abstract class WeatherUi {
          String temperatureText = state.temperatureText;
          // Copies the theme's display style with the EMPHASIS weight; every other field is left at
          // its default, which is what 14680063 passes on.
-         TextStyleSpec temperatureStyle = TextStyleSpec.copy(AppTheme.typography(composerImpl).display, 0L, 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, FontWeights.EMPHASIS, 14680063);
+         TextStyle temperatureStyle = FontStyle3.copy(AppTheme.typography(composerImpl).display, 0L, 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, FontWeights.EMPHASIS, 14680063);
          long primary = WeatherColors.PRIMARY;
          // alignEnd selects alignment code 6 and otherwise 5, so the temperature line and the
          // range line always use the same code.
@@ -638,7 +642,7 @@ public abstract class WeatherUi {
          // The arguments are passed low first and high second, so the string resource's
          // placeholders must expect them in that order.
          String range = StringResources.formattedStringResource(R.string.weather_min_max_temperature, new Object[]{low, high}, composerImpl);
-         TextStyleSpec rangeStyle = AppTheme.typography(composerImpl).body;
+         TextStyle rangeStyle = AppTheme.typography(composerImpl).body;
          long secondary = WeatherColors.SECONDARY;
          int rangeAlign = alignEnd ? 6 : 5;
          TextComposables.text(range, null, secondary, 0L, null, null, 0L, null, new TextAlignment(rangeAlign), 0L, 0, false, 0, 0, rangeStyle, composerImpl, 0, 0, 130042);
@@ -803,7 +807,7 @@ public abstract class WeatherUi {
          // With fullLabel false the label goes through TextFunctions.take with a count of 3; with
          // true it is shown unchanged.
          String label = !fullLabel ? TextFunctions.take(3, item.label) : item.label;
-         TextStyleSpec labelStyle = AppTheme.typography(composerImpl).body;
+         TextStyle labelStyle = AppTheme.typography(composerImpl).body;
          long primary = WeatherColors.PRIMARY;
          String contentDescription = null;
          TextComposables.text(label, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
@@ -935,7 +939,7 @@ public abstract class WeatherUi {
          // Joins city, a comma with a space, and the chosen area. Example: city "Lyon" with area
          // "Rhône" gives "Lyon, Rhône".
          String location = InlineSupport.concat(state.city, ", ", area);
-         TextStyleSpec style = AppTheme.typography(composerImpl).body;
+         TextStyle style = AppTheme.typography(composerImpl).body;
          // dirty << 3 & 0x380 moves the textColor slot (bits 4 to 6) up to bits 7 to 9, the text
          // call's slot for its color argument, and 0x30 marks its modifier slot static. The 2
          // passed before maxLines is the overflow choice.
@@ -1254,7 +1258,7 @@ public abstract class WeatherUi {
          if (todayLabel != null && !TextFunctions.isBlank(todayLabel) && !TextFunctions.isBlank(formattedTime)) {
             composerImpl.startReplaceGroup(-607409148);
             String subtitle = new StringBuilder(todayLabel).append(", ").append(formattedTime).toString();
-            TextStyleSpec style = AppTheme.typography(composerImpl).body;
+            TextStyle style = AppTheme.typography(composerImpl).body;
             // Subtitle in the secondary color, limited to one line, with 2 as the overflow choice
             // as in LocationText.
             TextComposables.text(subtitle, null, WeatherColors.SECONDARY, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composerImpl, 0, 24960, 110586);

@@ -97,7 +97,7 @@ public final class WeatherWidgetSerializer implements GeneratedSerializer {
                 default: {
                     // Unknown index: h55.c receives it and deserialize returns null instead of a
                     // widget.
-                    ExceptionThrower2.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

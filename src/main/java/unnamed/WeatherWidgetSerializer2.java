@@ -52,7 +52,7 @@ public final class WeatherWidgetSerializer2 implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 is an unknown field; the null return follows only if
                     // that call returns.
-                    ExceptionThrower2.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             } else {

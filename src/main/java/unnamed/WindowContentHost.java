@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import runtime.UiComposer;
+
 import android.content.Context;
 import android.view.Window;
 

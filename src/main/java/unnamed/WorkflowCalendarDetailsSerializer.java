@@ -61,7 +61,7 @@ public final class WorkflowCalendarDetailsSerializer implements GeneratedSeriali
                     if (index != 1) {
                         // Any index other than 0 or 1 goes to throwUnknownField and returns null
                         // before endStructure.
-                        ExceptionThrower2.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     list2 = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), list2);

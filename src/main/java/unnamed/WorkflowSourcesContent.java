@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.shared.thread.ui.blocks.R;
 
 import java.util.ArrayList;
@@ -288,7 +290,7 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
                     composer.startReplaceableGroup(133268706);
                     String label = source.label;
                     ThemeMarker colors = AppTheme.MARKER;
-                    TextStyleSpec labelStyle = AppTheme.typography(composer).bodyStyle;
+                    TextStyle labelStyle = AppTheme.typography(composer).bodyStyle;
                     long labelColor = AppTheme.colors(composer).textSecondary();
                     TextViews.text(label, Paddings.sides(fill2, 4.0F, 16.0F, 4.0F, 0.0F, 8), labelColor, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
@@ -462,7 +464,7 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
                 final String s3 = Helpers.stringResource(composer, R.string.workflow_submission_failed);
 
                 ThemeMarker colors4 = AppTheme.MARKER;
-                final TextStyleSpec failureStyle = AppTheme.typography(composer).labelStyle;
+                final TextStyle failureStyle = AppTheme.typography(composer).labelStyle;
                 long failureColor = AppTheme.colors(composer).error();
 
                 TextViews.text(s3, Paddings.symmetric(fill2, 4.0F, 0.0F, 2), failureColor, 0L, null, null, 0L, null, null,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class WorkflowUserResponsePayload implements WorkflowPayload {
 
     public final String title;
-    public final i37 responses;
+    public final ImmutableList responses;
     public final TreeNode titleMarkdown;
 
-    public WorkflowUserResponsePayload(String title, i37 responses, TreeNode titleMarkdown) {
+    public WorkflowUserResponsePayload(String title, ImmutableList responses, TreeNode titleMarkdown) {
         title.getClass();
         responses.getClass();
         this.title = title;

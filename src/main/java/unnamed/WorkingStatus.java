@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.AccessPointKt;
 import ai.perplexity.shared.designsystem.icons.outline.AddressBookKt;
@@ -51,7 +53,7 @@ public final class WorkingStatus implements AgentStatus {
      * Null for the fallback and for "conclusion", so anything reading getIcon has to cope with a
      * missing icon.
      */
-    public final e27 icon;
+    public final ImageVector icon;
     /**
      * Always a TitleResource holding an Android string resource id, exposed through the wider
      * Value2 type.
@@ -771,7 +773,7 @@ public final class WorkingStatus implements AgentStatus {
         int intValue = ((Number) r1.labelRes).intValue();
         // May be null for the fallback and for "conclusion"; a null reference passes the cast
         // unchanged.
-        e27 x = (e27) r1.icon;
+        ImageVector x = (ImageVector) r1.icon;
         // Only the resource id is stored; no text is looked up in this constructor.
         this.title = new TitleResource(intValue);
         this.icon = x;
@@ -781,7 +783,7 @@ public final class WorkingStatus implements AgentStatus {
      * Returns the icon fixed at construction, which may be null.
      */
     @Override
-    public final e27 getIcon() {
+    public final ImageVector getIcon() {
         return this.icon;
     }
 

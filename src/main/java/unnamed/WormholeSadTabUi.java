@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -292,7 +294,7 @@ public abstract class WormholeSadTabUi {
             if (px < 0.0f) {
                 px = 0.0f;
             }
-            e27 imageVectorCreate = IconVectors.create();
+            ImageVector imageVectorCreate = IconVectors.create();
             String strStringResource = os7.S(composer, R.string.wormhole_landing_get_started);
             long onSurface = DarkThemeColors.theme.palette.getBackground();
             float offsetDp = density.a0(((Boolean) mutableState2.getValue()).booleanValue() ? parcelableSnapshotMutableFloatState.getFloatValue() : ((Number) animatableFloat.getValue()).floatValue());

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -55,7 +59,7 @@ public final class WrappedComposable implements n76 {
         this.flags = (byte) i2;
     }
 
-    public WrappedComposable(i37 immutableList, z66 function1, Modifier2 modifier2, int i, int i2) {
+    public WrappedComposable(ImmutableList immutableList, Function1 function1, Modifier2 modifier2, int i, int i2) {
         this.kind = (byte) 3;
         this.content = immutableList;
         this.extra = function1;
@@ -93,7 +97,7 @@ public final class WrappedComposable implements n76 {
             default:
                 Composer3 composer34 = (Composer3) obj;
                 ((Integer) obj2).intValue();
-                AttachmentPreviewKt.AttachmentContainer((i37) obj5, (z66) obj4, (Modifier2) obj3, composer34, WebViewUtilsKt.interleaveBits(i | 1), this.flags);
+                AttachmentPreviewKt.AttachmentContainer((ImmutableList) obj5, (Function1) obj4, (Modifier2) obj3, composer34, WebViewUtilsKt.interleaveBits(i | 1), this.flags);
                 return unit;
         }
     }

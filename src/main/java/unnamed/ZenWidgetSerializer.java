@@ -43,7 +43,7 @@ public final class ZenWidgetSerializer implements GeneratedSerializer {
          if (index != -1) {
             next = seen;
             if (index != 0) {
-               ExceptionThrower2.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             } else {
                id = structDecoder.decodeStringElement(descriptor, 0);

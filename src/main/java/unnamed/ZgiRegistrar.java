@@ -24,7 +24,7 @@ public final class ZgiRegistrar implements BiObjectAction {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never returns: whatever the first argument is, the result of unsupported is thrown.
         throw StringFormat.unsupported(obj);
     }

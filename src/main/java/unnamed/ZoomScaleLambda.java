@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class ZoomScaleLambda implements z66 {
+public final class ZoomScaleLambda implements Function1 {
     public final byte kind;
     public final SlotContent viewState;
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class b48 extends tr7 {
     public ComposeEntryStack stack;
     /**
@@ -14,7 +16,7 @@ public final class b48 extends tr7 {
      */
     public final KeyMapper keyMapper = new KeyMapper();
 
-    public b48(z66 builder) {
+    public b48(Function1 builder) {
         // Entries are registered during construction; later emit calls still add to the same
         // mapper.
         builder.invoke(this);
@@ -41,7 +43,7 @@ public final class b48 extends tr7 {
      * Only bit 2 of the mask is checked here, and it replaces key with null; the content type is
      * always the no-op lambda.
      */
-    public static void emitKeyed(b48 composer, int count, z66 key, i63 content, int mask) {
+    public static void emitKeyed(b48 composer, int count, Function1 key, i63 content, int mask) {
         if ((mask & 2) != 0) {
             key = null;
         }
@@ -65,7 +67,7 @@ public final class b48 extends tr7 {
         this.keyMapper.register(1, keyedEntry);
     }
 
-    public final void emitKeyedGroup(int count, z66 key, z66 contentType, i63 content) {
+    public final void emitKeyedGroup(int count, Function1 key, Function1 contentType, i63 content) {
         KeyedEntry keyedEntry = new KeyedEntry(key, contentType, content);
         this.keyMapper.register(count, keyedEntry);
     }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface iw5 {
-    Object emit(Object value, vy3 continuation);
+    Object emit(Object value, Continuation continuation);
 }

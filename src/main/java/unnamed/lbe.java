@@ -1,9 +1,9 @@
 /*
- * Compose's SolidColor brush under its shortened name: the same one-color brush as SolidColor.
+ * The one-color brush of the vector icons under its short decompiled name: the same as SolidColor.
  */
 package unnamed;
 
-public class lbe extends SolidColor {
+public final class lbe extends SolidColor {
     public lbe(long value) {
         super(value);
     }

@@ -4,19 +4,23 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
 public final class qw4 implements gw5 {
     public final gw5 w;
-    public final z66 x;
+    public final Function1 x;
     public final n76 y;
 
-    public qw4(gw5 w, z66 x, n76 y) {
+    public qw4(gw5 w, Function1 x, n76 y) {
         this.w = w;
         this.x = x;
         this.y = y;
     }
 
     @Override
-    public final Object collect(iw5 collector, vy3 continuation) {
+    public final Object collect(iw5 collector, Continuation continuation) {
         plb previous = new plb();
         previous.w = bvh.X;
         gu wrapped = new gu(this, previous, collector);

@@ -1,6 +1,26 @@
-// Stand-in for the Chromium engine's org.chromium.android_webview.WebMessageListenerHolder: only the members the app's code uses; fields hold what callers store, methods whose work is native answer empty (no native side).
+// Stand-in for the Chromium engine's org.chromium.android_webview.WebMessageListenerHolder: holds the
+// app's listener for one injected JavaScript object; the engine's page side (pplx.J.N) calls
+// onPostMessage when the page posts a message, and the listener runs on the UI thread.
 package org.chromium.android_webview;
 
+import org.chromium.base.task.PostTask;
+import org.chromium.content_public.browser.MessagePayload;
+import org.chromium.content_public.browser.MessagePort;
+
 public class WebMessageListenerHolder {
-    public Object a;
+    public WebMessageListener a;
+
+    public WebMessageListenerHolder() {
+    }
+
+    public WebMessageListenerHolder(WebMessageListener listener) {
+        this.a = listener;
+    }
+
+    /** Hands a message from the page to the listener on the UI thread. */
+    public void onPostMessage(MessagePayload payload, String sourceOrigin, String topLevelOrigin,
+            boolean isMainFrame, JsReplyProxy replyProxy, MessagePort[] ports) {
+        WebMessageListener listener = a;
+        PostTask.e(() -> listener.onPostMessage(payload, topLevelOrigin, sourceOrigin, isMainFrame, replyProxy, ports), 7);
+    }
 }

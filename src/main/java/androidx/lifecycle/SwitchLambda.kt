@@ -36,7 +36,7 @@ import app.holder.EvalContext
 
 import app.util5.SdkUtils
 
-import text.AnnotatedText
+import unnamed.AnnotatedText
 
 import editor.EditorText
 

@@ -79,7 +79,7 @@ import messaging.MessageHandler
 import messaging.ScopedCallback
 import migration.MigrationKeys
 import mic.MicrophoneMode as MicMode
-import net.ParsedUrl
+import net.http.ParsedUrl
 import nav.OpenLinkAction
 import nav.OpenUrlAction
 import picker.FilePickerRequest

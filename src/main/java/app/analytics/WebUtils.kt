@@ -1,7 +1,7 @@
 package app.analytics
 
 import android.os.Build
-import app.common.ParsedUrl
+import net.http.ParsedUrl
 import app.paths.setPathSegments
 import app.shared.SharedUtils
 import app.webview.AppGlobals

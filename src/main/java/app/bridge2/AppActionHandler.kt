@@ -35,7 +35,7 @@ import di.Factory
 import fragment.BaseDialogFragment
 import fragment.FragmentHostManager
 import fragment.LaunchedFragmentInfo
-import host.AppContext
+import activity.AppContext
 import inject.Provider
 import io.sentry.exception.ExceptionMechanismException
 import io.sentry.protocol.Mechanism

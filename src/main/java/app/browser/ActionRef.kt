@@ -72,13 +72,13 @@ class ActionRef : kotlin.jvm.internal.j, () -> Unit {
                 // a freshly built state.
                 com.google.android.gms.internal.measurement.j4_2.d()
                 vm.error = null
-                (vm.state.value as cr.x1_2).k(vm.createState())
+                (vm.state.value as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = vm.createState()
             }
             5 -> {
                 val vm = receiver as BrowserViewModel
                 com.google.android.gms.internal.measurement.j4_2.d()
                 vm.permissionDeniedDialog = null
-                (vm.state.value as cr.x1_2).k(vm.createState())
+                (vm.state.value as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = vm.createState()
             }
             6 -> (receiver as Navigator).popBottomSheet()
             7 -> (receiver as Navigator).popBottomSheet()
@@ -110,13 +110,13 @@ class ActionRef : kotlin.jvm.internal.j, () -> Unit {
                 // and start observing again.
                 vm.observeJob?.n(null)
                 vm.observeJob = null
-                (vm.state.value as cr.x1_2).k(vm.createState())
+                (vm.state.value as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = vm.createState()
             }
             14 -> {
                 val vm = receiver as ContentViewModel
                 com.google.android.gms.internal.measurement.j4_2.d()
                 vm.error = null
-                (vm.state.value as cr.x1_2).k(vm.createState())
+                (vm.state.value as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = vm.createState()
             }
             15 -> (receiver as Navigator).popScreen()
             16 -> {
@@ -144,7 +144,7 @@ class ActionRef : kotlin.jvm.internal.j, () -> Unit {
                 val vm = receiver as ErrorViewModel
                 com.google.android.gms.internal.measurement.j4_2.d()
                 vm.error = null
-                (vm.state.value as cr.x1_2).k(vm.createState())
+                (vm.state.value as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = vm.createState()
             }
             23 -> (receiver as Navigator).popScreen()
             24 -> (receiver as Navigator).popScreen()

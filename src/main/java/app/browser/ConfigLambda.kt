@@ -7,7 +7,7 @@ import app.theme.ColorPalette
 import mg.PluginFactory
 import app.support.DelegatingAdapter
 import app.textfield.FieldConfig
-import nq.ActionCallback
+import app.callback.ActionCallback
 import app.repository.DispatchFunction
 import app.repository.SiteSettingsItem
 import oc.ConfigResolver

@@ -1,6 +1,6 @@
 package app.browser
 
-import web.ParsedUrl
+import net.http.ParsedUrl
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 

@@ -5,14 +5,14 @@ import app.deeplink.DeeplinkDispatch;
 public final class DeeplinkHandler {
     public static final DeeplinkHandler INSTANCE = new DeeplinkHandler();
     public static final ip.a_2 scope;
-    public static final cr.m1_2 deeplinkChannel;
+    public static final kotlinx.coroutines.flow.MutableSharedFlow deeplinkChannel;
 
     static {
         // Dispatches run in one process-wide scope with its own job, independent of any caller's
         // lifecycle.
         zq.w1 job = zq.c0_2.e();
         gr.e_2 defaultDispatcher = zq.n0_2.a;
-        cq.i_2 context = nj.e_2.D(job, er.n_2.a);
+        kotlin.coroutines.CoroutineContext context = nj.e_2.D(job, er.n_2.a);
         scope = new ip.a_2(context);
         deeplinkChannel = cr.t_2.b(0, 7, null);
     }

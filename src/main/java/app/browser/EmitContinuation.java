@@ -6,7 +6,7 @@ public final class EmitContinuation extends eq.c_2 {
     public Object data;
     public int flags;
 
-    public EmitContinuation(app.ui.CollectorBranch remainingSource, cq.c_2 completion) {
+    public EmitContinuation(app.ui.CollectorBranch remainingSource, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = remainingSource;
     }

@@ -6,7 +6,7 @@ public final class FlowCollectContinuation2 extends eq.c_2 {
     public Object data;
     public int flags;
 
-    public FlowCollectContinuation2(app.settings.mapping.SwitchingCollector switchingCollector, cq.c_2 completion) {
+    public FlowCollectContinuation2(app.settings.mapping.SwitchingCollector switchingCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = switchingCollector;
     }

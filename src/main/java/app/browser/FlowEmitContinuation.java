@@ -7,7 +7,7 @@ public final class FlowEmitContinuation extends eq.c_2 {
     public Object data;
     public int flags;
 
-    public FlowEmitContinuation(app.settings.mapping.SwitchingCollector switchingCollector, cq.c_2 completion) {
+    public FlowEmitContinuation(app.settings.mapping.SwitchingCollector switchingCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = switchingCollector;
     }

@@ -6,7 +6,7 @@ public final class FlowEmitContinuationThree extends eq.c_2 {
     public Object data;
     public int flags;
 
-    public FlowEmitContinuationThree(app.settings.mapping.SwitchingCollector switchingCollector, cq.c_2 completion) {
+    public FlowEmitContinuationThree(app.settings.mapping.SwitchingCollector switchingCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = switchingCollector;
     }

@@ -64,14 +64,14 @@ public final class NavigationActions implements Function0 {
                 TabsViewModel tabsViewModel = browserController.tabManager;
                 com.google.android.gms.internal.measurement.j4_2.d();
                 tabsViewModel.resetActiveSidecar(tabsViewModel.getActiveSidecar(), true);
-                ((cr.x1_2) ((Lazy) tabsViewModel.lazyState).getValue()).k(tabsViewModel.getUpdateValue());
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((Lazy) tabsViewModel.lazyState).getValue()).setValue(tabsViewModel.getUpdateValue());
                 AssistantPillController assistantPillController = browserController.omniboxState;
                 com.google.android.gms.internal.measurement.j4_2.d();
                 assistantPillController.mode = OmniboxMode.AssistantFocused;
                 // pendingSuggestion is replaced by a new Suggestion first. The submitted text
                 // comes from that new object, not from any earlier suggestion.
                 assistantPillController.submitQuery((assistantPillController.pendingSuggestion = new Suggestion(new a2_2(""), null, false)).text());
-                ((cr.x1_2) ((Lazy) assistantPillController.lazyState).getValue()).k(assistantPillController.getUpdateValue());
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((Lazy) assistantPillController.lazyState).getValue()).setValue(assistantPillController.getUpdateValue());
                 return Unit.INSTANCE;
             case 7:
                 browserController.navigationController.showBottomSheet(PageMenuSheet.INSTANCE);
@@ -83,7 +83,7 @@ public final class NavigationActions implements Function0 {
                 TabsViewModel tabsViewModel2 = browserController.tabManager;
                 com.google.android.gms.internal.measurement.j4_2.d();
                 tabsViewModel2.updateActiveFlag(false);
-                ((cr.x1_2) ((Lazy) tabsViewModel2.lazyState).getValue()).k(tabsViewModel2.getUpdateValue());
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((Lazy) tabsViewModel2.lazyState).getValue()).setValue(tabsViewModel2.getUpdateValue());
                 browserController.omniboxState.resetInput();
                 return Unit.INSTANCE;
             case 10:
@@ -96,12 +96,12 @@ public final class NavigationActions implements Function0 {
                 TabsViewModel tabsViewModel3 = browserController.tabManager;
                 com.google.android.gms.internal.measurement.j4_2.d();
                 tabsViewModel3.resetActiveSidecar(tabsViewModel3.getActiveSidecar(), true);
-                ((cr.x1_2) ((Lazy) tabsViewModel3.lazyState).getValue()).k(tabsViewModel3.getUpdateValue());
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((Lazy) tabsViewModel3.lazyState).getValue()).setValue(tabsViewModel3.getUpdateValue());
                 AssistantPillController assistantPillController2 = browserController.omniboxState;
                 com.google.android.gms.internal.measurement.j4_2.d();
                 assistantPillController2.mode = OmniboxMode.AssistantFocused;
                 assistantPillController2.submitQuery((assistantPillController2.pendingSuggestion = new Suggestion(new a2_2(""), null, false)).text());
-                ((cr.x1_2) ((Lazy) assistantPillController2.lazyState).getValue()).k(assistantPillController2.getUpdateValue());
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((Lazy) assistantPillController2.lazyState).getValue()).setValue(assistantPillController2.getUpdateValue());
                 return Unit.INSTANCE;
             case 12:
                 AssistantPillController assistantPillController3 = browserController.omniboxState;
@@ -119,7 +119,7 @@ public final class NavigationActions implements Function0 {
                     omniboxMode = OmniboxMode.Browser;
                 }
                 assistantPillController3.mode = omniboxMode;
-                ((cr.x1_2) ((Lazy) assistantPillController3.lazyState).getValue()).k(assistantPillController3.getUpdateValue());
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((Lazy) assistantPillController3.lazyState).getValue()).setValue(assistantPillController3.getUpdateValue());
                 // Input is reset and sign-in continued only after the new mode is published.
                 assistantPillController3.resetInput();
                 browserController.continueSignIn();
@@ -140,12 +140,12 @@ public final class NavigationActions implements Function0 {
                 // Top sites and the thread view model are reset with the same kind of value. Each
                 // publishes its own update.
                 topSitesViewModel.topSitesState.l(null, new x5.x_2(0L, null, 7));
-                ((cr.x1_2) ((Lazy) topSitesViewModel.lazyState).getValue()).k(topSitesViewModel.getUpdateValue());
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((Lazy) topSitesViewModel.lazyState).getValue()).setValue(topSitesViewModel.getUpdateValue());
                 ThreadViewModel threadViewModel = browserController.searchBar;
                 com.google.android.gms.internal.measurement.j4_2.d();
                 threadViewModel.stateFlow.l(null, new x5.x_2(0L, null, 7));
                 threadViewModel.items = zp.v_2.A;
-                ((cr.x1_2) ((Lazy) threadViewModel.lazyState).getValue()).k(threadViewModel.getUpdateValue());
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((Lazy) threadViewModel.lazyState).getValue()).setValue(threadViewModel.getUpdateValue());
                 return Unit.INSTANCE;
             case 17:
                 BrowserController.openUrlInTab$default(browserController, null, null, false, true, 23);
@@ -198,7 +198,7 @@ public final class NavigationActions implements Function0 {
                 AuthViewModel authViewModel = browserController.authManager;
                 com.google.android.gms.internal.measurement.j4_2.d();
                 zq.c0_2.z(authViewModel.savedStateHandle, null, null, new ContinuationStateMachine(authViewModel, null, 6), 3);
-                ((cr.x1_2) ((Lazy) authViewModel.lazyState).getValue()).k(authViewModel.getUpdateValue());
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((Lazy) authViewModel.lazyState).getValue()).setValue(authViewModel.getUpdateValue());
                 browserController.navigationController.clearBottomSheets();
                 return Unit.INSTANCE;
         }

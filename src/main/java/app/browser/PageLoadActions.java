@@ -33,7 +33,7 @@ public final class PageLoadActions implements Function0 {
                     fileUploadRequestState.callback.invoke(null);
                     com.google.android.gms.internal.measurement.j4_2.d();
                     webTabViewModel.securityState = null;
-                    ((cr.x1_2) ((Lazy) webTabViewModel.lazyState).getValue()).k(webTabViewModel.getUpdateValue());
+                    ((kotlinx.coroutines.flow.MutableStateFlow) ((Lazy) webTabViewModel.lazyState).getValue()).setValue(webTabViewModel.getUpdateValue());
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -11,14 +11,14 @@ public final class RealtimeVoiceView {
     public final app.model.lazy.VoiceStatus voiceStatusType;
     public final app.realtime.DrawerState drawerState;
     public final ArrayList sourceUrls;
-    public final cr.i_2 conversationFlow;
+    public final kotlinx.coroutines.flow.Flow conversationFlow;
     public final boolean isMicrophoneMuted;
     public final boolean isSpeakerMuted;
     public final MicrophoneMuteToggle onToggleMicrophoneMute;
     public final SpeakerMuteToggle onToggleSpeakerMute;
     public final DrawerStateChangeHandler onDrawerStateChanged;
 
-    public RealtimeVoiceView(boolean hasAgentSpoken, app.model.lazy.VoiceStatus voiceStatusType, app.realtime.DrawerState drawerState, ArrayList sourceUrls, cr.i_2 conversationFlow, boolean isMicrophoneMuted, boolean isSpeakerMuted, MicrophoneMuteToggle onToggleMicrophoneMute, SpeakerMuteToggle onToggleSpeakerMute, DrawerStateChangeHandler onDrawerStateChanged) {
+    public RealtimeVoiceView(boolean hasAgentSpoken, app.model.lazy.VoiceStatus voiceStatusType, app.realtime.DrawerState drawerState, ArrayList sourceUrls, kotlinx.coroutines.flow.Flow conversationFlow, boolean isMicrophoneMuted, boolean isSpeakerMuted, MicrophoneMuteToggle onToggleMicrophoneMute, SpeakerMuteToggle onToggleSpeakerMute, DrawerStateChangeHandler onDrawerStateChanged) {
         this.hasAgentSpoken = hasAgentSpoken;
         this.voiceStatusType = voiceStatusType;
         this.drawerState = drawerState;

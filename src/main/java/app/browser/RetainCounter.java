@@ -47,9 +47,9 @@ public final class RetainCounter implements nq.d_2 {
                     // Cleared before getUpdateValue builds the pushed UI value, so a value that
                     // reads it sees false.
                     webTabViewModel2.isResumed = false;
-                    cr.f1_2 value = (cr.f1_2) ((kotlin.Lazy) webTabViewModel2.uiState).getValue();
+                    kotlinx.coroutines.flow.StateFlow value = (kotlinx.coroutines.flow.StateFlow) ((kotlin.Lazy) webTabViewModel2.uiState).getValue();
                     Object updated = webTabViewModel2.getUpdateValue();
-                    ((cr.x1_2) value).k(updated);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) value).setValue(updated);
                 }
                 return retainCount;
             }

@@ -6,9 +6,9 @@ import org.webrtc.SessionDescription;
 
 /** Resumes a waiting coroutine with the outcome of an SDP offer/answer creation. */
 public final class SdpCreateObserver implements FailureCallback, SdpObserver {
-    public final zq.k_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public SdpCreateObserver(zq.k_2 continuation) {
+    public SdpCreateObserver(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -25,7 +25,7 @@ public final class SdpCreateObserver implements FailureCallback, SdpObserver {
 
     @Override
     public void onCreateSuccess(SessionDescription description) {
-        zq.k_2 target = continuation;
+        kotlinx.coroutines.CancellableContinuation target = continuation;
         // A null description resumes the coroutine with a failure, never with a null value.
         if (description != null) {
             target.resumeWith(description);

@@ -72,9 +72,9 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
                 // Assigned before getUpdateValue so the pushed UI state already contains the new
                 // suggestions.
                 navigationViewModel2.suggestions = querySuggestions.suggestions;
-                cr.f1_2 value = (cr.f1_2) ((kotlin.Lazy) navigationViewModel2.uiState).getValue();
+                kotlinx.coroutines.flow.StateFlow value = (kotlinx.coroutines.flow.StateFlow) ((kotlin.Lazy) navigationViewModel2.uiState).getValue();
                 Object updated = navigationViewModel2.getUpdateValue();
-                ((cr.x1_2) value).k(updated);
+                ((kotlinx.coroutines.flow.MutableStateFlow) value).setValue(updated);
                 // Runs the follow-up only while the query is being edited and not yet submitted,
                 // so suggestions arriving after a submit trigger nothing.
                 if (!navigationViewModel2.querySubmitted && navigationViewModel2.queryState.edited) {
@@ -89,9 +89,9 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
                 com.google.android.gms.internal.measurement.j4_2.d();
                 // Same order as kind 0: store the list first, then rebuild and push the UI state.
                 navigationViewModel22.history = list;
-                cr.f1_2 value2 = (cr.f1_2) ((kotlin.Lazy) navigationViewModel22.uiState).getValue();
+                kotlinx.coroutines.flow.StateFlow value2 = (kotlinx.coroutines.flow.StateFlow) ((kotlin.Lazy) navigationViewModel22.uiState).getValue();
                 Object updated2 = navigationViewModel22.getUpdateValue();
-                ((cr.x1_2) value2).k(updated2);
+                ((kotlinx.coroutines.flow.MutableStateFlow) value2).setValue(updated2);
                 break;
             default:
                 NavigationViewModel2 navigationViewModel23 = this.owner;
@@ -102,9 +102,9 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
                 // Same store-then-push order; without it the pushed state would carry the previous
                 // items.
                 navigationViewModel23.items = list2;
-                cr.f1_2 value3 = (cr.f1_2) ((kotlin.Lazy) navigationViewModel23.uiState).getValue();
+                kotlinx.coroutines.flow.StateFlow value3 = (kotlinx.coroutines.flow.StateFlow) ((kotlin.Lazy) navigationViewModel23.uiState).getValue();
                 Object updated3 = navigationViewModel23.getUpdateValue();
-                ((cr.x1_2) value3).k(updated3);
+                ((kotlinx.coroutines.flow.MutableStateFlow) value3).setValue(updated3);
                 break;
         }
         return yp.a0_2.a;

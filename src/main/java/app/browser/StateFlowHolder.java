@@ -44,7 +44,7 @@ public final class StateFlowHolder extends DatabaseSession {
         super(scope);
         this.savedStateHandle = navigationController;
         this.deepLink = navigationState;
-        cr.m1_2 channel = DeeplinkHandler.deeplinkChannel;
+        kotlinx.coroutines.flow.MutableSharedFlow channel = DeeplinkHandler.deeplinkChannel;
         androidx.lifecycle.p_2 collector = new androidx.lifecycle.p_2(this, null, 3);
         cr.t_2.w(new TransformedFlow(2, channel, collector), scope);
     }

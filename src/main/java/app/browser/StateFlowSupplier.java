@@ -22,7 +22,7 @@ public final class StateFlowSupplier implements Function0 {
             case 0:
                 return cr.t_2.c(this.owner.getUpdateValue());
             default:
-                return new cr.h1((cr.f1_2) ((Lazy) this.owner.lazyState).getValue());
+                return new cr.h1((kotlinx.coroutines.flow.StateFlow) ((Lazy) this.owner.lazyState).getValue());
         }
     }
 }

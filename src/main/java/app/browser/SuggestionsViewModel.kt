@@ -62,7 +62,7 @@ class SuggestionsViewModel(
         com.google.android.gms.internal.measurement.j4_2.d()
         // refreshing goes true before the state is pushed, so the pushed state already shows it.
         refreshing = true
-        (state.value as cr.x1_2).k(createState())
+        (state.value as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = createState()
         zq.c0_2.z(savedState, null, null, SuggestionsJob(this, null, 0), 3)
     }
 
@@ -80,7 +80,7 @@ class SuggestionsViewModel(
         // job 21 starts.
         com.google.android.gms.internal.measurement.j4_2.d()
         showSuggestions = true
-        (state.value as cr.x1_2).k(createState())
+        (state.value as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = createState()
         zq.c0_2.z(savedState, null, null, a1.e_2(this, null, 21), 3)
     }
 }

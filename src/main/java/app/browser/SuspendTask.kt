@@ -14,7 +14,7 @@ import browser.TabManager
 import browser.TabSnapshot
 import builtins.CollectionSerializer
 import cache.BitmapCache
-import callbacks.ActionCallback
+import app.callback.ActionCallback
 import channels.ClosedResult
 import channels.ReceiveResult
 import channels.Ticker

@@ -7,7 +7,7 @@ public final class SuspendedStateA extends eq.c_2 {
     public int suspendState;
     public final AuthViewModel owner;
 
-    public SuspendedStateA(AuthViewModel authViewModel, cq.c_2 continuation) {
+    public SuspendedStateA(AuthViewModel authViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = authViewModel;
     }

@@ -9,7 +9,7 @@ public final class SuspendedStateC extends eq.c_2 {
     public int suspendState;
     public final AuthViewModel owner2;
 
-    public SuspendedStateC(AuthViewModel authViewModel, cq.c_2 continuation) {
+    public SuspendedStateC(AuthViewModel authViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner2 = authViewModel;
     }

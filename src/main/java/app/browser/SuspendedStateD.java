@@ -8,7 +8,7 @@ public final class SuspendedStateD extends eq.c_2 {
     public int suspendState;
     public final AuthViewModel owner2;
 
-    public SuspendedStateD(AuthViewModel authViewModel, cq.c_2 continuation) {
+    public SuspendedStateD(AuthViewModel authViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner2 = authViewModel;
     }

@@ -9,7 +9,7 @@ public final class SuspendedStateE extends eq.c_2 {
     public int suspendState;
     public final WebTabViewModel owner;
 
-    public SuspendedStateE(WebTabViewModel webTabViewModel, cq.c_2 continuation) {
+    public SuspendedStateE(WebTabViewModel webTabViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = webTabViewModel;
     }

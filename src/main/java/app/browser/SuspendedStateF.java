@@ -8,7 +8,7 @@ public final class SuspendedStateF extends eq.c_2 {
     public int suspendState;
     public final SwitchingCollector owner;
 
-    public SuspendedStateF(SwitchingCollector switchingCollector, cq.c_2 continuation) {
+    public SuspendedStateF(SwitchingCollector switchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = switchingCollector;
     }

@@ -14,7 +14,7 @@ import kotlinx.serialization.Transient
  * no action taken, not controlled.
  */
 @Serializable
-internal data class Tab(
+data class Tab(
     val id: Int,
     val isIncognito: Boolean,
     val url: String,
@@ -32,7 +32,7 @@ internal data class Tab(
         if (title != null) {
             val parsed = UrlUtils.parseHttpUrl(title)
             // A URL-like title shows no raw text: its parsed value or the untitled label.
-            if (parsed != null) return titleFromUrl(parsed.G) ?: ResourceString(R.string.tab_untitled)
+            if (parsed != null) return titleFromUrl(parsed.toString()) ?: ResourceString(R.string.tab_untitled)
         }
         return title
             ?.takeUnless { it.isBlank() }
@@ -49,7 +49,7 @@ internal data class Tab(
             if (url == "https://www.browser.example/new-tab-page") return ResourceString(R.string.new_tab)
 
             if (UrlUtils.isSearchUrl(url)) {
-                val text = parsed.C.f("q")?.trim()?.toString()
+                val text = parsed.url.parameters["q"]?.trim()?.toString()
                 // A blank or missing "q" parameter falls through to the domain.
                 if (!text.isNullOrEmpty()) return RawString(text)
             }

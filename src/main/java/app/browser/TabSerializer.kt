@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object TabSerializer : GeneratedSerializer<Tab> {
@@ -101,6 +102,7 @@ object TabSerializer : GeneratedSerializer<Tab> {
         }
         // The structure is closed only after every element has been consumed.
         beginStructure.endStructure(descriptor)
-        return Tab(decodedElements, id, isIncognito, url, title, lastAccessed, assistantId)
+        if (decodedElements and 0x3F != 0x3F) throwMissingFieldException(decodedElements, 0x3F, descriptor)
+        return Tab(id, isIncognito, url!!, title, lastAccessed, assistantId)
     }
 }

@@ -7,7 +7,7 @@ public final class ThreadViewModel extends DatabaseSession {
     public final androidx.lifecycle.q_2 owner;
     public final app.repository.HistoryRepository repository;
     public final app.bridge2.ContextBridge service;
-    public final cr.x1_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public List items;
     public final cr.g1_2 stateSnapshot;
 

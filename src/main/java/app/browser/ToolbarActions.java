@@ -33,7 +33,7 @@ public final class ToolbarActions implements Function0 {
                 TabsViewModel tabsViewModel = browserController.tabManager;
                 com.google.android.gms.internal.measurement.j4_2.d();
                 tabsViewModel.updateActiveFlag(false);
-                ((cr.x1_2) ((Lazy) tabsViewModel.lazyState).getValue()).k(tabsViewModel.getUpdateValue());
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((Lazy) tabsViewModel.lazyState).getValue()).setValue(tabsViewModel.getUpdateValue());
                 browserController.omniboxState.resetInput();
                 return Unit.INSTANCE;
             case 1:
@@ -49,7 +49,7 @@ public final class ToolbarActions implements Function0 {
                 com.google.android.gms.internal.measurement.j4_2.d();
                 webTabViewModel.navigationState = null;
                 webTabViewModel.webController.clear();
-                ((cr.x1_2) ((Lazy) webTabViewModel.lazyState).getValue()).k(webTabViewModel.getUpdateValue());
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((Lazy) webTabViewModel.lazyState).getValue()).setValue(webTabViewModel.getUpdateValue());
                 return Unit.INSTANCE;
             default:
                 // Adblock settings are refreshed before pendingPermission is dropped and
@@ -57,7 +57,7 @@ public final class ToolbarActions implements Function0 {
                 browserController.adblockSettings.refresh();
                 com.google.android.gms.internal.measurement.j4_2.d();
                 webTabViewModel.pendingPermission = null;
-                ((cr.x1_2) ((Lazy) webTabViewModel.lazyState).getValue()).k(webTabViewModel.getUpdateValue());
+                ((kotlinx.coroutines.flow.MutableStateFlow) ((Lazy) webTabViewModel.lazyState).getValue()).setValue(webTabViewModel.getUpdateValue());
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class TopSitesViewModel extends DatabaseSession {
     public final HistoryUseCase historyUseCase;
-    public final cr.x1_2 queryState;
+    public final kotlinx.coroutines.flow.MutableStateFlow queryState;
     public final cr.g1_2 queryResults;
     public final cr.h1 uiState;
 

@@ -18,7 +18,7 @@ import android.util.Log;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
-import app.bridge2.ActionCallback;
+import app.callback.ActionCallback;
 import app.bridge2.AppMetadata;
 import app.bridge2.AssistantPillController;
 import app.bridge2.BackoffState;

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.tasks.a_2;
 
-import cq.c_2;
+import kotlin.coroutines.Continuation;
 
 import mc.f0_2;
 
@@ -35,7 +35,7 @@ public final class DragOffsetHandler implements a_2 {
      * consumed.
      */
     @Override
-    public final Object F0(long consumed, long available, c_2 continuation) {
+    public final Object F0(long consumed, long available, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 a9.b0_2 dispatchFunction = (a9.b0_2) this.onFling;
@@ -110,7 +110,7 @@ public final class DragOffsetHandler implements a_2 {
      * Otherwise nothing is consumed, so the child can fling.
      */
     @Override
-    public final Object e0(long available, c_2 continuation) {
+    public final Object e0(long available, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 z0_2 orientation = z0_2.Vertical;

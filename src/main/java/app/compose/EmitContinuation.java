@@ -11,7 +11,7 @@ public final class EmitContinuation extends eq.c_2 {
 
     public final CollectorBranch flow;
 
-    public EmitContinuation(CollectorBranch flow, cq.c_2 completion) {
+    public EmitContinuation(CollectorBranch flow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = flow;
     }

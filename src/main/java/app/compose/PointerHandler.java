@@ -11,7 +11,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public static final PointerHandler INSTANCE = new PointerHandler();
 
     @Override
-    public final Object invoke(b5.z_2 pointerInputScope, cq.c_2 continuation) {
+    public final Object invoke(b5.z_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         // A suspended result is passed on unchanged; only a completed call becomes the unit
         // result.
         Object result = l2_2.e(pointerInputScope, new a2_2(14), continuation);

@@ -25,7 +25,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * back unchanged so the caller can resume later.
      */
     @Override
-    public Object invoke(b5.z_2 layoutHost, cq.c_2 continuation) {
+    public Object invoke(b5.z_2 layoutHost, kotlin.coroutines.Continuation continuation) {
         Object result = l2_2.e(layoutHost, new TextToolbarLambda(dispatcher, listener, state,  11), continuation);
         if (result == dq.a_2.COROUTINE_SUSPENDED) {
             return result;

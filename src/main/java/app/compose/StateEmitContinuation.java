@@ -12,7 +12,7 @@ public final class StateEmitContinuation extends eq.c_2 {
 
     public final SwitchingCollector flow;
 
-    public StateEmitContinuation(SwitchingCollector flow, cq.c_2 completion) {
+    public StateEmitContinuation(SwitchingCollector flow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = flow;
     }

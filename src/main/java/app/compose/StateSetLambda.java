@@ -58,7 +58,7 @@ public final class StateSetLambda extends i_2 implements d_2 {
                 return unit;
             }
             default: {
-                StateSetLambda lambda = (StateSetLambda) this.create((cr.j) value, (Continuation) continuation);
+                StateSetLambda lambda = (StateSetLambda) this.create((kotlinx.coroutines.flow.FlowCollector) value, (Continuation) continuation);
                 Object unit = yp.a0_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;

@@ -1,10 +1,11 @@
 package app.core3;
 
+import androidx.compose.ui.text.TextStyle;
+
 import unnamed.Modifier2;
 
 import kotlin.jvm.functions.Function0;
 
-import text.TextStyleResult;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -22,11 +23,11 @@ public final class ParamBridgeC implements SuspendFunction2 {
     public final String name;
     public final int mode;
     public final long duration;
-    public final TextStyleResult config;
+    public final TextStyle config;
     public final Function0 callback;
     public final Modifier2 state;
 
-    public ParamBridgeC(String name, long duration, TextStyleResult config, Function0 callback, Modifier2 state, int flags, int mode) {
+    public ParamBridgeC(String name, long duration, TextStyle config, Function0 callback, Modifier2 state, int flags, int mode) {
         this.flags = flags;
         this.name = name;
         this.mode = mode;
@@ -42,7 +43,7 @@ public final class ParamBridgeC implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         String str = this.name;
         long j = this.duration;
-        TextStyleResult style = this.config;
+        TextStyle style = this.config;
         Function0 function0 = this.callback;
         Modifier2 stateValue = this.state;
         // The low bit is set before the flags are passed on, so the repeated call is not skipped

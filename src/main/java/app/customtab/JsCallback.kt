@@ -5,7 +5,7 @@ import app.logging.logError
 import app.rpc.protocol.AsyncCallbackMessage
 import app.rpc.protocol.tabCache
 import app.util.json
-import app.web.ActionCallback
+import app.callback.ActionCallback
 import app.webview.WebViewBridge
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

@@ -52,7 +52,7 @@ import lookup.NameIndex
 import mapping.AltNames
 import mapping.Mapper
 import media.ConnectionHandle
-import net.ParsedUrl
+import net.http.ParsedUrl
 import paging.PageState
 import platform.UriOpener
 import routes.RouteSpec

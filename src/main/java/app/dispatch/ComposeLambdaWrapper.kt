@@ -29,7 +29,7 @@ import com.google.android.gms.internal.measurement.c4_2
 import com.google.android.gms.internal.measurement.j4_2
 
 import components.CardViews
-import components.ContentSlot
+import unnamed.ContentSlot
 import components.DialogViews
 import components.DisplayOption
 import components.FormViews

@@ -46,7 +46,7 @@ import app.ui.k3_2
 import app.ui.u1
 import com.google.android.gms.internal.measurement.j4_2
 import cr.f1_2
-import cr.x1_2
+import kotlinx.coroutines.flow.MutableStateFlow as x1_2
 import error.ErrorCodeException
 import app.layout.o1_2
 import app.layout.p1_2
@@ -247,7 +247,7 @@ class DispatchFunction(
                 tab.findState = null
                 val value = tab.state.value as f1_2
                 val update = tab.getUpdateValue()
-                (value as x1_2).k(update)
+                (value as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = update
                 // Each open variant keeps the source tab id. The two flags pick a new foreground
                 // tab or a background tab.
                 if (action is OpenInCurrentTab) {
@@ -302,7 +302,7 @@ class DispatchFunction(
                 val lazyState = state.state
                 val value = lazyState.value as f1_2
                 val update = state.getUpdateValue()
-                (value as x1_2).k(update)
+                (value as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = update
                 // The caller's callback and the content-settings reset always run. Find is
                 // switched off only on disable, and that change is published in a second update.
                 if (!enabled) {
@@ -310,7 +310,7 @@ class DispatchFunction(
                     state.isFindActive = false
                     val value1 = lazyState.value as f1_2
                     val update1 = state.getUpdateValue()
-                    (value1 as x1_2).k(update1)
+                    (value1 as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = update1
                 }
                 Unit
             }

@@ -26,7 +26,7 @@ import app.contextmenu.ContextMenuNode
 import app.datastore.DataStoreCorruptionException
 import app.drawing.DrawingScope
 import app.events.ContextMenuEvent
-import app.functions.ActionCallback
+import app.callback.ActionCallback
 import functions.SuspendFunction2
 import app.input.FocusedInputState
 import app.input.InputState
@@ -57,7 +57,7 @@ import app.ui.StateUpdateLambda
 import app.ui.settings.EmailSent
 import app.ui.settings.OpenLink
 import app.ui.settings.SettingsNode
-import app.url.ParsedUrl
+import net.http.ParsedUrl
 import app.url.UrlEncoder
 import app.analytics.UrlUtils
 import app.visitors.NodeVisitor

@@ -30,7 +30,7 @@ import flow.FlowSource
 import flow.FlowSourceImpl
 import flow.FlowTarget
 import fonts.FontCallback
-import functions.ActionCallback
+import app.callback.ActionCallback
 import io.sentry.Breadcrumb
 import io.sentry.ILogger
 import io.sentry.SentryLevel

@@ -1,7 +1,6 @@
 package app.dispatch4;
 
-import app.functions.ActionCallback;
-
+import app.callback.ActionCallback;
 import app.state.TextState;
 
 import app.ui3.LambdaDispatch2;

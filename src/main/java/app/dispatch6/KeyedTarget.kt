@@ -4,7 +4,7 @@
  */
 package app.dispatch6
 
-import callback.ActionCallback
+import app.callback.ActionCallback
 import layout.Keyed
 
 class KeyedTarget(val owner: Slot, val mapper: ActionCallback) : Keyed {

@@ -6,7 +6,7 @@ package app.dispatch6
 
 import android.os.Handler
 import android.os.Looper
-import callback.ActionCallback
+import app.callback.ActionCallback
 import unnamed.UnitValue
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

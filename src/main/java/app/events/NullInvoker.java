@@ -1,7 +1,6 @@
 package app.events;
 
-import app.functions.ActionCallback;
-
+import app.callback.ActionCallback;
 import app.layout.LayoutState;
 
 public final class NullInvoker implements ActionCallback {

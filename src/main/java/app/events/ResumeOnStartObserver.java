@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.UnitValue;
 
-import app.coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 // Resumes the waiting continuation once the lifecycle owner has started.
 public final class ResumeOnStartObserver implements DefaultLifecycleObserver {
-    public final ResumeHandle continuation;
+    public final Continuation continuation;
 
-    public ResumeOnStartObserver(ResumeHandle continuation) {
+    public ResumeOnStartObserver(Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -17,8 +17,8 @@ import androidx.work.impl.WorkDatabase_Impl
 import app.auth.TokenStore
 import app.error.AppException
 import app.repository.CsrfToken
-import app.repository.ExchangeRequest
-import app.repository.OtpRequest
+import app.repository.GoogleTokenExchange as ExchangeRequest
+import app.repository.EmailAndOtp as OtpRequest
 import app.repository.OtpToken
 import app.repository.RefreshedToken
 import app.analytics.StringResourceException
@@ -31,7 +31,7 @@ import app.analytics.ErrorCodeAndMessage
 import app.util.NetworkError
 import app.util.RateLimitedError
 import app.web.UserAgent
-import app.ui.o3_2
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo as o3_2
 import app.browser.j8_2
 import coil3.compose.AsyncImagePainter
 import com.google.android.gms.common.api.Status
@@ -44,7 +44,7 @@ import hp.a0_2
 import hp.d0
 import hp.g0_2
 import hp.h0_2
-import hp.p0
+import net.http.ParsedUrl as p0
 import hp.z_2
 import app.bridge2.l2_2
 import io.sentry.DataCategory
@@ -56,16 +56,15 @@ import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.android.core.SentryLogcatAdapter
 import io.sentry.clientreport.ClientReport
-import io.sentry.clientreport.ClientReportKey
 import io.sentry.clientreport.DiscardReason
 import io.sentry.clientreport.DiscardedEvent
 import io.sentry.clientreport.IClientReportRecorder
 import io.sentry.util.LazyEvaluator
 import k9.e1_2
-import k9.v0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as v0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.bridge3.y_2
+import io.sentry.SentryEnvelope as y_2
 import org.json.JSONException
 import org.json.JSONObject
 import app.rum2.c1_2
@@ -253,11 +252,11 @@ class AuthApiClient(
         try {
             val apiClient = first as ApiClient
             val url = Api.url("p", "api", "mobile", "sub", id)
-            val client = apiClient.client
+            val client = apiClient.baseClient
             val builder = cp.c_2()
             val headers = builder.c
             mg.c_2.V(builder.a, url)
-            j4_2.a(headers, ApiClient.headers)
+            j4_2.a(headers, ApiClient.defaultHeaders)
             val tokenStore = second as TokenStore
             // A missing token fails before any request is sent.
             val token = tokenStore.authToken()
@@ -282,11 +281,11 @@ class AuthApiClient(
     suspend fun signInWithOtp(email: String, otp: String): String {
         val apiClient = first as ApiClient
         val url = Api.url("api", "auth", "signin-otp")
-        val client = apiClient.client
+        val client = apiClient.baseClient
         val builder = cp.c_2()
         builder.b(a0_2.c)
         mg.c_2.V(builder.a, url)
-        j4_2.a(builder.c, ApiClient.headers)
+        j4_2.a(builder.c, ApiClient.defaultHeaders)
         lj.a_2.v(builder, hp.b_2.a)
         builder.d = OtpRequest(email, otp)
         // If typeOf fails, null type info is passed instead of aborting the request.
@@ -311,7 +310,7 @@ class AuthApiClient(
             val message = error.message
             when (error.code) {
                 "RATE_LIMITED" -> throw RateLimitedError(message)
-                "BAD_PARAMETERS", "BAD_OTP" -> throw StringResourceException(R.string.error_invalid_code, message)
+                "BAD_PARAMETERS", "BAD_OTP" -> throw object : StringResourceException(R.string.error_invalid_code, message) {}
                 else -> throw NetworkError(message)
             }
         }
@@ -369,7 +368,7 @@ class AuthApiClient(
     }
 
     fun recordDiscardedCount(reason: String, category: String, countToAdd: Long) {
-        val key = ClientReportKey(reason, category)
+        val key = Pair(reason, category)
         // Only keys already present in the map are counted. Unknown reason and category pairs are
         // dropped without error.
         val counter = (((first as mv.e_2).A as LazyEvaluator<*>).value as Map<*, *>)[key] as AtomicLong?
@@ -380,10 +379,10 @@ class AuthApiClient(
     suspend fun refreshJwt(jwt: String): String? {
         val apiClient = first as ApiClient
         val url = Api.url("rest", "auth", "refresh_perplexity_jwt")
-        val client = apiClient.client
+        val client = apiClient.baseClient
         val builder = cp.c_2()
         mg.c_2.V(builder.a, url)
-        val defaultHeaders = ApiClient.headers
+        val defaultHeaders = ApiClient.defaultHeaders
         val headers = builder.c
         j4_2.a(headers, defaultHeaders)
         headers.F("Authorization", Api.bearer(jwt))
@@ -482,12 +481,12 @@ class AuthApiClient(
     suspend fun signInWithEmail(email: String) {
         val apiClient = first as ApiClient
         val url = Api.url("api", "auth", "signin-email")
-        val client = apiClient.client
+        val client = apiClient.baseClient
         val builder = cp.c_2()
         val post = a0_2.c
         builder.b(post)
         mg.c_2.V(builder.a, url)
-        j4_2.a(builder.c, ApiClient.headers)
+        j4_2.a(builder.c, ApiClient.defaultHeaders)
         // Sent as form fields, with no type info for the body. On failure a NetworkError with an
         // empty message is thrown and the body is not read.
         val parameters: aw.o = g0_2(6)
@@ -517,10 +516,10 @@ class AuthApiClient(
     suspend fun fetchUser(cookie: String): User {
         val apiClient = first as ApiClient
         val url = Api.url("api", "user")
-        val client = apiClient.client
+        val client = apiClient.baseClient
         val builder = cp.c_2()
         mg.c_2.V(builder.a, url)
-        val defaultHeaders = ApiClient.headers
+        val defaultHeaders = ApiClient.defaultHeaders
         val headers = builder.c
         j4_2.a(headers, defaultHeaders)
         headers.F("Authorization", Api.bearer(cookie))
@@ -559,11 +558,11 @@ class AuthApiClient(
     suspend fun exchangeJwt(jwt: String): String {
         val apiClient = first as ApiClient
         val url = Api.url("rest", "auth", "exchange_perplexity_jwt")
-        val client = apiClient.client
+        val client = apiClient.baseClient
         val builder = cp.c_2()
         builder.b(a0_2.c)
         mg.c_2.V(builder.a, url)
-        val defaultHeaders = ApiClient.headers
+        val defaultHeaders = ApiClient.defaultHeaders
         val headers = builder.c
         j4_2.a(headers, defaultHeaders)
         headers.F("Authorization", Api.bearer(jwt))
@@ -587,7 +586,7 @@ class AuthApiClient(
         } catch (e: Throwable) {
             null
         }
-        return (call.a(sp.a_2(WebToken::class, tokenType)) as WebToken).token
+        return (call.a(sp.a_2(WebToken::class, tokenType)) as WebToken).webToken
     }
 
     override fun recordLostEvent(reason: DiscardReason, category: DataCategory) {
@@ -664,11 +663,11 @@ class AuthApiClient(
             try {
                 // The try surrounds the whole loop, so one failing item stops the remaining items
                 // from being recorded. The failure is only logged.
-                for (item in envelope.B as Iterable<SentryEnvelopeItem>) {
+                for (item in envelope.items) {
                     recordLostEnvelopeItem(reason, item)
                 }
             } catch (e: Throwable) {
-                (second as SentryOptions).logger.e(SentryLevel.ERROR, e, "Unable to record lost envelope.")
+                (second as SentryOptions).logger.log(SentryLevel.ERROR, e, "Unable to record lost envelope.")
             }
         }
     }
@@ -701,7 +700,7 @@ class AuthApiClient(
             recordDiscardedCount(reason.reason, category.category, count)
             options.onDiscard
         } catch (e: Throwable) {
-            options.logger.e(SentryLevel.ERROR, e, "Unable to record lost event.")
+            options.logger.log(SentryLevel.ERROR, e, "Unable to record lost event.")
         }
     }
 
@@ -715,8 +714,8 @@ class AuthApiClient(
             // swap wait for the next envelope.
             val count = (counter as AtomicLong).getAndSet(0L)
             if (count > 0L) {
-                val reportKey = key as ClientReportKey
-                discardedEvents.add(DiscardedEvent(reportKey.reason, reportKey.category, count))
+                val reportKey = key as Pair<*, *>
+                discardedEvents.add(DiscardedEvent(reportKey.first as String, reportKey.second as String, count))
             }
         }
         // Counters at zero are skipped. When none is positive, the envelope is returned unchanged.
@@ -729,17 +728,17 @@ class AuthApiClient(
             return envelope
         }
         try {
-            options.logger.j(SentryLevel.DEBUG, "Attaching client report to envelope.")
+            options.logger.log(SentryLevel.DEBUG, "Attaching client report to envelope.")
             val items = ArrayList<SentryEnvelopeItem>()
-            for (item in envelope.B as Iterable<SentryEnvelopeItem>) {
+            for (item in envelope.items) {
                 items.add(item)
             }
             items.add(SentryEnvelopeItem.fromClientReport(options.serializer, clientReport))
             // The rebuilt envelope keeps the original header and items, with the report added
             // last.
-            return y_2(envelope.A as SentryEnvelopeHeader, items)
+            return y_2(envelope.header, items)
         } catch (e: Throwable) {
-            options.logger.e(SentryLevel.ERROR, e, "Unable to attach client report to envelope.")
+            options.logger.log(SentryLevel.ERROR, e, "Unable to attach client report to envelope.")
             return envelope
         }
     }
@@ -851,7 +850,7 @@ class AuthApiClient(
                     try {
                         recordClientReport(envelopeItem.getClientReport(options.serializer))
                     } catch (e: Exception) {
-                        options.logger.j(SentryLevel.ERROR, "Unable to restore counts from previous client report.")
+                        options.logger.log(SentryLevel.ERROR, "Unable to restore counts from previous client report.")
                     }
                 } else {
                     val category = mapEventTypeToCategory(itemType)
@@ -873,7 +872,7 @@ class AuthApiClient(
                     options.onDiscard
                 }
             } catch (e: Throwable) {
-                options.logger.e(SentryLevel.ERROR, e, "Unable to record lost envelope item.")
+                options.logger.log(SentryLevel.ERROR, e, "Unable to record lost envelope item.")
             }
         }
     }
@@ -896,10 +895,10 @@ class AuthApiClient(
     suspend fun fetchCsrfToken(): String {
         val apiClient = first as ApiClient
         val url = Api.url("api", "auth", "csrf")
-        val client = apiClient.client
+        val client = apiClient.baseClient
         val builder = cp.c_2()
         mg.c_2.V(builder.a, url)
-        val defaultHeaders = ApiClient.headers
+        val defaultHeaders = ApiClient.defaultHeaders
         val headers = builder.c
         j4_2.a(headers, defaultHeaders)
         lj.a_2.v(builder, hp.b_2.a)
@@ -921,12 +920,12 @@ class AuthApiClient(
     suspend fun deleteAccount(jwt: String) {
         val apiClient = first as ApiClient
         val url = Api.url("rest", "user", "delete-account")
-        val client = apiClient.client
+        val client = apiClient.baseClient
         val builder = cp.c_2()
         val delete = a0_2.f
         builder.b(delete)
         mg.c_2.V(builder.a, url)
-        val defaultHeaders = ApiClient.headers
+        val defaultHeaders = ApiClient.defaultHeaders
         val headers = builder.c
         j4_2.a(headers, defaultHeaders)
         headers.F("Authorization", Api.bearer(jwt))
@@ -959,11 +958,11 @@ class AuthApiClient(
     suspend fun exchange(request: ExchangeRequest?): String {
         val apiClient = first as ApiClient
         val url = Api.url("rest", "auth", "exchange")
-        val client = apiClient.client
+        val client = apiClient.baseClient
         val builder = cp.c_2()
         builder.b(a0_2.c)
         mg.c_2.V(builder.a, url)
-        j4_2.a(builder.c, ApiClient.headers)
+        j4_2.a(builder.c, ApiClient.defaultHeaders)
         lj.a_2.v(builder, hp.b_2.a)
         // A null request sends kp.b_2.a as the body. Both branches declare the body type as Any.
         if (request == null) {
@@ -1017,10 +1016,10 @@ class AuthApiClient(
     }
 
     suspend fun extractSessionCookie(link: p0): String {
-        val client = (first as ApiClient).client
+        val client = (first as ApiClient).baseClient
         val builder = cp.c_2()
         mg.c_2.V(builder.a, link)
-        j4_2.a(builder.c, ApiClient.headers)
+        j4_2.a(builder.c, ApiClient.defaultHeaders)
         builder.b(a0_2.b)
         val response = RequestRunner(builder, client).execute() as z_2
         val headers = response.a()

@@ -26,7 +26,7 @@ import error.ErrorCodeException
 import focus.FocusNode
 import focus.FocusTree
 import frames.FrameState
-import functions.ActionCallback
+import app.callback.ActionCallback
 import geometry.HolderUtils
 import gestures.Axis
 import handles.RemovalHandle
@@ -59,7 +59,7 @@ import solver.WidgetNode
 import states.AnimatedValue
 import states.ValueHolder
 import unnamed.CoroutineLauncher
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import text.TextPosition
 import unnamed.UnitValue
 import views.HostView

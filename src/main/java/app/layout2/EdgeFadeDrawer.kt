@@ -4,7 +4,7 @@ import canvas.DrawContext
 import core.ColorStop
 import unnamed.UnitValue
 import drawing.ContentDrawScope
-import functions.ActionCallback
+import app.callback.ActionCallback
 import graphics.ColorValue
 import app.render.GradientUtils
 import app.scroll.ScrollState

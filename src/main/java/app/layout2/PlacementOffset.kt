@@ -1,7 +1,7 @@
 package app.layout2
 
 import unnamed.UnitValue
-import functions.ActionCallback
+import app.callback.ActionCallback
 import layout.Placeable
 import layout.PlacementScope
 

@@ -9,7 +9,7 @@ import modifier.PlacementModifier;
 
 import viewport.ViewportParser;
 
-import functions.ActionCallback;
+import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 
 import layout.PaddingSpec;

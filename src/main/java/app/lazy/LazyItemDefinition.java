@@ -4,8 +4,7 @@ import app.ui.scroll.IntervalItem;
 
 import app.util2.ComposableLambda;
 
-import functions.ActionCallback;
-
+import app.callback.ActionCallback;
 /**
  * The key factory may be null, as addKeyedItem leaves it when no key is given. The type factory
  * and content are always set there.

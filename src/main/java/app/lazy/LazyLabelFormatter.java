@@ -1,7 +1,6 @@
 package app.lazy;
 
-import functions.ActionCallback;
-
+import app.callback.ActionCallback;
 import serialization.ElementDescriptor;
 
 /**

@@ -6,8 +6,7 @@ import app.util2.ComposableLambda;
 
 import intervals.IntervalList;
 
-import functions.ActionCallback;
-
+import app.callback.ActionCallback;
 /**
  * Collects lazy list items as intervals. Each interval covers a run of items that share one
  * definition.

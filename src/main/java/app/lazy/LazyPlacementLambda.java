@@ -9,7 +9,7 @@ import unnamed.Modifier2;
 
 import viewport.ViewportParser;
 
-import functions.ActionCallback;
+import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 
 import layout.HorizontalArrangement;

@@ -39,7 +39,7 @@ import support.ConfigHolder
 
 import time.TimeSource
 
-import ui.ScopeHandle
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 
 import values.CaseInsensitiveStore
 import values.ValuesBuilder

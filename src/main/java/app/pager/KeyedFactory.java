@@ -2,7 +2,7 @@ package app.pager;
 
 import app.ui.scroll.KeyedInterval;
 
-import functions.ActionCallback;
+import app.callback.ActionCallback;
 import functions.QuadFunction;
 
 /**

@@ -4,7 +4,7 @@ import app.ui.scroll.IntervalContent;
 
 import intervals.IntervalList;
 
-import functions.ActionCallback;
+import app.callback.ActionCallback;
 import functions.QuadFunction;
 
 /**

@@ -4,7 +4,7 @@ import app.coroutine.Orientation;
 
 import app.tasks.NestedScrollHandler;
 
-import runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 
 import position.ScrollPositionHolder;
 

@@ -38,7 +38,7 @@ import stubs.ResultStub
 import tasks.TaskSource
 import unnamed.StringUtils2
 import obrenix.CleanupThread
-import timeout.TimeoutNode
+import timeout.ScheduledTimeout as TimeoutNode
 import tracking.Tracker
 
 class SharedUtils(val kind: Int) : ContextAware, TextClassifierHost, Reporter, ErrorContentLambda, Listener, Callback, ProviderSource, EventSink, StateListener {
@@ -213,7 +213,7 @@ class SharedUtils(val kind: Int) : ContextAware, TextClassifierHost, Reporter, E
 
     override fun accept(result: Any, cancelled: Any) {
         val client = result as ScopeClient
-        val source = cancelled as TaskSource<Void?>
+        val source = cancelled as TaskSource
         val service = client.getService() as ScopeService
         val stub = ResultStub(1, source)
         val parcel = Parcel.obtain()

@@ -3,7 +3,7 @@ package app.render
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import animation.AnimatedValue
 import anonymous.AnonymousIdStore
-import callbacks.ActionCallback
+import app.callback.ActionCallback
 import unnamed.UnitValue
 import drawcache.CacheDrawScope
 import drawing.DrawScope

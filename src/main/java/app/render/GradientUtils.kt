@@ -40,9 +40,9 @@ import states.BasicState
 import unnamed.StringUtils
 import tasks.FailureCallback
 import tasks.TaskSource
-import textlayout.CDataText
+import textlayout.CDataLeaf as CDataText
 import textlayout.ElementNode
-import textlayout.TextNode
+import textlayout.TextLeaf as TextNode
 import work.WorkListener
 
 /**
@@ -301,7 +301,8 @@ class GradientUtils : Converter, Filter, Clock, Hook, ComponentFactory, EngineFa
         }
     }
 
-    override fun createComponent(container: ComponentContainer): Any? = AnalyticsConnectorRegistrar.zza(container)
+    override fun createComponent(container: ComponentContainer): Any? =
+        AnalyticsConnectorRegistrar().components.first().factory.create(container)
 
     /**
      * This filter never accepts any target.

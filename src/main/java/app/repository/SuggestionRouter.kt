@@ -2,8 +2,7 @@ package app.repository
 
 import app.analytics.UrlUtils
 import error.ErrorCodeException
-import nq.ActionCallback
-
+import app.callback.ActionCallback
 abstract class SuggestionRouter {
 
   companion object {

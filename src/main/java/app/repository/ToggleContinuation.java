@@ -2,7 +2,7 @@ package app.repository;
 
 import app.holder.AuthApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import parse.ParsedUrl;
+import net.http.ParsedUrl;
 
 /**
  * Suspension frame for AuthApiClient.extractSessionCookie; L$0 keeps a ParsedUrl across

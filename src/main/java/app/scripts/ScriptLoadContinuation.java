@@ -1,20 +1,20 @@
 package app.scripts;
 
 import app.browser.DatabaseSession;
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
 import app.resources.ClosableResource;
 
 /**
  * Continuation frame for DatabaseSession.load; the loader and flags persist across suspensions.
  */
-public final class ScriptLoadContinuation extends SuspendFrame {
+public final class ScriptLoadContinuation extends Continuation {
     public int flags;
     public ClosableResource loader;
     public Object result;
     public final DatabaseSession script;
     public int stateFlags;
 
-    public ScriptLoadContinuation(DatabaseSession databaseSession, SuspendFrame continuation) {
+    public ScriptLoadContinuation(DatabaseSession databaseSession, Continuation continuation) {
         super(continuation);
         this.script = databaseSession;
     }

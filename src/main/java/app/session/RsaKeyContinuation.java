@@ -1,6 +1,6 @@
 package app.session;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
 import app.holder.MultiAdapter;
 import java.security.interfaces.RSAPublicKey;
 
@@ -8,13 +8,13 @@ import java.security.interfaces.RSAPublicKey;
  * Continuation frame for MultiAdapter.fetchPublicKey; it holds the resumed value and flags between
  * suspensions.
  */
-public final class RsaKeyContinuation extends SuspendFrame {
+public final class RsaKeyContinuation extends Continuation {
     public Object result;
     public int stateFlags;
     public final MultiAdapter owner;
     public RSAPublicKey publicKey;
 
-    public RsaKeyContinuation(MultiAdapter holder, SuspendFrame completion) {
+    public RsaKeyContinuation(MultiAdapter holder, Continuation completion) {
         super(completion);
         this.owner = holder;
     }

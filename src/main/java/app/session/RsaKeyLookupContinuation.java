@@ -1,6 +1,6 @@
 package app.session;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
 import app.holder.TaggedHolder2;
 import java.security.interfaces.RSAPublicKey;
 
@@ -8,14 +8,14 @@ import java.security.interfaces.RSAPublicKey;
  * Continuation frame for TaggedHolder2.resolvePublicKey; keyHolder and publicKey persist across
  * its suspensions.
  */
-public final class RsaKeyLookupContinuation extends SuspendFrame {
+public final class RsaKeyLookupContinuation extends Continuation {
     public PartnerCookies keyHolder;
     public Object result;
     public int stateFlags;
     public final TaggedHolder2 owner;
     public RSAPublicKey publicKey;
 
-    public RsaKeyLookupContinuation(TaggedHolder2 who, SuspendFrame completion) {
+    public RsaKeyLookupContinuation(TaggedHolder2 who, Continuation completion) {
         super(completion);
         this.owner = who;
     }

@@ -1,19 +1,19 @@
 package app.session;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
 import app.holder.TaggedHolder2;
 
 /**
  * Continuation frame for TaggedHolder2.setPartnerCookies, which keeps its delegate across
  * suspensions.
  */
-public final class SignatureContinuation extends SuspendFrame {
+public final class SignatureContinuation extends Continuation {
     public Object result;
     public int stateFlags;
     public TaggedHolder2 delegate;
     public final TaggedHolder2 owner;
 
-    public SignatureContinuation(TaggedHolder2 holder2, SuspendFrame completion) {
+    public SignatureContinuation(TaggedHolder2 holder2, Continuation completion) {
         super(completion);
         this.owner = holder2;
     }

@@ -18,7 +18,7 @@ import app.render.RenderDefaults
 import app.ui5.ComposeLoader
 import arrays.ObjectVector
 import boxes.ValueBox
-import callbacks.ActionCallback
+import app.callback.ActionCallback
 import unnamed.CollectionUtils
 import com.google.android.gms.internal.measurement.z3_2
 import unnamed.CoroutineLauncher

@@ -43,7 +43,7 @@ import java.nio.MappedByteBuffer
 import java.util.ArrayList
 import java.util.Arrays
 import logging.LogTarget
-import memory.MemoryPressureListener2
+import app.memory.MemoryPressureListener2
 import memory.PressureLevels
 import metadata.ComponentRenderer
 import org.chromium.android_webview.AwContents

@@ -4,8 +4,8 @@ import app.codec.LineDecoder;
 
 import app.settings.mapping.MultiFlowAdapter;
 
-import cr.i_2;
-import cr.j;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import io.ktor.utils.io.t_2;
 
@@ -17,7 +17,7 @@ import yp.a0_2;
  * Wraps source so that each collect call gets a new DecodedLineCollector built from charset,
  * decoder and channel.
  */
-public final class DecodingFlow implements i_2 {
+public final class DecodingFlow implements Flow {
     public final int kind;
     public final MultiFlowAdapter source;
     public final Charset charset;
@@ -33,7 +33,7 @@ public final class DecodingFlow implements i_2 {
     }
 
     @Override
-    public final Object collect(j collector, cq.c_2 continuation) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect;
         Object obj2;
         // Kind 0 passes 0 to the collector, and every other kind passes 1.

@@ -1,6 +1,6 @@
 package app.text;
 
-import cr.j;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Saved frame for DecodedLineCollector.emit. The constructor does not set collector, so it starts
@@ -9,10 +9,10 @@ import cr.j;
 public final class EmitContinuation extends eq.c_2 {
     public Object result;
     public int label;
-    public j collector;
+    public FlowCollector collector;
     public final DecodedLineCollector owner;
 
-    public EmitContinuation(DecodedLineCollector owner, cq.c_2 continuation) {
+    public EmitContinuation(DecodedLineCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

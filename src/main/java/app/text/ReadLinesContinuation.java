@@ -16,7 +16,7 @@ public final class ReadLinesContinuation extends eq.c_2 {
     public Object result;
     public int label;
 
-    public ReadLinesContinuation(cq.c_2 completion) {
+    public ReadLinesContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -1,7 +1,7 @@
 package app.textfield;
 
 import unnamed.UnitValue;
-import app.functions.ActionCallback;
+import app.callback.ActionCallback;
 import app.geometry.OffsetMath;
 import app.nodes.NodeLocals;
 import app.platform.TextLocals;

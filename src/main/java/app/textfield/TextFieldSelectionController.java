@@ -3,7 +3,7 @@ package app.textfield;
 import app.bridge3.TextFieldStateHolder;
 import app.bridge3.VisualTransform;
 import app.bridge3.WedgeSide;
-import app.functions.ActionCallback;
+import app.callback.ActionCallback;
 import app.geometry.TextPosition;
 import app.state.SnapshotContext;
 import app.statecontrol.SnapshotSession;

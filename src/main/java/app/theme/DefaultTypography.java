@@ -1,11 +1,12 @@
 package app.theme;
 
+import androidx.compose.ui.text.TextStyle;
+
 import app.compose.Composer;
 import app.compose.ComposerImpl;
 import app.graphics.Brush;
 import app.graphics.FontFamily;
 import app.graphics.FontWeight;
-import app.text.TextStyleResult;
 import app.units.TextUnits;
 import app.util3.ColorUtils;
 
@@ -32,58 +33,58 @@ public final class DefaultTypography implements Typography {
     }
 
     @Override
-    public TextStyleResult bodyLarge(Composer composer) {
+    public TextStyle bodyLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         // Group keys here are distinct from each other and from TypographyDelegate's, so both can
         // appear in one composition without colliding.
         impl.startGroup(1052613660);
         // The second argument is the font size and the eighth is the line height, as displaySmall
         // names them. This style uses size 14 with line height 20.
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(14), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(20), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(14), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(20), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult bodyMedium(Composer composer) {
+    public TextStyle bodyMedium(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(893246134);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(11), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(15), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(11), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(15), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult bodySmall(Composer composer) {
+    public TextStyle bodySmall(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(2049921436);
         // Fractional line heights such as 15.72 go through colorFromDouble, and whole values go
         // through colorFromInt.
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(12), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromDouble(15.72), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(12), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromDouble(15.72), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult displayLarge(Composer composer) {
+    public TextStyle displayLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(939895900);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(20), FontWeight.NORMAL, tertiaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(25), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(20), FontWeight.NORMAL, tertiaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(25), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult displayMedium(Composer composer) {
+    public TextStyle displayMedium(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(2039101276);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(16), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(24), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(16), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(24), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult displaySmall(Composer composer) {
+    public TextStyle displaySmall(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(1477350844);
         // Font size and base line height are both 18, so the line height below comes out at 18 ×
@@ -93,101 +94,101 @@ public final class DefaultTypography implements Typography {
         ColorUtils.checkUnit(baseLineHeight);
         // 1.2 times the base value, keeping its unit type bits
         long lineHeight = ColorUtils.pack(0xff00000000L & baseLineHeight, TextUnits.value(baseLineHeight) * 1.2F);
-        TextStyleResult style = new TextStyleResult(0L, fontSize, FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, lineHeight, 16646105);
+        TextStyle style = new TextStyle(0L, fontSize, FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, lineHeight, 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult emphasizedBodyLarge(Composer composer) {
+    public TextStyle emphasizedBodyLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-830985668);
         // This is the only style with a nonzero fifth argument (0.16), and its flag mask differs
         // from the 16646105 every other style passes. Copying this style's arguments means copying
         // its mask too.
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(16), FontWeight.NORMAL, primaryFamily, ColorUtils.colorFromDouble(0.16), 0, 0, ColorUtils.colorFromDouble(24.8), 16645977);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(16), FontWeight.NORMAL, primaryFamily, ColorUtils.colorFromDouble(0.16), 0, 0, ColorUtils.colorFromDouble(24.8), 16645977);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult emphasizedBodyMedium(Composer composer) {
+    public TextStyle emphasizedBodyMedium(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(1084298364);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(14), FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(20), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(14), FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(20), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult emphasizedBodySmall(Composer composer) {
+    public TextStyle emphasizedBodySmall(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-773602318);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(14), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromDouble(21.7), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(14), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromDouble(21.7), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult emphasizedLabelLarge(Composer composer) {
+    public TextStyle emphasizedLabelLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-404604324);
         // Line height equals the font size (12) here. labelSmall and titleMedium do the same with
         // 11.
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(12), FontWeight.NORMAL, secondaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(12), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(12), FontWeight.NORMAL, secondaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(12), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult emphasizedLabelMedium(ComposerImpl composer) {
+    public TextStyle emphasizedLabelMedium(ComposerImpl composer) {
         composer.startGroup(-113079524);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(14), FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, ColorUtils.colorFromDouble(21.7), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(14), FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, ColorUtils.colorFromDouble(21.7), 16646105);
         composer.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult emphasizedTitleLarge(Composer composer) {
+    public TextStyle emphasizedTitleLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(1851222236);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(16), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(24), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(16), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(24), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult emphasizedTitleMedium(Composer composer) {
+    public TextStyle emphasizedTitleMedium(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-602009604);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(12), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(16), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(12), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(16), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult headlineLarge(Composer composer) {
+    public TextStyle headlineLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(360336380);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(16), FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(24), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(16), FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(24), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult headlineMedium(Composer composer) {
+    public TextStyle headlineMedium(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(1892517116);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(24), FontWeight.NORMAL, tertiaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(30), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(24), FontWeight.NORMAL, tertiaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(30), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult headlineSmall(Composer composer) {
+    public TextStyle headlineSmall(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-1944611584);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(13), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(18), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(13), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(18), 16646105);
         impl.endGroup(false);
         return style;
     }
@@ -203,55 +204,55 @@ public final class DefaultTypography implements Typography {
     }
 
     @Override
-    public TextStyleResult labelLarge(Composer composer) {
+    public TextStyle labelLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-601425764);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(12), FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(16), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(12), FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(16), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult labelMedium(Composer composer) {
+    public TextStyle labelMedium(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(1951514250);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(13), FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(18), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(13), FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(18), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult labelSmall(Composer composer) {
+    public TextStyle labelSmall(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-1076635068);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(11), FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(11), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(11), FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(11), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult titleLarge(Composer composer) {
+    public TextStyle titleLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-66221316);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(20), FontWeight.MEDIUM, tertiaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(25), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(20), FontWeight.MEDIUM, tertiaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(25), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult titleMedium(Composer composer) {
+    public TextStyle titleMedium(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(246031418);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(11), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(11), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(11), FontWeight.NORMAL, primaryFamily, 0L, 0, 0, ColorUtils.colorFromInt(11), 16646105);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult titleSmall(Composer composer) {
+    public TextStyle titleSmall(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-1662641412);
-        TextStyleResult style = new TextStyleResult(0L, ColorUtils.colorFromInt(16), FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, ColorUtils.colorFromDouble(23.2), 16646105);
+        TextStyle style = new TextStyle(0L, ColorUtils.colorFromInt(16), FontWeight.MEDIUM, primaryFamily, 0L, 0, 0, ColorUtils.colorFromDouble(23.2), 16646105);
         impl.endGroup(false);
         return style;
     }

@@ -1,9 +1,10 @@
 package app.theme;
 
+import androidx.compose.ui.text.TextStyle;
+
 import app.compose.Composer;
 import app.compose.ComposerImpl;
 import app.graphics.Brush;
-import app.text.TextStyleResult;
 
 /**
  * Text styles and brushes are resolved inside a composition. Every shown implementation opens and
@@ -11,31 +12,31 @@ import app.text.TextStyleResult;
  */
 public interface Typography {
     Brush cursorBrush(Composer composer);
-    TextStyleResult bodyLarge(Composer composer);
-    TextStyleResult bodyMedium(Composer composer);
-    TextStyleResult bodySmall(Composer composer);
-    TextStyleResult displayLarge(Composer composer);
-    TextStyleResult displayMedium(Composer composer);
-    TextStyleResult displaySmall(Composer composer);
-    TextStyleResult emphasizedBodyLarge(Composer composer);
-    TextStyleResult emphasizedBodyMedium(Composer composer);
-    TextStyleResult emphasizedBodySmall(Composer composer);
-    TextStyleResult emphasizedLabelLarge(Composer composer);
+    TextStyle bodyLarge(Composer composer);
+    TextStyle bodyMedium(Composer composer);
+    TextStyle bodySmall(Composer composer);
+    TextStyle displayLarge(Composer composer);
+    TextStyle displayMedium(Composer composer);
+    TextStyle displaySmall(Composer composer);
+    TextStyle emphasizedBodyLarge(Composer composer);
+    TextStyle emphasizedBodyMedium(Composer composer);
+    TextStyle emphasizedBodySmall(Composer composer);
+    TextStyle emphasizedLabelLarge(Composer composer);
     /**
      * emphasizedLabelMedium and textSelectionBrush take a ComposerImpl directly, so
      * implementations skip the cast that the other members make.
      */
-    TextStyleResult emphasizedLabelMedium(ComposerImpl composer);
-    TextStyleResult emphasizedTitleLarge(Composer composer);
-    TextStyleResult emphasizedTitleMedium(Composer composer);
-    TextStyleResult headlineLarge(Composer composer);
-    TextStyleResult headlineMedium(Composer composer);
-    TextStyleResult headlineSmall(Composer composer);
-    TextStyleResult labelLarge(Composer composer);
-    TextStyleResult labelMedium(Composer composer);
-    TextStyleResult labelSmall(Composer composer);
-    TextStyleResult titleLarge(Composer composer);
-    TextStyleResult titleMedium(Composer composer);
-    TextStyleResult titleSmall(Composer composer);
+    TextStyle emphasizedLabelMedium(ComposerImpl composer);
+    TextStyle emphasizedTitleLarge(Composer composer);
+    TextStyle emphasizedTitleMedium(Composer composer);
+    TextStyle headlineLarge(Composer composer);
+    TextStyle headlineMedium(Composer composer);
+    TextStyle headlineSmall(Composer composer);
+    TextStyle labelLarge(Composer composer);
+    TextStyle labelMedium(Composer composer);
+    TextStyle labelSmall(Composer composer);
+    TextStyle titleLarge(Composer composer);
+    TextStyle titleMedium(Composer composer);
+    TextStyle titleSmall(Composer composer);
     Brush textSelectionBrush(ComposerImpl composer);
 }

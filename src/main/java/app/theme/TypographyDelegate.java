@@ -1,9 +1,10 @@
 package app.theme;
 
+import androidx.compose.ui.text.TextStyle;
+
 import app.compose.Composer;
 import app.compose.ComposerImpl;
 import app.graphics.Brush;
-import app.text.TextStyleResult;
 
 /**
  * Stateless forwarder. Each member reads the Typography held in LocalTypography and calls the same
@@ -16,7 +17,7 @@ public final class TypographyDelegate implements Typography {
     public static final TypographyDelegate INSTANCE = new TypographyDelegate();
 
     @Override
-    public TextStyleResult bodyLarge(Composer composer) {
+    public TextStyle bodyLarge(Composer composer) {
         // The cast requires a ComposerImpl. Any other Composer throws ClassCastException here,
         // before a group is opened.
         ComposerImpl impl = (ComposerImpl) composer;
@@ -26,7 +27,7 @@ public final class TypographyDelegate implements Typography {
         // The consumed value is cast to Typography, so a non-Typography value in the local throws.
         // If the local held this delegate itself, the call would recurse without end. The provided
         // value must be a concrete Typography such as DefaultTypography.
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .bodyLarge(impl);
         // endGroup must run after every startGroup before returning. Otherwise the composer's
         // group nesting is left unbalanced for whatever is composed next.
@@ -35,211 +36,211 @@ public final class TypographyDelegate implements Typography {
     }
 
     @Override
-    public TextStyleResult bodyMedium(Composer composer) {
+    public TextStyle bodyMedium(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-291893426);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .bodyMedium(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult bodySmall(Composer composer) {
+    public TextStyle bodySmall(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(955329832);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .bodySmall(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult displayLarge(Composer composer) {
+    public TextStyle displayLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-1649071512);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .displayLarge(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult displayMedium(Composer composer) {
+    public TextStyle displayMedium(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(2122186600);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .displayMedium(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult displaySmall(Composer composer) {
+    public TextStyle displaySmall(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(450948360);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .displaySmall(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult emphasizedBodyLarge(Composer composer) {
+    public TextStyle emphasizedBodyLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-837556088);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .emphasizedBodyLarge(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult emphasizedBodyMedium(Composer composer) {
+    public TextStyle emphasizedBodyMedium(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-172145080);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .emphasizedBodyMedium(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult emphasizedBodySmall(Composer composer) {
+    public TextStyle emphasizedBodySmall(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(1034911122);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .emphasizedBodySmall(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult emphasizedLabelLarge(Composer composer) {
+    public TextStyle emphasizedLabelLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(2101501032);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .emphasizedLabelLarge(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult emphasizedLabelMedium(ComposerImpl composer) {
+    public TextStyle emphasizedLabelMedium(ComposerImpl composer) {
         // The parameter is already a ComposerImpl, so no cast is made. The group structure is the
         // same as in the other members.
         composer.startGroup(-2135743576);
-        TextStyleResult style = ((Typography) composer.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) composer.consume(CompositionLocals.LocalTypography))
             .emphasizedLabelMedium(composer);
         composer.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult emphasizedTitleLarge(Composer composer) {
+    public TextStyle emphasizedTitleLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-903545368);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .emphasizedTitleLarge(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult emphasizedTitleMedium(Composer composer) {
+    public TextStyle emphasizedTitleMedium(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-1967801656);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .emphasizedTitleMedium(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult headlineLarge(Composer composer) {
+    public TextStyle headlineLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(1460731592);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .headlineLarge(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult headlineMedium(Composer composer) {
+    public TextStyle headlineMedium(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(708371912);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .headlineMedium(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult headlineSmall(Composer composer) {
+    public TextStyle headlineSmall(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(745776708);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .headlineSmall(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult labelLarge(Composer composer) {
+    public TextStyle labelLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-145070552);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .labelLarge(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult labelMedium(Composer composer) {
+    public TextStyle labelMedium(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-1556892166);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .labelMedium(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult labelSmall(Composer composer) {
+    public TextStyle labelSmall(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-1040983680);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .labelSmall(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult titleLarge(Composer composer) {
+    public TextStyle titleLarge(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-1959682104);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .titleLarge(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult titleMedium(Composer composer) {
+    public TextStyle titleMedium(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(1734854218);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .titleMedium(impl);
         impl.endGroup(false);
         return style;
     }
 
     @Override
-    public TextStyleResult titleSmall(Composer composer) {
+    public TextStyle titleSmall(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(1252724680);
-        TextStyleResult style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
+        TextStyle style = ((Typography) impl.consume(CompositionLocals.LocalTypography))
             .titleSmall(impl);
         impl.endGroup(false);
         return style;

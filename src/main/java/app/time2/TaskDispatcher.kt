@@ -106,7 +106,7 @@ import app.units.PackedSize
 import app.units.TextUnits
 import app.units.UnitTypes
 import app.values.StringStore
-import app.webview2.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import app.webview3.ErrorContentLambda
 import coil3.key.Keyer
 import com.google.android.gms.internal.measurement.z3_2

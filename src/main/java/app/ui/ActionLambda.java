@@ -3,7 +3,7 @@ package app.ui;
 import unnamed.UnitValue;
 import dragging.ScrollHost;
 import drawing.DrawScope;
-import functions.ActionCallback;
+import app.callback.ActionCallback;
 import gesture.ScrollController;
 import unit.Offset;
 

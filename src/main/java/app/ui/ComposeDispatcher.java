@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import callbacks.Callback;
 import unnamed.UnitValue;
 import flow.FlowCollector;
-import functions.ActionCallback;
+import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 import unnamed.SolidColor;
 import input.EditTransformation;
@@ -12,7 +14,6 @@ import app.util2.ComposableLambda;
 import unnamed.Modifier2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import text.TextStyleResult;
 
 /**
  * Replays one of two composables: kind 0 calls listGroup and kind 1 calls layoutGroup.
@@ -26,7 +27,7 @@ public final class ComposeDispatcher implements SuspendFunction2 {
 
     public final Modifier2 modifier;
 
-    public final TextStyleResult textStyle;
+    public final TextStyle textStyle;
 
     public final Callback dataSource;
 
@@ -57,7 +58,7 @@ public final class ComposeDispatcher implements SuspendFunction2 {
      * Sets kind 0. Parameter order differs from the kind 1 constructor, so callers must match each
      * signature exactly.
      */
-    public ComposeDispatcher(TextEditState textEditState, ActionCallback onItemClick, Modifier2 modifier, boolean enabled, boolean checked, TextStyleResult textStyle, DataTypeRow dataTypeRow, HandlerHolder shape, boolean focused, int startIndex, int endIndex, Callback dataSource, ActionCallback onSelect, FlowCollector keyboardOptions, SolidColor keyboardActions, ComposableLambda colorScheme, int flagsA, int flagsB) {
+    public ComposeDispatcher(TextEditState textEditState, ActionCallback onItemClick, Modifier2 modifier, boolean enabled, boolean checked, TextStyle textStyle, DataTypeRow dataTypeRow, HandlerHolder shape, boolean focused, int startIndex, int endIndex, Callback dataSource, ActionCallback onSelect, FlowCollector keyboardOptions, SolidColor keyboardActions, ComposableLambda colorScheme, int flagsA, int flagsB) {
         this.kind = 0;
         this.enabled = enabled;
         this.checked = checked;
@@ -83,7 +84,7 @@ public final class ComposeDispatcher implements SuspendFunction2 {
      * Sets kind 1. Here enabled comes after keyboardActions, and an EditTransformation takes the
      * place of the DataTypeRow.
      */
-    public ComposeDispatcher(TextEditState textEditState, ActionCallback onItemClick, Modifier2 modifier, TextStyleResult textStyle, Callback dataSource, ActionCallback onSelect, FlowCollector keyboardOptions, SolidColor keyboardActions, boolean enabled, int startIndex, int endIndex, EditTransformation editTransformation, HandlerHolder shape, boolean checked, boolean focused, ComposableLambda colorScheme, int flagsA, int flagsB) {
+    public ComposeDispatcher(TextEditState textEditState, ActionCallback onItemClick, Modifier2 modifier, TextStyle textStyle, Callback dataSource, ActionCallback onSelect, FlowCollector keyboardOptions, SolidColor keyboardActions, boolean enabled, int startIndex, int endIndex, EditTransformation editTransformation, HandlerHolder shape, boolean checked, boolean focused, ComposableLambda colorScheme, int flagsA, int flagsB) {
         this.kind = 1;
         this.list = textEditState;
         this.onItemClick = onItemClick;

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.core.VoidResult
-import app.function.ActionCallback
+import app.callback.ActionCallback
 import app.function.BiCallback
 import app.hash.CompositeHashUpdater
 import unnamed.ModifierCompanion

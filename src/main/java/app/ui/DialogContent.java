@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import actions.ActionState;
 import app.ui3.ConfigHolder;
 import app.ui3.SizedValue;
@@ -13,7 +15,6 @@ import unnamed.Modifier2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import app.scroll.ScrollState;
-import text.TextStyleResult;
 
 /**
  * Holds every argument of ScreenComposables.settingsGroup so the call can be replayed with a given
@@ -25,7 +26,7 @@ public final class DialogContent implements SuspendFunction2 {
     public final Modifier2 modifier;
     public final boolean enabled;
     public final Layout colors;
-    public final TextStyleResult textStyle;
+    public final TextStyle textStyle;
     public final DataTypeRow colorScheme;
     public final ConfigHolder onDismiss;
     public final Measurer shape;
@@ -34,7 +35,7 @@ public final class DialogContent implements SuspendFunction2 {
     public final Placement typography;
     public final ScrollState density;
 
-    public DialogContent(ActionState actionState, Modifier2 modifier, boolean enabled, Layout layout, TextStyleResult textStyleResult, DataTypeRow dataTypeRow, ConfigHolder configHolder, Measurer measurer, Renderer renderer, SizedValue sizedValue, Placement placement, ScrollState scrollState, int defaultFlags) {
+    public DialogContent(ActionState actionState, Modifier2 modifier, boolean enabled, Layout layout, TextStyle textStyleResult, DataTypeRow dataTypeRow, ConfigHolder configHolder, Measurer measurer, Renderer renderer, SizedValue sizedValue, Placement placement, ScrollState scrollState, int defaultFlags) {
         this.state = actionState;
         this.modifier = modifier;
         this.enabled = enabled;

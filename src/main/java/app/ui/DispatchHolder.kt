@@ -26,7 +26,11 @@ class DispatchHolder(
     val primary: Any?,
     val secondary: Any?,
 ) : xl.e_2, io.sentry.r1_2, io.sentry.k3_2, io.sentry.n3_2,
-    io.sentry.instrumentation.file.a_2, io.sentry.i3_2, v1.b_2, oi.b_2, i7.b_2, ni.e_2, lk.d_2, xm.a_2 {
+    io.sentry.instrumentation.file.a_2, io.sentry.i3_2, v1.b_2, oi.b_2, i7.b_2, ni.e_2, lk.d_2, xm.a_2,
+    androidx.activity.result.ActivityResultCallback<Map<String, Boolean>> {
+
+    // Kind 15: the launcher's permission-request result.
+    override fun onActivityResult(result: Map<String, Boolean>) = f(result)
 
     /**
      * First takes up to limit entries for the query's own category. It then fills the remaining
@@ -222,32 +226,31 @@ class DispatchHolder(
     }
 
     override fun f(result: Any?) {
-        val request = primary as ic.a2_2
+        val request = primary as appstate.Context2
         val activity = secondary as CometActivity
         val map = result as Map<*, *>
         val empty = map.isEmpty()
         // Without a transport nothing is resumed.
-        val transport = request.F as io.sentry.transport.q_2? ?: return
-        val continuation = (transport.A as io.sentry.okhttp.d_2).B as cq.k_2
+        val continuation = request.pending ?: return
         // An empty result map is treated as cancellation.
         if (empty) {
-            continuation.resumeWith(po.c_2.n(RequestCancelledException(null as String?)))
+            continuation.resumeWith(Result.failure(RequestCancelledException(null as String?)))
             return
         }
         for (granted in map.values) {
             // The first false value decides the outcome. y0 on the activity chooses between denied
             // and permanently denied.
             if (!(granted as Boolean)) {
-                if (ic.a2_2.y0(activity, zp.n_2.H(map.keys as Iterable<*>) as String)) {
-                    continuation.resumeWith(po.c_2.n(PermissionDeniedException(null)))
+                if (appstate.Context2.shouldShowRationale(activity, (map.keys as Iterable<*>).first() as String)) {
+                    continuation.resumeWith(Result.failure(PermissionDeniedException(null)))
                     return
                 }
-                continuation.resumeWith(po.c_2.n(PermissionPermanentlyDeniedException(null)))
+                continuation.resumeWith(Result.failure(PermissionPermanentlyDeniedException(null)))
                 return
             }
         }
         // Resumes normally only when every permission value is true.
-        continuation.resumeWith(Unit)
+        continuation.resumeWith(Result.success(Unit))
     }
 
     override fun h(message: yo.c_2) {

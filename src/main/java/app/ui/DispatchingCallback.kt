@@ -8,7 +8,7 @@ import app.core.VoidResult
 import app.coroutines.CancellableJob
 import kotlinx.coroutines.DisposableHandle
 import app.focus.ToggleState
-import app.function.ActionCallback
+import app.callback.ActionCallback
 import app.graphics.Matrix
 import app.layout.LayoutCoordinates
 import app.layout.LayoutOwners

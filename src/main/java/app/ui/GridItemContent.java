@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import font.FontFamily;
 import font.FontResolver;
 import font.FontResolverImpl;
@@ -17,7 +19,6 @@ import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import text.SelectionHelper;
 import text.SpanStyle;
-import text.TextStyleResult;
 import unit.Density;
 import unit.LayoutDirection;
 
@@ -27,11 +28,11 @@ import unit.LayoutDirection;
  */
 public final class GridItemContent implements ComposableContent {
 
-    public final TextStyleResult style;
+    public final TextStyle style;
     public final int startIndex;
     public final int endIndex;
 
-    public GridItemContent(int startIndex, int endIndex, TextStyleResult style) {
+    public GridItemContent(int startIndex, int endIndex, TextStyle style) {
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         this.style = style;
@@ -61,7 +62,7 @@ public final class GridItemContent implements ComposableContent {
         Density density = (Density) composerImpl.consume(TextLocals.localDensity);
         FontResolver fontResolver = (FontResolver) composerImpl.consume(TextLocals.localFontResolver);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(TextLocals.localLayoutDirection);
-        TextStyleResult textStyleResult = this.style;
+        TextStyle textStyleResult = this.style;
         // Layout direction is keyed by its ordinal, so any direction change recomputes the
         // resolved style.
         boolean styleChanged = composerImpl.changed(textStyleResult) | composerImpl.changedInt(layoutDirection.ordinal());
@@ -73,7 +74,7 @@ public final class GridItemContent implements ComposableContent {
             rememberedValue = SelectionHelper.resolveDefaults(textStyleResult, layoutDirection);
             composerImpl.updateRemembered(rememberedValue);
         }
-        TextStyleResult resolvedStyle = (TextStyleResult) rememberedValue;
+        TextStyle resolvedStyle = (TextStyle) rememberedValue;
         boolean fontChanged = composerImpl.changed((Object) fontResolver) | composerImpl.changed((Object) resolvedStyle);
         Object rememberedFont = composerImpl.rememberedValue();
         if (fontChanged || rememberedFont == emptyMarker) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import functions.ActionCallback;
+import app.callback.ActionCallback;
 import input.EditProcessor;
 import input.FontFamilyResolver;
 import input.TextEditState;

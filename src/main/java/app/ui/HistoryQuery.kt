@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.core.VoidResult
 import app.draw.DrawCacheScope
 import app.drawing.DrawScopeDefaults
-import app.function.ActionCallback
+import app.callback.ActionCallback
 import app.graphics.BlendColorFilter
 import app.keys.PreferenceKeys
 import app.node.ContentDrawScope

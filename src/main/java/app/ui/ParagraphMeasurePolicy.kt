@@ -4,7 +4,7 @@ import app.callbacks.IndexedCallback
 import app.collections.MapBuilders
 import app.constraints.FontSizeUtils
 import app.core.KeyValue
-import app.function.ActionCallback
+import app.callback.ActionCallback
 import app.layout.Alignment
 import app.layout.BaselineLines
 import app.layout.IntrinsicMeasureScope

@@ -1,16 +1,17 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import callbacks.Callback;
 import unnamed.UnitValue;
 import flow.FlowCollector;
-import functions.ActionCallback;
+import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 import unnamed.SolidColor;
 import app.util2.ComposableLambda;
 import unnamed.Modifier2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import text.TextStyleResult;
 
 /**
  * Holds every argument of ScreenComposables.screenGroup so the call can be replayed with a given
@@ -22,7 +23,7 @@ public final class TextFieldContent implements SuspendFunction2 {
     public final ActionCallback onClick;
     public final Modifier2 modifier;
     public final boolean enabled;
-    public final TextStyleResult textStyle;
+    public final TextStyle textStyle;
     public final DataTypeRow colors;
     public final HandlerHolder shape;
     public final boolean singleLine;
@@ -34,7 +35,7 @@ public final class TextFieldContent implements SuspendFunction2 {
     public final SolidColor keyboardActions;
     public final ComposableLambda colorScheme;
 
-    public TextFieldContent(String text, ActionCallback onClick, Modifier2 modifier, boolean enabled, TextStyleResult textStyle, DataTypeRow colors, HandlerHolder shape, boolean singleLine, int minLines, int maxLines, Callback onLayout, ActionCallback onFocus, FlowCollector keyboardOptions, SolidColor keyboardActions, ComposableLambda colorScheme, int defaultFlags) {
+    public TextFieldContent(String text, ActionCallback onClick, Modifier2 modifier, boolean enabled, TextStyle textStyle, DataTypeRow colors, HandlerHolder shape, boolean singleLine, int minLines, int maxLines, Callback onLayout, ActionCallback onFocus, FlowCollector keyboardOptions, SolidColor keyboardActions, ComposableLambda colorScheme, int defaultFlags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

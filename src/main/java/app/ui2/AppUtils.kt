@@ -18,7 +18,7 @@ import collectors.LifecycleCollector
 import com.google.android.gms.internal.play_billing.j2_2
 import com.google.android.gms.internal.play_billing.m0_2
 import composables.ComposableBodies
-import composables.ComposableBody
+import unnamed.ContentSlot as ComposableBody
 import contexts.EmptyTaskContext
 import contexts.TaskContext
 import dates.GmtDate

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.browser.Loaded;
 import app.compose.runtime.Composer;
-import app.func.ActionCallback;
+import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 import app.ui5.DiscoverWidgets;
 import unnamed.UnitValue;

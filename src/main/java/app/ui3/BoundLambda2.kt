@@ -7,7 +7,7 @@ import app.browser.ActionRef
 import app.browser.DispatchFunction
 import app.browser.OmniboxView
 import app.search.Overlay
-import hp.ParsedUrl
+import net.http.ParsedUrl
 import unnamed.Modifier2
 import java.io.Serializable
 import ko.MenuAnchor

@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.alignment.AlignFunction
-import app.compose.ActionCallback
+import app.callback.ActionCallback
 import unnamed.ComposableContent
 import app.foundation.CardColumnScope
 import app.foundation.RowMeasurePolicies

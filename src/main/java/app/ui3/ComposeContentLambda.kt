@@ -57,7 +57,7 @@ import app.theme.ThemeColorConstants
 import app.theme.ThemeColors
 import app.theme.ThemeLocals
 import unnamed.VectorDefaults
-import app.vector.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import app.vector.VectorIconBuilder
 import app.widgets.Dividers
 import com.google.android.gms.internal.measurement.c4_2

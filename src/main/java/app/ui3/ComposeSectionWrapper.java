@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposeSectionWrapper implements nq.d_2 {
    public final ConditionalState state;
-   public final cr.v1_2 scope;
+   public final kotlinx.coroutines.flow.StateFlow scope;
    public final boolean enabled;
    public final ReferenceDispatcher shape;
    public final Function0 onClick;
@@ -20,7 +20,7 @@ public final class ComposeSectionWrapper implements nq.d_2 {
    public final Function0 onLongClick;
    public final int changedBits;
 
-   public ComposeSectionWrapper(ConditionalState state, cr.v1_2 scope, boolean enabled, ReferenceDispatcher shape, Function0 onClick, NavigationActions colors, Function0 onLongClick, int changedBits) {
+   public ComposeSectionWrapper(ConditionalState state, kotlinx.coroutines.flow.StateFlow scope, boolean enabled, ReferenceDispatcher shape, Function0 onClick, NavigationActions colors, Function0 onLongClick, int changedBits) {
       this.state = state;
       this.scope = scope;
       this.enabled = enabled;

@@ -4,7 +4,7 @@ import androidx.compose.ui.ZIndexElement
 import app.anim.Animatables
 import app.anim.FloatAnimatable
 import unnamed.Modifier2
-import app.coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.drag.DragOrientation
 import app.drag.Draggables
 import app.effects.EffectBlock

@@ -78,7 +78,7 @@ import runtime.RuntimeOps
 import app.core3.ScopeLauncher
 import state.StateLambda
 import symbols.Symbols
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.theme.CometColorScheme
 import app.theme.CompositionLocals
 import theme.ThemeLocal
@@ -678,7 +678,6 @@ class DialogLambda2(
                 val tabs = p2 as LazyRef
                 val navLinks = p3 as LazyRef
                 val navigator = p4 as LazyRef
-                val version = CometActivity.VERSION
                 return ActivityRouter(activity, history, tabs, navLinks, navigator, handler)
             }
             else -> {

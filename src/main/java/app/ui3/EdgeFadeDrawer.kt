@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.compose.ActionCallback
+import app.callback.ActionCallback
 import app.core2.Dispatcher2
 import app.draw.DrawScope
 import app.node.DrawContentScope

@@ -2,8 +2,7 @@ package app.ui3;
 
 import java.util.ArrayList;
 
-import nq.ActionCallback;
-
+import app.callback.ActionCallback;
 /**
  * Looks up an item by index and discards the result.
  */

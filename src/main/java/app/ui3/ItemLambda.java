@@ -5,12 +5,12 @@ package app.ui3;
  * value is fixed at 1.
  */
 public final class ItemLambda implements nq.d_2 {
-    public final cr.i_2 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
     public final long color;
     public final int flags;
     public final i4.r_2 modifier;
 
-    public ItemLambda(final i4.r_2 modifier, final cr.i_2 flow, final long color, final int n, final int flags) {
+    public ItemLambda(final i4.r_2 modifier, final kotlinx.coroutines.flow.Flow flow, final long color, final int n, final int flags) {
         this.modifier = modifier;
         this.flow = flow;
         this.color = color;

@@ -11,7 +11,7 @@ import app.ui5.RowPosition;
 import app.platform.SharedUtils;
 import unnamed.Modifier2;
 import kotlin.jvm.functions.Function0;
-import nq.ActionCallback;
+import app.callback.ActionCallback;
 import functions.QuadFunction;
 import w3.Composer;
 import w3.ComposerEmpty;

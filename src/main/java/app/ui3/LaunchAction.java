@@ -4,7 +4,7 @@ import app.browser.PageActionsState;
 import androidx.compose.runtime.MutableState;
 import app.dispatch.SuspendLambdaHub;
 import kotlinx.coroutines.flow.Flow;
-import app.func.ActionCallback;
+import app.callback.ActionCallback;
 import app.repository.PageRecord;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import unnamed.Modifier2;
 import kotlin.jvm.functions.Function0;
-import nq.ActionCallback;
+import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;

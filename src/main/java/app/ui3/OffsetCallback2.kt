@@ -1,5 +1,7 @@
 package app.ui3
 
+import app.callback.ActionCallback
+
 import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot

@@ -6,7 +6,7 @@ import app.browser.Destination;
  * Writes each emitted pair into two states, first into stateX and then into stateY. Kind 0 expects
  * Destination values and any other kind expects Numbers.
  */
-public final class PairCollector implements cr.j {
+public final class PairCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
 
     public final w3.z0_2 stateX;
@@ -20,7 +20,7 @@ public final class PairCollector implements cr.j {
     }
 
     @Override
-    public final Object emit(Object obj, cq.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 kotlin.Pair pair = (kotlin.Pair) obj;

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker;
 import app.browser.Choice;
 import app.context.AppContext;
 import error.ErrorCodeException;
-import app.func.ActionCallback;
+import app.callback.ActionCallback;
 import app.onboarding.DefaultBrowserRequest;
 import app.ui5.ScopedLauncher;
 import unnamed.UnitValue;

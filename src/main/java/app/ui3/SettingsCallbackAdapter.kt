@@ -7,8 +7,7 @@ package app.ui3
 import app.lang.VoidResult
 import app.model.SettingsScreenState
 import app.options.Option
-import app.ui.settings.ActionCallback
-
+import app.callback.ActionCallback
 class SettingsCallbackAdapter(
     @JvmField val callbacks: SettingsScreenState,
     @JvmField val index: Int

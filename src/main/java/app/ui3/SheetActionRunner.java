@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.browser.PageActionsState;
 import kotlin.jvm.functions.Function0;
-import nq.ActionCallback;
+import app.callback.ActionCallback;
 import unnamed.UnitValue;
 
 /**

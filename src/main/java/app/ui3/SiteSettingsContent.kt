@@ -47,10 +47,10 @@ import app.theme.ThemeLocals
 import unnamed.Alignments
 import unnamed.EmptyModifier
 import app.ui.ModifierFactory
-import app.ui.settings.ActionCallback
+import app.callback.ActionCallback
 import unnamed.ComposableContent
 import unnamed.VectorDefaults
-import app.vector.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import app.vector.VectorIconBuilder
 import com.google.android.gms.internal.measurement.e5_2
 import com.google.android.gms.internal.measurement.j4_2

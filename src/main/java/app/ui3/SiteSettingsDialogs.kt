@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import callbacks.ActionCallback
+import app.callback.ActionCallback
 import app.ui5.RowPosition
 import components.SettingsSection
 import components.labeledCheckbox

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import nq.ActionCallback;
+import app.callback.ActionCallback;
 import w3.MutableFloatState;
 import unnamed.UnitValue;
 

@@ -62,7 +62,7 @@ import app.sqlite.DbConnection
 import app.sqlite.DbUtils
 import app.sqlite.QueryDescriptor
 import app.sqlite.StatementUtils
-import app.state.FloatState
+import androidx.compose.runtime.MutableFloatState as FloatState
 import app.state.MutableState
 import app.state.ValueState
 import app.track.TrackState

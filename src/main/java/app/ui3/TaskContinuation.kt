@@ -61,7 +61,7 @@ import app.textfield.TextFieldSession
 import app.textfield.TextFieldStateHolder
 import app.ui.CollectorBranch
 import app.ui.MenuItem
-import app.util.ParsedUrl
+import net.http.ParsedUrl
 import app.view.ViewListener
 import app.view.ViewListeners
 import app.web.PermissionHost

@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.runtime.Composer;
 import unnamed.Modifier2;
-import app.func.ActionCallback;
+import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 import unnamed.UnitValue;
 import app.compose.runtime.ComposeRuntime;

@@ -1,12 +1,13 @@
 package app.ui3;
 
+import androidx.compose.ui.text.TextStyle;
+
 import app.theme.CompositionLocals;
 import app.theme.Typography;
 import app.util2.ComposableLambda;
 import nc.ContentColorProvider;
 import functions.SuspendFunction2;
 import s3.Text;
-import s5.TextStyleResult;
 import w3.Composer;
 import w3.ComposerImpl;
 import w3.ComposeRuntime;
@@ -48,7 +49,7 @@ public final class TextLabel implements SuspendFunction2 {
                     // The typography lookup sits in its own replaceable group. Its start and end
                     // calls must stay paired.
                     composer2.startReplaceableGroup(2122186600);
-                    TextStyleResult consume = ((Typography) composer2.consume(CompositionLocals.LocalTypography)).displayMedium(composer2);
+                    TextStyle consume = ((Typography) composer2.consume(CompositionLocals.LocalTypography)).displayMedium(composer2);
                     composer2.endReplaceableGroup(false);
                     Text.label(text, null, this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, consume, composer2, 0, 0, 65530);
                 } else {

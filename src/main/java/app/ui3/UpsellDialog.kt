@@ -4,7 +4,7 @@ import app.analytics.Analytics
 import androidx.compose.ui.draw.SimpleDropShadowElement
 import artwork.ReviewArtwork
 import artwork.StepArtwork
-import callbacks.ActionCallback
+import app.callback.ActionCallback
 import functions.QuadFunction
 import components.Buttons
 import app.ui5.ScopedLauncher

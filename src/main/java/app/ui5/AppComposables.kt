@@ -42,7 +42,7 @@ import app.ui5.TextContent
 import controls.TrailingIconContent
 import controls.WidgetHostRestart
 import converters.ColorConverterLambda
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import crop.CropLayout
 import datetime.LocalDateTimeValue
 import datetime.TimeZones
@@ -70,7 +70,7 @@ import layout.MeasurePolicy
 import layout.PaddingSpec
 import layout.PaddingValues
 import unnamed.RowPolicies
-import layout.SpacedArrangement
+import unnamed.SpacedArrangement
 import material.BottomSheets
 import material.ButtonColors
 import material.ButtonStyles

@@ -1,5 +1,7 @@
 package app.ui5;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 
 import app.util2.ComposableLambda;
@@ -8,7 +10,6 @@ import unnamed.Modifier2;
 
 import functions.SuspendFunction2;
 
-import material.TextStyleSpec;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
@@ -24,14 +25,14 @@ import app.scroll.ScrollColors;
 public final class DividerContent implements SuspendFunction2 {
     public final AudioFormat modifier;
     public final Modifier2 shape;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final ScrollColors colors;
     public final boolean enabled;
     public final Function0 content;
     public final ComposableLambda label;
     public final int flagsA;
     public final int flagsB;
-    public DividerContent(AudioFormat modifier, Modifier2 shape, TextStyleSpec style, ScrollColors colors, boolean enabled, Function0 content, ComposableLambda label, int flagsA, int flagsB) {
+    public DividerContent(AudioFormat modifier, Modifier2 shape, TextStyle style, ScrollColors colors, boolean enabled, Function0 content, ComposableLambda label, int flagsA, int flagsB) {
         this.modifier = modifier;
         this.shape = shape;
         this.style = style;

@@ -8,7 +8,7 @@ import app.util2.ComposableLambda;
 
 import unnamed.Modifier2;
 
-import functions.ActionCallback;
+import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 
 import layout.PaddingValues;

@@ -1,10 +1,11 @@
 package app.ui5;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 
 import functions.SuspendFunction2;
 
-import material.TextStyleSpec;
 
 import unnamed.Modifier2;
 
@@ -20,7 +21,7 @@ import unnamed.UnitValue;
 public final class LabelContent implements SuspendFunction2 {
     public final String label;
     public final long textColor;
-    public final TextStyleSpec textStyleHolder;
+    public final TextStyle textStyleHolder;
     public final AudioFormat iconSlot;
     public final boolean enabled;
     public final SuspendFunction2 startContent;
@@ -32,7 +33,7 @@ public final class LabelContent implements SuspendFunction2 {
     /**
      * Parameters are stored in the order outlinedButton takes them, with the two flag words last.
      */
-    public LabelContent(String label, long j, TextStyleSpec textStyleSpec, AudioFormat audioFormat, boolean enabled, SuspendFunction2 startContent, SuspendFunction2 endContent, Modifier2 modifier, Function0 onClick, int i, int i2) {
+    public LabelContent(String label, long j, TextStyle textStyleSpec, AudioFormat audioFormat, boolean enabled, SuspendFunction2 startContent, SuspendFunction2 endContent, Modifier2 modifier, Function0 onClick, int i, int i2) {
         this.label = label;
         this.textColor = j;
         this.textStyleHolder = textStyleSpec;

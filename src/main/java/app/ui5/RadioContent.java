@@ -2,7 +2,7 @@ package app.ui5;
 
 import unnamed.Modifier2;
 
-import functions.ActionCallback;
+import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -11,7 +11,7 @@ import unnamed.Modifier2;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.ActionCallback;
+import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -2,8 +2,7 @@ package app.ui5;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.ActionCallback;
-
+import app.callback.ActionCallback;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.UnitValue;

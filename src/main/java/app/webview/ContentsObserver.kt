@@ -39,7 +39,7 @@ data class ContentsObserver(
             onProgress = SwitchLambda(1),
             onFindResult = SwitchLambda(2),
             onRequestNativePermission = CoroutineTaskLambda(0),
-            onPermissionAskUser = CoroutineLambda(3, null, 0),
+            onPermissionAskUser = CoroutineLambda(3, null, 0) as suspend (Any?, Any?) -> Any?,
             onRequestFileUpload = ScreenRenderer(0),
             onRequestFileDownload = DispatchFunction(0),
             onWebItemLongClicked = DispatchFunction(1),

@@ -8,7 +8,6 @@ import app.collections.EmptyListHolder;
 import app.collections.IterableUtils;
 import app.model.HostEntry;
 import kotlinx.coroutines.CoroutineScope;
-import app.scope.ScopeHandle;
 import app.scope.ScopeHandles;
 import app.time.Timestamp;
 
@@ -22,7 +21,7 @@ import java.util.List;
 public final class ContentsPool {
     public static final CoroutineScope POOL_SCOPE =
             (CoroutineScope) DefaultLazyHolder.lazyValue.getValue();
-    public final ScopeHandle scope = ScopeHandles.create();
+    public final CoroutineScope scope = ScopeHandles.create();
     /**
      * A LinkedHashSet keeps insertion order and ignores a client added twice.
      */

@@ -7,4 +7,4 @@ internal class UrlEntry(
     val url: String,
     description: String,
     val parent: ErrorState?
-) : PageEntry
+) : ErrorState

@@ -2,8 +2,7 @@ package app.webview2;
 
 import android.os.Message;
 
-import app.functions.ActionCallback;
-
+import app.callback.ActionCallback;
 import unnamed.UnitValue;
 
 /**

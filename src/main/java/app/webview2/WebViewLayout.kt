@@ -45,8 +45,7 @@ import app.ui3.DragTracker
 
 import app.support2.MultiTypeHolder
 
-import insets.ActionCallback
-
+import app.callback.ActionCallback
 import app.analytics.SynchronizedLazy
 
 import app.core.Log2

@@ -22,6 +22,10 @@ public final class ParsedUrl {
         return url.getHost();
     }
 
+    public java.util.List<String> getPathSegments() {
+        return url.getSegments();
+    }
+
     public int getPort() {
         int port = url.getSpecifiedPort();
         return port == 0 ? -1 : port;

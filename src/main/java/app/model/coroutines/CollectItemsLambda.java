@@ -5,8 +5,8 @@ import app.browser.TabsState;
 import app.browser.TabsViewModel;
 import audio.AudioSessionManager;
 import com.google.android.gms.internal.measurement.j4_2;
-import cr.f1_2;
-import cr.x1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -79,9 +79,9 @@ public final class CollectItemsLambda extends SuspendLambda implements Function2
                 final TabsViewModel tabsViewModel = (TabsViewModel)owner.syncContext;
                 tabsViewModel.getClass();
                 j4_2.d();
-                final f1_2 mutableStateFlow = (f1_2)((kotlin.Lazy)tabsViewModel.stateFlow).getValue();
+                final StateFlow mutableStateFlow = (StateFlow)((kotlin.Lazy)tabsViewModel.stateFlow).getValue();
                 final Object updateValue = tabsViewModel.getUpdateValue();
-                ((x1_2)mutableStateFlow).k(updateValue);
+                ((kotlinx.coroutines.flow.MutableStateFlow) mutableStateFlow).setValue(updateValue);
                 final ArrayList<Tab> tabs = ((TabsState)tabsViewModel.getStateFlow().getValue()).tabs;
                 final ArrayList<Tab> list = new ArrayList<Tab>();
                 for (final Object item : tabs)

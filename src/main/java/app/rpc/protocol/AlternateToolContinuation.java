@@ -4,12 +4,12 @@ import app.webview.LazyWebView;
 import com.google.android.gms.internal.measurement.z3_2;
 
 // Suspension state for z3_2.C.
-public final class AlternateToolContinuation extends cq.c_2 {
+public final class AlternateToolContinuation extends kotlin.coroutines.Continuation {
     public LazyWebView webView;
     public Object L$0;
     public int label;
 
-    public AlternateToolContinuation(cq.c_2 continuation) {
+    public AlternateToolContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -4,7 +4,7 @@ import app.webview.WebViewBridge;
 import com.google.android.gms.internal.measurement.z3_2;
 
 // Suspension state for z3_2.r.
-public final class ConfigContinuation extends cq.c_2 {
+public final class ConfigContinuation extends kotlin.coroutines.Continuation {
     public WebViewBridge bridge;
     public Object L$0;
     public int label;
@@ -18,7 +18,7 @@ public final class ConfigContinuation extends cq.c_2 {
         return z3_2.r(null, this);
     }
 
-    public ConfigContinuation(cq.c_2 continuation) {
+    public ConfigContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 /**
  * Parameterless message. Every instance is equal, so the fixed hash code agrees with equals.
  */
-@vr.g_2
-public final class OpenUserSettings {
+@kotlinx.serialization.Serializable
+public final class OpenUserSettings implements unnamed.BridgeRequest {
     public static final OpenUserSettings INSTANCE = new OpenUserSettings();
-    public static final Object serializerDelegate = nj.e_2.y(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyFactory(4));
+    public static final Object serializerDelegate = nj.e_2.y(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer("ai.perplexity.comet.web.OpenUserSettings", INSTANCE));
 
     @Override
     public final boolean equals(Object obj) {
@@ -15,6 +15,11 @@ public final class OpenUserSettings {
             return true;
         }
         return obj instanceof OpenUserSettings;
+    }
+
+    @Override
+    public final String getApiName() {
+        return "open_user_settings";
     }
 
     @Override

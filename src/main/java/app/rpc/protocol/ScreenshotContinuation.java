@@ -4,7 +4,7 @@ import app.webview.WebViewBridge;
 import com.google.android.gms.internal.measurement.z3_2;
 
 // Suspension state for z3_2.s.
-public final class ScreenshotContinuation extends cq.c_2 {
+public final class ScreenshotContinuation extends kotlin.coroutines.Continuation {
     public WebViewBridge bridge;
     public Object L$0;
     public int format;
@@ -14,7 +14,7 @@ public final class ScreenshotContinuation extends cq.c_2 {
     public long timeout;
     public int width;
 
-    public ScreenshotContinuation(cq.c_2 continuation) {
+    public ScreenshotContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -3,7 +3,7 @@ package app.rpc.protocol;
 import app.browser.WebTabViewModel;
 
 // Suspension state for TabSnapshotHelper.loadTabSnapshot.
-public final class SessionContinuation extends cq.c_2 {
+public final class SessionContinuation extends kotlin.coroutines.Continuation {
     public WebTabViewModel L$1;
     public String L$2;
     public int I$0;
@@ -11,7 +11,7 @@ public final class SessionContinuation extends cq.c_2 {
     public Object L$0;
     public int label;
 
-    public SessionContinuation(cq.c_2 continuation) {
+    public SessionContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -4,12 +4,12 @@ import app.webview.LazyWebView;
 import com.google.android.gms.internal.measurement.z3_2;
 
 // Suspension state for z3_2.w.
-public final class ToolContinuation extends cq.c_2 {
+public final class ToolContinuation extends kotlin.coroutines.Continuation {
     public LazyWebView webView;
     public Object L$0;
     public int label;
 
-    public ToolContinuation(cq.c_2 continuation) {
+    public ToolContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

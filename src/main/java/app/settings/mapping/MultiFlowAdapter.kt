@@ -3,7 +3,7 @@ package app.settings.mapping
 import app.browser.FlowTransform
 import cr.d1_2
 import cr.h1
-import cr.x1_2
+import kotlinx.coroutines.flow.MutableStateFlow as x1_2
 import cr.y_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,7 +33,7 @@ class MultiFlowAdapter(
 			4 -> collector.emit(upstream)
 			5 -> (upstream as FlowTransform).collect(SwitchingCollector(collector, 10))
 			6 -> (upstream as y_2).collect(SwitchingCollector(collector, 12))
-			7 -> (upstream as x1_2).collect(SwitchingCollector(collector, 15))
+			7 -> (upstream as x1_2<*>).collect(SwitchingCollector(collector, 15))
 			8 -> (upstream as d1_2).collect(SwitchingCollector(collector, 20))
 			9 -> (upstream as h1).A.collect(SwitchingCollector(collector, 21))
 			else -> (upstream as dr.j).collect(SwitchingCollector(collector, 22))

@@ -1,6 +1,6 @@
 package app.ui.settings
 
-import hp.ParsedUrl
+import net.http.ParsedUrl
 
 /**
  * Data class, so two entries with equal links compare equal.

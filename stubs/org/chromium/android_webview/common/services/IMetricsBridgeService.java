@@ -1,5 +1,5 @@
-// Stand-in for the Chromium engine's org.chromium.android_webview.common.services.IMetricsBridgeService: only the members the app's code uses; fields hold what callers store, methods whose work is native answer empty (no native side).
+// Stand-in for the Chromium engine's org.chromium.android_webview.common.services.IMetricsBridgeService: the binder interface of the engine's service; the app's proxy carries the calls.
 package org.chromium.android_webview.common.services;
 
-public interface IMetricsBridgeService {
+public interface IMetricsBridgeService extends android.os.IInterface {
 }

@@ -2,5 +2,13 @@
 package org.chromium.content.browser.accessibility;
 
 public class AccessibilityDelegate {
-    public static class AccessibilityCoordinates {}
+    /** The frame's geometry, as accessibility reads it. */
+    public interface AccessibilityCoordinates {
+        int c();
+        float e();
+        int f();
+        float g();
+        float k(float css);
+        float l();
+    }
 }

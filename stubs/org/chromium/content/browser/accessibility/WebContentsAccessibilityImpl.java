@@ -2,6 +2,10 @@
 package org.chromium.content.browser.accessibility;
 
 public class WebContentsAccessibilityImpl {
+    /** The delegate that answers for the web contents (a holder of the contents and its delegate). */
+    public Object delegate;
+    public WebContentsAccessibilityImpl() {}
+    public WebContentsAccessibilityImpl(Object delegate) { this.delegate = delegate; }
     public Object Q0;
     public java.util.HashMap R0 = new java.util.HashMap();
     public Object T0;

@@ -22,15 +22,15 @@ public class SelectionPopupControllerImpl {
     public static Object p0;
     public Object B;
     public void D() {}
-    public Object E;
+    public org.chromium.content.browser.webcontents.WebContentsImpl E;
     public void G() {}
     public Object K;
     public Object M;
     public org.chromium.content.browser.webcontents.WebContentsImpl X;
     public Object Z;
-    public Object b0;
+    public boolean b0;
     public Object e0;
-    public Object g0;
+    public SmartSelectionMetricsLogger g0;
     public Object i0;
     public void l() {}
     public org.chromium.components.autofill.AutofillProvider o0;

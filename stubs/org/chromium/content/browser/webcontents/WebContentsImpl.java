@@ -30,7 +30,7 @@ public class WebContentsImpl implements WebContents {
     public long B;
     /** The accessibility tree snapshot source (two names). */
     public Object u0;
-    public Object G;
+    public qu.o G = new qu.o();
     /** The touch forwarder of the view. */
     public Object Z;
     public final boolean incognito;

@@ -4,9 +4,10 @@
  */
 package ai.perplexity.threadengine.ui;
 
-import unnamed.ComposableLambdaHolder;
+import unnamed.ContentSlot;
+
 import unnamed.ComposeSlotLambda;
 
 public abstract class NestedWorkflowComposables {
-    public static final ComposableLambdaHolder composable = new ComposableLambdaHolder(720135872, false, new ComposeSlotLambda((byte) 15));
+    public static final ContentSlot composable = new ContentSlot(720135872, false, new ComposeSlotLambda((byte) 15));
 }

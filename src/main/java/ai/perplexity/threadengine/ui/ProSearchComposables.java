@@ -4,9 +4,10 @@
  */
 package ai.perplexity.threadengine.ui;
 
-import unnamed.ComposableLambdaHolder;
+import unnamed.ContentSlot;
+
 import unnamed.ComposeSlotLambda;
 
 public abstract class ProSearchComposables {
-    public static final ComposableLambdaHolder composable = new ComposableLambdaHolder(746903688, false, new ComposeSlotLambda((byte) 20));
+    public static final ContentSlot composable = new ContentSlot(746903688, false, new ComposeSlotLambda((byte) 20));
 }

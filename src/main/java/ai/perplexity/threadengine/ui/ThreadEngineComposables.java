@@ -3,9 +3,10 @@
  */
 package ai.perplexity.threadengine.ui;
 
-import unnamed.ComposableLambdaHolder;
+import unnamed.ContentSlot;
+
 import unnamed.PreviewContentLambda;
 
 public abstract class ThreadEngineComposables {
-    public static final ComposableLambdaHolder composable = new ComposableLambdaHolder(-176728738, false, new PreviewContentLambda((byte) 1));
+    public static final ContentSlot composable = new ContentSlot(-176728738, false, new PreviewContentLambda((byte) 1));
 }

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import unnamed.BuilderAppender;
 import unnamed.Preconditions;
 import unnamed.ExceptionUtils;
-import unnamed.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.Objects2;
 
 public final class QueryPresentation implements Parcelable {

@@ -6,9 +6,10 @@
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import unnamed.as2;
 import unnamed.HashCombiner;
-import unnamed.e27;
 import unnamed.c27;
 import unnamed.hsg;
 import unnamed.IconDefaults;
@@ -20,10 +21,10 @@ public final class ProgressKt {
     /**
      * Public and non-final: setting it to null makes the next getProgress call rebuild the icon.
      */
-    public static e27 progressIcon;
+    public static ImageVector progressIcon;
 
-    public static final e27 getProgress(IconDefaults icons) {
-        e27 cached = progressIcon;
+    public static final ImageVector getProgress(IconDefaults icons) {
+        ImageVector cached = progressIcon;
         if (cached != null) return cached;
         c27 builder = new c27(
                 "Progress",

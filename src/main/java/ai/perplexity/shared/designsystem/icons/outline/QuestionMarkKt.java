@@ -6,6 +6,8 @@
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 
 import unnamed.aia;
@@ -13,7 +15,6 @@ import unnamed.as2;
 import unnamed.c27;
 import unnamed.cia;
 import unnamed.BuilderAppender;
-import unnamed.e27;
 import unnamed.hsg;
 import unnamed.IconDefaults;
 import unnamed.lbe;
@@ -21,10 +22,10 @@ import unnamed.wha;
 
 public final class QuestionMarkKt {
 
-    public static e27 questionMarkIcon;
+    public static ImageVector questionMarkIcon;
 
-    public static final e27 getQuestionMark(IconDefaults icons) {
-        e27 cached = questionMarkIcon;
+    public static final ImageVector getQuestionMark(IconDefaults icons) {
+        ImageVector cached = questionMarkIcon;
         if (cached != null) return cached;
         c27 builder = new c27(
                 "QuestionMark",

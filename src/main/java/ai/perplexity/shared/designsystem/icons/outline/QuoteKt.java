@@ -5,9 +5,10 @@
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import unnamed.as2;
 import unnamed.HashCombiner;
-import unnamed.e27;
 import unnamed.c27;
 import unnamed.hsg;
 import unnamed.IconDefaults;
@@ -16,12 +17,12 @@ import unnamed.oha;
 
 public final class QuoteKt {
 
-    public static e27 quoteIcon;
+    public static ImageVector quoteIcon;
 
-    public static final e27 getQuote(IconDefaults icons) {
+    public static final ImageVector getQuote(IconDefaults icons) {
         // While a value is cached, the method returns before any of the code below runs, so
         // changes to the calls below only show up once the field is null.
-        e27 cached = quoteIcon;
+        ImageVector cached = quoteIcon;
         if (cached != null) return cached;
         c27 builder = new c27(
                 "Quote",

@@ -5,8 +5,9 @@
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import unnamed.as2;
-import unnamed.e27;
 import unnamed.c27;
 import unnamed.hsg;
 import unnamed.IconDefaults;
@@ -16,10 +17,10 @@ import unnamed.HashCombiner;
 
 public final class ReceiptKt {
 
-    public static e27 receiptIcon;
+    public static ImageVector receiptIcon;
 
-    public static final e27 getReceipt(IconDefaults icons) {
-        e27 cached = receiptIcon;
+    public static final ImageVector getReceipt(IconDefaults icons) {
+        ImageVector cached = receiptIcon;
         if (cached != null) return cached;
         c27 builder = new c27(
                 "Receipt",

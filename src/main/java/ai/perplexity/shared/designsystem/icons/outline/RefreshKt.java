@@ -4,8 +4,9 @@
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import unnamed.as2;
-import unnamed.e27;
 import unnamed.c27;
 import unnamed.hsg;
 import unnamed.IconDefaults;
@@ -15,10 +16,10 @@ import unnamed.HashCombiner;
 
 public final class RefreshKt {
 
-    public static e27 refreshIcon;
+    public static ImageVector refreshIcon;
 
-    public static final e27 getRefresh(IconDefaults icons) {
-        e27 cached = refreshIcon;
+    public static final ImageVector getRefresh(IconDefaults icons) {
+        ImageVector cached = refreshIcon;
         if (cached != null) return cached;
         c27 builder = new c27(
                 "Refresh",

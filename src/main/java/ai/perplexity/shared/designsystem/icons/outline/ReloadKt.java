@@ -5,6 +5,8 @@
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 
 import unnamed.aia;
@@ -12,7 +14,6 @@ import unnamed.as2;
 import unnamed.bia;
 import unnamed.c27;
 import unnamed.cia;
-import unnamed.e27;
 import unnamed.hsg;
 import unnamed.iia;
 import unnamed.IconDefaults;
@@ -21,10 +22,10 @@ import unnamed.wha;
 
 public final class ReloadKt {
 
-    public static e27 reloadIcon;
+    public static ImageVector reloadIcon;
 
-    public static final e27 getReload(IconDefaults icons) {
-        e27 cached = reloadIcon;
+    public static final ImageVector getReload(IconDefaults icons) {
+        ImageVector cached = reloadIcon;
         if (cached != null) return cached;
         c27 builder = new c27(
                 "Reload",

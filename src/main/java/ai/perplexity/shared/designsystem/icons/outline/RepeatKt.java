@@ -5,8 +5,9 @@
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import unnamed.as2;
-import unnamed.e27;
 import unnamed.c27;
 import unnamed.hsg;
 import unnamed.IconDefaults;
@@ -16,10 +17,10 @@ import unnamed.HashCombiner;
 
 public final class RepeatKt {
 
-    public static e27 repeatIcon;
+    public static ImageVector repeatIcon;
 
-    public static final e27 getRepeat(IconDefaults icons) {
-        e27 cached = repeatIcon;
+    public static final ImageVector getRepeat(IconDefaults icons) {
+        ImageVector cached = repeatIcon;
         if (cached != null) return cached;
         c27 builder = new c27(
                 "Repeat",

@@ -6,8 +6,9 @@
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import unnamed.as2;
-import unnamed.e27;
 import unnamed.c27;
 import unnamed.hsg;
 import unnamed.IconDefaults;
@@ -18,10 +19,10 @@ import unnamed.HashCombiner;
 
 public final class ReportKt {
 
-    public static e27 reportIcon;
+    public static ImageVector reportIcon;
 
-    public static final e27 getReport(IconDefaults icons) {
-        e27 cached = reportIcon;
+    public static final ImageVector getReport(IconDefaults icons) {
+        ImageVector cached = reportIcon;
         if (cached != null) return cached;
         c27 builder = new c27(
                 "Report",

@@ -6,8 +6,9 @@
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import unnamed.as2;
-import unnamed.e27;
 import unnamed.c27;
 import unnamed.hsg;
 import unnamed.IconDefaults;
@@ -18,10 +19,10 @@ import unnamed.HashCombiner;
 
 public final class ReportMoneyKt {
 
-    public static e27 reportMoneyIcon;
+    public static ImageVector reportMoneyIcon;
 
-    public static final e27 getReportMoney(IconDefaults icons) {
-        e27 cached = reportMoneyIcon;
+    public static final ImageVector getReportMoney(IconDefaults icons) {
+        ImageVector cached = reportMoneyIcon;
         if (cached != null) return cached;
         c27 builder = new c27(
                 "ReportMoney",

@@ -1,7 +1,8 @@
 package ai.perplexity.shared.designsystem.icons.outline;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import unnamed.as2;
-import unnamed.e27;
 import unnamed.c27;
 import unnamed.hsg;
 import unnamed.IconDefaults;
@@ -12,10 +13,10 @@ import unnamed.HashCombiner;
 
 public final class RobotKt {
 
-    public static e27 robotIcon;
+    public static ImageVector robotIcon;
 
-    public static final e27 getRobot(IconDefaults icons) {
-        e27 cached = robotIcon;
+    public static final ImageVector getRobot(IconDefaults icons) {
+        ImageVector cached = robotIcon;
         if (cached != null) return cached;
         c27 builder = new c27(
                 "Robot",

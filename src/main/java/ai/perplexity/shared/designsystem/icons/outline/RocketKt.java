@@ -5,8 +5,9 @@
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import unnamed.as2;
-import unnamed.e27;
 import unnamed.c27;
 import unnamed.hsg;
 import unnamed.IconDefaults;
@@ -16,10 +17,10 @@ import unnamed.HashCombiner;
 
 public final class RocketKt {
 
-    public static e27 rocketIcon;
+    public static ImageVector rocketIcon;
 
-    public static final e27 getRocket(IconDefaults icons) {
-        e27 cached = rocketIcon;
+    public static final ImageVector getRocket(IconDefaults icons) {
+        ImageVector cached = rocketIcon;
         if (cached != null) return cached;
         c27 builder = new c27(
                 "Rocket",

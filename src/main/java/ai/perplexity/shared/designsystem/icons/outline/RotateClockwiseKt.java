@@ -5,13 +5,14 @@
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 
 import unnamed.aia;
 import unnamed.as2;
 import unnamed.c27;
 import unnamed.cia;
-import unnamed.e27;
 import unnamed.hsg;
 import unnamed.eia;
 import unnamed.IconDefaults;
@@ -21,10 +22,10 @@ import unnamed.wha;
 
 public final class RotateClockwiseKt {
 
-    public static e27 rotateClockwiseIcon;
+    public static ImageVector rotateClockwiseIcon;
 
-    public static final e27 getRotateClockwise(IconDefaults icons) {
-        e27 cached = rotateClockwiseIcon;
+    public static final ImageVector getRotateClockwise(IconDefaults icons) {
+        ImageVector cached = rotateClockwiseIcon;
         if (cached != null) return cached;
         c27 builder = new c27(
                 "RotateClockwise",

@@ -4,13 +4,14 @@
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 
 import unnamed.aia;
 import unnamed.as2;
 import unnamed.c27;
 import unnamed.cia;
-import unnamed.e27;
 import unnamed.hsg;
 import unnamed.eia;
 import unnamed.IconDefaults;
@@ -24,10 +25,10 @@ public final class RotateKt {
      * Public and non-final, so any assignment here replaces what getRotate returns, and null
      * forces a rebuild.
      */
-    public static e27 rotateIcon;
+    public static ImageVector rotateIcon;
 
-    public static final e27 getRotate(IconDefaults icons) {
-        e27 cached = rotateIcon;
+    public static final ImageVector getRotate(IconDefaults icons) {
+        ImageVector cached = rotateIcon;
         if (cached != null) return cached;
         c27 builder = new c27(
                 "Rotate",

@@ -12,7 +12,7 @@ import unnamed.ComposableRestarter;
 import unnamed.ComposeNodeKeys;
 import unnamed.Composer3;
 import unnamed.Dp;
-import unnamed.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.LocalMap;
 import unnamed.MeasurePolicy3;
 import unnamed.MeasurePolicyFactory2;

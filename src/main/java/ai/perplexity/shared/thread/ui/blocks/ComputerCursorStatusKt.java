@@ -10,13 +10,14 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.platform.TestTagKt;
 import unnamed.Color2;
 import unnamed.ColorMath2;
 import unnamed.Composer3;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
-import unnamed.FontStyle3;
 import unnamed.Logger;
 import unnamed.Modifier2;
 import unnamed.RecomposeBlock;
@@ -597,7 +598,7 @@ public abstract class ComputerCursorStatusKt {
             }
             // The text style is read from the textStyle field of the object that
             // CompositionLocals.getFocusRequester returns for this composer.
-            FontStyle3 textStyle = CompositionLocals.getFocusRequester(composer).textStyle;
+            TextStyle textStyle = CompositionLocals.getFocusRequester(composer).textStyle;
             // The highlight colour is the other end of the blend, mixed with the card colour to
             // give the shimmer colour.
             long brandOrange = Color2.highlight;

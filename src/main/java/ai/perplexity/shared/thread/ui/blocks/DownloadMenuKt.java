@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ScrollContainer;
 import unnamed.ScopeUpdate;
 import unnamed.ErrorLogger;
-import unnamed.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.ComposerImpl;
 import unnamed.ComposableCache;
 import unnamed.ScrollPositionState;

@@ -8,6 +8,8 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.shared.common.model.model.ModelType;
 
 import unnamed.AbstractMarker;
@@ -55,7 +57,6 @@ import unnamed.TextBlock;
 import unnamed.ThemeLocal;
 import unnamed.ThreadModel;
 import unnamed.UiNodeFactory;
-import unnamed.VectorIcon;
 import unnamed.VectorIcons;
 import unnamed.VerticalAlignment;
 
@@ -221,7 +222,7 @@ public abstract class ModelDisclosureKt {
             // content color.
             if (threadModel instanceof ModelVariant) {
                 runtime.startReplaceGroup(2126941809);
-                VectorIcon icon = VectorIcons.variantIcon();
+                ImageVector icon = VectorIcons.variantIcon();
                 ThemeLocal themeLocal = AppTheme.local;
                 IconComposables.tintedIcon(432, 0, AppTheme.colors(runtime).contentColor(), runtime, icon, androidx.compose.foundation.layout.b.l(emptyModifier, 16.0F), null);
                 runtime.endGroup(false);

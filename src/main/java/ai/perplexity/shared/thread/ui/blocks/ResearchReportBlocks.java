@@ -10,6 +10,8 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -62,7 +64,6 @@ import unnamed.MarkdownTextStyle;
 import unnamed.LayoutContent;
 import unnamed.ComposerEmpty;
 import unnamed.LocalDensityKeys;
-import unnamed.FontStyle3;
 import unnamed.ColorResolver;
 import unnamed.Composer3;
 import unnamed.ColorMath2;
@@ -95,7 +96,7 @@ import unnamed.DispatchedFunction0;
 import unnamed.ByteLambda;
 import unnamed.Modifier2;
 import unnamed.MeasurePolicy3;
-import unnamed.z66;
+import kotlin.jvm.functions.Function1;
 import unnamed.BinaryOpDispatcher;
 import unnamed.WebViewUtilsKt;
 
@@ -225,7 +226,7 @@ public abstract class ResearchReportBlocks {
                 semanticsBlock = new DatabaseQuery(stateDescription, (byte) 25);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 withSemantics = ClickableModifier.semantics(fillWidth, false, (z66) semanticsBlock);
+            Modifier2 withSemantics = ClickableModifier.semantics(fillWidth, false, (Function1) semanticsBlock);
             // 32 in bits 4–6 means onClick was reported as changed. Only then is the wrapped click
             // action rebuilt; an unchanged lambda keeps the cached wrapper.
             boolean clickChanged = ($changed & 0x70) == 32;
@@ -258,7 +259,7 @@ public abstract class ResearchReportBlocks {
             // with the body text style.
             String text = ResultKt.stringResource(composerImpl, isExpanded ? R.string.research_report_view_less : R.string.research_report_view_more);
             Colors2 colors = CompositionLocals.defaultColors;
-            FontStyle3 textStyle = CompositionLocals.typography(composerImpl).body;
+            TextStyle textStyle = CompositionLocals.typography(composerImpl).body;
             TextBlock.text(text, null, CompositionLocals.colors(composerImpl).contentSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             // Chevron icons are built once and cached
             ImageVector chevron;
@@ -326,7 +327,7 @@ public abstract class ResearchReportBlocks {
      * reaches that lambda and does not drive which toggle is shown. Nine parameters take slots
      * 0–8, three bits each, starting at bit 1.
      */
-    public static final void ResearchReportCard(WorkflowResearchReport content, boolean isExpanded, z66 onShare, z66 onCopy, n76 onFeedback, z66 onViewTask, z66 onRetry, Function0 onDuplicate,
+    public static final void ResearchReportCard(WorkflowResearchReport content, boolean isExpanded, Function1 onShare, Function1 onCopy, n76 onFeedback, Function1 onViewTask, Function1 onRetry, Function0 onDuplicate,
             boolean isStreaming, Modifier2 modifier, Composer3 composer, int changed) {
         // getClass() is called on each non-null parameter to force a NullPointerException right
         // away if a caller passes null.
@@ -486,7 +487,7 @@ public abstract class ResearchReportBlocks {
             }
             // The semantics block combines the title and the expanded/collapsed description, and
             // it is rebuilt only when either string changes.
-            Modifier2 contentModifier = ComposeHelpers2.withOptionalModifier(ClickableModifier.semantics(focusModifier, false, (z66) labelsBlock), true, null);
+            Modifier2 contentModifier = ComposeHelpers2.withOptionalModifier(ClickableModifier.semantics(focusModifier, false, (Function1) labelsBlock), true, null);
             IntrinsicMeasurePolicy boxPolicy = ComposeStyleCache.boxMeasurePolicy(AlignmentCompanion.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeApplier boxLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -10,6 +10,10 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -44,7 +48,6 @@ import unnamed.DefaultValueFactory;
 import unnamed.EmptyModifier;
 import unnamed.FallbackIcons;
 import unnamed.FileIcons;
-import unnamed.FontStyle3;
 import unnamed.HashCombiner;
 import unnamed.HorizontalBias;
 import unnamed.IconComposables;
@@ -74,15 +77,14 @@ import unnamed.UrlHelper;
 import unnamed.UsageAndCreditsScreenKt;
 import unnamed.ZonedDateConverter;
 import unnamed.bj1;
-import unnamed.e27;
 import unnamed.f44;
-import unnamed.i37;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.j96;
 import unnamed.jie;
 import unnamed.lbe;
 import unnamed.oha;
 import unnamed.os7;
-import unnamed.z66;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static composables and one icon helper; the class is abstract, so it is never instantiated
@@ -158,7 +160,7 @@ public abstract class ThreadAttachmentBlocks {
                     remembered = iconForFile(fileName);
                     impl.U0(remembered);
                 }
-                e27 icon = (e27) remembered;
+                ImageVector icon = (ImageVector) remembered;
                 IconComposables.tintedIcon(48, 0, CompositionLocals.getDensityScope(impl).contentColor(), impl, icon,
                         f44.S(SizeModifiers.background(androidx.compose.foundation.layout.b.l(empty, 36.0F),
                                 CompositionLocals.getDensityScope(impl).surfaceColor(), Padding.roundedCorners(8.0F)),
@@ -166,7 +168,7 @@ public abstract class ThreadAttachmentBlocks {
                         null);
                 impl.x(false);
             }
-            FontStyle3 bodyStyle = CompositionLocals.getFocusRequester(impl).bodyStyle;
+            TextStyle bodyStyle = CompositionLocals.getFocusRequester(impl).bodyStyle;
             // The file name uses the theme's bodyStyle and content color, just as the icon uses
             // contentColor, so text and icon match.
             TextBlock.text(fileName, null, CompositionLocals.getDensityScope(impl).contentColor(), 0L, null, null, 0L,
@@ -210,7 +212,7 @@ public abstract class ThreadAttachmentBlocks {
                 remembered = iconForFile(label);
                 impl.U0(remembered);
             }
-            e27 icon = (e27) remembered;
+            ImageVector icon = (ImageVector) remembered;
             SpacedAlignment arrangement = new SpacedAlignment(8.0F, true, new Logger((byte) 2));
             bj1 rowAlignment = AlignmentCompanion.rowAlignment;
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -239,7 +241,7 @@ public abstract class ThreadAttachmentBlocks {
             IconComposables.tintedIcon(48, 0, CompositionLocals.getDensityScope(impl).contentColor(), impl, icon,
                     androidx.compose.foundation.layout.b.l(androidx.compose.ui.platform.a.a(empty,
                     "thread-attachment-file-icon-" + icon.a), 20.0F), null);
-            FontStyle3 labelSmallStyle = CompositionLocals.getFocusRequester(impl).labelSmallStyle;
+            TextStyle labelSmallStyle = CompositionLocals.getFocusRequester(impl).labelSmallStyle;
             TextBlock.text(label, null, CompositionLocals.getDensityScope(impl).contentColor(), 0L, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, labelSmallStyle, impl, 0, 24960, 110586);
             impl.x(true);
@@ -262,7 +264,7 @@ public abstract class ThreadAttachmentBlocks {
      * Entry point that takes raw attachment URLs. If bit 2 of defaults is set, the modifier falls
      * back to EmptyModifier and the modifier slot is treated as 0x30.
      */
-    public static final void attachmentList(i37 attachments, Modifier2 modifier, Composer3 composer, int changed, int defaults) {
+    public static final void attachmentList(ImmutableList attachments, Modifier2 modifier, Composer3 composer, int changed, int defaults) {
         HorizontalBias widthAlignment = AlignmentCompanion.widthAlignment;
         j96 impl = (j96) composer;
         impl.K0(-212873356);
@@ -315,7 +317,7 @@ public abstract class ThreadAttachmentBlocks {
                 remembered = ImmutableCollections.toImmutable(items);
                 impl.U0(remembered);
             }
-            i37 displayItems = (i37) remembered;
+            ImmutableList displayItems = (ImmutableList) remembered;
             // A single attachment is shown as a chip, several as a collapsible summary.
             if (displayItems.size() == 1) {
                 impl.I0(1957040560);
@@ -351,7 +353,7 @@ public abstract class ThreadAttachmentBlocks {
      * a chevron. The row toggles a stored expanded flag, which opens a dropdown menu built from
      * the attachments.
      */
-    public static final void attachmentsSummary(i37 attachments, Modifier2 modifier, Composer3 composer, int changed) {
+    public static final void attachmentsSummary(ImmutableList attachments, Modifier2 modifier, Composer3 composer, int changed) {
         j96 impl = (j96) composer;
         impl.K0(1428025980);
         int dirty = changed | (impl.h(attachments) ? 4 : 2) | (impl.h(modifier) ? 32 : 16);
@@ -429,7 +431,7 @@ public abstract class ThreadAttachmentBlocks {
             BuilderAppender.appendKey(rowHashCode, impl, setKeyHash, impl);
             ComposerSetters.set(impl, setModifier, resolvedRowModifier);
             // Paperclip icon is built once and cached.
-            e27 paperclip = ZonedDateConverter.paperclip;
+            ImageVector paperclip = ZonedDateConverter.paperclip;
             // The paperclip vector is built from a fixed path the first time it is needed and
             // stored in the static ZonedDateConverter.paperclip. Later calls and other instances
             // reuse that object and skip the path construction.
@@ -463,9 +465,9 @@ public abstract class ThreadAttachmentBlocks {
             // attachments.size() serves both as the plural quantity and as the only format
             // argument, so 3 attachments pick the resource's form for 3 and insert 3 into it.
             String countText = os7.F(R.plurals.attachments_count, attachments.size(), new Object[]{attachments.size()}, impl);
-            FontStyle3 bodyStyle = CompositionLocals.getFocusRequester(impl).bodyStyle;
+            TextStyle bodyStyle = CompositionLocals.getFocusRequester(impl).bodyStyle;
             TextBlock.text(countText, null, CompositionLocals.getDensityScope(impl).contentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 131066);
-            e27 chevron = IconRegistry.chevronIcon();
+            ImageVector chevron = IconRegistry.chevronIcon();
             long chevronColor = CompositionLocals.getDensityScope(impl).contentColor();
             Modifier2 chevronSize = androidx.compose.foundation.layout.b.l(empty, 16.0F);
             // The rotation lambda wraps the animated value and is rebuilt only when impl.h reports
@@ -477,7 +479,7 @@ public abstract class ThreadAttachmentBlocks {
                 rotationLayer = new RotationLambda(chevronRotation, (byte) 16);
                 impl.U0(rotationLayer);
             }
-            IconComposables.tintedIcon(48, 0, chevronColor, impl, chevron, ComposeEffects.layer(chevronSize, (z66) rotationLayer), null);
+            IconComposables.tintedIcon(48, 0, chevronColor, impl, chevron, ComposeEffects.layer(chevronSize, (Function1) rotationLayer), null);
             // This x(true) closes the row. The second x(true), after the menu, closes the outer
             // box, matching the two M0 calls.
             impl.x(true);
@@ -512,9 +514,9 @@ public abstract class ThreadAttachmentBlocks {
      * then UrlHelper.documentExtensions, then UrlHelper.isImageUrl, and otherwise FallbackIcons. A
      * name that ends in .pdf therefore never reaches the later checks.
      */
-    public static final e27 iconForFile(String fileName) {
+    public static final ImageVector iconForFile(String fileName) {
         if (StringUtils.endsWith(fileName, ".pdf", true)) {
-            e27 pdfIcon = PdfIconCache.icon;
+            ImageVector pdfIcon = PdfIconCache.icon;
             // The PDF vector is built on the first call and stored in PdfIconCache.icon, so every
             // later PDF name returns the same object without rebuilding the path.
             if (pdfIcon == null) {
@@ -570,7 +572,7 @@ public abstract class ThreadAttachmentBlocks {
         // The whole name, after UrlHelper.stripQueryAndFragment, is looked up in
         // documentExtensions; the icon built for a match is named FileVideo.
         if (UrlHelper.documentExtensions.contains(UrlHelper.stripQueryAndFragment(fileName))) {
-            e27 videoIcon = UsageAndCreditsScreenKt.cachedVideoIcon;
+            ImageVector videoIcon = UsageAndCreditsScreenKt.cachedVideoIcon;
             // An icon already stored is returned at once. Otherwise it is built from two stroked
             // paths and stored in UsageAndCreditsScreenKt.cachedVideoIcon by the assignment in the
             // return statement.

@@ -9,6 +9,8 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.shared.common.model.full.ParentInfo;
 
 import androidx.compose.ui.graphics.vector.VectorPainter;
@@ -32,7 +34,6 @@ import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.FollowUpHeaderLambda;
-import unnamed.FontStyle3;
 import unnamed.HashCombiner;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVectorBuilder;
@@ -182,7 +183,7 @@ public abstract class ThreadBlocksKt {
             // The label uses the same content color as the icon and the theme's small text style,
             // so icon and text match.
             String followUpLabel = ResultKt.stringResource(impl, R.string.follow_up_to);
-            FontStyle3 font = CompositionLocals.typography(impl).smallStyle;
+            TextStyle font = CompositionLocals.typography(impl).smallStyle;
             TextBlock.text(followUpLabel, null, CompositionLocals.colors(impl).contentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, font, impl, 0, 0, 131066);
             // Closes the node opened by startReusableNode; the true argument pairs with that
             // reusable start.

@@ -68,7 +68,7 @@ import unnamed.NodeConstructor;
 import unnamed.NodePropertySetter;
 import unnamed.PaddingModifiers;
 import unnamed.PopupMenus;
-import unnamed.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.RepeatDirection;
 import unnamed.RoundedShapes;
 import unnamed.RuntimeComposer;
@@ -444,7 +444,7 @@ public abstract class ThreadGeneratedMedia {
             } else {
                 videoItem = null;
             }
-            ReadOnlyList previewUrls;
+            ImmutableList previewUrls;
             // A video supplies its own preview list when it has one. Otherwise, for non-videos or
             // a video whose list is null, a one-element list holding the mode's preview URL is
             // used.

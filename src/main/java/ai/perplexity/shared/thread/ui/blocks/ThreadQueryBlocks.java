@@ -8,7 +8,9 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
-import unnamed.ActionCallback;
+import androidx.compose.runtime.State;
+
+import app.callback.ActionCallback;
 import unnamed.AnimationHelper;
 import unnamed.BottomSheetSurface;
 import unnamed.Clock;
@@ -22,7 +24,6 @@ import unnamed.Duration;
 import unnamed.DurationCompanion;
 import kotlin.time.DurationUnit;
 import unnamed.ExpiryValue;
-import unnamed.FloatState;
 import unnamed.HoursCount;
 import unnamed.IconCache;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -91,7 +92,7 @@ abstract public class ThreadQueryBlocks {
       }
       // The target alpha is 1 when there is something to show and 0 otherwise, so the label
       // animates in and out instead of popping.
-      FloatState expiryAlpha = AnimationHelper.animateFloat(expiryValue != null ? 1.0F : 0.0F, null, "expiryAlpha", composerImpl, 3072, 22);
+      State expiryAlpha = AnimationHelper.animateFloat(expiryValue != null ? 1.0F : 0.0F, null, "expiryAlpha", composerImpl, 3072, 22);
       // The clock icon is built once and cached.
       ImageVector clockIcon = IconCache.timeIcon;
       // The static field is shared by every call, so only the first composition pays for building

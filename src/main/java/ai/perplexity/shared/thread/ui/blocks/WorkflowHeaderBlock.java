@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ActionCallback;
+import app.callback.ActionCallback;
 import unnamed.AlignmentCompanion;
 import unnamed.BinaryOpDispatcher;
 import unnamed.BlockLambda;

@@ -1,0 +1,5 @@
+package binding;
+
+/** How an object is bound to a context. */
+public interface ContextBinding {
+}

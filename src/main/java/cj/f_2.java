@@ -1,0 +1,5 @@
+package cj;
+
+/** The owner of a handler. */
+public interface f_2 {
+}

@@ -1,0 +1,6 @@
+package clocks;
+
+/** Tells the wall-clock time in milliseconds. */
+public interface Clock {
+    long now();
+}

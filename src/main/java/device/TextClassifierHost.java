@@ -1,0 +1,8 @@
+package device;
+
+/** Makes the helpers a text classifier works with. */
+public interface TextClassifierHost {
+    tracking.Tracker createTracker();
+
+    DeviceInfo createFactory();
+}

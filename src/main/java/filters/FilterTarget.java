@@ -1,0 +1,5 @@
+package filters;
+
+/** Something a {@link Filter} is asked about. */
+public interface FilterTarget {
+}

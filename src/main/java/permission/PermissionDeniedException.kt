@@ -1,0 +1,4 @@
+package permission
+
+/** A runtime permission the user refused; asking again may still show the system prompt. */
+class PermissionDeniedException(message: String?) : Exception(message)

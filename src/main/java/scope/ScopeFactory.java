@@ -1,0 +1,5 @@
+package scope;
+
+/** Makes the scope client. */
+public interface ScopeFactory {
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** A state that a {@link StateListener} hands out. */
+public interface State {
+}

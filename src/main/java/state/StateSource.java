@@ -1,0 +1,6 @@
+package state;
+
+/** Hands out a state. */
+public interface StateSource {
+    State getState();
+}

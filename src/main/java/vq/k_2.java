@@ -1,0 +1,16 @@
+package vq;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/** Kotlin's sequence functions under their minified name. */
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** Sequence.map(transform). */
+    public static <T, R> Sequence<R> L(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
+        return SequencesKt.map(sequence, transform);
+    }
+}

@@ -1,0 +1,17 @@
+package wq;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
+/** Renamed Kotlin function reference MatchResult::next; A is its one instance. */
+public final class m_2 implements Function1<MatchResult, MatchResult> {
+    public static final m_2 A = new m_2();
+
+    private m_2() {
+    }
+
+    @Override
+    public MatchResult invoke(MatchResult match) {
+        return match.next();
+    }
+}

@@ -1,0 +1,43 @@
+package ai.perplexity.comet.agent
+
+import android.app.Application
+import android.app.NotificationManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AgentForegroundServiceTest {
+    @Test
+    fun agentStartBringsTheServiceUpOnceInTheForeground() {
+        val app = RuntimeEnvironment.getApplication()
+        AgentForegroundService.isRunning = false
+        AgentForegroundService.companion.start(app)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(AgentForegroundService::class.java.name, started.component!!.className)
+        // a second start while running sends nothing
+        AgentForegroundService.companion.start(app)
+        assertNull(shadowOf(app).nextStartedService)
+
+        val controller = Robolectric.buildService(AgentForegroundService::class.java, started).create().startCommand(0, 1)
+        val service = controller.get()
+        assertTrue(AgentForegroundService.isRunning)
+        val notification = shadowOf(service).lastForegroundNotification
+        assertNotNull(notification)
+        assertEquals("agent_service", notification.channelId)
+        assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("agent_service"))
+
+        controller.destroy()
+        assertFalse(AgentForegroundService.isRunning)
+    }
+}

@@ -1,0 +1,30 @@
+package ai.perplexity.comet.web.cometview.download
+
+import android.app.Application
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CometViewDownloadForegroundServiceTest {
+    @Test
+    fun startServiceActionKeepsDownloadsInTheForeground() {
+        val intent =
+            Intent(RuntimeEnvironment.getApplication(), CometViewDownloadForegroundService::class.java)
+                .setAction("ai.perplexity.comet_view.download.START_SERVICE")
+        val service = Robolectric.buildService(CometViewDownloadForegroundService::class.java, intent).create().startCommand(0, 1).get()
+        val notification = shadowOf(service).lastForegroundNotification
+        assertNotNull(notification)
+        assertEquals("comet_download_progress_channel", notification.channelId)
+        val open = shadowOf(notification.contentIntent).savedIntent
+        assertEquals("ai.perplexity.comet.ACTION_SHOW_DOWNLOADS", open.action)
+    }
+}

@@ -1,0 +1,87 @@
+package ai.perplexity.comet.widget
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.Configuration as WorkConfiguration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import java.time.Duration
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SearchWidgetReceiverTest {
+    private val context: Application get() = RuntimeEnvironment.getApplication()
+    private val provider get() = ComponentName(context, SearchWidgetReceiver::class.java)
+
+    @Before
+    fun setUp() {
+        // Glance runs each widget's session as background work
+        val background = Executors.newSingleThreadExecutor()
+        // WorkManager is a process-wide singleton: each test starts its own
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(context, WorkConfiguration.Builder().setExecutor(background).setTaskExecutor(background).build())
+    }
+
+    /** A widget placed on the home screen, as the launcher binds it (xml/search_widget_info). */
+    private fun bindWidget(id: Int) {
+        val density = context.resources.displayMetrics.density
+        val info =
+            AppWidgetProviderInfo().apply {
+                provider = this@SearchWidgetReceiverTest.provider
+                initialLayout = context.resources.getIdentifier("search_widget_loading", "layout", context.packageName)
+                minWidth = (250 * density).toInt()
+                minHeight = (40 * density).toInt()
+                resizeMode = AppWidgetProviderInfo.RESIZE_HORIZONTAL or AppWidgetProviderInfo.RESIZE_VERTICAL
+                widgetCategory = AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN
+            }
+        shadowOf(AppWidgetManager.getInstance(context)).addBoundWidget(id, info)
+    }
+
+    private fun awaitViews(id: Int): View? {
+        val shadow = shadowOf(AppWidgetManager.getInstance(context))
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            // the widget session draws on frames of the main thread's clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadow.getViewFor(id)?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    private fun texts(view: View): List<String> =
+        when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+    @Test
+    fun updateDrawsTheSearchWidget() {
+        bindWidget(7)
+        // The launcher's APPWIDGET_UPDATE reaches this step of the receiver (Robolectric keeps one
+        // widget table per Context, so the test hands it the application's).
+        runBlocking { SearchWidgetReceiver().d(this, context, intArrayOf(7)) }
+        val views = awaitViews(7)
+        assertNotNull(views)
+        assertTrue(texts(views!!).contains("Ask anything"))
+    }
+}

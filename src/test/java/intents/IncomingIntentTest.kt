@@ -1,0 +1,47 @@
+package intents
+
+import android.content.Intent
+import android.net.Uri
+import io.sentry.config.a_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 3: the launcher's intents are handed to the browser once, as a URL to open or a text to search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class IncomingIntentTest {
+    @Before
+    fun clear() {
+        ViewportParser.consumePending()
+    }
+
+    @Test
+    fun viewIntentHandsItsUrlOnOnce() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/page"))
+        ViewportParser.handleIntent(intent, null, null, null)
+        assertEquals(ViewportParser.Launch("https://example.org/page", null), ViewportParser.consumePending())
+
+        // After a re-creation the saved key names the same intent: it is not handed on again.
+        ViewportParser.handleIntent(intent, a_2.I(intent), null, null)
+        assertNull(ViewportParser.consumePending())
+    }
+
+    @Test
+    fun sharedTextIsSearchedAndSharedAddressOpened() {
+        val text = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "weather in Paris")
+        ViewportParser.handleIntent(text, null, null, null)
+        assertEquals(ViewportParser.Launch(null, "weather in Paris"), ViewportParser.consumePending())
+
+        val address = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, " example.org ")
+        ViewportParser.handleIntent(address, null, null, null)
+        assertEquals(ViewportParser.Launch("https://example.org", null), ViewportParser.consumePending())
+
+        ViewportParser.handleIntent(Intent(Intent.ACTION_MAIN), null, null, null)
+        assertNull(ViewportParser.consumePending())
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+
+/**
+ * A page's bridge call, as the page posts it, goes through the app's IncomingBridgeEventSerializer
+ * (with the bridge's JsonProvider.json); the request it picks is encoded back by the request type's
+ * own serializer to the JSON the page sent under that key.
+ */
+class IncomingBridgeEventSerializerTest {
+    private val json: Json = JsonProvider.json
+
+    private fun decode(text: String) =
+        json.decodeFromString(IncomingBridgeEventSerializer.instance as KSerializer<Any>, text) as IncomingBridgeEvent
+
+    private fun assertRoundTrip(message: String, key: String) {
+        val event = decode(message)
+        @Suppress("UNCHECKED_CAST")
+        val serializer = serializerOf(event.request) as KSerializer<Any>
+        val sent = json.parseToJsonElement(message).jsonObject[key] as JsonObject
+        assertEquals(sent, json.encodeToJsonElement(serializer, event.request))
+    }
+
+    private fun serializerOf(request: BridgeRequest): KSerializer<*> = when (request) {
+        is TabsCreateCommand -> TabsCreateCommand.Companion.serializer()
+        is TabsNavigate -> TabsNavigate.serializer()
+        is AgentStart -> AgentStart.Companion.serializer()
+        is ThreadStatus -> ThreadStatus.Companion.serializer()
+        else -> throw AssertionError("no serializer for $request")
+    }
+
+    @Test
+    fun decodesPageCallsAndEncodesTheRequestsBack() {
+        val create = decode("""{"request_id":"7","tabs_create":{"url":"https://example.com","agent":true,"hidden":false}}""")
+        assertEquals("7", create.requestId)
+        val command = create.request as TabsCreateCommand
+        assertEquals("https://example.com", command.url)
+        assertEquals("tabs_create", command.apiName)
+        assertRoundTrip("""{"request_id":"7","tabs_create":{"url":"https://example.com","agent":true,"hidden":false}}""", "tabs_create")
+
+        val navigate = decode("""{"request_id":"8","tabs_navigate":{"id":3,"url":"https://a.test/"}}""")
+        assertEquals(TabsNavigate(3, "https://a.test/"), navigate.request)
+        assertRoundTrip("""{"request_id":"8","tabs_navigate":{"id":3,"url":"https://a.test/"}}""", "tabs_navigate")
+
+        val start = """{"request_id":"9","agent_start":{"task":"book a table","start_url":"https://r.test/","uuid":"u-1",""" +
+            """"tab_id":4,"base_url":"https://api.test","extra_headers":"{}","entry_id":"e-1"}}"""
+        val agent = decode(start).request as AgentStart
+        assertEquals(4, agent.tabId)
+        assertEquals("e-1", agent.entryId)
+        assertRoundTrip(start, "agent_start")
+
+        val status = """{"request_id":"10","thread_status":{"type":"working","text":"Searching"}}"""
+        assertEquals(ThreadStatus(ThreadStatusType.Working, "Searching", null), decode(status).request)
+        assertRoundTrip(status, "thread_status")
+
+        assertSame(TabsQuery, decode("""{"request_id":"11","tabs_query":{}}""").request)
+    }
+
+    @Test
+    fun theFirstKnownKeyWinsAndUnknownCallsFail() {
+        val event = decode("""{"request_id":"1","agent_click":{"id":2,"x":1.5,"y":2.0},"tabs_get":{"id":5}}""")
+        assertEquals(5, (event.request as TabsGet).id)
+
+        try {
+            decode("""{"request_id":"1","foo":{}}""")
+            fail("an unknown call decodes")
+        } catch (e: SerializationException) {
+            assertTrue(e.message!!.contains("request_id") && e.message!!.contains("foo"))
+        }
+        try {
+            decode("""{"tabs_get":{"id":5}}""")
+            fail("a call without request_id decodes")
+        } catch (e: SerializationException) {
+            assertTrue(e.message!!.contains("Missing requestId"))
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for OfflineSwitchObserver of the Mapbox Maps SDK for Android, which no registry serves:
+ * only the members that the bundled Mapbox code in the tree calls. No map is rendered here.
+ */
+package com.mapbox.common;
+
+public interface OfflineSwitchObserver {
+    void statusChanged(boolean offline);
+}

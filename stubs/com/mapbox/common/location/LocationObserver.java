@@ -1,0 +1,11 @@
+/*
+ * Stand-in for LocationObserver of the Mapbox Maps SDK for Android, which no registry serves:
+ * only the members that the bundled Mapbox code in the tree calls. No map is rendered here.
+ */
+package com.mapbox.common.location;
+
+import java.util.List;
+
+public interface LocationObserver {
+    void onLocationUpdateReceived(List<Location> locations);
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for MapTelemetry of the Mapbox Maps SDK for Android, which no registry serves:
+ * only the members that the bundled Mapbox code in the tree calls. No map is rendered here.
+ */
+package com.mapbox.maps.module;
+
+public interface MapTelemetry {
+    void setUserTelemetryRequestState(boolean enabled);
+}
