@@ -26,6 +26,14 @@ def current():
     return {l.strip() for l in open(listfile) if l.strip()}
 
 
+def replaces_served():
+    """Files named after a served library's class: they compile, but in the build they would replace it at run time."""
+    path = os.path.join(top, "tools", "replaces-served.txt")
+    if not os.path.exists(path):
+        return set()
+    return {l.split("#")[0].strip() for l in open(path) if l.split("#")[0].strip()}
+
+
 def save(out):
     with open(listfile, "w") as f:
         f.writelines(p + "\n" for p in sorted(out))
@@ -84,7 +92,7 @@ def compile_once(first):
 
 
 def main():
-    out = current() if "--keep" in sys.argv else set()
+    out = (current() if "--keep" in sys.argv else set()) | replaces_served()
     total = sum(len([f for f in fs if f.endswith((".kt", ".java"))]) for _, _, fs in os.walk(os.path.join(top, "src/main/java")))
     rounds = 0
     while True:

@@ -288,7 +288,7 @@ public final class BackendServer {
             return;
         }
         JsonObject out = new JsonObject();
-        out.addProperty("token", store.issue("jwt", userId).value);
+        out.addProperty("perplexity_jwt", store.issue("jwt", userId).value);
         json(ex, 200, out);
     }
 

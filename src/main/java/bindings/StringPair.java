@@ -1,41 +1,41 @@
 package bindings;
 
-import bs.w_2;
-import app.callbacks.l0_2;
-import app.view.f0_2;
-import vv.e_2;
+import decoding.StructReader;
+import app.callbacks.ThrottleState;
+import app.view.SupportSqliteDriver;
+import app.proto.header.StructHeader;
 
 /**
  * Size 24 is 8 plus two slots, first at 8 and second at 16. NamedFlagStruct decodes it from its
  * own offset 16 with false.
  */
-public final class StringPair extends f0_2 {
-    public static final e_2[] VERSIONS = {new e_2(24, 0)};
-    public static final e_2 VERSION = VERSIONS[0];
+public final class StringPair extends SupportSqliteDriver {
+    public static final StructHeader[] VERSIONS = {new StructHeader(24, 0)};
+    public static final StructHeader VERSION = VERSIONS[0];
     public String first;
     public String second;
 
-    public static StringPair decode(w_2 decoder) {
+    public static StringPair decode(StructReader decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.o();
+        decoder.increaseDepth();
         try {
-            decoder.s(VERSIONS);
+            decoder.readHeader(VERSIONS);
             StringPair result = new StringPair(24);
-            result.first = decoder.F(8, false);
-            result.second = decoder.F(16, false);
+            result.first = decoder.readString(8, false);
+            result.second = decoder.readString(16, false);
             return result;
         } finally {
-            decoder.g();
+            decoder.decreaseDepth();
         }
     }
 
     @Override
-    public final void b(l0_2 encoder) {
-        l0_2 encoder2 = encoder.w(VERSION);
-        encoder2.j(this.first, 8, false);
-        encoder2.j(this.second, 16, false);
+    public final void b(ThrottleState encoder) {
+        ThrottleState encoder2 = encoder.writeHeader(VERSION);
+        encoder2.writeString(this.first, 8, false);
+        encoder2.writeString(this.second, 16, false);
     }
 
     public StringPair(int i) {

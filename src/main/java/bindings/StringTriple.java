@@ -1,17 +1,17 @@
 package bindings;
 
-import bs.w_2;
-import app.callbacks.l0_2;
-import app.view.f0_2;
-import vv.e_2;
+import decoding.StructReader;
+import app.callbacks.ThrottleState;
+import app.view.SupportSqliteDriver;
+import app.proto.header.StructHeader;
 
 /**
  * Size 32 is 8 plus three 8-byte slots at 8, 16 and 24. All three strings use false, unlike
  * NullableStringTriple.
  */
-public final class StringTriple extends f0_2 {
-    public static final e_2[] VERSIONS = {new e_2(32, 0)};
-    public static final e_2 VERSION = VERSIONS[0];
+public final class StringTriple extends SupportSqliteDriver {
+    public static final StructHeader[] VERSIONS = {new StructHeader(32, 0)};
+    public static final StructHeader VERSION = VERSIONS[0];
     public String first;
     public String second;
     public String third;
@@ -19,29 +19,29 @@ public final class StringTriple extends f0_2 {
     /**
      * A null decoder yields null. Offsets and flags must match b exactly.
      */
-    public static StringTriple decode(w_2 decoder) {
+    public static StringTriple decode(StructReader decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.o();
+        decoder.increaseDepth();
         try {
-            decoder.s(VERSIONS);
+            decoder.readHeader(VERSIONS);
             StringTriple result = new StringTriple(32);
-            result.first = decoder.F(8, false);
-            result.second = decoder.F(16, false);
-            result.third = decoder.F(24, false);
+            result.first = decoder.readString(8, false);
+            result.second = decoder.readString(16, false);
+            result.third = decoder.readString(24, false);
             return result;
         } finally {
-            decoder.g();
+            decoder.decreaseDepth();
         }
     }
 
     @Override
-    public final void b(l0_2 encoder) {
-        l0_2 encoder2 = encoder.w(VERSION);
-        encoder2.j(this.first, 8, false);
-        encoder2.j(this.second, 16, false);
-        encoder2.j(this.third, 24, false);
+    public final void b(ThrottleState encoder) {
+        ThrottleState encoder2 = encoder.writeHeader(VERSION);
+        encoder2.writeString(this.first, 8, false);
+        encoder2.writeString(this.second, 16, false);
+        encoder2.writeString(this.third, 24, false);
     }
 
     public StringTriple(int i) {

@@ -1,15 +1,15 @@
 package bindings;
 
-import app.callbacks.l0_2;
-import app.view.f0_2;
-import vv.e_2;
+import app.callbacks.ThrottleState;
+import app.view.SupportSqliteDriver;
+import app.proto.header.StructHeader;
 
 /**
  * Size 16 is the 8-byte start plus one 8-byte slot, which holds text at offset 8.
  */
-public final class TextStruct extends f0_2 {
-    public static final e_2[] VERSIONS = {new e_2(16, 0)};
-    public static final e_2 VERSION = VERSIONS[0];
+public final class TextStruct extends SupportSqliteDriver {
+    public static final StructHeader[] VERSIONS = {new StructHeader(16, 0)};
+    public static final StructHeader VERSION = VERSIONS[0];
     public String text;
 
     public TextStruct() {
@@ -17,7 +17,7 @@ public final class TextStruct extends f0_2 {
     }
 
     @Override
-    public final void b(l0_2 encoder) {
-        encoder.w(VERSION).j(this.text, 8, false);
+    public final void b(ThrottleState encoder) {
+        encoder.writeHeader(VERSION).writeString(this.text, 8, false);
     }
 }

@@ -4,7 +4,7 @@ package f2;
  * Renamed androidx.collection LongSparseArray with its fields open as the app's code reads them: keys (B), values
  * (C), and A set when a removed slot (s_2.a) waits to be compacted away.
  */
-public class r_2<E> {
+public class r_2 {
     public boolean A;
     public long[] B;
     public Object[] C;
@@ -41,11 +41,10 @@ public class r_2<E> {
     }
 
     /** The value at index. */
-    @SuppressWarnings("unchecked")
-    public E h(int index) {
+    public Object h(int index) {
         if (A) {
             gc();
         }
-        return (E) C[index];
+        return C[index];
     }
 }

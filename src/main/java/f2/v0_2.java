@@ -3,7 +3,7 @@ package f2;
 import androidx.collection.SimpleArrayMap;
 
 /** Renamed androidx.collection SimpleArrayMap with its index accessors as the app's code names them. */
-public class v0_2<K, V> extends SimpleArrayMap<K, V> {
+public class v0_2 extends SimpleArrayMap<Object, Object> {
     public v0_2(int capacity) {
         super(capacity);
     }
@@ -14,12 +14,12 @@ public class v0_2<K, V> extends SimpleArrayMap<K, V> {
     }
 
     /** valueAt. */
-    public V j(int index) {
+    public Object j(int index) {
         return valueAt(index);
     }
 
     /** removeAt. */
-    public V h(int index) {
+    public Object h(int index) {
         return removeAt(index);
     }
 }

@@ -1,6 +1,6 @@
 package flags;
 
-import config.Configuration;
+import unnamed.Configuration2;
 
 import java.util.Collections;
 import java.util.Map;
@@ -51,7 +51,7 @@ public final class ConfigCallback implements Function {
       default:
         {
           ConfigManager manager = (ConfigManager) owner;
-          Configuration previous = (Configuration) context;
+          Configuration2 previous = (Configuration2) context;
           byte[] json = (byte[]) input;
 
           CompletableFuture future;
@@ -59,7 +59,7 @@ public final class ConfigCallback implements Function {
           // concurrent loads are applied one at a time.
           synchronized (manager) {
             boolean initialized = manager.initialized;
-            v_2 mapper = Configuration.MAPPER;
+            unnamed.JsonConfig mapper = Configuration2.json;
             FlagConfigResponse response = ComponentRenderer.parse(json);
             Map flags = Collections.EMPTY_MAP;
             Map banditReferences;
@@ -69,20 +69,20 @@ public final class ConfigCallback implements Function {
             if (response != null && (parsedFlags = response.flags) != null && !parsedFlags.isEmpty()) {
               flags = Collections.unmodifiableMap(parsedFlags);
               banditReferences = Collections.unmodifiableMap(response.banditReferences);
-              Configuration.LOG.s(flags.size(), "Loaded {} flag definitions from flag definition JSON");
+              Configuration2.logger.info(flags.size(), "Loaded {} flag definitions from flag definition JSON");
             } else {
-              Configuration.LOG.o("'flags' map missing in flag definition JSON");
+              Configuration2.logger.warn("'flags' map missing in flag definition JSON");
               banditReferences = flags;
             }
 
             Map banditVariations;
             // Bandit variations carry over from the previous configuration, or stay empty without
             // one.
-            if (previous == null || (banditVariations = previous.banditVariations) == null) {
+            if (previous == null || (banditVariations = previous.bandits) == null) {
               banditVariations = Collections.EMPTY_MAP;
             }
 
-            Configuration configuration = new Configuration(flags, banditReferences, banditVariations, initialized, json);
+            Configuration2 configuration = new Configuration2(flags, banditReferences, banditVariations, initialized, json);
             // The returned future completes only after fetchConfig's future and the follow-up task
             // both finish.
             future = manager.source.fetchConfig(configuration).thenRun(new TaskDispatcher(5, manager, configuration));

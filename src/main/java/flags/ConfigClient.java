@@ -1,6 +1,6 @@
 package flags;
 
-import config.Configuration;
+import unnamed.Configuration2;
 
 import app.crashreport.SdkComponentAdapter;
 
@@ -57,10 +57,10 @@ public abstract class ConfigClient {
     if (configSource_ == null) {
       l_2 defaultSource = new l_2();
       configSource_ = defaultSource;
-      Object mapper = Configuration.MAPPER;
+      Object mapper = Configuration2.json;
       Map empty = Collections.EMPTY_MAP;
-      byte[] emptyJson = Configuration.EMPTY_JSON;
-      defaultSource.A = new Configuration(empty, empty, empty, false, emptyJson);
+      byte[] emptyJson = Configuration2.defaultFlagConfigJson;
+      defaultSource.A = new Configuration2(empty, empty, empty, false, emptyJson);
     }
     this.configSource = configSource_;
     this.configManager = new ConfigManager(this.configSource, configUrlProvider);

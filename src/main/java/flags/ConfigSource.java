@@ -1,13 +1,13 @@
 package flags;
 
-import config.Configuration;
+import unnamed.Configuration2;
 
 import java.util.concurrent.CompletableFuture;
 
 public interface ConfigSource {
-    Configuration getConfig();
+    Configuration2 getConfig();
     /**
      * Returns a future that ConfigCallback chains follow-up work onto.
      */
-    CompletableFuture fetchConfig(Configuration config);
+    CompletableFuture fetchConfig(Configuration2 config);
 }

@@ -17,6 +17,11 @@ public final class a_2 {
     }
 
     /** Finishes a toString the shrinker outlined: builder + value + suffix. */
+    /** A builder that starts with text (new StringBuilder(text)). */
+    public static StringBuilder l(String text) {
+        return new StringBuilder(text);
+    }
+
     public static String h(int value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }

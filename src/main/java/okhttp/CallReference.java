@@ -1,5 +1,6 @@
 package okhttp;
 
+import realtime.model.ContentPart;
 import java.lang.ref.WeakReference;
 
 /**

@@ -16,6 +16,10 @@ public final class ComposerHelpers {
         ComposerSetters.set(composer, setter, value);
     }
 
+    public static void set(Object value, Function2 setter, Composer composer) {
+        ComposerSetters.set(composer, setter, value);
+    }
+
     public static int updateChangedFlags(int flags) {
         return ComposerSetters.interleaveBits(flags);
     }

@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Alignment;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -28,7 +36,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class AccountSettingsContent implements p76 {
+public final class AccountSettingsContent implements Function3 {
    // Selects which of the merged lambda bodies runs.
    public final byte variant;
    /**
@@ -113,7 +121,7 @@ public final class AccountSettingsContent implements p76 {
       // own types.
       byte variant = this.variant;
       Unit unit = adg.a;
-      y79 modifier = v79.w;
+      Modifier2 modifier = ModifierCompanion.w;
       wdd empty = p93.a;
       Object quaternary = this.quaternaryExtra;
       Object tertiary = this.tertiaryExtra;
@@ -132,7 +140,7 @@ public final class AccountSettingsContent implements p76 {
             Function0 onTotpSetup = (Function0)secondary;
             Function0 onLogout = (Function0)tertiary;
             Function0 onDeleteAccount = (Function0)quaternary;
-            zs2 columnScope = (zs2)scope;
+            ColumnScope columnScope = (ColumnScope)scope;
             q93 composer = (q93)composerArg;
             int changed = (Integer)changedArg;
             columnScope.getClass();
@@ -258,7 +266,7 @@ public final class AccountSettingsContent implements p76 {
                composerImpl.I0(-604773628);
                // The usage row is centered when a subscription row sits above it; otherwise it
                // becomes the first row.
-               CopyableTextComposables.TitledCallout(os7.S(composerImpl, ai.perplexity.shared.common.ui.R.string.settings_usage_and_credits), CreditCardKt.getCreditCard(icons), (y79)null, 0L, (String)null, showSubscription?Alignment2.Center:Alignment2.First, false, onUsageClick, composerImpl, 0, 92);
+               CopyableTextComposables.TitledCallout(os7.S(composerImpl, ai.perplexity.shared.common.ui.R.string.settings_usage_and_credits), CreditCardKt.getCreditCard(icons), (Modifier2)null, 0L, (String)null, showSubscription?Alignment2.Center:Alignment2.First, false, onUsageClick, composerImpl, 0, 92);
                composerImpl.x(false);
             } else {
                composerImpl.I0(-604399799);
@@ -273,7 +281,7 @@ public final class AccountSettingsContent implements p76 {
                // totpEnabled picks both the status text and the callback: when true, the enabled
                // label with onTotpManage; otherwise the setup label with onTotpSetup.
                String totpStatus = os7.S(composerImpl, tertiaryFlag?R.string.totp_settings_enabled:R.string.totp_settings_setup);
-               CopyableTextComposables.TitledCallout(totpLabel, LockKt.getLock(icons), (y79)null, 0L, totpStatus, showSubscription?Alignment2.Center:Alignment2.First, false, tertiaryFlag?onTotpManage:onTotpSetup, composerImpl, 0, 76);
+               CopyableTextComposables.TitledCallout(totpLabel, LockKt.getLock(icons), (Modifier2)null, 0L, totpStatus, showSubscription?Alignment2.Center:Alignment2.First, false, tertiaryFlag?onTotpManage:onTotpSetup, composerImpl, 0, 76);
                composerImpl.x(false);
             } else {
                composerImpl.I0(-603780791);
@@ -283,10 +291,10 @@ public final class AccountSettingsContent implements p76 {
             // Logout is First only when none of the subscription, usage or TOTP rows is shown. For
             // example, showSubscription false, primaryFlag false and secondaryFlag true gives
             // Center.
-            CopyableTextComposables.TitledCallout(os7.S(composerImpl, R.string.settings_logout), LogoutKt.getLogout(icons), (y79)null, 0L, (String)null, showSubscription || primaryFlag || secondaryFlag?Alignment2.Center:Alignment2.First, false, onLogout, composerImpl, 0, 92);
+            CopyableTextComposables.TitledCallout(os7.S(composerImpl, R.string.settings_logout), LogoutKt.getLogout(icons), (Modifier2)null, 0L, (String)null, showSubscription || primaryFlag || secondaryFlag?Alignment2.Center:Alignment2.First, false, onLogout, composerImpl, 0, 92);
             // Delete account is always emitted after every other row, with Alignment2.Last,
             // whichever rows come before it.
-            CopyableTextComposables.TitledCallout(os7.S(composerImpl, R.string.delete_account_title), TrashKt.getTrash(icons), (y79)null, 0L, (String)null, Alignment2.Last, false, onDeleteAccount, composerImpl, 196608, 92);
+            CopyableTextComposables.TitledCallout(os7.S(composerImpl, R.string.delete_account_title), TrashKt.getTrash(icons), (Modifier2)null, 0L, (String)null, Alignment2.Last, false, onDeleteAccount, composerImpl, 196608, 92);
             return unit;
          }
          default: {
@@ -323,34 +331,34 @@ public final class AccountSettingsContent implements p76 {
                return unit;
             }
 
-            y79 rowModifier = f44.S(rw5.j(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(modifier, 1.0F), 44.0F, 0.0F, 2), null, 3), 6.0F);
-            bj1 verticalAlignment = jl6.y0;
+            Modifier2 rowModifier = f44.S(rw5.j(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(modifier, 1.0F), 44.0F, 0.0F, 2), null, 3), 6.0F);
+            Alignment.Vertical verticalAlignment = AlignmentCompanion.y0;
             p7d rowPolicy = o7d.a(f9g.Y, verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, rowModifier);
+            Modifier2 materialized = qa7.S(composerImpl, rowModifier);
             a93.k.getClass();
             // The row node is set up in a fixed order. It is created from nodeFactory or reused,
             // then its measure policy, local map, key hash and modifier are set through zi7.K. The
             // action row below repeats this sequence with the same setters.
             composerImpl.M0();
             boolean inserting = composerImpl.S;
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if(inserting) {
                composerImpl.o(nodeFactory);
             } else {
                composerImpl.X0();
             }
 
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(composerImpl, setMeasurePolicy, rowPolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            z83 setKeyHash = wdd.Z;
+            Function2 setKeyHash = wdd.Z;
             zi7.K(composerImpl, setKeyHash, keyHashValue);
             zi7.G(composerImpl);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(composerImpl, setModifier, materialized);
             // With primaryFlag set, the site icon is drawn from omnibox.url and voiceEnabled at
             // 24.0F with a 6.0F shape; otherwise xy7.c with a 12.0F modifier takes its place.
@@ -359,7 +367,7 @@ public final class AccountSettingsContent implements p76 {
                String iconUrl = omnibox.url;
                boolean iconFlag = omnibox.voiceEnabled;
                b6d shape = c6d.b(6.0F);
-               y79 iconModifier = f44.U(modifier, 8.0F, 0.0F, 2);
+               Modifier2 iconModifier = f44.U(modifier, 8.0F, 0.0F, 2);
                Object iconBlock = composerImpl.r0();
                // No key guards this cache, so the ModifierLambda is created once and reused on
                // every later pass.
@@ -376,7 +384,7 @@ public final class AccountSettingsContent implements p76 {
                composerImpl.x(false);
             }
 
-            y79 fieldModifier = f44.U(modifier, 0.0F, 4.0F, 1).then(new y08(true, 1.0F));
+            Modifier2 fieldModifier = f44.U(modifier, 0.0F, 4.0F, 1).then(new y08(true, 1.0F));
             int defaultValue = AssistantOmniboxView.DEFAULT_VALUE;
             boolean secondaryFlag = this.secondaryFlag;
             OmniboxComposables.OmniboxTextField(omnibox, text, secondaryFlag, focusRequester, this.tertiaryFlag, scrollState, fieldModifier, composerImpl, 3072);
@@ -439,12 +447,12 @@ public final class AccountSettingsContent implements p76 {
             }
 
             ImmutableList actionItems = (ImmutableList)actions;
-            dj0 arrangement = new dj0(8.0F, true, new cf5((byte)2));
-            y79 actionsModifier = androidx.compose.foundation.layout.b.f(modifier, 32.0F, 0.0F, 2);
-            p7d actionsPolicy = o7d.a(arrangement, jl6.x0, composerImpl, 6);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new cf5((byte)2));
+            Modifier2 actionsModifier = androidx.compose.foundation.layout.b.f(modifier, 32.0F, 0.0F, 2);
+            p7d actionsPolicy = o7d.a(arrangement, AlignmentCompanion.x0, composerImpl, 6);
             int actionsKeyHash = Long.hashCode(composerImpl.T);
             var actionsLocalMap = composerImpl.p();
-            y79 actionsMaterialized = qa7.S(composerImpl, actionsModifier);
+            Modifier2 actionsMaterialized = qa7.S(composerImpl, actionsModifier);
             composerImpl.M0();
             if(composerImpl.S) {
                composerImpl.o(nodeFactory);

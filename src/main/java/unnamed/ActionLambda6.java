@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * fields keep whatever that branch reads. No field is ever reassigned, so an instance always runs
  * the same branch with the same captures.
  */
-public final class ActionLambda6 implements Block {
+public final class ActionLambda6 extends Block {
     /**
      * Branch selector for invoke; values 0 to 22 have their own case, and any other value runs the
      * default chart-drawing branch.

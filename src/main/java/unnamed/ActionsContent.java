@@ -68,7 +68,7 @@ public final class ActionsContent implements TriFunction {
             case 0: {
                 Function0 producer = (Function0) this.primary;
                 UnaryFunction modifierFactory = (UnaryFunction) this.secondary;
-                ComposerRuntime composer = (ComposerRuntime) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 ((Integer) third).getClass();
                 // One group wraps the whole branch so the four remembered slots below are read in
                 // the same order on every call; reordering them would hand each read another
@@ -123,7 +123,7 @@ public final class ActionsContent implements TriFunction {
                 EntryList entryList = (EntryList) this.primary;
                 AssistantActionHandler assistantActionHandler = (AssistantActionHandler) this.secondary;
                 ColumnContentScope columnScope = (ColumnContentScope) first;
-                ComposerRuntime composer = (ComposerRuntime) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 columnScope.getClass();
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear:
@@ -179,7 +179,7 @@ public final class ActionsContent implements TriFunction {
                 List list = ((DomainSummary) this.primary).domains;
                 UnaryFunction onClick = (UnaryFunction) this.secondary;
                 BoxContentScope boxScope = (BoxContentScope) first;
-                ComposerRuntime composer = (ComposerRuntime) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 boxScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -204,7 +204,7 @@ public final class ActionsContent implements TriFunction {
                 List list = (List) this.primary;
                 UnaryFunction onClick = (UnaryFunction) this.secondary;
                 ColumnContentScope columnScope = (ColumnContentScope) first;
-                ComposerRuntime composer = (ComposerRuntime) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -242,7 +242,7 @@ public final class ActionsContent implements TriFunction {
             case 4: {
                 TouchState touchState = (TouchState) this.primary;
                 TouchCallbacks touchCallbacks = (TouchCallbacks) this.secondary;
-                ComposerRuntime composer = (ComposerRuntime) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 ((Integer) third).getClass();
                 composer.startGroup(-102778667);
                 Object rememberedScope = composer.rememberedValue();
@@ -293,7 +293,7 @@ public final class ActionsContent implements TriFunction {
                 SectionPreviewState sectionPreviewState = (SectionPreviewState) this.primary;
                 UiModifier modifier = (UiModifier) this.secondary;
                 BoxContentScope boxScope = (BoxContentScope) first;
-                ComposerRuntime composer = (ComposerRuntime) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 boxScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -322,7 +322,7 @@ public final class ActionsContent implements TriFunction {
                 Iterable assets = (AssetCollection) this.primary;
                 UnaryFunction onClick = (UnaryFunction) this.secondary;
                 ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) first;
-                ComposerRuntime composer = (ComposerRuntime) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 columnScopeHolder.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -382,7 +382,7 @@ public final class ActionsContent implements TriFunction {
                 ChartLabel chartLabel = (ChartLabel) this.primary;
                 ChartBuilder chartBuilder = (ChartBuilder) this.secondary;
                 UnaryFunction onTextLayout = (UnaryFunction) first;
-                ComposerRuntime composer = (ComposerRuntime) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 onTextLayout.getClass();
                 // When the caller set neither change bit, the branch checks onTextLayout itself:
@@ -416,7 +416,7 @@ public final class ActionsContent implements TriFunction {
                 // Unboxing the first argument throws NullPointerException if no timestamp is
                 // passed.
                 long timestamp = (Long) first;
-                ComposerRuntime composer = (ComposerRuntime) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
                     // Unless the caller already supplied these bits, records bit 4 when the
@@ -452,7 +452,7 @@ public final class ActionsContent implements TriFunction {
                 IconHolder iconHolder = (IconHolder) this.primary;
                 UiModifier modifier = (UiModifier) this.secondary;
                 BoxContentScope boxScope = (BoxContentScope) first;
-                ComposerRuntime composer = (ComposerRuntime) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 boxScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -478,7 +478,7 @@ public final class ActionsContent implements TriFunction {
                 UnitConverter converter = (UnitConverter) this.primary;
                 StockQuote stockQuote = (StockQuote) this.secondary;
                 BoxConstraints boxConstraints = (BoxConstraints) first;
-                ComposerRuntime composer = (ComposerRuntime) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 boxConstraints.getClass();
                 // Tracks whether the box constraints changed: bit 4 if they did, bit 2 if they are
@@ -605,7 +605,7 @@ public final class ActionsContent implements TriFunction {
                 UnitConverter converter = (UnitConverter) this.primary;
                 ChartSelectionState chartSelectionState = (ChartSelectionState) this.secondary;
                 BoxConstraints boxConstraints = (BoxConstraints) first;
-                ComposerRuntime composer = (ComposerRuntime) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 boxConstraints.getClass();
                 if ((flags & 6) == 0) {

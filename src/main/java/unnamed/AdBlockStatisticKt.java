@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import runtime.ComposerHelpers;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ai.perplexity.comet.R;

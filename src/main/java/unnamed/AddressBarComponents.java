@@ -45,7 +45,7 @@ public abstract class AddressBarComponents {
         ContentRef content = tabSource.content;
         float progress = navState.progress;
         int tabId = navState.tabId;
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Paired with the updateScope call at the end of the function; the scope registered there
         // replays this call when the group is invalidated.
         composerImpl.startRestartGroup(-1874868689);
@@ -285,7 +285,7 @@ public abstract class AddressBarComponents {
      */
     public static final void AddressField(OmniboxView state, NavigationView navState, BrowserTheme theme,
             float animProgress, Block onRefresh, ComposerHandle composer, int changed) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-369717348);
         int dirty;
         if ((changed & 6) == 0) {
@@ -457,7 +457,7 @@ public abstract class AddressBarComponents {
      */
     public static final void ChevronButton(SubscriptionInfoAction action, String element, Modifier2 modifier,
             ComposerHandle composer, int changed) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(206211077);
         int dirty = changed | (composerImpl.changedInstance(action) ? 4 : 2) | (composerImpl.changed(element) ? 32 : 16)
                 | 0x180;
@@ -521,7 +521,7 @@ public abstract class AddressBarComponents {
      * Slots: state 0xe, animProgress 0x70.
      */
     public static final void AddressTitle(OmniboxView state, float animProgress, ComposerHandle composer, int changed) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(842299657);
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(animProgress) ? 32 : 16);
         // Mask 0x13 keeps bit 0 and the lowest bits of the two slots; 18 is 0x12, meaning both
@@ -673,7 +673,7 @@ public abstract class AddressBarComponents {
      */
     public static final void QuickActionButton(QuickAction action, ToolbarLayout2 shape, boolean isRtl,
             boolean isEnabled, ComposerHandle composer, int changed) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1443523005);
         int dirty = changed | (composerImpl.changed(action.ordinal()) ? 4 : 2)
                 | (composerImpl.changedInstance(shape) ? 32 : 16) | (composerImpl.changed(isRtl) ? 256 : 128)
@@ -762,7 +762,7 @@ public abstract class AddressBarComponents {
     public static final void TabOptionsButton(ImageVector icon, String description, Function0 onClick,
             boolean expanded, Block onExpandedChange, boolean enabled, ComposableSlot menuContent,
             ComposerHandle composer, int changed, int defaults) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1568582870);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(description) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(expanded) ? 2048 : 1024);
@@ -865,7 +865,7 @@ public abstract class AddressBarComponents {
     public static final void IconActionButton(ImageVector icon, String description, Function0 onClick,
             Modifier2 modifier, boolean enabled, Function0 onLongClick, ComposerHandle composer, int changed,
             int defaults) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1323196872);
         int dirty;
         if ((changed & 6) == 0) {
@@ -971,7 +971,7 @@ public abstract class AddressBarComponents {
      */
     public static final void LoadingPulse(float animProgress, int tabId, boolean isLoading, float progress,
             Modifier2 modifier, ComposableSlot content, ComposerHandle composer, int changed) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1417143689);
         int dirty = changed | (composerImpl.changed(animProgress) ? 4 : 2) | (composerImpl.changed(tabId) ? 32 : 16)
                 | (composerImpl.changed(isLoading) ? 256 : 128) | (composerImpl.changed(progress) ? 2048 : 1024)
@@ -1019,7 +1019,7 @@ public abstract class AddressBarComponents {
      */
     public static final void SecurityIndicator(ConnectionSecurity security, SecurityState securityState,
             float animProgress, ComposerHandle composer, int changed) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-8230666);
         int dirty = changed | (composerImpl.changed(security.ordinal()) ? 4 : 2)
                 | (composerImpl.changedInstance(securityState) ? 32 : 16)
@@ -1171,7 +1171,7 @@ public abstract class AddressBarComponents {
      * Slots: action 0xe, active 0x70.
      */
     public static final void ActionRow(VoiceAction action, boolean active, ComposerHandle composer, int changed) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2020527698);
         int dirty = (composerImpl.changed(action) ? 4 : 2) | changed | (composerImpl.changed(active) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;

@@ -68,7 +68,6 @@ public final class AlignmentCompanion {
     public static final Alignment.Vertical Top = Alignment.Companion.getTop();
     public static final Alignment.Vertical verticalTop = Alignment.Companion.getTop();
     public static final Alignment.Vertical ROW_DEFAULT = Alignment.Companion.getTop();
-    public static final Alignment.Vertical y0 = Alignment.Companion.getTop();
     public static final Alignment.Horizontal PANEL_VERTICAL_ALIGNMENT = Alignment.Companion.getStart();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
@@ -86,6 +85,19 @@ public final class AlignmentCompanion {
     public static final Alignment.Vertical ROW_VERTICAL = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical OPTIONS_VERTICAL = Alignment.Companion.getCenterVertically();
     /** A marker that no value has been stored yet. */
+    // The short names in the order of Compose's Alignment companion: the nine box alignments (x, y,
+    // z, X, Y, Z, u0, v0, w0), then Top (x0), CenterVertically (y0), Start (A0), CenterHorizontally
+    // (B0). The list of all nine box alignments and the variables named centerVertically that the
+    // compiled code assigns from y0 fix the order.
+    public static final Alignment y = Alignment.Companion.getTopCenter();
+    public static final Alignment X = Alignment.Companion.getCenterStart();
+    public static final Alignment Z = Alignment.Companion.getCenterEnd();
+    public static final Alignment u0 = Alignment.Companion.getBottomStart();
+    public static final Alignment v0 = Alignment.Companion.getBottomCenter();
+    public static final Alignment w0 = Alignment.Companion.getBottomEnd();
+    public static final Alignment.Vertical x0 = Alignment.Companion.getTop();
+    public static final Alignment.Vertical y0 = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal B0 = Alignment.Companion.getCenterHorizontally();
     public static final Object UNINITIALIZED = new Object();
 
     private AlignmentCompanion() {

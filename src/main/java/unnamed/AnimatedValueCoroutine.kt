@@ -6,7 +6,11 @@
  * create copies these fields into a fresh instance, so the constructors and create must stay in
  * step.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope as t24
 
 import androidx.compose.runtime.MutableLongState
 

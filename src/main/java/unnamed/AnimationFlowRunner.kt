@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as t24
+
 // kind 0 animates the owner's value to startValue; kind 1 runs frame updates while the scope is active.
 class AnimationFlowRunner private constructor(
     private val kind: Byte,

@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as t24
+
 class AnimationLoop(@JvmField val animatable: d50, @JvmField val kind: Byte) : suspend (t24) -> Unit {
     override suspend fun invoke(scope: t24) {
         val spec = xe7.S(200, 0, null, 6)

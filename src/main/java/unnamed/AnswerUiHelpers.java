@@ -38,7 +38,7 @@ public abstract class AnswerUiHelpers {
         boolean hasDisplayContent = ask.hasDisplayContent;
         boolean isFinished = ask.isFinished;
         ModelType modelType = conversationUiState.modelType;
-        ComposerRuntime composer = (ComposerRuntime) composer3;
+        ComposerImpl composer = (ComposerImpl) composer3;
         composer.startRestartGroup(-535908772);
         // Argument change flags, packed per parameter slot.
         int changed = n | (composer.changedInstance(ask) ? 4 : 2) | (composer.changed(conversationUiState) ? 32 : 16)

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import ai.perplexity.comet.app.CometApplication;
 
 import java.util.Objects;
@@ -375,7 +377,7 @@ public final class AppComponent implements Lifecycle, Injectable, Bindable, Obse
      * there is no null check, so a null from either provider goes straight to the constructor.
      */
     public final WidgetSyncTracker createSessionRepository() {
-        return new WidgetSyncTracker((AppStateController) this.provider38.get(), (t24) this.provider8.get());
+        return new WidgetSyncTracker((AppStateController) this.provider38.get(), (CoroutineScope) this.provider8.get());
     }
 
     /**

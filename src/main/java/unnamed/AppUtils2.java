@@ -132,7 +132,7 @@ public abstract class AppUtils2 {
         String displayDescription = details.description;
         Boolean required = details.required;
         String interactionType = details.interactionType;
-        ClassifierResult rawDetails = details.details;
+        kotlinx.serialization.json.JsonObject rawDetails = details.details;
         Object decoded;
         if (rawDetails != null) {
             Logger2 logger = ErrorReporter.logger;

@@ -248,7 +248,7 @@ public abstract class AppUtils5 {
       Boolean workflowEnabled = payload.workflowEnabled;
       String title = payload.title;
       String interactionType = payload.interactionType;
-      ClassifierResult details = payload.details;
+      kotlinx.serialization.json.JsonObject details = payload.details;
       Object decoded;
       if (details != null) {
          Logger2 logger = ErrorReporter.logger;
@@ -305,7 +305,7 @@ public abstract class AppUtils5 {
       Boolean workflowEnabled = payload.workflowEnabled;
       String title = payload.title;
       String interactionType = payload.interactionType;
-      ClassifierResult details = payload.details;
+      kotlinx.serialization.json.JsonObject details = payload.details;
       Object decoded;
       if (details != null) {
          Logger2 logger = ErrorReporter.logger;

@@ -268,7 +268,7 @@ public final class ArrangementKind implements ModelListSource, HorizontalArrange
     }
 
     public final void applyModifier(Modifier2 modifier, float thickness, long color, Composer3 composer, int changed, int defaults) {
-        ComposerState composerState = (ComposerState) composer;
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(-1498258020);
         // Each parameter has a two-bit slot in dirty: modifier uses 4 or 2 (changed or unchanged),
         // thickness uses 32, 16 or 48 when defaulted, and color uses 256 or 128. For example,

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Alignment;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -72,7 +78,7 @@ public abstract class AskBlockUtils {
             Function0 onStatusChange,
             boolean readOnly,
             Function1 onSelectStep,
-            y79 modifier,
+            Modifier2 modifier,
             q93 composer,
             int changed) {
         // Reads these ask fields once so every later branch sees the same values within one pass.
@@ -137,7 +143,7 @@ public abstract class AskBlockUtils {
         // arguments; its bits are later shifted into the query composable's flags.
         int dirty3 = 6 | (composerImpl.h(null) ? 32 : 16) | (composerImpl.h(null) ? 256 : 128)
                 | (composerImpl.h(null) ? 2048 : 1024);
-        y79 restartModifier;
+        Modifier2 restartModifier;
         // w0 decides whether the body must run, based on the first bit and on whether any slot
         // differs from the pattern tested here. When it returns false, z0 is called and the
         // caller's modifier is kept for the restart lambda.
@@ -305,7 +311,7 @@ public abstract class AskBlockUtils {
             }
             AskBlockCallbacks callbacks = (AskBlockCallbacks) callbacksValue;
             // The effect receives statusChangeState instead of onStatusChange directly.
-            te9 statusChangeState = wx7.G(onStatusChange, composerImpl);
+            MutableState statusChangeState = wx7.G(onStatusChange, composerImpl);
             Boolean finalKey = isFinal;
             // A slot value of 4 means ask already reported a change; otherwise j(ask) checks it
             // again, since the slot may carry other bits from the caller.
@@ -321,47 +327,47 @@ public abstract class AskBlockUtils {
             // becomes final or the restore state is replaced.
             f9g.k(finalKey, restoreState, (n76) effectValue, composerImpl);
             aj0 verticalArrangement = f9g.y;
-            aj1 horizontalAlignment = jl6.A0;
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanion.A0;
             // The outer column measures with the vertical arrangement and horizontal alignment
             // defined here; the status column reuses the same pair further down.
             ys2 columnPolicy = ws2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(ze4.B(composerImpl));
             var localMap = composerImpl.p();
-            v79 companion = v79.w;
-            y79 columnModifier = qa7.S(composerImpl, companion);
+            Modifier2 companion = ModifierCompanion.w;
+            Modifier2 columnModifier = qa7.S(composerImpl, companion);
             a93.k.getClass();
             // Starts a layout node. W reports whether a new node must be created with the factory
             // or an existing one reused via X0. The measure policy, local map, key hash and
             // modifier are then applied in this order.
             composerImpl.M0();
             boolean inserting = composerImpl.W();
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if (inserting) {
                 composerImpl.o(nodeFactory);
             } else {
                 composerImpl.X0();
             }
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(composerImpl, setMeasurePolicy, columnPolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            z83 setKeyHash = wdd.Z;
+            Function2 setKeyHash = wdd.Z;
             zi7.K(composerImpl, setKeyHash, keyHashValue);
             zi7.G(composerImpl);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(composerImpl, setModifier, columnModifier);
             // The query and its attachments are shown only when displayQuery is non-empty;
             // otherwise an empty group with its own key keeps the group structure consistent.
             if (ask.displayQuery.length() > 0) {
                 composerImpl.I0(1009429600);
                 boolean noAttachments = ((Collection) ask.attachments).isEmpty();
-                y79 blockModifier = (y79) ((Function1) composerImpl.n(AskBlockModifiers.provider)).invoke(ask);
+                Modifier2 blockModifier = (Modifier2) ((Function1) composerImpl.n(AskBlockModifiers.provider)).invoke(ask);
                 QueryPresentation presentation = ask.queryPresentation;
                 // The bottom padding depends on attachments. With no attachments the query gets 16
                 // on every side; with attachments its bottom is 0, and the attachment row below
                 // adds 4 on top and 16 on the other sides.
-                y79 queryModifier = f44.V(blockModifier, 16.0F, 16.0F, 16.0F, !noAttachments ? 0.0F : 16.0F);
+                Modifier2 queryModifier = f44.V(blockModifier, 16.0F, 16.0F, 16.0F, !noAttachments ? 0.0F : 16.0F);
                 // Shifts the dirty bits so the onQueryClick and onEditSubmit slots line up with
                 // the positions the query composable expects, and adds bits taken from dirty3.
                 int shifted = dirty >> 3;
@@ -461,13 +467,13 @@ public abstract class AskBlockUtils {
             // with the same node-setup steps as the outer column.
             if (statusVisible) {
                 composerImpl.I0(1013071852);
-                n79 theme = mn.a;
+                AppTheme theme = mn.a;
                 mn.j(composerImpl);
-                y79 statusModifier = f44.S(companion, 16.0F);
+                Modifier2 statusModifier = f44.S(companion, 16.0F);
                 ys2 statusPolicy = ws2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int statusKeyHash = Long.hashCode(ze4.B(composerImpl));
                 ula statusLocalMap = ai.perplexity.shared.thread.ui.blocks.R();
-                y79 statusColumnModifier = qa7.S(composerImpl, statusModifier);
+                Modifier2 statusColumnModifier = qa7.S(composerImpl, statusModifier);
                 composerImpl.M0();
                 if (composerImpl.W()) {
                     composerImpl.o(nodeFactory);
@@ -491,10 +497,10 @@ public abstract class AskBlockUtils {
                     stepType = StepType.UNKNOWN;
                 }
                 boolean sending = visibility == StatusVisibility.Sending;
-                y79 indicatorModifier;
+                Modifier2 indicatorModifier;
                 if (visibility == StatusVisibility.Reserved) {
                     composerImpl.I0(-944963577);
-                    y79 fadedModifier = qa7.o(companion, 0.0F);
+                    Modifier2 fadedModifier = qa7.o(companion, 0.0F);
                     Object drawCallback = composerImpl.r0();
                     if (drawCallback == empty) {
                         drawCallback = new xif((byte) 8);
@@ -546,7 +552,7 @@ public abstract class AskBlockUtils {
                     }
                     // The state created by the sye factory is saved per uuid and handed to the ky
                     // effect below.
-                    te9 savedState = (te9) os7.J(saveKeys, (Function0) stateFactory, composerImpl, 48);
+                    MutableState savedState = (MutableState) os7.J(saveKeys, (Function0) stateFactory, composerImpl, 48);
                     Object shownValue = composerImpl.r0();
                     if (shownValue == empty) {
                         // shownState starts false and is passed to the tpd callback on the
@@ -555,7 +561,7 @@ public abstract class AskBlockUtils {
                         shownValue = wx7.C(Boolean.FALSE);
                         composerImpl.U0(shownValue);
                     }
-                    te9 shownState = (te9) shownValue;
+                    MutableState shownState = (MutableState) shownValue;
                     if (!handled && (Boolean) shownState.getValue()) {
                         composerImpl.I0(1015275611);
                         boolean effectKeysChanged = composerImpl.h(savedState) | composerImpl.j(sources)
@@ -576,7 +582,7 @@ public abstract class AskBlockUtils {
                     BlockReason reason = quotaBlock.reason;
                     composerImpl.I0(1015877010);
                     composerImpl.D();
-                    y79 bannerModifier = f44.S(companion, 16.0F);
+                    Modifier2 bannerModifier = f44.S(companion, 16.0F);
                     Object positionCallback = composerImpl.r0();
                     if (positionCallback == empty) {
                         positionCallback = new tpd(shownState, (byte) 6);
@@ -616,7 +622,7 @@ public abstract class AskBlockUtils {
                         shownValue = wx7.C(Boolean.FALSE);
                         composerImpl.U0(shownValue);
                     }
-                    te9 shownState = (te9) shownValue;
+                    MutableState shownState = (MutableState) shownValue;
                     composerImpl.I0(1017899296);
                     composerImpl.D();
                     composerImpl.I0(1018048064);
@@ -675,7 +681,7 @@ public abstract class AskBlockUtils {
                         description = resetText == null ? quota.description : resetText;
                         composerImpl.D();
                     }
-                    y79 bannerModifier = f44.S(companion, 16.0F);
+                    Modifier2 bannerModifier = f44.S(companion, 16.0F);
                     Object positionCallback = composerImpl.r0();
                     if (positionCallback == empty) {
                         positionCallback = new tpd(shownState, (byte) 7);

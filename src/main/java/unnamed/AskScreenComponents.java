@@ -19,7 +19,6 @@ import android.content.res.Configuration;
 import android.net.NetworkRequest;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -519,7 +518,7 @@ public abstract class AskScreenComponents {
             // The effect restarts whenever sheet visibility or IME visibility changes, running the
             // current block with the IME flag, the focus manager and the sheet state.
             Effects.launchedEffectWithKeys(currentVisibility, imeVisible, (EffectBlock) value$iv9, composer2);
-            FillElement fillModifier = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillModifier = androidx.compose.foundation.layout.b.c;
             // Root box of the content, filling the space given by the scaffold. The node
             // constructor and the setter references are kept in locals because the column and row
             // below emit their nodes the same way.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.thread.ui.blocks.DownloadMenuKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Immutable record of an assistant action with its type, id, classifier arguments and a pending
  * flag. Two instances are equal only when all four fields match.
@@ -7,10 +9,10 @@ package unnamed;
 public final class AssistantAction {
     public final String actionType;
     public final String actionId;
-    public final ClassifierResult arguments;
+    public final JsonObject arguments;
     public final boolean pending;
 
-    public AssistantAction(String actionType, String actionId, ClassifierResult arguments, boolean pending) {
+    public AssistantAction(String actionType, String actionId, JsonObject arguments, boolean pending) {
         this.actionType = actionType;
         this.actionId = actionId;
         this.arguments = arguments;
@@ -43,7 +45,7 @@ public final class AssistantAction {
     public final int hashCode() {
         // The hash combines actionType, actionId, arguments.content and pending. actionType and
         // arguments are dereferenced directly, so a null in either makes this throw.
-        return Boolean.hashCode(this.pending) + ListStringBuilder.hashStep(ExceptionUtils.hashStep(this.actionType.hashCode() * 31, 31, this.actionId), 31, this.arguments.content);
+        return Boolean.hashCode(this.pending) + ListStringBuilder.hashStep(ExceptionUtils.hashStep(this.actionType.hashCode() * 31, 31, this.actionId), 31, this.arguments);
     }
 
     @Override

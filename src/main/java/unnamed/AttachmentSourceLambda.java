@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import runtime.UiComposerImpl;
+
 import runtime.UiComposer;
 
 import androidx.compose.ui.graphics.vector.ImageVector;

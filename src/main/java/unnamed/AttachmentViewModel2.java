@@ -7,18 +7,20 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 public final class AttachmentViewModel2 extends BaseViewModel {
     public boolean hasSelection;
-    public final t24 scope;
+    public final CoroutineScope scope;
     public final m24 dispatcher;
     public final ArrayList items;
     public final zab state;
 
-    public AttachmentViewModel2(t24 scope, m24 dispatcher) {
+    public AttachmentViewModel2(CoroutineScope scope, m24 dispatcher) {
         super(scope);
         scope.getClass();
         this.scope = scope;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableIntState;
@@ -34,7 +36,7 @@ public final class BinaryOpDispatcher implements BinaryFunction{
             }
             case (byte) 1 -> {
                 var $this$set = (ComposeSettings) thiz;
-                var it = (jy7) obj1;
+                var it = (LayoutDirection) obj1;
                 var this_$iv = (ComposeNodeFactory) $this$set;
 
                 // Work happens only on an actual change, so setting the same direction twice skips

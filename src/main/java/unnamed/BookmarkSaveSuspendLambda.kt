@@ -4,6 +4,8 @@
  * fresh instance through create and runs it. A throwable while building or sending, and a failed
  * result on resume, are both swallowed, so the lambda ends with Unit or the suspension marker.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -17,7 +19,7 @@ class BookmarkSaveSuspendLambda(
     @JvmField val repository: BookmarkRepository,
     @JvmField val bookmark: CometViewRemoteBookmarks.RemoteBookmark,
     completion: Continuation<*>?,
-) : SuspendLambdaBase(2, completion), Invokable2 {
+) : SuspendLambda2(2, completion), Invokable2 {
     @JvmField var started = false
     /**
      * Holds the invoke argument, and is cleared before the send because the body never reads it.

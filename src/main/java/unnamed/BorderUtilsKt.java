@@ -18,12 +18,12 @@ public abstract class BorderUtilsKt {
     }
 
     // Bits set in defaults mark parameters that take their default value.
-    public static final void drawContainer(y79 modifier, nwd shape, long color, long contentColor, float elevation,
+    public static final void drawContainer(Modifier2 modifier, nwd shape, long color, long contentColor, float elevation,
             float shadowElevation, dp1 border, n76 content, q93 composer, int changed, int defaults) {
         // Bit 4 has no branch here, so color is always used as passed. Bit 8 makes the content
         // colour come from ks2.b(color); for example, defaults 0x18 give ks2.b(color) and
         // elevation 0.
-        y79 resolvedModifier = (defaults & 1) != 0 ? v79.w : modifier;
+        Modifier2 resolvedModifier = (defaults & 1) != 0 ? ModifierCompanion.w : modifier;
         nwd resolvedShape = (defaults & 2) != 0 ? u0i.g : shape;
         long resolvedContentColor = (defaults & 8) != 0 ? ks2.b(color, composer) : contentColor;
         float resolvedElevation = (defaults & 0x10) != 0 ? 0.0F : elevation;
@@ -42,7 +42,7 @@ public abstract class BorderUtilsKt {
                 resolvedBorder, resolvedShadowElevation, content), composerImpl), composerImpl, 56);
     }
 
-    public static final void drawOverlay(Function0 onClick, y79 modifier, boolean enabled, nwd shape, long color,
+    public static final void drawOverlay(Function0 onClick, Modifier2 modifier, boolean enabled, nwd shape, long color,
             long contentColor, float shadowElevation, dp1 border, ed9 interactionSource, i63 content, q93 composer,
             int changed, int defaults) {
         // This bit layout differs from drawContainer's: 4 is enabled, 0x20 content colour, 0x80
@@ -81,11 +81,11 @@ public abstract class BorderUtilsKt {
     }
 
     /**
-     * v79.w stands in for each skipped step. For example, shadowElevation 0 with a null border
+     * ModifierCompanion.w stands in for each skipped step. For example, shadowElevation 0 with a null border
      * leaves only the u0i.N and ux.K calls around modifier.
      */
-    public static final y79 borderModifier(y79 modifier, nwd shape, long color, dp1 border, float shadowElevation) {
-        y79 empty = v79.w;
+    public static final Modifier2 borderModifier(Modifier2 modifier, nwd shape, long color, dp1 border, float shadowElevation) {
+        Modifier2 empty = ModifierCompanion.w;
         return ux.K(u0i.N(modifier.then(shadowElevation > 0.0F ? f9g.L(empty, 0.0F, 0.0F, 0.0F, shadowElevation, shape, 124895) : empty)
                 .then(border != null ? bvh.l(empty, border.a, border.b, shape) : empty), color, shape), shape);
     }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.R;
 
@@ -65,8 +67,7 @@ public abstract class BottomSheetDragHandleKt {
             // Converts 4 dp to pixels using the current density. The provider is rebuilt only when
             // that pixel value changes or nothing is remembered yet. For example, a density change
             // from 2.0 to 3.0 turns 8 px into 12 px and forces a new provider.
-            int spacing = ((Density) composer.consume(LocalDensityKeys.localDensity))
-                    .roundToPx(4.0F);
+            int spacing = DensityUnits.roundToPx((Density) composer.consume(LocalDensityKeys.localDensity), 4.0F);
             boolean spacingChanged = composer.changedInt(spacing);
             Object positionProvider = composer.rememberedValue();
             var empty = ComposerEmpty.empty;

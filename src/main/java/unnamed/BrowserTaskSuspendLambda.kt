@@ -7,6 +7,8 @@
  * Variant 4 builds a variant 3 instance with the three-argument constructor and hands it to
  * collectLatest, so variant 3 runs once for each emitted index.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -20,7 +22,7 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * Shared coroutine body for several small browser tasks; [variant] selects the task.
  */
-class BrowserTaskSuspendLambda : SuspendLambdaBase, Invokable2 {
+class BrowserTaskSuspendLambda : SuspendLambda2, Invokable2 {
     /**
      * Set right before the suspending call. When it is true, invokeSuspend treats the call as a
      * resume and only finishes the work.

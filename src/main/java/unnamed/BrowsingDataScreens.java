@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
@@ -35,7 +37,7 @@ public abstract class BrowsingDataScreens {
      * or 128, and function0 gives 2048 or 1024. 1171 masks bit 0 plus the four low flags. 1170 is
      * the value when every parameter took its lower flag, and that case goes to c0.w0 as false.
      */
-    public static final void DataTypeRow(final DataTypeItem dataTypeItem, final Alignment2 alignment2, y79 modifier2, final Function0 function0, q93 composer3, final int i) {
+    public static final void DataTypeRow(final DataTypeItem dataTypeItem, final Alignment2 alignment2, Modifier2 modifier2, final Function0 function0, q93 composer3, final int i) {
         bea pair2;
         j96 c0 = (j96) composer3;
         c0.K0(1054109259);
@@ -68,8 +70,8 @@ public abstract class BrowsingDataScreens {
             }
             int iIntValue2 = ((Number) pair2.w).intValue();
             ImageVector imageVector2 = (ImageVector) pair2.x;
-            n79 themeLocal = CompositionLocals.local;
-            y79 modifier2_applyBorder = ImageUtils.applyBorder(modifier2, alignment2, CompositionLocals.getDensityScope(c0).l());
+            AppTheme themeLocal = CompositionLocals.local;
+            Modifier2 modifier2_applyBorder = ImageUtils.applyBorder(modifier2, alignment2, CompositionLocals.getDensityScope(c0).l());
             // z is true only when dataTypeItem's flag bits equal 4. Then a new SelectionCallback
             // capturing the current item replaces the stored one. Otherwise the stored callback is
             // reused until the slot is empty.
@@ -96,13 +98,13 @@ public abstract class BrowsingDataScreens {
      * Flags: deleteBrowsingDataView gives 4 or 2, function0 gives 32 or 16, and modifier2 is fixed
      * at 384. The mask 147 against 146 decides whether the body runs.
      */
-    public static final void BrowsingDataScreen(final DeleteBrowsingDataView deleteBrowsingDataView, final Function0 function0, y79 modifier2, q93 composer3, final int i) {
+    public static final void BrowsingDataScreen(final DeleteBrowsingDataView deleteBrowsingDataView, final Function0 function0, Modifier2 modifier2, q93 composer3, final int i) {
         TimeRange timeRange = deleteBrowsingDataView.selectedTimeRange;
         // A null view fails on the line above and a null function0 fails here, both before
         // anything reaches the composer.
         function0.getClass();
         int i2;
-        y79 modifier22;
+        Modifier2 modifier22;
         j96 c0 = (j96) composer3;
         c0.K0(-1891648748);
         int i3 = (c0.h(deleteBrowsingDataView) ? 4 : 2) | i | (c0.j(function0) ? 32 : 16) | 384;
@@ -126,7 +128,7 @@ public abstract class BrowsingDataScreens {
                 objR02 = wx7.C(Boolean.FALSE);
                 c0.U0(objR02);
             }
-            te9 mutableState2 = (te9) objR02;
+            MutableState mutableState2 = (MutableState) objR02;
             // The effect object is rebuilt only when the view's flag bits equal 4. It is then
             // passed to f9g.j together with adg.a.
             boolean z = (i3 & 14) == 4;
@@ -257,7 +259,7 @@ public abstract class BrowsingDataScreens {
                 c0.U0(objR08);
             }
             Function0 function03 = (Function0) objR08;
-            v79 emptyModifier = v79.w;
+            Modifier2 emptyModifier = ModifierCompanion.w;
             // Worked flags: 1769856 is 1572864 + 196608 + 384, which marks function1, function03
             // and the modifier as already decided, so the sheet skips their checks. ((i3 << 6) &
             // 7168) moves function0's 32/16 bits up to the sheet's 2048/1024 slot.
@@ -280,7 +282,7 @@ public abstract class BrowsingDataScreens {
      * checked with c0.h, or with c0.j when bit 8 of i is set. The other parameters occupy 32/16,
      * 256/128, 2048/1024, 16384/8192, 131072/65536 and 1048576/524288 in order.
      */
-    public static final void ClearBrowsingDataSheet(final ArrayList arrayList, final String str, final Function1 function1, final Function0 function0, final Function0 function02, final Function0 function03, y79 modifier2, q93 composer3, final int i, final int i2) {
+    public static final void ClearBrowsingDataSheet(final ArrayList arrayList, final String str, final Function1 function1, final Function0 function0, final Function0 function02, final Function0 function03, Modifier2 modifier2, q93 composer3, final int i, final int i2) {
         j96 c0 = (j96) composer3;
         c0.K0(-744626592);
         int i4;
@@ -305,9 +307,9 @@ public abstract class BrowsingDataScreens {
             i4 |= c0.j(function03) ? 131072 : 65536;
         }
         // Bit 64 of i2 means the caller omitted the modifier. Its flags are then forced to
-        // 1572864, and inside the body the modifier is replaced by v79.w.
+        // 1572864, and inside the body the modifier is replaced by ModifierCompanion.w.
         int i5 = i2 & 64;
-        y79 modifier22 = modifier2;
+        Modifier2 modifier22 = modifier2;
         if (i5 != 0) {
             i4 |= 1572864;
         } else if ((1572864 & i) == 0) {
@@ -316,15 +318,15 @@ public abstract class BrowsingDataScreens {
         // 599187 masks bit 0 plus each parameter's low flag. 599186 is the value when all of them
         // took the lower flag.
         if (c0.w0(i4 & 1, (599187 & i4) != 599186)) {
-            v79 modifier24 = v79.w;
+            Modifier2 modifier24 = ModifierCompanion.w;
             if (i5 != 0) {
                 modifier22 = modifier24;
             }
-            y79 modifier2U = androidx.compose.foundation.layout.b.c(f44.U(modifier22, 16.0f, 0.0f, 2), 1.0f);
-            ys2 columnMeasurePolicy = ws2.a(f9g.y, jl6.A0, c0, 0);
+            Modifier2 modifier2U = androidx.compose.foundation.layout.b.c(f44.U(modifier22, 16.0f, 0.0f, 2), 1.0f);
+            ys2 columnMeasurePolicy = ws2.a(f9g.y, AlignmentCompanion.A0, c0, 0);
             int hashCode = Long.hashCode(c0.T);
             var localMap = c0.p();
-            y79 materializedModifier = qa7.S(c0, modifier2U);
+            Modifier2 materializedModifier = qa7.S(c0, modifier2U);
             a93.k.getClass();
             c0.M0();
             if (c0.S) {
@@ -346,7 +348,7 @@ public abstract class BrowsingDataScreens {
             // 131072/65536 flag down to 256/128.
             TimeRangeSelector.TimeRangeButton((i6 & 14) | ((i4 >> 9) & 896), c0, null, str, function03);
             l48 listState = m48.a(c0);
-            y79 modifier2B = ListScrollModifier.forList(f44.U(modifier24, 0.0f, 24.0f, 1), listState, 30);
+            Modifier2 modifier2B = ListScrollModifier.forList(f44.U(modifier24, 0.0f, 24.0f, 1), listState, 30);
             // z is true when arrayList's flag is 4, or when bit 8 is set and c0.j reports on it.
             // Together with function1's flag being 256, this decides whether the row-building
             // lambda over arrayList and function1 is rebuilt.
@@ -359,7 +361,7 @@ public abstract class BrowsingDataScreens {
             }
             lj7.b(modifier2B, listState, null, null, null, null, false, null, (Function1) objR0, c0, 0, 508);
             String strS = os7.S(c0, R.string.delete_browsing_data_search_engine_history_disclaimer);
-            n79 themeLocal = CompositionLocals.local;
+            AppTheme themeLocal = CompositionLocals.local;
             long jU = CompositionLocals.getDensityScope(c0).u();
             pjf textStyle = CompositionLocals.getFocusRequester(c0).a;
             qif.b(strS, f44.U(modifier24, 24.0f, 0.0f, 2), jU, 0L, null, null, 0L, null, new kcf(3), 0L, 0, false, 0, 0, textStyle, c0, 48, 0, 130040);
@@ -387,7 +389,7 @@ public abstract class BrowsingDataScreens {
         }
         var composeContentLambda2F = c0.F();
         if (composeContentLambda2F != null) {
-            // modifier22 holds v79.w when bit 64 of i2 was set, so the restart object carries the
+            // modifier22 holds ModifierCompanion.w when bit 64 of i2 was set, so the restart object carries the
             // defaulted modifier along with the unchanged i and i2.
             composeContentLambda2F.d = new ClearBrowsingDataSheetRestart(arrayList, str, function1, function0, function02, function03, modifier22, i, i2);
         }

@@ -37,7 +37,7 @@ public abstract class ButtonKt {
         // textPadding feeds both the text's horizontal padding and the icon spacing computed
         // below.
         float textPadding = style.textHorizontalPadding;
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         // The integer key identifies this call's group; the matching endRestartGroup at the end
         // runs on both the execute and the skip path.
         impl.startRestartGroup(2138494759);
@@ -430,7 +430,7 @@ public abstract class ButtonKt {
             int defaults) {
         text.getClass();
         onClick.getClass();
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(859254789);
         int dirtyBase;
         // Text sits in pair 1 here, so its same and changed values are 16 and 32 rather than
@@ -573,7 +573,7 @@ public abstract class ButtonKt {
             int defaults) {
         text.getClass();
         onClick.getClass();
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1392708749);
         int dirtyBase;
         if ((changed & 0x30) == 0) {
@@ -684,7 +684,7 @@ public abstract class ButtonKt {
             int defaults) {
         text.getClass();
         onClick.getClass();
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1910468247);
         int dirtyBase;
         if ((changed & 0x30) == 0) {
@@ -787,7 +787,7 @@ public abstract class ButtonKt {
             boolean loading, VectorImage icon, boolean tintIcon, ComposeContext composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1486765337);
         int dirtyBase;
         if ((changed & 0x30) == 0) {
@@ -880,7 +880,7 @@ public abstract class ButtonKt {
             ComposeContext composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2138112837);
         int dirtyBase;
         if ((changed & 0x30) == 0) {
@@ -1000,7 +1000,7 @@ public abstract class ButtonKt {
             int defaults) {
         text.getClass();
         onClick.getClass();
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(891208604);
         int dirtyBase;
         if ((changed & 0x30) == 0) {
@@ -1098,7 +1098,7 @@ public abstract class ButtonKt {
             Function0 onClick, boolean enabled, boolean tintIcon) {
         text.getClass();
         onClick.getClass();
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(570491058);
         int dirtyBase;
         if ((changed & 0x30) == 0) {
@@ -1156,7 +1156,7 @@ public abstract class ButtonKt {
             VectorImage icon, boolean tintIcon, ComposeContext composer, int changed) {
         text.getClass();
         onClick.getClass();
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1874225708);
         int dirtyBase;
         if ((changed & 0x30) == 0) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -38,7 +40,7 @@ public final class ByteTaggedWriteAction extends ArityLambda implements Function
                 ModifierSample modifierSample = renderContext.layout.alignment;
                 int i = key2.width;
                 // Width goes into the high 32 bits, height into the low 32 bits.
-                PlaceableModifier.placeAtOffset(placeableModifier, key2, modifierSample.align(key2.height & 4294967295L | (((long) i) << 32), j, jy7.Ltr));
+                PlaceableModifier.placeAtOffset(placeableModifier, key2, modifierSample.align(key2.height & 4294967295L | (((long) i) << 32), j, LayoutDirection.Ltr));
                 return unit;
             default:
                 PlaceableModifier placeableModifier2 = (PlaceableModifier) obj;
@@ -50,7 +52,7 @@ public final class ByteTaggedWriteAction extends ArityLambda implements Function
                 // This uses the same packing as the first branch. Masking with 4294967295L stops a
                 // negative height from sign-extending into the width bits; for example, width 3
                 // and height 2 give (3L << 32) | 2.
-                PlaceableModifier.placeAtOffset(placeableModifier2, key22, modifierSample2.align(key22.height & 4294967295L | (((long) i2) << 32), j2, jy7.Ltr));
+                PlaceableModifier.placeAtOffset(placeableModifier2, key22, modifierSample2.align(key22.height & 4294967295L | (((long) i2) << 32), j2, LayoutDirection.Ltr));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -50,10 +52,10 @@ public final class CacheCleanupJob extends SuspendLambda implements n76 {
         Unit unit = adg.a;
         switch (b) {
             case 0:
-                ((CacheCleanupJob) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CacheCleanupJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((CacheCleanupJob) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CacheCleanupJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -62,7 +64,7 @@ public final class CacheCleanupJob extends SuspendLambda implements n76 {
         byte b = this.kind;
         Object obj2 = this.$target;
         int i = this.$number;
-        t24 coroutineScope = (t24) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         switch (b) {
             case 0:
                 os7.T(obj);

@@ -16,7 +16,7 @@ public final class CalculatorWidgetMetadata {
         if (3 != (seenFields & 3)) {
             // Mask 3 covers expression (bit 0x1) and result (bit 0x2); for example, seenFields 1
             // lacks result and fails here.
-            SerializationErrors.throwMissingFields(seenFields, 3, CalculatorWidgetMetadataSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 3, RemoteCalculatorWidgetMetadataDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.expression = expression;

@@ -150,7 +150,7 @@ public abstract class CameraCaptureUtils {
      * state is never overwritten. A missing entry or a SerializableObjectHolder leaves the state
      * unchanged.
      */
-    public static final void parseClassifierResults(SessionState2 sessionState, ClassifierResult classifierResult, JsonConfig2 jsonConfig, String tag) {
+    public static final void parseClassifierResults(SessionState2 sessionState, kotlinx.serialization.json.JsonObject classifierResult, JsonConfig2 jsonConfig, String tag) {
         sessionState.getClass();
         classifierResult.getClass();
         NavigationStatus navigationStatus = sessionState.loadState;
@@ -158,7 +158,7 @@ public abstract class CameraCaptureUtils {
         if (navigationStatus != navigationStatus2 && navigationStatus != NavigationStatus.SUPPRESSES && navigationStatus != NavigationStatus.INVALID) {
             WidgetKindSerializable widgetKindSerializable = (WidgetKindSerializable) classifierResult.get("classifier_results");
             if (widgetKindSerializable != null && !(widgetKindSerializable instanceof SerializableObjectHolder)) {
-                if (!(widgetKindSerializable instanceof ClassifierResult)) {
+                if (!(widgetKindSerializable instanceof kotlinx.serialization.json.JsonObject)) {
                     // Any other value shape marks the state INVALID and logs the class's simple
                     // name.
                     sessionState.loadState = NavigationStatus.INVALID;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.mapbox.maps.CameraState;
 public interface CameraStateProvider {
     int getCameraIndex();
 

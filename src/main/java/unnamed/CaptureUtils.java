@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import runtime.UiComposerImpl;
+
 import runtime.UiComposer;
 
 import android.hardware.camera2.CameraAccessException;

@@ -3,6 +3,7 @@
  * field-by-field equality, hashing and a readable toString.
  */
 package unnamed;
+import com.fleeksoft.ksoup.nodes.Document;
 
 import java.io.InputStream;
 import java.nio.charset.Charset;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,10 +28,10 @@ public final class ChipRowLambda implements Function2 {
     public final Block state;
     public final dif shape;
     public final IntTransform typography;
-    public final sp4 density;
+    public final Density density;
     public final SpacingConfig spacing;
 
-    public ChipRowLambda(TextFieldStyle modifier, GestureState colors, boolean enabled, boolean selected, ClickHandler onClick, CoroutineScope composer, Block state, dif shape, IntTransform typography, sp4 density, SpacingConfig spacing, int changed) {
+    public ChipRowLambda(TextFieldStyle modifier, GestureState colors, boolean enabled, boolean selected, ClickHandler onClick, CoroutineScope composer, Block state, dif shape, IntTransform typography, Density density, SpacingConfig spacing, int changed) {
         this.modifier = modifier;
         this.colors = colors;
         this.enabled = enabled;
@@ -62,7 +64,7 @@ public final class ChipRowLambda implements Function2 {
             // This hash of composerImpl.T is written below under SET_KEY_HASH.
             int hashCode = Long.hashCode(composerImpl.T);
             ComposeApplier componentN = composerImpl.p();
-            y79 materialized = ColorMath2.materialize(composerImpl, v79.w);
+            Modifier2 materialized = ColorMath2.materialize(composerImpl, ModifierCompanion.w);
             ComposeSettings.companion.getClass();
             // Creates the layout node on first composition, reuses it otherwise
             composerImpl.M0();

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ClampedDifference implements nbh {
     public final nbh minuend;
     public final nbh subtrahend;
@@ -16,7 +20,7 @@ public final class ClampedDifference implements nbh {
     }
 
     @Override
-    public final int minIntrinsicWidth(sp4 density) {
+    public final int minIntrinsicWidth(Density density) {
         // Clamping keeps a larger subtrahend from producing a negative size.
         int i = minuend.minIntrinsicWidth(density) - subtrahend.minIntrinsicWidth(density);
         if (i < 0) {
@@ -26,7 +30,7 @@ public final class ClampedDifference implements nbh {
     }
 
     @Override
-    public final int minIntrinsicHeight(sp4 density, jy7 layoutDirection) {
+    public final int minIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
         int i = minuend.minIntrinsicHeight(density, layoutDirection) - subtrahend.minIntrinsicHeight(density, layoutDirection);
         if (i < 0) {
             i = 0;
@@ -35,7 +39,7 @@ public final class ClampedDifference implements nbh {
     }
 
     @Override
-    public final int maxIntrinsicWidth(sp4 density) {
+    public final int maxIntrinsicWidth(Density density) {
         int i = minuend.maxIntrinsicWidth(density) - subtrahend.maxIntrinsicWidth(density);
         if (i < 0) {
             i = 0;
@@ -44,7 +48,7 @@ public final class ClampedDifference implements nbh {
     }
 
     @Override
-    public final int maxIntrinsicHeight(sp4 density, jy7 layoutDirection) {
+    public final int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
         int i = minuend.maxIntrinsicHeight(density, layoutDirection) - subtrahend.maxIntrinsicHeight(density, layoutDirection);
         if (i < 0) {
             i = 0;

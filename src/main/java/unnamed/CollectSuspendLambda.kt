@@ -4,6 +4,8 @@
  * the captured values, stores the collect state and value, ignores the owner and extra arguments,
  * and starts it.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation

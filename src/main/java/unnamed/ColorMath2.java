@@ -170,4 +170,16 @@ public final class ColorMath2 {
     public static kotlinx.serialization.KSerializer makeNullable(kotlinx.serialization.KSerializer serializer) {
         return nullable(serializer);
     }
+
+    /** Material3's Text (see TextBlock). */
+    public static void text(String text, Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
+            long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, TextTransform textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int defaults) {
+        TextBlock.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1,
+                defaults);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import coil3.compose.AsyncImagePainter$State$Success;
 
 import java.util.ArrayList;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Set;
 
 public final class CometBridgeHost {
@@ -19,7 +21,7 @@ public final class CometBridgeHost {
     public final PrefsHolder fallbackProvider;
     public final PrefsHolder eventProvider;
     public final ExternalAppChecker clock;
-    public final t24 theme;
+    public final CoroutineScope theme;
     public final SettingsHolder scheduler;
     public final DevSettingsStore dispatcher;
     public final UserProfileFetcher logger;
@@ -31,7 +33,7 @@ public final class CometBridgeHost {
      * match the fields: primaryPreviewUrlProvider becomes secondaryProvider, comet2UrlProvider
      * becomes tertiaryProvider and stringFlow becomes logger.
      */
-    public CometBridgeHost(final PrefsHolder primaryUrlProvider, final PrefsHolder primaryPreviewUrlProvider, final AppStateController cometBridgeConfig, final BrowserProfile stateFlow, final PrefsHolder comet2UrlProvider, final PrefsHolder comet2PreviewUrlProvider, final PrefsHolder animationStateProvider, final PrefsHolder comet2AppPageUrlProvider, final ExternalAppChecker clock, final t24 scope, final SettingsHolder prefs, final DevSettingsStore flowProvider, final UserProfileFetcher stringFlow) {
+    public CometBridgeHost(final PrefsHolder primaryUrlProvider, final PrefsHolder primaryPreviewUrlProvider, final AppStateController cometBridgeConfig, final BrowserProfile stateFlow, final PrefsHolder comet2UrlProvider, final PrefsHolder comet2PreviewUrlProvider, final PrefsHolder animationStateProvider, final PrefsHolder comet2AppPageUrlProvider, final ExternalAppChecker clock, final CoroutineScope scope, final SettingsHolder prefs, final DevSettingsStore flowProvider, final UserProfileFetcher stringFlow) {
         primaryUrlProvider.getClass();
         primaryPreviewUrlProvider.getClass();
         cometBridgeConfig.getClass();
@@ -81,7 +83,7 @@ public final class CometBridgeHost {
             final e2f lazy5 = TableInfoReader.lazyOf(this.fallbackProvider);
             final e2f lazy6 = TableInfoReader.lazyOf(this.eventProvider);
             final CometEventTracker tabsFlow = this.bridgeConfig.tabsFlow;
-            final t24 theme = this.theme;
+            final CoroutineScope theme = this.theme;
             theme.getClass();
             tabsFlow.getClass();
             final TypedHolder2 dataHolder = new TypedHolder2(n, lazy1, lazy2, lazy3, lazy4, lazy5, lazy6, tabsFlow);

@@ -34,7 +34,7 @@ public final class ComposableInvoker implements Callback2 {
                 } else {
                     i = 0;
                 }
-                ComposerInstance composerInstance = (ComposerInstance) composer3;
+                ComposerImpl composerInstance = (ComposerImpl) composer3;
                 if (composerInstance.shouldExecute(i, z)) {
                     CompositionLocals.defaultColors.getClass();
                     SlotRenderer.render(0, composerInstance, null, contentSource.body, false);

@@ -11,7 +11,7 @@ public final class ComposableLambdaWrapper implements n76 {
     public final Object first;
     public final Object third;
 
-    public ComposableLambdaWrapper(SuggestionsState2 suggestion, Suggestion suggestion2, y79 modifier2, int i) {
+    public ComposableLambdaWrapper(SuggestionsState2 suggestion, Suggestion suggestion2, Modifier2 modifier2, int i) {
         this.kind = 5;
         this.second = suggestion;
         this.third = suggestion2;
@@ -30,7 +30,7 @@ public final class ComposableLambdaWrapper implements n76 {
                 Function0 second = (Function0) s;
                 Function0 third = (Function0) t;
                 ((Integer) obj2).getClass();
-                DialogComposables.show(zi7.V(7), (q93) obj, (y79) f, second, third);
+                DialogComposables.show(zi7.V(7), (q93) obj, (Modifier2) f, second, third);
                 return u;
             case 1:
                 e40 di = (e40) s;
@@ -41,7 +41,7 @@ public final class ComposableLambdaWrapper implements n76 {
                 return u;
             case 2:
                 SuggestionsData data = (SuggestionsData) s;
-                y79 mod3 = (y79) f;
+                Modifier2 mod3 = (Modifier2) f;
                 ListContent list = (ListContent) t;
                 ((Integer) obj2).getClass();
                 SuggestionComposables.listSection(data, mod3, list, (q93) obj, zi7.V(1));
@@ -49,13 +49,13 @@ public final class ComposableLambdaWrapper implements n76 {
             case 3:
                 String str2 = (String) t;
                 Function0 second2 = (Function0) s;
-                y79 modifier3 = (y79) f;
+                Modifier2 modifier3 = (Modifier2) f;
                 ((Integer) obj2).getClass();
                 SuggestionComposables.suggestionRow(zi7.V(1), (q93) obj, modifier3, str2, second2);
                 return u;
             case 4:
                 LazyContent content2 = (LazyContent) s;
-                y79 modifier4 = (y79) f;
+                Modifier2 modifier4 = (Modifier2) f;
                 ListContent list2 = (ListContent) t;
                 ((Integer) obj2).getClass();
                 LazyFactory2.createLazy(content2, modifier4, list2, (q93) obj, zi7.V(1));
@@ -64,12 +64,12 @@ public final class ComposableLambdaWrapper implements n76 {
                 SuggestionsState2 suggestion1 = (SuggestionsState2) s;
                 Suggestion suggestion2 = (Suggestion) t;
                 ((Integer) obj2).getClass();
-                MessageComposables.MessagePart(suggestion1, suggestion2, (y79) f, (q93) obj, zi7.V(385));
+                MessageComposables.MessagePart(suggestion1, suggestion2, (Modifier2) f, (q93) obj, zi7.V(385));
                 return u;
         }
     }
 
-    public ComposableLambdaWrapper(ModelState second, y79 modifier2, ListContent list2, int i, byte k) {
+    public ComposableLambdaWrapper(ModelState second, Modifier2 modifier2, ListContent list2, int i, byte k) {
         this.kind = k;
         this.second = second;
         this.first = modifier2;
@@ -83,7 +83,7 @@ public final class ComposableLambdaWrapper implements n76 {
         this.third = block3;
     }
 
-    public ComposableLambdaWrapper(String str, Function0 function0, y79 modifier2, int i) {
+    public ComposableLambdaWrapper(String str, Function0 function0, Modifier2 modifier2, int i) {
         this.kind = 3;
         this.third = str;
         this.second = function0;

@@ -9,7 +9,7 @@ public final class ComposableLambdaWrapper4 implements n76 {
     public final String label;
     public final ComposerHelpers content;
     public final Function0 callback;
-    public final y79 modifier;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final boolean selected;
     public final ImageVector shape;
@@ -17,7 +17,7 @@ public final class ComposableLambdaWrapper4 implements n76 {
     public final int flags;
     public final short extra;
 
-    public ComposableLambdaWrapper4(String legendText, ComposerHelpers legendActions, Function0 legendValue, y79 animate, boolean modifier2, boolean enabled, ImageVector selected, boolean enabled2, int shape, int extraCheck, byte kind) {
+    public ComposableLambdaWrapper4(String legendText, ComposerHelpers legendActions, Function0 legendValue, Modifier2 animate, boolean modifier2, boolean enabled, ImageVector selected, boolean enabled2, int shape, int extraCheck, byte kind) {
         this.kind = kind;
         this.label = legendText;
         this.content = legendActions;

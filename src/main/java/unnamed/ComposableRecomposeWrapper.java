@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ComposableRecomposeWrapper implements n76 {
-    public final y79 modifier;
+    public final Modifier2 modifier;
     public final String label;
     public final long value;
     public final i63 content;
     public final int changed;
     public final byte flags;
 
-    public ComposableRecomposeWrapper(y79 modifier, String str, long j, i63 content, int i, int i2) {
+    public ComposableRecomposeWrapper(Modifier2 modifier, String str, long j, i63 content, int i, int i2) {
         this.modifier = modifier;
         this.label = str;
         this.value = j;

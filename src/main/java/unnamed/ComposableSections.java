@@ -12,7 +12,6 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -41,7 +40,7 @@ public abstract class ComposableSections {
      * slot is forced to 48.
      */
     public static final void ScrimContainer(int changed, Composer3 composer, Modifier2 modifier, Function0 onDismiss) {
-        ComposerCore composerImpl = (ComposerCore) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1254000163);
 
         // The modifier is always treated as defaulted.
@@ -87,7 +86,7 @@ public abstract class ComposableSections {
      * animated sheet follow visible.
      */
     public static final void ToggleSection(boolean visible, UnaryCallback actions, ActionLambda5 onDismiss, ActionLambda5 onSave, ActionLambda5 onEditID, ActionLambda5 onDeleteID, Modifier2 idCard, Composer3 nestedCard, int changed) {
-        ComposerCore localNavigation = (ComposerCore) nestedCard;
+        ComposerImpl localNavigation = (ComposerImpl) nestedCard;
         localNavigation.startRestartGroup(-1151348297);
         int $dirty = changed | (localNavigation.changedBoolean(visible) ? 4 : 2) | (localNavigation.changedInstance(actions) ? 32 : 16)
                 | (localNavigation.changedInstance(onDismiss) ? 256 : 128) | (localNavigation.changedInstance(onSave) ? 2048 : 1024)
@@ -123,7 +122,7 @@ public abstract class ComposableSections {
      * runs.
      */
     public static final void AnimatedGradientBar(Composer3 composer, int changed) {
-        ComposerCore localNavigation = (ComposerCore) composer;
+        ComposerImpl localNavigation = (ComposerImpl) composer;
         localNavigation.startRestartGroup(193358120);
 
         if (localNavigation.shouldExecute(changed & 1, changed != 0)) {
@@ -223,7 +222,7 @@ public abstract class ComposableSections {
      * mask 48.
      */
     public static final void FadeLayer(boolean visible, UnaryCallback content, Composer3 composer, int changed) {
-        ComposerCore visibilityState = (ComposerCore) composer;
+        ComposerImpl visibilityState = (ComposerImpl) composer;
         visibilityState.startRestartGroup(-256415186);
 
         int $dirty;
@@ -280,7 +279,7 @@ public abstract class ComposableSections {
         NavigationView composer2 = shouldRefresh.navigation;
         WebContentView localNavigation3 = shouldRefresh.webContent;
 
-        ComposerCore browserTheme = (ComposerCore) showErrorCard;
+        ComposerImpl browserTheme = (ComposerImpl) showErrorCard;
         browserTheme.startRestartGroup(279208364);
         int composer5;
         if ((modifier2 & 6) == 0) {
@@ -410,7 +409,7 @@ public abstract class ComposableSections {
      * takes the second slot (16/32).
      */
     public static final void LoadingIndicator(LoadingPhase notConfiguredView, Modifier2 mobileConfigured, Composer3 c, int browserTheme) {
-        ComposerCore idError = (ComposerCore) c;
+        ComposerImpl idError = (ComposerImpl) c;
         idError.startRestartGroup(-810006574);
         int phaseMetricsState = (idError.changedInt(notConfiguredView.ordinal()) ? 4 : 2) | browserTheme | (idError.changed(mobileConfigured) ? 32 : 16);
 
@@ -470,7 +469,7 @@ public abstract class ComposableSections {
      * springs, no modifier, and a remembered content lambda.
      */
     public static final void ToggleButton(MutableState pendingSectionState, Composer3 composer, int changed) {
-        ComposerCore layoutConstraints = (ComposerCore) composer;
+        ComposerImpl layoutConstraints = (ComposerImpl) composer;
         layoutConstraints.startRestartGroup(777526994);
         int $dirty = (layoutConstraints.changed(pendingSectionState) ? 4 : 2) | changed;
         int trueFlag = 1;
@@ -512,7 +511,7 @@ public abstract class ComposableSections {
      * the result through StyleHost.
      */
     public static final void FullHeightDivider(MutableState isVisible, Composer3 composer, int changed) {
-        ComposerCore gradient = (ComposerCore) composer;
+        ComposerImpl gradient = (ComposerImpl) composer;
         gradient.startRestartGroup(-1302113776);
         int $dirty = (gradient.changed(isVisible) ? 4 : 2) | changed;
 
@@ -522,7 +521,7 @@ public abstract class ComposableSections {
             float mobileOnlyHost = KotlinHelpers.insetsHolder(gradient).navigationBars.current().bottom;
             Configuration tabModifierState = (Configuration) gradient.consume(CompositionError.localConfiguration);
             int incomingHasOpaque = tabModifierState.screenHeightDp;
-            FillElement hasOpaque = androidx.compose.foundation.layout.b.c;
+            ModifierValue hasOpaque = androidx.compose.foundation.layout.b.c;
             // The non-short-circuit | runs every check. The offset lambda is rebuilt when
             // isVisible's slot reads changed, the inset value changes, or screenHeightDp changes,
             // for example after rotation.
@@ -559,7 +558,7 @@ public abstract class ComposableSections {
      * always receives the fixed flags 6.
      */
     public static final void SpacerBox(Composer3 isVisible, int indicatorState) {
-        ComposerCore rememberAdBlockPrefs = (ComposerCore) isVisible;
+        ComposerImpl rememberAdBlockPrefs = (ComposerImpl) isVisible;
         rememberAdBlockPrefs.startRestartGroup(851289497);
 
         if (rememberAdBlockPrefs.shouldExecute(1 & indicatorState, indicatorState != 0)) {

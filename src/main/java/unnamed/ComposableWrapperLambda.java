@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +35,7 @@ public final class ComposableWrapperLambda implements Function2 {
         Composer3 composer3 = (Composer3) composerHandle;
         if (composer3.shouldExecute(i, z)) {
             long jElevatedColor = BorderUtilsKt.elevatedColor(this.borderColor, this.dropShadow, composer3);
-            Modifier2 modifierBorderModifier = BorderUtilsKt.borderModifier(this.modifier, this.shape, jElevatedColor, this.borderStroke, ((Density) composer3.consume(LocalDensityKeys.LOCAL_DENSITY)).toPx(this.borderWidth));
+            Modifier2 modifierBorderModifier = BorderUtilsKt.borderModifier(this.modifier, this.shape, jElevatedColor, this.borderStroke, DensityUnits.toPx((Density) composer3.consume(LocalDensityKeys.LOCAL_DENSITY), this.borderWidth));
             Object objRememberedValue = composer3.rememberedValue();
             var obj3 = ComposerEmpty.INSTANCE;
             if (objRememberedValue == obj3) {

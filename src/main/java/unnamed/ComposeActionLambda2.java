@@ -33,14 +33,14 @@ public final class ComposeActionLambda2 implements n76 {
    public final Object secondArgument;
    public final Object thirdArgument;
    public final q76 fourthCallback;
-   public final y79 owner;
+   public final Modifier2 owner;
 
    /**
     * Used for variants 0 and 3, with the variant passed in by the caller. The subject must match
     * that variant, a ContextAwareState for 0 or a Place for 3, or the cast in invoke throws
     * ClassCastException.
     */
-   public ComposeActionLambda2(Object subject, Function1 firstCallback, Function1 secondArgument, Function1 thirdArgument, q76 fourthCallback, y79 owner, int changedFlags, byte variant) {
+   public ComposeActionLambda2(Object subject, Function1 firstCallback, Function1 secondArgument, Function1 thirdArgument, q76 fourthCallback, Modifier2 owner, int changedFlags, byte variant) {
       this.variant = variant;
       this.subject = subject;
       this.firstCallback = firstCallback;
@@ -54,7 +54,7 @@ public final class ComposeActionLambda2 implements n76 {
     * The list goes into secondArgument and the n76 content into thirdArgument. Branch 1 reads them
     * back from those same positions.
     */
-   public ComposeActionLambda2(y79 owner, String subject, List list, Function0 fourthCallback, Function1 firstCallback, n76 thirdArgument, int changedFlags) {
+   public ComposeActionLambda2(Modifier2 owner, String subject, List list, Function0 fourthCallback, Function1 firstCallback, n76 thirdArgument, int changedFlags) {
       this.variant = 1;
       this.owner = owner;
       this.subject = subject;
@@ -68,7 +68,7 @@ public final class ComposeActionLambda2 implements n76 {
     * All four Function0 callbacks are passed on in this stored order: fourthCallback first, then
     * firstCallback, secondArgument and thirdArgument.
     */
-   public ComposeActionLambda2(ListItemState subject, y79 owner, Function0 fourthCallback, Function0 firstCallback, Function0 secondArgument, Function0 thirdArgument, int changedFlags) {
+   public ComposeActionLambda2(ListItemState subject, Modifier2 owner, Function0 fourthCallback, Function0 firstCallback, Function0 secondArgument, Function0 thirdArgument, int changedFlags) {
       this.variant = 2;
       this.subject = subject;
       this.owner = owner;
@@ -81,7 +81,7 @@ public final class ComposeActionLambda2 implements n76 {
    /**
     * Fixes variant 4, which invoke handles in its default branch.
     */
-   public ComposeActionLambda2(String subject, Arity3FunctionAdapter firstCallback, Function0 fourthCallback, Function0 secondArgument, qm thirdArgument, y79 owner, int changedFlags) {
+   public ComposeActionLambda2(String subject, Arity3FunctionAdapter firstCallback, Function0 fourthCallback, Function0 secondArgument, qm thirdArgument, Modifier2 owner, int changedFlags) {
       this.variant = 4;
       this.subject = subject;
       this.firstCallback = firstCallback;

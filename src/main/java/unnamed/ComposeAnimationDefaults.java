@@ -16,7 +16,7 @@ public abstract class ComposeAnimationDefaults {
    }
 
    public static final void provideLocals(Composer3 composer, int changed) {
-      ComposerImplementation composerImpl = (ComposerImplementation)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startReplaceGroup(-1773710697);
       if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
          PlatformContext context = (PlatformContext)composerImpl.consume(LocalDensityKeys.LOCAL_CONTEXT);

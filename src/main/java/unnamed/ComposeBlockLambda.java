@@ -17,7 +17,6 @@ import androidx.compose.ui.text.TextStyle;
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
 import ai.perplexity.shared.thread.ui.blocks.R;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,14 +94,14 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 // When both scope bits (mask 6) are clear, the caller did not report on the scope,
                 // so the composer is asked. A changed scope sets 4 and an unchanged one sets 2.
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposerRuntime) composer).changed(scope) ? 2 : changedBit;
+                    changed |= !((ComposerImpl) composer).changed(scope) ? 2 : changedBit;
                 }
                 // Skipping is possible only when the masked bits equal exactly 18 (bits 1 and 4
                 // set, bit 0 clear). For example, changed = 18 gives false and allows a skip,
                 // while changed = 20 gives 16 and forces execution. Bit 0 is also passed on
                 // separately.
                 boolean shouldRun = (changed & 0x13) != 18;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 if (runtime.shouldExecute(changed & 1, shouldRun)) {
                     int maxWidth = ConstraintsMath.maxWidth(scope.constraints);
                     boolean isExpanded = (Boolean) expanded.getValue();
@@ -210,11 +209,11 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     // Bit 8 chooses changedInstance over changed for the scope comparison. Either
                     // way the result sets 4 for changed or 2 for unchanged.
-                    changed |= ((changed & 8) == 0 ? ((ComposerRuntime) composer).changed(scope)
-                            : ((ComposerRuntime) composer).changedInstance(scope)) ? 4 : changedFlag;
+                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(scope)
+                            : ((ComposerImpl) composer).changedInstance(scope)) ? 4 : changedFlag;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 if (runtime.shouldExecute(changed & 1, shouldRun)) {
                     // The back handler is installed only when there is more than one page. The two
                     // replace groups use different keys, so switching between branches drops the
@@ -266,12 +265,12 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 ComposerContract composer = (ComposerContract) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((ComposerRuntime) composer).changed(animatedScope)
-                            : ((ComposerRuntime) composer).changedInstance(animatedScope)) ? 4 : changedFlag;
+                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(animatedScope)
+                            : ((ComposerImpl) composer).changedInstance(animatedScope)) ? 4 : changedFlag;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 if (runtime.shouldExecute(forceFlag, shouldRun)) {
                     ColorToken scrimToken = ColorPalettes.DEFAULT.scrim;
                     long baseColor;
@@ -329,7 +328,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 // This variant never checks the scope. It skips only when bit 4 is set and bit 0
                 // is clear (mask 0x11 equals 16).
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 if (runtime.shouldExecute(changed & 1, shouldRun)) {
                     String label = item.label;
                     CompositionLocalKey colorsLocal = AppTheme.LOCAL_COLORS;
@@ -366,7 +365,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 ComposerContract composer = (ComposerContract) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 if (runtime.shouldExecute(changed & 1, shouldRun)) {
                     HorizontalAlignment endAlignment = Alignments.END;
                     // The buttons are spaced 8 apart and pushed to the end of the row. The same
@@ -469,7 +468,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 ComposerContract composer = (ComposerContract) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 if (runtime.shouldExecute(changed & 1, shouldRun)) {
                     // Emits a top-aligned, start-aligned column with the same node sequence as the
                     // row in case 4.
@@ -533,7 +532,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 Integer defaultFlags = 6;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 if (runtime.shouldExecute(forceFlag, shouldRun)) {
                     UiHelpers.applyState(status, runtime, 0);
                     ModifierRoot root = ModifierRoot.INSTANCE;
@@ -669,11 +668,11 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 if (runtime.shouldExecute(forceFlag, shouldRun)) {
                     // The same fill modifier is used for the column and as the base of the
                     // content's horizontal padding.
-                    FillElement fillMax = androidx.compose.foundation.layout.b.c;
+                    ModifierValue fillMax = androidx.compose.foundation.layout.b.c;
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                             runtime, 0);
                     int hashCode = Long.hashCode(runtime.compoundKeyHash);
@@ -734,7 +733,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 if (runtime.shouldExecute(forceFlag, shouldRun)) {
                     // The three menu items share one style and follow one pattern: an icon, a
                     // resource label, and a remembered click lambda keyed on its callback and the
@@ -794,7 +793,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 if (runtime.shouldExecute(forceFlag, shouldRun)) {
                     // The translate row appears only when a language code is set. The two replace
                     // group keys keep its slots apart from the empty branch.

@@ -49,7 +49,7 @@ public final class ComposeBlockLambda2 implements ComposableFunction2 {
                     // body and skipping the group.
                     boolean shouldRun = (flags & 3) != 2;
                     int forced = flags & 1;
-                    ComposerInstance instance = (ComposerInstance) composer;
+                    ComposerImpl instance = (ComposerImpl) composer;
                     if (instance.shouldExecute(forced, shouldRun)) {
                         // Setup with argument 0 is applied to the composer before the block runs,
                         // so the block always sees that setup in the same group.
@@ -76,7 +76,7 @@ public final class ComposeBlockLambda2 implements ComposableFunction2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2 ? true : falseFlag;
                     int forced = flags & 1;
-                    ComposerInstance instance = (ComposerInstance) composer;
+                    ComposerImpl instance = (ComposerImpl) composer;
                     if (instance.shouldExecute(forced, shouldRun)) {
                         // Cases 2 and 3 differ only in the Boolean passed first, so the same block
                         // renders with false here and true there, both with flags 54.
@@ -91,7 +91,7 @@ public final class ComposeBlockLambda2 implements ComposableFunction2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2 ? true : falseFlag;
                     int forced = flags & 1;
-                    ComposerInstance instance = (ComposerInstance) composer;
+                    ComposerImpl instance = (ComposerImpl) composer;
                     if (instance.shouldExecute(forced, shouldRun)) {
                         block.invoke(Boolean.TRUE, instance, Integer.valueOf(54));
                     } else {
@@ -104,7 +104,7 @@ public final class ComposeBlockLambda2 implements ComposableFunction2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2 ? true : falseFlag;
                     int forced = flags & 1;
-                    ComposerInstance instance = (ComposerInstance) composer;
+                    ComposerImpl instance = (ComposerImpl) composer;
                     if (instance.shouldExecute(forced, shouldRun)) {
                         // Passes the shared BlockKeys.DEFAULT as the block's first argument, with
                         // flags 6.
@@ -131,7 +131,7 @@ public final class ComposeBlockLambda2 implements ComposableFunction2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     int forced = flags & 1;
-                    ComposerInstance instance = (ComposerInstance) composer;
+                    ComposerImpl instance = (ComposerImpl) composer;
                     if (instance.shouldExecute(forced, shouldRun)) {
                         block.invoke(instance, Integer.valueOf(0));
                     } else {
@@ -144,7 +144,7 @@ public final class ComposeBlockLambda2 implements ComposableFunction2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     int forced = flags & 1;
-                    ComposerInstance instance = (ComposerInstance) composer;
+                    ComposerImpl instance = (ComposerImpl) composer;
                     if (instance.shouldExecute(forced, shouldRun)) {
                         LocalProvider selectionLocal = SelectionColorsLocal.LOCAL;
                         ThemeDefaults defaults = CompositionLocals.DEFAULTS;
@@ -214,7 +214,7 @@ public final class ComposeBlockLambda2 implements ComposableFunction2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2 ? true : falseFlag;
                     int forced = flags & 1;
-                    ComposerInstance instance = (ComposerInstance) composer;
+                    ComposerImpl instance = (ComposerImpl) composer;
                     if (instance.shouldExecute(forced, shouldRun)) {
                         // The BlockLambda built with byte 10 is remembered, so the same instance
                         // reaches the block on every recomposition instead of a new one each time.

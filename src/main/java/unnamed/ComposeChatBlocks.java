@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
@@ -140,7 +142,7 @@ public abstract class ComposeChatBlocks {
             // and the same instance is reused afterwards.
             Modifier rowModifier = ModifierExtras.decorate(androidx.compose.foundation.layout.b.d(modifier, 20.0F));
             Object semantics = composerImpl.rememberedValue();
-            if (semantics == ComposerState.EMPTY) {
+            if (semantics == ComposerEmpty.EMPTY) {
                 semantics = new ByteSwitchLambda((byte) 23);
                 composerImpl.updateRememberedValue(semantics);
             }
@@ -226,7 +228,7 @@ public abstract class ComposeChatBlocks {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // topSpacing is read through the current Density, so the padding follows the screen
             // density in effect at composition time.
-            float topPadding = ((Density) composerImpl.consume(CompositionLocals.density)).toDp(style.topSpacing);
+            float topPadding = DensityUnits.toDp((Density) composerImpl.consume(CompositionLocals.density), style.topSpacing);
             LatexRenderer.render(data.latex, false, true,
                     Paddings.padding(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.c(ModifierRoot.INSTANCE, 1.0F),
                     "markdown-latex-block"), 0.0F, topPadding, 0.0F, 0.0F, 13), composerImpl, 432);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ai.perplexity.shared.designsystem.icons.outline.TerminalKt;
@@ -34,7 +36,7 @@ public final class ComposeContentBlock implements r76 {
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         // r0 results are compared with this value to tell whether a callback has been cached yet.
         wdd empty = p93.a;
-        v79 modifierCompanion = v79.w;
+        Modifier2 modifierCompanion = ModifierCompanion.w;
         Unit unit = adg.a;
         switch (this.kind) {
             case 0: {
@@ -161,13 +163,13 @@ public final class ComposeContentBlock implements r76 {
                     } else {
                         // Blank message: show a terminal icon with the warming-up label instead
                         composer.I0(-1044625921);
-                        bj1 centerVertically = jl6.y0;
+                        Alignment.Vertical centerVertically = AlignmentCompanion.y0;
                         // The row policy is built from f9g.w and jl6.y0 and is passed to zi7.K
                         // under wdd.Y once the node is set up below.
                         p7d rowPolicy = o7d.a(f9g.w, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         var locals = composer.p();
-                        y79 modifier = qa7.S(composer, modifierCompanion);
+                        Modifier2 modifier = qa7.S(composer, modifierCompanion);
                         // The order M0, then o or X0 depending on S, then the zi7.K calls for
                         // policy, locals, key hash and modifier with zi7.G between them, repeats
                         // in case 6. The calls are kept in that order.
@@ -186,7 +188,7 @@ public final class ComposeContentBlock implements r76 {
                         // The icon, a 6-unit spacer and the warming-up string are emitted in this
                         // order, so they appear in sequence inside the row.
                         ImageVector terminal = TerminalKt.getTerminal(OutlineIcons.INSTANCE);
-                        y79 iconModifier = androidx.compose.foundation.layout.b.l(modifierCompanion, 16.0F);
+                        Modifier2 iconModifier = androidx.compose.foundation.layout.b.l(modifierCompanion, 16.0F);
                         fz6.a(432, 0, AppTheme.colors(composer).secondaryContent(), composer, terminal, iconModifier,
                                 null);
                         xy7.c(composer, androidx.compose.foundation.layout.b.p(modifierCompanion, 6.0F));
@@ -223,14 +225,14 @@ public final class ComposeContentBlock implements r76 {
                             null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     // The 32-unit spacer separates the message from the button row built next.
                     xy7.c(composer, androidx.compose.foundation.layout.b.d(modifierCompanion, 32.0F));
-                    dj0 arrangement = new dj0(8.0F, true, new cf5((byte) 2));
-                    y79 rowModifier = androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F);
+                    SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new cf5((byte) 2));
+                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F);
                     // The row uses a dj0 arrangement with 8.0F spacing and jl6.x0, and its
                     // modifier comes from b.c applied to 1.0F.
-                    p7d rowPolicy = o7d.a(arrangement, jl6.x0, composer, 6);
+                    p7d rowPolicy = o7d.a(arrangement, AlignmentCompanion.x0, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     var locals = composer.p();
-                    y79 materialized = qa7.S(composer, rowModifier);
+                    Modifier2 materialized = qa7.S(composer, rowModifier);
                     composer.M0();
                     if (composer.S) {
                         composer.o(ez7.f1);
@@ -333,7 +335,7 @@ public final class ComposeContentBlock implements r76 {
                         composer.U0(done);
                     }
                     Function0 onDone = (Function0) done;
-                    y79 doneModifier = androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F);
+                    Modifier2 doneModifier = androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F);
                     // The Done button spans the width set by b.c with 1.0F, below a 16-unit spacer
                     // after the text.
                     AppButtons.button("Done", ButtonVariant.STANDARD, onDone, doneModifier, false, false, null, false,
@@ -345,7 +347,7 @@ public final class ComposeContentBlock implements r76 {
             }
             case 9: {
                 String text = (String) obj;
-                y79 modifier = (y79) obj2;
+                Modifier2 modifier = (Modifier2) obj2;
                 int intValue = (Integer) obj4;
                 int changed;
                 // Text flags live in bits 2 and 4. When neither is given, the text gets 4 if h is
@@ -374,7 +376,7 @@ public final class ComposeContentBlock implements r76 {
             }
             case 10: {
                 String text = (String) obj;
-                y79 modifier = (y79) obj2;
+                Modifier2 modifier = (Modifier2) obj2;
                 int intValue = (Integer) obj4;
                 int changed;
                 if ((intValue & 6) == 0) {
@@ -419,7 +421,7 @@ public final class ComposeContentBlock implements r76 {
                     // The headline text comes from stage.titleRes, with 36.0F padding from f44.W
                     // and a b.c modifier of 1.0F.
                     HeadlineText.headline(os7.S(composer, stage.titleRes),
-                            androidx.compose.foundation.layout.b.c(f44.W(v79.w, 0.0F, 36.0F, 0.0F, 0.0F, 13), 1.0F),
+                            androidx.compose.foundation.layout.b.c(f44.W(ModifierCompanion.w, 0.0F, 36.0F, 0.0F, 0.0F, 13), 1.0F),
                             composer, 48, 0);
                 } else {
                     composer.z0();
@@ -428,7 +430,7 @@ public final class ComposeContentBlock implements r76 {
             }
             case 13: {
                 String text = (String) obj;
-                y79 modifier = (y79) obj2;
+                Modifier2 modifier = (Modifier2) obj2;
                 int intValue = (Integer) obj4;
                 int changed;
                 if ((intValue & 6) == 0) {

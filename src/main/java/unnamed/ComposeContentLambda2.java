@@ -9,12 +9,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Alignment;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 import ai.perplexity.comet.R;
 import ai.perplexity.comet.core.SyncError;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +56,7 @@ public final class ComposeContentLambda2 implements n76 {
     * Builds the kind 17 instance: onClick goes to secondary, modifier to tertiary and state to
     * primary, which is the order case 17 casts them back in.
     */
-   public ComposeContentLambda2(Function0 onClick, y79 modifier, RateAppState state, int marker) {
+   public ComposeContentLambda2(Function0 onClick, Modifier2 modifier, RateAppState state, int marker) {
       this.kind = 17;
       this.secondary = onClick;
       this.tertiary = modifier;
@@ -61,7 +68,7 @@ public final class ComposeContentLambda2 implements n76 {
       byte kind = this.kind;
       // Used only by the branches that create layout nodes (kinds 6 and 16), and passed to o only
       // when the composer's S flag is set.
-      ek6 nodeFactory = ez7.f1;
+      Function0 nodeFactory = ez7.f1;
       // Compared by identity with r0's result in kinds 8, 16 and 25: getting this value back
       // forces a new callback object to be built and stored with U0.
       wdd emptyValue = p93.a;
@@ -73,7 +80,7 @@ public final class ComposeContentLambda2 implements n76 {
          case 0: {
             CardState state = (CardState) primary;
             Function0 onClick = (Function0) secondary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
             CardComposables.card(state, onClick, modifier, composer, zi7.V(1));
@@ -82,7 +89,7 @@ public final class ComposeContentLambda2 implements n76 {
          case 1: {
             SectionState state = (SectionState) primary;
             SectionActions actions = (SectionActions) secondary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
             SectionComposables.section(state, actions, modifier, composer, zi7.V(9));
@@ -159,14 +166,14 @@ public final class ComposeContentLambda2 implements n76 {
          case 5: {
             DetailItem item = (DetailItem) primary;
             Function1 callback = (Function1) secondary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
             DetailComposables.detailItem(item, callback, modifier, composer, zi7.V(1));
             return unit;
          }
          case 6: {
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             LandingState state = (LandingState) primary;
             Function0 onClick = (Function0) secondary;
             q93 composer = (q93) arg;
@@ -179,10 +186,10 @@ public final class ComposeContentLambda2 implements n76 {
             // o(nodeFactory) when S is set or X0 otherwise, and then given policy, locals, hash
             // and modifier via zi7.K. The four opens are closed by x(true) calls in reverse order.
             if (composerImpl.w0(force, shouldRun)) {
-               wy8 boxPolicy = is1.c(jl6.x, false);
+               wy8 boxPolicy = is1.c(AlignmentCompanion.x, false);
                int boxHash = Long.hashCode(composerImpl.T);
                var boxLocals = composerImpl.p();
-               y79 boxModifier = qa7.S(composerImpl, modifier);
+               Modifier2 boxModifier = qa7.S(composerImpl, modifier);
                a93.k.getClass();
                composerImpl.M0();
                if (composerImpl.S) {
@@ -192,31 +199,31 @@ public final class ComposeContentLambda2 implements n76 {
                }
                // The four setter keys are fetched once here and reused for every nested node
                // below, so each node gets its values through the same setters in the same order.
-               z83 setPolicy = wdd.Y;
+               Function2 setPolicy = wdd.Y;
                zi7.K(composerImpl, setPolicy, boxPolicy);
-               r40 setLocals = wdd.X;
+               Function2 setLocals = wdd.X;
                zi7.K(composerImpl, setLocals, boxLocals);
                Integer boxHashValue = boxHash;
-               z83 setHash = wdd.Z;
+               Function2 setHash = wdd.Z;
                zi7.K(composerImpl, setHash, boxHashValue);
                // zi7.G runs only for this outer box, between the hash and modifier setters; the
                // nested nodes below use dl3.x for the hash step instead.
                zi7.G(composerImpl);
-               r40 setModifier = wdd.z;
+               Function2 setModifier = wdd.z;
                zi7.K(composerImpl, setModifier, boxModifier);
                zda background = xy7.F(R.drawable.wormhole_landing_background, composerImpl, 0);
                ns1 boxScope = ns1.a;
-               v79 base = v79.w;
+               Modifier2 base = ModifierCompanion.w;
                // Background image placed via boxScope.b on the plain base modifier, with cv3.a
                // where the widget image further down passes cv3.b.
                qa7.h(background, null, boxScope.b(base), null, cv3.a, 0.0F, null, composerImpl, 24632, 104);
-               FillElement fillMax = androidx.compose.foundation.layout.b.c;
+               ModifierValue fillMax = androidx.compose.foundation.layout.b.c;
                jl6 outerArrangement = f9g.X;
-               aj1 centered = jl6.B0;
+               Alignment.Horizontal centered = AlignmentCompanion.B0;
                ys2 outerPolicy = ws2.a(outerArrangement, centered, composerImpl, 54);
                int outerHash = Long.hashCode(composerImpl.T);
                var outerLocals = composerImpl.p();
-               y79 outerModifier = qa7.S(composerImpl, fillMax);
+               Modifier2 outerModifier = qa7.S(composerImpl, fillMax);
                composerImpl.M0();
                if (composerImpl.S) {
                   composerImpl.o(nodeFactory);
@@ -229,11 +236,11 @@ public final class ComposeContentLambda2 implements n76 {
                zi7.K(composerImpl, setModifier, outerModifier);
                // The text column is padded with f44.U(base, 48.0F, 0.0F, 2); its children are
                // arranged with f9g.z and aligned with the same aj1 value as the outer column.
-               y79 textPadding = f44.U(base, 48.0F, 0.0F, 2);
+               Modifier2 textPadding = f44.U(base, 48.0F, 0.0F, 2);
                ys2 textPolicy = ws2.a(f9g.z, centered, composerImpl, 54);
                int textHash = Long.hashCode(composerImpl.T);
                var textLocals = composerImpl.p();
-               y79 textModifier = qa7.S(composerImpl, textPadding);
+               Modifier2 textModifier = qa7.S(composerImpl, textPadding);
                composerImpl.M0();
                if (composerImpl.S) {
                   composerImpl.o(nodeFactory);
@@ -245,7 +252,7 @@ public final class ComposeContentLambda2 implements n76 {
                dl3.x(textHash, composerImpl, setHash, composerImpl);
                zi7.K(composerImpl, setModifier, textModifier);
                String title = os7.S(composerImpl, R.string.wormhole_landing_title);
-               n79 theme = mn.a;
+               AppTheme theme = mn.a;
                pjf titleStyle = mn.k(composerImpl).m;
                qif.b(title, null, 0L, 0L, null, null, 0L, null, new kcf(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130046);
                xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(base, 12.0F));
@@ -261,11 +268,11 @@ public final class ComposeContentLambda2 implements n76 {
                // Closes the text column only; the widget column that follows is its sibling inside
                // the outer column.
                composerImpl.x(true);
-               y79 widgetColumnSize = k1i.c(base, 1.0F);
-               ys2 widgetPolicy = ws2.a(f9g.y, jl6.A0, composerImpl, 0);
+               Modifier2 widgetColumnSize = k1i.c(base, 1.0F);
+               ys2 widgetPolicy = ws2.a(f9g.y, AlignmentCompanion.A0, composerImpl, 0);
                int widgetHash = Long.hashCode(composerImpl.T);
                var widgetLocals = composerImpl.p();
-               y79 widgetModifier = qa7.S(composerImpl, widgetColumnSize);
+               Modifier2 widgetModifier = qa7.S(composerImpl, widgetColumnSize);
                composerImpl.M0();
                if (composerImpl.S) {
                   composerImpl.o(nodeFactory);
@@ -296,7 +303,7 @@ public final class ComposeContentLambda2 implements n76 {
             return unit;
          }
          case 7: {
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             i63 content = (i63) primary;
             wy8 measurePolicy = (wy8) secondary;
             q93 composer = (q93) arg;
@@ -318,7 +325,7 @@ public final class ComposeContentLambda2 implements n76 {
                // with ==, so only the option object held in selected is marked. Both colors are
                // read from the theme again on every iteration.
                for (SelectableOption option : (List<SelectableOption>) options) {
-                  n79 theme = mn.a;
+                  AppTheme theme = mn.a;
                   long activeColor = mn.h(composerImpl).d();
                   long inactiveColor = mn.h(composerImpl).u();
                   boolean isSelected = selected == option;
@@ -342,7 +349,7 @@ public final class ComposeContentLambda2 implements n76 {
          case 9: {
             ScreenEvent event = (ScreenEvent) primary;
             AuthScreenState state = (AuthScreenState) secondary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
             AuthComposables.authScreen(event, state, modifier, composer, zi7.V(449));
@@ -351,7 +358,7 @@ public final class ComposeContentLambda2 implements n76 {
          case 10: {
             LoginStateEvent event = (LoginStateEvent) primary;
             LoginState state = (LoginState) secondary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
             AuthComposables.loginScreen(event, state, modifier, composer, zi7.V(449));
@@ -360,14 +367,14 @@ public final class ComposeContentLambda2 implements n76 {
          case 11: {
             SubscriptionInfo info = (SubscriptionInfo) primary;
             Function0 onClick = (Function0) secondary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
             SubscriptionComposables.subscription(info, onClick, modifier, composer, zi7.V(1));
             return unit;
          }
          case 12: {
-            t24 scope = (t24) primary;
+            CoroutineScope scope = (CoroutineScope) primary;
             AnimationController controller = (AnimationController) secondary;
             AnimationTarget target = (AnimationTarget) tertiary;
             // Not a composable body: arg is the Float value and changedArg is only checked to be a
@@ -381,7 +388,7 @@ public final class ComposeContentLambda2 implements n76 {
          case 13: {
             ListHeaderState state = (ListHeaderState) primary;
             List items = (List) secondary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
             ListComposables.list(state, items, modifier, composer, zi7.V(1));
@@ -390,14 +397,14 @@ public final class ComposeContentLambda2 implements n76 {
          case 14: {
             OnboardingState state = (OnboardingState) primary;
             Function0 onClick = (Function0) secondary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
             OnboardingComposables.onboarding(state, onClick, modifier, composer, zi7.V(71));
             return unit;
          }
          case 15: {
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             SurfaceContent content = (SurfaceContent) primary;
             ContentActions actions = (ContentActions) secondary;
             q93 composer = (q93) arg;
@@ -406,7 +413,7 @@ public final class ComposeContentLambda2 implements n76 {
             int force = changed & 1;
             j96 composerImpl = (j96) composer;
             if (composerImpl.w0(force, shouldRun)) {
-               n79 theme = mn.a;
+               AppTheme theme = mn.a;
                long contentColor = mn.h(composerImpl).t();
                long containerColor = mn.h(composerImpl).D();
                // The surface fills the space given by the caller's modifier followed by the fill
@@ -429,11 +436,11 @@ public final class ComposeContentLambda2 implements n76 {
             int force = changed & 1;
             j96 composerImpl = (j96) composer;
             if (composerImpl.w0(force, shouldRun)) {
-               FillElement fillMax = androidx.compose.foundation.layout.b.c;
-               wy8 boxPolicy = is1.c(jl6.x, false);
+               ModifierValue fillMax = androidx.compose.foundation.layout.b.c;
+               wy8 boxPolicy = is1.c(AlignmentCompanion.x, false);
                int boxHash = Long.hashCode(composerImpl.T);
                var boxLocals = composerImpl.p();
-               y79 boxModifier = qa7.S(composerImpl, fillMax);
+               Modifier2 boxModifier = qa7.S(composerImpl, fillMax);
                a93.k.getClass();
                composerImpl.M0();
                if (composerImpl.S) {
@@ -467,7 +474,7 @@ public final class ComposeContentLambda2 implements n76 {
          }
          case 17: {
             Function0 onClick = (Function0) secondary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             RateAppState state = (RateAppState) primary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
@@ -477,7 +484,7 @@ public final class ComposeContentLambda2 implements n76 {
          case 18: {
             SheetState state = (SheetState) primary;
             SheetConfig config = (SheetConfig) secondary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
             SheetComposables.sheet(state, config, modifier, composer, zi7.V(65));
@@ -520,7 +527,7 @@ public final class ComposeContentLambda2 implements n76 {
          }
          case 22: {
             FlowOwner owner = (FlowOwner) primary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             i63 content = (i63) secondary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
@@ -530,7 +537,7 @@ public final class ComposeContentLambda2 implements n76 {
          case 23: {
             PromptState state = (PromptState) primary;
             Function0 onClick = (Function0) secondary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
             PromptComposables.prompt(state, onClick, modifier, composer, zi7.V(1));
@@ -539,7 +546,7 @@ public final class ComposeContentLambda2 implements n76 {
          case 24: {
             String text = (String) primary;
             TitleConfig config = (TitleConfig) secondary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
             TitleComposables.title(text, config, modifier, composer, zi7.V(385));
@@ -547,10 +554,10 @@ public final class ComposeContentLambda2 implements n76 {
          }
          case 25: {
             AuthViewModel viewModel = (AuthViewModel) primary;
-            te9 redirectState = (te9) secondary;
+            MutableState redirectState = (MutableState) secondary;
             // Declared as jie but read only through getValue, whose result is cast to AuthUiState
             // to check loading.
-            jie uiState = (te9) tertiary;
+            jie uiState = (MutableState) tertiary;
             q93 composer = (q93) arg;
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 3) != 2;
@@ -627,7 +634,7 @@ public final class ComposeContentLambda2 implements n76 {
          case 26: {
             FilterState state = (FilterState) primary;
             Function0 onClick = (Function0) secondary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
             FilterComposables.filter(state, onClick, modifier, composer, zi7.V(1));
@@ -635,7 +642,7 @@ public final class ComposeContentLambda2 implements n76 {
          }
          case 27: {
             SyncError error = (SyncError) primary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             Function0 onClick = (Function0) secondary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
@@ -644,7 +651,7 @@ public final class ComposeContentLambda2 implements n76 {
          }
          case 28: {
             ShowPasscode state = (ShowPasscode) primary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             Function0 onClick = (Function0) secondary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
@@ -653,7 +660,7 @@ public final class ComposeContentLambda2 implements n76 {
          }
          default: {
             EntityItem item = (EntityItem) primary;
-            y79 modifier = (y79) tertiary;
+            Modifier2 modifier = (Modifier2) tertiary;
             Function1 callback = (Function1) secondary;
             q93 composer = (q93) arg;
             ((Integer) changedArg).getClass();
@@ -667,7 +674,7 @@ public final class ComposeContentLambda2 implements n76 {
     * Kind 7 constructor: modifier, content and measurePolicy go to tertiary, primary and
     * secondary, matching the casts in case 7.
     */
-   public ComposeContentLambda2(y79 modifier, i63 content, wy8 measurePolicy, int marker) {
+   public ComposeContentLambda2(Modifier2 modifier, i63 content, wy8 measurePolicy, int marker) {
       this.kind = 7;
       this.tertiary = modifier;
       this.primary = content;
@@ -678,7 +685,7 @@ public final class ComposeContentLambda2 implements n76 {
     * Modifier-first order: the modifier always lands in tertiary, first in primary and second in
     * secondary, which suits kinds whose branch reads a y79 from tertiary.
     */
-   public ComposeContentLambda2(y79 modifier, Object first, Object second, byte kind) {
+   public ComposeContentLambda2(Modifier2 modifier, Object first, Object second, byte kind) {
       this.kind = kind;
       this.tertiary = modifier;
       this.primary = first;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -69,7 +71,7 @@ public final class ComposeContentLambda3 implements TriFunction {
         switch (kind) {
             case 0: {
                 UrlTitled urlTitled = (UrlTitled) value;
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composer3 = (Composer3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -93,7 +95,7 @@ public final class ComposeContentLambda3 implements TriFunction {
             }
             case 1: {
                 TimeRange timeRange = (TimeRange) value;
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composer3 = (Composer3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();

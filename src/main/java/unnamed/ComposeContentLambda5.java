@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import runtime.ComposerHelpers;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.text.TextStyle;
@@ -33,7 +35,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 
@@ -87,11 +88,11 @@ public final class ComposeContentLambda5 implements Function4 {
         // body has no skip path, so it emits the box and registers the effect on every call.
         animatedScope.getClass();
         target.getClass();
-        FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+        ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
         // The box policy is aligned topStart; the spinner still ends up centered because its own
         // modifier aligns it to center inside the box scope.
         LayoutPolicy policy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
-        ComposerEngine impl = (ComposerEngine) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         // keyHash comes from the composer's current compound key. It and the current locals are
         // captured here because they are stored on the node right after it is created, before any
         // child is emitted.
@@ -101,7 +102,7 @@ public final class ComposeContentLambda5 implements Function4 {
         // The getClass call on ComposeSettings.shared is a null check only; its result is not
         // used.
         ComposeSettings.shared.getClass();
-        ComposerEngine nodeComposer = (ComposerEngine) composer;
+        ComposerImpl nodeComposer = (ComposerImpl) composer;
         // Node emission follows a fixed order: startNode, then createNode when the composer is
         // inserting for the first time or useNode when reusing the existing node, then the setters
         // for policy, locals, key hash and modifier. Children come only after that, and end(true)
@@ -158,14 +159,14 @@ public final class ComposeContentLambda5 implements Function4 {
         // When the caller left bits 0x30 empty, the Boolean is compared to its last value, giving
         // 32 when it changed and 16 when it did not.
         if ((flags & 0x30) == 0) {
-            flags |= ((ComposerEngine) composer).changedBoolean(showQr) ? 32 : 16;
+            flags |= ((ComposerImpl) composer).changedBoolean(showQr) ? 32 : 16;
         }
         // 0x91 masks bits 0x80, 0x10 and 0x01, and 144 (0x80 | 0x10) is the only combination that
         // allows skipping: showQr unchanged, bit 0x01 clear and bit 0x80 set. Example: flags 0x90
         // gives shouldRun false, while flags 0xA0 masks to 0x80 and gives true.
         boolean shouldRun = (flags & 0x91) != 144;
         int forceBit = flags & 1;
-        ComposerEngine impl = (ComposerEngine) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         // When shouldExecute returns false, the whole group is skipped with skipToGroupEnd and the
         // previous output is kept.
         if (impl.shouldExecute(forceBit, shouldRun)) {
@@ -349,15 +350,15 @@ public final class ComposeContentLambda5 implements Function4 {
         // Bits 0x6 describe columnScope: 4 if it changed and 2 if not, computed only when the
         // caller left them empty.
         if ((flags & 6) == 0) {
-            dirty = (((ComposerEngine) composer).changed(columnScope) ? 4 : 2) | flags;
+            dirty = (((ComposerImpl) composer).changed(columnScope) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         // Bits 0x30 describe item. When bit 0x40 is set, item is compared by instance with
         // changedInstance instead of with changed.
         if ((flags & 0x30) == 0) {
-            dirty |= ((flags & 0x40) == 0 ? ((ComposerEngine) composer).changed(item)
-                    : ((ComposerEngine) composer).changedInstance(item)) ? 32 : 16;
+            dirty |= ((flags & 0x40) == 0 ? ((ComposerImpl) composer).changed(item)
+                    : ((ComposerImpl) composer).changedInstance(item)) ? 32 : 16;
         }
         int zero = 0;
         // Skipping needs dirty & 0x93 to equal 146 (0x80 | 0x10 | 0x2): both arguments unchanged,
@@ -365,7 +366,7 @@ public final class ComposeContentLambda5 implements Function4 {
         // 0x90 and runs because columnScope changed.
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerEngine impl = (ComposerEngine) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(forceBit, shouldRun)) {
             int itemBits = dirty & 0x70;
             // itemChanged is 1 when the item bits say changed (32), or when bit 0x40 is set and
@@ -414,7 +415,7 @@ public final class ComposeContentLambda5 implements Function4 {
         // and anything else runs. The arguments themselves are never compared.
         boolean shouldRun = (flags & 0x81) != 128;
         int forceBit = flags & 1;
-        ComposerEngine impl = (ComposerEngine) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(forceBit, shouldRun)) {
             // The column spaces its rows 8 apart and aligns them to start; it wraps every action
             // row.
@@ -588,12 +589,12 @@ public final class ComposeContentLambda5 implements Function4 {
         // When bit 0x40 is set, items is compared by instance, otherwise with changed; bits 0x30
         // receive 32 or 16.
         if ((flags & 0x30) == 0) {
-            flags |= ((flags & 0x40) == 0 ? ((ComposerEngine) composer).changed(items)
-                    : ((ComposerEngine) composer).changedInstance(items)) ? 32 : 16;
+            flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composer).changed(items)
+                    : ((ComposerImpl) composer).changedInstance(items)) ? 32 : 16;
         }
         boolean shouldRun = (flags & 0x91) != 144;
         int forceBit = flags & 1;
-        ComposerEngine impl = (ComposerEngine) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(forceBit, shouldRun)) {
             // The first item's size is converted to dp and compared to 92. At density 2.0 a size
             // of 150 px is 75 dp, compares below 92 and takes the boxed branch, while 200 px is
@@ -677,18 +678,18 @@ public final class ComposeContentLambda5 implements Function4 {
                     // when the index changed and 16 when not. Each is filled in only if the caller
                     // left it empty.
                     if ((flags & 6) == 0) {
-                        dirty = (((ComposerEngine) composer).changed(itemScope) ? 4 : sameFirst) | flags;
+                        dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : sameFirst) | flags;
                     } else {
                         dirty = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        dirty |= !((ComposerEngine) composer).changedInt(index) ? 16 : differentSecond;
+                        dirty |= !((ComposerImpl) composer).changedInt(index) ? 16 : differentSecond;
                     }
                     // Skips only when dirty & 0x93 equals 146, meaning itemScope and index are
                     // both unchanged, bit 0x80 is set and bit 0x01 is clear.
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    ComposerEngine impl = (ComposerEngine) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(forceBit, shouldRun)) {
                         // index must be within the list bounds, or get throws. mimeType must be
                         // non-null because of the getClass check.
@@ -757,7 +758,7 @@ public final class ComposeContentLambda5 implements Function4 {
                     // while 0x81 or 0x00 runs.
                     boolean shouldRun = (flags & 0x81) != 128;
                     int forceBit = flags & 1;
-                    ComposerEngine impl = (ComposerEngine) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(forceBit, shouldRun)) {
                         // The entry, the function and the fixed false and true flags are passed
                         // unchanged to SwitchedComposable.render.
@@ -780,7 +781,7 @@ public final class ComposeContentLambda5 implements Function4 {
                     itemScope.getClass();
                     boolean shouldRun = (flags & 0x81) != 128;
                     int forceBit = flags & 1;
-                    ComposerEngine impl = (ComposerEngine) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(forceBit, shouldRun)) {
                         HorizontalAlignment alignment = AlignmentCompanion.centerHorizontally;
                         Modifier2 fillWidth = PlatformUtils.insets(androidx.compose.foundation.layout.b.c(modifier, 1.0F));
@@ -859,12 +860,12 @@ public final class ComposeContentLambda5 implements Function4 {
                     // Only bits 0x30, for dialogHandle, are filled in here; columnScope's bits
                     // stay as the caller set them. Skipping needs dirty & 0x91 to equal 144.
                     int dirty = (flags & 0x30) == 0
-                            ? flags | (((flags & 0x40) == 0 ? ((ComposerEngine) composer).changed(dialogHandle)
-                                    : ((ComposerEngine) composer).changedInstance(dialogHandle)) ? 32 : sameSecond)
+                            ? flags | (((flags & 0x40) == 0 ? ((ComposerImpl) composer).changed(dialogHandle)
+                                    : ((ComposerImpl) composer).changedInstance(dialogHandle)) ? 32 : sameSecond)
                             : flags;
                     boolean shouldRun = (dirty & 0x91) != 144;
                     int forceBit = dirty & 1;
-                    ComposerEngine impl = (ComposerEngine) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(forceBit, shouldRun)) {
                         String message = prompt.message;
                         // The message style comes from the theme holder consumed from
@@ -975,12 +976,12 @@ public final class ComposeContentLambda5 implements Function4 {
                     columnScope.getClass();
                     dialogHandle.getClass();
                     int dirty = (flags & 0x30) == 0
-                            ? flags | (((flags & 0x40) == 0 ? ((ComposerEngine) composer).changed(dialogHandle)
-                                    : ((ComposerEngine) composer).changedInstance(dialogHandle)) ? 32 : sameSecond)
+                            ? flags | (((flags & 0x40) == 0 ? ((ComposerImpl) composer).changed(dialogHandle)
+                                    : ((ComposerImpl) composer).changedInstance(dialogHandle)) ? 32 : sameSecond)
                             : flags;
                     boolean shouldRun = (dirty & 0x91) != 144;
                     int forceBit = dirty & 1;
-                    ComposerEngine impl = (ComposerEngine) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(forceBit, shouldRun)) {
                         // The message is read through request.getMessage() rather than a field,
                         // and is styled like kind 3's message.
@@ -1068,12 +1069,12 @@ public final class ComposeContentLambda5 implements Function4 {
                     columnScope.getClass();
                     dialogHandle.getClass();
                     if ((flags & 0x30) == 0) {
-                        flags |= ((flags & 0x40) == 0 ? ((ComposerEngine) composer).changed(dialogHandle)
-                                : ((ComposerEngine) composer).changedInstance(dialogHandle)) ? 32 : sameSecond;
+                        flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composer).changed(dialogHandle)
+                                : ((ComposerImpl) composer).changedInstance(dialogHandle)) ? 32 : sameSecond;
                     }
                     boolean shouldRun = (flags & 0x91) != 144;
                     int forceBit = flags & 1;
-                    ComposerEngine impl = (ComposerEngine) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(forceBit, shouldRun)) {
                         String message = error.message;
                         TextStyle style = ((ThemeHolder) impl.consume(ThemeKeys.theme)).messageStyle;
@@ -1138,11 +1139,11 @@ public final class ComposeContentLambda5 implements Function4 {
                     int flags = (Integer) obj4;
                     animatedScope.getClass();
                     if ((flags & 0x30) == 0) {
-                        flags |= !((ComposerEngine) composer).changedBoolean(compact) ? 16 : differentSecond;
+                        flags |= !((ComposerImpl) composer).changedBoolean(compact) ? 16 : differentSecond;
                     }
                     boolean shouldRun = (flags & 0x91) != 144;
                     int forceBit = flags & 1;
-                    ComposerEngine impl = (ComposerEngine) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(forceBit, shouldRun)) {
                         if (compact) {
                             impl.startReplaceGroup(-597691101);
@@ -1177,7 +1178,7 @@ public final class ComposeContentLambda5 implements Function4 {
                             impl.startReplaceGroup(-1348107305);
                             BookmarkHierarchy hierarchy = webContentView.hierarchy;
                             boolean isExpanded = (Boolean) expanded.getValue();
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                            ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
                             Object remembered = impl.rememberedValue();
                             // The expand toggle is remembered once with no keys, capturing the
                             // expanded state object present at first composition.
@@ -1209,11 +1210,11 @@ public final class ComposeContentLambda5 implements Function4 {
                     int flags = (Integer) obj4;
                     animatedScope.getClass();
                     if ((flags & 0x30) == 0) {
-                        flags |= !((ComposerEngine) composer).changedBoolean(compact) ? 16 : differentSecond;
+                        flags |= !((ComposerImpl) composer).changedBoolean(compact) ? 16 : differentSecond;
                     }
                     boolean shouldRun = (flags & 0x91) != 144;
                     int forceBit = flags & 1;
-                    ComposerEngine impl = (ComposerEngine) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(forceBit, shouldRun)) {
                         if (compact) {
                             impl.startReplaceGroup(1034112049);
@@ -1266,11 +1267,11 @@ public final class ComposeContentLambda5 implements Function4 {
                     int flags = (Integer) obj4;
                     animatedScope.getClass();
                     if ((flags & 0x30) == 0) {
-                        flags |= !((ComposerEngine) composer).changedBoolean(compact) ? 16 : differentSecond;
+                        flags |= !((ComposerImpl) composer).changedBoolean(compact) ? 16 : differentSecond;
                     }
                     boolean shouldRun = (flags & 0x91) != 144;
                     int forceBit = flags & 1;
-                    ComposerEngine impl = (ComposerEngine) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(forceBit, shouldRun)) {
                         // There are three outcomes: compact shows a spinner, a non-null code shows
                         // StatusCode, and otherwise nothing is shown. Each outcome opens its own
@@ -1316,12 +1317,12 @@ public final class ComposeContentLambda5 implements Function4 {
                     columnScope.getClass();
                     dialogHandle.getClass();
                     if ((flags & 0x30) == 0) {
-                        flags |= ((flags & 0x40) == 0 ? ((ComposerEngine) composer).changed(dialogHandle)
-                                : ((ComposerEngine) composer).changedInstance(dialogHandle)) ? 32 : sameSecond;
+                        flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composer).changed(dialogHandle)
+                                : ((ComposerImpl) composer).changedInstance(dialogHandle)) ? 32 : sameSecond;
                     }
                     boolean shouldRun = (flags & 0x91) != 144;
                     int forceBit = flags & 1;
-                    ComposerEngine impl = (ComposerEngine) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(forceBit, shouldRun)) {
                         String origin = permissionDialog.origin;
                         PermissionKind permissionKind = permissionDialog.permissionKind;
@@ -1418,11 +1419,11 @@ public final class ComposeContentLambda5 implements Function4 {
                     // values compare equal exactly when their ordinals match.
                     if ((flags & 0x30) == 0) {
                         int ordinal = unitChoice.ordinal();
-                        flags |= ((ComposerEngine) composer).changedInt(ordinal) ? 32 : 16;
+                        flags |= ((ComposerImpl) composer).changedInt(ordinal) ? 32 : 16;
                     }
                     boolean shouldRun = (flags & 0x91) != 144;
                     int forceBit = flags & 1;
-                    ComposerEngine impl = (ComposerEngine) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(forceBit, shouldRun)) {
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         // The string "widget-weather-scale-toggle" is applied to the base modifier

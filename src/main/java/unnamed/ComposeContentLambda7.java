@@ -9,7 +9,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -76,7 +75,7 @@ public final class ComposeContentLambda7 implements n76 {
                }
 
                bvh.a(false, (Function0)remembered, impl, 0, 1);
-               FillElement fill = androidx.compose.foundation.layout.b.c;
+               ModifierValue fill = androidx.compose.foundation.layout.b.c;
                // reading the field initializes ThemeAccessor
                ThemeDefaults defaults = ThemeAccessor.DEFAULTS;
                dve.a(fill, null, ThemeAccessor.colors(impl).background(), 0L, 0.0F, 0.0F, null, jy8.S(1471498848, new ContentLambda3(this.state, this.theme, this.onLongClick, this.layoutDirection), impl), impl, 12582918, 122);

@@ -44,10 +44,10 @@ public final class ComposeContentWrapper implements n76 {
         int changed = intValue & 1;
         j96 composerImpl = (j96) composer;
         if (composerImpl.w0(changed, shouldCompose)) {
-            wy8 measurePolicy = is1.c(jl6.x, false);
+            wy8 measurePolicy = is1.c(AlignmentCompanion.x, false);
             int hashCode = Long.hashCode(composerImpl.P());
             var localMap = composerImpl.R();
-            y79 modifier = qa7.S(composerImpl, v79.w);
+            Modifier2 modifier = qa7.S(composerImpl, ModifierCompanion.w);
             // W() chooses between creating a new node with ez7.f1 and reusing the current one
             // through X0. Both paths need the property writes that follow.
             composerImpl.M0();

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.jvm.functions.Function1;
 
 import android.view.KeyEvent;
@@ -24,8 +26,8 @@ public abstract class ComposeInputHelpers {
      * cardElevation 3670016. A set bit in i4 marks that parameter as defaulted and writes 6 into
      * its group. Otherwise an empty group is filled with 4 or 2 from t.h, t.f or t.j.
      */
-    public static final void LayoutBlock(y79 modifier2, cj0 horizontal, fj0 vertical, bj1 alignment, int i, int i2, i63 cardElevation, q93 composer3, int i3, int i4) {
-        bj1 cc;
+    public static final void LayoutBlock(Modifier2 modifier2, cj0 horizontal, fj0 vertical, Alignment.Vertical alignment, int i, int i2, i63 cardElevation, q93 composer3, int i3, int i4) {
+        Alignment.Vertical cc;
         i63 cardElevation2 = cardElevation;
         int i5 = i3;
         j96 t = (j96) composer3;
@@ -65,11 +67,11 @@ public abstract class ComposeInputHelpers {
         if (t.w0(i5 & 1, (599187 & i5) != 599186)) {
             // Defaulted arguments are swapped in here. For example, i4 = 16 keeps the passed
             // layout values but sets i to Integer.MAX_VALUE.
-            y79 modifier22 = (i4 & 1) != 0 ? v79.w : modifier2;
+            Modifier2 modifier22 = (i4 & 1) != 0 ? ModifierCompanion.w : modifier2;
             cj0 a2 = (i4 & 2) != 0 ? f9g.w : horizontal;
             fj0 c = (i4 & 4) != 0 ? f9g.y : vertical;
             if ((i4 & 8) != 0) {
-                cc = jl6.x0;
+                cc = AlignmentCompanion.x0;
             } else {
                 cc = alignment;
             }
@@ -97,7 +99,7 @@ public abstract class ComposeInputHelpers {
         }
     }
 
-    public static final void RenderBlock(y79 modifier2, cj0 horizontal, fj0 vertical, bj1 alignment, int i, fli settings, i63 cardElevation, q93 composer3, int i2) {
+    public static final void RenderBlock(Modifier2 modifier2, cj0 horizontal, fj0 vertical, Alignment.Vertical alignment, int i, fli settings, i63 cardElevation, q93 composer3, int i2) {
         int i3 = i2;
         j96 t = (j96) composer3;
         t.K0(-1956591841);
@@ -192,7 +194,7 @@ public abstract class ComposeInputHelpers {
             // the local map and the materialized modifier.
             int hashCode = Long.hashCode(t.T);
             var localMap = t.p();
-            y79 materialized = qa7.S(t, modifier2);
+            Modifier2 materialized = qa7.S(t, modifier2);
             a93.k.getClass();
             t.M0();
             // t.S chooses between t.o with ez7.f1 and t.X0, and this happens before the node's

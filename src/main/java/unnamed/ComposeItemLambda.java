@@ -34,17 +34,17 @@ public final class ComposeItemLambda implements Block2 {
       int changed = ((Number)changedValue).intValue();
       // Mark which parameters changed since the last composition.
       if ((changed & 6) == 0) {
-         changed |= ((ComposerState)currentComposer).changedObject($this$LazyColumn) ? 4 : 2;
+         changed |= ((ComposerImpl)currentComposer).changedObject($this$LazyColumn) ? 4 : 2;
       }
 
       // Bits 16 and 32 (mask 48) track the index the way bits 2 and 4 (mask 6) track the scope. A
       // value of 0 means not yet known, so the composer is asked, and 32 is recorded if the index
       // changed, 16 if not.
       if ((changed & 48) == 0) {
-         changed |= ((ComposerState)currentComposer).changedInt(index) ? 32 : 16;
+         changed |= ((ComposerImpl)currentComposer).changedInt(index) ? 32 : 16;
       }
 
-      ComposerState composer = (ComposerState)currentComposer;
+      ComposerImpl composer = (ComposerImpl)currentComposer;
       // 147 selects bits 1, 2, 16 and 128. The second argument is false only when they read
       // exactly 146: scope recorded unchanged (2), index unchanged (16), bit 128 set and bit 1
       // clear. Example: changed = 18 gives 18 & 147 = 18, not 146, so true is passed.

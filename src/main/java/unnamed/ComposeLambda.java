@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -332,7 +334,7 @@ public final class ComposeLambda implements n76 {
                 return unit;
             }
             case 19: {
-                zs2 scope = (zs2) obj6;
+                ColumnScope scope = (ColumnScope) obj6;
                 List list4 = (List) obj3;
                 Function1 function18 = (Function1) obj5;
                 Function0 function05 = (Function0) obj4;

@@ -118,7 +118,7 @@ public final class ComposeLambda2 implements Invokable2 {
                 // and bit 0 go to shouldCompose, which decides whether to emit the content or skip
                 // the group.
                 boolean z2 = (changed & 3) != 2;
-                ComposerImplementation composerImpl = (ComposerImplementation) composer3;
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
                 if (composerImpl.shouldCompose(changed & 1, z2)) {
                     ImageVector imageVectorPlus = PlusKt.getPlus(IconDefaults.OUTLINE);
                     String objS = StringResources.getString(composerImpl, R.string.cd_new_tab);
@@ -194,7 +194,7 @@ public final class ComposeLambda2 implements Invokable2 {
                 Composer3 composer35 = (Composer3) obj;
                 int iIntValue2 = (Integer) obj2;
                 boolean z5 = (iIntValue2 & 3) != 2;
-                ComposerImplementation composerImpl2 = (ComposerImplementation) composer35;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer35;
                 if (composerImpl2.shouldCompose(iIntValue2 & 1, z5)) {
                     HorizontalAlign horizontalAlign = new HorizontalAlign((byte) 2);
                     // Branch 5 emits a row by hand: it builds a measure policy with 8 spacing and
@@ -312,7 +312,7 @@ public final class ComposeLambda2 implements Invokable2 {
                 Composer3 composer39 = (Composer3) obj;
                 int iIntValue9 = (Integer) obj2;
                 boolean z6 = (iIntValue9 & 3) != 2;
-                ComposerImplementation composerImpl3 = (ComposerImplementation) composer39;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer39;
                 if (composerImpl3.shouldCompose(iIntValue9 & 1, z6)) {
                     // Branch 10 builds the text "unit / mm" with only the first part highlighted.
                     // When flag is set, both values are replaced by a fixed filler string and the

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.ui.text.TextStyle;
@@ -105,8 +107,8 @@ public final class ComposeLambda4 implements TriFunction {
                         // Both extents come from the constraint maxima passed through the Density
                         // read from the composition local; the two consume calls read the same
                         // local.
-                        float width = ((Density) impl.consume(densityLocal)).j0(constraints.maxWidth());
-                        float height = ((Density) impl.consume(densityLocal)).j0(constraints.maxHeight());
+                        float width = DensityUnits.toDp((Density) impl.consume(densityLocal), constraints.maxWidth());
+                        float height = DensityUnits.toDp((Density) impl.consume(densityLocal), constraints.maxHeight());
                         boolean inspectionMode = (Boolean) impl.consume(InspectionLocals.INSPECTION_MODE);
                         // Particles are created only while the slot is empty, so later changes in
                         // width, height or style never rebuild the list; those values only affect
@@ -459,8 +461,8 @@ public final class ComposeLambda4 implements TriFunction {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.w0(skipFlag, shouldRun)) {
                         CompositionLocalKey densityLocal = LocalDensityKeys.DENSITY;
-                        float width = ((Density) impl.consume(densityLocal)).j0(constraints.maxWidth());
-                        float height = ((Density) impl.consume(densityLocal)).j0(constraints.maxHeight());
+                        float width = DensityUnits.toDp((Density) impl.consume(densityLocal), constraints.maxWidth());
+                        float height = DensityUnits.toDp((Density) impl.consume(densityLocal), constraints.maxHeight());
                         Object particlesValue = impl.rememberedValue();
                         // As in kind 0, the list is built only once, but this kind has no
                         // inspection handling: the shared random source is always used, progress

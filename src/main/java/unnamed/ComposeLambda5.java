@@ -11,6 +11,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposerHelpers;
+
 import kotlin.jvm.functions.Function4;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -20,7 +28,6 @@ import kotlin.jvm.functions.Function1;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.common.model.ImageMediaItem;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -96,7 +103,7 @@ public final class ComposeLambda5 implements Function4 {
         // Only the default branch uses this; it stays -1 when no entry in the result list matches
         // the tapped one.
         int index = -1;
-        v79 companion = v79.w;
+        Modifier2 companion = ModifierCompanion.w;
         // Sentinel compared by identity with each value read through r0; when they are equal, the
         // branch builds a fresh callback and passes it to U0.
         wdd empty = p93.a;
@@ -140,7 +147,7 @@ public final class ComposeLambda5 implements Function4 {
                 h06 focusRequester = (h06) this.callback;
                 xhf connectorSearchState2 = (xhf) this.secondary;
                 Function0 function0 = (Function0) this.state;
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Presenter presenter = (Presenter) obj2;
                 q93 composer33 = (q93) obj3;
                 int intValue2 = (Integer) obj4;
@@ -164,15 +171,15 @@ public final class ComposeLambda5 implements Function4 {
                     // then four zi7.K or equivalent setter calls for policy, locals, key hash and
                     // modifier. The two x(true) calls at the end of the branch pair with these two
                     // blocks.
-                    y79 c = androidx.compose.foundation.layout.b.c(companion, 1.0f);
-                    ys2 columnMeasurePolicy = ws2.a(f9g.y, jl6.A0, composerImpl3, 0);
+                    Modifier2 c = androidx.compose.foundation.layout.b.c(companion, 1.0f);
+                    ys2 columnMeasurePolicy = ws2.a(f9g.y, AlignmentCompanion.A0, composerImpl3, 0);
                     int compoundKeyHash = Long.hashCode(composerImpl3.T);
                     var currentCompositionLocalMap = composerImpl3.p();
-                    y79 materialize = qa7.S(composerImpl3, c);
+                    Modifier2 materialize = qa7.S(composerImpl3, c);
                     a93.k.getClass();
                     composerImpl3.M0();
                     boolean inserting = composerImpl3.S;
-                    ek6 defaultValueFactory = ez7.f1;
+                    Function0 defaultValueFactory = ez7.f1;
                     // When composerImpl3.S is true the default factory ez7.f1 goes to o, otherwise
                     // X0 is called; the row repeats the same choice.
                     if (inserting) {
@@ -180,15 +187,15 @@ public final class ComposeLambda5 implements Function4 {
                     } else {
                         composerImpl3.X0();
                     }
-                    z83 binaryOpDispatcher = wdd.Y;
+                    Function2 binaryOpDispatcher = wdd.Y;
                     zi7.K(composerImpl3, binaryOpDispatcher, columnMeasurePolicy);
-                    r40 composeLambdaDispatcher = wdd.X;
+                    Function2 composeLambdaDispatcher = wdd.X;
                     zi7.K(composerImpl3, composeLambdaDispatcher, currentCompositionLocalMap);
                     Integer valueOf = Integer.valueOf(compoundKeyHash);
-                    z83 binaryOpDispatcher2 = wdd.Z;
+                    Function2 binaryOpDispatcher2 = wdd.Z;
                     zi7.K(composerImpl3, binaryOpDispatcher2, valueOf);
                     zi7.G(composerImpl3);
-                    r40 composeLambdaDispatcher2 = wdd.z;
+                    Function2 composeLambdaDispatcher2 = wdd.z;
                     zi7.K(composerImpl3, composeLambdaDispatcher2, materialize);
                     TextFieldVariant fieldVariant = TextFieldVariants.standard;
                     // The first field gets the username hint, connectorSearchState and the
@@ -221,12 +228,12 @@ public final class ComposeLambda5 implements Function4 {
                     xy7.c(composerImpl3, androidx.compose.foundation.layout.b.d(companion, 16.0f));
                     // Row spacing of 8.0f comes from dj0 with a Logger of kind 2; both buttons
                     // inside get weight 1.
-                    dj0 spacedAlignment = new dj0(8.0f, true, new Logger((byte) 2));
-                    y79 c2 = androidx.compose.foundation.layout.b.c(companion, 1.0f);
-                    p7d rememberStyle = o7d.a(spacedAlignment, jl6.x0, composerImpl3, 6);
+                    SpacedArrangement spacedAlignment = new SpacedArrangement(8.0f, true, new Logger((byte) 2));
+                    Modifier2 c2 = androidx.compose.foundation.layout.b.c(companion, 1.0f);
+                    p7d rememberStyle = o7d.a(spacedAlignment, AlignmentCompanion.x0, composerImpl3, 6);
                     int compoundKeyHash2 = Long.hashCode(composerImpl3.T);
                     var currentCompositionLocalMap2 = composerImpl3.p();
-                    y79 materialize2 = qa7.S(composerImpl3, c2);
+                    Modifier2 materialize2 = qa7.S(composerImpl3, c2);
                     composerImpl3.M0();
                     if (composerImpl3.S) {
                         composerImpl3.o(defaultValueFactory);
@@ -290,7 +297,7 @@ public final class ComposeLambda5 implements Function4 {
                 i63 receiver = (i63) this.primary;
                 final ItemContext itemContext = (ItemContext) this.secondary;
                 Function1 function13 = (Function1) this.callback;
-                te9 mutableState2 = (te9) this.state;
+                MutableState mutableState2 = (MutableState) this.state;
                 w50 lazyItemScope = (w50) obj;
                 ThreadItem threadItem = (ThreadItem) obj2;
                 q93 composer34 = (q93) obj3;
@@ -352,7 +359,7 @@ public final class ComposeLambda5 implements Function4 {
                             composerImpl5.U0(rememberedValue7);
                         }
                         Function1 function14 = (Function1) rememberedValue7;
-                        FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                        ModifierValue fillElement = androidx.compose.foundation.layout.b.c;
                         ai.perplexity.threadengine.ui.SourcesSection.SourcesContent(list, function05, function14, ThreadItemSlots.researchSlot, fillElement, composerImpl5, 27696);
                         composerImpl5.x(false);
                     } else if (threadItem instanceof ListItem) {
@@ -371,7 +378,7 @@ public final class ComposeLambda5 implements Function4 {
                             composerImpl5.U0(rememberedValue9);
                         }
                         Function1 function15 = (Function1) rememberedValue9;
-                        FillElement fillElement2 = androidx.compose.foundation.layout.b.c;
+                        ModifierValue fillElement2 = androidx.compose.foundation.layout.b.c;
                         ai.perplexity.threadengine.ui.SourcesSection.SourcesContent(list2, function06, function15, ThreadItemSlots.listSlot, fillElement2, composerImpl5, 27696);
                         composerImpl5.x(false);
                     } else if (threadItem instanceof WorkflowItem) {
@@ -478,7 +485,7 @@ public final class ComposeLambda5 implements Function4 {
             // Shows the session dialog only while mutableState3 holds a LoadedState; any other
             // value, including null, gives an empty I0 and x(false) pair.
             case 4:
-                jie mutableState3 = (te9) this.primary;
+                jie mutableState3 = (MutableState) this.primary;
                 EffectHost effectHost = (EffectHost) this.callback;
                 SessionHost sessionHost = (SessionHost) this.secondary;
                 Function0 function09 = (Function0) this.state;
@@ -550,7 +557,7 @@ public final class ComposeLambda5 implements Function4 {
             // Shows the ready screen only while mutableState4 holds a ReadyState; any other value
             // gives an empty I0 and x(false) pair.
             case 5:
-                jie mutableState4 = (te9) this.primary;
+                jie mutableState4 = (MutableState) this.primary;
                 EffectHost effectHost2 = (EffectHost) this.callback;
                 AppServices appServices = (AppServices) this.secondary;
                 Function0 function013 = (Function0) this.state;
@@ -606,7 +613,7 @@ public final class ComposeLambda5 implements Function4 {
             // shows the dialog only for a DialogState.
             case 6:
                 EffectHost effectHost3 = (EffectHost) this.primary;
-                jie mutableState5 = (te9) this.callback;
+                jie mutableState5 = (MutableState) this.callback;
                 Function0 function018 = (Function0) this.secondary;
                 Function0 function019 = (Function0) this.state;
                 w50 workspaceItemizedContent3 = (w50) obj;
@@ -709,7 +716,7 @@ public final class ComposeLambda5 implements Function4 {
                                     // j85.w replaces a null items list before it reaches
                                     // SectionList.
                                     List list4 = items == null ? j85.w : items;
-                                    y79 padding = f44.S(companion, 16.0f);
+                                    Modifier2 padding = f44.S(companion, 16.0f);
                                     boolean changed4 = composerImpl16.j(sectionKind) | composerImpl16.h(function18);
                                     Object rememberedValue26 = composerImpl16.r0();
                                     if (changed4 || rememberedValue26 == empty) {
@@ -732,7 +739,7 @@ public final class ComposeLambda5 implements Function4 {
                             }
                         } else {
                             composerImpl16.I0(914491916);
-                            y79 padding2 = f44.S(companion, 16.0f);
+                            Modifier2 padding2 = f44.S(companion, 16.0f);
                             boolean changed5 = composerImpl16.j(sectionKind) | composerImpl16.h(function022);
                             Object rememberedValue27 = composerImpl16.r0();
                             if (changed5 || rememberedValue27 == empty) {
@@ -851,7 +858,7 @@ public final class ComposeLambda5 implements Function4 {
      * Typed constructor for the thread item renderer: kind 2, with the receiver, item context,
      * dispatcher callback and the state captured by the ThunkFunction callbacks.
      */
-    public ComposeLambda5(i63 receiver, ItemContext itemContext, Function1 callback, te9 state) {
+    public ComposeLambda5(i63 receiver, ItemContext itemContext, Function1 callback, MutableState state) {
         this.kind = (byte) 2;
         this.primary = receiver;
         this.secondary = itemContext;

@@ -37,7 +37,7 @@ public final class ComposeLambda6 implements TriFunction {
 				Composer3 composer = (Composer3)p2;
 				int intValue = (int)p3;
 				boolean shouldRender = (intValue & 0x11) != 16;
-				ComposerEngine composerImpl = (ComposerEngine)composer;
+				ComposerImpl composerImpl = (ComposerImpl)composer;
 				if(composerImpl.shouldExecute(intValue & 1, shouldRender)) {
 					SharedStateView.render(host.content, new AlignmentHolder(AlignmentCompanion.contentAlignment), composerImpl, 0);
 				}
@@ -52,7 +52,7 @@ public final class ComposeLambda6 implements TriFunction {
 				ConstrainedScope boxScope = (ConstrainedScope)p1;
 				Composer3 composer2 = (Composer3)p2;
 				int intValue2 = (int)p3;
-				ComposerEngine composer3 = (ComposerEngine)composer2;
+				ComposerImpl composer3 = (ComposerImpl)composer2;
 				if(composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
 					// A spacer of 24 comes first, then a row padded with 20 that shows the
 					// captured label and action.
@@ -91,10 +91,10 @@ public final class ComposeLambda6 implements TriFunction {
 				// When the caller left the parent's change bits unset, they are filled in here
 				// from an instance comparison: 4 if it changed, 2 if not.
 				if((intValue3 & 6) == 0) {
-					intValue3 |= ((ComposerEngine)composer4).changedInstance(parentWithPadding) ? 4 : 2;
+					intValue3 |= ((ComposerImpl)composer4).changedInstance(parentWithPadding) ? 4 : 2;
 				}
 
-				ComposerEngine composerImpl4 = (ComposerEngine)composer4;
+				ComposerImpl composerImpl4 = (ComposerImpl)composer4;
 				if(composerImpl4.shouldExecute(intValue3 & 1, (intValue3 & 0x13) != 18)) {
 					// Space is the parent width less 36, floored at zero. Width 300 gives 264 and
 					// chips of 66; width 600 gives 564, a quarter of 141, capped to 120.
@@ -169,7 +169,7 @@ public final class ComposeLambda6 implements TriFunction {
 				SharedState sharedState = (SharedState)captured;
 				Modifier2 modifier2 = (Modifier2)p1;
 				Composer3 composer5 = (Composer3)p2;
-				ComposerEngine composerImpl5 = (ComposerEngine)composer5;
+				ComposerImpl composerImpl5 = (ComposerImpl)composer5;
 				composerImpl5.startReplaceGroup(1717903236);
 				// The pointer handler is rebuilt only when sharedState changes instance, and
 				// pointerInput is keyed by the constant unit value.

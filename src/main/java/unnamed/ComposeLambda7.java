@@ -12,13 +12,14 @@
  */
 package unnamed;
 
+import runtime.ComposerHelpers;
+
 import kotlin.jvm.functions.Function4;
 
 import app.callback.ActionCallback;
 
 import ai.perplexity.comet.R;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
 
 import java.math.BigInteger;
@@ -164,7 +165,7 @@ public final class ComposeLambda7 implements Function4 {
             // boxed rememberOrUpdate call the column used.
             BuilderAppender.applyKeyHash(boxKeyHash, impl, setHash, impl);
             WebViewUtilsKt.rememberOrUpdate(impl, setModifier, boxMaterialized);
-            FillElement fillMax = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillMax = androidx.compose.foundation.layout.b.c;
             // Five color stops for the glow. Four come from fixed integers through colorFromInt,
             // and the last is Color2.CLEAR, so the gradient ends fully transparent.
             Color2[] glowColors = new Color2[5];

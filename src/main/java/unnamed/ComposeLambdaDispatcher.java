@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.HistoryKt;
@@ -17,7 +19,6 @@ import ai.perplexity.shared.designsystem.icons.outline.SearchKt;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Collections;
 import java.util.List;
@@ -173,7 +174,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 }
                 // Fill modifier for the box that wraps the icon. It goes through modifierOf below,
                 // together with the composer.
-                FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                ModifierValue fillElement = androidx.compose.foundation.layout.b.c;
                 IntrinsicMeasurePolicy resolveStyle = ComposeStyleCache.resolveStyle(AlignmentCompanion.CENTER, false);
                 // The key hash is taken before the node starts, so it reflects the composer's
                 // position at this call site.

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ComposeLambdaWithModifier extends rw7 implements r76 {
-    public final y79 modifier;
+    public final Modifier2 modifier;
     public final i63 content;
 
-    public ComposeLambdaWithModifier(y79 modifier, i63 content) {
+    public ComposeLambdaWithModifier(Modifier2 modifier, i63 content) {
         super(4);
         this.modifier = modifier;
         this.content = content;
@@ -13,7 +13,7 @@ public final class ComposeLambdaWithModifier extends rw7 implements r76 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         jzd sharedElementTree = (jzd) obj;
-        y79 modifier2 = (y79) obj2;
+        Modifier2 modifier2 = (Modifier2) obj2;
         q93 composer = (q93) obj3;
         int intValue = ((Number) obj4).intValue();
         int i2;
@@ -28,11 +28,11 @@ public final class ComposeLambdaWithModifier extends rw7 implements r76 {
         j96 composerImpl = (j96) composer;
         // Skips the body when neither argument changed.
         if (composerImpl.w0(i2 & 1, (i2 & 147) != 146)) {
-            y79 modifier = this.modifier.then(modifier2);
-            wy8 measurePolicy = is1.c(jl6.x, false);
+            Modifier2 modifier = this.modifier.then(modifier2);
+            wy8 measurePolicy = is1.c(AlignmentCompanion.x, false);
             int compositeKeyHash = Long.hashCode(composerImpl.P());
             var localMap = composerImpl.R();
-            y79 materialized = qa7.S(composerImpl, modifier);
+            Modifier2 materialized = qa7.S(composerImpl, modifier);
             a93.k.getClass();
             composerImpl.M0();
             if (composerImpl.W()) {

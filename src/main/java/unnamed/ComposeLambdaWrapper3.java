@@ -69,7 +69,7 @@ public final class ComposeLambdaWrapper3 implements TriFunction {
                Request3 request = ScopeProvider.toRequest(this.context);
                AnswerModePreview mode = answerItem.mode;
                String content = answerItem.content;
-               y79 modifier = f44.U(v79.w, (float)0, (float)8, 1);
+               Modifier2 modifier = f44.U(ModifierCompanion.w, (float)0, (float)8, 1);
                // The request, mode and content are read fresh from this item, while every other
                // argument comes from the captured fields.
                AetherUiComposables.AnswerActions(mode, request, this.modifierChain, this.layoutState, this.colorA, this.colorB, this.colorC, this.colorD, this.colorE, this.colorF, this.colorG, this.colorH, this.colorI, this.colorJ, this.callback, this.shapeProvider, content, modifier, (q93)composerImpl, 0);

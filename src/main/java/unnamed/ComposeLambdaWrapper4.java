@@ -47,7 +47,7 @@ public final class ComposeLambdaWrapper4 implements BinaryFunction {
                 
                 boolean needsRaiseCheck = (raw & 3) != 2;
                 int bit0 = raw & 1;
-                ComposerRuntime composerImpl = (ComposerRuntime) comp;
+                ComposerImpl composerImpl = (ComposerImpl) comp;
                 
                 if (composerImpl.shouldExecute(bit0, needsRaiseCheck)) {
                     int changedFlags = 56;

@@ -27,7 +27,7 @@ public final class ComposeLambdaWrapper6 implements Block2 {
          // shouldRun=false and forced=0, while changed=3 gives shouldRun=true and forced=1.
          boolean shouldRun = (changed & 3) != 2;
          int forced = changed & 1;
-         SlotComposer composer = (SlotComposer) composerApi;
+         ComposerImpl composer = (ComposerImpl) composerApi;
          if (composer.shouldExecute(forced, shouldRun)) {
             LayoutPolicy policy = BoxPolicies.policyFor(AlignmentPresets.PRESET_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -62,7 +62,7 @@ public final class ComposeLambdaWrapper6 implements Block2 {
       default: {
          boolean shouldRun = (changed & 3) != 2;
          int forced = changed & 1;
-         SlotComposer composer = (SlotComposer) composerApi;
+         ComposerImpl composer = (ComposerImpl) composerApi;
          if (composer.shouldExecute(forced, shouldRun)) {
             Object remembered = composer.rememberedValue();
             // The empty sentinel appears only when nothing has been stored yet, so the callback is

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import runtime.ComposerHelpers;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.app.android.connectors.impl.R;
 import ai.perplexity.shared.designsystem.icons.outline.SpyKt;

@@ -15,7 +15,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.comet.R;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -77,13 +76,13 @@ public final class ComposeSectionLambda implements Function4 {
                     // compares the pair with its stored value and adds 32 if it changed or 16 if
                     // it did not.
                     if ((flags & 0x30) == 0) {
-                        flags |= ((ComposerInstance) composer).changed(pair) ? 32 : 16;
+                        flags |= ((ComposerImpl) composer).changed(pair) ? 32 : 16;
                     }
                     // Running is requested unless the bits under mask 0x91 equal exactly 0x90. For
                     // example, flags 0x90 gives shouldRun false, while flags 0xA0 masks to 0x80
                     // and gives true.
                     boolean shouldRun = (flags & 0x91) != 144;
-                    ComposerInstance instance = (ComposerInstance) composer;
+                    ComposerImpl instance = (ComposerImpl) composer;
                     if (instance.shouldExecute(flags & 1, shouldRun)) {
                         boolean booleanValue = (Boolean) pair.first;
                         boolean booleanValue2 = (Boolean) pair.second;
@@ -103,7 +102,7 @@ public final class ComposeSectionLambda implements Function4 {
                             instance.end(false);
                         } else if (booleanValue2) {
                             instance.startReplaceGroup(71042327);
-                            FillElement c = androidx.compose.foundation.layout.b.c;
+                            ModifierValue c = androidx.compose.foundation.layout.b.c;
                             Alignment34 boxPolicy = ComposeStyleCache.boxPolicy(Alignments.CENTER, false);
                             // The key hash and local map are read before startReusableNode. A node
                             // is created when the composer is inserting and reused otherwise. The
@@ -194,17 +193,17 @@ public final class ComposeSectionLambda implements Function4 {
                     // Bits 1 and 2 carry the scope's change state and bits 4 and 5 the index's.
                     // Each pair is filled from the composer only when the caller left it at 0.
                     if ((intValue2 & 6) == 0) {
-                        flags = (((ComposerInstance) composer).changed(itemScope) ? 4 : 2) | intValue2;
+                        flags = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | intValue2;
                     } else {
                         flags = intValue2;
                     }
                     if ((intValue2 & 0x30) == 0) {
-                        flags |= ((ComposerInstance) composer).changedInt(intValue) ? 32 : 16;
+                        flags |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
                     }
                     // Runs unless the bits under mask 0x93 equal exactly 0x92. For example, flags
                     // 0x92 skips, while 0x94 masks to 0x90 and runs.
                     boolean shouldRun = (flags & 0x93) != 146;
-                    ComposerInstance instance = (ComposerInstance) composer;
+                    ComposerImpl instance = (ComposerImpl) composer;
                     if (instance.shouldExecute(flags & 1, shouldRun)) {
                         // The index is used as given. An index outside the list makes get throw
                         // IndexOutOfBoundsException.
@@ -273,7 +272,7 @@ public final class ComposeSectionLambda implements Function4 {
                     // here.
                     boolean shouldRun = (intValue3 & 0x81) != 128;
                     int forced = intValue3 & 1;
-                    ComposerInstance instance = (ComposerInstance) composer;
+                    ComposerImpl instance = (ComposerImpl) composer;
                     if (instance.shouldExecute(forced, shouldRun)) {
                         // Everything below sits in a column with top arrangement and start
                         // alignment, built through the same node sequence as the other branches.
@@ -457,12 +456,12 @@ public final class ComposeSectionLambda implements Function4 {
                     // Bits 4 and 5 are filled from the composer when unset. Bit 6 picks
                     // changedInstance over changed for the list comparison.
                     if ((intValue4 & 0x30) == 0) {
-                        intValue4 |= ((intValue4 & 0x40) == 0 ? ((ComposerInstance) composer).changed(items)
-                                : ((ComposerInstance) composer).changedInstance(items)) ? 32 : 16;
+                        intValue4 |= ((intValue4 & 0x40) == 0 ? ((ComposerImpl) composer).changed(items)
+                                : ((ComposerImpl) composer).changedInstance(items)) ? 32 : 16;
                     }
                     boolean shouldRun = (intValue4 & 0x91) != 144;
                     int forced = intValue4 & 1;
-                    ComposerInstance instance = (ComposerInstance) composer;
+                    ComposerImpl instance = (ComposerImpl) composer;
                     if (instance.shouldExecute(forced, shouldRun)) {
                         // height of the first measured item, taken from the low 32 bits of its packed size
                         float itemHeight = density.toDp(

@@ -24,7 +24,6 @@ import ai.perplexity.shared.designsystem.icons.outline.PlusKt;
 import ai.perplexity.shared.designsystem.icons.outline.SearchKt;
 import ai.perplexity.shared.designsystem.icons.outline.TrashKt;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
 
@@ -78,7 +77,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // and the 0, 4 int pair.
             case 0:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     // Only the lowest two bits are read in this branch; higher bits of the flags
                     // are ignored.
                     int intValue = (Integer) changedArg;
@@ -90,7 +89,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     // The implementation type carries shouldRender, skipToGroupEnd and the node
                     // and remember calls used across the branches.
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // When shouldRender returns false, the else path calls skipToGroupEnd instead
                     // of emitting, so the composer moves past this group's existing content rather
                     // than re-emitting it.
@@ -110,11 +109,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // content description.
             case 1:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         ImageVector search = SearchKt.getSearch(outline);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
@@ -128,11 +127,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // group is skipped. Either way the result is unit.
             case 2:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (!impl.shouldRender(flag, changed)) {
                         impl.skipToGroupEnd();
                     }
@@ -143,11 +142,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // color.
             case 3:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         ImageVector icon = ToolIconSet.icon();
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
@@ -161,11 +160,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // two variant values give the same output.
             case 4:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         ModalSheetUtils.DragHandle(CompositionLocals.altShapes, null, 0L, impl, 0, 3);
                     } else {
@@ -176,11 +175,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // Same call and arguments as case 4.
             case 5:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         ModalSheetUtils.DragHandle(CompositionLocals.altShapes, null, 0L, impl, 0, 3);
                     } else {
@@ -192,11 +191,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // 16.0F). Case 18 draws the same icon at 20.0F with a different label.
             case 6:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         UiModifier sized = androidx.compose.foundation.layout.b.l(modifier, 16.0F);
                         ImageVector dotsVertical = DotsVerticalKt.getDotsVertical(outline);
@@ -212,11 +211,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // with a null first argument and 0.0F passed through.
             case 7:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         CoroutineBuilders.separator(null, 0.0F, CompositionLocals.getDensityScope(impl).divider(), impl, 48, 1);
@@ -228,11 +227,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // Hint text from enter_your_email, in the body style and the textSecondary color.
             case 8:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         String label = StringResources.get(impl, R.string.enter_your_email);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
@@ -248,13 +247,13 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // enter_code label followed by a second text in the display style.
             case 9:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     // Written without the fallback ternary; the value is the same as in the other
                     // cases.
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         // Everything the node needs is gathered before startReusableNode: the
                         // measure policy, the key hash, the current locals and the materialized
@@ -312,11 +311,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // Another empty slot, identical to case 2.
             case 10:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (!impl.shouldRender(flag, changed)) {
                         impl.skipToGroupEnd();
                     }
@@ -326,11 +325,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // icon tinted textPrimary.
             case 11:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         ImageVector plus = PlusKt.getPlus(outline);
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
@@ -344,14 +343,14 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // as its modifier, holding a stop icon labeled cd_stop.
             case 12:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         Sampler alignment = AlignmentCompanion.CENTER;
-                        FillElement fill = androidx.compose.foundation.layout.b.c;
+                        ModifierValue fill = androidx.compose.foundation.layout.b.c;
                         IntrinsicMeasurePolicy policy = ComposeStyleCache.resolveStyle(alignment, false);
                         // Same key-hash fold and node-opening sequence as case 9; only the policy,
                         // the modifier and the child differ.
@@ -389,14 +388,14 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // with the literal Send as its description rather than a string resource.
             case 13:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         Sampler alignment = AlignmentCompanion.CENTER;
-                        FillElement fill = androidx.compose.foundation.layout.b.c;
+                        ModifierValue fill = androidx.compose.foundation.layout.b.c;
                         IntrinsicMeasurePolicy policy = ComposeStyleCache.resolveStyle(alignment, false);
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
                         ComposeApplier locals = impl.currentLocals();
@@ -427,13 +426,13 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // local alignment variable.
             case 14:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        FillElement fill = androidx.compose.foundation.layout.b.c;
+                        ModifierValue fill = androidx.compose.foundation.layout.b.c;
                         IntrinsicMeasurePolicy policy = ComposeStyleCache.resolveStyle(AlignmentCompanion.CENTER, false);
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
                         ComposeApplier locals = impl.currentLocals();
@@ -468,11 +467,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // 20 is an identical copy.
             case 15:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         ImageVector icon = NavigationIcons.back();
                         String label = StringResources.get(impl, ai.perplexity.threadengine.ui.R.string.pro_search_steps_back);
@@ -487,11 +486,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // token read. Case 17 is identical.
             case 16:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         IconImages.image(HistoryKt.getHistory(outline), 0L, 0.0F, null, impl, 0);
                     } else {
@@ -501,11 +500,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                 }
             case 17:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         IconImages.image(HistoryKt.getHistory(outline), 0L, 0.0F, null, impl, 0);
                     } else {
@@ -517,11 +516,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // 20.0F) instead of 16.0F.
             case 18:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         ImageVector dotsVertical = DotsVerticalKt.getDotsVertical(outline);
                         String label = StringResources.get(impl, R.string.cd_site_settings);
@@ -536,11 +535,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // Empty slot, identical to cases 2 and 10.
             case 19:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (!impl.shouldRender(flag, changed)) {
                         impl.skipToGroupEnd();
                     }
@@ -548,11 +547,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                 }
             case 20:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         ImageVector icon = NavigationIcons.back();
                         String label = StringResources.get(impl, ai.perplexity.threadengine.ui.R.string.pro_search_steps_back);
@@ -567,11 +566,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // in a remembered slot.
             case 21:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         // Remember the click handler across recompositions
                         Object remembered = impl.rememberedValue();
@@ -595,11 +594,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // resources.
             case 22:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
                         TextStyle textStyle = CompositionLocals.getFocusRequester(impl).body;
@@ -614,11 +613,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // description.
             case 23:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         ImageVector icon = ActionIconSet.icon();
                         Colors2 colorsLocal = CompositionLocals.defaultColors;
@@ -632,11 +631,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // description.
             case 24:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         ImageVector check = CheckKt.getCheck(outline);
                         UiModifier sized = androidx.compose.foundation.layout.b.l(modifier, 20.0F);
@@ -650,11 +649,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // Photo outline icon tinted textPrimary with b.l(modifier, 20.0F).
             case 25:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         ImageVector photo = PhotoKt.getPhoto(outline);
                         UiModifier sized = androidx.compose.foundation.layout.b.l(modifier, 20.0F);
@@ -668,11 +667,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // Plus icon tinted textPrimary, the counterpart of the textSecondary plus in case 11.
             case 26:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         ImageVector plus = PlusKt.getPlus(outline);
                         UiModifier sized = androidx.compose.foundation.layout.b.l(modifier, 20.0F);
@@ -687,11 +686,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // from MeasurePolicyFactory2.column, which is given the composer.
             case 27:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         // Shortcut name dialog: title, name field and confirm button in a column
                         UiModifier columnModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.c(modifier, 1.0F), 16.0F);
@@ -764,11 +763,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // The default branch repeats this exact rendering.
             case 28:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         ImageVector trash = TrashKt.getTrash(outline);
                         String label = StringResources.get(impl, R.string.cd_delete);
@@ -783,11 +782,11 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
             // so an unexpected value still draws something instead of throwing.
             default:
                 {
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    SlotComposerImpl impl = (SlotComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
                         ImageVector trash = TrashKt.getTrash(outline);
                         String label = StringResources.get(impl, R.string.cd_delete);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import runtime.ComposerHelpers;
+
 import kotlin.jvm.functions.Function4;
 
 import ai.perplexity.shared.thread.ui.blocks.R;
@@ -105,7 +107,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 // getClass() throws NullPointerException on a null modifier, so a null receiver
                 // fails here before any group is opened.
                 baseModifier.getClass();
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(1708792599);
 
                 composerImpl.startReplaceGroup(-1606963658);
@@ -164,7 +166,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 // and inputFlags is false, while i = 17 or i = 0 gives true; shouldExecute
                 // combines this with bit 0 to either run the body or skip it.
                 inputFlags = (i & 0x11) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 if (composerImpl.shouldExecute(i & 1, inputFlags)) {
                     HorizontalAlignment arrangementAlignment = AlignmentCompanion.ARRANGEMENT_ALIGNMENT;
@@ -272,7 +274,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 // bit 0 set, or with bit 4 clear, makes it true.
                 inputFlags = (i & 0x11) != 16;
 
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 if (composerImpl.shouldExecute(i & 1, inputFlags)) {
                     Function0 weatherHandler;
@@ -349,11 +351,11 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 // provider becomes 18, and 18 & 0x13 is 18, so inputFlags is false; a changed
                 // provider gives 20, which masks to 16, so the body runs.
                 if ((i & 6) == 0) {
-                    i |= ((ComposerImpl2) composer).changed(dataProvider) ? 4 : 2;
+                    i |= ((ComposerImpl) composer).changed(dataProvider) ? 4 : 2;
                 }
 
                 inputFlags = (i & 0x13) != 18;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 if (composerImpl.shouldExecute(i & 1, inputFlags)) {
                     // labelFactory is called every time the body runs, so the label is recomputed
@@ -392,11 +394,11 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 // Same change-flag completion and skip rule as case 3, here keyed by the
                 // constraints object.
                 if ((i & 6) == 0) {
-                    i |= ((ComposerImpl2) composer).changed(constraints) ? 4 : 2;
+                    i |= ((ComposerImpl) composer).changed(constraints) ? 4 : 2;
                 }
 
                 inputFlags = (i & 0x13) != 18;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 // The request holder must be an ImageLoaderHolder or the cast throws; the
                 // constraints are set before the content lambda runs, so the update always comes
@@ -423,7 +425,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 Composer3 composer = (Composer3) composerArg;
                 int i = ((Integer) intJunk).intValue();
 
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-84507373);
                 // The local must hold a Boolean. The toggle is keyed on it, so a flip of the local
                 // replaces the ToggleState and drops its previous state.
@@ -508,7 +510,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
 
                 inputFlags = (i & 0x11) != 16;
 
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 if (composerImpl.shouldExecute(i & 1, inputFlags)) {
                     composerImpl.startReplaceGroup(-460926107);
@@ -603,7 +605,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
 
                 inputFlags = (i & 0x11) != 16;
 
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 if (composerImpl.shouldExecute(i & 1, inputFlags)) {
                     // The column animates its size, so items appearing or disappearing resize it
@@ -747,7 +749,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
 
                 inputFlags = (i & 0x11) != 16;
 
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 if (composerImpl.shouldExecute(i & 1, inputFlags)) {
                     SpacedAlignment spacing = new SpacedAlignment(6.0F, true, new Logger((byte) 2));
@@ -805,7 +807,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
 
                 inputFlags = (i & 0x11) != 16;
 
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 if (composerImpl.shouldExecute(i & 1, inputFlags)) {
                     // These labels come from the comet module's resources, unlike the thread-block
@@ -840,11 +842,11 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 constraints.getClass();
 
                 if ((i & 6) == 0) {
-                    i |= ((ComposerImpl2) composer).changed(constraints) ? 4 : 2;
+                    i |= ((ComposerImpl) composer).changed(constraints) ? 4 : 2;
                 }
 
                 inputFlags = (i & 0x13) != 18;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 if (composerImpl.shouldExecute(i & 1, inputFlags)) {
                     // A maximum height of 600 or more selects the large layout. For example, 640

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import runtime.ComposerHelpers;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -18,7 +20,6 @@ import ai.perplexity.comet.R;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -341,7 +342,7 @@ public abstract class ComposeStatusHelper {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             HorizontalBias horizontalBias = AlignmentCompanion.CENTER_HORIZONTAL;
             LoggerFactoryB arrangement = ComposeEffects.CENTER_ARRANGEMENT;
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillElement = androidx.compose.foundation.layout.b.c;
             MeasurePolicy3 measurePolicy = MeasurePolicyFactory2.createPolicy(arrangement, horizontalBias, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeApplier composeApplier = composer.currentCompositionLocalMap();

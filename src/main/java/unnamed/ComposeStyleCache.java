@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class ComposeStyleCache {
     /**
      * Both maps are filled when the class loads, and resolveStyle only reads them.
@@ -16,11 +18,11 @@ public abstract class ComposeStyleCache {
     public static final hs1 defaultShape;
 
     static {
-        new ls1(jl6.x, false);
+        new ls1(AlignmentCompanion.x, false);
         defaultShape = hs1.b;
     }
 
-    public static final void StyleHost(y79 modifier, q93 composer, int changed) {
+    public static final void StyleHost(Modifier2 modifier, q93 composer, int changed) {
         int dirty;
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-211209833);
@@ -33,7 +35,7 @@ public abstract class ComposeStyleCache {
         }
         if (composerImpl.w0(dirty & 1, (dirty & 3) != 2)) {
             int hashCode = Long.hashCode(composerImpl.P());
-            y79 materialized = qa7.S(composerImpl, modifier);
+            Modifier2 materialized = qa7.S(composerImpl, modifier);
             ula locals = ai.perplexity.comet.R();
             a93.k.getClass();
             composerImpl.M0();
@@ -63,15 +65,15 @@ public abstract class ComposeStyleCache {
      */
     public static final le9 buildStyleMap(boolean strong) {
         le9 map = new le9(9);
-        map.n(jl6.x, new ls1(jl6.x, strong));
-        map.n(jl6.y, new ls1(jl6.y, strong));
-        map.n(jl6.z, new ls1(jl6.z, strong));
-        map.n(jl6.X, new ls1(jl6.X, strong));
-        map.n(jl6.Y, new ls1(jl6.Y, strong));
-        map.n(jl6.Z, new ls1(jl6.Z, strong));
-        map.n(jl6.u0, new ls1(jl6.u0, strong));
-        map.n(jl6.v0, new ls1(jl6.v0, strong));
-        map.n(jl6.w0, new ls1(jl6.w0, strong));
+        map.n(AlignmentCompanion.x, new ls1(AlignmentCompanion.x, strong));
+        map.n(AlignmentCompanion.y, new ls1(AlignmentCompanion.y, strong));
+        map.n(AlignmentCompanion.z, new ls1(AlignmentCompanion.z, strong));
+        map.n(AlignmentCompanion.X, new ls1(AlignmentCompanion.X, strong));
+        map.n(AlignmentCompanion.Y, new ls1(AlignmentCompanion.Y, strong));
+        map.n(AlignmentCompanion.Z, new ls1(AlignmentCompanion.Z, strong));
+        map.n(AlignmentCompanion.u0, new ls1(AlignmentCompanion.u0, strong));
+        map.n(AlignmentCompanion.v0, new ls1(AlignmentCompanion.v0, strong));
+        map.n(AlignmentCompanion.w0, new ls1(AlignmentCompanion.w0, strong));
         return map;
     }
 
@@ -83,7 +85,7 @@ public abstract class ComposeStyleCache {
         return cached == null ? new ls1(style, strong) : cached;
     }
 
-    public static final void placeAligned(soa scope, toa placeable, ry8 measurable, jy7 direction, int width, int height, br defaultStyle) {
+    public static final void placeAligned(soa scope, toa placeable, ry8 measurable, LayoutDirection direction, int width, int height, br defaultStyle) {
         es1 node;
         Object parentData = measurable.F();
         if (parentData instanceof es1) {

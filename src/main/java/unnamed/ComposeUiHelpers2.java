@@ -24,7 +24,7 @@ public abstract class ComposeUiHelpers2 {
 
     public static final void scrollingColumn(UiModifier modifier, float horizontalPadding, float verticalPadding, ArrangementOption arrangementOption, ContentLambda content, Composer3 composer, int changed, int defaults) {
         BasicArrangement arrangement = ArrangementPresets.defaultVertical;
-        SlotComposer s = (SlotComposer) composer;
+        ComposerImpl s = (ComposerImpl) composer;
         s.startRestartGroup(994424708);
         // Change-tracking bits: the padding parameters are marked static, the arrangement is checked below
         int dirty = changed | 432;
@@ -102,7 +102,7 @@ public abstract class ComposeUiHelpers2 {
     public static final void languagePairRow(boolean highlighted, String label, String detail, UiModifier modifier, Composer3 composer, int changed) {
         label.getClass();
         detail.getClass();
-        SlotComposer s = (SlotComposer) composer;
+        ComposerImpl s = (ComposerImpl) composer;
         s.startRestartGroup(-1594813390);
         int dirty = changed | (s.changedFlag(highlighted) ? 4 : 2) | (s.changed(label) ? 32 : 16) | (s.changed(detail) ? 256 : 128) | 3072;
         UiModifier restartModifier;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public abstract class ComposeUtils {
      */
     public static final void inlineContentSection(final OffsetProvider contentKey, final AlignmentSpec inlineContent, final ContentSlot content, final Composer3 composer, final int compositionRevision) {
         int unseenDeviceCount;
-        ComposerCore composerImpl = (ComposerCore) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1090171650);
         // Within a slot, 2 means unchanged and 4 changed; with bit 3 (value 8) set, contentKey is
         // compared by instance rather than by equality.
@@ -89,7 +91,7 @@ public abstract class ComposeUtils {
      * means slingSliceHeight was not supplied and takes its default.
      */
     public static final void directionAwareContainer(final OffsetProvider contentKey, final boolean isSlingClick, final TextDirection layoutDirection, final boolean isRTL, long slingSliceHeight, final float slingAspectRatio, final UiModifier containerModifier, final Composer3 composer, final int compositionRevision, final int defaultRevision) {
-        ComposerCore composerImpl = (ComposerCore) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-466280168);
         int changed = (composerImpl.changed(contentKey) ? 4 : 2) | compositionRevision;
         // isSlingClick is compared only when the caller left its slot empty, and layoutDirection
@@ -165,7 +167,7 @@ public abstract class ComposeUtils {
      * ClickBlock carrying onClick and enabled.
      */
     public static final void paddedClickable(final int changedFlags, final Composer3 composer, final UiModifier modifier, final Function0 onClick, final boolean enabled) {
-        ComposerCore composerImpl = (ComposerCore) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2111672474);
         int changed = ((changedFlags & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changedFlags : changedFlags) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changedBoolean(enabled) ? 256 : 128);
         // Same skip test as inlineContentSection: 146 after masking with 147 means all three are

@@ -32,6 +32,14 @@ public interface Composer3 extends Composer {
         return shouldExecute(parametersChanged, forceBit);
     }
 
+    default boolean shouldRecompose(int forceBit, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, forceBit);
+    }
+
+    default boolean shouldRender(int forceBit, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, forceBit);
+    }
+
     default boolean w0(int forceBit, boolean parametersChanged) {
         return shouldExecute(parametersChanged, forceBit);
     }

@@ -99,23 +99,23 @@ public final class CompositionLocals {
 		// The composer must be a ComposerEngine or the cast throws; the consumed value is cast to
 		// ThemeValues before colors is read.
 		CompositionLocalKey localTheme = ThemeLocals.localTheme;
-		return ((ThemeValues) ((ComposerEngine) composer).consume(localTheme)).colors;
+		return ((ThemeValues) ((ComposerImpl) composer).consume(localTheme)).colors;
 	}
 
 	public static ThemeTypography getTypography(Composer3 composer) {
 		CompositionLocalKey localTheme = ThemeLocals.localTheme;
-		return ((ThemeValues) ((ComposerEngine) composer).consume(localTheme)).typography;
+		return ((ThemeValues) ((ComposerImpl) composer).consume(localTheme)).typography;
 	}
 
 	public static ThemeShapes getShapes(Composer3 composer) {
 		CompositionLocalKey localTheme = ThemeLocals.localTheme;
-		return ((ThemeValues) ((ComposerEngine) composer).consume(localTheme)).shapes;
+		return ((ThemeValues) ((ComposerImpl) composer).consume(localTheme)).shapes;
 	}
 
 	public static ThemeSpacing getSpacing(Composer3 composer) {
 		// Spacing is read from SpacingLocals rather than from the theme, and the consumed value
 		// itself is the ThemeSpacing.
 		CompositionLocalKey localSpacing = SpacingLocals.localSpacing;
-		return (ThemeSpacing) ((ComposerEngine) composer).consume(localSpacing);
+		return (ThemeSpacing) ((ComposerImpl) composer).consume(localSpacing);
 	}
 }

@@ -72,7 +72,7 @@ public abstract class ComputerStepRenderer {
         Intrinsics.checkNotNullParameter(state, "state");
         boolean openExternally = state.openExternally;
 
-        ComposerImpl3 composerImpl = (ComposerImpl3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The restart group must be closed by endRestartGroup at the end of the method on both the
         // execute path and the skip path.
         composerImpl.startRestartGroup(-1119530410);

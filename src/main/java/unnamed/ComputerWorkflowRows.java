@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import ai.perplexity.shared.thread.ui.blocks.R;
 
 import java.util.Iterator;

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as ScopeHandle

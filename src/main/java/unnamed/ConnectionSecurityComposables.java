@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.Alignment;
+
 import ai.perplexity.comet.R;
 
 import android.icu.text.DateFormat;
@@ -91,11 +97,11 @@ public abstract class ConnectionSecurityComposables {
             na8 infoRows2 = pi4.u(infoRows);
             $composer.x(false);
 
-            ys2 measurePolicy = ws2.a(new dj0(8.0f, true, new cf5((byte) 2)), jl6.A0, $composer, 6);
+            ys2 measurePolicy = ws2.a(new SpacedArrangement(8.0f, true, new cf5((byte) 2)), AlignmentCompanion.A0, $composer, 6);
             int hash = Long.hashCode($composer.T);
             var applier = $composer.p();
-            v79 modifier = v79.w;
-            y79 wrappedModifier = qa7.S($composer, modifier);
+            Modifier2 modifier = ModifierCompanion.w;
+            Modifier2 wrappedModifier = qa7.S($composer, modifier);
             // While the composer is inserting (S), a node is created from ez7.f1; otherwise X0 is
             // called instead.
             $composer.M0();
@@ -107,18 +113,18 @@ public abstract class ConnectionSecurityComposables {
 
             // The node is set through zi7.K in a fixed order: measure policy, the value from p(),
             // the hash of composer.T, then the modifier, with zi7.G after the hash.
-            z83 rememberY = wdd.Y;
+            Function2 rememberY = wdd.Y;
             zi7.K($composer, rememberY, measurePolicy);
 
-            r40 rememberX = wdd.X;
+            Function2 rememberX = wdd.X;
             zi7.K($composer, rememberX, applier);
 
-            z83 rememberZ = wdd.Z;
+            Function2 rememberZ = wdd.Z;
             Integer hCode = hash;
             zi7.K($composer, rememberZ, hCode);
             zi7.G($composer);
 
-            r40 rememberLast = wdd.z;
+            Function2 rememberLast = wdd.z;
             zi7.K($composer, rememberLast, wrappedModifier);
 
             String title = os7.S($composer, R.string.connection_security_section_certificate);
@@ -147,60 +153,60 @@ public abstract class ConnectionSecurityComposables {
 
 
     /**
-     * Builds an outer column with the header, then an inner column padded from the bare v79.w
+     * Builds an outer column with the header, then an inner column padded from the bare ModifierCompanion.w
      * modifier; nodeFactory and the setter locals serve both nodes.
      */
     public static void SecuritySection(final ConnectionSecurityOverviewView securityOverview, q93 composer, final int $changed) {
-        v79 modifier;
+        Modifier2 modifier;
         int $dirty;
         j96 $composer = (j96) composer;
         $composer.K0(-1909155086);
         $dirty = $changed;
         $dirty |= $composer.h(securityOverview) ? 4 : 2;
         if ($composer.w0($dirty & 1, ($dirty & 3) != 2)) {
-            modifier = v79.w;
-            y79 wrappedModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 1.0f);
-            aj1 alignment = jl6.A0;
+            modifier = ModifierCompanion.w;
+            Modifier2 wrappedModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 1.0f);
+            Alignment.Horizontal alignment = AlignmentCompanion.A0;
             ys2 measurePolicy = ws2.a(f9g.y, alignment, $composer, 0);
             int hash = Long.hashCode($composer.T);
             var applier = $composer.p();
-            y79 wrappedModifier1 = qa7.S($composer, wrappedModifier);
+            Modifier2 wrappedModifier1 = qa7.S($composer, wrappedModifier);
 
             $composer.M0();
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if ($composer.S) {
                 $composer.o(nodeFactory);
             } else {
                 $composer.X0();
             }
 
-            z83 rememberY = wdd.Y;
+            Function2 rememberY = wdd.Y;
             zi7.K($composer, rememberY, measurePolicy);
 
-            r40 rememberX = wdd.X;
+            Function2 rememberX = wdd.X;
             zi7.K($composer, rememberX, applier);
 
-            z83 rememberZ = wdd.Z;
+            Function2 rememberZ = wdd.Z;
             Integer hCode = hash;
             zi7.K($composer, rememberZ, hCode);
             zi7.G($composer);
 
-            r40 rememberLast = wdd.z;
+            Function2 rememberLast = wdd.z;
             zi7.K($composer, rememberLast, wrappedModifier1);
 
             String title = os7.S($composer, R.string.connection_security);
             pi.h(mn.q, title, null, jy8.S(1700404394, new ConnectionSecurityLambda(securityOverview), $composer), null, null, $composer, 3072, 26);
 
-            y79 namedModifier = f44.W(
+            Modifier2 namedModifier = f44.W(
                     f44.U(modifier, 16.0f, 0.0f, 2),
                     0.0f, 0.0f, 0.0f, 16.0f, 7);
 
             // The inner column uses dj0 with 24.0f, against 8.0f in the details card, and shares
             // alignment jl6.A0.
-            ys2 columnPolicy = ws2.a(new dj0(24.0f, true, new cf5((byte) 2)), alignment, $composer, 6);
+            ys2 columnPolicy = ws2.a(new SpacedArrangement(24.0f, true, new cf5((byte) 2)), alignment, $composer, 6);
             int columnHash = Long.hashCode($composer.T);
             var columnApplier = $composer.p();
-            y79 wrappedColumnModifier = qa7.S($composer, namedModifier);
+            Modifier2 wrappedColumnModifier = qa7.S($composer, namedModifier);
 
             $composer.M0();
             if ($composer.S) {
@@ -280,15 +286,15 @@ public abstract class ConnectionSecurityComposables {
             int iconRes = ((Number) details.w).intValue();
             int subtitleResId = ((Number) details.x).intValue();
 
-            v79 modifier = v79.w;
-            y79 namedModifier = f44.T(
+            Modifier2 modifier = ModifierCompanion.w;
+            Modifier2 namedModifier = f44.T(
                     u0i.N(androidx.compose.foundation.layout.b.c(modifier, 1.0f), mn.h($composer).w(),
                             c6d.b(12.0f)), 16.0f, 16.0f);
-            ys2 measurePolicy = ws2.a(new dj0(4.0f, true, new cf5((byte) 2)), jl6.B0, $composer, 54);
+            ys2 measurePolicy = ws2.a(new SpacedArrangement(4.0f, true, new cf5((byte) 2)), AlignmentCompanion.B0, $composer, 54);
 
             int columnHash = Long.hashCode($composer.T);
             var applier = $composer.p();
-            y79 wrappedModifier = qa7.S($composer, namedModifier);
+            Modifier2 wrappedModifier = qa7.S($composer, namedModifier);
 
             $composer.M0();
             if (!$composer.S) {
@@ -297,23 +303,23 @@ public abstract class ConnectionSecurityComposables {
                 $composer.o(ez7.f1);
             }
 
-            z83 rememberY = wdd.Y;
+            Function2 rememberY = wdd.Y;
             zi7.K($composer, rememberY, measurePolicy);
 
-            r40 rememberX = wdd.X;
+            Function2 rememberX = wdd.X;
             zi7.K($composer, rememberX, applier);
 
-            z83 rememberZ = wdd.Z;
+            Function2 rememberZ = wdd.Z;
             Integer hCode = columnHash;
             zi7.K($composer, rememberZ, hCode);
             zi7.G($composer);
 
-            r40 rememberLast = wdd.z;
+            Function2 rememberLast = wdd.z;
             zi7.K($composer, rememberLast, wrappedModifier);
 
             zda painter = xy7.F(iconRes, $composer, 0);
 
-            y79 modifier2 = androidx.compose.foundation.layout.b.l(modifier, 54.0f);
+            Modifier2 modifier2 = androidx.compose.foundation.layout.b.l(modifier, 54.0f);
             long c = as2.i;
             fz6.b(painter, null, modifier2, c, $composer, 3512);
 

@@ -17,7 +17,6 @@ import ai.perplexity.app.android.connectors.impl.R;
 import ai.perplexity.shared.designsystem.icons.outline.CheckKt;
 import ai.perplexity.shared.designsystem.icons.outline.LockKt;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
@@ -218,7 +217,7 @@ public abstract class ConnectorDetailsScreenKt {
             }
             // One fill element is reused for the root box, the outer column and the scroll column,
             // so all three take the full space they are given.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
             UiModifier rootModifier = resolvedModifier.then(fillMaxSize);
             BoxAlignment topStart = Alignments.topStart;
             LayoutPolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);

@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -19,7 +21,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.app.android.connectors.impl.R;
 import ai.perplexity.shared.designsystem.icons.outline.ChevronDownKt;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
@@ -444,7 +445,7 @@ public abstract class ConnectorPermissionComponents {
         if ((rawChanged & 0x30000000) == 0) dirty |= (comp.changed(true) ? 536870912 : 268435456);
         // Skipping needs all ten slots "same", giving 306783378 just as in ConnectorToolsList.
         if (comp.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            FillElement fillSize = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillSize = androidx.compose.foundation.layout.b.c;
             // The caller's modifier is extended, then given a rectangular background in the
             // theme's background color.
             Modifier2 filled = modifier.then(fillSize);

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import state.StateSource;
 public final class ConnectorPermissionState
 {
     public Object data;

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -634,13 +636,13 @@ public abstract class ConnectorStatusComposablesKt {
             // Starts from the theme's label style with its weight replaced by FontWeights.LABEL.
             TextStyle fontStyle3 = FontStyle3.copy(CompositionLocals.getFocusRequester(composerImpl).label, 0L, 0L, FontWeights.LABEL, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777211);
             Density density = (Density) composerImpl.consume(LocalDensityKeys.LOCAL_DENSITY);
-            float dp = density.toDp(fontStyle3.spanStyle.fontSize);
+            float dp = DensityUnits.spToDp(density, fontStyle3.spanStyle.fontSize);
             float f4 = 0.5F * size;
             // Shrink the initials so they never exceed half of the icon size
             if (Dp3.compare(dp, f4) > 0) {
                 // Example: size 48 gives a 24 dp cap; if the label font works out to 30 dp, the
                 // scale is 0.8 and the font size becomes 24 dp in sp.
-                long sp = density.toSp(f4);
+                long sp = DensityUnits.toSp(density, f4);
                 TextColorHolder textColorHolder = fontStyle3.colorHolder;
                 float scale = f4 / dp;
                 long lineHeight = textColorHolder.lineHeight;

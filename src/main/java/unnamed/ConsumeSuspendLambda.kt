@@ -5,6 +5,8 @@
  * cast but not stored. On first entry the resumed flag is set before consume is called, so a
  * resumption only rethrows a failure and returns Unit.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope

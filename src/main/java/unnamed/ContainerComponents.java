@@ -34,7 +34,7 @@ public abstract class ContainerComponents {
      * compositions, while the card padding is recomputed from the insets on every run.
      */
     public static final void drawCard(CardElevation fallbackRadius, Function0 cornerRadius, Modifier2 topEnd, CardElevation modifier, float rightBumpOffset, float rightBumpWidth, float leftBumpOffset, CardBorder topStart, boolean bottomStart, boolean shadow, ConfigParam bottomEnd, Composer3 $composer, int topX, int topY) {
-        DefaultComposer composer = (DefaultComposer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(897500681);
         // Collect the change flags of every parameter
         int dirty;
@@ -173,7 +173,7 @@ public abstract class ContainerComponents {
     public static final void drawSelector(Colors2 viewModel, CardElevation label, Function0 onPlacesClick, Modifier2 title, String bottomBarVisible, CardElevation bottomPadding, SlotContent hideExpandIcon, boolean actionEnabled, float pullRefreshEnabled, float pullRefreshState, float pullRefreshContent, CardBorder bottomContent, boolean backgroundColor, boolean contentColor, boolean onExpandClick, ConfigParam onEditClick, InsetsSource topBarActions, Composer3 $composer, int $changed, int topExpandContent) {
         viewModel.getClass();
         onPlacesClick.getClass();
-        DefaultComposer composer = (DefaultComposer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1313769147);
         int $dirty;
         // For viewModel, flag bit 8 selects an instance comparison instead of equality.
@@ -374,7 +374,7 @@ public abstract class ContainerComponents {
         summaryButton.getClass();
         style.getClass();
         colorBackground.getClass();
-        DefaultComposer composer = (DefaultComposer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1096547180);
 
         int $dirty2 = action | (composer.changedInstance(contentView) ? 4 : 2) | (composer.changedBoolean(addElevation) ? 32 : 16) | (composer.changedInstance(ribbonBarElevation) ? 256 : 128) | (composer.changedInstance(buttonWidth) ? 2048 : 1024)
@@ -574,7 +574,7 @@ public abstract class ContainerComponents {
      */
     public static final SlotContent rememberContainerState(Colors2 modelView, Composer3 $composer, int $changed) {
         modelView.getClass();
-        DefaultComposer composer = (DefaultComposer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         Object scope = composer.nextSlot();
         var obj = ComposerEmpty.EMPTY;
         if (scope == obj) {
@@ -584,7 +584,7 @@ public abstract class ContainerComponents {
         }
         Block block = (Block) scope;
         LocalKey fontKey = LocalFontKeys.CURRENT;
-        DefaultComposer composer2 = (DefaultComposer) $composer;
+        ComposerImpl composer2 = (ComposerImpl) $composer;
         boolean canScroll = (Boolean) composer2.consume(fontKey);
         boolean alwaysTrue = true;
         if (canScroll) {

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ContentFlowFunction implements Block {
+public final class ContentFlowFunction extends Block {
     /**
      * Only 0 is matched explicitly; every other value takes the default branch, so the cast
      * applied to callback depends on this byte.

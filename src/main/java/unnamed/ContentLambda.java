@@ -15,7 +15,7 @@ public final class ContentLambda implements n76 {
     public final Function0 onFirst;
     public final Function0 onSecond;
     public final qm colors;
-    public final y79 modifier;
+    public final Modifier2 modifier;
     public final short mask;
     public final String description;
 
@@ -23,7 +23,7 @@ public final class ContentLambda implements n76 {
      * flags is the tenth constructor argument though declared second among the fields; $changed is
      * narrowed to a short, keeping only its low 16 bits.
      */
-    public ContentLambda(Function0 content, n76 parent, String tag, Block shape, Function0 onFirst, Function0 onSecond, qm colors, y79 modifier, String description, int flags, int $changed) {
+    public ContentLambda(Function0 content, n76 parent, String tag, Block shape, Function0 onFirst, Function0 onSecond, qm colors, Modifier2 modifier, String description, int flags, int $changed) {
         this.content = content;
         this.parent = parent;
         this.tag = tag;

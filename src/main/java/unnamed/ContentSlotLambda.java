@@ -64,14 +64,14 @@ public final class ContentSlotLambda implements TriFunction {
         // When neither bit of mask 6 is set, the scope's change state is unknown and is queried:
         // the flag becomes 4 if boxScope changed, else 2.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImplementation) composer3).changed(boxScope) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer3).changed(boxScope) ? 4 : 2;
         }
         // Mask 19 keeps bits 16, 2 and 1, and the body may be skipped only when the result is
         // exactly 18. For example, flags 18 skip, flags 20 run because the scope changed, and
         // flags 19 run because bit 1 forces execution.
         boolean shouldRun = (intValue & 19) != 18;
         int force = intValue & 1;
-        ComposerImplementation composerImpl = (ComposerImplementation) composer3;
+        ComposerImpl composerImpl = (ComposerImpl) composer3;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             // unused; reading it initialises SearchState first
             SearchState defaultState = SearchState.INSTANCE;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.comet.R;
@@ -95,7 +97,7 @@ public abstract class ContextAwareBrowsingKt {
      * Entry point: checks its five required arguments, builds a column from modifier2 and
      * dispatches on the type of contextAwareState.
      */
-    public static final void ContextAwareState(ContextAwareState contextAwareState, Block block, Block block2, Block block3, Function0 function0, y79 modifier2, q93 composer, int i) {
+    public static final void ContextAwareState(ContextAwareState contextAwareState, Block block, Block block2, Block block3, Function0 function0, Modifier2 modifier2, q93 composer, int i) {
         // Each getClass() call throws NullPointerException on a null argument, so a missing state,
         // block or callback fails before anything is composed.
         contextAwareState.getClass();
@@ -110,12 +112,12 @@ public abstract class ContextAwareBrowsingKt {
         // sum of bit 0 and the six lower bits.
         int changed = i | (composerImpl.h(contextAwareState) ? 4 : 2) | (composerImpl.j(block) ? 32 : 16) | (composerImpl.j(block2) ? 256 : 128) | (composerImpl.j(block3) ? 2048 : 1024) | (composerImpl.j(function0) ? 16384 : 8192) | (composerImpl.h(modifier2) ? 131072 : 65536);
         if (composerImpl.w0(changed & 1, (changed & 74899) != 74898)) {
-            y79 padded = f44.W(androidx.compose.foundation.layout.b.c(modifier2, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier2 padded = f44.W(androidx.compose.foundation.layout.b.c(modifier2, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             // Children of this column are separated by the 20f passed to dj0.
-            ys2 columnPolicy = ws2.a(new dj0(20.0f, true, new cf5((byte) 2)), jl6.A0, composerImpl, 6);
+            ys2 columnPolicy = ws2.a(new SpacedArrangement(20.0f, true, new cf5((byte) 2)), AlignmentCompanion.A0, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, padded);
+            Modifier2 materialized = qa7.S(composerImpl, padded);
             a93.k.getClass();
             composerImpl.M0();
             if (composerImpl.S) {
@@ -210,11 +212,11 @@ public abstract class ContextAwareBrowsingKt {
             changed = i;
         }
         if (composerImpl.w0(changed & 1, (changed & 3) != 2)) {
-            y79 padded = f44.U(v79.w, 16.0f, 0.0f, 2);
-            ys2 columnPolicy = ws2.a(new dj0(16.0f, true, new cf5((byte) 2)), jl6.A0, composerImpl, 6);
+            Modifier2 padded = f44.U(ModifierCompanion.w, 16.0f, 0.0f, 2);
+            ys2 columnPolicy = ws2.a(new SpacedArrangement(16.0f, true, new cf5((byte) 2)), AlignmentCompanion.A0, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, padded);
+            Modifier2 materialized = qa7.S(composerImpl, padded);
             a93.k.getClass();
             composerImpl.M0();
             if (composerImpl.S) {
@@ -228,7 +230,7 @@ public abstract class ContextAwareBrowsingKt {
             zi7.G(composerImpl);
             zi7.K(composerImpl, wdd.z, materialized);
             String message = os7.S(composerImpl, R.string.context_aware_browsing_error_message);
-            n79 themeDefaults = AppTheme.defaults;
+            AppTheme themeDefaults = AppTheme.defaults;
             pjf style = AppTheme.typography(composerImpl).body;
             qif.b(message, null, AppTheme.colors(composerImpl).mutedText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
             // (changed << 9) & 7168 lifts function0's slot from bits 1–3 into bits 10–12 of the
@@ -254,36 +256,36 @@ public abstract class ContextAwareBrowsingKt {
         // This function takes no inputs of its own, so the second argument is true whenever i is
         // non-zero.
         if (composerImpl.w0(i & 1, i != 0)) {
-            v79 modifier = v79.w;
-            y79 padded = f44.U(modifier, 16.0f, 0.0f, 2);
-            ys2 columnPolicy = ws2.a(new dj0(16.0f, true, new cf5((byte) 2)), jl6.A0, composerImpl, 6);
+            Modifier2 modifier = ModifierCompanion.w;
+            Modifier2 padded = f44.U(modifier, 16.0f, 0.0f, 2);
+            ys2 columnPolicy = ws2.a(new SpacedArrangement(16.0f, true, new cf5((byte) 2)), AlignmentCompanion.A0, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, padded);
+            Modifier2 materialized = qa7.S(composerImpl, padded);
             a93.k.getClass();
             composerImpl.M0();
             boolean inserting = composerImpl.S;
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if (inserting) {
                 composerImpl.o(nodeFactory);
             } else {
                 composerImpl.X0();
             }
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(composerImpl, setMeasurePolicy, columnPolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(composerImpl, setLocalMap, localMap);
-            z83 setKeyHash = wdd.Z;
+            Function2 setKeyHash = wdd.Z;
             zi7.K(composerImpl, setKeyHash, Integer.valueOf(keyHash));
             zi7.G(composerImpl);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(composerImpl, setModifier, materialized);
             Divider(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 64.0f), composerImpl, 6);
             // Row holding the two card placeholders
-            p7d rowPolicy = o7d.a(new dj0(12.0f, true, new cf5((byte) 2)), jl6.x0, composerImpl, 6);
+            p7d rowPolicy = o7d.a(new SpacedArrangement(12.0f, true, new cf5((byte) 2)), AlignmentCompanion.x0, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             var rowLocalMap = composerImpl.p();
-            y79 rowMaterialized = qa7.S(composerImpl, modifier);
+            Modifier2 rowMaterialized = qa7.S(composerImpl, modifier);
             composerImpl.M0();
             if (composerImpl.S) {
                 composerImpl.o(nodeFactory);
@@ -324,10 +326,10 @@ public abstract class ContextAwareBrowsingKt {
         composerImpl.K0(1178488651);
         if (composerImpl.w0(i & 1, i != 0)) {
             String message = os7.S(composerImpl, R.string.context_aware_browsing_private_title);
-            n79 themeDefaults = AppTheme.defaults;
+            AppTheme themeDefaults = AppTheme.defaults;
             pjf style = AppTheme.typography(composerImpl).body;
             long color = AppTheme.colors(composerImpl).mutedText();
-            qif.b(message, f44.U(v79.w, 16.0f, 0.0f, 2), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131064);
+            qif.b(message, f44.U(ModifierCompanion.w, 16.0f, 0.0f, 2), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131064);
         } else {
             composerImpl.z0();
         }
@@ -356,11 +358,11 @@ public abstract class ContextAwareBrowsingKt {
             if (i3 != 0) {
                 f = 12.0f;
             }
-            ys2 columnPolicy = ws2.a(new dj0(f, true, new cf5((byte) 2)), jl6.A0, composerImpl, 0);
+            ys2 columnPolicy = ws2.a(new SpacedArrangement(f, true, new cf5((byte) 2)), AlignmentCompanion.A0, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            v79 modifier = v79.w;
-            y79 materialized = qa7.S(composerImpl, modifier);
+            Modifier2 modifier = ModifierCompanion.w;
+            Modifier2 materialized = qa7.S(composerImpl, modifier);
             a93.k.getClass();
             composerImpl.M0();
             if (composerImpl.S) {
@@ -373,7 +375,7 @@ public abstract class ContextAwareBrowsingKt {
             zi7.K(composerImpl, wdd.Z, Integer.valueOf(keyHash));
             zi7.G(composerImpl);
             zi7.K(composerImpl, wdd.z, materialized);
-            n79 themeDefaults = AppTheme.defaults;
+            AppTheme themeDefaults = AppTheme.defaults;
             pjf style = AppTheme.typography(composerImpl).title;
             long color = AppTheme.colors(composerImpl).titleText();
             qif.b(str, f44.U(modifier, 16.0f, 0.0f, 2), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, (changed & 14) | 48, 0, 131064);
@@ -394,7 +396,7 @@ public abstract class ContextAwareBrowsingKt {
      * PlaceholderModifiers.placeholder to modifier2 and hands the result to is1.a. Every block in
      * LoadingPlaceholder is drawn this way.
      */
-    public static final void Divider(y79 modifier2, q93 composer, int i) {
+    public static final void Divider(Modifier2 modifier2, q93 composer, int i) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-1490916748);
         if (composerImpl.w0(i & 1, (i & 3) != 2)) {
@@ -418,11 +420,11 @@ public abstract class ContextAwareBrowsingKt {
         composerImpl.K0(-898528208);
         int changed = i | (composerImpl.h(items) ? 4 : 2) | (composerImpl.j(block) ? 32 : 16) | (composerImpl.j(block2) ? 256 : 128);
         if (composerImpl.w0(changed & 1, (changed & 147) != 146)) {
-            y79 padded = f44.U(v79.w, 4.0f, 0.0f, 2);
-            ys2 columnPolicy = ws2.a(f9g.y, jl6.A0, composerImpl, 0);
+            Modifier2 padded = f44.U(ModifierCompanion.w, 4.0f, 0.0f, 2);
+            ys2 columnPolicy = ws2.a(f9g.y, AlignmentCompanion.A0, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, padded);
+            Modifier2 materialized = qa7.S(composerImpl, padded);
             a93.k.getClass();
             composerImpl.M0();
             if (composerImpl.S) {

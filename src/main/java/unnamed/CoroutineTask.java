@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import ai.perplexity.comet.repository.DeleteFailedException;
@@ -198,7 +200,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             case 8:
                 return new CoroutineTask((AttachmentViewModel2) this.firstArg, (SemanticsHolder) this.secondArg, (ActionResult) thirdArg, continuation, (byte) 8);
             case 9: {
-                CoroutineTask coroutineTask6 = new CoroutineTask((t24) this.secondArg, (CometActivity) thirdArg, continuation, (byte) 9);
+                CoroutineTask coroutineTask6 = new CoroutineTask((CoroutineScope) this.secondArg, (CometActivity) thirdArg, continuation, (byte) 9);
                 coroutineTask6.firstArg = obj;
                 return coroutineTask6;
             }
@@ -292,20 +294,20 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
         Unit unit = adg.a;
         switch (caseId) {
             case 0: {
-                CoroutineTask coroutineTask = (CoroutineTask) create((t24) obj, (Continuation) obj2);
+                CoroutineTask coroutineTask = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutineTask.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
                 ((CoroutineTask) create((PrefsBuilder) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4: {
-                CoroutineTask coroutineTask2 = (CoroutineTask) create((t24) obj, (Continuation) obj2);
+                CoroutineTask coroutineTask2 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutineTask2.invokeSuspend(unit);
                 return unit;
             }
@@ -317,9 +319,9 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit;
             }
             case 7:
-                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9: {
                 CoroutineTask coroutineTask4 = (CoroutineTask) create((VisibilityState) obj, (Continuation) obj2);
@@ -327,31 +329,31 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit;
             }
             case 10:
-                ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12: {
-                CoroutineTask coroutineTask5 = (CoroutineTask) create((t24) obj, (Continuation) obj2);
+                CoroutineTask coroutineTask5 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutineTask5.invokeSuspend(unit);
                 return unit;
             }
             case 13:
-                ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15: {
-                CoroutineTask coroutineTask6 = (CoroutineTask) create((t24) obj, (Continuation) obj2);
+                CoroutineTask coroutineTask6 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutineTask6.invokeSuspend(unit);
                 return unit;
             }
             case 16:
-                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 17: {
-                CoroutineTask coroutineTask7 = (CoroutineTask) create((t24) obj, (Continuation) obj2);
+                CoroutineTask coroutineTask7 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutineTask7.invokeSuspend(unit);
                 return unit;
             }
@@ -360,26 +362,26 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             case 19:
                 return ((CoroutineTask) create((PrefsBuilder) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
-                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
-                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 22:
-                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 23:
-                ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 24: {
-                CoroutineTask coroutineTask8 = (CoroutineTask) create((t24) obj, (Continuation) obj2);
+                CoroutineTask coroutineTask8 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutineTask8.invokeSuspend(unit);
                 return unit;
             }
             case 25:
-                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 26:
                 ((CoroutineTask) create((BaseResult) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 27:
-                return ((CoroutineTask) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28: {
                 CoroutineTask coroutineTask10 = (CoroutineTask) create((PrefsBuilder) obj, (Continuation) obj2);
                 Unit unit2 = adg.a;
@@ -387,7 +389,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit2;
             }
             default: {
-                CoroutineTask coroutineTask9 = (CoroutineTask) create((t24) obj, (Continuation) obj2);
+                CoroutineTask coroutineTask9 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutineTask9.invokeSuspend(unit);
                 return unit;
             }
@@ -428,7 +430,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit;
             }
             case 1: {
-                t24 coroutineScope = (t24) this.secondArg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
                 os7.T(obj);
                 StateHolder6 stateHolder6 = (StateHolder6) thirdArg;
                 // Asks TabManager.V for a tab, passing the string as the second argument and true
@@ -510,7 +512,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit;
             }
             case 7: {
-                t24 coroutineScope3 = (t24) this.firstArg;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.firstArg;
                 os7.T(obj);
                 ComputerActionHandler computerActionHandler = (ComputerActionHandler) this.secondArg;
                 Integer num = (Integer) thirdArg;
@@ -655,7 +657,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 13: {
                 os7.T(obj);
-                t24 coroutineScope4 = (t24) this.firstArg;
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.firstArg;
                 ViewHolder viewHolder = (ViewHolder) this.secondArg;
                 // All three blocks share the events flow from viewHolder.g and the same channel
                 // handle. ChannelLaunch appears twice with different argument orders, which choose
@@ -701,7 +703,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit;
             }
             case 16: {
-                t24 object = (t24) this.secondArg;
+                CoroutineScope object = (CoroutineScope) this.secondArg;
                 os7.T(obj);
                 String filePath = (String) this.firstArg;
                 FileRepository fileRepository = (FileRepository) thirdArg;
@@ -808,7 +810,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 21: {
                 os7.T(obj);
-                t24 coroutineScope5 = (t24) this.firstArg;
+                CoroutineScope coroutineScope5 = (CoroutineScope) this.firstArg;
                 PointerScope _this__awaitPointerEventScope = (PointerScope) this.secondArg;
                 DragGestureListener detector = (DragGestureListener) thirdArg;
                 // Both pointer blocks start UNDISPATCHED in the receiver scope. Variants 1 and 2
@@ -849,7 +851,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit;
             }
             case 25: {
-                t24 coroutineScope6 = (t24) this.firstArg;
+                CoroutineScope coroutineScope6 = (CoroutineScope) this.firstArg;
                 os7.T(obj);
                 Iterable<Number> tabIds = (Iterable) ((TabIdsHolder) this.secondArg).a;
                 // Looks up each id through Q. A null tab, or one whose b is true, fails with
@@ -942,7 +944,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit;
             }
             case 27: {
-                t24 coroutineScope7 = (t24) this.firstArg;
+                CoroutineScope coroutineScope7 = (CoroutineScope) this.firstArg;
                 os7.T(obj);
                 Iterable<Uri> uris = (List) this.secondArg;
                 ListHolder listHolder = (ListHolder) thirdArg;

@@ -9,23 +9,23 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 public abstract class CreditUsageComposables {
-    public static final void TwoSlotLayout(int changed, i63 firstSlot, i63 secondSlot, q93 composer, y79 modifier) {
+    public static final void TwoSlotLayout(int changed, i63 firstSlot, i63 secondSlot, q93 composer, Modifier2 modifier) {
         Integer slotChanged = 6;
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-261468352);
         int dirty = (composerImpl.h(modifier) ? 256 : 128) | changed;
         if (composerImpl.w0(dirty & 1, (dirty & 0x93) != 146)) {
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             mn.j(composerImpl);
-            dj0 arrangement = new dj0(10.0F, true, new cf5((byte) 2));
-            y79 styledModifier = bvh.k(u0i.N(modifier, mn.h(composerImpl).x(), (b6d) mn.i(composerImpl).b), 1.0F,
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new cf5((byte) 2));
+            Modifier2 styledModifier = bvh.k(u0i.N(modifier, mn.h(composerImpl).x(), (b6d) mn.i(composerImpl).b), 1.0F,
                     mn.h(composerImpl).k(), (b6d) mn.i(composerImpl).b);
             mn.j(composerImpl);
-            y79 paddedModifier = f44.S(styledModifier, 12.0F);
-            ys2 measurePolicy = ws2.a(arrangement, jl6.A0, composerImpl, 0);
+            Modifier2 paddedModifier = f44.S(styledModifier, 12.0F);
+            ys2 measurePolicy = ws2.a(arrangement, AlignmentCompanion.A0, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, paddedModifier);
+            Modifier2 materialized = qa7.S(composerImpl, paddedModifier);
             a93.k.getClass();
             // Emits the layout node that holds both slots.
             composerImpl.M0();
@@ -52,18 +52,18 @@ public abstract class CreditUsageComposables {
         }
     }
 
-    public static final void CreditUsageDescription(int changed, q93 composer, y79 modifier, Function0 onClickLink) {
+    public static final void CreditUsageDescription(int changed, q93 composer, Modifier2 modifier, Function0 onClickLink) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-387394435);
         int dirty = changed | (composerImpl.j(onClickLink) ? 4 : 2) | 0x30;
-        y79 usedModifier;
+        Modifier2 usedModifier;
         if (composerImpl.w0(dirty & 1, (dirty & 0x13) != 18)) {
             cf5 alignment = new cf5((byte) 2);
-            ys2 measurePolicy = ws2.a(new dj0(6.0F, true, alignment), jl6.A0, composerImpl, 6);
+            ys2 measurePolicy = ws2.a(new SpacedArrangement(6.0F, true, alignment), AlignmentCompanion.A0, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            v79 defaultModifier = v79.w;
-            y79 materialized = qa7.S(composerImpl, defaultModifier);
+            Modifier2 defaultModifier = ModifierCompanion.w;
+            Modifier2 materialized = qa7.S(composerImpl, defaultModifier);
             a93.k.getClass();
             composerImpl.M0();
             if (composerImpl.S) {
@@ -78,7 +78,7 @@ public abstract class CreditUsageComposables {
             zi7.G(composerImpl);
             zi7.K(composerImpl, wdd.z, materialized);
             String title = os7.S(composerImpl, R.string.usage_and_credits_credit_usage);
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             pjf titleStyle = mn.k(composerImpl).k;
             long titleColor = mn.h(composerImpl).t();
             Object[] formatArgs = new Object[1];
@@ -114,7 +114,7 @@ public abstract class CreditUsageComposables {
                 annotations.add(((d90) ranges.get(index)).a(builder.length()));
             }
             g90 annotatedText = new g90(text, annotations);
-            n79 bodyTheme = mn.a;
+            AppTheme bodyTheme = mn.a;
             pjf bodyStyle = mn.k(composerImpl).b;
             qif.c(annotatedText, null, mn.h(composerImpl).u(), 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
                     composerImpl, 0, 0, 262138);
@@ -137,12 +137,12 @@ public abstract class CreditUsageComposables {
         int dirty = changed | (composerImpl.i(usageDaily) ? 4 : 2) | (composerImpl.h(title) ? 32 : 16)
                 | (composerImpl.h(tooltipDescription) ? 256 : 128) | (composerImpl.h(challengeDetail) ? 2048 : 1024);
         if (composerImpl.w0(dirty & 1, (dirty & 0x493) != 1170)) {
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             mn.j(composerImpl);
-            p7d measurePolicy = o7d.a(new dj0(12.0F, true, new cf5((byte) 2)), jl6.x0, composerImpl, 0);
+            p7d measurePolicy = o7d.a(new SpacedArrangement(12.0F, true, new cf5((byte) 2)), AlignmentCompanion.x0, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, v79.w);
+            Modifier2 materialized = qa7.S(composerImpl, ModifierCompanion.w);
             a93.k.getClass();
             composerImpl.M0();
             if (composerImpl.S) {
@@ -199,11 +199,11 @@ public abstract class CreditUsageComposables {
                 | (composerImpl.j(onClickLearnHow) ? 8388608 : 4194304);
         if (composerImpl.w0(fullDirty & 1, (0x492491 & fullDirty) != 4793488)) {
             CreditUsageDescription(fullDirty >> 21 & 0xe, composerImpl, null, onClickLearnHow);
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             mn.j(composerImpl);
-            v79 companion = v79.w;
+            Modifier2 companion = ModifierCompanion.w;
             xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(companion, 12.0F));
-            y79 fullWidth = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+            Modifier2 fullWidth = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             long dividerColor = mn.h(composerImpl).k();
             opg.f(fullWidth, 0.0F, dividerColor, composerImpl, 54, 0);
             mn.j(composerImpl);

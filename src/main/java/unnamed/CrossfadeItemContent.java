@@ -97,11 +97,11 @@ public final class CrossfadeItemContent extends rw7 implements n76 {
                 objR05 = new g60(q4gVarZ, (byte) 4);
                 j.U0(objR05);
             }
-            y79 modifier = f9g.J(v79.w, (Function1) objR05);
-            wy8 measurePolicy = is1.c(jl6.x, false);
+            Modifier2 modifier = f9g.J(ModifierCompanion.w, (Function1) objR05);
+            wy8 measurePolicy = is1.c(AlignmentCompanion.x, false);
             int hashCode = Long.hashCode(j.P());
             var locals = j.R();
-            y79 modifierS = qa7.S(j, modifier);
+            Modifier2 modifierS = qa7.S(j, modifier);
             a93.k.getClass();
             // W() chooses between inserting a new node with ez7.f1 and reusing the existing one.
             // The measure policy, locals, hash and modifier are then set before the inner content

@@ -41,7 +41,7 @@ public final class CursorFactoryAdapter implements Function4 {
                 int intValue = ((Integer) fourth).intValue();
                 // Low bits of the flags record whether the argument changed (4) or stayed the same (2)
                 if ((intValue & 6) == 0) {
-                    intValue |= ((DefaultComposer) composer).hasChanged(sizeAnimationSpecs) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).hasChanged(sizeAnimationSpecs) ? 4 : 2;
                 }
                 boolean active = false;
                 // Worked example: flags 0 with a changed argument become 4, and 4 & 131 is 0, not
@@ -49,10 +49,10 @@ public final class CursorFactoryAdapter implements Function4 {
                 if ((intValue & 131) != 130) {
                     active = true;
                 }
-                if (((DefaultComposer) composer).shouldRun(intValue & 1, active)) {
+                if (((ComposerImpl) composer).shouldRun(intValue & 1, active)) {
                     ((CardElevation) this.target).invoke(sizeAnimationSpecs, composer, Integer.valueOf(intValue & 14));
                 } else {
-                    ((DefaultComposer) composer).skipRemaining();
+                    ((ComposerImpl) composer).skipRemaining();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * One of several single-argument operations, selected by {@link #queryId}, that all work on the same string
  * argument: Room queries on favorites, history, tab groups and WorkManager tables, and semantics setters.
  */
-public final class DatabaseQuery implements Block {
+public final class DatabaseQuery extends Block {
     /**
      * Selects the branch in invoke: 0 to 28 pick a numbered case, and any other value falls
      * through to the workspec lookup in the default branch.

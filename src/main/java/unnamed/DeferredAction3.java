@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -26,7 +28,7 @@ public final class DeferredAction3 implements Function0 {
         switch (this.kind) {
             case 0:
             case 1:
-                return ((Density) this.target).toPx(this.value);
+                return DensityUnits.toPx((Density) this.target, this.value);
             default: {
                 final NavigationView navigationView = (NavigationView) this.target;
                 final AgentStatus assistantStatus = navigationView.assistantStatus;

@@ -16,9 +16,9 @@ public final class DeferredInvoker implements n76 {
     public final q76 callback3;
     public final q76 callback4;
     public final q76 callback5;
-    public final y79 modifier;
+    public final Modifier2 modifier;
 
-    public DeferredInvoker(dq3 obj, ConnectorSearchHolder connectorSearchHolder, Function1 function1, Function1 function12, Function0 function0, Function1 function13, Function1 function14, Function1 function15, Function1 function16, y79 modifier, int i) {
+    public DeferredInvoker(dq3 obj, ConnectorSearchHolder connectorSearchHolder, Function1 function1, Function1 function12, Function0 function0, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Modifier2 modifier, int i) {
         this.kind = (byte) 0;
         this.item = obj;
         this.state = connectorSearchHolder;
@@ -32,7 +32,7 @@ public final class DeferredInvoker implements n76 {
         this.modifier = modifier;
     }
 
-    public DeferredInvoker(DownloadItem downloadItem, Alignment2 alignment2, y79 modifier, Function0 function0, Function0 function1, Function0 function2, Function0 function3, Function0 function4, Function0 function5, Function0 function6, int i) {
+    public DeferredInvoker(DownloadItem downloadItem, Alignment2 alignment2, Modifier2 modifier, Function0 function0, Function0 function1, Function0 function2, Function0 function3, Function0 function4, Function0 function5, Function0 function6, int i) {
         this.kind = (byte) 1;
         this.item = downloadItem;
         this.state = alignment2;

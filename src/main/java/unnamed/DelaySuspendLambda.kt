@@ -5,6 +5,8 @@
  * a scope, so each copy that create makes carries only intArg and variant. started marks that the
  * suspending call was made, so a resume just checks the result and returns Unit.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -16,7 +18,7 @@ class DelaySuspendLambda(
     @JvmField val intArg: Int,
     completion: Continuation<*>?,
     @JvmField val variant: Byte,
-) : SuspendLambdaBase(2, completion), Invokable2 {
+) : SuspendLambda2(2, completion), Invokable2 {
     /**
      * Set just before suspending; when it is true, the call is a resume.
      */

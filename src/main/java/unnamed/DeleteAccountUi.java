@@ -9,12 +9,13 @@
  */
 package unnamed;
 
+import runtime.ComposerHelpers;
+
 import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.AlertTriangleKt;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
 
@@ -71,7 +72,7 @@ public abstract class DeleteAccountUi {
             ErrorState errorState = CompositionLocals.errorState;
             ErrorHostState emptyErrorState = ErrorUiUtils.rememberEmptyErrorState(errorState, composerImpl);
             ScrollPositionState defaultScrollPosition = ErrorLogger.rememberScrollPosition(composerImpl);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillElement = androidx.compose.foundation.layout.b.c;
             MeasurePolicyHolder columnMeasurePolicy = ComposeStyleCache.resolveStyle(AlignmentCompanion.topStart, false);
             // Outer node: it is created when the composer is inserting and reused otherwise, then
             // given its measure policy, locals, key hash and modifier. Its endNode is the last one

@@ -14,7 +14,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import ai.perplexity.comet.R;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
 
@@ -45,7 +44,7 @@ public abstract class DeleteSyncDialog {
 				composerImpl.updateRememberedValue(onBack);
 			}
 			ScrimKt.scrim(false, (Function0) onBack, composerImpl, 0, 1);
-			FillElement fillElement = androidx.compose.foundation.layout.b.c;
+			ModifierValue fillElement = androidx.compose.foundation.layout.b.c;
 			VerticalArrangement top = ComposeEffects.top;
 			HorizontalAlignment start = AlignmentCompanion.start;
 			MeasurePolicy3 rootPolicy = MeasurePolicyFactory2.columnMeasurePolicy(top, start, composerImpl, 0);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The class has only static members, so it is never instantiated and serves as a holder of
  * constants.

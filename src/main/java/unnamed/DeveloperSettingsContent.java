@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import runtime.ComposerHelpers;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ai.perplexity.shared.designsystem.icons.outline.AlertTriangleKt;
@@ -50,7 +54,7 @@ public final class DeveloperSettingsContent implements TriFunction {
         boolean active = false;
         switch (kind) {
             case 0: {
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composer3 = (Composer3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -83,7 +87,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                 return unit;
             }
             case 1: {
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composer3 = (Composer3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -109,7 +113,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                 return unit;
             }
             case 2: {
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composer3 = (Composer3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -126,7 +130,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                 return unit;
             }
             case 3: {
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composer3 = (Composer3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -143,7 +147,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                 return unit;
             }
             case 4: {
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composer3 = (Composer3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -160,7 +164,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                 return unit;
             }
             case 5: {
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composer3 = (Composer3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -176,7 +180,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                 return unit;
             }
             case 6: {
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composer3 = (Composer3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -195,7 +199,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                 return unit;
             }
             case 7: {
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composer3 = (Composer3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -214,7 +218,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                 return unit;
             }
             case 8: {
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composer3 = (Composer3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -231,7 +235,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                 return unit;
             }
             case 9: {
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composer3 = (Composer3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -247,7 +251,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                 return unit;
             }
             case 10: {
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composer3 = (Composer3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -270,7 +274,7 @@ public final class DeveloperSettingsContent implements TriFunction {
                 return unit;
             }
             default: {
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composer3 = (Composer3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();

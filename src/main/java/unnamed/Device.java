@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import device.DeviceInfo;
 public final class Device extends DeviceInfo {
     public final int arch;
     public final String model;

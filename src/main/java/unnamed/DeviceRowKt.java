@@ -30,7 +30,7 @@ public abstract class DeviceRowKt {
         // all see the same values within one pass.
         final boolean isCurrentDevice = device.isCurrentDevice;
         final DeviceInfo3 deviceInfo = device.deviceInfo;
-        ComposerState $composer = (ComposerState) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(2007220589);
         // Bits 0x70 describe device: 32 means it changed and 16 means it did not. The caller's
         // changed bits are ORed on top.

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.res.Resources;
@@ -42,7 +46,7 @@ public abstract class DeviceVisuals {
     * progress and color. The glows get different opacities and the line gets its own modifier
     * chain.
     */
-   public static final void drawDimmerGlow(float progress, int changed, long color, q93 composer, y79 modifier) {
+   public static final void drawDimmerGlow(float progress, int changed, long color, q93 composer, Modifier2 modifier) {
       j96 impl = (j96) composer;
       impl.K0(1737839674);
       int dirty;
@@ -76,10 +80,10 @@ public abstract class DeviceVisuals {
          // These steps, up to the zi7.K call with the materialized modifier, run in a fixed order:
          // measure policy, local map, composite key, then the modifier. The impl.S branch comes
          // first and chooses between impl.o(ez7.f1) and impl.X0().
-         wy8 measurePolicy = is1.c(jl6.x, false);
+         wy8 measurePolicy = is1.c(AlignmentCompanion.x, false);
          int compositeKey = Long.hashCode(impl.T);
          var localMap = impl.p();
-         y79 materialized = qa7.S(impl, modifier);
+         Modifier2 materialized = qa7.S(impl, modifier);
          a93.k.getClass();
          impl.M0();
          if (impl.S) {
@@ -94,8 +98,8 @@ public abstract class DeviceVisuals {
          zi7.G(impl);
          zi7.K(impl, wdd.z, materialized);
          ns1 scope = ns1.a;
-         v79 base = v79.w;
-         y79 wideGlow = f9g.J(qa7.o(scope.b(base), wideAlpha), new Spacing(10.0F, (byte) 2));
+         Modifier2 base = ModifierCompanion.w;
+         Modifier2 wideGlow = f9g.J(qa7.o(scope.b(base), wideAlpha), new Spacing(10.0F, (byte) 2));
          // A GradientLambda is rebuilt only when the check on its stops array reports a change or
          // the stored slot still holds the p93.a marker. Otherwise the stored one is reused. All
          // four layers repeat this pattern, each with its own slot.
@@ -107,7 +111,7 @@ public abstract class DeviceVisuals {
             impl.U0(cachedWide);
          }
          u0i.H(wideGlow, (Function1) cachedWide, impl, 0);
-         y79 narrowGlow = f9g.J(qa7.o(scope.b(base), narrowAlpha), new Spacing(4.0F, (byte) 2));
+         Modifier2 narrowGlow = f9g.J(qa7.o(scope.b(base), narrowAlpha), new Spacing(4.0F, (byte) 2));
          // The narrow glow is keyed on outerStops, like the wide glow, and differs only in its tag
          // 4 and its smaller spacing value.
          boolean narrowChanged = impl.j(outerStops);
@@ -119,7 +123,7 @@ public abstract class DeviceVisuals {
          u0i.H(narrowGlow, (Function1) cachedNarrow, impl, 0);
          // The inner layer has a fixed 0.95 opacity instead of a progress-based one. Its
          // brightness comes only from the inner stops' lower peak.
-         y79 innerGlow = f9g.J(qa7.o(scope.b(base), 0.95F), new Spacing(10.0F, (byte) 2));
+         Modifier2 innerGlow = f9g.J(qa7.o(scope.b(base), 0.95F), new Spacing(10.0F, (byte) 2));
          boolean innerChanged = impl.j(innerStops);
          Object cachedInner = impl.r0();
          if (innerChanged || cachedInner == empty) {
@@ -129,8 +133,8 @@ public abstract class DeviceVisuals {
          u0i.H(innerGlow, (Function1) cachedInner, impl, 0);
          // The line reuses the outer stops under tag 0 on a full-base modifier 1.5 high, aligned
          // with jl6.v0.
-         y79 line = scope.a(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(base, 1.0F), 1.5F),
-               jl6.v0);
+         Modifier2 line = scope.a(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(base, 1.0F), 1.5F),
+               AlignmentCompanion.v0);
          boolean lineChanged = impl.j(outerStops);
          Object cachedLine = impl.r0();
          if (lineChanged || cachedLine == empty) {
@@ -190,8 +194,8 @@ public abstract class DeviceVisuals {
          stops[3] = new bea(highOffset, new as2(as2.c(color, edgeAlpha)));
          Float endOffset = 1.0F;
          stops[4] = new bea(endOffset, new as2(transparent));
-         v79 base = v79.w;
-         y79 fill = qa7.o(scope.b(base), 0.95F);
+         Modifier2 base = ModifierCompanion.w;
+         Modifier2 fill = qa7.o(scope.b(base), 0.95F);
          boolean fillChanged = impl.j(stops);
          Object cachedFill = impl.r0();
          wdd empty = p93.a;
@@ -200,8 +204,8 @@ public abstract class DeviceVisuals {
             impl.U0(cachedFill);
          }
          u0i.H(fill, (Function1) cachedFill, impl, 0);
-         y79 line = f9g.J(qa7.o(u0i.l0(scope.a(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(base,
-               1.0F), 12.0F), jl6.v0), 0.0F, 3.0F, 1), 0.72F), new Spacing(10.0F, (byte) 2));
+         Modifier2 line = f9g.J(qa7.o(u0i.l0(scope.a(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(base,
+               1.0F), 12.0F), AlignmentCompanion.v0), 0.0F, 3.0F, 1), 0.72F), new Spacing(10.0F, (byte) 2));
          // The strip keys its cached lambda on the same stops array as the fill, but with tag 2,
          // so both rebuild together.
          boolean lineChanged = impl.j(stops);
@@ -225,7 +229,7 @@ public abstract class DeviceVisuals {
     * are replaced by defaults unless bit 0 of changed is set and impl.T() returns false.
     */
    public static final void drawStatusIndicator(ArrangementKind kind, long key, boolean enabled, Float level, float cornerRadius,
-         y79 modifier, long color, Mode2 mode, q93 composer, int changed) {
+         Modifier2 modifier, long color, Mode2 mode, q93 composer, int changed) {
       // getClass() throws NullPointerException for a null kind. Apart from this check, kind is
       // only passed on to the restart object.
       kind.getClass();
@@ -247,7 +251,7 @@ public abstract class DeviceVisuals {
             resolvedMode = mode;
          } else {
             // Default color and mode
-            n79 themeLocal = mn.a;
+            AppTheme themeLocal = mn.a;
             // This overwrites the color parameter itself, so the drawing call and the restart
             // object below both see the theme color.
             color = mn.h(impl).d();
@@ -264,7 +268,7 @@ public abstract class DeviceVisuals {
             cachedScope = f9g.E(impl);
             impl.U0(cachedScope);
          }
-         t24 coroutineScope = (t24) cachedScope;
+         CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
          Object cachedProgress = impl.r0();
          if (cachedProgress == empty) {
             cachedProgress = ze4.a(0.0F);
@@ -334,7 +338,7 @@ public abstract class DeviceVisuals {
     * Clips a box to a rounded shape at the visibility opacity and picks the drawing path by mode.
     * Progress is bounded to 0..1 by yy7.k before it reaches any layer.
     */
-   public static final void drawBrightnessMeter(float progress, float visibility, long color, float cornerRadius, y79 modifier,
+   public static final void drawBrightnessMeter(float progress, float visibility, long color, float cornerRadius, Modifier2 modifier,
          Mode2 mode, q93 composer, int changed) {
       j96 impl = (j96) composer;
       impl.K0(2110945006);
@@ -379,11 +383,11 @@ public abstract class DeviceVisuals {
          } else {
             useShader = false;
          }
-         y79 clipped = ux.K(qa7.o(modifier, yy7.k(visibility, 0.0F, 1.0F)), shape);
-         wy8 measurePolicy = is1.c(jl6.x, false);
+         Modifier2 clipped = ux.K(qa7.o(modifier, yy7.k(visibility, 0.0F, 1.0F)), shape);
+         wy8 measurePolicy = is1.c(AlignmentCompanion.x, false);
          int compositeKey = Long.hashCode(impl.T);
          var localMap = impl.p();
-         y79 materialized = qa7.S(impl, clipped);
+         Modifier2 materialized = qa7.S(impl, clipped);
          a93.k.getClass();
          impl.M0();
          if (impl.S) {
@@ -397,7 +401,7 @@ public abstract class DeviceVisuals {
          zi7.K(impl, wdd.Z, keyBoxed);
          zi7.G(impl);
          zi7.K(impl, wdd.z, materialized);
-         v79 base = v79.w;
+         Modifier2 base = ModifierCompanion.w;
          ns1 scope = ns1.a;
          if (useShader) {
             impl.I0(-1945357170);
@@ -432,7 +436,7 @@ public abstract class DeviceVisuals {
     * while the meter is visible. drawBrightnessMeter calls it only on the shader path.
     */
    public static final void drawShimmerEffect(float progress, float visibility, int changed, long color, q93 composer,
-         y79 modifier) {
+         Modifier2 modifier) {
       j96 impl = (j96) composer;
       impl.K0(-236340527);
       int dirty;
@@ -523,7 +527,7 @@ public abstract class DeviceVisuals {
     * Builds an OfflineLogListState from state and the performance-mode filter, then shows it with
     * OfflineLogList. The state object is rebuilt only when the summary keys change.
     */
-   public static final void drawLogEntries(Ask state, Function1 getColor, Function1 getIcon, p76 onCopyToClipboard, Function1 onShareEntry,
+   public static final void drawLogEntries(Ask state, Function1 getColor, Function1 getIcon, Function3 onCopyToClipboard, Function1 onShareEntry,
          PmfOptions filterPerformanceMode, boolean enabled, q93 composer, int changed) {
       TemperatureUnit.Companion unit = TemperatureUnit.Companion;
       List entries = state.offlineLogEntries;
@@ -570,7 +574,7 @@ public abstract class DeviceVisuals {
          }
          OfflineLogListKt.OfflineLogList((OfflineLogListState) ((jie) cached).getValue(), getColor, getIcon, onCopyToClipboard,
                onShareEntry, enabled,
-               f44.V(androidx.compose.foundation.layout.b.c(v79.w, 1.0F), 16.0F, 11.0F, 16.0F, 8.0F), 0.0F, impl,
+               f44.V(androidx.compose.foundation.layout.b.c(ModifierCompanion.w, 1.0F), 16.0F, 11.0F, 16.0F, 8.0F), 0.0F, impl,
                dirty & 0x70 | 0x6180000 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
                      | dirty >> 6 & 0x1c00000,
                dirty >> 18 & 0x7e);

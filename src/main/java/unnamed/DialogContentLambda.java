@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import runtime.ComposerHelpers;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.text.TextStyle;

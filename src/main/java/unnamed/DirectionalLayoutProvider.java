@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.MutableState;
 
 public final class DirectionalLayoutProvider implements Density2 {
@@ -17,9 +19,9 @@ public final class DirectionalLayoutProvider implements Density2 {
   public ValueState overrideState;
 
   public Sampler sampler;
-  public jy7 direction;
+  public LayoutDirection direction;
 
-  public DirectionalLayoutProvider(t4g source, Sampler sampler, jy7 direction2) {
+  public DirectionalLayoutProvider(t4g source, Sampler sampler, LayoutDirection direction2) {
     this.source = source;
     this.sampler = sampler;
     this.direction = direction2;
@@ -36,8 +38,8 @@ public final class DirectionalLayoutProvider implements Density2 {
   public final ComposeModifierChain enterWithSlide(int mode, SpringConfig animationSpec) {
     // Modes 4 and 5 resolve to one side or the other depending on the layout direction.
     boolean isL = mode == 0
-      || (mode == 4 && direction == jy7.Ltr)
-      || (mode == 5 && direction == jy7.Rtl);
+      || (mode == 4 && direction == LayoutDirection.Ltr)
+      || (mode == 5 && direction == LayoutDirection.Rtl);
     if (isL) {
       OffsetMappingFunction sampleL = new OffsetMappingFunction(this, (byte)0);
       p8g animSpec = Factory.defaultSpec;
@@ -48,8 +50,8 @@ public final class DirectionalLayoutProvider implements Density2 {
     }
 
     if ((mode == 1)
-      || (mode == 4 && direction == jy7.Rtl)
-      || (mode == 5 && direction == jy7.Ltr)) {
+      || (mode == 4 && direction == LayoutDirection.Rtl)
+      || (mode == 5 && direction == LayoutDirection.Ltr)) {
       MirroredOffsetFunction sampleR = new MirroredOffsetFunction(this, (byte)0);
       p8g animSpec = Factory.defaultSpec;
       SlideOffset factory = new SlideOffset(sampleR, (byte)2);
@@ -78,8 +80,8 @@ public final class DirectionalLayoutProvider implements Density2 {
   @Override
   public final LayoutScope exitWithSlide(int mode, SpringConfig animationSpec) {
     boolean isH = mode == 0
-      || (mode == 4 && direction == jy7.Ltr)
-      || (mode == 5 && direction == jy7.Rtl);
+      || (mode == 4 && direction == LayoutDirection.Ltr)
+      || (mode == 5 && direction == LayoutDirection.Rtl);
     if (isH) {
       OffsetMappingFunction sampleL = new OffsetMappingFunction(this, (byte)3);
       p8g animSpec = Factory.defaultSpec;
@@ -89,8 +91,8 @@ public final class DirectionalLayoutProvider implements Density2 {
     }
 
     if ((mode == 1)
-      || (mode == 4 && direction == jy7.Rtl)
-      || (mode == 5 && direction == jy7.Ltr)) {
+      || (mode == 4 && direction == LayoutDirection.Rtl)
+      || (mode == 5 && direction == LayoutDirection.Ltr)) {
       MirroredOffsetFunction sampleR = new MirroredOffsetFunction(this, (byte)1);
       p8g animSpec = Factory.defaultSpec;
       SlideOffset factory = new SlideOffset(sampleR, (byte)4);
@@ -120,7 +122,7 @@ public final class DirectionalLayoutProvider implements Density2 {
    * Always aligns as Ltr, whatever the direction field holds.
    */
   public final long alignOffset(long offset, long initial) {
-    return this.sampler.align(offset, initial, jy7.Ltr);
+    return this.sampler.align(offset, initial, LayoutDirection.Ltr);
   }
 
   @Override

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -114,7 +120,7 @@ public final class DispatchFunction2 implements Block {
      * Builds branch 2. route is kept in memory and frameParent in localMapReference, matching the
      * casts in case 2.
      */
-    public DispatchFunction2(ChartView chartView, Function0 factory, RenderFlags route, String frameParent, jy7 animator) {
+    public DispatchFunction2(ChartView chartView, Function0 factory, RenderFlags route, String frameParent, LayoutDirection animator) {
         this.$$id = 2;
         this.initialized = (Object)chartView;
         this.other = (Object)factory;
@@ -171,7 +177,7 @@ public final class DispatchFunction2 implements Block {
                 Function0 conversationItems = (Function0)this.other;
                 RenderFlags onShowFeedback = (RenderFlags)this.memory;
                 String config = (String)this.localMapReference;
-                jy7 horizontalScrollState = (jy7)this.pendingChild;
+                LayoutDirection horizontalScrollState = (LayoutDirection)this.pendingChild;
                 Composer2 composer = (Composer2)object;
                 // The view is put back into its parent at its saved index before configure runs,
                 // so configuration happens while it is attached. The composer argument is unused.
@@ -319,7 +325,7 @@ public final class DispatchFunction2 implements Block {
                 return adg.a;
             }
             case 8: {
-                sp4 density = (sp4)this.initialized;
+                Density density = (Density)this.initialized;
                 Measure measure = (Measure)this.other;
                 Dp3 cellSizeDp = (Dp3)this.localMapReference;
                 Dp3 spacingDp = (Dp3)this.memory;
@@ -338,8 +344,8 @@ public final class DispatchFunction2 implements Block {
                     entries = value;
                 }
 
-                float cellSize = density.j0(cellSizeDp.value);
-                float spacing = density.j0(spacingDp.value);
+                float cellSize = DensityUnits.toPx(density, cellSizeDp.value);
+                float spacing = DensityUnits.toPx(density, spacingDp.value);
                 // The high 32 bits of position are the x float and the low 32 bits the y float. A
                 // negative x or y gives no target, so neither a reorder nor a selection happens,
                 // though the scroll offset is still updated.
@@ -485,7 +491,7 @@ public final class DispatchFunction2 implements Block {
                 jie modifier = (MutableState)this.pendingChild;
                 MutableFloatState scopeId = (MutableFloatState)this.localMapReference;
                 jie alphaUpdater = (MutableState)this.memory;
-                sp4 density = (sp4)object;
+                Density density = (Density)object;
                 density.getClass();
                 // Priority order: while modifier is true, the float state scopeId wins. Else,
                 // while alphaUpdater is true, the value of filledTimelineChildModifier is used.
@@ -500,7 +506,7 @@ public final class DispatchFunction2 implements Block {
             }
             case 10: {
                 Id id = (Id)this.initialized;
-                t24 scope = (t24)this.other;
+                CoroutineScope scope = (CoroutineScope)this.other;
                 jie settingsState = (MutableState)this.pendingChild;
                 MutableState selection = (MutableState)this.localMapReference;
                 ClickCallback callback = (ClickCallback)this.memory;

@@ -36,7 +36,6 @@ import android.app.RemoteAction;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -525,7 +524,7 @@ public final class DispatchLambda implements Function2 {
             int forceFlag = changedFlags & 1;
             ComposerImpl composer = (ComposerImpl) composer3;
             if (composer.shouldExecute(forceFlag, shouldCompose)) {
-               FillElement fill = androidx.compose.foundation.layout.b.c;
+               ModifierValue fill = androidx.compose.foundation.layout.b.c;
                // Unlike branch 4, this callback has no key, so it is created on the first
                // composition and reused on every later one.
                Object remembered = composer.rememberedValue();

@@ -24,7 +24,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class DispatchLambda2 implements Block {
+public final class DispatchLambda2 extends Block {
    /**
     * Selects the branch in invoke; any value not listed as a case, such as 29 and above, falls to
     * the default branch.

@@ -6,6 +6,8 @@
  * copies the block and variant into a fresh instance that keeps the argument in input, and invoke
  * runs that instance straight away.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope

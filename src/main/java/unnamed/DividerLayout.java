@@ -32,11 +32,11 @@ public final class DividerLayout
         // When the caller passed no change state for constraints (mask 6 clear), this records
         // whether they changed, 4 meaning changed and 2 unchanged, before the skip check.
         if ((n3 & 6) == 0) {
-            n3 |= ((ComposerRuntime)composer3).changed(constraints) ? 4 : 2;
+            n3 |= ((ComposerImpl)composer3).changed(constraints) ? 4 : 2;
         }
         boolean bl = (n3 & 0x13) != 18;
         int n2 = n3 & 1;
-        ComposerRuntime composer = (ComposerRuntime)composer3;
+        ComposerImpl composer = (ComposerImpl)composer3;
         if (composer.shouldExecute(n2, bl)) {
             Padding padding = this.contentPadding;
             LayoutDirectionKind direction = this.layoutDirection;

@@ -12,6 +12,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Alignment;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +33,6 @@ import ai.perplexity.shared.designsystem.icons.outline.FileXKt;
 import android.content.Context;
 import android.text.format.Formatter;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,10 +59,10 @@ public abstract class DownloadComposables {
         // result equals 146 only when all three slots report unchanged and bit 0 is clear. For
         // example, a changed filter gives 4 in slot 0, the masked value is 144, and the body runs.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            v79 companion = v79.w;
+            Modifier2 companion = ModifierCompanion.w;
             Modifier modifierFillWidth = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             f9a contentPadding = f44.i(0.0F, 2);
-            dj0 arrangement = new dj0(8.0F, true, new cf5((byte) 2));
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new cf5((byte) 2));
             // The remembered lambda captures both filter and onFilterChange. It is rebuilt when
             // either slot reports a change, so it never holds a stale filter or callback.
             boolean changed = (i2 & 14) == 4 | (i2 & 112) == 32;
@@ -167,9 +175,9 @@ public abstract class DownloadComposables {
                 composerImpl.updateRememberedValue(objR0);
             }
             MutableState menuExpanded = (MutableState) objR0;
-            v79 companion = v79.w;
+            Modifier2 companion = ModifierCompanion.w;
             Modifier modifierRow = f44.V(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(companion, 1.0F), 56.0F, 0.0F, 2), 12.0F, 12.0F, 0.0F, 12.0F);
-            bj1 verticalAlignment = jl6.y0;
+            Alignment.Vertical verticalAlignment = AlignmentCompanion.y0;
             p7d rowMeasurePolicy = o7d.a(f9g.w, verticalAlignment, composerImpl, 48);
             // Emitting a layout node always follows the same order: take the composite key hash,
             // the local map and the materialized modifier, start a reusable node, create it on
@@ -181,21 +189,21 @@ public abstract class DownloadComposables {
             Modifier modifierS = qa7.S(composerImpl, modifierRow);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(composerImpl, setLocalMap, ulaP);
             Integer numValueOf = iHashCode;
-            z83 setCompositeKeyHash = wdd.Z;
+            Function2 setCompositeKeyHash = wdd.Z;
             zi7.K(composerImpl, setCompositeKeyHash, numValueOf);
             zi7.G(composerImpl);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(composerImpl, setModifier, modifierS);
             boolean resumable = item.isResumable();
             boolean fileExists = item.fileExists;
@@ -256,7 +264,7 @@ public abstract class DownloadComposables {
             // The click wrapper around onDownloadClick is active only when clickable is true, as
             // worked out above.
             Modifier modifierClickable = b89.a(ux.K(modifierButton, shape), clickable, new ym(onDownloadClick, (byte) 6), composerImpl, 0);
-            wy8 boxMeasurePolicy = is1.c(jl6.Y, false);
+            wy8 boxMeasurePolicy = is1.c(AlignmentCompanion.Y, false);
             int iHashCode2 = Long.hashCode(composerImpl.T);
             var ulaP2 = composerImpl.p();
             Modifier modifierS2 = qa7.S(composerImpl, modifierClickable);
@@ -391,7 +399,7 @@ public abstract class DownloadComposables {
             // Closes the icon button box opened above.
             composerImpl.end(true);
             Modifier modifierColumn = f44.W(new y08(true, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            aj1 horizontalAlignment = jl6.A0;
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanion.A0;
             ys2 columnMeasurePolicy = ws2.a(f9g.y, horizontalAlignment, composerImpl, 48);
             int iHashCode3 = Long.hashCode(composerImpl.T);
             var ulaP3 = composerImpl.p();
@@ -469,7 +477,7 @@ public abstract class DownloadComposables {
             qif.b(strC, null, mn.h(composerImpl).u(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960, 110586);
             // Closes the title and subtitle column.
             composerImpl.end(true);
-            wy8 menuMeasurePolicy = is1.c(jl6.x, false);
+            wy8 menuMeasurePolicy = is1.c(AlignmentCompanion.x, false);
             int iHashCode4 = Long.hashCode(composerImpl.T);
             var ulaP4 = composerImpl.p();
             Modifier modifierS4 = qa7.S(composerImpl, companion);
@@ -672,7 +680,7 @@ public abstract class DownloadComposables {
                     objR03 = f9g.E(composerImpl);
                     composerImpl.updateRememberedValue(objR03);
                 }
-                t24 coroutineScope = (t24) objR03;
+                CoroutineScope coroutineScope = (CoroutineScope) objR03;
                 Object objR04 = composerImpl.rememberedValue();
                 if (objR04 == wddVar) {
                     objR04 = wx7.C(Boolean.FALSE);
@@ -842,37 +850,37 @@ public abstract class DownloadComposables {
             f9g.j(composerImpl, undoEffect, deletedItem2);
             long background = mn.h(composerImpl).D();
             wp6 backgroundShape = u0i.g;
-            v79 companion = v79.w;
+            Modifier2 companion = ModifierCompanion.w;
             // The outer box fills the screen over the background color. Its children are the main
             // column and the snackbar host, and the box is closed after the snackbar.
             Modifier modifierBackground = u0i.N(companion, background, backgroundShape);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillElement = androidx.compose.foundation.layout.b.c;
             Modifier modifierThen = modifierBackground.then(fillElement);
-            wy8 boxMeasurePolicy = is1.c(jl6.x, false);
+            wy8 boxMeasurePolicy = is1.c(AlignmentCompanion.x, false);
             int iHashCode = Long.hashCode(composerImpl.T);
             var ulaP = composerImpl.p();
             Modifier modifierS = qa7.S(composerImpl, modifierThen);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(composerImpl, setLocalMap, ulaP);
             Integer numValueOf = iHashCode;
-            z83 setCompositeKeyHash = wdd.Z;
+            Function2 setCompositeKeyHash = wdd.Z;
             zi7.K(composerImpl, setCompositeKeyHash, numValueOf);
             zi7.G(composerImpl);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(composerImpl, setModifier, modifierS);
             // The main column holds the title bar, the animated header, a spacer, the weighted
             // content and the bottom row.
-            ys2 columnMeasurePolicy = ws2.a(f9g.y, jl6.A0, composerImpl, 0);
+            ys2 columnMeasurePolicy = ws2.a(f9g.y, AlignmentCompanion.A0, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.T);
             var ulaP2 = composerImpl.p();
             Modifier modifierS2 = qa7.S(composerImpl, fillElement);
@@ -911,7 +919,7 @@ public abstract class DownloadComposables {
             ka5 enterTransition = fa5.e(null, null, 15).a(fa5.f(null, 3));
             dh5 exitTransition = fa5.l(null, null, 15).a(fa5.g(null, 3));
             i63 header = jy8.S(-1065796650, new ih0(searchState, state, appStateController2, (byte) 9), composerImpl);
-            zs2 columnScope = zs2.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             pi4.e(columnScope, showHeader, null, enterTransition, exitTransition, null, header, composerImpl, 1600518, 18);
             xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(companion, 16.0F));
             // The content area takes the remaining height of the column, so the bottom row stays
@@ -930,7 +938,7 @@ public abstract class DownloadComposables {
             // The bottom row holds a single button whose lambda, created once, captures
             // showDialog.
             Modifier modifierFillWidth = androidx.compose.foundation.layout.b.c(companion, 1.0F);
-            p7d rowMeasurePolicy = o7d.a(f9g.x, jl6.y0, composerImpl, 54);
+            p7d rowMeasurePolicy = o7d.a(f9g.x, AlignmentCompanion.y0, composerImpl, 54);
             int iHashCode3 = Long.hashCode(composerImpl.T);
             var ulaP3 = composerImpl.p();
             Modifier modifierS3 = qa7.S(composerImpl, modifierFillWidth);
@@ -954,7 +962,7 @@ public abstract class DownloadComposables {
             // the outer box, aligned to the bottom centre, before the box itself is closed.
             composerImpl.end(true);
             composerImpl.end(true);
-            cj1 bottomCenter = jl6.v0;
+            Alignment bottomCenter = AlignmentCompanion.v0;
             fkj.b(snackbarHost, snackbarState, f44.W(ns1.a.a(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 48.0F, 7), null, 0.0F, null, composerImpl, 0, 28);
             composerImpl.end(true);
             // The dialog is composed only while showDialog is true. Its dismiss lambda captures
@@ -1021,11 +1029,11 @@ public abstract class DownloadComposables {
         composerImpl.startRestartGroup(2095684179);
         int i2 = (composerImpl.changed(z) ? 4 : 2) | i | (composerImpl.changed(z2) ? 32 : 16) | 384;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            v79 companion = v79.w;
+            Modifier2 companion = ModifierCompanion.w;
             if (!z && !z2) {
                 composerImpl.startReplaceGroup(883314231);
                 Modifier modifierColumn = f44.W(f44.U(androidx.compose.foundation.layout.b.c(companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                ys2 columnMeasurePolicy = ws2.a(f9g.z, jl6.B0, composerImpl, 54);
+                ys2 columnMeasurePolicy = ws2.a(f9g.z, AlignmentCompanion.B0, composerImpl, 54);
                 int iHashCode = Long.hashCode(composerImpl.T);
                 var ulaP = composerImpl.p();
                 Modifier modifierS = qa7.S(composerImpl, modifierColumn);
@@ -1135,7 +1143,7 @@ public abstract class DownloadComposables {
             } else {
                 z = false;
             }
-            v79 companion = v79.w;
+            Modifier2 companion = ModifierCompanion.w;
             Modifier modifierB = xjj.b(companion, listConnector, 30);
             // The bottom padding is a value read from the composition minus 66, clamped at zero.
             // For example, 100 gives 34 and 50 gives 0, so the padding is never negative.
@@ -1305,7 +1313,7 @@ public abstract class DownloadComposables {
                 objR0 = f9g.E(composerImpl);
                 composerImpl.updateRememberedValue(objR0);
             }
-            t24 coroutineScope = (t24) objR0;
+            CoroutineScope coroutineScope = (CoroutineScope) objR0;
             Object objR02 = composerImpl.rememberedValue();
             if (objR02 == wddVar) {
                 // The name field is seeded from the base name only when it is first remembered. If

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import ai.perplexity.comet.R;
@@ -23,7 +25,7 @@ public final class DownloadLinkOpener extends ContinuationImpl5 implements n76 {
     public final Object invoke(Object scope, Object completion) {
         // invoke builds a fresh instance through create and runs its body directly with adg.a,
         // returning adg.a whatever invokeSuspend returns.
-        DownloadLinkOpener opener = (DownloadLinkOpener) create((t24) scope, (Continuation) completion);
+        DownloadLinkOpener opener = (DownloadLinkOpener) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = adg.a;
         opener.invokeSuspend(unit);
         return unit;

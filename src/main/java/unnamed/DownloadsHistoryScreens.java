@@ -24,7 +24,7 @@ public abstract class DownloadsHistoryScreens {
    }
 
    public static final void historyScreen(Modifier2 modifier, final ContentBlock content, Composer3 composer, int changed) {
-      final ComposerState state = (ComposerState) composer;
+      final ComposerImpl state = (ComposerImpl) composer;
       state.startGroup(646379026);
       int flags = changed | 6;
       if (state.shouldRun(flags & 1, (flags & 19) != 18)) {
@@ -44,7 +44,7 @@ public abstract class DownloadsHistoryScreens {
    }
 
    public static final void historyScreenContent(ContentBlock content, Composer3 composer, int changed) {
-      ComposerState state = (ComposerState) composer;
+      ComposerImpl state = (ComposerImpl) composer;
       state.startGroup(1908320054);
       if (state.shouldRun(changed & 1, (changed & 3) != 2)) {
          CursorUtils.wrap(ComposableCache.rememberLambda(2062852661, new ContentLambda(content, (byte) 0), state), state, 6);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class DrawBlock implements Block {
+public final class DrawBlock extends Block {
     public final byte kind;
     public final long size;
     public final AnimatedFloatHolder scale;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class DrawLayerAction implements Block {
+public final class DrawLayerAction extends Block {
     public final byte $r8$classId;
     public final Key2 overlay;
     public final Key2 primary;

@@ -4,6 +4,8 @@
  * bound to the given continuation through create, and starts it with Unit. data then records that
  * the call has been made, so a resumed invokeSuspend only checks the result and returns Unit.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -13,7 +15,7 @@ class DualActionSuspendLambda(
     val payload: ActionHost,
     completion: Continuation<*>?,
     val action: Byte
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambda2(2, completion), TwoArgFunction {
 
     /**
      * False until the payload call is issued. It is set before the call so that resumption takes

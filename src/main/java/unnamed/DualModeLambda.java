@@ -16,14 +16,14 @@ public final class DualModeLambda implements n76 {
     public final Function1 onPrimary;
     public final Function1 onSecondary;
     public final boolean enabled;
-    public final y79 modifier;
+    public final Modifier2 modifier;
     public final Object argument;
     public final Function1 onTertiary;
     public final Function1 onQuaternary;
     public final boolean showing;
     public final q76 content;
 
-    public DualModeLambda(Request2 request, Function1 onPrimary, Function1 onSecondary, boolean enabled, y79 modifier, ImmutableList items, Function1 onTertiary, Function1 onQuaternary, boolean showing, r76 content) {
+    public DualModeLambda(Request2 request, Function1 onPrimary, Function1 onSecondary, boolean enabled, Modifier2 modifier, ImmutableList items, Function1 onTertiary, Function1 onQuaternary, boolean showing, r76 content) {
         this.kind = 0;
         this.receiver = request;
         this.onPrimary = onPrimary;
@@ -37,7 +37,7 @@ public final class DualModeLambda implements n76 {
         this.content = content;
     }
 
-    public DualModeLambda(WorkflowResearchReport report, boolean enabled, Function1 onPrimary, Function1 onSecondary, n76 action, Function1 onTertiary, Function1 onQuaternary, Function0 callback, boolean showing, y79 modifier, int flags) {
+    public DualModeLambda(WorkflowResearchReport report, boolean enabled, Function1 onPrimary, Function1 onSecondary, n76 action, Function1 onTertiary, Function1 onQuaternary, Function0 callback, boolean showing, Modifier2 modifier, int flags) {
         this.kind = 1;
         this.receiver = report;
         this.enabled = enabled;

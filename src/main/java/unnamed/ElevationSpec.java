@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ElevationSpec {
@@ -32,7 +34,7 @@ public final class ElevationSpec {
                 animatable3 = wx7.C(new uz4(0.0f));
                 $composer2.U0(animatable3);
             }
-            te9 fixedState = (te9) animatable3;
+            MutableState fixedState = (MutableState) animatable3;
             $composer2.D();
             $composer2.D();
             return fixedState;

@@ -4,6 +4,7 @@
  * itself.
  */
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 

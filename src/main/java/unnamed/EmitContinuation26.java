@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation26 extends ContinuationImpl6 {
    public Object result;
    public int label;
-   public final FlowEmitter emitter;
+   public final FlowCollector emitter;
 
-   public EmitContinuation26(FlowEmitter emitter, Continuation completion) {
+   public EmitContinuation26(FlowCollector emitter, Continuation completion) {
       super(completion);
       this.emitter = emitter;
    }

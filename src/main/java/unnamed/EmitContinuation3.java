@@ -3,6 +3,7 @@
  * of resultFlags, and calls emit again with a null value and itself.
  */
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation5 extends ContinuationImpl6 {
     public Object result;
     public int label;
-    public final FlowEmitter emitter;
+    public final FlowCollector emitter;
 
-    public EmitContinuation5(final FlowEmitter emitter, final Continuation continuation) {
+    public EmitContinuation5(final FlowCollector emitter, final Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

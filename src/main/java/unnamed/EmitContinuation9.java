@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation9 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public final AbortingCollector collector;
 
-    public EmitContinuation9(AbortingCollector collector, CoroutineFrame completion) {
+    public EmitContinuation9(AbortingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

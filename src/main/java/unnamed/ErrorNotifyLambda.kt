@@ -3,6 +3,8 @@
  * and the throwable, and invokeSuspend unwraps the error, notifies every handler and returns the
  * unwrapped throwable, also on a resume.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 class ErrorNotifyLambda(

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import runtime.UiComposerImpl;
+
 import runtime.UiComposer;
 
 import android.os.Handler;
@@ -430,7 +432,7 @@ public abstract class ErrorUiUtils {
         JsonBuilder objectInsertion = new JsonBuilder((byte) 23);
         JsonBuilders.put(objectInsertion, "type", "input_text");
         JsonBuilders.put(objectInsertion, "text", text);
-        listOf.add(new ClassifierResult((LinkedHashMap) objectInsertion.values));
+        listOf.add(new kotlinx.serialization.json.JsonObject((LinkedHashMap) objectInsertion.values));
         AlertMessageList messages = new AlertMessageList(listOf);
         return new AlertPayload(null, null, messages, 6);
     }

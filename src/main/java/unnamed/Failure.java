@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Failure extends Dimens {
+public final class Failure {
     public final Throwable error;
 
     public Failure(Throwable error) {

@@ -29,7 +29,7 @@ public abstract class FeedbackScreenKt {
     public static final void FeedbackScreen(Function0 onClose, String initialEmail, Modifier2 modifier,
             FeedbackViewModel viewModel, Composer2 composer, int changed) {
         onClose.getClass();
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-860067656);
         // Each comparison writes its slot: 4 means the argument differs from last time and 2 means
         // it matches. For example, an unchanged onClose with a new initialEmail adds 2 and 32. The
@@ -223,7 +223,7 @@ public abstract class FeedbackScreenKt {
     public static final void FeedbackForm(ConnectorSearchState messageField, ConnectorSearchState emailField,
             FeedbackState state, Function0 onClose, Function0 onAddImage, Block onRemoveAttachment,
             Function0 onSubmit, Modifier2 modifier, Composer2 composer, int changed, int defaults) {
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-102159850);
         int dirty;
         // A slot is compared only when the caller left it at zero; FeedbackScreen pre-fills the

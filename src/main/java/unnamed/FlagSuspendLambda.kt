@@ -6,6 +6,8 @@
  * the repository's suspending set with this instance as continuation. On resumption it only
  * rethrows a failure from the write.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope

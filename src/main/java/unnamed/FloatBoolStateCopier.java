@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class FloatBoolStateCopier extends ModifierNode implements SettingsCopier {
    public float floatValue;
    public boolean boolValue;

@@ -7,6 +7,8 @@
  * flag splits that first entry from a later resumption, which only rethrows a failure in the
  * result.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation

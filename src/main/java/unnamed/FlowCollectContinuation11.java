@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation11 extends ContinuationImpl6 {
    public Object result;
    public int label;
-   public final FlowEmitter collector;
+   public final FlowCollector collector;
 
-   public FlowCollectContinuation11(FlowEmitter collector, Continuation completion) {
+   public FlowCollectContinuation11(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -6,6 +6,8 @@
  * applies the action to each value through a FlowStep with collectLatest. started marks that the
  * collect call was made, so a resume only checks the result and returns Unit.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -18,7 +20,7 @@ class FlowCollectSuspendLambda(
     @JvmField val action: SuspendAction,
     completion: Continuation<*>?,
     @JvmField val variant: Byte,
-) : SuspendLambdaBase(2, completion), Invokable2 {
+) : SuspendLambda2(2, completion), Invokable2 {
     /**
      * True once collection has begun. On resume the body only checks the result.
      */

@@ -5,7 +5,13 @@
  * runs such a copy, so each run has its own resumed flag. The first pass starts the work with this
  * object as the continuation, and a resumption only checks the result.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import kotlin.coroutines.Continuation as vy3
+
+import kotlinx.coroutines.CoroutineScope as t24
 
 class FlowCollectionLambda(
     val owner: PanelScreen,

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation extends ContinuationImpl6 {
     public Object result;
     public int labelBits;
-    public final FlowEmitter flow;
+    public final FlowCollector flow;
 
-    public FlowEmitContinuation(FlowEmitter flowEmitter, Continuation completion) {
+    public FlowEmitContinuation(FlowCollector flowEmitter, Continuation completion) {
         super(completion);
         this.flow = flowEmitter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Binder;
@@ -10,7 +12,7 @@ import java.util.Objects;
 public abstract class FlowHelper {
     public static final int DEFAULT_MODE = 0;
 
-    public static final ka5 buildPipeline(ImageQualityMode qualityMode, bj1 opt) {
+    public static final ka5 buildPipeline(ImageQualityMode qualityMode, Alignment.Vertical opt) {
         return fa5.n(createBufferFor(qualityMode), new sw((byte) 8)).a(fa5.e(createBufferFor(qualityMode), opt, 12)).a(createCachedFlow(qualityMode));
     }
 
@@ -61,7 +63,7 @@ public abstract class FlowHelper {
         return xe7.S(300, 0, null, 6);
     }
 
-    public static final dh5 createSharedPipeline(ImageQualityMode mode, bj1 alignment) {
+    public static final dh5 createSharedPipeline(ImageQualityMode mode, Alignment.Vertical alignment) {
         return fa5.q(createBufferFor(mode), new sw((byte) 9)).a(fa5.l(createBufferFor(mode), alignment, 12)).a(createSharedCachedFlow(mode));
     }
 
@@ -94,7 +96,7 @@ public abstract class FlowHelper {
     }
 
     public static final dh5 createFetchPipeline() {
-        return fa5.q(createLargeBuffer(), new sw((byte) 14)).a(fa5.l(createLargeBuffer(), jl6.z0, 12)).a(fa5.g(createLargeBuffer(), 2));
+        return fa5.q(createLargeBuffer(), new sw((byte) 14)).a(fa5.l(createLargeBuffer(), AlignmentCompanion.z0, 12)).a(fa5.g(createLargeBuffer(), 2));
     }
 
     public static final j8g createLargeBuffer() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class FlowSignalBuilder extends BaseSettingsItem implements SettingsCopier {
   public bj1 flowSource;
 
   @Override
-  public final Object createSignal(sp4 density, Object obj) {
+  public final Object createSignal(Density density, Object obj) {
     SettingsState settingsState;
     if (obj instanceof SettingsState) {
       settingsState = (SettingsState) obj;

@@ -6,6 +6,8 @@
  * paged or derived flow into the collector, or run a scoped action. Mode 6 recovers read failures
  * with empty preferences, and mode 7 returns a load state instead of unit.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import java.io.IOException

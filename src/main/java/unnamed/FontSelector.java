@@ -38,7 +38,7 @@ public abstract class FontSelector {
      * FontSelectUpdate for re-running.
      */
     public static final void SelectFont(FontVariant fontVariant, CardElevation cardElevation, Composer3 composer3, int i) {
-        AppComposer composerImpl2 = (AppComposer) composer3;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer3;
         composerImpl2.K0(322146537);
         int i3;
         // When the caller left the fontVariant bits unset, the composer compares the ordinal with

@@ -28,7 +28,7 @@ public abstract class FormatUtils {
         }
 
         DataHolderType scope = TabStripLocals.local;
-        ComposerState composerState = (ComposerState)composer;
+        ComposerImpl composerState = (ComposerImpl)composer;
         TabStrip snapshotStateObserver = (TabStrip)composerState.consume(scope);
         Object dataSource = composerState.rememberedValue();
         var empty = ComposerEmpty.empty;

@@ -29,7 +29,7 @@ public final class FunctionAdapter implements TwoArgFunction
 				String str = (String)this.value;
 				Composer3 composer = (Composer3)o;
 				int changed = ((Integer)o1).intValue();
-				ComposerCore composerImpl = (ComposerCore)composer;
+				ComposerImpl composerImpl = (ComposerImpl)composer;
 				// shouldRecompose receives bit 0 of changed and whether its low two bits differ
 				// from 2. In the other branch, skipToGroupEnd keeps the composer's group structure
 				// in step.

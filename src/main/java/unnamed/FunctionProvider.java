@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import tasks.PendingTask;
 import kotlin.jvm.functions.Function0;
 
 public interface FunctionProvider {

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +25,7 @@ import ai.perplexity.shared.designsystem.icons.outline.HistoryKt;
 import kotlin.jvm.functions.Function0;
 
 public abstract class HistoryListSection {
-    public static final void HistoryEmptyState(nie state, Function1 onChange, Function0 onViewAll, y79 modifier, q93 composer, int changed) {
+    public static final void HistoryEmptyState(nie state, Function1 onChange, Function0 onViewAll, Modifier2 modifier, q93 composer, int changed) {
         state.getClass();
         onChange.getClass();
         onViewAll.getClass();
@@ -32,39 +38,39 @@ public abstract class HistoryListSection {
                 | (composerImpl.j(onViewAll) ? 256 : 128);
         // Skips the body when none of the tracked parameters changed
         if (composerImpl.w0(dirty & 1, (dirty & 0x493) != 1170)) {
-            te9 textState = cu7.m(state, composerImpl, dirty & 0xe);
+            MutableState textState = cu7.m(state, composerImpl, dirty & 0xe);
             l48 style = m48.a(composerImpl);
-            n79 colors = CompositionLocals.defaultColors;
+            AppTheme colors = CompositionLocals.defaultColors;
             long color = CompositionLocals.getDensityScope(composerImpl).l();
             // The column spans the full width (fraction 1.0) of the caller's modifier.
-            y79 fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
-            ys2 columnPolicy = ws2.a(f9g.y, jl6.A0, composerImpl, 0);
+            Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
+            ys2 columnPolicy = ws2.a(f9g.y, AlignmentCompanion.A0, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             var locals = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, fillWidth);
+            Modifier2 materialized = qa7.S(composerImpl, fillWidth);
             a93.k.getClass();
             // Opens the column node. When the composer is inserting, a node is created from
             // factory, otherwise the existing one is reused; the setters below must follow before
             // any children are emitted.
             composerImpl.M0();
             boolean inserting = composerImpl.S;
-            ek6 factory = ez7.f1;
+            Function0 factory = ez7.f1;
             if (inserting) {
                 composerImpl.o(factory);
             } else {
                 composerImpl.X0();
             }
-            z83 policySetter = wdd.Y;
+            Function2 policySetter = wdd.Y;
             zi7.K(composerImpl, policySetter, columnPolicy);
-            r40 localsSetter = wdd.X;
+            Function2 localsSetter = wdd.X;
             zi7.K(composerImpl, localsSetter, locals);
             Integer hash = hashCode;
-            z83 hashSetter = wdd.Z;
+            Function2 hashSetter = wdd.Z;
             zi7.K(composerImpl, hashSetter, hash);
             zi7.G(composerImpl);
-            r40 modifierSetter = wdd.z;
+            Function2 modifierSetter = wdd.z;
             zi7.K(composerImpl, modifierSetter, materialized);
-            y79 fieldModifier = xjj.b(new y08(true, 1.0F), style, 30);
+            Modifier2 fieldModifier = xjj.b(new y08(true, 1.0F), style, 30);
             f9a padding = f44.j(0.0F, 24.0F, 0.0F, 0.0F, 13);
             // The stored callback is rebuilt when textState or color changes, or when onChange's
             // slot equals 32, meaning it was reported changed. Otherwise the instance saved in the
@@ -80,11 +86,11 @@ public abstract class HistoryListSection {
             lj7.b(fieldModifier, style, padding, null, null, null, false, null, (Function1) callback, composerImpl, 384, 504);
             // The row is built on a fresh modifier rather than the caller's, so only the column
             // carries the caller's modifier.
-            y79 rowModifier = androidx.compose.foundation.layout.b.c(v79.w, 1.0F);
-            p7d rowPolicy = o7d.a(f9g.x, jl6.y0, composerImpl, 54);
+            Modifier2 rowModifier = androidx.compose.foundation.layout.b.c(ModifierCompanion.w, 1.0F);
+            p7d rowPolicy = o7d.a(f9g.x, AlignmentCompanion.y0, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.T);
             var rowLocals = composerImpl.p();
-            y79 rowMaterialized = qa7.S(composerImpl, rowModifier);
+            Modifier2 rowMaterialized = qa7.S(composerImpl, rowModifier);
             composerImpl.M0();
             if (composerImpl.S) {
                 composerImpl.o(factory);
@@ -124,13 +130,13 @@ public abstract class HistoryListSection {
         composerImpl.K0(-483673572);
         int dirty = (composerImpl.h(searchRequest) ? 4 : 2) | changed;
         if (composerImpl.w0(dirty & 1, (dirty & 3) != 2)) {
-            v79 base = v79.w;
-            y79 rowModifier = f44.S(androidx.compose.foundation.layout.b.c(base, 1.0F), 12.0F);
-            bj1 verticalAlignment = jl6.y0;
+            Modifier2 base = ModifierCompanion.w;
+            Modifier2 rowModifier = f44.S(androidx.compose.foundation.layout.b.c(base, 1.0F), 12.0F);
+            Alignment.Vertical verticalAlignment = AlignmentCompanion.y0;
             p7d rowPolicy = o7d.a(f9g.w, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             var locals = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, rowModifier);
+            Modifier2 materialized = qa7.S(composerImpl, rowModifier);
             a93.k.getClass();
             composerImpl.M0();
             if (composerImpl.S) {
@@ -145,7 +151,7 @@ public abstract class HistoryListSection {
             zi7.G(composerImpl);
             zi7.K(composerImpl, wdd.z, materialized);
             ImageVector history = HistoryKt.getHistory(IconSet.INSTANCE);
-            n79 colors = CompositionLocals.defaultColors;
+            AppTheme colors = CompositionLocals.defaultColors;
             fz6.a(432, 0, CompositionLocals.getDensityScope(composerImpl).d(), composerImpl, history, androidx.compose.foundation.layout.b.l(f44.S(base, 6.0F), 20.0F), null);
             xy7.c(composerImpl, androidx.compose.foundation.layout.b.p(base, 4.0F));
             String title = searchRequest.title;

@@ -2,6 +2,8 @@
  * Runs as a resumable block that emits one state value, possibly null, to
  * owner.iceConnectionStates and finishes once the emit returns.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import org.webrtc.PeerConnection

@@ -48,7 +48,7 @@ public abstract class InputGestureUtils {
             boolean allowDismiss, Modifier2 modifier, ComposableContent extraContent, OverlayStyle style,
             OverlayPlacement placement, ItemCollection items, long packedValue, boolean enabled,
             Object payload, Composer3 composer3, int changed, int changed1, int defaults) {
-        ComposerEngine composer = (ComposerEngine) composer3;
+        ComposerImpl composer = (ComposerImpl) composer3;
         // Opened here and closed by endRestartGroup below, on both the executing and the skipping
         // path.
         composer.startRestartGroup(784008491);
@@ -225,7 +225,7 @@ public abstract class InputGestureUtils {
             OverlayPlacement placement, Modifier2 modifier, ComposableContent content,
             ComposableContent extraContent, Function0 secondaryAction, OverlayStyle style, ItemCollection items,
             long packedValue, Composer3 composer3, int changed) {
-        ComposerEngine composer = (ComposerEngine) composer3;
+        ComposerImpl composer = (ComposerImpl) composer3;
         composer.startRestartGroup(-417218754);
         // All comparisons run unconditionally and are ORed into changed. Ten groups fill dirty up
         // to the modifier at 268435456/536870912, and the remaining six go into dirty1.

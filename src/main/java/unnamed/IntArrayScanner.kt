@@ -12,7 +12,7 @@ class IntArrayScanner internal constructor(private val owner: ChunkedIntArray) {
         var index = 0
         for (currentChunk in owner.chunks) {
             var i = 0
-            while (i < currentChunk.size) {
+            while (i < (currentChunk as IntArray).size) {
                 if (owner.getValue(index) != -1) {
                     yield(index)
                 }

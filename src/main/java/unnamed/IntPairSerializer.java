@@ -24,7 +24,7 @@ public final class IntPairSerializer implements KSerializer {
 	static {
 		IntSerializer elementSerializer = IntSerializer.INSTANCE;
 		listSerializer = new ArrayListSerializer(elementSerializer);
-		descriptor = listSerializer.descriptor;
+		descriptor = listSerializer.getDescriptor();
 	}
 
 	@Override

@@ -10,7 +10,7 @@ public final class InteractionElevation {
     }
 
     public final AnimatedValueState border(final boolean enabled, final TouchCallbacks touchCallbacks, final ComposerContext composer, final int changedFlags) {
-        final SlotComposer slotComposer = (SlotComposer)composer;
+        final ComposerImpl slotComposer = (ComposerImpl)composer;
         Object rememberedValue = slotComposer.rememberedValue();
         final var empty = ComposeNodeKeys.empty;
         if (rememberedValue == empty) {

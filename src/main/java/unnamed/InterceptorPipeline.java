@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.markers.KMutableList;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -195,7 +197,7 @@ public abstract class InterceptorPipeline {
      * Throws InvalidPhaseException when the phase was never registered. Every other failure is
      * rethrown unchanged through sneakyThrow.
      */
-    public final void addInterceptor(PipelinePhase2 phase, p76 interceptor) {
+    public final void addInterceptor(PipelinePhase2 phase, Function3 interceptor) {
         try {
             phase.getClass();
             PhaseRecord orCreatePhaseStorage = findPhaseRecord(phase);

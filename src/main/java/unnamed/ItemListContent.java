@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -247,7 +249,7 @@ public final class ItemListContent implements r76 {
                 rememberedRangeSelect = WindowLambdas.IGNORE_RANGE_SELECT;
                 composerImpl.U0(rememberedRangeSelect);
             }
-            p76 onRangeSelect = (p76) rememberedRangeSelect;
+            Function3 onRangeSelect = (Function3) rememberedRangeSelect;
             Function1 eventSource = itemEventSource;
             // Wraps itemEventSource, and a new ActionDispatcher is built only when that source's
             // test reports a change.
@@ -337,7 +339,7 @@ public final class ItemListContent implements r76 {
                 rememberedSettings = new SettingsLambda(settingsBlockSource, (byte) 5);
                 composerImpl.U0(rememberedSettings);
             }
-            p76 settingsHandler = (p76) rememberedSettings;
+            Function3 settingsHandler = (Function3) rememberedSettings;
             Object rememberedImage = composerImpl.r0();
             if (rememberedImage == empty) {
                 rememberedImage = ItemListHandlers.IGNORE_IMAGE;

@@ -30,14 +30,14 @@ public final class ItemListContent2 implements Function4 {
         // Bits 16/32 record whether the item collection changed since the last composition.
         if ((intValue & 48) == 0) {
             // 48 is 16|32, so the composer is asked only when the caller has set neither bit.
-            intValue |= ((ComposerRuntime) composer3).changed(itemCollection) ? 32 : 16;
+            intValue |= ((ComposerImpl) composer3).changed(itemCollection) ? 32 : 16;
         }
         // 145 masks bits 1, 16 and 128. The value 144 (collection unchanged, bit 128 set, bit 1
         // clear) is the only case marked as not needing to render, and shouldExecute still makes
         // the final decision together with forceFlag.
         boolean shouldRender = (intValue & 145) != 144;
         int forceFlag = intValue & 1;
-        ComposerRuntime composer = (ComposerRuntime) composer3;
+        ComposerImpl composer = (ComposerImpl) composer3;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, true, new Logger((byte) 2));
             Modifier2 paddedModifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 32.0f, 0.0f, 2);

@@ -11,15 +11,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class JoinSyncRouteSerializer implements GeneratedCodec {
+public final class JoinSyncRouteSerializer implements GeneratedSerializer {
    public static final JoinSyncRouteSerializer INSTANCE = new JoinSyncRouteSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // The descriptor declares one element, passcode, added with the flag true; serialize matches
       // this by omitting a null passcode unless defaults are requested.
-      PluginTypeDescriptor pluginDescriptor = new PluginTypeDescriptor("ai.perplexity.comet.compose.sync.SyncNavigationRoute.JoinSync", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.compose.sync.SyncNavigationRoute.JoinSync", INSTANCE, 1);
       pluginDescriptor.addElement("passcode", true);
       descriptor = pluginDescriptor;
    }
@@ -28,7 +31,7 @@ public final class JoinSyncRouteSerializer implements GeneratedCodec {
    public final KSerializer[] childSerializers() {
       // There is one child serializer, at index 0, and it is the nullable string codec used for
       // passcode.
-      return new KSerializer[]{BuiltinHelpers.nullable(StringCodec.INSTANCE)};
+      return new KSerializer[]{ColorMath2.nullable(StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -44,7 +47,7 @@ public final class JoinSyncRouteSerializer implements GeneratedCodec {
          int index = structure.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               passcode = (String)structure.decodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, passcode);
+               passcode = (String)structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, passcode);
                // Bit 0 records that passcode was present. If it never appears, the mask stays 0
                // and passcode stays null, so empty input yields JoinSync2(0, null).
                seenMask = 1;
@@ -53,7 +56,7 @@ public final class JoinSyncRouteSerializer implements GeneratedCodec {
 
             // Any index other than 0 is reported through throwUnknownField instead of being
             // skipped.
-            Log2.throwUnknownField(index);
+            SerializationErrors.throwUnknownField(index);
             return null;
          }
 
@@ -80,7 +83,7 @@ public final class JoinSyncRouteSerializer implements GeneratedCodec {
       // Either condition is enough: with defaults off and a null passcode, the structure is
       // written with no elements.
       if (structure.shouldEncodeElementDefault(descriptor, 0) || passcode != null) {
-         structure.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, passcode);
+         structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, passcode);
       }
 
       structure.endStructure(descriptor);

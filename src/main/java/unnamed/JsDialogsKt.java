@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class JsDialogsKt {
     public static final void JsPromptContent(ExecutorProvider dialog, Function0 onContentAction, Function0 onConfirm, SlotContent slotContent, Composer3 composer, int changed) {
-        ComposerSession session = (ComposerSession) composer;
+        ComposerImpl session = (ComposerImpl) composer;
         session.startRestartGroup(736993695);
         // Each parameter owns a three-bit group in flags: 4 or 2 for the first, then 32 or 16, 256
         // or 128, and 2048 or 1024, meaning changed or unchanged.
@@ -46,7 +46,7 @@ public abstract class JsDialogsKt {
     public static final void JsDialogContent(JsDialog jsDialog, Composer3 composer, int changed) {
         jsDialog.getClass();
         ExecutorBase dialog = jsDialog.dialog;
-        ComposerSession session = (ComposerSession) composer;
+        ComposerImpl session = (ComposerImpl) composer;
         session.startRestartGroup(1966197464);
         // Only the jsDialog group counts here, so the body may be skipped only when flags & 3 is
         // 2.
@@ -155,7 +155,7 @@ public abstract class JsDialogsKt {
     }
 
     public static final void JsConfirmContent(JsConfirmDialog dialog, ValueChangeCallback onValueChange, Function0 onConfirm, SlotContent slotContent, Composer3 composer, int changed) {
-        ComposerSession session = (ComposerSession) composer;
+        ComposerImpl session = (ComposerImpl) composer;
         session.startRestartGroup(427328700);
         int flags = changed | (session.changed(dialog) ? 4 : 2) | (session.changedInstance(onValueChange) ? 32 : 16) | (session.changedInstance(onConfirm) ? 256 : 128)
                 | (session.changed(slotContent) ? 2048 : 1024);
@@ -175,7 +175,7 @@ public abstract class JsDialogsKt {
     }
 
     public static final void JsAlertContent(UrlError dialog, Function0 onContentAction, Function0 onConfirm, SlotContent slotContent, Composer3 composer, int changed) {
-        ComposerSession session = (ComposerSession) composer;
+        ComposerImpl session = (ComposerImpl) composer;
         session.startRestartGroup(413304853);
         int flags = changed | (session.changed(dialog) ? 4 : 2) | (session.changedInstance(onContentAction) ? 32 : 16) | (session.changedInstance(onConfirm) ? 256 : 128)
                 | (session.changed(slotContent) ? 2048 : 1024);
@@ -196,7 +196,7 @@ public abstract class JsDialogsKt {
      * UrlError is checked first and, like JsMessageDialog, gets the platform OK label;
      * before-unload dialogs get close and confirm dialogs get continue.
      */
-    public static final String getButtonLabel(ExecutorBase dialog, ComposerSession session) {
+    public static final String getButtonLabel(ExecutorBase dialog, ComposerImpl session) {
         int labelId;
         if (!(dialog instanceof UrlError)) {
             if (dialog instanceof JsBeforeUnloadDialog) {
@@ -220,7 +220,7 @@ public abstract class JsDialogsKt {
      * template with the host from getDomainWithoutWww, or with the full URL when that returns
      * null.
      */
-    public static final String getDialogTitle(ExecutorBase dialog, ComposerSession session) {
+    public static final String getDialogTitle(ExecutorBase dialog, ComposerImpl session) {
         String host;
         if (dialog instanceof JsBeforeUnloadDialog) {
             // Each title is read inside its own replace group, so string lookups for different

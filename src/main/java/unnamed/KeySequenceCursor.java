@@ -1,20 +1,22 @@
 /*
- * Walks the entries of a ClassifierResult's content map as an alternating key, value sequence for
+ * Walks the entries of a JsonObject's content map as an alternating key, value sequence for
  * a TreeDecoderBase. nextIndex advances cursor, and elementForTag reads the parity of cursor to
  * return either the key itself or its value. nextIndex must therefore run before each lookup.
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class KeySequenceCursor extends TreeDecoderBase {
-   public final ClassifierResult source;
+   public final JsonObject source;
    public final List keys;
    public final int stepCount;
    public int cursor;
 
-   public KeySequenceCursor(JsonConfig2 config, ClassifierResult source) {
+   public KeySequenceCursor(JsonConfig2 config, JsonObject source) {
       super(config, source, (OnViewportChanged)null, 12);
       this.source = source;
       this.keys = ListUtils.toList((Iterable)source.content.keySet());
@@ -49,7 +51,7 @@ public final class KeySequenceCursor extends TreeDecoderBase {
    }
 
    @Override
-   public final ClassifierResult rootObject() {
+   public final JsonObject rootObject() {
       return this.source;
    }
 

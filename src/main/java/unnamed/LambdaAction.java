@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 import ai.perplexity.comet.core.SyncError;
@@ -126,7 +128,7 @@ public final class LambdaAction implements Function0 {
             }
             case 1: {
                 AppStateController controller = (AppStateController) arg0;
-                t24 scope = (t24) arg1;
+                CoroutineScope scope = (CoroutineScope) arg1;
                 MutableState state = (MutableState) arg2;
                 AnalyticsTracker tracker = controller.getTracker();
                 tracker.getClass();
@@ -195,7 +197,7 @@ public final class LambdaAction implements Function0 {
                 return unit;
             }
             case 6: {
-                t24 scope = (t24) arg0;
+                CoroutineScope scope = (CoroutineScope) arg0;
                 ValueWrapper wrapper = (ValueWrapper) arg1;
                 MutableState state = (MutableState) arg2;
                 // Returns immediately; the task runs on scope and receives wrapper and state.

@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class LambdaDispatcher2 implements Block {
+public final class LambdaDispatcher2 extends Block {
     /**
      * Only 0 to 3 have their own case; any other value falls to the default.
      */

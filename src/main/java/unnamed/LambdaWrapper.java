@@ -80,7 +80,7 @@ public final class LambdaWrapper implements n76 {
                         LayoutContent measurePolicy = StyleCache.rememberStyle(alignment, alignment2, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.P());
                         ComposeApplier locals = composerImpl.R();
-                        y79 modifier = ColorMath2.materialize(composerImpl, EmptyModifier.INSTANCE);
+                        Modifier2 modifier = ColorMath2.materialize(composerImpl, EmptyModifier.INSTANCE);
                         // Node setup runs in a fixed order. M0 opens the node, then CONSTRUCTOR
                         // creates a new node when W() is true, or X0 reuses the existing one.
                         composerImpl.M0();

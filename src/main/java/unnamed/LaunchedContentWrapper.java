@@ -13,11 +13,11 @@ public final class LaunchedContentWrapper implements n76 {
     public final Function0 onDismiss;
     public final Function0 onCancel;
     public final Function0 onClear;
-    public final y79 modifier;
+    public final Modifier2 modifier;
     public final int changedBits;
     public final byte flags;
 
-    public LaunchedContentWrapper(ArrayList items, String str, Function1 block, Function0 function0, Function0 function02, Function0 function03, y79 modifier2, int i, int i2) {
+    public LaunchedContentWrapper(ArrayList items, String str, Function1 block, Function0 function0, Function0 function02, Function0 function03, Modifier2 modifier2, int i, int i2) {
         this.items = items;
         this.query = str;
         this.block = block;

@@ -54,7 +54,7 @@ public final class LayoutContentLambda implements Function4 {
         // agrees it may skip. Any other combination recomposes.
         boolean changed = (flags & 0x81) != 128;
         int skipBit = flags & 1;
-        ComposerImplementation composer = (ComposerImplementation) composer3;
+        ComposerImpl composer = (ComposerImpl) composer3;
         if (composer.shouldCompose(skipBit, changed)) {
             boolean useModal = this.$useModal;
             UsageViewModel viewModel = this.$viewModel;

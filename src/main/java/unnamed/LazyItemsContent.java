@@ -40,10 +40,10 @@ public final class LazyItemsContent implements TriFunction {
         // If the caller has not already set the scope's bits (mask 6 is zero), the scope is
         // compared here: 4 means changed and 2 unchanged.
         if ((changed$iv & 6) == 0) {
-            $dirty |= ((ComposerState) $composer).changed(scope) ? 4 : 2;
+            $dirty |= ((ComposerImpl) $composer).changed(scope) ? 4 : 2;
         }
 
-        ComposerState composerState = (ComposerState) $composer;
+        ComposerImpl composerState = (ComposerImpl) $composer;
         if (composerState.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // items is iterated as strings, so a non-string element throws ClassCastException at
             // the cast.

@@ -22,7 +22,7 @@ public abstract class LegalLinkText {
         // getClass makes a null text or linkStyle fail here with a NullPointerException.
         text.getClass();
         linkStyle.getClass();
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(-1857036077);
         int dirty;
         // These are per-parameter change flags. Where the caller has not already settled a slot,
@@ -189,7 +189,7 @@ public abstract class LegalLinkText {
     public static final void PoliciesText(Function0 onPrivacyPolicyClick, Function0 onTermsOfServiceClick, Modifier2 modifier, LinkedTextConfig linkStyle, Composer3 composer, int changed, int defaults) {
         onPrivacyPolicyClick.getClass();
         onTermsOfServiceClick.getClass();
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(-1000369699);
         int dirty;
         if ((changed & 6) == 0) {

@@ -3,6 +3,7 @@
  * over both fields so it can index maps and sets.
  */
 package unnamed;
+import androidx.camera.core.CameraIdentifier;
 
 public final class LifecycleCameraKey {
 	public final int lifecycleOwnerHash;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -67,7 +69,7 @@ public final class ListItemFactory implements Function1 {
             // the state to false when the checker rejects.
             case 1:
                 KeyEvent keyEvent = ((KeyEventWrapper) value).event;
-                te9 mutableState = (te9) this.arg;
+                MutableState mutableState = (MutableState) this.arg;
                 if (!((Checker) this.target).check()) {
                     mutableState.setValue(Boolean.FALSE);
                 }

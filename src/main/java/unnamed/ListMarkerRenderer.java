@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.text.TextStyle;
@@ -44,7 +46,7 @@ public abstract class ListMarkerRenderer {
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // The 8 dp gap is converted to pixels with the current Density before it is passed to
             // the marker content.
-            final float gapPx = ((Density) $composer2.consume(LocalDensityKeys.density)).toPx(Dimens.dp(8));
+            final float gapPx = DensityUnits.toPx((Density) $composer2.consume(LocalDensityKeys.density), Dimens.dp(8));
             MarkerLabel markerLabel;
 
             if (marker instanceof BulletMarker) {
@@ -220,11 +222,11 @@ public abstract class ListMarkerRenderer {
             // forwarded to the content lambda.
             int depth = ((Number) $composer2.consume(markerHolder)).intValue();
             Density density = (Density) $composer2.consume(LocalDensityKeys.density);
-            float markerWidth = density.toPx(Dimens.dp(8));
+            float markerWidth = DensityUnits.toPx(density, Dimens.dp(8));
             Density density2 = (Density) $composer2.consume(LocalDensityKeys.density);
             // markerWidth becomes the column's spacing, and style.itemSpacing in pixels is passed
             // to padding in the second position.
-            float markdownGap = density2.toPx(style.itemSpacing);
+            float markdownGap = DensityUnits.toPx(density2, style.itemSpacing);
             SpacedAlignment verticalArrangement = new SpacedAlignment(
                     markerWidth,
                     true,

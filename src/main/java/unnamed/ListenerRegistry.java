@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import ai.perplexity.multimodal.playback.impl.Listener;
 import java.util.concurrent.Executor;
 
 public interface ListenerRegistry {

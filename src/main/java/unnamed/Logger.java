@@ -45,4 +45,11 @@ public final class Logger {
     public static <T> T error(String message, Throwable cause) {
         throw new IllegalStateException(message, cause);
     }
+
+    /** Appends the value and the closing character to the builder and returns the whole text. */
+    public static String appendWithSuffix(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -13,6 +13,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Alignment;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +36,6 @@ import ai.perplexity.shared.designsystem.icons.outline.MailKt;
 import android.app.Activity;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.WeakHashMap;
 
@@ -40,7 +52,7 @@ public abstract class LoginScreens {
      * with bvh.a and the snackbar holder from fkj.j all feed the vk content lambda, which also
      * receives modifier and state.
      */
-    public static final void CodeEntryScreen(CodeEntryState state, CodeEntryActions viewModel, y79 modifier,
+    public static final void CodeEntryScreen(CodeEntryState state, CodeEntryActions viewModel, Modifier2 modifier,
             q93 composer, int changed) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-1086382634);
@@ -105,7 +117,7 @@ public abstract class LoginScreens {
      */
     public static final void EmailLoginForm(Function0 onBackClick, n76 onContinueClick, String emailValue,
             Function1 onEmailChange, Function0 onNavigateToSSO, Function0 onNavigateToEmail, qm snackbarHostState,
-            y79 modifier, String initialEmail, q93 composer, int changed, int defaults) {
+            Modifier2 modifier, String initialEmail, q93 composer, int changed, int defaults) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-1031268757);
         // If the caller already set either bit of 6 for onBackClick, j is skipped and the caller's
@@ -144,7 +156,7 @@ public abstract class LoginScreens {
             // The text initializer is later rebuilt only for the first of these.
             dirty3 = dirty2 | (composerImpl.h(initialEmail) ? 67108864 : 33554432);
         }
-        y79 modifierOut;
+        Modifier2 modifierOut;
         // 0x2492493 covers bit 0 and the lowest flag bit of slots 0 to 8, so the second argument
         // is false only when all nine slots carry that bit and bit 0 is clear. A single 4, 32 or
         // 256-style result from h or j drops that slot's low bit and lets the body run.
@@ -160,7 +172,7 @@ public abstract class LoginScreens {
                 rememberedValue = f9g.E(composerImpl);
                 composerImpl.U0(rememberedValue);
             }
-            t24 coroutineScope = (t24) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = composerImpl.r0();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new h06();
@@ -172,7 +184,7 @@ public abstract class LoginScreens {
                 rememberedValue3 = wx7.C(Boolean.FALSE);
                 composerImpl.U0(rememberedValue3);
             }
-            te9 firstDialogVisible = (te9) rememberedValue3;
+            MutableState firstDialogVisible = (MutableState) rememberedValue3;
             // Each arm opens a group with its own I0 key (-625886837 shown, -625721545 hidden) and
             // closes it with x(false), so the shown and hidden dialog states occupy distinct
             // groups.
@@ -197,7 +209,7 @@ public abstract class LoginScreens {
                 rememberedValue5 = wx7.C(Boolean.FALSE);
                 composerImpl.U0(rememberedValue5);
             }
-            te9 secondDialogVisible = (te9) rememberedValue5;
+            MutableState secondDialogVisible = (MutableState) rememberedValue5;
             if ((Boolean) secondDialogVisible.getValue()) {
                 composerImpl.I0(-625595902);
                 Object rememberedValue6 = composerImpl.r0();
@@ -232,20 +244,20 @@ public abstract class LoginScreens {
                 composerImpl.U0(rememberedValue8);
             }
             bvh.a(false, (Function0) rememberedValue8, composerImpl, 0, 1);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
             p45 insets = hqg.a;
             // The column modifier stacks four layers in order: fill-max-size, the value from
             // hqg.f, an n88 element over an xcg that joins fields g and b of os7.j, and finally
             // hqg.d.
-            y79 paddedModifier = yy3.e0(fillMaxSize, hqg.f(composerImpl));
+            Modifier2 paddedModifier = yy3.e0(fillMaxSize, hqg.f(composerImpl));
             WeakHashMap insetsHolders = lch.w;
             x40 firstInsets = os7.j(composerImpl).g;
             x40 secondInsets = os7.j(composerImpl).b;
             xcg combinedInsets = new xcg(firstInsets, secondInsets);
-            y79 columnModifier = hqg.d(composerImpl,
+            Modifier2 columnModifier = hqg.d(composerImpl,
                     yy3.e0(paddedModifier, new n88(combinedInsets, ami.b)));
             aj0 verticalArrangement = f9g.y;
-            aj1 horizontalAlignment = jl6.A0;
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanion.A0;
             ys2 columnMeasurePolicy = ws2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             // Each node below is set up the same way. The key hash is taken from composerImpl.T,
             // then o(nodeFactory) runs when S is true and X0() otherwise, and then the measure
@@ -253,34 +265,34 @@ public abstract class LoginScreens {
             // setters, with dl3.x doing the key-hash write.
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materializedModifier = qa7.S(composerImpl, columnModifier);
+            Modifier2 materializedModifier = qa7.S(composerImpl, columnModifier);
             a93.k.getClass();
             composerImpl.M0();
             boolean inserting = composerImpl.S;
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if (inserting) {
                 composerImpl.o(nodeFactory);
             } else {
                 composerImpl.X0();
             }
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            z83 setCompositeKeyHash = wdd.Z;
+            Function2 setCompositeKeyHash = wdd.Z;
             zi7.K(composerImpl, setCompositeKeyHash, keyHash);
             zi7.G(composerImpl);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(composerImpl, setModifier, materializedModifier);
-            v79 companion = v79.w;
+            Modifier2 companion = ModifierCompanion.w;
             // Full-width header box (1.0F) holding the back button and the centred emailValue
             // text.
-            y79 headerModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
-            wy8 headerMeasurePolicy = is1.c(jl6.x, false);
+            Modifier2 headerModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+            wy8 headerMeasurePolicy = is1.c(AlignmentCompanion.x, false);
             int compositeKeyHash1 = Long.hashCode(composerImpl.T);
             var localMap1 = composerImpl.p();
-            y79 materializedModifier1 = qa7.S(composerImpl, headerModifier);
+            Modifier2 materializedModifier1 = qa7.S(composerImpl, headerModifier);
             composerImpl.M0();
             if (composerImpl.S) {
                 composerImpl.o(nodeFactory);
@@ -291,14 +303,14 @@ public abstract class LoginScreens {
             zi7.K(composerImpl, setLocalMap, localMap1);
             dl3.x(compositeKeyHash1, composerImpl, setCompositeKeyHash, composerImpl);
             zi7.K(composerImpl, setModifier, materializedModifier1);
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             mn.a.getClass();
             // dirty3 << 3 & 0x70 moves onBackClick's 4 or 2 up to 32 or 16 for yj.a, and the back
             // button gets 16.0F by 12.0F padding.
             yj.a(dirty3 << 3 & 0x70, composerImpl, f44.T(companion, 16.0F, 12.0F), onBackClick, false);
             pjf titleStyle = mn.k(composerImpl).m;
             long titleColor = mn.h(composerImpl).t();
-            cj1 center = jl6.Y;
+            Alignment center = AlignmentCompanion.Y;
             // The header shows emailValue, not the field text. dirty3 >> 6 & 0xe moves its 256 or
             // 128 down to 4 or 2.
             qif.b(emailValue, ns1.a.a(companion, center), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -318,7 +330,7 @@ public abstract class LoginScreens {
             // os7.J receives an empty input array and the sh5 initializer, so textState is seeded
             // from initialEmailValue. The field's value callback is the only place below that
             // captures it.
-            te9 textState = (te9) os7.J(saveableInputs, (Function0) rememberedValue9, composerImpl, 0);
+            MutableState textState = (MutableState) os7.J(saveableInputs, (Function0) rememberedValue9, composerImpl, 0);
             Object rememberedValue10 = composerImpl.r0();
             if (rememberedValue10 == empty) {
                 // inputValid comes from qae.b over b38 variant 3, which captures textState, and is
@@ -332,7 +344,7 @@ public abstract class LoginScreens {
                 rememberedValue11 = wx7.C(Boolean.FALSE);
                 composerImpl.U0(rememberedValue11);
             }
-            te9 loading = (te9) rememberedValue11;
+            MutableState loading = (MutableState) rememberedValue11;
             // The bit tests pick out onContinueClick reported with 32 and onEmailChange reported
             // with 2048. The other values we3 captures are holders created once, so only these two
             // callbacks force a rebuild.
@@ -347,14 +359,14 @@ public abstract class LoginScreens {
             // The form column uses 24.0F spacing between children and centred alignment. Its
             // modifier is full width, chained with y08(true, 1.0F), then padded 16.0F by 32.0F
             // through f44.T.
-            dj0 formArrangement = new dj0(24.0F, true, new cf5((byte) 2));
-            aj1 centerHorizontally = jl6.B0;
-            y79 formModifier = f44.T(
+            SpacedArrangement formArrangement = new SpacedArrangement(24.0F, true, new cf5((byte) 2));
+            Alignment.Horizontal centerHorizontally = AlignmentCompanion.B0;
+            Modifier2 formModifier = f44.T(
                     androidx.compose.foundation.layout.b.c(companion, 1.0F).then(new y08(true, 1.0F)), 16.0F, 32.0F);
             ys2 formMeasurePolicy = ws2.a(formArrangement, centerHorizontally, composerImpl, 54);
             int compositeKeyHash2 = Long.hashCode(composerImpl.T);
             var localMap2 = composerImpl.p();
-            y79 materializedModifier2 = qa7.S(composerImpl, formModifier);
+            Modifier2 materializedModifier2 = qa7.S(composerImpl, formModifier);
             composerImpl.M0();
             if (composerImpl.S) {
                 composerImpl.o(nodeFactory);
@@ -371,7 +383,7 @@ public abstract class LoginScreens {
             // border colour follows the field's own interactions.
             ed9 interactionSource = (ed9) (rememberedValue13 == empty ? dl3.g(composerImpl) : rememberedValue13);
             jie focused = qa7.u(interactionSource, composerImpl, 6);
-            y79 fieldModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+            Modifier2 fieldModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             long borderColor;
             // A focused field gets theme colour c(); otherwise the border uses as2.h, the same
             // value later passed as transparent. Each arm has its own I0 key.
@@ -386,7 +398,7 @@ public abstract class LoginScreens {
             }
             // The border has width 1.0F with a 4.0F corner shape from c6d.b. rw5.t then binds
             // focusRequester, the same object handed to dt5.
-            y79 borderedModifier = rw5.t(bvh.k(fieldModifier, 1.0F, borderColor, c6d.b(4.0F)), focusRequester);
+            Modifier2 borderedModifier = rw5.t(bvh.k(fieldModifier, 1.0F, borderColor, c6d.b(4.0F)), focusRequester);
             String text = (String) textState.getValue();
             b6d fieldShape = c6d.b(4.0F);
             pjf fieldStyle = mn.k(composerImpl).i;
@@ -422,14 +434,14 @@ public abstract class LoginScreens {
                     keyboardOptions, keyboardActions, true, 0, 0, interactionSource, fieldShape, fieldColors,
                     composerImpl, 12582912, 6, 819032);
             composerImpl.x(true);
-            y79 bottomModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+            Modifier2 bottomModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             // The bottom column uses 8.0F spacing and the start alignment from jl6.A0, and holds
             // the snackbar host and Continue.
-            ys2 bottomMeasurePolicy = ws2.a(new dj0(8.0F, true, new cf5((byte) 2)), horizontalAlignment,
+            ys2 bottomMeasurePolicy = ws2.a(new SpacedArrangement(8.0F, true, new cf5((byte) 2)), horizontalAlignment,
                     composerImpl, 6);
             int compositeKeyHash3 = Long.hashCode(composerImpl.T);
             var localMap3 = composerImpl.p();
-            y79 materializedModifier3 = qa7.S(composerImpl, bottomModifier);
+            Modifier2 materializedModifier3 = qa7.S(composerImpl, bottomModifier);
             composerImpl.M0();
             if (composerImpl.S) {
                 composerImpl.o(nodeFactory);
@@ -449,14 +461,14 @@ public abstract class LoginScreens {
             // disabled whatever loading holds.
             boolean enabled = (Boolean) inputValid.getValue() && !(Boolean) loading.getValue();
             boolean isLoading = (Boolean) loading.getValue();
-            y79 buttonModifier = androidx.compose.foundation.layout.b.c(f44.S(companion, 16.0F), 1.0F);
+            Modifier2 buttonModifier = androidx.compose.foundation.layout.b.c(f44.S(companion, 16.0F), 1.0F);
             yi.d(continueText, zi.w0, onContinue, buttonModifier, enabled, isLoading, null, false, composerImpl,
                     24960, 960);
             // These close the bottom column and the outer column, which together with the header
             // and form closes make four, matching the four M0 calls.
             composerImpl.x(true);
             composerImpl.x(true);
-            // After a drawn pass the restart receives v79.w, not the caller's modifier.
+            // After a drawn pass the restart receives ModifierCompanion.w, not the caller's modifier.
             modifierOut = companion;
         } else {
             composerImpl.z0();
@@ -483,7 +495,7 @@ public abstract class LoginScreens {
      */
     public static final void SignInOptions(SignInType type, Function0 onBackClick, hw2 onContinue,
             gw2 onNavigateToEmail, gw2 onEmailLink, Function0 onNavigateSSEClick, qw selectedItem,
-            Function0 onSettingClick, qm snackbarHostState, y79 modifier, kid insets, q93 composer, int changed) {
+            Function0 onSettingClick, qm snackbarHostState, Modifier2 modifier, kid insets, q93 composer, int changed) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-752105264);
         // Every checked argument is tested without the caller-precedence rule, and 0x30000000
@@ -494,7 +506,7 @@ public abstract class LoginScreens {
                 | (composerImpl.j(onNavigateSSEClick) ? 131072 : 65536)
                 | (composerImpl.j(selectedItem) ? 1048576 : 524288)
                 | (composerImpl.h(snackbarHostState) ? 67108864 : 33554432) | 0x30000000;
-        y79 modifierOut;
+        Modifier2 modifierOut;
         kid insetsOut;
         // 0x12492493 covers bit 0 and the low flag bit of slots 0 to 9; the value is false only
         // when all of those slots carry that bit and bit 0 is clear. Slots 1 and 7 can get their
@@ -502,9 +514,9 @@ public abstract class LoginScreens {
         if (composerImpl.w0(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             // B0 and y bracket the default-argument step. When bit 0 of changed is set and T() is
             // false, z0 runs and the caller's modifier and insets are kept; otherwise the insets
-            // come from gt7.z and the modifier becomes v79.w.
+            // come from gt7.z and the modifier becomes ModifierCompanion.w.
             composerImpl.B0();
-            y79 companion = v79.w;
+            Modifier2 companion = ModifierCompanion.w;
             if ((changed & 1) != 0 && !composerImpl.T()) {
                 composerImpl.z0();
                 modifierOut = modifier;
@@ -521,7 +533,7 @@ public abstract class LoginScreens {
                 rememberedValue = f9g.E(composerImpl);
                 composerImpl.U0(rememberedValue);
             }
-            t24 coroutineScope = (t24) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = composerImpl.r0();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = wx7.C(Boolean.FALSE);
@@ -529,13 +541,13 @@ public abstract class LoginScreens {
             }
             // googleLoading and the two dialog flags start false and are created once. xe3
             // receives all three, and googleLoading also sets isGoogleLoading.
-            te9 googleLoading = (te9) rememberedValue2;
+            MutableState googleLoading = (MutableState) rememberedValue2;
             Object rememberedValue3 = composerImpl.r0();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = wx7.C(Boolean.FALSE);
                 composerImpl.U0(rememberedValue3);
             }
-            te9 firstDialogVisible = (te9) rememberedValue3;
+            MutableState firstDialogVisible = (MutableState) rememberedValue3;
             if ((Boolean) firstDialogVisible.getValue()) {
                 composerImpl.I0(877183974);
                 Object rememberedValue4 = composerImpl.r0();
@@ -556,7 +568,7 @@ public abstract class LoginScreens {
                 rememberedValue5 = wx7.C(Boolean.FALSE);
                 composerImpl.U0(rememberedValue5);
             }
-            te9 secondDialogVisible = (te9) rememberedValue5;
+            MutableState secondDialogVisible = (MutableState) rememberedValue5;
             if ((Boolean) secondDialogVisible.getValue()) {
                 composerImpl.I0(877474909);
                 Object rememberedValue6 = composerImpl.r0();
@@ -582,46 +594,46 @@ public abstract class LoginScreens {
             }
             Function1 resetLoading = (Function1) rememberedValue7;
             zi7.c(adg.a, null, resetLoading, composerImpl, 390);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
             // The root box modifier is the resolved modifier, then fill-max-size, then f44.e0.
-            y79 rootModifier = f44.e0(modifierOut.then(fillMaxSize));
-            cj1 topStart = jl6.x;
+            Modifier2 rootModifier = f44.e0(modifierOut.then(fillMaxSize));
+            Alignment topStart = AlignmentCompanion.x;
             wy8 rootMeasurePolicy = is1.c(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materializedModifier = qa7.S(composerImpl, rootModifier);
+            Modifier2 materializedModifier = qa7.S(composerImpl, rootModifier);
             a93.k.getClass();
             composerImpl.M0();
             boolean inserting = composerImpl.S;
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if (inserting) {
                 composerImpl.o(nodeFactory);
             } else {
                 composerImpl.X0();
             }
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(composerImpl, setMeasurePolicy, rootMeasurePolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            z83 setCompositeKeyHash = wdd.Z;
+            Function2 setCompositeKeyHash = wdd.Z;
             zi7.K(composerImpl, setCompositeKeyHash, keyHash);
             zi7.G(composerImpl);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(composerImpl, setModifier, materializedModifier);
             // The background drawable fills the root box and is emitted first, before the content
             // box and the two overlays.
-            qa7.h(xy7.F(R.drawable.paywall_background_texture, composerImpl, 0), null, fillMaxSize, jl6.y, cv3.a, 0.0F,
+            qa7.h(xy7.F(R.drawable.paywall_background_texture, composerImpl, 0), null, fillMaxSize, AlignmentCompanion.y, cv3.a, 0.0F,
                     null, composerImpl, 28088, 96);
             // insetsOut is applied twice: once through xjj.c on the full-width modifier and again
             // through gt7.F.
-            y79 contentModifier = gt7.F(
+            Modifier2 contentModifier = gt7.F(
                     xjj.c(androidx.compose.foundation.layout.b.c(companion, 1.0F), insetsOut, 0.0F, 0.0F, 30),
                     insetsOut, 14);
             wy8 contentMeasurePolicy = is1.c(topStart, false);
             int compositeKeyHash1 = Long.hashCode(composerImpl.T);
             var localMap1 = composerImpl.p();
-            y79 materializedModifier1 = qa7.S(composerImpl, contentModifier);
+            Modifier2 materializedModifier1 = qa7.S(composerImpl, contentModifier);
             composerImpl.M0();
             if (composerImpl.S) {
                 composerImpl.o(nodeFactory);
@@ -634,13 +646,13 @@ public abstract class LoginScreens {
             zi7.K(composerImpl, setModifier, materializedModifier1);
             // The column uses 12.0F spacing, centred children and 24.0F horizontal padding through
             // f44.U.
-            dj0 columnArrangement = new dj0(12.0F, true, new cf5((byte) 2));
-            aj1 centerHorizontally = jl6.B0;
-            y79 columnModifier = f44.U(androidx.compose.foundation.layout.b.c(companion, 1.0F), 24.0F, 0.0F, 2);
+            SpacedArrangement columnArrangement = new SpacedArrangement(12.0F, true, new cf5((byte) 2));
+            Alignment.Horizontal centerHorizontally = AlignmentCompanion.B0;
+            Modifier2 columnModifier = f44.U(androidx.compose.foundation.layout.b.c(companion, 1.0F), 24.0F, 0.0F, 2);
             ys2 columnMeasurePolicy = ws2.a(columnArrangement, centerHorizontally, composerImpl, 54);
             int compositeKeyHash2 = Long.hashCode(composerImpl.T);
             var localMap2 = composerImpl.p();
-            y79 materializedModifier2 = qa7.S(composerImpl, columnModifier);
+            Modifier2 materializedModifier2 = qa7.S(composerImpl, columnModifier);
             composerImpl.M0();
             if (composerImpl.S) {
                 composerImpl.o(nodeFactory);
@@ -656,11 +668,11 @@ public abstract class LoginScreens {
             ix0 signInClient = rememberSignInClient(composerImpl);
             xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(companion, 120.0F));
             ImageVector logo = z3j.a();
-            y79 logoModifier = androidx.compose.foundation.layout.b.l(companion, 54.0F);
-            n79 theme = mn.a;
+            Modifier2 logoModifier = androidx.compose.foundation.layout.b.l(companion, 54.0F);
+            AppTheme theme = mn.a;
             fz6.a(432, 0, mn.h(composerImpl).t(), composerImpl, logo, logoModifier, null);
             ImageVector wordmark = omj.a();
-            y79 wordmarkModifier = androidx.compose.foundation.layout.b.d(companion, 41.0F);
+            Modifier2 wordmarkModifier = androidx.compose.foundation.layout.b.d(companion, 41.0F);
             fz6.a(432, 0, mn.h(composerImpl).t(), composerImpl, wordmark, wordmarkModifier, null);
             String title = os7.S(composerImpl, type.titleRes());
             pjf titleStyle = mn.k(composerImpl).f;
@@ -670,7 +682,7 @@ public abstract class LoginScreens {
             String googleText = os7.S(composerImpl, R.string.continue_with_google);
             boolean isGoogleLoading = (Boolean) googleLoading.getValue();
             ImageVector googleIcon = d3j.d();
-            y79 googleModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+            Modifier2 googleModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             // The non-short-circuit | makes both j calls run on every pass; (dirty & 0x380) == 256
             // means onContinue was reported changed. onSettingClick is captured by xe3 but is not
             // part of this check.
@@ -711,7 +723,7 @@ public abstract class LoginScreens {
             // flags: 67108864 >> 21 = 32 and 33554432 >> 21 = 16.
             fkj.b(mn.o, snackbarHostState,
                     androidx.compose.foundation.layout.b.c(
-                            boxScope.a(f44.W(companion, 0.0F, 40.0F, 0.0F, 0.0F, 13), jl6.v0), 1.0F),
+                            boxScope.a(f44.W(companion, 0.0F, 40.0F, 0.0F, 0.0F, 13), AlignmentCompanion.v0), 1.0F),
                     null, 0.0F, null, composerImpl, dirty >> 21 & 0x70, 28);
             // Closes the root box, the last of the three M0 nodes.
             composerImpl.x(true);
@@ -736,8 +748,8 @@ public abstract class LoginScreens {
      * Both CodeInputContent and the Continue button, through zw2, reach it. onBackClick and
      * onChangeEmailClick are not flagged.
      */
-    public static final void CheckEmailContent(String email, Function0 onBackClick, p76 onClickContinue,
-            Function0 onChangeEmailClick, Function1 onEmailChange, qm snackbarHostState, y79 modifier, q93 composer,
+    public static final void CheckEmailContent(String email, Function0 onBackClick, Function3 onClickContinue,
+            Function0 onChangeEmailClick, Function1 onEmailChange, qm snackbarHostState, Modifier2 modifier, q93 composer,
             int changed) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(1786671681);
@@ -749,7 +761,7 @@ public abstract class LoginScreens {
         // adds 131072 or 65536, and 0x180000 fills the modifier slot.
         int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composerImpl.j(onEmailChange) ? 16384 : 8192) : dirty)
                 | (composerImpl.h(snackbarHostState) ? 131072 : 65536) | 0x180000;
-        y79 modifierOut;
+        Modifier2 modifierOut;
         // The value is false only when bit 0 is clear and slots 0 to 6 all carry their low flag
         // bit. onBackClick (16) and onChangeEmailClick (1024) can get that bit only from changed.
         if (composerImpl.w0(dirty1 & 1, (dirty1 & 0x92493) != 599186)) {
@@ -761,13 +773,13 @@ public abstract class LoginScreens {
                 rememberedValue = wx7.C(new dif(0L, 6, ""));
                 composerImpl.U0(rememberedValue);
             }
-            te9 codeState = (te9) rememberedValue;
+            MutableState codeState = (MutableState) rememberedValue;
             Object rememberedValue2 = composerImpl.r0();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = wx7.C(Boolean.FALSE);
                 composerImpl.U0(rememberedValue2);
             }
-            te9 loading = (te9) rememberedValue2;
+            MutableState loading = (MutableState) rememberedValue2;
             Object rememberedValue3 = composerImpl.r0();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new h06();
@@ -779,7 +791,7 @@ public abstract class LoginScreens {
                 rememberedValue4 = f9g.E(composerImpl);
                 composerImpl.U0(rememberedValue4);
             }
-            t24 coroutineScope = (t24) rememberedValue4;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue4;
             iu7 keyboardController = vli.f(composerImpl);
             Object rememberedValue5 = composerImpl.r0();
             if (rememberedValue5 == empty) {
@@ -790,48 +802,48 @@ public abstract class LoginScreens {
                 composerImpl.U0(rememberedValue5);
             }
             Function1 onSubmitCode = (Function1) rememberedValue5;
-            v79 companion = v79.w;
-            y79 rootModifier = f44.L(f44.e0(companion)).then(androidx.compose.foundation.layout.b.c);
-            cj1 topStart = jl6.x;
+            Modifier2 companion = ModifierCompanion.w;
+            Modifier2 rootModifier = f44.L(f44.e0(companion)).then(androidx.compose.foundation.layout.b.c);
+            Alignment topStart = AlignmentCompanion.x;
             wy8 rootMeasurePolicy = is1.c(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materializedModifier = qa7.S(composerImpl, rootModifier);
+            Modifier2 materializedModifier = qa7.S(composerImpl, rootModifier);
             a93.k.getClass();
             composerImpl.M0();
             boolean inserting = composerImpl.S;
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if (inserting) {
                 composerImpl.o(nodeFactory);
             } else {
                 composerImpl.X0();
             }
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(composerImpl, setMeasurePolicy, rootMeasurePolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            z83 setCompositeKeyHash = wdd.Z;
+            Function2 setCompositeKeyHash = wdd.Z;
             zi7.K(composerImpl, setCompositeKeyHash, keyHash);
             zi7.G(composerImpl);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(composerImpl, setModifier, materializedModifier);
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             mn.a.getClass();
             ns1 boxScope = ns1.a;
             // The back button is pinned top-start with 16.0F by 12.0F padding; MagicLinkHandler
             // and SignInErrorContent place theirs the same way.
             yj.c(onBackClick, f44.T(boxScope.a(companion, topStart), 16.0F, 12.0F), false, null, composerImpl, 48,
                     12);
-            cj1 center = jl6.Y;
+            Alignment center = AlignmentCompanion.Y;
             // The content column is centred in the box with 32.0F horizontal padding, and flags 48
             // are given to ws2.a.
-            y79 columnModifier = f44.W(boxScope.a(companion, center), 32.0F, 0.0F, 32.0F, 0.0F, 10);
-            aj1 centerHorizontally = jl6.B0;
+            Modifier2 columnModifier = f44.W(boxScope.a(companion, center), 32.0F, 0.0F, 32.0F, 0.0F, 10);
+            Alignment.Horizontal centerHorizontally = AlignmentCompanion.B0;
             ys2 columnMeasurePolicy = ws2.a(f9g.y, centerHorizontally, composerImpl, 48);
             int compositeKeyHash1 = Long.hashCode(composerImpl.T);
             var localMap1 = composerImpl.p();
-            y79 materializedModifier1 = qa7.S(composerImpl, columnModifier);
+            Modifier2 materializedModifier1 = qa7.S(composerImpl, columnModifier);
             composerImpl.M0();
             if (composerImpl.S) {
                 composerImpl.o(nodeFactory);
@@ -849,14 +861,14 @@ public abstract class LoginScreens {
                     androidx.compose.foundation.layout.b.l(
                             f44.S(u0i.N(companion, mn.h(composerImpl).w(), c6d.a), 16.0F), 30.0F),
                     null);
-            y79 titlePadding = f44.W(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier2 titlePadding = f44.W(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             modifierOut = companion;
-            y79 titleModifier = androidx.compose.foundation.layout.b.c(titlePadding, 1.0F);
+            Modifier2 titleModifier = androidx.compose.foundation.layout.b.c(titlePadding, 1.0F);
             String title = os7.S(composerImpl, R.string.check_your_email);
             pjf titleStyle = mn.k(composerImpl).o;
             qif.b(title, titleModifier, mn.h(composerImpl).t(), 0L, null, null, 0L, null, new kcf(3), 0L, 0, false, 0,
                     0, titleStyle, composerImpl, 48, 0, 130040);
-            y79 messageModifier = f44.W(androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 8.0F, 0.0F,
+            Modifier2 messageModifier = f44.W(androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 8.0F, 0.0F,
                     0.0F, 13);
             // email is the single format argument of the message resource, so the text follows the
             // current email even though hu0 keeps the first one.
@@ -872,12 +884,12 @@ public abstract class LoginScreens {
             }
             // manualEntry starts false, so the hint is visible and the code input hidden at first;
             // ck variant 4 inside the hint captures manualEntry.
-            te9 manualEntry = (te9) rememberedValue6;
-            y79 entryModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+            MutableState manualEntry = (MutableState) rememberedValue6;
+            Modifier2 entryModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             wy8 entryMeasurePolicy = is1.c(center, false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.T);
             var localMap2 = composerImpl.p();
-            y79 materializedModifier2 = qa7.S(composerImpl, entryModifier);
+            Modifier2 materializedModifier2 = qa7.S(composerImpl, entryModifier);
             composerImpl.M0();
             if (composerImpl.S) {
                 composerImpl.o(nodeFactory);
@@ -893,7 +905,7 @@ public abstract class LoginScreens {
             ka5 enterTransition = fa5.f(null, 3);
             dh5 exitTransition = fa5.g(null, 3);
             i63 hintContent = jy8.S(-1987872729, new ck(manualEntry, (byte) 4), composerImpl);
-            zs2 columnScope = zs2.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Both animated blocks use transitions from fa5.f(null, 3) and fa5.g(null, 3), flags
             // 1797126 and the label "manual code enter"; the second call builds its transitions
             // inline.
@@ -910,11 +922,11 @@ public abstract class LoginScreens {
             composerImpl.x(true);
             composerImpl.x(true);
             // The bottom column is aligned by jl6.v0 inside the root box, with 8.0F spacing.
-            y79 bottomModifier = boxScope.a(androidx.compose.foundation.layout.b.c(companion, 1.0F), jl6.v0);
-            ys2 bottomMeasurePolicy = ws2.a(new dj0(8.0F, true, new cf5((byte) 2)), jl6.A0, composerImpl, 6);
+            Modifier2 bottomModifier = boxScope.a(androidx.compose.foundation.layout.b.c(companion, 1.0F), AlignmentCompanion.v0);
+            ys2 bottomMeasurePolicy = ws2.a(new SpacedArrangement(8.0F, true, new cf5((byte) 2)), AlignmentCompanion.A0, composerImpl, 6);
             int compositeKeyHash3 = Long.hashCode(composerImpl.T);
             var localMap3 = composerImpl.p();
-            y79 materializedModifier3 = qa7.S(composerImpl, bottomModifier);
+            Modifier2 materializedModifier3 = qa7.S(composerImpl, bottomModifier);
             composerImpl.M0();
             if (composerImpl.S) {
                 composerImpl.o(nodeFactory);
@@ -932,7 +944,7 @@ public abstract class LoginScreens {
             // Continue is enabled only for a complete six-character code while not loading.
             boolean enabled = !(Boolean) loading.getValue() && ((dif) codeState.getValue()).a.x.length() == 6;
             boolean isLoading = (Boolean) loading.getValue();
-            y79 buttonModifier = f44.W(androidx.compose.foundation.layout.b.c(companion, 1.0F), 16.0F, 0.0F, 16.0F,
+            Modifier2 buttonModifier = f44.W(androidx.compose.foundation.layout.b.c(companion, 1.0F), 16.0F, 0.0F, 16.0F,
                     16.0F, 2);
             Object rememberedValue7 = composerImpl.r0();
             if (rememberedValue7 == empty) {
@@ -966,22 +978,22 @@ public abstract class LoginScreens {
      * branch registers its own back handler through bvh.a with a MagicLinkBackAction variant (0 or
      * 1) over onEvent. Any other state type ends with the exception returned by sv2.p.
      */
-    public static final void LoginStateContent(MagicLinkState state, MagicLinkActions onEvent, y79 modifier,
+    public static final void LoginStateContent(MagicLinkState state, MagicLinkActions onEvent, Modifier2 modifier,
             q93 composer, int changed) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-2057487082);
         // state adds 4 or 2 and onEvent adds 32 or 16; both checks run regardless of changed.
         int dirty = (composerImpl.h(state) ? 4 : 2) | changed | (composerImpl.j(onEvent) ? 32 : 16);
         if (composerImpl.w0(dirty & 1, (dirty & 0x93) != 146)) {
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             // Applies a background from theme D() with shape u0i.g to the caller's modifier, then
             // fill-max-size.
-            y79 rootModifier = u0i.N(modifier, mn.h(composerImpl).D(), u0i.g)
+            Modifier2 rootModifier = u0i.N(modifier, mn.h(composerImpl).D(), u0i.g)
                     .then(androidx.compose.foundation.layout.b.c);
-            wy8 rootMeasurePolicy = is1.c(jl6.x, false);
+            wy8 rootMeasurePolicy = is1.c(AlignmentCompanion.x, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materializedModifier = qa7.S(composerImpl, rootModifier);
+            Modifier2 materializedModifier = qa7.S(composerImpl, rootModifier);
             a93.k.getClass();
             composerImpl.M0();
             if (composerImpl.S) {
@@ -1052,7 +1064,7 @@ public abstract class LoginScreens {
      * new object.
      */
     public static final void MagicLinkHandler(Uri uri, n76 onConfirm, Function0 onCancel, Function0 onReset,
-            Function0 onBackClick, y79 modifier, q93 composer, int changed) {
+            Function0 onBackClick, Modifier2 modifier, q93 composer, int changed) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-185626449);
         // uri is checked with j (4 or 2) and onConfirm with h (32 or 16). onCancel, onReset and
@@ -1066,7 +1078,7 @@ public abstract class LoginScreens {
         }
         // 0x30000 fills the modifier slot without comparing the modifier argument.
         int dirty1 = 0x30000 | ((changed & 0x6000) == 0 ? dirty | (composerImpl.j(onBackClick) ? 16384 : 8192) : dirty);
-        y79 modifierOut;
+        Modifier2 modifierOut;
         // The value is false only when the masked bits equal 74898 = 2|16|128|1024|8192|65536,
         // meaning every slot from uri to the modifier fill carries its low flag bit and bit 0 is
         // clear.
@@ -1083,12 +1095,12 @@ public abstract class LoginScreens {
                 composerImpl.U0(rememberedValue);
             }
             f9g.j(composerImpl, (n76) rememberedValue, adg.a);
-            y79 rootModifier = f44.e0(androidx.compose.foundation.layout.b.c);
-            cj1 topStart = jl6.x;
+            Modifier2 rootModifier = f44.e0(androidx.compose.foundation.layout.b.c);
+            Alignment topStart = AlignmentCompanion.x;
             wy8 rootMeasurePolicy = is1.c(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materializedModifier = qa7.S(composerImpl, rootModifier);
+            Modifier2 materializedModifier = qa7.S(composerImpl, rootModifier);
             a93.k.getClass();
             composerImpl.M0();
             if (composerImpl.S) {
@@ -1104,11 +1116,11 @@ public abstract class LoginScreens {
             zi7.K(composerImpl, wdd.z, materializedModifier);
             mn.a.getClass();
             ns1 boxScope = ns1.a;
-            v79 companion = v79.w;
+            Modifier2 companion = ModifierCompanion.w;
             // onBackClick's flags: 16384 >> 9 = 32 and 8192 >> 9 = 16, in the slot yj.c reads.
             yj.c(onBackClick, f44.T(boxScope.a(companion, topStart), 16.0F, 12.0F), false, null, composerImpl,
                     dirty1 >> 9 & 0x70, 12);
-            gl.a(mn.g, boxScope.a(companion, jl6.Y), 24.0F, 0L, 0L, 0.0F, composerImpl, 384, 28);
+            gl.a(mn.g, boxScope.a(companion, AlignmentCompanion.Y), 24.0F, 0L, 0L, 0.0F, composerImpl, 384, 28);
             composerImpl.x(true);
             modifierOut = companion;
         } else {
@@ -1128,7 +1140,7 @@ public abstract class LoginScreens {
      * changed and composer first, which is why LoginStateContent passes 0 and the composer before
      * the modifier and callbacks.
      */
-    public static final void SignInErrorContent(int changed, q93 composer, y79 modifier, Function0 onClickPrimary,
+    public static final void SignInErrorContent(int changed, q93 composer, Modifier2 modifier, Function0 onClickPrimary,
             Function0 onBackClick) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-788922704);
@@ -1142,49 +1154,49 @@ public abstract class LoginScreens {
         // onBackClick follows the same rule at 0x30, adding 32 or 16. 0x180 fills the modifier
         // slot, which supplies the 128 the skip test needs.
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composerImpl.j(onBackClick) ? 32 : 16) : dirty) | 0x180;
-        y79 modifierOut;
+        Modifier2 modifierOut;
         // The value is false only when the masked bits equal 146 = 2|16|128: onClickPrimary gives
         // 2, onBackClick gives 16, and 128 comes from the modifier fill.
         if (composerImpl.w0(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             acg.a(composerImpl, 0);
-            y79 rootModifier = f44.e0(androidx.compose.foundation.layout.b.c);
-            cj1 topStart = jl6.x;
+            Modifier2 rootModifier = f44.e0(androidx.compose.foundation.layout.b.c);
+            Alignment topStart = AlignmentCompanion.x;
             wy8 rootMeasurePolicy = is1.c(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materializedModifier = qa7.S(composerImpl, rootModifier);
+            Modifier2 materializedModifier = qa7.S(composerImpl, rootModifier);
             a93.k.getClass();
             composerImpl.M0();
             boolean inserting = composerImpl.S;
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if (inserting) {
                 composerImpl.o(nodeFactory);
             } else {
                 composerImpl.X0();
             }
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(composerImpl, setMeasurePolicy, rootMeasurePolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            z83 setCompositeKeyHash = wdd.Z;
+            Function2 setCompositeKeyHash = wdd.Z;
             zi7.K(composerImpl, setCompositeKeyHash, keyHash);
             zi7.G(composerImpl);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(composerImpl, setModifier, materializedModifier);
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             mn.a.getClass();
             ns1 boxScope = ns1.a;
-            v79 companion = v79.w;
+            Modifier2 companion = ModifierCompanion.w;
             // dirty1 & 0x70 passes onBackClick's 32 or 16 through unchanged, since yj.c reads it
             // in that same slot.
             yj.c(onBackClick, f44.T(boxScope.a(companion, topStart), 16.0F, 12.0F), false, null, composerImpl,
                     dirty1 & 0x70, 12);
-            y79 columnModifier = f44.W(boxScope.a(companion, jl6.Y), 32.0F, 0.0F, 32.0F, 0.0F, 10);
-            ys2 columnMeasurePolicy = ws2.a(f9g.y, jl6.A0, composerImpl, 0);
+            Modifier2 columnModifier = f44.W(boxScope.a(companion, AlignmentCompanion.Y), 32.0F, 0.0F, 32.0F, 0.0F, 10);
+            ys2 columnMeasurePolicy = ws2.a(f9g.y, AlignmentCompanion.A0, composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.T);
             var localMap1 = composerImpl.p();
-            y79 materializedModifier1 = qa7.S(composerImpl, columnModifier);
+            Modifier2 materializedModifier1 = qa7.S(composerImpl, columnModifier);
             composerImpl.M0();
             if (composerImpl.S) {
                 composerImpl.o(nodeFactory);
@@ -1195,12 +1207,12 @@ public abstract class LoginScreens {
             zi7.K(composerImpl, setLocalMap, localMap1);
             dl3.x(compositeKeyHash1, composerImpl, setCompositeKeyHash, composerImpl);
             zi7.K(composerImpl, setModifier, materializedModifier1);
-            y79 titleModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+            Modifier2 titleModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             String title = os7.S(composerImpl, R.string.unable_to_sign_in);
             pjf titleStyle = mn.k(composerImpl).o;
             qif.b(title, titleModifier, mn.h(composerImpl).t(), 0L, null, null, 0L, null, new kcf(3), 0L, 0, false, 0,
                     0, titleStyle, composerImpl, 48, 0, 130040);
-            y79 messageModifier = f44.W(androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 8.0F, 0.0F,
+            Modifier2 messageModifier = f44.W(androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 8.0F, 0.0F,
                     0.0F, 13);
             String message = os7.S(composerImpl, R.string.invalid_sign_in_link);
             pjf messageStyle = mn.k(composerImpl).j;
@@ -1210,7 +1222,7 @@ public abstract class LoginScreens {
             String signInText = os7.S(composerImpl, R.string.sign_in);
             // The button is aligned by jl6.v0 in the root box at full width, with f44.V padding
             // values 16, 32, 16 and 16.
-            y79 buttonModifier = f44.V(androidx.compose.foundation.layout.b.c(boxScope.a(companion, jl6.v0), 1.0F),
+            Modifier2 buttonModifier = f44.V(androidx.compose.foundation.layout.b.c(boxScope.a(companion, AlignmentCompanion.v0), 1.0F),
                     16.0F, 32.0F, 16.0F, 16.0F);
             // onClickPrimary's flags move up: 4 << 9 = 2048 and 2 << 9 = 1024, then 0x180 is
             // added.

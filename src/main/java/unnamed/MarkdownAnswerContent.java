@@ -51,7 +51,7 @@ public final class MarkdownAnswerContent implements TriFunction {
         // skips, while 17 or 0 runs the body.
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             Modifier2 tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.c(modifier, 1.0F),
                     "thread-answer-markdown");

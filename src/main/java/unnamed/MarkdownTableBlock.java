@@ -44,7 +44,7 @@ implements TwoArgFunction {
         // this pass runs or skips to the group end.
         boolean bl = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerRuntime composer = (ComposerRuntime)composer3;
+        ComposerImpl composer = (ComposerImpl)composer3;
         if (composer.shouldExecute(force, bl)) {
             UiModifier padded = LayoutHelpers.paddingWithDefaults(androidx.compose.ui.platform.a.a(this.modifier, "markdown-table"), 0.0f, this.topPadding, 0.0f, 0.0f, 13);
             ShapeSpec shape = this.shape;

@@ -16,7 +16,7 @@ public abstract class MarkdownUtils {
      * execute path and the skip path then reach the matching endRestartGroup.
      */
     public static final void MarkdownCheckbox(boolean checked, Modifier2 modifier, Composer3 composer, int changed$iv) {
-        final ComposerState $composer = (ComposerState) composer;
+        final ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1953505951);
         // Value 4 records that checked differs from the last composition and 2 that it is
         // unchanged. The caller's changed$iv bits and 0x30 are merged in before shouldExecute

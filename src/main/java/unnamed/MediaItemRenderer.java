@@ -20,7 +20,6 @@ import ai.perplexity.shared.common.model.ImageOrVideoOrMapMediaItem;
 import ai.perplexity.shared.common.model.VideoMediaItem;
 import ai.perplexity.shared.designsystem.R;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -388,7 +387,7 @@ public abstract class MediaItemRenderer {
             // The modifier is clipped and filled with colors.background, using Padding.ofPx(12.0F)
             // as the shape for both, so the image inside stays within the same outline.
             Modifier2 clipped = Backgrounds.background(ColumnArrangement.clip(modifier, Padding.ofPx(12.0F)), colors.background, Padding.ofPx(12.0F));
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
             // showMore moves from slot 3 (bits 10-12) by >>6 to slot 1, its position in
             // whenVisible. The ClickLambda carries onViewed with tag 0, where overflowButtonTile
             // uses tag 1.
@@ -563,7 +562,7 @@ public abstract class MediaItemRenderer {
             Modifier2 clipped = Backgrounds.background(ColumnArrangement.clip(modifier, Padding.ofPx(12.0F)), colors.background, Padding.ofPx(12.0F));
             ThemeTokens tokens = CompositionLocals.tokens;
             Modifier2 bordered = BackgroundModifier.border(clipped, 0.5F, CompositionLocals.colors(composerImpl).outline(), Padding.ofPx(12.0F));
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
             // showMore moves from slot 4 (bits 13-15) by >>9 to slot 1 for whenVisible.
             Modifier2 tileModifier = SizeModifiers.whenVisible(bordered.then(fillMaxSize), showMore, new ClickLambda(onViewed, (byte) 1), composerImpl, dirty >> 9 & 0x70);
             IntrinsicMeasurePolicy measurePolicy = ComposeStyleCache.boxMeasurePolicy(AlignmentCompanion.boxAlignment, false);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
@@ -99,13 +101,13 @@ public abstract class MediaItemUtils {
     }
 
     /**
-     * Returns an empty list when the element is not a ClassifierResult. An entry that fails to
+     * Returns an empty list when the element is not a JsonObject. An entry that fails to
      * decode is reported with its position and skipped, so one bad entry does not stop the parse.
      */
     public static final List parseMediaItems(WidgetKindSerializable element, JsonConfig2 json) {
-        ClassifierResult root;
-        if (element instanceof ClassifierResult) {
-            root = (ClassifierResult) element;
+        JsonObject root;
+        if (element instanceof JsonObject) {
+            root = (JsonObject) element;
         } else {
             root = null;
         }
@@ -119,9 +121,9 @@ public abstract class MediaItemUtils {
         Iterable generatedItems = (Iterable) (generated == null ? emptyList : generated);
         Collection generatedUrls = new LinkedHashSet<>();
         for (WidgetKindSerializable item : (Iterable<WidgetKindSerializable>) generatedItems) {
-            ClassifierResult itemObject;
-            if (item instanceof ClassifierResult) {
-                itemObject = (ClassifierResult) item;
+            JsonObject itemObject;
+            if (item instanceof JsonObject) {
+                itemObject = (JsonObject) item;
             } else {
                 itemObject = null;
             }
@@ -156,9 +158,9 @@ public abstract class MediaItemUtils {
                 throw null;
             }
             WidgetKindSerializable item = (WidgetKindSerializable) entry;
-            ClassifierResult itemObject;
-            if (item instanceof ClassifierResult) {
-                itemObject = (ClassifierResult) item;
+            JsonObject itemObject;
+            if (item instanceof JsonObject) {
+                itemObject = (JsonObject) item;
             } else {
                 itemObject = null;
             }
@@ -206,7 +208,7 @@ public abstract class MediaItemUtils {
      * Never returns null: a missing key, a value that is not a RealtimeType, a
      * SerializableObjectHolder, or null content all give the empty string.
      */
-    public static final String getStringField(ClassifierResult object, String key) {
+    public static final String getStringField(JsonObject object, String key) {
         Object value = object.get(key);
         String content = null;
         RealtimeType primitive;

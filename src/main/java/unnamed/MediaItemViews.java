@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlinx.collections.immutable.ImmutableList;

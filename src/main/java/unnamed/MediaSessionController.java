@@ -49,8 +49,8 @@ public final class MediaSessionController {
         boolean running = BackgroundAudioService.isRunning;
         PopupController popupController = this.holder;
         int i = popupController.tabId;
-        // Whether actions 2 and 3 are present is stored in the tab's state as isCrashed and
-        // isLoading.
+        // Whether actions 2 and 3 are present is stored in the tab's state as hasPrevious and
+        // hasNext.
         boolean contains = set.contains(2);
         boolean contains2 = set.contains(3);
         // ThreadGuard.check() runs before every read of activeTabs in this class.
@@ -58,15 +58,15 @@ public final class MediaSessionController {
         WebContentsState state = (WebContentsState) BackgroundAudioService.activeTabs.get(i);
         // With no state for this tab the update is dropped and the service is not refreshed.
         if (state != null) {
-            state.isCrashed = contains;
-            state.isLoading = contains2;
+            state.hasPrevious = contains;
+            state.hasNext = contains2;
             // Each change increments the shared counter and stamps the state with the new value,
             // so a later change always carries a higher stamp than an earlier one.
             BackgroundAudioService.lastUpdateMillis++;
             state.lastUpdate = BackgroundAudioService.lastUpdateMillis;
             BackgroundAudioService service = BackgroundAudioService.instance;
             if (service != null) {
-                service.refresh();
+                service.updateCurrentTab();
             }
         }
     }
@@ -180,15 +180,15 @@ public final class MediaSessionController {
         ThreadGuard.check();
         WebContentsState state = (WebContentsState) BackgroundAudioService.activeTabs.get(i);
         if (state != null) {
-            state.startTime = startTime;
-            state.endTime = endTime;
-            state.zoom = zoom;
-            state.lastProgress = progress;
+            state.duration = startTime;
+            state.position = endTime;
+            state.playbackSpeed = zoom;
+            state.positionUpdateTime = progress;
             BackgroundAudioService.lastUpdateMillis++;
             state.lastUpdate = BackgroundAudioService.lastUpdateMillis;
             BackgroundAudioService service = BackgroundAudioService.instance;
             if (service != null) {
-                service.refresh();
+                service.updateCurrentTab();
             }
         }
     }
@@ -237,19 +237,19 @@ public final class MediaSessionController {
             }
             BackgroundAudioService service = BackgroundAudioService.instance;
             if (service != null) {
-                service.refresh();
+                service.updateCurrentTab();
             }
             // Visibility is the inverse of hidden, and setting it gets its own stamp and refresh.
             boolean visible = !hidden;
             ThreadGuard.check();
             WebContentsState state2 = (WebContentsState) BackgroundAudioService.activeTabs.get(i);
             if (state2 != null) {
-                state2.isVisible = visible;
+                state2.isPlaying = visible;
                 BackgroundAudioService.lastUpdateMillis++;
                 state2.lastUpdate = BackgroundAudioService.lastUpdateMillis;
                 BackgroundAudioService service2 = BackgroundAudioService.instance;
                 if (service2 != null) {
-                    service2.refresh();
+                    service2.updateCurrentTab();
                 }
             }
             String str = popupController.title;

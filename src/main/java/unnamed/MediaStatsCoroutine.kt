@@ -5,6 +5,8 @@
  * manager.g. The other kind waits on manager.z before building the toolbar, so the items reflect
  * state after that wait.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 // Suspend lambda over a selection manager. Kind 0 removes the selected range from the

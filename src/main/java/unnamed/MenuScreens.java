@@ -27,7 +27,7 @@ import androidx.compose.runtime.MutableState;
  */
 public abstract class MenuScreens {
    public static final void MenuScreen(ClickCallback callback, SettingsView settingsView, AccountState accountState, Function0 onAccountClick, Function0 onBackClick, Composer3 composer, int changed) {
-      ComposerEngine engine = (ComposerEngine) composer;
+      ComposerImpl engine = (ComposerImpl) composer;
       engine.startRestartGroup(-680341435);
       // The upper bit of a slot (4, 32, 256, ...) means the engine saw a change, and the middle
       // bit (2, 16, 128, ...) means it saw none; the caller's changed value is ORed in first.
@@ -72,7 +72,7 @@ public abstract class MenuScreens {
    }
 
    public static final void MenuContent(AccountState accountState, boolean isDefaultBrowser, boolean isSyncAvailable, Lambda1 block, Function0 onAccountClick, ActionLambda5 signInAction, Function0 onBackClick, boolean showSyncUpsell, Function0 onSyncUpsellDismiss, Function0 onSyncUpsellSyncDevices, Function0 onSyncUpsellShown, Composer3 composer, int changed) {
-      ComposerEngine engine = (ComposerEngine) composer;
+      ComposerImpl engine = (ComposerImpl) composer;
       engine.startRestartGroup(776667839);
       int dirtyState = changed | (engine.changed(accountState) ? 4 : 2);
       // The constant version string still occupies a slot (bits 10-12), so block starts at bit 13.
@@ -225,7 +225,7 @@ public abstract class MenuScreens {
     * clickable account-settings row.
     */
    public static final void AccountSection(int changed, Composer3 composer, Modifier2 modifier, AccountState accountState, Function0 onBackClick, Function0 onAccountClick) {
-      ComposerEngine engine = (ComposerEngine) composer;
+      ComposerImpl engine = (ComposerImpl) composer;
       engine.startRestartGroup(461646854);
       // | 6 fills the modifier slot (bits 1-3) unconditionally. Each other slot is compared only
       // when the caller left it zero, so bits forwarded by MenuContent are used as given.
@@ -384,7 +384,7 @@ public abstract class MenuScreens {
     * rows come from ListContentLambda, together with the opens-externally description.
     */
    public static final void LinkList(List list, Modifier2 modifier, Lambda1 onLinkClick, Composer3 composer, int changed) {
-      ComposerEngine engine = (ComposerEngine) composer;
+      ComposerImpl engine = (ComposerImpl) composer;
       engine.startRestartGroup(1547655662);
       // When the caller left the list slot empty, bit 3 (value 8) selects identity comparison
       // through changedInstance over equality through changed. | 0x30 always fills the modifier

@@ -10,7 +10,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -86,7 +85,7 @@ public abstract class MessageComposables {
             }
 
             $composer.endDefaults();
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            ModifierValue fill = androidx.compose.foundation.layout.b.c;
             var modifier2 = Dp.attachTo(modifier.then(fill), listState);
             var measurePolicy = MeasurePolicyFactory2.create(ComposeEffects.alignment, AlignmentCompanion.startAlignment, $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHash());

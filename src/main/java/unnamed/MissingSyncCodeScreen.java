@@ -12,7 +12,6 @@ package unnamed;
 
 import ai.perplexity.comet.R;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
 
@@ -55,7 +54,7 @@ public abstract class MissingSyncCodeScreen {
             }
             BackgroundModifier.applyBackground(false, (Function0) cached, $composer, 0, 1);
 
-            FillElement columnModifier = androidx.compose.foundation.layout.b.c;
+            ModifierValue columnModifier = androidx.compose.foundation.layout.b.c;
             var topAlignment = ComposeEffects.alignment;
             var alignStart = AlignmentCompanion.startAlignment;
 

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierValue implements UiModifier, y79 {
+public final class ModifierValue implements UiModifier, Modifier2 {
     public final androidx.compose.ui.Modifier modifier;
 
     private ModifierValue(androidx.compose.ui.Modifier modifier) {

@@ -167,7 +167,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 }
                 BluetoothDevice bluetoothDevice2 = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                 int intExtra6 = intent.getIntExtra("android.bluetooth.device.extra.TRANSPORT", 0);
-                TypedHolder3 typedHolder3 = (TypedHolder3) this.target;
+                AndroidLogger typedHolder3 = (AndroidLogger) this.target;
                 BluetoothDeviceWrapper bluetoothDeviceWrapper2 = new BluetoothDeviceWrapper(bluetoothDevice2);
                 ChromeBluetoothAdapter chromeBluetoothAdapter2 = (ChromeBluetoothAdapter) typedHolder3.bluetoothAdapter;
                 String address = bluetoothDevice2.getAddress();

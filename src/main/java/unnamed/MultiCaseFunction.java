@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 import ai.perplexity.shared.markdown.MarkdownException;
@@ -294,7 +296,7 @@ public final class MultiCaseFunction implements Function1 {
                     CursorHolder cursorHolder = effectHost.holder;
                     List items = effectRequest.items;
                     ScopedViewModel viewModel = (ScopedViewModel) cursorHolder.viewModel;
-                    t24 viewModelScope = viewModel.dispatcher;
+                    CoroutineScope viewModelScope = viewModel.dispatcher;
                     IoDispatcher ioDispatcher = DispatcherSet.io;
                     // Starts the sync on the view model's scope and returns at once. The coroutine
                     // receives the view model, the checked flag and the request's item list.
@@ -302,7 +304,7 @@ public final class MultiCaseFunction implements Function1 {
                     return adg.a;
                 case 12:
                     n76 saveImageToClipboard2 = (n76) this.first;
-                    jie id2 = (te9) this.second;
+                    jie id2 = (MutableState) this.second;
                     String it2 = (String) obj;
                     // The id is read from state at call time, so the handler gets the current
                     // ImageId, not the one present when this function was built.
@@ -341,7 +343,7 @@ public final class MultiCaseFunction implements Function1 {
                     return adg.a;
                 case 17:
                     Reducer changeReducer = (Reducer) this.first;
-                    te9 currentState = (te9) this.second;
+                    MutableState currentState = (MutableState) this.second;
                     int configChanges = ((Integer) obj).intValue();
                     // Reads the current state and reduces it with the captured reducer and a
                     // CombinedLambda wrapping the change flags. The result is written back to the
@@ -351,7 +353,7 @@ public final class MultiCaseFunction implements Function1 {
                     return adg.a;
                 case 18:
                     ScaleHolder scaleHolder = (ScaleHolder) this.first;
-                    te9 clipPath = (te9) this.second;
+                    MutableState clipPath = (MutableState) this.second;
                     Dp2 size = (Dp2) obj;
                     // Both components of the incoming size are multiplied by the current scale
                     // read from scaleState.
@@ -386,7 +388,7 @@ public final class MultiCaseFunction implements Function1 {
                     FlowPainter.drawFlow((DrawingContext) obj, flowHolder, contentColorProvider.value(), 60);
                     return adg.a;
                 case 21:
-                    te9 touchCallbacks = (te9) this.first;
+                    MutableState touchCallbacks = (MutableState) this.first;
                     TouchCallbacks onKeyEvent = (TouchCallbacks) this.second;
                     Composer2 composer2 = (Composer2) obj;
                     // Returns a new DisposableAction built from the two captured values on each
@@ -561,7 +563,7 @@ public final class MultiCaseFunction implements Function1 {
                     return adg.a;
                 case 27:
                     Thread currentThread = (Thread) this.first;
-                    t24 scope = (t24) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     Function0 action = (Function0) obj;
                     // The action runs inline when called on the captured thread. From any other
                     // thread it is launched as a coroutine on the captured scope instead.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -382,7 +384,7 @@ public final class MultiRoleAdapter implements ValueSupplier, BiConsumer2, Facto
      * frontendUuid is empty, a copy is returned that passes its backendUuid as the first copy
      * argument; otherwise the built ask is returned unchanged.
      */
-    public final RemoteAsk buildRequest(final ClassifierResult classifierResult, final RequestSpec requestSpec) {
+    public final RemoteAsk buildRequest(final JsonObject classifierResult, final RequestSpec requestSpec) {
         final ai.perplexity.shared.thread.network.ThreadNetwork network = ((NetworkRequestFactory)this.primary).createNetwork(requestSpec);
         final CacheEntry lookup = ((ResponseCache)this.secondary).lookup(requestSpec);
         final RemoteAskBuilder remoteAskBuilder = new RemoteAskBuilder(lookup, network, (byte)10);

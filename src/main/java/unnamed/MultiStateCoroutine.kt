@@ -8,7 +8,13 @@
  * takes the incoming result and finishes. A slot's meaning changes with kind, so every read is a
  * cast that must agree with the constructor and with create for that kind.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import kotlin.coroutines.Continuation as vy3
+
+import kotlinx.coroutines.CoroutineScope as t24
 
 import app.callback.ActionCallback
 

@@ -6,6 +6,8 @@
  * whether the one suspending step has begun, so a resumed call skips straight to returning the
  * delivered result; for boolean-argument actions state instead holds that argument.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import ai.perplexity.comet.agent.AgentForegroundService
@@ -24,7 +26,7 @@ class MultiTaskSuspendLambda(
     arity: Int,
     completion: Continuation<*>?,
     val action: Byte
-) : SuspendLambdaBase(arity, completion), TwoArgFunction {
+) : SuspendLambda2(arity, completion), TwoArgFunction {
 
     /**
      * For step actions it starts false and is set true just before the suspending call, so the

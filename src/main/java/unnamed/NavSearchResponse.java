@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -17,7 +19,7 @@ public final class NavSearchResponse {
     public static final Lazy[] lazySerializers;
     public final RequestType requestType;
     public final List results;
-    public final ClassifierResult classifierResult;
+    public final JsonObject classifierResult;
     public final long searchTime;
     public final Long classifyTime;
     public final long networkingTime;
@@ -32,7 +34,7 @@ public final class NavSearchResponse {
     }
 
     // seen is the bit mask of the fields present in the serialized form
-    public NavSearchResponse(int seen, RequestType requestType, List results, ClassifierResult classifierResult, long searchTime, Long classifyTime, long networkingTime, String type) {
+    public NavSearchResponse(int seen, RequestType requestType, List results, JsonObject classifierResult, long searchTime, Long classifyTime, long networkingTime, String type) {
         // 0x3e requires bits 1 to 5: results, classifierResult, searchTime, classifyTime and
         // networkingTime. For example, seen 0x3f passes, while 0x1e fails because bit 5 is
         // missing.
@@ -94,7 +96,7 @@ public final class NavSearchResponse {
         RequestType requestType = this.requestType;
         int hash = (requestType == null ? 0 : requestType.hashCode()) * 31;
         int withResults = ListHashing.combine(results, hash, 31);
-        ClassifierResult classifierResult = this.classifierResult;
+        JsonObject classifierResult = this.classifierResult;
         // classifierResult contributes its value's hash, and zero when it is null; each step
         // multiplies by 31.
         int withSearchTime = LongHelpers.hashCombine((withResults + (classifierResult == null ? 0 : classifierResult.value.hashCode())) * 31, searchTime, 31);
@@ -111,7 +113,7 @@ public final class NavSearchResponse {
         return LongHelpers.appendAndBuild(networkingTime, ")", builder);
     }
 
-    public NavSearchResponse(RequestType requestType, List results, ClassifierResult classifierResult, long searchTime, Long classifyTime, long networkingTime) {
+    public NavSearchResponse(RequestType requestType, List results, JsonObject classifierResult, long searchTime, Long classifyTime, long networkingTime) {
         // Throws NullPointerException when results is null; the tag here is always "NAV_SEARCH".
         results.getClass();
         this.requestType = requestType;

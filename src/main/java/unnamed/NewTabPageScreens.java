@@ -10,6 +10,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +26,6 @@ import ai.perplexity.comet.R;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -37,7 +44,7 @@ public abstract class NewTabPageScreens {
      * tagged "content" and comes first, and the badge box is tagged "badge" and comes second. The
      * measure policy for the outer node is the stored my.f object.
      */
-    public static final void ContentWithBadge(int flags, i63 badgeSlot, i63 contentSlot, q93 composer, y79 modifier) {
+    public static final void ContentWithBadge(int flags, i63 badgeSlot, i63 contentSlot, q93 composer, Modifier2 modifier) {
         Integer slotFlags = 6;
         j96 composerImpl = (j96) composer;
         composerImpl.K0(84605613);
@@ -58,10 +65,10 @@ public abstract class NewTabPageScreens {
             wy8 measurePolicy = (wy8) rememberedValue;
             int compositeKeyHash = Long.hashCode(composerImpl.P());
             ula localMap = ai.perplexity.comet.R();
-            y79 materialized = qa7.S(composerImpl, modifier);
+            Modifier2 materialized = qa7.S(composerImpl, modifier);
             composerImpl.M0();
             boolean inserting = composerImpl.W();
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             // A new node from ez7.f1 is created only while W() is true. Otherwise X0 is called
             // instead. Every nested node below repeats this branch.
             if (inserting) {
@@ -69,26 +76,26 @@ public abstract class NewTabPageScreens {
             } else {
                 composerImpl.X0();
             }
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             // The setters run in a fixed order: measure policy, local map, composite key, then
             // zi7.G, then the modifier. The copies for the nested boxes keep that order, with
             // dl3.x standing in for the key step.
             zi7.K(composerImpl, setMeasurePolicy, measurePolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(composerImpl, setLocalMap, localMap);
             Integer compositeKey = compositeKeyHash;
-            z83 setCompositeKey = wdd.Z;
+            Function2 setCompositeKey = wdd.Z;
             zi7.K(composerImpl, setCompositeKey, compositeKey);
             zi7.G(composerImpl);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(composerImpl, setModifier, materialized);
-            v79 companion = v79.w;
-            y79 contentTag = f9g.S(companion, "content");
-            cj1 alignment = jl6.x;
+            Modifier2 companion = ModifierCompanion.w;
+            Modifier2 contentTag = f9g.S(companion, "content");
+            Alignment alignment = AlignmentCompanion.x;
             wy8 contentPolicy = is1.c(alignment, false);
             int contentKeyHash = Long.hashCode(composerImpl.P());
             ula contentLocalMap = ai.perplexity.comet.R();
-            y79 contentModifier = qa7.S(composerImpl, contentTag);
+            Modifier2 contentModifier = qa7.S(composerImpl, contentTag);
             composerImpl.M0();
             if (composerImpl.W()) {
                 composerImpl.o(nodeFactory);
@@ -106,11 +113,11 @@ public abstract class NewTabPageScreens {
             // Closes only the content box. The badge box and the outer node are closed by the two
             // A() calls after the badge slot.
             composerImpl.A();
-            y79 badgeTag = f9g.S(companion, "badge");
+            Modifier2 badgeTag = f9g.S(companion, "badge");
             wy8 badgePolicy = is1.c(alignment, false);
             int badgeKeyHash = Long.hashCode(composerImpl.P());
             ula badgeLocalMap = ai.perplexity.comet.R();
-            y79 badgeModifier = qa7.S(composerImpl, badgeTag);
+            Modifier2 badgeModifier = qa7.S(composerImpl, badgeTag);
             composerImpl.M0();
             if (composerImpl.W()) {
                 composerImpl.o(nodeFactory);
@@ -145,11 +152,11 @@ public abstract class NewTabPageScreens {
         // SignedOutContent always calls this with changed 0, so there the second argument of w0 is
         // false.
         if (composerImpl.w0(changed & 1, changed != 0)) {
-            wy8 measurePolicy = is1.c(jl6.x, false);
+            wy8 measurePolicy = is1.c(AlignmentCompanion.x, false);
             int compositeKeyHash = Long.hashCode(composerImpl.P());
             ula localMap = ai.perplexity.comet.R();
-            v79 companion = v79.w;
-            y79 materialized = qa7.S(composerImpl, companion);
+            Modifier2 companion = ModifierCompanion.w;
+            Modifier2 materialized = qa7.S(composerImpl, companion);
             composerImpl.M0();
             if (composerImpl.W()) {
                 composerImpl.o(ez7.f1);
@@ -165,16 +172,16 @@ public abstract class NewTabPageScreens {
             // Reads a packed long from the local pa3.u. The upper 32 bits and the lower 32 bits
             // are unpacked separately below.
             long containerSize = ((f58) (ibh) composerImpl.n(pa3.u)).a();
-            sp4 density = (sp4) composerImpl.n(pa3.h);
+            Density density = (Density) composerImpl.n(pa3.h);
             // For example, a packed value of (1080 << 32) | 2400 yields 1080 and 2400, and each is
             // passed through density.X before bvh.c packs them again.
-            long sizeDp = bvh.c(density.X((int) (containerSize >> 32)), density.X((int) (containerSize & 0xffffffffL)));
+            long sizeDp = bvh.c(DensityUnits.toDp(density, (int) (containerSize >> 32)), DensityUnits.toDp(density, (int) (containerSize & 0xffffffffL)));
             zda painter = xy7.F(R.drawable.signed_out_ntp_background_dark, composerImpl, 0);
             // The converted pair sizes the image, which is then aligned with jl6.Y inside the box.
-            y79 sizedModifier = androidx.compose.foundation.layout.b.i(companion, yz4.b(sizeDp), yz4.a(sizeDp));
-            cj1 imageAlignment = jl6.Y;
+            Modifier2 sizedModifier = androidx.compose.foundation.layout.b.i(companion, yz4.b(sizeDp), yz4.a(sizeDp));
+            Alignment imageAlignment = AlignmentCompanion.Y;
             ns1 boxScope = ns1.a;
-            y79 imageModifier = boxScope.a(sizedModifier, imageAlignment);
+            Modifier2 imageModifier = boxScope.a(sizedModifier, imageAlignment);
             long baseColor;
             // baseColor is assigned inside this expression and reused for the gradient stops. The
             // tint is baseColor at 0.74 alpha.
@@ -182,7 +189,7 @@ public abstract class NewTabPageScreens {
             qa7.h(painter, null, imageModifier, null, cv3.a, 0.0F, tint, composerImpl, 24632, 40);
             // The gradient box uses fraction 1.0 in b.c and 0.8 in b.b, so it covers only part of
             // the box.
-            y79 gradientModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.8F);
+            Modifier2 gradientModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.8F);
             // The stops run in ascending order: 0.0 is transparent baseColor, 0.6 and 0.7 are full
             // baseColor, 0.9 is a blend, and 1.0 is the mn.h(...).D() colour.
             Float firstStop = 0.0F;
@@ -197,7 +204,7 @@ public abstract class NewTabPageScreens {
             bea thirdPair = new bea(thirdStop, thirdColor);
             Float fourthStop = 0.9F;
             long halfColor = as2.c(baseColor, 0.5F);
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             // The 0.9 stop takes baseColor at half alpha and combines it with the same
             // mn.h(...).D() colour used at 1.0, so the last two stops move toward that colour.
             long blendedColor = qa7.w(halfColor, mn.h(composerImpl).D());
@@ -209,7 +216,7 @@ public abstract class NewTabPageScreens {
             // The stops array goes to x2.o, the result to u0i.M, and the box is aligned with
             // jl6.v0.
             is1.a(boxScope.a(u0i.M(gradientModifier, x2.o(new bea[]{firstPair, secondPair, thirdPair, fourthPair, new bea(lastStop, lastColor)}, 0.0F, 0.0F, 14), null, 6),
-                    jl6.v0), composerImpl, 0);
+                    AlignmentCompanion.v0), composerImpl, 0);
             composerImpl.A();
         } else {
             composerImpl.z0();
@@ -225,7 +232,7 @@ public abstract class NewTabPageScreens {
      * Wraps ContentWithBadge in a modifier chain that fills, handles pointer input and applies a
      * layer block driven by badgeAlpha.
      */
-    public static final void PageContentPanel(boolean signedIn, boolean showNewBadge, TelemetryEntry significantActionCount, Snapshot userInfo, Function1 onSignOut, Function1 onGenerateImage, Function0 onMoveToTab, y79 modifier,
+    public static final void PageContentPanel(boolean signedIn, boolean showNewBadge, TelemetryEntry significantActionCount, Snapshot userInfo, Function1 onSignOut, Function1 onGenerateImage, Function0 onMoveToTab, Modifier2 modifier,
             q93 composer, int changed) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-1922541153);
@@ -241,7 +248,7 @@ public abstract class NewTabPageScreens {
             nj6 haptics = (nj6) composerImpl.n(pa3.l);
             // The target value is 1.0 when showNewBadge is true and 0.0 otherwise.
             jie badgeAlpha = g50.b(showNewBadge ? 1.0F : 0.0F, null, null, composerImpl, 0, 30);
-            y79 filledModifier = modifier.then(androidx.compose.foundation.layout.b.c);
+            Modifier2 filledModifier = modifier.then(androidx.compose.foundation.layout.b.c);
             // Each of these comparisons matches only when that field holds exactly its upper bit,
             // meaning the check returned true. unchanged is the constant false fallback.
             boolean invalid = (0xe000 & dirty) == 16384 | composerImpl.j(haptics) | (0x380000 & dirty) == 1048576
@@ -258,7 +265,7 @@ public abstract class NewTabPageScreens {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
             // The handler is attached with adg.a as its key. Key changes therefore never restart
             // it; only a new zo9 does.
-            y79 pointerModifier = awe.b(filledModifier, adg.a, handler);
+            Modifier2 pointerModifier = awe.b(filledModifier, adg.a, handler);
             boolean alphaChanged = composerImpl.h(badgeAlpha);
             Object layerBlock = composerImpl.r0();
             // bj wraps badgeAlpha and is rebuilt only when h(badgeAlpha) reports a change or
@@ -269,7 +276,7 @@ public abstract class NewTabPageScreens {
             }
             // The order is the caller's modifier, then fill, then pointer input, then the layer
             // block. Moving the layer earlier would change which steps it wraps.
-            y79 layeredModifier = f9g.J(pointerModifier, (Function1) layerBlock);
+            Modifier2 layeredModifier = f9g.J(pointerModifier, (Function1) layerBlock);
             // The first lambda, xo9(signedIn, userInfo, count), becomes badgeSlot, and the second,
             // with userInfo and signedIn swapped, becomes contentSlot. Flags 432 are fixed.
             ContentWithBadge(432, jy8.S(-887355799, new xo9(signedIn, userInfo, significantActionCount), composerImpl), jy8.S(-1749659960, new xo9(userInfo, signedIn, significantActionCount), composerImpl), composerImpl, layeredModifier);
@@ -287,7 +294,7 @@ public abstract class NewTabPageScreens {
      * Delegates entirely to yy3.b, passing so9, which captures the click callback, the items and
      * the badge flag.
      */
-    public static final void ItemList(boolean showNewBadge, List items, Function1 onItemClick, y79 modifier, q93 composer, int changed) {
+    public static final void ItemList(boolean showNewBadge, List items, Function1 onItemClick, Modifier2 modifier, q93 composer, int changed) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-1467358817);
         // The modifier contributes no field, so a new modifier alone does not change dirty.
@@ -308,21 +315,21 @@ public abstract class NewTabPageScreens {
     /**
      * Renders pi.b with style mn.b(), icon k73.a and all-zero padding, and routes taps to onClick.
      */
-    public static final void ActionButton(int flags, q93 composer, y79 modifier, Function0 onClick) {
+    public static final void ActionButton(int flags, q93 composer, Modifier2 modifier, Function0 onClick) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(36344810);
         // 0x30 is always ORed in. With the flags 6 passed by NewTabPage, dirty is 0x36, the masked
         // value is 0x12 (18) and the second argument is false.
         int dirty = flags | 0x30;
         if (composerImpl.w0(dirty & 1, (dirty & 0x13) != 18)) {
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             lcj style = mn.b();
             f9a padding = new f9a(0.0F, 0.0F, 0.0F, 0.0F);
             i63 icon = k73.a;
-            v79 companion = v79.w;
-            // pi.b gets v79.w as its modifier, and 1600944 and 464 are its fixed flag words.
+            Modifier2 companion = ModifierCompanion.w;
+            // pi.b gets ModifierCompanion.w as its modifier, and 1600944 and 464 are its fixed flag words.
             pi.b(style, icon, onClick, companion, null, null, padding, null, false, composerImpl, 1600944, 464);
-            // Once the body has run, the value captured by gd is v79.w rather than the caller's
+            // Once the body has run, the value captured by gd is ModifierCompanion.w rather than the caller's
             // modifier.
             modifier = companion;
         } else {
@@ -338,20 +345,20 @@ public abstract class NewTabPageScreens {
      * Lays out a full-size column whose children are a header TabButton wired to onHeaderAction
      * and a yy3.b body wired to onContentAction.
      */
-    public static final void SignInBanner(int flags, q93 composer, y79 modifier, Function0 onContentAction, Function0 onHeaderAction) {
+    public static final void SignInBanner(int flags, q93 composer, Modifier2 modifier, Function0 onContentAction, Function0 onHeaderAction) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-643512351);
         // Only onHeaderAction is checked, and only when the caller left its 0x30 field empty.
         // 0x180 is always added. onContentAction never contributes.
         int dirty = ((flags & 0x30) == 0 ? (composerImpl.j(onHeaderAction) ? 32 : 16) | flags : flags) | 0x180;
         if (composerImpl.w0(dirty & 1, (dirty & 0x93) != 146)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            aj1 horizontalAlignment = jl6.B0;
+            ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanion.B0;
             // The column uses f9g.y with horizontal alignment jl6.B0, and 48 is its flags.
             ys2 columnPolicy = ws2.a(f9g.y, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.P());
             ula localMap = ai.perplexity.comet.R();
-            y79 materialized = qa7.S(composerImpl, fillMaxSize);
+            Modifier2 materialized = qa7.S(composerImpl, fillMaxSize);
             composerImpl.M0();
             if (composerImpl.W()) {
                 composerImpl.o(ez7.f1);
@@ -370,12 +377,12 @@ public abstract class NewTabPageScreens {
             TabButton(jy8.S(-1170010879, new xb(onHeaderAction, (byte) 8), composerImpl), k73.b, null, true, null, null, composerImpl, 3126, 52);
             yy3.b(fillMaxSize, null, false, jy8.S(94793645, new ym(onContentAction, (byte) 8), composerImpl), composerImpl, 3078, 6);
             composerImpl.A();
-            // The column is already closed, and the restart object now captures v79.w.
-            modifier = v79.w;
+            // The column is already closed, and the restart object now captures ModifierCompanion.w.
+            modifier = ModifierCompanion.w;
         } else {
             composerImpl.z0();
         }
-        y79 finalModifier = modifier;
+        Modifier2 finalModifier = modifier;
         var scope = composerImpl.F();
         if (scope != null) {
             scope.d = new fj8(onContentAction, onHeaderAction, finalModifier, flags, (byte) 1);
@@ -387,7 +394,7 @@ public abstract class NewTabPageScreens {
      * and the search focus, into the page body shown through dve.a. It then adds the optional
      * action button and the message view on top.
      */
-    public static final void NewTabPage(WebContentView webContent, TabSelection tabSelection, TabIcon tabIcon, boolean searchFocused, Function0 onTabIconClick, Function0 onTabSwitcherClick, y79 modifier,
+    public static final void NewTabPage(WebContentView webContent, TabSelection tabSelection, TabIcon tabIcon, boolean searchFocused, Function0 onTabIconClick, Function0 onTabSwitcherClick, Modifier2 modifier,
             jie bottomBarHeightPx, q93 composer, int changed) {
         // Read before anything else, so a null webContent throws here, before K0 is reached.
         Snapshot snapshot = webContent.snapshot;
@@ -398,7 +405,7 @@ public abstract class NewTabPageScreens {
         int dirty = changed | (composerImpl.j(webContent) ? 4 : 2) | (composerImpl.h(tabSelection) ? 32 : 16) | (composerImpl.h(tabIcon) ? 256 : 128) | (composerImpl.i(searchFocused) ? 2048 : 1024)
                 | (composerImpl.j(onTabIconClick) ? 16384 : 8192) | (composerImpl.j(onTabSwitcherClick) ? 131072 : 65536) | 0x180000
                 | (composerImpl.h(bottomBarHeightPx) ? 8388608 : 4194304);
-        y79 nextModifier;
+        Modifier2 nextModifier;
         if (composerImpl.w0(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object rememberedValue = composerImpl.r0();
             wdd empty = p93.a;
@@ -407,7 +414,7 @@ public abstract class NewTabPageScreens {
                 rememberedValue = wx7.C(Boolean.FALSE);
                 composerImpl.U0(rememberedValue);
             }
-            te9 showProfileMenu = (te9) rememberedValue;
+            MutableState showProfileMenu = (MutableState) rememberedValue;
             hyg owner = gf8.a(composerImpl);
             // With no owner, the message goes to cf5.h and the function returns at once. It then
             // skips every later step, including the scope assignment at the end.
@@ -421,7 +428,7 @@ public abstract class NewTabPageScreens {
             // scope from crj.d and the extras.
             NewTabViewModel viewModel = (NewTabViewModel) eth.c(wlb.a(NewTabViewModel.class), owner, koinScope, extras, composerImpl);
             bbb ratingPromptFlow = viewModel.ratingPromptState();
-            te9 ratingPrompt;
+            MutableState ratingPrompt;
             // Each outcome opens its own group key with I0, so a null flow and a non-null flow
             // keep separate slots.
             if (ratingPromptFlow == null) {
@@ -443,7 +450,7 @@ public abstract class NewTabPageScreens {
                     defaultState = wx7.C(new RatingPromptState());
                     composerImpl.U0(defaultState);
                 }
-                ratingPrompt = (te9) defaultState;
+                ratingPrompt = (MutableState) defaultState;
             } else {
                 composerImpl.I0(839987494);
             }
@@ -462,9 +469,9 @@ public abstract class NewTabPageScreens {
             i63 pageContent = jy8.S(-1505677384, new po9(viewModel, searchFocused, ratingPrompt), composerImpl);
             // xy7.d combines the fill modifier tagged "new_tab_page" with bottomBarHeightPx and
             // Configuration.screenHeightDp, and 12 is its flags.
-            y79 pageModifier = xy7.d(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.c, "new_tab_page"),
+            Modifier2 pageModifier = xy7.d(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.c, "new_tab_page"),
                     bottomBarHeightPx, ((Configuration) composerImpl.n(vx.a)).screenHeightDp, 0L, 12);
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             // The body lambda ro9 captures showProfileMenu, the same state object checked right
             // after, so both read one shared flag.
             dve.a(pageModifier, null, mn.h(composerImpl).D(), mn.h(composerImpl).t(), 0.0F, 0.0F, null,
@@ -504,7 +511,7 @@ public abstract class NewTabPageScreens {
                 composerImpl.D();
                 composerImpl.D();
             }
-            nextModifier = v79.w;
+            nextModifier = ModifierCompanion.w;
         } else {
             composerImpl.z0();
             nextModifier = modifier;
@@ -521,7 +528,7 @@ public abstract class NewTabPageScreens {
      * Shows ih.d with the two slots and a z28 lambda built from combined state, a remembered
      * selected state, the icon resource and the click callback.
      */
-    public static final void TabButton(i63 leading, i63 trailing, y79 modifier, boolean selected, Integer iconRes, Function0 onClick, q93 composer, int changed,
+    public static final void TabButton(i63 leading, i63 trailing, Modifier2 modifier, boolean selected, Integer iconRes, Function0 onClick, q93 composer, int changed,
             int defaults) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-1080853434);
@@ -529,7 +536,7 @@ public abstract class NewTabPageScreens {
         // 0x10 is iconRes and 0x20 is onClick. The two slots have no default.
         int modifierDefault = defaults & 4;
         int dirty;
-        y79 currentModifier;
+        Modifier2 currentModifier;
         // A defaulted argument's field is set to both of its bits (0x180, 0xc00, 0x6000, 0x30000),
         // so the w0 mask sees it as unchanged.
         if (modifierDefault != 0) {
@@ -571,7 +578,7 @@ public abstract class NewTabPageScreens {
             // Defaults are applied only inside the body. On the else path the parameters keep
             // whatever the caller passed.
             if (modifierDefault != 0) {
-                currentModifier = v79.w;
+                currentModifier = ModifierCompanion.w;
             }
             if (selectedDefault != 0) {
                 selected = false;
@@ -584,7 +591,7 @@ public abstract class NewTabPageScreens {
                 // The default click is one ek6(23) object that is created once and reused.
                 Object defaultOnClick = composerImpl.r0();
                 if (defaultOnClick == empty) {
-                    defaultOnClick = new ek6((byte) 23);
+                    defaultOnClick = new Function0((byte) 23);
                     composerImpl.U0(defaultOnClick);
                 }
                 currentOnClick = (Function0) defaultOnClick;
@@ -596,7 +603,7 @@ public abstract class NewTabPageScreens {
                 selectedValue = wx7.C(selected);
                 composerImpl.U0(selectedValue);
             }
-            te9 selectedState = (te9) selectedValue;
+            MutableState selectedState = (MutableState) selectedValue;
             Object iconValue = composerImpl.r0();
             if (iconValue == empty) {
                 // iconState is built by qae.b from jm9 over the iconRes seen when the slot was
@@ -627,7 +634,7 @@ public abstract class NewTabPageScreens {
                 composerImpl.I0(-334112004);
                 composerImpl.D();
             }
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             // Shifting right by 3 and masking with 0x70 moves the modifier field from bits 7 to 9
             // into bits 4 to 6. For example, 256 becomes 32. 0x30000000 is always added.
             ih.d(mn.a(), currentModifier, null, new ju5(0, 0), null, null, null, false, leading,
@@ -648,7 +655,7 @@ public abstract class NewTabPageScreens {
      * Draws text with qif.b using style mn.k(...).g(), the given color and the textAlign wrapped
      * in kcf.
      */
-    public static final void TitleText(String text, y79 modifier, long color, int textAlign, q93 composer, int changed) {
+    public static final void TitleText(String text, Modifier2 modifier, long color, int textAlign, q93 composer, int changed) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-1265641101);
         // text uses bits 1 to 3, color bits 7 to 9 and textAlign bits 10 to 12. The modifier field
@@ -662,7 +669,7 @@ public abstract class NewTabPageScreens {
                 composerImpl.z0();
             }
             composerImpl.y();
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             pjf style = mn.k(composerImpl).g();
             // dirty & 0x3fe forwards the text, modifier and color fields in place. dirty >> 9 &
             // 0xe moves textAlign's field down, so 2048 becomes 4.
@@ -720,7 +727,7 @@ public abstract class NewTabPageScreens {
                 rememberedValue = wx7.C(Boolean.FALSE);
                 composerImpl.U0(rememberedValue);
             }
-            te9 showSheet = (te9) rememberedValue;
+            MutableState showSheet = (MutableState) rememberedValue;
             // While the flag is true, bvh.a is shown with b38 as its dismiss, and b38 captures the
             // same flag.
             if ((Boolean) showSheet.getValue()) {
@@ -755,33 +762,33 @@ public abstract class NewTabPageScreens {
             }
             // Node tree: a full-size box holds a column (spacer, content, switch), and the
             // TabButton comes after the column closes.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            wy8 boxPolicy = is1.c(jl6.x, false);
+            ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
+            wy8 boxPolicy = is1.c(AlignmentCompanion.x, false);
             int compositeKeyHash = Long.hashCode(composerImpl.P());
             ula localMap = ai.perplexity.comet.R();
-            y79 boxModifier = qa7.S(composerImpl, fillMaxSize);
+            Modifier2 boxModifier = qa7.S(composerImpl, fillMaxSize);
             composerImpl.M0();
             boolean inserting = composerImpl.W();
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if (inserting) {
                 composerImpl.o(nodeFactory);
             } else {
                 composerImpl.X0();
             }
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(composerImpl, setMeasurePolicy, boxPolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(composerImpl, setLocalMap, localMap);
             Integer compositeKey = compositeKeyHash;
-            z83 setCompositeKey = wdd.Z;
+            Function2 setCompositeKey = wdd.Z;
             zi7.K(composerImpl, setCompositeKey, compositeKey);
             zi7.G(composerImpl);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(composerImpl, setModifier, boxModifier);
-            ys2 columnPolicy = ws2.a(f9g.y, jl6.A0, composerImpl, 0);
+            ys2 columnPolicy = ws2.a(f9g.y, AlignmentCompanion.A0, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.P());
             ula columnLocalMap = ai.perplexity.comet.R();
-            y79 columnModifier = qa7.S(composerImpl, fillMaxSize);
+            Modifier2 columnModifier = qa7.S(composerImpl, fillMaxSize);
             composerImpl.M0();
             if (composerImpl.W()) {
                 composerImpl.o(nodeFactory);
@@ -792,7 +799,7 @@ public abstract class NewTabPageScreens {
             zi7.K(composerImpl, setLocalMap, columnLocalMap);
             dl3.x(columnKeyHash, composerImpl, setCompositeKey, composerImpl);
             zi7.K(composerImpl, setModifier, columnModifier);
-            v79 companion = v79.w;
+            Modifier2 companion = ModifierCompanion.w;
             xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(companion, 64.0F));
             // dirty >> 15 & 0xe moves the content field from bits 16 to 17 down to bits 1 to 2, so
             // 131072 becomes 4.
@@ -801,7 +808,7 @@ public abstract class NewTabPageScreens {
             // The same snapshot local is read three times, so noItems and hasItems below are
             // always opposites.
             boolean noItems = currentItems == null || currentItems.isEmpty();
-            y79 weightedModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F).then(new y08(true, 1.0F));
+            Modifier2 weightedModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F).then(new y08(true, 1.0F));
             // The boxed flag is the target passed to pi4.b, which also gets transitionSpec lj9
             // (created once) and listContent wv0 over webContent and the sheet flag.
             Boolean showEmpty = noItems;
@@ -815,8 +822,8 @@ public abstract class NewTabPageScreens {
             int notChanged = 0;
             pi4.b(showEmpty, weightedModifier, transitionSpec, null, null, null, listContent, composerImpl, 1573248, 56);
             composerImpl.A();
-            cj1 topAlignment = jl6.y;
-            y79 tabButtonModifier = ns1.a.a(companion, topAlignment);
+            Alignment topAlignment = AlignmentCompanion.y;
+            Modifier2 tabButtonModifier = ns1.a.a(companion, topAlignment);
             ResourceIcon resourceIcon;
             if (tabIcon instanceof ResourceIcon) {
                 resourceIcon = (ResourceIcon) tabIcon;
@@ -857,7 +864,7 @@ public abstract class NewTabPageScreens {
      * top TabButton, a content box and a bottom area with the logo, a headline and a sign-in
      * button.
      */
-    public static final void SignedOutContent(TabSelection tabSelection, TabIcon tabIcon, Function0 onTabIconClick, Function0 onSignIn, boolean showBackground, y79 modifier, n76 content,
+    public static final void SignedOutContent(TabSelection tabSelection, TabIcon tabIcon, Function0 onTabIconClick, Function0 onSignIn, boolean showBackground, Modifier2 modifier, n76 content,
             q93 composer, int changed, int defaults) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-1539918223);
@@ -895,36 +902,36 @@ public abstract class NewTabPageScreens {
         } else {
             currentContent = content;
         }
-        y79 nextModifier;
+        Modifier2 nextModifier;
         // 0x92493 keeps bit 0 and the lower bit of each field up to bit 19. The second argument is
         // false only when all of them match 0x92492.
         if (composerImpl.w0(allDirty & 1, (0x92493 & allDirty) != 599186)) {
             if (contentDefault != 0) {
                 currentContent = k73.d;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            cj1 boxAlignment = jl6.x;
+            ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Alignment boxAlignment = AlignmentCompanion.x;
             wy8 rootPolicy = is1.c(boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composerImpl.P());
             ula localMap = ai.perplexity.comet.R();
-            y79 rootModifier = qa7.S(composerImpl, fillMaxSize);
+            Modifier2 rootModifier = qa7.S(composerImpl, fillMaxSize);
             composerImpl.M0();
             boolean inserting = composerImpl.W();
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if (inserting) {
                 composerImpl.o(nodeFactory);
             } else {
                 composerImpl.X0();
             }
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(composerImpl, setMeasurePolicy, rootPolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(composerImpl, setLocalMap, localMap);
             Integer compositeKey = compositeKeyHash;
-            z83 setCompositeKey = wdd.Z;
+            Function2 setCompositeKey = wdd.Z;
             zi7.K(composerImpl, setCompositeKey, compositeKey);
             zi7.G(composerImpl);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(composerImpl, setModifier, rootModifier);
             // The background is emitted first, so every later child comes after it in the same
             // box.
@@ -937,10 +944,10 @@ public abstract class NewTabPageScreens {
                 composerImpl.D();
             }
             i63 leading = jy8.S(-403412927, new no9(tabSelection, onTabIconClick, (byte) 0), composerImpl);
-            cj1 topAlignment = jl6.y;
+            Alignment topAlignment = AlignmentCompanion.y;
             ns1 boxScope = ns1.a;
-            v79 companion = v79.w;
-            y79 tabButtonModifier = boxScope.a(companion, topAlignment);
+            Modifier2 companion = ModifierCompanion.w;
+            Modifier2 tabButtonModifier = boxScope.a(companion, topAlignment);
             boolean isResourceIcon = tabIcon instanceof ResourceIcon;
             Integer iconRes = null;
             ResourceIcon resourceIcon;
@@ -965,11 +972,11 @@ public abstract class NewTabPageScreens {
             TabButton(leading, k73.e, tabButtonModifier, false, iconRes, onClick, composerImpl, 54, 8);
             // The content box is top-aligned with 64.0F as the second padding value, and 13 is the
             // mask for the other values.
-            y79 contentModifier = f44.W(boxScope.a(companion, topAlignment), 0.0F, 64.0F, 0.0F, 0.0F, 13);
+            Modifier2 contentModifier = f44.W(boxScope.a(companion, topAlignment), 0.0F, 64.0F, 0.0F, 0.0F, 13);
             wy8 contentPolicy = is1.c(boxAlignment, false);
             int contentKeyHash = Long.hashCode(composerImpl.P());
             ula contentLocalMap = ai.perplexity.comet.R();
-            y79 contentMaterialized = qa7.S(composerImpl, contentModifier);
+            Modifier2 contentMaterialized = qa7.S(composerImpl, contentModifier);
             composerImpl.M0();
             if (composerImpl.W()) {
                 composerImpl.o(nodeFactory);
@@ -986,11 +993,11 @@ public abstract class NewTabPageScreens {
             composerImpl.A();
             // This bottom-aligned box holds the optional illustration and the column and stays
             // open until the closing calls at the end.
-            y79 bottomModifier = boxScope.a(companion, jl6.Y);
+            Modifier2 bottomModifier = boxScope.a(companion, AlignmentCompanion.Y);
             wy8 bottomPolicy = is1.c(boxAlignment, false);
             int bottomKeyHash = Long.hashCode(composerImpl.P());
             ula bottomLocalMap = ai.perplexity.comet.R();
-            y79 bottomMaterialized = qa7.S(composerImpl, bottomModifier);
+            Modifier2 bottomMaterialized = qa7.S(composerImpl, bottomModifier);
             composerImpl.M0();
             if (composerImpl.W()) {
                 composerImpl.o(nodeFactory);
@@ -1005,11 +1012,11 @@ public abstract class NewTabPageScreens {
             // index is set to 0 on both paths, because the span loop below starts from it.
             if (!showBackground) {
                 composerImpl.I0(-1710983553);
-                y79 illustrationModifier = ux.L(boxScope.b(companion));
+                Modifier2 illustrationModifier = ux.L(boxScope.b(companion));
                 wy8 illustrationPolicy = is1.c(boxAlignment, false);
                 int illustrationKeyHash = Long.hashCode(composerImpl.P());
                 ula illustrationLocalMap = ai.perplexity.comet.R();
-                y79 illustrationMaterialized = qa7.S(composerImpl, illustrationModifier);
+                Modifier2 illustrationMaterialized = qa7.S(composerImpl, illustrationModifier);
                 composerImpl.M0();
                 if (composerImpl.W()) {
                     composerImpl.o(nodeFactory);
@@ -1022,7 +1029,7 @@ public abstract class NewTabPageScreens {
                 zi7.K(composerImpl, setModifier, illustrationMaterialized);
                 // w70.a is drawn through jm7.D with 1.42 and 2.0 and is used only when no
                 // background was drawn.
-                y79 scaledModifier = jm7.D(boxScope.b(companion), 1.42F, 2.0F);
+                Modifier2 scaledModifier = jm7.D(boxScope.b(companion), 1.42F, 2.0F);
                 index = 0;
                 w70.a(scaledModifier, composerImpl, 0);
                 composerImpl.A();
@@ -1032,15 +1039,15 @@ public abstract class NewTabPageScreens {
                 composerImpl.I0(-1710163820);
                 composerImpl.D();
             }
-            y79 columnModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
-            aj1 horizontalAlignment = jl6.B0;
+            Modifier2 columnModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanion.B0;
             cf5 columnSpacingAlignment = new cf5((byte) 2);
             // The outer column spaces its children by 32 and the logo column by 12. Both centre
             // with jl6.B0.
-            ys2 columnPolicy = ws2.a(new dj0(32.0F, true, columnSpacingAlignment), horizontalAlignment, composerImpl, 54);
+            ys2 columnPolicy = ws2.a(new SpacedArrangement(32.0F, true, columnSpacingAlignment), horizontalAlignment, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.P());
             ula columnLocalMap = ai.perplexity.comet.R();
-            y79 columnMaterialized = qa7.S(composerImpl, columnModifier);
+            Modifier2 columnMaterialized = qa7.S(composerImpl, columnModifier);
             composerImpl.M0();
             if (composerImpl.W()) {
                 composerImpl.o(nodeFactory);
@@ -1052,10 +1059,10 @@ public abstract class NewTabPageScreens {
             dl3.x(columnKeyHash, composerImpl, setCompositeKey, composerImpl);
             zi7.K(composerImpl, setModifier, columnMaterialized);
             cf5 logoSpacingAlignment = new cf5((byte) 2);
-            ys2 logoPolicy = ws2.a(new dj0(12.0F, true, logoSpacingAlignment), horizontalAlignment, composerImpl, 54);
+            ys2 logoPolicy = ws2.a(new SpacedArrangement(12.0F, true, logoSpacingAlignment), horizontalAlignment, composerImpl, 54);
             int logoKeyHash = Long.hashCode(composerImpl.P());
             ula logoLocalMap = ai.perplexity.comet.R();
-            y79 logoMaterialized = qa7.S(composerImpl, companion);
+            Modifier2 logoMaterialized = qa7.S(composerImpl, companion);
             composerImpl.M0();
             if (composerImpl.W()) {
                 composerImpl.o(nodeFactory);
@@ -1068,11 +1075,11 @@ public abstract class NewTabPageScreens {
             zi7.K(composerImpl, setModifier, logoMaterialized);
             ImageVector logoIcon = k2j.c();
             // The logo is 52 and the wordmark is 16 high, and both use colour mn.h(...).t().
-            y79 logoSize = androidx.compose.foundation.layout.b.l(companion, 52.0F);
-            n79 logoTheme = mn.a;
+            Modifier2 logoSize = androidx.compose.foundation.layout.b.l(companion, 52.0F);
+            AppTheme logoTheme = mn.a;
             fz6.a(432, 0, mn.h(composerImpl).t(), composerImpl, logoIcon, logoSize, null);
             ImageVector wordmarkIcon = h43.H();
-            y79 wordmarkHeight = androidx.compose.foundation.layout.b.d(companion, 16.0F);
+            Modifier2 wordmarkHeight = androidx.compose.foundation.layout.b.d(companion, 16.0F);
             fz6.a(432, 0, mn.h(composerImpl).t(), composerImpl, wordmarkIcon, wordmarkHeight, null);
             composerImpl.A();
             // Text between asterisks is stripped of them and gets its own span style.
@@ -1111,7 +1118,7 @@ public abstract class NewTabPageScreens {
                 ranges.add(((d90) spans.get(index)).a(builder.length()));
             }
             g90 annotatedText = new g90(text, ranges);
-            n79 textTheme = mn.a;
+            AppTheme textTheme = mn.a;
             pjf baseStyle = mn.k(composerImpl).a();
             // Font size and line height both start from 42.
             long fontSize = zr7.y(42);
@@ -1147,7 +1154,7 @@ public abstract class NewTabPageScreens {
      * Shows the account menu only for a non-null userInfo. It keeps the latest value in state,
      * runs an effect over it and hands everything to gx7 through wx7.e.
      */
-    public static final void AccountMenu(Snapshot userInfo, boolean showNewBadge, Function0 onSignOut, y79 modifier, q93 composer, int changed) {
+    public static final void AccountMenu(Snapshot userInfo, boolean showNewBadge, Function0 onSignOut, Modifier2 modifier, q93 composer, int changed) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(952077740);
         // Only userInfo and showNewBadge are checked. Neither onSignOut nor the modifier adds a
@@ -1166,7 +1173,7 @@ public abstract class NewTabPageScreens {
             }
             // wx7.G wraps userInfo so that later readers such as tb and gx7 can read it through
             // this state object.
-            te9 latestUserInfo = wx7.G(userInfo, composerImpl);
+            MutableState latestUserInfo = wx7.G(userInfo, composerImpl);
             boolean stateChanged = composerImpl.h(latestUserInfo);
             Object rememberedValue = composerImpl.r0();
             if (stateChanged || rememberedValue == p93.a) {
@@ -1178,7 +1185,7 @@ public abstract class NewTabPageScreens {
             Function1 effect = (Function1) rememberedValue;
             zi7.c(adg.a, null, effect, composerImpl, 6);
             y15 rememberedScope = ugj.b(composerImpl);
-            sp4 density = (sp4) composerImpl.n(pa3.h);
+            Density density = (Density) composerImpl.n(pa3.h);
             kid insets = gt7.z(composerImpl);
             // gx7 captures the modifier, insets, the scope from ugj.b, the user state,
             // showNewBadge, onSignOut and density.

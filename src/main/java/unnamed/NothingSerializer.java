@@ -2,7 +2,7 @@
  * Serializer for Kotlin's Nothing type, which has no instances, so deserialize always throws
  * SerializationException. serialize throws as well, after first failing with NullPointerException
  * on null or ClassCastException on any non-Void value. Its descriptor is the shared
- * NothingDescriptor.
+ * NothingSerialDescriptor.
  */
 package unnamed;
 
@@ -11,17 +11,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
 
 public final class NothingSerializer implements KSerializer {
 
     public static final NothingSerializer INSTANCE;
 
-    public static final NothingDescriptor DESCRIPTOR;
+    public static final NothingSerialDescriptor DESCRIPTOR;
 
     static {
         NothingSerializer serializer = new NothingSerializer();
         INSTANCE = serializer;
-        NothingDescriptor desc = NothingDescriptor.INSTANCE;
+        NothingSerialDescriptor desc = NothingSerialDescriptor.INSTANCE;
         DESCRIPTOR = desc;
     }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
 public abstract class OAuthUrlUtils {
     public static final NullValueProvider sharedInstance = new NullValueProvider();
 
-    public static final void renderPlaceholder(y79 modifier, q93 composer, int i) {
+    public static final void renderPlaceholder(Modifier2 modifier, q93 composer, int i) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(1272304190);
         int i2 = i | 6;

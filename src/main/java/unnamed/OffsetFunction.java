@@ -7,7 +7,7 @@
 package unnamed;
 
 // kind 0 and 1 clamp a scroll offset, any other kind decides whether a drag may start.
-public final class OffsetFunction implements Block {
+public final class OffsetFunction extends Block {
     public final byte kind;
     public final Object target;
     public final float amount;

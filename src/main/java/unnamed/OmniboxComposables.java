@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;

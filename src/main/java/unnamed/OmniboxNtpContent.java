@@ -42,7 +42,7 @@ public final class OmniboxNtpContent implements ThreeArgFunction {
         // gives false and p3 = 17 gives true. Bit 1 is passed on as the force flag.
         boolean changedFlags = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
-        ComposerRuntime composer = (ComposerRuntime) composer3;
+        ComposerImpl composer = (ComposerImpl) composer3;
         boolean execute = composer.shouldExecute(forceFlag, changedFlags);
         UnitResult unit = UnitResult.INSTANCE;
         if (execute) {

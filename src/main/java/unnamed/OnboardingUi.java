@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -21,7 +23,6 @@ import ai.perplexity.comet.R;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -928,7 +929,7 @@ public abstract class OnboardingUi {
             }
             ComposeKit.launchedEffect(composerImpl, (EffectBlock) remembered, screenReaderKey);
             String description = StringRes.get(composerImpl, R.string.cd_onboarding_intro);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
             // The backdrop color is painted on the shared FillElement before semantics are added;
             // the description block is rebuilt only when the localized string changes.
             Modifier2 background = ComposeUi.background(fillMaxSize, Colors.BACKDROP, ComposeUi.RECTANGLE);
@@ -1677,7 +1678,7 @@ public abstract class OnboardingUi {
             Updater.set(composerImpl, setModifier, materialized);
             ThemeInstance theme = AppTheme.INSTANCE;
             long fillColor = AppTheme.colors(composerImpl).surfaceVariant();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean colorChanged = composerImpl.changed(fillColor);
             Object remembered1 = composerImpl.rememberedValue();
             if (colorChanged || remembered1 == empty) {

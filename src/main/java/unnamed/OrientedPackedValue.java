@@ -3,6 +3,7 @@
  * half otherwise, so 0x3F800000_00000000L gives 1.0f horizontally.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 public final class OrientedPackedValue {
     public final LayoutOrientation orientation;

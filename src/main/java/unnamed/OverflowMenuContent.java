@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
@@ -73,7 +75,7 @@ public final class OverflowMenuContent implements TriFunction {
         IconDefaults icons = IconDefaults.INSTANCE;
         switch (b) {
             case 0:
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer3 composerParam = (Composer3) obj2;
                 int i = ((Integer) obj3).intValue();
                 // Calling getClass throws NullPointerException when the scope is null, so a
@@ -151,7 +153,7 @@ public final class OverflowMenuContent implements TriFunction {
                 }
                 return unit;
             case 1:
-                zs2 columnScope2 = (zs2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer3 composerParam2 = (Composer3) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
@@ -196,7 +198,7 @@ public final class OverflowMenuContent implements TriFunction {
                 }
                 return unit;
             default:
-                zs2 columnScope3 = (zs2) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer3 composerParam3 = (Composer3) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 columnScope3.getClass();

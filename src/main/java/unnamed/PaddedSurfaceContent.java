@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;

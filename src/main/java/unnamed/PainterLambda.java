@@ -20,12 +20,12 @@ public final class PainterLambda implements n76 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final y79 modifier;
+    public final Modifier2 modifier;
 
     /**
      * Variant 0: firstArg holds the label, secondArg the painter and thirdArg the font style.
      */
-    public PainterLambda(String str, VectorPainter vectorPainter, float f, long j, long j2, TextStyle fontStyle3, y79 modifier, int i) {
+    public PainterLambda(String str, VectorPainter vectorPainter, float f, long j, long j2, TextStyle fontStyle3, Modifier2 modifier, int i) {
         this.variant = (byte) 0;
         this.firstArg = str;
         this.secondArg = vectorPainter;
@@ -75,7 +75,7 @@ public final class PainterLambda implements n76 {
     /**
      * Variant 1: firstArg holds the state, secondArg the shape and thirdArg the options.
      */
-    public PainterLambda(h0g state, y79 modifier, float f, nwd shape, long j, long j2, i63 options, int i) {
+    public PainterLambda(h0g state, Modifier2 modifier, float f, nwd shape, long j, long j2, i63 options, int i) {
         this.variant = (byte) 1;
         this.firstArg = state;
         this.modifier = modifier;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -60,7 +62,7 @@ public final class ParameterizedLambda implements Function2 {
                 if (impl.shouldExecute(force, shouldRun)) {
                     // One dp is converted to pixels and rounded to an int; at 2.625 px per dp this
                     // gives 3.
-                    int offset = ComposableCache.roundToInt(((Density) impl.consume(WindowSizeClass.localDensity)).toPx(Dp.of(1)));
+                    int offset = ComposableCache.roundToInt(DensityUnits.toPx((Density) impl.consume(WindowSizeClass.localDensity), Dp.of(1)));
                     String text = label.text;
                     Colors2 defaults = AppTheme.DEFAULTS;
                     long color = AppTheme.colors(impl).secondaryText();

@@ -21,7 +21,6 @@ import ai.perplexity.shared.designsystem.icons.outline.CheckKt;
 
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -432,7 +431,7 @@ public abstract class PaywallComponents {
                 if (composerImpl.changed(unit)) {
                     composerImpl.recordSideEffect(onShown);
                 }
-                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
                 Brush brush = CompositionLocals.brush;
                 Box.box(SizeModifiers.background(fillMaxSize, CompositionLocals.colors(composerImpl).background(),
                         SizeModifiers.RECTANGLE), composerImpl, 0);

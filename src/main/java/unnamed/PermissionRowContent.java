@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class PermissionRowContent implements n76 {
-    public final y79 $modifier;
+    public final Modifier2 $modifier;
     public final float $textFontSize;
     public final Function0 $toggle;
     public final ColumnArrangement $toggleState;
@@ -11,7 +11,7 @@ public final class PermissionRowContent implements n76 {
     public final long $secondaryColor;
     public final float $width;
 
-    public PermissionRowContent(ColumnArrangement columnArrangement, Function0 function0, y79 modifier, float f, long j, long j2, float f2, int i) {
+    public PermissionRowContent(ColumnArrangement columnArrangement, Function0 function0, Modifier2 modifier, float f, long j, long j2, float f2, int i) {
         this.$toggleState = columnArrangement;
         this.$toggle = function0;
         this.$modifier = modifier;

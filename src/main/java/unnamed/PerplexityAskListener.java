@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -108,11 +110,11 @@ public final class PerplexityAskListener extends StreamEventListener {
             Object parsedTree;
             try {
                 JsonElement2 tree = JsonCodec.DEFAULT.parseToElement(data);
-                parsedTree = tree instanceof ClassifierResult ? (ClassifierResult) tree : null;
+                parsedTree = tree instanceof JsonObject ? (JsonObject) tree : null;
             } catch (Throwable t) {
                 parsedTree = new FailureResult(t);
             }
-            ClassifierResult unknownEvent = (ClassifierResult) (parsedTree instanceof FailureResult ? null : parsedTree);
+            JsonObject unknownEvent = (JsonObject) (parsedTree instanceof FailureResult ? null : parsedTree);
             if (unknownEvent != null) {
                 // Checked here with false as the second argument, unlike the true used for message
                 // payloads.
@@ -127,9 +129,9 @@ public final class PerplexityAskListener extends StreamEventListener {
         try {
             JsonCodec json = (JsonCodec) this.repository.jsonProvider.get();
             Host2 networkConfig = this.repository.networkConfig;
-            KSerializer2 serializer = (KSerializer2) ClassifierResult.Companion.serializer();
+            KSerializer2 serializer = (KSerializer2) JsonObject.Companion.serializer();
 
-            ClassifierResult event = (ClassifierResult) json.decode(serializer, data);
+            JsonObject event = (JsonObject) json.decode(serializer, data);
             EventPayloadChecker.check(event, true);
 
             // A message with no type field counts as "text".
@@ -140,12 +142,12 @@ public final class PerplexityAskListener extends StreamEventListener {
             JsonElement2 bannerElement = (JsonElement2) event.get("blocking_banner_information");
             // Banner and upsell objects are forwarded only when present and non-empty. They go out
             // before the message's own content, whatever its type.
-            if (bannerElement instanceof ClassifierResult && !((Map) bannerElement).isEmpty()) {
-                ChannelHelpers.trySendValue(this.backend, new SourceHolder2((ClassifierResult) bannerElement));
+            if (bannerElement instanceof JsonObject && !((Map) bannerElement).isEmpty()) {
+                ChannelHelpers.trySendValue(this.backend, new SourceHolder2((JsonObject) bannerElement));
             }
             JsonElement2 upsellElement = (JsonElement2) event.get("upsell_information");
-            if (upsellElement instanceof ClassifierResult && !((Map) upsellElement).isEmpty()) {
-                ChannelHelpers.trySendValue(this.backend, new StreamHolder((ClassifierResult) upsellElement));
+            if (upsellElement instanceof JsonObject && !((Map) upsellElement).isEmpty()) {
+                ChannelHelpers.trySendValue(this.backend, new StreamHolder((JsonObject) upsellElement));
             }
             // Audio messages return before the final_sse_message check, so they never set finished
             // and never reach the UUID capture, analytics or ask parsing below.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import runtime.UiComposerImpl;
+
 import runtime.UiComposer;
 
 import ai.perplexity.shared.thread.ui.blocks.PlaceBlocks;

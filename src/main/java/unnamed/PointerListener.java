@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import tasks.PendingTask;
 public interface PointerListener {
     void onAdded(PendingTask task);
 

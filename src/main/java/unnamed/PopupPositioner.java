@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class PopupPositioner implements PopupPositionProvider {
     public final StateSetterLambda callback;
     public final Density density;
@@ -58,9 +60,9 @@ public final class PopupPositioner implements PopupPositionProvider {
         int anchorStart = anchorBounds.left;
         int anchorEnd = anchorBounds.right;
 
-        int tooltipHeight = this.density.roundToPx(24.0f);
-        int tooltipYOffset = this.density.roundToPx(48.0f);
-        int viewportPadding = this.density.roundToPx(8.0f);
+        int tooltipHeight = DensityUnits.roundToPx(this.density, 24.0f);
+        int tooltipYOffset = DensityUnits.roundToPx(this.density, 48.0f);
+        int viewportPadding = DensityUnits.roundToPx(this.density, 8.0f);
         int horizontalInset = tooltipHeight * 2;
         // The width is packed in the high 32 bits and the height in the low 32 bits; each loses
         // the inset and is floored at 0, e.g. 200 - 48 = 152 when tooltipHeight rounds to 24.
@@ -77,8 +79,8 @@ public final class PopupPositioner implements PopupPositionProvider {
         // horizontal candidate uses.
         int n = layoutDirection == LayoutDirection.Ltr ? 1 : 0;
         int xOrientation = n != 0 ? 1 : -1;
-        int xOffset = this.density.roundToPx(0.0f) * xOrientation;
-        int yOffset = this.density.roundToPx(0.0f);
+        int xOffset = DensityUnits.roundToPx(this.density, 0.0f) * xOrientation;
+        int yOffset = DensityUnits.roundToPx(this.density, 0.0f);
         int xEndAligned;
         int xAnchor;
         // In left-to-right layouts the first candidate starts at the anchor's left edge and the

@@ -126,4 +126,17 @@ public final class Preconditions {
     public static String format(Object value1, Object label1) {
         return new StringBuilder().append(label1).append(value1).toString();
     }
+
+    /** Throws a NullPointerException when any of the values is null. */
+    public static void checkNotNull(Object... values) {
+        for (Object value : values) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+        }
+    }
+
+    public static void checkAllNotNull(Object... values) {
+        checkNotNull(values);
+    }
 }

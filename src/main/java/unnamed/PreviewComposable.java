@@ -9,9 +9,10 @@
  */
 package unnamed;
 
+import runtime.UiComposerImpl;
+
 import runtime.UiComposer;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
@@ -270,7 +271,7 @@ public final class PreviewComposable implements ComposeFunction3 {
                         // aligned to the bottom center of the box.
                         SurfaceParts.edgeGestures(fullscreenNow, onPreviewEvent, topEdge, bottomEdge, startEdge, endEdge,
                                 boxScope.align(base, bottomCenter), composerImpl, 0);
-                        FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                        ModifierValue fillElement = androidx.compose.foundation.layout.b.c;
                         // The image viewer fills the box, is scoped to the visibility scope and is
                         // padded at the bottom by bottomPadding. It shares bounds under the key
                         // "image-preview-" plus the web content id and is linked to the focus

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import runtime.UiComposerImpl;
+
 import runtime.UiComposer;
 
 import com.google.android.gms.internal.measurement.zzaeh;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import sqlite2.Cursor2;
 /**
  * A closeable SQL connection that prepares statements into cursors.
  */

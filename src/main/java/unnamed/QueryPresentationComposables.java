@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -167,7 +169,7 @@ public abstract class QueryPresentationComposables {
                 }
                 // Chip text width is capped at 220 dp, converted to whole pixels with the local
                 // density.
-                int maxWidth = localDensity.roundToPx(220.0F);
+                int maxWidth = DensityUnits.roundToPx(localDensity, 220.0F);
                 boolean inputsChanged = impl.changed(typographyMeasurer) | impl.changed(label) | impl.changed(textStyle) | impl.changedInt(maxWidth);
                 Object width = impl.rememberedValue();
                 // The measured width is cached and recomputed only when the measurer, label, style
@@ -186,9 +188,9 @@ public abstract class QueryPresentationComposables {
                 // Chip width adds 2 + 30 dp to the text width. At density 2, 101 px becomes 50.5
                 // dp and then 82.5 dp; the height comes from the chip style. Both sides are then
                 // converted to sp because inline placeholders are sized in text units.
-                long size = BackgroundModifier.dpSize(localDensity.toDp(((Number) width).intValue()) + 2.0F + 30.0F, chipStyle.height);
-                long placeholderWidth = density.toSp(DpSizes.width(size));
-                long placeholderHeight = density.toSp(DpSizes.height(size));
+                long size = BackgroundModifier.dpSize(DensityUnits.toDp(localDensity, ((Number) width).intValue()) + 2.0F + 30.0F, chipStyle.height);
+                long placeholderWidth = DensityUnits.toSp(density, DpSizes.width(size));
+                long placeholderHeight = DensityUnits.toSp(density, DpSizes.height(size));
                 final InlinePlaceholder placeholder = new InlinePlaceholder(placeholderWidth, placeholderHeight);
                 var chip = ComposableCache.remember(-1065904163, new TokenChipContent(token, (byte) 16), impl);
                 inlineContent.put(key, new InlineContentEntry(placeholder, chip));

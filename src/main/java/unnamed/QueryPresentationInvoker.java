@@ -12,10 +12,10 @@ public final class QueryPresentationInvoker implements n76 {
 	public final byte variant;
     public final Object subject;
     public final long packedValue;
-    public final y79 modifier;
+    public final Modifier2 modifier;
     public final int changed;
 
-    public QueryPresentationInvoker(Object obj, long j, y79 modifier, int i, byte b) {
+    public QueryPresentationInvoker(Object obj, long j, Modifier2 modifier, int i, byte b) {
         this.variant = b;
         this.subject = obj;
         this.packedValue = j;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import runtime.ComposerHelpers;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -62,7 +64,7 @@ public abstract class RateAppSheetKt {
         // getClass() on a null reference throws NullPointerException, so a null onDismiss fails
         // here before any group is started.
         onDismiss.getClass();
-        ComposerImpl2 $composer_1 = (ComposerImpl2) $composer;
+        ComposerImpl $composer_1 = (ComposerImpl) $composer;
         $composer_1.startRestartGroup(-739689686);
         // The onDismiss slot gets 4 when its instance changed and 2 when it did not, and 0xb0 sets
         // fixed flags in the modifier and viewModel slots. Worked: an unchanged onDismiss with
@@ -194,7 +196,7 @@ public abstract class RateAppSheetKt {
             Composer3 $composer,
             final int $changed
     ) {
-        ComposerImpl2 $composer_1 = (ComposerImpl2) $composer;
+        ComposerImpl $composer_1 = (ComposerImpl) $composer;
         $composer_1.startRestartGroup(-465515807);
         int $dirty;
         // Each slot is compared only when the caller left it at 0; otherwise the caller's flags
@@ -402,7 +404,7 @@ public abstract class RateAppSheetKt {
             Composer3 $composer,
             final int $changed
     ) {
-        ComposerImpl2 $composer_1 = (ComposerImpl2) $composer;
+        ComposerImpl $composer_1 = (ComposerImpl) $composer;
         $composer_1.startRestartGroup(515073577);
         // All four parameters are always compared; unlike in RateAppSheetContent, the caller's
         // flags never replace a comparison.

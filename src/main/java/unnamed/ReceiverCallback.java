@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 import ai.perplexity.comet.compose.attachment.AttachmentState;
@@ -604,7 +606,7 @@ public final class ReceiverCallback extends b86 implements Function1 {
                             continue;
                         }
                         if (effect instanceof LaunchEffect) {
-                            t24 scope = receiver.scope;
+                            CoroutineScope scope = receiver.scope;
                             ResumeLaunchBlock block = new ResumeLaunchBlock((LaunchEffect) effect, null, (byte) 5);
                             rw5.I(scope, null, w24.UNDISPATCHED, block, 1);
                         }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import runtime.ComposerHelpers;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RefCountedHandle {
     public final bv0 counter;
     public final Object owner;
@@ -57,7 +59,7 @@ public final class RefCountedHandle {
                         if (resource.refCount == 0 && !resource.closed) {
                             // The launched job is kept in releaseJob; a closed resource never gets
                             // one.
-                            resource.releaseJob = rw5.I((t24) resource.scope, null, null, new ScopedResourceTask(resource, null, (byte) 0), 3);
+                            resource.releaseJob = rw5.I((CoroutineScope) resource.scope, null, null, new ScopedResourceTask(resource, null, (byte) 0), 3);
                         }
                     }
                 }

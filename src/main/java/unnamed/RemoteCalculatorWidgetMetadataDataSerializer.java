@@ -77,11 +77,11 @@ public final class RemoteCalculatorWidgetMetadataDataSerializer implements Gener
     static {
         RemoteCalculatorWidgetMetadataDataSerializer remoteCalculatorWidgetMetadataDataSerializer = new RemoteCalculatorWidgetMetadataDataSerializer();
         INSTANCE = remoteCalculatorWidgetMetadataDataSerializer;
-        ClassElementsDescriptor elementsDescriptor = new ClassElementsDescriptor("ai.perplexity.shared.widget.network.model.full.RemoteCalculatorWidgetMetadataData", remoteCalculatorWidgetMetadataDataSerializer, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor elementsDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ai.perplexity.shared.widget.network.model.full.RemoteCalculatorWidgetMetadataData", remoteCalculatorWidgetMetadataDataSerializer, 2);
         // The push order here defines indices 0 and 1 used by encode and decode. The count of 2
         // given to the descriptor matches the number of elements pushed.
-        elementsDescriptor.pushElement("expression", false);
-        elementsDescriptor.pushElement("result", false);
+        elementsDescriptor.addElement("expression", false);
+        elementsDescriptor.addElement("result", false);
         descriptor = elementsDescriptor;
     }
 }

@@ -11,14 +11,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class RemoteQueryDisplayKeyValueSerializer implements SerializerContract {
+public final class RemoteQueryDisplayKeyValueSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
    public static final RemoteQueryDisplayKeyValueSerializer INSTANCE = new RemoteQueryDisplayKeyValueSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteQueryDisplayKeyValue", INSTANCE, 2);
-      pluginDescriptor.pushElement("key", true);
-      pluginDescriptor.pushElement("value", true);
+      kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.full.RemoteQueryDisplayKeyValue", INSTANCE, 2);
+      pluginDescriptor.addElement("key", true);
+      pluginDescriptor.addElement("value", true);
       descriptor = pluginDescriptor;
    }
 
@@ -52,7 +52,7 @@ public final class RemoteQueryDisplayKeyValueSerializer implements SerializerCon
 
                // Any index other than 0 or 1 goes to unknownIndex; the null return is reached only
                // if that call returns.
-               ExceptionThrower2.unknownIndex(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -30,7 +32,7 @@ public final class RemoteWorkflowAndroidAssistantPayloadSerializer implements Ge
       RemoteWorkflowAndroidAssistantPayload payload = (RemoteWorkflowAndroidAssistantPayload)value;
       payload.getClass();
       Boolean draft = payload.draft;
-      ClassifierResult details = payload.details;
+      JsonObject details = payload.details;
       String actionId = payload.actionId;
       String interactionType = payload.interactionType;
       SerialDescriptor desc = descriptor;
@@ -44,7 +46,7 @@ public final class RemoteWorkflowAndroidAssistantPayloadSerializer implements Ge
       }
 
       if (output.shouldEncodeElementDefault(desc, 2) || details != null) {
-         output.encodeNullableSerializableElement(desc, 2, ClassifierResultSerializer.INSTANCE, details);
+         output.encodeNullableSerializableElement(desc, 2, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, details);
       }
 
       if (output.shouldEncodeElementDefault(desc, 3) || draft != null) {
@@ -58,7 +60,7 @@ public final class RemoteWorkflowAndroidAssistantPayloadSerializer implements Ge
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{
-         stringSerializer, stringSerializer, ColorMath2.nullable(ClassifierResultSerializer.INSTANCE), ColorMath2.nullable(BooleanSerializer.INSTANCE)
+         stringSerializer, stringSerializer, ColorMath2.nullable(kotlinx.serialization.json.JsonObjectSerializer.INSTANCE), ColorMath2.nullable(BooleanSerializer.INSTANCE)
       };
    }
 
@@ -71,7 +73,7 @@ public final class RemoteWorkflowAndroidAssistantPayloadSerializer implements Ge
       boolean running = true;
       String interactionType = null;
       String actionId = null;
-      ClassifierResult details = null;
+      JsonObject details = null;
 
       while (running) {
          int index = input.decodeElementIndex(desc);
@@ -87,7 +89,7 @@ public final class RemoteWorkflowAndroidAssistantPayloadSerializer implements Ge
                      draft = (Boolean)input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, draft);
                      flags |= 8;
                   } else {
-                     details = (ClassifierResult)input.decodeNullableSerializableElement(desc, 2, ClassifierResultSerializer.INSTANCE, details);
+                     details = (JsonObject)input.decodeNullableSerializableElement(desc, 2, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, details);
                      flags |= 4;
                   }
                } else {

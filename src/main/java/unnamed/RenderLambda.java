@@ -37,7 +37,7 @@ public final class RenderLambda implements n76 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        v79 companion = v79.w;
+        Modifier2 companion = ModifierCompanion.w;
         Unit unit = adg.a;
         // Unlisted kind values fall to the default branch, so any byte above 10 renders a caption
         // row instead of failing.
@@ -56,7 +56,7 @@ public final class RenderLambda implements n76 {
                 // flags 2 the call gets 0 and false, for flags 3 it gets 1 and true. When w0
                 // returns false, nothing is emitted and z0 runs.
                 if (composerImpl.w0(changed & 1, (changed & 3) != 2)) {
-                    n79 theme = mn.a;
+                    AppTheme theme = mn.a;
                     // Kinds 1, 3 and 5 differ only in style and colour: here style f with colour
                     // t(), kind 3 no style with t(), and kind 5 style i with u().
                     pjf style = mn.k(composerImpl).f;
@@ -73,7 +73,7 @@ public final class RenderLambda implements n76 {
                 j96 composerImpl = (j96) composer1;
                 if (composerImpl.w0(changed & 1, (changed & 3) != 2)) {
                     w55 style = mn.j;
-                    y79 padding = f44.U(companion, 16.0F, 0.0F, 2);
+                    Modifier2 padding = f44.U(companion, 16.0F, 0.0F, 2);
                     Bloom.Content(style, text, padding, 0, null, null, composerImpl, 384);
                 } else {
                     composerImpl.z0();
@@ -85,7 +85,7 @@ public final class RenderLambda implements n76 {
                 int changed = (Integer) flags;
                 j96 composerImpl = (j96) composer1;
                 if (composerImpl.w0(changed & 1, (changed & 3) != 2)) {
-                    n79 theme = mn.a;
+                    AppTheme theme = mn.a;
                     long contentColor = mn.h(composerImpl).t();
                     qif.b(text, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
@@ -104,7 +104,7 @@ public final class RenderLambda implements n76 {
                 int changed = (Integer) flags;
                 j96 composerImpl = (j96) composer1;
                 if (composerImpl.w0(changed & 1, (changed & 3) != 2)) {
-                    n79 theme = mn.a;
+                    AppTheme theme = mn.a;
                     pjf style = mn.k(composerImpl).i;
                     long color = mn.h(composerImpl).u();
                     qif.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
@@ -119,10 +119,10 @@ public final class RenderLambda implements n76 {
                 j96 composerImpl = (j96) composer1;
                 if (composerImpl.w0(changed & 1, (changed & 3) != 2)) {
                     // Row holding the optional text followed by a trailing icon
-                    p7d measurePolicy = o7d.a(new dj0(4.0F, true, new cf5((byte) 2)), jl6.y0, composerImpl, 54);
+                    p7d measurePolicy = o7d.a(new SpacedArrangement(4.0F, true, new cf5((byte) 2)), AlignmentCompanion.y0, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     var localMap = composerImpl.p();
-                    y79 modifier = qa7.S(composerImpl, companion);
+                    Modifier2 modifier = qa7.S(composerImpl, companion);
                     a93.k.getClass();
                     composerImpl.M0();
                     if (composerImpl.S) {
@@ -147,14 +147,14 @@ public final class RenderLambda implements n76 {
                         composerImpl.x(false);
                     } else {
                         composerImpl.I0(-1582352817);
-                        n79 theme = mn.a;
+                        AppTheme theme = mn.a;
                         pjf style = mn.k(composerImpl).a;
                         qif.b(label, null, mn.h(composerImpl).u(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0,
                                 0, 131066);
                         composerImpl.x(false);
                     }
                     ImageVector icon = nzh.c();
-                    n79 theme = mn.a;
+                    AppTheme theme = mn.a;
                     // The icon is drawn in colour u(), with 20 passed to b.l, and gets null as its
                     // last argument where kind 9 passes text.
                     fz6.a(432, 0, mn.h(composerImpl).u(), composerImpl, icon, androidx.compose.foundation.layout.b.l(companion, 20.0F), null);
@@ -173,7 +173,7 @@ public final class RenderLambda implements n76 {
                 if (composerImpl.w0(changed & 1, (changed & 3) != 2)) {
                     // Kinds 7 and 8 run identical code, so either byte produces the same library
                     // label.
-                    y79 padding = f44.W(v79.w, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                    Modifier2 padding = f44.W(ModifierCompanion.w, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                     LibraryScreenKt.LibraryLabel(text, false, padding, 0.0F, null, 0L, composerImpl, 432, 56);
                 } else {
                     composerImpl.z0();
@@ -185,7 +185,7 @@ public final class RenderLambda implements n76 {
                 int changed = (Integer) flags;
                 j96 composerImpl = (j96) composer1;
                 if (composerImpl.w0(changed & 1, (changed & 3) != 2)) {
-                    y79 padding = f44.W(v79.w, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                    Modifier2 padding = f44.W(ModifierCompanion.w, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                     LibraryScreenKt.LibraryLabel(text, false, padding, 0.0F, null, 0L, composerImpl, 432, 56);
                 } else {
                     composerImpl.z0();
@@ -200,7 +200,7 @@ public final class RenderLambda implements n76 {
                     // Draws an X icon coloured t(), with 16 passed to b.l, and passes text as its
                     // final argument where kind 6 passes null.
                     ImageVector xIcon = XKt.getX(IconDefaults.INSTANCE);
-                    n79 theme = mn.a;
+                    AppTheme theme = mn.a;
                     fz6.a(0, 0, mn.h(composerImpl).t(), composerImpl, xIcon,
                             androidx.compose.foundation.layout.b.l(f44.S(u0i.N(companion, qa7.w(mn.h(composerImpl).v(), mn.h(composerImpl).D()),
                             c6d.a), 4.0F), 16.0F), text);

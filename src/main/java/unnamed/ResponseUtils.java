@@ -243,7 +243,7 @@ public abstract class ResponseUtils {
         } else {
             z3 = true;
         }
-        SlotComposer composerImpl = (SlotComposer) composer3;
+        ComposerImpl composerImpl = (ComposerImpl) composer3;
         // Each remembered value is recomputed only when one of its tracked inputs changed.
         boolean h = composerImpl.changed(str);
         Object r0 = composerImpl.rememberedValue();

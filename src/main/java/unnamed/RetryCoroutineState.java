@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryCoroutineState extends ContinuationImpl6 {
     public Object result;
     public int label;
 
-    public RetryCoroutineState(CoroutineFrame completion) {
+    public RetryCoroutineState(Continuation completion) {
         super(completion);
     }
 

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ public final class SadIconContent implements n76 {
          * In kind 1 this is the leftmost element of the outer chain, so whatever the caller passes
          * is applied before the b.c and f44.U steps added in invoke.
          */
-        public final y79 modifier;
+        public final Modifier2 modifier;
         /**
          * Passed as the string argument of qif.b in kind 1, and as the first argument of
          * SadIconScreen in kind 0.
@@ -68,13 +70,13 @@ public final class SadIconContent implements n76 {
             // The caller's modifier is applied first, then b.c, then f44.U with (24, 0, 2) and
             // then f44.U with (0, 32, 1). Modifier order is significant, so reordering these calls
             // changes the result.
-            y79 then = f44.U(f44.U(this.modifier.then(androidx.compose.foundation.layout.b.c), 24.0f, 0.0f, 2), 0.0f, 32.0f, 1);
-            ys2 maybeCachedBoxMeasurePolicy = ws2.a(f9g.z, jl6.B0, composerImpl, 54);
+            Modifier2 then = f44.U(f44.U(this.modifier.then(androidx.compose.foundation.layout.b.c), 24.0f, 0.0f, 2), 0.0f, 32.0f, 1);
+            ys2 maybeCachedBoxMeasurePolicy = ws2.a(f9g.z, AlignmentCompanion.B0, composerImpl, 54);
             // The long composerImpl.T is reduced to an int here, and it is later stored under
             // wdd.Z as a boxed Integer.
             int hashCode = Long.hashCode(composerImpl.T);
             var compositionLocals = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, then);
+            Modifier2 materialized = qa7.S(composerImpl, then);
             a93.k.getClass();
             // M0 is paired with x(true) at the end of this branch, and every call between the two
             // runs inside that pair. Removing or moving either call unbalances them.
@@ -406,23 +408,23 @@ public final class SadIconContent implements n76 {
                 imageVector = imageVectorBuilder.c();
                 IconCache.cached = imageVector;
             }
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             // The tint is read from mn.h on every composition, unlike the path data, so it is not
             // frozen into the cached vector.
             long tint = mn.h(composerImpl).t();
             // The size given through b.l is 108, the same value as the height passed to the c27
             // builder above.
-            fz6.a(432, 0, tint, composerImpl, imageVector, androidx.compose.foundation.layout.b.l(v79.w, 108.0f), null);
-            xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(v79.w, 32.0f));
+            fz6.a(432, 0, tint, composerImpl, imageVector, androidx.compose.foundation.layout.b.l(ModifierCompanion.w, 108.0f), null);
+            xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(ModifierCompanion.w, 32.0f));
             pjf textStyle = mn.k(composerImpl).m;
-            y79 r = androidx.compose.foundation.layout.b.r(v79.w, 0.0f, 360.0f, 1);
+            Modifier2 r = androidx.compose.foundation.layout.b.r(ModifierCompanion.w, 0.0f, 360.0f, 1);
             kcf textAlign = new kcf(3);
             // kcf(3) and the textStyle from mn.k(...).m are the only styling arguments set. The
             // other slots get zero, null or false.
             qif.b(this.tag, r, 0L, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130044);
             // content runs after the icon and the text, so anything it emits comes after them
             // within the same M0/x pair.
-            this.content.invoke(zs2.a, composerImpl, 6);
+            this.content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, 6);
             // This closes the pair opened by M0 above and must stay the last call of the branch.
             composerImpl.x(true);
         } else {
@@ -435,7 +437,7 @@ public final class SadIconContent implements n76 {
     /**
      * This constructor gives kind 1, the instance that emits the icon, text and content directly.
      */
-    public SadIconContent(y79 modifier, String tag, i63 content) {
+    public SadIconContent(Modifier2 modifier, String tag, i63 content) {
         this.kind = (byte) 1;
         this.modifier = modifier;
         this.tag = tag;
@@ -446,7 +448,7 @@ public final class SadIconContent implements n76 {
      * This constructor gives kind 0, which forwards all three fields to SadIconScreen. The flags
      * argument is not stored.
      */
-    public SadIconContent(String tag, y79 modifier, i63 content, int flags) {
+    public SadIconContent(String tag, Modifier2 modifier, i63 content, int flags) {
         this.kind = (byte) 0;
         this.tag = tag;
         this.modifier = modifier;

@@ -19,7 +19,7 @@ public final class SafeRunnable implements Runnable {
                     runnable.run();
                     return;
                 } catch (Exception e) {
-                    LayoutUtils.logError("Executor", "Background execution failure.", e);
+                    android.util.Log.e("Executor", "Background execution failure.", e);
                     return;
                 }
             default:

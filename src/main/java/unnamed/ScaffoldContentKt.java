@@ -11,7 +11,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
@@ -578,7 +577,7 @@ public abstract class ScaffoldContentKt {
             } else if (flag instanceof Computer) {
                 impl.startReplaceableGroup(1511906786);
                 String threadId = ((Computer) flag).getThreadId();
-                FillElement fill = androidx.compose.foundation.layout.b.c;
+                ModifierValue fill = androidx.compose.foundation.layout.b.c;
                 int bits3 = dirty & 0x70;
                 int bits4 = bits3 != 32 && !impl.changedInstance(viewState) ? 0 : 1;
                 Object cachedView7 = impl.rememberedValue();

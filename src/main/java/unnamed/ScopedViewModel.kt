@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as t24
+
 import ai.perplexity.comet.core.SyncError
 
 class ScopedViewModel(

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import runtime.ComposerHelpers;
+
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;

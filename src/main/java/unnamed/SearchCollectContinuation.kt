@@ -4,6 +4,8 @@
  * sets a pending target, collects the view model's search state and then moves to that target. The
  * started flag marks that setup has already run.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation

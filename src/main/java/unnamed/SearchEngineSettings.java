@@ -5,7 +5,7 @@ import ai.perplexity.comet.R;
 import kotlin.jvm.functions.Function0;
 
 public abstract class SearchEngineSettings {
-    public static final void SearchEngineSection(SearchEngine searchEngine, SearchEngineCallback function1, Function0 function0, y79 modifier, q93 composer, int i) {
+    public static final void SearchEngineSection(SearchEngine searchEngine, SearchEngineCallback function1, Function0 function0, Modifier2 modifier, q93 composer, int i) {
         int y;
         int n = i;
         j96 composerImplT = (j96) composer;
@@ -22,14 +22,14 @@ public abstract class SearchEngineSettings {
             y |= composerImplT.j(function0) ? 256 : 128;
         }
         int i2 = y | 3072;
-        y79 resultModifier;
+        Modifier2 resultModifier;
         if (composerImplT.w0(i2 & 1, (i2 & 1171) != 1170)) {
             kid scrollStateZ = gt7.z(composerImplT);
-            y79 modifierS = gt7.F(xjj.c(f44.U(androidx.compose.foundation.layout.b.c, 16.0f, 0.0f, 2), scrollStateZ, 0.0f, 0.0f, 30), scrollStateZ, 14);
-            ys2 measurePolicyA = ws2.a(new dj0(16.0f, true, new cf5((byte) 2)), jl6.A0, composerImplT, 6);
+            Modifier2 modifierS = gt7.F(xjj.c(f44.U(androidx.compose.foundation.layout.b.c, 16.0f, 0.0f, 2), scrollStateZ, 0.0f, 0.0f, 30), scrollStateZ, 14);
+            ys2 measurePolicyA = ws2.a(new SpacedArrangement(16.0f, true, new cf5((byte) 2)), AlignmentCompanion.A0, composerImplT, 6);
             int i3 = Long.hashCode(composerImplT.T);
             var persistentCompositionLocalMapP = composerImplT.p();
-            y79 modifierM = qa7.S(composerImplT, modifierS);
+            Modifier2 modifierM = qa7.S(composerImplT, modifierS);
             composerImplT.M0();
             if (composerImplT.S) {
                 composerImplT.o(ez7.f1);
@@ -51,7 +51,7 @@ public abstract class SearchEngineSettings {
                 composerImplT.U0(onClick);
             }
             TextViews.ClickableText(title, 0L, null, (Function0) onClick, null, composerImplT, 6, 22);
-            v79 companion = v79.w;
+            Modifier2 companion = ModifierCompanion.w;
             ImageUtils.ThemedIcon(oli.c(companion), jy8.S(-1969925920, new ComposeLambdaHolder(searchEngine, function1, (byte) 29), composerImplT), composerImplT, 54, 0);
             xy7.c(composerImplT, new y08(true, 1.0f));
             composerImplT.x(true);

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 
-public final class SearchResultsContent implements Block {
+public final class SearchResultsContent extends Block {
     public final byte lambdaId;
     public final Object state;
     public final Object groups;

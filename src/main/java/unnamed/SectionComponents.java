@@ -8,9 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 
@@ -49,7 +50,7 @@ public abstract class SectionComponents {
                 composerImpl.U0(sizeState);
             }
             MutableState sizeStateReal = (MutableState)sizeState;
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillElement = androidx.compose.foundation.layout.b.c;
             Object sizeListener = composerImpl.r0();
             if (sizeListener == composeNodeKeys) {
                 // The listener writes into sizeStateReal and is remembered the same way, so it is
@@ -150,11 +151,11 @@ public abstract class SectionComponents {
         int dirty6 = (dirty | (ci.h(chipLabel) ? 4 : 2) | (ci.h(chipBounds) ? 32 : 0x10) | (ci.g(viewportSize) ? 0x100 : 0x80));
         boolean shouldSkip = (dirty6 & 0x93) == 146;
         if (ci.w0(dirty6 & 1, !shouldSkip)) {
-            sp4 density = (sp4)ci.n(LocalDensityKeys.density);
+            Density density = (Density)ci.n(LocalDensityKeys.density);
             // Each gap is converted with the density's E0 on every pass that runs the body.
-            int i11 = density.E0(defaultGap);
-            int i12 = density.E0(tinyGap);
-            int i13 = density.E0(smallGap);
+            int i11 = DensityUnits.roundToPx(density, defaultGap);
+            int i12 = DensityUnits.roundToPx(density, tinyGap);
+            int i13 = DensityUnits.roundToPx(density, smallGap);
             // viewportSize packs two floats: high 32 bits and low 32 bits
             float y = Float.intBitsToFloat((int)((long)viewportSize >> 32));
             float x = Float.intBitsToFloat((int)(viewportSize & 0xFFFFFFFFL));
@@ -163,7 +164,7 @@ public abstract class SectionComponents {
             // toward zero, so a top of 120.5 with a low half of 20 gives 100.
             int i14 = (int)(chipBounds.top - x);
             int i15 = (int)(Float.intBitsToFloat((int)(chipBounds.offset() >> 32)) - y);
-            FillElement fillWidth = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillWidth = androidx.compose.foundation.layout.b.c;
             // Using | rather than || makes every f call run, even after one has already reported a
             // change. The measure policy is rebuilt if any of the five integers differs.
             boolean changed = ci.f(i12) | ci.f(i15) | ci.f(i14) | ci.f(i11) | ci.f(i13);

@@ -18,7 +18,7 @@ public abstract class SelectionIndicatorKt {
      */
     public static final void selectionIndicator(IndicatorScope indicatorScope, boolean selected, UiModifier modifier, boolean enabled, ComposeContext composer, int i) {
         indicatorScope.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(262742626);
         // Merges the caller's flags with change bits for selected and enabled, so the check below
         // can tell whether either argument differs from the last composition.

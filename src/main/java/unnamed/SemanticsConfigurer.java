@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Semantics block that tags a node, sets its enabled and checked states and attaches custom
  * actions, all from values captured at construction.
  */
-public final class SemanticsConfigurer implements Block {
+public final class SemanticsConfigurer extends Block {
     public final Function0 onClick;
     public final String secondaryLabel;
     public final TabsView stateDescriptor;

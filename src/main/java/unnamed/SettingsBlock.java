@@ -91,7 +91,7 @@ public final class SettingsBlock implements TriFunction {
                 Function0 onUsage = (Function0) secondary;
                 MutableState sheetState = (MutableState) state;
                 ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-                SlotComposer connectorsComposer = (SlotComposer) composerArg;
+                ComposerImpl connectorsComposer = (ComposerImpl) composerArg;
                 int connectorsFlags = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 // The second argument is false only when, of bits 0 and 4, just bit 4 is set:
@@ -138,7 +138,7 @@ public final class SettingsBlock implements TriFunction {
                 ReadableState expandedSteps = (MutableState) state;
                 StepState2 stepState = (StepState2) secondary;
                 BoxLayoutScope boxScope = (BoxLayoutScope) scope;
-                SlotComposer stepsComposer = (SlotComposer) composerArg;
+                ComposerImpl stepsComposer = (ComposerImpl) composerArg;
                 int stepsFlags = ((Integer) changedArg).intValue();
                 boxScope.getClass();
                 if (!stepsComposer.shouldRun(stepsFlags & 1, (stepsFlags & 17) != 16)) {
@@ -246,7 +246,7 @@ public final class SettingsBlock implements TriFunction {
                 Function0 onAddDevice = (Function0) primary;
                 Block onDeviceAction = (Block) state;
                 ColumnLayoutScope devicesScope = (ColumnLayoutScope) scope;
-                SlotComposer devicesComposer = (SlotComposer) composerArg;
+                ComposerImpl devicesComposer = (ComposerImpl) composerArg;
                 int devicesFlags = ((Integer) changedArg).intValue();
                 devicesScope.getClass();
                 if (!devicesComposer.shouldRun(devicesFlags & 1, (devicesFlags & 17) != 16)) {
@@ -275,7 +275,7 @@ public final class SettingsBlock implements TriFunction {
                 Function0 onLeave = (Function0) secondary;
                 Function0 onDelete = (Function0) state;
                 ColumnLayoutScope syncScope = (ColumnLayoutScope) scope;
-                SlotComposer syncComposer = (SlotComposer) composerArg;
+                ComposerImpl syncComposer = (ComposerImpl) composerArg;
                 int syncFlags = ((Integer) changedArg).intValue();
                 syncScope.getClass();
                 if (!syncComposer.shouldRun(syncFlags & 1, (syncFlags & 17) != 16)) {
@@ -296,7 +296,7 @@ public final class SettingsBlock implements TriFunction {
                 Ask ask = (Ask) state;
                 Function0 onHeaderClick = (Function0) primary;
                 BoxLayoutScope headerScope = (BoxLayoutScope) scope;
-                SlotComposer headerComposer = (SlotComposer) composerArg;
+                ComposerImpl headerComposer = (ComposerImpl) composerArg;
                 int headerFlags = ((Integer) changedArg).intValue();
                 headerScope.getClass();
                 if (headerComposer.shouldRun(headerFlags & 1, (headerFlags & 17) != 16)) {
@@ -321,13 +321,13 @@ public final class SettingsBlock implements TriFunction {
                 Asset asset = (Asset) secondary;
                 MutableState downloadState = (MutableState) state;
                 ColumnLayoutScope menuScope = (ColumnLayoutScope) scope;
-                SlotComposer downloadComposer = (SlotComposer) composerArg;
+                ComposerImpl downloadComposer = (ComposerImpl) composerArg;
                 int downloadFlags = ((Integer) changedArg).intValue();
                 menuScope.getClass();
                 // When neither bit 1 nor bit 2 is set, the scope's change status is computed here:
                 // 4 if it changed, 2 if not.
                 if ((downloadFlags & 6) == 0) {
-                    downloadFlags |= ((SlotComposer) composerArg).changed(menuScope) ? 4 : 2;
+                    downloadFlags |= ((ComposerImpl) composerArg).changed(menuScope) ? 4 : 2;
                 }
                 // The mask 19 covers bits 0, 1 and 4; a result of 18 (bits 1 and 4 set, bit 0
                 // clear), as from flags 18, marks the body as skippable.
@@ -374,7 +374,7 @@ public final class SettingsBlock implements TriFunction {
                 SearchMode selectedMode = (SearchMode) secondary;
                 Block onModeSelected = (Block) state;
                 ColumnLayoutScope modeScope = (ColumnLayoutScope) scope;
-                SlotComposer modeComposer = (SlotComposer) composerArg;
+                ComposerImpl modeComposer = (ComposerImpl) composerArg;
                 int modeFlags = ((Integer) changedArg).intValue();
                 modeScope.getClass();
                 if (modeComposer.shouldRun(modeFlags & 1, (modeFlags & 17) != 16)) {
@@ -417,7 +417,7 @@ public final class SettingsBlock implements TriFunction {
                 Function0 onFirstAction = (Function0) primary;
                 Function0 onSecondAction = (Function0) secondary;
                 BoxLayoutScope contentScope = (BoxLayoutScope) scope;
-                SlotComposer contentComposer = (SlotComposer) composerArg;
+                ComposerImpl contentComposer = (ComposerImpl) composerArg;
                 int contentFlags = ((Integer) changedArg).intValue();
                 contentScope.getClass();
                 if (!contentComposer.shouldRun(contentFlags & 1, (contentFlags & 17) != 16)) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import runtime.UiComposerImpl;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.CheckKt;
 

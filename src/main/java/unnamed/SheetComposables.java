@@ -11,7 +11,6 @@ package unnamed;
 
 import ai.perplexity.comet.R;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
 
@@ -117,7 +116,7 @@ public abstract class SheetComposables {
         impl.K0(-609747036);
         int dirty = (impl.h(sheetContentState) ? 4 : 2) | i | (impl.j(function0) ? 32 : 16);
         if (impl.w0(dirty & 1, (dirty & 19) != 18)) {
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillElement = androidx.compose.foundation.layout.b.c;
             ThemeLocal theme = CompositionLocals.theme;
             Modifier2 columnModifier = InsetModifiers.withInsets(PaddingModifiers.withBackground(fillElement, CompositionLocals.colors(impl).background(), PaddingModifiers.defaultShape));
             AlignmentVertical measurePolicy = ArrangementHelper.columnPolicy(Alignment2.top, Alignments.start, impl, 0);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -363,10 +365,10 @@ public abstract class ShortcutRepository {
         Object rememberedStyle = composerImpl.rememberedValue();
         if (inputsChanged || rememberedStyle == empty) {
             // At density 2.0, the 4 dp and 8 dp values become 8 px and 16 px.
-            float fourDpPx = density.toPx(4.0F);
+            float fourDpPx = DensityUnits.toPx(density, 4.0F);
             int surfaceArgb = ColorMath2.roundToInt(colorSurface);
-            float textSizePx = density.textUnitToPx(TextUnits.sp(14));
-            float eightDpPx = density.toPx(8.0F);
+            float textSizePx = DensityUnits.spToPx(density, TextUnits.sp(14));
+            float eightDpPx = DensityUnits.toPx(density, 8.0F);
             ChartStyle chartStyle = new ChartStyle(roundToInt, roundToInt4, roundToInt2, fourDpPx, typeface, textSizePx, surfaceArgb, roundToInt3, roundToInt5, eightDpPx);
             composerImpl.updateRememberedValue(chartStyle);
             rememberedStyle = chartStyle;

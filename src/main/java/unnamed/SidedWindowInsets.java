@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SidedWindowInsets implements nbh {
     public final nbh delegate;
     public final int sides;
@@ -15,27 +19,27 @@ public final class SidedWindowInsets implements nbh {
     }
 
     @Override
-    public final int a(sp4 density) {
+    public final int a(Density density) {
         // Bit 16 enables this side, the one toString names Top.
         return (16 & this.sides) != 0 ? this.delegate.a(density) : 0;
     }
 
     @Override
-    public final int b(sp4 density, jy7 layoutDirection) {
+    public final int b(Density density, LayoutDirection layoutDirection) {
         // Under LTR, bit 4 selects this side, and under RTL, bit 1. For example, sides = 4 passes
         // through under LTR but gives 0 under RTL.
-        return ((layoutDirection == jy7.Ltr ? 4 : 1) & this.sides) != 0 ? this.delegate.b(density, layoutDirection) : 0;
+        return ((layoutDirection == LayoutDirection.Ltr ? 4 : 1) & this.sides) != 0 ? this.delegate.b(density, layoutDirection) : 0;
     }
 
     @Override
-    public final int c(sp4 density) {
+    public final int c(Density density) {
         return (32 & this.sides) != 0 ? this.delegate.c(density) : 0;
     }
 
     @Override
-    public final int d(sp4 density, jy7 layoutDirection) {
+    public final int d(Density density, LayoutDirection layoutDirection) {
         // Mirror of b: bit 8 under LTR and bit 2 under RTL.
-        return ((layoutDirection == jy7.Ltr ? 8 : 2) & this.sides) != 0 ? this.delegate.d(density, layoutDirection) : 0;
+        return ((layoutDirection == LayoutDirection.Ltr ? 8 : 2) & this.sides) != 0 ? this.delegate.d(density, layoutDirection) : 0;
     }
 
     @Override

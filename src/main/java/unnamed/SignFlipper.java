@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SignFlipper implements Function1 {
 	public final byte variant;
-    public final aj1 direction;
+    public final Alignment.Horizontal direction;
 
-    public SignFlipper(aj1 direction, byte b) {
+    public SignFlipper(Alignment.Horizontal direction, byte b) {
         this.variant = b;
         this.direction = direction;
     }
@@ -21,9 +23,9 @@ public final class SignFlipper implements Function1 {
             case 0:
                 // Both variants give the same result: the value is kept for jl6.C0 and negated for
                 // any other direction. For example, 5 becomes -5.
-                return !this.direction.equals(jl6.C0) ? -iIntValue : iIntValue;
+                return !this.direction.equals(AlignmentCompanion.C0) ? -iIntValue : iIntValue;
             default:
-                return this.direction.equals(jl6.C0) ? iIntValue : -iIntValue;
+                return this.direction.equals(AlignmentCompanion.C0) ? iIntValue : -iIntValue;
         }
     }
 }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import runtime.ComposerHelpers;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;

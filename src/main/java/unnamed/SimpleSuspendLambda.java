@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -56,7 +58,7 @@ public final class SimpleSuspendLambda extends ContinuationImpl5 implements TriF
                 }
             default:
                 {
-                    FlowEmitter emitter = (FlowEmitter) first;
+                    FlowCollector emitter = (FlowCollector) first;
                     Throwable error = (Throwable) second;
                     Continuation continuation = (Continuation) third;
                     // The emitter and error are dropped; the copy only checks the result and

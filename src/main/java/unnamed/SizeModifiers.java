@@ -21,6 +21,35 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
+    /**
+     * The flag configuration's Jackson module (Configuration2 registers it): flag values (EppoValue)
+     * are written as the JSON value they hold.
+     */
+    public static com.fasterxml.jackson.databind.Module createModule() {
+        com.fasterxml.jackson.databind.module.SimpleModule module = new com.fasterxml.jackson.databind.module.SimpleModule("EppoModule");
+        module.addSerializer(EppoValue.class, new com.fasterxml.jackson.databind.ser.std.StdSerializer<EppoValue>(EppoValue.class) {
+            @Override
+            public void serialize(EppoValue value, com.fasterxml.jackson.core.JsonGenerator gen, com.fasterxml.jackson.databind.SerializerProvider provider) throws java.io.IOException {
+                if (value.booleanValue != null) {
+                    gen.writeBoolean(value.booleanValue);
+                } else if (value.numericValue != null) {
+                    gen.writeNumber(value.numericValue);
+                } else if (value.stringValue != null) {
+                    gen.writeString(value.stringValue);
+                } else if (value.listValue != null) {
+                    gen.writeStartArray();
+                    for (Object item : value.listValue) {
+                        gen.writeString(String.valueOf(item));
+                    }
+                    gen.writeEndArray();
+                } else {
+                    gen.writeNull();
+                }
+            }
+        });
+        return module;
+    }
+
     /** The launcher's intent handling (IntentConsumer hands later intents here): intents.ViewportParser. */
     public static void handleIntent(android.content.Intent intent, String previousIntentKey, android.app.Activity activity, Object repository) {
         intents.ViewportParser.handleIntent(intent, previousIntentKey, activity, repository);

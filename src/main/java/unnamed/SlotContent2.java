@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import runtime.UiComposerImpl;
+
 import runtime.UiComposer;
 
 import kotlin.jvm.functions.Function0;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class SourceHolder2 extends BaseHolder {
 
-    public SourceHolder2(ClassifierResult source) {
+    public SourceHolder2(JsonObject source) {
         this.source = source;
     }
 
 
-    public final ClassifierResult source;
+    public final JsonObject source;
 }

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SpacedAlignment implements HorizontalArrangement, VerticalArrangement {
 
     public final float spacing;
@@ -27,15 +31,15 @@ public final class SpacedAlignment implements HorizontalArrangement, VerticalArr
     }
 
     @Override
-    public final void g(sp4 density, int i, int[] iArr, jy7 layoutDirection, int[] iArr2) {
+    public final void g(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         // An empty size array leaves iArr2 untouched.
         if (iArr.length != 0) {
             // The gap is converted to whole pixels through the density before any placement is
             // done.
-            int iE0 = density.E0(this.spacing);
+            int iE0 = DensityUnits.roundToPx(density, this.spacing);
             // Mirrored placement happens only when reverseLayout is true and the direction is
             // right-to-left; every other combination lays out forward.
-            boolean z2 = this.reverseLayout && layoutDirection == jy7.Rtl;
+            boolean z2 = this.reverseLayout && layoutDirection == LayoutDirection.Rtl;
             int free;
             if (z2) {
                 // Mirrored: children are placed from the end of the available space
@@ -109,8 +113,8 @@ public final class SpacedAlignment implements HorizontalArrangement, VerticalArr
     }
 
     @Override
-    public final void l(sp4 density, int i, int[] iArr, int[] iArr2) {
-        g(density, i, iArr, jy7.Ltr, iArr2);
+    public final void l(Density density, int i, int[] iArr, int[] iArr2) {
+        g(density, i, iArr, LayoutDirection.Ltr, iArr2);
     }
 
     @Override

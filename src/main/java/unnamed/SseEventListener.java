@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -57,8 +59,8 @@ public final class SseEventListener extends EventStreamListener {
             try {
                 JsonConfig2 json = (JsonConfig2) client.jsonProvider.get();
                 json.getClass();
-                ClassifierResult payload = (ClassifierResult) json.decodeFromString(
-                        (PayloadSerializer) ClassifierResult.Companion.serializer(), data);
+                JsonObject payload = (JsonObject) json.decodeFromString(
+                        (PayloadSerializer) JsonObject.Companion.serializer(), data);
                 payload.getClass();
                 PayloadInspector.inspect(payload, true);
                 client.metrics.getClass();
@@ -66,15 +68,15 @@ public final class SseEventListener extends EventStreamListener {
                 JsonElement2 banner = (JsonElement2) payload.get("blocking_banner_information");
                 // Only non-empty JSON objects are forwarded. A JSON null, a primitive, an array or
                 // {} is skipped.
-                if (banner instanceof ClassifierResult && !((Map) banner).isEmpty()) {
+                if (banner instanceof JsonObject && !((Map) banner).isEmpty()) {
                     Logger2 logger = ErrorReporter.logger;
-                    AppContextProvider.trySend(sink, new SourceHolder2((ClassifierResult) banner));
+                    AppContextProvider.trySend(sink, new SourceHolder2((JsonObject) banner));
                 }
 
                 JsonElement2 upsell = (JsonElement2) payload.get("upsell_information");
-                if (upsell instanceof ClassifierResult && !((Map) upsell).isEmpty()) {
+                if (upsell instanceof JsonObject && !((Map) upsell).isEmpty()) {
                     Logger2 logger = ErrorReporter.logger;
-                    AppContextProvider.trySend(sink, new StreamHolder((ClassifierResult) upsell));
+                    AppContextProvider.trySend(sink, new StreamHolder((JsonObject) upsell));
                 }
 
                 // finished is set before parseFinal runs, so it stays true even if parsing the
@@ -120,15 +122,15 @@ public final class SseEventListener extends EventStreamListener {
         Object parsed;
         try {
             JsonElement2 element = JsonConfig2.DEFAULT.parseToJsonElement(data);
-            if (element instanceof ClassifierResult) {
-                parsed = (ClassifierResult) element;
+            if (element instanceof JsonObject) {
+                parsed = (JsonObject) element;
             } else {
                 parsed = null;
             }
         } catch (Throwable error) {
             parsed = new Failure(error);
         }
-        ClassifierResult json = (ClassifierResult) (!(parsed instanceof Failure) ? parsed : null);
+        JsonObject json = (JsonObject) (!(parsed instanceof Failure) ? parsed : null);
         if (json != null) {
             PayloadInspector.inspect(json, false);
         }

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as t24
+
 import java.util.concurrent.CancellationException
 
 class SsoSignInCoroutine(

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function0;
 
 public final class StateInitializer implements Function0 {
@@ -13,11 +15,11 @@ public final class StateInitializer implements Function0 {
     public final dg1 $keyboardActionHandler;
     public final phf $state;
     public final boolean $stateRestored;
-    public final sp4 $textOutputImpl;
+    public final Density $textOutputImpl;
     public final q97 $value;
     public final boolean $writeUnchanged;
 
-    public StateInitializer(g4g $holder2, q97 $value2, phf $state2, nj6 $imeOptions2, ln2 $inputTransformation2, dg1 $keyboardActionHandler2, sp4 $textOutputImpl2, boolean $stateRestored2, boolean $writeUnchanged2) {
+    public StateInitializer(g4g $holder2, q97 $value2, phf $state2, nj6 $imeOptions2, ln2 $inputTransformation2, dg1 $keyboardActionHandler2, Density $textOutputImpl2, boolean $stateRestored2, boolean $writeUnchanged2) {
         this.$holder = $holder2;
         this.$value = $value2;
         this.$state = $state2;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -19,15 +21,15 @@ import kotlin.Unit;
 
 public final class StateSetterFunction implements Function1 {
     public final byte variant;
-    public final te9 state;
+    public final MutableState state;
 
-    public StateSetterFunction(te9 state,
+    public StateSetterFunction(MutableState state,
                                byte b) {
         this.variant = b;
         this.state = state;
     }
 
-    public StateSetterFunction(Asset asset, te9 state) {
+    public StateSetterFunction(Asset asset, MutableState state) {
         // Always selects variant 10, which sets state to false on a DismissEvent.
         this.variant = 10;
         this.state = state;
@@ -36,7 +38,7 @@ public final class StateSetterFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        te9 state = this.state;
+        MutableState state = this.state;
         Unit unit = adg.a;
         // Only 0 to 19 are listed; any other byte, negative ones included, falls to default and
         // builds a LineChart.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import runtime.ComposerHelpers;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -104,7 +106,7 @@ public final class StatusCardContent implements n76 {
                 String str2 = (String) this.retry;
                 j96 composerImpl = (j96) composer;
                 if (composerImpl.w0(iIntValue & 1, z)) {
-                    dj0 arrangement$spacedBy$1 = new dj0(8.0f, true, new Logger((byte) 2));
+                    SpacedArrangement arrangement$spacedBy$1 = new SpacedArrangement(8.0f, true, new Logger((byte) 2));
                     // Attaches the "computer-subagent-card" string to the caller's modifier before
                     // any sizing, padding or background is applied.
                     Modifier2 modifier2AToManual = androidx.compose.ui.platform.a.a(modifier22, "computer-subagent-card");
@@ -173,7 +175,7 @@ public final class StatusCardContent implements n76 {
                     // The outer container gets uneven padding of 4, 8, 12 and 8 from f44.V. Its
                     // children are spaced 8 apart and centered.
                     Modifier2 modifier2PaddingFromVertical = f44.V(EmptyModifier.INSTANCE, 4.0f, 8.0f, 12.0f, 8.0f);
-                    dj0 arrangement$spacedBy$12 = new dj0(8.0f, true, new Logger((byte) 2));
+                    SpacedArrangement arrangement$spacedBy$12 = new SpacedArrangement(8.0f, true, new Logger((byte) 2));
                     LayoutContent boxMeasurePolicy = StyleCache.rememberStyle(arrangement$spacedBy$12, AlignmentCompanion.CENTER, composerImpl2, 54);
                     int i2 = Long.hashCode(composerImpl2.T);
                     ComposeApplier composeApplierCurrentCompositionLocalMap2 = composerImpl2.p();
@@ -194,7 +196,7 @@ public final class StatusCardContent implements n76 {
                     // The text column takes weight 1.0 so it fills whatever width the button row
                     // leaves, with 8 extra padding from f44.S.
                     Modifier2 modifier2WeightedBy = f44.S(new WeightModifier(true, 1.0f), 8.0f);
-                    dj0 arrangement$spacedBy$13 = new dj0(2.0f, true, new Logger((byte) 2));
+                    SpacedArrangement arrangement$spacedBy$13 = new SpacedArrangement(2.0f, true, new Logger((byte) 2));
                     MeasurePolicy3 measurePolicyColumnMeasurePolicy2 = MeasurePolicyFactory2.Column(arrangement$spacedBy$13, AlignmentCompanion.START, composerImpl2, 6);
                     int i3 = Long.hashCode(composerImpl2.T);
                     ComposeApplier composeApplierCurrentCompositionLocalMap3 = composerImpl2.p();
@@ -229,7 +231,7 @@ public final class StatusCardContent implements n76 {
                     // Closes the text column. The button row that follows is its sibling inside
                     // the outer container.
                     composerImpl2.x(true);
-                    LayoutContent rowMeasurePolicy = StyleCache.rememberStyle(new dj0(4.0f, true, new Logger((byte) 2)), AlignmentCompanion.CENTER, composerImpl2, 54);
+                    LayoutContent rowMeasurePolicy = StyleCache.rememberStyle(new SpacedArrangement(4.0f, true, new Logger((byte) 2)), AlignmentCompanion.CENTER, composerImpl2, 54);
                     int i4 = Long.hashCode(composerImpl2.T);
                     ComposeApplier composeApplierCurrentCompositionLocalMap4 = composerImpl2.p();
                     Modifier2 modifier2MaterializeModifier4 = ColorMath2.materialize(composerImpl2, EmptyModifier.INSTANCE);

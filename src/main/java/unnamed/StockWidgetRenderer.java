@@ -35,7 +35,7 @@ public final class StockWidgetRenderer implements WidgetRenderer {
 
     @Override
     public final void renderContent(WidgetSnapshot scope, boolean compact, Modifier2 modifier, Composer3 composer, int changed) {
-        ComposerEngine composer2 = (ComposerEngine) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startReplaceGroup(-1929938011);
         // A snapshot with no entry for this widget's key falls back to WidgetStates.DEFAULT, so
         // rendering never sees a null state.
@@ -62,7 +62,7 @@ public final class StockWidgetRenderer implements WidgetRenderer {
 
     @Override
     public final void renderPreview(WidgetSnapshot scope, Modifier2 modifier, Composer3 composer, int changed) {
-        ComposerEngine composer2 = (ComposerEngine) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startReplaceGroup(803691041);
         Instant2 now = Clocks.SYSTEM.now();
         // Eight sample points are offset from now by seven down to zero seconds, with prices

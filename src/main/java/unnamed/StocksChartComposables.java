@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

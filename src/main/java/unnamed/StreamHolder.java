@@ -1,12 +1,14 @@
 /*
- * BaseHolder that carries one ClassifierResult, fixed at construction.
+ * BaseHolder that carries one JsonObject, fixed at construction.
  */
 package unnamed;
 
-public final class StreamHolder extends BaseHolder {
-    public final ClassifierResult stream;
+import kotlinx.serialization.json.JsonObject;
 
-    public StreamHolder(ClassifierResult classifierResult) {
+public final class StreamHolder extends BaseHolder {
+    public final JsonObject stream;
+
+    public StreamHolder(JsonObject classifierResult) {
         this.stream = classifierResult;
     }
 }

@@ -180,7 +180,7 @@ public final class StreamStateComposable implements Invokable2 {
                 // skip. With 3, changed is true and forceFlag is 1.
                 boolean changed = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                ComposerImplementation impl = (ComposerImplementation) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(forceFlag, changed)) {
                     AlignmentLambda alignment = new AlignmentLambda((byte) 2);
                     // The children are laid out with 8.0 spacing and the alignment lambda, under

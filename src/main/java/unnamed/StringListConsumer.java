@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public final class StringListConsumer implements Block {
+public final class StringListConsumer extends Block {
     public final byte version;
     public final StringArrayConsumer inner;
 

@@ -36,11 +36,11 @@ implements TriFunction {
                 // When the pair's change bits are unset, the composer is asked whether the pair
                 // changed, and the answer is merged into changed before the skip decision.
                 if ((changed & 6) == 0) {
-                    changed |= ((DefaultComposer) composer).changed(pair) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(pair) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     int current = ((Number) pair.first).intValue();
                     int total = ((Number) pair.second).intValue();
@@ -93,7 +93,7 @@ implements TriFunction {
                 // runs.
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     float weight = 1.0F;
                     Modifier2 rowModifier = Paddings.padding(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(modifier,

@@ -8,28 +8,30 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import ai.perplexity.comet.R;
 
 import kotlin.jvm.functions.Function0;
 
 public abstract class SubscriptionComponents {
-    public static final void SubscriptionHeader(SubscriptionPlatform platform, Function0 onManageSubscriptionClicked, y79 modifier, q93 composer, int $changed) {
+    public static final void SubscriptionHeader(SubscriptionPlatform platform, Function0 onManageSubscriptionClicked, Modifier2 modifier, q93 composer, int $changed) {
         j96 composerImpl = (j96)composer;
         composerImpl.K0(-349743227);
         // The platform sets bit 4 if changed and 2 if not. The callback sets 32 if changed and 16
         // if not. 384 is always added for the modifier slot.
         int dirty = $changed | (composerImpl.f(platform.ordinal()) ? 4 : 2) | (composerImpl.j(onManageSubscriptionClicked) ? 32 : 16) | 384;
-        y79 resolvedModifier;
+        Modifier2 resolvedModifier;
         // 147 covers bits 1, 2, 16 and 128. The body is skipped only if the result is 146, meaning
         // platform and callback are both unchanged and bit 1 is clear.
         if (composerImpl.w0(dirty & 1, (dirty & 147) != 146)) {
-            v79 companion = v79.w;
-            y79 fillWidth = androidx.compose.foundation.layout.b.c(companion, (float)1);
-            bj1 verticalAlignment = jl6.y0;
+            Modifier2 companion = ModifierCompanion.w;
+            Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(companion, (float)1);
+            Alignment.Vertical verticalAlignment = AlignmentCompanion.y0;
             p7d rowPolicy = o7d.a(f9g.Y, verticalAlignment, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, fillWidth);
+            Modifier2 materialized = qa7.S(composerImpl, fillWidth);
             a93.k.getClass();
             composerImpl.M0();
             // S tells whether the composer is inserting. A new node is created with ez7.f1 when it
@@ -53,13 +55,13 @@ public abstract class SubscriptionComponents {
                     ordinal != 2
                     ? ordinal != 3 ? R.string.settings_subscription : R.string.settings_web_subscription_title
                     : R.string.settings_ios_subscription_title);
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             pjf textStyle = mn.k(composerImpl).m;
             qif.b(title, null, mn.h(composerImpl).t(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             mn.a.getClass();
             yj.c(onManageSubscriptionClicked, null, false, null, composerImpl, dirty & 112, 14);
             composerImpl.x(true);
-            // The restart lambda records v79.w after composing, or the incoming modifier after a
+            // The restart lambda records ModifierCompanion.w after composing, or the incoming modifier after a
             // skip.
             resolvedModifier = companion;
         } else {
@@ -89,12 +91,12 @@ public abstract class SubscriptionComponents {
             kid state = gt7.z(composerImpl);
             // The column modifier combines padding built with 16 and 0 and the state from gt7.z,
             // which is applied through both xjj.c and gt7.F.
-            y79 contentModifier = gt7.F(xjj.c(f44.U(androidx.compose.foundation.layout.b.c, (float)16, (float)0, 2), state, (float)0, (float)0, 30), state, 14);
-            aj1 horizontalAlignment = jl6.B0;
+            Modifier2 contentModifier = gt7.F(xjj.c(f44.U(androidx.compose.foundation.layout.b.c, (float)16, (float)0, 2), state, (float)0, (float)0, 30), state, 14);
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanion.B0;
             ys2 columnPolicy = ws2.a(f9g.y, horizontalAlignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, contentModifier);
+            Modifier2 materialized = qa7.S(composerImpl, contentModifier);
             a93.k.getClass();
             composerImpl.M0();
             if (composerImpl.S) {
@@ -111,8 +113,8 @@ public abstract class SubscriptionComponents {
             zi7.K(composerImpl, wdd.z, materialized);
             // The mask 126 keeps bits 2 to 64, the platform and callback change bits, and clears
             // bit 1 before passing them to the header.
-            SubscriptionHeader(platform, onManageSubscriptionClicked, (y79)null, composerImpl, dirty & 126);
-            v79 companion = v79.w;
+            SubscriptionHeader(platform, onManageSubscriptionClicked, (Modifier2)null, composerImpl, dirty & 126);
+            Modifier2 companion = ModifierCompanion.w;
             xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(companion, (float)24));
             String instruction;
             // Each branch opens a group with its own key and closes it, so switching platform
@@ -138,7 +140,7 @@ public abstract class SubscriptionComponents {
                 }
             }
 
-            n79 theme = mn.a;
+            AppTheme theme = mn.a;
             pjf textStyle = mn.k(composerImpl).i;
             long textColor = mn.h(composerImpl).t();
             qif.b(instruction, androidx.compose.foundation.layout.b.c(companion, (float)1), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);

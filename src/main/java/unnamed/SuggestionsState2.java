@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -13,7 +15,7 @@ import java.util.List;
 public final class SuggestionsState2 implements SearchOverlayState {
     public final boolean isIncognito;
     public final Function1 onReplaceWithSuggestion;
-    public final p76 onSearch;
+    public final Function3 onSearch;
     public final Function1 onSuggestionClick;
     public final QueryState queryState;
     public final List searchEngines;
@@ -22,7 +24,7 @@ public final class SuggestionsState2 implements SearchOverlayState {
     /**
      * Shorter form for the normal case; it passes false for isIncognito to the full constructor.
      */
-    public SuggestionsState2(QueryState queryState, List list, List list2, Function1 function1, Function1 function12, p76 triFunction) {
+    public SuggestionsState2(QueryState queryState, List list, List list2, Function1 function1, Function1 function12, Function3 triFunction) {
         this(queryState, list, list2, false, function1, function12, triFunction);
     }
 
@@ -52,7 +54,7 @@ public final class SuggestionsState2 implements SearchOverlayState {
         boolean z = this.isIncognito;
         Function1 function1 = this.onSuggestionClick;
         Function1 function12 = this.onReplaceWithSuggestion;
-        p76 triFunction = this.onSearch;
+        Function3 triFunction = this.onSearch;
         StringBuilder sb = new StringBuilder("Suggestions(queryState=");
         sb.append(queryState);
         sb.append(", searchEngines=");
@@ -70,7 +72,7 @@ public final class SuggestionsState2 implements SearchOverlayState {
         return sb.toString();
     }
 
-    public SuggestionsState2(QueryState queryState, List list, List list2, boolean z, Function1 function1, Function1 function12, p76 triFunction) {
+    public SuggestionsState2(QueryState queryState, List list, List list2, boolean z, Function1 function1, Function1 function12, Function3 triFunction) {
         // Each getClass call throws on null. The query, suggestions and all three callbacks must
         // be non-null, but searchEngines is stored without a check.
         queryState.getClass();

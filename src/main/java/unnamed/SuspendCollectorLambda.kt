@@ -5,6 +5,8 @@
  * through a NodeCollector that shares the stored reference. The label holds progress across
  * suspensions: 1 while awaiting the node, 2 after the emit and 3 during the update collection.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -7,6 +7,8 @@
  * invokeSuspend is re-entered later with the result and the true branch continues from there.
  * Kinds 7, 8 and 13 return a value and all others return Unit.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableLongState;
@@ -146,7 +148,7 @@ public final class SwitchFunction implements Function0 {
                         // Writes first, unchecked and possibly null, into the state object passed
                         // as second, which must be a te9.
                         OptionItem item = (OptionItem) first;
-                        ((te9) second).setValue(item);
+                        ((MutableState) second).setValue(item);
                         return unit;
                     }
                 case 5:
@@ -401,7 +403,7 @@ public final class SwitchFunction implements Function0 {
                 case 17:
                     {
                         ArrayList arrayList = (ArrayList) first;
-                        jie answersState = (te9) second;
+                        jie answersState = (MutableState) second;
                         // Maps each index yielded by pi4.N to the snapshot text of the
                         // ConnectorSearchState at that index. LinkedHashMap keeps the yield order,
                         // and the initial capacity is never below 16. For example, if indices
@@ -497,7 +499,7 @@ public final class SwitchFunction implements Function0 {
                 case 26:
                     {
                         ActionButton actionButton = (ActionButton) first;
-                        ((te9) second).setValue(Boolean.FALSE);
+                        ((MutableState) second).setValue(Boolean.FALSE);
                         actionButton.action.send();
                         return unit;
                     }

@@ -67,7 +67,7 @@ public final class SwitchLambda implements TwoArgFunction {
                     // weighs it together with the forced bit.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerCore composerCore = (ComposerCore) composer;
+                    ComposerImpl composerCore = (ComposerImpl) composer;
                     if (composerCore.shouldExecute(forceFlag, shouldRun)) {
                         BoxPolicy outerPolicy = BoxLayout.rememberBoxPolicy(Alignments.topStart, false);
                         int outerKeyHash = Long.hashCode(composerCore.compoundKeyHash);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

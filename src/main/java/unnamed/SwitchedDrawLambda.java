@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -203,7 +205,7 @@ public final class SwitchedDrawLambda implements Function1 {
                 case 3: {
                     // Builds a 4dp-wide strip spanning the full height and pins it to the left or
                     // right edge according to the direction's ordinal.
-                    jy7 layoutDirection = (jy7) payload;
+                    LayoutDirection layoutDirection = (LayoutDirection) payload;
                     DensityHolder densityHolder = (DensityHolder) input;
                     densityHolder.getClass();
                     float indicatorWidth = densityHolder.toPx(Dimens.dp(4));

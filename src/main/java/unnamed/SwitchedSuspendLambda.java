@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.coroutines.Continuation;
@@ -209,13 +211,13 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 ((SwitchedSuspendLambda) create((ToggleRequest) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
                 ((SwitchedSuspendLambda) create((AttributeMap) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
                 ((SwitchedSuspendLambda) create((float[]) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -224,15 +226,15 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 ((SwitchedSuspendLambda) create((AttributeMap) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
                 ((SwitchedSuspendLambda) create((BlockingUpsellReceivedEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
@@ -243,36 +245,36 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 ((SwitchedSuspendLambda) create((IncognitoUpdate) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                return ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
-                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
                 ((SwitchedSuspendLambda) create((AttributeMap) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
                 // The case 20 copy is built by the two-argument constructor, which sets caseIndex
                 // back to 20.
                 return ((SwitchedSuspendLambda) create((ConnectionSource) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
-                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                return ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 24:
                 return ((SwitchedSuspendLambda) create((AttributeMap) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 25:
@@ -281,13 +283,13 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
             case 26:
                 return ((SwitchedSuspendLambda) create((GlanceState) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 27:
-                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((SwitchedSuspendLambda) create((t24) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -408,7 +410,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 }
                 return adg.a;
             case 9:
-                t24 scope = (t24) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 os7.T(obj);
                 // The Handler is built on the current thread's looper. If the thread has no
                 // looper, myLooper returns null and the body returns null with no callback

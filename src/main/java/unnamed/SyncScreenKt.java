@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import runtime.ComposerHelpers;
+
 import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.comet.R;
@@ -30,7 +32,7 @@ public abstract class SyncScreenKt {
      * onSubmit, the search state and onJoinedCodeChanged.
      */
     public static final void syncCodeScreen(Modifier2 modifier, String joinedCode, List list, Function0 onBackClick, UnaryCallback onJoinedCodeChanged, BinaryCallback onSubmit, Composer3 composer, int changed) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-195028779);
         // Each parameter owns a three-bit slot, slot n at bits 3n+1 to 3n+3, with bit 0 as the
         // force flag. A slot value of 1 means unchanged and 2 means changed. joinedCode is slot 1
@@ -229,7 +231,7 @@ public abstract class SyncScreenKt {
      * to BasicAlertDialogComposer.sheetContent.
      */
     public static final void syncDialog(Modifier2 modifier, SlotContent slotContent, Function0 onDismiss, Composer3 composer, int changed, int defaults) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(900430337);
         int modifierDefault = defaults & 1;
         // The modifier slot trusts a caller-settled value when changed & 6 is nonzero, and
@@ -306,7 +308,7 @@ public abstract class SyncScreenKt {
      * forced static (6), so only onTryAgain's slot (16 or 32) can report a change.
      */
     public static final void invalidCodeMessage(int changed, Composer3 composer, Modifier2 modifier, Function0 onTryAgain) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1483883572);
         int dirty = changed | 6 | (composerImpl.changedInstance(onTryAgain) ? 32 : 16);
         Modifier2 modifier2;
@@ -360,7 +362,7 @@ public abstract class SyncScreenKt {
      * the caller set bit 0 of changed.
      */
     public static final void joinGuide(Modifier2 modifier, Composer3 composer, int changed) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(58781992);
         int dirty = changed | 6;
         Modifier2 modifier2;
@@ -387,7 +389,7 @@ public abstract class SyncScreenKt {
      * The dialog is composed only while its flag is true.
      */
     public static final void syncStatusContent(Modifier2 modifier, SyncStatus syncStatus, SyncStep syncStep, BinaryCallback stepCallback, Function0 onStart, String code, BinaryCallback submitCallback, Composer3 composer, int changed) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1857643209);
         // Enums are compared by ordinal through changedInt, so passing the same constant again
         // counts as unchanged. Slots: syncStatus 1, syncStep 2, stepCallback 3, onStart 4, code 5,
@@ -530,7 +532,7 @@ public abstract class SyncScreenKt {
      * otherwise changedInstance picks 4 or 2.
      */
     public static final void noCodeButton(Function0 onClick, Composer3 composer, int changed) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1765655518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -558,7 +560,7 @@ public abstract class SyncScreenKt {
      * calls onNoCode.
      */
     public static final void scanningContent(Modifier2 modifier, ScanMode scanMode, Function0 onNoCode, UnaryCallback onScanResult, Composer3 composer, int changed) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1175659651);
         // scanMode is forced static (0x30). onNoCode is slot 2 (128 or 256) and onScanResult is
         // slot 3 (1024 or 2048).
@@ -660,7 +662,7 @@ public abstract class SyncScreenKt {
      */
     public static final void syncSheet(JoinSync joinSync, Modifier2 modifier, Function0 onDismiss, BinaryCallback onSubmit, Function0 onCancel, BinaryCallback onJoin, Composer3 composer, int changed,
             int defaults) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1766021704);
         // joinSync is slot 0 (2 or 4), compared with changed.
         int withSync = changed | (composerImpl.changed(joinSync) ? 4 : 2);

@@ -110,7 +110,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                default:
                   if (intent.getAction() != null) {
                      WebViewLogger.getInstance();
-                     int id = StorageNotLowTag.ID;
+                     String tag = StorageNotLowTag.TAG;
                      intent.getAction();
                      String action = intent.getAction();
                      if (action != null) {

@@ -10,7 +10,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 public abstract class SystemUtils {
-    public static final void ShowLabeledSection(float size, int changed, long tint, q93 composer, ImageVector iconVector, y79 modifier, String textLabel, Function0 clickHandler) {
+    public static final void ShowLabeledSection(float size, int changed, long tint, q93 composer, ImageVector iconVector, Modifier2 modifier, String textLabel, Function0 clickHandler) {
         iconVector.getClass();
         clickHandler.getClass();
         j96 composerImplNextRestartGroup = (j96) composer;
@@ -30,7 +30,7 @@ public abstract class SystemUtils {
                 size = 24.0F;
             }
             composerImplNextRestartGroup.y();
-            y79 modifierK = ColumnArrangement.K(modifier, Padding.DEFAULT);
+            Modifier2 modifierK = ColumnArrangement.K(modifier, Padding.DEFAULT);
             olb olb1Var = new olb();
             IconComposables.tintedIcon($dirty & 0xe | $dirty >> 3 & 0x70 | $dirty & 0x1c00, 0, tint, composerImplNextRestartGroup, iconVector,
                     androidx.compose.foundation.layout.b.l(f44.S(androidx.compose.foundation.b.c(modifierK, false, null, null,

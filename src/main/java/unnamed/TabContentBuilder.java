@@ -10,7 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function0;
 
-public final class TabContentBuilder implements Block {
+public final class TabContentBuilder extends Block {
    public final TabController $controller;
    public final boolean $enabled;
    public final TabInfo $tab;

@@ -8,7 +8,7 @@ package unnamed;
 import android.view.View;
 import kotlin.Unit;
 
-public final class TabDragSetup implements Block {
+public final class TabDragSetup extends Block {
    public final TabStrip tabStrip;
    public final int index;
    public final TabStyle style;

@@ -56,7 +56,7 @@ public abstract class TabGroupComposables {
         // the result is exactly 1170, as for changed 1024 with every argument on its lower bit:
         // 1024 | 146 = 1170.
         if (composerImpl.w0((tabGroupId & 1), (tabGroupId & 1171) != 1170)) {
-            n79 colors = CompositionLocals.LOCAL_COLORS;
+            AppTheme colors = CompositionLocals.LOCAL_COLORS;
 
             ComposeLambda7 block = new ComposeLambda7(tabs, kind, onTabSelected, (byte) 9);
 

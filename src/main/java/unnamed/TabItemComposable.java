@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -22,13 +24,13 @@ public final class TabItemComposable implements r76
     public final List items;
     public final TabsView state;
     public final TabConfig config;
-    public final t24 theme;
+    public final CoroutineScope theme;
     public final jie expandedState;
     public final Function1 onClick;
     public final List selectedIds;
     public final boolean selected;
     
-    public TabItemComposable(final List items, final TabsView state, final TabConfig config, final t24 theme, final jie expandedState, final boolean selected, final List selectedIds, final Function1 onClick) {
+    public TabItemComposable(final List items, final TabsView state, final TabConfig config, final CoroutineScope theme, final jie expandedState, final boolean selected, final List selectedIds, final Function1 onClick) {
         this.items = items;
         this.state = state;
         this.config = config;
@@ -116,8 +118,8 @@ public final class TabItemComposable implements r76
             final jie readyState = (jie)rememberedValue3;
             // The entry stays fully transparent until readyState becomes true, and is then drawn
             // at alpha 1.
-            final y79 alphaModifier = MathUtils.applyAlpha(androidx.compose.foundation.layout.b.c(v79.w, 1.0f), ((Boolean)readyState.getValue()) ? 1.0f : 0.0f);
-            final t24 theme = this.theme;
+            final Modifier2 alphaModifier = MathUtils.applyAlpha(androidx.compose.foundation.layout.b.c(ModifierCompanion.w, 1.0f), ((Boolean)readyState.getValue()) ? 1.0f : 0.0f);
+            final CoroutineScope theme = this.theme;
             final boolean themeChanged = impl.j(theme);
             Object rememberedValue4 = impl.r0();
             // The callback placed through wz9 captures theme, so it is rebuilt whenever the theme
@@ -127,13 +129,13 @@ public final class TabItemComposable implements r76
                 impl.U0(rememberedValue4);
             }
             final Function1 z = (Function1)rememberedValue4;
-            final y79 callbackModifier = alphaModifier.then(new wz9(z));
+            final Modifier2 callbackModifier = alphaModifier.then(new wz9(z));
             Object rememberedValue5 = impl.r0();
             if (rememberedValue5 == ComposerEmpty.EMPTY) {
                 rememberedValue5 = new ActionDispatcher(anchorState, (byte)13);
                 impl.U0(rememberedValue5);
             }
-            final y79 positionedModifier = ComposeEffects.withCallback(callbackModifier, (Function1)rememberedValue5);
+            final Modifier2 positionedModifier = ComposeEffects.withCallback(callbackModifier, (Function1)rememberedValue5);
             // The fade-in, offset and fade-out specs all use 400f as their second argument. The
             // trailing mask (5 or 1) selects which arguments keep their defaults.
             final qfe fadeSpec = Objects2.spring$default(0.0f, 400.0f, null, 5);
@@ -141,7 +143,7 @@ public final class TabItemComposable implements r76
             final qfe offsetSpec = Objects2.spring$default(0.0f, 400.0f, new mb7(4294967297L), 1);
             final qfe fadeOutSpec = Objects2.spring$default(0.0f, 400.0f, null, 5);
             itemScope.getClass();
-            final y79 animatedModifier = positionedModifier.then(new g28(fadeSpec, offsetSpec, fadeOutSpec));
+            final Modifier2 animatedModifier = positionedModifier.then(new g28(fadeSpec, offsetSpec, fadeOutSpec));
             boolean b;
             // b is false only while the list is expanded and this entry is not yet ready. In every
             // other case it is true.
@@ -151,13 +153,13 @@ public final class TabItemComposable implements r76
             else {
                 b = true;
             }
-            final y79 flaggedModifier = animatedModifier.then(new ChangeFlagModifier(anchorState, b));
+            final Modifier2 flaggedModifier = animatedModifier.then(new ChangeFlagModifier(anchorState, b));
             // The node is configured in order: measure policy, composition locals, compound key
             // hash, an empty listener, then the built modifier.
-            final wy8 wy = ComposeStyleCache.resolveStyle(jl6.x, false);
+            final wy8 wy = ComposeStyleCache.resolveStyle(AlignmentCompanion.x, false);
             final int currentCompoundKeyHash = Long.hashCode(impl.T);
             final var currentCompositionLocalMap = impl.p();
-            final y79 compose = ColorMath2.compose(impl, flaggedModifier);
+            final Modifier2 compose = ColorMath2.compose(impl, flaggedModifier);
             a93.k.getClass();
             impl.M0();
             if (impl.S) {
@@ -186,7 +188,7 @@ public final class TabItemComposable implements r76
                 impl.U0(rememberedValue6);
             }
             final Function0 function0 = (Function0)rememberedValue6;
-            final y79 c = androidx.compose.foundation.layout.b.c(v79.w, 1.0f);
+            final Modifier2 c = androidx.compose.foundation.layout.b.c(ModifierCompanion.w, 1.0f);
             final int flags = 0x30008 | TabsView.STABILITY << 3;
             TabSwitcherComposables.TabSelectableItem(tab2, state, this.selected, contains, function0, c, impl, flags);
             impl.x(true);

@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +29,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class TabMenuLambda implements p76 {
+public final class TabMenuLambda implements Function3 {
 	public final byte variant;
     public final Object owner;
     public final List tabs;
@@ -30,10 +38,10 @@ public final class TabMenuLambda implements p76 {
      * Both te9 states are captured by the actions built below. Variant 0 passes them to its menu
      * actions, and the default variant reads the left one and hands the right one to its callback.
      */
-    public final te9 leftState;
-    public final te9 rightState;
+    public final MutableState leftState;
+    public final MutableState rightState;
 
-    public TabMenuLambda(Object owner, List tabs, Object selection, te9 leftState, te9 rightState, byte variant) {
+    public TabMenuLambda(Object owner, List tabs, Object selection, MutableState leftState, MutableState rightState, byte variant) {
         this.variant = variant;
         this.owner = owner;
         this.tabs = tabs;
@@ -47,8 +55,8 @@ public final class TabMenuLambda implements p76 {
         byte b = this.variant;
         Unit unit = adg.a;
         wdd empty = p93.a;
-        te9 rightState = this.rightState;
-        te9 leftState = this.leftState;
+        MutableState rightState = this.rightState;
+        MutableState leftState = this.leftState;
         Object selection = this.selection;
         List tabs = this.tabs;
         Object owner = this.owner;
@@ -57,7 +65,7 @@ public final class TabMenuLambda implements p76 {
             case 0: {
                 TabsCategory category = (TabsCategory) owner;
                 List selectedTabs = (List) selection;
-                zs2 columnScope = (zs2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 q93 composer = (q93) obj2;
                 int iIntValue = (Integer) obj3;
                 columnScope.getClass();
@@ -139,7 +147,7 @@ public final class TabMenuLambda implements p76 {
             }
             default: {
                 TabsView tabsView = (TabsView) owner;
-                sp4 density = (sp4) selection;
+                Density density = (Density) selection;
                 r70 boxScope = (r70) obj;
                 q93 composer = (q93) obj2;
                 int iIntValue = (Integer) obj3;
@@ -149,11 +157,11 @@ public final class TabMenuLambda implements p76 {
                 j96 j = (j96) composer;
                 if (j.w0(force, shouldCompose)) {
                     AssistantOmniboxView assistantOmniboxView = tabsView.e;
-                    y79 modifierL = f44.L(v79.w);
+                    Modifier2 modifierL = f44.L(ModifierCompanion.w);
                     // The omnibox width is the w field of the left state's current uz4 value,
                     // applied through an iu5 modifier.
                     float width = ((uz4) leftState.getValue()).w;
-                    y79 modifierE0 = yy3.e0(modifierL, new iu5(width));
+                    Modifier2 modifierE0 = yy3.e0(modifierL, new iu5(width));
                     // The StateCollectorAction callback captures the density and the right state.
                     // It is rebuilt when h reports a new density or the slot is empty.
                     boolean zH = j.h(density);
@@ -162,7 +170,7 @@ public final class TabMenuLambda implements p76 {
                         objR02 = new StateCollectorAction(density, rightState, (byte) 2);
                         j.U0(objR02);
                     }
-                    y79 modifierS = h43.S(modifierE0, (Function1) objR02);
+                    Modifier2 modifierS = h43.S(modifierE0, (Function1) objR02);
                     int i = AssistantOmniboxView.DEFAULT_VALUE;
                     TabSwitcherComposables.AskAssistantAboutTabs(assistantOmniboxView, tabs, modifierS, j, 0);
                 } else {

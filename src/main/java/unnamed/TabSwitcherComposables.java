@@ -13,6 +13,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Alignment;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +30,6 @@ import kotlin.jvm.functions.Function1;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.PlusKt;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -39,7 +48,7 @@ public abstract class TabSwitcherComposables {
 
     // --- Close Tab Button ---
     public static final void CloseTabButton(
-            int flags, q93 composer, y79 modifier,
+            int flags, q93 composer, Modifier2 modifier,
             String contentDescription, Function0 onClick) {
 
         j96 c = (j96) composer;
@@ -187,7 +196,7 @@ public abstract class TabSwitcherComposables {
     public static final void TabPager(
             TabSection currentSection, List sections, int selectedIndex,
             int totalCount, Function1 selectTab,
-            y79 modifier, q93 composer, int flags) {
+            Modifier2 modifier, q93 composer, int flags) {
 
         j96 c = (j96) composer;
         c.K0(-1444961670);
@@ -259,7 +268,7 @@ public abstract class TabSwitcherComposables {
     // --- Tab Thumbnail ---
     public static final void TabThumbnail(
             TabInfo tabInfo, BrowserTheme theme, float height,
-            y79 modifier, q93 composer, int flags) {
+            Modifier2 modifier, q93 composer, int flags) {
 
         j96 c = (j96) composer;
         c.K0(-297010697);
@@ -295,7 +304,7 @@ public abstract class TabSwitcherComposables {
 
     // --- Tab Thumbnail Frame ---
     public static final void TabThumbnailFrame(
-            BrowserTheme theme, float height, y79 modifier,
+            BrowserTheme theme, float height, Modifier2 modifier,
             i63 surface, q93 composer, int flags) {
 
         j96 c = (j96) composer;
@@ -322,7 +331,7 @@ public abstract class TabSwitcherComposables {
         if (c.w0(flags_1 & 1, (flags_1 & 1171) != 1170)) {
             // Both values are read before the null test, so density is fetched even on the early
             // exit.
-            sp4 density = (sp4) c.n(pa3.h);
+            Density density = (Density) c.n(pa3.h);
             bea dimensions = (bea) cu7.m(SessionKeys.CURRENT, c, 0).getValue();
 
             // On this path the function returns straight after c.F(), never reaching the node
@@ -340,12 +349,12 @@ public abstract class TabSwitcherComposables {
             }
 
             // Calculate scale based on density ratio
-            float scale = height / density.X(((Number) dimensions.w).intValue()) * density.getDensity();
+            float scale = height / DensityUnits.toDp(density, ((Number) dimensions.w).intValue()) * density.getDensity();
             // scale, computed above, is height divided by density.X of dimensions.w's int value,
             // then multiplied by density.getDensity(), evaluated left to right. For example,
             // height 200, X giving 400 and density 2.5 give 200 / 400 * 2.5 = 1.25. thumbnailSize
             // pairs that scale with density.g0().
-            float fontScale = density.g0();
+            float fontScale = density.getFontScale();
             up4 thumbnailSize = new up4(scale, fontScale);
 
             // No key guards this slot, so ThumbnailLambda tag 16 is built on the first pass and
@@ -355,13 +364,13 @@ public abstract class TabSwitcherComposables {
                 innerDims_rc = new ThumbnailLambda((byte) 16);
                 c.U0(innerDims_rc);
             }
-            y79 measuredModifier = uod.a(modifier, (Function1) innerDims_rc);
+            Modifier2 measuredModifier = uod.a(modifier, (Function1) innerDims_rc);
 
             // Materialize the modifier for composition
-            wy8 style = is1.c(jl6.x, false);
+            wy8 style = is1.c(AlignmentCompanion.x, false);
             int compositeKeyHash = Long.hashCode(c.P());
             ula localMap = ai.perplexity.comet.R();
-            y79 materialized = qa7.S(c, measuredModifier);
+            Modifier2 materialized = qa7.S(c, measuredModifier);
 
             a93.k.getClass();
             // Every node in this class is opened the same way: c.M0(), then c.o(ez7.f1) when c.W()
@@ -392,7 +401,7 @@ public abstract class TabSwitcherComposables {
             // ThemeProvider above received (flags_1 & 14) | 48, which forwards the theme field
             // unchanged and fills its second field with 48. The fill box that follows is emitted
             // after the themed content, as the node's second child.
-            v79 fillModifier = v79.w;
+            Modifier2 fillModifier = ModifierCompanion.w;
             is1.a(o6j.e(ns1.a.b(fillModifier)), c, 0);
 
             // Closes the node opened by c.M0() above; the early-exit path never opened it.
@@ -411,7 +420,7 @@ public abstract class TabSwitcherComposables {
     // --- Tab Preview Card ---
     public static final void TabPreviewCard(
             TabPreviewData previewData, BrowserTheme theme, float size,
-            y79 modifier, q93 composer, int flags) {
+            Modifier2 modifier, q93 composer, int flags) {
 
         j96 c = (j96) composer;
         c.K0(-1138413251);
@@ -447,7 +456,7 @@ public abstract class TabSwitcherComposables {
     public static final void TabSelectableItem(
             Tab2 item, TabsView tabList, boolean selected,
             boolean expanded, Function0 onClick,
-            y79 modifier, q93 composer, int flags) {
+            Modifier2 modifier, q93 composer, int flags) {
 
         // Calling getClass on onClick throws NullPointerException for a null callback before any
         // group is opened.
@@ -488,34 +497,34 @@ public abstract class TabSwitcherComposables {
             String closeDesc = os7.S(c, R.string.cd_close_tab);
             String selectDesc = os7.S(c, R.string.cd_select_tabs_action);
 
-            aj1 rowAlignment = jl6.B0;
+            Alignment.Horizontal rowAlignment = AlignmentCompanion.B0;
             ys2 rowPolicy = ws2.a(f9g.y, rowAlignment, c, 48);
 
             int compositeKeyHash = Long.hashCode(c.P());
             ula localMap = ai.perplexity.comet.R();
-            y79 materialized = qa7.S(c, modifier);
+            Modifier2 materialized = qa7.S(c, modifier);
 
             a93.k.getClass();
             // Opens the outer node with rowPolicy. It is closed by the last c.A() in this branch,
             // after the header row, so the card and header nodes both sit inside it.
             c.M0();
             boolean inserting = c.W();
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if (inserting) {
                 c.o(nodeFactory);
             } else {
                 c.X0();
             }
 
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(c, setMeasurePolicy, rowPolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(c, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            z83 setCompositeKeyHash = wdd.Z;
+            Function2 setCompositeKeyHash = wdd.Z;
             zi7.K(c, setCompositeKeyHash, keyHash);
             zi7.G(c);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(c, setModifier, materialized);
 
             // The 20.0F corner shape is shared by the clip, the background and the selection
@@ -526,16 +535,16 @@ public abstract class TabSwitcherComposables {
             boolean isActive = item.id == tabList.selectedId.id;
             SelectedStateLambda actionState = new SelectedStateLambda((byte) 14);
 
-            v79 base = v79.w;
+            Modifier2 base = ModifierCompanion.w;
             // isActive compares item.id with the id of tabList.selectedId and drives only
             // SelectableModifier.selectable. The selected parameter is used separately for the
             // lambdas and the semantics.
-            y79 paddedModifier = f44.S(SelectableModifier.selectable(base, isActive, actionState, c, 6), 4.0F);
+            Modifier2 paddedModifier = f44.S(SelectableModifier.selectable(base, isActive, actionState, c, 6), 4.0F);
 
-            wy8 cardStyle = is1.c(jl6.x, false);
+            wy8 cardStyle = is1.c(AlignmentCompanion.x, false);
             int cardCompositeKeyHash = Long.hashCode(c.P());
             ula cardLocalMap = ai.perplexity.comet.R();
-            y79 cardMaterialized = qa7.S(c, paddedModifier);
+            Modifier2 cardMaterialized = qa7.S(c, paddedModifier);
 
             // Second node, the card, nested inside the outer node; its c.A() comes right after the
             // overlay content.
@@ -554,10 +563,10 @@ public abstract class TabSwitcherComposables {
             BrowserTheme theme = tabList.theme;
             // The card starts from base with b.c at 1.0F, then b.d at 226.0F, and is clipped to
             // the shape before the background is drawn with that same shape.
-            y79 clipped = ux.K(androidx.compose.foundation.layout.b.d(
+            Modifier2 clipped = ux.K(androidx.compose.foundation.layout.b.d(
                     androidx.compose.foundation.layout.b.c(base, 1.0F), 226.0F), shape);
             Colors2 colors = CompositionLocals.defaultColors;
-            y79 backgroundModifier = u0i.N(clipped, CompositionLocals.colors(c).getCardBackground(), shape);
+            Modifier2 backgroundModifier = u0i.N(clipped, CompositionLocals.colors(c).getCardBackground(), shape);
 
             // 57344 covers onClick's field (8192, 16384, 32768). The click lambda is rebuilt only
             // when that field equals 16384 or the slot still holds p93.a; for example, a field of
@@ -589,7 +598,7 @@ public abstract class TabSwitcherComposables {
             }
             // Both remembered lambdas go to androidx.compose.foundation.b.e, on top of the clipped
             // background.
-            y79 clickableModifier = androidx.compose.foundation.b.e(backgroundModifier, clickAction,
+            Modifier2 clickableModifier = androidx.compose.foundation.b.e(backgroundModifier, clickAction,
                     (Function0) longClick_rc);
 
             // Accessibility semantics for the tab card
@@ -627,7 +636,7 @@ public abstract class TabSwitcherComposables {
             c.A();  // Inner card node
 
             // Header row: favicon and title
-            y79 headerPadding = f44.W(f44.U(androidx.compose.foundation.layout.b.c(base, 1.0F), 16.0F, 0.0F, 2),
+            Modifier2 headerPadding = f44.W(f44.U(androidx.compose.foundation.layout.b.c(base, 1.0F), 16.0F, 0.0F, 2),
                     0.0F, 4.0F, 0.0F, 0.0F, 13);
             // HeaderSemanticsLambda has no key, so the instance from the first pass is reused on
             // every later pass.
@@ -636,13 +645,13 @@ public abstract class TabSwitcherComposables {
                 headerSemantics_rc = new HeaderSemanticsLambda((byte) 29);
                 c.U0(headerSemantics_rc);
             }
-            y79 headerModifier = uod.a(headerPadding, (Function1) headerSemantics_rc);
+            Modifier2 headerModifier = uod.a(headerPadding, (Function1) headerSemantics_rc);
 
-            bj1 verticalAlignment = jl6.y0;
+            Alignment.Vertical verticalAlignment = AlignmentCompanion.y0;
             p7d headerPolicy = o7d.a(f9g.z, verticalAlignment, c, 54);
             int headerCompositeKeyHash = Long.hashCode(c.P());
             ula headerLocalMap = ai.perplexity.comet.R();
-            y79 headerMaterialized = qa7.S(c, headerModifier);
+            Modifier2 headerMaterialized = qa7.S(c, headerModifier);
 
             c.M0();
             if (c.W()) {
@@ -679,7 +688,7 @@ public abstract class TabSwitcherComposables {
     // --- Tab Item Content ---
     public static final void TabItemContent(
             Tab2 item, BrowserTheme theme,
-            y79 modifier, q93 composer, int flags) {
+            Modifier2 modifier, q93 composer, int flags) {
 
         // Both getClass calls throw NullPointerException on a null item or theme before the group
         // opens.
@@ -704,13 +713,13 @@ public abstract class TabSwitcherComposables {
 
         // 147 covers bit 1 plus the three field low bits 2, 16 and 128.
         if (c.w0(flags_1 & 1, (flags_1 & 147) != 146)) {
-            sp4 density = (sp4) c.n(pa3.h);
+            Density density = (Density) c.n(pa3.h);
             Colors2 colors = CompositionLocals.defaultColors;
             long outlineColor = CompositionLocals.colors(c).getOutline();
             // The outline width and corner radius are converted through density.j0 from 0.5F and
             // 20.0F; the 20.0F matches the card shape in TabSelectableItem.
-            float dividerWidth = density.j0(0.5F);
-            float cornerRadius = density.j0(20.0F);
+            float dividerWidth = DensityUnits.toPx(density, 0.5F);
+            float cornerRadius = DensityUnits.toPx(density, 20.0F);
             TabInfo info = item.info;
             TabPreviewData preview = item.preview;
 
@@ -747,7 +756,7 @@ public abstract class TabSwitcherComposables {
             boolean animatingSelection, List bookmarkedTabs,
             Function0 onMoveTabs, Function0 onNewTab,
             Function0 onCloseTabs, Function0 onDismiss,
-            y79 modifier, q93 composer, int flags, int flags2) {
+            Modifier2 modifier, q93 composer, int flags, int flags2) {
 
         j96 c = (j96) composer;
         c.K0(1541248801);
@@ -787,9 +796,9 @@ public abstract class TabSwitcherComposables {
 
         // Bit 512 of flags2 means the caller supplied no modifier. The modifier field is then
         // forced to 805306368 (both of its bits), so it is not examined, and the empty modifier
-        // v79.w is substituted inside the drawing branch.
+        // ModifierCompanion.w is substituted inside the drawing branch.
         int modifierDefault = flags2 & 512;
-        y79 resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             flags_1 |= 805306368;
             resolvedModifier = modifier;
@@ -802,49 +811,49 @@ public abstract class TabSwitcherComposables {
 
         // 306783379 is bit 1 plus the low bit of all ten fields, from 2 up to 268435456.
         if (c.w0(flags_1 & 1, (flags_1 & 306783379) != 306783378)) {
-            y79 emptyModifier = v79.w;
+            Modifier2 emptyModifier = ModifierCompanion.w;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
 
             // Outer box
-            wy8 boxStyle = is1.c(jl6.x, false);
+            wy8 boxStyle = is1.c(AlignmentCompanion.x, false);
             int compositeKeyHash = Long.hashCode(c.P());
             ula localMap = ai.perplexity.comet.R();
-            y79 materialized = qa7.S(c, resolvedModifier);
+            Modifier2 materialized = qa7.S(c, resolvedModifier);
 
             a93.k.getClass();
             // Outer node. The last c.A() of the branch closes it, and the action row node opened
             // next closes first.
             c.M0();
             boolean inserting = c.W();
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if (inserting) {
                 c.o(nodeFactory);
             } else {
                 c.X0();
             }
 
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(c, setMeasurePolicy, boxStyle);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(c, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            z83 setCompositeKeyHash = wdd.Z;
+            Function2 setCompositeKeyHash = wdd.Z;
             zi7.K(c, setCompositeKeyHash, keyHash);
             zi7.G(c);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(c, setModifier, materialized);
 
             // Bottom action row
-            y79 fillWidth = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F);
-            cj1 bottomAlignment = jl6.v0;
-            y79 sheetPadding = f44.T(ns1.a.a(fillWidth, bottomAlignment), 16.0F, 8.0F);
-            p7d rowPolicy = o7d.a(new dj0(12.0F, true, new cf5((byte) 2)), jl6.y0, c, 54);
+            Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F);
+            Alignment bottomAlignment = AlignmentCompanion.v0;
+            Modifier2 sheetPadding = f44.T(ns1.a.a(fillWidth, bottomAlignment), 16.0F, 8.0F);
+            p7d rowPolicy = o7d.a(new SpacedArrangement(12.0F, true, new cf5((byte) 2)), AlignmentCompanion.y0, c, 54);
 
             int contentCompositeKeyHash = Long.hashCode(c.P());
             ula contentLocalMap = ai.perplexity.comet.R();
-            y79 contentMaterialized = qa7.S(c, sheetPadding);
+            Modifier2 contentMaterialized = qa7.S(c, sheetPadding);
 
             c.M0();
             if (c.W()) {
@@ -877,7 +886,7 @@ public abstract class TabSwitcherComposables {
                 // hasTabs is true only when bookmarkedTabs is non-empty, and it is passed as
                 // TextButton's fifth argument.
                 boolean hasTabs = !((Collection) bookmarkedTabs).isEmpty();
-                y79 weighted = rowScope.b(emptyModifier, 1.0F, true);
+                Modifier2 weighted = rowScope.b(emptyModifier, 1.0F, true);
                 // The key has one test per value that SelectionActionLambda captures:
                 // showTabTitles (896 field equal to 256), onMoveTabs (131072), animatingSelection
                 // (2048), onCloseTabs (8388608) and onDismiss (67108864). Dropping a test would
@@ -940,7 +949,7 @@ public abstract class TabSwitcherComposables {
 
         var scope = c.F();
         if (scope != null) {
-            // resolvedModifier is v79.w only when bit 512 of flags2 was set and the drawing branch
+            // resolvedModifier is ModifierCompanion.w only when bit 512 of flags2 was set and the drawing branch
             // ran. flags2 is passed along unchanged.
             scope.d = new TabSwitcherSheetUpdate(tabList, activeTab, showTabTitles,
                     animatingSelection, bookmarkedTabs, onMoveTabs, onNewTab,
@@ -952,7 +961,7 @@ public abstract class TabSwitcherComposables {
     public static final void TabListBody(
             TabsView tabList, List sourceList, b28 filter,
             boolean showHeaders, List selectedItems,
-            Function1 onSelectTab, y79 modifier,
+            Function1 onSelectTab, Modifier2 modifier,
             q93 composer, int flags) {
 
         j96 c = (j96) composer;
@@ -996,7 +1005,7 @@ public abstract class TabSwitcherComposables {
                 repository_rc = f9g.E(c);
                 c.U0(repository_rc);
             }
-            t24 repository = (t24) repository_rc;
+            CoroutineScope repository = (CoroutineScope) repository_rc;
 
             Object settings_rc = c.r0();
             if (settings_rc == emptyValue) {
@@ -1014,17 +1023,17 @@ public abstract class TabSwitcherComposables {
             // The group between c.I0 and c.D reads two insets through density_1.X and adds 52.0F.
             // For example, values of 24 and 48 give 124, which becomes the fourth value of the
             // padding below.
-            sp4 density_1 = (sp4) c.n(pa3.h);
+            Density density_1 = (Density) c.n(pa3.h);
             WeakHashMap provider = lch.w;
-            float dp_1 = density_1.X(os7.j(c).c.e().d);
-            float optionsKey = density_1.X(os7.j(c).e.e().d) + dp_1 + 52.0F;
+            float dp_1 = DensityUnits.toDp(density_1, os7.j(c).c.e().d);
+            float optionsKey = DensityUnits.toDp(density_1, os7.j(c).e.e().d) + dp_1 + 52.0F;
             c.D();
 
             // The padding takes 12, 4, 12 and the computed value in that order, and the two dj0
             // values that follow are built from 16.0F and 8.0F.
             f9a finalResolved = new f9a(12.0F, 4.0F, 12.0F, optionsKey);
-            dj0 viewState_dj = new dj0(16.0F, true, new cf5((byte) 2));
-            dj0 listState_dj = new dj0(8.0F, true, new cf5((byte) 2));
+            SpacedArrangement viewState_dj = new SpacedArrangement(16.0F, true, new cf5((byte) 2));
+            SpacedArrangement listState_dj = new SpacedArrangement(8.0F, true, new cf5((byte) 2));
 
             // The key covers every value that TabListLambda captures except settings, which is the
             // same remembered instance on each pass. It tests sourceList, tabList, conn,
@@ -1073,7 +1082,7 @@ public abstract class TabSwitcherComposables {
     // --- Ask Assistant About Tabs ---
     public static final void AskAssistantAboutTabs(
             AssistantOmniboxView omnibox, List state,
-            y79 modifier, q93 composer, int flags) {
+            Modifier2 modifier, q93 composer, int flags) {
 
         j96 c = (j96) composer;
         c.K0(764591092);
@@ -1087,7 +1096,7 @@ public abstract class TabSwitcherComposables {
             String statusText = os7.S(c, R.string.tabs_ask_assistant_about_selected_tabs);
             // The caller's modifier is widened with b.c at 1.0F and then given 12.0F through
             // f44.S.
-            y79 rowModifier = f44.S(
+            Modifier2 rowModifier = f44.S(
                     androidx.compose.foundation.layout.b.c(modifier, 1.0F),
                     12.0F);
 
@@ -1113,7 +1122,7 @@ public abstract class TabSwitcherComposables {
 
     // --- Tab Switcher Screen (Main Entry Point) ---
     public static final void TabSwitcherScreen(
-            TabsView tabList, y79 modifier,
+            TabsView tabList, Modifier2 modifier,
             q93 composer, int flags) {
 
         // These field reads happen before the group opens, so a null tabList throws
@@ -1139,7 +1148,7 @@ public abstract class TabSwitcherComposables {
         // 19 is bit 1 plus the low bits 2 and 16 of the two fields.
         if (c.w0(flags_1 & 1, (flags_1 & 19) != 18)) {
             AppStateController appState = (AppStateController) c.n(AppLocals.localAppState);
-            sp4 density = (sp4) c.n(pa3.h);
+            Density density = (Density) c.n(pa3.h);
 
             // Notify the app state once shown
             boolean appStateChanged = c.j(appState);
@@ -1223,7 +1232,7 @@ public abstract class TabSwitcherComposables {
                 selectedItems = wx7.C(new TabSelectionState(selectedSection, items_1));
                 c.U0(selectedItems);
             }
-            te9 tabSelectionState_te = (te9) selectedItems;
+            MutableState tabSelectionState_te = (MutableState) selectedItems;
 
             // Update selection state when the pager page changes
             TabSelectionState currentTabSelectionState = (TabSelectionState) tabSelectionState_te.getValue();
@@ -1334,7 +1343,7 @@ public abstract class TabSwitcherComposables {
                 contentPadding_rc = wx7.C(new uz4(0.0F));
                 c.U0(contentPadding_rc);
             }
-            te9 contentPadding = (te9) contentPadding_rc;
+            MutableState contentPadding = (MutableState) contentPadding_rc;
 
             // One flag per visible section
             Object pageFlags_rc = c.r0();
@@ -1360,7 +1369,7 @@ public abstract class TabSwitcherComposables {
                 normalMode_rc = wx7.C(Boolean.FALSE);
                 c.U0(normalMode_rc);
             }
-            te9 isInNormalMode = (te9) normalMode_rc;
+            MutableState isInNormalMode = (MutableState) normalMode_rc;
 
             // Current page index for pager
             Integer sliderActions = ((MutableIntState) provider.y).i();
@@ -1378,19 +1387,19 @@ public abstract class TabSwitcherComposables {
             f9g.k(sliderActions, pageFlagsSnapshot, (n76) pageEffect_rc, c);
 
             // Main sheet surface
-            FillElement selectableZone_fillMaxSize = androidx.compose.foundation.layout.b.c;
+            ModifierValue selectableZone_fillMaxSize = androidx.compose.foundation.layout.b.c;
             Colors2 colorsSelectable = CompositionLocals.defaultColors;
             // The sheet fills the size with the onSurface colour. The node opened below is the
             // only node in this function, and its c.A() is the last call of the branch.
-            y79 sheetSurface = u0i.N(
+            Modifier2 sheetSurface = u0i.N(
                     selectableZone_fillMaxSize,
                     CompositionLocals.colors(c).getOnSurface(),
                     u0i.g);
 
-            wy8 sheetStyle = is1.c(jl6.x, false);
+            wy8 sheetStyle = is1.c(AlignmentCompanion.x, false);
             int sheetCompositeKeyHash = Long.hashCode(c.P());
             ula sheetLocalMap = ai.perplexity.comet.R();
-            y79 sheetMaterialized = qa7.S(c, sheetSurface);
+            Modifier2 sheetMaterialized = qa7.S(c, sheetSurface);
 
             a93.k.getClass();
             c.M0();
@@ -1409,23 +1418,23 @@ public abstract class TabSwitcherComposables {
 
             // Background above the bottom inset
             c.I0(-350176177);
-            sp4 safeArea = (sp4) c.n(pa3.h);
+            Density safeArea = (Density) c.n(pa3.h);
             WeakHashMap provider_1 = lch.w;
             // StarryBackground gets bottom padding equal to this converted inset and is then
             // filled to the box size, so it ends above the inset.
-            float bottomPadding = safeArea.X(os7.j(c).e.e().d);
+            float bottomPadding = DensityUnits.toDp(safeArea, os7.j(c).e.e().d);
             c.D();
 
-            v79 backgroundRegion = v79.w;
+            Modifier2 backgroundRegion = ModifierCompanion.w;
             StarryBackground.Content(f44.W(backgroundRegion, 0.0F, 0.0F, 0.0F, bottomPadding, 7)
                     .then(selectableZone_fillMaxSize), c, 0);
 
             // Top gradient
-            cj1 topAlignment = jl6.y;
+            Alignment topAlignment = AlignmentCompanion.y;
             ns1 boxScope = ns1.a;
             // The gradient box is aligned with jl6.y, set to full width and given 0.35F through
             // b.b. It shades from getGradientStart to transparent.
-            y79 curtainsTop = androidx.compose.foundation.layout.b.b(
+            Modifier2 curtainsTop = androidx.compose.foundation.layout.b.b(
                     androidx.compose.foundation.layout.b.c(boxScope.a(backgroundRegion, topAlignment), 1.0F),
                     0.35F);
             as2[] gradientColors = new as2[2];
@@ -1659,7 +1668,7 @@ public abstract class TabSwitcherComposables {
                 overlayOffset_rc = wx7.C(new uz4(0.0F));
                 c.U0(overlayOffset_rc);
             }
-            te9 overlayOffset = (te9) overlayOffset_rc;
+            MutableState overlayOffset = (MutableState) overlayOffset_rc;
 
             Object optionsMenuLogic = c.r0();
             // Built once by qae.b from SelectionModeLambda tag 1 over the shared selection state.
@@ -1693,7 +1702,7 @@ public abstract class TabSwitcherComposables {
             // Bottom panel shown while in selection mode
             boolean showPanel = (Boolean) optionsMenuSelection_te.getValue();
             // The panel uses jl6.v0, the alignment that TabSwitcherSheet names bottomAlignment.
-            y79 panelAlignment = boxScope.a(backgroundRegion, jl6.v0);
+            Modifier2 panelAlignment = boxScope.a(backgroundRegion, AlignmentCompanion.v0);
 
             Object slideIn_rc = c.r0();
             if (slideIn_rc == emptyValue) {
@@ -1738,7 +1747,7 @@ public abstract class TabSwitcherComposables {
             List sessionScope, TabsView omnibox, TabSection selectedIndex,
             List state, List isTabSelectionEnabled,
             List closeAction, List pinAction,
-            sl4 scrollState, y79 modifier,
+            sl4 scrollState, Modifier2 modifier,
             q93 composer, int flags) {
 
         j96 c = (j96) composer;
@@ -1788,7 +1797,7 @@ public abstract class TabSwitcherComposables {
                 onScopeLoaded_var6 = f9g.E(c);
                 c.U0(onScopeLoaded_var6);
             }
-            t24 onScopeLoaded = (t24) onScopeLoaded_var6;
+            CoroutineScope onScopeLoaded = (CoroutineScope) onScopeLoaded_var6;
 
             // Group awaiting confirmation, if any
             Object omniboxState_te = c.r0();
@@ -1799,7 +1808,7 @@ public abstract class TabSwitcherComposables {
                 omniboxState_te = wx7.C(null);
                 c.U0(omniboxState_te);
             }
-            te9 omniboxState = (te9) omniboxState_te;
+            MutableState omniboxState = (MutableState) omniboxState_te;
 
             TabGroupState currentGroup = (TabGroupState) omniboxState.getValue();
 

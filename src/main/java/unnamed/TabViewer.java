@@ -33,7 +33,7 @@ public abstract class TabViewer {
     */
    public static final void renderViewerHeader(String url, String title, boolean incognito, Modifier2 modifier, Function0 onSiteInfoClick, Composer3 composer, int changed) {
       String subtitle = url;
-      ComposerCore c = (ComposerCore) composer;
+      ComposerImpl c = (ComposerImpl) composer;
       c.startRestartGroup(-1646558924);
       int urlDirty = changed | (c.changed(url) ? 4 : 2);
       String fallbackTitle = title;
@@ -187,7 +187,7 @@ public abstract class TabViewer {
     */
    public static final void resolveAndRenderTab(ClickCallback callback, Id tab, Composer3 composer, int changed) {
       Id fallbackTab = tab;
-      ComposerCore c = (ComposerCore) composer;
+      ComposerImpl c = (ComposerImpl) composer;
       c.startRestartGroup(-1646080280);
       int dirty = (c.changed(callback) ? 4 : 2) | changed | (c.changedInstance(tab) ? 32 : 16);
       if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -261,7 +261,7 @@ public abstract class TabViewer {
     * button callback is remembered and rebuilt only when the inputs it captures change.
     */
    public static final void renderTab(Id tab, SiteSettings siteSettings, PermissionState permissionState, UnaryLambda onUpdate, Composer3 composer, int changed) {
-      ComposerCore c = (ComposerCore) composer;
+      ComposerImpl c = (ComposerImpl) composer;
       c.startRestartGroup(-1766507688);
       int dirty = (c.changedInstance(tab) ? 4 : 2) | changed | (c.changed(siteSettings) ? 32 : 16) | (c.changed(permissionState) ? 256 : 128);
       // onUpdate is compared only when the caller has not already supplied its bits in changed.

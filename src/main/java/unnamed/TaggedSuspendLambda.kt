@@ -8,7 +8,11 @@
  * browser-history, animation and analytics state held by their subject or argument. The
  * companion's emitBatch is a separate helper that maps a batch and emits it to a collector.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope as t24
 
 import ai.perplexity.comet.compose.attachment.AttachmentState
 import ai.perplexity.comet.core.SyncError

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -157,26 +159,26 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 ((TaskContinuation) create((Unit) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
-                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
-                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
                 ((TaskContinuation) create((iw5) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             // Builds the copy directly instead of through create, with the same target and byte,
             // after the receiver has been unboxed as a Boolean.
             case 9: {
@@ -186,20 +188,20 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return unit;
             }
             case 10:
-                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 11:
-                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 14:
-                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 16:
                 ((TaskContinuation) create((iw5) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
@@ -207,28 +209,28 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 ((TaskContinuation) create((ThreadEvent) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 18:
-                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 19:
                 ((TaskContinuation) create((Unit) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 20:
-                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 21:
-                return ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                return ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 22:
-                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 24:
                 ((TaskContinuation) create((iw5) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             // The only branch that passes the receiver to create without a cast, so any receiver
             // type is accepted here.
@@ -236,10 +238,10 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 ((TaskContinuation) create(receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TaskContinuation) create((t24) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((TaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -273,7 +275,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                     // exception.
                     if (webSocket != null) {
                         m12 instance = m12.z;
-                        i = webSocket.i(1, jl6.s(encodeToString)) ? 1 : 0;
+                        i = webSocket.i(1, AlignmentCompanion.s(encodeToString)) ? 1 : 0;
                     }
                     sendResult = Boolean.valueOf(i != 0);
                 } catch (CancellationException e) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
@@ -193,7 +195,7 @@ public final class TaskInvoker implements Function0 {
                             SharedPreferences.Editor activationEditor = prefs.edit();
                             activationEditor.putBoolean("agent_activated", true);
                             activationEditor.apply();
-                            jl6.F0.v("comet mobile agent activated", k85.w);
+                            AlignmentCompanion.F0.v("comet mobile agent activated", k85.w);
                         }
                     }
                     // Both connection cases end by launching DeferredTask on the parent scope and
@@ -443,7 +445,7 @@ public final class TaskInvoker implements Function0 {
             case 25:
                 // True when either value is true; the argument's value is read only when the
                 // receiver's is false.
-                return Boolean.valueOf((!((Boolean) ((te9) this.receiver).getValue()).booleanValue() ? false : true) || ((Boolean) ((jie) this.argument).getValue()).booleanValue());
+                return Boolean.valueOf((!((Boolean) ((MutableState) this.receiver).getValue()).booleanValue() ? false : true) || ((Boolean) ((jie) this.argument).getValue()).booleanValue());
             case 26:
                 ((Function1) this.receiver).invoke(((SuggestionItem) this.argument).value);
                 return adg.a;

@@ -81,7 +81,7 @@ public final class TextBlockContent implements BinaryFunction {
       // gives low bits 2, so needsWork false and forceFlag 0.
       boolean needsWork = (changed & 3) != 2;
       int forceFlag = changed & 1;
-      ComposeContextImpl impl = (ComposeContextImpl)composer;
+      ComposerImpl impl = (ComposerImpl)composer;
       if (impl.shouldExecute(forceFlag, needsWork)) {
          // The column modifier chains contentModifier then textStyle; children stack from the top
          // and align to the start.

@@ -77,7 +77,7 @@ public abstract class TextClassificationUi {
     }
 
     public static final TextClassificationState rememberTextClassification(final ClassifierConfig config, final ClassifierScope scope, Composer3 composer3, int i) {
-        ComposerImplementation composer = (ComposerImplementation) composer3;
+        ComposerImpl composer = (ComposerImpl) composer3;
         composer.startGroup(430530635);
         Context context = (Context) composer.consume(CompositionError.contextLocal);
         ElementContext elementContextN = (ElementContext) composer.consume(localStyle);

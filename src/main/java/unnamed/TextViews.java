@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -197,5 +199,28 @@ public abstract class TextViews {
         bundle.putBoolean("com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_AUTO_SELECT_ENABLED", true);
         bundle.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GOOGLE_ID_TOKEN_SUBTYPE", "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_SIWG_CREDENTIAL");
         return bundle;
+    }
+
+    /** Material3's Text (see TextBlock). */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
+            long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, TextTransform textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int defaults) {
+        TextBlock.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1,
+                defaults);
+    }
+
+    /** Material3's Text of a styled string (see TextBlock). */
+    public static void annotatedText(CharSequence text, androidx.compose.ui.Modifier modifier, long color,
+            long fontSize, long letterSpacing, TextTransform textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
+            kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TextBlock.annotatedText(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1,
+                defaults);
     }
 }

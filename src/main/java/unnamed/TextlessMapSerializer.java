@@ -1,9 +1,11 @@
 /*
- * Serializer for ClassifierResult that goes through the JSON encoder and decoder views: it writes
+ * Serializer for JsonObject that goes through the JSON encoder and decoder views: it writes
  * values as a JSON tree via the delegate, and on reading it filters the element before the
  * delegate decodes it. The descriptor is the delegate's, so both share one schema.
  */
 package unnamed;
+
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,6 +17,7 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
 
 public final class TextlessMapSerializer implements KSerializer {
     public final KSerializer delegate;
@@ -27,7 +30,7 @@ public final class TextlessMapSerializer implements KSerializer {
     }
 
     public TextlessMapSerializer() {
-        KSerializer serializer = ClassifierResult.Companion.serializer();
+        KSerializer serializer = JsonObject.Companion.serializer();
         // getClass serves as a null check on the looked-up serializer.
         serializer.getClass();
         this.delegate = serializer;
@@ -41,18 +44,18 @@ public final class TextlessMapSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         JsonEncoder jsonEncoder = ComposeSerialJsonUtils.asJsonEncoder(encoder);
-        jsonEncoder.encode(JsonTrees.write(jsonEncoder.configuration(), value, delegate));
+        jsonEncoder.encodeJsonElement(jsonEncoder.getJson().encodeToJsonElement(delegate, value));
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         JsonDecoder asJsonDecoder = ComposeSerialJsonUtils.asJsonDecoder(decoder);
         JsonElement jsonElement = asJsonDecoder.decodeJsonElement();
-        JsonConfig2 configuration = asJsonDecoder.configuration();
+        Json configuration = asJsonDecoder.getJson();
         KSerializer serializer = delegate;
         JsonElement jsonElement2 = jsonElement;
         // Objects carrying a "text" key are decoded without it.
-        if (jsonElement2 instanceof ClassifierResult) {
+        if (jsonElement2 instanceof JsonObject) {
             Map map = (Map) jsonElement2;
             // Elements without a text key pass through without being copied.
             if (map.containsKey("text")) {
@@ -65,11 +68,11 @@ public final class TextlessMapSerializer implements KSerializer {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
                 }
-                jsonElement2 = new ClassifierResult(linkedHashMap);
+                jsonElement2 = new JsonObject(linkedHashMap);
             }
         }
         // The configuration is checked for null before decoding.
         configuration.getClass();
-        return IntentResolver.decode(configuration, jsonElement2, serializer);
+        return configuration.decodeFromJsonElement(serializer, jsonElement2);
     }
 }

@@ -15,7 +15,6 @@ import androidx.compose.ui.text.TextStyle;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.thread.ui.blocks.BlockViews;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,9 +80,9 @@ public final class ThemeSpecFactory implements TriFunction {
                     // `changedInstance`. The result sets bit 4 for changed or bit 2 for unchanged.
                     // Example: flags 0 with a changed dismissible become 4; flags 0 with an
                     // unchanged one become 2.
-                    intValue |= ((intValue & 8) == 0 ? ((DefaultComposer) composer).changed(dismissible) : ((DefaultComposer) composer).changedInstance(dismissible)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(dismissible) : ((ComposerImpl) composer).changedInstance(dismissible)) ? 4 : 2;
                 }
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The group may be skipped only when (flags & 19) equals 18, that is bits 16 and 2
                 // set and bit 1 clear. Example: flags 2 give 2 & 19 = 2, which is not 18, so the
                 // body runs; flags 18 give 18, so the second argument is false and the group can
@@ -119,7 +118,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 composeScope.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bodies that never read their scope use mask 17 and compare with 16, so they skip
                 // only when bit 16 is set and bit 1 is clear. Example: flags 16 give 16 & 17 = 16,
                 // so the group can skip; flags 17 give 17, so the body runs.
@@ -146,9 +145,9 @@ public final class ThemeSpecFactory implements TriFunction {
                 int intValue = ((Integer) third).intValue();
                 dismissible.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? ((DefaultComposer) composer).changed(dismissible) : ((DefaultComposer) composer).changedInstance(dismissible)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(dismissible) : ((ComposerImpl) composer).changedInstance(dismissible)) ? 4 : 2;
                 }
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     CompositionLocals.defaultColors.getClass();
                     boolean invalid = (intValue & 14) == 4 || ((intValue & 8) != 0 && composerImpl.changedInstance(dismissible));
@@ -173,7 +172,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 sizeAnimationSpecs.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     UiModifier modifier = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.c(element, 1.0f), 32.0f);
                     LayoutPolicy policy = BoxPolicies.boxPolicy(AlignmentCompanion.CENTER, false);
@@ -221,7 +220,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 composeScope.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -232,7 +231,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 composeScope.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Case 5 shows the localised cancel label in the button font and primary
                     // colour; it passes 0 as the changed flags, so the text call decides on
@@ -251,7 +250,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 dismissible.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -265,7 +264,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 sizeAnimationSpecs.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String label = Strings.getString(composerImpl, R.string.omni_recent_searches);
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
@@ -284,7 +283,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 sizeAnimationSpecs.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.d(element, 4.0f));
                 } else {
@@ -297,7 +296,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 sizeAnimationSpecs.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.d(element, 32.0f));
                 } else {
@@ -326,9 +325,9 @@ public final class ThemeSpecFactory implements TriFunction {
                 if ((intValue & 6) == 0) {
                     // Unlike cases 0 and 2, there is no bit-8 branch: it always uses `changed`,
                     // giving 4 for changed and 2 for unchanged.
-                    intValue |= ((DefaultComposer) composer).changed(actionHolder) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(actionHolder) ? 4 : 2;
                 }
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     // Builds the icon on every run that is not skipped; it is not remembered.
                     IconImage icon = MutableStateFactory.icon();
@@ -347,7 +346,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 composeScope.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextBlock.text(Strings.getString(composerImpl, R.string.allow), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -360,7 +359,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 composeScope.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextBlock.text(Strings.getString(composerImpl, R.string.cancel), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -373,7 +372,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 composeScope.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -390,9 +389,9 @@ public final class ThemeSpecFactory implements TriFunction {
                 if ((intValue & 6) == 0) {
                     // The changed bit computed here matters beyond skipping: bits 2 to 8 are
                     // forwarded to the renderer below.
-                    intValue |= ((DefaultComposer) composer).changed(blockData) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(blockData) ? 4 : 2;
                 }
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     UiModifier clipped = ColumnArrangement.clip(element, Padding.rounded(12.0f));
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
@@ -412,9 +411,9 @@ public final class ThemeSpecFactory implements TriFunction {
                 int intValue = ((Integer) third).intValue();
                 emailCalendarEmailInfo.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((DefaultComposer) composer).changed(emailCalendarEmailInfo) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(emailCalendarEmailInfo) ? 4 : 2;
                 }
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     UiModifier clipped = ColumnArrangement.clip(element, Padding.rounded(12.0f));
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
@@ -431,7 +430,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 composeScope.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
                     TextStyle fontStyle = CompositionLocals.getFocusRequester(composerImpl).button;
@@ -446,7 +445,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 composeScope.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
                     TextStyle fontStyle = CompositionLocals.getFocusRequester(composerImpl).button;
@@ -461,7 +460,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 composeScope.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Case 19 shows the shortcut-name dialog title in the title font and primary
                     // colour.
@@ -479,7 +478,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 composeScope.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Case 20 shows the onboarding-skip dialog title and attaches a semantics
                     // modifier whose callback is cached in a remembered slot.
@@ -510,7 +509,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 sizeAnimationSpecs.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String label = Strings.getString(composerImpl, R.string.site_settings_by_type);
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
@@ -526,7 +525,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 sizeAnimationSpecs.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String label = Strings.getString(composerImpl, R.string.site_settings_all_sites);
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
@@ -546,9 +545,9 @@ public final class ThemeSpecFactory implements TriFunction {
                     // Case 23 computes a changed bit because it builds its modifier from the
                     // scope, but it passes 0 as the text call's flags, so the text itself does not
                     // reuse that bit.
-                    intValue |= ((DefaultComposer) composer).changed(sizeAnimationSpecs) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(sizeAnimationSpecs) ? 4 : 2;
                 }
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     String label = Strings.getString(composerImpl, R.string.site_settings_site_overrides);
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
@@ -571,9 +570,9 @@ public final class ThemeSpecFactory implements TriFunction {
                 int intValue = ((Integer) third).intValue();
                 boxConstraints.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((DefaultComposer) composer).changed(boxConstraints) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(boxConstraints) ? 4 : 2;
                 }
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     DataHolderType dataHolderType = LocalDensityKeys.DENSITY;
                     // Both dimensions go through the density provider and are truncated to int by
@@ -611,7 +610,7 @@ public final class ThemeSpecFactory implements TriFunction {
                         composerImpl.updateRememberedValue(rememberedStars);
                     }
                     List list2 = (List) rememberedStars;
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    ModifierValue fillElement = androidx.compose.foundation.layout.b.c;
                     // The draw callback is keyed on the list's identity; since the list is stored
                     // once, it normally stays the same instance and the callback is reused.
                     boolean listChanged = composerImpl.changedInstance(list2);
@@ -633,7 +632,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 composeScope.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Case 25 shows the stock widget title in the title font and primary colour.
                     String label = Strings.getString(composerImpl, R.string.widgets_stock);
@@ -656,9 +655,9 @@ public final class ThemeSpecFactory implements TriFunction {
                 if ((intValue & 6) == 0) {
                     // Needed because the image is forwarded; the computed bit reaches the icon
                     // call below.
-                    intValue |= ((DefaultComposer) composer).changed(imageVector) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(imageVector) ? 4 : 2;
                 }
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
                     long t = CompositionLocals.getDensityScope(composerImpl).textPrimary();
@@ -677,7 +676,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 composeScope.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -690,7 +689,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 sectionScope.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     UiModifier modifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.c(element, 1.0f), 12.0f, 24.0f);
                     // The layout content is obtained through a caching helper rather than built
@@ -733,7 +732,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 containerScope.getClass();
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Nothing from the scope or the flags is forwarded, so this content looks the
                     // same on every run that is not skipped.

@@ -26,7 +26,7 @@ public final class ThemedComposableLambda implements TriFunction {
                 Composer3 composer3 = (Composer3) obj1;
                 ((Integer) obj2).getClass();
                 modifier.getClass();
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer3;
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
                 // startGroup and endGroup must stay paired around the modifier construction; each
                 // branch uses its own group key.
                 composerImpl.startGroup(287647014);
@@ -42,7 +42,7 @@ public final class ThemedComposableLambda implements TriFunction {
                 Composer3 composer3 = (Composer3) obj1;
                 ((Integer) obj2).getClass();
                 modifier.getClass();
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer3;
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
                 composerImpl.startGroup(-352947747);
                 Colors2 value = CompositionLocals.defaultColors;
                 CompositionLocals.getScrollState(composerImpl);

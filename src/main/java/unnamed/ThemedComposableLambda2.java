@@ -10,12 +10,12 @@ public final class ThemedComposableLambda2 implements n76 {
     public final cj0 colorScheme;
     public final DefaultSettingsKey content;
     public final int flags;
-    public final y79 modifier;
+    public final Modifier2 modifier;
     public final i63 options;
     public final fj0 typography;
     public final bj1 shapes;
 
-    public ThemedComposableLambda2(y79 modifier, cj0 colorScheme, fj0 typography, bj1 shapes, int i, DefaultSettingsKey defaultSettingsKey, i63 options, int i2) {
+    public ThemedComposableLambda2(Modifier2 modifier, cj0 colorScheme, fj0 typography, bj1 shapes, int i, DefaultSettingsKey defaultSettingsKey, i63 options, int i2) {
         this.modifier = modifier;
         this.colorScheme = colorScheme;
         this.typography = typography;

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Alignment;
+
 import kotlin.jvm.functions.Function4;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -46,10 +52,10 @@ public final class ThreadAssetPreviewItem implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object itemState, Object composerArg, Object changedArg) {
-        r40 setModifier = wdd.z;
-        z83 setKeyHash = wdd.Z;
-        r40 setLocals = wdd.X;
-        z83 setPolicy = wdd.Y;
+        Function2 setModifier = wdd.z;
+        Function2 setKeyHash = wdd.Z;
+        Function2 setLocals = wdd.X;
+        Function2 setPolicy = wdd.Y;
         int changed = (Integer) changedArg;
         // Only bits 0x81 of changedArg matter: shouldCompose is false only when bit 0x80 is set
         // without bit 0x01. Example: 128 gives 0x80, so false; 129 gives 0x81, so true; 0 gives 0,
@@ -59,21 +65,21 @@ public final class ThreadAssetPreviewItem implements Function4 {
         j96 composer = (j96) composerArg;
         // When w0 returns false, only z0 runs and no node below is touched.
         if(composer.w0(force, shouldCompose)) {
-            v79 base = v79.w;
+            Modifier2 base = ModifierCompanion.w;
             // this.modifier and $maxItemWidth feed the row modifier; the row policy is built from
             // dj0 with 8.0F and jl6.x0.
-            y79 rowModifier = f44.U(gt7.B(base, this.modifier, false, false), this.$maxItemWidth, 0.0F, 2);
-            p7d rowPolicy = o7d.a(new dj0(8.0F, true, new Logger(((byte)2))), jl6.x0, composer, 6);
+            Modifier2 rowModifier = f44.U(gt7.B(base, this.modifier, false, false), this.$maxItemWidth, 0.0F, 2);
+            p7d rowPolicy = o7d.a(new SpacedArrangement(8.0F, true, new Logger(((byte)2))), AlignmentCompanion.x0, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             var rowLocals = composer.p();
-            y79 rowMaterialized = qa7.S(composer, rowModifier);
+            Modifier2 rowMaterialized = qa7.S(composer, rowModifier);
             a93.k.getClass();
             // Node sequence used for every layout here: M0, then o(nodeFactory) when composer.S is
             // true or X0 when false, then zi7.K for policy and locals and dl3.x for the key hash;
             // the box, card content and text column repeat it.
             composer.M0();
             boolean inserting = composer.S;
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if(inserting) {
                 composer.o(nodeFactory);
             }
@@ -161,11 +167,11 @@ public final class ThreadAssetPreviewItem implements Function4 {
                     composer.U0(cachedExpanded);
                 }
 
-                te9 expanded = (te9) cachedExpanded;
-                wy8 boxPolicy = is1.c(jl6.x, false);
+                MutableState expanded = (MutableState) cachedExpanded;
+                wy8 boxPolicy = is1.c(AlignmentCompanion.x, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 var boxLocals = composer.p();
-                y79 boxModifier = qa7.S(composer, base);
+                Modifier2 boxModifier = qa7.S(composer, base);
                 a93.k.getClass();
                 composer.M0();
                 if(composer.S) {
@@ -181,10 +187,10 @@ public final class ThreadAssetPreviewItem implements Function4 {
                 zi7.K(composer, setModifier, boxModifier);
                 // Clip, background and border each receive c6d.b(12.0F); the card colours come
                 // from cardBackground and cardBorder, with 0.5F passed alongside the border.
-                y79 clipped = ux.K(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.p(base, 250.0F),
+                Modifier2 clipped = ux.K(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.p(base, 250.0F),
                         "thread-asset-preview-item"), c6d.b(12.0F));
-                n79 themeDefaults = CompositionLocals.defaults;
-                y79 card = bvh.k(u0i.N(clipped, CompositionLocals.getDensityScope(composer).cardBackground(), c6d.b(12.0F)), 0.5F,
+                AppTheme themeDefaults = CompositionLocals.defaults;
+                Modifier2 card = bvh.k(u0i.N(clipped, CompositionLocals.getDensityScope(composer).cardBackground(), c6d.b(12.0F)), 0.5F,
                         CompositionLocals.getDensityScope(composer).cardBorder(), c6d.b(12.0F));
                 Function0 onLongClick;
                 // Both branches call I0 with a distinct key and then x(false), keeping the call
@@ -219,12 +225,12 @@ public final class ThreadAssetPreviewItem implements Function4 {
                     composer.U0(cachedClick);
                 }
 
-                y79 clickableCard = f44.S(androidx.compose.foundation.b.e(card, onLongClick, (Function0) cachedClick), 16.0F);
-                bj1 centerVertically = jl6.y0;
-                p7d contentPolicy = o7d.a(new dj0(12.0F, true, new Logger(((byte)2))), centerVertically, composer, 54);
+                Modifier2 clickableCard = f44.S(androidx.compose.foundation.b.e(card, onLongClick, (Function0) cachedClick), 16.0F);
+                Alignment.Vertical centerVertically = AlignmentCompanion.y0;
+                p7d contentPolicy = o7d.a(new SpacedArrangement(12.0F, true, new Logger(((byte)2))), centerVertically, composer, 54);
                 int contentKeyHash = Long.hashCode(composer.T);
                 var contentLocals = composer.p();
-                y79 contentModifier = qa7.S(composer, clickableCard);
+                Modifier2 contentModifier = qa7.S(composer, clickableCard);
                 composer.M0();
                 if(composer.S) {
                     composer.o(nodeFactory);
@@ -243,10 +249,10 @@ public final class ThreadAssetPreviewItem implements Function4 {
                 long iconTint = CompositionLocals.getDensityScope(composer).textPrimary();
                 gz6.a(icon, androidx.compose.foundation.layout.b.l(f44.S(bvh.k(u0i.N(base, CompositionLocals.getDensityScope(composer).iconBackground(), c6d.b(8.0F)), 0.5F,
                         CompositionLocals.getDensityScope(composer).iconBorder(), c6d.b(8.0F)), 8.0F), 24.0F), iconTint, composer, 48);
-                ys2 textPolicy = ws2.a(new dj0(4.0F, true, new Logger(((byte)2))), jl6.A0, composer, 6);
+                ys2 textPolicy = ws2.a(new SpacedArrangement(4.0F, true, new Logger(((byte)2))), AlignmentCompanion.A0, composer, 6);
                 int textKeyHash = Long.hashCode(composer.T);
                 var textLocals = composer.p();
-                y79 textModifier = qa7.S(composer, base);
+                Modifier2 textModifier = qa7.S(composer, base);
                 composer.M0();
                 if(composer.S) {
                     composer.o(nodeFactory);

@@ -208,7 +208,7 @@ public final class ThreadBlockContent implements ComposableFunction2 {
                 // The lowest bit alone, e.g. 3 gives 1 and 6 gives 0; it goes to shouldCompose
                 // together with composeRequired.
                 int flagBit = changedFlags & 1;
-                ComposerSession session = (ComposerSession) composer;
+                ComposerImpl session = (ComposerImpl) composer;
                 // When shouldCompose returns false, skipToGroupEnd is called and no icon, title or
                 // handler work happens on this pass.
                 if (session.shouldCompose(flagBit, composeRequired)) {
@@ -280,7 +280,7 @@ public final class ThreadBlockContent implements ComposableFunction2 {
                 int changedFlags = (Integer) obj2;
                 boolean composeRequired = (changedFlags & 3) != 2;
                 int flagBit = changedFlags & 1;
-                ComposerSession session = (ComposerSession) composer;
+                ComposerImpl session = (ComposerImpl) composer;
                 if (session.shouldCompose(flagBit, composeRequired)) {
                     // Same lazy build-and-store as the eye icon, using the AssetIcons static slot.
                     ImageVector icon = AssetIcons.icon;
@@ -326,7 +326,7 @@ public final class ThreadBlockContent implements ComposableFunction2 {
                 int changedFlags = (Integer) obj2;
                 boolean composeRequired = (changedFlags & 3) != 2;
                 int flagBit = changedFlags & 1;
-                ComposerSession session = (ComposerSession) composer;
+                ComposerImpl session = (ComposerImpl) composer;
                 if (session.shouldCompose(flagBit, composeRequired)) {
                     // Unlike the eye, stack and video rows, the icon comes from
                     // ImageIcons.imageIcon() instead of a static slot handled here.
@@ -349,7 +349,7 @@ public final class ThreadBlockContent implements ComposableFunction2 {
                 int changedFlags = (Integer) obj2;
                 boolean composeRequired = (changedFlags & 3) != 2;
                 int flagBit = changedFlags & 1;
-                ComposerSession session = (ComposerSession) composer;
+                ComposerImpl session = (ComposerImpl) composer;
                 if (session.shouldCompose(flagBit, composeRequired)) {
                     // This row uses a different field layout: dispatcher in valueC, section state
                     // in valueD, MenuState in valueB, and the media item in valueA, which is both
@@ -373,7 +373,7 @@ public final class ThreadBlockContent implements ComposableFunction2 {
                 int changedFlags = (Integer) obj2;
                 boolean composeRequired = (changedFlags & 3) != 2;
                 int flagBit = changedFlags & 1;
-                ComposerSession session = (ComposerSession) composer;
+                ComposerImpl session = (ComposerImpl) composer;
                 if (session.shouldCompose(flagBit, composeRequired)) {
                     // Stored in VideoIcons.icon like the other inline icons, but built on a
                     // 24-unit grid from a single path with one brush.
@@ -480,7 +480,7 @@ public final class ThreadBlockContent implements ComposableFunction2 {
                 int changedFlags = (Integer) obj2;
                 boolean composeRequired = (changedFlags & 3) != 2;
                 int flagBit = changedFlags & 1;
-                ComposerSession session = (ComposerSession) composer;
+                ComposerImpl session = (ComposerImpl) composer;
                 if (session.shouldCompose(flagBit, composeRequired)) {
                     // Only VideoMediaItem instances get the effect and the clickable tile; every
                     // other ImageOrVideoMediaItem goes to the error content.

@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Alignment;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -22,10 +30,10 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ThreadMessageActions implements p76 {
+public final class ThreadMessageActions implements Function3 {
     public final Ask ask;
     public final Function1 onCopy;
-    public final p76 contentRenderer;
+    public final Function3 contentRenderer;
     public final boolean showSources;
     public final Function1 onRewriteBlock;
     public final int blockIndex;
@@ -36,7 +44,7 @@ public final class ThreadMessageActions implements p76 {
     public final Function0 onDelete;
     public final n76 onTotp;
 
-    public ThreadMessageActions(Ask ask, Function1 onCopy, p76 contentRenderer, boolean showSources, Function1 onRewriteBlock, int blockIndex, Function0 onRewrite, Function1 onShare, Function0 onFeedback, n76 onFeedbackSubmit, Function0 onDelete, n76 onTotp) {
+    public ThreadMessageActions(Ask ask, Function1 onCopy, Function3 contentRenderer, boolean showSources, Function1 onRewriteBlock, int blockIndex, Function0 onRewrite, Function1 onShare, Function0 onFeedback, n76 onFeedbackSubmit, Function0 onDelete, n76 onTotp) {
         this.ask = ask;
         this.onCopy = onCopy;
         this.contentRenderer = contentRenderer;
@@ -130,7 +138,7 @@ public final class ThreadMessageActions implements p76 {
                 composer.U0(rememberedShare);
             }
             boolean showShare = (Boolean) rememberedShare;
-            p76 contentRenderer = this.contentRenderer;
+            Function3 contentRenderer = this.contentRenderer;
             boolean readAloudKeyChanged = composer.h(contentRenderer) | composer.h(displayText) | composer.h(frontendUuid) | composer.h(backendUuid);
             Object rememberedReadAloud = composer.r0();
             if (readAloudKeyChanged || rememberedReadAloud == empty) {
@@ -201,9 +209,9 @@ public final class ThreadMessageActions implements p76 {
             // those results along with the tracker. That callback is rebuilt only when one of
             // them, the tracker or frontendUuid changes.
             AnalyticsTracker2 analyticsTracker = ((Host2) composer.n(ActionsKey.LOCAL)).tracker;
-            te9 askState = wx7.G(ask, composer);
-            te9 previewState = wx7.G(sourcePreview, composer);
-            te9 onRewriteBlockState = wx7.G(this.onRewriteBlock, composer);
+            MutableState askState = wx7.G(ask, composer);
+            MutableState previewState = wx7.G(sourcePreview, composer);
+            MutableState onRewriteBlockState = wx7.G(this.onRewriteBlock, composer);
             boolean previewClickKeyChanged = composer.h(frontendUuid) | composer.h(analyticsTracker) | composer.h(askState) | composer.h(previewState) | composer.h(onRewriteBlockState);
             Object rememberedPreviewClick = composer.r0();
             if (previewClickKeyChanged || rememberedPreviewClick == empty) {
@@ -220,7 +228,7 @@ public final class ThreadMessageActions implements p76 {
                 rememberedMenu = wx7.C(Boolean.FALSE);
                 composer.U0(rememberedMenu);
             }
-            te9 menuExpanded = (te9) rememberedMenu;
+            MutableState menuExpanded = (MutableState) rememberedMenu;
             long iconColor;
             // The two branches use distinct group keys so the composer keeps them apart. An open
             // menu passes the theme colour u() through as2.c with 0.5F, while a closed one uses it
@@ -228,25 +236,25 @@ public final class ThreadMessageActions implements p76 {
             // icon color".
             if ((Boolean) menuExpanded.getValue()) {
                 composer.I0(-880578920);
-                n79 theme = mn.a;
+                AppTheme theme = mn.a;
                 iconColor = as2.c(mn.h(composer).u(), 0.5F);
                 composer.x(false);
             } else {
                 composer.I0(-880485269);
-                n79 theme = mn.a;
+                AppTheme theme = mn.a;
                 iconColor = mn.h(composer).u();
                 composer.x(false);
             }
             jie menuIconColor = r4e.b(iconColor, jmj.f(), "menu icon color", composer, 384, 8);
-            v79 modifierCompanion = v79.w;
+            Modifier2 modifierCompanion = ModifierCompanion.w;
             // Outer row modifier: b.c with 1.0F, followed by f44.W with 4, 2, 4 and 0.
-            y79 rowModifier = f44.W(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F), 4.0F, 2.0F, 4.0F, 0.0F, 8);
-            bj1 verticalAlignment = jl6.y0;
+            Modifier2 rowModifier = f44.W(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F), 4.0F, 2.0F, 4.0F, 0.0F, 8);
+            Alignment.Vertical verticalAlignment = AlignmentCompanion.y0;
             bj0 horizontalArrangement = f9g.w;
             p7d rowPolicy = o7d.a(horizontalArrangement, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             var localMap = composer.p();
-            y79 materializedRowModifier = qa7.S(composer, rowModifier);
+            Modifier2 materializedRowModifier = qa7.S(composer, rowModifier);
             a93.k.getClass();
             // Each layout node follows the same sequence. First the key hash, locals and
             // materialized modifier are captured. Then M0 starts the node, which is created
@@ -255,21 +263,21 @@ public final class ThreadMessageActions implements p76 {
             // this sequence.
             composer.M0();
             boolean inserting = composer.S;
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if (inserting) {
                 composer.o(nodeFactory);
             } else {
                 composer.X0();
             }
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(composer, setMeasurePolicy, rowPolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(composer, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            z83 setKeyHash = wdd.Z;
+            Function2 setKeyHash = wdd.Z;
             zi7.K(composer, setKeyHash, keyHash);
             zi7.G(composer);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(composer, setModifier, materializedRowModifier);
             float weight = 1.0F;
             // The weight is the literal 1, so the positive check never reports and the clamp keeps
@@ -282,7 +290,7 @@ public final class ThreadMessageActions implements p76 {
             p7d innerRowPolicy = o7d.a(horizontalArrangement, verticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             var localMap2 = composer.p();
-            y79 materializedInnerModifier = qa7.S(composer, weightModifier);
+            Modifier2 materializedInnerModifier = qa7.S(composer, weightModifier);
             composer.M0();
             if (composer.S) {
                 composer.o(nodeFactory);
@@ -439,10 +447,10 @@ public final class ThreadMessageActions implements p76 {
             // row.
             composer.x(true);
             // The menu box uses is1.c(jl6.x, false) and the same node setup as the rows.
-            wy8 boxPolicy = is1.c(jl6.x, false);
+            wy8 boxPolicy = is1.c(AlignmentCompanion.x, false);
             int compositeKeyHash3 = Long.hashCode(composer.T);
             var localMap3 = composer.p();
-            y79 materializedBoxModifier = qa7.S(composer, modifierCompanion);
+            Modifier2 materializedBoxModifier = qa7.S(composer, modifierCompanion);
             composer.M0();
             if (composer.S) {
                 composer.o(nodeFactory);

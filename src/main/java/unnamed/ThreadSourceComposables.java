@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -1244,7 +1246,7 @@ public abstract class ThreadSourceComposables {
                     if (changedSize || availableHeight == empty) {
                         SizeStateHolder sizeHolder = (SizeStateHolder) currentSize;
                         // Caps the sheet at 80% of the smaller window dimension.
-                        float heightLimit = density.toPx(Math.min((int) (sizeHolder.getResolvedSize() >> 32), (int) (sizeHolder.getResolvedSize() & 0xffffffffL)) * 0.8F);
+                        float heightLimit = DensityUnits.toPx(density, Math.min((int) (sizeHolder.getResolvedSize() >> 32), (int) (sizeHolder.getResolvedSize() & 0xffffffffL)) * 0.8F);
                         // Example: halves of 1080 and 2400 give a minimum of 1080, and times 0.8
                         // that is 864, which goes through density.toPx. The result is wrapped in
                         // Dp3 and kept until density or size changes.

@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import ai.perplexity.shared.thread.ui.blocks.TextLineBlock;
 import ai.perplexity.shared.thread.ui.blocks.WebResultBlock;
 
 import java.util.List;
 import kotlin.Unit;
 
-public final class ThreeArgLambda implements p76 {
+public final class ThreeArgLambda implements Function3 {
     public final byte kind;
     public final List items;
 

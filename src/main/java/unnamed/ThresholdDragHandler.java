@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -15,10 +17,10 @@ public final class ThresholdDragHandler implements NestedScrollHandler {
     public final DragState dragState;
     public final float threshold;
     public final Function0 onDragEnd;
-    public final sp4 density;
+    public final Density density;
     public final Function0 onDragStart;
 
-    public ThresholdDragHandler(DragState dragState, float threshold, Function0 onDragEnd, sp4 density, Function0 onDragStart) {
+    public ThresholdDragHandler(DragState dragState, float threshold, Function0 onDragEnd, Density density, Function0 onDragStart) {
         this.dragState = dragState;
         this.threshold = threshold;
         this.onDragEnd = onDragEnd;

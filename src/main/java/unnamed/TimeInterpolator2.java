@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface TimeInterpolator2 {
-    long interpolateSizeToAvoidResonance(long size, long available, jy7 direction);
+    long interpolateSizeToAvoidResonance(long size, long available, LayoutDirection direction);
 }

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as t24
+
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

@@ -10,11 +10,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Alignment;
+
+import runtime.ComposerHelpers;
+
 import kotlin.jvm.functions.Function1;
 
 import ai.perplexity.comet.R;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
 
@@ -56,13 +61,13 @@ public abstract class TotpDisableScreens {
         // argument is false only when every slot holds its lower value and bit 0 is clear. The
         // layout below is built only when w0 returns true; otherwise z0 runs.
         if (composerImpl.w0(dirty & 1, (dirty & 74899) != 74898)) {
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            y79 rootModifier = f44.e0(fillElement);
-            cj1 alignment = jl6.x;
+            ModifierValue fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier2 rootModifier = f44.e0(fillElement);
+            Alignment alignment = AlignmentCompanion.x;
             wy8 boxPolicy = is1.c(alignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, rootModifier);
+            Modifier2 materialized = qa7.S(composerImpl, rootModifier);
             a93.k.getClass();
             // Each of the three nested nodes follows the same order. Its policy, hash, locals and
             // modifier are computed first, then M0 is called, the branch on S is taken, and the
@@ -73,26 +78,26 @@ public abstract class TotpDisableScreens {
             } else {
                 composerImpl.X0();
             }
-            z83 policySetter = wdd.Y;
+            Function2 policySetter = wdd.Y;
             zi7.K(composerImpl, policySetter, boxPolicy);
-            r40 mapSetter = wdd.X;
+            Function2 mapSetter = wdd.X;
             zi7.K(composerImpl, mapSetter, localMap);
-            z83 hashSetter = wdd.Z;
+            Function2 hashSetter = wdd.Z;
             Integer hashValue = Integer.valueOf(hashCode);
             zi7.K(composerImpl, hashSetter, hashValue);
             zi7.G(composerImpl);
-            r40 modifierSetter = wdd.z;
+            Function2 modifierSetter = wdd.z;
             zi7.K(composerImpl, modifierSetter, materialized);
-            n79 defaultColors = CompositionLocals.defaultColors;
+            AppTheme defaultColors = CompositionLocals.defaultColors;
             CompositionLocals.defaultColors.getClass();
-            v79 emptyModifier = v79.w;
+            Modifier2 emptyModifier = ModifierCompanion.w;
             // (dirty >> 12) & 112 moves the onBack slot from bits 16 to 18 down to bits 4 to 6 for
             // BackButton.
             BackButtons.BackButton((dirty >> 12) & 112, composerImpl, f44.T(emptyModifier, 16.0f, 12.0f), onBack, false);
             wy8 boxPolicy2 = is1.c(alignment, false);
             int hashCode2 = Long.hashCode(composerImpl.T);
             var localMap2 = composerImpl.p();
-            y79 materialized2 = qa7.S(composerImpl, fillElement);
+            Modifier2 materialized2 = qa7.S(composerImpl, fillElement);
             composerImpl.M0();
             if (composerImpl.S) {
                 composerImpl.o(ez7.f1);
@@ -103,12 +108,12 @@ public abstract class TotpDisableScreens {
             zi7.K(composerImpl, mapSetter, localMap2);
             BuilderAppender.setKeyHash(hashCode2, composerImpl, hashSetter, composerImpl);
             zi7.K(composerImpl, modifierSetter, materialized2);
-            y79 scrollModifier = gt7.F(f44.L(f44.W(fillElement, 0.0f, 56.0f, 0.0f, 0.0f, 13)), gt7.z(composerImpl), 14);
-            aj1 horizontalAlignment = jl6.B0;
+            Modifier2 scrollModifier = gt7.F(f44.L(f44.W(fillElement, 0.0f, 56.0f, 0.0f, 0.0f, 13)), gt7.z(composerImpl), 14);
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanion.B0;
             ys2 columnPolicy = ws2.a(f9g.y, horizontalAlignment, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.T);
             var localMap3 = composerImpl.p();
-            y79 materialized3 = qa7.S(composerImpl, scrollModifier);
+            Modifier2 materialized3 = qa7.S(composerImpl, scrollModifier);
             composerImpl.M0();
             if (composerImpl.S) {
                 composerImpl.o(ez7.f1);
@@ -145,7 +150,7 @@ public abstract class TotpDisableScreens {
                 composerImpl.U0(remembered);
             }
             Function1 rememberedCallback = (Function1) remembered;
-            y79 inputModifier = androidx.compose.foundation.layout.b.c(f44.U(emptyModifier, 32.0f, 0.0f, 2), 1.0f);
+            Modifier2 inputModifier = androidx.compose.foundation.layout.b.c(f44.U(emptyModifier, 32.0f, 0.0f, 2), 1.0f);
             // The last argument gives CodeInput its own flags. dirty & 14 passes textFieldValue's
             // slot unchanged. The two shifts by 6 move onCodeChange from bits 10 to 12 to bits 4
             // to 6, and onDisable from bits 13 to 15 to bits 7 to 9, following CodeInput's
@@ -163,7 +168,7 @@ public abstract class TotpDisableScreens {
                 composerImpl.U0(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
-            y79 buttonModifier = f44.T(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0f), 16.0f, 16.0f);
+            Modifier2 buttonModifier = f44.T(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0f), 16.0f, 16.0f);
             // The button is enabled only while nothing is in progress and the length of
             // textFieldValue.a.x is at least 6. With 5 characters, or with inProgress true, it
             // stays disabled.
@@ -175,7 +180,7 @@ public abstract class TotpDisableScreens {
             composerImpl.x(true);
             // (dirty >> 3) & 112 moves the errorState slot from bits 7 to 9 to bits 4 to 6 for
             // ErrorPanel.
-            ErrorUiUtils.ErrorPanel(CompositionLocals.altScroll, errorState, f44.L(ns1.a.a(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0f), jl6.v0)), null, 0.0f, null, composerImpl, (dirty >> 3) & 112, 28);
+            ErrorUiUtils.ErrorPanel(CompositionLocals.altScroll, errorState, f44.L(ns1.a.a(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0f), AlignmentCompanion.v0)), null, 0.0f, null, composerImpl, (dirty >> 3) & 112, 28);
             composerImpl.x(true);
             composerImpl.x(true);
         } else {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import runtime.UiComposerImpl;
+
 import runtime.UiComposer;
 
 import ai.perplexity.comet.R;
@@ -16,7 +18,6 @@ import ai.perplexity.comet.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
 
@@ -206,7 +207,7 @@ public abstract class TotpScreensKt {
             ClipboardService clipboard = (ClipboardService) composer.consume(LocalDensityKeys.clipboard);
             // The outer box fills the screen so the snackbar host can be aligned to its bottom,
             // above the scrolling column.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
             BoxLayoutPolicy boxPolicy = ColumnHelper.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             var localMap = composer.currentLocalMap();

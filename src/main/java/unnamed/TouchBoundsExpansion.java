@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 final class FixedTouchBoundsExpansion {
-    public final long calculateBounds(sp4 density) {
+    public final long calculateBounds(Density density) {
         int defaultBounds = TouchBounds.DEFAULT;
-        return BoundsPacker.pack(density.E0(10.0f), density.E0(40.0f), density.E0(10.0f), density.E0(40.0f));
+        return BoundsPacker.pack(DensityUnits.roundToPx(density, 10.0f), DensityUnits.roundToPx(density, 40.0f), DensityUnits.roundToPx(density, 10.0f), DensityUnits.roundToPx(density, 40.0f));
     }
 
     @Override

@@ -7,6 +7,8 @@
  * profile suspension. The event goes to the repository first and then to the sender; ordinary
  * exceptions are caught and cancellation is rethrown.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import java.util.concurrent.CancellationException

@@ -2,6 +2,8 @@
  * Wraps one nld, built from the source, destination, transition, scope and amount, in a
  * no-receiver resumable block that passes it to f44.A and finishes when that call does.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 class TransitionCoroutine(

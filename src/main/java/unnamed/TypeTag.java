@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import android.content.Context;
 import android.credentials.CreateCredentialRequest;
 import android.credentials.CredentialOption;
@@ -118,7 +120,7 @@ public final class TypeTag implements FlagSource, ValueFunction, MessageLogger, 
         toolsConfig.put("tools", toolsJson);
         // The two-key map is wrapped twice to form the request; a new request is built on every
         // call and nothing is cached.
-        return new AudioConfigRequest(new ClassifierResult(toolsConfig));
+        return new AudioConfigRequest(new JsonObject(toolsConfig));
     }
 
     @Override

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.MutableLongState;
 
 import com.google.gson.JsonElement;
@@ -196,7 +198,7 @@ public abstract class UiHelpers {
       if (borderDefaulted != 0) {
         actualBorder = f44.i(0.0F, 3);
       }
-      jy7 layoutDirection = (jy7) composer.n(LocalDensityKeys.currentKey);
+      LayoutDirection layoutDirection = (LayoutDirection) composer.n(LocalDensityKeys.currentKey);
       SuspendSupport.layout(actualModifier, null, false, ComposableCache.lambda(-1803062432, new DividerLayout(actualBorder, layoutDirection, 16.0F, cardElevation), composer), composer, dirty & 0xe | 0xc00, 6);
       // the restart block gets the default count and spacing
       count = 4;

@@ -4,6 +4,8 @@
  * machine on label. Before each suspension it copies the locals it still needs into fields and
  * reads them back on resume. Fields are cleared once no later step reads them.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import ai.perplexity.shared.upload.FileUploader

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Alignment;
+
 import ai.perplexity.shared.usage.credits.api.navigation.UsageAndCreditsSource;
 import ai.perplexity.shared.usage.credits.impl.R;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,8 +40,8 @@ public abstract class UsageAndCreditsComposablesKt {
             dirty |= composerImpl.i(enabled) ? 1048576 : 524288;
         }
         if (composerImpl.w0(dirty & 1, (0x92493 & dirty) != 599186)) {
-            koj.a(f44.W(androidx.compose.foundation.layout.b.c(v79.w, 1.0F), 0.0F, 24.0F, 0.0F, 12.0F, 5), f9g.Y,
-                    new dj0(8.0F, true, new cf5((byte) 2)), jl6.y0, 0, 0,
+            koj.a(f44.W(androidx.compose.foundation.layout.b.c(ModifierCompanion.w, 1.0F), 0.0F, 24.0F, 0.0F, 12.0F, 5), f9g.Y,
+                    new SpacedArrangement(8.0F, true, new cf5((byte) 2)), AlignmentCompanion.y0, 0, 0,
                     jy8.S(-1055106898, new r77(enabled, onClick, loading, usageEnabled, amount, label, onSecondaryClick),
                             composerImpl),
                     composerImpl, 1576374, 48);
@@ -54,10 +57,10 @@ public abstract class UsageAndCreditsComposablesKt {
     public static final void UsageAndCreditsContent(CreditUsageState state, Function0 onRetry,
             Function0 onSecondaryClick, Function0 onClick, ValueCallback onLimitChange, Function0 onTabsClick,
             Function0 onTabsSecondaryClick, Function0 onItemClick, Function0 onItemSecondaryClick,
-            ValueCallback onTabSelected, ValueCallback onDetailsChange, y79 modifier, boolean enabled, q93 composer,
+            ValueCallback onTabSelected, ValueCallback onDetailsChange, Modifier2 modifier, boolean enabled, q93 composer,
             int changed, int changed1) {
-        cj1 boxAlignment = jl6.Y;
-        aj1 columnAlignment = jl6.B0;
+        Alignment boxAlignment = AlignmentCompanion.Y;
+        Alignment.Horizontal columnAlignment = AlignmentCompanion.B0;
         state.getClass();
         onRetry.getClass();
         onSecondaryClick.getClass();
@@ -85,50 +88,50 @@ public abstract class UsageAndCreditsComposablesKt {
             dirty1 |= composerImpl.h(null) ? 256 : 128;
         }
         int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.i(enabled) ? 2048 : 1024) : dirty1;
-        y79 finalModifier;
+        Modifier2 finalModifier;
         if (composerImpl.w0(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            n79 localColors = CompositionLocals.localColors;
-            y79 background = u0i.N(fillMaxSize, CompositionLocals.colors(composerImpl).background(), u0i.g);
+            ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
+            AppTheme localColors = CompositionLocals.localColors;
+            Modifier2 background = u0i.N(fillMaxSize, CompositionLocals.colors(composerImpl).background(), u0i.g);
             aj0 verticalArrangement = f9g.y;
-            aj1 startAlignment = jl6.A0;
+            Alignment.Horizontal startAlignment = AlignmentCompanion.A0;
             ys2 columnPolicy = ws2.a(verticalArrangement, startAlignment, composerImpl, 0);
             int compoundKey = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, background);
+            Modifier2 materialized = qa7.S(composerImpl, background);
             a93.k.getClass();
             composerImpl.M0();
             boolean inserting = composerImpl.S;
-            ek6 nodeFactory = ez7.f1;
+            Function0 nodeFactory = ez7.f1;
             if (inserting) {
                 composerImpl.o(nodeFactory);
             } else {
                 composerImpl.X0();
             }
-            z83 setMeasurePolicy = wdd.Y;
+            Function2 setMeasurePolicy = wdd.Y;
             zi7.K(composerImpl, setMeasurePolicy, columnPolicy);
-            r40 setLocalMap = wdd.X;
+            Function2 setLocalMap = wdd.X;
             zi7.K(composerImpl, setLocalMap, localMap);
             Integer compoundKeyValue = compoundKey;
-            z83 setCompoundKey = wdd.Z;
+            Function2 setCompoundKey = wdd.Z;
             zi7.K(composerImpl, setCompoundKey, compoundKeyValue);
             zi7.G(composerImpl);
-            r40 setModifier = wdd.z;
+            Function2 setModifier = wdd.z;
             zi7.K(composerImpl, setModifier, materialized);
             boolean hasError = state.hasError;
-            v79 companion = v79.w;
+            Modifier2 companion = ModifierCompanion.w;
             if (hasError) {
                 composerImpl.I0(-2106925);
                 p45 topBarStyle = TopBarLayout.style;
                 fillMaxSize.getClass();
-                y79 errorModifier = f44.U(TopBarLayout.applyBehavior(composerImpl,
+                Modifier2 errorModifier = f44.U(TopBarLayout.applyBehavior(composerImpl,
                         f44.W(yy3.e0(fillMaxSize, TopBarLayout.insets(composerImpl)), 0.0F, TopBarLayout.height, 0.0F,
                                 0.0F, 13)),
                         16.0F, 0.0F, 2);
                 ys2 errorColumnPolicy = ws2.a(verticalArrangement, columnAlignment, composerImpl, 48);
                 int errorKey = Long.hashCode(composerImpl.T);
                 var errorLocals = composerImpl.p();
-                y79 errorMaterialized = qa7.S(composerImpl, errorModifier);
+                Modifier2 errorMaterialized = qa7.S(composerImpl, errorModifier);
                 composerImpl.M0();
                 if (composerImpl.S) {
                     composerImpl.o(nodeFactory);
@@ -139,12 +142,12 @@ public abstract class UsageAndCreditsComposablesKt {
                 zi7.K(composerImpl, setLocalMap, errorLocals);
                 dl3.x(errorKey, composerImpl, setCompoundKey, composerImpl);
                 zi7.K(composerImpl, setModifier, errorMaterialized);
-                y79 weightedModifier = androidx.compose.foundation.layout.b
+                Modifier2 weightedModifier = androidx.compose.foundation.layout.b
                         .c(ContentWidth.limit(composerImpl, companion), 1.0F).then(new y08(true, 1.0F));
                 ys2 weightedColumnPolicy = ws2.a(verticalArrangement, columnAlignment, composerImpl, 48);
                 int weightedKey = Long.hashCode(composerImpl.T);
                 var weightedLocals = composerImpl.p();
-                y79 weightedMaterialized = qa7.S(composerImpl, weightedModifier);
+                Modifier2 weightedMaterialized = qa7.S(composerImpl, weightedModifier);
                 composerImpl.M0();
                 if (composerImpl.S) {
                     composerImpl.o(nodeFactory);
@@ -155,11 +158,11 @@ public abstract class UsageAndCreditsComposablesKt {
                 zi7.K(composerImpl, setLocalMap, weightedLocals);
                 dl3.x(weightedKey, composerImpl, setCompoundKey, composerImpl);
                 zi7.K(composerImpl, setModifier, weightedMaterialized);
-                y79 boxModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F).then(new y08(true, 1.0F));
+                Modifier2 boxModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F).then(new y08(true, 1.0F));
                 wy8 boxPolicy = is1.c(boxAlignment, false);
                 int boxKey = Long.hashCode(composerImpl.T);
                 var boxLocals = composerImpl.p();
-                y79 boxMaterialized = qa7.S(composerImpl, boxModifier);
+                Modifier2 boxMaterialized = qa7.S(composerImpl, boxModifier);
                 composerImpl.M0();
                 if (composerImpl.S) {
                     composerImpl.o(nodeFactory);
@@ -183,17 +186,17 @@ public abstract class UsageAndCreditsComposablesKt {
                 composerImpl.I0(415618067);
                 kid scrollState = gt7.z(composerImpl);
                 composerImpl.x(false);
-                y79 scrollable = gt7.F(fillMaxSize, scrollState, 14);
+                Modifier2 scrollable = gt7.F(fillMaxSize, scrollState, 14);
                 p45 topBarStyle = TopBarLayout.style;
                 scrollable.getClass();
-                y79 contentModifier = f44.W(TopBarLayout.applyBehavior(composerImpl,
+                Modifier2 contentModifier = f44.W(TopBarLayout.applyBehavior(composerImpl,
                         f44.W(yy3.e0(scrollable, TopBarLayout.insets(composerImpl)), 0.0F, TopBarLayout.height, 0.0F,
                                 0.0F, 13)),
                         0.0F, 0.0F, 0.0F, 16.0F, 7);
                 ys2 contentColumnPolicy = ws2.a(verticalArrangement, columnAlignment, composerImpl, 48);
                 int contentKey = Long.hashCode(composerImpl.T);
                 var contentLocals = composerImpl.p();
-                y79 contentMaterialized = qa7.S(composerImpl, contentModifier);
+                Modifier2 contentMaterialized = qa7.S(composerImpl, contentModifier);
                 composerImpl.M0();
                 if (composerImpl.S) {
                     composerImpl.o(nodeFactory);
@@ -204,13 +207,13 @@ public abstract class UsageAndCreditsComposablesKt {
                 zi7.K(composerImpl, setLocalMap, contentLocals);
                 dl3.x(contentKey, composerImpl, setCompoundKey, composerImpl);
                 zi7.K(composerImpl, setModifier, contentMaterialized);
-                y79 innerModifier = f44.W(
+                Modifier2 innerModifier = f44.W(
                         androidx.compose.foundation.layout.b.c(ContentWidth.limit(composerImpl, companion), 1.0F), 16.0F,
                         0.0F, 16.0F, 0.0F, 10);
                 ys2 innerColumnPolicy = ws2.a(verticalArrangement, startAlignment, composerImpl, 0);
                 int innerKey = Long.hashCode(composerImpl.T);
                 var innerLocals = composerImpl.p();
-                y79 innerMaterialized = qa7.S(composerImpl, innerModifier);
+                Modifier2 innerMaterialized = qa7.S(composerImpl, innerModifier);
                 composerImpl.M0();
                 if (composerImpl.S) {
                     composerImpl.o(nodeFactory);
@@ -260,11 +263,11 @@ public abstract class UsageAndCreditsComposablesKt {
                                 throw sv2.p(composerImpl, -495594562, false);
                             }
                             composerImpl.I0(1818019601);
-                            y79 loaderModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                            Modifier2 loaderModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
                             wy8 loaderBoxPolicy = is1.c(boxAlignment, false);
                             int loaderKey = Long.hashCode(composerImpl.T);
                             var loaderLocals = composerImpl.p();
-                            y79 loaderMaterialized = qa7.S(composerImpl, loaderModifier);
+                            Modifier2 loaderMaterialized = qa7.S(composerImpl, loaderModifier);
                             composerImpl.M0();
                             if (composerImpl.S) {
                                 composerImpl.o(nodeFactory);
@@ -331,9 +334,9 @@ public abstract class UsageAndCreditsComposablesKt {
         if (composerImpl.w0(dirty & 1, (0x2492491 & dirty) != 38347920)) {
             CreditsCard(state.usageEnabled, state.isLoading, state.amount, state.label, onClick, onSecondaryClick,
                     enabled, composerImpl, dirty << 3 & 0xe000 | dirty << 9 & 0x70000 | dirty >> 6 & 0x380000);
-            v79 companion = v79.w;
-            y79 fullWidth = androidx.compose.foundation.layout.b.c(companion, 1.0F);
-            n79 localColors = CompositionLocals.localColors;
+            Modifier2 companion = ModifierCompanion.w;
+            Modifier2 fullWidth = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+            AppTheme localColors = CompositionLocals.localColors;
             opg.f(fullWidth, 0.0F, CompositionLocals.colors(composerImpl).divider(), composerImpl, 54, 0);
             xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(companion, 12.0F));
             CreditUsageDetails.Details(state.usageEnabled, state.isLoading, state.error, state.resetTime,
@@ -371,7 +374,7 @@ public abstract class UsageAndCreditsComposablesKt {
     public static final void UsageAndCreditsScreen(CreditUsageState state, Function0 onBack, Function0 onRetry,
             Function0 onSecondaryClick, Function0 onClick, ValueCallback onLimitChange, Function0 onTabsClick,
             Function0 onTabsSecondaryClick, Function0 onItemClick, Function0 onItemSecondaryClick,
-            ValueCallback onTabSelected, ValueCallback onDetailsChange, UsageAndCreditsSource source, y79 modifier,
+            ValueCallback onTabSelected, ValueCallback onDetailsChange, UsageAndCreditsSource source, Modifier2 modifier,
             boolean enabled, q93 composer, int changed, int changed1) {
         state.getClass();
         onBack.getClass();
@@ -415,15 +418,15 @@ public abstract class UsageAndCreditsComposablesKt {
                 : dirty1) | 0x6000;
         int dirty3 = (changed1 & 0x30000) == 0 ? dirty2 | (composerImpl.i(enabled) ? 131072 : enabledSameBit) : dirty2;
         if (composerImpl.w0(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x12493) != 74898)) {
-            y79 tagged = androidx.compose.ui.platform.a.a(modifier, "usage-and-credits-screen")
+            Modifier2 tagged = androidx.compose.ui.platform.a.a(modifier, "usage-and-credits-screen")
                     .then(androidx.compose.foundation.layout.b.c);
-            n79 localColors = CompositionLocals.localColors;
-            y79 background = u0i.N(tagged, CompositionLocals.colors(composerImpl).background(), u0i.g);
-            cj1 topAlignment = jl6.x;
+            AppTheme localColors = CompositionLocals.localColors;
+            Modifier2 background = u0i.N(tagged, CompositionLocals.colors(composerImpl).background(), u0i.g);
+            Alignment topAlignment = AlignmentCompanion.x;
             wy8 boxPolicy = is1.c(topAlignment, false);
             int compoundKey = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
-            y79 materialized = qa7.S(composerImpl, background);
+            Modifier2 materialized = qa7.S(composerImpl, background);
             a93.k.getClass();
             composerImpl.M0();
             if (composerImpl.S) {
@@ -447,8 +450,8 @@ public abstract class UsageAndCreditsComposablesKt {
                     | dirty3 << 27 & 0x70000000,
                     dirty3 >> 3 & 0xe | shifted1 & 0x380 | shifted1 & 0x1c00);
             BarStyle barStyle = CompositionLocals.barStyle;
-            v79 companion = v79.w;
-            y79 aligned = ns1.a.a(companion, topAlignment);
+            Modifier2 companion = ModifierCompanion.w;
+            Modifier2 aligned = ns1.a.a(companion, topAlignment);
             i63 topBarContent = jy8.S(-585548019, new xnf(source, onBack, (byte) 5), composerImpl);
             TopBars.TopBar(barStyle, aligned, BarBackground.ShadowGradient, null, null, null, null, false,
                     topBarContent, d83.a, null, composerImpl, 805306752, 6, 1276);

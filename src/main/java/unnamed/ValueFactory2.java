@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import ai.perplexity.comet.R;
 
 import android.os.Build;
@@ -169,7 +171,7 @@ public final class ValueFactory2 implements Function0 {
     /**
      * Both arguments are ignored: the instance is fixed to kind 23 and only ever yields 0.
      */
-    public ValueFactory2(ConfigParam configParam, sp4 density) {
+    public ValueFactory2(ConfigParam configParam, Density density) {
         this.kind = (byte) 23;
     }
 }

@@ -10,6 +10,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.JsonObject as ClassifierResult
 
 /**
  * Collector adapter that maps or filters each upstream value according to

@@ -7,6 +7,8 @@
  * collected with a no-op collector. started marks that the suspending call was made, so a resume
  * skips setup.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -17,7 +19,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 /**
  * Variant 0 publishes the laid-out size of a tab's view; variant 1 keeps a list in sync with a snapshot flow.
  */
-class ViewSizeSuspendLambda : SuspendLambdaBase, Invokable2 {
+class ViewSizeSuspendLambda : SuspendLambda2, Invokable2 {
     /**
      * True once the layout wait or the collection has started.
      */

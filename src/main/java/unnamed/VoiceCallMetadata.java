@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import ai.perplexity.multimodal.ConnectionMode;
 public final class VoiceCallMetadata {
 
     public final String sessionId;

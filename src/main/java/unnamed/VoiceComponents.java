@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.graphics.vector.ImageVector;

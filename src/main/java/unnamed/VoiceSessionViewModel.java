@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import ai.perplexity.comet.R;
 
 import android.content.Context;
@@ -26,7 +28,7 @@ public final class VoiceSessionViewModel implements ie0 {
      * Shared coroutine scope: the session effect from startSession, the navigator-state collector
      * and the eagerly shared uiState all run in it.
      */
-    public final t24 scope;
+    public final CoroutineScope scope;
     public final FlowStateHolder sessionStore;
     public final m24 ioDispatcher;
     public final m24 mainDispatcher;
@@ -43,7 +45,7 @@ public final class VoiceSessionViewModel implements ie0 {
     public VoiceSessionViewModel(Context context, SessionRepository repository,
                                  AttachmentViewModel2 navigator,
                                  PlayerController playerController,
-                                 t24 scope,
+                                 CoroutineScope scope,
                                  FlowStateHolder sessionStore,
                                  AssistantAnalyticsTracker analytics,
                                  VideoPlayerViewModel settings) {

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
@@ -38,7 +44,7 @@ public abstract class VoiceUiComposables {
     */
    public static final void VoiceAssistantIndicator(boolean visible, AgentStatus status, VoiceIndicatorParams params,
          SwitchedFunction onAction, ScreenActionLambda screenAction, ActionReference actionReference,
-         BrowserTheme theme, y79 modifier, float progress, VoiceSessionState sessionState, q93 composer,
+         BrowserTheme theme, Modifier2 modifier, float progress, VoiceSessionState sessionState, q93 composer,
          int changed) {
       j50 converters = j50.v0;
       j96 comp = (j96) composer;
@@ -49,9 +55,9 @@ public abstract class VoiceUiComposables {
             | (comp.j(actionReference) ? 131072 : 65536) | (comp.f(theme.ordinal()) ? 1048576 : 524288)
             | 0xc00000 | (comp.e(progress) ? 67108864 : 33554432)
             | (comp.h(sessionState) ? 536870912 : 268435456);
-      // On the drawn path this becomes v79.w, so the restart object receives the base modifier. On
+      // On the drawn path this becomes ModifierCompanion.w, so the restart object receives the base modifier. On
       // the skipped path it keeps the caller's `modifier`.
-      y79 resolvedModifier;
+      Modifier2 resolvedModifier;
       // When this is false, comp.z0() runs instead and no slot below is read or written. The whole
       // body must therefore keep the same sequence of slot reads on every drawn pass.
       if (comp.w0(dirty & 1, (dirty & 0x12492493) != 306783378)) {
@@ -101,13 +107,13 @@ public abstract class VoiceUiComposables {
             flagValue = wx7.C(Boolean.FALSE);
             comp.U0(flagValue);
          }
-         te9 flagState = (te9) flagValue;
+         MutableState flagState = (MutableState) flagValue;
          Object levelsValue = comp.r0();
          if (levelsValue == empty) {
             levelsValue = wx7.C(null);
             comp.U0(levelsValue);
          }
-         jie levelsState = (te9) levelsValue;
+         jie levelsState = (MutableState) levelsValue;
          // status group 4 (changed) gives 4^6=2, which is not above 4, but 4&6==4, so the result
          // is 1. Group 2 (unchanged) gives 2^6=4 and 2&6=2, so the result is 0. Group 0 gives
          // 0^6=6>4, so comp.j(status) decides.
@@ -615,11 +621,11 @@ public abstract class VoiceUiComposables {
          // The box node is opened by M0 here and closed by comp.A() after the visibility call. Its
          // policy, locals, hash and modifier are set in this fixed order on both the insert and
          // reuse paths.
-         wy8 boxPolicy = is1.c(jl6.Y, false);
+         wy8 boxPolicy = is1.c(AlignmentCompanion.Y, false);
          int boxHash = Long.hashCode(comp.P());
          ula boxLocals = ai.perplexity.comet.R();
-         v79 baseModifier = v79.w;
-         y79 boxModifier = qa7.S(comp, baseModifier);
+         Modifier2 baseModifier = ModifierCompanion.w;
+         Modifier2 boxModifier = qa7.S(comp, baseModifier);
          a93.k.getClass();
          comp.M0();
          if (comp.W()) {
@@ -690,45 +696,45 @@ public abstract class VoiceUiComposables {
             | (comp.g(trailingColor) ? 1048576 : 524288) | (comp.j(screenAction) ? 8388608 : 4194304)
             | (comp.j(actionReference) ? 67108864 : 33554432) | (comp.j(onAction) ? 536870912 : 268435456);
       if (comp.w0(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-         v79 baseModifier = v79.w;
-         y79 fillWidth = androidx.compose.foundation.layout.b.b(baseModifier, 1.0F);
+         Modifier2 baseModifier = ModifierCompanion.w;
+         Modifier2 fillWidth = androidx.compose.foundation.layout.b.b(baseModifier, 1.0F);
          // horizontalPadding comes from yy7.F with 4.0F, 0.0F and progress. It is then combined
          // with a 0 dp uz4 through yy7.i, and the w field of the result feeds f44.U.
          float horizontalPadding = yy7.F(4.0F, 0.0F, progress);
-         y79 rowModifier = f44.U(fillWidth, ((uz4) yy7.i(new uz4(horizontalPadding), new uz4(0.0F))).w, 0.0F, 2);
-         bj1 verticalAlignment = jl6.y0;
+         Modifier2 rowModifier = f44.U(fillWidth, ((uz4) yy7.i(new uz4(horizontalPadding), new uz4(0.0F))).w, 0.0F, 2);
+         Alignment.Vertical verticalAlignment = AlignmentCompanion.y0;
          p7d rowPolicy = o7d.a(f9g.w, verticalAlignment, comp, 48);
          int rowHash = Long.hashCode(comp.P());
          ula rowLocals = ai.perplexity.comet.R();
-         y79 rowMaterialized = qa7.S(comp, rowModifier);
+         Modifier2 rowMaterialized = qa7.S(comp, rowModifier);
          a93.k.getClass();
          comp.M0();
          // The node factory is taken once and reused for the icon and trailing boxes. Each box
          // picks comp.o or X0 by comp.W() at its own opening.
          boolean inserting = comp.W();
-         ek6 nodeFactory = ez7.f1;
+         Function0 nodeFactory = ez7.f1;
          if (inserting) {
             comp.o(nodeFactory);
          } else {
             comp.X0();
          }
-         z83 setMeasurePolicy = wdd.Y;
+         Function2 setMeasurePolicy = wdd.Y;
          zi7.K(comp, setMeasurePolicy, rowPolicy);
-         r40 setLocals = wdd.X;
+         Function2 setLocals = wdd.X;
          zi7.K(comp, setLocals, rowLocals);
          Integer rowHashValue = rowHash;
-         z83 setHash = wdd.Z;
+         Function2 setHash = wdd.Z;
          zi7.K(comp, setHash, rowHashValue);
          zi7.G(comp);
-         r40 setModifier = wdd.z;
+         Function2 setModifier = wdd.z;
          zi7.K(comp, setModifier, rowMaterialized);
          // The reveal flag is true only for WorkingStatus, so the icon box is revealed only while
          // working.
-         y79 iconModifier = MotionCurves.revealModifier(baseModifier, progress, status instanceof WorkingStatus, 18);
-         wy8 iconPolicy = is1.c(jl6.X, false);
+         Modifier2 iconModifier = MotionCurves.revealModifier(baseModifier, progress, status instanceof WorkingStatus, 18);
+         wy8 iconPolicy = is1.c(AlignmentCompanion.X, false);
          int iconHash = Long.hashCode(comp.P());
          ula iconLocals = ai.perplexity.comet.R();
-         y79 iconMaterialized = qa7.S(comp, iconModifier);
+         Modifier2 iconMaterialized = qa7.S(comp, iconModifier);
          comp.M0();
          if (comp.W()) {
             comp.o(nodeFactory);
@@ -765,13 +771,13 @@ public abstract class VoiceUiComposables {
             weight = 1.0F;
          } else {
             comp.I0(-2141190502);
-            y79 titlePadding = f44.U(MotionCurves.revealModifier(baseModifier, progress, false, 26), 4.0F, 0.0F, 2);
+            Modifier2 titlePadding = f44.U(MotionCurves.revealModifier(baseModifier, progress, false, 26), 4.0F, 0.0F, 2);
             // The check tests the constant 1.0F, so j77.a is never reached here, and the
             // Float.MAX_VALUE clamp keeps the weight at 1.0F.
             if (!(1.0F > 0.0)) {
                j77.a("invalid weight; must be greater than zero");
             }
-            y79 titleModifier = titlePadding.then(new y08(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F));
+            Modifier2 titleModifier = titlePadding.then(new y08(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F));
             String titleText = title.resolve(comp);
             Object titleKeyValue = comp.r0();
             if (titleKeyValue == empty) {
@@ -808,13 +814,13 @@ public abstract class VoiceUiComposables {
             comp.D();
          }
          // The trailing box is revealed only for DangerStatus and uses the 24.0F size from b.l.
-         y79 trailingModifier = MotionCurves.revealModifier(androidx.compose.foundation.layout.b.l(baseModifier, 24.0F),
+         Modifier2 trailingModifier = MotionCurves.revealModifier(androidx.compose.foundation.layout.b.l(baseModifier, 24.0F),
                progress, status instanceof DangerStatus, 18);
-         cj1 centerAlignment = jl6.Y;
+         Alignment centerAlignment = AlignmentCompanion.Y;
          wy8 trailingPolicy = is1.c(centerAlignment, false);
          int trailingHash = Long.hashCode(comp.P());
          ula trailingLocals = ai.perplexity.comet.R();
-         y79 trailingMaterialized = qa7.S(comp, trailingModifier);
+         Modifier2 trailingMaterialized = qa7.S(comp, trailingModifier);
          comp.M0();
          if (comp.W()) {
             comp.o(nodeFactory);
@@ -855,7 +861,7 @@ public abstract class VoiceUiComposables {
     * `defaults` marks `color` as omitted. In that case the fixed color built from 4280221688L
     * replaces it, and its dirty group is forced to 0x180.
     */
-   public static final void VoiceLevelBars(y79 modifier, gw5 levels, long color, q93 composer, int changed,
+   public static final void VoiceLevelBars(Modifier2 modifier, gw5 levels, long color, q93 composer, int changed,
          int defaults) {
       j96 comp = (j96) composer;
       comp.K0(161746983);
@@ -872,10 +878,10 @@ public abstract class VoiceUiComposables {
          // The default color is applied only inside the drawn branch, so the restart object below
          // still receives the caller's original `color` argument.
          color = colorDefaulted != 0 ? qa7.c(4280221688L) : color;
-         sp4 density = (sp4) comp.n(pa3.h);
-         float strokeWidth = density.j0(1.5F);
-         float barWidth = density.j0(6.0F);
-         float barSpacing = density.j0(6.0F);
+         Density density = (Density) comp.n(pa3.h);
+         float strokeWidth = DensityUnits.toPx(density, 1.5F);
+         float barWidth = DensityUnits.toPx(density, 6.0F);
+         float barSpacing = DensityUnits.toPx(density, 6.0F);
          Object centerValue = comp.r0();
          wdd empty = p93.a;
          // center is stored as 1.0F on the first pass and never rewritten, because the slot is
@@ -905,7 +911,7 @@ public abstract class VoiceUiComposables {
             samplesValue = wx7.C(new float[17]);
             comp.U0(samplesValue);
          }
-         te9 samplesState = (te9) samplesValue;
+         MutableState samplesState = (MutableState) samplesValue;
          // Only a change group of exactly 32 (levels changed) forces a new BarUpdater. Otherwise
          // the slot's existing effect is kept unless the slot is empty.
          int levelsChanged = (dirty & 0x70) != 32 ? 0 : 1;
@@ -920,7 +926,7 @@ public abstract class VoiceUiComposables {
             semanticsValue = new NoopBlock((byte) 24);
             comp.U0(semanticsValue);
          }
-         y79 canvasModifier = uod.a(modifier, (Function1) semanticsValue);
+         Modifier2 canvasModifier = uod.a(modifier, (Function1) semanticsValue);
          // The non-short-circuit `|` runs every comp.e and comp.j call on each pass.
          // colorChangedFlag is always true, so color counts as changed exactly when its group
          // equals 256.
@@ -951,7 +957,7 @@ public abstract class VoiceUiComposables {
     * from actionReference and onClick, then 24.0F sizing and `shape`. The icon uses the cd_stop
     * description. `modifier` gets no dirty bits of its own.
     */
-   public static final void VoiceStopButton(ActionReference actionReference, Function0 onClick, y79 modifier,
+   public static final void VoiceStopButton(ActionReference actionReference, Function0 onClick, Modifier2 modifier,
          f9a shape, long tint, q93 composer, int changed) {
       j96 comp = (j96) composer;
       comp.K0(1582495104);
@@ -968,7 +974,7 @@ public abstract class VoiceUiComposables {
          // pi4.D receives actionReference, onClick and q4d(0) together with the caller's modifier.
          // The result is sized with 24.0F, passed to f44.R with `shape`, then to f9g.K with 0.99F
          // as its third argument.
-         y79 buttonModifier = f9g.K(
+         Modifier2 buttonModifier = f9g.K(
                f44.R(androidx.compose.foundation.layout.b.h(
                      pi4.D(modifier, null, new q4d(0), actionReference, onClick, comp, 7), 24.0F), shape),
                0.0F, 0.0F, 0.99F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048571);

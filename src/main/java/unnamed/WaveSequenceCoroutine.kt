@@ -7,6 +7,8 @@
  * before every suspending call. The loop has no exit, so the coroutine ends only by throwing or on
  * an unknown state.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.text.TextStyle;
@@ -24,7 +26,6 @@ import ai.perplexity.shared.widget.ui.AlphaPainter;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 
 import java.util.ArrayList;
@@ -238,7 +239,7 @@ public abstract class WeatherUi {
             composerImpl.updateRememberedValue(ellipseLayerValue);
          }
          Modifier ellipseLayer = (Modifier) ellipseLayerValue;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+         ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
          // Box policy with top-start alignment and false for its second argument; every ellipse
          // and the star column are stacked as children of this one box.
          BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);

@@ -1,36 +1,36 @@
 /*
- * Mutable record of one web contents' URL, title, loading and crash status, timing and view
- * settings, identified by a fixed `id`.
+ * Mutable record of one tab's media session for background audio: artwork URL, title, whether it
+ * plays, which skip actions it offers and its position, identified by the tab's fixed `id`.
  */
 package unnamed;
 
 import org.chromium.content_public.browser.WebContents;
 
 /**
- * Represents the state of a web contents.
+ * Represents the media state of a tab's web contents.
  */
 public final class WebContentsState {
-    public String url;
+    public String artworkUrl;
     public String title;
-    public long lastProgress;
-    public long startTime;
-    public long endTime;
-    public boolean isLoading;
-    public boolean isCrashed;
+    public long positionUpdateTime;
+    public long duration;
+    public long position;
+    public boolean hasNext;
+    public boolean hasPrevious;
     public long lastUpdate;
     public final int id;
     public WebContents webContents;
-    public boolean isVisible;
-    public float zoom;
+    public boolean isPlaying;
+    public float playbackSpeed;
 
     /**
-     * New states start visible with a zoom of 1.0. Every other mutable field starts at its Java
+     * New states start playing at speed 1.0. Every other mutable field starts at its Java
      * default: null, zero or false.
      */
     public WebContentsState(WebContents webContents, int id) {
         this.id = id;
         this.webContents = webContents;
-        this.isVisible = true;
-        this.zoom = 1.0f;
+        this.isPlaying = true;
+        this.playbackSpeed = 1.0f;
     }
 }

@@ -9,7 +9,7 @@ package unnamed;
 import ai.perplexity.comet.widget.SearchWidgetReceiver;
 import kotlin.Unit;
 
-public final class WidgetClassIdsFunction implements Block {
+public final class WidgetClassIdsFunction extends Block {
 
     public final SearchWidgetReceiver receiver;
     public final int[] widgetIds;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import runtime.UiComposerImpl;
+
 import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.shared.thread.ui.blocks.R;

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ai.perplexity.comet.R;
@@ -219,9 +223,9 @@ public abstract class WormholeSadTabUi {
         if (composer.w0(i2 & 1, (i2 & 19) != 18)) {
             // Density, drag state and layout direction are read from composition locals. z is true
             // for right-to-left layouts and keys the ProgressBlock below.
-            sp4 density = (sp4) composer.n(LocalDensityKeys.density);
+            Density density = (Density) composer.n(LocalDensityKeys.density);
             DragState dragState = (DragState) composer.n(LocalDensityKeys.dragState);
-            boolean z = composer.n(LocalDensityKeys.layoutDirection) == jy7.Rtl;
+            boolean z = composer.n(LocalDensityKeys.layoutDirection) == LayoutDirection.Rtl;
             Object rememberedValue = composer.r0();
             var composeNodeKeys = ComposerEmpty.EMPTY;
             if (rememberedValue == composeNodeKeys) {
@@ -287,7 +291,7 @@ public abstract class WormholeSadTabUi {
             ComposerSetters.rememberOrUpdate(composer, ComposeNodeKeys.SET_COMPOSITE_HASH, numValueOf);
             ComposerSetters.attachEmptyListener(composer);
             ComposerSetters.rememberOrUpdate(composer, ComposeNodeKeys.SET_MODIFIER, modifierMaterialize);
-            float iconSize = density.j0(44.0f);
+            float iconSize = DensityUnits.toPx(density, 44.0f);
             // px is the drag range: the second float state minus density.j0(44), floored at 0. For
             // example, 300 − 132 gives 168, while any value under 132 gives 0.
             float px = parcelableSnapshotMutableFloatState2.getFloatValue() - iconSize;
@@ -297,7 +301,7 @@ public abstract class WormholeSadTabUi {
             ImageVector imageVectorCreate = IconVectors.create();
             String strStringResource = os7.S(composer, R.string.wormhole_landing_get_started);
             long onSurface = DarkThemeColors.theme.palette.getBackground();
-            float offsetDp = density.a0(((Boolean) mutableState2.getValue()).booleanValue() ? parcelableSnapshotMutableFloatState.getFloatValue() : ((Number) animatableFloat.getValue()).floatValue());
+            float offsetDp = DensityUnits.toDp(density, ((Boolean) mutableState2.getValue()).booleanValue() ? parcelableSnapshotMutableFloatState.getFloatValue() : ((Number) animatableFloat.getValue()).floatValue());
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 modifier2OffsetDp = SizeModifiers.offsetDp(companion, offsetDp, 0.0f, 2);
             // ProgressBlock is rebuilt whenever the layout direction or px changes, so the suspend

@@ -34,7 +34,7 @@ public final class WormholeWidgetRenderer implements WidgetRenderer {
     }
 
     @Override
-    public final void render(Snapshot snapshot, boolean z, y79 modifier, q93 composer, int i) {
+    public final void render(Snapshot snapshot, boolean z, Modifier2 modifier, q93 composer, int i) {
         j96 composerImplT = (j96) composer;
         composerImplT.I0(-233087610);
         qa7.h(xy7.F(R.drawable.wormhole_landing_widget, composerImplT, 0), os7.S(composerImplT, R.string.cd_wormhole_widget), BottomSheetSurface.clickableModifier(ux.K(modifier.then(androidx.compose.foundation.layout.b.c), c6d.b(12.0f)), !z, null, null, snapshot.onClick, composerImplT, 6), null, cv3.a, 0.0f, null, composerImplT, 24584, 104);
@@ -42,7 +42,7 @@ public final class WormholeWidgetRenderer implements WidgetRenderer {
     }
 
     @Override
-    public final void renderPreview(Snapshot snapshot, y79 modifier, q93 composer, int i) {
+    public final void renderPreview(Snapshot snapshot, Modifier2 modifier, q93 composer, int i) {
         j96 composerImplT = (j96) composer;
         composerImplT.I0(435101066);
         Snapshot preview = Snapshots.PREVIEW;

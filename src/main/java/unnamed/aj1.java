@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class aj1 {
     public final float a;
 
@@ -14,8 +16,8 @@ public final class aj1 {
      * Offset is round((1 + bias) * (available - child) / 2); a child of 40 in 100 gives 30 at bias
      * 0, 60 at bias 1, and 0 at bias -1 under Ltr.
      */
-    public final int a(int childWidthPx, int availableWidthPx, jy7 layoutDirection) {
-        float directionalBias = (layoutDirection == jy7.Ltr) ? this.a : -this.a;
+    public final int a(int childWidthPx, int availableWidthPx, LayoutDirection layoutDirection) {
+        float directionalBias = (layoutDirection == LayoutDirection.Ltr) ? this.a : -this.a;
         return Math.round((1.0f + directionalBias) * ((float)(availableWidthPx - childWidthPx) / (float)2));
     }
 

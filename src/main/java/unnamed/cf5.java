@@ -12,4 +12,9 @@ public final class cf5 {
     public static <T> T k() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's error(message): throws IllegalStateException with the message. */
+    public static void h(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -5,8 +5,7 @@
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 class i63(@JvmField val lambda: ComposableLambda) : ComposableLambda by lambda {
-    constructor(key: Int, tracked: Boolean, block: Any) : this(composableLambdaInstance(key, tracked, block))
+    constructor(key: Int, tracked: Boolean, block: Any) : this(ContentSlot(key, tracked, block).lambda)
 }

@@ -10,7 +10,7 @@ public final class k_2 {
     }
 
     /** Sequence.map(transform). */
-    public static <T, R> Sequence<R> L(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
+    public static Sequence<Object> L(Sequence<Object> sequence, Function1<Object, Object> transform) {
         return SequencesKt.map(sequence, transform);
     }
 }

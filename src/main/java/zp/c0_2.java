@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /** Kotlin's map functions under their minified name. */
 public final class c0_2 {
@@ -15,8 +16,9 @@ public final class c0_2 {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    /** Sequence.toMap(): later pairs win over earlier ones with the same key. */
-    public static <K, V> Map<K, V> l(Sequence<? extends Pair<? extends K, ? extends V>> pairs) {
-        return MapsKt.toMap(pairs);
+    /** Sequence.toMap() of a sequence of pairs: later pairs win over earlier ones with the same key. */
+    @SuppressWarnings("unchecked")
+    public static Map<Object, Object> l(Sequence<Object> pairs) {
+        return MapsKt.toMap((Sequence<Pair<Object, Object>>) (Sequence<?>) pairs);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * kotlinx.coroutines' builders under their minified names: z is launch with the defaults of the
- * mask's bits, D runBlocking, K withContext, e SupervisorJob, H a duration in whole milliseconds
- * for delay (rounded up, never negative).
+ * mask's bits, D runBlocking, k coroutineScope, K withContext, e SupervisorJob, H a duration in
+ * whole milliseconds for delay (rounded up, never negative).
  */
 package zq
 
@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -33,6 +34,9 @@ object c0_2 {
     @Suppress("UNCHECKED_CAST")
     fun D(context: CoroutineContext, block: Any): Any? =
         runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun k(block: Any): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun K(context: CoroutineContext, block: Any): Any? =

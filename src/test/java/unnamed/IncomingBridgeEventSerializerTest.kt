@@ -83,4 +83,16 @@ class IncomingBridgeEventSerializerTest {
             assertTrue(e.message!!.contains("Missing requestId"))
         }
     }
+
+    @Test
+    fun decodesAnApiResponseAndEncodesItBack() {
+        // A key-value row of a thread's query display, as the backend sends it; absent fields stay absent.
+        @Suppress("UNCHECKED_CAST")
+        val serializer = DisplayKeyValue.Companion.serializer() as KSerializer<Any>
+        val sent = """{"key":"Population","value":"8.3 million"}"""
+        val row = json.decodeFromString(serializer, sent) as DisplayKeyValue
+        assertEquals("Population", row.key)
+        assertEquals(sent, json.encodeToString(serializer, row))
+        assertEquals("""{"key":"Rank"}""", json.encodeToString(serializer, json.decodeFromString(serializer, """{"key":"Rank"}""")))
+    }
 }

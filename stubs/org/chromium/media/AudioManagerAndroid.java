@@ -4,5 +4,8 @@ package org.chromium.media;
 public class AudioManagerAndroid {
     public android.media.AudioManager a;
     public long b;
+    public int deviceListUpdates;
+    /** Re-reads the available audio devices (the native side is told through b). */
+    public void b() { this.deviceListUpdates++; }
     public static Object o;
 }

@@ -2,4 +2,8 @@
 package org.chromium.media;
 
 public class a {
+    public AudioManagerAndroid c;
+    public int selectedDevice = -1;
+    /** Selects the audio device of the given type (3: Bluetooth headset). */
+    public void a(int device) { this.selectedDevice = device; }
 }

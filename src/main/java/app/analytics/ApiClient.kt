@@ -1,5 +1,7 @@
 package app.analytics
 
+import io.ktor.client.HttpClient
+
 internal class ApiClient(val baseClient: HttpClient) {
   companion object {
     /**

@@ -1,6 +1,7 @@
 package app.analytics
 
 import android.net.Uri
+import io.ktor.http.Url
 import net.http.CookieRenderer
 import net.http.CookieValue
 import net.http.ParsedUrl
@@ -13,6 +14,9 @@ object UrlUtils {
     fun extractHost(url: String): String? {
         return parseHttpUrl(url)?.host
     }
+
+    /** The host of [url] as [extractHost] finds it; null for no url or no valid host. */
+    fun hostOf(url: String?): String? = url?.let { extractHost(it) }
 
     fun extractDomain(url: String): String? {
         return extractHost(url)?.removePrefix("www.")
@@ -129,6 +133,19 @@ object UrlUtils {
         val portStr = if (showPort) ":${parsedUrl.port}" else ""
         return "${parsedUrl.scheme.name}://${parsedUrl.host}$portStr"
     }
+
+    /** The url parsed as [parseUrlOrNull] does, as ktor's Url; null when it does not parse. */
+    fun parseUrl(url: String?): Url? = parseUrlOrNull(url)?.url
+
+    /** An http or https url: a page from the web. */
+    fun isWebUrl(url: Url): Boolean = url.protocol.name == "http" || url.protocol.name == "https"
+
+    fun isWebUrl(url: String?): Boolean =
+        url != null && (url.startsWith("http://", ignoreCase = true) || url.startsWith("https://", ignoreCase = true))
+
+    /** A page of the browser itself (its chrome:// pages, about:blank), not of a site. */
+    fun isInternalUrl(url: String?): Boolean =
+        url != null && (url.startsWith("chrome://", ignoreCase = true) || url.startsWith("about:", ignoreCase = true))
 
     fun parseUrlOrNull(url: String?): ParsedUrl? {
         if (url == null) return null

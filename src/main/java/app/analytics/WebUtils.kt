@@ -2,8 +2,7 @@ package app.analytics
 
 import android.os.Build
 import net.http.ParsedUrl
-import app.paths.setPathSegments
-import app.shared.SharedUtils
+import net.parsing.parseUrl
 import app.webview.AppGlobals
 import java.util.Locale
 import java.util.TimeZone
@@ -52,6 +51,6 @@ fun toJsonValue(value: Any?): JsonElement = when (value) {
  * Path segments are set on the fixed site base, e.g. ("a","b") gives /a/b.
  */
 fun buildSiteUrl(vararg pathSegments: String): ParsedUrl =
-    SharedUtils.parseUrl("https://www.searchapp.example").apply {
-        setPathSegments(this, *pathSegments)
+    "https://www.searchapp.example".parseUrl().apply {
+        setPathSegments(*pathSegments)
     }.build()

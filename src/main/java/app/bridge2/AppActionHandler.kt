@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.analytics.WebUtils
+import app.analytics.lazyAppName
 import app.core2.Dispatcher2
 import app.holder.MultiAdapter
 import app.holder.TaggedHolder2
@@ -31,12 +31,12 @@ import clock.TimeSource
 import collection.ConnectionSet
 import dbflow.CoroutineFlows
 import delegates.LauncherDelegate
-import di.Factory
-import fragment.BaseDialogFragment
+import javax.inject.Provider as Factory
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 import fragment.FragmentHostManager
 import fragment.LaunchedFragmentInfo
 import activity.AppContext
-import inject.Provider
+import javax.inject.Provider
 import io.sentry.exception.ExceptionMechanismException
 import io.sentry.protocol.Mechanism
 import io.sentry.protocol.SentryException
@@ -58,14 +58,15 @@ import org.json.JSONObject
 import outcome.Outcome
 import process.ChildConnection
 import process.ConnectionCallback
+import ranking.ConnectionRanking
 import ranking.RankedConnection
 import runnables.DeferredTask
 import settings.Settings
 import settings.SettingsJsonTransform
-import stacktrace.StackFrameFactory
+import io.sentry.SentryStackTraceFactory as StackFrameFactory
 import statements.UrlStatement
 import tasks.PendingTask
-import tasks.SuccessListener
+import com.google.android.gms.tasks.OnSuccessListener as SuccessListener
 import text.TextViewHelper
 import work.WorkData
 
@@ -86,7 +87,8 @@ class AppActionHandler(@JvmField val kind: Int, @JvmField val delegate: Any?) :
             // Each get and put is synchronized on its own, but reading a value and storing the new
             // one are separate calls.
             13 -> Collections.synchronizedMap(HashMap<String, Long>())
-            else -> io.sentry.android.core.f0_2(io.sentry.i2_2.A)
+            // The exception factory's kinds read their stack frames through Sentry's factory.
+            else -> StackFrameFactory(io.sentry.SentryOptions.empty())
         },
     )
 
@@ -99,7 +101,7 @@ class AppActionHandler(@JvmField val kind: Int, @JvmField val delegate: Any?) :
         run {
             val adapter = MultiAdapter()
             adapter.primary = dispatcher
-            adapter.secondary = WebUtils.lazyAppName.value
+            adapter.secondary = lazyAppName.value
             TaggedHolder2(adapter, TabsDefaults.provider().tabs())
         },
     ) {
@@ -318,7 +320,7 @@ class AppActionHandler(@JvmField val kind: Int, @JvmField val delegate: Any?) :
                 // service, an empty origin is dropped silently.
                 if (!TextUtils.isEmpty(origin)) {
                     mAppMeasurementDynamiteService.getScheduler().post(DeferredTask(
-                        this,
+                        mAppMeasurementDynamiteService,
                         origin,
                         name,
                         bundle,
@@ -402,7 +404,7 @@ class AppActionHandler(@JvmField val kind: Int, @JvmField val delegate: Any?) :
             if (current is ExceptionMechanismException) {
                 mechanism = current.exceptionMechanism
                 val cause = current.throwable
-                thread = current.thread
+                thread = current.thread!!
                 snapshot = current.isSnapshot
                 current = cause
             } else {
@@ -449,7 +451,8 @@ class AppActionHandler(@JvmField val kind: Int, @JvmField val delegate: Any?) :
             // Acts only when the launcher's current connection has a non-zero pid that was still
             // registered. A second loss report for the same pid does nothing.
             if (pid != 0 && ChildProcessLauncherHelperImpl.p.remove(pid) != null) {
-                val ranking = helper.a
+                // The helper's ranking, when it keeps one.
+                val ranking = helper.a as? ConnectionRanking
                 if (ranking != null) {
                     val connections = ranking.connections
                     // Index of the lost connection, or -1 when it is not ranked.

@@ -33,7 +33,7 @@ public final class PermissionDialogView {
     public int hashCode() {
         // The title contributes only its resource id. The confirm callback is folded in with
         // factor 31, and then the dismiss callback's hash is added.
-        int result = app.util.DataClassUtils.hashObject(Integer.hashCode(title.resId) * 31, 31, onConfirm);
+        int result = app.util.DataClassUtils.hashObject(Integer.hashCode(title.getValue()) * 31, 31, onConfirm);
         return onDismiss.hashCode() + result;
     }
 

@@ -246,7 +246,7 @@ class TabsViewModel(
         assistantUrl: String? = null,
         host: String? = null,
         controlled: Boolean = false,
-        setup: ((BrowserTab) -> Unit)? = null
+        setup: ((WebTabViewModel) -> Unit)? = null
     ): Sidecar {
         val newSidecar = createTabState(
             id = ItemRef.nextId(),
@@ -345,14 +345,14 @@ class TabsViewModel(
         assistantId: Int,
         assistantUrl: String? = null,
         host: String? = null,
-        setup: ((BrowserTab) -> Unit)? = null
+        setup: ((WebTabViewModel) -> Unit)? = null
     ): Sidecar {
         // An id that already has a web view keeps it. The collision is only reported.
         if (!tabState.webViews.containsKey(id)) {
             val factory = sidecarFactory
             tabState.putWebView(
                 id,
-                BrowserTab(
+                WebTabViewModel(
                     id,
                     parentId,
                     isAssistant,
@@ -388,7 +388,7 @@ class TabsViewModel(
                 sidecarFactory.create(
                     assistantId,
                     assistantUrl,
-                    { tabParentId: Int?, tabUrl: String, incognito: Boolean, tabSetup: ((BrowserTab) -> Unit)? ->
+                    { tabParentId: Int?, tabUrl: String, incognito: Boolean, tabSetup: ((WebTabViewModel) -> Unit)? ->
                         onNewTab(tabParentId, tabUrl, incognito, tabSetup)
                     }
                 )
@@ -431,7 +431,7 @@ class TabsViewModel(
         sidecarId: Int? = null,
         url: String = "https://www.search.example/new-tab-page",
         isAssistant: Boolean = false,
-        setup: ((BrowserTab) -> Unit)? = null
+        setup: ((WebTabViewModel) -> Unit)? = null
     ) {
         com.google.android.gms.internal.measurement.j4_2.d()
 

@@ -2,7 +2,7 @@ package app.browser
 
 import app.webview.ErrorState
 import app.browser.ScreenState
-import app.model.lazy.ThreadStatus
+import unnamed.ThreadStatus
 import app.ui3.PreviewCallback
 
 /**

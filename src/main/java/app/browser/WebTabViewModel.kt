@@ -5,19 +5,19 @@ import checks.UrlCheckTask
 import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.internal.measurement.z3_2
 import com.google.android.gms.internal.play_billing.q1_2
-import content.ContentsCallbacks
+import app.webview.ContentsObserver
 import content.ContentsController
 import content.ContentsPermission
-import content.PermissionResult
-import content.TerminatedState
-import content.WebContentsState
+import app.permission.PermissionRequestResult
+import app.webview.NoOpBridge
+import app.webview.ErrorState
 import contentstate.ContentsPhase
 import downloads.Downloads
 import events.CustomEventInit
 import events.NavigateDetail
 import files.FileChooser
 import flows.IndexedMapFlow
-import hosts.PermissionHost
+import app.permissioncontrol.PermissionsController
 import io.ktor.http.URLBuilder
 import io.ktor.http.Url
 import io.ktor.http.takeFrom
@@ -39,10 +39,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import navigation.Navigator
 import permissions.PermissionChecker
-import services.AnalyticsService
-import services.PreferencesProvider
 import tasks.TabTask
-import app.model.lazy.ThreadStatus
+import unnamed.ThreadStatus
 import util.JsonHolder
 import app.analytics.UrlUtils
 import webviews.WebViews
@@ -64,39 +62,43 @@ class WebTabViewModel(
     val downloadManager: Downloads,
     val fileChooser: FileChooser,
     val coroutineScope: androidx.lifecycle.q_2,
-    val analytics: AnalyticsService,
-    val preferences: PreferencesProvider,
-    var defaultPreferences: PreferencesProvider,
+    val tabOpener: TabOpener,
+    val closeTab: (Int) -> Unit,
+    var pendingPreferences: ((WebTabViewModel) -> Unit)?,
     val telemetry: io.sentry.transport.q_2,
-) : StateViewModel(coroutineScope) {
+) : StateViewModel<WebState>(coroutineScope) {
     var progress: Float = 0f
     var isPreloaded: Boolean = false
     var isFindActive: Boolean = false
     var fileCheckResult: String? = null
     var fileCheckJob: Job? = null
     var pendingPermission: ContentsPermission? = null
-    var navigationState: NavigationState? = null
+    var navigationState: FindInPageState? = null
     var loadJob: Job? = null
     var isNavigating: Boolean = false
-    var errorState: ErrorState? = null
-    var findState: FindState? = null
-    var securityState: SecurityState? = null
-    var contentSettings: ContentSettings? = null
-    var pageInfo: PageInfo? = null
+    var errorState: DownloadFileDialogState? = null
+    var findState: WebItemActionsDialogState? = null
+    var securityState: FileUploadRequestState? = null
+    var contentSettings: FormResubmissionState? = null
+    var pageInfo: PermissionRequestState? = null
     var intentJob: Job? = null
     var canGoBack: Boolean = false
     var canGoForward: Boolean = false
     var isExternal: Boolean = false
     var isLoading: Boolean = false
 
-    val url: String by UrlDelegate(initialUrl, this)
+    // Observed: a change of the url's domain clears the page items (PropertyChangeDelegate kind 1).
+    private val urlDelegate = PropertyChangeDelegate(initialUrl, this)
+    var url: String
+        get() = urlDelegate.getValue(this, ::url) as String
+        set(value) = urlDelegate.setValue(this, ::url, value)
     /**
      * Evaluated once from the initial url when the tab is built.
      */
     var isInternalPage: Boolean = UrlUtils.isInternalUrl(url)
     val navigationEvents = MutableSharedFlow<Any>()
     var isActive: Boolean = true
-    val contentsState = AtomicReference<WebContentsState?>(null)
+    val contentsState = AtomicReference<ErrorState?>(null)
     val headers = LinkedHashMap<String, String>()
     /**
      * Starts as false and is collected eagerly, so it holds a value before anyone subscribes.
@@ -114,7 +116,7 @@ class WebTabViewModel(
             .launchIn(coroutineScope)
     }
 
-    val callbacks = ContentsCallbacks(
+    val callbacks = ContentsObserver(
         BoundFunction1(1, this, WebTabViewModel::class.java, "onPageEvent", "onPageEvent(Z)V", 0, 18),
         BoundFunction0(0, this, WebTabViewModel::class.java, "onFirstContentfulPaint", "onFirstContentfulPaint()V", 0, 2),
         BoundFunction1(1, this, WebTabViewModel::class.java, "onLoaded", "onLoaded(Z)V", 0, 20),
@@ -167,7 +169,7 @@ class WebTabViewModel(
      * This is a snapshot of the current fields. Callers update the fields first and then assign
      * the result to mutableState, as reload does.
      */
-    override fun createState(): WebTabState = WebTabState(
+    override fun getUpdateValue(): WebState = WebState(
         tabId,
         windowId,
         isIncognito,
@@ -239,7 +241,7 @@ class WebTabViewModel(
         scheduleIntent()
         // Terminated contents cannot simply reload. They are destroyed, their lifecycle is reset
         // to INITIAL, and the current url is loaded again from scratch.
-        if (contentsState.get() is TerminatedState) {
+        if (contentsState.get() is NoOpBridge) {
             j4_2.d()
             controller.destroy()
             val lifecycle = controller.lifecycle
@@ -251,7 +253,7 @@ class WebTabViewModel(
             val current = url
             scheduleIntent()
             webController.loadUrl(current)
-            mutableState.value = createState()
+            mutableState.value = getUpdateValue()
             return
         }
         // For live contents a plain reload is enough. Only this path marks the tab as loading
@@ -259,7 +261,7 @@ class WebTabViewModel(
         controller.reload()
         j4_2.d()
         isLoading = true
-        mutableState.value = createState()
+        mutableState.value = getUpdateValue()
     }
 
     fun scheduleIntent() {
@@ -293,11 +295,11 @@ class WebTabViewModel(
     }
 
     fun toggleTranslate() {
-        val isTranslated = UrlUtils.isTranslateUrl(url)
+        val isTranslated = UrlUtils.isTranslatedUrl(url)
         var target: String? = null
         if (isTranslated) {
             val current = url
-            if (UrlUtils.isTranslateUrl(current)) {
+            if (UrlUtils.isTranslatedUrl(current)) {
                 val parsed = UrlUtils.parseUrl(current)
                 if (parsed != null) {
                     // The translate proxy host carries the original host with dots turned into dashes
@@ -316,7 +318,7 @@ class WebTabViewModel(
             }
         } else {
             val current = url
-            if (!UrlUtils.isTranslateUrl(current)) {
+            if (!UrlUtils.isTranslatedUrl(current)) {
                 val parsed = UrlUtils.parseUrl(current)
                 if (parsed != null) {
                     val proxyHost = parsed.host.replace(".", "-")
@@ -352,25 +354,92 @@ class WebTabViewModel(
         }
         j4_2.d()
         fileCheckResult = null
-        mutableState.value = createState()
+        mutableState.value = getUpdateValue()
+    }
+
+    // The contents report to the tab through these (the callbacks above name them). Each one
+    // changes the fields on the main thread and then publishes a new snapshot. The fields hold
+    // WebState's values by position: isFindActive is isFirstContentfulPaintReached, isExternal is
+    // loaded, navigationState the find result, errorState the download dialog, securityState the
+    // file picker request, contentSettings the form resubmission question, contentsState the error.
+
+    fun onReceivedTitle(title: String?) {
+        j4_2.d()
+        this.title = title
+        mutableState.value = getUpdateValue()
+    }
+
+    fun onProgress(url: String, progress: Float) {
+        j4_2.d()
+        this.progress = progress
+        mutableState.value = getUpdateValue()
+    }
+
+    fun onLoaded(loaded: Boolean) {
+        j4_2.d()
+        isExternal = loaded
+        isLoading = false
+        mutableState.value = getUpdateValue()
+    }
+
+    fun onFirstContentfulPaint() {
+        j4_2.d()
+        isFindActive = true
+        mutableState.value = getUpdateValue()
+    }
+
+    fun onFindResult(ordinal: Int, count: Int) {
+        j4_2.d()
+        navigationState = FindInPageState(ordinal, count)
+        mutableState.value = getUpdateValue()
+    }
+
+    fun onReceivedError(error: ErrorState) {
+        j4_2.d()
+        contentsState.set(error)
+        mutableState.value = getUpdateValue()
+    }
+
+    fun showFilePicker(acceptTypes: List<String>, allowMultiple: Boolean, callback: (List<android.net.Uri>?) -> Unit) {
+        j4_2.d()
+        securityState = FileUploadRequestState(acceptTypes, allowMultiple, callback)
+        mutableState.value = getUpdateValue()
+    }
+
+    fun askFileDownloadConfirmation(request: app.webview.DownloadFileRequest) {
+        j4_2.d()
+        val fileName = android.webkit.URLUtil.guessFileName(request.url, request.contentDisposition, request.mimeType)
+        errorState = DownloadFileDialogState(request, fileName)
+        mutableState.value = getUpdateValue()
+    }
+
+    /** The page closed its own window (window.close()): the tab is closed. */
+    fun onCloseWindow() {
+        closeTab(tabId)
+    }
+
+    fun requestFormResubmission(callback: (Boolean) -> Unit) {
+        j4_2.d()
+        contentSettings = FormResubmissionState(callback)
+        mutableState.value = getUpdateValue()
     }
 
     companion object {
         @JvmStatic
         suspend fun resolvePermission(viewModel: WebTabViewModel, permission: ContentsPermission): Boolean {
             val checker = viewModel.permissionChecker
-            val result = checker.request(checker.host as PermissionHost, z3_2.d(permission))
+            val result = checker.request(checker.host as PermissionsController, z3_2.d(permission))
             val ordinal = result.ordinal
             // For result ordinals 1 and 2 the permission is kept as pending and the state is
             // republished.
             if (ordinal == 1 || ordinal == 2) {
                 j4_2.d()
                 viewModel.pendingPermission = permission
-                viewModel.mutableState.value = viewModel.createState()
+                viewModel.mutableState.value = viewModel.getUpdateValue()
             }
             // Only GRANTED yields true; every other result, including the pending ones, yields
             // false.
-            return result == PermissionResult.GRANTED
+            return result == PermissionRequestResult.GRANTED
         }
     }
 }

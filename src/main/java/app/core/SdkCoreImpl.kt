@@ -41,6 +41,11 @@ class SdkCoreImpl(
 
     fun coreFeature(): CoreFeature = coreFeature
 
+    /** Hands the install's anonymous id to the SDK's core, which adds it to the events it sends. */
+    override fun accept(id: java.util.UUID) {
+        (sdkCore as? FeatureSdkCore)?.setAnonymousId(id)
+    }
+
     override fun appContext(): Context = context.applicationContext ?: context
 
     override fun logger(): Logger {

@@ -1,14 +1,10 @@
 package app.dispatch3;
 
-import app.logging.LoggerProvider;
-
-import app.logging.Logger2;
-
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class FlagStore {
 
-    public static final Logger2 log = LoggerProvider.forClass(FlagStore.class);
+    public static final bx.b_2 log = bx.d_2.b(FlagStore.class);
     /**
      * Concurrent map, so several consumers can store configs without external locking.
      */

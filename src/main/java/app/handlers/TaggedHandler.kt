@@ -1,4 +1,4 @@
 package app.handlers
 
 /** A handler that stands in for several small callbacks; the tag picks which. */
-class TaggedHandler(@JvmField val tag: Int)
+class TaggedHandler(@JvmField val tag: Int) : runtime.Scope

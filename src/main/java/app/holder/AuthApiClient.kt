@@ -586,7 +586,7 @@ class AuthApiClient(
         } catch (e: Throwable) {
             null
         }
-        return (call.a(sp.a_2(WebToken::class, tokenType)) as WebToken).webToken
+        return (call.a(sp.a_2(WebToken::class, tokenType)) as WebToken).sessionToken
     }
 
     override fun recordLostEvent(reason: DiscardReason, category: DataCategory) {
@@ -595,8 +595,8 @@ class AuthApiClient(
 
     override fun b(image: hb.k_2?) {
         val painter = second as AsyncImagePainter
-        val placeholder = if (image != null) ib.h_2.d(image, (first as xb.g_2).a, painter.P) else null
-        AsyncImagePainter.l(painter, AsyncImagePainter.State.Loading(placeholder))
+        val placeholder = if (image != null) ib.h_2.d(image, (first as xb.g_2).context, painter) else null
+        ib.h_2.l(painter, AsyncImagePainter.State.Loading(placeholder))
     }
 
     fun addToPostLayout(holder: v0_2, info: o3_2) {
@@ -789,7 +789,7 @@ class AuthApiClient(
                         throw IllegalStateException("An invalid data collection token was used.")
                     }
                     (dataCollection.h as lk.h_2).d(null)
-                    result = (first as Task<*>).h(controller.e.a, mv.e_2(this))
+                    result = (first as lk.n_2).h(controller.e.a, mv.e_2(this))
                 }
                 return result
             }
@@ -1324,7 +1324,7 @@ class AuthApiClient(
             builder.d = 27601
             task = api.c(0, builder.a())
         } else {
-            val exception = cj.d_2(Status(17, null, null, null))
+            val exception = cj.d_2(Status(17))
             task = lk.n_2()
             task.n(exception)
         }
@@ -1344,7 +1344,7 @@ class AuthApiClient(
         } else {
             statement.v(1, id)
         }
-        db.b()
+        db.assertNotSuspendingTransaction()
         val cursor: Cursor = c1_2.J(db, statement)
         return try {
             val tags = ArrayList<String?>(cursor.count)

@@ -29,7 +29,7 @@ class RequestRunner private constructor(
         val builder = HttpRequestBuilder()
         builder.url.takeFrom(source.a)
         builder.method = source.b
-        builder.headers.appendAll(source.c)
+        builder.headers.appendAll(source.c.build())
         val bodyType = source.e
         if (bodyType != null) {
             builder.setBody(source.d, bodyType.c())

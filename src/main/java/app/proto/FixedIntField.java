@@ -4,14 +4,14 @@ import app.callbacks.ThrottleState;
 
 import app.view.SupportSqliteDriver;
 
-import app.wire.FieldDescriptor;
+import app.proto.header.StructHeader;
 
 public final class FixedIntField extends SupportSqliteDriver {
     /**
      * A table with one entry. TAG aliases that entry, so the writes and the table agree.
      */
-    public static final FieldDescriptor[] TAG_ARRAY = {new FieldDescriptor(16, 0)};
-    public static final FieldDescriptor TAG = TAG_ARRAY[0];
+    public static final StructHeader[] TAG_ARRAY = {new StructHeader(16, 0)};
+    public static final StructHeader TAG = TAG_ARRAY[0];
     public int value;
 
     @Override

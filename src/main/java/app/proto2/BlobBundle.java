@@ -6,8 +6,8 @@ import app.callbacks.ThrottleState;
  * Three byte-array pointers at 8, 16 and 24 after the 8-byte header give 32 bytes.
  */
 public final class BlobBundle extends app.view.SupportSqliteDriver {
-   public static final wire.StructHeader[] DESCRIPTORS = new wire.StructHeader[]{new wire.StructHeader(32, 0)};
-   public static final wire.StructHeader DESCRIPTOR;
+   public static final app.proto.header.StructHeader[] DESCRIPTORS = new app.proto.header.StructHeader[]{new app.proto.header.StructHeader(32, 0)};
+   public static final app.proto.header.StructHeader DESCRIPTOR;
    public byte[] first;
    public byte[] second;
    public byte[] third;

@@ -4,19 +4,19 @@ import app.view.SupportSqliteDriver;
 
 import app.callbacks.ThrottleState;
 
-import reader.ProtoReader;
+import decoding.StructReader;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 /**
  * 16-byte struct holding one pointer, at offset 8, to a list of byte arrays.
  */
 public final class ByteArrayList extends SupportSqliteDriver {
-    public static final FieldInfo[] DESCRIPTORS;
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader[] DESCRIPTORS;
+    public static final StructHeader DESCRIPTOR;
     public byte[][] items;
 
-    public static ByteArrayList parseFrom(ProtoReader protoReader) {
+    public static ByteArrayList parseFrom(StructReader protoReader) {
         if (protoReader == null) {
             return null;
         }
@@ -24,7 +24,7 @@ public final class ByteArrayList extends SupportSqliteDriver {
         try {
             protoReader.selectDescriptor(DESCRIPTORS);
             ByteArrayList result = new ByteArrayList(16);
-            ProtoReader readNested = protoReader.readNested(8, false);
+            StructReader readNested = protoReader.readNested(8, false);
             // Each element slot is 8 bytes after an 8-byte header, so item i is at 8 + 8i.
             int count = readNested.readListHeader(-1, 8L).count;
             result.items = new byte[count][];
@@ -54,7 +54,7 @@ public final class ByteArrayList extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(16, 0)};
+        StructHeader[] descriptors = {new StructHeader(16, 0)};
         DESCRIPTORS = descriptors;
         DESCRIPTOR = descriptors[0];
     }

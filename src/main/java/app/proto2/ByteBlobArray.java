@@ -4,21 +4,21 @@ import app.view.SupportSqliteDriver;
 
 import app.callbacks.ThrottleState;
 
-import reader.ProtoReader;
+import decoding.StructReader;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 /**
  * 24-byte struct. The content bytes are at offset 8 and a pointer to a list of byte arrays is at
  * offset 16.
  */
 public final class ByteBlobArray extends SupportSqliteDriver {
-    public static final FieldInfo[] DESCRIPTORS;
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader[] DESCRIPTORS;
+    public static final StructHeader DESCRIPTOR;
     public byte[] content;
     public byte[][] payloads;
 
-    public static ByteBlobArray parseFrom(ProtoReader protoReader) {
+    public static ByteBlobArray parseFrom(StructReader protoReader) {
         // A null reader yields null, not an empty object.
         if (protoReader == null) {
             return null;
@@ -28,7 +28,7 @@ public final class ByteBlobArray extends SupportSqliteDriver {
             protoReader.selectDescriptor(DESCRIPTORS);
             ByteBlobArray result = new ByteBlobArray(24);
             result.content = protoReader.readBytes(8, 0, -1);
-            ProtoReader readNested = protoReader.readNested(16, false);
+            StructReader readNested = protoReader.readNested(16, false);
             // Elements follow an 8-byte list header in 8-byte slots, so element i is at 8 + 8i.
             // The third element is at 24.
             int count = readNested.readListHeader(-1, 8L).count;
@@ -60,7 +60,7 @@ public final class ByteBlobArray extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(24, 0)};
+        StructHeader[] descriptors = {new StructHeader(24, 0)};
         DESCRIPTORS = descriptors;
         DESCRIPTOR = descriptors[0];
     }

@@ -4,13 +4,13 @@ import app.view.SupportSqliteDriver;
 
 import app.callbacks.ThrottleState;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 /**
  * 24-byte struct with the color int at offset 8.
  */
 public final class ColorStruct extends SupportSqliteDriver {
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader DESCRIPTOR;
     public int color;
 
     @Override // app.view.SupportSqliteDriver
@@ -22,7 +22,7 @@ public final class ColorStruct extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(24, 0)};
+        StructHeader[] descriptors = {new StructHeader(24, 0)};
         DESCRIPTOR = descriptors[0];
     }
 

@@ -6,15 +6,15 @@ import app.callbacks.ThrottleState;
 
 import secure.Secret;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 /**
  * 24-byte struct with link at offset 8 and label at offset 16, both written with flag false.
  * Decoders must use the same offsets.
  */
 public final class ContentSpec extends SupportSqliteDriver {
-    public static final FieldInfo[] DESCRIPTORS;
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader[] DESCRIPTORS;
+    public static final StructHeader DESCRIPTOR;
     public Secret link;
     public String label;
 
@@ -26,7 +26,7 @@ public final class ContentSpec extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(24, 0)};
+        StructHeader[] descriptors = {new StructHeader(24, 0)};
         DESCRIPTORS = descriptors;
         DESCRIPTOR = descriptors[0];
     }

@@ -6,8 +6,8 @@ import app.callbacks.ThrottleState;
  * Header-only 8-byte struct. No fields follow the header.
  */
 public final class EmptyHeader extends app.view.SupportSqliteDriver {
-   public static final wire.StructHeader[] DESCRIPTORS = new wire.StructHeader[]{new wire.StructHeader(8, 0)};
-   public static final wire.StructHeader DESCRIPTOR;
+   public static final app.proto.header.StructHeader[] DESCRIPTORS = new app.proto.header.StructHeader[]{new app.proto.header.StructHeader(8, 0)};
+   public static final app.proto.header.StructHeader DESCRIPTOR;
 
    @Override
    public final void encodeFields(ThrottleState encoder) {

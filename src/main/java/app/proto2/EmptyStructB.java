@@ -4,14 +4,14 @@ import app.view.SupportSqliteDriver;
 
 import app.callbacks.ThrottleState;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 /**
  * 8-byte struct with only a header. Encoding just enters the descriptor.
  */
 public final class EmptyStructB extends SupportSqliteDriver {
-    public static final FieldInfo[] DESCRIPTORS;
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader[] DESCRIPTORS;
+    public static final StructHeader DESCRIPTOR;
 
     @Override // app.view.SupportSqliteDriver
     public final void encodeFields(ThrottleState entry) {
@@ -19,7 +19,7 @@ public final class EmptyStructB extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(8, 0)};
+        StructHeader[] descriptors = {new StructHeader(8, 0)};
         DESCRIPTORS = descriptors;
         DESCRIPTOR = descriptors[0];
     }

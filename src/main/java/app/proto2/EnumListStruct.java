@@ -4,25 +4,25 @@ import app.view.SupportSqliteDriver;
 
 import app.callbacks.ThrottleState;
 
-import reader.ProtoReader;
+import decoding.StructReader;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
-import codec.InvalidEnumException;
+import wire.DecodeException;
 
 /**
  * 24-byte struct. Two flags packed as bits 0 and 1 of byte 8, the mode int at 12, and a string
  * list pointer at 16.
  */
 public final class EnumListStruct extends SupportSqliteDriver {
-    public static final FieldInfo[] DESCRIPTORS;
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader[] DESCRIPTORS;
+    public static final StructHeader DESCRIPTOR;
     public boolean flagA;
     public boolean flagB;
     public int mode;
     public String[] names;
 
-    public static EnumListStruct parseFrom(ProtoReader protoReader) {
+    public static EnumListStruct parseFrom(StructReader protoReader) {
         if (protoReader == null) {
             return null;
         }
@@ -34,12 +34,12 @@ public final class EnumListStruct extends SupportSqliteDriver {
             result.flagB = protoReader.readBoolean(8, 1);
             int mode = protoReader.readInt(12);
             // Only modes 0 to 3 are accepted. Any other value fails the whole parse with
-            // InvalidEnumException.
+            // DecodeException.
             if (mode < 0 || mode > 3) {
-                throw new InvalidEnumException("Invalid enum value.");
+                throw new DecodeException("Invalid enum value.");
             }
             result.mode = mode;
-            ProtoReader readNested = protoReader.readNested(16, false);
+            StructReader readNested = protoReader.readNested(16, false);
             // String slots follow an 8-byte header, so name i is at 8 + 8i.
             int count = readNested.readListHeader(-1, 8L).count;
             result.names = new String[count];
@@ -73,7 +73,7 @@ public final class EnumListStruct extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(24, 0)};
+        StructHeader[] descriptors = {new StructHeader(24, 0)};
         DESCRIPTORS = descriptors;
         DESCRIPTOR = descriptors[0];
     }

@@ -1,5 +1,7 @@
 package app.proto2;
 
+import app.wire.Item;
+
 import app.callbacks.ThrottleState;
 
 /**
@@ -7,7 +9,7 @@ import app.callbacks.ThrottleState;
  * null pointer.
  */
 public final class ItemList extends app.view.SupportSqliteDriver {
-   public static final wire.StructHeader DESCRIPTOR = (new wire.StructHeader[]{new wire.StructHeader(16, 0)})[0];
+   public static final app.proto.header.StructHeader DESCRIPTOR = (new app.proto.header.StructHeader[]{new app.proto.header.StructHeader(16, 0)})[0];
    public Item[] items;
 
    @Override

@@ -7,8 +7,8 @@ import app.callbacks.ThrottleState;
  * 8.
  */
 public final class LevelSettings extends app.view.SupportSqliteDriver {
-   public static final wire.StructHeader[] DESCRIPTORS = new wire.StructHeader[]{new wire.StructHeader(24, 0)};
-   public static final wire.StructHeader DESCRIPTOR;
+   public static final app.proto.header.StructHeader[] DESCRIPTORS = new app.proto.header.StructHeader[]{new app.proto.header.StructHeader(24, 0)};
+   public static final app.proto.header.StructHeader DESCRIPTOR;
    public int first;
    public int second;
    public int third;

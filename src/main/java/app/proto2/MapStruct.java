@@ -9,7 +9,7 @@ import app.callbacks.ThrottleState;
 
 import buffers.BufferTarget;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 import codec.MapEntryTypes;
 
@@ -20,7 +20,7 @@ import app.media.atoms.FlagsBox;
  * list.
  */
 public final class MapStruct extends SupportSqliteDriver {
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader DESCRIPTOR;
     public Map entries;
 
     @Override // app.view.SupportSqliteDriver
@@ -58,7 +58,7 @@ public final class MapStruct extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(16, 0)};
+        StructHeader[] descriptors = {new StructHeader(16, 0)};
         DESCRIPTOR = descriptors[0];
     }
 

@@ -8,9 +8,9 @@ import app.callbacks.ThrottleState;
 
 import buffers.BufferTarget;
 
-import reader.ProtoReader;
+import decoding.StructReader;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 import app.support2.MultiTypeHolder;
 
@@ -18,8 +18,8 @@ import app.support2.MultiTypeHolder;
  * 56-byte struct: a flag byte at offset 8 and five byte arrays at 16 through 48.
  */
 public final class MatrixStruct extends SupportSqliteDriver {
-    public static final FieldInfo[] DESCRIPTORS;
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader[] DESCRIPTORS;
+    public static final StructHeader DESCRIPTOR;
     public byte flag;
     public byte[] m00;
     public byte[] m01;
@@ -27,7 +27,7 @@ public final class MatrixStruct extends SupportSqliteDriver {
     public byte[] m11;
     public byte[] offset;
 
-    public static MatrixStruct parseFrom(ProtoReader protoReader) {
+    public static MatrixStruct parseFrom(StructReader protoReader) {
         if (protoReader == null) {
             return null;
         }
@@ -66,7 +66,7 @@ public final class MatrixStruct extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(56, 0)};
+        StructHeader[] descriptors = {new StructHeader(56, 0)};
         DESCRIPTORS = descriptors;
         DESCRIPTOR = descriptors[0];
     }

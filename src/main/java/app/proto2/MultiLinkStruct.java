@@ -4,7 +4,7 @@ import app.view.SupportSqliteDriver;
 
 import app.callbacks.ThrottleState;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 import app.media.atoms.ShortArrayBox;
 
@@ -12,7 +12,7 @@ import app.media.atoms.ShortArrayBox;
  * 56-byte struct: the id int at offset 8 and object slots at 16 through 48.
  */
 public final class MultiLinkStruct extends SupportSqliteDriver {
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader DESCRIPTOR;
     public ShortArrayBox first;
     public int id;
     public ShortArrayBox second;
@@ -38,7 +38,7 @@ public final class MultiLinkStruct extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(56, 0)};
+        StructHeader[] descriptors = {new StructHeader(56, 0)};
         DESCRIPTOR = descriptors[0];
     }
 }

@@ -6,8 +6,8 @@ import app.callbacks.ThrottleState;
  * 40-byte struct with four 8-byte pointer slots at 8, 16, 24 and 32.
  */
 public final class NamedBlob extends app.view.SupportSqliteDriver {
-   public static final wire.StructHeader[] DESCRIPTORS = new wire.StructHeader[]{new wire.StructHeader(40, 0)};
-   public static final wire.StructHeader DESCRIPTOR;
+   public static final app.proto.header.StructHeader[] DESCRIPTORS = new app.proto.header.StructHeader[]{new app.proto.header.StructHeader(40, 0)};
+   public static final app.proto.header.StructHeader DESCRIPTOR;
    public String name;
    public byte[] bytes;
    public ByteBlobArray meta;

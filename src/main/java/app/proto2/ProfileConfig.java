@@ -7,8 +7,8 @@ import app.callbacks.ThrottleState;
  * sits at 72, so 72 + 8 = 80.
  */
 public final class ProfileConfig extends app.view.SupportSqliteDriver {
-   public static final wire.StructHeader[] DESCRIPTORS = new wire.StructHeader[]{new wire.StructHeader(80, 0)};
-   public static final wire.StructHeader DESCRIPTOR;
+   public static final app.proto.header.StructHeader[] DESCRIPTORS = new app.proto.header.StructHeader[]{new app.proto.header.StructHeader(80, 0)};
+   public static final app.proto.header.StructHeader DESCRIPTOR;
    public StringBlobs header;
    public int level;
    public boolean enabled;

@@ -6,8 +6,8 @@ import app.callbacks.ThrottleState;
  * 16 bytes: two 4-byte ints at 8 and 12 after the 8-byte header.
  */
 public final class Range extends app.view.SupportSqliteDriver {
-   public static final wire.StructHeader[] DESCRIPTORS = new wire.StructHeader[]{new wire.StructHeader(16, 0)};
-   public static final wire.StructHeader DESCRIPTOR;
+   public static final app.proto.header.StructHeader[] DESCRIPTORS = new app.proto.header.StructHeader[]{new app.proto.header.StructHeader(16, 0)};
+   public static final app.proto.header.StructHeader DESCRIPTOR;
    public int start;
    public int end;
 

@@ -8,14 +8,14 @@ import org.chromium.gfx.mojom.Rect;
 
 import app.media.atoms.ShortArrayBox;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 /**
  * 48-byte struct. The x and y ints share the word at offsets 8 and 12; the four object slots sit
  * at 16, 24, 32 and 40.
  */
 public final class RectBounds extends SupportSqliteDriver {
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader DESCRIPTOR;
     public Rect bounds;
     public Rect clipRect;
     public ShortArrayBox extra;
@@ -40,7 +40,7 @@ public final class RectBounds extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(48, 0)};
+        StructHeader[] descriptors = {new StructHeader(48, 0)};
         DESCRIPTOR = descriptors[0];
     }
 }

@@ -7,8 +7,8 @@ import unnamed.StringConcat;
  * 72 bytes: the header plus eight 8-byte slots, the last (retry) at 64.
  */
 public final class RequestBundle extends app.view.SupportSqliteDriver {
-   public static final wire.StructHeader[] DESCRIPTORS = new wire.StructHeader[]{new wire.StructHeader(72, 0)};
-   public static final wire.StructHeader DESCRIPTOR;
+   public static final app.proto.header.StructHeader[] DESCRIPTORS = new app.proto.header.StructHeader[]{new app.proto.header.StructHeader(72, 0)};
+   public static final app.proto.header.StructHeader DESCRIPTOR;
    public byte[] body;
    public secret.Secret auth;
    public app.media.atoms.LongBox trace;
@@ -33,7 +33,7 @@ public final class RequestBundle extends app.view.SupportSqliteDriver {
             RequestBundle result = new RequestBundle(72);
             result.body = reader.readBytes(8, 1, -1);
             result.auth = secret.Secret.parseFrom(reader.readPointer(16, true));
-            result.trace = app.media.atoms.LongBox.parseFrom(reader.readPointer(24, true));
+            result.trace = app.media.atoms.LongBox.read(reader.readPointer(24, true));
             result.agent = reader.readString(32, false);
             decoding.StructReader pointer = reader.readPointer(40, false);
             // value first holds the steps count, then serves as the loop index, and later holds
@@ -43,7 +43,7 @@ public final class RequestBundle extends app.view.SupportSqliteDriver {
 
             for(value = 0; value < result.steps.length; ++value) {
                // Array elements are pointers of 8 bytes each, following the 8-byte array header.
-               decoding.StructReader element = support.StringConcat.readElement(value, 8, 8, pointer, false);
+               decoding.StructReader element = decoding.StringConcat.readElement(value, 8, 8, pointer, false);
                result.steps[value] = SpanInfo.parseFrom(element);
             }
 

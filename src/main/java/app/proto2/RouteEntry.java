@@ -6,8 +6,8 @@ import app.callbacks.ThrottleState;
  * 56-byte struct: the header plus six 8-byte slots, the last at 48.
  */
 public final class RouteEntry extends app.view.SupportSqliteDriver {
-   public static final wire.StructHeader[] DESCRIPTORS = new wire.StructHeader[]{new wire.StructHeader(56, 0)};
-   public static final wire.StructHeader DESCRIPTOR;
+   public static final app.proto.header.StructHeader[] DESCRIPTORS = new app.proto.header.StructHeader[]{new app.proto.header.StructHeader(56, 0)};
+   public static final app.proto.header.StructHeader DESCRIPTOR;
    public bindings.StringPair source;
    public Endpoint target;
    public String path;

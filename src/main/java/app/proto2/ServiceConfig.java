@@ -7,8 +7,8 @@ import unnamed.StringConcat;
  * 144-byte struct: header 8 bytes, then slots up to the tags pointer at 136, and 136 + 8 = 144.
  */
 public final class ServiceConfig extends app.view.SupportSqliteDriver {
-   public static final wire.StructHeader[] DESCRIPTORS = new wire.StructHeader[]{new wire.StructHeader(144, 0)};
-   public static final wire.StructHeader DESCRIPTOR;
+   public static final app.proto.header.StructHeader[] DESCRIPTORS = new app.proto.header.StructHeader[]{new app.proto.header.StructHeader(144, 0)};
+   public static final app.proto.header.StructHeader DESCRIPTOR;
    public Header owner;
    public Scope scope;
    public byte[] token;
@@ -53,7 +53,7 @@ public final class ServiceConfig extends app.view.SupportSqliteDriver {
             // owner is decoded inline here. A null pointer gives a null owner; otherwise it is a
             // 24-byte Header with key at 8 and value at 16.
             decoding.StructReader pointer = reader.readPointer(8, false);
-            wire.StructHeader[] ownerHeaders = Header.DESCRIPTORS;
+            app.proto.header.StructHeader[] ownerHeaders = Header.DESCRIPTORS;
             Header owner;
             if (pointer == null) {
                owner = null;
@@ -84,17 +84,17 @@ public final class ServiceConfig extends app.view.SupportSqliteDriver {
             decoding.StructReader element;
             for(int i = 0; i < count; ++i) {
                // Array elements are pointers of 8 bytes each, following the 8-byte array header.
-               element = support.StringConcat.readElement(i, 8, 8, pointer, false);
+               element = decoding.StringConcat.readElement(i, 8, 8, pointer, false);
                result.entries[i] = Range.parseFrom(element);
             }
 
-            result.descriptor = app.media.atoms.LongBox.parseFrom(reader.readPointer(40, true));
+            result.descriptor = app.media.atoms.LongBox.read(reader.readPointer(40, true));
             pointer = reader.readPointer(48, false);
             count = pointer.readArrayHeader(-1, 8L).elements;
             result.groups = new SpanInfo[count];
 
             for(int i = 0; i < count; ++i) {
-               element = support.StringConcat.readElement(i, 8, 8, pointer, false);
+               element = decoding.StringConcat.readElement(i, 8, 8, pointer, false);
                result.groups[i] = SpanInfo.parseFrom(element);
             }
 
@@ -157,7 +157,7 @@ public final class ServiceConfig extends app.view.SupportSqliteDriver {
                result.extraEntries = new Range[count];
 
                for(int i = 0; i < count; ++i) {
-                  element = support.StringConcat.readElement(i, 8, 8, pointer, false);
+                  element = decoding.StringConcat.readElement(i, 8, 8, pointer, false);
                   result.extraEntries[i] = Range.parseFrom(element);
                }
             }

@@ -4,13 +4,13 @@ import app.view.SupportSqliteDriver;
 
 import app.callbacks.ThrottleState;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 /**
  * 32-byte struct. The flags int is at offset 8 and the child object is at offset 16.
  */
 public final class SessionInfo extends SupportSqliteDriver {
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader DESCRIPTOR;
     public ProfileConfig child;
     public int flags;
 
@@ -24,7 +24,7 @@ public final class SessionInfo extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(32, 0)};
+        StructHeader[] descriptors = {new StructHeader(32, 0)};
         DESCRIPTOR = descriptors[0];
     }
 

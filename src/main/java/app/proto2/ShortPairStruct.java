@@ -8,21 +8,21 @@ import app.callbacks.ThrottleState;
 
 import buffers.BufferTarget;
 
-import reader.ProtoReader;
+import decoding.StructReader;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 /**
  * 16-byte struct fully packed: count at 8–11, shortA at 12–13, shortB at 14–15.
  */
 public final class ShortPairStruct extends SupportSqliteDriver {
-    public static final FieldInfo[] DESCRIPTORS;
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader[] DESCRIPTORS;
+    public static final StructHeader DESCRIPTOR;
     public int count;
     public short shortA;
     public short shortB;
 
-    public static ShortPairStruct parseFrom(ProtoReader protoReader) {
+    public static ShortPairStruct parseFrom(StructReader protoReader) {
         if (protoReader == null) {
             return null;
         }
@@ -56,7 +56,7 @@ public final class ShortPairStruct extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(16, 0)};
+        StructHeader[] descriptors = {new StructHeader(16, 0)};
         DESCRIPTORS = descriptors;
         DESCRIPTOR = descriptors[0];
     }

@@ -7,7 +7,7 @@ import app.callbacks.ThrottleState;
  * pointer.
  */
 public final class SingleRefHolder extends app.view.SupportSqliteDriver {
-   public static final wire.StructHeader DESCRIPTOR = (new wire.StructHeader[]{new wire.StructHeader(24, 0)})[0];
+   public static final app.proto.header.StructHeader DESCRIPTOR = (new app.proto.header.StructHeader[]{new app.proto.header.StructHeader(24, 0)})[0];
    public Writer2 ref;
 
    @Override

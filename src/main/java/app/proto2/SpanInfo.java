@@ -6,8 +6,8 @@ import app.callbacks.ThrottleState;
  * 32 bytes: kind at 8, the data pointer at 16 and the offsets pointer at 24.
  */
 public final class SpanInfo extends app.view.SupportSqliteDriver {
-   public static final wire.StructHeader[] DESCRIPTORS = new wire.StructHeader[]{new wire.StructHeader(32, 0)};
-   public static final wire.StructHeader DESCRIPTOR;
+   public static final app.proto.header.StructHeader[] DESCRIPTORS = new app.proto.header.StructHeader[]{new app.proto.header.StructHeader(32, 0)};
+   public static final app.proto.header.StructHeader DESCRIPTOR;
    public int kind;
    public byte[] data;
    public int[] offsets;

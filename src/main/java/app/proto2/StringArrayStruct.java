@@ -4,13 +4,13 @@ import app.view.SupportSqliteDriver;
 
 import app.callbacks.ThrottleState;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 /**
  * 16-byte struct with a string-list pointer at offset 8.
  */
 public final class StringArrayStruct extends SupportSqliteDriver {
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader DESCRIPTOR;
     public String[] values;
 
     @Override // app.view.SupportSqliteDriver
@@ -29,7 +29,7 @@ public final class StringArrayStruct extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(16, 0)};
+        StructHeader[] descriptors = {new StructHeader(16, 0)};
         DESCRIPTOR = descriptors[0];
     }
 

@@ -4,16 +4,16 @@ import app.view.SupportSqliteDriver;
 
 import app.callbacks.ThrottleState;
 
-import reader.ProtoReader;
+import decoding.StructReader;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 /**
  * 40-byte struct: a string at offset 8 and three byte arrays at 16, 24 and 32.
  */
 public final class StringBlobs extends SupportSqliteDriver {
-    public static final FieldInfo[] DESCRIPTORS;
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader[] DESCRIPTORS;
+    public static final StructHeader DESCRIPTOR;
     public byte[] raw1;
     public byte[] raw2;
     public byte[] raw3;
@@ -26,7 +26,7 @@ public final class StringBlobs extends SupportSqliteDriver {
         super(40);
     }
 
-    public static StringBlobs parseFrom(ProtoReader protoReader) {
+    public static StringBlobs parseFrom(StructReader protoReader) {
         if (protoReader == null) {
             // A null reader yields null.
             return null;
@@ -56,7 +56,7 @@ public final class StringBlobs extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(40, 0)};
+        StructHeader[] descriptors = {new StructHeader(40, 0)};
         DESCRIPTORS = descriptors;
         DESCRIPTOR = descriptors[0];
     }

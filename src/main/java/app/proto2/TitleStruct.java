@@ -4,14 +4,14 @@ import app.view.SupportSqliteDriver;
 
 import app.callbacks.ThrottleState;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 /**
  * 16-byte struct whose only field, title, is an object slot at offset 8.
  */
 public final class TitleStruct extends SupportSqliteDriver {
-    public static final FieldInfo[] DESCRIPTORS;
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader[] DESCRIPTORS;
+    public static final StructHeader DESCRIPTOR;
     public NamedBlob title;
 
     @Override // app.view.SupportSqliteDriver
@@ -20,7 +20,7 @@ public final class TitleStruct extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(16, 0)};
+        StructHeader[] descriptors = {new StructHeader(16, 0)};
         DESCRIPTORS = descriptors;
         DESCRIPTOR = descriptors[0];
     }

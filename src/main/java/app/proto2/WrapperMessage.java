@@ -6,8 +6,8 @@ import app.callbacks.ThrottleState;
  * 16 bytes: the header plus one non-nullable struct pointer for inner at offset 8.
  */
 public final class WrapperMessage extends app.view.SupportSqliteDriver {
-   public static final wire.StructHeader[] DESCRIPTORS = new wire.StructHeader[]{new wire.StructHeader(16, 0)};
-   public static final wire.StructHeader DESCRIPTOR;
+   public static final app.proto.header.StructHeader[] DESCRIPTORS = new app.proto.header.StructHeader[]{new app.proto.header.StructHeader(16, 0)};
+   public static final app.proto.header.StructHeader DESCRIPTOR;
    public Wrapped inner;
 
    @Override

@@ -6,20 +6,20 @@ import app.callbacks.ThrottleState;
 
 import app.proto.FixedIntField;
 
-import reader.ProtoReader;
+import decoding.StructReader;
 
-import codec.FieldInfo;
+import app.proto.header.StructHeader;
 
 /**
  * 16-byte struct whose offset 8 holds a nested FixedIntField. The nested field is a 16-byte struct
  * with an int at its offset 8.
  */
 public final class WrapperStruct extends SupportSqliteDriver {
-    public static final FieldInfo[] DESCRIPTORS;
-    public static final FieldInfo DESCRIPTOR;
+    public static final StructHeader[] DESCRIPTORS;
+    public static final StructHeader DESCRIPTOR;
     public FixedIntField inner;
 
-    public static WrapperStruct parseFrom(ProtoReader protoReader) {
+    public static WrapperStruct parseFrom(StructReader protoReader) {
         if (protoReader == null) {
             return null;
         }
@@ -27,8 +27,8 @@ public final class WrapperStruct extends SupportSqliteDriver {
         try {
             protoReader.selectDescriptor(DESCRIPTORS);
             WrapperStruct result = new WrapperStruct(16);
-            ProtoReader readNested = protoReader.readNested(8, false);
-            FieldInfo[] fieldInfoArr = FixedIntField.TAG_ARRAY;
+            StructReader readNested = protoReader.readNested(8, false);
+            StructHeader[] fieldInfoArr = FixedIntField.TAG_ARRAY;
             FixedIntField innerValue = null;
             // A missing nested struct leaves inner null instead of failing.
             if (readNested != null) {
@@ -56,7 +56,7 @@ public final class WrapperStruct extends SupportSqliteDriver {
     }
 
     static {
-        FieldInfo[] descriptors = {new FieldInfo(16, 0)};
+        StructHeader[] descriptors = {new StructHeader(16, 0)};
         DESCRIPTORS = descriptors;
         DESCRIPTOR = descriptors[0];
     }

@@ -1,35 +1,39 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.render
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
-import animation.AnimatedValue
+import androidx.compose.animation.core.Animatable as AnimatedValue
 import anonymous.AnonymousIdStore
 import app.callback.ActionCallback
 import unnamed.UnitValue
-import drawcache.CacheDrawScope
-import drawing.DrawScope
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.ColorProducer as ColorSource
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.ui.graphics.TransformOrigin
 import events.DecodingState
 import events.Event
-import geometry.SizeFunctions
 import holders.SlotHolder
 import java.util.UUID
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import layout.Placeable
-import layout.PlacementScope
-import material.ActionWrapper
-import material.ColorSource
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.material3.SheetState
 import material.PredictiveBack
-import material.SheetState
 import runtime.Scope
 import app.crashreport.SdkComponentAdapter
-import semantics.AccessibilityAction
-import semantics.SemanticsActions
-import semantics.SemanticsKeys
-import semantics.SemanticsSetters
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.contentDescription
 import slots.Slot
 import slots.SlotChange
 import tracking.IdConsumer
-import wrappers.DrawCallback
 
 // One callable for several actions; kind picks the one that invoke runs.
 class ActionDispatcher(
@@ -53,42 +57,37 @@ class ActionDispatcher(
             0 -> {
                 val pstate = previous as PlacementScope
                 val animatableValue = firstArg as Placeable
-                PlacementScope.placeDefault(
-                    pstate,
-                    animatableValue,
-                    0,
-                    0,
-                    (secondArg as LayerModifierNode).layerBlock,
-                    4,
-                )
+                with(pstate) {
+                    animatableValue.placeWithLayer(0, 0, layerBlock = (secondArg as LayerModifierNode).layerBlock)
+                }
             }
             1 -> {
                 val scrollableState = previous as LayerScope
-                val flingState = (firstArg as SheetState).draggableState.offset.floatValue()
-                val sheetHeight = SizeFunctions.height(scrollableState.size)
+                // requireOffset throws while the offset is still NaN (before the sheet is laid out).
+                val flingState = runCatching { (firstArg as SheetState).requireOffset() }.getOrDefault(Float.NaN)
+                val sheetHeight = scrollableState.size.height
                 // The origin below divides by the height, so a NaN offset, a NaN height or a zero
                 // height skips all three transforms.
                 if (!flingState.isNaN() && !sheetHeight.isNaN() && sheetHeight != 0f) {
-                    val current = ((secondArg as AnimatedValue).currentValue() as Number).toFloat()
-                    scrollableState.applyScaleX(PredictiveBack.scaleX(scrollableState, current))
-                    scrollableState.applyScaleY(PredictiveBack.scaleY(scrollableState, current))
+                    val current = ((secondArg as AnimatedValue<*, *>).value as Number).toFloat()
+                    scrollableState.scaleX = PredictiveBack.scaleX(scrollableState, current)
+                    scrollableState.scaleY = PredictiveBack.scaleY(scrollableState, current)
                     // With offset -200 and height 800, the origin's y is (-200 + 800) / 800 =
                     // 0.75.
-                    scrollableState.applyTransformOrigin(
-                        ContentKt.transformOrigin(0.5f, (flingState + sheetHeight) / sheetHeight)
-                    )
+                    scrollableState.transformOrigin =
+                        TransformOrigin(0.5f, (flingState + sheetHeight) / sheetHeight)
                 }
             }
             2 -> {
                 val semantics = previous as SemanticsConfiguration
-                val semanticsPropertyKey = SemanticsKeys.traversalIndex
+                val semanticsPropertyKey = SemanticsProperties.TraversalIndex
 
-                semanticsPropertyKey.set(
-                    semantics,
+                semantics.set(
+                    semanticsPropertyKey,
                     1.0f,
                 )
-                SemanticsSetters.setLabel(semantics, firstArg as String)
-                semantics.set(SemanticsActions.onClick, AccessibilityAction(null, ActionWrapper(1, secondArg as Function0<*>)))
+                semantics.contentDescription = firstArg as String
+                semantics.set(SemanticsActions.OnClick, AccessibilityAction<() -> Boolean>(null) { (secondArg as Function0<*>).invoke(); true })
             }
             3 -> {
                 val nextSlot = previous as Slot
@@ -100,15 +99,15 @@ class ActionDispatcher(
                 collect.state.value = current
             }
             4 -> {
-                ContentKt.drawOutline(previous as DrawScope, firstArg as ContentKt, (secondArg as ColorSource).color(), 60)
+                (previous as DrawScope).drawOutline(firstArg as Outline, (secondArg as ColorSource).invoke())
             }
             5 -> {
                 val padding = previous as CacheDrawScope
-                val h = (firstArg as OutlineShape).createOutline(padding.params.size(), padding.params.layoutDirection, padding)
+                val h = (firstArg as OutlineShape).createOutline(padding.size, padding.layoutDirection, padding)
                 // The outline is built here from the cache size and layout direction, so the kind
                 // 4 callback only draws it.
                 val tab: ActionDispatcher = ActionDispatcher(4, h, secondArg as ColorSource)
-                return padding.onDraw(DrawCallback(7, tab))
+                return padding.onDrawBehind { tab.invoke(this) }
             }
             6 -> {
                 val store = previous as UUID?

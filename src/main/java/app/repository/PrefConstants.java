@@ -4,5 +4,5 @@ public interface PrefConstants {
     /**
      * Shared constant, fixed when the interface is first initialized.
      */
-    public static final TopSitesHolder2 defaultKeys = TopSitesHolder2.instance;
+    public static final TopSitesHolder2 defaultKeys = TopSitesHolder2.INSTANCE;
 }

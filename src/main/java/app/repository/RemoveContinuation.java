@@ -4,7 +4,7 @@ import app.holder.AuthApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for AuthApiClient.exchangeToken; it keeps no saved locals.
+ * Suspension frame for AuthApiClient.exchange; it keeps no saved locals.
  */
 public final class RemoveContinuation extends ContinuationImpl {
     public int label;
@@ -21,8 +21,8 @@ public final class RemoveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
       this.result = $result;
-      // Setting the sign bit marks this frame as resumed when it is passed back to exchangeToken.
+      // Setting the sign bit marks this frame as resumed when it is passed back to exchange.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.exchangeToken(null, this);
+      return this.this$0.exchange(null, this);
     }
   }

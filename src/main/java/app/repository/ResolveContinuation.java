@@ -1,15 +1,15 @@
 package app.repository;
 
-import engine.ClientEngine;
+import io.ktor.client.HttpClient;
 import app.holder.AuthApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for AuthApiClient.deleteAccount; L$0 and L$1 keep a ClientEngine and a String
+ * Suspension frame for AuthApiClient.deleteAccount; L$0 and L$1 keep the HttpClient and a String
  * across suspension.
  */
 public final class ResolveContinuation extends ContinuationImpl {
-    public ClientEngine L$0;
+    public HttpClient L$0;
 
     public String L$1;
 

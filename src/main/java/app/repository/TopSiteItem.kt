@@ -15,9 +15,9 @@ import kotlinx.serialization.Serializable
  */
 internal data class TopSiteItem(
     @PrimaryKey(autoGenerate = true) val id: Long = 0L,
+    val lastVisitTime: Long,
     val domain: String,
     val visitCount: Int = 0,
-    val lastVisitTime: Long,
 ) {
     companion object
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-object WebTokenSerializer : GeneratedSerializer<WebToken> {
+internal object WebTokenSerializer : GeneratedSerializer<WebToken> {
   /**
    * The serial name and the "nextauth_session_token" key must match the JSON exactly. The element
    * is not optional.

@@ -1,9 +1,11 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.rest
 
 import com.google.android.gms.internal.measurement.j4_2
 import cp.HttpRequestBuilder
 import cq.CoroutineFlows
-import unnamed.SuspendLambdaBase
+import unnamed.SuspendLambda2
 import hp.ContentTypes
 import hp.HeadersBuilder
 import hp.HttpMethod
@@ -28,7 +30,7 @@ class RestRequestContinuation(
     val body: String?,
     completion: Continuation<Any?>?,
     val kind: Int
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambda2(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     // 0 until the request has been started, 1 while waiting for its result
     var label = 0

@@ -7,7 +7,7 @@ import app.resources.ClosableResource;
 /**
  * Continuation frame for DatabaseSession.load; the loader and flags persist across suspensions.
  */
-public final class ScriptLoadContinuation extends Continuation {
+public final class ScriptLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public ClosableResource loader;
     public Object result;

@@ -4,7 +4,8 @@ import app.render.EdgeFactory;
 import app.render.Outline;
 import app.render.OutlineImpl;
 import geometry.TextPosition;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
+import unnamed.DensityUnits;
 import unit.LayoutDirection;
 
 // Direction 0 grows the bounds vertically by the edge size, direction 1 horizontally.
@@ -25,12 +26,12 @@ public final class ScrollEdgeEffectFactory implements EdgeFactory {
             // Size packs width float bits in the high 32 bits and height in the low 32. Example:
             // width 100, height 200, edge 10px gives 0, -10, 100, 210.
             case 0:
-                offset = density.toPx(ContentsClient.EDGE_SIZE);
+                offset = DensityUnits.toPx(density, ContentsClient.EDGE_SIZE);
                 return new OutlineImpl(new TextPosition(0.0F, -offset,
                     Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) + offset));
             // Any direction other than 0 lands here; the same example gives -10, 0, 110, 200.
             default:
-                offset = density.toPx(ContentsClient.EDGE_SIZE);
+                offset = DensityUnits.toPx(density, ContentsClient.EDGE_SIZE);
                 return new OutlineImpl(new TextPosition(-offset, 0.0F,
                     Float.intBitsToFloat((int) (size >> 32)) + offset, Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
         }

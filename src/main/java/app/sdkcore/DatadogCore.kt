@@ -3,9 +3,13 @@ package app.sdkcore
 import android.content.Context
 import app.logs.Logger
 import java.util.concurrent.ExecutorService
+import anonymous.AnonymousIdStore
+import app.crashreport.SdkComponentAdapter
+import tracking.IdConsumer
+import java.util.UUID
 
 /** A Datadog SDK core as the app drives it: its logger, features, context and executors. */
-interface DatadogCore {
+interface DatadogCore : IdConsumer {
     fun logger(): Logger
 
     fun appContext(): Context
@@ -30,8 +34,13 @@ interface SdkFeature {
 }
 
 /** A feature's data store: keeps the readers registered for it with their value converters. */
-class FeatureStorage {
+class FeatureStorage : AnonymousIdStore {
     private val readers = mutableListOf<Pair<Any, Any>>()
+    private val anonymousId = java.util.concurrent.atomic.AtomicReference<ByteArray?>()
+
+    override fun save(id: UUID, serializer: SdkComponentAdapter) {
+        anonymousId.set(serializer.serialize(id))
+    }
 
     fun register(reader: Any, converter: Any) {
         synchronized(readers) { readers.add(reader to converter) }

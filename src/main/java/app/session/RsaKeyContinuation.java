@@ -8,7 +8,7 @@ import java.security.interfaces.RSAPublicKey;
  * Continuation frame for MultiAdapter.fetchPublicKey; it holds the resumed value and flags between
  * suspensions.
  */
-public final class RsaKeyContinuation extends Continuation {
+public final class RsaKeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final MultiAdapter owner;

@@ -8,7 +8,7 @@ import java.security.interfaces.RSAPublicKey;
  * Continuation frame for TaggedHolder2.resolvePublicKey; keyHolder and publicKey persist across
  * its suspensions.
  */
-public final class RsaKeyLookupContinuation extends Continuation {
+public final class RsaKeyLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PartnerCookies keyHolder;
     public Object result;
     public int stateFlags;

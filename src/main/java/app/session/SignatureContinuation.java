@@ -7,7 +7,7 @@ import app.holder.TaggedHolder2;
  * Continuation frame for TaggedHolder2.setPartnerCookies, which keeps its delegate across
  * suspensions.
  */
-public final class SignatureContinuation extends Continuation {
+public final class SignatureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateFlags;
     public TaggedHolder2 delegate;

@@ -24,12 +24,13 @@ import app.apicall.CallPayload
 import app.appsetid.AppSetIdFallback
 import app.binder.BinderProxy
 import app.bitmaps.BitmapConfigs
-import app.bridge2.AppActionHandler
+import process.ConnectionCallback
 import app.bridge2.TaskRunnable
 import app.callbacks.BitmapBackedImage
 import app.callbacks.ContentsHolder
 import app.callbacks.ExtrasAccess
 import app.callbacks.Image
+import app.callbacks.isUsable
 import app.callbacks.LoadObserver
 import app.charstream.CharStream
 import app.charstream.UnexpectedElementException
@@ -58,6 +59,7 @@ import app.permission.PermissionStatus
 import app.permissioncontrol.PermissionsController
 import app.process.ProcessConfig
 import app.process.ProcessConnection
+import app.process.ProcessLease
 import app.remote.ParcelCodec
 import app.remote.RemoteServiceClient
 import app.remote.RemoteServiceProxy
@@ -74,12 +76,12 @@ import app.service.ServiceFailure
 import app.settings.mapping.BrowserController
 import app.slots.SlotContentLambda
 import app.snapshot.SnapshotScopes
+import app.snapshot.readObserver
 import app.sntp.ClockSource
 import app.sntp.SntpResult
 import app.sqlite.QueryProgram
 import app.sqlite.SqlQuery
 import app.tasks.TaskContinuation
-import app.tasks.TaskImpl
 import app.tasks.TaskSource
 import unnamed.StringConcat
 import app.tuples.ValuePair
@@ -125,12 +127,13 @@ import java.security.Security
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.NoSuchPaddingException
-import kotlin.jvm.internal.e_2
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref.IntRef as x_2
+import kotlin.reflect.KClass
 import org.chromium.android_webview.AwContents
 import org.chromium.content.browser.ChildProcessLauncherHelperImpl
 import org.chromium.content.browser.LauncherThread
 import org.chromium.content.browser.input.ImeAdapterImpl
+import org.chromium.content.browser.webcontents.WebContentsImpl
 import org.jni_zero.GEN_JNI
 import textlayout.CDataLeaf
 import textlayout.DataLeaf
@@ -202,7 +205,7 @@ class TaskDispatcher(
         val metaData: BaseBundle? = try {
             context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
         } catch (e: PackageManager.NameNotFoundException) {
-            Log2.log("ManifestMetadata", "App could not find itself by package name!")
+            Log2.error("ManifestMetadata", "App could not find itself by package name!")
             null
         }
         metaData?.getBoolean("android.webkit.WebView.MetricsOptOut")
@@ -334,7 +337,7 @@ class TaskDispatcher(
             // A null provider yields an empty list.
             if (lazyItems != null) {
                 val itemCounter = x_2()
-                itemCounter.A = 1
+                itemCounter.element = 1
                 // Each entry pairs an item index with packed constraints; an empty list yields an
                 // empty result.
                 val keys = lazyItems.itemsAt.invoke(startPosition) as List<*>
@@ -459,29 +462,29 @@ class TaskDispatcher(
     override fun handleAppSetIdError(task: Task<*>): Any? {
         val appSetIdClient = payload as AuthApiClient
         // Canceled tasks, and tasks for which g() is true, are returned unchanged.
-        if (!task.g() && !(task as TaskImpl<*>).canceled) {
-            val exception = task.e()
+        if (!task.isSuccessful && !task.isCanceled) {
+            val exception = task.exception
             if (exception is StatusException) {
-                when (exception.status.code) {
+                when (exception.status.statusCode) {
                     // These codes retry through the fallback on its executor. Any status code not
                     // listed here returns the original task.
                     43001, 43002, 43003, 17 -> {
-                        val fallback = appSetIdClient.secondary as AppSetIdFallback
+                        val fallback = appSetIdClient.second as AppSetIdFallback
                         val source = TaskSource<Any?>()
                         (fallback.executor as ExecutorService).execute(TaskRunnable(18, fallback, source))
                         return source.task
                     }
 
                     43000 -> {
-                        val failed = TaskImpl<Any?>()
+                        val failed = TaskSource<Any?>()
                         failed.setException(Exception("Failed to get app set ID due to an internal error. Please try again later."))
-                        return failed
+                        return failed.task
                     }
 
                     15 -> {
-                        val failed = TaskImpl<Any?>()
+                        val failed = TaskSource<Any?>()
                         failed.setException(Exception("The operation to get app set ID timed out. Please try again later."))
-                        return failed
+                        return failed.task
                     }
                 }
             }
@@ -615,18 +618,18 @@ class TaskDispatcher(
 
     fun acquireLauncherResult(
         config: ProcessConfig,
-        callback: AppActionHandler,
+        callback: ConnectionCallback,
         leaseState: Int
     ): ProcessConnection? {
         val impl = payload as ChildProcessLauncherHelperImpl
         // A pre-started connection is handed out only when its config is the same instance and no
         // callback is attached yet; otherwise this returns null.
-        if (impl.d) {
-            val lease = if (impl.b) ChildProcessLauncherHelperImpl.m else null
+        if (impl.d == true) {
+            val lease = if (impl.b) ChildProcessLauncherHelperImpl.m as ProcessLease? else null
             if (lease != null) {
                 val connection = lease.connection as ProcessConnection?
                 if (connection != null) {
-                    val existing = lease.connectionCallback as AppActionHandler?
+                    val existing = lease.connectionCallback as ConnectionCallback?
                     if (existing == null && lease.serviceConfig as ProcessConfig === config && existing == null) {
                         lease.connectionCallback = callback
                         // State 4 binds strongly and state 2 binds visibly before the initial
@@ -655,7 +658,7 @@ class TaskDispatcher(
     }
 
     fun findCachedBitmap(g: LayoutState, a: CacheKey, background: ScaleType, u: Size): CachedValue? {
-        val policy = g.cachePolicy
+        val policy = g.memoryCachePolicy
         val precision = g.precision
         if (policy.readEnabled) {
             val store = (payload as ContentsHolder).getMemoryCache()
@@ -734,14 +737,14 @@ class TaskDispatcher(
                         // The pixel comparison runs for sampled images, or when a definite size is
                         // requested with a precision other than INEXACT; otherwise the entry is
                         // accepted.
-                        if ((sampled ?: false) || background != ScaleType.UNSPECIFIED && precision != Precision.INEXACT) {
+                        if ((sampled ?: false) || background != ScaleType.ORIGINAL && precision != Precision.INEXACT) {
                             // Check if the cached bitmap matches the requested size closely enough.
                             val widthPx = image.width
                             val heightPx = image.height
                             val maxSize = if (image is BitmapBackedImage) {
                                 ExtrasAccess.getExtra(g, SizeExtras.maxBitmapSize) as ScaleType
                             } else {
-                                ScaleType.UNSPECIFIED
+                                ScaleType.ORIGINAL
                             }
                             val requestedWidth = background.width
                             val widthLimit = if (requestedWidth is PixelDimension) requestedWidth.px else Int.MAX_VALUE
@@ -837,7 +840,7 @@ class TaskDispatcher(
         if (nativePointer == 0L) {
             return
         }
-        val offset = impl.F.G.k.toInt()
+        val offset = (impl.F as WebContentsImpl).G.k.toInt()
         // The offset is subtracted in place from the start point and the area rect, so calling
         // twice with the same controller shifts them twice.
         browserController.startPoint.C -= offset
@@ -876,10 +879,10 @@ class TaskDispatcher(
     }
 
     fun resolveCacheKey(g: LayoutState, o: Any, d: DecodeOptions, listener: LoadObserver?): CacheKey? {
-        val policy = g.cachePolicy
-        val extras = g.extras
+        val policy = g.memoryCachePolicy
+        val extras = g.memoryCacheKeyExtras
         if (policy != CachePolicy.DISABLED) {
-            val overrideKey = g.cacheKeyOverride
+            val overrideKey = g.memoryCacheKey
             if (overrideKey != null) {
                 // An override key skips all keyers and keeps the extras as they are.
                 return CacheKey(overrideKey, extras)
@@ -897,7 +900,7 @@ class TaskDispatcher(
                 // Keyers are tried in order, and the first whose type check passes and returns a
                 // non-null key wins. No key means the request is not cached.
                 val keyer = pair.first as Keyer<Any>
-                if ((pair.second as e_2).h(o)) {
+                if ((pair.second as KClass<*>).isInstance(o)) {
                     key = keyer.key(o, d)
                     if (key != null) {
                         break
@@ -985,10 +988,10 @@ class TaskDispatcher(
                 throw k0_2("unsynchronized server")
             }
             if (mode.toInt() != 4 && mode.toInt() != 5) {
-                throw k0_2(StringConcat.concat(mode.toInt(), "untrusted mode: "))
+                throw k0_2("untrusted mode: " + mode.toInt())
             }
             if (stratum == 0 || stratum > 15) {
-                throw k0_2(StringConcat.concat(stratum, "untrusted stratum: "))
+                throw k0_2("untrusted stratum: " + stratum)
             }
             if (transmitTime == 0L) {
                 throw k0_2("zero transmitTime")

@@ -19,7 +19,8 @@ import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import text.SelectionHelper;
 import text.SpanStyle;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
+import unnamed.DensityUnits;
 import unit.LayoutDirection;
 
 /**
@@ -128,7 +129,7 @@ public final class GridItemContent implements ComposableContent {
             maxHeight = Integer.valueOf((end - 1) * lineHeight + oneLineHeight);
         }
         // Heights are converted with density.toPx. A missing bound is passed as Float.NaN.
-        Modifier2 heightModifier = androidx.compose.foundation.layout.d_2.e(companion, minHeight != null ? density.toPx(minHeight.intValue()) : Float.NaN, (maxHeight != null ? Float.valueOf(density.toPx(maxHeight.intValue())) : Float.NaN).floatValue());
+        Modifier2 heightModifier = androidx.compose.foundation.layout.d_2.e(companion, minHeight != null ? DensityUnits.toPx(density, minHeight.intValue()) : Float.NaN, (maxHeight != null ? Float.valueOf(DensityUnits.toPx(density, maxHeight.intValue())) : Float.NaN).floatValue());
         composerImpl.endGroup(false);
         return heightModifier;
     }

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope

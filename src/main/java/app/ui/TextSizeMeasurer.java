@@ -7,7 +7,7 @@ import unnamed.StringUtils2;
 import text.SelectionHelper;
 import text.TextMeasureResult;
 import unit.Constraints;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public abstract class TextSizeMeasurer {
 

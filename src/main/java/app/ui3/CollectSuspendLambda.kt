@@ -1,6 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.ui3
 
-import unnamed.SuspendLambdaBase
+import unnamed.SuspendLambda2
 import app.pointer.EventPass
 import app.pointer.PointerChange
 import app.pointer.PointerEvent
@@ -14,7 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class CollectSuspendLambda(
     arity: Int,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(arity, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda2(arity, completion), (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 

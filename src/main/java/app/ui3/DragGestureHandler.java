@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function0;
 import app.tasks.NestedScrollConnection;
 import kotlin.coroutines.Continuation;

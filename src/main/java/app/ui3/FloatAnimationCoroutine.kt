@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.ui3
 
 import kotlin.coroutines.Continuation

@@ -2,10 +2,10 @@ package app.view
 
 import android.database.sqlite.SQLiteDatabase
 import java.io.File
-import java.io.IOException
 import java.nio.ByteBuffer
-import app.view.h0_2
-import app.view.x0_2
+import app.callbacks.ThrottleState
+import app.support2.MultiTypeHolder
+import messaging.MessageHeader
 import org.chromium.mojo.system.impl.CoreImpl
 
 private const val TAG = "SupportSQLite"
@@ -15,73 +15,68 @@ public abstract class SupportSqliteDriver(
 ) {
     public constructor() : this(0)
 
-    @Throws(IOException::class)
-    public abstract fun m(db: z9.a_2)
-    @Throws(IOException::class)
-    public abstract fun k(db: z9.a_2, oldVersion: Int, newVersion: Int)
-    @Throws(IOException::class)
-    public abstract fun q(db: z9.a_2, oldVersion: Int, newVersion: Int)
+    // A struct writes its fields under one of these names; each default hands on to the next.
+    public open fun encode(encoder: ThrottleState) {
+        encodeFields(encoder)
+    }
 
-    @Throws(IOException::class)
-    public abstract fun j(db: z9.a_2)
-    public abstract fun p(content: h0_2, state: sa.r_2): sa.r_2
-    public open fun l(content: h0_2) {}
-    public open fun i(db: z9.a_2) {}
-    public open fun n() {}
+    public open fun encodeFields(encoder: ThrottleState) {
+        writeTo(encoder)
+    }
 
-    public abstract fun o(callback: x0_2, items: List<*>): x0_2
+    public open fun writeTo(encoder: ThrottleState) {
+        write(encoder)
+    }
 
-    public abstract fun b(state: ec.l0_2)
+    public open fun write(encoder: ThrottleState) {
+        writeFields(encoder)
+    }
 
-    public abstract fun c(): Int
+    public open fun writeFields(encoder: ThrottleState) {}
 
-    public abstract fun d(): Int
-
-    public abstract fun e(): Int
-
-    public abstract fun g(): Int
-
-    public abstract fun h(): Int
+    public open fun b(state: ThrottleState) {
+        encode(state)
+    }
 
     public fun readBuffer(): ByteBuffer {
-        val encoder = ec.l0_2(null, version)
+        val encoder = ThrottleState(null, version)
         b(encoder)
-        // The buffer is rewound and capped at message.a so only the written bytes are read.
-        val message = encoder.C as a7.c_2
-        (message.d as ByteBuffer).position(0)
-        (message.d as ByteBuffer).limit(message.a)
-        val data = message.d as ByteBuffer
+        // The buffer is rewound and capped at message.limit so only the written bytes are read.
+        val message = encoder.target
+        message.buffer.position(0)
+        message.buffer.limit(message.limit)
+        val data = message.buffer
         // A message carrying handles cannot be returned as bare bytes, so it is rejected.
-        if (!(message.c as ArrayList<*>).isEmpty()) {
+        if (!message.handles.isEmpty()) {
             throw UnsupportedOperationException("Handles are discarded.")
         }
         return data
     }
 
-    public fun createReadResult(impl: CoreImpl, p: vv.p_2): vv.v_2 {
-        val callback = p.a
-        val encoder = ec.l0_2(impl, version + callback.a)
+    public fun serializeWithHeader(impl: CoreImpl?, p: MessageHeader): MultiTypeHolder {
+        val callback = p.dataHeader
+        val encoder = ThrottleState(impl, version + callback.size)
         // Header fields go at fixed offsets 8, 12 and 16 before b writes the body.
-        encoder.m(callback)
-        encoder.f(0, 8)
-        encoder.f(p.b, 12)
+        val header = encoder.writeHeader(callback)
+        header.writeInt(0, 8)
+        header.writeInt(p.type, 12)
 
-        val flags = p.c
+        val flags = p.flags
 
-        encoder.f(flags, 16)
+        header.writeInt(flags, 16)
         // If either of the two low flag bits is set, an extra field is written at offset 24.
         if (flags and 3 != 0) {
-            encoder.i(24, p.d)
+            header.writeLong(24, p.requestId)
         }
 
         b(encoder)
 
-        val message = encoder.C as a7.c_2
-        (message.d as ByteBuffer).position(0)
-        (message.d as ByteBuffer).limit(message.a)
-        val data = message.d as ByteBuffer
-        val handles = message.c as ArrayList<*>
-        return vv.v_2(yo.c_2(data, handles), p)
+        val message = encoder.target
+        message.buffer.position(0)
+        message.buffer.limit(message.limit)
+        val data = message.buffer
+        val handles = message.handles
+        return MultiTypeHolder(data, handles)
     }
 
     companion object {

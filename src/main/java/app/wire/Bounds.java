@@ -11,7 +11,7 @@ import app.view.SupportSqliteDriver;
  * 32.
  */
 public final class Bounds extends SupportSqliteDriver {
-	public static final messaging.StructHeader VERSION = (new messaging.StructHeader[] {new messaging.StructHeader(40, 0)})[0];
+	public static final app.proto.header.StructHeader VERSION = (new app.proto.header.StructHeader[] {new app.proto.header.StructHeader(40, 0)})[0];
 
 	public boolean enabled = true;
 	public double lowerBound = 0.0;
@@ -27,12 +27,12 @@ public final class Bounds extends SupportSqliteDriver {
 		ThrottleState encoder1 = encoder.writeHeader(VERSION);
 		encoder1.writeBoolean(8, 0, enabled);
 		// The doubles go straight into the output buffer behind the struct header.
-		buffers.OutputBuffer output = (buffers.OutputBuffer) encoder1.output;
+		buffers.BufferTarget output = encoder1.target;
 		// The offsets below count from this base, so lowerBound at 16 comes right after the
 		// boolean's 8-byte slot.
-		int base = encoder1.baseOffset;
-		((ByteBuffer) output.bytes).putDouble(base + 16, lowerBound);
-		((ByteBuffer) output.bytes).putDouble(base + 24, upperBound);
-		((ByteBuffer) output.bytes).putDouble(base + 32, scale);
+		int base = encoder1.offset;
+		output.buffer.putDouble(base + 16, lowerBound);
+		output.buffer.putDouble(base + 24, upperBound);
+		output.buffer.putDouble(base + 32, scale);
 	}
 }

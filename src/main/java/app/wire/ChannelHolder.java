@@ -9,8 +9,8 @@ import org.chromium.mojo.system.impl.CoreImpl;
 import unnamed.StringConcat;
 
 public final class ChannelHolder extends SupportSqliteDriver {
-	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(16, 0)};
-	public static final messaging.StructHeader VERSION = VERSIONS[0];
+	public static final app.proto.header.StructHeader[] VERSIONS = new app.proto.header.StructHeader[] {new app.proto.header.StructHeader(16, 0)};
+	public static final app.proto.header.StructHeader VERSION = VERSIONS[0];
 
 	public Connection channel;
 
@@ -19,7 +19,7 @@ public final class ChannelHolder extends SupportSqliteDriver {
 	}
 
 	public static ChannelHolder decode(MultiTypeHolder message) {
-		codec.Decoder decoder = decoding.StringConcat.newDecoder(message);
+		decoding.StructReader decoder = decoding.StringConcat.newDecoder(message);
 		try {
 			decoder.readHeader(VERSIONS);
 			{

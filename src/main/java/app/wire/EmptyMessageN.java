@@ -5,8 +5,8 @@ import app.callbacks.ThrottleState;
 import app.view.SupportSqliteDriver;
 
 public final class EmptyMessageN extends SupportSqliteDriver {
-	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(8, 0)};
-	public static final messaging.StructHeader VERSION = VERSIONS[0];
+	public static final app.proto.header.StructHeader[] VERSIONS = new app.proto.header.StructHeader[] {new app.proto.header.StructHeader(8, 0)};
+	public static final app.proto.header.StructHeader VERSION = VERSIONS[0];
 
 	@Override
 	public final void encode(ThrottleState encoder) {

@@ -7,8 +7,8 @@ import app.view.SupportSqliteDriver;
 import unnamed.StringConcat;
 
 public final class Envelope extends SupportSqliteDriver {
-	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(24, 0)};
-	public static final messaging.StructHeader VERSION = VERSIONS[0];
+	public static final app.proto.header.StructHeader[] VERSIONS = new app.proto.header.StructHeader[] {new app.proto.header.StructHeader(24, 0)};
+	public static final app.proto.header.StructHeader VERSION = VERSIONS[0];
 
 	public ItemList items;
 	public FlagHolder header;
@@ -18,14 +18,14 @@ public final class Envelope extends SupportSqliteDriver {
 	}
 
 	public static Envelope decode(MultiTypeHolder message) {
-		codec.Decoder decoder = decoding.StringConcat.newDecoder(message);
+		decoding.StructReader decoder = decoding.StringConcat.newDecoder(message);
 		try {
 			decoder.readHeader(VERSIONS);
 			Envelope result = new Envelope(24);
 			result.items = ItemList.decode(decoder.readPointer(8, false));
 			// The header pointer is nullable; a null pointer yields a null header instead of an
 			// error.
-			codec.Decoder headerDecoder = decoder.readPointer(16, true);
+			decoding.StructReader headerDecoder = decoder.readPointer(16, true);
 			FlagHolder header;
 			if (headerDecoder == null) {
 				header = null;

@@ -7,8 +7,8 @@ import app.view.SupportSqliteDriver;
 import unnamed.StringConcat;
 
 public final class HandleHolder extends SupportSqliteDriver {
-	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(16, 0)};
-	public static final messaging.StructHeader VERSION = VERSIONS[0];
+	public static final app.proto.header.StructHeader[] VERSIONS = new app.proto.header.StructHeader[] {new app.proto.header.StructHeader(16, 0)};
+	public static final app.proto.header.StructHeader VERSION = VERSIONS[0];
 
 	/**
 	 * count and the handle share one 8-byte slot: count at offset 8, the handle at 12.
@@ -21,7 +21,7 @@ public final class HandleHolder extends SupportSqliteDriver {
 	}
 
 	public static HandleHolder decode(MultiTypeHolder message) {
-		codec.Decoder decoder = decoding.StringConcat.newDecoder(message);
+		decoding.StructReader decoder = decoding.StringConcat.newDecoder(message);
 		try {
 			decoder.readHeader(VERSIONS);
 			HandleHolder result = new HandleHolder(16);

@@ -11,8 +11,8 @@ import unnamed.StringConcat;
  * at 24.
  */
 public final class IdList extends SupportSqliteDriver {
-	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(32, 0)};
-	public static final messaging.StructHeader VERSION = VERSIONS[0];
+	public static final app.proto.header.StructHeader[] VERSIONS = new app.proto.header.StructHeader[] {new app.proto.header.StructHeader(32, 0)};
+	public static final app.proto.header.StructHeader VERSION = VERSIONS[0];
 
 	public int[] ids;
 	public String label;
@@ -25,7 +25,7 @@ public final class IdList extends SupportSqliteDriver {
 	public static IdList decode(MultiTypeHolder message) {
 		// Top-level decode: reads straight from the message rather than through a parent struct's
 		// pointer.
-		codec.Decoder decoder = decoding.StringConcat.newDecoder(message);
+		decoding.StructReader decoder = decoding.StringConcat.newDecoder(message);
 		try {
 			decoder.readHeader(VERSIONS);
 			IdList result = new IdList();

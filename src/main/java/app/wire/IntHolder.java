@@ -5,8 +5,8 @@ import app.callbacks.ThrottleState;
 import app.view.SupportSqliteDriver;
 
 public final class IntHolder extends SupportSqliteDriver {
-	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(16, 0)};
-	public static final messaging.StructHeader VERSION = VERSIONS[0];
+	public static final app.proto.header.StructHeader[] VERSIONS = new app.proto.header.StructHeader[] {new app.proto.header.StructHeader(16, 0)};
+	public static final app.proto.header.StructHeader VERSION = VERSIONS[0];
 
 	public int value;
 

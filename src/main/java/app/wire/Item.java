@@ -8,8 +8,8 @@ import app.view.SupportSqliteDriver;
  * A 72-byte struct: header, kind at 8, then seven 8-byte pointer slots at offsets 16 through 64.
  */
 public final class Item extends SupportSqliteDriver {
-	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(72, 0)};
-	public static final messaging.StructHeader VERSION = VERSIONS[0];
+	public static final app.proto.header.StructHeader[] VERSIONS = new app.proto.header.StructHeader[] {new app.proto.header.StructHeader(72, 0)};
+	public static final app.proto.header.StructHeader VERSION = VERSIONS[0];
 
 	public int kind;
 	public String name;
@@ -24,7 +24,7 @@ public final class Item extends SupportSqliteDriver {
 		super(72);
 	}
 
-	public static Item decode(codec.Decoder decoder) {
+	public static Item decode(decoding.StructReader decoder) {
 		if (decoder == null) {
 			return null;
 		}
@@ -37,7 +37,7 @@ public final class Item extends SupportSqliteDriver {
 			kindValue = decoder.readInt(8);
 			// kind must be 0, 1 or 2; any other value aborts the decode.
 			if (kindValue < 0 || kindValue > 2) {
-				throw new messaging.DecodeException("Invalid enum value.");
+				throw new wire.DecodeException("Invalid enum value.");
 			}
 			result.kind = kindValue;
 			result.name = decoder.readString(16, false);

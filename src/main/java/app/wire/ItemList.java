@@ -6,8 +6,8 @@ import app.view.SupportSqliteDriver;
 import unnamed.StringConcat;
 
 public final class ItemList extends SupportSqliteDriver {
-	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(16, 0)};
-	public static final messaging.StructHeader VERSION = VERSIONS[0];
+	public static final app.proto.header.StructHeader[] VERSIONS = new app.proto.header.StructHeader[] {new app.proto.header.StructHeader(16, 0)};
+	public static final app.proto.header.StructHeader VERSION = VERSIONS[0];
 
 	public Item[] items;
 
@@ -15,7 +15,7 @@ public final class ItemList extends SupportSqliteDriver {
 		super(16);
 	}
 
-	public static ItemList decode(codec.Decoder decoder) {
+	public static ItemList decode(decoding.StructReader decoder) {
 		if (decoder == null) {
 			return null;
 		}
@@ -24,13 +24,13 @@ public final class ItemList extends SupportSqliteDriver {
 			decoder.readHeader(VERSIONS);
 			ItemList result = new ItemList(0);
 			{
-				codec.Decoder context = decoder.readPointer(8, false);
+				decoding.StructReader context = decoder.readPointer(8, false);
 				// Each element is an 8-byte pointer, matching the stride used in the loop below.
 				final int size = context.readArrayHeader(-1, 8L).count;
 				result.items = new Item[size];
 				for (int index = 0; index < size; ++index) {
 					// Element i's pointer sits at 8 + i*8, past the 8-byte array header.
-					codec.Decoder element = decoding.StringConcat.readArrayElement(index, 8, 8, context, false);
+					decoding.StructReader element = decoding.StringConcat.readArrayElement(index, 8, 8, context, false);
 					// Item may hold another ItemList, so each nested level raises the decoder
 					// depth again.
 					result.items[index] = Item.decode(element);

@@ -5,8 +5,8 @@ import app.callbacks.ThrottleState;
 import app.view.SupportSqliteDriver;
 
 public final class Mode extends SupportSqliteDriver {
-	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(24, 0)};
-	public static final messaging.StructHeader VERSION = VERSIONS[0];
+	public static final app.proto.header.StructHeader[] VERSIONS = new app.proto.header.StructHeader[] {new app.proto.header.StructHeader(24, 0)};
+	public static final app.proto.header.StructHeader VERSION = VERSIONS[0];
 
 	public int kind;
 	public String label;
@@ -15,7 +15,7 @@ public final class Mode extends SupportSqliteDriver {
 		super(24);
 	}
 
-	public static Mode decode(codec.Decoder decoder) {
+	public static Mode decode(decoding.StructReader decoder) {
 		if (decoder == null) {
 			return null;
 		}
@@ -31,7 +31,7 @@ public final class Mode extends SupportSqliteDriver {
 			// Only kinds 0 through 5 are accepted; any other value fails the whole decode instead
 			// of being stored.
 			if (kindValue < 0 || kindValue > 5) {
-				throw new messaging.DecodeException("Invalid enum value.");
+				throw new wire.DecodeException("Invalid enum value.");
 			}
 			result.kind = kindValue;
 			// label is a required string pointer at offset 16.

@@ -9,8 +9,8 @@ import app.view.SupportSqliteDriver;
  * 1.
  */
 public final class ModeHolder extends SupportSqliteDriver {
-	public static final messaging.StructHeader[] VERSIONS = new messaging.StructHeader[] {new messaging.StructHeader(16, 0)};
-	public static final messaging.StructHeader VERSION = VERSIONS[0];
+	public static final app.proto.header.StructHeader[] VERSIONS = new app.proto.header.StructHeader[] {new app.proto.header.StructHeader(16, 0)};
+	public static final app.proto.header.StructHeader VERSION = VERSIONS[0];
 
 	public Mode mode;
 

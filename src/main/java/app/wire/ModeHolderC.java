@@ -5,7 +5,7 @@ import app.callbacks.ThrottleState;
 import app.view.SupportSqliteDriver;
 
 public final class ModeHolderC extends SupportSqliteDriver {
-	public static final messaging.StructHeader VERSION = (new messaging.StructHeader[] {new messaging.StructHeader(16, 0)})[0];
+	public static final app.proto.header.StructHeader VERSION = (new app.proto.header.StructHeader[] {new app.proto.header.StructHeader(16, 0)})[0];
 
 	public Mode mode;
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable data class ConversationItemAdded(
   val eventId: String,
-  override val type: String,
+  val type: String,
   val previousItemId: String?,
   val item: ConversationItem,
 ) : PolymorphicBase() {

@@ -12,4 +12,4 @@ data class InputAudioBufferCommitted(
   val previousItemId: String = "",
   val itemId: String,
 ) :
-  PolymorphicBase<String>()
+  PolymorphicBase()

@@ -22,7 +22,7 @@ internal object InputAudioTranscriptionCompletedSerializer :
             addElement("item_id", false)
             addElement("content_index", false)
             addElement("transcript", false)
-            l(JsonClassDiscriminatorImpl(1))
+            pushClassAnnotation(JsonClassDiscriminatorImpl(1))
           }
 
   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, StringSerializer, StringSerializer, IntSerializer, StringSerializer)

@@ -2,10 +2,8 @@ package realtime.model;
 
 import app.search.model.SerializerProvider;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonClassDiscriminator;
 
-@Serializable
 @JsonClassDiscriminator(discriminator = "type")
 public abstract class PolymorphicBase
 {

@@ -25,7 +25,7 @@ object RealtimeServerEventUnknownSerializer : GeneratedSerializer<UnknownEvent> 
     ) {
         element("event_id", String.serializer().descriptor)
         element("type", String.serializer().descriptor, isOptional = true)
-        annotations = listOf(EventClassAnnotation(1))
+        annotations = listOf(JsonClassDiscriminatorImpl(1))
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer())

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable data class ResponseAudioDone(
   val eventId: String,
-  override val type: String,
+  val type: String,
   val responseId: String,
   val itemId: String,
   val outputIndex: Int,

@@ -26,7 +26,7 @@ object ResponseAudioTranscriptDeltaSerializer : GeneratedSerializer<ResponseAudi
             it.addElement("output_index", false)
             it.addElement("content_index", false)
             it.addElement("delta", false)
-            it.l(JsonClassDiscriminatorImpl(1))
+            it.pushClassAnnotation(JsonClassDiscriminatorImpl(1))
         }
 
     /**

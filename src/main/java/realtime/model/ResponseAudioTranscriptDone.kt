@@ -12,4 +12,4 @@ data class ResponseAudioTranscriptDone(
   val outputIndex: Int,
   val contentIndex: Int,
   val transcript: String,
-) : PolymorphicBase<String>()
+) : PolymorphicBase()

@@ -26,7 +26,7 @@ object ResponseAudioTranscriptDoneSerializer : GeneratedSerializer<ResponseAudio
             it.addElement("output_index", false)
             it.addElement("content_index", false)
             it.addElement("transcript", false)
-            it.l(JsonClassDiscriminatorImpl(1))
+            it.pushClassAnnotation(JsonClassDiscriminatorImpl(1))
         }
 
     /**

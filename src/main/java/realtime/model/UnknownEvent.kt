@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * type defaults to an empty string, so eventId alone builds an instance.
  */
-@Serializable data class UnknownEvent(val eventId: String, override val type: String = "") : PolymorphicBase() {
+@Serializable data class UnknownEvent(val eventId: String, val type: String = "") : PolymorphicBase() {
   override fun toString() = "Unknown(eventId=$eventId, type=$type)"
 
   companion object {}

@@ -4,7 +4,7 @@ import app.callbacks.ThrottleState;
 
 import app.view.SupportSqliteDriver;
 
-import layout.FieldSpec;
+import app.proto.header.StructHeader;
 
 import messages.Payload;
 
@@ -13,7 +13,7 @@ public final class FlagsBox extends SupportSqliteDriver {
   public Payload payload;
   public boolean enabled;
 
-  public static final FieldSpec TYPE = new FieldSpec[] { new FieldSpec(16, 0) }[0];
+  public static final StructHeader TYPE = new StructHeader[] { new StructHeader(16, 0) }[0];
 
   @Override
   public final void write(ThrottleState w) {

@@ -4,18 +4,18 @@ import app.callbacks.ThrottleState;
 
 import app.view.SupportSqliteDriver;
 
-import decoding.BoxReader;
+import decoding.StructReader;
 
-import layout.FieldSpec;
+import app.proto.header.StructHeader;
 
 public final class LongBox extends SupportSqliteDriver {
 
   public long value;
 
-  public static final FieldSpec[] TYPES = { new FieldSpec(16, 0) };
-  public static final FieldSpec TYPE = TYPES[0];
+  public static final StructHeader[] TYPES = { new StructHeader(16, 0) };
+  public static final StructHeader TYPE = TYPES[0];
 
-  public static LongBox read(BoxReader r) {
+  public static LongBox read(StructReader r) {
     if (r == null) return null;
     // A null reader yields null. Release runs in finally, so it follows mark even if enter or
     // readLong throws.

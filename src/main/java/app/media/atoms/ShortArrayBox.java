@@ -1,6 +1,6 @@
 package app.media.atoms;
 
-import memory.BufferRef;
+import buffers.BufferTarget;
 
 import app.callbacks.ThrottleState;
 
@@ -8,7 +8,7 @@ import app.view.SupportSqliteDriver;
 
 import java.nio.ByteBuffer;
 
-import layout.FieldSpec;
+import app.proto.header.StructHeader;
 
 import layout.Ints;
 
@@ -16,7 +16,7 @@ public final class ShortArrayBox extends SupportSqliteDriver {
 
   public short[] shortValues;
 
-  public static final FieldSpec TYPE = new FieldSpec[] { new FieldSpec(16, 0) }[0];
+  public static final StructHeader TYPE = new StructHeader[] { new StructHeader(16, 0) }[0];
 
   // The requested size is ignored; this struct is always 16 bytes.
   public ShortArrayBox(int i) {
@@ -32,7 +32,7 @@ public final class ShortArrayBox extends SupportSqliteDriver {
       return;
     }
     // Room for every element is allocated from offset 8, e.g. 5 shorts take 10 bytes.
-    BufferRef dst = (BufferRef) child.allocate(Short.BYTES, shortValues.length, 8, -1).buffer;
-    ((ByteBuffer) dst.byteBuffer).asShortBuffer().put(shortValues);
+    BufferTarget dst = child.allocate(Short.BYTES, shortValues.length, 8, -1).target;
+    dst.buffer.asShortBuffer().put(shortValues);
   }
 }

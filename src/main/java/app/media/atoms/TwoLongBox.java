@@ -4,9 +4,9 @@ import app.callbacks.ThrottleState;
 
 import app.view.SupportSqliteDriver;
 
-import decoding.BoxReader;
+import decoding.StructReader;
 
-import layout.FieldSpec;
+import app.proto.header.StructHeader;
 
 public final class TwoLongBox extends SupportSqliteDriver {
 
@@ -16,10 +16,10 @@ public final class TwoLongBox extends SupportSqliteDriver {
   /**
    * A 24-byte struct with first at offset 8 and second at offset 16.
    */
-  public static final FieldSpec[] TYPES = { new FieldSpec(24, 0) };
-  public static final FieldSpec TYPE = TYPES[0];
+  public static final StructHeader[] TYPES = { new StructHeader(24, 0) };
+  public static final StructHeader TYPE = TYPES[0];
 
-  public static TwoLongBox read(BoxReader r) {
+  public static TwoLongBox read(StructReader r) {
     if (r == null) return null;
     // A null reader yields null. Release follows mark on every path, including exceptions.
     r.mark();

@@ -1,6 +1,6 @@
 package app.media.entries;
 
-import memory.BufferRef;
+import buffers.BufferTarget;
 
 import app.callbacks.ThrottleState;
 
@@ -8,11 +8,11 @@ import app.media.atoms.TwoLongBox;
 
 import app.view.SupportSqliteDriver;
 
-import decoding.BoxReader;
+import decoding.StructReader;
 
 import java.nio.ByteBuffer;
 
-import layout.FieldSpec;
+import app.proto.header.StructHeader;
 
 public final class NamedEntry extends SupportSqliteDriver {
 
@@ -21,12 +21,12 @@ public final class NamedEntry extends SupportSqliteDriver {
   public short code;
   public TwoLongBox extra;
 
-  public static final FieldSpec[] TYPES = {
-    new FieldSpec(40, 0)
+  public static final StructHeader[] TYPES = {
+    new StructHeader(40, 0)
   };
-  public static final FieldSpec TYPE = TYPES[0];
+  public static final StructHeader TYPE = TYPES[0];
 
-  public static NamedEntry read(BoxReader r) {
+  public static NamedEntry read(StructReader r) {
     if (r == null) return null;
     r.mark();
     try {
@@ -50,7 +50,7 @@ public final class NamedEntry extends SupportSqliteDriver {
     child.writeString(name, 8, false);
     child.writeString(label, 16, false);
     // The short is put straight into the backing buffer, relative to the child's base offset.
-    ((ByteBuffer) ((BufferRef) child.buffer).byteBuffer).putShort(child.baseOffset + 24, code);
+    child.target.buffer.putShort(child.offset + 24, code);
     // Offset 32 and the flag must match readNested(32, true) in read.
     child.writeBox(extra, 32, true);
   }

@@ -1,7 +1,7 @@
 package app.proto.messages;
 
 import app.callbacks.ThrottleState;
-import app.proto.decoder.MessageDecoder;
+import decoding.StructReader;
 import app.proto.header.StructHeader;
 import app.view.SupportSqliteDriver;
 
@@ -15,7 +15,7 @@ public final class PayloadMessage extends SupportSqliteDriver {
     public MarkerMessage markerField;
     public SentinelMessage sentinelField;
 
-    public static final PayloadMessage parseFrom(MessageDecoder decoder) {
+    public static final PayloadMessage parseFrom(StructReader decoder) {
         StructHeader header = decoder.readUnionHeader();
         int size = header.size;
         SentinelMessage sentinelMessage = null;
@@ -37,7 +37,7 @@ public final class PayloadMessage extends SupportSqliteDriver {
                         // untouched.
                         return payloadMessage;
                     }
-                    MessageDecoder pointerDecoder = decoder.readPointer(16, false);
+                    StructReader pointerDecoder = decoder.readPointer(16, false);
                     StructHeader[] headers = SentinelMessage.DESCRIPTORS;
                     // A null pointer leaves the field null, but the tag is still recorded.
                     if (pointerDecoder != null) {
@@ -55,7 +55,7 @@ public final class PayloadMessage extends SupportSqliteDriver {
                     payloadMessage.version = 3;
                     return payloadMessage;
                 }
-                MessageDecoder pointerDecoder = decoder.readPointer(16, false);
+                StructReader pointerDecoder = decoder.readPointer(16, false);
                 StructHeader[] headers = MarkerMessage.DESCRIPTORS;
                 if (pointerDecoder != null) {
                     pointerDecoder.beginRead();
@@ -70,7 +70,7 @@ public final class PayloadMessage extends SupportSqliteDriver {
                 payloadMessage.version = 2;
                 return payloadMessage;
             }
-            MessageDecoder pointerDecoder = decoder.readPointer(16, false);
+            StructReader pointerDecoder = decoder.readPointer(16, false);
             StructHeader[] headers = Int64Message.DESCRIPTORS;
             if (pointerDecoder != null) {
                 pointerDecoder.beginRead();
@@ -86,7 +86,7 @@ public final class PayloadMessage extends SupportSqliteDriver {
             payloadMessage.version = 1;
             return payloadMessage;
         }
-        MessageDecoder pointerDecoder = decoder.readPointer(16, false);
+        StructReader pointerDecoder = decoder.readPointer(16, false);
         StructHeader[] headers = Int32FieldMessage.DESCRIPTORS;
         if (pointerDecoder != null) {
             pointerDecoder.beginRead();

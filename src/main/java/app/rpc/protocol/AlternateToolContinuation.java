@@ -4,7 +4,7 @@ import app.webview.LazyWebView;
 import com.google.android.gms.internal.measurement.z3_2;
 
 // Suspension state for z3_2.C.
-public final class AlternateToolContinuation extends kotlin.coroutines.Continuation {
+public final class AlternateToolContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LazyWebView webView;
     public Object L$0;
     public int label;

@@ -2,6 +2,7 @@ package app.rpc.protocol
 
 import app.browser.Tab
 import app.browser.TabSerializer
+import app.repository.HistoryItem
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer

@@ -3,8 +3,7 @@
 
 package app.rpc.protocol
 
-import app.search.classifier.ClassifierResult
-import app.search.classifier.ClassifierResultSerializer
+import kotlinx.serialization.json.JsonObject as ClassifierResult
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -24,7 +23,7 @@ internal object NavSearchResponseSerializer : GeneratedSerializer<NavSearchRespo
         // classifierResult and classifyTime accept an explicit null.
         element("requestType", (NavSearchResponse.serializers[0].value as KSerializer<TextState>).nullable.descriptor, isOptional = true)
         element("results", NavSearchResponse.serializers[1].value.descriptor)
-        element("classifierResult", ClassifierResultSerializer.nullable.descriptor)
+        element("classifierResult", ClassifierResult.serializer().nullable.descriptor)
         element("searchTime", Long.serializer().descriptor)
         element("classifyTime", Long.serializer().nullable.descriptor)
         element("networkingTime", Long.serializer().descriptor)
@@ -38,7 +37,7 @@ internal object NavSearchResponseSerializer : GeneratedSerializer<NavSearchRespo
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         (NavSearchResponse.serializers[0].value as KSerializer<TextState>).nullable,
         NavSearchResponse.serializers[1].value,
-        ClassifierResultSerializer.nullable,
+        ClassifierResult.serializer().nullable,
         Long.serializer(),
         Long.serializer().nullable,
         Long.serializer(),
@@ -56,7 +55,7 @@ internal object NavSearchResponseSerializer : GeneratedSerializer<NavSearchRespo
             composite.encodeNullableSerializableElement(descriptor, 0, NavSearchResponse.serializers[0].value as KSerializer<TextState>, value.requestType)
         }
         composite.encodeSerializableElement(descriptor, 1, NavSearchResponse.serializers[1].value as KSerializer<List<*>>, value.results)
-        composite.encodeNullableSerializableElement(descriptor, 2, ClassifierResultSerializer, value.classifierResult)
+        composite.encodeNullableSerializableElement(descriptor, 2, ClassifierResult.serializer(), value.classifierResult)
         composite.encodeLongElement(descriptor, 3, value.searchTime)
         composite.encodeNullableSerializableElement(descriptor, 4, Long.serializer(), value.classifyTime)
         composite.encodeLongElement(descriptor, 5, value.networkingTime)
@@ -95,7 +94,7 @@ internal object NavSearchResponseSerializer : GeneratedSerializer<NavSearchRespo
                     seen = seen or 0x2
                 }
                 2 -> {
-                    classifierResult = composite.decodeNullableSerializableElement(descriptor, 2, ClassifierResultSerializer, classifierResult)
+                    classifierResult = composite.decodeNullableSerializableElement(descriptor, 2, ClassifierResult.serializer(), classifierResult)
                     seen = seen or 0x4
                 }
                 3 -> {

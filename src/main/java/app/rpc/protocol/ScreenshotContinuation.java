@@ -4,7 +4,7 @@ import app.webview.WebViewBridge;
 import com.google.android.gms.internal.measurement.z3_2;
 
 // Suspension state for z3_2.s.
-public final class ScreenshotContinuation extends kotlin.coroutines.Continuation {
+public final class ScreenshotContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebViewBridge bridge;
     public Object L$0;
     public int format;

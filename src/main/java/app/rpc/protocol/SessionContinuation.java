@@ -3,7 +3,7 @@ package app.rpc.protocol;
 import app.browser.WebTabViewModel;
 
 // Suspension state for TabSnapshotHelper.loadTabSnapshot.
-public final class SessionContinuation extends kotlin.coroutines.Continuation {
+public final class SessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebTabViewModel L$1;
     public String L$2;
     public int I$0;

@@ -4,7 +4,7 @@ import app.webview.LazyWebView;
 import com.google.android.gms.internal.measurement.z3_2;
 
 // Suspension state for z3_2.w.
-public final class ToolContinuation extends kotlin.coroutines.Continuation {
+public final class ToolContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LazyWebView webView;
     public Object L$0;
     public int label;

@@ -30,10 +30,11 @@ import android.os.SystemClock;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import unnamed.ArtworkLoadBlock;
 import unnamed.AudioTabRegistry;
-import unnamed.CancellableJob;
-import unnamed.ContextScope;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultDispatcher;
@@ -41,7 +42,6 @@ import unnamed.DispatcherHolder;
 import unnamed.EqualityUtils;
 import unnamed.ErrorLogger;
 import unnamed.Failure;
-import unnamed.LaunchedJob;
 import unnamed.MainDispatcherLoader;
 import unnamed.MediaSessionCallback;
 import unnamed.ResultWrapper;
@@ -64,14 +64,14 @@ public final class BackgroundAudioService extends Service {
     public static final SynchronizedLazy notificationChannel;
     public static boolean isRunning;
     public MediaSession mediaSession;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MediaSessionCallback mediaSessionCallback;
     /**
      * URL whose artwork is cached in artwork or being loaded; comparing against it keeps the same
      * URL from being loaded twice.
      */
     public String currentArtworkUrl;
-    public LaunchedJob artworkLoadJob;
+    public Job artworkLoadJob;
     public Bitmap artwork;
     public static long lastUpdateMillis;
 
@@ -177,7 +177,7 @@ public final class BackgroundAudioService extends Service {
         if(!EqualityUtils.areEqual(artworkUrl, this.currentArtworkUrl)) {
             this.artwork = null;
             this.currentArtworkUrl = artworkUrl;
-            CancellableJob oldJob = this.artworkLoadJob;
+            Job oldJob = this.artworkLoadJob;
             // Cancelling the previous load keeps a slow result for an old URL from running on
             // after the switch.
             if(oldJob != null) {

@@ -8,44 +8,44 @@ import unnamed.AgentSessionManager
 import unnamed.AgentStatus
 import unnamed.BridgeResult
 import unnamed.ByteEncoder
-import unnamed.CloseTabRequest
-import unnamed.ComputerRoute
+import unnamed.TabsClose as CloseTabRequest
+import unnamed.TabsQuery as ComputerRoute
 import unnamed.CookieAccess
 import unnamed.CookieHolder
 import unnamed.DismissAction
-import unnamed.DismissOnboardingRequest
-import unnamed.DomainAccess
+import app.rpc.protocol.OpenUserSettings as DismissOnboardingRequest
+import unnamed.AccessLevel as DomainAccess
 import unnamed.DomainAccessPolicy
-import unnamed.EvaluateJsRequest
-import unnamed.ExtractRequest
+import unnamed.AgentExecuteJs as EvaluateJsRequest
+import unnamed.FetchNavigationSearchResults as ExtractRequest
 import unnamed.ExtractedPage
-import unnamed.GetCookiesRequest
-import unnamed.GetTabRequest
+import unnamed.CookieGetterAction as GetCookiesRequest
+import unnamed.TabsGet as GetTabRequest
 import unnamed.IncomingBridgeEvent
 import unnamed.JsonObjectNode
 import unnamed.LaunchAction
 import unnamed.LaunchSource
 import unnamed.LazyValue
-import unnamed.NavigateRequest
-import unnamed.OnboardingRequest
+import unnamed.TabsNavigate as NavigateRequest
+import unnamed.AppNavigate as OnboardingRequest
 import unnamed.OnboardingStateHolder
-import unnamed.OpenTabRequest
-import unnamed.PageActionRequest
-import unnamed.ReadTabRequest
-import unnamed.ReadUrlRequest
-import unnamed.ReloadTabRequest
-import unnamed.ScreenshotRequest
+import unnamed.TabsCreateCommand as OpenTabRequest
+import unnamed.AgentScroll as PageActionRequest
+import unnamed.TabsGetContent as ReadTabRequest
+import unnamed.TabsGetUrlContent as ReadUrlRequest
+import unnamed.AgentWaitIdle as ReloadTabRequest
+import unnamed.TabsGetScreenshot as ScreenshotRequest
 import unnamed.ScreenshotService
-import unnamed.SearchRequest
-import unnamed.SetAgentStatusRequest
+import unnamed.HistorySearch as SearchRequest
+import unnamed.ThreadStatus as SetAgentStatusRequest
 import unnamed.ShowPromptAction
-import unnamed.StartAgentRequest
-import unnamed.StopAgentsRequest
-import unnamed.SwipeRequest
+import unnamed.AgentStart as StartAgentRequest
+import unnamed.AgentStop as StopAgentsRequest
+import unnamed.AgentDrag as SwipeRequest
 import unnamed.TabManager
-import unnamed.TabStateRequest
-import unnamed.TapRequest
-import unnamed.UpdateTabRequest
+import unnamed.SetNativeInputVisibility as TabStateRequest
+import unnamed.AgentClick as TapRequest
+import unnamed.TabsControl as UpdateTabRequest
 import unnamed.encodeToTree
 import unnamed.normalizeUrl
 import unnamed.startAgentForegroundService

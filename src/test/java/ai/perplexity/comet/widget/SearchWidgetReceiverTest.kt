@@ -9,12 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.Configuration as WorkConfiguration
-import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.time.Duration
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,9 +36,9 @@ class SearchWidgetReceiverTest {
     fun setUp() {
         // Glance runs each widget's session as background work
         val background = Executors.newSingleThreadExecutor()
-        // WorkManager is a process-wide singleton: each test starts its own
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(context, WorkConfiguration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        // WorkManager is a process-wide singleton: each test gets its own
+        val configuration = WorkConfiguration.Builder().setExecutor(background).setTaskExecutor(background).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
     }
 
     /** A widget placed on the home screen, as the launcher binds it (xml/search_widget_info). */
@@ -83,5 +84,27 @@ class SearchWidgetReceiverTest {
         val views = awaitViews(7)
         assertNotNull(views)
         assertTrue(texts(views!!).contains("Ask anything"))
+    }
+
+    @Test
+    fun voiceButtonStartsVoiceInputInTheBrowser() {
+        bindWidget(8)
+        runBlocking { SearchWidgetReceiver().d(this, context, intArrayOf(8)) }
+        val views = awaitViews(8)!!
+        val voiceLabel = context.getString(ai.perplexity.comet.R.string.cd_voice)
+        var button: View? = find(views) { it.contentDescription == voiceLabel }
+        while (button != null && !button.hasOnClickListeners()) button = button.parent as? View
+        assertNotNull(button)
+        button!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals("ai.perplexity.comet.ACTION_VOICE_INPUT", started.action)
+        assertEquals("ai.perplexity.comet.ui.CometActivity", started.component!!.className)
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
     }
 }

@@ -37,7 +37,7 @@ public final class ImageMediaItem implements ImageOrVideoMediaItem {
     public final int thumbnailHeight;
     public final String baseDomain;
     /**
-     * Set from UrlHelper.matchesHost(url) at construction, so it always agrees with url and needs
+     * Set from UrlHelper.isYoutubeHost(url) at construction, so it always agrees with url and needs
      * no separate storage or comparison.
      */
     public final boolean hostMatches;
@@ -167,7 +167,7 @@ public final class ImageMediaItem implements ImageOrVideoMediaItem {
         this.thumbnailWidth = thumbnailWidth;
         this.thumbnailHeight = thumbnailHeight;
         this.baseDomain = UrlHelper.getBaseDomain(url);
-        this.hostMatches = UrlHelper.matchesHost(url);
+        this.hostMatches = UrlHelper.isYoutubeHost(url);
         // Example: width 600 and height 800 gives true; 800 by 800 gives false; any -1, as in
         // EMPTY, gives false before the sizes are compared.
         this.isPortrait = imageWidth != -1 && imageHeight != -1 && imageHeight > imageWidth;
@@ -190,7 +190,7 @@ public final class ImageMediaItem implements ImageOrVideoMediaItem {
         this.thumbnailWidth = thumbnailWidth;
         this.thumbnailHeight = thumbnailHeight;
         this.baseDomain = UrlHelper.getBaseDomain(url);
-        this.hostMatches = UrlHelper.matchesHost(url);
+        this.hostMatches = UrlHelper.isYoutubeHost(url);
         this.isPortrait = imageWidth != -1 && imageHeight != -1 && imageHeight > imageWidth;
     }
 }

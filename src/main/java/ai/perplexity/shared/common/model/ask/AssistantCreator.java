@@ -12,7 +12,7 @@ public final class AssistantCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         parcel.readInt();
-        return QuerySource.Assistant.INSTANCE;
+        return QuerySource.Assistant.instance;
     }
 
     @Override

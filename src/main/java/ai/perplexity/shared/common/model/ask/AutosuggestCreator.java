@@ -12,7 +12,7 @@ public final class AutosuggestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         parcel.readInt();
-        return QuerySource.Autosuggest.INSTANCE;
+        return QuerySource.Autosuggest.instance;
     }
 
     @Override

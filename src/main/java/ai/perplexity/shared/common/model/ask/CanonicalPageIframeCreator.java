@@ -12,7 +12,7 @@ public final class CanonicalPageIframeCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         parcel.readInt();
-        return QuerySource.CanonicalPageIframe.INSTANCE;
+        return QuerySource.CanonicalPageIframe.instance;
     }
 
     @Override

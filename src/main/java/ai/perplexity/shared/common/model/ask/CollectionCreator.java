@@ -12,7 +12,7 @@ public final class CollectionCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         parcel.readInt();
-        return QuerySource.Collection.INSTANCE;
+        return QuerySource.Collection.instance;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ComputerAutosuggestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         parcel.readInt();
-        return QuerySource.ComputerAutosuggest.INSTANCE;
+        return QuerySource.ComputerAutosuggest.instance;
     }
 
     @Override

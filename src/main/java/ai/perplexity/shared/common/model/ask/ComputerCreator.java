@@ -12,7 +12,7 @@ public final class ComputerCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         parcel.readInt();
-        return QuerySource.Computer.INSTANCE;
+        return QuerySource.Computer.instance;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ComputerFollowupCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         parcel.readInt();
-        return QuerySource.ComputerFollowup.INSTANCE;
+        return QuerySource.ComputerFollowup.instance;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class DeepLinkCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         parcel.readInt();
-        return QuerySource.DeepLink.INSTANCE;
+        return QuerySource.DeepLink.instance;
     }
 
     @Override

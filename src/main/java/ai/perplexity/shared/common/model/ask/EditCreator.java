@@ -12,7 +12,7 @@ public final class EditCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         parcel.readInt();
-        return QuerySource.Edit.INSTANCE;
+        return QuerySource.Edit.instance;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class EntityLinkCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         parcel.readInt();
-        return QuerySource.EntityLink.INSTANCE;
+        return QuerySource.EntityLink.instance;
     }
 
     @Override

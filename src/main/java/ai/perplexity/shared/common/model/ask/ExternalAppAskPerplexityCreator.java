@@ -12,7 +12,7 @@ public final class ExternalAppAskPerplexityCreator implements Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         parcel.readInt();
-        return QuerySource.ExternalAppAskPerplexity.INSTANCE;
+        return QuerySource.ExternalAppAskPerplexity.instance;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ExternalAppCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         parcel.readInt();
-        return QuerySource.ExternalApp.INSTANCE;
+        return QuerySource.ExternalApp.instance;
     }
 
     @Override

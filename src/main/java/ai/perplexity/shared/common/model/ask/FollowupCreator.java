@@ -12,7 +12,7 @@ public final class FollowupCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         parcel.readInt();
-        return QuerySource.Followup.INSTANCE;
+        return QuerySource.Followup.instance;
     }
 
     @Override

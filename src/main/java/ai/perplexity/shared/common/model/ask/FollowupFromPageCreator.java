@@ -11,7 +11,7 @@ public final class FollowupFromPageCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         parcel.readInt();
-        return QuerySource.FollowupFromPage.INSTANCE;
+        return QuerySource.FollowupFromPage.instance;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class HelperCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         parcel.readInt();
-        return QuerySource.Helper.INSTANCE;
+        return QuerySource.Helper.instance;
     }
 
     @Override

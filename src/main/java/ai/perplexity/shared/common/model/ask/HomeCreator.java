@@ -11,7 +11,7 @@ public final class HomeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         parcel.readInt();
-        return QuerySource.Home.INSTANCE;
+        return QuerySource.Home.instance;
     }
 
     @Override

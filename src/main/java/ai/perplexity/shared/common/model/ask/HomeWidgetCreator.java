@@ -11,7 +11,7 @@ public final class HomeWidgetCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         parcel.readInt();
-        return QuerySource.HomeWidget.INSTANCE;
+        return QuerySource.HomeWidget.instance;
     }
 
     @Override

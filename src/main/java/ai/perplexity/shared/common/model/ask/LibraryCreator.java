@@ -11,7 +11,7 @@ public final class LibraryCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         parcel.readInt();
-        return QuerySource.Library.INSTANCE;
+        return QuerySource.Library.instance;
     }
 
     @Override

@@ -9,7 +9,7 @@ package ai.perplexity.shared.common.model.ask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.WhenBranch;
+import unnamed.Logger;
 
 public abstract class QuerySourceUtils {
     /**
@@ -48,7 +48,7 @@ public abstract class QuerySourceUtils {
             // Reached only when the source matches no known variant, after query_source has
             // already been written. A new variant must be added to this chain and to the one in
             // isComputerSource.
-            WhenBranch.unmatched();
+            Logger.noWhenBranchMatched();
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class QuerySourceUtils {
                     && !querySource.equals(QuerySource.Retry.instance)) {
                 // An unknown source lands here; if this call returns normally, the method still
                 // answers false.
-                WhenBranch.unmatched();
+                Logger.noWhenBranchMatched();
             }
             return false;
         }

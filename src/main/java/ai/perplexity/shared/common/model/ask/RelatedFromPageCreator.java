@@ -13,7 +13,7 @@ public final class RelatedFromPageCreator implements Parcelable.Creator {
         // The one int stored for this source is read and discarded so that the parcel position
         // stays aligned.
         parcel.readInt();
-        return QuerySource.RelatedFromPage.INSTANCE;
+        return QuerySource.RelatedFromPage.instance;
     }
 
     @Override

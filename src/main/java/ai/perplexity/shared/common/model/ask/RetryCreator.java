@@ -12,7 +12,7 @@ public final class RetryCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         parcel.readInt();
-        return QuerySource.Retry.INSTANCE;
+        return QuerySource.Retry.instance;
     }
 
     @Override

@@ -8,6 +8,8 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import unnamed.ComposerImpl;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ai.perplexity.shared.common.model.model.ModelType;
@@ -22,7 +24,6 @@ import unnamed.ComposeContentLambda3;
 import unnamed.ComposeNodeKeys;
 import unnamed.Composer3;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerRuntime;
 import unnamed.DeepResearchModel;
 import unnamed.EmptyModifier;
 import unnamed.Factory;
@@ -66,7 +67,7 @@ public abstract class ModelDisclosureKt {
         // any group is started.
         model.getClass();
         upgradeReason.getClass();
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+        ComposerImpl runtime = (ComposerImpl) composer;
         runtime.startRestartGroup(606691820);
         // Each argument adds a flag to its own three-bit slot: a changed or unchanged value such
         // as 4 or 2 for showDisclosure, 32 or 16 for model, and up to 1048576 or 524288 for
@@ -121,7 +122,7 @@ public abstract class ModelDisclosureKt {
     }
 
     public static final void ModelDisclosureText(ThreadModel threadModel, final boolean showDetails, Modifier2 modifier, Composer3 composer, int changed) {
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+        ComposerImpl runtime = (ComposerImpl) composer;
         runtime.startRestartGroup(960067928);
         // 0x180 fills both bits of the third slot for modifier, so that slot is never compared.
         int dirty = changed | (runtime.changedObject(threadModel) ? 4 : 2) | (runtime.changedBoolean(showDetails) ? 32 : 16) | 0x180;

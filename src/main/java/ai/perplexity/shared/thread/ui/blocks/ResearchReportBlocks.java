@@ -10,6 +10,9 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import androidx.compose.ui.unit.Density;
+import unnamed.DensityUnits;
+
 import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
@@ -124,7 +127,7 @@ public abstract class ResearchReportBlocks {
         if (composerImpl.w0($changed & 1, ($changed & 0x93) != 146)) {
             // The fade height is 56 converted through the current Density, so it scales with the
             // screen. For example, at density 2.0 the fade is 112 pixels tall.
-            float gradientHeight = ((Density) composerImpl.consume(LocalDensityKeys.localDensity)).toPx(56.0F);
+            float gradientHeight = DensityUnits.toPx((Density) composerImpl.consume(LocalDensityKeys.localDensity), 56.0F);
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
             // Color stops fading from fully transparent to the given color
             Pair2[] stops = new Pair2[8];
@@ -447,7 +450,7 @@ public abstract class ResearchReportBlocks {
             MarkdownTextStyle mdTextStyle = (MarkdownTextStyle) styleValue;
             // 200 is converted to whole pixels with the current density; for example, density 2.75
             // gives 550. The value is only passed into the content lambda.
-            int heightPx = ((Density) composerImpl.consume(LocalDensityKeys.localDensity)).roundToPx(200.0F);
+            int heightPx = DensityUnits.roundToPx((Density) composerImpl.consume(LocalDensityKeys.localDensity), 200.0F);
             // Clip is applied before the background, so the card color is painted inside the
             // 12-unit rounded corners.
             Modifier2 clipped = ColumnArrangement.clip(androidx.compose.foundation.layout.b.c(modifier, 1.0F), cardShape);

@@ -1,0 +1,4 @@
+package app.apicall
+
+/** What a call on a remote service carries. */
+interface CallPayload

@@ -1,0 +1,4 @@
+package app.diagnostics
+
+/** Where an image loader's diagnostics go. */
+interface DiagnosticsSink

@@ -1,0 +1,4 @@
+package events
+
+/** An event that handlers and dispatchers pass on. */
+interface Event

@@ -1,0 +1,5 @@
+package ii;
+
+/** Renamed Dagger Factory: a provider that makes a new instance on each get. */
+public interface b_2 extends hn.b_2 {
+}

@@ -1,0 +1,4 @@
+package slots
+
+/** One slot of content that a holder can move from one to the next. */
+interface Slot

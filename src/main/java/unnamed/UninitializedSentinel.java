@@ -1,0 +1,18 @@
+/*
+ * A grab-bag that the decompiled files reach under one name for "no value yet" markers.
+ * UNINITIALIZED is the value a lazy holder (SynchronizedLazy) stores until its initializer has
+ * run. Other parts add their own members here.
+ */
+package unnamed;
+
+public final class UninitializedSentinel {
+    public static final UninitializedSentinel UNINITIALIZED = new UninitializedSentinel();
+
+    private UninitializedSentinel() {
+    }
+
+    @Override
+    public String toString() {
+        return "UNINITIALIZED";
+    }
+}

@@ -1,0 +1,97 @@
+package app.holder
+
+import android.app.Application
+import app.analytics.StringResourceException
+import app.auth.TokenStore
+import app.repository.GoogleTokenExchange
+import app.util.NetworkError
+import app.webview.AppGlobals
+import backend.BackendServer
+import io.ktor.http.Url
+import java.net.URI
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import net.http.ParsedUrl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.RobolectricTestRunner
+import unnamed.ServerConfig
+
+/** Sign-in by e-mail code against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthApiClientTest {
+    private var port = 0
+    private val signedOut = object : TokenStore {
+        override fun authToken(): String? = null
+    }
+
+    @Before
+    fun setUp() {
+        AppGlobals.appContext = RuntimeEnvironment.getApplication()
+        port = BackendServer.start(0)
+        System.setProperty(ServerConfig.PROPERTY, "http://127.0.0.1:$port/")
+    }
+
+    @After
+    fun tearDown() {
+        BackendServer.stop()
+        System.clearProperty(ServerConfig.PROPERTY)
+    }
+
+    private fun mailedCode(email: String): String {
+        val body = URI("http://127.0.0.1:$port/__test__/email-code?email=$email").toURL().readText()
+        return Regex("\"code\":\"([^\"]+)\"").find(body)!!.groupValues[1]
+    }
+
+    @Test
+    fun emailCodeSignsInAndLoadsTheUser() = runBlocking {
+        val client = AuthApiClient(signedOut)
+
+        client.signInWithEmail("reader@example.com")
+        val session = client.signInWithOtp("reader@example.com", mailedCode("reader@example.com"))
+        val user = client.fetchUser(session)
+
+        assertEquals("reader@example.com", user.email)
+    }
+
+    @Test
+    fun signInLinkGivesTheSessionCookie() = runBlocking {
+        val client = AuthApiClient(signedOut)
+        client.signInWithEmail("reader@example.com")
+        val session = client.signInWithOtp("reader@example.com", mailedCode("reader@example.com"))
+
+        val link = ParsedUrl(Url("http://127.0.0.1:$port/api/auth/callback/comet-mobile/email?token=$session"))
+
+        assertEquals(session, client.extractSessionCookie(link))
+    }
+
+    @Test
+    fun deletedAccountCanNoLongerSignIn() {
+        val client = AuthApiClient(signedOut)
+        val claims = Base64.getUrlEncoder().encodeToString("{\"email\":\"leaver@example.com\"}".toByteArray())
+        val jwt = runBlocking { client.exchange(GoogleTokenExchange("header.$claims.signature")) }
+
+        runBlocking { client.deleteAccount(jwt) }
+
+        assertThrows(NetworkError::class.java) { runBlocking { client.exchangeJwt(jwt) } }
+    }
+
+    @Test
+    fun wrongCodeIsRefused() {
+        val client = AuthApiClient(signedOut)
+        runBlocking { client.signInWithEmail("reader@example.com") }
+        val wrong = if (mailedCode("reader@example.com") == "000000") "111111" else "000000"
+
+        val error = assertThrows(StringResourceException::class.java) {
+            runBlocking { client.signInWithOtp("reader@example.com", wrong) }
+        }
+        assertEquals(ai.perplexity.comet.R.string.error_invalid_code, error.messageResId)
+    }
+}

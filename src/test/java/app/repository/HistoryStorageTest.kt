@@ -1,0 +1,128 @@
+package app.repository
+
+import android.app.Application
+import androidx.room.InvalidationTracker
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.RoomOpenDelegate
+import androidx.room.RoomOpenDelegateMarker
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** History visits and bookmarks stored through the app's DAOs and found again by search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HistoryStorageTest {
+
+    /** An in-memory database with the app's history, favorite, search_history and top_sites tables (schema 8). */
+    class TestDatabase : RoomDatabase() {
+        override fun createInvalidationTracker() =
+            InvalidationTracker(this, "history", "favorite", "search_history", "top_sites")
+
+        override fun clearAllTables() {}
+
+        override fun createOpenDelegate(): RoomOpenDelegateMarker =
+            object : RoomOpenDelegate(8, "41256579cd5c01cb4a369e721814368a", "4adafd356a6cfbec5407d5f113da4c2c") {
+                override fun createAllTables(connection: SQLiteConnection) {
+                    connection.execSQL("CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL, `lastVisitTime` INTEGER NOT NULL, `visitCount` INTEGER)")
+                    connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_history_url` ON `history` (`url`)")
+                    connection.execSQL("CREATE TABLE IF NOT EXISTS `favorite` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `title` TEXT)")
+                    connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_favorite_url` ON `favorite` (`url`)")
+                    connection.execSQL("CREATE TABLE IF NOT EXISTS `search_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `searchTerm` TEXT NOT NULL, `lastVisitTime` INTEGER NOT NULL)")
+                    connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_search_history_searchTerm` ON `search_history` (`searchTerm`)")
+                    connection.execSQL("CREATE TABLE IF NOT EXISTS `top_sites` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `domain` TEXT NOT NULL, `visitCount` INTEGER NOT NULL, `lastVisitTime` INTEGER NOT NULL)")
+                    connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_top_sites_domain` ON `top_sites` (`domain`)")
+                }
+
+                override fun dropAllTables(connection: SQLiteConnection) {}
+                override fun onCreate(connection: SQLiteConnection) {}
+                override fun onOpen(connection: SQLiteConnection) { internalInitInvalidationTracker(connection) }
+                override fun onPreMigrate(connection: SQLiteConnection) {}
+                override fun onPostMigrate(connection: SQLiteConnection) {}
+                override fun onValidateSchema(connection: SQLiteConnection) = ValidationResult(true, null)
+            }
+    }
+
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { TestDatabase() }.build()
+
+    @After
+    fun close() = db.close()
+
+    /** The history sheet's search: the text in the title or the url, most recent visit first. */
+    private suspend fun searchHistory(query: String): List<HistoryItem> =
+        performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT * FROM history WHERE (? = '' OR (title LIKE '%' || ? || '%' OR url LIKE '%' || ? || '%')) ORDER BY lastVisitTime DESC").use {
+                for (i in 1..3) it.bindText(i, query)
+                buildList {
+                    while (it.step()) add(HistoryItem(it.getLong(0), it.getText(1), it.getText(2), it.getLong(3), if (it.isNull(4)) null else it.getLong(4).toInt()))
+                }
+            }
+        }
+
+    @Test
+    fun visitsAreRecordedAndFoundBySearch() = runBlocking {
+        val history = HistoryDao(db)
+        assertEquals(1L, history.saveHistoryItem(HistoryItem(0L, "https://kotlinlang.org/docs", "Kotlin docs", 1_000L, 0)))
+        assertEquals(2L, history.saveHistoryItem(HistoryItem(0L, "https://example.org/", "Example", 2_000L, 0)))
+        // A second visit of a stored url keeps its row: -1, then the caller updates title and time.
+        assertEquals(-1L, history.saveHistoryItem(HistoryItem(0L, "https://kotlinlang.org/docs", "Kotlin", 3_000L, 0)))
+        history.updateTitle("Kotlin", "https://kotlinlang.org/docs")
+        history.updateLastVisited(3_000L, "https://kotlinlang.org/docs")
+
+        assertEquals(listOf(HistoryItem(1L, "https://kotlinlang.org/docs", "Kotlin", 3_000L, 1)), searchHistory("kotlin"))
+        assertEquals(listOf("Kotlin", "Example"), searchHistory("").map { it.title })
+
+        history.deleteHistoryBefore(2_500L)
+        assertEquals(listOf("Kotlin"), searchHistory("").map { it.title })
+
+        // A search run twice keeps one row, with the later time.
+        history.recordSearch(SearchHistoryEntity(0L, 1_000L, "room"))
+        history.recordSearch(SearchHistoryEntity(0L, 4_000L, "room"))
+        val searches = performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT searchTerm, lastVisitTime FROM search_history").use {
+                buildList { while (it.step()) add(it.getText(0) to it.getLong(1)) }
+            }
+        }
+        assertEquals(listOf("room" to 4_000L), searches)
+    }
+
+    @Test
+    fun topSitesCountVisitsPerDomain() = runBlocking {
+        val topSites = TopSitesDao(db)
+        assertEquals(0, topSites.updateVisitCount(1_000L, "example.org"))
+        topSites.upsertTopSite(TopSiteItem(0L, 1_000L, "example.org", 1))
+        assertEquals(1, topSites.updateVisitCount(2_000L, "example.org"))
+        val count = performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT visitCount FROM top_sites WHERE domain = ?").use {
+                it.bindText(1, "example.org")
+                it.step()
+                it.getLong(0)
+            }
+        }
+        assertEquals(2L, count)
+    }
+
+    @Test
+    fun bookmarkIsAddedAndFound() = runBlocking {
+        val favorites = FavoriteDao(db)
+        performSuspending(db, false, true) { favorites.insert(it, FavoriteItem(0L, "https://kotlinlang.org/", "Kotlin")) }
+        performSuspending(db, false, true) { favorites.insert(it, FavoriteItem(0L, "https://example.org/", null)) }
+        // The bookmarks sheet's search: the text in the title or the url, newest first.
+        val found = performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT url FROM favorite WHERE (? = '' OR (title LIKE '%' || ? || '%' OR url LIKE '%' || ? || '%')) ORDER BY id DESC").use {
+                for (i in 1..3) it.bindText(i, "kotlin")
+                buildList { while (it.step()) add(it.getText(0)) }
+            }
+        }
+        assertEquals(listOf("https://kotlinlang.org/"), found)
+    }
+}

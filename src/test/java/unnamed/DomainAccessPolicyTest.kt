@@ -1,0 +1,37 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The domain rule the bridge and the agent obey: a domain's entry covers its subdomains, a
+ * blocked domain may not be touched, a read-only one only read, and domains with no entry are
+ * fully open only when the organisation allows agentic actions.
+ */
+class DomainAccessPolicyTest {
+    private fun policy(allowUnknown: Boolean) = DomainAccessPolicy().apply {
+        domainPolicies = mapOf("bank.com" to PolicyEntry(false, false), "news.com" to PolicyEntry(false, true))
+        this.allowUnknown = allowUnknown
+    }
+
+    @Test
+    fun blockedDomainCoversItsSubdomains() {
+        val p = policy(allowUnknown = true)
+        assertEquals(AccessLevel.NO_ACCESS, p.getAccessLevel("https://www.login.bank.com/account"))
+        assertFalse(p.canAccess("https://bank.com"))
+        assertFalse(p.hasFullControl("https://login.bank.com"))
+        // a name that only ends with the domain's letters is another domain
+        assertTrue(p.hasFullControl("https://mybank.com"))
+    }
+
+    @Test
+    fun readOnlyAndUnknownDomains() {
+        assertEquals(AccessLevel.READ_ONLY, policy(allowUnknown = true).getAccessLevel("https://news.com/a"))
+        assertEquals(AccessLevel.READ_ONLY, policy(allowUnknown = false).getAccessLevel("https://example.org"))
+        assertEquals("example.org", policy(allowUnknown = false).getAllowedDomain("https://www.example.org"))
+        assertNull(policy(allowUnknown = true).getAllowedDomain("https://example.org"))
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import android.os.BatteryManager
+import org.chromium.media.AudioManagerAndroid
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pplx.J.N
+
+/** The engine's system receivers, sent their broadcasts the way the system sends them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EngineReceiversTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    private fun send(intent: Intent) {
+        app.sendBroadcast(intent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun batteryChangedBecomesAStatusWithTheLevelFallback() {
+        val statuses = ArrayList<BatteryStatus>()
+        val tracker = BatteryStatusTracker(AndroidLogger { statuses.add(it as BatteryStatus) }, null)
+        app.registerReceiver(MultiActionReceiver(tracker, 1.toByte()), IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+
+        send(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("present", true).putExtra("plugged", 0)
+            .putExtra("level", 45).putExtra("scale", 100).putExtra("status", 3))
+        // No level extra: -1 / 100 is out of range and reads as a full battery.
+        send(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("present", true).putExtra("plugged", 1)
+            .putExtra("scale", 100).putExtra("status", BatteryManager.BATTERY_STATUS_FULL))
+
+        assertEquals(2, statuses.size)
+        assertEquals(0.45, statuses[0].level, 1e-9)
+        assertEquals(false, statuses[0].charging)
+        assertEquals(Double.POSITIVE_INFINITY, statuses[0].chargingTime, 0.0)
+        assertEquals(1.0, statuses[1].level, 0.0)
+        assertEquals(true, statuses[1].charging)
+        assertEquals(0.0, statuses[1].chargingTime, 0.0)
+    }
+
+    @Test
+    fun scoStateReachesTheEngineOnlyWhenItChanges() {
+        val audio = AudioManagerAndroid()
+        audio.b = N.newHandle("audio")
+        val listener = ScoStateListener(AudioManagerHolder(audio))
+        app.registerReceiver(MultiActionReceiver(listener, 6.toByte()), IntentFilter("android.media.ACTION_SCO_AUDIO_STATE_UPDATED"))
+        val connected = Intent("android.media.ACTION_SCO_AUDIO_STATE_UPDATED").putExtra("android.media.extra.SCO_AUDIO_STATE", 1)
+
+        send(connected)
+        assertEquals(true, listener.scoOn)
+        assertEquals(true, N.get(audio.b, "MZp4o_N3"))
+
+        N.put(audio.b, "MZp4o_N3", null)
+        send(connected)
+        assertEquals(null, N.get(audio.b, "MZp4o_N3"))
+
+        send(Intent("android.media.ACTION_SCO_AUDIO_STATE_UPDATED").putExtra("android.media.extra.SCO_AUDIO_STATE", 0))
+        assertEquals(false, listener.scoOn)
+        assertEquals(false, N.get(audio.b, "MZp4o_N3"))
+    }
+}
