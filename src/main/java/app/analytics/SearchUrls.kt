@@ -5,7 +5,7 @@ import common.IndexedLambda
 import kotlinx.serialization.encodeToString
 import net.http.ParsedUrl
 import net.parsing.parseUrl
-import net.paths.setPathSegments
+import unnamed.JsonProvider
 
 object SearchUrls {
     val lazyProvider = lazy(IndexedLambda(29))
@@ -38,7 +38,7 @@ object SearchUrls {
 
         // The tabs parameter is added only for a non-empty list, as a JSON array such as [3,7].
         if (tabIds.isNotEmpty()) {
-            val json = JsonConfig.json.encodeToString(tabIds)
+            val json = JsonProvider.json.encodeToString(tabIds)
             builder.queryParams.append("tabs", json)
         }
         return builder.build()

@@ -27,6 +27,6 @@ public final class LastFetchContinuation extends ContinuationImpl {
       this.result = $result;
       // Setting the sign bit marks this frame as resumed when it is passed back to saveVisit.
       this.label |= Integer.MIN_VALUE;
-      return HistoryRepository.saveVisit(this.this$0, null, 0L, this);
+      return this.this$0.saveVisit(null, 0L, this);
     }
   }

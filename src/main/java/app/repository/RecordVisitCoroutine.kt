@@ -22,7 +22,7 @@ class RecordVisitCoroutine(
         if (url == "https://www.app.example/new-tab-page") return
 
         // Get display title
-        val title = tab.displayTitle().fetch()
+        val title = tab.displayTitle().plainText()
         val currentTime = Clock.System.now().toEpochMilliseconds()
 
         // Save to history

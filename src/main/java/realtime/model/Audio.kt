@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Audio(
     val input: AudioInput,
-    val output: AudioOutput,
+    val output: OutputAudio,
 )

@@ -6,7 +6,7 @@ import `as`.c0_2
 /**
  * Wraps a single session value. Equality depends entirely on the session's own equals.
  */
-@Serializable
+@Serializable(with = SessionUpdateSerializer::class)
 class RealtimeSessionUpdate(
     val session: c0_2,
 ) : LazyPolymorphicBase() {

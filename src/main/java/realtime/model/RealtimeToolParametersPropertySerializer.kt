@@ -64,7 +64,7 @@ object RealtimeToolParametersPropertySerializer :
 
           2 -> {
             items = decodeSerializableElement(descriptor, index,
-              RealtimeToolParametersProperty.lazySerializers[2].value, items)
+              RealtimeToolParametersProperty.lazySerializers[2].value as KSerializer<Map<String, String>>, items)
             bitMask = bitMask or 0x00000004
           }
 
@@ -95,7 +95,7 @@ object RealtimeToolParametersPropertySerializer :
       if (shouldEncodeElementDefault(descriptor, 2) ||
         value.items != emptyMap<String, String>()) {
         encodeSerializableElement(descriptor, 2,
-          RealtimeToolParametersProperty.lazySerializers[2].value, value.items)
+          RealtimeToolParametersProperty.lazySerializers[2].value as KSerializer<Map<String, String>>, value.items)
       }
     }
   }

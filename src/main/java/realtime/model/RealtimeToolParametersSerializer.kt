@@ -45,7 +45,7 @@ object RealtimeToolParametersSerializer : GeneratedSerializer<RealtimeToolParame
         val lazySerializers = RealtimeToolParameters.lazySerializers
         var bitMask = 0
         var type: String? = null
-        var properties: Map<String, RealtimeToolProperty>? = null
+        var properties: Map<String, RealtimeToolParametersProperty>? = null
         var strict = false
         var required: List<String>? = null
         // An absent additionalProperties decodes as false. serialize omits false by default, so a
@@ -61,9 +61,9 @@ object RealtimeToolParametersSerializer : GeneratedSerializer<RealtimeToolParame
                 }
                 1 -> {
                     // This cast is unchecked because of erasure. Slot 1 must hold a serializer for
-                    // Map<String, RealtimeToolProperty>, or the mismatch only shows up when the
+                    // Map<String, RealtimeToolParametersProperty>, or the mismatch only shows up when the
                     // map is used.
-                    properties = compositeDecoder.decodeSerializableElement(descriptor, 1, lazySerializers[1].value as KSerializer<Map<String, RealtimeToolProperty>>, properties)
+                    properties = compositeDecoder.decodeSerializableElement(descriptor, 1, lazySerializers[1].value as KSerializer<Map<String, RealtimeToolParametersProperty>>, properties)
                     bitMask = bitMask or 0b0000010
                 }
                 2 -> {
@@ -92,14 +92,14 @@ object RealtimeToolParametersSerializer : GeneratedSerializer<RealtimeToolParame
         return if (type != null) {
             RealtimeToolParameters(
                 type = type,
-                properties = properties as Map<String, RealtimeToolProperty>,
+                properties = properties as Map<String, RealtimeToolParametersProperty>,
                 strict = strict,
                 required = required as List<String>,
                 additionalProperties = additionalProperties,
             )
         } else {
             RealtimeToolParameters(
-                properties = properties as Map<String, RealtimeToolProperty>,
+                properties = properties as Map<String, RealtimeToolParametersProperty>,
                 strict = strict,
                 required = required as List<String>,
                 additionalProperties = additionalProperties,
@@ -116,7 +116,7 @@ object RealtimeToolParametersSerializer : GeneratedSerializer<RealtimeToolParame
         // type is always written, even when it came from the constructor default, so the output
         // always carries it explicitly.
         compositeEncoder.encodeStringElement(descriptor, 0, type)
-        compositeEncoder.encodeSerializableElement(descriptor, 1, lazySerializers[1].value as KSerializer<Map<String, RealtimeToolProperty>>, value.properties)
+        compositeEncoder.encodeSerializableElement(descriptor, 1, lazySerializers[1].value as KSerializer<Map<String, RealtimeToolParametersProperty>>, value.properties)
         compositeEncoder.encodeBooleanElement(descriptor, 2, value.strict)
         compositeEncoder.encodeSerializableElement(descriptor, 3, lazySerializers[3].value as KSerializer<List<String>>, value.required)
         // false is skipped unless the encoder writes defaults. A true value is always written.

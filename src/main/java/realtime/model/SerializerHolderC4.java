@@ -9,6 +9,6 @@ public final class SerializerHolderC4
 {
     public final KSerializer serializer()
     {
-        return SessionSerializer.instance;
+        return SessionSerializer.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class SerializerHolderD3
 {
     public final KSerializer serializer()
     {
-        return RealtimeServerEventUnknownSerializer.instance;
+        return RealtimeServerEventUnknownSerializer.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class SerializerHolderE
 {
     public final KSerializer serializer()
     {
-        return CachedTokensDetailsSerializer.instance;
+        return CachedTokensDetailsSerializer.INSTANCE;
     }
 }

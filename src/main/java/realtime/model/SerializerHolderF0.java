@@ -9,6 +9,6 @@ public final class SerializerHolderF0
 {
     public final KSerializer serializer()
     {
-        return OutputAudioSerializer.serializer;
+        return OutputAudioSerializer.INSTANCE;
     }
 }

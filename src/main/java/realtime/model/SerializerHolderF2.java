@@ -10,6 +10,6 @@ public final class SerializerHolderF2
 {
     public final KSerializer serializer()
     {
-        return ResponseAudioDoneSerializer.serializer;
+        return ResponseAudioDoneSerializer.INSTANCE;
     }
 }

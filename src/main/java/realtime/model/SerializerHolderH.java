@@ -9,6 +9,6 @@ public final class SerializerHolderH
 {
     public final KSerializer serializer()
     {
-        return ContentPartSerializer.serializer;
+        return ContentPartSerializer.INSTANCE;
     }
 }

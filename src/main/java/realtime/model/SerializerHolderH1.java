@@ -10,6 +10,6 @@ public final class SerializerHolderH1
 {
     public final KSerializer serializer()
     {
-        return InputAudioTranscriptionCompletedSerializer.serializer;
+        return InputAudioTranscriptionCompletedSerializer.INSTANCE;
     }
 }

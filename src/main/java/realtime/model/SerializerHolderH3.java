@@ -9,6 +9,6 @@ public final class SerializerHolderH3
 {
     public final KSerializer serializer()
     {
-        return SessionUpdateSerializer.serializer;
+        return SessionUpdateSerializer.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class SerializerHolderI0
 {
     public final KSerializer serializer()
     {
-        return OutputTokenDetailsSerializer.serializer;
+        return OutputTokenDetailsSerializer.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ object SessionSerializer : GeneratedSerializer<Session> {
         element("tracing", String.serializer().nullable.descriptor)
         element("prompt", String.serializer().nullable.descriptor)
         element("expires_at", Long.serializer().descriptor)
-        element("audio", AudioConfigSerializer.descriptor)
+        element("audio", Audio.serializer().descriptor)
     }
 
     /**
@@ -58,7 +58,7 @@ object SessionSerializer : GeneratedSerializer<Session> {
         String.serializer().nullable,
         String.serializer().nullable,
         Long.serializer(),
-        AudioConfigSerializer,
+        Audio.serializer(),
     )
 
     override fun deserialize(decoder: Decoder): Session {
@@ -98,7 +98,7 @@ object SessionSerializer : GeneratedSerializer<Session> {
                 9 -> { tracing = dec.decodeNullableSerializableElement(descriptor, index, String.serializer(), tracing); seen = seen or 0x200 }
                 10 -> { prompt = dec.decodeNullableSerializableElement(descriptor, index, String.serializer(), prompt); seen = seen or 0x400 }
                 11 -> { expiresAt = dec.decodeLongElement(descriptor, index); seen = seen or 0x800 }
-                12 -> { audio = dec.decodeSerializableElement(descriptor, index, AudioConfigSerializer, audio); seen = seen or 0x1000 }
+                12 -> { audio = dec.decodeSerializableElement(descriptor, index, Audio.serializer(), audio); seen = seen or 0x1000 }
                 else -> throw UnknownFieldException(index)
             }
         }
@@ -150,7 +150,7 @@ object SessionSerializer : GeneratedSerializer<Session> {
         enc.encodeNullableSerializableElement(descriptor, 9, String.serializer(), value.tracing)
         enc.encodeNullableSerializableElement(descriptor, 10, String.serializer(), value.prompt)
         enc.encodeLongElement(descriptor, 11, value.expiresAt)
-        enc.encodeSerializableElement(descriptor, 12, AudioConfigSerializer, value.audio)
+        enc.encodeSerializableElement(descriptor, 12, Audio.serializer(), value.audio)
         enc.endStructure(descriptor)
     }
 }

@@ -15,11 +15,14 @@ import realtime.model.InputAudioBufferCommittedSerializer
 import realtime.model.InputAudioBufferSpeechStoppedSerializer
 import realtime.model.InputAudioTranscriptionCompletedSerializer
 import realtime.model.LazyPolymorphicBase
+import realtime.model.OutputAudioBufferStartedSerializer
 import realtime.model.PolymorphicBase
 import realtime.model.RealtimeServerEventUnknownSerializer
 import realtime.model.ResponseAudioDoneSerializer
 import realtime.model.ResponseAudioTranscriptDeltaSerializer
 import realtime.model.ResponseAudioTranscriptDoneSerializer
+import realtime.model.ResponseContentPartAddedSerializer
+import realtime.model.SessionUpdated
 
 /**
  * One Function0 class serving as several lazy serializer factories, chosen by [kind]:
@@ -37,9 +40,12 @@ class SerializerProvider(private val kind: Int) : () -> Any {
                 InputAudioBufferCommittedSerializer,
                 InputAudioBufferSpeechStoppedSerializer,
                 InputAudioTranscriptionCompletedSerializer,
+                OutputAudioBufferStartedSerializer,
                 ResponseAudioDoneSerializer,
                 ResponseAudioTranscriptDeltaSerializer,
                 ResponseAudioTranscriptDoneSerializer,
+                ResponseContentPartAddedSerializer,
+                SessionUpdated.serializer(),
             ),
             RealtimeServerEventUnknownSerializer,
         )

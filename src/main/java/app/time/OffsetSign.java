@@ -1,0 +1,9 @@
+package app.time;
+
+/**
+ * The sign part held by TimeOfDayFields.
+ */
+public enum OffsetSign {
+    PLUS,
+    MINUS
+}
