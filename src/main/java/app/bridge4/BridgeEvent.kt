@@ -1,9 +1,7 @@
 package app.bridge4
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.Serializable
 
-@Serializable(with = BridgeEventSerializer::class)
 data class BridgeEvent<T : BridgeEventParams>(val detail: T) {
     companion object {
         /**

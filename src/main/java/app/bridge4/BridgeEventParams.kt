@@ -1,10 +1,8 @@
 package app.bridge4
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.Serializable
 import kotlinx.serialization.SealedClassSerializer
 
-@Serializable
 sealed interface BridgeEventParams {
     companion object {
         fun serializer(): KSerializer<BridgeEventParams> {
