@@ -73,7 +73,7 @@ import s3.x2_2
 import app.ui5.UserBadges
 
 import w3.Composer
-import w3.p2_2
+import androidx.compose.runtime.State
 
 /**
  * Two-argument lambda shared by several call sites; [kind] selects which body runs.
@@ -99,7 +99,7 @@ class ComposeLambda(
         // Sentinel the composer returns for slots that hold no remembered value yet
         val empty = w3.n_2.a
         // This is the base that every modifier chain built below starts from.
-        val modifier = i4.o.A
+        val modifier = androidx.compose.ui.Modifier
 
         when (kind) {
             0 -> {
@@ -161,7 +161,7 @@ class ComposeLambda(
 
             6 -> {
                 val cardState = first as ContentCardState
-                val cardModifier = second as i4.r_2
+                val cardModifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 ContentCards.ContentCard(cardState, cardModifier, composer, w3.b_2.C(1))
@@ -391,7 +391,7 @@ class ComposeLambda(
 
             9 -> {
                 val tabState = first as AssistantTabState
-                val tabModifier = second as i4.r_2
+                val tabModifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 AssistantTabView.AssistantTab(tabState, tabModifier, composer, w3.b_2.C(49))
@@ -399,7 +399,7 @@ class ComposeLambda(
 
             10 -> {
                 val favorite = first as FavoriteItem
-                val rowModifier = second as i4.r_2
+                val rowModifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 FavoriteViews.FavoriteRow(favorite, rowModifier, composer, w3.b_2.C(1))
@@ -407,7 +407,7 @@ class ComposeLambda(
 
             11 -> {
                 val panelState = first as AssistantPanelState
-                val panelModifier = second as i4.r_2
+                val panelModifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 AssistantTabView.AssistantPanel(panelState, panelModifier, composer, w3.b_2.C(1))
@@ -423,7 +423,7 @@ class ComposeLambda(
 
             13 -> {
                 val findView = first as FindInPageView
-                val barModifier = second as i4.r_2
+                val barModifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 ExpandableSection.FindInPageBar(findView, barModifier, composer, w3.b_2.C(1))
@@ -431,9 +431,9 @@ class ComposeLambda(
 
             14 -> {
                 val searchState = first as FindInPageState
-                // The query is read through the p2_2 value. The cast to String fails if anything
+                // The query is read through the State<Any?> value. The cast to String fails if anything
                 // else is stored there.
-                val query: p2_2 = second as w3.z0_2
+                val query: State<Any?> = second as androidx.compose.runtime.MutableState<Any?>
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as w3.s_2
@@ -454,7 +454,7 @@ class ComposeLambda(
                         val labelColor = (composerImpl.j(AppThemeTokens.LocalColors) as AppColors).text.secondary
                         g5_2.b(
                             resultLabel,
-                            androidx.compose.foundation.layout.a_2.p(i4.o.A, 0f, 0f, 8f, 0f, 11),
+                            androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.Modifier, 0f, 0f, 8f, 0f, 11),
                             labelColor,
                             0L,
                             null,
@@ -484,7 +484,7 @@ class ComposeLambda(
 
             15 -> {
                 val historyItem = first as HistoryItem
-                val rowModifier = second as i4.r_2
+                val rowModifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 HistoryFormats.HistoryRow(historyItem, rowModifier, composer, w3.b_2.C(1))
@@ -633,7 +633,7 @@ class ComposeLambda(
 
             22 -> {
                 val tabsView = first as TabsView
-                val tabsModifier = second as i4.r_2
+                val tabsModifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 TabComposables.TabsContent(tabsView, tabsModifier, composer, w3.b_2.C(49))

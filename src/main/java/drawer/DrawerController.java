@@ -25,8 +25,8 @@ public final class DrawerController {
   public final float transcriptExpandedHeight;
   public final y0_2 animationSpec;
   public final CoroutineScope scope;
-  public final i2.c_2 defaultHeightAnimatable;
-  public final i2.c_2 transcriptHeightAnimatable;
+  public final androidx.compose.animation.core.Animatable defaultHeightAnimatable;
+  public final androidx.compose.animation.core.Animatable transcriptHeightAnimatable;
   public final h1 stateHolder;
   public final float collapseThreshold;
 
@@ -49,7 +49,7 @@ public final class DrawerController {
   }
 
   public final float getTranscriptHeight() {
-    return ((Number) this.transcriptHeightAnimatable.d()).floatValue();
+    return ((Number) this.transcriptHeightAnimatable.getValue()).floatValue();
   }
 
   /**
@@ -83,7 +83,7 @@ public final class DrawerController {
    */
   public final void onDragEnd(float f) {
     DrawerState drawerState;
-    float floatValue = ((Number) this.defaultHeightAnimatable.d()).floatValue();
+    float floatValue = ((Number) this.defaultHeightAnimatable.getValue()).floatValue();
     if (getState() == DrawerState.DEFAULT) {
       drawerState = DrawerState.DEFAULT;
     } else if (getTranscriptHeight() > this.collapseThreshold) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.realtime.DrawerState;
 
-import w3.z0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Splits vertical scroll between the transcript list and the drawer. childState records who
@@ -17,9 +17,9 @@ import w3.z0_2;
 public final class DrawerNestedScrollConnection implements a5.a_2 {
     public final DrawerController drawer;
     public final h1 transcriptScrollState;
-    public final z0_2 childState;
+    public final MutableState childState;
 
-    public DrawerNestedScrollConnection(DrawerController drawerController, h1 scrollState, z0_2 mutableState) {
+    public DrawerNestedScrollConnection(DrawerController drawerController, h1 scrollState, MutableState mutableState) {
         this.drawer = drawerController;
         this.transcriptScrollState = scrollState;
         this.childState = mutableState;
@@ -34,7 +34,7 @@ public final class DrawerNestedScrollConnection implements a5.a_2 {
 
     @Override
     public final long O(int i, long j) {
-        z0_2 state = this.childState;
+        MutableState state = this.childState;
         NestedScrollState value = (NestedScrollState) state.getValue();
         NestedScrollState child = NestedScrollState.CHILD;
         DrawerController drawer = this.drawer;

@@ -332,7 +332,7 @@ class SuspendTask private constructor(
 
     private suspend fun runVariant23(): Any? {
         val controller = secondary as v.h_2
-        val source = ((primary as w3.z0_2).value as v0.a_2).b
+        val source = ((primary as androidx.compose.runtime.MutableState<Any?>).value as v0.a_2).b
         val filtered = cr.i1_2(i2_2(b1.f_2(source, 8), null, controller))
         val merged = cr.w_2(filtered, e9.a0_2(controller, null, 4))
         merged.collect(c0.k1_2(16, controller))

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -94,7 +96,7 @@ public final class AccountSettingsContent implements Function3 {
          AssistantOmniboxView omnibox,
          String text,
          boolean clearMode,
-         h06 focusRequester,
+         FocusRequester focusRequester,
          boolean textFieldFlag,
          ScrollPositionState scrollState,
          List items,
@@ -122,7 +124,7 @@ public final class AccountSettingsContent implements Function3 {
       byte variant = this.variant;
       Unit unit = adg.a;
       Modifier2 modifier = ModifierCompanion.w;
-      wdd empty = p93.a;
+      Object empty = p93.a;
       Object quaternary = this.quaternaryExtra;
       Object tertiary = this.tertiaryExtra;
       Object secondary = this.secondaryExtra;
@@ -300,7 +302,7 @@ public final class AccountSettingsContent implements Function3 {
          default: {
             AssistantOmniboxView omnibox = (AssistantOmniboxView)state;
             String text = (String)inputObject;
-            h06 focusRequester = (h06)handlerObject;
+            FocusRequester focusRequester = (FocusRequester)handlerObject;
             ScrollPositionState scrollState = (ScrollPositionState)primary;
             List items = (List)secondary;
             ClickCallback clickCallback = (ClickCallback)tertiary;
@@ -366,7 +368,7 @@ public final class AccountSettingsContent implements Function3 {
                composerImpl.I0(-1513970629);
                String iconUrl = omnibox.url;
                boolean iconFlag = omnibox.voiceEnabled;
-               b6d shape = c6d.b(6.0F);
+               RoundedCornerShape shape = c6d.b(6.0F);
                Modifier2 iconModifier = f44.U(modifier, 8.0F, 0.0F, 2);
                Object iconBlock = composerImpl.r0();
                // No key guards this cache, so the ModifierLambda is created once and reused on

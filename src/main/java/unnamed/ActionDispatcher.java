@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -41,7 +43,7 @@ public final class ActionDispatcher implements Function1 {
                 return adg.a;
             case 2:
                 Throwable th = (Throwable) obj;
-                ((ph2) (hza) this.target).u(null);
+                ((ph2) (ProducerScope) this.target).u(null);
                 return adg.a;
             case 3:
                 Throwable th2 = (Throwable) obj;

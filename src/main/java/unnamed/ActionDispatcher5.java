@@ -22,6 +22,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ActionDispatcher5 implements UnaryFunction {
     /**
@@ -198,10 +199,10 @@ public final class ActionDispatcher5 implements UnaryFunction {
                 ComposeContentLambda5 content = new ComposeContentLambda5(itemModel, (Function0) this.second, (byte) 1);
                 // Adds one item to the list scope whose content is built from the captured item
                 // model and callback.
-                ListBuilderScope.addItem(listScope, 10, null, new ComposableBlock(831830325, true, content), 6);
+                ListBuilderScope.addItem(listScope, 10, null, new ContentSlot(831830325, true, content), 6);
                 return NoResult.INSTANCE;
             case 15:
-                ValueHolder holder = (MutableState) this.first;
+                State holder = (MutableState) this.first;
                 CitationLoader citationLoader = (CitationLoader) this.second;
                 Integer num = (Integer) obj;
                 int intValue = num;
@@ -279,7 +280,7 @@ public final class ActionDispatcher5 implements UnaryFunction {
                 return NoResult.INSTANCE;
             case 18:
                 FeatureFlags featureFlags = (FeatureFlags) this.first;
-                ValueHolder flagsHolder = (MutableState) this.second;
+                State flagsHolder = (MutableState) this.second;
                 Density2 density = (Density2) obj;
                 density.getClass();
                 // A Computer captured flag gives slide transitions with 4; else a Computer value
@@ -297,7 +298,7 @@ public final class ActionDispatcher5 implements UnaryFunction {
                 return NoResult.INSTANCE;
             case 20:
                 List list = (FrozenList) this.first;
-                ValueHolder selectionHolder = (MutableState) this.second;
+                State selectionHolder = (MutableState) this.second;
                 Integer num2 = (Integer) obj;
                 // The integer argument indexes the list directly, so an out-of-range index throws.
                 ConnectorDetails connectorDetails = (ConnectorDetails) list.get(num2.intValue());
@@ -320,7 +321,7 @@ public final class ActionDispatcher5 implements UnaryFunction {
                 ((BiCallback) this.first).invoke(((ConnectorRef) ((ConnectorSource) this.second)).id, str3);
                 return NoResult.INSTANCE;
             case 24:
-                ValueHolder alphaHolder = (ValueHolder) this.first;
+                State alphaHolder = (State) this.first;
                 Canvas2 canvas2 = (Canvas2) obj;
                 canvas2.getClass();
                 // A captured alpha holder always wins; without one, alpha is 1 when the search

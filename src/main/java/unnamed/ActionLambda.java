@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ActionLambda implements TwoArgInvokable {
@@ -11,7 +13,7 @@ public final class ActionLambda implements TwoArgInvokable {
   
   public final Colors2 owner;
   
-  public final IconImage scope;
+  public final ImageVector scope;
   
   public final ButtonColorSet config;
   
@@ -27,7 +29,7 @@ public final class ActionLambda implements TwoArgInvokable {
   
   public final byte flags;
   
-  public ActionLambda(Colors2 owner, IconImage scope, ButtonColorSet config, Function0 callback, Modifier2 anchor, boolean enabled, String label, int count, int flags, byte mode) {
+  public ActionLambda(Colors2 owner, ImageVector scope, ButtonColorSet config, Function0 callback, Modifier2 anchor, boolean enabled, String label, int count, int flags, byte mode) {
     this.mode = mode;
     this.owner = owner;
     this.scope = scope;

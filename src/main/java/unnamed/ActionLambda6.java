@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import kotlin.Unit;
+
 import ai.perplexity.shared.common.model.GeneratedVideoMediaItem;
 
 import android.content.Context;
@@ -22,6 +26,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance is fixed at construction: kind picks the branch of invoke, and the three capture
@@ -47,7 +53,7 @@ public final class ActionLambda6 extends Block {
      * controller goes to captureA, the menu state to captureB and the availability state to
      * captureC, matching the casts in case 14.
      */
-    public ActionLambda6(StateHolder availabilityState, TextFieldController controller, MenuState menuState) {
+    public ActionLambda6(MutableState availabilityState, TextFieldController controller, MenuState menuState) {
         this.kind = 14;
         this.captureC = availabilityState;
         this.captureA = controller;
@@ -109,7 +115,7 @@ public final class ActionLambda6 extends Block {
         boolean falseFlag = false;
         Object result = null;
         boolean trueFlag = true;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.captureB;
         Object third = this.captureC;
         Object first = this.captureA;
@@ -125,7 +131,7 @@ public final class ActionLambda6 extends Block {
                     EmailEditMode mode = (EmailEditMode) first;
                     String str = mode.newEmail;
                     Block navigateBack = (Block) second;
-                    StateHolder state = (StateHolder) third;
+                    MutableState state = (MutableState) third;
                     boolean z = (Boolean) arg;
                     if (z) {
                         String str2 = mode.currentEmail;
@@ -366,7 +372,7 @@ public final class ActionLambda6 extends Block {
                 {
                     DensityScope density = (DensityScope) first;
                     OffsetSource offsetSource = (OffsetSource) second;
-                    StateHolder mutableState = (StateHolder) third;
+                    MutableState mutableState = (MutableState) third;
                     // Height of the packed size converted to dp
                     float height = density.intPxToDp((int) (((PackedSize) arg).packed & 0xffffffffL));
                     // The dp height is added to the offset source's current value, and the sum is
@@ -1031,7 +1037,7 @@ public final class ActionLambda6 extends Block {
                 }
             case 14:
                 {
-                    ReadableValue availabilityState = (StateHolder) third;
+                    State availabilityState = (MutableState) third;
                     TextFieldController controller = (TextFieldController) first;
                     MenuState menuState = (MenuState) second;
                     MenuScope contextMenuState = (MenuScope) arg;
@@ -1104,7 +1110,7 @@ public final class ActionLambda6 extends Block {
                     textFieldState2.setHandleDragging(true);
                     // When the layout coordinates are not available, the constant below is stored
                     // as the handle position instead of a root-relative point.
-                    DrawCallback drawCallbackV = textFieldState2.coordinates();
+                    LayoutCoordinates drawCallbackV = textFieldState2.coordinates();
                     // 9205357640488583168L is the packed "unspecified" offset
                     BuilderAppender.update(drawCallbackV != null ? drawCallbackV.toRoot(0L) : 9205357640488583168L, textFieldState2.handlePosition);
                     // The handle is updated last, using the start value stored just above, so it
@@ -1209,8 +1215,8 @@ public final class ActionLambda6 extends Block {
             case 21:
                 {
                     PendingRequest pendingRequest = (PendingRequest) first;
-                    StateHolder pendingPermission = (StateHolder) third;
-                    StateHolder isSupportedState = (StateHolder) second;
+                    MutableState pendingPermission = (MutableState) third;
+                    MutableState isSupportedState = (MutableState) second;
                     Boolean it10 = (Boolean) arg;
                     // Marks the permission as answered, stores the result as the support flag,
                     // then resumes the pending request with null, so anything waiting on it sees

@@ -27,6 +27,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Several composable lambdas sharing one class; {@code kind} selects the body that runs.
@@ -82,16 +85,16 @@ public final class ActionsContent implements TriFunction {
                     remembered = StateFactory.derivedState(producer);
                     composer.updateRememberedValue(remembered);
                 }
-                ValueState state = (ValueState) remembered;
+                MutableState state = (MutableState) remembered;
                 Object rememberedAnimatable = composer.rememberedValue();
                 // The animatable takes the derived state's value as its start only on the first
                 // pass; later calls reuse the cached instance.
                 if (rememberedAnimatable == ComposerEmpty.EMPTY) {
                     ChipData value = (ChipData) state.getValue();
-                    rememberedAnimatable = new AnimatableFloat(value, ColorSpecs.vectorConverter, new ChipData(4333543705419175690L), 8);
+                    rememberedAnimatable = new Animatable(value, ColorSpecs.vectorConverter, new ChipData(4333543705419175690L), "Animatable");
                     composer.updateRememberedValue(rememberedAnimatable);
                 }
-                AnimatableFloat animatable = (AnimatableFloat) rememberedAnimatable;
+                Animatable animatable = (Animatable) rememberedAnimatable;
                 boolean animatableChanged = composer.changedInstance(animatable);
                 Object rememberedEffect = composer.rememberedValue();
                 // Because the animatable comes from a slot that is filled once, changedInstance
@@ -103,7 +106,7 @@ public final class ActionsContent implements TriFunction {
                 // The effect is keyed on the constant unit value, so its key never changes between
                 // recompositions; it gets both the derived state and the animatable.
                 ComposeEffects.launchEffect(composer, (BinaryFunction) rememberedEffect, UnitValue.INSTANCE);
-                AnimationHolder holder = animatable.internalState;
+                State holder = animatable.asState();
                 boolean holderChanged = composer.changed(holder);
                 Object rememberedCallback = composer.rememberedValue();
                 if (holderChanged || rememberedCallback == ComposerEmpty.EMPTY) {
@@ -122,7 +125,7 @@ public final class ActionsContent implements TriFunction {
             case 1: {
                 EntryList entryList = (EntryList) this.primary;
                 AssistantActionHandler assistantActionHandler = (AssistantActionHandler) this.secondary;
-                ColumnContentScope columnScope = (ColumnContentScope) first;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 columnScope.getClass();
@@ -203,7 +206,7 @@ public final class ActionsContent implements TriFunction {
             case 3: {
                 List list = (List) this.primary;
                 UnaryFunction onClick = (UnaryFunction) this.secondary;
-                ColumnContentScope columnScope = (ColumnContentScope) first;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 columnScope.getClass();
@@ -260,10 +263,10 @@ public final class ActionsContent implements TriFunction {
                     rememberedState = CursorUtils.mutableStateOf(null);
                     composer.updateRememberedValue(rememberedState);
                 }
-                MutableValue state = (MutableValue) rememberedState;
+                MutableState state = (MutableState) rememberedState;
                 // Keeps a holder updated with the newest touchState, so the handler can read the
                 // current value instead of the one captured when it was built.
-                MutableValue latestTouchState = CursorUtils.rememberUpdatedState(touchState, composer);
+                State latestTouchState = CursorUtils.rememberUpdatedState(touchState, composer);
                 boolean callbacksChanged = composer.changed(touchCallbacks);
                 Object rememberedDisposable = composer.rememberedValue();
                 // The disposable lambda is rebuilt when touchCallbacks changes, and the effect is
@@ -330,7 +333,7 @@ public final class ActionsContent implements TriFunction {
                     // arrangement, a clipped, filled and bordered 8-rounded background and 12 by 8
                     // padding, then shows an icon and the display name.
                     for (Asset asset : (Iterable<Asset>) assets) {
-                        AndroidVerticalPlacement verticalPlacement = AlignmentCompanion.rowAlignment;
+                        androidx.compose.ui.Alignment.Vertical verticalPlacement = AlignmentCompanion.rowAlignment;
                         Logger logger = new Logger((byte) 2);
                         SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, true, logger);
                         UiModifier clipped = ColumnArrangement.clip(EmptyModifier.INSTANCE, Padding.ofPx(8.0f));
@@ -477,7 +480,7 @@ public final class ActionsContent implements TriFunction {
             case 10: {
                 UnitConverter converter = (UnitConverter) this.primary;
                 StockQuote stockQuote = (StockQuote) this.secondary;
-                BoxConstraints boxConstraints = (BoxConstraints) first;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope boxConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 boxConstraints.getClass();
@@ -492,14 +495,14 @@ public final class ActionsContent implements TriFunction {
                     float position = converter.toDpValue(stockQuote.xPosition);
                     DpValue markerOffset;
                     // On the right half the marker sits left of the point, otherwise right of it, kept inside the bounds.
-                    if (DpValue.compare(position, boxConstraints.maxWidth() / 2.0f) > 0) {
+                    if (DpValue.compare(position, BoxConstraints.maxWidth(boxConstraints) / 2.0f) > 0) {
                         // Marker width 160 plus an 8 gap: with maxWidth 400 and position 300, 300
                         // > 200 gives 300 - 168 = 132; with position 170 and maxWidth 300, the raw
                         // 2 is raised to the minimum of 8.
                         markerOffset = (DpValue) MathUtils.coerceAtLeast(new DpValue(position - 160.0f - 8.0f), new DpValue(8.0f));
                     } else {
                         DpValue rightOfPoint = new DpValue(position + 8.0f);
-                        float f = boxConstraints.maxWidth() - 160.0f - 8.0f;
+                        float f = BoxConstraints.maxWidth(boxConstraints) - 160.0f - 8.0f;
                         DpValue maxOffset = new DpValue(f);
                         // The cap is maxWidth - 168: position 50 with maxWidth 400 gives 58, under
                         // the cap of 232; position 140 with maxWidth 300 gives 148, which is cut
@@ -604,7 +607,7 @@ public final class ActionsContent implements TriFunction {
             default: {
                 UnitConverter converter = (UnitConverter) this.primary;
                 ChartSelectionState chartSelectionState = (ChartSelectionState) this.secondary;
-                BoxConstraints boxConstraints = (BoxConstraints) first;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope boxConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 boxConstraints.getClass();
@@ -615,13 +618,13 @@ public final class ActionsContent implements TriFunction {
                     float position = converter.toDpValue(chartSelectionState.xPosition);
                     DpValue markerOffset;
                     // On the right half the marker sits left of the point, otherwise right of it, kept inside the bounds.
-                    if (DpValue.compare(position, boxConstraints.maxWidth() / 2.0f) > 0) {
+                    if (DpValue.compare(position, BoxConstraints.maxWidth(boxConstraints) / 2.0f) > 0) {
                         // With maxWidth 400 and position 300 this gives 300 - 128 = 172; position
                         // 210 gives 82.
                         markerOffset = (DpValue) MathUtils.coerceAtLeast(new DpValue(position - 120.0f - 8.0f), new DpValue(8.0f));
                     } else {
                         DpValue rightOfPoint = new DpValue(position + 8.0f);
-                        float f = boxConstraints.maxWidth() - 120.0f - 8.0f;
+                        float f = BoxConstraints.maxWidth(boxConstraints) - 120.0f - 8.0f;
                         DpValue maxOffset = new DpValue(f);
                         // The cap is maxWidth - 128: position 128 in a box 260 wide gives 136,
                         // which is cut to 132.

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class AdblockStatistic implements Statistic {
+public final class AdblockStatistic implements app.browser.AdblockStatistic2 {
     public final int blockedRequest;
     public final Function0 onShowPrivacyPolicy;
 

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ai.perplexity.comet.R;
@@ -151,7 +153,7 @@ public abstract class AddressBarComponents {
                 targetState = DerivedStates.derivedStateOf(new TransitionStateLambda(tabSource, (byte) 8));
                 composerImpl.updateRememberedValue(targetState);
             }
-            TabLoadState target = (TabLoadState) ((ValueState) targetState).getValue();
+            TabLoadState target = (TabLoadState) ((MutableState) targetState).getValue();
             composerImpl.startReplaceableGroup(1133062177);
             float targetValue = target.loading ? 1.0F : 0.0F;
             composerImpl.endReplaceableGroup();
@@ -168,12 +170,12 @@ public abstract class AddressBarComponents {
             // passed through unshifted. The resulting animatedValue is read twice below: for the
             // top padding and as AddressField's progress.
             TransitionAnimation animation = ComposeUtils.animateFloat(tabSource, initial, targetBoxed,
-                    (TransitionSpec) transitionSpec.invoke(((ValueState) segmentState).getValue(), composerImpl, 0),
+                    (TransitionSpec) transitionSpec.invoke(((MutableState) segmentState).getValue(), composerImpl, 0),
                     floatSpec, composerImpl, tabSourceBits);
             // The progress bar's color is computed from the tab id, navState's loading flag and
             // its progress value.
             long indicatorColor = LoadingColors.progressColor(tabId, navState.isLoading, progress, composerImpl, 0);
-            BoxAlignment topStart = Alignments.TOP_START;
+            androidx.compose.ui.Alignment topStart = Alignments.TOP_START;
             LayoutPolicy outerPolicy = Boxes.boxPolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
             var localsMap = composerImpl.getCompositionLocalMap();
@@ -528,16 +530,16 @@ public abstract class AddressBarComponents {
         // unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColorPalette colors = CompositionLocals.defaultColors;
-            TextWeight titleWeight = CompositionLocals.typography(composerImpl).titleStyle().spanStyle.fontWeight;
+            TextWeight titleWeight = CompositionLocals.typography(composerImpl).titleStyle().toSpanStyle().getFontWeight();
             // A style without a font weight falls back to NORMAL before its numeric weight is
             // taken; the caption style below follows the same rule.
             int titleWeightValue = (titleWeight == null ? TextWeight.NORMAL : titleWeight).weight;
             long titleSize = TextUnitMath.pack(4294967296L,
-                    TextUnits.value(CompositionLocals.typography(composerImpl).titleStyle().spanStyle.fontSize));
-            TextWeight captionWeight = CompositionLocals.typography(composerImpl).captionStyle().spanStyle.fontWeight;
+                    TextUnits.value(TextStyles.fontSize(CompositionLocals.typography(composerImpl).titleStyle().toSpanStyle())));
+            TextWeight captionWeight = CompositionLocals.typography(composerImpl).captionStyle().toSpanStyle().getFontWeight();
             int captionWeightValue = (captionWeight == null ? TextWeight.NORMAL : captionWeight).weight;
             long captionSize = TextUnitMath.pack(4294967296L,
-                    TextUnits.value(CompositionLocals.typography(composerImpl).captionStyle().spanStyle.fontSize));
+                    TextUnits.value(TextStyles.fontSize(CompositionLocals.typography(composerImpl).captionStyle().toSpanStyle())));
             // Both curve lambdas are created once with no key and reused. One maps animProgress to
             // the size fraction and the other to the weight fraction.
             Object sizeCurveHolder = composerImpl.rememberedValue();
@@ -627,7 +629,7 @@ public abstract class AddressBarComponents {
                 composerImpl.startReplaceableGroup(-1605571694);
                 // The search icon shrinks from 16 at progress 0 to 12 at 1, for example 14 at 0.5.
                 float iconSize = MathUtils.lerp(16.0F, 12.0F, animProgress);
-                ImageVector search = SearchKt.getSearch(OutlineIcons.INSTANCE);
+                ImageVector search = SearchKt.getSearch(IconDefaults.INSTANCE);
                 IconComposables.tintedIcon(48, 0, CompositionLocals.colorScheme(composerImpl).iconSecondary(),
                         composerImpl, search, androidx.compose.foundation.layout.b.l(emptyModifier, iconSize), null);
                 composerImpl.endReplaceableGroup();
@@ -685,7 +687,7 @@ public abstract class AddressBarComponents {
             long onAccent = CompositionLocals.colorScheme(composerImpl).onAccent();
             long accentContainer = CompositionLocals.colorScheme(composerImpl).accentContainer();
             int ordinal = action.ordinal();
-            OutlineIcons icons = OutlineIcons.INSTANCE;
+            IconDefaults icons = IconDefaults.INSTANCE;
             if (ordinal != 0 && ordinal != 1) {
                 if (ordinal != 2 && ordinal != 3) {
                     if (ordinal != 4) {
@@ -783,7 +785,7 @@ public abstract class AddressBarComponents {
                 enabled = true;
             }
             String optionsDescription = StringResources.stringResource(composerImpl, R.string.cd_show_tab_options);
-            BoxAlignment wrapAlignment = Alignments.WRAP_ALIGNMENT;
+            androidx.compose.ui.Alignment wrapAlignment = Alignments.WRAP_ALIGNMENT;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 wrapped = androidx.compose.foundation.layout.b.u(emptyModifier, wrapAlignment, 2);
             LayoutPolicy policy = Boxes.boxPolicy(Alignments.TOP_START, false);
@@ -989,7 +991,7 @@ public abstract class AddressBarComponents {
             long indicatorColor = LoadingColors.progressColor(tabId, isLoading, progress, composerImpl,
                     dirty >> 3 & 0x3fe);
             long surfaceColor = ColorValue.withAlpha(CompositionLocals.colorScheme(composerImpl).surface(), visibility);
-            CornerShape pill = CornerShapes.PILL;
+            RoundedCornerShape pill = CornerShapes.PILL;
             // The border is a 0.5 stroke whose outline alpha fades with visibility.
             StrokeStyle border = SurfaceModifiers.borderStroke(
                     ColorValue.withAlpha(outlineColor, ColorValue.alpha(outlineColor) * visibility), 0.5F);
@@ -1048,7 +1050,7 @@ public abstract class AddressBarComponents {
                 }
                 return;
             }
-            OutlineIcons icons = OutlineIcons.INSTANCE;
+            IconDefaults icons = IconDefaults.INSTANCE;
             ImageVector securityIcon;
             int descriptionRes;
             long containerColor;
@@ -1108,7 +1110,7 @@ public abstract class AddressBarComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier2 semanticModifier = SemanticsModifiers.semantics(clickable, false, (Block) semanticsBlock);
-            BoxAlignment center = Alignments.CENTER;
+            androidx.compose.ui.Alignment center = Alignments.CENTER;
             LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
             var localsMap = composerImpl.getCompositionLocalMap();
@@ -1176,7 +1178,7 @@ public abstract class AddressBarComponents {
         int dirty = (composerImpl.changed(action) ? 4 : 2) | changed | (composerImpl.changed(active) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean isMicrophone = action instanceof MicrophoneAction;
-            OutlineIcons icons = OutlineIcons.INSTANCE;
+            IconDefaults icons = IconDefaults.INSTANCE;
             if (isMicrophone) {
                 composerImpl.startReplaceableGroup(-425844468);
                 ImageVector microphone = MicrophoneKt.getMicrophone(icons);

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.shared.designsystem.R;
 
@@ -26,7 +30,7 @@ public abstract class AetherAvatarKt {
      * argument is not shown at all. AetherAvatar calls this only when its text is non-empty.
      */
     public static final void LabeledIcon(String text, Painter icon, Modifier2 modifier, Composer3 composer, int changed) {
-        BoxAlignment center = Alignments.CENTER;
+        androidx.compose.ui.Alignment center = Alignments.CENTER;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This restart group pairs with endRestartGroup at the bottom of the method. Everything
         // composed between the two belongs to this call's restartable scope, so an early exit
@@ -464,7 +468,7 @@ public abstract class AetherAvatarKt {
                 // Semantics are attached to the caller's modifier on the outermost box. Screen
                 // readers therefore see one node for the whole avatar, ring and badge included.
                 Modifier2 avatarSemantics = avatarSemantics(androidx.compose.foundation.layout.b.l(modifier, size), settingsSection, subscriptionTier, composerImpl);
-                BoxAlignment topStart = Alignments.TOP_START;
+                androidx.compose.ui.Alignment topStart = Alignments.TOP_START;
                 // Each nested box is emitted by hand in a fixed order: capture the measure policy,
                 // key hash and local map; start a reusable node; create the node when inserting,
                 // or reuse the existing one otherwise; then set the node's properties. The node
@@ -525,7 +529,7 @@ public abstract class AetherAvatarKt {
                 ComposerSetters.rememberOrUpdate(composerImpl, setCompositionLocalMap, currentCompositionLocalMap2);
                 BuilderAppender.setHashCode(hashCode2, composerImpl, setCompoundKeyHash, composerImpl);
                 ComposerSetters.rememberOrUpdate(composerImpl, setModifier, materialize2);
-                BoxAlignment center = Alignments.CENTER;
+                androidx.compose.ui.Alignment center = Alignments.CENTER;
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 // The image box is centred in the middle box and kept square with an aspect ratio
                 // of 1.
@@ -537,7 +541,7 @@ public abstract class AetherAvatarKt {
                 if (paid) {
                     imageBox = imageBox.then(PaddingModifiers.padding(ShapeHelpers.border(companion, ring, tint, RoundedShapes.CIRCLE), 2.0f * ring));
                 }
-                RoundedShape circle = RoundedShapes.CIRCLE;
+                RoundedCornerShape circle = RoundedShapes.CIRCLE;
                 // The clip comes after the border and padding, so only the inset content is cut to
                 // a circle. The ring itself is drawn by the border modifier outside that clip.
                 Modifier2 clipped = ClipModifiers.clip(imageBox, circle);
@@ -592,7 +596,7 @@ public abstract class AetherAvatarKt {
                     Corner halfCorner2 = ShapeHelpers.percentCorner(50);
                     // The badge shape has one corner at 10 percent, two at 50 percent and one
                     // square corner.
-                    RoundedShape badgeShape = new RoundedShape(smallCorner, halfCorner, halfCorner2, noCorner);
+                    RoundedCornerShape badgeShape = new RoundedCornerShape(smallCorner, halfCorner, halfCorner2, noCorner);
                     // The badge icon is tinted with the same colour as the ring. Its size is
                     // derived through the helper calls from the fixed factor 0.38 and the tier's
                     // badge scale, and it is padded by ring.

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,6 +33,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static members, and the abstract class is never instantiated; the only state the
@@ -77,7 +84,7 @@ public abstract class AetherUiComposables {
 			// The holder starts at false, so the first expansion animates up from hidden instead
 			// of appearing already shown.
 			Object cachedState = composerImpl.rememberedValue();
-			ComposeConstants empty = ComposerSentinels.EMPTY;
+			Object empty = ComposerSentinels.EMPTY;
 			if (cachedState == empty) {
 				cachedState = new BooleanState(Boolean.FALSE);
 				composerImpl.updateRememberedValue(cachedState);
@@ -170,7 +177,7 @@ public abstract class AetherUiComposables {
 			FloatConverter floatConverter = ComposableCache.FLOAT_CONVERTER;
 			boolean seeking = transition.isSeeking();
 			TransitionStateHolder transitionState = transition.transitionState;
-			ComposeConstants empty = ComposerSentinels.EMPTY;
+			Object empty = ComposerSentinels.EMPTY;
 			Object initialScaleState;
 			// Outside seeking, the starting state is read once per transition and remembered, so
 			// later passes keep the value from the start instead of the live one.
@@ -217,7 +224,7 @@ public abstract class AetherUiComposables {
 				targetShownState = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 0));
 				composerImpl.updateRememberedValue(targetShownState);
 			}
-			boolean targetShown = (Boolean) ((ReadableState) targetShownState).getValue();
+			boolean targetShown = (Boolean) ((State) targetShownState).getValue();
 			composerImpl.startReplaceGroup(-1951045441);
 			float targetScale = targetShown ? 1.0F : hiddenScale;
 			composerImpl.end(false);
@@ -228,7 +235,7 @@ public abstract class AetherUiComposables {
 				scaleSegmentState = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 1));
 				composerImpl.updateRememberedValue(scaleSegmentState);
 			}
-			TransitionSegment scaleSegment = (TransitionSegment) ((ReadableState) scaleSegmentState).getValue();
+			TransitionSegment scaleSegment = (TransitionSegment) ((State) scaleSegmentState).getValue();
 			composerImpl.startReplaceGroup(526142980);
 			// Entering, meaning the segment target is true, uses a 120 tween with the ENTER
 			// easing; leaving uses a 75 tween with the default easing.
@@ -238,7 +245,7 @@ public abstract class AetherUiComposables {
 			composerImpl.end(false);
 			// The scale animation goes from initialScaleValue to targetScaleValue through the
 			// float converter.
-			AnimatedValue scale = ComposeRuntimeHelpers.createAnimation(transition, initialScaleValue, targetScaleValue,
+			State scale = ComposeRuntimeHelpers.createAnimation(transition, initialScaleValue, targetScaleValue,
 					scaleSpec, floatConverter, composerImpl, 196608);
 			Object initialAlphaState;
 			if (!transition.isSeeking()) {
@@ -281,7 +288,7 @@ public abstract class AetherUiComposables {
 				targetOpaqueState = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 2));
 				composerImpl.updateRememberedValue(targetOpaqueState);
 			}
-			boolean targetOpaque = (Boolean) ((ReadableState) targetOpaqueState).getValue();
+			boolean targetOpaque = (Boolean) ((State) targetOpaqueState).getValue();
 			composerImpl.startReplaceGroup(-213168597);
 			float targetAlpha = targetOpaque ? 1.0F : 0.0F;
 			composerImpl.end(false);
@@ -292,19 +299,19 @@ public abstract class AetherUiComposables {
 				alphaSegmentState = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 3));
 				composerImpl.updateRememberedValue(alphaSegmentState);
 			}
-			TransitionSegment alphaSegment = (TransitionSegment) ((ReadableState) alphaSegmentState).getValue();
+			TransitionSegment alphaSegment = (TransitionSegment) ((State) alphaSegmentState).getValue();
 			composerImpl.startReplaceGroup(-2030947472);
 			// The fade lasts 30 when entering and 75 when leaving, so the panel turns opaque
 			// quickly while it is still growing.
 			TweenSpec alphaSpec = CommonHelpers.tween(((Boolean) alphaSegment.getTargetState()).booleanValue() ? 30 : 75, 0,
 					null, 6);
 			composerImpl.end(false);
-			AnimatedValue alpha = ComposeRuntimeHelpers.createAnimation(transition, initialAlphaValue, targetAlphaValue,
+			State alpha = ComposeRuntimeHelpers.createAnimation(transition, initialAlphaValue, targetAlphaValue,
 					alphaSpec, floatConverter, composerImpl, 196608);
 			// The pointer handler is keyed on this holder and not on the callback itself, so a new
 			// onDismissRequest lambda alone does not rebuild the handler.
 			MutableState dismissState = StateHelpers.rememberUpdated(onDismissRequest, composerImpl);
-			CornerShape shape = MenuDefaults.SHAPE;
+			RoundedCornerShape shape = MenuDefaults.SHAPE;
 			Object cachedSemantics = composerImpl.rememberedValue();
 			if (cachedSemantics == empty) {
 				cachedSemantics = new ByteCodec((byte) 17);
@@ -342,7 +349,7 @@ public abstract class AetherUiComposables {
 			// policy, locals, key hash and modifier are set in that order for both nodes.
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.inserting;
-			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+			Function0 constructor = LayoutNodes.CONSTRUCTOR;
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
@@ -409,8 +416,8 @@ public abstract class AetherUiComposables {
 													 ContentSlot leading, ContentSlot trailing, ContentSlot prefix, ContentSlot suffix, boolean enabled,
 													 TextFieldColors colors, TextFieldState state, Block container, ContentSlot indicator,
 													 ContentSlot supporting, CardBorder padding, Composer composer, int changed, int changed1) {
-		BoxAlignment topStart = Alignments.TOP_START;
-		BoxAlignment center = Alignments.CENTER;
+		androidx.compose.ui.Alignment topStart = Alignments.TOP_START;
+		androidx.compose.ui.Alignment center = Alignments.CENTER;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(753699262);
 		// The modifier is fixed to the empty companion, and no caller modifier is used.
@@ -481,7 +488,7 @@ public abstract class AetherUiComposables {
 					| (stateBits == 4 || (n2 & 8) != 0 && composerImpl.changed(state)) | (n2 & 0xe000) == 16384
 					| composerImpl.changed(iconPadding);
 			Object cachedMeasure = composerImpl.rememberedValue();
-			ComposeConstants empty = ComposerSentinels.EMPTY;
+			Object empty = ComposerSentinels.EMPTY;
 			if (measureChanged || cachedMeasure == empty) {
 				cachedMeasure = new TextFieldMeasure(container, enabled, colors, state, padding, iconPadding);
 				composerImpl.updateRememberedValue(cachedMeasure);
@@ -493,7 +500,7 @@ public abstract class AetherUiComposables {
 			Modifier materialized = ComposeRuntimeHelpers.materializeModifier(composerImpl, modifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.inserting;
-			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+			Function0 constructor = LayoutNodes.CONSTRUCTOR;
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
@@ -870,7 +877,7 @@ public abstract class AetherUiComposables {
 			}
 			InputVariationListener invocation = (InputVariationListener) o;
 			boolean b = invocation.preview != null;
-			VerticalAlignment top = Alignments.TOP;
+			androidx.compose.ui.Alignment.Vertical top = Alignments.TOP;
 			ImageQualityMode mode = ImageQualityMode.DEFAULT;
 			// Visibility follows whether a preview exists, and the content lambda receives the
 			// wrapper together with the caller's modifier.

@@ -32,7 +32,7 @@ public final class AliasChooserCallback implements KeyChainAliasCallback {
         }
         BrowserProfile scope = this.scope;
         ViewModelScope viewModelScope = CoroutineScopeHolder.getScope(scope);
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // The alias is only captured here. Everything done with it, including passing on
         // onSuccess, happens inside the AppSuspendLambda with selector 2.
         CoroutineLauncher.launch(viewModelScope, IoScheduler.INSTANCE, null,

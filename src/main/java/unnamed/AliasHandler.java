@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * An instance never changes after construction: the receiver is held by the base and kind is
@@ -477,12 +478,12 @@ public final /* synthetic */ class AliasHandler extends FunctionReferenceBase im
                 ChatEvent chatEvent = (ChatEvent) obj;
                 Continuation continuation4 = (Continuation) obj2;
                 VoiceSession2 voiceSession2 = (VoiceSession2) this.receiver;
-                MutableState mutableState = voiceSession2.conversationIdFlow;
+                MutableStateFlow mutableState = voiceSession2.conversationIdFlow;
                 ContextScope contextScope = voiceSession2.scope;
                 Status status = Status.INSTANCE;
                 Dispatcher dispatcher = voiceSession2.logger;
                 Unit unit2 = Unit.INSTANCE;
-                MutableState mutableState2 = voiceSession2.stateFlow;
+                MutableStateFlow mutableState2 = voiceSession2.stateFlow;
                 ArrayList arrayList = voiceSession2.pendingCalls;
                 // The session id from the event is stored before the transport starts.
                 // CancellationException is rethrown so coroutine cancellation still propagates.

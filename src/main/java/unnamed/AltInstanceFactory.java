@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function0;
 
-public final class AltInstanceFactory extends b86 implements Function0 {
+public final class AltInstanceFactory extends FunctionReferenceImpl implements Function0 {
     public static final AltInstanceFactory instance = new AltInstanceFactory(0, x65.class, "<init>", "<init>()V", 0);
 
     public AltInstanceFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
@@ -67,12 +71,12 @@ public abstract class AnimatedCheckboxKt {
                 jB = CompositionLocals.h(composerImpl).x();
                 composerImpl.x(false);
             }
-            jie stateB = ColorAnimation.b(jB, Objects2.S(200, 0, null, 6), "bgColor", composerImpl, 432, 8);
+            State stateB = ColorAnimation.b(jB, Objects2.S(200, 0, null, 6), "bgColor", composerImpl, 432, 8);
             // Checking runs the scale on a K spec and unchecking on a 150-unit S spec, so the mark
             // grows and shrinks on different curves. The target is 1 when checked and 0 when not.
-            it5 floatAnimationSpecK = z ? Objects2.K(0.6f, 1500.0f, null, 4) : Objects2.S(150, 0, null, 6);
+            AnimationSpec floatAnimationSpecK = z ? Objects2.K(0.6f, 1500.0f, null, 4) : Objects2.S(150, 0, null, 6);
             float f = z ? 1.0f : 0.0f;
-            jie stateAnimateFloat = AnimationHelper.animateFloat(f, floatAnimationSpecK, "checkScale", composerImpl, 3072, 20);
+            State stateAnimateFloat = AnimationHelper.animateFloat(f, floatAnimationSpecK, "checkScale", composerImpl, 3072, 20);
             // The interaction source is created only on first composition and then reused, so the
             // press animation and the click handling below watch the same touches.
             Object objR0 = composerImpl.r0();
@@ -82,7 +86,7 @@ public abstract class AnimatedCheckboxKt {
             TouchCallbacks interactionSource = (TouchCallbacks) objR0;
             // The press scale targets 0.85 while PressedState reports true for the shared source
             // and 1 otherwise, so the inner box shrinks slightly under a finger.
-            jie stateAnimateFloat2 = AnimationHelper.animateFloat(((Boolean) PressedState.a(interactionSource, composerImpl).getValue()).booleanValue() ? 0.85f : 1.0f, Objects2.K(0.4f, 400.0f, null, 4), "pressScale", composerImpl, 3120, 20);
+            State stateAnimateFloat2 = AnimationHelper.animateFloat(((Boolean) PressedState.a(interactionSource, composerImpl).getValue()).booleanValue() ? 0.85f : 1.0f, Objects2.K(0.4f, 400.0f, null, 4), "pressScale", composerImpl, 3120, 20);
             String strS = os7.S(composerImpl, z ? R.string.cd_checked : R.string.cd_unchecked);
             Modifier2 modifier2Sized = androidx.compose.foundation.layout.b.l(modifier2, 40.0f);
             // The description lambda is rebuilt only when strS changes or the slot is empty, so
@@ -103,7 +107,7 @@ public abstract class AnimatedCheckboxKt {
             // The outer node is emitted in a fixed order: M0 opens it, o creates the node while
             // inserting and X0 reuses the existing one otherwise, then the measure policy,
             // applier, hash and modifier are set through WebViewUtilsKt.K.
-            Sampler sampler = AlignmentCompanion.Y;
+            androidx.compose.ui.Alignment sampler = AlignmentCompanion.Y;
             IntrinsicMeasurePolicy intrinsicMeasurePolicyC = ComposeStyleCache.c(sampler, false);
             int iHashCode = Long.hashCode(composerImpl.T);
             ComposeApplier composeApplierP = composerImpl.p();

@@ -9,11 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 public final class AnimatedState {
-    public DrawCallback callback;
+    public LayoutCoordinates callback;
     public final MutableState animating = CursorUtils.mutableStateOf(false);
     public final MutableState finishing = CursorUtils.mutableStateOf(false);
     /**
@@ -40,7 +42,7 @@ public final class AnimatedState {
         e43 animationState;
         float scaleValue;
         if (isAnimating() && ((Boolean) ((MutableState) (animationState = this.animatedValues).a).getValue()).booleanValue()) {
-            scaleValue = ((MutableFloatState) animationState.b).i();
+            scaleValue = ((MutableFloatState) animationState.b).getFloatValue();
         } else {
             scaleValue = 1.0f;
         }
@@ -55,7 +57,7 @@ public final class AnimatedState {
         return this.animatedAlpha;
     }
 
-    public final DrawCallback getCallback() {
+    public final LayoutCoordinates getCallback() {
         return this.callback;
     }
 
@@ -69,11 +71,11 @@ public final class AnimatedState {
         e43 animationState = this.animatedValues;
         MutableFloatState alphaState = (MutableFloatState) animationState.d;
         boolean boolValue = isAnimating() && ((Boolean) ((MutableState) animationState.c).getValue()).booleanValue();
-        float fI = boolValue ? alphaState.i() : 1.0f;
+        float fI = boolValue ? alphaState.getFloatValue() : 1.0f;
         float f2 = f * fI;
         if (isAnimating()) {
             this.alpha = f2;
-            this.animatedAlpha = boolValue ? alphaState.i() : 1.0f;
+            this.animatedAlpha = boolValue ? alphaState.getFloatValue() : 1.0f;
             if (boolValue) {
                 Counter counter = this.pathEffect;
                 // The counter is created on the first active alpha sample.
@@ -137,7 +139,7 @@ public final class AnimatedState {
     public final float getAnimatedScale() {
         e43 animationState = this.animatedValues;
         if (((Boolean) ((MutableState) animationState.c).getValue()).booleanValue()) {
-            return ((MutableFloatState) animationState.d).i();
+            return ((MutableFloatState) animationState.d).getFloatValue();
         }
         return 1.0f;
     }
@@ -239,7 +241,7 @@ public final class AnimatedState {
 
     public Counter pathEffect;
 
-    public final void setCallback(DrawCallback drawCallback) {
+    public final void setCallback(LayoutCoordinates drawCallback) {
         this.callback = drawCallback;
     }
 }

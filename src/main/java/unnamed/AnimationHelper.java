@@ -9,8 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class AnimationHelper {
 
@@ -28,7 +33,7 @@ public abstract class AnimationHelper {
         dpSpec = Objects2.K(0.0f, 0.0f, new Dp3(0.4f), 3);
     }
 
-    public static final jie animateDp(float targetValue, it5 animationSpec, String label, Composer3 composer, int changed, int defaults) {
+    public static final State animateDp(float targetValue, AnimationSpec animationSpec, String label, Composer3 composer, int changed, int defaults) {
         // In defaults, bit 2 marks an omitted animationSpec and bit 4 an omitted label; other bits
         // are not read here.
         if ((defaults & 2) != 0) {
@@ -44,7 +49,7 @@ public abstract class AnimationHelper {
         return animateValue(new Dp3(targetValue), ComposableCache.r, animationSpec, null, label, composer, (changed << 3) & 896 | (changed << 6) & 57344, 8);
     }
 
-    public static final jie animateFloat(float targetValue, it5 animationSpec, String label, Composer3 composer, int changed, int defaults) {
+    public static final State animateFloat(float targetValue, AnimationSpec animationSpec, String label, Composer3 composer, int changed, int defaults) {
         SpringConfig result = defaultSpec;
         if ((defaults & 2) != 0) {
             animationSpec = result;
@@ -82,7 +87,7 @@ public abstract class AnimationHelper {
         return animateValue(Float.valueOf(targetValue), ComposableCache.p, animationSpec, null, label, composer, changed & 14 | 57344 & shiftedChanged | shiftedChanged & 458752, 0);
     }
 
-    public static final jie animateValue(Object targetValue, o8g converter, f80 animationSpec, Float visibilityThreshold, String label, Composer3 composer, int changed, int defaults) {
+    public static final State animateValue(Object targetValue, o8g converter, f80 animationSpec, Float visibilityThreshold, String label, Composer3 composer, int changed, int defaults) {
         if ((defaults & 8) != 0) {
             visibilityThreshold = null;
         }
@@ -94,15 +99,15 @@ public abstract class AnimationHelper {
             stateSlot = CursorUtils.C(null);
             composerImpl.U0(stateSlot);
         }
-        jie state = (MutableState) stateSlot;
+        State state = (MutableState) stateSlot;
         Object animatableSlot = composerImpl.r0();
         if (animatableSlot == empty) {
             // Built once from the first targetValue, converter and threshold. Later calls reuse it
             // even if these arguments change.
-            animatableSlot = new AnimatableFloat(targetValue, converter, visibilityThreshold);
+            animatableSlot = new Animatable(targetValue, converter, visibilityThreshold, "Animatable");
             composerImpl.U0(animatableSlot);
         }
-        AnimatableFloat animatableFloat = (AnimatableFloat) animatableSlot;
+        Animatable animatableFloat = (Animatable) animatableSlot;
         MutableState emptyUpdatedState = CursorUtils.G(null, composerImpl);
         // Copy the spring spec when its threshold differs from the requested one
         if (visibilityThreshold != null && (animationSpec instanceof SpringConfig)) {
@@ -145,7 +150,7 @@ public abstract class AnimationHelper {
         // The effect is registered with the channel as its key. It is rebuilt only when one of the
         // four checks in effectChanged reports a change.
         ComposeEffects.j(composerImpl, (n76) effectSlot, channel);
-        jie value = (jie) state.getValue();
-        return value == null ? animatableFloat.c : value;
+        State value = (State) state.getValue();
+        return value == null ? animatableFloat.asState() : value;
     }
 }

@@ -44,7 +44,7 @@ public final class AnimationLambda implements Function1 {
         this.extra = startVelocity;
     }
 
-    public AnimationLambda(Object source, float threshold, Object pollingProfile, ValueState perlinOffsetState, byte stateId) {
+    public AnimationLambda(Object source, float threshold, Object pollingProfile, MutableState perlinOffsetState, byte stateId) {
         this.stateId = stateId;
         this.source = source;
         this.threshold = threshold;
@@ -152,7 +152,7 @@ public final class AnimationLambda implements Function1 {
             }
 
             case 2: {
-                ValueState perlinState = (ValueState) source;
+                MutableState perlinState = (MutableState) source;
                 MutableState perlinBypass = (MutableState) destination;
                 MutableFloatState animatedTime = (MutableFloatState) extra;
                 Canvas2 canvas2 = (Canvas2) p0;

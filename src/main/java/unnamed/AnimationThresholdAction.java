@@ -8,8 +8,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimationThresholdAction extends SuspendLambda2 implements ComposeFunction3 {
+public final class AnimationThresholdAction extends SuspendLambda2 implements Function3<Object, Object, Object, Object> {
    public final SwipeState state;
    public final float threshold;
    public final Function0 onReached;

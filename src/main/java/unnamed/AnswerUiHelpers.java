@@ -181,7 +181,7 @@ public abstract class AnswerUiHelpers {
             }
             AnswerActionsState state = (AnswerActionsState) remembered;
             boolean visible = state.visible;
-            AlignmentValue alignment = AlignmentCompanion.defaultAlignment;
+            androidx.compose.ui.Alignment alignment = AlignmentCompanion.defaultAlignment;
             ImageQualityMode mode = ImageQualityMode.DEFAULT;
             // The visible flag drives the enter and exit animation. The cached content lambda
             // receives the remembered state and the modifier.

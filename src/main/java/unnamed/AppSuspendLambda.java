@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import ai.perplexity.app.android.connectors.impl.ui.ConnectorAuthActivity;
@@ -33,6 +35,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class AppSuspendLambda
 extends ContinuationImpl5
@@ -59,7 +63,7 @@ implements BinaryFunction {
      * Takes the captured values in B, C, A order rather than A, B, C. create passes them in that
      * same order for variants 8 and 11, so each value lands back in its own field.
      */
-    public AppSuspendLambda(Object subject, MutableValue stateB, MutableValue stateC, MutableValue stateA, Continuation continuation, byte variant) {
+    public AppSuspendLambda(Object subject, MutableState stateB, MutableState stateC, MutableState stateA, Continuation continuation, byte variant) {
         this.variant = variant;
         this.subject = subject;
         this.capturedB = stateB;
@@ -80,7 +84,7 @@ implements BinaryFunction {
             case 0:
                 // The second argument here is a List, so the general constructor with A, B, C
                 // order is chosen.
-                return new AppSuspendLambda((SnapshotStateList) this.subject, (List) capturedA, (MutableValue) capturedB, (MutableValue) capturedC, continuation, (byte) 0);
+                return new AppSuspendLambda((SnapshotStateList) this.subject, (List) capturedA, (MutableState) capturedB, (MutableState) capturedC, continuation, (byte) 0);
             case 1: {
                 AppSuspendLambda lambda = new AppSuspendLambda((EventFlow) capturedA, (ChannelController) capturedB, (ChannelCallback) capturedC, continuation, (byte) 1);
                 lambda.subject = value;
@@ -111,7 +115,7 @@ implements BinaryFunction {
                 return lambda;
             }
             case 8:
-                return new AppSuspendLambda((PromptController) this.subject, (MutableValue) capturedB, (MutableValue) capturedC, (MutableValue) capturedA, continuation, (byte) 8);
+                return new AppSuspendLambda((PromptController) this.subject, (MutableState) capturedB, (MutableState) capturedC, (MutableState) capturedA, continuation, (byte) 8);
             case 9: {
                 AppSuspendLambda lambda = new AppSuspendLambda((EventViewModel) capturedA, (String) capturedB, (BooleanBox) capturedC, continuation, (byte) 9);
                 lambda.subject = value;
@@ -120,7 +124,7 @@ implements BinaryFunction {
             case 10:
                 return new AppSuspendLambda((BooleanBox) this.subject, (CookieSync) capturedA, (String) capturedB, (String) capturedC, continuation, (byte) 10);
             default:
-                return new AppSuspendLambda((SelectionOptions) this.subject, (MutableValue) capturedB, (MutableValue) capturedC, (MutableValue) capturedA, continuation, (byte) 11);
+                return new AppSuspendLambda((SelectionOptions) this.subject, (MutableState) capturedB, (MutableState) capturedC, (MutableState) capturedA, continuation, (byte) 11);
         }
     }
 
@@ -133,7 +137,7 @@ implements BinaryFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
-                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
@@ -141,29 +145,29 @@ implements BinaryFunction {
                 return unit;
             }
             case 2: {
-                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 5:
                 // Variant 5 returns the second launch's result and variant 6 returns the
                 // ResultBox, both passed back to the caller.
-                return ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
+                return ((AppSuspendLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 6:
-                return ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
+                return ((AppSuspendLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 7: {
                 ((AppSuspendLambda) create((MutablePrefs) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
@@ -171,11 +175,11 @@ implements BinaryFunction {
                 return unit;
             }
             case 10: {
-                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((AppSuspendLambda) create((CoroutineScopeHandle) first, (Continuation) second)).invokeSuspend(unit);
+                ((AppSuspendLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -209,10 +213,10 @@ implements BinaryFunction {
                         }
                         String missing = (String) found;
                         if (missing != null) {
-                            ((MutableValue) capturedB).setValue(missing);
+                            ((MutableState) capturedB).setValue(missing);
                             return unit;
                         }
-                        ((MutableValue) capturedC).setValue(Boolean.TRUE);
+                        ((MutableState) capturedC).setValue(Boolean.TRUE);
                         return unit;
                     }
                     return unit;
@@ -270,7 +274,7 @@ implements BinaryFunction {
                 }
                 case 4: {
                     ResultChecks.throwOnFailure(result);
-                    CoroutineScopeHandle scope = (CoroutineScopeHandle) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     PointerScope pointerScope;
                     PointerInputLambda pointerLambda = new PointerInputLambda(pointerScope = (PointerScope) capturedA, (DragGestureListener) capturedB, null, (byte) 0);
                     CoroutineStartMode start = CoroutineStartMode.UNDISPATCHED;
@@ -281,7 +285,7 @@ implements BinaryFunction {
                     return unit;
                 }
                 case 5: {
-                    CoroutineScopeHandle scope = (CoroutineScopeHandle) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     ResultChecks.throwOnFailure(result);
                     ChildCoordinator coordinator;
                     CoroutineLauncher.launch(scope, null, null, new ChildLaunchLambda(coordinator = (ChildCoordinator) capturedA, (ChildTask) capturedB, null, (byte) 0), 3);
@@ -290,7 +294,7 @@ implements BinaryFunction {
                     return CoroutineLauncher.launch(scope, null, null, new ChildLaunchLambda(coordinator, (ChildTask) capturedC, null, (byte) 1), 3);
                 }
                 case 6: {
-                    CoroutineScopeHandle scope = (CoroutineScopeHandle) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     ResultChecks.throwOnFailure(result);
                     String path = (String) capturedA;
                     String requestedName = (String) capturedB;
@@ -357,15 +361,15 @@ implements BinaryFunction {
                     return unit;
                 }
                 case 8: {
-                    MutableValue shown = (MutableValue) capturedA;
+                    MutableState shown = (MutableState) capturedA;
                     ResultChecks.throwOnFailure(result);
-                    PromptAction action = ((PromptUiState) ((MutableValue) capturedB).getValue()).action;
+                    PromptAction action = ((PromptUiState) ((MutableState) capturedB).getValue()).action;
                     // A null action leaves everything untouched. Any non-null action, even one
                     // matching none of the three, clears pendingPrompt and refreshes the
                     // controller.
                     if (action != null) {
                         if (action.equals(InvokePromptAction.INSTANCE)) {
-                            ((Function0) ((MutableValue) capturedC).getValue()).invoke();
+                            ((Function0) ((MutableState) capturedC).getValue()).invoke();
                         } else if (action.equals(ShowPromptAction.INSTANCE)) {
                             shown.setValue(Boolean.TRUE);
                         } else if (action.equals(HidePromptAction.INSTANCE)) {
@@ -422,7 +426,7 @@ implements BinaryFunction {
                                 }
                             }
                         }
-                        DurationCompanion durationCompanion = DurationValue.Companion;
+                        kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
                         // Each session cookie is built from the two captured strings with a 30-day
                         // lifetime and set on the current url.
                         for (String sessionCookie : (List<String>) SessionCookies.build(DurationHelpers.toDuration(30, DurationUnitKind.DAYS), first, second)) {
@@ -441,13 +445,13 @@ implements BinaryFunction {
                 default: {
                     ResultChecks.throwOnFailure(result);
                     Map options = ((SelectionOptions) this.subject).options;
-                    ReadableValue selected = (MutableValue) capturedB;
+                    State selected = (MutableState) capturedB;
                     // Only a selected key present in options is applied: it is copied into
                     // capturedC and capturedA is cleared to null. An unknown key leaves both
                     // untouched.
                     if (options.containsKey((SelectionKey) selected.getValue())) {
-                        ((MutableValue) capturedC).setValue((SelectionKey) selected.getValue());
-                        ((MutableValue) capturedA).setValue(null);
+                        ((MutableState) capturedC).setValue((SelectionKey) selected.getValue());
+                        ((MutableState) capturedA).setValue(null);
                     }
                     return unit;
                 }

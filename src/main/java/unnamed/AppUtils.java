@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class AppUtils {
 
@@ -82,7 +83,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void ViewModelPanel(String title, PanelModel model, Function0 onClick, ComposableBlock panel, Composer3 composer, int i) {
+    public static final void ViewModelPanel(String title, PanelModel model, Function0 onClick, ContentSlot panel, Composer3 composer, int i) {
         int i2;
         ComposerImpl g = (ComposerImpl) composer;
         g.startRestartGroup(-1643336832);
@@ -111,7 +112,7 @@ public abstract class AppUtils {
             ViewModelFactory defaultViewModelFactory = ComposeRuntimeHelper.resolveFactory(ViewModelKeys.defaultFactory(owner), g);
             ViewModelExtras viewModelCreationExtras = ViewModelKeys.defaultExtras(owner);
             PanelViewModel viewModel = (PanelViewModel) ViewModelProviders.get(ClassReferences.of(PanelViewModel.class), owner, null, defaultViewModelFactory, viewModelCreationExtras, g);
-            ValueState viewModelState = ComposableCache.stateOf(viewModel.uiState, g);
+            State viewModelState = ComposableCache.stateOf(viewModel.uiState, g);
 
             boolean changedViewModel = g.changedInstance(viewModel);
             Object p = g.rememberedValue();

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import android.os.Parcel;
@@ -137,8 +139,8 @@ public abstract class AppUtils2 {
         if (rawDetails != null) {
             Logger2 logger = ErrorReporter.logger;
             try {
-                JsonConfig2 jsonConfig2 = WorkflowJson.json;
-                decoded = jsonConfig2.decode((KSerializer) AssistantDetails.Companion.serializer(), rawDetails);
+                Json jsonConfig2 = WorkflowJson.json;
+                decoded = jsonConfig2.decodeFromJsonElement((KSerializer) AssistantDetails.Companion.serializer(), rawDetails);
             } catch (CancellationException _ce) {
                 throw _ce;
             } catch (Exception e) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -253,12 +255,12 @@ public abstract class AppUtils5 {
       if (details != null) {
          Logger2 logger = ErrorReporter.logger;
          try {
-            JsonConfig2 json = JsonConfigHolder.json;
-            decoded = json.decodeValue((KSerializer)AssistantDetailsPayload.Companion.serializer(), details);
+            Json json = JsonConfigHolder.json;
+            decoded = json.decodeFromJsonElement((KSerializer)AssistantDetailsPayload.Companion.serializer(), details);
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
-            decoded = new FailureResult(e);
+            decoded = new kotlin.Result.Failure(e);
          }
 
          // The failure is logged with the interaction type for context and then dropped, so the
@@ -268,7 +270,7 @@ public abstract class AppUtils5 {
             LogUtil.logError("Failed to decode workflow assistant details for interaction_type='", interactionType, "'", ErrorReporter.logger, error);
          }
 
-         if (decoded instanceof FailureResult) {
+         if (decoded instanceof kotlin.Result.Failure) {
             decoded = null;
          }
       } else {
@@ -310,12 +312,12 @@ public abstract class AppUtils5 {
       if (details != null) {
          Logger2 logger = ErrorReporter.logger;
          try {
-            JsonConfig2 json = JsonConfigHolder.json;
-            decoded = json.decodeValue((KSerializer)AssistantStepsPayload.Companion.serializer(), details);
+            Json json = JsonConfigHolder.json;
+            decoded = json.decodeFromJsonElement((KSerializer)AssistantStepsPayload.Companion.serializer(), details);
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
-            decoded = new FailureResult(e);
+            decoded = new kotlin.Result.Failure(e);
          }
 
          Throwable error = ResultUtils.exceptionOrNull(decoded);
@@ -323,7 +325,7 @@ public abstract class AppUtils5 {
             LogUtil.logError("Failed to decode workflow assistant details for interaction_type='", interactionType, "'", ErrorReporter.logger, error);
          }
 
-         if (decoded instanceof FailureResult) {
+         if (decoded instanceof kotlin.Result.Failure) {
             decoded = null;
          }
       } else {

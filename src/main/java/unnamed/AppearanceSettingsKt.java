@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.comet.R;
@@ -41,10 +47,10 @@ public abstract class AppearanceSettingsKt {
         runtime.updateRememberedValue(remembered);
       }
 
-      CoroutineScopeHandle scope = (CoroutineScopeHandle) remembered;
+      CoroutineScope scope = (CoroutineScope) remembered;
       EmptyModifier empty = EmptyModifier.INSTANCE;
       Modifier2 columnModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.c(empty, 1.0F), 0.0F, 16.0F, 1);
-      HorizontalAlignment alignment = AlignmentCompanion.COLUMN_HORIZONTAL;
+      androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCompanion.COLUMN_HORIZONTAL;
       ColumnPolicy policy = ColumnPolicies.create(ComposeEffects.COLUMN_ARRANGEMENT, alignment, runtime, 48);
       int hashCode = Long.hashCode(runtime.compoundKeyHash);
       var locals = runtime.currentLocals();
@@ -94,7 +100,7 @@ public abstract class AppearanceSettingsKt {
     int dirty = changed | (runtime.changedInstance(onBack) ? 4 : 2);
     if (runtime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       Modifier2 rowModifier = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
-      VerticalAlignment alignment = AlignmentCompanion.ROW_VERTICAL;
+      androidx.compose.ui.Alignment.Vertical alignment = AlignmentCompanion.ROW_VERTICAL;
       RowPolicy policy = RowPolicies.create(ComposeEffects.ROW_ARRANGEMENT, alignment, runtime, 54);
       int hashCode = Long.hashCode(runtime.compoundKeyHash);
       var locals = runtime.currentLocals();
@@ -133,7 +139,7 @@ public abstract class AppearanceSettingsKt {
 
   }
 
-  public static final void renderOptionRow(float alpha, int changed, long contentColor, Composer3 composer, IconImage icon, Modifier2 modifier, String text, Function0 onClick) {
+  public static final void renderOptionRow(float alpha, int changed, long contentColor, Composer3 composer, ImageVector icon, Modifier2 modifier, String text, Function0 onClick) {
     RuntimeComposer runtime = (RuntimeComposer) composer;
     runtime.startRestartGroup(-159968186);
     // The slots are contentColor at bits 1-3, alpha 4-6, icon 7-9, text 10-12, modifier 13-15 and
@@ -147,14 +153,14 @@ public abstract class AppearanceSettingsKt {
       // rounded shape, given a 1-unit border in contentColor and made to call onClick. Padding
       // comes last, so the border and click area cover the whole box while only the content is
       // inset by 8.
-      RoundedShape shape = Shapes.rounded(12.0F);
+      RoundedCornerShape shape = Shapes.rounded(12.0F);
       Modifier2 boxModifier = androidx.compose.foundation.layout.b.d(modifier, 79.0F);
       boxModifier = ColorMath2.alpha(boxModifier, alpha);
       boxModifier = ColumnArrangement.clip(boxModifier, shape);
       boxModifier = BackgroundModifier.border(boxModifier, 1.0F, contentColor, shape);
       boxModifier = androidx.compose.foundation.b.c(boxModifier, false, null, null, onClick, 15);
       boxModifier = PaddingModifiers.paddingAll(boxModifier, 8.0F);
-      BoxAlignment center = AlignmentCompanion.BOX_DEFAULT;
+      androidx.compose.ui.Alignment center = AlignmentCompanion.BOX_DEFAULT;
       BoxPolicy policy = BoxPolicies.create(center, false);
       int hashCode = Long.hashCode(runtime.compoundKeyHash);
       var locals = runtime.currentLocals();
@@ -251,7 +257,7 @@ public abstract class AppearanceSettingsKt {
         // kept.
         boolean selectionChanged = runtime.changedInt(selected.ordinal());
         Object remembered = runtime.rememberedValue();
-        ComposeLambda empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (selectionChanged || remembered == empty) {
           float initialAlpha = selected == option ? 1.0F : 0.5F;
           remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialAlpha);
@@ -260,8 +266,8 @@ public abstract class AppearanceSettingsKt {
 
         MutableFloatState alphaState = (MutableFloatState) remembered;
         long color = ((Color2) animatedColor.getValue()).value;
-        float alpha = alphaState.i();
-        IconImage icon = option.icon;
+        float alpha = alphaState.getFloatValue();
+        ImageVector icon = option.icon;
         String label = StringResources.string(runtime, option.labelRes);
         LayoutWeight weight = new LayoutWeight(true, 1.0F);
         // The click action is rebuilt when viewModel differs or this option's ordinal changed. The

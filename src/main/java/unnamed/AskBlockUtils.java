@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import kotlin.reflect.KClass;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
@@ -150,12 +154,12 @@ public abstract class AskBlockUtils {
         if (composerImpl.w0(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
-            on2 localHandler = (on2) composerImpl.n(pa3.e);
+            androidx.compose.ui.platform.ClipboardManager localHandler = (androidx.compose.ui.platform.ClipboardManager) composerImpl.n(pa3.e);
             // The focus handler is keyed by both the local uuid and the backend uuid of the ask.
             Function1 focusHandler = BlockFocus.rememberFocusHandler(uuid, ask.backendUuid, false, composerImpl, 384);
             boolean uuidChanged = composerImpl.h(uuid);
             Object expandedValue = composerImpl.r0();
-            wdd empty = p93.a;
+            Object empty = p93.a;
             // The expanded flag is computed once per uuid and then reused from the slot. For
             // example, an ask loaded from cache but not yet final gives true, while a streaming
             // ask that is neither cached nor final gives false and keeps that value until its uuid
@@ -326,7 +330,7 @@ public abstract class AskBlockUtils {
             // The effect is keyed by isFinal and restoreState, so it runs again when the ask
             // becomes final or the restore state is replaced.
             f9g.k(finalKey, restoreState, (n76) effectValue, composerImpl);
-            aj0 verticalArrangement = f9g.y;
+            Arrangement.Vertical verticalArrangement = f9g.y;
             Alignment.Horizontal horizontalAlignment = AlignmentCompanion.A0;
             // The outer column measures with the vertical arrangement and horizontal alignment
             // defined here; the status column reuses the same pair further down.
@@ -806,7 +810,7 @@ public abstract class AskBlockUtils {
     /**
      * Pairs the source with the context in cr9 and returns whatever jqd.Y builds from that pair.
      */
-    public static fqd wrapAsFlow(h65 source, am2 context) {
+    public static fqd wrapAsFlow(h65 source, KClass context) {
         return jqd.Y(new cr9(source, context));
     }
 }

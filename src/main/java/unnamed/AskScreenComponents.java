@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
@@ -52,6 +54,10 @@ import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.ReferenceArraySerializer;
 import kotlinx.serialization.internal.TripleSerializer;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import app.util2.ComposableLambda;
 
 public abstract class AskScreenComponents {
     public static final int ZERO = 0;
@@ -183,7 +189,7 @@ public abstract class AskScreenComponents {
             // The remember calls must run in the same order every time, which is why the
             // conditional parts further down are wrapped in their own replace groups.
             Object value$iv = composer2.rememberedValue();
-            ComposeSlots empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (value$iv == empty) {
                 value$iv = StateFactory.mutableStateOf(null);
                 composer2.updateRememberedValue(value$iv);
@@ -416,7 +422,7 @@ public abstract class AskScreenComponents {
                 firstQuery = "";
             }
             Object value$iv = composer2.rememberedValue();
-            ComposeSlots empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (value$iv == empty) {
                 // Derived state built once from listState. Readers recompose only when the derived
                 // boolean flips, not on every scroll change of the list.
@@ -431,7 +437,7 @@ public abstract class AskScreenComponents {
                 value$iv2 = Effects.rememberScope(composer2);
                 composer2.updateRememberedValue(value$iv2);
             }
-            LaunchScope coroutineScope = (LaunchScope) value$iv2;
+            CoroutineScope coroutineScope = (CoroutineScope) value$iv2;
             Context context = (Context) composer2.consume(AndroidLocals.LOCAL_CONTEXT);
             Object value$iv3 = composer2.rememberedValue();
             SheetVisibility hidden = SheetVisibility.Hidden;
@@ -605,7 +611,7 @@ public abstract class AskScreenComponents {
             // Bottom area spans the full width, is aligned to the box's bottom centre and rises
             // with the keyboard through imePadding.
             Modifier fullWidth = androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F);
-            AlignmentValue bottomCenter = Alignments.BOTTOM_CENTER;
+            androidx.compose.ui.Alignment bottomCenter = Alignments.BOTTOM_CENTER;
             Modifier bottomModifier = Paddings.imePadding(BoxScopeInstance.INSTANCE.align(fullWidth, bottomCenter));
             // Fade from transparent to the background colour behind the input bar.
             Pair[] stops = new Pair[5];
@@ -773,7 +779,7 @@ public abstract class AskScreenComponents {
             // new query. Otherwise the remembered one is reused.
             boolean queryChanged = ($dirty & 7168) == 2048;
             Object value$iv = composer2.rememberedValue();
-            ComposeSlots empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (queryChanged || value$iv == empty) {
                 value$iv = new ExtrasLambda(initialQuery, (byte) 20);
                 composer2.updateRememberedValue(value$iv);
@@ -960,7 +966,7 @@ public abstract class AskScreenComponents {
         composer2.startRestartGroup(-1930199121);
         int $dirty = (composer2.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            MutableState dialogMessage$delegate = FlowStates.collectAsState(viewModel.messages, composer2, 0);
+            State dialogMessage$delegate = FlowStates.collectAsState(viewModel.messages, composer2, 0);
             DialogOptions dialogOptions = DialogDefaults.properties(composer2);
             // The || short-circuits: when the slot already says the view model changed,
             // changed(viewModel) is not called.

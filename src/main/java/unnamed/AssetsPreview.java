@@ -40,7 +40,7 @@ public final class AssetsPreview implements IconPainter {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         // When this group is invalidated, the restart scope re-runs render with the same modifier
         // and the original flags i. A null scope means there is nothing to register.
         if (scope != null) {

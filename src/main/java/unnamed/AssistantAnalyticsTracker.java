@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import app.browser.UpsellType;
+import app.realtime.DrawerState;
+
 import java.util.Collections;
 import java.util.Map;
 

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.coroutines.Continuation;
@@ -30,6 +32,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 import retrofit2.HttpException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code variant} selects the body.
@@ -72,11 +75,11 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
             case 1:
                 return new AsyncLambda((ArrayList) this.argument, (WorkflowState) captured, continuation, (byte) 1);
             case 2:
-                return new AsyncLambda((WorkflowResearchReport) this.argument, (StateHolder) captured, continuation, (byte) 2);
+                return new AsyncLambda((WorkflowResearchReport) this.argument, (MutableState) captured, continuation, (byte) 2);
             case 3:
                 return new AsyncLambda((Callback1) this.argument, (ImageOrVideoMediaItem) captured, continuation, (byte) 3);
             case 4:
-                return new AsyncLambda((ImmutableList) this.argument, (StateHolder) captured, continuation, (byte) 4);
+                return new AsyncLambda((ImmutableList) this.argument, (MutableState) captured, continuation, (byte) 4);
             case 5:
                 return new AsyncLambda((String) this.argument, (FlowOwner) captured, continuation, (byte) 5);
             case 6:
@@ -96,7 +99,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
             case 10:
                 return new AsyncLambda((Bool) this.argument, (CookieHolder) captured, continuation, (byte) 10);
             case 11:
-                return new AsyncLambda((String) this.argument, (StateHolder) captured, continuation, (byte) 11);
+                return new AsyncLambda((String) this.argument, (MutableState) captured, continuation, (byte) 11);
             case 12:
                 return new AsyncLambda((ThreadSelectionState) this.argument, (DeferrableSurface$SurfaceClosedException) captured, continuation, (byte) 12);
             case 13:
@@ -122,7 +125,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
             default:
                 // The default branch always creates variant 17, so any unlisted variant byte comes
                 // back as 17.
-                return new AsyncLambda((Callback1) this.argument, (StateHolder) captured, continuation, (byte) 17);
+                return new AsyncLambda((Callback1) this.argument, (MutableState) captured, continuation, (byte) 17);
         }
     }
 
@@ -246,7 +249,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
                 // The flag is cleared only when the report is not done; a finished report leaves
                 // the holder as it was.
                 if (!((WorkflowResearchReport) this.argument).done) {
-                    ((StateHolder) captured).setValue(Boolean.FALSE);
+                    ((MutableState) captured).setValue(Boolean.FALSE);
                 }
                 return unit;
             case 3:
@@ -257,7 +260,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
                 }
             case 4:
                 ResultChecks.throwOnFailure(result);
-                ((StateHolder) captured).setValue((ImmutableList) this.argument);
+                ((MutableState) captured).setValue((ImmutableList) this.argument);
                 return unit;
             case 5:
                 {
@@ -276,7 +279,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
                         // The error may arrive wrapped or as a bare object; try the wrapped form first.
                         Object wrapped;
                         try {
-                            wrapped = ((ToolConflictWrapper) ((JsonConfig2) jsonProvider.get()).decode((DecodingStrategy) ToolConflictWrapper.Companion.serializer(), json)).conflict;
+                            wrapped = ((ToolConflictWrapper) ((Json) jsonProvider.get()).decodeFromString((DecodingStrategy) ToolConflictWrapper.Companion.serializer(), json)).conflict;
                         } catch (Throwable e) {
                             wrapped = new Failure(e);
                         }
@@ -287,7 +290,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
                         if (conflict == null) {
                             Object direct;
                             try {
-                                direct = (RemoteToolConflict) ((JsonConfig2) jsonProvider.get()).decode((DecodingStrategy) RemoteToolConflict.Companion.serializer(), json);
+                                direct = (RemoteToolConflict) ((Json) jsonProvider.get()).decodeFromString((DecodingStrategy) RemoteToolConflict.Companion.serializer(), json);
                             } catch (Throwable e) {
                                 direct = new Failure(e);
                             }
@@ -406,7 +409,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
                             }
                             for (String part : (Iterable<String>) parts) {
                                 if (StringPrefixes.startsWith(StringUtils2.trim(part).toString(), "__Secure-next-auth.session-token=", false)) {
-                                    DurationCompanion durationCompanion = Durations.companion;
+                                    kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
                                     // Every cookie string built with a zero-second duration is
                                     // written for this URL; the break then stops scanning that
                                     // URL's other parts.
@@ -430,7 +433,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
             case 11:
                 {
                     ResultChecks.throwOnFailure(result);
-                    StateHolder te = (StateHolder) captured;
+                    MutableState te = (MutableState) captured;
                     // The flag only moves from false to true; once true, later runs skip the write
                     // and the string's null check.
                     if (!(Boolean) te.getValue()) {
@@ -488,7 +491,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
                     ResultChecks.throwOnFailure(result);
                     // The chart highlight is cleared only if a chart is currently held, but the
                     // callback is always invoked with null afterwards.
-                    Chart chart = (LineChart) ((StateHolder) captured).getValue();
+                    Chart chart = (LineChart) ((MutableState) captured).getValue();
                     if (chart != null) {
                         chart.highlightValue(null);
                     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.ui.text.TextStyle;
@@ -187,7 +189,7 @@ public abstract class AttachmentPreviewKt {
             // for the remove button.
             composerImpl.x(true);
             composerImpl.x(true);
-            Sampler removeAlignment = AlignmentCompanion.z;
+            androidx.compose.ui.Alignment removeAlignment = AlignmentCompanion.z;
             // changed >> 6 & 0xe moves onRemove's slot (0x380) down into RemoveButton's first
             // slot: a changed onRemove (256) arrives as 4, and an unchanged one (128) as 2.
             RemoveButton(changed >> 6 & 0xe, composerImpl, ContentBox.a.a(base, removeAlignment), onRemove);
@@ -213,7 +215,7 @@ public abstract class AttachmentPreviewKt {
         composerImpl.K0(-1833879842);
         int changed = i | (composerImpl.h(text) ? 4 : 2) | (composerImpl.i(isLoading) ? 32 : 16) | (composerImpl.j(onRemove) ? 256 : 128) | (composerImpl.h(modifier) ? 2048 : 1024);
         if (composerImpl.w0(changed & 1, (changed & 0x493) != 1170)) {
-            Sampler topStart = AlignmentCompanion.x;
+            androidx.compose.ui.Alignment topStart = AlignmentCompanion.x;
             wy8 boxPolicy = is1.c(topStart, false);
             int keyHash = Long.hashCode(composerImpl.T);
             var locals = composerImpl.p();
@@ -369,7 +371,7 @@ public abstract class AttachmentPreviewKt {
         if (composerImpl.w0(changed & 1, (changed & 0x93) != 146)) {
             actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
             SpacedAlignment spacedAlignment = new SpacedAlignment(2.0F, true, new Logger((byte) 2));
-            f9a contentPadding = f44.j(12.0F, 0.0F, 8.0F, 0.0F, 10);
+            PaddingValues contentPadding = f44.j(12.0F, 0.0F, 8.0F, 0.0F, 10);
             // The content is rebuilt when items' slot reads 4 or onItem's slot reads 32;
             // onItemChanged is just the constant 1 that the onItem test contributes.
             int invalid = ((changed & 0xe) == 4 ? 1 : 0) | ((changed & 0x70) != 32 ? 0 : onItemChanged);

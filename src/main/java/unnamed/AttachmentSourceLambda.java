@@ -79,7 +79,7 @@ public final class AttachmentSourceLambda implements TriFunction {
                   // thumbnail keeps the same click target.
                   boolean photoChanged = impl.changedInstance(callback);
                   Object photoClick = impl.rememberedValue();
-                  NodeSetter empty = ComposerDefaults.EMPTY;
+                  Object empty = ComposerDefaults.EMPTY;
                   if (photoChanged || photoClick == empty) {
                      // The byte differs for each thumbnail: 0 here, 1 for camera, 2 for file.
                      photoClick = new ThumbnailLambda(callback, (byte) 0);

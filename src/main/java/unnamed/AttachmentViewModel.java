@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import ai.perplexity.comet.compose.attachment.AttachmentState;
 
 import android.content.Context;
@@ -20,14 +22,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AttachmentViewModel {
     public final ColorModel colorModel;
     public final Downloader downloader;
     public final Context context;
     public final StateHandle savedStateHandle;
-    public final MutableState attachments;
-    public final ReadOnlyState attachmentsState;
+    public final MutableStateFlow attachments;
+    public final StateFlow attachmentsState;
     public final EventFlow events;
     public final StateFlow2 eventFlow;
     public final ContextScope scope;
@@ -67,7 +71,7 @@ public final class AttachmentViewModel {
             // Finished uploads are kept as they are; everything else is restored in its pending form.
             restored.add(state.uploaded && state.remoteUri != null ? AttachmentState.copy(state, null, false, false, 223) : AttachmentState.copy(state, null, true, false, 31));
         }
-        ImmutableListBase restoredList = ImmutableCollections.toImmutableList(restored);
+        ImmutableList restoredList = ImmutableCollections.toImmutableList(restored);
         this.attachments.setValue(restoredList);
         // Pending entries are picked from the restored list after the copy step, so only items
         // whose uploaded flag is still false get a new upload job.
@@ -132,7 +136,7 @@ public final class AttachmentViewModel {
     }
 
     public final void update(String attachmentId, Transform transform) {
-        MutableState state = this.attachments;
+        MutableStateFlow state = this.attachments;
         MediaItemSlots current = (MediaItemSlots)state.getValue();
         NodeList2 builder = current.builder();
         ListIterator listIterator = builder.listIterator(0);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BinaryFunctionAdapter implements BinaryFunction {
     public final byte version;
     public final Block block;
@@ -15,7 +17,7 @@ public final class BinaryFunctionAdapter implements BinaryFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        VoidResult result;
+        Unit result;
         switch (version) {
             // Mode 0 checks that the first argument is an Integer and the second is non-null, then
             // returns the block's result for the second.
@@ -26,7 +28,7 @@ public final class BinaryFunctionAdapter implements BinaryFunction {
             // Mode 1 passes the WebResult's url and returns VoidResult.INSTANCE, discarding the
             // block's own result.
             case 1:
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
                 WebResult webResult = (WebResult) object;
                 ((Integer) object2).intValue();
                 block.invoke(webResult.url);
@@ -34,7 +36,7 @@ public final class BinaryFunctionAdapter implements BinaryFunction {
             // Any other mode casts both arguments and passes only the ChipData, ignoring the
             // DragEvent.
             default:
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
                 DragEvent dragEvent = (DragEvent) object;
                 block.invoke((ChipData) object2);
                 return result;

@@ -162,7 +162,7 @@ public final class BinaryOpDispatcher implements BinaryFunction{
                 // Saves the current page, then the offset fraction passed through yy7.k with -0.5f
                 // and 0.5f, then the current value, in that order.
                 return BottomSheetSurface.immutableList(new Object[]{
-                        ((MutableIntState) node.holder.currentPage).i(),
+                        ((MutableIntState) node.holder.currentPage).getIntValue(),
                         yy7.k(node.offsetFraction(),-0.5f,0.5f),
                         node.currentValue()}) ;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
@@ -23,7 +25,7 @@ public final class BitmapWebpWriter extends SuspendLambda2 implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapWebpWriter) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BitmapWebpWriter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

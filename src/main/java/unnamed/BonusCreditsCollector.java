@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.usage.credits.impl.R;
@@ -47,7 +49,7 @@ public final class BonusCreditsCollector implements n76 {
             if (composer.shouldRun(forceFlag, changed)) {
                String info = os7.S(composer, R.string.usage_and_credits_bonus_credits_info);
                Colors2 colors = CompositionLocals.LOCAL_COLORS;
-               TypographyStyle style = CompositionLocals.typography(composer).body;
+               TextStyle style = CompositionLocals.typography(composer).body;
                TextRenderer.render(info, null, CompositionLocals.colors(composer).secondaryText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                // One line per bonus, in iteration order; an empty collection leaves only the info
                // paragraph.
@@ -61,7 +63,7 @@ public final class BonusCreditsCollector implements n76 {
                   args[1] = bonus.expiresAt;
                   String expires = os7.R(expiresResId, args, composer);
                   Colors2 itemColors = CompositionLocals.LOCAL_COLORS;
-                  TypographyStyle itemStyle = CompositionLocals.typography(composer).body;
+                  TextStyle itemStyle = CompositionLocals.typography(composer).body;
                   TextRenderer.render(expires, null, CompositionLocals.colors(composer).tertiaryText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, itemStyle, composer, 0, 0, 131066);
                }
             } else {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Modifier;
@@ -35,7 +37,7 @@ public abstract class BottomSheetDragHandleKt {
                     composer,
                     R.string.m3c_bottom_sheet_drag_handle_description
             );
-            HorizontalAlignment alignment = AlignmentCompanion.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCompanion.centerHorizontally;
             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(alignment);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(
                     AlignmentCompanion.topStart, false

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class BoundFunction2 implements TwoArgFunction {
-   public final IconImage source;
+   public final ImageVector source;
    public final long position;
    public final float scale;
    public final Modifier2 style;
 
-   public BoundFunction2(final IconImage source, final long position, final float scale, final Modifier2 style, final int flags) {
+   public BoundFunction2(final ImageVector source, final long position, final float scale, final Modifier2 style, final int flags) {
       this.source = source;
       this.position = position;
       this.scale = scale;

@@ -8,16 +8,17 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class BrowserAgentViewModel {
     public static final String TAG;
     public final AssistantApi repository;
     public final MutableStateHolder state;
-    public final ReadOnlyState stateFlow;
+    public final StateFlow stateFlow;
     public final LinkedHashSet pendingRequests;
 
     static {
-        String fE = ClassReferences.a(BrowserAgentViewModel.class).f();
+        String fE = ClassReferences.a(BrowserAgentViewModel.class).getSimpleName();
         TAG = fE;
         ArrayFactory.U(new Pair2("ALWAYS_ALLOW_BROWSER_AGENT", "ALWAYS_ALLOW"), new Pair2("ALLOW_BROWSER_AGENT_ONCE", "ALLOW_ONCE"), new Pair2("SKIP_BROWSER_AGENT", "SKIP"));
     }

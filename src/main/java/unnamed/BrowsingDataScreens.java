@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -45,7 +49,7 @@ public abstract class BrowsingDataScreens {
         if (c0.w0(i2 & 1, (i2 & 1171) != 1170)) {
             // The animation target is 0.17 for a selected row and 0 otherwise. The value read on
             // each composition becomes the tint strength passed to as2.c.
-            jie floatState_animateFloat = g50.b(dataTypeItem.selected ? 0.17f : 0.0f, null, null, c0, 0, 30);
+            State floatState_animateFloat = g50.b(dataTypeItem.selected ? 0.17f : 0.0f, null, null, c0, 0, 30);
             // Ordinals 0 to 4 each map to a pair of label string resource and outline icon. Any
             // other ordinal calls cf5.k() and returns at once, so no restart object is stored.
             switch (dataTypeItem.type.ordinal()) {
@@ -110,7 +114,7 @@ public abstract class BrowsingDataScreens {
         int i3 = (c0.h(deleteBrowsingDataView) ? 4 : 2) | i | (c0.j(function0) ? 32 : 16) | 384;
         if (c0.w0(i3 & 1, (i3 & 147) != 146)) {
             Object objR0 = c0.r0();
-            wdd emptySlot = p93.a;
+            Object emptySlot = p93.a;
             // The set is created only while the slot is empty, so its first contents are Data,
             // Files and History. Passwords and autofill start unselected, and later changes to the
             // set persist.
@@ -347,7 +351,7 @@ public abstract class BrowsingDataScreens {
             // i6 & 14 moves str's 32/16 flag down to 4/2. (i4 >> 9) & 896 moves function03's
             // 131072/65536 flag down to 256/128.
             TimeRangeSelector.TimeRangeButton((i6 & 14) | ((i4 >> 9) & 896), c0, null, str, function03);
-            l48 listState = m48.a(c0);
+            LazyListState listState = m48.a(c0);
             Modifier2 modifier2B = ListScrollModifier.forList(f44.U(modifier24, 0.0f, 24.0f, 1), listState, 30);
             // z is true when arrayList's flag is 4, or when bit 8 is set and c0.j reports on it.
             // Together with function1's flag being 256, this decides whether the row-building

@@ -324,6 +324,14 @@ public final class BuilderAppender {
         keyHash(hash, composer, setter);
     }
 
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, setter);
+    }
+
+    public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer same) {
+        keyHash(hash, composer, setter);
+    }
+
     public static void setHashKey(int hash, Composer composer, Function2 setter, Composer same) {
         keyHash(hash, composer, setter);
     }

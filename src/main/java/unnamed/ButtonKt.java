@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import ai.perplexity.shared.designsystem.R;
 
 import androidx.compose.ui.graphics.vector.VectorPainter;
@@ -226,7 +228,7 @@ public abstract class ButtonKt {
             // The gap between an icon and the text is 4 minus the text's horizontal padding,
             // floored at 0. A padding of 1 gives 3; a padding of 4 or more gives 0.
             float iconSpacing = ((DpValue) Comparisons.maxOf(new DpValue(4.0F - textPadding), new DpValue(0.0F))).value;
-            CornerShape shape = ShapeDefaults.ROUNDED;
+            RoundedCornerShape shape = ShapeDefaults.ROUNDED;
             String loadingDescription = StringResources.stringResource(impl, R.string.cd_loading);
             // The press interaction source is reused from the stored slot when one exists and
             // otherwise comes from rememberPressInteractions. The same source feeds both the
@@ -287,7 +289,7 @@ public abstract class ButtonKt {
             // The horizontal padding comes after the clickable in the chain, so it lies inside the
             // clicked area and spaces the content from the edges.
             UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(clickable, style.horizontalPadding, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // Outer row node.
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, centerVertically, impl, 54);
             // Every node follows the same order: read the compound hash and local map, materialize
@@ -299,7 +301,7 @@ public abstract class ButtonKt {
             UiModifier rowMaterialized = ModifierUtils.materialize(impl, rowModifier);
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeConstructor = UiNodes.CONSTRUCTOR;
+            Function0 nodeConstructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
             } else {

@@ -15,7 +15,7 @@ import ai.perplexity.comet.ui.CometActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ByteSwitchFunction implements Function0, OneArgFunction {
+public final class ByteSwitchFunction implements Function0<Object>, OneArgFunction {
     /**
      * Selects the branch; it is fixed for the life of the instance.
      */

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class CachedLookupNode extends AttachableNode implements BoundsProvider, Session {
     public ViewBase source;
     public AnalyticsTracker state;
@@ -51,13 +53,13 @@ public final class CachedLookupNode extends AttachableNode implements BoundsProv
     }
 
     @Override
-    public final long getBoundsSize(DrawCallback drawCallback) {
+    public final long getBoundsSize(LayoutCoordinates drawCallback) {
         return this.resolveBounds(drawCallback).getSize();
     }
 
     // Falls back to the last known bounds while detached or when no bounds are provided.
     @Override
-    public final Bounds2 resolveBounds(DrawCallback drawCallback) {
+    public final Bounds2 resolveBounds(LayoutCoordinates drawCallback) {
         if (!this.isAttached) {
             return this.cachedValue;
         } else {

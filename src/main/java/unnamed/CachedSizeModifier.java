@@ -11,7 +11,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class CachedSizeModifier extends x79 implements uy7 {
     public final MutableState sizeState;
@@ -79,7 +79,7 @@ public final class CachedSizeModifier extends x79 implements uy7 {
         // is used directly. measuredSize is neither read nor updated.
         if (!enabled) {
             final toa measureChild = intrinsicMeasurable.B(n);
-            return scope.R(measureChild.w, measureChild.x, EmptyMap.INSTANCE, new PlacementBlock(measureChild, (byte) 13));
+            return scope.R(measureChild.w, measureChild.x, MapsKt.emptyMap(), new PlacementBlock(measureChild, (byte) 13));
         }
         long measuredSize;
         toa measureChild2;
@@ -98,6 +98,6 @@ public final class CachedSizeModifier extends x79 implements uy7 {
         // SizeMath.combine merges the incoming constraints with the cached size. The packed result
         // is split into high and low halves to give the layout dimensions.
         n = SizeMath.combine(n, measuredSize);
-        return scope.R((int)(n >> 32), (int)(n & 0xFFFFFFFFL), EmptyMap.INSTANCE, new LookaheadPlacement(this, measureChild2, n, scope));
+        return scope.R((int)(n >> 32), (int)(n & 0xFFFFFFFFL), MapsKt.emptyMap(), new LookaheadPlacement(this, measureChild2, n, scope));
     }
 }

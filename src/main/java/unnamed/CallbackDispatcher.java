@@ -254,7 +254,7 @@ public final class CallbackDispatcher implements Function1, SourceRemovedCallbac
     public final Object apply(Object value) {
         // The Void input is discarded; every call yields the same VoidResult singleton.
         Void ignored = (Void)value;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackHolder {
-    public final am2 service;
+    public final KClass service;
     public final Function1 callback;
 
-    public CallbackHolder(am2 service, Function1 function1) {
+    public CallbackHolder(KClass service, Function1 function1) {
         function1.getClass();
         this.service = service;
         this.callback = function1;

@@ -34,7 +34,7 @@ public final class CallbackInvoker implements Function0 {
             case 1:
                 // Ordinals 0 and 1 of the item's state pause the download and ordinal 2 resumes
                 // it. Any other state invokes nothing and still returns adg.a.
-                switch (target.g.ordinal()) {
+                switch (target.status.ordinal()) {
                     case 0:
                     case 1:
                         callbacks.onPause.invoke(target);

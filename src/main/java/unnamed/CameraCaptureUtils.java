@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
@@ -150,7 +152,7 @@ public abstract class CameraCaptureUtils {
      * state is never overwritten. A missing entry or a SerializableObjectHolder leaves the state
      * unchanged.
      */
-    public static final void parseClassifierResults(SessionState2 sessionState, kotlinx.serialization.json.JsonObject classifierResult, JsonConfig2 jsonConfig, String tag) {
+    public static final void parseClassifierResults(SessionState2 sessionState, kotlinx.serialization.json.JsonObject classifierResult, Json jsonConfig, String tag) {
         sessionState.getClass();
         classifierResult.getClass();
         NavigationStatus navigationStatus = sessionState.loadState;
@@ -163,7 +165,7 @@ public abstract class CameraCaptureUtils {
                     // name.
                     sessionState.loadState = NavigationStatus.INVALID;
                     Logger2 reporter = ErrorReporter.DEFAULT;
-                    LogUtil.log(tag, ": Unexpected classifier results shape: ", ClassReferences.of((widgetKindSerializable).getClass()).simpleName(), reporter, null);
+                    LogUtil.log(tag, ": Unexpected classifier results shape: ", ClassReferences.of((widgetKindSerializable).getClass()).getSimpleName(), reporter, null);
                     return;
                 }
                 {

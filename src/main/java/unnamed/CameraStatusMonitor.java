@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.hardware.camera2.CameraManager;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CameraStatusMonitor implements AutoCloseable {
     public final ParentScope externalScope;
@@ -14,7 +15,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final CameraManager cameraManager;
     public final ContextScope monitorScope;
     public final AtomicFlag closed;
-    public final MutableState cameraStatus_;
+    public final MutableStateFlow cameraStatus_;
     public final ReadableState cameraStatus;
     public final EventChannel eventsChannel;
     public final StateFlow2 events;

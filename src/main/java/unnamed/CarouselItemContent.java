@@ -19,9 +19,9 @@ public final class CarouselItemContent implements Function4 {
     public final boolean $selected;
     public final long $key;
     public final CarouselSelector $onSelect;
-    public final BoxConstraints $this_KenBurnsCarousel;
+    public final androidx.compose.foundation.layout.BoxWithConstraintsScope $this_KenBurnsCarousel;
 
-    public CarouselItemContent(List list, boolean z, long j, CarouselSelector carouselSelector, BoxConstraints boxConstraints) {
+    public CarouselItemContent(List list, boolean z, long j, CarouselSelector carouselSelector, androidx.compose.foundation.layout.BoxWithConstraintsScope boxConstraints) {
         this.$items = list;
         this.$selected = z;
         this.$key = j;
@@ -65,7 +65,7 @@ public final class CarouselItemContent implements Function4 {
             }
             Function0 function0 = (Function0) r0;
             // Each item takes a third of the maximum width; a 900 maximum gives 300.
-            float width = this.$this_KenBurnsCarousel.getMaxWidth() / 3.0f;
+            float width = BoxConstraints.maxWidth(this.$this_KenBurnsCarousel) / 3.0f;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier itemModifier = androidx.compose.foundation.layout.b.d(modifier, width);
             CarouselItemComposables.carouselItem(carouselMediaItem, this.$selected, this.$key, function0, itemModifier, composerImpl, 0);

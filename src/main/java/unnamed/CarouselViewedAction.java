@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -21,7 +23,7 @@ public final class CarouselViewedAction implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ImageCarouselState state = this.state;
       switch(kind) {
       case 0:

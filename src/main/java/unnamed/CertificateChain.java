@@ -11,7 +11,7 @@ public final class CertificateChain {
 
     static {
         ConnectorToolsLambda initializerLambda = new ConnectorToolsLambda((byte) 5);
-        serializerLazy = mn7.B(d58.PUBLICATION, initializerLambda);
+        serializerLazy = mn7.B(kotlin.LazyThreadSafetyMode.PUBLICATION, initializerLambda);
     }
 
     public final boolean equals(Object obj) {

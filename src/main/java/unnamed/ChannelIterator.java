@@ -152,7 +152,7 @@ public final class ChannelIterator implements SegmentWaiter {
                                                         pendingWaiter.resumeWith(Boolean.FALSE);
                                                         break registered;
                                                     }
-                                                    pendingWaiter.resumeWith(new FailureResult(cause));
+                                                    pendingWaiter.resumeWith(new kotlin.Result.Failure(cause));
                                                     break registered;
                                                 }
                                                 long nextIncrement = CoroutineState.RECEIVE_INDEX.getAndIncrement(suspendingState);

@@ -8,13 +8,16 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.internal.ChildCancelledException
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
-class CharsetDecodingCollector : ValueEmitter {
+class CharsetDecodingCollector : FlowCollector<Any?> {
 
     var mode: Byte = 2
-    var downstream: ValueEmitter? = null
+    var downstream: FlowCollector<Any?>? = null
     /**
      * Holds the charset in modes 0 and 1, and the channel holder in mode 2.
      */
@@ -33,7 +36,7 @@ class CharsetDecodingCollector : ValueEmitter {
         input: ChannelHolder,
         scope: LaunchScope,
         handler: ValueHandler,
-        downstream: ValueEmitter
+        downstream: FlowCollector<Any?>
     ) : super() {
         this.mode = 2
         this.downstream = downstream
@@ -44,7 +47,7 @@ class CharsetDecodingCollector : ValueEmitter {
 
     // Converts every value with the given charset and type info (mode 0 or 1)
     constructor(
-        downstream: ValueEmitter,
+        downstream: FlowCollector<Any?>,
         charset: Charset,
         typeInfo: BodyTypeInfo,
         state: StateHolder2,

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -107,7 +109,7 @@ public final class ChartUpdater implements UnaryFunction {
                 IntTransform transform = (IntTransform) this.fifth;
                 // The incoming layout is stored on the state first and mirrored onto the current
                 // selection, so lookups through either one see the same layout.
-                DrawCallback layout = state.layout = (DrawCallback) p0;
+                LayoutCoordinates layout = state.layout = (LayoutCoordinates) p0;
                 Bounds selection = state.getSelection();
                 if (selection != null) {
                     selection.layout = layout;
@@ -143,9 +145,9 @@ public final class ChartUpdater implements UnaryFunction {
                     if (currentSelection != null) {
                         Overlay overlay = state.overlay;
                         if (overlay != null && state.isOverlayVisible()) {
-                            DrawCallback innerLayout1 = currentSelection.layout;
+                            LayoutCoordinates innerLayout1 = currentSelection.layout;
                             if (innerLayout1 != null && innerLayout1.isAttached()) {
-                                DrawCallback innerLayout2 = currentSelection.secondLayout;
+                                LayoutCoordinates innerLayout2 = currentSelection.secondLayout;
                                 if (innerLayout2 != null) {
                                     TextLayout textLayoutResult = currentSelection.textLayoutResult;
                                     ActionDispatcher startLayoutResult = new ActionDispatcher(innerLayout1, (byte) 14);

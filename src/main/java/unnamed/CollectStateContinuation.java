@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class CollectStateContinuation extends ContinuationImpl6 {
 
     public Object result;
     public int label;
-    public ValueEmitter current;
+    public FlowCollector current;
     public SerializableHolder collector;
     public final StateFlowSource stateFlow;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class ColorEnumUtils {
     public final CoroutineContextHolder owner;
     public final ColorCallback callback;
@@ -12,7 +14,7 @@ public final class ColorEnumUtils {
     public ColorEnumUtils(CoroutineContextHolder coroutineContextHolder) {
         // Construction registers a ConfigBuilder with the default JSON config as a side effect.
         ConfigBuilder configBuilder = new ConfigBuilder((byte) 5);
-        LazyFactory2.register(JsonConfig2.DEFAULT, configBuilder);
+        LazyFactory2.register(Json.Default, configBuilder);
         this.owner = coroutineContextHolder;
         // The callback receives this before state is set, so it must not read state while the
         // constructor runs.

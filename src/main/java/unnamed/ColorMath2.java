@@ -171,6 +171,20 @@ public final class ColorMath2 {
         return nullable(serializer);
     }
 
+    /** Kotlin's radix check of digit conversions (2..36), answering the radix. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** Coroutine dispatchers: whether a block must be dispatched, and dispatching it. */
+    public static boolean isDispatchNeeded(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context) {
+        return dispatcher.isDispatchNeeded(context);
+    }
+
+    public static void dispatch(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context, Runnable block) {
+        dispatcher.dispatch(context, block);
+    }
+
     /** Material3's Text (see TextBlock). */
     public static void text(String text, Modifier modifier, long color, long fontSize,
             androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,

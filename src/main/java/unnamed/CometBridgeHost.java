@@ -25,8 +25,8 @@ public final class CometBridgeHost {
     public final SettingsHolder scheduler;
     public final DevSettingsStore dispatcher;
     public final UserProfileFetcher logger;
-    public final e2f lazyComponentFactory;
-    public final e2f lazyBridgeFactory;
+    public final SynchronizedLazy lazyComponentFactory;
+    public final SynchronizedLazy lazyBridgeFactory;
 
     /**
      * Every argument except stateFlow is checked for null through getClass. Parameter names do not
@@ -61,8 +61,8 @@ public final class CometBridgeHost {
         this.logger = stringFlow;
         // Both factories receive this host and differ only in their kind byte. Only the kind-1
         // factory is read in this class.
-        this.lazyComponentFactory = new e2f(new LazyComponentInitializer(this, (byte)0));
-        this.lazyBridgeFactory = new e2f(new LazyComponentInitializer(this, (byte)1));
+        this.lazyComponentFactory = new SynchronizedLazy(new LazyComponentInitializer(this, (byte)0));
+        this.lazyBridgeFactory = new SynchronizedLazy(new LazyComponentInitializer(this, (byte)1));
     }
 
     /**
@@ -76,12 +76,12 @@ public final class CometBridgeHost {
         if (!b) {
             // The holder receives primary, tertiary, secondary, quaternary, fallback, event. This
             // is not field order and must be kept if the holder's parameters change.
-            final e2f lazy1 = TableInfoReader.lazyOf(this.primaryProvider);
-            final e2f lazy2 = TableInfoReader.lazyOf(this.tertiaryProvider);
-            final e2f lazy3 = TableInfoReader.lazyOf(this.secondaryProvider);
-            final e2f lazy4 = TableInfoReader.lazyOf(this.quaternaryProvider);
-            final e2f lazy5 = TableInfoReader.lazyOf(this.fallbackProvider);
-            final e2f lazy6 = TableInfoReader.lazyOf(this.eventProvider);
+            final SynchronizedLazy lazy1 = TableInfoReader.lazyOf(this.primaryProvider);
+            final SynchronizedLazy lazy2 = TableInfoReader.lazyOf(this.tertiaryProvider);
+            final SynchronizedLazy lazy3 = TableInfoReader.lazyOf(this.secondaryProvider);
+            final SynchronizedLazy lazy4 = TableInfoReader.lazyOf(this.quaternaryProvider);
+            final SynchronizedLazy lazy5 = TableInfoReader.lazyOf(this.fallbackProvider);
+            final SynchronizedLazy lazy6 = TableInfoReader.lazyOf(this.eventProvider);
             final CometEventTracker tabsFlow = this.bridgeConfig.tabsFlow;
             final CoroutineScope theme = this.theme;
             theme.getClass();

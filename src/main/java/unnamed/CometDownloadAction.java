@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import ai.perplexity.comet_view.download.CometViewDownloadInfo;
@@ -59,7 +61,7 @@ public final class CometDownloadAction extends SuspendLambda2 implements TwoArgF
     public final Object invoke(Object firstArg, Object secondArg) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) firstArg;
+        CoroutineScope scope = (CoroutineScope) firstArg;
         Continuation continuation = (Continuation) secondArg;
         // Kinds 0, 4, 5 and 6 return what invokeSuspend produced (mapped info, a string or a
         // bitmap); kinds 1, 2, 3 and default drop it and return unit.

@@ -105,8 +105,8 @@ public abstract class CometUi {
             }
             composerImpl.endDefaults();
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(currentModifier, 1.0f);
-            Alignment2 alignment2 = AlignmentCompanion.CENTER_HORIZONTAL;
-            VerticalAlignment verticalAlignment = ComposeEffects.TOP;
+            androidx.compose.ui.Alignment.Horizontal alignment2 = AlignmentCompanion.CENTER_HORIZONTAL;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = ComposeEffects.TOP;
             MeasurePolicy3 create = MeasurePolicyFactory2.create(verticalAlignment, alignment2, composerImpl, 48);
             int compositeHash = Long.hashCode(composerImpl.compositionId);
             ComposeApplier currentLocals = composerImpl.currentLocals();
@@ -154,7 +154,7 @@ public abstract class CometUi {
             // Padding.ofPx(20.0f); containerColor goes to the border call, while the fill comes
             // from getBackgroundColor.
             Modifier2 border = SizeModifiers.border(ColumnArrangement.clip(BackgroundModifier.background(boxWidth, 1.0f, CompositionLocals.getDensityScope(composerImpl).getBackgroundColor(), Padding.ofPx(20.0f)), Padding.ofPx(20.0f)), containerColor, Padding.ofPx(20.0f));
-            Alignment2 endAlignment = AlignmentCompanion.END_HORIZONTAL;
+            androidx.compose.ui.Alignment.Horizontal endAlignment = AlignmentCompanion.END_HORIZONTAL;
             // 7168 = 1024 + 2048 + 4096 keeps only the content slot; the added 384 is dropped by
             // the shift and mask below.
             int contentFlags = (dirty & 7168) | 384;

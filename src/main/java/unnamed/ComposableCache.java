@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -17,6 +18,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ComposableCache {
+    /**
+     * The application context the engine's code reads here; CometApplication sets it at start,
+     * together with AppGlobals.appContext.
+     */
+    public static Context appContext;
+
     private ComposableCache() {
     }
 
@@ -41,6 +48,10 @@ public final class ComposableCache {
     }
 
     public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda getOrCreate(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 

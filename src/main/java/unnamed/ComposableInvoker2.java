@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableInvoker2 implements ComposableFunction2 {
+public final class ComposableInvoker2 implements Function2 {
     public final ElevationSpec $cardElevation;
     public final float $elevation;
     public final ElevationSpec $focusedElevation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -11,7 +13,7 @@ public final class ComposableLambdaBlock implements Function2 {
     public final boolean enabled;
     public final boolean highlighted;
     public final boolean loading;
-    public final SuspendBlock3 action;
+    public final Function3 action;
 
     public ComposableLambdaBlock(CardElevation elevation, Modifier2 modifier, boolean isEnabled,
                   boolean isHighlighted, boolean isLoading, CardElevation cardElevation, int i) {

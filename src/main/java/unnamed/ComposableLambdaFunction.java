@@ -39,7 +39,7 @@ public final class ComposableLambdaFunction implements TriFunction {
             case 0:
                 {
                     ActionState actionState = (ActionState) callbackValue;
-                    BoxConstraints constraints = (BoxConstraints) scope;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
                     Composer3 composer = (Composer3) composerParam;
                     int flags = (Integer) changedFlags;
                     constraints.getClass();

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambdaWrapper2 implements BinaryFunction {
@@ -66,6 +68,6 @@ public final class ComposableLambdaWrapper2 implements BinaryFunction {
 
         // The value returned by render is discarded and the shared VoidResult instance is returned
         // instead.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

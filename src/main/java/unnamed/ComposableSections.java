@@ -21,6 +21,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public abstract class ComposableSections {
 
@@ -130,7 +131,7 @@ public abstract class ComposableSections {
             // builder, and a task that receives that state. They are read back in call order, so
             // reordering these blocks would hand each one another's stored object.
             Object progressValue = localNavigation.rememberedValue();
-            ComposeNodeKeys animatedProgress = ComposerSentinels.EMPTY;
+            Object animatedProgress = ComposerSentinels.EMPTY;
             if (progressValue == animatedProgress) {
                 progressValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 localNavigation.updateRememberedValue(progressValue);
@@ -146,7 +147,7 @@ public abstract class ComposableSections {
 
             // The float state's current value is the animation target, and animateFloat follows it
             // using the remembered keyframes spec.
-            ValueState animationImpl = AnimationHelper.animateFloat(iconTint, Objects2.keyframes((UnaryCallback) animation), null, localNavigation, 48, 28);
+            State animationImpl = AnimationHelper.animateFloat(iconTint, Objects2.keyframes((UnaryCallback) animation), null, localNavigation, 48, 28);
             Object maskDrawable = localNavigation.rememberedValue();
             if (maskDrawable == animatedProgress) {
                 maskDrawable = new TaskContinuation(progressAnim, null, (byte) 5);
@@ -242,7 +243,7 @@ public abstract class ComposableSections {
             MutableState alphaAnim = ColumnIndexes.rememberUpdated(content, visibilityState);
             // The target is 1 while visible and 0 otherwise; for example, visible=false animates
             // the value toward 0.
-            ValueState dimensionResult = AnimationHelper.animateFloat(visible ? 1f : 0f, null, null, visibilityState, 0, 30);
+            State dimensionResult = AnimationHelper.animateFloat(visible ? 1f : 0f, null, null, visibilityState, 0, 30);
             // The non-short-circuit | runs both changed calls, so each stored comparison value is
             // refreshed. The effect is rebuilt if either holder is a different object than last
             // time.
@@ -359,7 +360,7 @@ public abstract class ComposableSections {
 
             // The chosen color is animated, so switching branches fades between backgrounds
             // instead of jumping.
-            ValueState isOffTopicWarning = ColorAnimations.animateColor(backgroundModifier, null, null, browserTheme, 0, 14);
+            State isOffTopicWarning = ColorAnimations.animateColor(backgroundModifier, null, null, browserTheme, 0, 14);
             Dimens.observePage(tabState.page, localNavigation3, shouldRefresh.omnibox.tracker.value(), browserTheme, 576);
             // Tooltip presence and its dismiss callback are kept in updated states, and the
             // pointer handler is recreated only when either holder object changes.
@@ -367,7 +368,7 @@ public abstract class ComposableSections {
             MutableState promoTooltipBehavior = ColumnIndexes.rememberUpdated(composer2.onPromoTooltipDismissed, browserTheme);
             boolean promoChanged = browserTheme.changed(toggleOpacity) | browserTheme.changed(promoTooltipBehavior);
             Object pinnedPromoBinding = browserTheme.rememberedValue();
-            ComposeNodeKeys empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (promoChanged || pinnedPromoBinding == empty) {
                 pinnedPromoBinding = new TooltipPointerHandler(toggleOpacity, promoTooltipBehavior, (byte) 0);
                 browserTheme.updateRememberedValue(pinnedPromoBinding);
@@ -416,7 +417,7 @@ public abstract class ComposableSections {
         if (idError.shouldExecute(phaseMetricsState & 1, (phaseMetricsState & 19) != 18)) {
             Object composer2 = idError.rememberedValue();
             float viewHasHistory = 0.0f;
-            ComposeNodeKeys fallbackLoadingState = ComposerSentinels.EMPTY;
+            Object fallbackLoadingState = ComposerSentinels.EMPTY;
             if (composer2 == fallbackLoadingState) {
                 // The animatable starts at 0 and is created only when the slot holds the EMPTY
                 // sentinel.
@@ -487,7 +488,7 @@ public abstract class ComposableSections {
             }
 
             // The unboxed derived value decides whether the sheet is shown.
-            boolean dismissTransitionVisible = (Boolean) ((ValueState) pendingSectionAnimation).getValue();
+            boolean dismissTransitionVisible = (Boolean) ((MutableState) pendingSectionAnimation).getValue();
             var mobileTab = ComposableCache.rememberLambda(-1800130310, new PendingSectionContent(pendingSectionState, (byte) 0), layoutConstraints);
 
             BottomSheetSurface.animatedVisibility(dismissTransitionVisible, null, defaultSpring, defaultSpringDp, null, mobileTab, layoutConstraints, 200064, 18);

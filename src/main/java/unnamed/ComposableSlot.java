@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ public final class ComposableSlot implements Function2 {
 	public final String text;
 	public final IconSource leadingStyle;
 	public final IconSource trailingStyle;
-	public final ShapeSpec shape;
+	public final Shape shape;
 	public final long backgroundColor;
 	public final Alignment2 padding;
 	public final boolean enabled;
@@ -18,7 +20,7 @@ public final class ComposableSlot implements Function2 {
 	public final int changedFlags;
 	public final short defaultsFlags;
 
-	public ComposableSlot(String text, IconSource leadingStyle, IconSource trailingStyle, ShapeSpec shape, long backgroundColor, Alignment2 padding, boolean enabled, Modifier2 modifier, Function0 onClick, int changedFlags, int defaultsFlags) {
+	public ComposableSlot(String text, IconSource leadingStyle, IconSource trailingStyle, Shape shape, long backgroundColor, Alignment2 padding, boolean enabled, Modifier2 modifier, Function0 onClick, int changedFlags, int defaultsFlags) {
 		this.text = text;
 		this.leadingStyle = leadingStyle;
 		this.trailingStyle = trailingStyle;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,7 @@ public final class ComposableThunk implements Function2 {
      * Typed as SuspendBlock3, so anything stored here must implement it; the branch that reads
      * this slot then casts it to its own parameter type.
      */
-    public final SuspendBlock3 fourth;
+    public final Function3 fourth;
     public final Object fifth;
     public final Object sixth;
     /**
@@ -80,8 +82,8 @@ public final class ComposableThunk implements Function2 {
         this.defaultBits = (byte) defaultBits;
     }
 
-    public ComposableThunk(Object arg0, Object arg1, Object arg2, SuspendBlock3 arg3,
-                           SuspendBlock3 arg4, Object arg5, int changed, int defaultBits, byte kind) {
+    public ComposableThunk(Object arg0, Object arg1, Object arg2, Function3 arg3,
+                           Function3 arg4, Object arg5, int changed, int defaultBits, byte kind) {
 
         this.kind = kind;
         // Purely positional: argument n goes to slot n+1, the layout that cases 0 and 3 read.

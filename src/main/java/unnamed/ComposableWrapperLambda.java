@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -34,7 +36,7 @@ public final class ComposableWrapperLambda implements Function2 {
         int i = intValue & 1;
         Composer3 composer3 = (Composer3) composerHandle;
         if (composer3.shouldExecute(i, z)) {
-            long jElevatedColor = BorderUtilsKt.elevatedColor(this.borderColor, this.dropShadow, composer3);
+            long jElevatedColor = BorderUtilsKt.elevatedColor(this.borderColor, this.dropShadow, Composer3.of(composer3));
             Modifier2 modifierBorderModifier = BorderUtilsKt.borderModifier(this.modifier, this.shape, jElevatedColor, this.borderStroke, DensityUnits.toPx((Density) composer3.consume(LocalDensityKeys.LOCAL_DENSITY), this.borderWidth));
             Object objRememberedValue = composer3.rememberedValue();
             var obj3 = ComposerEmpty.INSTANCE;

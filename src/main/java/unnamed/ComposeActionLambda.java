@@ -27,6 +27,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ComposeActionLambda implements UnaryCallback {
     public final byte caseIndex;
@@ -78,9 +79,9 @@ public final class ComposeActionLambda implements UnaryCallback {
                 MutableLongState parcelableSnapshotMutableLongState = (MutableLongState) this.first;
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.second;
                 TriFunction errorReporter = (TriFunction) this.third;
-                ReadableState mutableState22 = (MutableState) this.fourth;
-                ReadableState mutableState23 = (MutableState) this.fifth;
-                ReadableState paddingData = (MutableState) this.sixth;
+                State mutableState22 = (MutableState) this.fourth;
+                State mutableState23 = (MutableState) this.fifth;
+                State paddingData = (MutableState) this.sixth;
                 MutableState colorState = (MutableState) this.seventh;
 
                 PainterState painterState = (PainterState) obj;
@@ -141,8 +142,8 @@ public final class ComposeActionLambda implements UnaryCallback {
                 CompositionParent parentComposition = (CompositionParent) this.fourth;
                 UnaryCallback callback = (UnaryCallback) this.fifth;
                 ModalOptions properties = (ModalOptions) this.sixth;
-                ComposableBlock content = (ComposableBlock) this.seventh;
-                ((EffectScope) obj).getClass();
+                ContentSlot content = (ContentSlot) this.seventh;
+                ((CoroutineScope) obj).getClass();
 
                 ObjectHolder objectRef = new ObjectHolder();
                 int composeThemeX = R.style.Modal;
@@ -153,7 +154,7 @@ public final class ComposeActionLambda implements UnaryCallback {
                 modalView.setTag(androidx.compose.ui.R.id.compose_view_saveable_id_tag, composerId);
                 modalView.setParentCompositionContext(parentComposition);
                 ModalContent dialogLayout = new ModalContent(w53Var, callback, properties, content, (byte) 0);
-                modalView.setContent(new ComposableBlock(1795223865, true, dialogLayout));
+                modalView.setContent(new ContentSlot(1795223865, true, dialogLayout));
 
                 objectRef.value = modalView;
 
@@ -237,7 +238,7 @@ public final class ComposeActionLambda implements UnaryCallback {
                 IndexedList language = (IndexedList) this.fifth;
                 BinaryCallback displayedServerImage = (BinaryCallback) this.sixth;
                 UnaryCallback entry = (UnaryCallback) this.seventh;
-                ReadableState settingsState = (MutableState) this.fourth;
+                State settingsState = (MutableState) this.fourth;
                 ListBuilderScope uiSplashColor = (ListBuilderScope) obj;
                 uiSplashColor.getClass();
                 setting.getClass();
@@ -250,7 +251,7 @@ public final class ComposeActionLambda implements UnaryCallback {
                     case 6:
                     case 7: {
                         ComposeLambda4 composeSettingsLambda3 = new ComposeLambda4(setting, (byte) 7);
-                        uiSplashColor.item("global_toggle", "global_toggle", new ComposableBlock(1486019094, true, composeSettingsLambda3));
+                        uiSplashColor.item("global_toggle", "global_toggle", new ContentSlot(1486019094, true, composeSettingsLambda3));
                     }
                     // falls through
                     case 1: {

@@ -20,7 +20,7 @@ public abstract class ComposeAnimationDefaults {
       composerImpl.startReplaceGroup(-1773710697);
       if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
          PlatformContext context = (PlatformContext)composerImpl.consume(LocalDensityKeys.LOCAL_CONTEXT);
-         ScreenDensity density = (ScreenDensity)composerImpl.consume(LocalDensityKeys.LOCAL_DENSITY);
+         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(LocalDensityKeys.LOCAL_DENSITY);
          // The non-short-circuit | runs both change checks every time, so each comparison is
          // recorded even when the first one already reports a change.
          boolean invalid = composerImpl.changedInstance(context) | composerImpl.changed(density);

@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import app.util2.ComposableLambda;
 
 /**
  * Holds only the tag and five untyped references and has no mutable state, so one instance can be
@@ -66,13 +69,13 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     byte tag = this.tag;
     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-    NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
+    Function0 nodeFactory = UiNodeFactories.CONSTRUCTOR;
     // Marks the scope as unchanged. Cases 1 and 2 OR in either this or 4 when the caller left the
     // scope's bits unset.
     int changedFlag = 2;
     // rememberedValue returns this sentinel for a slot that has never been written, so every "==
     // empty" check below creates the remembered object on the first composition.
-    NodeUpdaters empty = ComposerKeys.EMPTY;
+    Object empty = ComposerKeys.EMPTY;
     UnitValue unit = UnitValue.INSTANCE;
     Object value4 = ref4;
     Object value3 = ref3;
@@ -85,7 +88,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 int changedBit = 4;
                 String text = (String) value0;
                 TextStyle style = (TextStyle) value1;
-                MutableValue expanded = (MutableValue) value2;
+                MutableState expanded = (MutableState) value2;
                 TextMeasureHelper measurer = (TextMeasureHelper) value3;
                 LinkStyles linkStyles = (LinkStyles) value4;
                 ConstraintsScope scope = (ConstraintsScope) scopeArg;
@@ -178,7 +181,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                         runtime.updateRememberedValue(displayed);
                     }
                     RichText richText = (RichText) displayed;
-                    CompositionLocalKey colorsLocal = AppTheme.LOCAL_COLORS;
+                    CompositionLocal colorsLocal = AppTheme.LOCAL_COLORS;
                     long color = AppTheme.colors(runtime).textColor();
                     // The line limit follows the state: unbounded when expanded, and 4 when
                     // collapsed, the same count used in measuring.
@@ -198,11 +201,11 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
             }
         case 1:
             {
-                MutableValue dismissState = (MutableValue) value2;
+                MutableState dismissState = (MutableState) value2;
                 CarouselState carousel = (CarouselState) value0;
                 ObservableValue pages = (ObservableValue) value1;
                 ArrayList items = (ArrayList) value3;
-                MutableValue currentPage = (MutableValue) value4;
+                MutableState currentPage = (MutableState) value4;
                 SheetScope scope = (SheetScope) scopeArg;
                 ComposerContract composer = (ComposerContract) composerArg;
                 int changed = (Integer) changedArg;
@@ -300,7 +303,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     UiModifier clipped = UiHelpers.clip(
                             Paddings.safePadding(androidx.compose.foundation.layout.b.c(modifierRoot, 1.0F)),
                             CornerShapes.roundedCorners(24.0F, 24.0F, 0.0F, 12));
-                    CompositionLocalKey colorsLocal = AppTheme.LOCAL_COLORS;
+                    CompositionLocal colorsLocal = AppTheme.LOCAL_COLORS;
                     // extraModifier is chained last, after the background, and the header and body
                     // lambdas are remembered under a fixed key with the sheet scope.
                     SheetLayouts.container(animatedScope,
@@ -331,7 +334,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 ComposerImpl runtime = (ComposerImpl) composer;
                 if (runtime.shouldExecute(changed & 1, shouldRun)) {
                     String label = item.label;
-                    CompositionLocalKey colorsLocal = AppTheme.LOCAL_COLORS;
+                    CompositionLocal colorsLocal = AppTheme.LOCAL_COLORS;
                     AppTheme.typography(runtime);
                     // Adds 8 of padding on one side only. The link is then made clickable on top
                     // of that padded modifier.
@@ -358,21 +361,21 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
             {
                 TotpPrompt prompt = (TotpPrompt) value0;
                 Function0 onSkip = (Function0) value1;
-                MutableValue setupState = (MutableValue) value2;
+                MutableState setupState = (MutableState) value2;
                 ValueCallback onSetup = (ValueCallback) value3;
-                ObservableValue skipLoading = (MutableValue) value4;
+                ObservableValue skipLoading = (MutableState) value4;
                 LayoutScope scope = (LayoutScope) scopeArg;
                 ComposerContract composer = (ComposerContract) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl runtime = (ComposerImpl) composer;
                 if (runtime.shouldExecute(changed & 1, shouldRun)) {
-                    HorizontalAlignment endAlignment = Alignments.END;
+                    androidx.compose.ui.Alignment.Horizontal endAlignment = Alignments.END;
                     // The buttons are spaced 8 apart and pushed to the end of the row. The same
                     // end alignment is also set on the row itself through HorizontalAlignElement.
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true,
                             new AlignmentAdapter(endAlignment, (byte) 0));
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     UiModifier rowModifier = androidx.compose.foundation.layout.b.c(
                             IntrinsicSizes.height(modifierRoot, IntrinsicSize.Min), 1.0F)
                             .then(new HorizontalAlignElement(endAlignment));
@@ -397,7 +400,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     NodeApplier.set(runtime, NodeUpdaters.SET_KEY_HASH, keyHash);
                     NodeApplier.updateKeyHash(runtime);
                     NodeApplier.set(runtime, NodeUpdaters.SET_MODIFIER, materialized);
-                    CompositionLocalKey colorsLocal = AppTheme.LOCAL_COLORS;
+                    CompositionLocal colorsLocal = AppTheme.LOCAL_COLORS;
                     runtime.startReplaceGroup(-199789357);
                     String skipLabel = prompt.skipLabel;
                     // An empty skip label falls back to the string resource. The replace group
@@ -463,7 +466,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 Function0 onPrimary = (Function0) value1;
                 Function0 onSecondary = (Function0) value3;
                 Function0 onDismiss = (Function0) value4;
-                MutableValue sheetState = (MutableValue) value2;
+                MutableState sheetState = (MutableState) value2;
                 LayoutScope scope = (LayoutScope) scopeArg;
                 ComposerContract composer = (ComposerContract) composerArg;
                 int changed = (Integer) changedArg;
@@ -526,7 +529,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 SheetController controller = (SheetController) value2;
                 ComposableLambda trailing = (ComposableLambda) value3;
                 ComposableFunction3 titleContent = (ComposableFunction3) value4;
-                BoxLayoutScope scope = (BoxLayoutScope) scopeArg;
+                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
                 ComposerContract composer = (ComposerContract) composerArg;
                 int changed = (Integer) changedArg;
                 Integer defaultFlags = 6;
@@ -542,7 +545,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     UiModifier sheetModifier = Paddings.insetPadding(Paddings.padding(
                             Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.c(root, 1.0F), 12.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 12.0F, 7));
-                    CompositionLocalKey colorsLocal = AppTheme.LOCAL_COLORS;
+                    CompositionLocal colorsLocal = AppTheme.LOCAL_COLORS;
                     UiModifier background = Backgrounds.background(sheetModifier, AppTheme.colors(runtime).surfaceColor(),
                             CornerShapes.roundedAll(24.0F));
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
@@ -570,7 +573,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     SheetHeaders.dragHandle(AppTheme.SHEET_STYLE, null, 0L, runtime, 0, 3);
                     UiModifier columnModifier = androidx.compose.foundation.layout.b.c(
                             Paddings.paddingAll(Paddings.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F), 1.0F);
-                    HorizontalAlignment centerAlignment = Alignments.CENTER_HORIZONTALLY;
+                    androidx.compose.ui.Alignment.Horizontal centerAlignment = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerAlignment,
                             runtime, 48);
                     int columnHash = Long.hashCode(runtime.compoundKeyHash);
@@ -589,7 +592,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     NodeKeyHashes.update(columnHash, runtime, setKeyHash, runtime);
                     NodeApplier.set(runtime, setModifier, columnMaterialized);
                     UiModifier rowModifier = androidx.compose.foundation.layout.b.c(root, 1.0F);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
                             runtime, 54);
                     int rowHash = Long.hashCode(runtime.compoundKeyHash);
@@ -727,8 +730,8 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 ImageOrVideoMediaItem item = (ImageOrVideoMediaItem) value1;
                 ValueCallback onShare = (ValueCallback) value3;
                 ValueCallback onReport = (ValueCallback) value4;
-                MutableValue menuState = (MutableValue) value2;
-                BoxLayoutScope scope = (BoxLayoutScope) scopeArg;
+                MutableState menuState = (MutableState) value2;
+                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
                 ComposerContract composer = (ComposerContract) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -788,7 +791,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 TranslateTarget target = (TranslateTarget) value2;
                 Function0 onTranslate = (Function0) value3;
                 TranslateUiState state = (TranslateUiState) value4;
-                BoxLayoutScope scope = (BoxLayoutScope) scopeArg;
+                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
                 ComposerContract composer = (ComposerContract) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -830,8 +833,8 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
    * Builds the tag 1 carousel block, with slots matching case 1: carousel in ref0, pages in ref1,
    * dismissState in ref2, items in ref3 and currentPage in ref4.
    */
-  public ComposeBlockLambda(MutableValue dismissState, CarouselState carousel, ObservableValue pages, ArrayList items,
-      MutableValue currentPage) {
+  public ComposeBlockLambda(MutableState dismissState, CarouselState carousel, ObservableValue pages, ArrayList items,
+      MutableState currentPage) {
     this.tag = 1;
     this.ref2 = dismissState;
     this.ref0 = carousel;
@@ -846,7 +849,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
    * layout.
    */
   public ComposeBlockLambda(Object first, Object second, Function4 third, Function4 fourth,
-      MutableValue state, byte tag) {
+      MutableState state, byte tag) {
     this.tag = tag;
     this.ref0 = first;
     this.ref1 = second;

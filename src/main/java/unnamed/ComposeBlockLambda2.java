@@ -9,8 +9,9 @@
 package unnamed;
 
 import ai.perplexity.shared.thread.ui.blocks.BlockWrapper;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeBlockLambda2 implements ComposableFunction2 {
+public final class ComposeBlockLambda2 implements Function2 {
     /**
      * Selects the switch branch in invoke. Values 0 through 11 have their own cases, and any other
      * value goes to the default branch.

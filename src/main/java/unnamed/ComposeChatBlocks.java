@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +44,7 @@ public abstract class ComposeChatBlocks {
         // changed = 0 gives dirty = 2, so (dirty & 3) == 2 and shouldExecute may skip the body.
         int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            BoxAlignment center = Alignments.center;
+            androidx.compose.ui.Alignment center = Alignments.center;
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.p(modifier,
                     14.0F), Alignments.wrapAlignment, true), 20.0F);

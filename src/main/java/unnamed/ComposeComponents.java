@@ -10,10 +10,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import ai.perplexity.shared.designsystem.R;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeComponents {
 
@@ -170,7 +173,7 @@ public abstract class ComposeComponents {
          // BuilderAppender.create; their collected state drives the "follows focus" persistence
          // mode.
          TouchCallbacks touchCallbacks = (TouchCallbacks) (rememberedCallbacks == empty ? BuilderAppender.create(composerImpl) : rememberedCallbacks);
-         ObservedState focusedState = MutableValue.collectAsState(touchCallbacks, composerImpl, 6);
+         State focusedState = MutableValue.collectAsState(touchCallbacks, composerImpl, 6);
          // The persistence mode decides whether the action stays hidden, follows focus or is always shown.
          int ordinal = focusPersistence2.ordinal();
          // Ordinal 0 leaves actionVisible at its initial false, ordinal 1 reads the collected
@@ -267,7 +270,7 @@ public abstract class ComposeComponents {
          // string gives false.
          boolean hasQuery = connectorSearchState.currentState().query.length() > 0;
          Modifier2 fillModifier = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
-         VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+         androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
          // The measure policy combines ComposeEffects.DEFAULT arrangement with vertical centering;
          // the trailing 48 marks its second argument as needing no comparison.
          LayoutContent measurePolicy = BoxMeasure2.measurePolicy(ComposeEffects.DEFAULT, centerVertically, composerImpl, 48);
@@ -626,7 +629,7 @@ public abstract class ComposeComponents {
          }
          // `dirty2 >> 9 & 14` moves the touch-callback slot 3 of the second word into slot 0 for
          // the collect call.
-         ObservedState focusedState = MutableValue.collectAsState(touchCallbacks, composerImpl, dirty2 >> 9 & 14);
+         State focusedState = MutableValue.collectAsState(touchCallbacks, composerImpl, dirty2 >> 9 & 14);
          Object[] saveKeys = {connectorSearchState};
          Object rememberedFactory = composerImpl.rememberedValue();
          var empty = ComposerEmpty.EMPTY;
@@ -702,8 +705,8 @@ public abstract class ComposeComponents {
          }
          // The target color is animated rather than applied at once, so status or focus changes
          // fade between colors; 384 marks the label argument as needing no comparison.
-         ObservedState borderColorState = AnimateColor.animateColorAsState(borderColor, null, "borderColor", composerImpl, 384, 10);
-         RoundedShape shape = Padding.ofPx(12.0f);
+         State borderColorState = AnimateColor.animateColorAsState(borderColor, null, "borderColor", composerImpl, 384, 10);
+         RoundedCornerShape shape = Padding.ofPx(12.0f);
          long textColor;
          long placeholderColor;
          // A disabled field uses disabledColor for both text and placeholder.

@@ -35,7 +35,7 @@ public final class ComposeContentBlock implements r76 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         // r0 results are compared with this value to tell whether a callback has been cached yet.
-        wdd empty = p93.a;
+        Object empty = p93.a;
         Modifier2 modifierCompanion = ModifierCompanion.w;
         Unit unit = adg.a;
         switch (this.kind) {
@@ -187,7 +187,7 @@ public final class ComposeContentBlock implements r76 {
                         zi7.K(composer, wdd.z, modifier);
                         // The icon, a 6-unit spacer and the warming-up string are emitted in this
                         // order, so they appear in sequence inside the row.
-                        ImageVector terminal = TerminalKt.getTerminal(OutlineIcons.INSTANCE);
+                        ImageVector terminal = TerminalKt.getTerminal(IconDefaults.INSTANCE);
                         Modifier2 iconModifier = androidx.compose.foundation.layout.b.l(modifierCompanion, 16.0F);
                         fz6.a(432, 0, AppTheme.colors(composer).secondaryContent(), composer, terminal, iconModifier,
                                 null);

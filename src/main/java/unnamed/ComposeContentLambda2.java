@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
@@ -71,7 +73,7 @@ public final class ComposeContentLambda2 implements n76 {
       Function0 nodeFactory = ez7.f1;
       // Compared by identity with r0's result in kinds 8, 16 and 25: getting this value back
       // forces a new callback object to be built and stored with U0.
-      wdd emptyValue = p93.a;
+      Object emptyValue = p93.a;
       Unit unit = adg.a;
       Object secondary = this.secondary;
       Object tertiary = this.tertiary;
@@ -211,7 +213,7 @@ public final class ComposeContentLambda2 implements n76 {
                zi7.G(composerImpl);
                Function2 setModifier = wdd.z;
                zi7.K(composerImpl, setModifier, boxModifier);
-               zda background = xy7.F(R.drawable.wormhole_landing_background, composerImpl, 0);
+               androidx.compose.ui.graphics.painter.Painter background = xy7.F(R.drawable.wormhole_landing_background, composerImpl, 0);
                ns1 boxScope = ns1.a;
                Modifier2 base = ModifierCompanion.w;
                // Background image placed via boxScope.b on the plain base modifier, with cv3.a
@@ -557,7 +559,7 @@ public final class ComposeContentLambda2 implements n76 {
             MutableState redirectState = (MutableState) secondary;
             // Declared as jie but read only through getValue, whose result is cast to AuthUiState
             // to check loading.
-            jie uiState = (MutableState) tertiary;
+            State uiState = (MutableState) tertiary;
             q93 composer = (q93) arg;
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 3) != 2;

@@ -106,7 +106,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                     // The chain is built inside out: emptyModifier goes through b.c with 1.0f,
                     // then b.f with 52, 0 and 2, then f44.S with 16.
                     Modifier2 paddedModifier = f44.S(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0f), 52, 0, 2), 16);
-                    ThemeColor themeColor = AlignmentCompanion.rowAlignment;
+                    androidx.compose.ui.Alignment.Vertical themeColor = AlignmentCompanion.rowAlignment;
                     LayoutContent layoutContent = StyleCache.rememberStyle(ComposeEffects.defaultArrangement, themeColor, (j96) composer3, 48);
                     // Taken from the composer's long field T and stored on the node by hashSetter
                     // below.

@@ -122,7 +122,7 @@ public final class ComposeContentLambda5 implements Function4 {
         WebViewUtilsKt.applyKeyHash(composer);
         WebViewUtilsKt.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
         LoaderStyle style = CompositionLocals.loaderStyle;
-        BoxAlignment alignment = AlignmentCompanion.center;
+        androidx.compose.ui.Alignment alignment = AlignmentCompanion.center;
         // The spinner is rendered at 48 with default colors. The remaining integer arguments are
         // passed through unchanged.
         LoadingSpinner.render(style, BoxScopeHolder.INSTANCE.align(ModifierCompanion.INSTANCE, alignment), 48.0F, 0L, 0L,
@@ -185,11 +185,11 @@ public final class ComposeContentLambda5 implements Function4 {
                 // the link ends in /api/sync/join-chain#p=42.
                 String link = uri.buildUpon().path("/api/sync/join-chain").fragment("p=" + code).build().toString();
                 link.getClass();
-                ScreenDensity density = (ScreenDensity) impl.consume(LocalDensityKeys.DENSITY);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) impl.consume(LocalDensityKeys.DENSITY);
                 // Sizes are converted with the current density: at density 2.0 the 230 gives
                 // sizePx 460, while marginPx is always 0.
-                int sizePx = density.roundToPx(230.0F);
-                int marginPx = density.roundToPx(0.0F);
+                int sizePx = DensityUnits.roundToPx(density, 230.0F);
+                int marginPx = DensityUnits.roundToPx(density, 0.0F);
                 Context context = (Context) impl.consume(AndroidLocals.CONTEXT);
                 // The logo bitmap is remembered with no keys, so it is drawn the first time this
                 // group is composed and reused afterwards, even if the consumed context changes.
@@ -307,7 +307,7 @@ public final class ComposeContentLambda5 implements Function4 {
                 TextStyle style = CompositionLocals.typography(impl).body;
                 TextBlock.text(code, null, CompositionLocals.colors(impl).foreground(), 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, style, impl, 0, 0, 131066);
-                ImageVector copy = CopyKt.getCopy(OutlineIcons.INSTANCE);
+                ImageVector copy = CopyKt.getCopy(IconDefaults.INSTANCE);
                 long tint = CompositionLocals.colors(impl).foreground();
                 Modifier2 iconSize = androidx.compose.foundation.layout.b.l(modifier, 24.0F);
                 // The copy callback captures appContext and pairing and is rebuilt only when
@@ -446,7 +446,7 @@ public final class ComposeContentLambda5 implements Function4 {
                 // ItemActionLambda variant. A different type at the same index therefore gets
                 // fresh slots rather than the previous type's cached callback.
                 boolean isNewTab = action instanceof OpenNewTabAction;
-                OutlineIcons icons = OutlineIcons.INSTANCE;
+                IconDefaults icons = IconDefaults.INSTANCE;
                 var empty = ComposerEmpty.VALUE;
                 if (isNewTab) {
                     impl.startReplaceGroup(-1750937118);
@@ -576,7 +576,7 @@ public final class ComposeContentLambda5 implements Function4 {
     private final Object thumbnailContent(Object obj, Object obj2, Object obj3, Object obj4) {
         // primary supplies the density used to convert the first item's size, and secondary is the
         // image source whose two fields go to ThumbnailImage.render.
-        ScreenDensity density = (ScreenDensity) this.primary;
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.primary;
         ImageSource source = (ImageSource) this.secondary;
         // The measured argument is not read; sizing depends only on the first element of items.
         MeasuredItem measured = (MeasuredItem) obj;
@@ -599,11 +599,11 @@ public final class ComposeContentLambda5 implements Function4 {
             // The first item's size is converted to dp and compared to 92. At density 2.0 a size
             // of 150 px is 75 dp, compares below 92 and takes the boxed branch, while 200 px is
             // 100 dp and renders without the box. Exactly 92 still counts as boxed.
-            int comparison = DpCompare.compare(DpValue.of(density.toDp(((MeasuredItem) items.get(0)).size)), 92.0F);
+            int comparison = DpCompare.compare(DpValue.of(DensityUnits.toDp(density, ((MeasuredItem) items.get(0)).size)), 92.0F);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (comparison <= 0) {
                 impl.startReplaceGroup(-178924433);
-                BoxAlignment alignment = AlignmentCompanion.contentCenter;
+                androidx.compose.ui.Alignment alignment = AlignmentCompanion.contentCenter;
                 // The box is sized from 92 and centers its content with contentCenter.
                 Modifier2 sized = androidx.compose.foundation.layout.b.l(modifier, 92.0F);
                 LayoutPolicy policy = BoxLayout.measurePolicy(alignment, false);
@@ -783,7 +783,7 @@ public final class ComposeContentLambda5 implements Function4 {
                     int forceBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(forceBit, shouldRun)) {
-                        HorizontalAlignment alignment = AlignmentCompanion.centerHorizontally;
+                        androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCompanion.centerHorizontally;
                         Modifier2 fillWidth = PlatformUtils.insets(androidx.compose.foundation.layout.b.c(modifier, 1.0F));
                         Colors2 colors = CompositionLocals.LOCAL_COLORS;
                         Modifier2 background = SizeModifiers.background(fillWidth,
@@ -1242,7 +1242,7 @@ public final class ComposeContentLambda5 implements Function4 {
                             impl.startReplaceGroup(-105174676);
                             Colors2 colors = CompositionLocals.LOCAL_COLORS;
                             Colors2 buttonColors = CompositionLocals.LOCAL_COLORS;
-                            ImageVector apps = AppsKt.getApps(OutlineIcons.INSTANCE);
+                            ImageVector apps = AppsKt.getApps(IconDefaults.INSTANCE);
                             String label = StringUtils.resource(impl, R.string.ntp_add_widgets);
                             // The icon button calls function directly, and its label comes from
                             // ntp_add_widgets.
@@ -1469,7 +1469,7 @@ public final class ComposeContentLambda5 implements Function4 {
                                 0, headline, impl, 0, 0, 131066);
                         // offset is 3 sp converted to dp with the current density and is applied
                         // through Paddings.only to both small labels.
-                        float offset = ((ScreenDensity) impl.consume(LocalDensityKeys.DENSITY)).toDpValue(Dimens.sp(3));
+                        float offset = DensityUnits.spToDp((androidx.compose.ui.unit.Density) impl.consume(LocalDensityKeys.DENSITY), Dimens.sp(3));
                         // The degree sign is joined to the unit's symbol; with a symbol of "C" the
                         // label reads °C.
                         String degreeLabel = "\u00b0".concat(unitChoice.symbol);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ComposeContentLambda7 implements n76 {
    /**
@@ -19,13 +20,13 @@ public final class ComposeContentLambda7 implements n76 {
     * five-argument form gives 0. invoke switches on this value.
     */
    public final byte variant;
-   public final ReadOnlyState state;
+   public final StateFlow state;
    public final Theme theme;
    public final Function1 layoutDirection;
    public final Function0 onClick;
    public final Function0 onLongClick;
 
-   public ComposeContentLambda7(ReadOnlyState state, Theme theme, Function1 layoutDirection, Function0 onClick, Function0 onLongClick, int changedFlags) {
+   public ComposeContentLambda7(StateFlow state, Theme theme, Function1 layoutDirection, Function0 onClick, Function0 onLongClick, int changedFlags) {
       this.variant = 1;
       this.state = state;
       this.theme = theme;
@@ -34,7 +35,7 @@ public final class ComposeContentLambda7 implements n76 {
       this.onLongClick = onLongClick;
    }
 
-   public ComposeContentLambda7(Function0 onClick, ReadOnlyState state, Theme theme, Function0 onLongClick, Function1 layoutDirection) {
+   public ComposeContentLambda7(Function0 onClick, StateFlow state, Theme theme, Function0 onLongClick, Function1 layoutDirection) {
       this.variant = 0;
       this.onClick = onClick;
       this.state = state;

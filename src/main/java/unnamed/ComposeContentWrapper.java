@@ -13,14 +13,14 @@ public final class ComposeContentWrapper implements n76 {
     public final AssistantOmniboxView omniboxView;
     public final String text;
     public final boolean expanded;
-    public final h06 focusTarget;
+    public final FocusRequester focusTarget;
     public final boolean selected;
     public final ScrollPositionState scrollState;
     public final List items;
     public final ClickCallback clickCallback;
     public final ContentHandler contentHandler;
 
-    public ComposeContentWrapper(boolean enabled, AssistantOmniboxView omniboxView, String text, boolean expanded, h06 focusTarget, boolean selected, ScrollPositionState scrollState, List items, ClickCallback clickCallback, ContentHandler contentHandler) {
+    public ComposeContentWrapper(boolean enabled, AssistantOmniboxView omniboxView, String text, boolean expanded, FocusRequester focusTarget, boolean selected, ScrollPositionState scrollState, List items, ClickCallback clickCallback, ContentHandler contentHandler) {
         this.enabled = enabled;
         this.omniboxView = omniboxView;
         this.text = text;

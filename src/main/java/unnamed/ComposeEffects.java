@@ -24,6 +24,9 @@ public final class ComposeEffects {
     public static final Arrangement.Vertical topArrangement = top;
     public static final Arrangement.Vertical TOP_ARRANGEMENT = top;
     public static final Arrangement.Vertical verticalTop = top;
+    public static final Arrangement.Vertical Top = top;
+    public static final Arrangement.Vertical ARRANGEMENT_TOP = top;
+    public static final Arrangement.Vertical arrangementTop = top;
     public static final Arrangement.Vertical verticalDefault = top;
     public static final Arrangement.Vertical verticalArrangement = top;
     public static final Arrangement.Vertical alignment = top;
@@ -31,6 +34,8 @@ public final class ComposeEffects {
     // Row arrangements: from the start.
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal Start = start;
+    public static final Arrangement.Horizontal RowStart = start;
+    public static final Arrangement.Horizontal START_ARRANGEMENT = start;
     public static final Arrangement.Horizontal startArrangement = start;
     public static final Arrangement.Horizontal rowArrangement = start;
     public static final Arrangement.Horizontal DEFAULT = start;
@@ -69,6 +74,10 @@ public final class ComposeEffects {
         launchedEffect(composer, block, key);
     }
 
+    public static void renderContent(Composer composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
     /** Runs the effect when the key changes and disposes of what it returned before the next run. */
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
@@ -89,6 +98,19 @@ public final class ComposeEffects {
 
     public static CoroutineScope createScope(Composer composer) {
         return rememberScope(composer);
+    }
+
+    public static CoroutineScope createCoroutineScope(Composer composer) {
+        return rememberScope(composer);
+    }
+
+    public static void launchEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
+        launchedEffect(key1, key2, (Function2) block, composer);
+    }
+
+    /** A node's modifier materialized in the current composition. */
+    public static ModifierValue materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ColorMath2.materialize(composer, modifier);
     }
 
     public static <T> T readLocal(CompositionLocalMap locals, CompositionLocal<T> local) {

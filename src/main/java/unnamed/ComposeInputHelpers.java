@@ -134,7 +134,7 @@ public abstract class ComposeInputHelpers {
         if (t.w0(i3 & 1, (4793491 & i3) != 4793490)) {
             int settingsFlags = i3 & 3670016;
             Object r0 = t.r0();
-            wdd empty = p93.a;
+            Object empty = p93.a;
             // A new cz5 is built and passed to t.U0 when the settings group holds 4 or t.r0
             // returned p93.a; otherwise the value from t.r0 is reused.
             if (settingsFlags == 1048576 || r0 == empty) {

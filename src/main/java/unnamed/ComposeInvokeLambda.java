@@ -22,7 +22,7 @@ public final class ComposeInvokeLambda implements Block2 {
         Composer3 composer = (Composer3) obj;
         ((Integer) obj2).getClass();
         int changed = WebViewUtilsKt.interleaveBits(1);
-        ComposeComponents.LoadingIndicator(this.visible, this.progress, this.onClick, composer, changed);
+        ComposeComponents.LoadingIndicator(this.visible, this.progress, this.onClick, Composer3.of(composer), changed);
         return UnitValue.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ComposeItemLambda implements Block2 {
          composer.startReplaceGroup(-1648678369);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          ModifierChain itemModifier = SizeAnimationSpecs.withSpringSpecs($this$LazyColumn, androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F), 7);
-         IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(AlignmentCompanion.topStart, false);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(AlignmentCompanion.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          var locals = composer.currentLocals();
          ModifierChain modifier = ColorMath2.materializeModifier(composer, itemModifier);

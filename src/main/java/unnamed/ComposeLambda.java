@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -59,7 +61,7 @@ public final class ComposeLambda implements n76 {
      * Generic order: the SuspendBlock3 goes into fourth and the three objects fill first to third,
      * so the chosen kind's branch must read them that way.
      */
-    public ComposeLambda(byte b, int i, SuspendBlock3 suspendBlock3, Object obj, Object obj2, Object obj3) {
+    public ComposeLambda(byte b, int i, Function3 suspendBlock3, Object obj, Object obj2, Object obj3) {
         this.kind = b;
         this.first = obj;
         this.second = obj2;
@@ -352,7 +354,7 @@ public final class ComposeLambda implements n76 {
                 Modifier2 modifier2 = (Modifier2) obj5;
                 Composer3 composer3 = (Composer3) obj;
                 ((Integer) obj2).getClass();
-                QueryPresentationComposables.queryItem(queryPresentation, function06, function07, modifier2, composer3, WebViewUtilsKt.updateChangedFlags(i | 1));
+                QueryPresentationComposables.queryItem(queryPresentation, function06, function07, modifier2, Composer3.of(composer3), WebViewUtilsKt.updateChangedFlags(i | 1));
                 return unit;
             }
             case 21: {

@@ -128,7 +128,7 @@ public final class ComposeLambda2 implements Invokable2 {
                     boolean z4 = !z;
                     boolean zJ = composerImpl.hasChanged(tabActions);
                     Object objR0 = composerImpl.nextSlotValue();
-                    ComposeNodeKeys composeNodeKeys = ComposerSentinels.EMPTY;
+                    Object composeNodeKeys = ComposerSentinels.EMPTY;
                     // The click callback is stored in the slot table. It is rebuilt only when
                     // tabActions changed or the slot is still empty on first composition.
                     if (zJ || objR0 == composeNodeKeys) {
@@ -248,7 +248,7 @@ public final class ComposeLambda2 implements Invokable2 {
                 WebResult webResult = (WebResult) obj4;
                 ContentSlot content3 = (ContentSlot) obj3;
                 ListCollector collector = (ListCollector) obj;
-                LayoutConstraints constraints = (LayoutConstraints) obj2;
+                long constraints = LayoutConstraints.unbox(obj2);
                 collector.getClass();
                 DpValue probeWidth;
                 // When a result exists, a probe composition of it is measured within the parent's
@@ -257,7 +257,7 @@ public final class ComposeLambda2 implements Invokable2 {
                 if (webResult != null) {
                     ProbeContent probeContent = new ProbeContent(webResult, z, (byte) 5);
                     ContentSlot probeSlot = new ContentSlot(-1221575041, true, probeContent);
-                    float fX = collector.toDp(((LayoutChild) ListUtils.first(collector.subcompose(ContentKind.Probe, probeSlot))).measure(ConstraintsFactory.create(0, LayoutConstraints.maxWidth(constraints.value), 0, 0, 13)).height);
+                    float fX = collector.toDp(((LayoutChild) ListUtils.first(collector.subcompose(ContentKind.Probe, probeSlot))).measure(ConstraintsFactory.create(0, LayoutConstraints.maxWidth(constraints), 0, 0, 13)).height);
                     probeWidth = new DpValue(fX);
                 } else {
                     probeWidth = null;
@@ -270,7 +270,7 @@ public final class ComposeLambda2 implements Invokable2 {
                 // largest height among them. For example, children of 100x40 and 80x60 give a
                 // 100x60 layout.
                 for (LayoutChild child : (Iterable<LayoutChild>) iterable) {
-                    arrayList.add(child.measure(LayoutConstraints.copy(0, 0, 0, 0, 10, constraints.value)));
+                    arrayList.add(child.measure(LayoutConstraints.copy(0, 0, 0, 0, 10, constraints)));
                 }
                 Iterator it2 = arrayList.iterator();
                 Integer maxWidth = null;
@@ -346,7 +346,7 @@ public final class ComposeLambda2 implements Invokable2 {
                 TemperatureUnitCompanion unitCompanion = TemperatureUnit.Companion;
                 WeatherLayoutState layoutState = (WeatherLayoutState) obj3;
                 ListCollector listCollector = (ListCollector) obj;
-                LayoutConstraints constraints2 = (LayoutConstraints) obj2;
+                long constraints2 = LayoutConstraints.unbox(obj2);
                 listCollector.getClass();
                 // The default branch measures each forecast item, then decides whether all items
                 // fit side by side at the widest item's width.
@@ -368,12 +368,12 @@ public final class ComposeLambda2 implements Invokable2 {
                 // width.
                 int iIntValue12 = maxItemWidth != null ? maxItemWidth.intValue() : 0;
                 // Whether every forecast item fits side by side at its widest size.
-                boolean fitsAll = weatherWidgetState.forecast.size() * iIntValue12 <= LayoutConstraints.maxWidth(constraints2.value);
+                boolean fitsAll = weatherWidgetState.forecast.size() * iIntValue12 <= LayoutConstraints.maxWidth(constraints2);
                 WeatherContentLambda contentLambda = new WeatherContentLambda(fitsAll, layoutState, weatherWidgetState, z);
                 ContentSlot contentSlot2 = new ContentSlot(68384651, true, contentLambda);
                 // Only the first content child is measured, using the parent's constraints, and
                 // the layout takes its exact size.
-                Key2 placed = ((LayoutChild) ListUtils.first(listCollector.subcompose(WeatherSlot.Content, contentSlot2))).measure(constraints2.value);
+                Key2 placed = ((LayoutChild) ListUtils.first(listCollector.subcompose(WeatherSlot.Content, contentSlot2))).measure(constraints2);
                 return listCollector.layout(placed.width, placed.height, emptyEventParams, new PlacementLambda(placed, (byte) 22));
         }
     }

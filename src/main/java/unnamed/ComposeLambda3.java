@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.comet.R;
@@ -67,11 +69,11 @@ public final class ComposeLambda3 implements TriFunction {
                 // incoming constraints, in that order.
                 CreateRequest receiver = (CreateRequest) arg1;
                 MeasurableChild measurable = (MeasurableChild) arg2;
-                LayoutConstraints constraints = (LayoutConstraints) arg3;
+                long constraints = LayoutConstraints.unbox(arg3);
                 // The child is measured with the incoming constraints unchanged. The first and
                 // second values of the measured pair become the two layout dimensions, and
                 // ResultUpdate keeps the constraints, the pair and slot for placement.
-                Key2 pair = measurable.measureChild(constraints.packed);
+                Key2 pair = measurable.measureChild(constraints);
                 return receiver.layout(
                     pair.first,
                     pair.second,
@@ -140,7 +142,7 @@ public final class ComposeLambda3 implements TriFunction {
                 StateHolder stateHolder = (StateHolder) captured;
                 CreateRequest receiver = (CreateRequest) arg1;
                 MeasurableChild measurable = (MeasurableChild) arg2;
-                LayoutConstraints constraints = (LayoutConstraints) arg3;
+                long constraints = LayoutConstraints.unbox(arg3);
                 // Dp3 wraps a float. Its value is unwrapped and then converted to whole pixels by
                 // the receiver, which rounds it.
                 float width = ((Dp3) stateHolder.widthState.getValue()).value;
@@ -151,7 +153,7 @@ public final class ComposeLambda3 implements TriFunction {
                 // dp gives 0 and MAX_VALUE.
                 Key2 pair = measurable.measureChild(
                     ConstraintUtils.constrain(
-                        constraints.packed,
+                        constraints,
                         ConstraintUtils.ofRange(
                             0,
                             Integer.MAX_VALUE,
@@ -237,10 +239,10 @@ public final class ComposeLambda3 implements TriFunction {
                 MutableState expanded = state.expandedState;
                 CreateRequest receiver = (CreateRequest) arg1;
                 MeasurableChild measurable = (MeasurableChild) arg2;
-                LayoutConstraints constraints = (LayoutConstraints) arg3;
+                long constraints = LayoutConstraints.unbox(arg3);
                 // The constraints' maximum width in pixels is converted to dp, so it can be
                 // compared with state.offset in the same unit.
-                float maxWidth = receiver.toDp(LayoutConstraints.maxWidthOf(constraints.packed));
+                float maxWidth = receiver.toDp(LayoutConstraints.maxWidthOf(constraints));
                 // The detent ordinal decides the clamp: 0 keeps the larger of offset and width, 1
                 // keeps the smaller, and 2 uses the width as is. Example: offset 300 with width
                 // 360 gives 360, 300 and 360 for ordinals 0, 1 and 2.
@@ -275,7 +277,7 @@ public final class ComposeLambda3 implements TriFunction {
                 state.dragging.setValue(true);
                 // The child is measured with the original constraints; the clamp only changes
                 // state, not the child's constraints.
-                Key2 pair = measurable.measureChild(constraints.packed);
+                Key2 pair = measurable.measureChild(constraints);
                 return receiver.layout(
                     pair.first,
                     pair.second,
@@ -512,10 +514,10 @@ public final class ComposeLambda3 implements TriFunction {
                 MutableIntHolder heightHolder = (MutableIntHolder) captured;
                 CreateRequest receiver = (CreateRequest) arg1;
                 MeasurableChild measurable = (MeasurableChild) arg2;
-                LayoutConstraints constraints = (LayoutConstraints) arg3;
+                long constraints = LayoutConstraints.unbox(arg3);
                 return receiver.layout(
-                    LayoutConstraints.maxHeightOf(constraints.packed),
-                    ((MutableIntState) heightHolder).i(),
+                    LayoutConstraints.maxHeightOf(constraints),
+                    ((MutableIntState) heightHolder).getIntValue(),
                     EmptyEventParams.INSTANCE,
                     new TypeFactory((byte) 15)
                 );
@@ -721,7 +723,7 @@ public final class ComposeLambda3 implements TriFunction {
                 Composer3 composer = (Composer3) arg2;
                 int flags = (Integer) arg3;
                 if (((ActiveComposer) composer).shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    String title = JsDialogsKt.getDialogTitle((ExecutorProvider) executor, (Composer3) composer);
+                    String title = JsDialogsKt.getDialogTitle((ExecutorProvider) executor, Composer3.of((Composer3) composer));
                     TypographyHolder typography = (TypographyHolder) ((ActiveComposer) composer).consume(
                         TypographyLocal.local
                     );
@@ -759,7 +761,7 @@ public final class ComposeLambda3 implements TriFunction {
                 Composer3 composer = (Composer3) arg2;
                 int flags = (Integer) arg3;
                 if (((ActiveComposer) composer).shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    String title = JsDialogsKt.getDialogTitle((UrlError) urlError, (Composer3) composer);
+                    String title = JsDialogsKt.getDialogTitle((UrlError) urlError, Composer3.of((Composer3) composer));
                     TypographyHolder typography = (TypographyHolder) ((ActiveComposer) composer).consume(
                         TypographyLocal.local
                     );
@@ -1092,7 +1094,7 @@ public final class ComposeLambda3 implements TriFunction {
                         Modifier2 expandArrowModifier = bubble2;
                         WebViewUtilsKt.rememberOrUpdate((Composer3) composer, ComposeNodeKeys.setModifier, expandArrowModifier);
                         Modifier2 iconModifier = androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 12.0f);
-                        IconImage icon = IconVectors.defaultIcon();
+                        ImageVector icon = IconVectors.defaultIcon();
                         IconComposables.tintedIcon(
                             432,
                             0,
@@ -1173,7 +1175,7 @@ public final class ComposeLambda3 implements TriFunction {
                         Modifier2 expandArrowModifier = bubble2;
                         WebViewUtilsKt.rememberOrUpdate((Composer3) composer, ComposeNodeKeys.setModifier, expandArrowModifier);
                         Modifier2 iconModifier = androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 12.0f);
-                        IconImage icon = IconVectors.defaultIcon();
+                        ImageVector icon = IconVectors.defaultIcon();
                         IconComposables.tintedIcon(
                             432,
                             0,

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.unit.Density;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -36,6 +40,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Instances hold no mutable state; the same instance can be invoked repeatedly, and everything
@@ -86,7 +93,7 @@ public final class ComposeLambda4 implements TriFunction {
                     // 2 is ORed in, so bits 2 and 4 record the argument's state.
                     int changedFlag = 4;
                     BurstParticleStyle style = (BurstParticleStyle) payload;
-                    BoxConstraints constraints = (BoxConstraints) p1;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
                     Composer3 composer = (Composer3) p2;
                     int changed = (Integer) p3;
                     // Throws NullPointerException for null constraints before any composer work
@@ -103,12 +110,12 @@ public final class ComposeLambda4 implements TriFunction {
                     boolean shouldRun = (changed & 0x13) != 18;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.w0(changed & 1, shouldRun)) {
-                        CompositionLocalKey densityLocal = LocalDensityKeys.DENSITY;
+                        CompositionLocal densityLocal = LocalDensityKeys.DENSITY;
                         // Both extents come from the constraint maxima passed through the Density
                         // read from the composition local; the two consume calls read the same
                         // local.
-                        float width = DensityUnits.toDp((Density) impl.consume(densityLocal), constraints.maxWidth());
-                        float height = DensityUnits.toDp((Density) impl.consume(densityLocal), constraints.maxHeight());
+                        float width = DensityUnits.toDp((Density) impl.consume(densityLocal), BoxConstraints.maxWidth(constraints));
+                        float height = DensityUnits.toDp((Density) impl.consume(densityLocal), BoxConstraints.maxHeight(constraints));
                         boolean inspectionMode = (Boolean) impl.consume(InspectionLocals.INSPECTION_MODE);
                         // Particles are created only while the slot is empty, so later changes in
                         // width, height or style never rebuild the list; those values only affect
@@ -283,7 +290,7 @@ public final class ComposeLambda4 implements TriFunction {
                         // Only the search box uses ExpandDimension for its width; every other
                         // child in the row has a fixed width.
                         WidgetModifier searchModifier = new WidthModifier(ExpandDimension.INSTANCE).then(new HeightModifier(new DpDimension(32.0F)));
-                        ComposableBlock searchContent = ComposeHelpers.composableLambda(-579392292, new WidgetContentLambda(context, (byte) 0), impl);
+                        ContentSlot searchContent = ComposeHelpers.composableLambda(-579392292, new WidgetContentLambda(context, (byte) 0), impl);
                         WidgetBox.box(searchModifier, BoxAlignment.CENTER_START, searchContent, impl, 384);
                         WidgetSpacer.spacer(WidgetSizing.width(base, 8.0F), impl, 0);
                         Intent voiceIntent = new Intent(context, CometActivity.class);
@@ -296,7 +303,7 @@ public final class ComposeLambda4 implements TriFunction {
                         // Modifiers apply in order: the click action, a corner radius of 100, a
                         // width of 32, then a height of 32.
                         WidgetModifier voiceModifier = WidgetSizing.width(new ActionModifier(voiceAction).then(new CornerRadiusModifier(new DpDimension(100.0F))), 32.0F).then(new HeightModifier(new DpDimension(32.0F)));
-                        ComposableBlock voiceContent = ComposeHelpers.composableLambda(1773315603, new WidgetContentLambda(context, (byte) 1), impl);
+                        ContentSlot voiceContent = ComposeHelpers.composableLambda(1773315603, new WidgetContentLambda(context, (byte) 1), impl);
                         BoxAlignment center = BoxAlignment.CENTER;
                         WidgetBox.box(voiceModifier, center, voiceContent, impl, 384);
                         WidgetSpacer.spacer(WidgetSizing.width(base, 8.0F), impl, 0);
@@ -334,7 +341,7 @@ public final class ComposeLambda4 implements TriFunction {
                         boundsValue = StateFactory.mutableStateOf(new PackedOffset(0L));
                         impl.updateRememberedValue(boundsValue);
                     }
-                    ValueState bounds = (ValueState) boundsValue;
+                    MutableState bounds = (MutableState) boundsValue;
                     boolean holderChanged = impl.changedInstance(holder);
                     Object actionValue = impl.rememberedValue();
                     // The action is rebuilt only when the holder instance changes, while the
@@ -433,11 +440,11 @@ public final class ComposeLambda4 implements TriFunction {
                             scopeValue = ComposeEffects.createCompositionScope(impl);
                             impl.updateRememberedValue(scopeValue);
                         }
-                        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                         PreferenceStore store = AppPreferences.INSTANCE;
                         // The setting flow is collected as state on every pass; the menu content
                         // reads it through this captured state object.
-                        ValueState setting = ComposeHelpers.collectAsState(AppPreferences.observe(PreferenceKeys.SETTING), impl);
+                        State setting = ComposeHelpers.collectAsState(AppPreferences.observe(PreferenceKeys.SETTING), impl);
                         // The entry, coroutine scope and setting state are captured together, and
                         // the lambda is constructed anew on each pass.
                         DropdownContainer.show(null, ComposeHelpers.composableLambda(-1103405952, new TripleCaptureLambda(entry, coroutineScope, setting, (byte) 13), impl), impl, 48, 1);
@@ -449,7 +456,7 @@ public final class ComposeLambda4 implements TriFunction {
             case 8:
                 {
                     FloatParticleStyle style = (FloatParticleStyle) payload;
-                    BoxConstraints constraints = (BoxConstraints) p1;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
                     Composer3 composer = (Composer3) p2;
                     int changed = (Integer) p3;
                     constraints.getClass();
@@ -460,9 +467,9 @@ public final class ComposeLambda4 implements TriFunction {
                     int skipFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.w0(skipFlag, shouldRun)) {
-                        CompositionLocalKey densityLocal = LocalDensityKeys.DENSITY;
-                        float width = DensityUnits.toDp((Density) impl.consume(densityLocal), constraints.maxWidth());
-                        float height = DensityUnits.toDp((Density) impl.consume(densityLocal), constraints.maxHeight());
+                        CompositionLocal densityLocal = LocalDensityKeys.DENSITY;
+                        float width = DensityUnits.toDp((Density) impl.consume(densityLocal), BoxConstraints.maxWidth(constraints));
+                        float height = DensityUnits.toDp((Density) impl.consume(densityLocal), BoxConstraints.maxHeight(constraints));
                         Object particlesValue = impl.rememberedValue();
                         // As in kind 0, the list is built only once, but this kind has no
                         // inspection handling: the shared random source is always used, progress
@@ -616,7 +623,7 @@ public final class ComposeLambda4 implements TriFunction {
                         boundsValue = StateFactory.mutableStateOf(new PackedOffset(0L));
                         impl.updateRememberedValue(boundsValue);
                     }
-                    ValueState bounds = (ValueState) boundsValue;
+                    MutableState bounds = (MutableState) boundsValue;
                     boolean holderChanged = impl.changedInstance(holder);
                     Object actionValue = impl.rememberedValue();
                     if (holderChanged || actionValue == empty) {

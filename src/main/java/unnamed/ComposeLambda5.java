@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -106,7 +108,7 @@ public final class ComposeLambda5 implements Function4 {
         Modifier2 companion = ModifierCompanion.w;
         // Sentinel compared by identity with each value read through r0; when they are equal, the
         // branch builds a fresh callback and passes it to U0.
-        wdd empty = p93.a;
+        Object empty = p93.a;
         Unit unit = adg.a;
         switch (this.kind) {
             // Connector list: no argument change bits are added here, so the run decision rests
@@ -144,7 +146,7 @@ public final class ComposeLambda5 implements Function4 {
                 // check below returns true.
                 int i4 = 16;
                 xhf connectorSearchState = (xhf) this.primary;
-                h06 focusRequester = (h06) this.callback;
+                FocusRequester focusRequester = (FocusRequester) this.callback;
                 xhf connectorSearchState2 = (xhf) this.secondary;
                 Function0 function0 = (Function0) this.state;
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -485,7 +487,7 @@ public final class ComposeLambda5 implements Function4 {
             // Shows the session dialog only while mutableState3 holds a LoadedState; any other
             // value, including null, gives an empty I0 and x(false) pair.
             case 4:
-                jie mutableState3 = (MutableState) this.primary;
+                State mutableState3 = (MutableState) this.primary;
                 EffectHost effectHost = (EffectHost) this.callback;
                 SessionHost sessionHost = (SessionHost) this.secondary;
                 Function0 function09 = (Function0) this.state;
@@ -557,7 +559,7 @@ public final class ComposeLambda5 implements Function4 {
             // Shows the ready screen only while mutableState4 holds a ReadyState; any other value
             // gives an empty I0 and x(false) pair.
             case 5:
-                jie mutableState4 = (MutableState) this.primary;
+                State mutableState4 = (MutableState) this.primary;
                 EffectHost effectHost2 = (EffectHost) this.callback;
                 AppServices appServices = (AppServices) this.secondary;
                 Function0 function013 = (Function0) this.state;
@@ -613,7 +615,7 @@ public final class ComposeLambda5 implements Function4 {
             // shows the dialog only for a DialogState.
             case 6:
                 EffectHost effectHost3 = (EffectHost) this.primary;
-                jie mutableState5 = (MutableState) this.callback;
+                State mutableState5 = (MutableState) this.callback;
                 Function0 function018 = (Function0) this.secondary;
                 Function0 function019 = (Function0) this.state;
                 w50 workspaceItemizedContent3 = (w50) obj;

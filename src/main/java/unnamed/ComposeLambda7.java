@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import runtime.ComposerHelpers;
 
 import kotlin.jvm.functions.Function4;
@@ -28,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * No method writes a field after construction, so one instance can be invoked on every
@@ -86,7 +89,7 @@ public final class ComposeLambda7 implements Function4 {
         Function0 positiveAction = (Function0) onDismiss;
         // Arguments arrive untyped through invoke. The getClass calls throw NullPointerException
         // on a null scope or item before any node is opened.
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         ItemKey itemKey = (ItemKey) itemArg;
         Composer3 composer = (Composer3) composerArg;
         int flags = (Integer) flagsArg;
@@ -113,7 +116,7 @@ public final class ComposeLambda7 implements Function4 {
             // startReusableNode, so they describe the position of the node about to be opened.
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 columnModifier = androidx.compose.foundation.layout.b.c(base, 1.0F);
-            HorizontalAlignment alignment = AlignmentCompanion.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCompanion.centerHorizontally;
             MeasurePolicy3 columnPolicy = MeasurePolicyFactory2.columnMeasurePolicy(ComposeEffects.top, alignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             var localMap = impl.currentLocalMap();
@@ -388,10 +391,10 @@ public final class ComposeLambda7 implements Function4 {
                 titleRes = R.string.upsell_authenticate_title;
             }
             String title = StringResources.stringResource(impl, titleRes);
-            LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             // The title reads titleStyle from the typography local, while the message below reads
             // bodyStyle from the same local.
-            TextStyle2 titleStyle = ((TypographyHolder) impl.consume(typographyLocal)).titleStyle;
+            TextStyle titleStyle = ((TypographyHolder) impl.consume(typographyLocal)).titleStyle;
             LocalRef colorsLocal = CompositionLocals.LOCAL_COLORS;
             long titleColor = CompositionLocals.colors(impl).textPrimary();
             // Title text uses the primary text color, with 32.0F passed to paddingWithDefaults on
@@ -415,7 +418,7 @@ public final class ComposeLambda7 implements Function4 {
             }
             String message = StringResources.stringResource(impl, messageRes);
             // Message text uses the secondary text color, to contrast with the title.
-            TextStyle2 messageStyle = ((TypographyHolder) impl.consume(typographyLocal)).bodyStyle;
+            TextStyle messageStyle = ((TypographyHolder) impl.consume(typographyLocal)).bodyStyle;
             long messageColor = CompositionLocals.colors(impl).textSecondary();
             TextBlock.text(message, Paddings.paddingWithDefaults(base, 12.0F, 0.0F, 2), messageColor, 0L, null, null, 0L,
                     null, new TextTransform(3), 0L, 0, false, 0, 0, messageStyle, impl, 48, 0, 130040);
@@ -545,7 +548,7 @@ public final class ComposeLambda7 implements Function4 {
                 LayoutTarget target = (LayoutTarget) payloadValue;
                 MeasureSource source = (MeasureSource) actionValue;
                 CardElevation content = (CardElevation) dismissValue;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 ItemRef item = (ItemRef) itemArg;
                 Composer3 composer = (Composer3) composerArg;
                 int flags = (Integer) flagsArg;
@@ -563,7 +566,7 @@ public final class ComposeLambda7 implements Function4 {
                 if (impl.shouldExecute(forceFlag, shouldRender)) {
                     Modifier2 modifier = ContentLoaders.chain(androidx.compose.foundation.layout.b.c(base, 1.0F),
                             new ConfigMeasure(target, source));
-                    HorizontalAlignment alignment = AlignmentCompanion.centerHorizontally;
+                    androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCompanion.centerHorizontally;
                     MeasurePolicy3 policy = MeasurePolicyFactory2.columnMeasurePolicy(ComposeEffects.top, alignment, impl, 48);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
                     var localMap = impl.currentLocalMap();
@@ -790,7 +793,7 @@ public final class ComposeLambda7 implements Function4 {
                 ConnectorSearchState searchState = (ConnectorSearchState) payloadValue;
                 Function0 submit = (Function0) actionValue;
                 FocusHandle focus = (FocusHandle) dismissValue;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 ItemKey itemKey = (ItemKey) itemArg;
                 Composer3 composer = (Composer3) composerArg;
                 int flags = (Integer) flagsArg;
@@ -854,7 +857,7 @@ public final class ComposeLambda7 implements Function4 {
             // Shows the card for the device whose id matches the id from DeviceIdProvider, looked
             // up in the devices state. It emits nothing when there is no list or no match.
             case 6: {
-                ValueState devicesState = (ValueStateImpl) payloadValue;
+                MutableState devicesState = (ValueStateImpl) payloadValue;
                 ActionCallback callback = (ActionCallback) actionValue;
                 EffectHost effectHost = (EffectHost) dismissValue;
                 ScopeHost scopeHost = (ScopeHost) scopeArg;
@@ -1129,7 +1132,7 @@ public final class ComposeLambda7 implements Function4 {
                             targetDerived = DerivedStates.derived(new TransitionLambda(transition, (byte) 12));
                             impl.updateRememberedValue(targetDerived);
                         }
-                        boolean derivedSelected = (Boolean) ((ValueState) targetDerived).getValue();
+                        boolean derivedSelected = (Boolean) ((MutableState) targetDerived).getValue();
                         impl.startReplaceGroup(-1429988524);
                         long finalBackground;
                         if (derivedSelected) {
@@ -1155,7 +1158,7 @@ public final class ComposeLambda7 implements Function4 {
                             segmentState = DerivedStates.derived(new TransitionLambda(transition, (byte) 13));
                             impl.updateRememberedValue(segmentState);
                         }
-                        ((SegmentInfo) ((ValueState) segmentState).getValue()).getClass();
+                        ((SegmentInfo) ((MutableState) segmentState).getValue()).getClass();
                         impl.startReplaceGroup(174858432);
                         // The background and text both use the spec that FlowHelper returns for
                         // ImageQualityMode.FAST.
@@ -1250,7 +1253,7 @@ public final class ComposeLambda7 implements Function4 {
                             textDerived = DerivedStates.derived(new TransitionLambda(transition, (byte) 14));
                             impl.updateRememberedValue(textDerived);
                         }
-                        boolean textDerivedSelected = (Boolean) ((ValueState) textDerived).getValue();
+                        boolean textDerivedSelected = (Boolean) ((MutableState) textDerived).getValue();
                         impl.startReplaceGroup(1542463763);
                         long finalText;
                         if (textDerivedSelected) {
@@ -1273,7 +1276,7 @@ public final class ComposeLambda7 implements Function4 {
                             textSegmentState = DerivedStates.derived(new TransitionLambda(transition, (byte) 15));
                             impl.updateRememberedValue(textSegmentState);
                         }
-                        ((SegmentInfo) ((ValueState) textSegmentState).getValue()).getClass();
+                        ((SegmentInfo) ((MutableState) textSegmentState).getValue()).getClass();
                         impl.startReplaceGroup(-2051823745);
                         BufferSpec textSpec = FlowHelper.spec(speed);
                         impl.end(false);
@@ -1282,7 +1285,7 @@ public final class ComposeLambda7 implements Function4 {
                         AnimationResult textAnimation = ColorMath2.animateTransitionValue(transition, initialTextColor,
                                 finalTextColor, textSpec, textConverter, impl, 196608);
                         String label = period.label;
-                        TextStyle2 labelStyle = CompositionLocals.typography(impl).titleStyle;
+                        TextStyle labelStyle = CompositionLocals.typography(impl).titleStyle;
                         long labelColor = ((Color2) textAnimation.valueState.getValue()).value;
                         // The base modifier is tagged with "widget-stocks-period-" followed by the
                         // period key, giving each chip a string that differs by period.

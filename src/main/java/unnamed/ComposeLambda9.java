@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -84,7 +86,7 @@ public final class ComposeLambda9 implements Lambda2 {
      */
     public ComposeLambda9(Object target, boolean enabled, 
                              Object content, Modifier2 holder, 
-                             Object state, SuspendBlock3 block, 
+                             Object state, Function3 block, 
                              int changedBits, byte kind) {
         this.kind = kind;
         this.target = target;

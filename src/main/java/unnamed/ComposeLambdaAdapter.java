@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeLambdaAdapter implements TwoArgFunction {
    public final Object arg0;
    public final Object arg1;
-   public final SuspendBlock3 content;
+   public final Function3 content;
    public final int flags;
    public final boolean forceRecompose;
    public final byte branch;
@@ -36,7 +38,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
    public final Object invoke(Object composerArg, Object changed) {
       byte branch = this.branch;
       UnitResult unit = UnitResult.INSTANCE;
-      SuspendBlock3 content = this.content;
+      Function3 content = this.content;
       Object secondArg = this.arg1;
       Object firstArg = this.arg0;
       switch (branch) {

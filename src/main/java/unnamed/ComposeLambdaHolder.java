@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import ai.perplexity.app.android.connectors.impl.R;
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
 import ai.perplexity.shared.designsystem.icons.outline.ExternalLinkKt;
@@ -23,6 +25,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Every instance is immutable after construction, because all three fields are final. Which casts
@@ -51,7 +55,7 @@ public final class ComposeLambdaHolder implements TriFunction {
      * offset each time it composes, so a moving offset changes the card's top edge without
      * creating a new holder.
      */
-    public ComposeLambdaHolder(AnimatedValue offset, ComposableLambdaRef content) {
+    public ComposeLambdaHolder(State offset, ComposableLambdaRef content) {
         kind = 2;
         this.secondary = offset;
         this.primary = content;
@@ -122,7 +126,7 @@ public final class ComposeLambdaHolder implements TriFunction {
         if (composer.shouldRender(forced, shouldRun)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier rowModifier = Paddings.all(androidx.compose.foundation.layout.b.c(base, 1.0F), 16.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -261,7 +265,7 @@ public final class ComposeLambdaHolder implements TriFunction {
         if (composer.shouldRender(forced, shouldRun)) {
             // TOP_START alignment puts every child box at the same corner, so the only thing that
             // moves a thumbnail is its own padding offset.
-            BoxMeasure boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             var localMap = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -325,7 +329,7 @@ public final class ComposeLambdaHolder implements TriFunction {
      * so the shown content can read the state and react to clicks.
      */
     private final Object renderToggle(Object arg1, Object arg2, Object arg3) {
-        ValueState expanded = (MutableValueState) this.primary;
+        MutableState expanded = (MutableState) this.primary;
         Function0 onClick = (Function0) this.secondary;
         RowContent scope = (RowContent) arg1;
         ComposerHandle handle = (ComposerHandle) arg2;
@@ -405,7 +409,7 @@ public final class ComposeLambdaHolder implements TriFunction {
      */
     private final Object renderSlot(Object arg1, Object arg2, Object arg3) {
         SlotScope slotArgument = (SlotScope) this.primary;
-        ValueState slotContent = (MutableValueState) this.secondary;
+        MutableState slotContent = (MutableState) this.secondary;
         SlotScope scope = (SlotScope) arg1;
         ComposerHandle handle = (ComposerHandle) arg2;
         int flags = (Integer) arg3;
@@ -427,7 +431,7 @@ public final class ComposeLambdaHolder implements TriFunction {
         EmptyModifier base = EmptyModifier.INSTANCE;
         // Sentinel that rememberedValue returns when a slot has never been written. Each branch
         // compares against it to decide whether to build a new object and store it.
-        ComposeConstants empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -455,7 +459,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                     if (composer.shouldRender(forced, shouldRun)) {
                         // The group key is read from the ParcelableSnapshotMutableIntState, so
                         // secondary must be that exact class and not just any IntStateHolder.
-                        composer.startKeyedGroup(-1773421059, ((MutableIntState) counter).i());
+                        composer.startKeyedGroup(-1773421059, ((MutableIntState) counter).getIntValue());
                         // flags & 0xe keeps bits 2, 4 and 8, which hold the scope's change state,
                         // and passes them on to content. Example: flags 20 becomes 4, so content
                         // sees the scope as changed.
@@ -510,7 +514,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 }
             case 2:
                 {
-                    AnimatedValue offset = (AnimatedValue) secondary;
+                    State offset = (State) secondary;
                     ComposableLambdaRef content = (ComposableLambdaRef) primary;
                     BoxContent scope = (BoxContent) arg1;
                     ComposerHandle handle = (ComposerHandle) arg2;
@@ -524,10 +528,10 @@ public final class ComposeLambdaHolder implements TriFunction {
                         // unboxed as a Number, while the other edges stay at zero. As the
                         // animation runs, the card slides down.
                         UiModifier padded = Paddings.edges(androidx.compose.foundation.layout.b.c(base, 1.0F), 0.0F,
-                                ((Number) offset.current()).floatValue(), 0.0F, 0.0F, 13);
+                                ((Number) offset.getValue()).floatValue(), 0.0F, 0.0F, 13);
                         ThemeDefaults defaults = AppTheme.DEFAULTS;
                         StrokeSpec stroke = Decorations.borderStroke(AppTheme.colors(composer).outline(), 0.5F);
-                        RoundedShape shape = Shapes.rounded(8.0F);
+                        RoundedCornerShape shape = Shapes.rounded(8.0F);
                         // Applies the modifiers in order: full width, offset padding, a 0.5
                         // outline border with rounded corners of 8, a surface background with the
                         // same shape, and 12 units of inner padding. Moving the background before
@@ -535,7 +539,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                         UiModifier cardModifier = Paddings.all(Decorations.background(
                                 UiElements.border(padded, stroke.width, stroke.brush, shape),
                                 AppTheme.colors(composer).surface(), Shapes.rounded(8.0F)), 12.0F);
-                        BoxMeasure boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         var localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -706,7 +710,7 @@ public final class ComposeLambdaHolder implements TriFunction {
             case 8:
                 {
                     String label = (String) primary;
-                    ValueState colorState = (ValueState) secondary;
+                    MutableState colorState = (MutableState) secondary;
                     UiModifier modifier = (UiModifier) arg1;
                     ComposerHandle handle = (ComposerHandle) arg2;
                     int flags = (Integer) arg3;
@@ -877,7 +881,7 @@ public final class ComposeLambdaHolder implements TriFunction {
             case 12:
                 {
                     Action1 onSelect = (Action1) primary;
-                    MutableValueState selection = (MutableValueState) secondary;
+                    MutableState selection = (MutableState) secondary;
                     ColumnContent scope = (ColumnContent) arg1;
                     ComposerHandle handle = (ComposerHandle) arg2;
                     int flags = (Integer) arg3;
@@ -1120,7 +1124,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                             remembered = States.mutableOf(Boolean.FALSE);
                             composer.updateRemembered(remembered);
                         }
-                        MutableValueState confirmVisible = (MutableValueState) remembered;
+                        MutableState confirmVisible = (MutableState) remembered;
                         // Each branch opens a group with a different key, so showing or hiding the
                         // dialog swaps whole groups. The column below keeps its slots.
                         if ((Boolean) confirmVisible.getValue()) {

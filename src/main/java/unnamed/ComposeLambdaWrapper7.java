@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import runtime.ComposerHelpers;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -270,7 +272,7 @@ public final class ComposeLambdaWrapper7 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                BoxConstraints constraints = (BoxConstraints) arg0;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) arg0;
                 ComposerImpl composer = (ComposerImpl) arg1;
                 int changed = (Integer) arg2;
                 if ((changed & 6) == 0) {
@@ -281,13 +283,13 @@ public final class ComposeLambdaWrapper7 implements TriFunction {
                     // modifier applies. It is passed to the inner column's size modifier below, so
                     // the content is sized against the visible height rather than the scrolled
                     // one.
-                    float maxHeight = constraints.getMaxHeight();
+                    float maxHeight = BoxConstraints.maxHeight(constraints);
                     // The outer column has fraction 1.0 and scrolls vertically using a remembered
                     // scroll state. It centers its children horizontally.
                     Modifier2 scrollModifier = ErrorLogger.verticalScroll(
                             androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F),
                             ErrorLogger.rememberScrollState(composer), 14);
-                    HorizontalAlignment center = AlignmentCompanion.CENTER_HORIZONTALLY;
+                    androidx.compose.ui.Alignment.Horizontal center = AlignmentCompanion.CENTER_HORIZONTALLY;
                     ColumnLayoutContent outerPolicy = MeasurePolicyFactory2.columnMeasurePolicy(ComposeEffects.TOP,
                             center, composer, 48);
                     int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -352,7 +354,7 @@ public final class ComposeLambdaWrapper7 implements TriFunction {
                             titleColor, 0L, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, titleStyle,
                             composer, 48, 0, 130040);
 
-                    VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
                     SpacingDelegate spacingDelegate = new SpacingDelegate((byte) 2);
                     SpacedAlignment spacing = new SpacedAlignment(4.0F, true, spacingDelegate);
                     // Modifier order matters here. The 16.0 outer padding sits outside the clip
@@ -562,7 +564,7 @@ public final class ComposeLambdaWrapper7 implements TriFunction {
                     }
                     Colors2 defaultColors = CompositionLocals.defaultColors;
                     long linkColor = CompositionLocals.getDensityScope(composer).textPrimary();
-                    SpanStyle spanStyle = new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null,
+                    SpanStyle spanStyle = TextStyles.spanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, 65534);
                     SpanStyles linkStyles = new SpanStyles(spanStyle, null, 14);
                     // The link listener is rebuilt only when fn changed or the slot is empty, so

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeNodeFactory {
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
     public static final Function0 Constructor = CONSTRUCTOR;
     public static final Function0 nodeConstructor = CONSTRUCTOR;

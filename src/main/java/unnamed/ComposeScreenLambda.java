@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -32,6 +34,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many composable lambdas: invoke receives a receiver, the Composer and the
@@ -61,7 +65,7 @@ public final class ComposeScreenLambda implements TriFunction {
      * goes into `settings`, listState into `onDismiss` and scrollController into `navigator`,
      * which are the slots the default branch reads.
      */
-    public ComposeScreenLambda(MutableValueState heightState, ScreenModel screenModel, Modifier bodyModifier,
+    public ComposeScreenLambda(MutableState heightState, ScreenModel screenModel, Modifier bodyModifier,
             SectionState sectionState, ItemListState listState, ScrollController scrollController) {
         this.kind = 5;
         this.context = heightState;
@@ -81,11 +85,11 @@ public final class ComposeScreenLambda implements TriFunction {
     public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object composerArg, java.lang.Object flagsArg) {
         byte kind = this.kind;
         ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
         ImageVectorProvider icons = ImageVectorProvider.INSTANCE;
         // A remembered slot that has never been written returns this sentinel, so comparing
         // against it tells whether each cached lambda below must be created.
-        ComposeNodeKeys empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
         java.lang.Object navigator = this.navigator;
@@ -102,15 +106,15 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Bottom sheet: drag handle, optional header, then the padded content.
                     SheetController sheetController = (SheetController) context;
                     Function0 onDismissRequest = (Function0) onAction;
-                    ComposableBlock header = (ComposableBlock) state;
+                    ContentSlot header = (ContentSlot) state;
                     BottomSheetScope sheetScope = (BottomSheetScope) onDismiss;
                     ContentPadding contentPadding = (ContentPadding) navigator;
-                    ComposableBlock content = (ComposableBlock) settings;
+                    ContentSlot content = (ContentSlot) settings;
                     Composer composerParam = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     DragHandleStyle handleStyle = DragHandleStyle.DEFAULT;
-                    VerticalArrangement verticalArrangement = ComposeEffects.ARRANGEMENT_TOP;
-                    HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = ComposeEffects.ARRANGEMENT_TOP;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
                     Integer contentFlags = 6;
                     // Masks bits 0 and 4 of the changed flags. For example, flags 16 give 16 &
                     // 0x11 = 16, so changed is false and the composer may skip this body. Flags 0,
@@ -131,7 +135,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // Unlike the floating variant, which rounds every corner by 24, this shape
                         // is built from radii 24, 24 and 0. The same shape is then used for both
                         // the shadow and the surface background, so the two outlines match.
-                        CornerShape sheetShape = CornerShapes.corners(24.0F, 24.0F, 0.0F, 12);
+                        RoundedCornerShape sheetShape = CornerShapes.corners(24.0F, 24.0F, 0.0F, 12);
                         Modifier shadowed = LayoutUtils.shadow(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F), 6.0F,
                                 sheetShape, ColorUtils.color(218103808), ColorUtils.color(218103808), 4);
                         ThemeLocal themeLocal = AppTheme.LOCAL_COLORS;
@@ -221,10 +225,10 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Floating sheet kept clear of the system insets.
                     SheetController sheetController = (SheetController) context;
                     Function0 onDismissRequest = (Function0) onAction;
-                    ComposableBlock header = (ComposableBlock) state;
+                    ContentSlot header = (ContentSlot) state;
                     FloatingSheetScope sheetScope = (FloatingSheetScope) onDismiss;
                     ContentPadding contentPadding = (ContentPadding) navigator;
-                    ComposableBlock content = (ComposableBlock) settings;
+                    ContentSlot content = (ContentSlot) settings;
                     Composer composerParam = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     Integer contentFlags = 6;
@@ -258,8 +262,8 @@ public final class ComposeScreenLambda implements TriFunction {
                         // 24-radius rounded shape, so the border follows the shadow's edge.
                         Modifier sheetModifier = BackgroundModifiers.background(Borders.border(shadowed, 1.0F, AppTheme.colors(composer).outline(), CornerShapes.rounded(24.0F)),
                                 AppTheme.colors(composer).surface(), CornerShapes.rounded(24.0F));
-                        HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-                        VerticalArrangement verticalArrangement = ComposeEffects.ARRANGEMENT_TOP;
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = ComposeEffects.ARRANGEMENT_TOP;
                         ColumnMeasurePolicy outerPolicy = ScrollUtils.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
                         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
@@ -325,7 +329,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     Set trackedKeys = (Set) context;
                     SelectionStore store = (SelectionStore) onAction;
                     Set currentKeys = (Set) state;
-                    MutableValueState valueState = (MutableValueState) settings;
+                    MutableState valueState = (MutableState) settings;
                     List wrappers = (List) onDismiss;
                     WrappedContent wrapped = (WrappedContent) navigator;
                     Composer composerParam = (Composer) composerArg;
@@ -476,10 +480,10 @@ public final class ComposeScreenLambda implements TriFunction {
                     // `navigator`; both are read again through getValue for each row.
                     PermissionScope scope = (PermissionScope) context;
                     SiteSettingsActions actions = (SiteSettingsActions) onAction;
-                    LaunchScope launchScope = (LaunchScope) state;
+                    CoroutineScope launchScope = (CoroutineScope) state;
                     SiteEntry site = (SiteEntry) settings;
-                    ValueState availability = (MutableValueState) onDismiss;
-                    ValueState values = (MutableValueState) navigator;
+                    MutableState availability = (MutableState) onDismiss;
+                    MutableState values = (MutableState) navigator;
                     Composer composerParam = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     boolean changed = (changedFlags & 0x11) != 16;
@@ -565,7 +569,7 @@ public final class ComposeScreenLambda implements TriFunction {
             // 0–4.
             default:
                 {
-                    MutableValueState heightState = (MutableValueState) context;
+                    MutableState heightState = (MutableState) context;
                     ScreenModel screenModel = (ScreenModel) onAction;
                     Modifier bodyModifier = (Modifier) state;
                     SectionState sectionState = (SectionState) settings;
@@ -579,7 +583,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     if (composer.shouldExecute(skipBit, changed)) {
                         // The top bar is a remembered placeholder lambda under a fixed key, so the
                         // same instance is reused across recompositions.
-                        ComposableBlock topBar = ComposableLambdas.remember(1298383047, new PlaceholderContentLambda((byte) 21), composer);
+                        ContentSlot topBar = ComposableLambdas.remember(1298383047, new PlaceholderContentLambda((byte) 21), composer);
                         Modifier fillWidth = androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F);
                         // The height callback is remembered only against the empty sentinel, with
                         // no keys. Later passes therefore keep the lambda that captured the
@@ -608,8 +612,8 @@ public final class ComposeScreenLambda implements TriFunction {
      * padding into `navigator` and the content into `settings`, which are the slots those branches
      * cast back.
      */
-    public ComposeScreenLambda(SheetController sheetController, Function0 onDismissRequest, ComposableBlock header, SheetScope sheetScope,
-            ContentPadding contentPadding, ComposableBlock content, byte kind) {
+    public ComposeScreenLambda(SheetController sheetController, Function0 onDismissRequest, ContentSlot header, SheetScope sheetScope,
+            ContentPadding contentPadding, ContentSlot content, byte kind) {
         this.kind = kind;
         this.context = sheetController;
         this.onAction = onDismissRequest;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ai.perplexity.comet.R;
@@ -17,8 +19,10 @@ import ai.perplexity.shared.designsystem.icons.outline.Message2Kt;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeSectionContent implements ComposeFunction3 {
+public final class ComposeSectionContent implements Function3 {
     /**
      * Picks the branch of invoke. Values 0 to 9 have their own cases, and every other value,
      * including negative bytes, renders the target language list.
@@ -30,9 +34,9 @@ public final class ComposeSectionContent implements ComposeFunction3 {
      * SourceLanguage or TargetLanguage), so a holder of another type makes that branch's cast
      * throw ClassCastException.
      */
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ComposeSectionContent(MutableValue mutableValue, byte classId) {
+    public ComposeSectionContent(MutableState mutableValue, byte classId) {
         this.classId = classId;
         this.state = mutableValue;
     }
@@ -42,7 +46,7 @@ public final class ComposeSectionContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0: {
-                AppComposerImpl composer = (AppComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 // Bit 0 of the flags goes to shouldExecute along with whether the bits under 0x11
                 // differ from 16. Flags 0 give 0 != 16, which is true, while flags 16 give 16 ==
@@ -68,7 +72,7 @@ public final class ComposeSectionContent implements ComposeFunction3 {
                 break;
             }
             case 1: {
-                AppComposerImpl composer = (AppComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Nothing is shown while no toast is set. Once one is set, each ToastData
@@ -89,7 +93,7 @@ public final class ComposeSectionContent implements ComposeFunction3 {
                 break;
             }
             case 2: {
-                AppComposerImpl composer = (AppComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     BannerData bannerData = (BannerData) this.state.getValue();
@@ -114,12 +118,12 @@ public final class ComposeSectionContent implements ComposeFunction3 {
                 break;
             }
             case 4: {
-                AppComposerImpl composer = (AppComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String stringResource = SharedUtils.stringResource(composer, R.string.enter_code_manually);
                     ThemePalette palette = AppTheme.defaultColors;
-                    TextStyle2 textStyle = AppTheme.getFocusRequester(composer).bodyStyle;
+                    TextStyle textStyle = AppTheme.getFocusRequester(composer).bodyStyle;
                     long color = AppTheme.getDensityScope(composer).backgroundColor();
                     Modifier2 modifier = ModifierUtils.applyPadding(Paddings.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13), Padding.DEFAULT);
                     // The click handler is built once, the first time this slot holds
@@ -141,7 +145,7 @@ public final class ComposeSectionContent implements ComposeFunction3 {
             }
             case 5: {
                 ComposerCodegen innerTextField = (ComposerCodegen) obj;
-                AppComposerImpl composer = (AppComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 // Only when both bits under mask 6 are clear is innerTextField checked here: 4 is
                 // added if composer.changed reports a change and 2 if not. For example, flags 0
@@ -159,7 +163,7 @@ public final class ComposeSectionContent implements ComposeFunction3 {
                         composer.startReplaceableGroup(-1578406102);
                         String stringResource = SharedUtils.stringResource(composer, R.string.enter_code);
                         ThemePalette palette = AppTheme.defaultColors;
-                        TextStyle2 textStyle = AppTheme.getFocusRequester(composer).captionStyle;
+                        TextStyle textStyle = AppTheme.getFocusRequester(composer).captionStyle;
                         Text.Text(stringResource, null, AppTheme.getDensityScope(composer).secondaryTextColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                         composer.end(false);
                     } else {
@@ -176,7 +180,7 @@ public final class ComposeSectionContent implements ComposeFunction3 {
             }
             case 6: {
                 SyncMethod syncMethod = (SyncMethod) obj;
-                AppComposerImpl composer = (AppComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     // Same flag scheme as case 5, but the SyncMethod is checked by its ordinal
@@ -203,7 +207,7 @@ public final class ComposeSectionContent implements ComposeFunction3 {
                         composer.end(false);
                     }
                     ThemePalette palette = AppTheme.defaultColors;
-                    TextStyle2 textStyle = AppTheme.getFocusRequester(composer).titleStyle;
+                    TextStyle textStyle = AppTheme.getFocusRequester(composer).titleStyle;
                     long textColor;
                     // Each color branch opens its own group, but both share the single end below,
                     // so exactly one group is closed whichever color is chosen. The selected
@@ -223,7 +227,7 @@ public final class ComposeSectionContent implements ComposeFunction3 {
                 break;
             }
             case 7: {
-                AppComposerImpl composer = (AppComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     CreditsInfo creditsInfo = ((SubscriptionState) this.state.getValue()).credits;
@@ -289,11 +293,11 @@ public final class ComposeSectionContent implements ComposeFunction3 {
                 break;
             }
             case 8: {
-                AppComposerImpl composer = (AppComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String stringResource = SharedUtils.stringResource(composer, R.string.voice_settings_auto_show_transcriptions);
-                    ImageVector message2 = Message2Kt.getMessage2(OutlineIcons.INSTANCE);
+                    ImageVector message2 = Message2Kt.getMessage2(IconDefaults.INSTANCE);
                     // The state must hold a non-null Boolean here, because unboxing null throws
                     // NullPointerException.
                     boolean checked = (Boolean) this.state.getValue();
@@ -313,7 +317,7 @@ public final class ComposeSectionContent implements ComposeFunction3 {
                 break;
             }
             case 9: {
-                AppComposerImpl composer = (AppComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     SourceLanguageList sourceLanguageList = SourceLanguage.ENTRIES;
@@ -355,7 +359,7 @@ public final class ComposeSectionContent implements ComposeFunction3 {
                 break;
             }
             default: {
-                AppComposerImpl composer = (AppComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Same scheme as case 9, over TargetLanguage.ENTRIES. The label comes from the

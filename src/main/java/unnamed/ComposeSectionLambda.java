@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeSectionLambda implements Function4 {
     /**
@@ -182,7 +183,7 @@ public final class ComposeSectionLambda implements Function4 {
                     List ajaList = (List) first;
                     Block lakVar3 = (Block) second;
                     ListEntry darVar1 = (ListEntry) third;
-                    ComposableFunction2 n = (ComposableFunction2) fourth;
+                    Function2 n = (Function2) fourth;
                     Block lakVar4 = (Block) fifth;
                     ItemScope itemScope = (ItemScope) scopeArg;
                     int intValue = (Integer) valueArg;
@@ -259,12 +260,12 @@ public final class ComposeSectionLambda implements Function4 {
                     Block lakVar5 = (Block) second;
                     FocusHandle focus = (FocusHandle) third;
                     AssistantSuggestions w8hVar1 = (AssistantSuggestions) fourth;
-                    ComposableFunction2 n2 = (ComposableFunction2) fifth;
+                    Function2 n2 = (Function2) fifth;
                     BoxScope5 tjiVar = (BoxScope5) scopeArg;
                     SizeBounds bounds = (SizeBounds) valueArg;
                     Composer3 composer = (Composer3) composerArg;
                     int intValue3 = (Integer) flagsArg;
-                    AlignmentVertical dj = Alignments.CENTER;
+                    androidx.compose.ui.Alignment dj = Alignments.CENTER;
                     tjiVar.getClass();
                     bounds.getClass();
                     // Only the bits under mask 0x81 are tested, so the branch runs unless bit 7 is
@@ -475,7 +476,7 @@ public final class ComposeSectionLambda implements Function4 {
                             couo = null;
                         }
                         float minHeight = couo != null ? couo.value : 0.0F;
-                        RowAlignment rowAlignment = Alignments.ROW_CENTER;
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.ROW_CENTER;
                         // Children are spaced 8 apart and centred vertically through the row
                         // alignment.
                         SpacedAlignment cj2 = new SpacedAlignment(8.0F, true, new Logger((byte) 2));

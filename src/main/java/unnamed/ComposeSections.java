@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -23,6 +25,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeSections {
     /**
@@ -38,7 +42,7 @@ public abstract class ComposeSections {
      * defaults on a fresh run.
      */
     public static final void drawSourceItem(SearchState searchState, ThreadContentState threadContentState, Block block,
-            ComposeFunction3 composeFunction3, Block block2, Block block3, EffectFunction effectFunction, Block block4,
+            Function3 composeFunction3, Block block2, Block block3, EffectFunction effectFunction, Block block4,
             float f, Modifier2 modifier2, CardBorder cardBorder, Block block5, SectionStyle sectionStyle, IdSet idSet,
             ContentSlot contentSlot, Composer composer, int i, int i2, int i3) {
         // These getClass calls act as null checks: a null in any required argument throws
@@ -131,7 +135,7 @@ public abstract class ComposeSections {
         // output stays.
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492093) != 306782354 || (dirty2 & 0x2493) != 9362)) {
             composerImpl.startDefaults();
-            ComposeNodeKeys composeNodeKeys = ComposerSentinels.EMPTY;
+            Object composeNodeKeys = ComposerSentinels.EMPTY;
             // Bit 0 set with valid defaults means a forced restart whose defaults were already
             // worked out, so the defaults group is skipped and the arguments are used as passed.
             if ((i & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
@@ -223,7 +227,7 @@ public abstract class ComposeSections {
                     flowValue = modalFlow;
                 }
                 // Boolean.FALSE is the value until the flow emits.
-                StateValue collectedState = ComposableCache.collectAsState((Flow) flowValue, Boolean.FALSE, composerImpl, 48);
+                State collectedState = ComposableCache.collectAsState((Flow) flowValue, Boolean.FALSE, composerImpl, 48);
                 PricingConfig unusedDefault = PricingConfig.DEFAULT;
                 iapCreditsState.getClass();
                 // Derives a pricing config from PricingConfig.DEFAULT with the IAP enabled flag
@@ -260,7 +264,7 @@ public abstract class ComposeSections {
                     entries.put(key, newState);
                     state = newState;
                 }
-                ((MutableValue) state).setValue(value);
+                ((MutableState) state).setValue(value);
             }
             ConnectorSearchHolder searchHolder = threadContentState.searchHolder;
             // Items are spaced by 24.
@@ -374,7 +378,7 @@ public abstract class ComposeSections {
             // This search holder is shared by both effects and the ThreadContentState built below.
             ConnectorSearchHolder searchHolder = DefaultChartStyle.rememberStyle(composerImpl);
             Object holderValue = composerImpl.rememberedValue();
-            ComposeNodeKeys composeNodeKeys = ComposerSentinels.EMPTY;
+            Object composeNodeKeys = ComposerSentinels.EMPTY;
             if (holderValue == composeNodeKeys) {
                 holderValue = new UiStateHolder();
                 composerImpl.updateRememberedValue(holderValue);
@@ -399,7 +403,7 @@ public abstract class ComposeSections {
                 modeValue = ColumnIndexes.mutableStateOf(DefaultContentMode.INSTANCE);
                 composerImpl.updateRememberedValue(modeValue);
             }
-            MutableValue modeState = (MutableValue) modeValue;
+            MutableState modeState = (MutableState) modeValue;
             boolean isLoading = !((ThreadContentMode) modeState.getValue() instanceof DefaultContentMode);
             Object resetMode = composerImpl.rememberedValue();
             if (resetMode == composeNodeKeys) {
@@ -416,7 +420,7 @@ public abstract class ComposeSections {
                 selectedValueHolder = ColumnIndexes.mutableStateOf(null);
                 composerImpl.updateRememberedValue(selectedValueHolder);
             }
-            MutableValue selectedState = (MutableValue) selectedValueHolder;
+            MutableState selectedState = (MutableState) selectedValueHolder;
             Object[] inputs = new Object[0];
             Object mapInit = composerImpl.rememberedValue();
             if (mapInit == composeNodeKeys) {
@@ -425,7 +429,7 @@ public abstract class ComposeSections {
             }
             // The map state is saveable, unlike the mode and selection states, which are only
             // remembered.
-            MutableValue mapState = (MutableValue) ResultUtils.rememberSaveable(inputs, (Function0) mapInit, composerImpl, 48);
+            MutableState mapState = (MutableState) ResultUtils.rememberSaveable(inputs, (Function0) mapInit, composerImpl, 48);
             String selected = (String) selectedState.getValue();
             boolean selectionInvalid = (searchStateBits == 4 || (dirtyAll & 8) != 0 && composerImpl.changedInstance(searchState))
                     | composerImpl.changed(searchHolder);
@@ -600,7 +604,7 @@ public abstract class ComposeSections {
         ContentSlot contentSlot2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             composerImpl.startDefaults();
-            ComposeNodeKeys composeNodeKeys = ComposerSentinels.EMPTY;
+            Object composeNodeKeys = ComposerSentinels.EMPTY;
             // A forced restart with valid defaults keeps the arguments as passed, and z2's slot is
             // cleared when z2 was defaulted.
             if ((i & 1) != 0 && !composerImpl.isDefaultsInvalid()) {

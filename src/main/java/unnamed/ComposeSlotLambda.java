@@ -26,11 +26,12 @@ import ai.perplexity.shared.designsystem.icons.outline.TrashKt;
 
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable content lambdas; {@code variant} selects which slot body is rendered.
  */
-public final class ComposeSlotLambda implements ComposableFunction2 {
+public final class ComposeSlotLambda implements Function2 {
     /**
      * Read on every invoke. Values 0 to 28 select their own case, and every other value, including
      * negative bytes, falls to the default branch, which draws the same delete icon as case 28.
@@ -349,7 +350,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        Sampler alignment = AlignmentCompanion.CENTER;
+                        androidx.compose.ui.Alignment alignment = AlignmentCompanion.CENTER;
                         ModifierValue fill = androidx.compose.foundation.layout.b.c;
                         IntrinsicMeasurePolicy policy = ComposeStyleCache.resolveStyle(alignment, false);
                         // Same key-hash fold and node-opening sequence as case 9; only the policy,
@@ -394,7 +395,7 @@ public final class ComposeSlotLambda implements ComposableFunction2 {
                     int flag = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldRender(flag, changed)) {
-                        Sampler alignment = AlignmentCompanion.CENTER;
+                        androidx.compose.ui.Alignment alignment = AlignmentCompanion.CENTER;
                         ModifierValue fill = androidx.compose.foundation.layout.b.c;
                         IntrinsicMeasurePolicy policy = ComposeStyleCache.resolveStyle(alignment, false);
                         int hashCode = Long.hashCode(impl.compoundKeyHash);

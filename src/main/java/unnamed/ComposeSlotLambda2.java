@@ -154,8 +154,8 @@ public final class ComposeSlotLambda2 implements TriFunction {
             case 1: {
                 Request2 workflowGoal = (Request2) capturedA;
                 ValueCallback clickCallback = (ValueCallback) capturedB;
-                ValueState denyState = (MutableState) capturedC;
-                ValueState approveState = (MutableState) capturedD;
+                MutableState denyState = (MutableState) capturedC;
+                MutableState approveState = (MutableState) capturedD;
                 RowScope2 rowEntryScope = (RowScope2) modifierArg;
                 Composer3 composer = (Composer3) composerArg;
                 int i = ((Integer) intJunk).intValue();
@@ -169,11 +169,11 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 if (composerImpl.shouldExecute(i & 1, inputFlags)) {
-                    HorizontalAlignment arrangementAlignment = AlignmentCompanion.ARRANGEMENT_ALIGNMENT;
+                    androidx.compose.ui.Alignment.Horizontal arrangementAlignment = AlignmentCompanion.ARRANGEMENT_ALIGNMENT;
                     // Items in the row are spaced 8 apart; the spacer wraps the shared arrangement
                     // alignment.
                     SpacedAlignment spacing = new SpacedAlignment(8.0F, true, new AlignmentSpacer(arrangementAlignment, (byte) 0));
-                    VerticalAlignment rowAlignment = AlignmentCompanion.ROW_ALIGNMENT;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = AlignmentCompanion.ROW_ALIGNMENT;
                     Modifier2 rowModifier = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0F);
                     LayoutContent rowContent = StyleCache.rememberStyle(spacing, rowAlignment, composerImpl, 54);
                     // The node sequence reads the compound key hash and the current local map,
@@ -387,7 +387,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 CardElevation contentLambda = (CardElevation) capturedB;
                 AsyncImagePainter freshResult = (AsyncImagePainter) capturedC;
                 LongCombiner stateHolder = (LongCombiner) capturedD;
-                BoxConstraints constraints = (BoxConstraints) modifierArg;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) modifierArg;
                 Composer3 composer = (Composer3) composerArg;
                 int i = ((Integer) intJunk).intValue();
 
@@ -404,7 +404,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 // constraints are set before the content lambda runs, so the update always comes
                 // before the content.
                 if (composerImpl.shouldExecute(i & 1, inputFlags)) {
-                    ((ImageLoaderHolder) imageRequestProvider).setConstraints(constraints.constraints);
+                    ((ImageLoaderHolder) imageRequestProvider).setConstraints(BoxConstraints.constraints(constraints));
                     contentLambda.invoke(new AsyncImageLambda(constraints, freshResult, stateHolder), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -834,7 +834,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 OurBackgroundsCompanion companion = OurBackgrounds.Companion;
                 ValueCallback onOpenWeather = (ValueCallback) capturedC;
                 ValueCallback onLocationSheet = (ValueCallback) capturedD;
-                BoxConstraints constraints = (BoxConstraints) modifierArg;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) modifierArg;
                 Composer3 composer = (Composer3) composerArg;
                 int i = ((Integer) intJunk).intValue();
 
@@ -852,10 +852,10 @@ public final class ComposeSlotLambda2 implements TriFunction {
                     // A maximum height of 600 or more selects the large layout. For example, 640
                     // gives largeHeight true and a 198 height, while 500 gives 322 when the sheet
                     // is not expanded and 238 when it is.
-                    boolean largeHeight = Dp3.compare(constraints.getMaxHeight(), 600.0F) >= 0;
+                    boolean largeHeight = Dp3.compare(BoxConstraints.maxHeight(constraints), 600.0F) >= 0;
                     Modifier2 resolvedModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0F),
                             !largeHeight ? !((Boolean) dragState.expanded.getValue()).booleanValue() ? 322.0F : 238.0F : 198.0F, 0.0F, 2);
-                    Sampler layoutKind = AlignmentCompanion.BOX_ALIGNMENT;
+                    androidx.compose.ui.Alignment layoutKind = AlignmentCompanion.BOX_ALIGNMENT;
                     // The outer box resolves its style with true and the inner box below with
                     // false; both use the box alignment.
                     IntrinsicMeasurePolicy layoutPolicy = ComposeStyleCache.resolveStyle(layoutKind, true);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,6 +20,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeStateBar {
     /**
@@ -87,7 +91,7 @@ public abstract class ComposeStateBar {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         // A non-null scope gets a block that calls ShowSearchBar again with the same arguments and
         // the original flags i.
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -104,7 +108,7 @@ public abstract class ComposeStateBar {
      * on exit.
      */
     public static final void AnimatedPanel(SearchState searchState, List list, Function0 function0, Function0 function02, boolean z, Modifier2 modifier2, Modifier2 modifier3,
-            float f, ComposeFunction3 composeFunction3, ActionColors actionColors, Composer composer, int i) {
+            float f, Function3 composeFunction3, ActionColors actionColors, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1921836651);
         int iChanged;
@@ -165,7 +169,7 @@ public abstract class ComposeStateBar {
             }
             composerImpl.endDefaults();
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The BoolState is built with false and set to true before it is stored. Later
             // compositions reuse the same instance, so set is not called again here.
             if (rememberedValue == empty) {
@@ -303,7 +307,7 @@ public abstract class ComposeStateBar {
                 rememberedValue9 = RememberHelpers.derivedStateOf(new ThunkFunction2(animatedValue, (byte) 0));
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
-            boolean zBooleanValue2 = (Boolean) ((StateHolder) rememberedValue9).getValue();
+            boolean zBooleanValue2 = (Boolean) ((State) rememberedValue9).getValue();
             composerImpl.startReplaceableGroup(149308731);
             float f4 = !zBooleanValue2 ? 0.0F : f1;
             composerImpl.endReplaceableGroup();
@@ -314,7 +318,7 @@ public abstract class ComposeStateBar {
                 rememberedValue10 = RememberHelpers.derivedStateOf(new ThunkFunction2(animatedValue, (byte) 1));
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
-            ((TransitionState) ((StateHolder) rememberedValue10).getValue()).getClass();
+            ((TransitionState) ((State) rememberedValue10).getValue()).getClass();
             composerImpl.startReplaceableGroup(392840000);
             SpringConfig springConfig = Objects2.spring(0.0F, 400.0F, null, 5);
             composerImpl.endReplaceableGroup();
@@ -398,7 +402,7 @@ public abstract class ComposeStateBar {
             composerImpl.skipToGroupEnd();
             modifier22 = modifier2;
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block receives modifier22 and f as resolved on this pass, not the values
             // the caller passed.
@@ -477,7 +481,7 @@ public abstract class ComposeStateBar {
             if (slotDefault != 0) {
                 contentSlot2 = null;
             }
-            ComposeNodeKeys empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (actionDefault != 0) {
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == empty) {
@@ -504,7 +508,7 @@ public abstract class ComposeStateBar {
             ComposeSetters.attachEmptyListener(composerImpl);
             ComposeSetters.set(composerImpl, ComposeNodeKeys.MODIFIER, modifier2MaterializeModifier);
             composerImpl.startReplaceableGroup(679460500);
-            StateHolder stateHolderRememberStateOf = rememberStateOf(searchState, composerImpl);
+            State stateHolderRememberStateOf = rememberStateOf(searchState, composerImpl);
             SearchState searchState2 = (SearchState) stateHolderRememberStateOf.getValue();
             // Nothing is drawn until a non-null searchState has been stored. This branch still
             // closes the replaceable group opened above so the groups stay balanced.
@@ -534,7 +538,7 @@ public abstract class ComposeStateBar {
             composerImpl.skipToGroupEnd();
             currentEntries = list;
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Restart passes the resolved list, slot and action along with the original i2, so a
             // restarted call applies the same defaults again.

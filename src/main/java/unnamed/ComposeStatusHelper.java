@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ComposeStatusHelper {
     /**
@@ -199,7 +200,7 @@ public abstract class ComposeStatusHelper {
             // Clipping and the black background are applied to the caller's modifier before the
             // box node is emitted, so both children below are drawn inside the clipped area.
             Modifier2 boxModifier = Backgrounds.background(ModifierKit.clip(modifier, Padding.ofPx(16.0f)), Color2.BLACK, Backgrounds.RECTANGLE);
-            IntrinsicMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentCompanion.TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentCompanion.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeApplier composeApplier = composer.currentCompositionLocalMap();
             Modifier2 modifier2 = ColorMath2.materialize(composer, boxModifier);
@@ -306,7 +307,7 @@ public abstract class ComposeStatusHelper {
                     break;
                 case 1:
                     composer.startReplaceableGroup(755029211);
-                    CompositionLocalKey localColors = AppTheme.LOCAL_COLORS;
+                    CompositionLocal localColors = AppTheme.LOCAL_COLORS;
                     tint = AppTheme.colors(composer).resolveColor();
                     composer.endReplaceableGroup(false);
                     break;
@@ -340,7 +341,7 @@ public abstract class ComposeStatusHelper {
         // whether the body can be skipped.
         int dirty = (composer.changed(showButton) ? 4 : 2) | i | (composer.changedInstance(function0) ? 32 : 16) | 384;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            HorizontalBias horizontalBias = AlignmentCompanion.CENTER_HORIZONTAL;
+            androidx.compose.ui.Alignment.Horizontal horizontalBias = AlignmentCompanion.CENTER_HORIZONTAL;
             LoggerFactoryB arrangement = ComposeEffects.CENTER_ARRANGEMENT;
             ModifierValue fillElement = androidx.compose.foundation.layout.b.c;
             MeasurePolicy3 measurePolicy = MeasurePolicyFactory2.createPolicy(arrangement, horizontalBias, composer, 54);
@@ -361,7 +362,7 @@ public abstract class ComposeStatusHelper {
             WebViewUtilsKt.rememberOrUpdate(composer, ComposeNodeKeys.SET_MODIFIER, modifier5);
             if (showButton) {
                 composer.startReplaceableGroup(-30313471);
-                CompositionLocalKey localColors = AppTheme.LOCAL_COLORS;
+                CompositionLocal localColors = AppTheme.LOCAL_COLORS;
                 // (dirty << 6) & 7168 moves function0's 32/16 bits to 2048/1024, the button's
                 // click-handler slot.
                 ButtonKt.textButton(StringUtils.stringResource(composer, R.string.sync_enable_camera), ComposerHelpers.DEFAULT_STYLE, function0, null, false, false, null, false, composer, (dirty << 6) & 7168 | 384, 1016);

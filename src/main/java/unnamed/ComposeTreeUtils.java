@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import runtime.UiComposerImpl;
 
 import runtime.UiComposer;

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,7 +108,7 @@ public abstract class ComposeUiHelpers {
             // down to bits 1-3 to match modifier's position as the first argument.
             Modifier2 clickModifier = ClickableModifiers.create(modifier, !enabled, new ModifierLambda((byte) 3),
                     composerImpl, dirty >> 9 & 0xe);
-            CornerShape shape = Shapes.roundedCorners(12.0F);
+            RoundedCornerShape shape = Shapes.roundedCorners(12.0F);
             ThemeToken themeToken = AppTheme.defaultColors;
             // The packed flags move onClick's slot (bits 13-15) down to bits 1-3 and keep
             // enabled's slot at bits 7-9, matching the argument order of SurfacePlaceableStatic.

@@ -77,7 +77,7 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda replays all three arguments with the original
             // compositionRevision.
@@ -155,7 +155,7 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentLambda7(contentKey, isSlingClick, layoutDirection, isRTL, slingSliceHeight, slingAspectRatio, containerModifier, compositionRevision, defaultRevision);
         }
@@ -178,7 +178,7 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PaddedClickableRestart(onClick, modifier, enabled, changedFlags);
         }
@@ -245,7 +245,7 @@ public abstract class ComposeUtils {
         long targetSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         // The draw state's density, layout direction, canvas and size are saved here and restored
         // after drawing, so drawParams points at this bitmap only while these calls run.
-        DensityProvider savedDensity = drawParams.density;
+        androidx.compose.ui.unit.Density savedDensity = drawParams.density;
         LayoutDirectionValue savedLayout = drawParams.layoutDirection;
         DrawScope2 savedScope = drawParams.canvas;
         long savedSize = drawParams.size;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.State;
 
 import android.app.PendingIntent;

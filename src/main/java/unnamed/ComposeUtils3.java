@@ -26,7 +26,7 @@ public abstract class ComposeUtils3 {
             // effect, so every recomposition finds each value in the same slot. EMPTY marks a slot
             // that is not yet filled, and on first composition the state starts as false.
             Object remembered = composer2.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (remembered == empty) {
                 remembered = CursorUtils.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(remembered);

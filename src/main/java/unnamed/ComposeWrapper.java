@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ComposeWrapper implements Function2 {
     public final String $text;
     public final Modifier2 $modifier;
-    public final TextStyle2 $style;
+    public final TextStyle $style;
     public final Block $onClick;
     public final byte $align;
     public final boolean $softWrap;
@@ -26,7 +28,7 @@ public final class ComposeWrapper implements Function2 {
      * align and minLines are narrowed to bytes and defaults to a short, so larger values wrap. For
      * example, minLines 300 is stored as 44.
      */
-    public ComposeWrapper(String text, Modifier2 modifier, TextStyle2 textStyle, Block block, int align, boolean softWrap, int maxLines, int minLines, FontFamily fontFamily, int changed, int defaults) {
+    public ComposeWrapper(String text, Modifier2 modifier, TextStyle textStyle, Block block, int align, boolean softWrap, int maxLines, int minLines, FontFamily fontFamily, int changed, int defaults) {
         this.$text = text;
         this.$modifier = modifier;
         this.$style = textStyle;

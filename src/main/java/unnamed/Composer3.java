@@ -203,6 +203,44 @@ public interface Composer3 extends Composer {
         startReplaceGroup(key);
     }
 
+    /** The body runs when parameters changed or a recomposition is forced (bit 0 of the flags). */
+    default boolean shouldSkip(int forceBit, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, forceBit);
+    }
+
+    default void skipRemaining() {
+        skipToGroupEnd();
+    }
+
+    default void startDefaultsGroup() {
+        startDefaults();
+    }
+
+    default void endDefaultsGroup() {
+        endDefaults();
+    }
+
+    default long compoundKeyHash() {
+        return getCompositeKeyHashCode();
+    }
+
+    default boolean hasInstanceChanged(Object value) {
+        return changedInstance(value);
+    }
+
+    default boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    default void D0(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    /** A group that keeps its state when it moves among its siblings, found by the data key. */
+    default void startKeyedGroup(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
     default void startGroup(int key) {
         startReplaceGroup(key);
     }

@@ -53,8 +53,12 @@ public class ComposerImpl extends runtime.ComposerRecorder {
         boolean nowInserting = composer.getInserting();
         long keyHash = composer.getCompositeKeyHashCode();
         inserting = nowInserting;
+        insertMode = nowInserting;
+        isInserting = nowInserting;
         S = nowInserting;
         compoundKeyHash = keyHash;
+        groupKeyHash = keyHash;
+        applier = composer.getApplier();
         compositeKeyHash = keyHash;
         compositeKeyHashCode = keyHash;
         compositionId = keyHash;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public final class CompositionLocals {
 	/**
 	 * Each field simply holds the enum constant of the same tier, so reading it is the same as
@@ -98,24 +100,24 @@ public final class CompositionLocals {
 	public static ThemeColors getColors(Composer3 composer) {
 		// The composer must be a ComposerEngine or the cast throws; the consumed value is cast to
 		// ThemeValues before colors is read.
-		CompositionLocalKey localTheme = ThemeLocals.localTheme;
+		CompositionLocal localTheme = ThemeLocals.localTheme;
 		return ((ThemeValues) ((ComposerImpl) composer).consume(localTheme)).colors;
 	}
 
 	public static ThemeTypography getTypography(Composer3 composer) {
-		CompositionLocalKey localTheme = ThemeLocals.localTheme;
+		CompositionLocal localTheme = ThemeLocals.localTheme;
 		return ((ThemeValues) ((ComposerImpl) composer).consume(localTheme)).typography;
 	}
 
 	public static ThemeShapes getShapes(Composer3 composer) {
-		CompositionLocalKey localTheme = ThemeLocals.localTheme;
+		CompositionLocal localTheme = ThemeLocals.localTheme;
 		return ((ThemeValues) ((ComposerImpl) composer).consume(localTheme)).shapes;
 	}
 
 	public static ThemeSpacing getSpacing(Composer3 composer) {
 		// Spacing is read from SpacingLocals rather than from the theme, and the consumed value
 		// itself is the ThemeSpacing.
-		CompositionLocalKey localSpacing = SpacingLocals.localSpacing;
+		CompositionLocal localSpacing = SpacingLocals.localSpacing;
 		return (ThemeSpacing) ((ComposerImpl) composer).consume(localSpacing);
 	}
 }

@@ -184,7 +184,7 @@ public abstract class ComputerWorkflowRows {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the same arguments and i, so this group can run again
             // with them.
@@ -210,7 +210,7 @@ public abstract class ComputerWorkflowRows {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new RenderLambda(rowId, i, (byte) 0);
         }

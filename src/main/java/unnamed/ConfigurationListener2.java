@@ -38,12 +38,12 @@ public final class ConfigurationListener2 implements ComponentCallbacks {
          break;
       default:
          ViewConfigurationHelper helper = (ViewConfigurationHelper) this.owner;
-         ViewConfiguration viewConfiguration = ViewConfiguration.get(ComposableCache.applicationContext);
+         ViewConfiguration viewConfiguration = ViewConfiguration.get(ComposableCache.appContext);
          // Identity check: the helper and the bridge are updated only when ViewConfiguration.get
          // returns a different object than the one already stored.
          if (helper.a != viewConfiguration) {
             helper.a = viewConfiguration;
-            DisplayMetrics metrics = ComposableCache.applicationContext.getResources().getDisplayMetrics();
+            DisplayMetrics metrics = ComposableCache.appContext.getResources().getDisplayMetrics();
             helper.b = metrics.density;
             ViewConfigurationBridge.updateSharedConfiguration(helper.getMaximumFlingVelocity(), helper.getMinimumFlingVelocity(), helper.getTouchSlop(), helper.getDoubleTapSlop(), helper.getMinScalingSpan(), AccessibilityState.getTextCursorBlinkInterval());
          }

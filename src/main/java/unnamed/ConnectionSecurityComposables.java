@@ -317,7 +317,7 @@ public abstract class ConnectionSecurityComposables {
             Function2 rememberLast = wdd.z;
             zi7.K($composer, rememberLast, wrappedModifier);
 
-            zda painter = xy7.F(iconRes, $composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = xy7.F(iconRes, $composer, 0);
 
             Modifier2 modifier2 = androidx.compose.foundation.layout.b.l(modifier, 54.0f);
             long c = as2.i;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectorDetails implements Details {
+public final class ConnectorDetails implements ConnectorDestination {
     public final ConnectorItem connector;
 
     public ConnectorDetails(ConnectorItem connectorItem) {

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import runtime.ComposerHelpers;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -113,8 +115,8 @@ public abstract class ConnectorDetailsComposables
             // The outer column uses a measure policy built from a 12.0F AspectRatioModifier and
             // the default horizontal alignment; it holds the header and the branch for the current
             // load state.
-            AspectRatioModifier aspectRatioModifier = new AspectRatioModifier(12.0F, true, new Logger((byte) 2));
-            HorizontalAlignment alignment = AlignmentCompanion.COLUMN_DEFAULT;
+            SpacedArrangement aspectRatioModifier = new SpacedArrangement(12.0F, true, new Logger((byte) 2));
+            androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCompanion.COLUMN_DEFAULT;
             MeasurePolicy measurePolicy = ArrangementHelper.columnMeasurePolicy(aspectRatioModifier, alignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.key);
             CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
@@ -186,7 +188,7 @@ public abstract class ConnectorDetailsComposables
                     // The inner column uses 0.0F spacing, so only the dividers separate the
                     // sections.
                     MeasurePolicy listPolicy = ArrangementHelper.columnMeasurePolicy(
-                            new AspectRatioModifier(0.0F, true, new Logger((byte) 2)), alignment, composerImpl, 6);
+                            new SpacedArrangement(0.0F, true, new Logger((byte) 2)), alignment, composerImpl, 6);
                     int listKeyHash = Long.hashCode(composerImpl.key);
                     CompositionLocalMap listLocals = composerImpl.currentCompositionLocals();
                     Modifier2 listModifier = ColorMath2.materialize(composerImpl, bordered);
@@ -318,7 +320,7 @@ public abstract class ConnectorDetailsComposables
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
             // The loading column uses the same 12.0F spacing policy as the outer section column.
             MeasurePolicy measurePolicy = ArrangementHelper.columnMeasurePolicy(
-                    new AspectRatioModifier(12.0F, true, new Logger((byte) 2)), AlignmentCompanion.COLUMN_DEFAULT, composerImpl, 6);
+                    new SpacedArrangement(12.0F, true, new Logger((byte) 2)), AlignmentCompanion.COLUMN_DEFAULT, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.key);
             CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
             Modifier2 materialized = ColorMath2.materialize(composerImpl, ModifierCompanion.INSTANCE);
@@ -389,7 +391,7 @@ public abstract class ConnectorDetailsComposables
             // same on every device locale.
             String saveKey = "connector-tools-expanded-" + lowerCase + "-" + connectorId;
             Object p02 = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The initializer lambda depends on nothing, so it is created once and then read back
             // from the remembered slot.
             if (p02 == empty) {
@@ -443,8 +445,8 @@ public abstract class ConnectorDetailsComposables
 
             composerImpl.endGroup(false);
             Modifier2 y = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
-            HorizontalArrangement arrangement = Alignment2.ROW_ARRANGEMENT;
-            VerticalAlignment verticalAlignment = AlignmentCompanion.ROW_DEFAULT;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Alignment2.ROW_ARRANGEMENT;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = AlignmentCompanion.ROW_DEFAULT;
             RowMeasurePolicy rowMeasurePolicy = StyleCache.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             int F1 = Long.hashCode(composerImpl.key);
             CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
@@ -484,7 +486,7 @@ public abstract class ConnectorDetailsComposables
             Modifier2 y3 = androidx.compose.foundation.b.c(y2, false, null, role, (Function0) p386, 11);
             // The header row spaces its label text and the 18.0F expand icon by 6.0F, both in the
             // content color.
-            RowMeasurePolicy headerPolicy = StyleCache.rowMeasurePolicy(new AspectRatioModifier(6.0F, true, new Logger((byte) 2)), verticalAlignment, composerImpl, 54);
+            RowMeasurePolicy headerPolicy = StyleCache.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger((byte) 2)), verticalAlignment, composerImpl, 54);
             int F12 = Long.hashCode(composerImpl.key);
             CompositionLocalMap currentCompositionLocals2 = composerImpl.currentCompositionLocals();
             Modifier2 y4 = ColorMath2.materialize(composerImpl, y3);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -128,7 +130,7 @@ public abstract class ConnectorDetailsScreenKt {
             // the same callback is kept across recompositions.
             boolean handlerChanged = impl.changed(actionHandler);
             Object openLinkSlot = impl.rememberedValue();
-            UiNodeOps emptySlot = ComposerSlots.EMPTY;
+            Object emptySlot = ComposerSlots.EMPTY;
             if (handlerChanged || openLinkSlot == emptySlot) {
                 openLinkSlot = new HandlerLambdas(actionHandler, (byte) 25);
                 impl.updateRememberedValue(openLinkSlot);
@@ -219,7 +221,7 @@ public abstract class ConnectorDetailsScreenKt {
             // so all three take the full space they are given.
             ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
             UiModifier rootModifier = resolvedModifier.then(fillMaxSize);
-            BoxAlignment topStart = Alignments.topStart;
+            androidx.compose.ui.Alignment topStart = Alignments.topStart;
             LayoutPolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
             // Node emission works in a fixed order. Read the compound key hash and the current
             // locals, materialize the modifier, then create a node on first composition
@@ -232,7 +234,7 @@ public abstract class ConnectorDetailsScreenKt {
             UiNode.companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -248,8 +250,8 @@ public abstract class ConnectorDetailsScreenKt {
             NodeUpdates.syncKeyHash(impl);
             var setModifier = UiNodeOps.setModifier;
             NodeUpdates.set(impl, setModifier, rootMaterialized);
-            VerticalArrangement arrangementTop = ComposeApi.arrangementTop;
-            HorizontalAlignment start = Alignments.start;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangementTop = ComposeApi.arrangementTop;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
             // The outer column stacks the weighted scroll area above the bottom action button, so
             // the button is always laid out after the content area.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangementTop, start, impl, 0);
@@ -363,7 +365,7 @@ public abstract class ConnectorDetailsScreenKt {
             // weighted box, aligned to its bottom center, and is drawn over the end of the
             // scrolling content.
             impl.endGroup(true);
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            androidx.compose.ui.Alignment bottomCenter = Alignments.bottomCenter;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // navigationSpacer is !hasAction, so the shadow grows by the navigation-bar height
             // exactly when the content itself ends with that spacer, which keeps the two aligned.
@@ -478,7 +480,7 @@ public abstract class ConnectorDetailsScreenKt {
             // The coroutine scope is remembered on first composition and kept for as long as this
             // group stays in the composition. The click handler launches its work in this scope.
             Object scopeSlot = impl.rememberedValue();
-            UiNodeOps emptySlot = ComposerSlots.EMPTY;
+            Object emptySlot = ComposerSlots.EMPTY;
             if (scopeSlot == emptySlot) {
                 scopeSlot = ComposeApi.rememberCoroutineScope(impl);
                 impl.updateRememberedValue(scopeSlot);
@@ -518,7 +520,7 @@ public abstract class ConnectorDetailsScreenKt {
             UiNode.companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -592,11 +594,11 @@ public abstract class ConnectorDetailsScreenKt {
                 // This branch emits its own node, closed by the endGroup(true) before the replace
                 // group ends.
                 impl.startReplaceGroup(-906426795);
-                BoxAlignment center = Alignments.center;
+                androidx.compose.ui.Alignment center = Alignments.center;
                 UiModifier bannerHeight = androidx.compose.foundation.layout.b.d(actionModifier, 48.0F);
                 ThemeToken theme = AppTheme.token;
                 UiModifier bannerModifier = Backgrounds.background(
-                        ModifierExtras.clip(bannerHeight, (ShapeSpec) Theme.shapes(impl).medium),
+                        ModifierExtras.clip(bannerHeight, (Shape) Theme.shapes(impl).medium),
                         AppTheme.colors(impl).surfaceSubtle(), Backgrounds.rectangle);
                 LayoutPolicy bannerPolicy = BoxLayout.measurePolicy(center, false);
                 int bannerHash = Long.hashCode(impl.compoundKeyHash);
@@ -866,7 +868,7 @@ public abstract class ConnectorDetailsScreenKt {
             // Font scale is read from the density local, so a change in system font size
             // recomposes this section and can switch its layout.
             float fontScale = ((DensityInfo) impl.consume(UiLocals.density)).fontScale();
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = LayoutNodes.factory;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Large font scales stack the title above the content instead of beside it.
             if (fontScale >= 1.5F) {
@@ -1080,8 +1082,8 @@ public abstract class ConnectorDetailsScreenKt {
             } else {
                 overview = EmptyLists.overview;
             }
-            VerticalArrangement arrangementTop = ComposeApi.arrangementTop;
-            HorizontalAlignment start = Alignments.start;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangementTop = ComposeApi.arrangementTop;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
             ColumnPolicy bodyPolicy = ColumnLayout.measurePolicy(arrangementTop, start, impl, 0);
             int bodyHash = Long.hashCode(impl.compoundKeyHash);
             var bodyLocals = impl.currentCompositionLocalMap();
@@ -1090,7 +1092,7 @@ public abstract class ConnectorDetailsScreenKt {
             UiNode.companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -1306,7 +1308,7 @@ public abstract class ConnectorDetailsScreenKt {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.c(empty, 1.0F),
                     0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeApi.arrangementStart, centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.compoundKeyHash);
             var rowLocals = impl.currentCompositionLocalMap();
@@ -1314,7 +1316,7 @@ public abstract class ConnectorDetailsScreenKt {
             UiNode.companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -1416,7 +1418,7 @@ public abstract class ConnectorDetailsScreenKt {
             // with FALSE gives 0 plus the disabled note. showFeatures false gives 0 with no note.
             int highPrecisionActive = showFeatures && !disabledByOrg ? 1 : 0;
             SpacedArrangement sectionSpacing = new SpacedArrangement(12.0F, true, new ArrangementLambdas((byte) 2));
-            HorizontalAlignment start = Alignments.start;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
             ColumnPolicy sectionPolicy = ColumnLayout.measurePolicy(sectionSpacing, start, impl, 6);
             int sectionHash = Long.hashCode(impl.compoundKeyHash);
             var sectionLocals = impl.currentCompositionLocalMap();
@@ -1425,7 +1427,7 @@ public abstract class ConnectorDetailsScreenKt {
             UiNode.companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -1511,7 +1513,7 @@ public abstract class ConnectorDetailsScreenKt {
             // argument, so it changes when the name changes.
             String standardDescription = Strings.format(R.string.connector_details_feature_standard_search_description,
                     new Object[]{connector.name}, impl);
-            OutlineIcons outlineIcons = OutlineIcons.INSTANCE;
+            IconDefaults outlineIcons = IconDefaults.INSTANCE;
             ImageVector check = CheckKt.getCheck(outlineIcons);
             ThemeToken theme = AppTheme.token;
             // defaults 32 sets bit 0x20, so FeatureRow treats the note as omitted and shows no
@@ -1716,7 +1718,7 @@ public abstract class ConnectorDetailsScreenKt {
         UiModifier resolvedModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SpacedArrangement sectionSpacing = new SpacedArrangement(12.0F, true, new ArrangementLambdas((byte) 2));
-            HorizontalAlignment start = Alignments.start;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
             ColumnPolicy sectionPolicy = ColumnLayout.measurePolicy(sectionSpacing, start, impl, 6);
             int sectionHash = Long.hashCode(impl.compoundKeyHash);
             var sectionLocals = impl.currentCompositionLocalMap();
@@ -1725,7 +1727,7 @@ public abstract class ConnectorDetailsScreenKt {
             UiNode.companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {

@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -74,7 +76,7 @@ public abstract class ConnectorPermissionComponents {
         }
         // A scope comes back only when the body read state; the stored lambda keeps the caller's
         // original mask so a later re-run starts from the same information.
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        ScopeUpdate scope = comp.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PermissionToggleRowLambda(title, checked, onToggle, modifier, enabled, changed);
         }
@@ -140,7 +142,7 @@ public abstract class ConnectorPermissionComponents {
             // sentinel create the value and write it back. The initializer lambda is therefore
             // built once per slot.
             Object collapsedInit = comp.rememberedValue();
-            ComposeNodeKeys empty = ComposerSentinels.Empty;
+            Object empty = ComposerSentinels.Empty;
             if (collapsedInit == empty) {
                 collapsedInit = new ConnectorToolsLambda((byte) 11);
                 comp.updateRememberedValue(collapsedInit);
@@ -395,7 +397,7 @@ public abstract class ConnectorPermissionComponents {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        ScopeUpdate scope = comp.endRestartGroup();
         if (scope != null) {
             // Re-runs use rawChanged, the caller's original mask, not the locally computed one.
             scope.updateBlock = new ConnectorToolsRecomposeLambda(item, permissionType, listState, onToggleSection,
@@ -494,7 +496,7 @@ public abstract class ConnectorPermissionComponents {
             // dirty >> 6 & 0xe moves searchHolder's slot (bits 7–9) into slot 0 of collectAsState.
             ListScrollState scrollState = StateCollector.collectAsState(searchHolder, comp, dirty >> 6 & 0xe);
             Modifier2 weighted = ComposeEffects.ModifierWithState(new AspectRatioModifier(true, 1.0F), scrollState, null);
-            BoxAlignment topStart = AlignmentCompanion.TopStart;
+            androidx.compose.ui.Alignment topStart = AlignmentCompanion.TopStart;
             IntrinsicMeasurePolicy listBoxPolicy = ComposeStyleCache.resolveStyle(topStart, false);
             int listHash = Long.hashCode(comp.compoundKeyHash);
             ComposeApplier listLocals = comp.applier();
@@ -511,9 +513,9 @@ public abstract class ConnectorPermissionComponents {
             ComposerSetters.setValue(comp, setModifier, listMaterialized);
 
             Modifier2 listModifier = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0F);
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
             // Bottom content padding of 48 keeps space below the last list item.
-            PaddingSpec contentPadding = PaddingHelpers.paddingValues(0.0F, 0.0F, 0.0F, 48.0F, 7);
+            PaddingValues contentPadding = PaddingHelpers.paddingValues(0.0F, 0.0F, 0.0F, 48.0F, 7);
             // The list content lambda is rebuilt only when one of the values it captures differs:
             // the height holder, searchState, uiState or the sixth to eighth parameters. A changed
             // fifth parameter or modifier leaves it in place.
@@ -521,7 +523,7 @@ public abstract class ConnectorPermissionComponents {
                     | ((dirty & 0xe) == 4 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0)
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0);
             Object content = comp.rememberedValue();
-            ComposeNodeKeys empty = ComposerSentinels.Empty;
+            Object empty = ComposerSentinels.Empty;
             if (contentChanged != 0 || content == empty) {
                 content = new LambdaDispatcher2(uiState, onItemPermissionChange, onItemToggle,
                         onSectionPermissionChange, searchBarHeightDp, searchState, (byte) 0);
@@ -572,7 +574,7 @@ public abstract class ConnectorPermissionComponents {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        ScopeUpdate scope = comp.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ConnectorToolsContentLambda(uiState, searchState, searchHolder, searchBarHeightDp,
                     onClearSearch, onItemPermissionChange, onItemToggle, onSectionPermissionChange, modifier, rawChanged);
@@ -631,7 +633,7 @@ public abstract class ConnectorPermissionComponents {
             // Whether the popup is open; it starts false and is remembered with no keys, so it
             // persists for the life of this call site.
             Object menuValue = comp.rememberedValue();
-            ComposeNodeKeys sentinel = ComposerSentinels.Empty;
+            Object sentinel = ComposerSentinels.Empty;
             if (menuValue == sentinel) {
                 menuValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(menuValue);
@@ -717,7 +719,7 @@ public abstract class ConnectorPermissionComponents {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        ScopeUpdate scope = comp.endRestartGroup();
         if (scope != null) {
             // Passes actualModifier and fillWidth together with the original defaults mask; after
             // an executed pass these may already hold the substituted defaults.
@@ -799,7 +801,7 @@ public abstract class ConnectorPermissionComponents {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        ScopeUpdate scope = comp.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ConnectorToolBadgeLambda(badgeType, changed, (byte) 12);
         }
@@ -827,7 +829,7 @@ public abstract class ConnectorPermissionComponents {
             Modifier2 padded = PaddingHelpers.paddingAxes(androidx.compose.foundation.layout.b.c(empty, 1.0F), 0.0F,
                     16.0F, 1);
             SpacedAlignment outerSpacing = new SpacedAlignment(8.0F, true, new MergedLambda((byte) 2));
-            HorizontalAlignment start = AlignmentCompanion.Start;
+            androidx.compose.ui.Alignment.Horizontal start = AlignmentCompanion.Start;
             MeasurePolicy3 outerPolicy = MeasurePolicyFactory2.create(outerSpacing, start, comp, 6);
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             ComposeApplier applier = comp.applier();
@@ -911,7 +913,7 @@ public abstract class ConnectorPermissionComponents {
             comp.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        ScopeUpdate scope = comp.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ConnectorToolItemLambdaHolder(item, onPermissionChange, actualModifier, changed,
                     (byte) 25);
@@ -946,7 +948,7 @@ public abstract class ConnectorPermissionComponents {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        ScopeUpdate scope = comp.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ConnectorDividerLambda(modifier, changed, defaults, (byte) 2);
         }
@@ -1022,7 +1024,7 @@ public abstract class ConnectorPermissionComponents {
                     title, new AspectRatioModifier(true, 1.0F), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, headerStyle, comp, 0, 0, 131064);
 
-            BoxAlignment center = AlignmentCompanion.Center;
+            androidx.compose.ui.Alignment center = AlignmentCompanion.Center;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // The touch target is built from the value 48 and clipped to the default round shape;
             // onToggle is wrapped in the pointer lambda together with an indication and a fresh
@@ -1086,7 +1088,7 @@ public abstract class ConnectorPermissionComponents {
             // Expanded sections show ChevronDown with the collapse description; collapsed sections
             // show the other chevron with the expand description.
             if (expanded) {
-                chevron = ChevronDownKt.getChevronDown(OutlineIcons.INSTANCE);
+                chevron = ChevronDownKt.getChevronDown(IconDefaults.INSTANCE);
                 stringResId1 = R.string.connector_tools_collapse;
             } else {
                 chevron = ChevronIcons.collapsedChevron();
@@ -1101,7 +1103,7 @@ public abstract class ConnectorPermissionComponents {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        ScopeUpdate scope = comp.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ConnectorPermissionSectionLambda(connectorPermissionType, expanded, onToggle,
                     modifier, changed, (byte) 3);

@@ -281,7 +281,7 @@ public abstract class ConnectorStatusComposablesKt {
             // Starts as the organization message; the branch after the title row keeps it only for
             // blocked items and replaces it otherwise.
             String description = StringResources.stringResource(composerImpl, R.string.connectors_disabled_by_organization);
-            VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanion.CenterVertically;
             Modifier2 modifier2FillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0F);
             // The row's state lambda captures only clickable, so it is rebuilt when that flag
             // flips.
@@ -604,7 +604,7 @@ public abstract class ConnectorStatusComposablesKt {
                 backgroundColor = CompositionLocals.getDensityScope(composerImpl).iconBackground();
                 composerImpl.end(false);
             }
-            BoxAlignment connectorCenter = AlignmentCompanion.Top;
+            androidx.compose.ui.Alignment.Vertical connectorCenter = AlignmentCompanion.Top;
             // Order of the chain: size, an extra modifier for large icons, clip to the shape,
             // background, a second modifier only for large themed icons, then loading-dependent
             // semantics.
@@ -636,7 +636,7 @@ public abstract class ConnectorStatusComposablesKt {
             // Starts from the theme's label style with its weight replaced by FontWeights.LABEL.
             TextStyle fontStyle3 = FontStyle3.copy(CompositionLocals.getFocusRequester(composerImpl).label, 0L, 0L, FontWeights.LABEL, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777211);
             Density density = (Density) composerImpl.consume(LocalDensityKeys.LOCAL_DENSITY);
-            float dp = DensityUnits.spToDp(density, fontStyle3.spanStyle.fontSize);
+            float dp = DensityUnits.spToDp(density, TextStyles.fontSize(fontStyle3.toSpanStyle()));
             float f4 = 0.5F * size;
             // Shrink the initials so they never exceed half of the icon size
             if (Dp3.compare(dp, f4) > 0) {

@@ -20,6 +20,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Holds only static methods and keeps no instance state.
@@ -111,7 +112,7 @@ public abstract class ContainerComponents {
                 composer.updateValue(rememberedVisible);
             }
             MutableState visibleState = (MutableState) rememberedVisible;
-            LocalKey insetsKey = InsetsModifiers.LOCAL;
+            CompositionLocal insetsKey = InsetsModifiers.LOCAL;
             // Layout direction is needed so that start and end insets resolve to the correct
             // physical sides.
             DirectionValue layoutDirection = (DirectionValue) composer.consume(LocalDensityKeys.LAYOUT_DIRECTION);
@@ -323,7 +324,7 @@ public abstract class ContainerComponents {
                     composer.updateValue(panPivot);
                 }
                 Function0 onDismiss = (Function0) panPivot;
-                LocalKey insetsKey = InsetsModifiers.LOCAL;
+                CompositionLocal insetsKey = InsetsModifiers.LOCAL;
                 modifierAndToggle.getClass();
                 // Inset padding from InsetsModifiers is applied after the clickable modifier.
                 Modifier2 paddedModifier = LayoutUtils.then(modifierAndToggle, InsetsModifiers.padding(composer));
@@ -583,7 +584,7 @@ public abstract class ContainerComponents {
             composer.updateValue(scope);
         }
         Block block = (Block) scope;
-        LocalKey fontKey = LocalFontKeys.CURRENT;
+        CompositionLocal fontKey = LocalFontKeys.CURRENT;
         ComposerImpl composer2 = (ComposerImpl) $composer;
         boolean canScroll = (Boolean) composer2.consume(fontKey);
         boolean alwaysTrue = true;

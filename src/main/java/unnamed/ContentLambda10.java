@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda10 implements n76 {
     public final String text;
     public final Function0 onClick;
     public final Modifier2 colors;
-    public final IconImage modifier;
+    public final ImageVector modifier;
     public final long durationMs;
     public final boolean enabled;
     public final boolean selected;
@@ -21,7 +23,7 @@ public final class ContentLambda10 implements n76 {
      * The last argument is narrowed to a short, so values outside the short range wrap. For
      * example, 70000 becomes 4464.
      */
-    public ContentLambda10(String str, Function0 function0, Modifier2 modifier2, IconImage iconImage, long j, boolean z, boolean z2, int i, int i2) {
+    public ContentLambda10(String str, Function0 function0, Modifier2 modifier2, ImageVector iconImage, long j, boolean z, boolean z2, int i, int i2) {
 
         this.text = str;
         this.onClick = function0;

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -33,6 +35,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Shared body for several composable lambdas; {@code variant} selects the body that {@link #invoke} runs.
@@ -76,11 +80,11 @@ public final class ContentLambda3 implements TwoArgFunction {
         // Fields are copied into locals once, so each branch can cast the same four values to its
         // own types.
         byte variant = this.variant;
-        NodeFactory nodeConstructor = LayoutNodeFactories.nodeConstructor;
+        Function0 nodeConstructor = LayoutNodeFactories.nodeConstructor;
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         // Sentinel returned by rememberedValue for a slot that holds nothing yet. Comparing
         // against it tells a branch that its callback has never been stored.
-        NodeUpdates empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         boolean falseFlag = false;
         UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
@@ -108,8 +112,8 @@ public final class ContentLambda3 implements TwoArgFunction {
                     // Variant 1 emits a box node of its own, composes content inside it and then
                     // renders actions.
                     Modifier modifier = (Modifier) fourth;
-                    MutableValueState state = (MutableValueState) first;
-                    ComposableBlock content = (ComposableBlock) second;
+                    MutableState state = (MutableState) first;
+                    ContentSlot content = (ContentSlot) second;
                     ActionSlot actions = (ActionSlot) third;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
@@ -208,7 +212,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                         ComposeUtils.setNodeValue(composerImpl, NodeUpdates.setModifier, materialized);
                         // The preview is collected from source as state, so a new value recomposes
                         // this body. Each field below calls getValue and reads the current value.
-                        MutableValueState previewState = StateCollectors.collectAsState(source, composerImpl, 0);
+                        State previewState = StateCollectors.collectAsState(source, composerImpl, 0);
                         // The background fills the width and takes weight 1 in the column, so it
                         // gets the height that the header leaves over.
                         BackgroundLayer.render(((TabPreview) previewState.getValue()).background,
@@ -557,7 +561,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                         // The search field takes weight 1, so it gets the width left after the
                         // icons and the Done label.
                         WeightElement weight = new WeightElement(true, 1.0F);
-                        ComposableBlock trailing;
+                        ContentSlot trailing;
                         // The match counter is only shown while there is a query with matches.
                         if (fieldState.value().text.length() > 0 && result.matchCount > 0) {
                             // Each branch opens and closes its own replace group with a distinct
@@ -578,7 +582,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                         // null when it is hidden.
                         SearchFieldKt.SearchField(fieldStyle, fieldState, weight, placeholder, null, false, false,
                                 null, null, trailing, keyboardActions, null, composerImpl, 48, 48, 6648);
-                        OutlineIcons icons = OutlineIcons.INSTANCE;
+                        IconDefaults icons = IconDefaults.INSTANCE;
                         ImageVector chevronUp = ChevronUpKt.getChevronUp(icons);
                         long previousTint = AppTheme.colors(composerImpl).iconColor();
                         String previousLabel = StringResources.stringResource(composerImpl, R.string.cd_previous);
@@ -674,18 +678,18 @@ public final class ContentLambda3 implements TwoArgFunction {
                     // slot, caches wrapped slot content in sizeCache, and lays out a single "main"
                     // child.
                     SizeCache sizeCache = (SizeCache) first;
-                    ValueState contentsState = (MutableValueState) second;
-                    ValueState styleState = (MutableValueState) third;
+                    MutableState contentsState = (MutableState) second;
+                    MutableState styleState = (MutableState) third;
                     Controller controller = (Controller) fourth;
                     SubcomposeScope scope = (SubcomposeScope) firstArg;
-                    LayoutConstraints constraints = (LayoutConstraints) secondArg;
+                    long constraints = LayoutConstraints.unbox(secondArg);
                     scope.getClass();
                     SlotContents contents = (SlotContents) contentsState.getValue();
                     ChartStyle style = (ChartStyle) styleState.getValue();
                     // Each slot is measured with a width from 0 up to the outer max width and a
                     // height from 0 up to the fixed bound, so the outer min width does not force
                     // the slots wider.
-                    long childConstraints = ConstraintsFactory.create(0, LayoutConstraints.maxWidth(constraints.value), 0,
+                    long childConstraints = ConstraintsFactory.create(0, LayoutConstraints.maxWidth(constraints), 0,
                             262000);
                     LinkedHashMap measuredSlots = contents.measured;
                     int capacity = MapUtils.mapCapacity(measuredSlots.size());
@@ -735,7 +739,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                             Modifier sizeModifier = ModifierChain.then(emptyModifier, new FixedSizeElement(width, height));
                             SlotSize slotSize = (SlotSize) MapUtils.getValue(slotKey, sizes);
                             SlotContentLambda slotLambda = new SlotContentLambda(slotContent, sizeModifier, (byte) 23);
-                            ComposableBlock block = new ComposableBlock(-50556460, true, slotLambda);
+                            ContentSlot block = new ContentSlot(-50556460, true, slotLambda);
                             entries.put(key, new SlotEntry(slotSize, block));
                         }
                         // All four cache fields are written together, so the next measure pass
@@ -761,7 +765,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                             maxHeight.value = ((SlotEntry) entry.getValue()).size.height;
                         }
                     }
-                    long outerConstraints = constraints.value;
+                    long outerConstraints = constraints;
                     // When the outer height is unbounded, main is measured with the outer min
                     // width, max width and min height and the fixed max height; bounded
                     // constraints pass through unchanged.
@@ -773,7 +777,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     // and controller in first to fourth, as case 22 reads them.
                     ContentLambda3 mainContent = new ContentLambda3(style, maxHeight, cachedEntries, controller, (byte) 22);
                     PlacedChild mainPlaceable = ((MeasurableChild) ListUtils.first(scope.subcompose("main",
-                            new ComposableBlock(-1409895893, true, mainContent)))).measure(mainConstraints);
+                            new ContentSlot(-1409895893, true, mainContent)))).measure(mainConstraints);
                     int width = mainPlaceable.width;
                     int height = mainPlaceable.height;
                     PlacementLambda placement = new PlacementLambda(mainPlaceable, (byte) 16);
@@ -880,7 +884,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     SnapshotStateList list = (SnapshotStateList) first;
                     ListState listState = (ListState) second;
                     Modifier modifier = (Modifier) fourth;
-                    ComposableBlock content = (ComposableBlock) third;
+                    ContentSlot content = (ContentSlot) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     ItemListKt.ItemList(list, listState, modifier, content, composer,
@@ -908,7 +912,7 @@ public final class ContentLambda3 implements TwoArgFunction {
      * The caller chooses variant. The block goes in second and the other values in first, third
      * and fourth, so it fits only cases that read second as that block.
      */
-    public ContentLambda3(byte variant, int changed, SuspendBlock3 block, Object firstValue, Object thirdValue,
+    public ContentLambda3(byte variant, int changed, Function3 block, Object firstValue, Object thirdValue,
             Object fourthValue) {
         this.variant = variant;
         first = firstValue;
@@ -921,7 +925,7 @@ public final class ContentLambda3 implements TwoArgFunction {
      * Builds variant 1: the modifier in fourth, state in first, content in second and actions in
      * third, as case 1 casts them.
      */
-    public ContentLambda3(Modifier modifier, MutableValueState state, ComposableBlock content, ActionSlot actions) {
+    public ContentLambda3(Modifier modifier, MutableState state, ContentSlot content, ActionSlot actions) {
         variant = 1;
         this.fourth = modifier;
         this.first = state;
@@ -957,7 +961,7 @@ public final class ContentLambda3 implements TwoArgFunction {
      * The caller chooses variant. The block goes in third and the modifier in fourth, unlike the
      * other block constructor, which uses second for the block.
      */
-    public ContentLambda3(Object firstValue, Object secondValue, Modifier modifier, SuspendBlock3 block, int changed,
+    public ContentLambda3(Object firstValue, Object secondValue, Modifier modifier, Function3 block, int changed,
             byte variant) {
         this.variant = variant;
         first = firstValue;

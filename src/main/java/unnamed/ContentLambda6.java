@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda6 implements Block2 {
@@ -10,12 +12,12 @@ public final class ContentLambda6 implements Block2 {
     public final String $this;
     public final Function0 $this_set;
     public final Modifier2 $value;
-    public final IconImage $icon;
+    public final ImageVector $icon;
     public final boolean $enabled;
     public final short $$changed;
     public final byte $$default;
 
-    public ContentLambda6(DefaultSettingsKey settingsKey, String text, Function0 onClick, Modifier2 modifier, IconImage icon, boolean enabled, int changed, int defaults) {
+    public ContentLambda6(DefaultSettingsKey settingsKey, String text, Function0 onClick, Modifier2 modifier, ImageVector icon, boolean enabled, int changed, int defaults) {
         this.$these = settingsKey;
         this.$this = text;
         this.$this_set = onClick;

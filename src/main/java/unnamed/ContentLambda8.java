@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;

@@ -4,14 +4,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-    public final ge2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationOutcomeReceiver(ge2 continuation) {
+    public ContinuationOutcomeReceiver(CancellableContinuation continuation) {
         super(false);
         this.continuation = continuation;
     }

@@ -179,7 +179,7 @@ public abstract class CopilotComposables {
             Modifier2 clickable = ClickableHelper.clickable(ColumnArrangement.clip(RatioModifiers.aspectRatio(stepModifier, 1.0f, false), Padding.ofPx(12.0f)), (desc != null), new ClickLambda(isActive, onClick, (byte) 2), composer, 0);
             ThemeLocal localColors = CompositionLocals.localColors;
             Modifier2 bordered = BackgroundModifier.border(SizeModifiers.background(clickable, CompositionLocals.getDensityScope(composer).backgroundColor(), SizeModifiers.RECTANGLE), 0.5f, CompositionLocals.getDensityScope(composer).borderColor(), Padding.ofPx(12.0f));
-            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.boxAlignment, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeApplier closed = composer.p();
             Modifier2 composeModifier = ColorMath2.materialize(composer, bordered);

@@ -26,7 +26,7 @@ public final class CoroutineCollector extends NodeElement3 {
         }
         Object objE = suspendCancellableCoroutine.await(continuation);
         // Passes the suspension marker through unchanged; any completed value is replaced by Unit.
-        return objE == CoroutineSingletons.COROUTINE_SUSPENDED ? objE : Unit.a;
+        return objE == CoroutineSingletons.COROUTINE_SUSPENDED ? objE : Unit.INSTANCE;
     }
 
     @Override

@@ -5,12 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineListener extends ListenerBase {
-    public final AnimatableFloat dispatcher;
-    public final LaunchScope scope;
+    public final Animatable dispatcher;
+    public final CoroutineScope scope;
     public final DispatchingFunction2 onCancel;
 
-    public CoroutineListener(boolean enabled, LaunchScope scope, AnimatableFloat dispatcher, DispatchingFunction2 onCancel) {
+    public CoroutineListener(boolean enabled, CoroutineScope scope, Animatable dispatcher, DispatchingFunction2 onCancel) {
         super(enabled);
         this.scope = scope;
         this.dispatcher = dispatcher;

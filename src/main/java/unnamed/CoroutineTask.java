@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -243,7 +245,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return coroutineTask10;
             }
             case 20:
-                return new CoroutineTask((StateHolder2) this.firstArg, (Serializer2) this.secondArg, (JsonConfig2) thirdArg, continuation, (byte) 20);
+                return new CoroutineTask((StateHolder2) this.firstArg, (Serializer2) this.secondArg, (Json) thirdArg, continuation, (byte) 20);
             case 21: {
                 CoroutineTask coroutineTask11 = new CoroutineTask((PointerScope) this.secondArg, (DragGestureListener) thirdArg, continuation, (byte) 21);
                 coroutineTask11.firstArg = obj;
@@ -778,7 +780,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 // 16384-character buffer using config.a.
                 kn1 nonBlockingReader = StreamAdapters.d((StateHolder2) this.firstArg);
                 Serializer2 serializerOrSerializerFromGenericType = SerializerHelper.a((Serializer2) this.secondArg);
-                JsonConfig2 config = (JsonConfig2) thirdArg;
+                Json config = (Json) thirdArg;
                 KSerializer serializerAdapterIfContextualSerializer = (KSerializer) SecurityUtils.K(config.b, serializerOrSerializerFromGenericType);
                 JsonLexer lexer = new JsonLexer(new ee6(nonBlockingReader), new char[16384], config.a);
                 ArrayFormat format;

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.first
 import ai.perplexity.comet.iap.IAPException
 import android.app.Activity
 import com.revenuecat.purchases.Package
@@ -54,7 +55,7 @@ class CreditPurchaseRepository(
             return null
         }
 
-        val userInfo: UsageCreditsUserInfo = FlowUtils.first(productProvider.userFlow) as UsageCreditsUserInfo
+        val userInfo: UsageCreditsUserInfo = productProvider.userFlow.first() as UsageCreditsUserInfo
         val userEmail = userInfo.userId
         // An empty userId stops the purchase with an IAPException before any login or store call
         // is made.

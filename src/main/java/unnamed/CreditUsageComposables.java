@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import kotlin.jvm.functions.Function1;
 
 import ai.perplexity.shared.usage.credits.impl.R;
@@ -18,8 +20,8 @@ public abstract class CreditUsageComposables {
             AppTheme theme = mn.a;
             mn.j(composerImpl);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new cf5((byte) 2));
-            Modifier2 styledModifier = bvh.k(u0i.N(modifier, mn.h(composerImpl).x(), (b6d) mn.i(composerImpl).b), 1.0F,
-                    mn.h(composerImpl).k(), (b6d) mn.i(composerImpl).b);
+            Modifier2 styledModifier = bvh.k(u0i.N(modifier, mn.h(composerImpl).x(), (RoundedCornerShape) mn.i(composerImpl).b), 1.0F,
+                    mn.h(composerImpl).k(), (RoundedCornerShape) mn.i(composerImpl).b);
             mn.j(composerImpl);
             Modifier2 paddedModifier = f44.S(styledModifier, 12.0F);
             ys2 measurePolicy = ws2.a(arrangement, AlignmentCompanion.A0, composerImpl, 0);

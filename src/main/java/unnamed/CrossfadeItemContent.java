@@ -6,15 +6,19 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function1;
 
 public final class CrossfadeItemContent extends rw7 implements n76 {
     public final Object key;
     public final i63 innerContent;
     public final v4g stateHolder;
-    public final it5 content;
+    public final AnimationSpec content;
 
-    public CrossfadeItemContent(v4g v4gVar, it5 it5Var, Object obj, i63 i63Var) {
+    public CrossfadeItemContent(v4g v4gVar, AnimationSpec it5Var, Object obj, i63 i63Var) {
         super(2);
         this.stateHolder = v4gVar;
         this.content = it5Var;
@@ -47,9 +51,9 @@ public final class CrossfadeItemContent extends rw7 implements n76 {
                 boolean zH = j.h(v4gVar);
                 objR0 = j.r0();
                 if (zH || objR0 == p93.a) {
-                    dae snapshot = tr7.j();
-                    Function1 readObserver = snapshot != null ? snapshot.e() : null;
-                    dae previous = tr7.t(snapshot);
+                    androidx.compose.runtime.snapshots.Snapshot snapshot = tr7.j();
+                    Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+                    androidx.compose.runtime.snapshots.Snapshot previous = tr7.t(snapshot);
                     try {
                         objR0 = f38Var.n();
                     } finally {
@@ -75,7 +79,7 @@ public final class CrossfadeItemContent extends rw7 implements n76 {
                 objR03 = qae.b(new yo0(v4gVar, (byte) 10));
                 j.U0(objR03);
             }
-            Object targetState = ((jie) objR03).getValue();
+            Object targetState = ((State) objR03).getValue();
             j.I0(1378811975);
             float f3 = xe7.g(targetState, this.key) ? 1.0f : f;
             j.D();
@@ -88,7 +92,7 @@ public final class CrossfadeItemContent extends rw7 implements n76 {
             }
             // The spec passed to qa7.z comes from nzd, applied to the second derived state's
             // value.
-            q4g q4gVarZ = qa7.z(v4gVar, currentValue, targetValue, (it5) nzdVar.invoke(((jie) objR04).getValue(), j, 0), animationSpec, j, 0);
+            q4g q4gVarZ = qa7.z(v4gVar, currentValue, targetValue, (AnimationSpec) nzdVar.invoke(((State) objR04).getValue(), j, 0), animationSpec, j, 0);
             boolean zH4 = j.h(q4gVarZ);
             Object objR05 = j.r0();
             // The modifier callback is cached per animation object, so it is rebuilt only when

@@ -29,7 +29,7 @@ public final class CurrentPageIndexProvider implements Function0 {
         int page;
         switch (kind) {
             case 0:
-                page = owner.dragState.a() ? owner.settledPageState.i() : ((MutableIntState) owner.scrollPosition.pageState).i();
+                page = owner.dragState.a() ? owner.settledPageState.getIntValue() : ((MutableIntState) owner.scrollPosition.pageState).getIntValue();
                 break;
             case 1: {
                 MutableIntState targetPage = owner.targetPageState;
@@ -37,9 +37,9 @@ public final class CurrentPageIndexProvider implements Function0 {
                 PagerScrollPosition scrollPosition = owner.scrollPosition;
                 int candidate;
                 if (!dragging) {
-                    candidate = ((MutableIntState) scrollPosition.pageState).i();
-                } else if (targetPage.i() != -1) {
-                    candidate = targetPage.i();
+                    candidate = ((MutableIntState) scrollPosition.pageState).getIntValue();
+                } else if (targetPage.getIntValue() != -1) {
+                    candidate = targetPage.getIntValue();
                 } else {
                     float offset = Math.abs(owner.pageOffset());
                     DensityScope density = owner.density;
@@ -49,7 +49,7 @@ public final class CurrentPageIndexProvider implements Function0 {
                         int firstPage = owner.firstVisiblePage;
                         candidate = forward ? firstPage + 1 : firstPage;
                     } else {
-                        candidate = ((MutableIntState) scrollPosition.pageState).i();
+                        candidate = ((MutableIntState) scrollPosition.pageState).getIntValue();
                     }
                 }
                 page = owner.clampPage(candidate);

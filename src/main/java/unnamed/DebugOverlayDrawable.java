@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -61,7 +63,7 @@ public final class DebugOverlayDrawable extends Drawable {
                     DrawParams cache = cacheState.params;
                     DrawScope2 scope = cacheState.transform;
                     // Saved so the shared draw parameters can be restored afterwards
-                    DensityProvider cacheDensity = cache.density;
+                    androidx.compose.ui.unit.Density cacheDensity = cache.density;
                     LayoutDirection direction = cache.layoutDirection;
                     CanvasTarget cacheCanvas = cache.canvas;
                     long cacheSize = cache.size;

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function0;
 
-public final class DefaultInstanceFactory extends b86 implements Function0 {
+public final class DefaultInstanceFactory extends FunctionReferenceImpl implements Function0 {
     public static final DefaultInstanceFactory instance = new DefaultInstanceFactory(0, w65.class, "<init>", "<init>()V", 0);
 
     public DefaultInstanceFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.HashMap;
 import kotlin.KotlinNothingValueException;
 
@@ -12,7 +14,7 @@ public abstract class DefaultSerializersHolder {
       HashMap polyBaseNamedSerializers = new HashMap();
       HashMap polyDefaultSerializers = new HashMap();
       HashMap polyDefaultDeserializers = new HashMap();
-      ClassRef baseClass = ClassReferences.of(DeserializableType.class);
+      KClass baseClass = ClassReferences.of(DeserializableType.class);
       DefaultDeserializerFactory provider = new DefaultDeserializerFactory((byte) 9);
       SingleArgFunction existing = (SingleArgFunction)polyDefaultDeserializers.get(baseClass);
       if (existing == null || existing.equals(provider)) {

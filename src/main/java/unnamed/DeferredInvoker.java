@@ -68,7 +68,7 @@ public final class DeferredInvoker implements n76 {
             default:
                 q93 composer2 = (q93) obj;
                 ((Integer) obj2).getClass();
-                DownloadComposables.DownloadsScaffold((DownloadItem) obj4, (Alignment2) obj3, this.modifier, function0, (Function0) function1, (Function0) function2, (Function0) function3, (Function0) function4, (Function0) function5, (Function0) function6, composer2, zi7.V(1));
+                DownloadComposables.DownloadsScaffold((DownloadItem) obj4, (Alignment2) obj3, this.modifier, function0, (Function0) function1, (Function0) function2, (Function0) function3, (Function0) function4, (Function0) function5, (Function0) function6, Composer3.of(composer2), zi7.V(1));
                 return unit;
         }
     }

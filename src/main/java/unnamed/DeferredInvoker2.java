@@ -30,7 +30,7 @@ public final class DeferredInvoker2 implements BiInvokable {
             Composer3 composer = (Composer3)composerArg;
             ((Integer)changedArg).getClass();
             int flags = ComposerSetters.interleaveBits(this.level | 1);
-            WeatherUi.DailyTemperatures(state, this.flag, this.options, composer, flags, this.depth);
+            WeatherUi.DailyTemperatures(state, this.flag, this.options, Composer3.of(composer), flags, this.depth);
             return Unit.INSTANCE;
          }
          default: {

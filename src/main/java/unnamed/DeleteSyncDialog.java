@@ -45,8 +45,8 @@ public abstract class DeleteSyncDialog {
 			}
 			ScrimKt.scrim(false, (Function0) onBack, composerImpl, 0, 1);
 			ModifierValue fillElement = androidx.compose.foundation.layout.b.c;
-			VerticalArrangement top = ComposeEffects.top;
-			HorizontalAlignment start = AlignmentCompanion.start;
+			androidx.compose.foundation.layout.Arrangement.Vertical top = ComposeEffects.top;
+			androidx.compose.ui.Alignment.Horizontal start = AlignmentCompanion.start;
 			MeasurePolicy3 rootPolicy = MeasurePolicyFactory2.columnMeasurePolicy(top, start, composerImpl, 0);
 			int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
 			ComposeApplier rootLocals = composerImpl.currentCompositionLocalMap();
@@ -80,7 +80,7 @@ public abstract class DeleteSyncDialog {
 					function0, null, composerImpl, dismissDirty);
 			Modifier contentPadding = Paddings.padding(fillElement, 16.0F, 0.0F, 2);
 			CenterArrangement center = ComposeEffects.center;
-			HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+			androidx.compose.ui.Alignment.Horizontal centerHorizontally = AlignmentCompanion.centerHorizontally;
 			MeasurePolicy3 contentPolicy = MeasurePolicyFactory2.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54);
 			int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
 			ComposeApplier contentLocals = composerImpl.currentCompositionLocalMap();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
@@ -11,11 +13,11 @@ import kotlinx.serialization.KSerializer;
 
 public final class DescriptorIterator implements Iterator, KMappedMarker
 {
-    public final JsonConfig2 prefix;
+    public final Json prefix;
     public final JsonLexer lexer;
     public final KSerializer context;
 
-    public DescriptorIterator(final JsonConfig2 session, final JsonLexer lexer, final KSerializer context) {
+    public DescriptorIterator(final Json session, final JsonLexer lexer, final KSerializer context) {
         this.prefix = session;
         this.lexer = lexer;
         this.context = context;

@@ -52,7 +52,7 @@ public abstract class DeviceRowKt {
                 action = null;
             }
             // Outer row: icon, texts, trailing action
-            VerticalAlignment verticalAlignment = AlignmentCompanion.centerVertically;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = AlignmentCompanion.centerVertically;
             // spaceBetween pushes the trailing row to the far end. Flags 54 are passed unchanged
             // to rememberStyle.
             RowPolicy rowPolicy = StyleCache.rememberStyle(AlignmentGroup.spaceBetween, verticalAlignment, $composer, 54);

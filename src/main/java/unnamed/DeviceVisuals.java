@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -105,7 +109,7 @@ public abstract class DeviceVisuals {
          // four layers repeat this pattern, each with its own slot.
          boolean wideChanged = impl.j(outerStops);
          Object cachedWide = impl.r0();
-         wdd empty = p93.a;
+         Object empty = p93.a;
          if (wideChanged || cachedWide == empty) {
             cachedWide = new GradientLambda(outerStops, (byte) 3);
             impl.U0(cachedWide);
@@ -198,7 +202,7 @@ public abstract class DeviceVisuals {
          Modifier2 fill = qa7.o(scope.b(base), 0.95F);
          boolean fillChanged = impl.j(stops);
          Object cachedFill = impl.r0();
-         wdd empty = p93.a;
+         Object empty = p93.a;
          if (fillChanged || cachedFill == empty) {
             cachedFill = new GradientLambda(stops, (byte) 1);
             impl.U0(cachedFill);
@@ -260,7 +264,7 @@ public abstract class DeviceVisuals {
          }
          impl.y();
          Object cachedScope = impl.r0();
-         wdd empty = p93.a;
+         Object empty = p93.a;
          // The coroutine scope and the two animated values are created only while their slots hold
          // the p93.a marker. After that they persist for the life of this call site and are never
          // rebuilt.
@@ -366,7 +370,7 @@ public abstract class DeviceVisuals {
       }
       if (impl.w0(dirty & 1, (0x12493 & dirty) != 74898)) {
          float clamped = yy7.k(progress, 0.0F, 1.0F);
-         b6d shape = c6d.b(cornerRadius);
+         RoundedCornerShape shape = c6d.b(cornerRadius);
          int ordinal = mode.ordinal();
          // The shader path needs RuntimeShader (API 33+)
          boolean useShader;
@@ -456,7 +460,7 @@ public abstract class DeviceVisuals {
       }
       if (impl.w0(dirty & 1, (dirty & 0x493) != 1170)) {
          Object cachedTime = impl.r0();
-         wdd empty = p93.a;
+         Object empty = p93.a;
          if (cachedTime == empty) {
             // The time value starts at 0 and is created once. The effect and the draw lambda both
             // receive this same state object.
@@ -572,7 +576,7 @@ public abstract class DeviceVisuals {
             cached = qae.b(new MultiActionCallback(state, filterPerformanceMode, (byte) 22));
             impl.U0(cached);
          }
-         OfflineLogListKt.OfflineLogList((OfflineLogListState) ((jie) cached).getValue(), getColor, getIcon, onCopyToClipboard,
+         OfflineLogListKt.OfflineLogList((OfflineLogListState) ((State) cached).getValue(), getColor, getIcon, onCopyToClipboard,
                onShareEntry, enabled,
                f44.V(androidx.compose.foundation.layout.b.c(ModifierCompanion.w, 1.0F), 16.0F, 11.0F, 16.0F, 8.0F), 0.0F, impl,
                dirty & 0x70 | 0x6180000 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty

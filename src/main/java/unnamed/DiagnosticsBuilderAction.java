@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -15,7 +17,7 @@ public final class DiagnosticsBuilderAction implements UnaryCallback {
    @Override
    public final Object invoke(Object arg) {
       byte kind = this.kind;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       AnimationState state = this.state;
       ProtoWriter2 writer = (ProtoWriter2)arg;
       switch(kind) {

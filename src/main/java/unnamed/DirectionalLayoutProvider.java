@@ -16,7 +16,7 @@ public final class DirectionalLayoutProvider implements Density2 {
   public final t4g source;
   public final MutableState offsetState;
   public final le9 cache;
-  public ValueState overrideState;
+  public MutableState overrideState;
 
   public Sampler sampler;
   public LayoutDirection direction;
@@ -135,7 +135,7 @@ public final class DirectionalLayoutProvider implements Density2 {
    * A non-null overrideState takes precedence over offsetState.
    */
   public final long currentOffset() {
-    ValueState override = this.overrideState;
+    MutableState override = this.overrideState;
     if (override != null) {
       return ((PackedOffset)override.getValue()).packed;
     }

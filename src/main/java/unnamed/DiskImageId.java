@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DiskImageId implements WebDrawable {
+public final class DiskImageId implements app.repository.ImageModel {
     public final int index;
 
     public DiskImageId(int i) {

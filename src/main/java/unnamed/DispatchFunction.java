@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import ai.perplexity.comet_view.ExplanationModeBridge;
@@ -319,7 +321,7 @@ public final class DispatchFunction implements Function0 {
          }
          case 23: {
             SwipeStateBase state = (PairSwipeState) this.first;
-            ValueState stack = (MutableState) this.second;
+            MutableState stack = (MutableState) this.second;
             // Swiping is enabled only when the stack holds more than one item.
             state.setEnabled(((List) stack.getValue()).size() > 1);
             Item2 last = (Item2) ListUtils.last((List) stack.getValue());

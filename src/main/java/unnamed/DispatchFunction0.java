@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class DispatchFunction0 implements Function0 {
     public final byte opcode;
@@ -77,7 +78,7 @@ public final class DispatchFunction0 implements Function0 {
                 MenuKind menuKind = (MenuKind) this.first;
                 AppStateController appStateController = (AppStateController) this.second;
                 Object obj3 = this.scope;
-                ObservedState siteSettingsState = (MutableState) this.state;
+                State siteSettingsState = (MutableState) this.state;
                 PermissionGranted permissionGranted = (PermissionGranted) this.third;
                 SheetController sheetController = (SheetController) this.fourth;
                 // A page-actions menu first emits a mobile-site or desktop-site request, chosen by
@@ -94,7 +95,7 @@ public final class DispatchFunction0 implements Function0 {
                 return ((ListMerger) this.scope).merge((MergeSource) this.first, (ArrayList) this.second, (LinkedHashMap) this.state, (List) this.third, (ArrayList) this.fourth);
             default:
                 Object obj4 = this.scope;
-                ObservedState visibleState = (MutableState) this.state;
+                State visibleState = (MutableState) this.state;
                 Callback2 callback22 = (Callback2) this.first;
                 ConnectorSearchState connectorSearchState = (ConnectorSearchState) this.second;
                 Callback1 callback1 = (Callback1) this.third;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -45,6 +47,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
 
 public final class DispatchFunction2 implements Block {
 
@@ -329,7 +332,7 @@ public final class DispatchFunction2 implements Block {
                 Measure measure = (Measure)this.other;
                 Dp3 cellSizeDp = (Dp3)this.localMapReference;
                 Dp3 spacingDp = (Dp3)this.memory;
-                jie itemsState = (MutableState)this.pendingChild;
+                State itemsState = (MutableState)this.pendingChild;
                 ChipData drag = (ChipData)object;
                 // The pointer position combines the base position, the current drag offset and the
                 // scroll offset as it stood before this call.
@@ -486,19 +489,19 @@ public final class DispatchFunction2 implements Block {
                 return adg.a;
             }
             case 9: {
-                jie filledTimelineChildModifier = (jie)this.initialized;
-                AnimatableFloat animatable = (AnimatableFloat)this.other;
-                jie modifier = (MutableState)this.pendingChild;
+                State filledTimelineChildModifier = (State)this.initialized;
+                Animatable animatable = (Animatable)this.other;
+                State modifier = (MutableState)this.pendingChild;
                 MutableFloatState scopeId = (MutableFloatState)this.localMapReference;
-                jie alphaUpdater = (MutableState)this.memory;
+                State alphaUpdater = (MutableState)this.memory;
                 Density density = (Density)object;
                 density.getClass();
                 // Priority order: while modifier is true, the float state scopeId wins. Else,
                 // while alphaUpdater is true, the value of filledTimelineChildModifier is used.
                 // Otherwise the animatable's current value applies.
-                float offset = ((Boolean)modifier.getValue()).booleanValue() ? scopeId.i()
+                float offset = ((Boolean)modifier.getValue()).booleanValue() ? scopeId.getFloatValue()
                         : ((Boolean)alphaUpdater.getValue()).booleanValue() ? ((Number)filledTimelineChildModifier.getValue()).floatValue()
-                        : ((Number)animatable.currentValue()).floatValue();
+                        : ((Number)animatable.getValue()).floatValue();
                 // The bits returned by ComposableCache.toBits go into the high 32 bits and the low
                 // half stays zero, so only the first component of the packed pair is set.
                 long packed = (long)ComposableCache.toBits(offset) << 32;
@@ -507,7 +510,7 @@ public final class DispatchFunction2 implements Block {
             case 10: {
                 Id id = (Id)this.initialized;
                 CoroutineScope scope = (CoroutineScope)this.other;
-                jie settingsState = (MutableState)this.pendingChild;
+                State settingsState = (MutableState)this.pendingChild;
                 MutableState selection = (MutableState)this.localMapReference;
                 ClickCallback callback = (ClickCallback)this.memory;
                 Block it = (Block)object;
@@ -523,16 +526,16 @@ public final class DispatchFunction2 implements Block {
             case 11: {
                 MutableIntHolder lookup = (MutableIntHolder)this.initialized;
                 MutableIntHolder duration = (MutableIntHolder)this.other;
-                jie progress = (MutableState)this.pendingChild;
-                jie spotlightInitialized = (MutableState)this.localMapReference;
-                jie childTargetInitialized = (MutableState)this.memory;
+                State progress = (MutableState)this.pendingChild;
+                State spotlightInitialized = (MutableState)this.localMapReference;
+                State childTargetInitialized = (MutableState)this.memory;
                 Density2 density = (Density2)object;
                 density.getClass();
                 AnimatedProgressParams spec2;
                 // While lookup's count is below duration's, the forward spec for the current
                 // status is used. A null status, or one missing from paramsByStatus, falls back to
                 // a new ProgressAnimationParams.
-                if (((MutableIntState)lookup).i() < ((MutableIntState)duration).i()) {
+                if (((MutableIntState)lookup).getIntValue() < ((MutableIntState)duration).getIntValue()) {
                     Status2 current = (Status2)progress.getValue();
                     ProgressAnimationParams params;
                     if (current != null) {

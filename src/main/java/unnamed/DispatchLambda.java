@@ -17,6 +17,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.State;
@@ -309,23 +311,23 @@ public final class DispatchLambda implements Function2 {
          case 14: {
             // Comparator over two holders that orders their boxes in reading order, with both
             // positions measured relative to root; it returns the Integer from Float.compareTo.
-            DrawCallback root = (DrawCallback) this.this$0;
+            LayoutCoordinates root = (LayoutCoordinates) this.this$0;
             LayoutHolder firstHolder = (LayoutHolder) first;
             LayoutHolder secondHolder = (LayoutHolder) second;
-            DrawCallback firstLayout = firstHolder.getLayout();
-            DrawCallback secondLayout = secondHolder.getLayout();
+            LayoutCoordinates firstLayout = firstHolder.getLayout();
+            LayoutCoordinates secondLayout = secondHolder.getLayout();
             // Offsets and sizes are packed as two floats (x in the high half, y in the low half).
             long secondTopLeft = 0L;
             long firstTopLeft;
             long firstBottomRight;
             // A holder without a layout counts as a zero-size box at the origin.
             if (firstLayout != null) {
-               firstTopLeft = root.offset(firstLayout, 0L);
+               firstTopLeft = DrawCallback.offset(root, firstLayout, 0L);
                // The two size halves are cast to int and added to the float offset, giving the
                // right and bottom edges, which are then repacked in the same high and low layout
                // as the offset.
-               float right = Float.intBitsToFloat((int) (firstTopLeft >> 32)) + (int) (firstLayout.size() >> 32);
-               float bottom = Float.intBitsToFloat((int) (firstTopLeft & 0xffffffffL)) + (int) (firstLayout.size() & 0xffffffffL);
+               float right = Float.intBitsToFloat((int) (firstTopLeft >> 32)) + (int) (DrawCallback.size(firstLayout) >> 32);
+               float bottom = Float.intBitsToFloat((int) (firstTopLeft & 0xffffffffL)) + (int) (DrawCallback.size(firstLayout) & 0xffffffffL);
                firstBottomRight = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
             } else {
                firstTopLeft = 0L;
@@ -336,9 +338,9 @@ public final class DispatchLambda implements Function2 {
             if (secondLayout != null) {
                // The second box is measured the same way; secondTopLeft keeps its starting value
                // of 0 when the second holder has no layout.
-               secondTopLeft = root.offset(secondLayout, 0L);
-               float right = Float.intBitsToFloat((int) (secondTopLeft >> 32)) + (int) (secondLayout.size() >> 32);
-               float bottom = Float.intBitsToFloat((int) (secondTopLeft & 0xffffffffL)) + (int) (secondLayout.size() & 0xffffffffL);
+               secondTopLeft = DrawCallback.offset(root, secondLayout, 0L);
+               float right = Float.intBitsToFloat((int) (secondTopLeft >> 32)) + (int) (DrawCallback.size(secondLayout) >> 32);
+               float bottom = Float.intBitsToFloat((int) (secondTopLeft & 0xffffffffL)) + (int) (DrawCallback.size(secondLayout) & 0xffffffffL);
                long packedRight = Float.floatToRawIntBits(right);
                secondBottomRight = Float.floatToRawIntBits(bottom) & 0xffffffffL | packedRight << 32;
             } else {
@@ -467,7 +469,7 @@ public final class DispatchLambda implements Function2 {
             Combinable combinable = (Combinable) this.this$0;
             Composer3 composer = (Composer3) first;
             ((Integer) second).getClass();
-            ComposeUtils5.ContentHost(combinable, composer, WebViewUtilsKt.interleaveBits(1));
+            ComposeUtils5.ContentHost(combinable, Composer3.of(composer), WebViewUtilsKt.interleaveBits(1));
             return Unit.INSTANCE;
          }
          case 20: {

@@ -300,7 +300,7 @@ public final class DispatchLambda2 extends Block {
             // division by zero. The new index is the current scroll index plus the steps, clamped
             // by coerceIndex.
             int steps = MathUtils.roundToInt(picker.getItemSize() != 0 ? delta / picker.getItemSize() : 0.0F);
-            int index = picker.coerceIndex(((MutableIntState) picker.scrollPosition.indexState).i() + steps);
+            int index = picker.coerceIndex(((MutableIntState) picker.scrollPosition.indexState).getIntValue() + steps);
             picker.selectedIndex.setIndex(index);
             return Unit.INSTANCE;
          }

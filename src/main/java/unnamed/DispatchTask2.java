@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.State;

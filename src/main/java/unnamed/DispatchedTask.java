@@ -69,7 +69,7 @@ public abstract class DispatchedTask extends TaskBase {
                this.handleCancel(cancellationCause);
                continuation.resumeWith(ResultFactory.createFailure(cancellationCause));
             } else if (exception != null) {
-               continuation.resumeWith(new Failure(exception));
+               continuation.resumeWith(new kotlin.Result.Failure(exception));
             } else {
                continuation.resumeWith(this.getSuccessfulResult(takenState));
             }

@@ -7,6 +7,7 @@ package unnamed;
 
 public final class DispatcherHolder {
     public static final DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+    public static final DefaultDispatcher DEFAULT = DefaultDispatcher.INSTANCE;
 
     private DispatcherHolder() {
     }

@@ -28,11 +28,11 @@ public final class DispatchingFunction implements Function2 {
         // Every kind takes the same call, passing interleaveBits(1) as the changed flags, and the
         // result is always Unit.
         if (kind == 0) {
-            CometLinesAnimation.CometLines(actualModifier, composer, ComposerSetters.interleaveBits(1));
+            CometLinesAnimation.CometLines(actualModifier, Composer3.of(composer), ComposerSetters.interleaveBits(1));
         } else if (kind == 1) {
-            CometLinesAnimation.CometLines(actualModifier, composer, ComposerSetters.interleaveBits(1));
+            CometLinesAnimation.CometLines(actualModifier, Composer3.of(composer), ComposerSetters.interleaveBits(1));
         } else {
-            CometLinesAnimation.CometLines(actualModifier, composer, ComposerSetters.interleaveBits(1));
+            CometLinesAnimation.CometLines(actualModifier, Composer3.of(composer), ComposerSetters.interleaveBits(1));
         }
         return unit;
     }

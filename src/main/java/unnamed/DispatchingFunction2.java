@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
@@ -296,7 +298,7 @@ public final class DispatchingFunction2 implements Function0 {
             }
             case 18: {
                 ObservableHolder sourceRectHolder = (ObservableHolder) payload;
-                DrawCallback sourceRect = (DrawCallback) sourceRectHolder.layoutState.getValue();
+                LayoutCoordinates sourceRect = (LayoutCoordinates) sourceRectHolder.layoutState.getValue();
                 // With no layout value, the fixed constant replaces transform(0L) as the ripple
                 // position.
                 long ripplePosition = sourceRect != null ? sourceRect.transform(0L) : 9205357640488583168L;
@@ -304,7 +306,7 @@ public final class DispatchingFunction2 implements Function0 {
             }
             case 19: {
                 MutableIntState customListeners = (MutableIntState) payload;
-                customListeners.j(0);
+                customListeners.setIntValue(0);
                 return adg.a;
             }
             case 20: {
@@ -335,8 +337,8 @@ public final class DispatchingFunction2 implements Function0 {
                 return result;
             }
             case 23: {
-                h06 requester = (h06) payload;
-                h06.a(requester);
+                FocusRequester requester = (FocusRequester) payload;
+                FocusRequester.a(requester);
                 return adg.a;
             }
             case 24: {

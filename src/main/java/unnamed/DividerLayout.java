@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Lays out content in a padded row; each of the four columns gets
  * (maxWidth - startPadding - endPadding - 3 * spacing) / 4.
@@ -14,9 +16,9 @@ public final class DividerLayout
     public final float dividerHeight;
     public final ContentSlot dividerColor;
     public final Padding contentPadding;
-    public final LayoutDirectionKind layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public DividerLayout(Padding padding, LayoutDirectionKind direction, float height, ContentSlot color) {
+    public DividerLayout(Padding padding, LayoutDirection direction, float height, ContentSlot color) {
         this.contentPadding = padding;
         this.layoutDirection = direction;
         this.dividerHeight = height;
@@ -25,7 +27,7 @@ public final class DividerLayout
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        BoxConstraints constraints = (BoxConstraints)object;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) object;
         ComposerHandle composer3 = (ComposerHandle)object2;
         int n3 = (Integer)object3;
         constraints.getClass();
@@ -39,12 +41,12 @@ public final class DividerLayout
         ComposerImpl composer = (ComposerImpl)composer3;
         if (composer.shouldExecute(n2, bl)) {
             Padding padding = this.contentPadding;
-            LayoutDirectionKind direction = this.layoutDirection;
+            LayoutDirection direction = this.layoutDirection;
             float f = LayoutHelpers.calculateStartPadding(padding, direction);
             f = LayoutHelpers.calculateEndPadding(padding, direction) + f;
             // Example: maxWidth 400 with 16 start and 16 end padding leaves 368; with spacing 8,
             // each column gets (368 - 24) / 4 = 86.
-            f = constraints.getMaxWidth() - f;
+            f = BoxConstraints.maxWidth(constraints) - f;
             float spacing = this.dividerHeight;
             SpacedArrangement horizontal = new SpacedArrangement(spacing, true, new Logger((byte)2));
             SpacedArrangement spaced = new SpacedArrangement(spacing, true, new Logger((byte)2));

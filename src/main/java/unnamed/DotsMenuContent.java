@@ -37,6 +37,6 @@ public final class DotsMenuContent implements Function2 {
         } else {
             composerImpl.z0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class DottedUnderlineDrawer implements UnaryFunction {
     public final long animationSeed;
@@ -15,10 +16,10 @@ public final class DottedUnderlineDrawer implements UnaryFunction {
     public final MarkdownTextStyle style;
     public final MutableState selectionState;
     public final boolean drawOutline;
-    public final ReadableState layoutState;
+    public final State layoutState;
     public final MutableState textProvider;
 
-    public DottedUnderlineDrawer(boolean hasSelection, boolean drawOutline, long animationSeed, MarkdownTextStyle style, MutableState textProvider, ReadableState layoutState, MutableState selectionState) {
+    public DottedUnderlineDrawer(boolean hasSelection, boolean drawOutline, long animationSeed, MarkdownTextStyle style, MutableState textProvider, State layoutState, MutableState selectionState) {
         this.hasSelection = hasSelection;
         this.drawOutline = drawOutline;
         this.animationSeed = animationSeed;
@@ -49,7 +50,7 @@ public final class DottedUnderlineDrawer implements UnaryFunction {
         } else {
             ParagraphSet paragraphs = textLayout.paragraphs;
             AnnotatedText annotatedText = textLayout.input.text;
-            ReadableState currentSourceState = this.layoutState;
+            State currentSourceState = this.layoutState;
             AnnotatedText currentText = (AnnotatedText) currentSourceState.getValue();
             currentText.getClass();
             String currentTextRaw = currentText.text;

@@ -12,6 +12,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -41,6 +47,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class DownloadComposables {
     /**
@@ -61,7 +69,7 @@ public abstract class DownloadComposables {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Modifier2 companion = ModifierCompanion.w;
             Modifier modifierFillWidth = androidx.compose.foundation.layout.b.c(companion, 1.0F);
-            f9a contentPadding = f44.i(0.0F, 2);
+            PaddingValues contentPadding = f44.i(0.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new cf5((byte) 2));
             // The remembered lambda captures both filter and onFilterChange. It is rebuilt when
             // either slot reports a change, so it never holds a stale filter or callback.
@@ -169,7 +177,7 @@ public abstract class DownloadComposables {
             // Whether the menu is open is remembered once with no key and starts closed. It
             // survives recompositions of this row but is reset if the row leaves the composition.
             Object objR0 = composerImpl.rememberedValue();
-            wdd wddVar = p93.a;
+            Object wddVar = p93.a;
             if (objR0 == wddVar) {
                 objR0 = wx7.C(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objR0);
@@ -260,7 +268,7 @@ public abstract class DownloadComposables {
                 composerImpl.end(false);
             }
             Modifier modifierButton = androidx.compose.foundation.layout.b.l(companion, 40.0F);
-            b6d shape = c6d.a;
+            RoundedCornerShape shape = c6d.a;
             // The click wrapper around onDownloadClick is active only when clickable is true, as
             // worked out above.
             Modifier modifierClickable = b89.a(ux.K(modifierButton, shape), clickable, new ym(onDownloadClick, (byte) 6), composerImpl, 0);
@@ -290,7 +298,7 @@ public abstract class DownloadComposables {
                 iconBackground = mn.h(composerImpl).x();
                 composerImpl.end(false);
             }
-            OutlineIcons outlineIcons = OutlineIcons.INSTANCE;
+            IconDefaults outlineIcons = IconDefaults.INSTANCE;
             ImageVector icon;
             // Picks the icon, following the same state split as the description. Downloading or
             // pending gives pause when resumable and the file icon otherwise. Paused and resumable
@@ -621,9 +629,9 @@ public abstract class DownloadComposables {
             if (defaultController != 0) {
                 appStateController2 = null;
             }
-            l48 listState = m48.a(composerImpl);
+            LazyListState listState = m48.a(composerImpl);
             Object objR0 = composerImpl.rememberedValue();
-            wdd wddVar = p93.a;
+            Object wddVar = p93.a;
             if (objR0 == wddVar) {
                 // The search field's state is seeded from the query only on first composition.
                 // Later query changes reach it through the effect keyed on searchState further
@@ -1093,7 +1101,7 @@ public abstract class DownloadComposables {
             int i3 = i2 & 14;
             boolean changedState = i3 == 4;
             Object objR0 = composerImpl.rememberedValue();
-            wdd wddVar = p93.a;
+            Object wddVar = p93.a;
             // The disposable effect's lambda is rebuilt when the state changes. Its key is
             // constant, so the effect itself is not restarted.
             if (changedState || objR0 == wddVar) {
@@ -1128,7 +1136,7 @@ public abstract class DownloadComposables {
      * listConnector. The modifier slot is fixed with 12582912. onItemClick's slot is not compared
      * here and keeps whatever the caller put in i.
      */
-    public static final void DownloadsContent(DownloadsHistoryView state, p48 listState, List flatItems, List groupedItems, l48 listConnector, KeyboardState bottomInset, Function1 onItemClick, Modifier modifier, Composer composer, int i) {
+    public static final void DownloadsContent(DownloadsHistoryView state, p48 listState, List flatItems, List groupedItems, LazyListState listConnector, KeyboardState bottomInset, Function1 onItemClick, Modifier modifier, Composer composer, int i) {
         Modifier modifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-801676640);
@@ -1147,7 +1155,7 @@ public abstract class DownloadComposables {
             Modifier modifierB = xjj.b(companion, listConnector, 30);
             // The bottom padding is a value read from the composition minus 66, clamped at zero.
             // For example, 100 gives 34 and 50 gives 0, so the padding is never negative.
-            f9a contentPadding = f44.j(16.0F, 0.0F, 16.0F, Math.max(h43.j(os7.j(composerImpl).c, composerImpl).a() - 66.0F, 0.0F), 2);
+            PaddingValues contentPadding = f44.j(16.0F, 0.0F, 16.0F, Math.max(h43.j(os7.j(composerImpl).c, composerImpl).a() - 66.0F, 0.0F), 2);
             // The content lambda is rebuilt when the inset, the query-empty flag, flat items,
             // state, list state, grouped items or context changes. For list state, a caller
             // verdict of 32 counts, and otherwise it is compared by identity.
@@ -1197,7 +1205,7 @@ public abstract class DownloadComposables {
         }
         DownloadStatus downloadStatus = item.status;
         DownloadStatus completed = DownloadStatus.COMPLETED;
-        wdd wddVar = p93.a;
+        Object wddVar = p93.a;
         Function0 onClick;
         // A row click callback exists only for a completed item whose file still exists, and it is
         // null in every other case. Each branch has its own group key, so switching between them
@@ -1308,7 +1316,7 @@ public abstract class DownloadComposables {
             // empty string otherwise.
             String extension = wpe.s0(fileName, '.') ? ".".concat(wpe.Z0('.', fileName, fileName)) : "";
             Object objR0 = composerImpl.rememberedValue();
-            wdd wddVar = p93.a;
+            Object wddVar = p93.a;
             if (objR0 == wddVar) {
                 objR0 = f9g.E(composerImpl);
                 composerImpl.updateRememberedValue(objR0);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import ai.perplexity.comet.R;
 import ai.perplexity.comet.ui.CometActivity;
 import ai.perplexity.comet.web.cometview.download.DownloadNotificationReceiver;
@@ -27,7 +29,7 @@ public abstract class DownloadNotifications {
      */
     public static boolean isDownloadNotificationsEnabled() {
         MultiTaskSuspendLambda task = new MultiTaskSuspendLambda(2, null, (byte) 14);
-        return ((Boolean) BlockingRunner.runBlocking(EmptyContext.INSTANCE, task)).booleanValue();
+        return ((Boolean) BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, task)).booleanValue();
     }
 
     /**

@@ -37,7 +37,7 @@ public abstract class DownloadsHistoryScreens {
          state.skipGroup();
       }
 
-      ScopeUpdate scope = state.endGroup();
+      ScopeUpdate scope = state.endRestartGroup();
       if (scope != null) {
          scope.onRecompose = new ScreenRecomposer(modifier, content, changed);
       }
@@ -52,7 +52,7 @@ public abstract class DownloadsHistoryScreens {
          state.skipGroup();
       }
 
-      ScopeUpdate scope = state.endGroup();
+      ScopeUpdate scope = state.endRestartGroup();
       if (scope != null) {
          scope.onRecompose = new ExitCheckLambda(changed, content);
       }

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.graphics.Paint;
 import kotlin.jvm.functions.Function1;
 

@@ -55,7 +55,7 @@ public final class DynamicConfigReader {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                decoded = new FailureResult(e);
+                decoded = new kotlin.Result.Failure(e);
             }
             // A decode failure becomes a FailureResult, so exceptionOf is non-null and the key's
             // default is returned.

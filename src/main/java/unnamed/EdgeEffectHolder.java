@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import android.content.Context;
 import android.widget.EdgeEffect;
 

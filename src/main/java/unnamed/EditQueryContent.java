@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ai.perplexity.comet.R;
 
 import kotlin.jvm.functions.Function0;
@@ -49,7 +51,7 @@ public final class EditQueryContent implements ContentFunction {
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     Colors2 defaultColors = CompositionLocals.defaultColors;
                     Colors2 colorScheme = CompositionLocals.getColorScheme();
-                    IconImage icon = AppIcons.circleArrowDownLeft();
+                    ImageVector icon = AppIcons.circleArrowDownLeft();
                     // The non-short-circuit | makes both changed calls run every time, so the
                     // composer reads its stored values in the same order on each pass.
                     boolean changed = composerImpl.changed(suggestionsState2) | composerImpl.changed(suggestion);

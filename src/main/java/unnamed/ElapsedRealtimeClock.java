@@ -24,7 +24,7 @@ public final class ElapsedRealtimeClock implements MonotonicTimeSource {
   @Override
   public final ComparableMark markNow() {
     long duration = SystemClock.elapsedRealtimeNanos() - ((Number) bootOffset$delegate.getValue()).longValue();
-    DurationCompanion instant = DurationSupport.COMPANION;
+    kotlin.time.Duration.Companion instant = kotlin.time.Duration.Companion;
     return new ElapsedMark(duration, this);
   }
 }

@@ -22,10 +22,10 @@ public final class ElapsedSecondsCallback implements UnaryFunction {
         float elapsed = ((Long) obj - start) / 1000.0f;
         switch (kind) {
             case 0:
-                state.j(elapsed);
+                state.setFloatValue(elapsed);
                 return unit;
             default:
-                state.j(elapsed);
+                state.setFloatValue(elapsed);
                 return unit;
         }
     }

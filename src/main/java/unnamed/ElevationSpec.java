@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -20,11 +22,11 @@ public final class ElevationSpec {
         this.assistiveElevation = assistiveElevation2;
     }
 
-    public final jie rememberElevation(boolean enabled, ed9 interactionSource, q93 composer, int $changed) {
+    public final State rememberElevation(boolean enabled, ed9 interactionSource, q93 composer, int $changed) {
         j96 $composer2 = (j96) composer;
         $composer2.I0(-1763481333);
         float elevation = 0;
-        wdd obj = p93.a;
+        Object obj = p93.a;
         if (interactionSource == null) {
             $composer2.I0(167751211);
             Object animatable3 = $composer2.r0();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation18 extends ContinuationImpl6 {
@@ -11,7 +13,7 @@ public final class EmitContinuation18 extends ContinuationImpl6 {
    public Object result;
    public final TaggedFlowCollector collector;
    public int label;
-   public ValueEmitter emitter;
+   public FlowCollector emitter;
 
    public EmitContinuation18(TaggedFlowCollector collector, Continuation completion) {
       super(completion);

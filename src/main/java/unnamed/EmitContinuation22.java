@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation22 extends ContinuationImpl6 {
     public Object result;
     public int label;
-    public ValueEmitter emitter;
+    public FlowCollector emitter;
     public final CharsetDecodingCollector collector;
 
     public EmitContinuation22(CharsetDecodingCollector collector, Continuation completion) {

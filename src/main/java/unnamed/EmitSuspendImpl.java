@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitSuspendImpl extends ContinuationImpl6 {
     public Object result;
     public int label;
-    public ValueEmitter upstream;
+    public FlowCollector upstream;
     public final AbortingCollector collector;
 
     public EmitSuspendImpl(AbortingCollector continuationAbortingCollector, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-public final class EnabledStateCollector extends ContinuationImpl5 implements Function4 {
+public final class EnabledStateCollector extends ContinuationImpl5 implements Function4<Object, Object, Object, Object, Object> {
     public boolean isEnabled;
     public int index;
     public Pair2 pair;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import runtime.UiComposerImpl;
 
 import runtime.UiComposer;
@@ -32,6 +34,9 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ErrorUiUtils {
     /**
@@ -461,7 +466,7 @@ public abstract class ErrorUiUtils {
             long severityColor = getSeverityColor(severity, composerImpl);
             long contentColor = getContentColor(severity, composerImpl);
             Colors2 colors2 = AppTheme.DEFAULT;
-            RoundedShape transformer = (RoundedShape) AppTheme.shapes(composerImpl).cornerShape;
+            RoundedCornerShape transformer = (RoundedCornerShape) AppTheme.shapes(composerImpl).cornerShape;
             Modifier2 withPanelScroll = UriUtils.withPanelScroll(androidx.compose.foundation.layout.b.s(modifier, 3), transformer);
             Object rememberedValue = composerImpl.rememberedValue();
             // The semantics lambda is created once and stored, so later recompositions pass the
@@ -594,13 +599,13 @@ public abstract class ErrorUiUtils {
                 rememberedValue = AnimatableFactory.create(0.0F);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            AnimatableFloat animatableFloat = (AnimatableFloat) rememberedValue;
+            Animatable animatableFloat = (Animatable) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = ComposeEffects.createScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            EffectScope coroutineScope = (EffectScope) rememberedValue2;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 // Width starts at 1 rather than 0, so the alpha division stays finite before the
@@ -611,13 +616,13 @@ public abstract class ErrorUiUtils {
             MutableFloatState mutableState = (MutableFloatState) rememberedValue3;
             // The threshold is 125 passed through the current density's toDp. It is a rebuild key
             // of the drag-stop handler, so a density change rebuilds that handler.
-            float dp = ((ScreenDensity) composerImpl.consume(Locals.DENSITY)).toDp(125.0F);
+            float dp = DensityUnits.toDp((androidx.compose.ui.unit.Density) composerImpl.consume(Locals.DENSITY), 125.0F);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = GroupingType.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableValue mutableState2 = (MutableValue) rememberedValue4;
+            MutableState mutableState2 = (MutableState) rememberedValue4;
             // Both branches open replace groups with distinct keys, so switching between
             // Indefinite and another kind replaces the group's content instead of misreading
             // slots.

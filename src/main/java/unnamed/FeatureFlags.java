@@ -4,6 +4,8 @@
 package unnamed;
 
 public interface FeatureFlags {
+    boolean isCancellable();
+
     default boolean isEnabled() {
         return false;
     }

@@ -19,6 +19,8 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FeedbackScreenKt {
     /**
@@ -72,7 +74,7 @@ public abstract class FeedbackScreenKt {
             impl.endDefaults();
             // The collected state is read during the body, so later values of model.uiState reach
             // FeedbackForm when the body runs again.
-            StateHolder uiState = ComposeStateUtils.collectAsState(model.uiState, impl);
+            State uiState = ComposeStateUtils.collectAsState(model.uiState, impl);
             Context context = (Context) impl.consume(CompositionError.localContext);
             String successMessage = ResourceUtils.stringResource(impl, R.string.send_feedback_submit_success);
             String errorMessage = ResourceUtils.stringResource(impl, R.string.send_feedback_submit_error);
@@ -334,8 +336,8 @@ public abstract class FeedbackScreenKt {
             ComposeEffects.launchedEffectTwoKeys(focused, keyboardVisible, (PairFunction) focusEffect, impl);
             Modifier2 columnModifier = InsetsModifiers.imePadding(impl,
                     resolvedModifier.then(androidx.compose.foundation.layout.b.c));
-            VerticalArrangement top = ComposeEffects.TOP_ARRANGEMENT;
-            HorizontalAlignment start = AlignmentCompanion.START;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = ComposeEffects.TOP_ARRANGEMENT;
+            androidx.compose.ui.Alignment.Horizontal start = AlignmentCompanion.START;
             MeasurePolicy3 columnPolicy = MeasurePolicyFactory2.columnPolicy(top, start, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             var locals = impl.currentLocals();
@@ -346,21 +348,21 @@ public abstract class FeedbackScreenKt {
             // node stays open until the last endGroup(true) of the body.
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ComposeMarker.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeMarker.SET_MEASURE_POLICY;
             NodeUpdater.set(impl, setPolicy, columnPolicy);
-            NodeSetter2 setLocals = ComposeMarker.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeMarker.SET_RESOLVED_LOCALS;
             NodeUpdater.set(impl, setLocals, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposeMarker.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeMarker.SET_KEY_HASH;
             NodeUpdater.set(impl, setKeyHash, hash);
             NodeUpdater.applyKeyHash(impl);
-            NodeSetter2 setModifier = ComposeMarker.SET_MODIFIER;
+            Function2 setModifier = ComposeMarker.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, materialized);
             // The title bar's close-button content captures onClose.
             TopBars.titleBar(FeedbackStyles.TITLE_BAR, ResourceUtils.stringResource(impl, R.string.send_feedback_title), null, null,

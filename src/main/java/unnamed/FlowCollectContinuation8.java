@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation8 extends ContinuationImpl6 {
-    public ValueEmitter collector;
+    public FlowCollector collector;
     public Object result;
     public final Flow2 flow;
     public int label;

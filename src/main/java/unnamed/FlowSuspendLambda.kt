@@ -10,6 +10,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import java.io.IOException
 
 class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
@@ -79,7 +81,7 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
                 return lambda.invokeSuspend(done)
             }
             2 -> {
-                val collector = p1 as ValueEmitter
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Resumable
                 val lambda = FlowSuspendLambda(completion, extra as RemoteRepository, 2)
                 lambda.flow = collector
@@ -88,7 +90,7 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
                 return lambda.invokeSuspend(done)
             }
             3 -> {
-                val collector = p1 as ValueEmitter
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Resumable
                 val lambda = FlowSuspendLambda(completion, extra as SearchRepository, 3)
                 lambda.flow = collector
@@ -96,7 +98,7 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
                 return lambda.invokeSuspend(done)
             }
             4 -> {
-                val collector = p1 as ValueEmitter
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Resumable
                 val lambda = FlowSuspendLambda(completion, extra as LookupRepository, 4)
                 lambda.flow = collector
@@ -104,7 +106,7 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
                 return lambda.invokeSuspend(done)
             }
             5 -> {
-                val collector = p1 as ValueEmitter
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Resumable
                 val lambda = FlowSuspendLambda(completion, extra as PageStream, 5)
                 lambda.flow = collector
@@ -112,7 +114,7 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
                 return lambda.invokeSuspend(done)
             }
             6 -> {
-                val collector = p1 as ValueEmitter
+                val collector = p1 as FlowCollector<Any?>
                 val throwable = p2 as Throwable
                 val completion = p3 as Resumable
                 // Mode 6 receives the upstream throwable as its second argument, as a catch block
@@ -132,7 +134,7 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
                 return lambda.invokeSuspend(done)
             }
             else -> {
-                val collector = p1 as ValueEmitter
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Resumable
                 val lambda = FlowSuspendLambda(completion, extra as FlowFactory, 8)
                 lambda.flow = collector
@@ -187,7 +189,7 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
                 return done
             }
             2 -> {
-                val collector = flow as ValueEmitter?
+                val collector = flow as FlowCollector<Any?>?
                 val pending = input
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)
@@ -215,7 +217,7 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
                 return done
             }
             3 -> {
-                val collector = flow as ValueEmitter?
+                val collector = flow as FlowCollector<Any?>?
                 val pending = input
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)
@@ -238,7 +240,7 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
                 return done
             }
             4 -> {
-                val collector = flow as ValueEmitter?
+                val collector = flow as FlowCollector<Any?>?
                 val pending = input
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)
@@ -265,7 +267,7 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val collector = flow as ValueEmitter
+                    val collector = flow as FlowCollector<Any?>
                     val snapshot = input as PageSnapshot
                     // The snapshot's update flow is transformed, then bundled with a retry handle
                     // and a state callback into one paged result, which is emitted as a single
@@ -287,7 +289,7 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
                 return done
             }
             6 -> {
-                val collector = flow as ValueEmitter?
+                val collector = flow as FlowCollector<Any?>?
                 val throwable = input as Throwable?
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)
@@ -355,7 +357,7 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
                 }
             }
             else -> {
-                val collector = flow as ValueEmitter?
+                val collector = flow as FlowCollector<Any?>?
                 val enabled = input
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
@@ -23,7 +25,7 @@ public final class FrameMetadata implements CaptureSource, Resolver2 {
     }
 
     @Override
-    public final Object resolve(am2 type) {
+    public final Object resolve(KClass type) {
         // The CaptureResult key returns the stored result as it is, so a null result gives null.
         if (type.equals(wlb.a(CaptureResult.class))) {
             CaptureResult captureResult = this.result;

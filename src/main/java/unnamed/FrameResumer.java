@@ -29,7 +29,7 @@ public final class FrameResumer implements Choreographer.FrameCallback
         catch (final Throwable t) {
             // Catching every Throwable means the continuation is always resumed, so a failing
             // block never leaves its waiter suspended.
-            o2 = new FailureResult(t);
+            o2 = new kotlin.Result.Failure(t);
         }
         this.continuation.resumeWith(o2);
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
@@ -28,7 +30,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class FunctionReferenceAdapter extends b86 implements Function1 {
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function1 {
     /**
      * Fixed per instance and the only input to the branch choice in invoke. A value with no case
      * of its own falls to the default branch, which casts the receiver to WebContentViewModel.

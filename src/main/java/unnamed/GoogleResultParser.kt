@@ -907,7 +907,7 @@ open class GoogleResultParser : rse, l52, vld, xre, bcg, t7b {
         // The value from tr7.t is put back through tr7.B in the finally block, even when j throws.
         if (work != null && !work.f()) {
             val snapshot = tr7.j()
-            val readObserver = snapshot?.e()
+            val readObserver = snapshot?.readObserver
             val previous = tr7.t(snapshot)
             try {
                 return work.j(jf)

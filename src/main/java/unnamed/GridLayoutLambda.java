@@ -29,7 +29,7 @@ public final class GridLayoutLambda implements UnaryCallback {
         object.getClass();
         PlaceableModifier nodeCoordinator = (PlaceableModifier) object;
         GridCellContent cellContent = new GridCellContent(this.$columnWidths, this.$rowHeights, this.$spacing, this.$constraints, this.$cellStyle);
-        ComposableBlock composableLambdaInstance2 = new ComposableBlock(-1194717869, true, cellContent);
+        ContentSlot composableLambdaInstance2 = new ContentSlot(-1194717869, true, cellContent);
 
         // The grid lines are measured and placed first, behind the cells
         ListCollector listCollector = this.$layout;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.util.Base64;
 import android.util.Base64OutputStream;
 
@@ -74,7 +76,7 @@ public final class HeartbeatTask implements Callable {
                         final StorageHandle dao = currentHeartbeatsHolder.store;
                         HeartbeatWriteLambda writeTask = new HeartbeatWriteLambda(
                                 currentHeartbeatsHolder, timestamp, formattedPairs, needsCleanupValue);
-                        BlockingRunner.run(EmptyContext.INSTANCE, new StorageUpdateBlock(dao, writeTask, null, (byte) 17));
+                        BlockingRunner.run(EmptyCoroutineContext.INSTANCE, new StorageUpdateBlock(dao, writeTask, null, (byte) 17));
                     }
                 }
                 return null;
@@ -90,7 +92,7 @@ public final class HeartbeatTask implements Callable {
             synchronized (currentHeartbeatsHolder) {
                 StorageHandle dao = currentHeartbeatsHolder.store;
                 StorageLambda storageTask = new StorageLambda(currentHeartbeatsHolder, (byte) 19);
-                BlockingRunner.run(EmptyContext.INSTANCE, new StorageUpdateBlock(dao, storageTask, null, (byte) 17));
+                BlockingRunner.run(EmptyCoroutineContext.INSTANCE, new StorageUpdateBlock(dao, storageTask, null, (byte) 17));
             }
 
             final JSONArray heartbeatsArray = new JSONArray();

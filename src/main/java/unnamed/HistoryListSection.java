@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
@@ -39,7 +43,7 @@ public abstract class HistoryListSection {
         // Skips the body when none of the tracked parameters changed
         if (composerImpl.w0(dirty & 1, (dirty & 0x493) != 1170)) {
             MutableState textState = cu7.m(state, composerImpl, dirty & 0xe);
-            l48 style = m48.a(composerImpl);
+            LazyListState style = m48.a(composerImpl);
             AppTheme colors = CompositionLocals.defaultColors;
             long color = CompositionLocals.getDensityScope(composerImpl).l();
             // The column spans the full width (fraction 1.0) of the caller's modifier.
@@ -71,7 +75,7 @@ public abstract class HistoryListSection {
             Function2 modifierSetter = wdd.z;
             zi7.K(composerImpl, modifierSetter, materialized);
             Modifier2 fieldModifier = xjj.b(new y08(true, 1.0F), style, 30);
-            f9a padding = f44.j(0.0F, 24.0F, 0.0F, 0.0F, 13);
+            PaddingValues padding = f44.j(0.0F, 24.0F, 0.0F, 0.0F, 13);
             // The stored callback is rebuilt when textState or color changes, or when onChange's
             // slot equals 32, meaning it was reported changed. Otherwise the instance saved in the
             // composer slot is reused, so the text field keeps the same lambda across

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IconComposables {
@@ -160,5 +161,14 @@ public abstract class IconComposables {
             // tint and flags.
             recomposeScope.d = new ThemedContentLambda(painter, contentDescription, modifier, tint, flags);
         }
+    }
+
+    /** imageIcon under the names its callers give it (the same arguments in the same order). */
+    public static final void tintedIcon(int flags, int defaults, long tint, Object composer, ImageVector image, androidx.compose.ui.Modifier modifier, String contentDescription) {
+        imageIcon(flags, defaults, tint, (Composer) composer, image, modifier == null ? null : ModifierValue.of(modifier), contentDescription);
+    }
+
+    public static final void icon(int flags, int defaults, long tint, Object composer, ImageVector image, androidx.compose.ui.Modifier modifier, String contentDescription) {
+        tintedIcon(flags, defaults, tint, composer, image, modifier, contentDescription);
     }
 }

@@ -10,6 +10,7 @@ public final class IconDefaults implements IconSet {
     public static final IconDefaults defaults = INSTANCE;
     public static final IconDefaults defaultSet = INSTANCE;
     public static final IconDefaults OUTLINE = INSTANCE;
+    public static final IconDefaults instance = INSTANCE;
 
     private IconDefaults() {
     }

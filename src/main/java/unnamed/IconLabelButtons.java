@@ -19,7 +19,7 @@ public abstract class IconLabelButtons {
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
             ColorPalette colors = ThemeAccess.get().getColors();
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 2));
             Modifier2 clickableModifier = Clickables.clickable(modifier, false, null, new SemanticRole(0), onClick, composerImpl, 3);
             // The semantics lambda has no inputs, so it is created on first composition and reused

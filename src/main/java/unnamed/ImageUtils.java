@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
@@ -37,7 +39,7 @@ public abstract class ImageUtils {
     }
 
     // Rounds the top corners and/or the bottom corners by 12dp depending on the alignment.
-    public static final CornerShape buildCornerShape(Alignment2 alignment) {
+    public static final RoundedCornerShape buildCornerShape(Alignment2 alignment) {
         // Each edge's radius is 12 when its flag is set and 0 otherwise. The first two corner
         // arguments take the top radius and the last two take the bottom radius, so roundTop true
         // with roundBottom false gives (12, 12, 0, 0).
@@ -61,8 +63,8 @@ public abstract class ImageUtils {
         if (dp31 != null) {
             f = dp31.value;
         }
-        CornerShape defaultShape = Padding.DEFAULT;
-        return new CornerShape(new Dp2(f3), new Dp2(f3), new Dp2(f), new Dp2(f));
+        RoundedCornerShape defaultShape = Padding.DEFAULT;
+        return new RoundedCornerShape(new Dp2(f3), new Dp2(f3), new Dp2(f), new Dp2(f));
     }
 
     /**
@@ -93,7 +95,7 @@ public abstract class ImageUtils {
             if (i4 != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            CornerShape shape = Padding.ofPx(12.0f);
+            RoundedCornerShape shape = Padding.ofPx(12.0f);
             DefaultColors defaultColors = CompositionLocals.defaultColors;
             MutableStateFactory.Surface(modifier, shape,
                     ColumnArrangement.getBorder(CompositionLocals.getDensityScope(composerImpl).getDensityColor(), 0L,

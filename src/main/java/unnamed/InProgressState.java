@@ -1,11 +1,11 @@
 /*
- * Value holder that wraps one TranslateInfo and exposes it through InProgressHolder. Equality,
+ * Value holder that wraps one TranslateInfo and exposes it through TranslateStatus. Equality,
  * hash and string form all delegate to that info, so two states with equal info are
  * interchangeable.
  */
 package unnamed;
 
-public final class InProgressState implements InProgressHolder {
+public final class InProgressState implements TranslateStatus {
     public final TranslateInfo info;
 
     public InProgressState(TranslateInfo info) {

@@ -33,6 +33,7 @@ import java.util.TreeMap;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.gfx.mojom.Rect;
+import androidx.compose.runtime.State;
 
 public abstract class InputGestureUtils {
     public static StaticState sharedState;
@@ -257,13 +258,13 @@ public abstract class InputGestureUtils {
             // composition or when that value changed since the last one.
             boolean flagChanged = composer.changed(state.transition.currentValue);
             Object rememberedFlag = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = ComposeSentinels.EMPTY;
             if (flagChanged || rememberedFlag == empty) {
                 rememberedFlag = StateReader.readFlag(state.transition.currentValue);
                 composer.updateRememberedValue(rememberedFlag);
             }
             boolean flag = (Boolean) rememberedFlag;
-            StateValue contentState = StateFunctions.rememberUpdatedState(content, composer);
+            State contentState = StateFunctions.rememberUpdatedState(content, composer);
             Object wrappedContent = composer.rememberedValue();
             if (wrappedContent == empty) {
                 // Created once and fed from contentState, so stableContent keeps one identity
@@ -287,10 +288,10 @@ public abstract class InputGestureUtils {
                         allowDismiss, enabled);
                 composer.updateRememberedValue(contentParams);
             }
-            StateValue paramsState = StateFunctions.rememberUpdatedState((ContentParams) contentParams, composer);
+            State paramsState = StateFunctions.rememberUpdatedState((ContentParams) contentParams, composer);
             // A fresh OverlayParams, including the current style.spec.value, is built on every
             // composition, and rememberUpdatedState keeps the latest one in inputsState.
-            StateValue inputsState = StateFunctions.rememberUpdatedState(new OverlayParams(state, shown, pending,
+            State inputsState = StateFunctions.rememberUpdatedState(new OverlayParams(state, shown, pending,
                     payload, primaryAction, stableContent, style.spec.value, packedValue, placement), composer);
             Object cached = composer.rememberedValue();
             // The LayoutCache is created once, starting in DefaultMode with the empty item

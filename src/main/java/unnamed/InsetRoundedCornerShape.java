@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class InsetRoundedCornerShape extends ShapeBase {
 
     public final float bottomInset;

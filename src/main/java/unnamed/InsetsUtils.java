@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
@@ -99,8 +101,8 @@ public abstract class InsetsUtils {
         return new SafeBundle(built);
     }
 
-    public static final Object runOnDispatcher(JsonConfig2 config, StateHolder2 holder, TaskArgument argument, Continuation continuation) {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+    public static final Object runOnDispatcher(Json config, StateHolder2 holder, TaskArgument argument, Continuation continuation) {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Suspends through the continuation while a CoroutineTask built from holder, argument and
         // config runs under DEFAULT_CONTEXT, and returns withContext's result.
         return CoroutineLauncher.withContext(CoroutineContexts.DEFAULT_CONTEXT, new CoroutineTask(holder, argument, config, null, (byte) 20), continuation);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
 
 public final class InteractionElevation {
     public final float width;
@@ -9,7 +11,7 @@ public final class InteractionElevation {
         this.width = width;
     }
 
-    public final AnimatedValueState border(final boolean enabled, final TouchCallbacks touchCallbacks, final ComposerContext composer, final int changedFlags) {
+    public final State border(final boolean enabled, final TouchCallbacks touchCallbacks, final ComposerContext composer, final int changedFlags) {
         final ComposerImpl slotComposer = (ComposerImpl)composer;
         Object rememberedValue = slotComposer.rememberedValue();
         final var empty = ComposeNodeKeys.empty;
@@ -33,10 +35,10 @@ public final class InteractionElevation {
         }
         Object rememberedValue3 = slotComposer.rememberedValue();
         if (rememberedValue3 == empty) {
-            rememberedValue3 = new AnimatableFloat(new Dp3(width), ComposableCache.defaultValue, null, 12);
+            rememberedValue3 = new Animatable(new Dp3(width), ComposableCache.defaultValue, null, "Animatable");
             slotComposer.updateRememberedValue(rememberedValue3);
         }
-        final AnimatableFloat animatable = (AnimatableFloat)rememberedValue3;
+        final Animatable animatable = (Animatable)rememberedValue3;
         final Dp3 dp3 = new Dp3(width);
         final boolean inputsChanged = slotComposer.changed(animatable)
                 | slotComposer.changedFloat(width)
@@ -49,7 +51,7 @@ public final class InteractionElevation {
             slotComposer.updateRememberedValue(rememberedValue4);
         }
         ComposeEffects.launchedEffect(slotComposer, (TwoArgBlock)rememberedValue4, dp3);
-        return animatable.state;
+        return animatable.asState();
     }
 
     @Override

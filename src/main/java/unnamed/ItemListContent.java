@@ -118,7 +118,7 @@ public final class ItemListContent implements r76 {
             // against the sentinel are built once and never replaced.
             boolean primaryChanged = composerImpl.h(callbacks) | composerImpl.j(item);
             Object rememberedPrimary = composerImpl.r0();
-            wdd empty = p93.a;
+            Object empty = p93.a;
             if (primaryChanged || rememberedPrimary == empty) {
                 rememberedPrimary = new ItemListAction(callbacks, item, (byte) 1);
                 composerImpl.U0(rememberedPrimary);

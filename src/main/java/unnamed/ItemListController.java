@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.animation.core.Animatable;
 
 public final class ItemListController {
     public final SharedElementTree config;
@@ -19,7 +20,7 @@ public final class ItemListController {
     public final MutableState allItemsState;
     public final MutableState visibleItemsState;
     public final szd stateHolder;
-    public final AnimatableFloat scope;
+    public final Animatable scope;
     public final LambdaDispatcher3 onItemChanged;
     public final ha onItemRemoved;
 
@@ -32,7 +33,7 @@ public final class ItemListController {
         // see an empty list.
         this.allItemsState = ColumnIndexes.C(empty);
         this.visibleItemsState = ColumnIndexes.C(empty);
-        this.scope = new AnimatableFloat(new ChipData(0L), jy8.u, null, 12);
+        this.scope = new Animatable(new ChipData(0L), jy8.u, null, "Animatable");
         this.onItemChanged = new LambdaDispatcher3(this, (byte) 15);
         this.onItemRemoved = new ha(this, (byte) 12);
     }

@@ -5,11 +5,13 @@
  */
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 import io.ktor.serialization.JsonConvertException
 import java.nio.charset.Charset
 import kotlinx.serialization.SerializationException
 
-class JsonContentConverter(val json: JsonConfig2) {
+class JsonContentConverter(val json: Json) {
     /**
      * Holds one converter per registry entry, each built with the same format; when the list is
      * empty, deserializeBody always decodes with the fallback.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.json.JsonObject;
 
 import java.util.List;
@@ -16,7 +18,7 @@ public final class KeySequenceCursor extends TreeDecoderBase {
    public final int stepCount;
    public int cursor;
 
-   public KeySequenceCursor(JsonConfig2 config, JsonObject source) {
+   public KeySequenceCursor(Json config, JsonObject source) {
       super(config, source, (OnViewportChanged)null, 12);
       this.source = source;
       this.keys = ListUtils.toList((Iterable)source.content.keySet());

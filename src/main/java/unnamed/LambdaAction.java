@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -190,8 +192,8 @@ public final class LambdaAction implements Function0 {
             }
             case 5: {
                 SelectionHandler handler = (SelectionHandler) arg0;
-                jie primaryState = (MutableState) arg1;
-                jie secondaryState = (MutableState) arg2;
+                State primaryState = (MutableState) arg1;
+                State secondaryState = (MutableState) arg2;
                 // Both states are read when the action runs, so the latest selections are passed.
                 handler.onSelect.invoke((PrimarySelection) primaryState.getValue(), (SecondarySelection) secondaryState.getValue());
                 return unit;

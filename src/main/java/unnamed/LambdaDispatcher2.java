@@ -132,10 +132,10 @@ public final class LambdaDispatcher2 extends Block {
                 int rating = integer;
                 MutableIntState ratingState = (MutableIntState) ratingHolder;
                 // only the first rating is recorded
-                if (ratingState.i() == 0) {
+                if (ratingState.getIntValue() == 0) {
                     // Storing the rating blocks later calls, since the gate needs the holder at 0.
                     // A rating of 0 stores 0 and leaves the gate open.
-                    ratingState.j(rating);
+                    ratingState.setIntValue(rating);
                     // The rating is recorded under "rated". The view model's work is launched on a
                     // scope taken from the view model, not on taskScope.
                     appState.upsellStore.record(integer, "rated");
@@ -205,7 +205,7 @@ public final class LambdaDispatcher2 extends Block {
                 MutableState reconfiguredStore = (MutableState) scope;
                 MutableState pagerStore = (MutableState) callback;
                 MutableState overlayStore = (MutableState) label;
-                ((EffectScope) obj).getClass();
+                ((CoroutineScope) obj).getClass();
                 return new MediaStores(tracker, testHarnessStore, memoriesStore, reconfiguredStore, pagerStore, overlayStore);
             }
             default: {
@@ -215,7 +215,7 @@ public final class LambdaDispatcher2 extends Block {
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 WidgetSyncTracker tracker = (WidgetSyncTracker) callback;
                 String value = (String) label;
-                ((EffectScope) obj).getClass();
+                ((CoroutineScope) obj).getClass();
                 // Throws NullPointerException before anything is launched if key is null.
                 key.getClass();
                 DefaultDispatcherSet defaultDispatchers = DispatcherRegistry.DEFAULT;

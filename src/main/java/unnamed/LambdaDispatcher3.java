@@ -22,6 +22,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
 
 public final class LambdaDispatcher3 extends ArityLambda implements Function0 {
     /**
@@ -51,7 +52,7 @@ public final class LambdaDispatcher3 extends ArityLambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // A fixed locale keeps the formatted messages the same whatever the device language.
         Locale locale = Locale.US;
         Object obj = this.receiver;
@@ -82,7 +83,7 @@ public final class LambdaDispatcher3 extends ArityLambda implements Function0 {
             case 6:
                 return BuilderAppender.concat("Unable to clear the NDK crash report file: ", ((File) ((CrashReportUploader) obj).file).getAbsolutePath());
             case 7:
-                return StringFormat.format("DatadogPropagationAdapter supports only DatadogSpanContextAdapter instances for injection but ", ClassReferences.of(((SpanContext) obj).getClass()).simpleName(), " is given");
+                return StringFormat.format("DatadogPropagationAdapter supports only DatadogSpanContextAdapter instances for injection but ", ClassReferences.of(((SpanContext) obj).getClass()).getSimpleName(), " is given");
             case 8:
                 // Returns the animated state to rest: all four animation flags off, default tint,
                 // scale and alpha 1, size zero, offset 0, and any recorded path-effect entries
@@ -169,9 +170,9 @@ public final class LambdaDispatcher3 extends ArityLambda implements Function0 {
                 // whose shared transition is running.
                 ItemListController itemListController = (ItemListController) obj;
                 boolean needsRefresh = itemListController.needsRefresh;
-                AnimatableFloat animatableFloat = itemListController.scope;
+                Animatable animatableFloat = itemListController.scope;
                 SharedElementTree sharedElementTree = itemListController.config;
-                if (!needsRefresh && sharedElementTree.isReady() && animatableFloat.isFinished()) {
+                if (!needsRefresh && sharedElementTree.isReady() && !animatableFloat.isRunning()) {
                     List allItems = itemListController.getAllItems();
                     int size = allItems.size();
                     Object found = null;

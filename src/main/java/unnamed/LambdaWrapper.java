@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import ai.perplexity.shared.designsystem.icons.outline.SearchKt;
 import kotlin.Unit;
 
@@ -73,8 +77,8 @@ public final class LambdaWrapper implements n76 {
                     int intValue = ((Number) integer).intValue();
                     j96 composerImpl = (j96) composer2;
                     if (composerImpl.w0(intValue & 1, (intValue & 3) != 2)) {
-                        bj0 alignment = ComposeEffects.horizontalArrangement;
-                        bj1 alignment2 = AlignmentCompanion.verticalAlignment;
+                        Arrangement.Horizontal alignment = ComposeEffects.horizontalArrangement;
+                        Alignment.Vertical alignment2 = AlignmentCompanion.verticalAlignment;
                         MinimalBarHiddenState content = ((RowContentState) value).content;
 
                         LayoutContent measurePolicy = StyleCache.rememberStyle(alignment, alignment2, composerImpl, 54);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -189,11 +191,11 @@ public final class LayoutAlignmentProvider extends PlaceableModifier {
     }
 
     @Override
-    public final DrawCallback getSize() {
+    public final LayoutCoordinates getSize() {
         switch (this.kind) {
             case 0: 
                 androidx.compose.ui.node.c layoutNode = (androidx.compose.ui.node.c)this.owner;
-                DrawCallback drawCallback;
+                LayoutCoordinates drawCallback;
                 // With B0 set, no callback is returned. A null result also triggers F0().u().b()
                 // before null is returned.
                 if (layoutNode.B0) {

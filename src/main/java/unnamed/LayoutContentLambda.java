@@ -11,10 +11,11 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutContentLambda implements Function4 {
     public final ScrollPositionState $copyMode;
-    public final ComposableFunction2 $topContent;
+    public final Function2 $topContent;
     public final SlotContent $uctViewData;
     public final boolean $useModal;
     public final UsageViewModel $viewModel;
@@ -24,7 +25,7 @@ public final class LayoutContentLambda implements Function4 {
     public final Function0 $onRetry;
     public final boolean $showFooter;
 
-    public LayoutContentLambda(boolean z, UsageViewModel viewModel, ContentColors contentColors, Function0 onDismiss, Function0 onDeny, Function0 onRetry, ComposableFunction2 topContent, ScrollPositionState copyMode, SlotContent uctViewData, boolean z2) {
+    public LayoutContentLambda(boolean z, UsageViewModel viewModel, ContentColors contentColors, Function0 onDismiss, Function0 onDeny, Function0 onRetry, Function2 topContent, ScrollPositionState copyMode, SlotContent uctViewData, boolean z2) {
         this.$useModal = z;
         this.$viewModel = viewModel;
         this.$contentColors = contentColors;
@@ -62,7 +63,7 @@ public final class LayoutContentLambda implements Function4 {
             Function0 onDismiss = this.$onDismiss;
             Function0 onDeny = this.$onDeny;
             Function0 onRetry = this.$onRetry;
-            ComposableFunction2 topContent = this.$topContent;
+            Function2 topContent = this.$topContent;
             ScrollPositionState copyMode = this.$copyMode;
             // Each branch opens its own group with a fixed key, so switching `$useModal` replaces
             // the content instead of reusing the other branch's slots.

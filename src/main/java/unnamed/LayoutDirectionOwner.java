@@ -3,8 +3,10 @@
  */
 package unnamed;
 
-public interface LayoutDirectionOwner extends DensityProvider {
-   LayoutDirectionKind getLayoutDirection();
+import androidx.compose.ui.unit.LayoutDirection;
+
+public interface LayoutDirectionOwner extends androidx.compose.ui.unit.Density {
+   LayoutDirection getLayoutDirection();
 
    boolean isFocusable();
 }

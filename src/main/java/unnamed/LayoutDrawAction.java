@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutDrawAction implements Function1 {

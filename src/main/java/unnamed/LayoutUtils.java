@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import android.os.UserManager;
 import android.view.ViewGroup;

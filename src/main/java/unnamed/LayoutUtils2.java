@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class LayoutUtils2 {
 
@@ -37,7 +38,7 @@ public abstract class LayoutUtils2 {
      * reads scope.value, and ModeB calls computeValue on the density scope.
      */
     public static long resolveLongValue(Composer3 composer) {
-        LocalKey local = StateKey.LOCAL;
+        CompositionLocal local = StateKey.LOCAL;
         j96 impl = (j96) composer;
         Mode mode = (Mode) impl.n(local);
         if (Objects2.areEqual(mode, ModeA.INSTANCE)) {

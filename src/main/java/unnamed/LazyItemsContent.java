@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.Iterator;
@@ -74,12 +76,12 @@ public final class LazyItemsContent implements TriFunction {
                 }
 
                 Modifier2 clickable = androidx.compose.foundation.b.c(weighted, false, null, null, (Function0) it$iv$iv, 15);
-                RoundedShape fillShape = CornerShapes.rounded(4.0F);
+                RoundedCornerShape fillShape = CornerShapes.rounded(4.0F);
                 // The colors go in by position: textColor to SizeModifiers.applyPadding,
                 // backgroundColor to BackgroundModifier.background with width 1.0F, and
                 // borderColor to TextBlock.render. The chain then gets 12.0F through withWidth.
                 Modifier2 filled = SizeModifiers.applyPadding(clickable, textColor, fillShape);
-                RoundedShape borderShape = CornerShapes.rounded(4.0F);
+                RoundedCornerShape borderShape = CornerShapes.rounded(4.0F);
                 Modifier2 padded = PaddingModifiers.withWidth(
                     BackgroundModifier.background(
                         filled,

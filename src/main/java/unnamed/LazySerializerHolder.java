@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.Lazy;
 
 public final class LazySerializerHolder extends PolymorphicSerializerBase
@@ -25,7 +27,7 @@ public final class LazySerializerHolder extends PolymorphicSerializerBase
     }
     
     @Override
-    public final ClassRef getKClass() {
+    public final KClass getKClass() {
         return ClassReferences.of(PolymorphicPayload.class);
     }
     

@@ -143,7 +143,7 @@ public abstract class LegalLinkText {
                 addWords(segments, text.substring(position));
             }
             ListBuilderImpl built = CollectionUtils.buildList(segments);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignments.centerHorizontally;
             // Segments are laid out in a flow row with spacing 4, centred horizontally. The
             // modifier's change bits are shifted down from their LinkedText slot into FlowRow's
             // first parameter slot.

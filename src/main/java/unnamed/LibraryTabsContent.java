@@ -11,13 +11,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ai.perplexity.comet.R;
+import app.ui3.LibraryTab;
 import ai.perplexity.shared.designsystem.icons.outline.HistoryKt;
 import ai.perplexity.shared.designsystem.icons.outline.StarKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class LibraryTabsContent implements ComposeFunction3 {
+public final class LibraryTabsContent implements Function3 {
    public final byte kind;
    public final LibraryTab tab;
 

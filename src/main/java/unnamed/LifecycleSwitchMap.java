@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class LifecycleSwitchMap {
     public static final int[] $SwitchMap$unnamed$d78;
 
     static {
-        int[] ordinals = new int[d78.values().length];
+        int[] ordinals = new int[Lifecycle.Event.values().length];
         try {
-            ordinals[d78.ON_START.ordinal()] = 1;
+            ordinals[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[d78.ON_STOP.ordinal()] = 2;
+            ordinals[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$d78 = ordinals;

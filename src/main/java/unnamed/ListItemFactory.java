@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -302,7 +304,7 @@ public final class ListItemFactory implements Function1 {
                     int stopReason = ((WorkerStoppedException) th5).w;
                     atomicHolder.state.compareAndSet(-256, stopReason);
                 }
-                ((dc8) this.arg).cancel(false);
+                ((ListenableFuture) this.arg).cancel(false);
                 return adg.a;
         }
     }

@@ -125,7 +125,7 @@ public abstract class ListMarkerRenderer {
                     0,
                     0,
                     textColor,
-                    baseFontStyle.platformStyle,
+                    baseFontStyle.getPlatformStyle(),
                     textDecoration,
                     0,
                     15073279

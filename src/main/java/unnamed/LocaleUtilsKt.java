@@ -7,11 +7,11 @@ package unnamed;
 import java.util.Locale;
 
 public abstract class LocaleUtilsKt {
-    public static final LazyValue localeState;
+    public static final SynchronizedLazy localeState;
 
     static {
         SyncProviderFactory provider = new SyncProviderFactory((byte) 13);
-        localeState = new LazyValue(provider);
+        localeState = new SynchronizedLazy(provider);
     }
 
     public static final boolean isCurrentLocale(String tag) {

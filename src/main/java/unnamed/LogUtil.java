@@ -61,4 +61,39 @@ public final class LogUtil {
     public static int mixObject(Object h, int m, Object value) {
         return (hash(h) + hash(value)) * m;
     }
+
+    public static void log(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    public static void info(String tag, String format, Object... args) {
+        android.util.Log.i(tag, String.format(format, args));
+    }
+
+    /** A throwable given last is logged as the cause, as Chromium's Log does. */
+    public static void error(String tag, String format, Object... args) {
+        Object last = args.length == 0 ? null : args[args.length - 1];
+        android.util.Log.e(tag, String.format(format, args), last instanceof Throwable ? (Throwable) last : null);
+    }
+
+    public static void warn(String message) {
+        android.util.Log.w("LogUtil", message);
+    }
+
+    /** The tag, the message prefix and the detail make one message, handed to the reporter. */
+    public static void log(String tag, String prefix, String detail, Logger2 logger, Throwable error) {
+        logger.log(tag + prefix + detail, error);
+    }
+
+    public static void logError(String prefix, Object value, String suffix, Logger2 logger, Throwable error) {
+        logger.log(prefix + value + suffix, error);
+    }
+
+    public static void logFailure(String prefix, String detail, Logger2 logger, Throwable error) {
+        logger.log(prefix + detail, error);
+    }
+
+    public static void logWithMessage(String prefix, String detail, Logger2 logger, Throwable error) {
+        logger.log(prefix + detail, error);
+    }
 }

@@ -13,6 +13,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.ScrollState;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.MutableState;
@@ -65,7 +73,7 @@ public abstract class LoginScreens {
         // masked value is 2, so the body runs.
         if (composerImpl.w0(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedValue = composerImpl.r0();
-            wdd empty = p93.a;
+            Object empty = p93.a;
             if (rememberedValue == empty) {
                 // The code assigns this slot only when it reads as the empty marker, so the
                 // callback taken from viewModel.onBack on the first drawn pass is the one reused
@@ -167,7 +175,7 @@ public abstract class LoginScreens {
             // coroutineScope, focusRequester and both dialog flags are created under the
             // empty-marker rule and reused on later passes; the two flags start false.
             Object rememberedValue = composerImpl.r0();
-            wdd empty = p93.a;
+            Object empty = p93.a;
             if (rememberedValue == empty) {
                 rememberedValue = f9g.E(composerImpl);
                 composerImpl.U0(rememberedValue);
@@ -175,10 +183,10 @@ public abstract class LoginScreens {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = composerImpl.r0();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new h06();
+                rememberedValue2 = new FocusRequester();
                 composerImpl.U0(rememberedValue2);
             }
-            h06 focusRequester = (h06) rememberedValue2;
+            FocusRequester focusRequester = (FocusRequester) rememberedValue2;
             Object rememberedValue3 = composerImpl.r0();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = wx7.C(Boolean.FALSE);
@@ -256,7 +264,7 @@ public abstract class LoginScreens {
             xcg combinedInsets = new xcg(firstInsets, secondInsets);
             Modifier2 columnModifier = hqg.d(composerImpl,
                     yy3.e0(paddedModifier, new n88(combinedInsets, ami.b)));
-            aj0 verticalArrangement = f9g.y;
+            Arrangement.Vertical verticalArrangement = f9g.y;
             Alignment.Horizontal horizontalAlignment = AlignmentCompanion.A0;
             ys2 columnMeasurePolicy = ws2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             // Each node below is set up the same way. The key hash is taken from composerImpl.T,
@@ -338,7 +346,7 @@ public abstract class LoginScreens {
                 rememberedValue10 = qae.b(new b38(textState, (byte) 3));
                 composerImpl.U0(rememberedValue10);
             }
-            jie inputValid = (jie) rememberedValue10;
+            State inputValid = (State) rememberedValue10;
             Object rememberedValue11 = composerImpl.r0();
             if (rememberedValue11 == empty) {
                 rememberedValue11 = wx7.C(Boolean.FALSE);
@@ -382,7 +390,7 @@ public abstract class LoginScreens {
             // reads empty. It feeds both qa7.u for the focus flag and the text field, so the
             // border colour follows the field's own interactions.
             ed9 interactionSource = (ed9) (rememberedValue13 == empty ? dl3.g(composerImpl) : rememberedValue13);
-            jie focused = qa7.u(interactionSource, composerImpl, 6);
+            State focused = qa7.u(interactionSource, composerImpl, 6);
             Modifier2 fieldModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             long borderColor;
             // A focused field gets theme colour c(); otherwise the border uses as2.h, the same
@@ -400,7 +408,7 @@ public abstract class LoginScreens {
             // focusRequester, the same object handed to dt5.
             Modifier2 borderedModifier = rw5.t(bvh.k(fieldModifier, 1.0F, borderColor, c6d.b(4.0F)), focusRequester);
             String text = (String) textState.getValue();
-            b6d fieldShape = c6d.b(4.0F);
+            RoundedCornerShape fieldShape = c6d.b(4.0F);
             pjf fieldStyle = mn.k(composerImpl).i;
             long focusedTextColor = mn.h(composerImpl).x();
             long unfocusedTextColor = mn.h(composerImpl).x();
@@ -495,7 +503,7 @@ public abstract class LoginScreens {
      */
     public static final void SignInOptions(SignInType type, Function0 onBackClick, hw2 onContinue,
             gw2 onNavigateToEmail, gw2 onEmailLink, Function0 onNavigateSSEClick, qw selectedItem,
-            Function0 onSettingClick, qm snackbarHostState, Modifier2 modifier, kid insets, q93 composer, int changed) {
+            Function0 onSettingClick, qm snackbarHostState, Modifier2 modifier, ScrollState insets, q93 composer, int changed) {
         j96 composerImpl = (j96) composer;
         composerImpl.K0(-752105264);
         // Every checked argument is tested without the caller-precedence rule, and 0x30000000
@@ -507,7 +515,7 @@ public abstract class LoginScreens {
                 | (composerImpl.j(selectedItem) ? 1048576 : 524288)
                 | (composerImpl.h(snackbarHostState) ? 67108864 : 33554432) | 0x30000000;
         Modifier2 modifierOut;
-        kid insetsOut;
+        ScrollState insetsOut;
         // 0x12492493 covers bit 0 and the low flag bit of slots 0 to 9; the value is false only
         // when all of those slots carry that bit and bit 0 is clear. Slots 1 and 7 can get their
         // bit only from changed.
@@ -528,7 +536,7 @@ public abstract class LoginScreens {
             composerImpl.y();
             acg.a(composerImpl, 0);
             Object rememberedValue = composerImpl.r0();
-            wdd empty = p93.a;
+            Object empty = p93.a;
             if (rememberedValue == empty) {
                 rememberedValue = f9g.E(composerImpl);
                 composerImpl.U0(rememberedValue);
@@ -766,7 +774,7 @@ public abstract class LoginScreens {
         // bit. onBackClick (16) and onChangeEmailClick (1024) can get that bit only from changed.
         if (composerImpl.w0(dirty1 & 1, (dirty1 & 0x92493) != 599186)) {
             Object rememberedValue = composerImpl.r0();
-            wdd empty = p93.a;
+            Object empty = p93.a;
             if (rememberedValue == empty) {
                 // The code holder is created once from dif(0L, 6, ...). Later edits replace its
                 // value inside the same holder, which both the input and the enabled check read.
@@ -782,10 +790,10 @@ public abstract class LoginScreens {
             MutableState loading = (MutableState) rememberedValue2;
             Object rememberedValue3 = composerImpl.r0();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new h06();
+                rememberedValue3 = new FocusRequester();
                 composerImpl.U0(rememberedValue3);
             }
-            h06 focusRequester = (h06) rememberedValue3;
+            FocusRequester focusRequester = (FocusRequester) rememberedValue3;
             Object rememberedValue4 = composerImpl.r0();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = f9g.E(composerImpl);
@@ -1010,7 +1018,7 @@ public abstract class LoginScreens {
             // Each arm opens its own I0 key (2129718224 or 2130304217), keeping the received and
             // invalid states in separate groups.
             boolean received = state instanceof MagicLinkReceived;
-            wdd empty = p93.a;
+            Object empty = p93.a;
             if (received) {
                 composerImpl.I0(2129718224);
                 // The back action is rebuilt when the 0x70 bits equal 32 or j reports onEvent
@@ -1253,7 +1261,7 @@ public abstract class LoginScreens {
         j96 composerImpl = (j96) composer;
         composerImpl.I0(-233255447);
         boolean inspectionMode = (Boolean) composerImpl.n(ha7.a);
-        wdd empty = p93.a;
+        Object empty = p93.a;
         if (inspectionMode) {
             composerImpl.I0(344186919);
             Object rememberedValue = composerImpl.r0();

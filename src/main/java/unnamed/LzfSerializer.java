@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class LzfSerializer extends fb0
+public final class LzfSerializer extends EnumSerializer
 {
     public final static LzfSerializer instance = new LzfSerializer(LzfType.class);
     public LzfSerializer(Class<?> enumType) { super(enumType); }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 
 public abstract class MarkdownCodeBlockKt {
@@ -14,7 +16,7 @@ public abstract class MarkdownCodeBlockKt {
        // Both throw NullPointerException on null before any composition work starts.
        style.getClass();
        onLongClick.getClass();
-       ComposeEffects composerImpl = (ComposeEffects) composer;
+       ComposerImpl composerImpl = Composer3.of(composer);
        composerImpl.startRestartGroup(-1147818676);
        int dirty;
        // Each parameter owns a three-bit slot, title in bits 1-3, themeForModeA in bits 4-6 and so
@@ -71,7 +73,7 @@ public abstract class MarkdownCodeBlockKt {
        // without bit 0; 0x13 against 18 checks the second mask the same way.
        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x13) != 18)) {
            MarkdownColors colors = (MarkdownColors) composerImpl.consume(LocalMarkdownColors.key);
-           float topPadding = ((ScreenDensity) composerImpl.consume(LocalDensityKeys.density)).dpToPx(style.topSpacing);
+           float topPadding = DensityUnits.toPx((androidx.compose.ui.unit.Density) composerImpl.consume(LocalDensityKeys.density), style.topSpacing);
            long background = colors.codeBackground;
            Mode mode = (Mode) composerImpl.consume(StateKey.key);
            // The theme is recomputed when the Mode changed or either theme slot reads changed,
@@ -127,7 +129,7 @@ public abstract class MarkdownCodeBlockKt {
            var setModifier = ComposeNodeKeys.setModifier;
            ComposerSetters.set(composerImpl, setModifier, columnModifier);
            Modifier2 rowBase = androidx.compose.foundation.layout.b.c(companion, 1.0F);
-           VerticalAlignment centerVertically = Alignments.centerVertically;
+           androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
            LayoutContent rowPolicy = StyleCache.rowPolicy(Alignment2.startArrangement, centerVertically, composerImpl, 48);
            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
            var rowLocalMap = composerImpl.currentLocalMap();
@@ -159,7 +161,7 @@ public abstract class MarkdownCodeBlockKt {
                    ComposableCache.composableLambda(251730900, new ConnectorToolBadgeLambda(colors, (byte) 29), composerImpl), composerImpl, 1572912, 60);
            composerImpl.endNode(true);
            boolean softWrap = style.softWrap;
-           TextStyle2 textStyle = colors.codeTextStyle;
+           TextStyle textStyle = colors.codeTextStyle;
            Modifier2 bodyModifier = ChannelFactory.padding(androidx.compose.foundation.layout.b.c(companion, 1.0F), 8.0F, 4.0F, 8.0F, 8.0F);
            // Shifts move slots to the positions content expects: expanded in bits 13-15 shifted
            // right by 9 lands in bits 4-6 (0x70), and onCopy in bits 1-3 shifted left by 12 lands

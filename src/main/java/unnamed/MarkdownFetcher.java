@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public abstract class MarkdownFetcher {
 
@@ -33,7 +33,7 @@ public abstract class MarkdownFetcher {
                         result = fetchFromNetwork(sourceUrl);
                     }
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new kotlin.Result.Failure(e);
                 }
                 Throwable error = Results.exceptionOrNull(result);
                 if (error != null) {
@@ -41,7 +41,7 @@ public abstract class MarkdownFetcher {
                 }
                 // Null covers three cases: a failure, a non-http source, and a response that
                 // fetchFromNetwork rejected.
-                return (MarkdownStream) (!(result instanceof FailureResult) ? result : null);
+                return (MarkdownStream) (!(result instanceof kotlin.Result.Failure) ? result : null);
             }
         }
         return null;
@@ -74,7 +74,7 @@ public abstract class MarkdownFetcher {
                         break done;
                     }
                     long contentLength = body.contentLength();
-                    EmptyMap noProperties = EmptyMap.INSTANCE;
+                    java.util.Map noProperties = MapsKt.emptyMap();
                     // Rejects on the declared length before reading. A smaller or negative length
                     // passes, so the counting loop below still enforces the cap when the header is
                     // absent or understated.

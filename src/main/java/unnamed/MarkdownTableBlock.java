@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 public final class MarkdownTableBlock
 implements TwoArgFunction {
     public final float topPadding;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final UiModifier modifier;
     public final boolean selectable;
     public final Block onSecondaryAction;
@@ -23,7 +25,7 @@ implements TwoArgFunction {
     public final Function0 onLinkClick;
     public final boolean highlighted;
 
-    public MarkdownTableBlock(UiModifier modifier, float topPadding, ShapeSpec shape, boolean selectable, TextStyle textStyle, Block onSecondaryAction, Block onBlockAction, Function0 onLinkClick, boolean expanded, boolean highlighted) {
+    public MarkdownTableBlock(UiModifier modifier, float topPadding, Shape shape, boolean selectable, TextStyle textStyle, Block onSecondaryAction, Block onBlockAction, Function0 onLinkClick, boolean expanded, boolean highlighted) {
         this.modifier = modifier;
         this.topPadding = topPadding;
         this.shape = shape;
@@ -47,7 +49,7 @@ implements TwoArgFunction {
         ComposerImpl composer = (ComposerImpl)composer3;
         if (composer.shouldExecute(force, bl)) {
             UiModifier padded = LayoutHelpers.paddingWithDefaults(androidx.compose.ui.platform.a.a(this.modifier, "markdown-table"), 0.0f, this.topPadding, 0.0f, 0.0f, 13);
-            ShapeSpec shape = this.shape;
+            Shape shape = this.shape;
             boolean selectable = this.selectable;
             TextStyle textStyle = this.textStyle;
             Block onSecondaryAction = this.onSecondaryAction;

@@ -8,9 +8,9 @@ package unnamed;
 public final class MeasureLayoutLambda implements TwoArgFunction {
     public final byte variant;
     public final float fraction;
-    public final ComposableBlock content;
+    public final ContentSlot content;
 
-    public MeasureLayoutLambda(float fraction, ComposableBlock content) {
+    public MeasureLayoutLambda(float fraction, ContentSlot content) {
         this.variant = 0;
         this.fraction = fraction;
         this.content = content;
@@ -19,23 +19,23 @@ public final class MeasureLayoutLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        ComposableBlock content = this.content;
+        ContentSlot content = this.content;
         float fraction = this.fraction;
         switch (variant) {
             case 0:
                 {
                     SubcomposeScope scope = (SubcomposeScope) obj;
-                    LayoutConstraints constraints = (LayoutConstraints) obj2;
+                    long constraints = LayoutConstraints.unbox(obj2);
                     scope.getClass();
                     // The cap is max width times fraction, truncated; for example, 1000 times 0.6
                     // gives 600.
-                    int maxWidth = (int) (LayoutConstraints.maxWidth(constraints.value) * fraction);
+                    int maxWidth = (int) (LayoutConstraints.maxWidth(constraints) * fraction);
                     ValueHolder reportedWidth = new ValueHolder();
                     // The probe pass may report a preferred width into reportedWidth while it is
                     // measured with its maximum width capped at maxWidth.
                     MeasureContentLambda measureLambda = new MeasureContentLambda(content, reportedWidth, (byte) 12);
-                    PlacedItem probe = ((MeasurableItem) scope.subcompose("measure", new ComposableBlock(1935341924, true, measureLambda)).get(0))
-                            .measure(LayoutConstraints.copy(0, maxWidth, 0, 0, 13, constraints.value));
+                    PlacedItem probe = ((MeasurableItem) scope.subcompose("measure", new ContentSlot(1935341924, true, measureLambda)).get(0))
+                            .measure(LayoutConstraints.copy(0, maxWidth, 0, 0, 13, constraints));
                     Integer reported = (Integer) reportedWidth.value;
                     int width;
                     // A reported width wins over the probe's measured width.
@@ -50,9 +50,9 @@ public final class MeasureLayoutLambda implements TwoArgFunction {
                         maxWidth = width;
                     }
                     // The second pass measures the real content at exactly that width.
-                    long fixedWidth = LayoutConstraints.copy(maxWidth, maxWidth, 0, 0, 12, constraints.value);
+                    long fixedWidth = LayoutConstraints.copy(maxWidth, maxWidth, 0, 0, 12, constraints);
                     ContentLambda contentLambda = new ContentLambda(content, (byte) 12);
-                    PlacedItem placed = ((MeasurableItem) scope.subcompose("content", new ComposableBlock(120349850, true, contentLambda)).get(0)).measure(fixedWidth);
+                    PlacedItem placed = ((MeasurableItem) scope.subcompose("content", new ContentSlot(120349850, true, contentLambda)).get(0)).measure(fixedWidth);
                     int placedWidth = placed.width;
                     int placedHeight = placed.height;
                     PlaceLambda placeLambda = new PlaceLambda(placed, (byte) 23);
@@ -73,7 +73,7 @@ public final class MeasureLayoutLambda implements TwoArgFunction {
     /**
      * The trailing int only selects variant 1; its value is not used.
      */
-    public MeasureLayoutLambda(float fraction, ComposableBlock content, int i) {
+    public MeasureLayoutLambda(float fraction, ContentSlot content, int i) {
         this.variant = 1;
         this.fraction = fraction;
         this.content = content;

@@ -241,7 +241,7 @@ public final class MediaAnswerModePreview2 implements ActionItem
             // Skipping leaves the previously emitted content in place.
             composerImpl.skipGroup();
         }
-        ScopeUpdate scopeupdate = composerImpl.endGroup();
+        ScopeUpdate scopeupdate = composerImpl.endRestartGroup();
 
         if ( scopeupdate != null )
         {

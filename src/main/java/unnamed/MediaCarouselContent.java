@@ -55,7 +55,7 @@ public final class MediaCarouselContent implements TriFunction {
                     ComposerImpl composer = (ComposerImpl) composer3;
                     if (composer.shouldExecute(intValue & 1, changed)) {
                         Modifier2 sizeModifier = SizeModifiers.size(emptyModifier, 16.0F);
-                        VerticalAlignment alignment = AlignmentCompanion.CENTER;
+                        androidx.compose.ui.Alignment alignment = AlignmentCompanion.CENTER;
                         LayoutContent measurePolicy = StyleCache.rememberStyle(new Spacer(6.0F, true, new SpacerState((byte) 2)), alignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         ComposeApplier currentLocals = composer.currentLocals();
@@ -151,7 +151,7 @@ public final class MediaCarouselContent implements TriFunction {
                             LinkItem linkItem = (LinkItem) badgeItem;
                             String subtitle = linkItem.subtitle;
                             String title = linkItem.title;
-                            TextStyle linkTextStyle = new TextStyle(textStyle.spanStyle.merge(linkStyle), textStyle.paragraphStyle);
+                            TextStyle linkTextStyle = new TextStyle(textStyle.toSpanStyle().merge(linkStyle), textStyle.toParagraphStyle());
                             long linkColor = ValueComparator.isEqual(linkStyle.color.get(), Color2.UNSPECIFIED) ? color : linkStyle.color.get();
                             Function0 onClick = linkItem.onClick;
                             TextBlock.render(title, BottomSheetSurface.clickable(modifier, false, title, new ConnectorPermissionIndication(0), onClick, composer, 1), linkColor, 0L, null, null, 0L, null, null, 0L,
@@ -191,7 +191,7 @@ public final class MediaCarouselContent implements TriFunction {
                     if (composer.shouldExecute(skipFlag, changed)) {
                         if (textFieldValue.text.text.length() == 0) {
                             composer.startGroup(-947129057);
-                            HorizontalAlignment alignment = AlignmentCompanion.CENTER_HORIZONTAL;
+                            androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCompanion.CENTER_HORIZONTAL;
                             Modifier2 placeholderModifier = androidx.compose.foundation.layout.b.c(ContentBox.INSTANCE.align(emptyModifier, alignment), 1.0F);
                             TextTransform textTransform = new TextTransform(3);
                             TextBlock.render(placeholder, placeholderModifier, this.color, 0L, null, null, 0L, null, textTransform, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,

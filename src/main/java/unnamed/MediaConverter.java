@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -53,7 +55,7 @@ public abstract class MediaConverter {
         HashMap hashMap7 = new HashMap();
         // The class reference of Asset2 is the key under which the default deserializer factory is
         // stored.
-        KotlinClassRef kClassOf = ClassReferences.of(Asset2.class);
+        KClass kClassOf = ClassReferences.of(Asset2.class);
         DefaultDeserializerFactory defaultDeserializerFactory = new DefaultDeserializerFactory((byte) 7);
         // A different factory already stored under the same key is not replaced. Instead
         // ErrorReporter2.report receives the key and the existing entry, and the map keeps the
@@ -135,11 +137,11 @@ public abstract class MediaConverter {
                         InstantCompanion companion = Instant2.COMPANION;
                         result = InstantCompanion.fromEpochSeconds(seconds, 0L);
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new kotlin.Result.Failure(e);
                     }
                     // Only a result that is not a failure is kept. On failure parsed stays null,
                     // so the cast below gives null instead of failing on a FailureResult.
-                    if (!(result instanceof FailureResult)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         parsed = result;
                     }
                     instantOrNull = (Instant2) parsed;

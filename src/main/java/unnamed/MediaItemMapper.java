@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
 import ai.perplexity.shared.common.model.GeneratedMediaItemStatus;
 import ai.perplexity.shared.common.model.GeneratedVideoMediaItem;
@@ -37,7 +39,7 @@ public abstract class MediaItemMapper {
         HashMap defaultSerializers = new HashMap<>();
         HashMap namedSerializers = new HashMap<>();
         HashMap defaultDeserializers = new HashMap<>();
-        ClassRef baseClass = ClassRefs.of(MediaItemSource.class);
+        KClass baseClass = ClassReferences.of(MediaItemSource.class);
         DefaultDeserializerProvider provider = new DefaultDeserializerProvider((byte) 14);
         Block existing = (Block) defaultDeserializers.get(baseClass);
         r80 module = null;

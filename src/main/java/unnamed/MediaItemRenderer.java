@@ -131,7 +131,7 @@ public abstract class MediaItemRenderer {
             // must happen in the same order on every pass. ComposerSentinels.empty marks a slot
             // that was never written.
             Object cachedSlots = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (slotsChanged != 0 || cachedSlots == empty) {
                 // Only an ImageMediaItem flagged needsTransform, with transformImages on, gets a
                 // one-element ImageMediaSlot list. Every other item, videos included, gets the
@@ -152,7 +152,7 @@ public abstract class MediaItemRenderer {
                 // 4 (bits 13-15) by >>12 to slot 0, and the constant-true slot 7 (bits 22-24)
                 // moves by >>18 to slot 1, matching the argument order.
                 Modifier2 tileModifier = SizeModifiers.whenVisible(modifier, true, new ComposeLambda3(colors, (byte) 22), composerImpl, dirty1All >> 12 & 0xe | dirtyAll >> 18 & 0x70);
-                BiasAlignment alignment = AlignmentCompanion.boxAlignment;
+                androidx.compose.ui.Alignment alignment = AlignmentCompanion.boxAlignment;
                 IntrinsicMeasurePolicy measurePolicy = ComposeStyleCache.boxMeasurePolicy(alignment, false);
                 // The key hash, the current composition locals and the materialized modifier are
                 // gathered before startNode, because the setters below write them into the new or
@@ -229,7 +229,7 @@ public abstract class MediaItemRenderer {
                 }
                 Function0 function = (Function0) cachedClick;
                 String value = (String) primaryUrl.getValue();
-                MediaItemSlots fallbacks = ImmutableCollections.listOf(new String[]{(String) fallbackUrl.getValue()});
+                ImmutableList fallbacks = ImmutableCollections.listOf(new String[]{(String) fallbackUrl.getValue()});
                 long background = colors.background;
                 boolean visible = !item.isPlaceholder();
                 ComposeLambda3 itemLambda = new ComposeLambda3(item, (byte) 23);
@@ -412,7 +412,7 @@ public abstract class MediaItemRenderer {
             // Placeholders get no image, only an empty keyed group, so the tile shows its
             // background and the overlay below.
             boolean placeholder = item.isPlaceholder();
-            ComposeNodeKeys empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (!placeholder) {
                 composerImpl.startReplaceGroup(625663220);
                 int itemFlags = dirty & 0xe;
@@ -436,7 +436,7 @@ public abstract class MediaItemRenderer {
                 State fallbackUrl = (State) cachedFallback;
                 String value = (String) primaryUrl.getValue();
                 fallbackUrls[0] = (String) fallbackUrl.getValue();
-                MediaItemSlots fallbacks = ImmutableCollections.listOf(fallbackUrls);
+                ImmutableList fallbacks = ImmutableCollections.listOf(fallbackUrls);
                 long tint = overlayColors.tint;
                 // The overlay tint reaches the image through a BlendModeFilterKey, drawn over
                 // colors.background.
@@ -589,7 +589,7 @@ public abstract class MediaItemRenderer {
             var setModifier = ComposeNodeKeys.modifierSetter;
             ComposerSetters.set(composerImpl, setModifier, materialized);
             boolean placeholder = item.isPlaceholder();
-            ComposeNodeKeys empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (!placeholder) {
                 composerImpl.startReplaceGroup(1302438636);
                 int itemFlags = dirty & 0xe;
@@ -612,7 +612,7 @@ public abstract class MediaItemRenderer {
                 State fallbackUrl = (State) cachedFallback;
                 String value = (String) primaryUrl.getValue();
                 fallbackUrls[0] = (String) fallbackUrl.getValue();
-                MediaItemSlots fallbacks = ImmutableCollections.listOf(fallbackUrls);
+                ImmutableList fallbacks = ImmutableCollections.listOf(fallbackUrls);
                 long tint = overlayColors.tint;
                 BlendModeFilterKey filter = new BlendModeFilterKey(tint, 24);
                 // dirty >> 12 & 0x380 moves slots from slot 6 (bits 19-21) to slot 2 of the second
@@ -657,7 +657,7 @@ public abstract class MediaItemRenderer {
             }
             long accentColor = ((Color2) cachedAccent).value;
             // Row holding the animated icon box and the "show more" label
-            VerticalAlignment rowAlignment = AlignmentCompanion.rowAlignment;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = AlignmentCompanion.rowAlignment;
             // The row spaces its children by 8.0F and carries only the empty modifier, so its size
             // comes from its two children.
             MeasurePolicy3 rowPolicy = MeasurePolicyFactory2.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 2)), rowAlignment, composerImpl, 54);
@@ -675,7 +675,7 @@ public abstract class MediaItemRenderer {
             ComposerSetters.set(composerImpl, setLocalMap, rowLocalMap);
             NodeHelpers.setKeyHash(rowHash, composerImpl, setKeyHash, composerImpl);
             ComposerSetters.set(composerImpl, setModifier, rowMaterialized);
-            BiasAlignment iconAlignment = AlignmentCompanion.iconAlignment;
+            androidx.compose.ui.Alignment iconAlignment = AlignmentCompanion.iconAlignment;
             // The row's first child is a box aligned by iconAlignment that stacks three animated
             // layers.
             Modifier2 iconBoxModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 36.0F, 0.0F, 2);
@@ -704,7 +704,7 @@ public abstract class MediaItemRenderer {
             // and mode. The other two layers draw ColorContentLambda with contentTint or with
             // fillColor.
             var sourcesContent = ComposableCache.rememberLambda(-2038786044, new ComposeLambdaHolder(sources, mode, (byte) 25), composerImpl);
-            ColumnScope rowScope = ColumnScope.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope rowScope = ColumnContentScope.INSTANCE;
             BottomSheetSurface.animatedVisibility(rowScope, showSources, null, enter, exit, "", sourcesContent, composerImpl, 1769478, 2);
             BottomSheetSurface.animatedVisibility(rowScope, showMore && sources.isEmpty(), null, FlowHelper.fadeIn(fast), FlowHelper.fadeOut(fast), "",
                     ComposableCache.rememberLambda(-1882114963, new ColorContentLambda(contentTint, (byte) 1), composerImpl), composerImpl, 1769478, 2);

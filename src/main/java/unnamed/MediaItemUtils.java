@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.json.JsonObject;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -104,7 +106,7 @@ public abstract class MediaItemUtils {
      * Returns an empty list when the element is not a JsonObject. An entry that fails to
      * decode is reported with its position and skipped, so one bad entry does not stop the parse.
      */
-    public static final List parseMediaItems(WidgetKindSerializable element, JsonConfig2 json) {
+    public static final List parseMediaItems(WidgetKindSerializable element, Json json) {
         JsonObject root;
         if (element instanceof JsonObject) {
             root = (JsonObject) element;
@@ -178,7 +180,7 @@ public abstract class MediaItemUtils {
                 // returned twice.
                 if (!ListUtils.contains(generatedUrls, url)) {
                     try {
-                        Object decoded = json.decode((KSerializer) MediaItemSource.Companion.serializer(), itemObject);
+                        Object decoded = json.decodeFromJsonElement((KSerializer) MediaItemSource.Companion.serializer(), itemObject);
                         MediaItemSource candidate = (MediaItemSource) decoded;
                         // Decoding can yield other MediaItemSource subtypes; those become null and
                         // are dropped.

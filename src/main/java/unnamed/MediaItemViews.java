@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -109,7 +113,7 @@ public abstract class MediaItemViews {
         } else {
             x.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeE = x.endRestartGroup();
+        ScopeUpdate scopeUpdateScopeE = x.endRestartGroup();
         if (scopeUpdateScopeE != null) {
             scopeUpdateScopeE.block = new ImageOrVideoLambda(imageOrVideoMediaItem, threadEntryInfo, onClickWithPosition, callbacks, modifier, contentColor2, changed, defaults);
         }
@@ -150,7 +154,7 @@ public abstract class MediaItemViews {
             UiNode.companion.getClass();
             x.startReusableNode();
             boolean inserting = x.inserting;
-            NodeConstructor constructor = UiNodes.constructor;
+            Function0 constructor = UiNodes.constructor;
             if (inserting) {
                 x.createNode(constructor);
             } else {
@@ -233,7 +237,7 @@ public abstract class MediaItemViews {
                 String strB = ThumbnailSource.labelDetail(imageMediaItem);
                 long textColor = ColorPalette.foreground;
                 long backgroundColor = ColorAlpha.withAlpha(ColorPalette.background, 0.7F);
-                Alignment2D badgeAlignment = Alignments.badgeAlignment;
+                androidx.compose.ui.Alignment badgeAlignment = Alignments.badgeAlignment;
                 Sampler2.badge(strA2, strB, textColor, backgroundColor, ChannelFactory.padding(ContentBox.instance.align(emptyModifier, badgeAlignment), 0.0F, 0.0F, 8.0F, 8.0F, 3), x, 0);
                 x.end(false);
             } else {
@@ -244,7 +248,7 @@ public abstract class MediaItemViews {
             if (str4.length() > 0) {
                 x.startReplaceGroup(-108843023);
                 long jU = AppTheme.colors(x).captionColor();
-                TextStyle2 textStyle2 = AppTheme.typography(x).caption;
+                TextStyle textStyle2 = AppTheme.typography(x).caption;
                 Object semantics = x.rememberedValue();
                 if (semantics == empty) {
                     semantics = new SemanticsLambda((byte) 16);
@@ -261,7 +265,7 @@ public abstract class MediaItemViews {
         } else {
             x.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeE = x.endRestartGroup();
+        ScopeUpdate scopeUpdateScopeE = x.endRestartGroup();
         if (scopeUpdateScopeE != null) {
             scopeUpdateScopeE.block = new ImageItemLambda(imageMediaItem, threadEntryInfo, onClickWithPosition, callbacks, modifier, contentSlot, changed);
         }
@@ -354,13 +358,13 @@ public abstract class MediaItemViews {
             int i6 = i3 << 15;
             TextBlock.draw(str, modifierI, assetList, 12.0F, placeholderColor, 0L, null, function0, function04, contentSlot, null, strS, null, 0, null, composerImpl,
                     i3 << 18 & 0x1c00000 | 0xc00 | 0xe000000 & i6 | i6 & 0x70000000, 0, 29792);
-            Alignment2D playIconAlignment = Alignments.playIconAlignment;
+            androidx.compose.ui.Alignment playIconAlignment = Alignments.playIconAlignment;
             VideoPlayCard.playIcon(ChannelFactory.paddingAll(ContentBox.instance.align(emptyModifier, playIconAlignment), 8.0F), composerImpl, 0);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
             scopeUpdateScopeE.block = new VideoItemLambda(videoMediaItem, function0, modifier2, function04, contentSlot, i, i2);
         }

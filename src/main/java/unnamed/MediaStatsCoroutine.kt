@@ -110,7 +110,7 @@ class MediaStatsCoroutine(
                 // The snapshot and observer are captured so the finally block can restore the
                 // previous state through tr7.B even if reading the manager throws.
                 val snapshot = tr7.j()
-                val observer: z66? = if (snapshot != null) snapshot.e() else null
+                val observer: ((Any) -> Unit)? = if (snapshot != null) snapshot.readObserver else null
                 val previous = tr7.t(snapshot)
                 try {
                     // Each item, built by rgf with indices 0 to 4, is null when its condition

@@ -92,7 +92,7 @@ public abstract class MenuScreens {
          ScrollState2 scrollState = ScrollHelpers.rememberScrollState(engine);
          Modifier2 columnModifier = ScrollHelpers.verticalScroll(ScrollEffects.scrollEdgeEffect(Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.c, 16.0F, 0.0F, 2), scrollState, 0.0F, 0.0F, 30),
                scrollState, 14);
-         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+         androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeEffects.topArrangement, centerHorizontally, engine, 48);
          int hashCode = Long.hashCode(engine.compoundKeyHash);
          var localMap = engine.currentCompositionLocalMap();
@@ -246,7 +246,7 @@ public abstract class MenuScreens {
       // 1170 is 2 + 16 + 128 + 1024: the modifier slot's bit, always present from | 6, plus the
       // no-change bits of accountState, onBackClick and onAccountClick.
       if (engine.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+         androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
          int hashCode = Long.hashCode(engine.compoundKeyHash);
          var localMap = engine.currentCompositionLocalMap();
          EmptyModifier empty = EmptyModifier.companion;
@@ -271,14 +271,14 @@ public abstract class MenuScreens {
          var setModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(engine, setModifier, boxModifier);
          AppThemeObject theme = AppTheme.instance;
-         BoxAlignment backAlignment = Alignments.centerStart;
+         androidx.compose.ui.Alignment backAlignment = Alignments.centerStart;
          Modifier2 backModifier = BoxScope2.instance.align(empty, backAlignment);
          int shifted = dirty >> 3;
          // shifted & 0x70 moves onBackClick's slot from bits 7-9 to bits 4-6 of the button's
          // flags.
          BackButtons.BackButton(onBackClick, backModifier, false, null, engine, shifted & 0x70, 12);
          Modifier2 columnModifier = Paddings.paddingOnly(androidx.compose.foundation.layout.b.c(empty, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
-         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+         androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeEffects.topArrangement, centerHorizontally, engine, 48);
          int columnHash = Long.hashCode(engine.compoundKeyHash);
          var columnLocalMap = engine.currentCompositionLocalMap();
@@ -345,7 +345,7 @@ public abstract class MenuScreens {
             NodeUpdater.set(engine, setLocalMap, rowLocalMap);
             HashUpdater.setCompositeKeyHash(rowHash, engine, setKeyHash, engine);
             NodeUpdater.set(engine, setModifier, rowMaterialized);
-            ImageVector2 userCircle = UserCircleKt.getUserCircle(OutlineIcons.instance);
+            ImageVector2 userCircle = UserCircleKt.getUserCircle(IconDefaults.instance);
             Modifier2 iconModifier = androidx.compose.foundation.layout.b.l(empty, 12.0F);
             IconComposables.tintedIcon(432, 0, AppTheme.colors(engine).textPrimary(), engine, userCircle, iconModifier, null);
             String label = ResultHelpers.stringResource(engine, R.string.settings_account_settings);

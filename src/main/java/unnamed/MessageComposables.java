@@ -408,15 +408,15 @@ public abstract class MessageComposables {
             var palette = CompositionLocals.defaultColors;
             var primaryStyle = CompositionLocals.getFocusRequester($composer).getPrimaryStyle();
             long textColor = CompositionLocals.getDensityScope($composer).primaryTextColor();
-            var baseSpan = primaryStyle.spanStyle;
-            long fontSize = baseSpan.fontSize;
-            var fontFamily = baseSpan.fontFamily;
-            var fontWeight = baseSpan.fontWeight;
+            var baseSpan = primaryStyle.toSpanStyle();
+            long fontSize = TextStyles.fontSize(baseSpan);
+            var fontFamily = baseSpan.getFontFamily();
+            var fontWeight = baseSpan.getFontWeight();
 
             // The span takes its colour from the density scope and its size, weight and family
             // from the typography style. pop in finally closes the pushed style even if append
             // throws, so later text is never left inside it.
-            int startIndex = $this$build.pushStyle(new SpanStyle(textColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496));
+            int startIndex = $this$build.pushStyle(TextStyles.spanStyle(textColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496));
             try {
                 $this$build.append(((Website) suggestion).title);
                 $this$build.append("  ");
@@ -431,7 +431,7 @@ public abstract class MessageComposables {
             var accentFamily = accentSpan.fontFamily;
             var accentWeight = accentSpan.fontWeight;
 
-            int indexB = $this$build.pushStyle(new SpanStyle(accentColor, accentSize, accentWeight, null, null, accentFamily, null, 0L, null, null, null, 0L, null, null, 65496));
+            int indexB = $this$build.pushStyle(TextStyles.spanStyle(accentColor, accentSize, accentWeight, null, null, accentFamily, null, 0L, null, null, null, 0L, null, null, 65496));
             try {
                 $this$build.append(((Website) suggestion).url);
             } finally {
@@ -453,12 +453,12 @@ public abstract class MessageComposables {
                 var palette = CompositionLocals.defaultColors;
                 var primaryStyle = CompositionLocals.getFocusRequester($composer).getPrimaryStyle();
                 long textColor = CompositionLocals.getDensityScope($composer).primaryTextColor();
-                var baseSpan = primaryStyle.spanStyle;
-                long fontSize = baseSpan.fontSize;
-                var fontFamily = baseSpan.fontFamily;
-                var fontWeight = baseSpan.fontWeight;
+                var baseSpan = primaryStyle.toSpanStyle();
+                long fontSize = TextStyles.fontSize(baseSpan);
+                var fontFamily = baseSpan.getFontFamily();
+                var fontWeight = baseSpan.getFontWeight();
 
-                int index = $this$build.pushStyle(new SpanStyle(textColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496));
+                int index = $this$build.pushStyle(TextStyles.spanStyle(textColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496));
                 try {
                     $this$build.append(((HistorySuggestion) suggestion).getUrl());
                 } finally {

@@ -226,7 +226,7 @@ public abstract class MessageParser {
             // method returns normally.
             Throwable error = Result.a(result);
             if (error != null) {
-                Logger logger = ErrorReporter.logger;
+                Logger2 logger = ErrorReporter.logger;
                 LogUtil.logWithMessage("Failed to parse android_assistant_actions_block: ", error.getMessage(), logger, error);
             }
         }
@@ -349,7 +349,7 @@ public abstract class MessageParser {
                     // an incoming "b" replaces it.
                     if (!Intrinsics.areEqual(current != null ? current.getId() : null, request.getId())) {
                         sessionState.pinState = request;
-                        Logger logger = ErrorReporter.logger;
+                        Logger2 logger = ErrorReporter.logger;
                     }
                 }
             }
@@ -411,7 +411,7 @@ public abstract class MessageParser {
                     }
                     Throwable error = Result.a(result);
                     if (error != null) {
-                        Logger logger = ErrorReporter.logger;
+                        Logger2 logger = ErrorReporter.logger;
                         LogUtil.logWithMessage("Failed to parse clientside tool call: ", error.getLocalizedMessage(), logger, error);
                     }
                     if (result instanceof Failure) {
@@ -484,7 +484,7 @@ public abstract class MessageParser {
         }
         Throwable error = Result.a(result);
         if (error != null) {
-            Logger logger = ErrorReporter.logger;
+            Logger2 logger = ErrorReporter.logger;
             LogUtil.logWithMessage("Failed to parse pending_clientside_tools_block: ", error.getMessage(), logger, error);
         }
     }
@@ -593,7 +593,7 @@ public abstract class MessageParser {
             }
             Throwable error = Result.a(result);
             if (error != null) {
-                Logger logger = ErrorReporter.logger;
+                Logger2 logger = ErrorReporter.logger;
                 LogUtil.logWithMessage("Failed to parse upsell_information: ", error.getLocalizedMessage(), logger, error);
             }
             RemoteUpsell remoteUpsell = (RemoteUpsell) (result instanceof Failure ? null : result);
@@ -970,7 +970,7 @@ public abstract class MessageParser {
             // entriesById supplies the id map used when the positional match fails. It is built
             // from previousEntries through LazyInitializer and e2f.
             LazyInitializer initializer = new LazyInitializer(previousEntries, (byte) 5);
-            e2f entriesById = new e2f(initializer);
+            SynchronizedLazy entriesById = new SynchronizedLazy(initializer);
             Iterable entries = (Iterable) followups.entries;
             ArrayList resolvedEntries = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(entries, 10));
             int entryIndex = 0;

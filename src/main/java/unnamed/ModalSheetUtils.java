@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import ai.perplexity.shared.designsystem.R;
 
 import android.view.View;
@@ -610,7 +612,7 @@ public abstract class ModalSheetUtils {
             ThemeAccess theme = CompositionLocals.theme;
             CompositionLocals.dimensions(impl);
             Modifier2 modifier4 = Paddings.paddingSides(Paddings.paddingSymmetric(modifier3, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            ColorBias bias = AlignmentCompanion.ROW_ALIGNMENT;
+            androidx.compose.ui.Alignment.Vertical bias = AlignmentCompanion.ROW_ALIGNMENT;
             LayoutContent layoutContent = BoxMeasure2.rowPolicy(new Arrangement2(8.0f, true, new Logger((byte) 2)), bias, impl, 54);
             int hashCode = Long.hashCode(impl.compositionId);
             ComposeApplier applier = impl.currentLocals();
@@ -714,7 +716,7 @@ public abstract class ModalSheetUtils {
             ThemeAccess theme = CompositionLocals.theme;
             CompositionLocals.dimensions(impl);
             Modifier2 dragHandleContent2 = Paddings.paddingSides(Paddings.paddingSymmetric(modifier6, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            ColorBias alignment = AlignmentCompanion.ROW_ALIGNMENT;
+            androidx.compose.ui.Alignment.Vertical alignment = AlignmentCompanion.ROW_ALIGNMENT;
             LayoutContent rowPolicy = BoxMeasure2.rowPolicy(new Arrangement2(8.0f, true, new Logger((byte) 2)), alignment, impl, 54);
             int hashCode = Long.hashCode(impl.compositionId);
             ComposeApplier modifier4 = impl.currentLocals();

@@ -10,7 +10,7 @@ public abstract class ModelModeChecker {
     public static final long CACHE_DURATION;
 
     static {
-        CACHE_DURATION = h43.a0(24, j45.HOURS);
+        CACHE_DURATION = h43.a0(24, kotlin.time.DurationUnit.HOURS);
     }
 
     public static final boolean supportsComputerMode(Ask ask, List modelManagers) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.ask.AskMode;
@@ -125,7 +127,7 @@ public final class MultiActionFunction implements Function1 {
                     TestTagUtils.setIndex(composeNode, 0);
                 }
                 ClickHandler clickHandler = new ClickHandler(modelState, (byte) 1);
-                SemanticsKey[] semanticsKeyArr = TestTagUtils.KEYS;
+                KProperty[] semanticsKeyArr = TestTagUtils.KEYS;
                 composeNode.set(qod.v, new SemanticsAction(null, clickHandler));
                 TestTagUtils.setTestTag(composeNode, str3);
                 return unit;

@@ -119,7 +119,7 @@ public final class MultiCallback implements Function1 {
     } catch (CancellationException e) {
       throw e;
     } catch (Exception e) {
-      result = new FailureResult(e);
+      result = new kotlin.Result.Failure(e);
     }
 
     ((CancellableContinuation) this.second).resumeWith(result);

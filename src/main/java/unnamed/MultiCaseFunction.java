@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -228,7 +230,7 @@ public final class MultiCaseFunction implements Function1 {
                     // The item count is taken from the list at the time this runs. ItemRenderer
                     // and ContentRenderer both capture the same list, and the content renderer
                     // also receives the tag-click handler and the message list.
-                    composer.renderItems(messages.size(), null, new ItemRenderer(messages, (byte) 15), new ComposableBlock(802480018, true, new ContentRenderer(messages, handleTagClick, messageList, (byte) 3)));
+                    composer.renderItems(messages.size(), null, new ItemRenderer(messages, (byte) 15), new ContentSlot(802480018, true, new ContentRenderer(messages, handleTagClick, messageList, (byte) 3)));
                     return adg.a;
                 case 7:
                     List list2 = (List) this.first;
@@ -277,7 +279,7 @@ public final class MultiCaseFunction implements Function1 {
                         // layout.
                         return textLayout.getBoundingBox(charIdx);
                     } catch (IllegalArgumentException e) {
-                        iyd logger = ErrorReporter.logger;
+                        Logger2 logger = ErrorReporter.logger;
                         MarkdownException.StreamingTextMeasuringError marker = new MarkdownException.StreamingTextMeasuringError("getBoundingBox failed: cause=" + e + ", charIdx=" + charIdx + ", text=" + externalText, null);
                         ErrorReporter.logger.report(null, marker);
                         return null;
@@ -304,7 +306,7 @@ public final class MultiCaseFunction implements Function1 {
                     return adg.a;
                 case 12:
                     n76 saveImageToClipboard2 = (n76) this.first;
-                    jie id2 = (MutableState) this.second;
+                    State id2 = (MutableState) this.second;
                     String it2 = (String) obj;
                     // The id is read from state at call time, so the handler gets the current
                     // ImageId, not the one present when this function was built.

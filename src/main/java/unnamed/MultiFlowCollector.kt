@@ -28,7 +28,7 @@ class MultiFlowCollector(
     override suspend fun emit(value: Any?) {
         when (this.kind.toInt()) {
             0 -> {
-                (this.target as ValueEmitter).invalidate()
+                (this.target as FlowCollector<Any?>).invalidate()
             }
             1 -> {
                 val handle = this.target

@@ -66,6 +66,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.time.TimeSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One object implements all five callback interfaces, but each method only works for the kind
@@ -105,7 +106,7 @@ public final class MultiPurposeHolder implements DatabaseDriver, ConnectionCallb
         // The version starts at Integer.MIN_VALUE, so the first pushValue call stores MIN_VALUE +
         // 1 and every later push keeps counting up from there.
         primary = MutableStateFactory.createState(new Pair2(Integer.MIN_VALUE, null));
-        secondary = new Flow2((MutableState) primary, (byte) 1);
+        secondary = new Flow2((MutableStateFlow) primary, (byte) 1);
         break;
       case 15:
         break;
@@ -989,9 +990,9 @@ public final class MultiPurposeHolder implements DatabaseDriver, ConnectionCallb
    * never share a version until the int wraps after about 2^32 pushes.
    */
   public final void pushValue(Object value) {
-    MutableState state = (MutableState) this.primary;
+    MutableStateFlow state = (MutableStateFlow) this.primary;
     int newVersion = ((Number) ((Pair2) state.getValue()).first).intValue() + 1;
-    state.updateState(null, new Pair2(newVersion, value));
+    state.setValue(new Pair2(newVersion, value));
   }
 
   @Override

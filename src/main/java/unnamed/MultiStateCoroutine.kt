@@ -643,7 +643,7 @@ class MultiStateCoroutine : xve, n76 {
                     os7.T(result)
                 } else {
                     os7.T(result)
-                    val scope = stateD as hza
+                    val scope = stateD as kotlinx.coroutines.channels.ProducerScope<*>
                     // The reference starts empty and is shared with the observer together with the
                     // scope from stateD.
                     val reference = AtomicReference<Any?>(null)
@@ -1153,7 +1153,7 @@ class MultiStateCoroutine : xve, n76 {
             }
             21 -> {
                 val reconnector = stateB as ThreadReconnector
-                val producer = stateA as hza
+                val producer = stateA as kotlinx.coroutines.channels.ProducerScope<*>
                 if (resumed) {
                     os7.T(result)
                 } else {
@@ -1206,7 +1206,7 @@ class MultiStateCoroutine : xve, n76 {
                     val database = stateD as d5d
                     val dispatcherContext = dispatcher.plus(o3g(dispatcher))
                     val transactionContext = dispatcherContext.plus(vmf(dispatcherContext, database.i))
-                    continuation = stateB as ge2<Any?>
+                    continuation = stateB as kotlinx.coroutines.CancellableContinuation<Any?>
                     stateA = continuation
                     resumed = true
                     value = rw5.a0(transactionContext, stateC as e5d, this)

@@ -35,6 +35,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MultiStepSuspendLambda extends ContinuationImpl5 implements TwoArgFunction {
     /**
@@ -200,67 +202,67 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                 // equality predicate.
                 return ((MultiStepSuspendLambda) create((Signature) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 throw null;
             case 3:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
                 ((MultiStepSuspendLambda) create((StateSink) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
                 ((MultiStepSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
                 // Returns the matching tab found by case 14, or null when no tab id matches.
-                return ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
-                return ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 16:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
                 return ((MultiStepSuspendLambda) create((SessionTaskManager) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 18:
                 return ((MultiStepSuspendLambda) create((TaskScheduler) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 19:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 24:
                 ((MultiStepSuspendLambda) create((SettingsUpdate) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -269,16 +271,16 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                 ((MultiStepSuspendLambda) create((ExplainModeState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 27:
                 ((MultiStepSuspendLambda) create((ExplainEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((MultiStepSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -311,7 +313,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                 return Boolean.valueOf(Objects2.areEqual(signature, (Signature) this.extra));
             case 2:
                 ResultChecks.throwOnFailure(obj);
-                LaunchScope launchScope = (LaunchScope) this.block;
+                CoroutineScope launchScope = (CoroutineScope) this.block;
                 throw null;
             case 3:
                 ResultChecks.throwOnFailure(obj);
@@ -334,7 +336,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                 return UnitValue.INSTANCE;
             case 4:
                 UnitValue unit = UnitValue.INSTANCE;
-                LaunchScope launchScope2 = (LaunchScope) this.block;
+                CoroutineScope launchScope2 = (CoroutineScope) this.block;
                 ResultChecks.throwOnFailure(obj);
                 try {
                     // The application context and AudioManager are cached in static fields on the
@@ -379,7 +381,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
             case 5:
                 SharedAudioPlayer sharedAudioPlayer = (SharedAudioPlayer) this.block;
                 ResultChecks.throwOnFailure(obj);
-                ReadableState mutableState2 = (MutableState) this.extra;
+                State mutableState2 = (MutableState) this.extra;
                 // Starts only when the flag is true and there is no player or it is idle; if the
                 // flag is true and the player is already playing, nothing happens.
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {

@@ -38,6 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * All fields are final, so the branch chosen at construction fixes which body invoke runs for the
@@ -185,13 +186,13 @@ public final class MultiTaskLambda implements UnaryFunction {
                     it.getClass();
                     long currentTimeMillis = System.currentTimeMillis();
                     // Only forward the value if at least 400 ms passed since the last one
-                    if (currentTimeMillis > parcelableSnapshotMutableLongState.i() + 400L) {
+                    if (currentTimeMillis > parcelableSnapshotMutableLongState.getLongValue() + 400L) {
                         function1.invoke(it);
                         // The stored time moves only when a value passes. With events every 300
                         // ms, the one at 0 passes and 300 is dropped; 600 passes since 600 > 0 +
                         // 400, 900 is dropped, and 1200 passes. An event exactly 400 ms later is
                         // dropped because the test is strict.
-                        parcelableSnapshotMutableLongState.j(currentTimeMillis);
+                        parcelableSnapshotMutableLongState.setLongValue(currentTimeMillis);
                     }
                     return unit;
                 // Adds one lazy item per element of the captured list. The count is the list size
@@ -206,7 +207,7 @@ public final class MultiTaskLambda implements UnaryFunction {
                     int size = arrayList.size();
                     ContentTypeFactory contentTypeFactory = new ContentTypeFactory(arrayList, (byte) 2);
                     ContentRenderer contentRenderer = new ContentRenderer(arrayList, arrayList, function12, (byte) 1);
-                    builder.items(size, null, contentTypeFactory, new ComposableBlock(2039820996, true, contentRenderer));
+                    builder.items(size, null, contentTypeFactory, new ContentSlot(2039820996, true, contentRenderer));
                     return unit;
                 // Delivers the selected time range first and only then sets the click callback's
                 // handler to null.
@@ -363,7 +364,7 @@ public final class MultiTaskLambda implements UnaryFunction {
                     int entryCount = entries.size();
                     ActionDispatcher actionDispatcher = new ActionDispatcher(entries, (byte) 7);
                     ContentRenderer contentRenderer2 = new ContentRenderer(entries, downloadFilter, function13, (byte) 2);
-                    builder2.items(entryCount, null, actionDispatcher, new ComposableBlock(802480018, true, contentRenderer2));
+                    builder2.items(entryCount, null, actionDispatcher, new ContentSlot(802480018, true, contentRenderer2));
                     return unit;
                 // Reports one coordinate of a packed offset: the vertical axis takes the low 32
                 // bits and any other axis the high 32 bits, and each is reinterpreted as float
@@ -477,9 +478,9 @@ public final class MultiTaskLambda implements UnaryFunction {
                     ProgressIndicatorNode indicatorNode = (ProgressIndicatorNode) defaultValue;
                     CanvasScope canvasScope = (CanvasScope) obj;
                     canvasScope.drawContent();
-                    AnimatableFloat animatableFloat = indicatorNode.colorAnimation;
+                    Animatable animatableFloat = indicatorNode.colorAnimation;
                     animatableFloat.getClass();
-                    long packedColor = ((Color2) animatableFloat.currentValue()).packed;
+                    long packedColor = ((Color2) animatableFloat.getValue()).packed;
                     DrawingScope.drawPathImageDefaults(canvasScope, pathWrapper, new SolidBrush(packedColor), 0.0f, null, null, 0, 60);
                     return unit;
                 // Submits the entry's query with the chosen search mode, then removes the last

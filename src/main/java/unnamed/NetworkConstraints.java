@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.work.NetworkType;
+
 import android.net.NetworkRequest;
 
 import java.util.Collection;
@@ -15,7 +17,7 @@ import java.util.Set;
 public final class NetworkConstraints {
     public static final NetworkConstraints NONE = new NetworkConstraints();
     public final tn9 networkRequest;
-    public final co9 requiredNetworkType;
+    public final NetworkType requiredNetworkType;
     public final boolean requiresCharging;
     public final boolean requiresDeviceIdle;
     public final boolean requiresBatteryNotLow;
@@ -82,7 +84,7 @@ public final class NetworkConstraints {
         return false;
     }
 
-    public final co9 getRequiredNetworkType() {
+    public final NetworkType getRequiredNetworkType() {
         return this.requiredNetworkType;
     }
 
@@ -129,7 +131,7 @@ public final class NetworkConstraints {
         return "Constraints{requiredNetworkType=" + this.requiredNetworkType + ", requiresCharging=" + this.requiresCharging + ", requiresDeviceIdle=" + this.requiresDeviceIdle + ", requiresBatteryNotLow=" + this.requiresBatteryNotLow + ", requiresStorageNotLow=" + this.requiresStorageNotLow + ", contentTriggerUpdateDelayMillis=" + this.contentTriggerUpdateDelayMillis + ", contentTriggerMaxDelayMillis=" + this.contentTriggerMaxDelayMillis + ", contentUriTriggers=" + this.contentUriTriggers + ", }";
     }
 
-    public NetworkConstraints(tn9 networkRequestHolder, co9 networkType, boolean z, boolean z2, boolean z3, boolean z4, long j, long j2, Set set) {
+    public NetworkConstraints(tn9 networkRequestHolder, NetworkType networkType, boolean z, boolean z2, boolean z3, boolean z4, long j, long j2, Set set) {
         this.networkRequest = networkRequestHolder;
         this.requiredNetworkType = networkType;
         this.requiresCharging = z;
@@ -147,7 +149,7 @@ public final class NetworkConstraints {
      */
     public NetworkConstraints() {
         this.networkRequest = new tn9(null);
-        this.requiredNetworkType = co9.NOT_REQUIRED;
+        this.requiredNetworkType = NetworkType.NOT_REQUIRED;
         this.requiresCharging = false;
         this.requiresDeviceIdle = false;
         this.requiresBatteryNotLow = false;

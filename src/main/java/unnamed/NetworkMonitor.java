@@ -13,10 +13,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class NetworkMonitor {
     public final ConnectivityManager connectivityManager;
-    public final ReadOnlyState networkState;
+    public final StateFlow networkState;
 
     public NetworkMonitor(CoroutineScope scope, Context context) {
         // These getClass calls act as null checks: a null context or scope throws

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.foundation.ScrollState;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.MutableState;
@@ -176,7 +182,7 @@ public abstract class NewTabPageScreens {
             // For example, a packed value of (1080 << 32) | 2400 yields 1080 and 2400, and each is
             // passed through density.X before bvh.c packs them again.
             long sizeDp = bvh.c(DensityUnits.toDp(density, (int) (containerSize >> 32)), DensityUnits.toDp(density, (int) (containerSize & 0xffffffffL)));
-            zda painter = xy7.F(R.drawable.signed_out_ntp_background_dark, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = xy7.F(R.drawable.signed_out_ntp_background_dark, composerImpl, 0);
             // The converted pair sizes the image, which is then aligned with jl6.Y inside the box.
             Modifier2 sizedModifier = androidx.compose.foundation.layout.b.i(companion, yz4.b(sizeDp), yz4.a(sizeDp));
             Alignment imageAlignment = AlignmentCompanion.Y;
@@ -247,14 +253,14 @@ public abstract class NewTabPageScreens {
         if (composerImpl.w0(dirty & 1, (0x492493 & dirty) != 4793490)) {
             nj6 haptics = (nj6) composerImpl.n(pa3.l);
             // The target value is 1.0 when showNewBadge is true and 0.0 otherwise.
-            jie badgeAlpha = g50.b(showNewBadge ? 1.0F : 0.0F, null, null, composerImpl, 0, 30);
+            State badgeAlpha = g50.b(showNewBadge ? 1.0F : 0.0F, null, null, composerImpl, 0, 30);
             Modifier2 filledModifier = modifier.then(androidx.compose.foundation.layout.b.c);
             // Each of these comparisons matches only when that field holds exactly its upper bit,
             // meaning the check returned true. unchanged is the constant false fallback.
             boolean invalid = (0xe000 & dirty) == 16384 | composerImpl.j(haptics) | (0x380000 & dirty) == 1048576
                     | ((dirty & 0x70000) == 131072 ? true : unchanged);
             Object rememberedValue = composerImpl.r0();
-            wdd empty = p93.a;
+            Object empty = p93.a;
             // zo9 captures both callbacks, the haptics local and onMoveToTab. It is rebuilt when
             // any of the three callbacks or haptics changes, so the handler never keeps a stale
             // lambda.
@@ -324,7 +330,7 @@ public abstract class NewTabPageScreens {
         if (composerImpl.w0(dirty & 1, (dirty & 0x13) != 18)) {
             AppTheme theme = mn.a;
             lcj style = mn.b();
-            f9a padding = new f9a(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValues padding = f44.j(0.0F, 0.0F, 0.0F, 0.0F, 0);
             i63 icon = k73.a;
             Modifier2 companion = ModifierCompanion.w;
             // pi.b gets ModifierCompanion.w as its modifier, and 1600944 and 464 are its fixed flag words.
@@ -395,7 +401,7 @@ public abstract class NewTabPageScreens {
      * action button and the message view on top.
      */
     public static final void NewTabPage(WebContentView webContent, TabSelection tabSelection, TabIcon tabIcon, boolean searchFocused, Function0 onTabIconClick, Function0 onTabSwitcherClick, Modifier2 modifier,
-            jie bottomBarHeightPx, q93 composer, int changed) {
+            State bottomBarHeightPx, q93 composer, int changed) {
         // Read before anything else, so a null webContent throws here, before K0 is reached.
         Snapshot snapshot = webContent.snapshot;
         j96 composerImpl = (j96) composer;
@@ -408,7 +414,7 @@ public abstract class NewTabPageScreens {
         Modifier2 nextModifier;
         if (composerImpl.w0(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object rememberedValue = composerImpl.r0();
-            wdd empty = p93.a;
+            Object empty = p93.a;
             if (rememberedValue == empty) {
                 // The profile-menu flag starts as false and is created only once.
                 rememberedValue = wx7.C(Boolean.FALSE);
@@ -586,7 +592,7 @@ public abstract class NewTabPageScreens {
             if (iconDefault != 0) {
                 currentIconRes = null;
             }
-            wdd empty = p93.a;
+            Object empty = p93.a;
             if (onClickDefault != 0) {
                 // The default click is one ek6(23) object that is created once and reused.
                 Object defaultOnClick = composerImpl.r0();
@@ -611,14 +617,14 @@ public abstract class NewTabPageScreens {
                 iconValue = qae.b(new jm9(currentIconRes, (byte) 2));
                 composerImpl.U0(iconValue);
             }
-            jie iconState = (jie) iconValue;
+            State iconState = (State) iconValue;
             Object combinedValue = composerImpl.r0();
             if (combinedValue == empty) {
                 // combinedState is built by qae.b from selectedState and iconState.
                 combinedValue = qae.b(new qw(selectedState, iconState, (byte) 25));
                 composerImpl.U0(combinedValue);
             }
-            jie combinedState = (jie) combinedValue;
+            State combinedState = (State) combinedValue;
             // Only while iconState reads true, xe1 over selectedState is launched through f9g.j
             // with key adg.a. The other case emits an empty group.
             if ((Boolean) iconState.getValue()) {
@@ -720,7 +726,7 @@ public abstract class NewTabPageScreens {
                 currentContent = k73.c;
             }
             Object rememberedValue = composerImpl.r0();
-            wdd empty = p93.a;
+            Object empty = p93.a;
             if (rememberedValue == empty) {
                 // The sheet flag starts as false and is shared by the sheet, the empty-items
                 // effect, the list lambda and the trailing slot.
@@ -1186,7 +1192,7 @@ public abstract class NewTabPageScreens {
             zi7.c(adg.a, null, effect, composerImpl, 6);
             y15 rememberedScope = ugj.b(composerImpl);
             Density density = (Density) composerImpl.n(pa3.h);
-            kid insets = gt7.z(composerImpl);
+            ScrollState insets = gt7.z(composerImpl);
             // gx7 captures the modifier, insets, the scope from ugj.b, the user state,
             // showNewBadge, onSignOut and density.
             wx7.e(jy8.S(-982599987, new gx7(modifier, insets, rememberedScope, latestUserInfo, showNewBadge, onSignOut, density), composerImpl), composerImpl, 6);

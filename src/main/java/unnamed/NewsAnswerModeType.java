@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NewsAnswerModeType implements TypedAnswerMode {
+public final class NewsAnswerModeType implements AnswerModeType {
     public final String type;
 
     @Override

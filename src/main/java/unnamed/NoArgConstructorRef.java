@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function0;
 
-public final class NoArgConstructorRef extends b86 implements Function0 {
+public final class NoArgConstructorRef extends FunctionReferenceImpl implements Function0 {
     public static final NoArgConstructorRef INSTANCE = new NoArgConstructorRef(0, DefaultModel.class, "<init>", "<init>()V", 0);
 
     @Override // kotlin.jvm.functions.Function0

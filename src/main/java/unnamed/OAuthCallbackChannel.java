@@ -1,6 +1,6 @@
 /*
  * Recognizes OAuth callback URIs by their path and passes strings to observers through a channel
- * exposed as sharedFlow. emit calls trySend and ignores its result.
+ * exposed as sharedFlow. emit calls tryEmit and ignores its result.
  */
 package unnamed;
 
@@ -8,9 +8,15 @@ import android.net.Uri;
 
 import java.util.List;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public final class OAuthCallbackChannel {
-    public final EventChannel channel = ComposableCache.createChannel(0, 1, OverflowStrategy.DROP_OLDEST, 1);
-    public final StateFlow2 sharedFlow = AnimatableFactory.asStateFlow(this.channel);
+    public final MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public final SharedFlow sharedFlow = FlowKt.asSharedFlow(this.channel);
 
     public static boolean isOAuthCallback(Uri uri) {
         List<String> pathSegments = uri.getPathSegments();
@@ -24,6 +30,6 @@ public final class OAuthCallbackChannel {
     }
 
     public final void emit(String str) {
-        this.channel.trySend(str);
+        this.channel.tryEmit(str);
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class Offered implements TranslateState {
+public final class Offered implements TranslateStatus {
   public final TranslateInfo info;
 
   public Offered(TranslateInfo info2) {

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import app.paywall.BillingPeriod
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitOfferings

@@ -27,13 +27,13 @@ public final class OffsetFunction extends Block {
     private final Object startOffset(ScrollPositionState state, float offsetPx, PixelDensity density) {
         // Clamps the current offset into the range 0 to the converted limit. An offset of 120 with
         // a 40px limit gives 40, and a negative offset gives 0.
-        return MathUtils.coerceIn(state.offsetState.getFloatValue(), 0.0F, density.toPx(offsetPx));
+        return MathUtils.coerceIn(state.offsetState.getIntValue(), 0.0F, density.toPx(offsetPx));
     }
 
     private final Object endOffset(ScrollPositionState state, float offsetPx, PixelDensity density) {
         // Clamps the distance left to the end. With max 500, offset 480 and a 40px limit the
         // result is 20; with offset 100 it is 40.
-        return MathUtils.coerceIn(state.maxState.getFloatValue() - state.offsetState.getFloatValue(), 0.0F, density.toPx(offsetPx));
+        return MathUtils.coerceIn(state.maxState.getIntValue() - state.offsetState.getIntValue(), 0.0F, density.toPx(offsetPx));
     }
 
     private final Boolean allowDrag(Bool isVisible, float velocityThreshold, DragScope dragScope) {

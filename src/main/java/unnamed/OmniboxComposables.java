@@ -28,6 +28,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 public abstract class OmniboxComposables {
     /**
@@ -333,7 +334,7 @@ public abstract class OmniboxComposables {
             TextToolbar textToolbar = (TextToolbar) composerImpl.consume(LocalDensityKeys.LOCAL_TEXT_TOOLBAR);
             // textState is a State built from the view's queryState; reading its value below makes
             // this function recompose on query updates.
-            StateHolder textState = CursorUtils.collectAsState(omniboxView.queryState, composerImpl);
+            State textState = CursorUtils.collectAsState(omniboxView.queryState, composerImpl);
             OmniboxMode mode = omniboxView.mode;
             int viewFlags = flags & 0xe;
             // The focus effect object is rebuilt when the view, the toolbar or the accessibility

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.comet.R;
@@ -42,7 +44,7 @@ public abstract class OmniboxComposables2 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 rowModifier = f44.S(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F),
                     56.0F, 0.0F, 2), 12.0F);
-            VerticalAlignment2 centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             RowPolicy rowPolicy = StyleCache.rememberStyle(ComposeEffects.startArrangement, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
@@ -139,10 +141,10 @@ public abstract class OmniboxComposables2 {
         // 0x2492 (9362) and skipping is allowed.
         int dirty = changed | (composerImpl.h(queryFlow) ? 4 : 2) | (composerImpl.h(entriesFlow) ? 32 : 16) | (composerImpl.j(onQueryChange) ? 256 : 128) | (composerImpl.j(onEntryClick) ? 2048 : 1024);
         if (composerImpl.w0(dirty & 1, (dirty & 0x2493) != 9362)) {
-            jie queryState = UuidGenerator.collect(queryFlow, composerImpl, dirty & 0xe);
+            State queryState = UuidGenerator.collect(queryFlow, composerImpl, dirty & 0xe);
             ConnectorSearchHolder listState = DefaultChartStyle.rememberStyle(composerImpl);
             Object searchState = composerImpl.r0();
-            ComposeNodeKeys empty = p93.a;
+            Object empty = p93.a;
             if (searchState == empty) {
                 // The search state is created once, from the query value at first composition.
                 // Later query emissions do not re-seed it through this path.
@@ -189,7 +191,7 @@ public abstract class OmniboxComposables2 {
                 hasItemsState = RememberHelpers.derived(new HasItemsCheck(items, (byte) 0));
                 composerImpl.U0(hasItemsState);
             }
-            boolean hasItems = (Boolean) ((jie) hasItemsState).getValue();
+            boolean hasItems = (Boolean) ((State) hasItemsState).getValue();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             boolean notChanged;
             // The search field is hidden only when there are no items and the query is empty,

@@ -74,7 +74,7 @@ public final class OmniboxNtpContent implements ThreeArgFunction {
             // The clickable modifier goes through layout.b.c with 1.0 and then gets a padding of 6
             // on every side.
             Modifier2 modifier5 = UiHelpers.paddingAll(androidx.compose.foundation.layout.b.c(BottomSheetSurface.clickable(placedModifier, false, null, null, (Function0) obj2, composer, 7), 1.0f), 6f);
-            VerticalAlign rowAlignment = AlignmentCompanion.ROW_CENTER;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = AlignmentCompanion.ROW_CENTER;
             // The row's measure policy comes from start arrangement and vertical center alignment.
             LayoutContent a3 = StyleCache.rememberStyle(ComposeEffects.START_ARRANGEMENT, rowAlignment, composer, 54);
 

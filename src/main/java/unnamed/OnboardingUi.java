@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -89,7 +93,7 @@ public abstract class OnboardingUi {
             }
             // The same 24 dp rounded shape is used for the clip and the border below, so the
             // outline follows the clipped edge exactly.
-            CornerShape shape = CornerShapes.ofDp(24.0F);
+            RoundedCornerShape shape = CornerShapes.ofDp(24.0F);
             ThemeInstance theme = AppTheme.INSTANCE;
             long baseColor = AppTheme.colors(composerImpl).muted();
             // SHOW_BACKGROUND comes from a composition local, so a parent can turn the solid fill
@@ -98,7 +102,7 @@ public abstract class OnboardingUi {
             int textFlags = flags & 0xe;
             int textChanged = textFlags == 4 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            ComposeConstants empty = ComposerNIO.EMPTY;
+            Object empty = ComposerNIO.EMPTY;
             // The shown-text state is recreated only when text was reported different or the slot
             // is fresh; the new state starts with the full text when initiallyComplete is true and
             // with an empty string otherwise, so a changed message restarts the reveal from
@@ -107,7 +111,7 @@ public abstract class OnboardingUi {
                 remembered = States.mutableOf(initiallyComplete ? text : "");
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue shownText = (MutableValue) remembered;
+            MutableState shownText = (MutableState) remembered;
             int lengthChanged = textFlags == 4 ? 1 : 0;
             Object remembered1 = composerImpl.rememberedValue();
             // Delay per character is 2000 divided by the length with integer division: 100
@@ -188,7 +192,7 @@ public abstract class OnboardingUi {
             Updater.flush(composerImpl);
             var setModifier = ComposeConstants.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // Header row centers the sparkle icon and the assistant label vertically; it takes its
             // own key hash and local map because it is a separate node nested inside the column.
             RowPolicy rowPolicy = Rows.measurePolicy(ComposeKit.CENTER, centerVertically, composerImpl, 54);
@@ -209,7 +213,7 @@ public abstract class OnboardingUi {
             IconViews.icon(432, 0, AppTheme.colors(composerImpl).textSecondary(), composerImpl, icon,
                     androidx.compose.foundation.layout.b.l(base, 14.0F), null);
             String label = StringRes.get(composerImpl, R.string.assistant);
-            TextStyle2 labelStyle = AppTheme.typography(composerImpl).label;
+            TextStyle labelStyle = AppTheme.typography(composerImpl).label;
             TextViews.text(label, null, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, labelStyle, composerImpl, 0, 0, 131066);
             // Closes the header row; the message text after it becomes the column's second child
@@ -219,7 +223,7 @@ public abstract class OnboardingUi {
             // Reading the state value here subscribes this restart group, so each character
             // TypewriterEffect appends recomposes only this bubble, not its caller.
             String shown = (String) shownText.getValue();
-            TextStyle2 bodyStyle = TextStyle2.copy(AppTheme.typography(composerImpl).body, 0L, 0L, null, null, null, 0L, 0L, 0, 0,
+            TextStyle bodyStyle = TextStyle2.copy(AppTheme.typography(composerImpl).body, 0L, 0L, null, null, null, 0L, 0L, 0, 0,
                     TextUnits.sp(20), null, null, 0, 16646143);
             TextViews.text(shown, textModifier, AppTheme.colors(composerImpl).textSecondary(), 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, bodyStyle, composerImpl, 48, 0, 131064);
@@ -230,7 +234,7 @@ public abstract class OnboardingUi {
         // endRestartGroup returns a scope only when the body read observable state; the stored
         // lambda re-invokes this function with the original arguments and flags when that state
         // changes.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new AssistantMessageRestart(text, surfaceStyle, currentModifier, initiallyComplete, changed, defaults);
         }
@@ -309,9 +313,9 @@ public abstract class OnboardingUi {
             Updater.flush(composerImpl);
             Updater.set(composerImpl, ComposeConstants.SET_MODIFIER, materialized);
             Modifier2 textModifier = Paddings.sides(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Modifier2 centeredText = textModifier.then(new HorizontalAlignElement(centerHorizontally));
-            TextStyle2 textStyle = AppTheme.typography(composerImpl).bodyMedium;
+            TextStyle textStyle = AppTheme.typography(composerImpl).bodyMedium;
             // dirty & 0xe hands this call's text change bits to the text composable so it can
             // reuse the comparison; the text is centered and its node is aligned
             // center-horizontally inside the start-aligned column.
@@ -325,7 +329,7 @@ public abstract class OnboardingUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionCardRestart(text, surfaceStyle, currentModifier, changed, defaults);
         }
@@ -351,7 +355,7 @@ public abstract class OnboardingUi {
             // The shared player singleton is stored once in a slot so every effect and action
             // below captures the same reference.
             Object remembered = composerImpl.rememberedValue();
-            ComposeConstants empty = ComposerNIO.EMPTY;
+            Object empty = ComposerNIO.EMPTY;
             if (remembered == empty) {
                 remembered = SharedAudioPlayer.INSTANCE;
                 composerImpl.updateRememberedValue(remembered);
@@ -365,7 +369,7 @@ public abstract class OnboardingUi {
                 remembered1 = States.mutableOf(SharedAudioPlayer.PLAYING);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            State playingState = (MutableValue) remembered1;
+            State playingState = (MutableState) remembered1;
             boolean contextChanged = composerImpl.changedInstance(context);
             Object remembered2 = composerImpl.rememberedValue();
             // The playback effect is rebuilt when the Context instance changes, but it is launched
@@ -394,7 +398,7 @@ public abstract class OnboardingUi {
                 remembered4 = States.mutableOf(null);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            MutableValue sheetState = (MutableValue) remembered4;
+            MutableState sheetState = (MutableState) remembered4;
             boolean isPlaying = (Boolean) playingState.getValue();
             Modifier2 paddedModifier = Paddings.safeDrawing(modifier);
             Object remembered5 = composerImpl.rememberedValue();
@@ -437,7 +441,7 @@ public abstract class OnboardingUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestart(step, state, page, modifier, changed, (byte) 25);
         }
@@ -562,7 +566,7 @@ public abstract class OnboardingUi {
         }
         // On the skip path currentAnalytics keeps the caller's value, so a restart after a skip
         // passes analytics through instead of resetting it to null.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new OnboardingContentRestart(step, state, page, isPlaying, onTogglePlayback, onTrack, onShowSheet,
                     currentModifier, currentAnalytics, changed, defaults);
@@ -582,7 +586,7 @@ public abstract class OnboardingUi {
         Modifier2 currentModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposeConstants empty = ComposerNIO.EMPTY;
+            Object empty = ComposerNIO.EMPTY;
             if (remembered == empty) {
                 // The page index starts at 0 and persists across recompositions; it indexes
                 // OnboardingSlide.SLIDES, and every read of it below subscribes this group to page
@@ -598,7 +602,7 @@ public abstract class OnboardingUi {
             boolean screenReader = hasScreenReader(composerImpl);
             String nextSlideLabel = StringRes.get(composerImpl, R.string.cd_onboarding_carousel_next_slide_action);
             MutableIntState pageState = (MutableIntState) pageHolder;
-            Integer pageKey = pageState.i();
+            Integer pageKey = pageState.getIntValue();
             Boolean screenReaderKey = screenReader;
             // The auto-advance effect is rebuilt when the screen reader flag or the slides
             // instance changes, and is keyed by the current page and the screen reader flag, so
@@ -610,7 +614,7 @@ public abstract class OnboardingUi {
                 composerImpl.updateRememberedValue(remembered1);
             }
             ComposeKit.launchedEffectTwoKeys(pageKey, screenReaderKey, (EffectBlock) remembered1, composerImpl);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The column takes the remaining height through WeightElement and scrolls vertically
             // with a remembered scroll state, so tall slides on small screens can still be
@@ -641,7 +645,7 @@ public abstract class OnboardingUi {
             Updater.set(composerImpl, setModifier, materialized);
             // slides.get uses the live page index, so the title matches the page that the slide
             // and caption below are keyed on.
-            OnboardingSlide slide = (OnboardingSlide) slides.get(pageState.i());
+            OnboardingSlide slide = (OnboardingSlide) slides.get(pageState.getIntValue());
             Modifier2 titleModifier = Paddings.sides(base, 0.0F, 0.0F, 0.0F, 24.0F, 7);
             currentModifier = base;
             Object remembered2 = composerImpl.rememberedValue();
@@ -682,9 +686,9 @@ public abstract class OnboardingUi {
             AnimatedFloat rotation = ComposeUi.animateFloat(transition, -2.0F, 2.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(8000, 0, easing, 2), reverse, 4), "rotation", composerImpl,
                     29064, 0);
-            int currentPage = pageState.i();
+            int currentPage = pageState.getIntValue();
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(currentModifier, 1.0F);
-            BoxAlignment topCenter = Alignments.TOP_CENTER;
+            androidx.compose.ui.Alignment topCenter = Alignments.TOP_CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier2 slideModifier = boxScope.align(fillWidth, topCenter);
             Integer slideKey = currentPage;
@@ -702,7 +706,7 @@ public abstract class OnboardingUi {
                             new CarouselSlideContent(floatY, rotation, surfaceStyle, nextSlideLabel, slides, pageHolder, screenReader),
                             composerImpl),
                     composerImpl, 1572864, 56);
-            int captionPage = pageState.i();
+            int captionPage = pageState.getIntValue();
             // The caption is aligned to the bottom center of the same box and keyed by the page
             // index, so caption and slide change on the same page write.
             Modifier2 captionModifier = androidx.compose.foundation.layout.b.r(
@@ -733,7 +737,7 @@ public abstract class OnboardingUi {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the companion used on the executing path, or the caller's
             // modifier after a skip.
@@ -762,7 +766,7 @@ public abstract class OnboardingUi {
             int effectChanged = ((dirty & 0x70) != 32 && !composerImpl.changedInstance(state) ? 0 : 1)
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            ComposeConstants empty = ComposerNIO.EMPTY;
+            Object empty = ComposerNIO.EMPTY;
             if (effectChanged != 0 || remembered == empty) {
                 remembered = new StateChangeEffect(state, onNext, null, (byte) 7);
                 composerImpl.updateRememberedValue(remembered);
@@ -772,7 +776,7 @@ public abstract class OnboardingUi {
             // turns on the attempts gate for the do-later button.
             boolean altCopy = FeatureFlags.isEnabled(FeatureKey.GROW_2702, composerImpl);
             boolean gateDoLater = FeatureFlags.isEnabled(FeatureKey.GROW_2722, composerImpl);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ArrangementSpec center = ComposeKit.CENTER;
             Modifier2 columnModifier = Paddings.symmetric(new WeightElement(true, 1.0F), 40.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = Columns.measurePolicy(center, centerHorizontally, composerImpl, 54);
@@ -818,7 +822,7 @@ public abstract class OnboardingUi {
                 composerImpl.end(false);
             }
             ThemeInstance theme = AppTheme.INSTANCE;
-            TextStyle2 descriptionStyle = AppTheme.typography(composerImpl).bodyLarge;
+            TextStyle descriptionStyle = AppTheme.typography(composerImpl).bodyLarge;
             long descriptionColor = AppTheme.colors(composerImpl).textPrimary();
             TextAlignValue centerAlign = new TextAlignValue(3);
             boolean laterEnabled = true;
@@ -834,7 +838,7 @@ public abstract class OnboardingUi {
                 remembered1 = States.mutableOf(0);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            State attemptsState = (MutableValue) remembered1;
+            State attemptsState = (MutableState) remembered1;
             // With the flag on, "do later" stays hidden until the default prompt was opened twice.
             if (gateDoLater && ((Number) attemptsState.getValue()).intValue() < 2) {
                 laterEnabled = false;
@@ -894,7 +898,7 @@ public abstract class OnboardingUi {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new StateActionRestart((byte) 14, changed, state, onNext, currentModifier);
         }
@@ -922,7 +926,7 @@ public abstract class OnboardingUi {
             // key is the flag, so only a flag change restarts it.
             boolean effectChanged = readerChanged | callbackFlags == 4;
             Object remembered = composerImpl.rememberedValue();
-            ComposeConstants empty = ComposerNIO.EMPTY;
+            Object empty = ComposerNIO.EMPTY;
             if (effectChanged || remembered == empty) {
                 remembered = new IntroEffect(screenReader, onStart, null, (byte) 2);
                 composerImpl.updateRememberedValue(remembered);
@@ -969,7 +973,7 @@ public abstract class OnboardingUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionRestart(onStart, changed, (byte) 9);
         }
@@ -990,12 +994,12 @@ public abstract class OnboardingUi {
         Modifier2 currentModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposeConstants empty = ComposerNIO.EMPTY;
+            Object empty = ComposerNIO.EMPTY;
             if (remembered == empty) {
                 remembered = States.mutableOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue dialogState = (MutableValue) remembered;
+            MutableState dialogState = (MutableState) remembered;
             // isSignInPage is true only for OnboardingPageSignIn pages and is passed to
             // signInOptions together with both strings.
             boolean isSignInPage = page instanceof OnboardingPageSignIn;
@@ -1076,7 +1080,7 @@ public abstract class OnboardingUi {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new AccountRestart(state, page, onNext, onSignInEvent, currentModifier, changed, (byte) 10);
         }
@@ -1095,7 +1099,7 @@ public abstract class OnboardingUi {
         Modifier2 currentModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             AnalyticsSource analytics = (AnalyticsSource) composerImpl.consume(AnalyticsLocals.SOURCE);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ArrangementSpec center = ComposeKit.CENTER;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier2 columnModifier = Paddings.symmetric(androidx.compose.foundation.layout.b.c(base, 1.0F), 24.0F, 0.0F, 2)
@@ -1125,7 +1129,7 @@ public abstract class OnboardingUi {
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.l(base, 16.0F));
             String subtitle = StringRes.get(composerImpl, R.string.onboarding_sync_subtitle);
             ThemeInstance theme = AppTheme.INSTANCE;
-            TextStyle2 subtitleStyle = AppTheme.typography(composerImpl).bodyMedium;
+            TextStyle subtitleStyle = AppTheme.typography(composerImpl).bodyMedium;
             long subtitleColor = AppTheme.colors(composerImpl).muted();
             TextAlignValue centerAlign = new TextAlignValue(3);
             currentModifier = base;
@@ -1154,7 +1158,7 @@ public abstract class OnboardingUi {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SyncRestart(changed, currentModifier, page, onSyncDevices, onLater);
         }
@@ -1179,9 +1183,9 @@ public abstract class OnboardingUi {
             composerImpl.end(false);
             // The measurer is built from the density present on first composition and kept; later
             // policy rebuilds depend on its instance.
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.DENSITY);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(UiLocals.DENSITY);
             Object remembered = composerImpl.rememberedValue();
-            ComposeConstants empty = ComposerNIO.EMPTY;
+            Object empty = ComposerNIO.EMPTY;
             if (remembered == empty) {
                 remembered = new LayoutMeasurer(density);
                 composerImpl.updateRememberedValue(remembered);
@@ -1198,7 +1202,7 @@ public abstract class OnboardingUi {
                 remembered2 = States.mutableOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            MutableValue helpersChanged = (MutableValue) remembered2;
+            MutableState helpersChanged = (MutableState) remembered2;
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new InlineConstraintSet(constraintScope);
@@ -1214,7 +1218,7 @@ public abstract class OnboardingUi {
                 composerImpl.updateRememberedValue(remeasureState);
                 remembered4 = remeasureState;
             }
-            MutableValue remeasureRequester = (MutableValue) remembered4;
+            MutableState remeasureRequester = (MutableState) remembered4;
             // The 257 argument is a constant, so only a new measurer instance rebuilds the policy.
             boolean policyChanged = composerImpl.changedInstance(measurer) | composerImpl.changed(257);
             Object remembered5 = composerImpl.rememberedValue();
@@ -1250,7 +1254,7 @@ public abstract class OnboardingUi {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestart((byte) 24, changed, onSignInEvent, page, onNext, currentModifier);
         }
@@ -1287,7 +1291,7 @@ public abstract class OnboardingUi {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
             ThemeInstance theme = AppTheme.INSTANCE;
-            TextStyle2 titleStyle = TextStyle2.copy(AppTheme.typography(composerImpl).headline, 0L, TextUnits.sp(36), null, null, null,
+            TextStyle titleStyle = TextStyle2.copy(AppTheme.typography(composerImpl).headline, 0L, TextUnits.sp(36), null, null, null,
                     0L, 0L, 0, 0, TextUnits.sp(36), null, null, 0, 16646141);
             long titleColor = AppTheme.colors(composerImpl).textPrimary();
             Object remembered = composerImpl.rememberedValue();
@@ -1302,7 +1306,7 @@ public abstract class OnboardingUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new TitleRestart(text, currentModifier, changed, defaults, (byte) 0);
         }
@@ -1321,7 +1325,7 @@ public abstract class OnboardingUi {
                 | (composerImpl.changed(showNavigation) ? 16384 : 8192) | 0x30000;
         Modifier2 currentModifier;
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.measurePolicy(ComposeKit.TOP, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
@@ -1424,7 +1428,7 @@ public abstract class OnboardingUi {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new StepProgressRestart(title, actions, step, total, showNavigation, currentModifier, changed, (byte) 2);
         }
@@ -1443,7 +1447,7 @@ public abstract class OnboardingUi {
         int dirty = changed | (composerImpl.changedInstance(onStart) ? 4 : 2) | 0x30;
         Modifier2 currentModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.DENSITY);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(UiLocals.DENSITY);
             Haptics haptics = (Haptics) composerImpl.consume(UiLocals.HAPTICS);
             boolean rtl;
             // rtl is passed to the drag delta handler together with maxOffset.
@@ -1453,18 +1457,18 @@ public abstract class OnboardingUi {
                 rtl = false;
             }
             Object remembered = composerImpl.rememberedValue();
-            ComposeConstants empty = ComposerNIO.EMPTY;
+            Object empty = ComposerNIO.EMPTY;
             if (remembered == empty) {
                 remembered = States.mutableOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue draggingState = (MutableValue) remembered;
+            MutableState draggingState = (MutableState) remembered;
             Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = States.mutableOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            MutableValue completedState = (MutableValue) remembered1;
+            MutableState completedState = (MutableState) remembered1;
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
@@ -1479,7 +1483,7 @@ public abstract class OnboardingUi {
             MutableFloatState widthState = (MutableFloatState) remembered3;
             // The knob is placed from an animated copy of offsetState using spring(0.75, 400), so
             // changes to the raw offset are smoothed rather than applied at once.
-            State animatedOffset = FloatAnimations.animateAsState(offsetState.i(), AnimationSpecs.spring(0.75F, 400.0F, null, 4), null,
+            State animatedOffset = FloatAnimations.animateAsState(offsetState.getFloatValue(), AnimationSpecs.spring(0.75F, 400.0F, null, 4), null,
                     composerImpl, 48, 28);
             Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == empty) {
@@ -1543,17 +1547,17 @@ public abstract class OnboardingUi {
             Updater.flush(composerImpl);
             Updater.set(composerImpl, ComposeConstants.SET_MODIFIER, materialized);
             // The knob can travel the button width minus its own size.
-            float knobSize = density.toPx(44.0F);
+            float knobSize = DensityUnits.toPx(density, 44.0F);
             // Example: a 300 px wide button at density 2.0 gives an 88 px knob and a travel of 212
             // px; before the first measurement the width is 0 and the clamp below holds travel at
             // 0.
-            float maxOffset = widthState.i() - knobSize;
+            float maxOffset = widthState.getFloatValue() - knobSize;
             if (maxOffset < 0.0F) {
                 maxOffset = 0.0F;
             }
             ImageVector arrow = ArrowIcons.rightArrow();
             long arrowColor = AppTheme.colors(composerImpl).textSecondary();
-            BoxAlignment centerStart = Alignments.CENTER_START;
+            androidx.compose.ui.Alignment centerStart = Alignments.CENTER_START;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier2 knobAligned = boxScope.align(base, centerStart);
             // The offset block is rebuilt when the animated state or the scale animatable changes;
@@ -1603,7 +1607,7 @@ public abstract class OnboardingUi {
                             CornerShapes.FULL), AppTheme.colors(composerImpl).handle(), rectangle), 44.0F), 10.0F),
                     null);
             String startLabel = StringRes.get(composerImpl, R.string.onboarding_get_started);
-            TextStyle2 labelStyle = AppTheme.typography(composerImpl).bodyLarge;
+            TextStyle labelStyle = AppTheme.typography(composerImpl).bodyLarge;
             long labelColor = AppTheme.colors(composerImpl).textPrimary();
             Modifier2 labelModifier = boxScope.align(Paddings.sides(Paddings.symmetric(base, 20.0F, 0.0F, 2), 44.0F, 0.0F, 0.0F, 0.0F, 14),
                     Alignments.CENTER);
@@ -1623,7 +1627,7 @@ public abstract class OnboardingUi {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionModifierRestart(onStart, currentModifier, changed, (byte) 10);
         }
@@ -1648,7 +1652,7 @@ public abstract class OnboardingUi {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposeConstants empty = ComposerNIO.EMPTY;
+            Object empty = ComposerNIO.EMPTY;
             if (remembered == empty) {
                 remembered = new SharedBlock((byte) 13);
                 composerImpl.updateRememberedValue(remembered);
@@ -1688,7 +1692,7 @@ public abstract class OnboardingUi {
                 composerImpl.updateRememberedValue(remembered1);
             }
             ComposeUi.canvas(fillMaxSize, (Block) remembered1, composerImpl, 6);
-            BoxAlignment topCenter = Alignments.TOP_CENTER;
+            androidx.compose.ui.Alignment topCenter = Alignments.TOP_CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier2 illustrationModifier = Paddings.sides(boxScope.align(base, topCenter), 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -1697,7 +1701,7 @@ public abstract class OnboardingUi {
             PageIllustrations.illustration(page, OnboardingPageSize.Medium, IllustrationRole.Decorative, illustrationModifier, null,
                     composerImpl, dirty & 0xe | 0x1b0, 8);
             Modifier2 rowModifier = Paddings.sides(androidx.compose.foundation.layout.b.c(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.measurePolicy(ComposeKit.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentLocalMap();
@@ -1725,7 +1729,7 @@ public abstract class OnboardingUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new PageRestart(page, modifier, changed, (byte) 11);
         }
@@ -1742,8 +1746,8 @@ public abstract class OnboardingUi {
         // Masked value 2 means the caller reported modifier as same and bit 0 is clear, which
         // skips the body.
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            BoxAlignment center = Alignments.CENTER;
-            CornerShape circle = CornerShapes.FULL;
+            androidx.compose.ui.Alignment center = Alignments.CENTER;
+            RoundedCornerShape circle = CornerShapes.FULL;
             Modifier2 clipped = Modifiers.clip(modifier, circle);
             ThemeInstance theme = AppTheme.INSTANCE;
             Modifier2 bordered = Borders.border(ComposeUi.background(clipped, AppTheme.colors(composerImpl).textSecondary(),
@@ -1771,7 +1775,7 @@ public abstract class OnboardingUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ModifierRestart(modifier, changed, (byte) 8);
         }
@@ -1788,7 +1792,7 @@ public abstract class OnboardingUi {
         Context context = (Context) composerImpl.consume(contextLocal);
         boolean contextChanged = composerImpl.changed(context);
         Object remembered = composerImpl.rememberedValue();
-        ComposeConstants empty = ComposerNIO.EMPTY;
+        Object empty = ComposerNIO.EMPTY;
         if (contextChanged || remembered == empty) {
             // The system service is fetched again only when the Context changes, and the result
             // may be null.
@@ -1804,7 +1808,7 @@ public abstract class OnboardingUi {
             remembered1 = States.mutableOf(manager != null && manager.isTouchExplorationEnabled());
             composerImpl.updateRememberedValue(remembered1);
         }
-        State touchExploration = (MutableValue) remembered1;
+        State touchExploration = (MutableState) remembered1;
         // The observer is rebuilt when the state or manager changes and is registered through a
         // disposable effect keyed by the manager, so a new manager replaces the old registration.
         boolean observerChanged = composerImpl.changed(touchExploration) | composerImpl.changedInstance(manager);

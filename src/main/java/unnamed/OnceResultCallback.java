@@ -3,7 +3,7 @@ package unnamed;
 import org.chromium.base.Callback;
 
 public final class OnceResultCallback implements Callback {
-    public c9 delegate;
+    public Callback delegate;
 
     @Override
     public final void onResult(Object obj) {

@@ -6,14 +6,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.view.View;
 
 public final class OneShotLayoutListener implements View.OnLayoutChangeListener {
     public final View targetView;
     public final SerializableHolder listenerHolder;
-    public final ge2 continuation;
+    public final CancellableContinuation continuation;
 
-    public OneShotLayoutListener(View view, SerializableHolder serializableHolder, ge2 cancellableContinuation) {
+    public OneShotLayoutListener(View view, SerializableHolder serializableHolder, CancellableContinuation cancellableContinuation) {
         this.targetView = view;
         this.listenerHolder = serializableHolder;
         this.continuation = cancellableContinuation;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class OpenInNewBackgroundTab implements LinkAction {
+public final class OpenInNewBackgroundTab implements BrowserAction {
     public final String url;
 
     public OpenInNewBackgroundTab(String url) {

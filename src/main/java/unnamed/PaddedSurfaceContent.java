@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.text.TextStyle;

@@ -7,8 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class PaddingModifier extends BaseSettingsItem implements MeasureNode {
-    public PaddingSpec paddingValues;
+    public PaddingValues paddingValues;
 
     @Override
     public final MeasureOutcome measure(CreateRequest scope, ChildMeasurable measurable, long value) {

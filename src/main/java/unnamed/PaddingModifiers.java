@@ -17,6 +17,18 @@ public final class PaddingModifiers {
         return Paddings.padding(modifier, values);
     }
 
+    public static ModifierValue padding(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.symmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static ModifierValue padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.symmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierValue padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
     public static ModifierValue symmetric(Modifier modifier, float horizontal, float vertical) {
         return Paddings.symmetric(modifier, horizontal, vertical, 0);
     }

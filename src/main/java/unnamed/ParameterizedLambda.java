@@ -70,7 +70,7 @@ public final class ParameterizedLambda implements Function2 {
                     Modifier padded = SizeModifiers.paddingSymmetricDefault(EmptyModifier.INSTANCE, weight, 0.0F, 2);
                     boolean offsetChanged = impl.changedInt(offset);
                     Object offsetLambda = impl.rememberedValue();
-                    ComposeNodeKeys empty = ComposerSlots.EMPTY;
+                    Object empty = ComposerSlots.EMPTY;
                     // The offset lambda is rebuilt only when the rounded pixel value changes, for
                     // example after a density change.
                     if (offsetChanged || offsetLambda == empty) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
-public interface ParamsCallback extends SuspendBlock3 {
+import kotlin.jvm.functions.Function3;
+
+public interface ParamsCallback extends Function3<Object, Object, Object, Object> {
     Object buildRequest(String accessToken, Boolean enabled, ContextMenuColors dialogCompose, Object dialogContentComposables, Object mapLifecycles, ComposerImpl composer, Integer changed);
 }

@@ -20,7 +20,7 @@ public final class ParamsLambda implements n76 {
         Composer3 composer = (Composer3) object;
         ((Integer) changed).intValue();
         int updatedFlags = ActivityThread.interleaveBits(flags | 1);
-        DeviceVisuals.drawTintOverlay(timeoutMillis, threshold, composer, updatedFlags);
+        DeviceVisuals.drawTintOverlay(timeoutMillis, threshold, Composer3.of(composer), updatedFlags);
         return adg.a;
     }
 }

@@ -70,10 +70,10 @@ public abstract class ParsingHelpers {
             // string rather than an exception.
             parsed = new URI(url);
         } catch (Throwable e) {
-            parsed = new FailureResult(e);
+            parsed = new kotlin.Result.Failure(e);
         }
 
-        boolean failed = parsed instanceof FailureResult;
+        boolean failed = parsed instanceof kotlin.Result.Failure;
         String host = null;
         URI uri = (URI) (failed ? null : parsed);
         if (uri == null) {

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import app.paywall.BillingPeriod;
+import androidx.compose.ui.graphics.Brush;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.text.TextStyle;
@@ -266,7 +269,7 @@ public abstract class PaywallComponents {
         Modifier2 resolvedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger((byte) 2));
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(base, 1.0F);
             LayoutContent rowPolicy = StyleCache.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
@@ -347,8 +350,8 @@ public abstract class PaywallComponents {
             // The label animation target is onAccent, or onAccent at 50% alpha, following enabled.
             State animatedText = Animations.animateColor(textColor, null, "paywall cta text", composerImpl, 384,
                     10);
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-            HorizontalArrangement center = ComposeDefaults.centerArrangement;
+            androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal center = ComposeDefaults.centerArrangement;
             // The rounded 12 clip comes before the background in the chain, so the animated colour
             // is drawn inside the same shape.
             Modifier2 shaped = SizeModifiers.background(ClipModifiers.clip(modifier, RoundedShapes.rounded(12.0F)),
@@ -499,7 +502,7 @@ public abstract class PaywallComponents {
         var setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
         var setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
         var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-        Alignment3 start = AlignmentCompanion.start;
+        androidx.compose.ui.Alignment.Horizontal start = AlignmentCompanion.start;
         // Read before the restart group opens; it decides both the ordinal-2 CTA label and whether
         // the CTA is enabled at all.
         boolean maxSubscriber = state.isMaxSubscriber;
@@ -558,7 +561,7 @@ public abstract class PaywallComponents {
                 composerImpl.startReplaceGroup(1634915850);
                 ImageBitmap0 texture = SafeParcelReader.painterResource(R.drawable.paywall_background_texture,
                         composerImpl, 0);
-                Alignment2 topCenter = AlignmentCompanion.topCenter;
+                androidx.compose.ui.Alignment topCenter = AlignmentCompanion.topCenter;
                 ComposeEffects.image(texture, null, androidx.compose.foundation.layout.b.c, topCenter,
                         ContentScales.crop, 0.0F, null, composerImpl, 28088, 96);
                 composerImpl.end(false);
@@ -570,7 +573,7 @@ public abstract class PaywallComponents {
             // padding of 16.
             Modifier2 screenModifier = Dp.paddingDefault(
                     Dp.safeContentPadding(androidx.compose.foundation.layout.b.c), 16.0F, 0.0F, 2);
-            VerticalArrangement top = ComposeDefaults.topArrangement;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = ComposeDefaults.topArrangement;
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory2.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeApplier locals = composerImpl.currentCompositionLocalMap();
@@ -591,7 +594,7 @@ public abstract class PaywallComponents {
             // LegalFooter renders a top app bar with close and action slots; it is emitted first,
             // so it stays above the scrolling content.
             LegalFooter(state.onClose, state.onAction, composerImpl, 0);
-            Alignment3 centerHorizontally = AlignmentCompanion.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = AlignmentCompanion.centerHorizontally;
             // Weight 1 lets the scrolling column take the height left between the bar and the CTA
             // below it.
             Modifier2 scrollModifier = ErrorLogger.verticalScroll(new AspectRatioModifier(true, 1.0F),
@@ -843,7 +846,7 @@ public abstract class PaywallComponents {
             // selection changes.
             State animatedBorder = Animations.animateColor(borderColor, null, "border color", composerImpl, 384,
                     10);
-            Alignment2 topStart = AlignmentCompanion.topStart;
+            androidx.compose.ui.Alignment topStart = AlignmentCompanion.topStart;
             BoxMeasurePolicy outerPolicy = Box.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeApplier locals = composerImpl.currentCompositionLocalMap();
@@ -983,7 +986,7 @@ public abstract class PaywallComponents {
                 composerImpl.startReplaceGroup(-1090734997);
                 ImageVector check = CheckKt.getCheck(IconSet.OUTLINE);
                 long checkTint = CompositionLocals.colors(composerImpl).onAccent();
-                Alignment2 topEnd = AlignmentCompanion.topEnd;
+                androidx.compose.ui.Alignment topEnd = AlignmentCompanion.topEnd;
                 IconButton.icon(48, 0, checkTint, composerImpl, check,
                         Dp.padding(androidx.compose.foundation.layout.b.l(SizeModifiers.background(
                                 BackgroundModifier.border(SizeModifiers.offset(
@@ -1048,7 +1051,7 @@ public abstract class PaywallComponents {
                 textColor = HashCombiner.mutedColor(composerImpl, false);
             }
             State animatedText = Animations.animateColor(textColor, null, "pill text", composerImpl, 384, 10);
-            Alignment2 center = AlignmentCompanion.center;
+            androidx.compose.ui.Alignment center = AlignmentCompanion.center;
             // Chain order: the caller's modifier (weight 1 from PaywallScreen), a rounded 20 clip,
             // the animated background, the call carrying onClick, then b.d with 36 and
             // paddingDefault with 8.

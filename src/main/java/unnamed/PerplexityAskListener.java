@@ -112,9 +112,9 @@ public final class PerplexityAskListener extends StreamEventListener {
                 JsonElement2 tree = JsonCodec.DEFAULT.parseToElement(data);
                 parsedTree = tree instanceof JsonObject ? (JsonObject) tree : null;
             } catch (Throwable t) {
-                parsedTree = new FailureResult(t);
+                parsedTree = new kotlin.Result.Failure(t);
             }
-            JsonObject unknownEvent = (JsonObject) (parsedTree instanceof FailureResult ? null : parsedTree);
+            JsonObject unknownEvent = (JsonObject) (parsedTree instanceof kotlin.Result.Failure ? null : parsedTree);
             if (unknownEvent != null) {
                 // Checked here with false as the second argument, unlike the true used for message
                 // payloads.
@@ -238,7 +238,7 @@ public final class PerplexityAskListener extends StreamEventListener {
             // both examined by the same failure check below.
             result = new ChannelOutcome(sent);
         } catch (Throwable t) {
-            result = new FailureResult(t);
+            result = new kotlin.Result.Failure(t);
         }
 
         Throwable failure = ResultUtils.exceptionOf(result);

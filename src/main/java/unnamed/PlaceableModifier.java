@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class PlaceableModifier implements Density {
     /**
      * Handed to every placeable that implements BooleanCallback just before it is placed.
@@ -75,7 +81,7 @@ public abstract class PlaceableModifier implements Density {
         scope.placeAtWithAlphaAndLayer(placeable, x, y, 0.0f, layerBlock);
     }
 
-    public abstract DrawCallback getSize();
+    public abstract LayoutCoordinates getSize();
 
     /**
      * Returns NaN for every key unless a subclass overrides it.

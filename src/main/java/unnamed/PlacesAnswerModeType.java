@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PlacesAnswerModeType implements ModeType {
+public final class PlacesAnswerModeType implements AnswerModeType {
    public final String type;
 
    public PlacesAnswerModeType(String type) {

@@ -4,11 +4,13 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import java.io.IOException
 
 internal object PreferenceReadRecovery {
     suspend fun recover(
-        collector: ValueEmitter<PreferentialEntity>,
+        collector: FlowCollector<Any?><PreferentialEntity>,
         cause: Throwable,
     ) {
         if (cause !is IOException) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import runtime.UiComposerImpl;
 
 import runtime.UiComposer;
@@ -17,8 +19,11 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
-public final class PreviewComposable implements ComposeFunction3 {
+public final class PreviewComposable implements Function3 {
     // Selects which of the three composable bodies invoke() runs.
     public final byte kind;
     /**
@@ -105,7 +110,7 @@ public final class PreviewComposable implements ComposeFunction3 {
                     Function0 onPrimary = (Function0) primaryCallback;
                     UiModifier modifier = (UiModifier) state;
                     String text = (String) extra;
-                    IconImage icon = (IconImage) extraData;
+                    ImageVector icon = (ImageVector) extraData;
                     String label = (String) tertiaryCallback;
                     Function0 onSecondary = (Function0) secondaryCallback;
                     PreviewContent content = (PreviewContent) holder;
@@ -145,7 +150,7 @@ public final class PreviewComposable implements ComposeFunction3 {
                     ImageSource imageSource = (ImageSource) primaryCallback;
                     OverlayState overlayState = (OverlayState) secondaryCallback;
                     ActionHandler actionHandler = (ActionHandler) extraData;
-                    ValueState selectionState = (ValueState) holder;
+                    MutableState selectionState = (MutableState) holder;
                     VisibilityScope visibilityScope = (VisibilityScope) o;
                     UiComposer composer = (UiComposer) o1;
                     int changedFlags = (Integer) o2;
@@ -237,9 +242,9 @@ public final class PreviewComposable implements ComposeFunction3 {
                         }
                         // The collected message state feeds both the message display and the image
                         // viewer below.
-                        ValueState messageState = StateCollectors.collect(previewModel.messageFlow, composerImpl, 0);
+                        State messageState = StateCollectors.collect(previewModel.messageFlow, composerImpl, 0);
                         Object focusValue = composerImpl.rememberedValue();
-                        NodeSetters empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         // The FocusBridge is created only the first time its slot is empty and
                         // reused on later passes. The image viewer modifier and the omnibox share
                         // it.
@@ -323,7 +328,7 @@ public final class PreviewComposable implements ComposeFunction3 {
                         // offsetPx is obtained from the current density for 8.0F. Every slide
                         // offset callback below checks changedInt(offsetPx), so all of them are
                         // rebuilt whenever the density result changes.
-                        int offsetPx = ((ScreenDensity) composerImpl.consume(UiLocals.DENSITY)).roundToPx(8.0F);
+                        int offsetPx = DensityUnits.roundToPx((androidx.compose.ui.unit.Density) composerImpl.consume(UiLocals.DENSITY), 8.0F);
                         // The top panel slot starts as a state holding null. Afterwards it only
                         // ever receives non-null TopPanel values, so it is never cleared here.
                         Object topPanelValue = composerImpl.rememberedValue();
@@ -331,7 +336,7 @@ public final class PreviewComposable implements ComposeFunction3 {
                             topPanelValue = StateFactory.create(null);
                             composerImpl.updateRememberedValue(topPanelValue);
                         }
-                        ValueState topPanelState = (ValueState) topPanelValue;
+                        MutableState topPanelState = (MutableState) topPanelValue;
                         // showTop is false for a null panel or any panel that is not a TopPanel,
                         // so the top panel hides while another kind of panel is shown.
                         boolean showTop = panel instanceof TopPanel;
@@ -387,7 +392,7 @@ public final class PreviewComposable implements ComposeFunction3 {
                             centerPanelValue = StateFactory.create(null);
                             composerImpl.updateRememberedValue(centerPanelValue);
                         }
-                        ValueState centerPanelState = (ValueState) centerPanelValue;
+                        MutableState centerPanelState = (MutableState) centerPanelValue;
                         boolean showCenter = panel instanceof CenterPanel;
                         CenterPanel centerPanel;
                         if (showCenter) {
@@ -429,7 +434,7 @@ public final class PreviewComposable implements ComposeFunction3 {
                             sidePanelValue = StateFactory.create(null);
                             composerImpl.updateRememberedValue(sidePanelValue);
                         }
-                        ValueState sidePanelState = (ValueState) sidePanelValue;
+                        MutableState sidePanelState = (MutableState) sidePanelValue;
                         // The side panel follows the same pattern as the top panel, aligned
                         // bottom-center without extra padding. It uses SizeReporter byte 1 and
                         // PanelContent byte 2.
@@ -477,7 +482,7 @@ public final class PreviewComposable implements ComposeFunction3 {
                         // selectionHolder is the holder field in both branches and is read again
                         // at the end to decide the chip popup.
                         Object selectionSetterValue = composerImpl.rememberedValue();
-                        ValueState selectionHolder;
+                        MutableState selectionHolder;
                         if (selectionSetterValue == empty) {
                             selectionSetterValue = new StateSetter(selectionHolder = selectionState, (byte) 8);
                             composerImpl.updateRememberedValue(selectionSetterValue);
@@ -606,7 +611,7 @@ public final class PreviewComposable implements ComposeFunction3 {
                             // The progress state is crossfaded with a 200 tween using the STANDARD
                             // easing, and its content lambda is built from the whole panel.
                             AnimSpec progressSpec = Objects2.tween(200, 0, Easings.STANDARD, 2);
-                            ComposableBlock progressContent = ComposableLambdas.remember(1073652538,
+                            ContentSlot progressContent = ComposableLambdas.remember(1073652538,
                                     new ProgressContent(panel, (byte) 4), composerImpl);
                             Crossfades.crossfade(progress, null, ProgressDefaults.DEFAULT, progressSpec, progressContent,
                                     composerImpl, 24960, 2);
@@ -692,7 +697,7 @@ public final class PreviewComposable implements ComposeFunction3 {
      */
     public PreviewComposable(UiModifier state, BrowserView payload, PreviewModel extra,
                              GestureConfig tertiaryCallback, ImageSource primaryCallback,
-                             OverlayState secondaryCallback, ActionHandler extraData, ValueState holder) {
+                             OverlayState secondaryCallback, ActionHandler extraData, MutableState holder) {
         this.kind = (byte) 1;
         this.state = state;
         this.payload = payload;
@@ -709,7 +714,7 @@ public final class PreviewComposable implements ComposeFunction3 {
      * invoke passes to render in that same position.
      */
     public PreviewComposable(String payload, Function0 primaryCallback, UiModifier state, String extra,
-                             IconImage extraData, String tertiaryCallback, Function0 secondaryCallback,
+                             ImageVector extraData, String tertiaryCallback, Function0 secondaryCallback,
                              PreviewContent holder) {
         this.kind = (byte) 0;
         this.payload = payload;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ai.perplexity.shared.thread.ui.blocks.ThreadBlockComposables;
@@ -478,7 +480,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
                 // element with the same key, so the new one replaces it; if nothing else remains,
                 // the element alone is returned.
                 ElementContext elementContextMinusKey = elementContext.minusKey(contextElement.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (elementContextMinusKey != emptyContext) {
                     LoggerFactory2 loggerFactory2 = LoggerFactory2.key;
                     // A null lookup under LoggerFactory2.key means the remainder holds no

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class ProcessCoroutine extends SuspendLambda implements Function4 {
+public final class ProcessCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public String name;
     public DownloadFilter filter;
 

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ProtoDefaults {
-   AlignmentCompanion DEFAULT_VALUE = AlignmentCompanion.DEFAULT;
+   androidx.compose.ui.Alignment DEFAULT_VALUE = AlignmentCompanion.DEFAULT;
 }

@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 public abstract class ProtoWireAndCompose
 {
@@ -143,7 +145,7 @@ public abstract class ProtoWireAndCompose
             // Composers.EMPTY marks a slot not yet filled, so a new value is built on the first
             // run or when its inputs changed.
             Object semanticsBlock = $composer.rememberedValue();
-            ComposeNodeKeys empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (selectedChanged || semanticsBlock == empty)
             {
                 semanticsBlock = new SelectedSemanticsLambda((byte) 14, selected);
@@ -245,7 +247,7 @@ public abstract class ProtoWireAndCompose
             // for the callee. The title string comes from the resource id that entry selects.
             TextViews.ClickableText(StringResources.stringResource($composer, SiteSettingsSectionsKt.getSiteSettingsTitleRes(entry)), 0L, null, onLearnMoreClick, null, $composer, $dirty << 6 & 0xe000 | 6, 22);
             Object rememberedScope = $composer.rememberedValue();
-            ComposeNodeKeys empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // Only the EMPTY check guards this slot, so the coroutine scope is created on the
             // first run and the same scope is reused on every later run.
             if (rememberedScope == empty)
@@ -253,7 +255,7 @@ public abstract class ProtoWireAndCompose
                 rememberedScope = ComposeEffects.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            EffectScope scope = (EffectScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             SelectionState currentState = SelectionStateFactory.create(state.state, $composer, 0);
             int entryBits = $dirty & 0x70;
             // The selection and click lambdas both capture scope and entry, so each is rebuilt
@@ -310,7 +312,7 @@ public abstract class ProtoWireAndCompose
             // or has its 0x40 bit set, changedInt compares the ordinal again.
             boolean itemsChanged = $composer.changed(items) | ((shifted & 0x70 ^ 0x30) > 32 && $composer.changedInt(entry.ordinal()) || (shifted & 0x30) == 32);
             Object rememberedGroups = $composer.rememberedValue();
-            ComposeNodeKeys empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (itemsChanged || rememberedGroups == empty)
             {
                 // Splits the items by the entry's default setting for each of them
@@ -360,7 +362,7 @@ public abstract class ProtoWireAndCompose
             FlagStore flagStore = FeatureFlags.store;
             // Collecting the Default flag as state makes a flag change count in contentChanged
             // below, so the list content is rebuilt when the flag flips.
-            StateValue flagState = Compositions.collectAsState(FeatureFlags.observe(FlagKey.Default), $composer);
+            State flagState = Compositions.collectAsState(FeatureFlags.observe(FlagKey.Default), $composer);
             // The slot tests are 4 for entry, 32 for selectionState, and 256 and 2048 for the two
             // callbacks. changedInstance(selectionState) is called only when its slot does not
             // already report a change.

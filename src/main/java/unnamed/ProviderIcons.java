@@ -17,6 +17,7 @@ import ai.perplexity.shared.designsystem.icons.outline.BrandTeamsKt;
 import android.util.Log;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Declared abstract and holding only static members, so callers use it through the class name and

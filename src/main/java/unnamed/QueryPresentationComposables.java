@@ -87,7 +87,7 @@ public abstract class QueryPresentationComposables {
             // first composition when the remembered slot still holds EMPTY.
             int presentationChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !impl.changed(null)) ? 0 : 1);
             Object remembered = impl.rememberedValue();
-            ComposeNodeKeys empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (presentationChanged != 0 || remembered == empty) {
                 String text = presentation.text;
                 AnnotatedTextBuilder builder = new AnnotatedTextBuilder();

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import ai.perplexity.shared.jsonpatch.JsonPatchFormatException;
 import ai.perplexity.shared.widget.model.R;
 
@@ -404,7 +406,7 @@ public abstract class QuoteUiMappers {
               }
               pointsByMode.put(modeValue, ImmutableCollections.toImmutableList(points));
             }
-            ChartModel chartModel = ImmutableCollections.toImmutableMap(pointsByMode);
+            ImmutableMap chartModel = ImmutableCollections.toImmutableMap(pointsByMode);
 
             StockQuote quote = periodData.quote;
             LazyRef referenceValue = periodData.referencePrice;
@@ -808,7 +810,7 @@ public abstract class QuoteUiMappers {
           for (Object modeValue : chartModes) {
             boundsByMode.put(modeValue, StockChartMappers.chartBoundsFor((ChartMode) modeValue, tickValues));
           }
-          ChartModel chartModel = ImmutableCollections.toImmutableMap(boundsByMode);
+          ImmutableMap chartModel = ImmutableCollections.toImmutableMap(boundsByMode);
 
           // Points from every row's segments are pooled, including the synthetic crossing points.
           ArrayList allChartPoints = new ArrayList<>();
@@ -886,7 +888,7 @@ public abstract class QuoteUiMappers {
               xTickValues, pointRadius, plugin));
         }
 
-        ChartModel originalChartData = ImmutableCollections.toImmutableMap(chartDataMap);
+        ImmutableMap originalChartData = ImmutableCollections.toImmutableMap(chartDataMap);
 
         Iterable<StocksWidgetStock> mapDest = stocks.stocks;
 

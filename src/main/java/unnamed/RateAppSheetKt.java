@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import runtime.ComposerHelpers;
 
 import androidx.compose.ui.text.TextStyle;
@@ -25,6 +27,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RateAppSheetKt {
 
@@ -32,7 +35,7 @@ public abstract class RateAppSheetKt {
      * Rounded shape shared by all four shadow layers, the clip and the background fill of the app
      * icon box in RateAppSheetContent.
      */
-    public static final CornerShape ICON_SHAPE = CornerShapes.rounded(16.0F);
+    public static final RoundedCornerShape ICON_SHAPE = CornerShapes.rounded(16.0F);
     /**
      * Size of each star's circle-clipped clickable box in StarItem; it is larger than
      * STAR_ICON_SIZE (48 against 32), so the box extends past the drawn star.
@@ -111,14 +114,14 @@ public abstract class RateAppSheetKt {
             // onRate is built with whichever value results.
             BrowserProfile profile = localBrowserProfile instanceof BrowserProfile ? (BrowserProfile) localBrowserProfile : null;
             Object rememberedValue = $composer_1.rememberedValue();
-            ComposeNodeKeys empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // EMPTY marks a slot that has never been written, so the coroutine scope is created on
             // the first composition only and reused afterwards.
             if (rememberedValue == empty) {
                 rememberedValue = ComposeEffects.createCoroutineScope($composer_1);
                 $composer_1.updateRememberedValue(rememberedValue);
             }
-            EffectScope coroutineScope = (EffectScope) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             Object rememberedValue_2 = $composer_1.rememberedValue();
             if (rememberedValue_2 == empty) {
                 // Holds the selected rating, starting at 0 for no star chosen; the same state
@@ -221,7 +224,7 @@ public abstract class RateAppSheetKt {
         // 1170.
         if ($composer_1.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Modifier2 sheetModifier = AlignmentHelper.padding(androidx.compose.foundation.layout.b.c(modifier, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = AlignmentCompanion.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeEffects.arrangementTop, centerHorizontally, $composer_1, 48);
             int current = Long.hashCode($composer_1.compoundKeyHash);
             var materialized = $composer_1.currentCompositionLocalMap();
@@ -251,7 +254,7 @@ public abstract class RateAppSheetKt {
             Modifier2 modifier_2 = OffsetModifiers.offset(androidx.compose.foundation.layout.b.l(companion, 56.0F), -4.0F);
             ThemeTokens tokens = CompositionLocals.tokens;
             long primaryColor = CompositionLocals.colors($composer_1).primary();
-            CornerShape shape = ICON_SHAPE;
+            RoundedCornerShape shape = ICON_SHAPE;
             // Three tinted glows and a dark drop shadow behind the app icon
             long glowColor1 = ColorFilters.withAlpha(primaryColor, 0.32000002F);
             Modifier2 glow1 = ShadowModifiers.shadow(modifier_2, shape, new ShadowStyle(40.0F, glowColor1, 1082130432L, 0.0F, 52));
@@ -324,7 +327,7 @@ public abstract class RateAppSheetKt {
             // Replace group around the star loop, closed by the end(false) after the fifth star.
             $composer_1.startReplaceGroup(1805063015);
             // One star per rating value, 1 to 5
-            ComposeNodeKeys empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             for (int i = 1; i < 6; i++) {
                 // Worked: rating 3 fills stars 1 to 3 and leaves stars 4 and 5 outlined, and
                 // enabled is false for all five, so a rating that is already set cannot be changed

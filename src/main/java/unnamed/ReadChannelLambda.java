@@ -162,9 +162,9 @@ public final class ReadChannelLambda implements UnaryFunction {
                             // FailureResult becomes null below and the read error is kept.
                             cancellation = HistogramRecorder.jobOf(context).cancellationCause();
                         } catch (Throwable lookupError) {
-                            cancellation = new FailureResult(lookupError);
+                            cancellation = new kotlin.Result.Failure(lookupError);
                         }
-                        CancellationException cancellationException = (CancellationException) (cancellation instanceof FailureResult ? null : cancellation);
+                        CancellationException cancellationException = (CancellationException) (cancellation instanceof kotlin.Result.Failure ? null : cancellation);
                         if (cancellationException != null) {
                             cause = cancellationException;
                         }

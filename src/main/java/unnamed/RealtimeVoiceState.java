@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.realtime.DrawerState;
+
 import java.util.List;
 
 public final class RealtimeVoiceState {

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import app.realtime.DrawerState;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -40,7 +44,7 @@ import kotlin.Unit;
  * casts the receiver to the type that kind expects, so pairing a kind with a receiver of another
  * type fails with ClassCastException on the first call.
  */
-public final class ReceiverCallback extends b86 implements Function1 {
+public final class ReceiverCallback extends FunctionReferenceImpl implements Function1 {
     // Selects which bound method this reference invokes.
     public final byte kind;
 
@@ -608,7 +612,7 @@ public final class ReceiverCallback extends b86 implements Function1 {
                         if (effect instanceof LaunchEffect) {
                             CoroutineScope scope = receiver.scope;
                             ResumeLaunchBlock block = new ResumeLaunchBlock((LaunchEffect) effect, null, (byte) 5);
-                            rw5.I(scope, null, w24.UNDISPATCHED, block, 1);
+                            rw5.I(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
                         }
                     }
                     return unit;

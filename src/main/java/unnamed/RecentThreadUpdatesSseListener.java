@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,12 +21,12 @@ import kotlinx.serialization.KSerializer;
  * channel, "end_of_stream" and stream resets close it.
  */
 public final class RecentThreadUpdatesSseListener extends vlj {
-    public final hza continuation;
+    public final ProducerScope continuation;
     public final JsonProvider jsonProvider;
 
 
     public RecentThreadUpdatesSseListener(
-            hza continuation,
+            ProducerScope continuation,
             JsonProvider jsonProvider
     ) {
         this.continuation = continuation;
@@ -48,7 +50,7 @@ public final class RecentThreadUpdatesSseListener extends vlj {
 
         // Event types are matched exactly; anything other than the two known types is only logged.
         boolean isEndOfStream = xe7.g(type, "end_of_stream");
-        hza continuation = this.continuation;
+        ProducerScope continuation = this.continuation;
         if (isEndOfStream) {
             ((ph2) continuation).r(null);
         } else if (!xe7.g(type, "message")) {
@@ -115,7 +117,7 @@ public final class RecentThreadUpdatesSseListener extends vlj {
     public final void d(x2b eventSource, Throwable error, h2d response) {
         Logger2 logger = ErrorReporter.logger;
 
-        hza continuation = this.continuation;
+        ProducerScope continuation = this.continuation;
         // A stream reset counts as a normal end, so the continuation is closed without an error.
         if (error instanceof StreamResetException) {
             ((ph2) continuation).r(null);

@@ -94,7 +94,7 @@ public final class RecomposeAction implements n76 {
                 // Unlike the other branches, the captured flags go through unconverted as the
                 // first argument, and interleaveBits receives the constant 1 instead of changed |
                 // 1.
-                ComposeUiHelpers.actionButton(this.flags, WebViewUtilsKt.interleaveBits(1), composer34, imageVector, modifier29, function05, this.flag);
+                ComposeUiHelpers.actionButton(this.flags, WebViewUtilsKt.interleaveBits(1), Composer3.of(composer34), imageVector, modifier29, function05, this.flag);
                 return unit;
             case 4:
                 // Kinds 4 and 5 keep the callback in second and the modifier in function, the

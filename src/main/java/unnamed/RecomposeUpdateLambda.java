@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -15,14 +17,14 @@ public final class RecomposeUpdateLambda implements Function2 {
     public final ConnectorSearchHolder connectorSearchHolder;
     public final CardBorder cardBorder;
     public final Brush brush;
-    public final HorizontalBias horizontalBias;
+    public final androidx.compose.ui.Alignment.Horizontal horizontalBias;
     public final Alignment alignment;
     public final boolean enabled;
     public final Padding padding;
     public final Function1 onEvent;
     public final short defaults;
 
-    public RecomposeUpdateLambda(Modifier2 modifier2, ConnectorSearchHolder connectorSearchHolder, CardBorder cardBorder, Brush brush, HorizontalBias horizontalBias, Alignment alignment, boolean enabled, Padding padding, Function1 function1, int changed, int defaults) {
+    public RecomposeUpdateLambda(Modifier2 modifier2, ConnectorSearchHolder connectorSearchHolder, CardBorder cardBorder, Brush brush, androidx.compose.ui.Alignment.Horizontal horizontalBias, Alignment alignment, boolean enabled, Padding padding, Function1 function1, int changed, int defaults) {
         this.modifier = modifier2;
         this.connectorSearchHolder = connectorSearchHolder;
         this.cardBorder = cardBorder;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import runtime.ComposerHelpers;
 
 import kotlin.jvm.functions.Function4;
@@ -78,7 +80,7 @@ public final class RedirectDialogContent implements Function4 {
         // skipping, together with bit 1.
         if (composerImpl.shouldExecute(changed & 1, (changed & 145) != 144)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            HorizontalBias horizontalBias = AlignmentCompanion.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal horizontalBias = AlignmentCompanion.columnAlignment;
             // The outer column modifier has full width with fraction 1.0 and one 4.0 padding
             // value. It is materialized against the composer a few lines down, before being stored
             // on the node.
@@ -507,7 +509,7 @@ public final class RedirectDialogContent implements Function4 {
                 // 4.0 spacings, but the row holds only the icon.
                 if (composerImpl.shouldExecute(changed & 1, (changed & 145) != 144)) {
                     Modifier2 paddedModifier = Dp.padding(androidx.compose.foundation.layout.b.c(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    HorizontalBias horizontalBias = AlignmentCompanion.columnAlignment;
+                    androidx.compose.ui.Alignment.Horizontal horizontalBias = AlignmentCompanion.columnAlignment;
                     MeasurePolicy3 columnPolicy = MeasurementPolicyFactory2Holder.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Logger((byte) 2)), horizontalBias, composerImpl, 54);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeApplier locals = composerImpl.currentCompositionLocals();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function3;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class RegisterSelectForReceiveRef extends b86 implements Function3 {
+public final class RegisterSelectForReceiveRef extends FunctionReferenceImpl implements Function3 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       cy1 channel = (cy1)p1;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import androidx.compose.ui.node.NodeCoordinator;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +17,7 @@ public final class RelayBoundsModifier extends ModifierNode implements BoundsPar
     public boolean isAttached;
 
     @Override
-    public final void onInputChanged(DrawCallback coordinates) {
+    public final void onInputChanged(LayoutCoordinates coordinates) {
         this.isAttached = true;
     }
 

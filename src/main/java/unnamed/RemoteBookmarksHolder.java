@@ -5,17 +5,19 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import ai.perplexity.comet_view.CometViewRemoteBookmarks;
 
 public final class RemoteBookmarksHolder {
     public static final RemoteBookmarksHolder INSTANCE = new RemoteBookmarksHolder();
 
-    public static final e2f bookmarksLazy = new e2f(new ServiceProvider((byte) 8));
+    public static final SynchronizedLazy bookmarksLazy = new SynchronizedLazy(new ServiceProvider((byte) 8));
 
     public static final o52 bookmarksFlow = f9g.v(new CoroutineTaskRunner(2, null, (byte) 7));
 
     public static Object fetchBookmarks(final String cookies, final String str, ContinuationImpl6 continuation) {
-        bm4 dispatchers2 = rv4.a;
+        CoroutineDispatcher dispatchers2 = rv4.a;
         return rw5.a0(dn8.a, new BookmarksRequest(cookies, str, null), continuation);
     }
 
@@ -27,7 +29,7 @@ public final class RemoteBookmarksHolder {
     }
 
     public static Object refreshBookmarks(String str, SuspendCollectorContinuation suspendCollectorContinuation) {
-        bm4 dispatcherHolder = rv4.a;
+        CoroutineDispatcher dispatcherHolder = rv4.a;
         Object result = rw5.a0(dn8.a, new BookmarksFetcher(str, null), suspendCollectorContinuation);
         // A completed result is replaced by adg.a, so callers get either the suspension marker or
         // adg.a, never the fetcher's own value.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
@@ -16,8 +18,8 @@ public final class RemoteDestinationSerializer {
     public final KSerializer serializer() {
         return new SealedClassSerializer(
                 "ai.perplexity.shared.places.network.model.RemoteDestination",
-                MemberReferences.of(RemoteDestination.class),
-                new ClassRef[]{MemberReferences.of(RemotePlace.class), MemberReferences.of(RemoteContact.class)},
+                ClassReferences.of(RemoteDestination.class),
+                new KClass[]{ClassReferences.of(RemotePlace.class), ClassReferences.of(RemoteContact.class)},
                 new KSerializer[]{RemotePlaceSerializer.INSTANCE, RemoteContactSerializer.INSTANCE},
                 new Annotation[]{new ClassDiscriminator((byte) 14)}
         );

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -14,10 +16,10 @@ public final class RemoteMediaItemSerializer {
     public static final RemoteMediaItemSerializer INSTANCE = new RemoteMediaItemSerializer();
 
     public final KSerializer serializer() {
-        ClassRef baseClass = ClassReferences.of(MediaItemSource.class);
+        KClass baseClass = ClassReferences.of(MediaItemSource.class);
         // The class array and the serializer array below are paired by index, so both must keep
         // the same length and order.
-        ClassRef[] classes = new ClassRef[]{
+        KClass[] classes = new KClass[]{
                 ClassReferences.of(ImageMediaData.class),
                 ClassReferences.of(VideoMediaData.class),
                 ClassReferences.of(ImageCandidate.class),

@@ -69,7 +69,7 @@ public final class RemoteOperatingHours {
     static {
         // Only index 1, the hours list, gets a child serializer, created lazily on first use. The
         // day and flag slots stay null.
-        Lazy lazyB = mn7.B(d58.PUBLICATION, new SerializerProvider((byte) 26));
+        Lazy lazyB = mn7.B(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 26));
         childSerializers = new Lazy[]{null, lazyB, null};
     }
 }

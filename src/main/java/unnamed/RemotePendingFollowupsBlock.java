@@ -17,7 +17,7 @@ public final class RemotePendingFollowupsBlock {
 
     static {
         Companion = new Companion();
-        $childSerializers = new Lazy[]{mn7.B(d58.PUBLICATION, new SerializerFactory((byte) 3))};
+        $childSerializers = new Lazy[]{mn7.B(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 3))};
     }
 
     public RemotePendingFollowupsBlock(final int n, final List followups) {

@@ -190,7 +190,7 @@ public final class RemoteUserQuestionsInputFieldSerializer implements GeneratedS
         // output.f is asked again for each element, and this local copy is used only for
         // fieldNameChunks.
         boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
-        j85 emptyList = j85.w;
+        List emptyList = j85.w;
         // Lists are written when xe7.g finds them different from j85.w, strings when they differ
         // from an empty string, and booleans only when true, unless output.f returns true.
         if (encodeDefaults || !xe7.g(fieldNameChunks, emptyList)) {

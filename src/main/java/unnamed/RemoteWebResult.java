@@ -21,7 +21,7 @@ public final class RemoteWebResult {
      * (siteLinks) and index 15 (metadata) hold a Lazy, matching their presence bits 16384 and
      * 32768 in the masked constructor.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, mn7.B(d58.PUBLICATION, new ChildSerializerProvider((byte) 10)), mn7.B(d58.PUBLICATION, new ChildSerializerProvider((byte) 11)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, mn7.B(kotlin.LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider((byte) 10)), mn7.B(kotlin.LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider((byte) 11)), null};
     public final String name;
     public final String url;
     public final String snippet;

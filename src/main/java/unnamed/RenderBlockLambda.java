@@ -32,7 +32,7 @@ public final class RenderBlockLambda implements BinaryFunction {
 
         switch (kind) {
             case (byte)0:
-                OnboardingUi.OnboardingTitle(name, block, composer, changed, count);
+                OnboardingUi.OnboardingTitle(name, block, Composer3.of(composer), changed, count);
                 break;
             default:
                 ThreadBlockRenderer.render(name, block, composer, changed, count);

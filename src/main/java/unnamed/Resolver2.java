@@ -1,8 +1,10 @@
 /*
- * Single-method lookup that returns an object for a given ClassRef.
+ * Single-method lookup that returns an object for a given KClass.
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public interface Resolver2 {
-    Object resolve(ClassRef type);
+    Object resolve(KClass type);
 }

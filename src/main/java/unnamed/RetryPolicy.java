@@ -15,11 +15,11 @@ import android.os.BaseBundle;
 import retrofit2.HttpException;
 
 public abstract class RetryPolicy {
-   public static final ComposableBlock defaultPolicy;
+   public static final ContentSlot defaultPolicy;
 
    static {
       ComposeContentLambda6 lambda = new ComposeContentLambda6((byte) 13);
-      defaultPolicy = new ComposableBlock(1335415284, false, lambda);
+      defaultPolicy = new ContentSlot(1335415284, false, lambda);
    }
 
    public static long packLong(int first, int second, boolean firstFlag, boolean secondFlag) {
@@ -105,7 +105,7 @@ public abstract class RetryPolicy {
                   l = retryAfter;
                }
                if (l != null) {
-                  DurationCompanion companion = DurationValue.Companion;
+                  kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
                   // The number is taken as seconds, so 30 becomes a 30-second DurationValue.
                   return new DurationValue(MutableStateFactory.toDuration(l.longValue(), DurationUnits.SECONDS));
                }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RootListKey implements DepthAware {
+public final class RootListKey implements ConnectorDestination {
 
     public static final RootListKey INSTANCE = new RootListKey();
 

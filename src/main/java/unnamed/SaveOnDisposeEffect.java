@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.runtime.MutableState;
 
 public final class SaveOnDisposeEffect implements DisposableHandle {
     public final DispatchingFunctionReference onDispose;

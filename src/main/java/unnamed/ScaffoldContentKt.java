@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class ScaffoldContentKt {
     /**
@@ -137,7 +138,7 @@ public abstract class ScaffoldContentKt {
                 cachedFlags = RememberHelpers.remember(new MutableStateFactory(sessionState, (byte) 1));
                 impl.updateRememberedValue(cachedFlags);
             }
-            ObservedState flagsState = (ObservedState) cachedFlags;
+            State flagsState = (State) cachedFlags;
             // The first flag at this moment; it is captured by the banner content lambda below
             // together with the later re-read.
             FeatureFlags flag = (FeatureFlags) ListUtils.first((List) flagsState.getValue());

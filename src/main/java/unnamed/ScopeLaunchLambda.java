@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeLaunchLambda implements TwoArgFunction {
@@ -19,7 +21,7 @@ public final class ScopeLaunchLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CursorHolder owner = this.owner;
 
         switch (b) {

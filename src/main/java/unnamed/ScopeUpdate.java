@@ -1,7 +1,7 @@
 /*
  * The restart scope handed back by `endRestartGroup()` (Compose's ScopeUpdateScope). The decompiled
  * composables either call updateScope(block) or store the block (a two-argument function object)
- * straight into one of the fields `block`, `updateBlock` or `d`; the real scope is given one lambda
+ * straight into one of the fields `block`, `updateBlock`, `onUpdate`, `onRecompose` or `d`; the real scope is given one lambda
  * that reads whichever was set and runs it with the recomposing composer in its adapter form.
  */
 package unnamed;
@@ -14,10 +14,12 @@ public final class ScopeUpdate implements ScopeUpdateScope {
     public Object block;
     public Object updateBlock;
     public Object d;
+    public Object onUpdate;
+    public Object onRecompose;
 
     public ScopeUpdate(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            Object body = d != null ? d : updateBlock != null ? updateBlock : block;
+            Object body = d != null ? d : updateBlock != null ? updateBlock : onUpdate != null ? onUpdate : onRecompose != null ? onRecompose : block;
             if (body != null) {
                 ((Function2) body).invoke(Composer3.of(composer), changed);
             }
@@ -30,5 +32,7 @@ public final class ScopeUpdate implements ScopeUpdateScope {
         this.block = block;
         this.updateBlock = null;
         this.d = null;
+        this.onUpdate = null;
+        this.onRecompose = null;
     }
 }

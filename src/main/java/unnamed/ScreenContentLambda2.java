@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
 
 public final class ScreenContentLambda2 implements Function2 {
 
@@ -117,7 +119,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Builds a kind 0 instance for the request form. Three MutableState2 values arrive here and
      * land in onClick, onDismiss and title.
      */
-    public ScreenContentLambda2(boolean flag, Request2 state, AnimatableFloat callback, boolean enabled, Block items, boolean showError, Block header, MutableState onClick, MutableState onDismiss, MutableState title) {
+    public ScreenContentLambda2(boolean flag, Request2 state, Animatable callback, boolean enabled, Block items, boolean showError, Block header, MutableState onClick, MutableState onDismiss, MutableState title) {
         this.kind = 0;
         this.flag = flag;
         this.state = state;
@@ -139,12 +141,12 @@ public final class ScreenContentLambda2 implements Function2 {
         switch (kind) {
             case 0: {
                 Request2 request = (Request2) this.state;
-                AnimatableFloat progress = (AnimatableFloat) this.callback;
+                Animatable progress = (Animatable) this.callback;
                 Block itemsBlock = (Block) this.items;
                 Block headerBlock = (Block) this.header;
                 MutableState clickState = (MutableState) this.onClick;
                 MutableState dismissState = (MutableState) this.onDismiss;
-                ReadableState titleState = (MutableState) this.title;
+                State titleState = (MutableState) this.title;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Only the low two bits of changed are tested. A value of 2 there makes
@@ -155,7 +157,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // When shouldExecute returns false, skipToGroupEnd replaces the whole body and
                 // none of the groups below are opened.
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
-                    BoxAlignment topStart = AlignmentCompanion.TopStart;
+                    androidx.compose.ui.Alignment topStart = AlignmentCompanion.TopStart;
                     IntrinsicMeasurePolicy boxPolicy = ComposeStyleCache.resolveStyle(topStart, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeApplier locals = composerImpl.currentLocals();
@@ -271,14 +273,14 @@ public final class ScreenContentLambda2 implements Function2 {
                         composerImpl.startReplaceGroup(1235519140);
                         composerImpl.endGroup(false);
                     }
-                    VerticalAlignment top = AlignmentCompanion.Top;
+                    androidx.compose.ui.Alignment.Vertical top = AlignmentCompanion.Top;
                     ImageQualityMode mode = ImageQualityMode.DEFAULT;
                     ComposeModifierChain enterTransition = FlowHelper.buildPipeline(mode, top);
                     LayoutScope exitTransition = FlowHelper.createSharedPipeline(mode, top);
                     // The remembered lambda captures the request, the header block and two states.
                     // animatedContent shows it according to enabled.
                     var content = ComposableCache.rememberLambda(-279929482, new ComposeSlotLambda2(request, headerBlock, clickState, dismissState, (byte) 1), composerImpl);
-                    BottomSheetSurface.animatedContent(ColumnScope.INSTANCE, this.enabled, null, enterTransition, exitTransition, null, content, composerImpl, 1572870, 18);
+                    BottomSheetSurface.animatedContent(ColumnContentScope.INSTANCE, this.enabled, null, enterTransition, exitTransition, null, content, composerImpl, 1572870, 18);
                     // Closes the column node. The inset spacer below is a sibling of the column
                     // inside the outer box.
                     composerImpl.endGroup(true);
@@ -363,7 +365,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // padded by 6 on all sides.
                     Modifier2 rowModifier = Dp.paddingAll(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(modifier,
                             1.0F), 44.0F, 0.0F, 2), 6.0F);
-                    VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanion.CenterVertically;
                     // The row's children are centered vertically and spaced with the default
                     // horizontal arrangement.
                     MeasurePolicy3 rowPolicy = MeasurePolicyFactory2.rowMeasurePolicy(ComposeEffects.horizontalDefault, centerVertically, composerImpl, 54);

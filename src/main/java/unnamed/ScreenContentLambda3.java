@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import runtime.ComposerHelpers;
 
 import androidx.compose.ui.Modifier;
@@ -15,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenContentLambda3 implements Function2 {
    public final byte switchId;
@@ -34,7 +37,7 @@ public final class ScreenContentLambda3 implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       byte switchId = this.switchId;
-      NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+      Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
       var empty = ComposerEmpty.INSTANCE;
       ComposerHelpers modifierRoot = ComposerHelpers.DEFAULT;
       Unit unit = Unit.INSTANCE;

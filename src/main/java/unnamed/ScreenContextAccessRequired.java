@@ -15,7 +15,7 @@ public final class ScreenContextAccessRequired implements ActionIdProvider {
    }
 
    @Override
-   public final String actionId() {
+   public final String getActionId() {
       return this.actionId;
    }
 

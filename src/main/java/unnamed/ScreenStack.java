@@ -9,14 +9,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ScreenStack
 {
     public final VideoPlayerViewModel parentRuntime;
     public final ScreenSource source;
-    public final MutableState stack;
+    public final MutableStateFlow stack;
     public final ArrayList backStack;
-    public final ReadOnlyState stateHolder;
+    public final StateFlow stateHolder;
 
     public ScreenStack( String id, CoroutineScope scope,
                         ScreenSource source, VideoPlayerViewModel parentRuntime )
@@ -28,12 +31,12 @@ public final class ScreenStack
         this.source = source;
         this.parentRuntime = parentRuntime;
         this.backStack = new ArrayList();
-        this.stack = MutableStateFactory.mutableStateOf( source.create( id ) );
+        this.stack = StateFlowKt.MutableStateFlow( source.create( id ) );
         StateFlowHolder stateflowholder =
                 FlowUtils.mapLatest( stack, new SwitchingSuspendLambda( 3, null, (byte) 0 ) );
         Object object =
                 ( (AssistantSession) stack.getValue() ).uiState.getValue();
-        ReadOnlyState readOnly =
+        StateFlow readOnly =
                 AnimatableFactory.stateIn( stateflowholder, scope, SharingMode.DEFAULT, object );
 
         this.stateHolder = readOnly;
@@ -47,7 +50,7 @@ public final class ScreenStack
         {
             return false;
         }
-        MutableState value = stack;
+        MutableStateFlow value = stack;
         // The session leaving the top is destroyed before the previous session is restored from
         // the end of the back list.
         AssistantSession assistantsession = (AssistantSession) value.getValue();
@@ -61,7 +64,7 @@ public final class ScreenStack
     {
         Dimens.checkThread();
         AssistantSession screen = source.create( id );
-        MutableState prop = stack;
+        MutableStateFlow prop = stack;
         Object current = prop.getValue();
         // The current session is saved to the back list before the new one is offered to the
         // state.

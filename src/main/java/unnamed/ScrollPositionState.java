@@ -59,7 +59,7 @@ public final class ScrollPositionState implements Capability {
 
    public final void clampOffset(int max) {
       MutableIntState offset = this.offsetState;
-      this.maxState.j(max);
+      this.maxState.setIntValue(max);
       Core snapshot = OnceCloseable.j();
       Block applyObserver = null;
       if (snapshot != null) {
@@ -69,8 +69,8 @@ public final class ScrollPositionState implements Capability {
       Core prev = OnceCloseable.t(snapshot);
 
       try {
-         if (offset.i() > max) {
-            offset.j(max);
+         if (offset.getIntValue() > max) {
+            offset.setIntValue(max);
          }
       } finally {
          OnceCloseable.B(snapshot, prev, applyObserver);
@@ -79,7 +79,7 @@ public final class ScrollPositionState implements Capability {
 
    public static Object scrollByOffset(ScrollPositionState state, int delta, SuspendLambda2 frame) {
       SpringConfig animationSpec = new SpringConfig(7, null);
-      int current = state.offsetState.i();
+      int current = state.offsetState.getIntValue();
       int offset = delta - current;
       Object suspendResult = os7.a(state, offset, animationSpec, frame);
       if (suspendResult == u24.COROUTINE_SUSPENDED) {

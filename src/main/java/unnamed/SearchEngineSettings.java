@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import ai.perplexity.comet.R;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +26,7 @@ public abstract class SearchEngineSettings {
         int i2 = y | 3072;
         Modifier2 resultModifier;
         if (composerImplT.w0(i2 & 1, (i2 & 1171) != 1170)) {
-            kid scrollStateZ = gt7.z(composerImplT);
+            ScrollState scrollStateZ = gt7.z(composerImplT);
             Modifier2 modifierS = gt7.F(xjj.c(f44.U(androidx.compose.foundation.layout.b.c, 16.0f, 0.0f, 2), scrollStateZ, 0.0f, 0.0f, 30), scrollStateZ, 14);
             ys2 measurePolicyA = ws2.a(new SpacedArrangement(16.0f, true, new cf5((byte) 2)), AlignmentCompanion.A0, composerImplT, 6);
             int i3 = Long.hashCode(composerImplT.T);

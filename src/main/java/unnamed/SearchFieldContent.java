@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import ai.perplexity.shared.designsystem.icons.outline.SearchKt;
 
 public final class SearchFieldContent implements ComposableContent {
@@ -48,7 +50,7 @@ public final class SearchFieldContent implements ComposableContent {
             Colors2 colors2 = CompositionLocals.defaultColors;
             Modifier2 rowModifier = androidx.compose.foundation.layout.b.f(SizeModifiers.background(BackgroundModifier.border(modifierM, 1.0f, CompositionLocals.getDensityScope(composerImpl).getSurfaceColor(), paddingDefault), CompositionLocals.getDensityScope(composerImpl).getShape(), SizeModifiers.DEFAULT),
                     44.0f, 0.0f, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.create(LayoutHelpers.defaultArrangement, centerVertically, composerImpl, 48);
             // Key hash and local map are captured before the node starts so the node records the
             // values of this position.
@@ -77,7 +79,7 @@ public final class SearchFieldContent implements ComposableContent {
             var setModifier = ComposeNodeKeys.setModifier;
             Updater.set(composerImpl, setModifier, rowMaterialized);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.p(emptyModifier, 16.0f));
-            IconGraphic search = SearchKt.getSearch(OutlineIcons.INSTANCE);
+            IconGraphic search = SearchKt.getSearch(IconDefaults.INSTANCE);
             Modifier2 iconModifier = androidx.compose.foundation.layout.b.l(emptyModifier, 20.0f);
             IconComposables.tintedIcon(432, 0, CompositionLocals.getDensityScope(composerImpl).getSecondaryColor(), composerImpl, search, iconModifier, null);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.p(emptyModifier, 4.0f));

@@ -4,6 +4,8 @@
  * directly. equals, hashCode and toString cover all three fields.
  */
 package unnamed;
+import app.repository.SearchQueryItemCompanion;
+import app.repository.SearchQueryItemSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SearchResultsContent extends Block {
     public final byte lambdaId;
@@ -100,11 +102,11 @@ public final class SearchResultsContent extends Block {
                 return Unit.INSTANCE;
             }
             default: {
-                ((EffectScope) obj).getClass();
+                ((CoroutineScope) obj).getClass();
                 // Fields are read in their second-constructor roles: state as the function
                 // reference, results as the scroll mode, groups and navigator as the two
                 // languages, and listener, callback and context as the three mutable values.
-                return new SaveOnDisposeEffect((DispatchingFunctionReference) this.state, (ScrollMode) this.results, (TargetLanguage) this.groups, (SourceLanguage) this.navigator, this.showSearchResults, (MutableValue) this.listener, (MutableValue) this.callback, (MutableValue) this.context);
+                return new SaveOnDisposeEffect((DispatchingFunctionReference) this.state, (ScrollMode) this.results, (TargetLanguage) this.groups, (SourceLanguage) this.navigator, this.showSearchResults, (MutableState) this.listener, (MutableState) this.callback, (MutableState) this.context);
             }
         }
         
@@ -129,7 +131,7 @@ public final class SearchResultsContent extends Block {
      * Sets lambdaId 1 and stores the effect's inputs in the same untyped fields used by the
      * list-building branch.
      */
-    public SearchResultsContent(DispatchingFunctionReference dispatchingFunctionReference, ScrollMode scrollMode, TargetLanguage targetLanguage, SourceLanguage sourceLanguage, boolean showSearchResults, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3) {
+    public SearchResultsContent(DispatchingFunctionReference dispatchingFunctionReference, ScrollMode scrollMode, TargetLanguage targetLanguage, SourceLanguage sourceLanguage, boolean showSearchResults, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3) {
         this.lambdaId = 1;
         this.state = dispatchingFunctionReference;
         this.results = scrollMode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -33,11 +35,11 @@ public final class SelectionAction implements Function0 {
                 if (modeMatches && $this$0.draggingHandle() == null) {
                     boolean show = (Boolean) $this$0.visibleState.getValue();
                     if (show) {
-                        DrawCallback textFieldCoordinates = $this$0.layoutCoordinates();
+                        LayoutCoordinates textFieldCoordinates = $this$0.layoutCoordinates();
                         if (textFieldCoordinates != null) {
                             Bounds2 decorationBox = LayoutBounds.visibleBounds(textFieldCoordinates);
                             Bounds2 visibleDecorationBox = RectFactory.fromOffsetAndSize(textFieldCoordinates.localToWindow(decorationBox.topLeft()), decorationBox.size());
-                            DrawCallback textLayoutCoordinates = $this$0.layoutCoordinates();
+                            LayoutCoordinates textLayoutCoordinates = $this$0.layoutCoordinates();
                             if (textLayoutCoordinates != null) {
                                 long selection = p0.value().selection;
                                 Bounds2 rect2$default2;

@@ -102,7 +102,7 @@ public abstract class SelectionIndicatorKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             UiModifier outerModifier = ClickableModifier.clickable(l, false, (LambdaBlock) rememberedValue2);
-            Sampler center = AlignmentCompanion.Center;
+            androidx.compose.ui.Alignment center = AlignmentCompanion.Center;
             IntrinsicMeasurePolicy measurePolicy = ComposeStyleCache.resolveStyle(center, false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeApplier currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();

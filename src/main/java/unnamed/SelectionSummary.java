@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class SelectionSummary {
     public static final long contentPadding = Dimens.dp(16);
@@ -88,9 +89,9 @@ public abstract class SelectionSummary {
             long fromBorderColor;
             // Each branch opens its own keyed replaceable group, which keeps the slot layout
             // consistent when the state value switches between zero and nonzero.
-            if (intState.i() != 0) {
+            if (intState.getIntValue() != 0) {
                 composerImpl.startReplaceableGroup(-1503674168);
-                int i4 = intState.i();
+                int i4 = intState.getIntValue();
                 nextSlot = composerImpl.nextSlot();
                 if (nextSlot == empty) {
                     nextSlot = new DispatchingFunction2(mutableIntHolder, (byte) 19);
@@ -103,7 +104,7 @@ public abstract class SelectionSummary {
                     nextSlot = AnimatableFactory.create(0.0f);
                     composerImpl.updateSlot(nextSlot);
                 }
-                AnimatableFloat animatableFloat2 = (AnimatableFloat) nextSlot;
+                Animatable animatableFloat2 = (Animatable) nextSlot;
                 boolean changed = composerImpl.changedInstance(animatableFloat2);
                 nextSlot = composerImpl.nextSlot();
                 if (changed || nextSlot == empty) {
@@ -114,7 +115,7 @@ public abstract class SelectionSummary {
                 // colours are then interpolated by the animatable's current value; for example,
                 // 0.5 gives the midpoint between fromFill and toFill.
                 ComposeEffects.launch(composerImpl, (Function2) nextSlot, Integer.valueOf(i4));
-                float lerp2 = ((Number) animatableFloat2.current()).floatValue();
+                float lerp2 = ((Number) animatableFloat2.getValue()).floatValue();
                 fromFill = ColorMath2.lerp(colors2.fromFill(), colors2.toFill(), lerp2);
                 fromBorderColor = ColorMath2.lerp(colors2.fromBorderColor(), colors2.toBorderColor(), lerp2);
                 composerImpl.endGroup(false);
@@ -183,7 +184,7 @@ public abstract class SelectionSummary {
                 composerImpl.updateSlot(nextSlot);
             }
             SelectionSummaryText selectionSummaryText2 = (SelectionSummaryText) nextSlot;
-            long color = ((TextStyle) composerImpl.consume(TextBlock.LOCAL_TEXT_STYLE)).spanStyle.fontSize;
+            long color = TextStyles.fontSize(((TextStyle) composerImpl.consume(TextBlock.LOCAL_TEXT_STYLE)).toSpanStyle());
             Density density = (Density) composerImpl.consume(LocalDensityKeys.LOCAL_DENSITY);
             TextUnitType[] unitTypes = TextUnits.TYPES;
             long value;
@@ -207,7 +208,7 @@ public abstract class SelectionSummary {
             if (!((255 & (color >> 32)) == 0)) {
                 f = DensityUnits.toPx(density, color);
             }
-            Alignment alignment = AlignmentCompanion.CENTER;
+            androidx.compose.ui.Alignment alignment = AlignmentCompanion.CENTER;
             Arrangements spacedBy2 = new Arrangements(2.0f, false, null);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface SerializableMarker extends es7 {
+public interface SerializableMarker extends kotlin.jvm.internal.markers.KMutableSet {
 }

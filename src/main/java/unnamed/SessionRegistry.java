@@ -40,7 +40,7 @@ public abstract class SessionRegistry {
         ConfigSupplier supplier = new ConfigSupplier((byte) 11);
         defaultQueue = new DataHolderType(supplier, (byte) 1);
         sessionLock = new Object();
-        DurationCompanion companion = Duration.Companion;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         flushTimeout = MutableStateFactory.toDuration(10, TimeUnits.SECONDS);
         pendingMessages = new ArrayList<>();
         idleCheck = new MixedCallbackHandler((byte) 3);

@@ -24,6 +24,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SettingsBlock implements TriFunction {
     // Selects which composable body invoke renders.
@@ -135,9 +136,9 @@ public final class SettingsBlock implements TriFunction {
                 return result;
             case 1:
                 StepList steps = (StepList) primary;
-                ReadableState expandedSteps = (MutableState) state;
+                State expandedSteps = (MutableState) state;
                 StepState2 stepState = (StepState2) secondary;
-                BoxLayoutScope boxScope = (BoxLayoutScope) scope;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scope;
                 ComposerImpl stepsComposer = (ComposerImpl) composerArg;
                 int stepsFlags = ((Integer) changedArg).intValue();
                 boxScope.getClass();
@@ -295,7 +296,7 @@ public final class SettingsBlock implements TriFunction {
                 WorkflowState workflowState = (WorkflowState) secondary;
                 Ask ask = (Ask) state;
                 Function0 onHeaderClick = (Function0) primary;
-                BoxLayoutScope headerScope = (BoxLayoutScope) scope;
+                androidx.compose.foundation.layout.BoxScope headerScope = (androidx.compose.foundation.layout.BoxScope) scope;
                 ComposerImpl headerComposer = (ComposerImpl) composerArg;
                 int headerFlags = ((Integer) changedArg).intValue();
                 headerScope.getClass();
@@ -416,7 +417,7 @@ public final class SettingsBlock implements TriFunction {
                 SyncSettingsState syncSettingsState = (SyncSettingsState) state;
                 Function0 onFirstAction = (Function0) primary;
                 Function0 onSecondAction = (Function0) secondary;
-                BoxLayoutScope contentScope = (BoxLayoutScope) scope;
+                androidx.compose.foundation.layout.BoxScope contentScope = (androidx.compose.foundation.layout.BoxScope) scope;
                 ComposerImpl contentComposer = (ComposerImpl) composerArg;
                 int contentFlags = ((Integer) changedArg).intValue();
                 contentScope.getClass();

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import runtime.UiComposerImpl;
 
 import ai.perplexity.comet.R;
@@ -38,12 +40,12 @@ public final class SettingsListContent implements ThreeArgFunction {
             // With sync on, the row uses the settings_sync string instead of the section's own
             // title, and it also receives isSyncOn as a flag.
             String s = Helpers.stringResource(_get, isSyncOn ? R.string.settings_sync : SettingsSection.Sync.titleRes);
-            IconImage icon = SettingsSection.Sync.icon;
+            ImageVector icon = SettingsSection.Sync.icon;
             GroupPosition first = GroupPosition.First;
             OneArgFunction onSectionClick = this.onSectionClick;
             boolean unboxed = _get.changedInstance(onSectionClick);
             Object rememberedValue = _get.rememberedValue();
-            ComposeToken empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Each row passes its own byte tag to SectionClickHandlers, so the three remembered
             // handlers stay distinct while sharing one callback.
             if (unboxed || rememberedValue == empty) {
@@ -54,7 +56,7 @@ public final class SettingsListContent implements ThreeArgFunction {
 
             SettingsSection section = SettingsSection.Appearance;
             String s2 = Helpers.stringResource(_get, section.titleRes);
-            IconImage icon2 = section.icon;
+            ImageVector icon2 = section.icon;
             // Center places appearance and languages between the First and Last rows.
             GroupPosition begin = GroupPosition.Center;
             boolean unboxed4 = _get.changedInstance(onSectionClick);
@@ -68,7 +70,7 @@ public final class SettingsListContent implements ThreeArgFunction {
 
             SettingsSection languages = SettingsSection.Languages;
             String s3Title = Helpers.stringResource(_get, languages.titleRes);
-            IconImage icon3 = languages.icon;
+            ImageVector icon3 = languages.icon;
             boolean unboxed5 = _get.changedInstance(onSectionClick);
             Object rememberedValue3 = _get.rememberedValue();
             if (unboxed5 || rememberedValue3 == empty) {
@@ -83,10 +85,10 @@ public final class SettingsListContent implements ThreeArgFunction {
             boolean isDefaultBrowser = this.isDefaultBrowser;
             // The check icon trails the row only when this is the default browser; otherwise a
             // blank icon is passed.
-            IconImage trailingIcon = isDefaultBrowser ? CheckKt.getCheck(IconSets.OUTLINE) : EmptyIcons.blank();
+            ImageVector trailingIcon = isDefaultBrowser ? CheckKt.getCheck(IconSets.OUTLINE) : EmptyIcons.blank();
             String s3 = Helpers.stringResource(_get, R.string.cd_default_browser_current);
             String browserTitle = Helpers.stringResource(_get, defaultBrowser.titleRes);
-            IconImage icon6 = defaultBrowser.icon;
+            ImageVector icon6 = defaultBrowser.icon;
             final boolean unboxed6 = !isDefaultBrowser;
             final GroupPosition last2 = GroupPosition.Last;
             UiModifier w = EmptyModifier.INSTANCE;

@@ -30,7 +30,7 @@ public final class ShaderBackgroundDrawer implements UnaryFunction {
             DrawCanvas drawCanvas = drawingScope.getDrawContext().getCanvas();
             // The packed size holds the width in the high 32 bits and the height in the low 32 bits
             ShaderResolution.set(shader, Float.intBitsToFloat((int) (drawingScope.getSizePacked() >> 32)), Float.intBitsToFloat((int) (drawingScope.getSizePacked() & 4294967295L)));
-            ShaderUniforms.setValue(shader, floatState.i());
+            ShaderUniforms.setValue(shader, floatState.getFloatValue());
             CanvasWrapper.wrap(drawCanvas).drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (drawingScope.getSizePacked() >> 32)), Float.intBitsToFloat((int) (drawingScope.getSizePacked() & 4294967295L)), paint);
         }
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class ShaderDrawLambda implements UnaryFunction {
         // The packed size holds the width's float bits in the upper 32 bits and the height's in
         // the lower 32. A 1080 by 1920 area unpacks to those two floats.
         PlatformApiHelper.setShaderResolution(runtimeShader, Float.intBitsToFloat((int) (drawingScope.getSizePacked() >> 32)), Float.intBitsToFloat((int) (drawingScope.getSizePacked() & 4294967295L)));
-        ShaderUniforms.setTime(runtimeShader, this.timeState.i());
+        ShaderUniforms.setTime(runtimeShader, this.timeState.getFloatValue());
         ShaderUniforms.setProgress(runtimeShader, this.progress);
         // Halo intensity is strength × radius × 1.3, so strength 0.5 and radius 2 give 1.3.
         ShaderUniforms.setHaloIntensity(runtimeShader, this.strength * this.radius * 1.3f);

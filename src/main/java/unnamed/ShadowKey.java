@@ -6,14 +6,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ShadowKey {
     public OutlineShape shape;
     public long size;
-    public LayoutDirectionKind layoutDirection;
+    public LayoutDirection layoutDirection;
     public float density;
     public ShadowSpec shadow;
 
-    public ShadowKey(OutlineShape shape, long size, LayoutDirectionKind layoutDirection, float density, ShadowSpec shadow) {
+    public ShadowKey(OutlineShape shape, long size, LayoutDirection layoutDirection, float density, ShadowSpec shadow) {
         this.shape = shape;
         this.size = size;
         this.layoutDirection = layoutDirection;
@@ -28,7 +30,7 @@ public final class ShadowKey {
     public static ShadowKey copy(ShadowKey key) {
         OutlineShape shape = key.shape;
         long size = key.size;
-        LayoutDirectionKind layoutDirection = key.layoutDirection;
+        LayoutDirection layoutDirection = key.layoutDirection;
         float density = key.density;
         ShadowSpec shadow = key.shadow;
         return new ShadowKey(shape, size, layoutDirection, density, shadow);
@@ -67,7 +69,7 @@ public final class ShadowKey {
     public final String toString() {
         OutlineShape shape = this.shape;
         String sizeText = PackedSize.format(size);
-        LayoutDirectionKind layoutDirection = this.layoutDirection;
+        LayoutDirection layoutDirection = this.layoutDirection;
         float density = this.density;
         ShadowSpec shadow = this.shadow;
         return "ShadowKey(shape=" + shape + ", size=" + sizeText + ", layoutDirection=" + layoutDirection

@@ -28,7 +28,7 @@ public abstract class SheetComposables {
             SheetContentState rememberDataSource = FormatUtils.rememberDataSource(null, impl, 1);
             boolean stateChanged = impl.j(rememberDataSource);
             Object openEffect = impl.r0();
-            ComposeNodeKeys empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The stored value is replaced when the remembered state differs or the slot returned
             // the EMPTY sentinel, so the effect object always follows the current state instance.
             if (stateChanged || openEffect == empty) {

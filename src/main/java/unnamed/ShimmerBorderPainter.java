@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ShimmerBorderPainter
 extends PainterNode {
     public final BrushCacheHolder brushCache;
@@ -29,7 +31,7 @@ extends PainterNode {
         // Maps progress 0..1 to an offset from -width to +width: with width 200, progress 0.25
         // gives -100 and 0.5 gives 0.
         float f2 = (((Number)progress.getValue()).floatValue() * 2.0f - 1.0f) * width;
-        if (drawScope.getLayoutDirection() == LayoutDirectionKind.Rtl) {
+        if (drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
             f2 = -f2;
         }
         // Draw the cached shimmer brush only while its offset lies inside the bounds

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.chromium.base.ThreadUtils;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ShortcutRepository {
     public static final MojoStubFactory TYPE_TAG = new MojoStubFactory((byte) 4);
@@ -327,9 +328,9 @@ public abstract class ShortcutRepository {
      * depends on.
      */
     public static final ChartStyle getChartStyle(Composer composer) {
-        CompositionLocalKey densityKey = CompositionLocals.DENSITY;
+        CompositionLocal densityKey = CompositionLocals.DENSITY;
         Density density = (Density) ((ComposerImpl) composer).consume(densityKey);
-        CompositionLocalKey modeKey = StateKey.MODE;
+        CompositionLocal modeKey = StateKey.MODE;
         Mode mode = (Mode) ((ComposerImpl) composer).consume(modeKey);
         ThemeInstance theme = ThemeLocals.INSTANCE;
         long colorSurface = ThemeLocals.getDensityScope(composer).getSurface();
@@ -339,13 +340,13 @@ public abstract class ShortcutRepository {
         int roundToInt4 = ColorMath2.roundToInt(Color.withAlpha(ThemeLocals.getDensityScope(composer).getOnSurface(), 1.0F));
         int roundToInt5 = ColorMath2.roundToInt(ThemeLocals.getDensityScope(composer).getOnSurface());
         FontStyle deserialise = ThemeLocals.getTextStyleHolder(composer).fontStyle;
-        CompositionLocalKey typefaceResolverKey = CompositionLocals.LocalTypefaceResolver;
+        CompositionLocal typefaceResolverKey = CompositionLocals.LocalTypefaceResolver;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         TypefaceResolver typefaceResolver = (TypefaceResolver) composerImpl.consume(typefaceResolverKey);
         // The typeface is re-resolved only when the font style changes or on first composition.
         boolean styleChanged = composerImpl.changed(deserialise);
         Object rememberedTypeface = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (styleChanged || rememberedTypeface == empty) {
             SpanAttributes spanStyle = deserialise.spanStyle;
             FontFamily fontFamily = spanStyle.fontFamily;

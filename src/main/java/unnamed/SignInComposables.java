@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import runtime.ComposerHelpers;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,6 +30,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static composable functions and keeps no state of its own.
@@ -211,7 +217,7 @@ public abstract class SignInComposables {
             // number and order must not change between recompositions. Each is created only when
             // its slot still holds EMPTY.
             Object scopeValue = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = CompositionRuntime.createCompositionCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -219,7 +225,7 @@ public abstract class SignInComposables {
             CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scopeValue;
             Object loadingValue = composerImpl.rememberedValue();
             if (loadingValue == empty) {
-                loadingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                loadingValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(loadingValue);
             }
             // googleLoading feeds the Google button's loading argument and is written through the
@@ -227,7 +233,7 @@ public abstract class SignInComposables {
             MutableState googleLoading = (MutableState) loadingValue;
             Object controlsValue = composerImpl.rememberedValue();
             if (controlsValue == empty) {
-                controlsValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                controlsValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(controlsValue);
             }
             MutableState showControlsSheet = (MutableState) controlsValue;
@@ -263,7 +269,7 @@ public abstract class SignInComposables {
             }
             Object privacyDialogValue = composerImpl.rememberedValue();
             if (privacyDialogValue == empty) {
-                privacyDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                privacyDialogValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(privacyDialogValue);
             }
             MutableState showPrivacyDialog = (MutableState) privacyDialogValue;
@@ -284,7 +290,7 @@ public abstract class SignInComposables {
             }
             Object termsDialogValue = composerImpl.rememberedValue();
             if (termsDialogValue == empty) {
-                termsDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                termsDialogValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(termsDialogValue);
             }
             MutableState showTermsDialog = (MutableState) termsDialogValue;
@@ -312,8 +318,8 @@ public abstract class SignInComposables {
             }
             Function1 loadingSetter = (Function1) loadingSetterValue;
             WebViewUtilsKt.BindStateHolder(Unit.INSTANCE, null, loadingSetter, composerImpl, 390);
-            VerticalArrangement top = CompositionRuntime.ARRANGEMENT_TOP;
-            HorizontalAlignment center = AlignmentCompanion.CENTER;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = CompositionRuntime.ARRANGEMENT_TOP;
+            androidx.compose.ui.Alignment center = AlignmentCompanion.CENTER;
             Modifier fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
             ScrollState scrollState = ErrorLogger.rememberScrollState(composerImpl);
             State loadingState = googleLoading;
@@ -398,7 +404,7 @@ public abstract class SignInComposables {
             Buttons.IconButton(googleLabel, buttonStyle, onGoogleClick, googleModifier, false, loading, googleIcon, null, false, composerImpl, 24960, 400);
             SafeParcelReader.spacer(composerImpl, androidx.compose.foundation.layout.b.d(companion, 8.0F));
             String emailLabel = StringResources_androidKt.stringResource(composerImpl, R.string.sign_in_with_email);
-            ImageVector mailIcon = MailKt.getMail(OutlineIcons.INSTANCE);
+            ImageVector mailIcon = MailKt.getMail(IconDefaults.INSTANCE);
             // Shifts emailAction's slot from bits 1–3 of changed1 up by 9 into bits 10–12.
             // ssoAction's slot reaches the same position below through a shift of 6.
             Buttons.IconButton(emailLabel, buttonStyle, emailAction, androidx.compose.foundation.layout.b.c(companion, 1.0F), false, false, mailIcon, null, false, composerImpl,

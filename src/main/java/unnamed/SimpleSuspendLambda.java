@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Several three-argument suspend lambdas merged into one class; {@code variant} selects the body.
@@ -42,7 +43,7 @@ public final class SimpleSuspendLambda extends ContinuationImpl5 implements TriF
                     Continuation continuation = (Continuation) third;
                     // The scope and pointer position are not passed on; the new instance runs with
                     // only the captured holder.
-                    new SimpleSuspendLambda((StateHolder) captured, continuation, (byte) 0).invokeSuspend(unit);
+                    new SimpleSuspendLambda((MutableState) captured, continuation, (byte) 0).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
@@ -76,7 +77,7 @@ public final class SimpleSuspendLambda extends ContinuationImpl5 implements TriF
         switch (variant) {
             case 0:
                 ResultChecks.throwOnFailure(result);
-                ((StateHolder) this.captured).setValue(Boolean.TRUE);
+                ((MutableState) this.captured).setValue(Boolean.TRUE);
                 return unit;
             case 1:
                 {

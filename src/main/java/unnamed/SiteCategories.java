@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public abstract class SiteCategories {
     // Lazily built map from each category to its list of sites.
-    public static final SynchronizedLazy categoriesLazy = new SynchronizedLazy(new DispatchingLambda((byte) 20));
+    public static final SynchronizedLazy categoriesLazy = new SynchronizedLazy(new ValueFactory2((byte) 20));
 
     // Returns the site list of the category the hostname belongs to, or an empty list.
     public static List categoriesFor(String hostname) {

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.AdOffKt;
@@ -134,7 +138,7 @@ public final class SiteSettingsContent implements TriFunction {
         if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
           String adBlockTitle = StringResources_androidKt.stringResource(impl, R.string.ad_block_enabled_title);
           IconDefaults iconSet = IconDefaults.INSTANCE;
-          IconImage adOff = AdOffKt.getAdOff(iconSet);
+          ImageVector adOff = AdOffKt.getAdOff(iconSet);
           boolean adBlockEnabled = ((SiteSettings) state.getValue()).adBlockEnabled;
           // Non-short-circuit | makes every changed call run, so each one records its input in the
           // composer on every pass.
@@ -151,7 +155,7 @@ public final class SiteSettingsContent implements TriFunction {
           CopyableTextComposables.TitledCard(adBlockTitle, adOff, adBlockEnabled, 0L, Alignment2.First, false, null, (Function1) onAdBlockChange, impl, 24576, 104);
 
           String cookiesTitle = StringResources_androidKt.stringResource(impl, R.string.site_settings_block_third_party_cookies);
-          IconImage shieldCheck = ShieldCheckKt.getShieldCheck(iconSet);
+          ImageVector shieldCheck = ShieldCheckKt.getShieldCheck(iconSet);
           boolean blockCookies = ((SiteSettings) state.getValue()).blockThirdPartyCookies;
           boolean cookiesChanged = impl.changedInt(origin.ordinal()) | impl.changedInstance(appState) | impl.changedInstance(scope)
               | impl.changedInstance(site) | impl.changedInstance(store);
@@ -168,7 +172,7 @@ public final class SiteSettingsContent implements TriFunction {
           if (StringResources_androidKt.matchesTheme(theme, impl)) {
             impl.startReplaceGroup(-471933735);
             String darkModeTitle = StringResources_androidKt.stringResource(impl, R.string.site_settings_force_dark_mode);
-            IconImage sunLow = SunLowKt.getSunLow(iconSet);
+            ImageVector sunLow = SunLowKt.getSunLow(iconSet);
             boolean forceDarkMode = ((SiteSettings) state.getValue()).forceDarkMode;
             // The dark-mode handler takes no store, so store is left out of its change check.
             boolean darkModeChanged = impl.changedInt(origin.ordinal()) | impl.changedInstance(appState) | impl.changedInstance(scope)
@@ -190,15 +194,15 @@ public final class SiteSettingsContent implements TriFunction {
           // offers the desktop site.
           if (((SiteSettings) state.getValue()).desktopSiteRequested) {
             Integer titleRes = R.string.request_mobile_site;
-            IconImage deviceMobile = DeviceMobileKt.getDeviceMobile(iconSet);
+            ImageVector deviceMobile = DeviceMobileKt.getDeviceMobile(iconSet);
             siteRequest = new Pair2(titleRes, deviceMobile);
           } else {
             Integer titleRes = R.string.request_desktop_site;
-            IconImage deviceDesktop = DeviceDesktopKt.getDeviceDesktop(iconSet);
+            ImageVector deviceDesktop = DeviceDesktopKt.getDeviceDesktop(iconSet);
             siteRequest = new Pair2(titleRes, deviceDesktop);
           }
           int requestTitleRes = ((Number) siteRequest.first).intValue();
-          IconImage requestIcon = (IconImage) siteRequest.second;
+          ImageVector requestIcon = (ImageVector) siteRequest.second;
           String requestTitle = StringResources_androidKt.stringResource(impl, requestTitleRes);
           // The row is disabled only for an internal URL with no desktop request; for example, an
           // internal URL with desktopSiteRequested true stays enabled and shows the mobile-site

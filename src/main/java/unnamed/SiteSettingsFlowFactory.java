@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class SiteSettingsFlowFactory extends pm8 {
    public final SiteSettingsDependencies dependencies;
 
@@ -21,11 +23,11 @@ public final class SiteSettingsFlowFactory extends pm8 {
       SiteSettingsDao dao = dependencies.dao;
       // The loader is bound to this key's permission, so each key gets its own query.
       FlowOperator source = BottomSheetSurface.observe(dao.database, new String[]{"site_settings"}, new SiteSettingsLoader(dao, permission, (byte)0));
-      ReadOnlyState state = dependencies.state;
+      StateFlow state = dependencies.state;
       FlowTransform transform = new FlowTransform(3, null, (byte)2);
       FlowOperator combined = new FlowOperator(source, state, transform, (byte)1);
       SharingPolicy policy = new SharingPolicy(0L, Long.MAX_VALUE);
-      return AnimatableFactory.share(combined, dependencies.scope, policy, ((SafeMutableState)state.holder).getValue());
+      return AnimatableFactory.share(combined, dependencies.scope, policy, state.getValue());
    }
 
    @Override

@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class SiteSettingsScreen {
     /**
@@ -47,7 +48,7 @@ public abstract class SiteSettingsScreen {
                 composer.updateRememberedValue(remembered);
             }
             String str = (String) remembered;
-            CompositionLocalKey localColors = AppTheme.LOCAL_COLORS;
+            CompositionLocal localColors = AppTheme.LOCAL_COLORS;
             // The shifts move this call's bits into row's slots. For example, dirty << 9 turns
             // alignment's 32/16 into 16384/8192 within 0xe000, and dirty << 21 turns
             // onExpandHover's 256 into 0x20000000 within 0x70000000.

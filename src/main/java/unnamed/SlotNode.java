@@ -13,7 +13,7 @@ public final class SlotNode extends BaseSettingsItem implements SettingsCopier {
     public SlotContent rightSlot;
 
     @Override
-    public final Object resolve(DensityProvider density, Object obj) {
+    public final Object resolve(androidx.compose.ui.unit.Density density, Object obj) {
         return this;
     }
 }

@@ -23,6 +23,7 @@ class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) : Arr
             null -> null
             is Alignment.Horizontal -> { size, direction -> alignment.align(0, size, direction) }
             is Alignment.Vertical -> { size, _ -> alignment.align(0, size) }
+            is AxisAlignment -> { size, direction -> alignment.e(size, direction) }
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val function = alignment as Function2<Any?, Any?, Any?>

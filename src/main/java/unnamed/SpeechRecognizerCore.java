@@ -18,13 +18,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SpeechRecognizerCore implements LifecycleEventListener {
     public final CoroutineScope scope;
     public final SdkHolder sdkHolder;
     public final AppStateController recognizerHolder;
 
-    public final MutableState state;
+    public final MutableStateFlow state;
     public final ReadOnlyStateFlow stateFlow;
     public final AtomicBoolean stopping = new AtomicBoolean(false);
 
@@ -39,7 +41,7 @@ public final class SpeechRecognizerCore implements LifecycleEventListener {
         this.sdkHolder = sdkHolder;
         this.recognizerHolder = appStateController;
 
-        state = MutableStateFactory.mutableStateOf(IdleRecognizerState.INSTANCE);
+        state = StateFlowKt.MutableStateFlow(IdleRecognizerState.INSTANCE);
 
         CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
         stateFlow = FlowKt.stateIn(
@@ -73,7 +75,7 @@ public final class SpeechRecognizerCore implements LifecycleEventListener {
     }
 
     public final void startSession() {
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object expected;
         Object updated;
 

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.json.JsonObject;
 
 import java.util.Map;
@@ -57,7 +59,7 @@ public final class SseEventListener extends EventStreamListener {
             // Every step, including the trySend calls, runs inside this try. Any Throwable is
             // captured as a Failure and handled below rather than propagating.
             try {
-                JsonConfig2 json = (JsonConfig2) client.jsonProvider.get();
+                Json json = (Json) client.jsonProvider.get();
                 json.getClass();
                 JsonObject payload = (JsonObject) json.decodeFromString(
                         (PayloadSerializer) JsonObject.Companion.serializer(), data);
@@ -121,7 +123,7 @@ public final class SseEventListener extends EventStreamListener {
         RequestTracker tracker = client.tracker;
         Object parsed;
         try {
-            JsonElement2 element = JsonConfig2.DEFAULT.parseToJsonElement(data);
+            JsonElement2 element = Json.Default.parseToJsonElement(data);
             if (element instanceof JsonObject) {
                 parsed = (JsonObject) element;
             } else {

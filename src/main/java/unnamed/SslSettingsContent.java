@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import runtime.UiComposer;
 
 import androidx.compose.ui.text.TextStyle;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import ai.perplexity.comet.R;
 
 import android.graphics.RuntimeShader;

@@ -251,7 +251,7 @@ public final class StateBox implements OffsetTranslator {
         // Checks against this process's own pid and uid. A RuntimeException from checkPermission
         // leaves status at -1, which is not PERMISSION_GRANTED, so the result is false and nothing
         // is recorded.
-        Context context = ComposableCache.applicationContext;
+        Context context = ComposableCache.appContext;
         int pid = android.os.Process.myPid();
         int uid = android.os.Process.myUid();
         int status = -1;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 public final class StateCollectorAction implements UnaryCallback {
    public final byte kind;
-   public final ScreenDensity density;
+   public final androidx.compose.ui.unit.Density density;
    public final MutableState state;
 
-   public StateCollectorAction(ScreenDensity density, MutableState state, byte kind) {
+   public StateCollectorAction(androidx.compose.ui.unit.Density density, MutableState state, byte kind) {
       this.kind = kind;
       this.density = density;
       this.state = state;
@@ -17,9 +19,9 @@ public final class StateCollectorAction implements UnaryCallback {
    @Override
    public final Object invoke(Object arg) {
       byte kind = this.kind;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       MutableState state = this.state;
-      ScreenDensity density = this.density;
+      androidx.compose.ui.unit.Density density = this.density;
       switch(kind) {
       case 0:
          Function0 function = (Function0)arg;
@@ -27,11 +29,11 @@ public final class StateCollectorAction implements UnaryCallback {
       case 1:
          PackedSize size = (PackedSize)arg;
          // Width in the high 32 bits, height in the low 32 bits.
-         long packed = (long)density.roundToPx(PackedSize.width(size.packed)) << 32 | density.roundToPx(PackedSize.height(size.packed)) & 4294967295L;
+         long packed = (long)DensityUnits.roundToPx(density, PackedSize.width(size.packed)) << 32 | DensityUnits.roundToPx(density, PackedSize.height(size.packed)) & 4294967295L;
          state.setValue(new PixelSize(packed));
          break;
       case 2:
-         float dp = density.toDp((int)(((PixelSize)arg).packed & 4294967295L));
+         float dp = DensityUnits.toDp(density, (int)(((PixelSize)arg).packed & 4294967295L));
          state.setValue(new DpValue(dp));
          break;
       case 3:
@@ -39,7 +41,7 @@ public final class StateCollectorAction implements UnaryCallback {
          return CallbackPair.of(new FunctionAdapter(otherFunction, (byte)14), new StateCollectorAction(density, state, (byte)4));
       default:
          PackedSize otherSize = (PackedSize)arg;
-         long otherPacked = (long)density.roundToPx(PackedSize.width(otherSize.packed)) << 32 | density.roundToPx(PackedSize.height(otherSize.packed)) & 4294967295L;
+         long otherPacked = (long)DensityUnits.roundToPx(density, PackedSize.width(otherSize.packed)) << 32 | DensityUnits.roundToPx(density, PackedSize.height(otherSize.packed)) & 4294967295L;
          state.setValue(new PixelSize(otherPacked));
       }
 

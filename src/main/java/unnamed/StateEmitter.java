@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
-public final class StateEmitter implements ValueEmitter {
+public final class StateEmitter implements FlowCollector {
     public final byte kind;
     public final InputFieldState owner;
 

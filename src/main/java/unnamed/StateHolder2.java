@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class StateHolder2 {
     public final nie mutable;
-    public final ReadOnlyState readOnly;
+    public final StateFlow readOnly;
 
     public StateHolder2( DiskImageId initialValue) {
         this.mutable = MutableStateFactory.g(initialValue);

@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.accounts.Account;
 import android.app.Dialog;
 import android.content.Context;
@@ -683,7 +685,7 @@ public final class StateHolder6 implements AuthTokenCallback, FloatTransform, Fe
       EvalTask task = new EvalTask(this, plan, null, (byte) 22);
       // The plan is wrapped in a task and its result is obtained through BlockingRunner.run on
       // EmptyContext, then unboxed to boolean.
-      return (Boolean) BlockingRunner.run(EmptyContext.INSTANCE, task);
+      return (Boolean) BlockingRunner.run(EmptyCoroutineContext.INSTANCE, task);
    }
 
    /**

@@ -25,14 +25,14 @@ public final class StateNodeElement extends NodeElement {
       MutableFloatState scale = node.scaleState;
       // Returning early when the scale is already 1 keeps the revision counter from being bumped
       // with nothing changed.
-      if (scale.i() == 1.0F) {
+      if (scale.getFloatValue() == 1.0F) {
          return;
       }
 
-      scale.j(1.0F);
+      scale.setFloatValue(1.0F);
       MutableIntState revision = node.tree.revision;
       // The revision goes up by exactly one per reset, for example 4 to 5.
-      revision.j(revision.i() + 1);
+      revision.setIntValue(revision.getIntValue() + 1);
    }
 
    @Override

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -95,7 +97,7 @@ public final class StateSetterFunction implements Function1 {
                 state.setValue(false);
                 return unit;
             case 11:
-                state.setValue((DrawCallback) obj);
+                state.setValue((LayoutCoordinates) obj);
                 return unit;
             case 12:
                 dif textFieldValue = (dif) obj;

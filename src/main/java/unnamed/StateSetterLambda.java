@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -43,7 +45,7 @@ public final class StateSetterLambda implements Function1 {
             state.setValue((PackedValue)arg);
             return unit;
          case 3:
-            state.setValue((DrawCallback)arg);
+            state.setValue((LayoutCoordinates)arg);
             return unit;
          // Modes 4 and 5 only require a non-null string; its content is ignored and the state
          // becomes true or false.
@@ -56,7 +58,7 @@ public final class StateSetterLambda implements Function1 {
             state.setValue(false);
             return unit;
          case 6:
-            state.setValue((DrawCallback)arg);
+            state.setValue((LayoutCoordinates)arg);
             return unit;
          case 7:
             // The only branch that tolerates a null state; with none, the list is dropped.
@@ -150,13 +152,13 @@ public final class StateSetterLambda implements Function1 {
             state.setValue((ChipSelection)arg);
             return unit;
          case 26:
-            state.setValue((DrawCallback)arg);
+            state.setValue((LayoutCoordinates)arg);
             return unit;
          case 27:
-            ((DrawCallback)arg).getClass();
+            ((LayoutCoordinates)arg).getClass();
             // Writes a new ChipData only when none is stored or the mapped offset differs, so an
             // unchanged offset causes no state write.
-            long offset = ((DrawCallback)arg).mapOffset(0L);
+            long offset = ((LayoutCoordinates)arg).mapOffset(0L);
             ChipData current = (ChipData)state.getValue();
             if (current == null || offset != current.value) {
                state.setValue(new ChipData(offset));

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class StateUpdateLambda implements TwoArgFunction {
     public final Function0 content;
     public final ColorSet colors;
     public final Modifier2 state;
-    public final ComposeFunction3 interaction;
+    public final Function3 interaction;
     public final int flags;
     public final short variant;
     public final boolean isEnabled;
@@ -23,7 +26,7 @@ public final class StateUpdateLambda implements TwoArgFunction {
                              TextInputSession style,
                              ColorSet colors,
                              CardBorder textStyle,
-                             ComposeFunction3 interaction,
+                             Function3 interaction,
                              int flags, int variant) {
         this.content = content;
         this.state = state;
@@ -45,6 +48,6 @@ public final class StateUpdateLambda implements TwoArgFunction {
         // passed on to render.
         int i = ComposerSetters.interleaveBits(flags | 1);
         Alignment2.render(content, state, isEnabled, style, colors, textStyle, interaction, q, i, variant);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater implements UnaryCallback {
@@ -22,7 +24,7 @@ public final class StateUpdater implements UnaryCallback {
     public final Object invoke(Object newValueParam) {
         switch (kind) {
             case 0: {
-                DrawCallback drawCallback = (DrawCallback) newValueParam;
+                LayoutCoordinates drawCallback = (LayoutCoordinates) newValueParam;
                 Bounds selection = owner.getSelection();
                 // With no selection, the draw callback is dropped.
                 if (selection != null) {

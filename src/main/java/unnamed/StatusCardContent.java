@@ -74,7 +74,7 @@ public final class StatusCardContent implements n76 {
      * Builds a kind 1 translate bar. str is the main line, and str2 is an optional caption line
      * that is omitted when null.
      */
-    public StatusCardContent(String str, String str2, TranslateState translateState, boolean z, Function0 function0, n76 function2, Function0 function03, Function0 function04) {
+    public StatusCardContent(String str, String str2, TranslateStatus translateState, boolean z, Function0 function0, n76 function2, Function0 function03, Function0 function04) {
         this.kind = (byte) 1;
         this.text = str;
         this.subtitle = str2;
@@ -165,7 +165,7 @@ public final class StatusCardContent implements n76 {
                 Composer3 composer2 = (Composer3) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 boolean z1 = (iIntValue2 & 3) != 2;
-                TranslateState translateState = (TranslateState) this.payload;
+                TranslateStatus translateState = (TranslateStatus) this.payload;
                 Function0 function0 = (Function0) this.handler;
                 n76 function2 = (n76) this.retry;
                 Function0 function02 = (Function0) this.dismiss;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;

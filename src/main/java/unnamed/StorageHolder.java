@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 public final class StorageHolder {
-    public final e2f store;
+    public final SynchronizedLazy store;
 
     public StorageHolder(Context context) {
         context.getClass();
-        this.store = new e2f(new ContextLambda(context, this, (byte) 12));
+        this.store = new SynchronizedLazy(new ContextLambda(context, this, (byte) 12));
     }
 }

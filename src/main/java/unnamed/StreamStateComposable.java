@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -272,7 +274,7 @@ public final class StreamStateComposable implements Invokable2 {
                         scopeSlot = Effects.rememberCoroutineScope(impl);
                         impl.updateRememberedValue(scopeSlot);
                     }
-                    CoroutineScopeHandle scope = (CoroutineScopeHandle) scopeSlot;
+                    CoroutineScope scope = (CoroutineScope) scopeSlot;
 
                     Object stateFlowSlot = impl.rememberedValue();
                     if (stateFlowSlot == empty) {

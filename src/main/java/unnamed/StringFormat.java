@@ -85,16 +85,16 @@ public final class StringFormat {
         return new StringBuilder().append(label1).append(value1).append(label2).toString();
     }
 
-    public static String start(Object label1, Object value1, Object label2, Object label3, Object value2) {
-        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3).toString();
+    public static StringBuilder start(Object label1, Object value1, Object label2, Object label3, Object value2) {
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3);
     }
 
     public static StringBuilder startBuilder(Object label1, Object value1, Object label2, Object label3, Object value2) {
         return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3);
     }
 
-    public static String startObjectString(Object label1, Object value1, Object label2, Object label3, Object value2) {
-        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3).toString();
+    public static StringBuilder startObjectString(Object label1, Object value1, Object label2, Object label3, Object value2) {
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3);
     }
 
     public static String startWithFlag(Object label1, Object value1, Object label2, Object label3, Object value2) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -23,11 +25,11 @@ public final class StringListConsumer extends Block {
         switch (version) {
             case 0:
                 List p0 = (List) object;
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 inner.accept(((Collection) p0).toArray(new String[0]));
                 return result;
             default:
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
                 p0 = (List) object;
                 inner.accept(((Collection) p0).toArray(new String[0]));
                 return result;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class StyledTextComposable
 implements TriFunction {
     public final byte kind;
@@ -57,7 +59,7 @@ implements TriFunction {
                             // return.
                             composerImpl.startReplaceGroup(-2013522606);
                             ThemeToken theme = CompositionLocals.theme;
-                            TextStyle2 style = CompositionLocals.getFocusRequester(composerImpl).labelStyle;
+                            TextStyle style = CompositionLocals.getFocusRequester(composerImpl).labelStyle;
                             long color = CompositionLocals.getDensityScope(composerImpl).textColor();
                             TextBlock.draw(label, ModifierUtils.withState(modifier, filled, composerImpl), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl,
                                     0, 0, 131064);
@@ -98,7 +100,7 @@ implements TriFunction {
                     float weight = 1.0F;
                     Modifier2 rowModifier = Paddings.padding(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(modifier,
                             1.0F), 52.0F, 0.0F, 2), 16.0F);
-                    VerticalAlignment alignment = AlignmentCompanion.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical alignment = AlignmentCompanion.centerVertically;
                     Layout4 measurePolicy = StyleCache.rememberStyle(ComposeEffects.DEFAULT, alignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     var localMap = composerImpl.currentLocalMap();
@@ -125,7 +127,7 @@ implements TriFunction {
                     }
                     AspectRatioModifier weightModifier = new AspectRatioModifier(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight);
                     ThemeToken theme = CompositionLocals.theme;
-                    TextStyle2 style = CompositionLocals.getFocusRequester(composerImpl).titleStyle;
+                    TextStyle style = CompositionLocals.getFocusRequester(composerImpl).titleStyle;
                     long color = CompositionLocals.getDensityScope(composerImpl).textColor();
                     TextBlock.draw(this.label, weightModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131064);
                     // The toggle shows the filled state and is given NoOpLambda.INSTANCE as its

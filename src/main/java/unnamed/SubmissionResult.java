@@ -28,7 +28,7 @@ public final class SubmissionResult {
 
     static {
         SerializerLambda answersSerializer = new SerializerLambda((byte) 12);
-        childSerializers = new Lazy[]{null, null, null, mn7.B(d58.PUBLICATION, answersSerializer), null, null};
+        childSerializers = new Lazy[]{null, null, null, mn7.B(kotlin.LazyThreadSafetyMode.PUBLICATION, answersSerializer), null, null};
     }
 
     public SubmissionResult(int seenFields, String endpoint, String answerSubmissionUuid, String contextUuid,

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.ui.Alignment;
 
 import ai.perplexity.comet.R;
@@ -88,7 +90,7 @@ public abstract class SubscriptionComponents {
         // 19 is 16 plus 2 plus 1. Without a modifier parameter, skipping needs only the
         // "unchanged" bits, which gives 18.
         if (composerImpl.w0(dirty & 1, (dirty & 19) != 18)) {
-            kid state = gt7.z(composerImpl);
+            ScrollState state = gt7.z(composerImpl);
             // The column modifier combines padding built with 16 and 0 and the state from gt7.z,
             // which is applied through both xjj.c and gt7.F.
             Modifier2 contentModifier = gt7.F(xjj.c(f44.U(androidx.compose.foundation.layout.b.c, (float)16, (float)0, 2), state, (float)0, (float)0, 30), state, 14);

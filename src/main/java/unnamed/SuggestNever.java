@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SuggestNever implements TranslateSuggestion {
+public final class SuggestNever implements TranslateStatus {
    public final TranslateInfo info;
 
    public SuggestNever(TranslateInfo info) {

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
+import app.browser.QueryState;
+
 public final class SuggestionsState2 implements SearchOverlayState {
     public final boolean isIncognito;
     public final Function1 onReplaceWithSuggestion;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class SurfaceElement extends NodeElement3 {
 
     /**

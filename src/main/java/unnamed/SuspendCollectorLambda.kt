@@ -9,6 +9,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SuspendCollectorLambda(
@@ -25,7 +27,7 @@ class SuspendCollectorLambda(
     var resultRef: ValueRef? = null
     var pendingRef: ValueRef? = null
     var label: Byte = 0
-    var collector: ValueEmitter? = null
+    var collector: FlowCollector<Any?>? = null
 
     /**
      * Each call builds a fresh instance, so concurrent runs never share labels or refs. The second
@@ -34,7 +36,7 @@ class SuspendCollectorLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val lambda = SuspendCollectorLambda(source, updates, targetRef, onReady, p3 as ContinuationCallback<Unit>?)
-        lambda.collector = p1 as ValueEmitter
+        lambda.collector = p1 as FlowCollector<Any?>
         return lambda.invokeSuspend(Unit)
     }
 

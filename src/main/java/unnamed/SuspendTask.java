@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import app.realtime.DrawerState;
+
+import kotlin.reflect.KProperty;
+
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -25,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -668,7 +672,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
                 // Stale metadata is replaced by a normalized empty map. Otherwise the metadata is
                 // passed through normalize only when the handler asks for it.
                 if (stale) {
-                    metadata = bindingState.normalize(EmptyMap.INSTANCE);
+                    metadata = bindingState.normalize(MapsKt.emptyMap());
                 } else if (normalize) {
                     metadata = bindingState.normalize(metadata);
                 }
@@ -714,7 +718,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
                 // model is invalidated. Other transitions change nothing.
                 if (audioFrame.current instanceof AudioMessage) {
                     ComposeViewModel viewModel = tabManager.viewModel();
-                    SemanticsKey[] semanticsKeyArr = ComposeViewModel.propertyDelegates;
+                    KProperty[] semanticsKeyArr = ComposeViewModel.propertyDelegates;
                     viewModel.navigationState = new IntPoint(0, 0);
                     CoroutineBuilders.launch(viewModel.coroutineScope, null, null, new ViewModelTask(viewModel, "", null, (byte) 2), 3);
                 } else if (audioFrame.previous instanceof AudioMessage) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class SwitchAction implements Function0 {
                 // controller's own scope with dn8.a, not in the host's scope.
                 ScopedController controller = (ScopedController) this.owner.controllerHolder.value;
                 CoroutineScope scope = controller.scope;
-                bm4 dispatcher = rv4.a;
+                CoroutineDispatcher dispatcher = rv4.a;
                 rw5.I(scope, dn8.a, null, new ControllerSuspendLambda(controller, null, (byte) 0), 2);
                 return adg.a;
             }
@@ -54,7 +56,7 @@ public final class SwitchAction implements Function0 {
             case 6: {
                 ScopedController controller = (ScopedController) this.owner.controllerHolder.value;
                 CoroutineScope scope = controller.scope;
-                bm4 dispatcher = rv4.a;
+                CoroutineDispatcher dispatcher = rv4.a;
                 // Same launch path as case 1, but with SwitchSuspendLambda and byte 24.
                 rw5.I(scope, dn8.a, null, new SwitchSuspendLambda(controller, null, (byte) 24), 2);
                 return adg.a;

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import android.os.Bundle;
@@ -153,9 +159,9 @@ public final class SwitchFunction implements Function0 {
                     }
                 case 5:
                     {
-                        hza scope = (hza) first;
+                        ProducerScope scope = (ProducerScope) first;
                         BookmarkSyncModel model = (BookmarkSyncModel) second;
-                        bm4 dispatcher = rv4.a;
+                        CoroutineDispatcher dispatcher = rv4.a;
                         // Only hands a new BookmarkSyncCoroutine for the model, plus the scope and
                         // dn8.a, to rw5.I. This branch does no sync work itself and returns unit
                         // at once.
@@ -224,9 +230,9 @@ public final class SwitchFunction implements Function0 {
                     }
                 case 9:
                     {
-                        hza scope = (hza) first;
+                        ProducerScope scope = (ProducerScope) first;
                         CometViewModel viewModel = (CometViewModel) second;
-                        bm4 dispatcher = rv4.a;
+                        CoroutineDispatcher dispatcher = rv4.a;
                         // Like branch 5, this only passes a new CometViewObserverAction for the
                         // view model, with the scope and dn8.a, to rw5.I and returns unit.
                         rw5.I(scope, dn8.a, null, new CometViewObserverAction(viewModel, null, (byte) 1), 2);
@@ -234,9 +240,9 @@ public final class SwitchFunction implements Function0 {
                     }
                 case 10:
                     {
-                        hza scope = (hza) first;
+                        ProducerScope scope = (ProducerScope) first;
                         TaskHolder2 taskHolder = (TaskHolder2) second;
-                        bm4 dispatcher = rv4.a;
+                        CoroutineDispatcher dispatcher = rv4.a;
                         // Same pattern again, with a TaskCoroutine built from the task holder.
                         rw5.I(scope, dn8.a, null, new TaskCoroutine(taskHolder, null, (byte) 1), 2);
                         return unit;
@@ -403,7 +409,7 @@ public final class SwitchFunction implements Function0 {
                 case 17:
                     {
                         ArrayList arrayList = (ArrayList) first;
-                        jie answersState = (MutableState) second;
+                        State answersState = (MutableState) second;
                         // Maps each index yielded by pi4.N to the snapshot text of the
                         // ConnectorSearchState at that index. LinkedHashMap keeps the yield order,
                         // and the initial capacity is never below 16. For example, if indices
@@ -453,7 +459,7 @@ public final class SwitchFunction implements Function0 {
                     }
                 case 23:
                     {
-                        jie progressState = (jie) first;
+                        State progressState = (State) first;
                         ConnectorSearchHolder holder = (ConnectorSearchHolder) second;
                         // A non-null progress state decides the fraction on its own, and holder is
                         // never read in that case. With no state, the fraction is 1 while the
@@ -509,13 +515,13 @@ public final class SwitchFunction implements Function0 {
                         Function0 function0 = (Function0) second;
                         long currentTimeMillis = System.currentTimeMillis();
                         // Ignores repeated calls within 400 ms of the last accepted one.
-                        if (currentTimeMillis > lastClickState.i() + 400L) {
+                        if (currentTimeMillis > lastClickState.getLongValue() + 400L) {
                             // For example, if the last accepted call was at 1000 ms, a call at
                             // 1400 is ignored and one at 1401 runs.
                             function0.invoke();
                             // The time is stored only after the callback returns. If the callback
                             // throws, no time is recorded and the next call is not held back.
-                            lastClickState.j(currentTimeMillis);
+                            lastClickState.setLongValue(currentTimeMillis);
                         }
                         return unit;
                     }

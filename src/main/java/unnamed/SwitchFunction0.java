@@ -32,6 +32,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Every branch in invoke() casts the Object slots without checking them first, so a slot holding
@@ -294,7 +297,7 @@ public final class SwitchFunction0 implements Function0 {
                 SlotContent slotContent = (SlotContent) first;
                 Function0 onDismissed = (Function0) second;
                 CoroutineScope coroutineScope2 = (CoroutineScope) third;
-                AnimatableFloat animatableFloat = (AnimatableFloat) fourth;
+                Animatable animatableFloat = (Animatable) fourth;
                 // If the sheet is not Expanded, or its anchors have no PartiallyExpanded entry,
                 // SheetTask variant 3 runs and onDismissed is attached through d0 on what rw5.I
                 // returns.
@@ -396,7 +399,7 @@ public final class SwitchFunction0 implements Function0 {
                 ((Function1) callbackState.getValue()).invoke(((SectionSources) sourcesState.getValue()).sources);
                 return Unit.INSTANCE;
             case 16:
-                on2 clipboard = (on2) first;
+                androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) first;
                 Ask ask2 = (Ask) second;
                 String sourcesHeader = (String) third;
                 Function1 onCopied = (Function1) fourth;

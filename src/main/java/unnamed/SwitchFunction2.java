@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import ai.perplexity.shared.thread.ui.blocks.BlockScreen;
 import ai.perplexity.shared.thread.ui.blocks.BlockSections;
 
@@ -135,7 +137,7 @@ public final class SwitchFunction2 implements n76, Function2 {
                 return Float.compare(floatValue, ((Number) (g2 != null ? g2 : zero)).floatValue());
             }
             case 3: {
-                am2 kClass = (am2) obj;
+                KClass kClass = (KClass) obj;
                 List list2 = (List) obj2;
                 kClass.getClass();
                 list2.getClass();
@@ -147,7 +149,7 @@ public final class SwitchFunction2 implements n76, Function2 {
                 return os7.E(kClass, typeSerializers, new rl4(list2, (byte) 1));
             }
             case 4: {
-                am2 kClass2 = (am2) obj;
+                KClass kClass2 = (KClass) obj;
                 List list3 = (List) obj2;
                 kClass2.getClass();
                 list3.getClass();

@@ -139,7 +139,7 @@ public final class SwitchLambda implements TwoArgFunction {
                         TextStyle nameStyle = ThemeAccess.typography(composerCore).body;
                         TextComposables.Text(name, null, ThemeAccess.colors(composerCore).primaryText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerCore, 0, 0,
                                 131066);
-                        ImageVector plus = PlusKt.getPlus(OutlineIcons.INSTANCE);
+                        ImageVector plus = PlusKt.getPlus(IconDefaults.INSTANCE);
                         IconComposables.Icon(432, 0, ThemeAccess.colors(composerCore).primaryText(), composerCore, plus, androidx.compose.foundation.layout.b.l(emptyModifier, 20.0F), null);
                         // Closes the title row. Each end(true) closes the most recently started
                         // node, so these calls must mirror the starts or later children attach to

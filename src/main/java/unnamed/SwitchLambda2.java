@@ -272,7 +272,7 @@ public final class SwitchLambda2 implements Function1 {
             }
             case 18: {
                 Unit unit = (Unit) param;
-                DurationCompanion companion = Duration.Companion;
+                kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
                 // Returns a 200 millisecond Duration, and the Unit argument has no effect on it.
                 return new Duration(MutableStateFactory.toDuration(200, TimeUnits.MILLISECONDS));
             }

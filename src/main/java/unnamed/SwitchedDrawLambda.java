@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
@@ -17,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
 
 public final class SwitchedDrawLambda implements Function1 {
     /**
@@ -198,7 +201,7 @@ public final class SwitchedDrawLambda implements Function1 {
                     // value and arg, then runs the holder's callback after the new value is
                     // stored.
                     ConsumerHolder holder = (ConsumerHolder) payload;
-                    holder.set(ImageHolder2.create(((ImageHolder2) ((AnimatableFloat) input).getValue()).value, arg));
+                    holder.set(ImageHolder2.create(((ImageHolder2) ((Animatable) input).getValue()).value, arg));
                     holder.callback.invoke();
                     return unit;
                 }
@@ -235,7 +238,7 @@ public final class SwitchedDrawLambda implements Function1 {
                     return densityHolder.createNode(new CallbackDispatcher(action, (byte) 1));
                 }
                 case 4: {
-                    jie state = (jie) payload;
+                    State state = (State) payload;
                     DrawingScope drawScope = (DrawingScope) input;
                     // The state's value is clamped to 0..1 before it is used as alpha, so 1.4
                     // draws fully opaque and -0.2 draws at alpha 0.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -308,7 +310,7 @@ public final class SwitchedRunnable implements Runnable {
          // ExecutionException's cause there, wrapped in an unchecked RuntimeException.
          case 12 -> { Throwable cause = ((ExecutionException) this.payload).getCause(); throw new RuntimeException(cause); }
          default -> { // reads the finished future and posts a failure as a RuntimeException
-                        dc8 input = (dc8) this.payload;
+                        ListenableFuture input = (ListenableFuture) this.payload;
                         try {
                             // lets the checked ExecutionException be caught here
                             if (false) {

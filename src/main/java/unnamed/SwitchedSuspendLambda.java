@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
+import androidx.compose.runtime.State;
+
+import kotlin.reflect.KProperty;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -160,7 +166,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 lambda.receiver = obj;
                 break;
             case 18:
-                return new SwitchedSuspendLambda((Function0) this.receiver, (jie) captured, continuation, (byte) 18);
+                return new SwitchedSuspendLambda((Function0) this.receiver, (State) captured, continuation, (byte) 18);
             case 19:
                 return new SwitchedSuspendLambda((RemoteGetSourcesResponse) this.receiver, (ConnectorRepository) captured, continuation, (byte) 19);
             case 20:
@@ -188,7 +194,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
             case 27:
                 return new SwitchedSuspendLambda((SheetValue) this.receiver, (SheetContentState) captured, continuation, (byte) 27);
             case 28:
-                return new SwitchedSuspendLambda((r70) this.receiver, (h06) captured, continuation, (byte) 28);
+                return new SwitchedSuspendLambda((r70) this.receiver, (FocusRequester) captured, continuation, (byte) 28);
             default:
                 // Any index not listed is rebuilt as 29, so the default body of invokeSuspend runs
                 // for it.
@@ -429,13 +435,13 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 os7.T(obj);
                 Object upsellResult;
                 try {
-                    JsonConfig2 json = JsonHolder.json;
+                    Json json = JsonHolder.json;
                     String upsellJson = upsellEvent.json;
                     json.getClass();
                     // Decode failures of any kind are caught and wrapped in an s2d, so the
                     // exceptionOrNull check below handles a bad parse and a good one through a
                     // single path.
-                    upsellResult = (BlockingUpsell) json.decode((KSerializer) BlockingUpsell.Companion.serializer(), upsellJson);
+                    upsellResult = (BlockingUpsell) json.decodeFromString((KSerializer) BlockingUpsell.Companion.serializer(), upsellJson);
                 } catch (Throwable error) {
                     upsellResult = new s2d(error);
                 }
@@ -471,14 +477,14 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 DomainAccessPolicy domainAccessPolicy = (DomainAccessPolicy) this.captured;
                 Object policiesResult;
                 try {
-                    JsonConfig2 json = JsonHolder.json;
+                    Json json = JsonHolder.json;
                     String permissionsJson = userPreferences.domainPermissionsJson;
                     json.getClass();
                     StringSerializer keySerializer = StringSerializer.INSTANCE;
                     KSerializer valueSerializer = DomainPolicyMap.Companion.serializer();
                     // Decodes a map whose values use the DomainPolicyMap serializer from the
                     // stored JSON preference.
-                    policiesResult = (Map) json.decode(new z98(keySerializer, valueSerializer), permissionsJson);
+                    policiesResult = (Map) json.decodeFromString(new z98(keySerializer, valueSerializer), permissionsJson);
                 } catch (Throwable error) {
                     policiesResult = new s2d(error);
                 }
@@ -559,7 +565,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
             case 17:
                 AttributeMap attributeMap3 = (AttributeMap) this.receiver;
                 os7.T(obj);
-                JsonConfig2 summaryJson = BooleanFlagHolder.json;
+                Json summaryJson = BooleanFlagHolder.json;
                 List elements = (List) this.captured;
                 summaryJson.getClass();
                 KSerializer summarySerializer = DomainSummaryRaw.Companion.serializer();
@@ -572,7 +578,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 os7.T(obj);
                 // The captured value is read as a Boolean each time the body runs, and the
                 // function runs only when it is true.
-                if (((Boolean) ((jie) this.captured).getValue()).booleanValue()) {
+                if (((Boolean) ((State) this.captured).getValue()).booleanValue()) {
                     ((Function0) this.receiver).invoke();
                 }
                 return adg.a;
@@ -853,7 +859,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                         mutable.set(ServicePing.providersKey, SetUtils.plusAll(providers, staleProviders));
                         for (String providerName : (ArrayList<String>) staleProviders) {
                             ProviderKeys providerKeys = ServicePing.keyHolder;
-                            SemanticsKey[] semanticsKeys = ProviderKeys.keys;
+                            KProperty[] semanticsKeys = ProviderKeys.keys;
                             providerKeys.getClass();
                             String providerKey = "provider:" + providerName;
                             mutable.add(new StringValue2(providerKey));
@@ -934,7 +940,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 // The captured h06 is passed to h06.a only while the visibility value is Visible;
                 // in any other state nothing happens.
                 if (visibilityHolder.getState().visibility.getValue() == VisibilityState.Visible) {
-                    h06.a((h06) this.captured);
+                    FocusRequester.a((FocusRequester) this.captured);
                 }
                 return adg.a;
             default:

@@ -34,7 +34,7 @@ public final class SwitchingComposableLambda2 implements Function2 {
                     // An aspect ratio of 1.0 makes the node square, and the padding comes before
                     // the alignment in the modifier chain.
                     Modifier padded = SizeModifiers.paddingValues(new AspectRatioModifier(false, 1.0F), Recompose.DEFAULT_PADDING);
-                    VerticalAlignment alignment = AlignmentCompanion.CENTER_VERTICAL;
+                    androidx.compose.ui.Alignment.Vertical alignment = AlignmentCompanion.CENTER_VERTICAL;
                     Modifier aligned = padded.then(new VerticalAlignModifier(alignment));
                     // false here and true in the default branch: the two nodes resolve different
                     // measure policies from the same top-start alignment.

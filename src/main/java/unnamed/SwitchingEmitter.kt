@@ -35,7 +35,7 @@ class SwitchingEmitter(val target: Any, val kind: Byte) : FlowCollector<Any?> {
     /**
      * Builds kind 4, which sends every value straight to the ValueEmitter.
      */
-    constructor(target: ValueEmitter) : this(target, 4)
+    constructor(target: FlowCollector<Any?>) : this(target, 4)
 
     /**
      * The segment goes to the relay's collector first and only then to its channel; the send
@@ -109,7 +109,7 @@ class SwitchingEmitter(val target: Any, val kind: Byte) : FlowCollector<Any?> {
             }
 
             4.toByte() -> {
-                (target as ValueEmitter).send(value)
+                (target as FlowCollector<Any?>).send(value)
             }
 
             5.toByte() -> {

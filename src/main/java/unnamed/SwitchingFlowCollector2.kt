@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
@@ -232,7 +234,7 @@ class SwitchingFlowCollector2(
                 // runCatching and also yields an empty list, so downstream never sees a failure.
                 val resultOf = runCatching {
                     (ee.get(search.key) as String?)?.let { telegries ->
-                        JsonConfig2.json.decodeFromString(ListSerializer(TelemetryEntry.serializer()), telegries)
+                        Json.decodeFromString(ListSerializer(TelemetryEntry.serializer()), telegries)
                     }
                 }.getOrNull() ?: emptyList()
                 collector.emit(resultOf)

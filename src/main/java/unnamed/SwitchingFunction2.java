@@ -307,7 +307,7 @@ public final class SwitchingFunction2 implements BinaryFunction {
             case 19: {
                 Composer3 composer3 = (Composer3) obj;
                 ((Integer) obj2).getClass();
-                NewTabPageScreens.SignedOutBackground(composer3, WebViewUtilsKt.interleaveBits(1));
+                NewTabPageScreens.SignedOutBackground(Composer3.of(composer3), WebViewUtilsKt.interleaveBits(1));
                 return unit;
             }
             case 20: {

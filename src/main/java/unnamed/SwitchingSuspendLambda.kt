@@ -5,11 +5,13 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SwitchingSuspendLambda(
     val kind: Byte
 ) {
 
-    suspend fun invoke(collector: ValueEmitter, value: Any?) {
+    suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (kind.toInt()) {
             0 -> {
                 val failure = (value as AssistantSession).uiState

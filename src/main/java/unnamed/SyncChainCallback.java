@@ -25,7 +25,7 @@ public final class SyncChainCallback implements CometViewSyncSettings.FetchSyncC
     public void onError(SyncChainFetchException error) {
         RepositoryHolder repository = RepositoryHolder.INSTANCE;
         SyncFetchException syncException = RepositoryHolder.toSyncFetchException(error);
-        FailureResult failure = new FailureResult(syncException);
+        kotlin.Result.Failure failure = new kotlin.Result.Failure(syncException);
         this.continuation.resumeWith(failure);
     }
 }

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import runtime.ComposerHelpers;
 
 import androidx.compose.ui.text.TextStyle;
@@ -19,6 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static composables and the code-format check.
@@ -79,7 +84,7 @@ public abstract class SyncScreenKt {
                 composerImpl.updateRememberedValue(rememberedMismatch);
             }
             MutableState mismatchState = (MutableState) rememberedMismatch;
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = AlignmentCompanion.centerHorizontally;
             // Outer column, top-arranged and centered horizontally. The steps that follow create
             // or reuse its layout node, then set measure policy, composition locals, key hash and
             // modifier. The node stays open until the last end(true) of this body.
@@ -110,7 +115,7 @@ public abstract class SyncScreenKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Guide text and code input
             Modifier2 codeWidth = androidx.compose.foundation.layout.b.c(companion, 1.0F);
-            VerticalArrangement center = ComposeEffects.center;
+            androidx.compose.foundation.layout.Arrangement.Vertical center = ComposeEffects.center;
             MeasurePolicy3 codePolicy = MeasurePolicyFactory2.columnMeasurePolicy(center, centerHorizontally, composerImpl, 48);
             int codeHash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeApplier codeLocals = composerImpl.currentCompositionLocalMap();
@@ -158,7 +163,7 @@ public abstract class SyncScreenKt {
                 rememberedScope = ComposeEffects.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            LaunchScope scope = (LaunchScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // Buttons
             Modifier2 buttonsWidth = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             MeasurePolicy3 buttonsPolicy = MeasurePolicyFactory2.columnMeasurePolicy(center, centerHorizontally, composerImpl, 48);
@@ -315,7 +320,7 @@ public abstract class SyncScreenKt {
         // 0x13 covers bit 0 and the low bits of slots 0 and 1. 18 (0x12) means not forced and both
         // unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = AlignmentCompanion.centerHorizontally;
             MeasurePolicy3 measurePolicy = MeasurePolicyFactory2.columnMeasurePolicy(ComposeEffects.center, centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeApplier compositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -474,8 +479,8 @@ public abstract class SyncScreenKt {
             // written into the status state.
             SyncStatus currentStatus = (SyncStatus) statusState.getValue();
             // Both ends use 50% corner rounding; the control background uses the same 50% shape.
-            CornerShape startShape = RoundedShapes.percent(50);
-            CornerShape endShape = RoundedShapes.percent(50);
+            RoundedCornerShape startShape = RoundedShapes.percent(50);
+            RoundedCornerShape endShape = RoundedShapes.percent(50);
             AnimatedSegmentedControlShapes shapes = new AnimatedSegmentedControlShapes(startShape, endShape);
             long containerColor = Color2.containerColor;
             long selectedColor = CompositionLocals.getDefaultColors(composerImpl).selectedContent();
@@ -505,7 +510,7 @@ public abstract class SyncScreenKt {
             }
             MutableState codeState = (MutableState) rememberedCode;
             SyncStatus contentStatus = (SyncStatus) statusState.getValue();
-            Sampler sampler = AlignmentCompanion.defaultSampler;
+            Alignment sampler = AlignmentCompanion.defaultSampler;
             Object rememberedTransition = composerImpl.rememberedValue();
             if (rememberedTransition == empty) {
                 rememberedTransition = new SelectionHandler((byte) 4);
@@ -594,8 +599,8 @@ public abstract class SyncScreenKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Guide text and QR scanner
             Modifier2 scannerWidth = androidx.compose.foundation.layout.b.c(companion, 1.0F);
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
-            VerticalArrangement center = ComposeEffects.center;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = AlignmentCompanion.centerHorizontally;
+            androidx.compose.foundation.layout.Arrangement.Vertical center = ComposeEffects.center;
             MeasurePolicy3 scannerPolicy = MeasurePolicyFactory2.columnMeasurePolicy(center, centerHorizontally, composerImpl, 48);
             int scannerHash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeApplier scannerLocals = composerImpl.currentCompositionLocalMap();

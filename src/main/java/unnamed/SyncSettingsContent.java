@@ -75,7 +75,7 @@ public final class SyncSettingsContent implements TriFunction {
             // The same full-width modifier serves as the outer column's modifier, as the base of
             // the content padding, and as the base of the weighted column.
             Modifier fillWidth = androidx.compose.foundation.layout.b.c;
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     top, AlignmentCompanion.start, composer, 0
             );
@@ -134,7 +134,7 @@ public final class SyncSettingsContent implements TriFunction {
                     0.0F,
                     2
             );
-            HorizontalAlignment center = AlignmentCompanion.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal center = AlignmentCompanion.centerHorizontally;
             ColumnMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     Arrangements.spaceBetween, center, composer, 54
             );

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.SharedPreferences;
 
 import java.util.Map;
@@ -27,7 +29,7 @@ public final class SyncSettingsObserver extends ObservableValue {
     }
 
     @Override
-    public final void afterChange(SemanticsKey semanticsKey, Object obj, Object obj2) {
+    public final void afterChange(KProperty semanticsKey, Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 SplitTabController controller = (SplitTabController) this.owner;

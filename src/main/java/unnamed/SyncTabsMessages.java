@@ -23,7 +23,7 @@ public abstract class SyncTabsMessages {
      * three-bit slot in i: str uses bits 1-3, str2 bits 4-6, modifier2 bits 7-9 and content bits
      * 10-12, while bit 0 forces execution.
      */
-    public static final void showTitledMessage(String str, String str2, Modifier2 modifier2, ComposableBlock content, Composer3 composer3, int i, int i3) {
+    public static final void showTitledMessage(String str, String str2, Modifier2 modifier2, ContentSlot content, Composer3 composer3, int i, int i3) {
         ComposerImpl composerImpl = (ComposerImpl) composer3;
         composerImpl.startRestartGroup(-978022010);
         int i4;
@@ -43,7 +43,7 @@ public abstract class SyncTabsMessages {
         }
         // bit 8 of the defaults mask means no trailing content was passed
         int noContent = i3 & 8;
-        ComposableBlock content2;
+        ContentSlot content2;
         if (noContent != 0) {
             // Missing content counts as static, so its slot gets 3072 and is never compared.
             i4 |= 3072;
@@ -62,7 +62,7 @@ public abstract class SyncTabsMessages {
             // Defaulted content becomes null, so the branch further down adds no content call.
             content2 = noContent != 0 ? null : content2;
             Modifier2 columnModifier = modifier2.then(androidx.compose.foundation.layout.b.c);
-            HorizontalAlignment alignment = AlignmentCompanion.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCompanion.centerHorizontally;
             MeasurePolicy3 measurePolicy = MeasurePolicyFactory2.columnMeasurePolicy(ComposeEffects.verticalArrangement, alignment, composerImpl, 54);
             // The key hash, the current locals and the materialized modifier are gathered before
             // the node starts, then written into it by the setters below.

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class TabContentBuilder extends Block {
    public final TabController $controller;
@@ -16,12 +17,12 @@ public final class TabContentBuilder extends Block {
    public final TabInfo $tab;
    public final boolean $expanded;
    public final Function0 $onClick;
-   public final MutableValue $offsetState;
-   public final MutableValue $alphaState;
-   public final MutableValue $visibleState;
+   public final MutableState $offsetState;
+   public final MutableState $alphaState;
+   public final MutableState $visibleState;
    public final SnapshotStateList $items;
 
-   public TabContentBuilder(TabController controller, boolean enabled, TabInfo tab, boolean expanded, Function0 onClick, MutableValue offsetState, MutableValue alphaState, MutableValue visibleState, SnapshotStateList items) {
+   public TabContentBuilder(TabController controller, boolean enabled, TabInfo tab, boolean expanded, Function0 onClick, MutableState offsetState, MutableState alphaState, MutableState visibleState, SnapshotStateList items) {
       this.$controller = controller;
       this.$enabled = enabled;
       this.$tab = tab;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public final class TabContextMenuLambda implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        OutlineIcons iconDefaults = OutlineIcons.INSTANCE;
+        IconDefaults iconDefaults = IconDefaults.INSTANCE;
         switch (kind) {
             case 0: {
                 Function0<?> closeTabsClick = (Function0<?>) p1;

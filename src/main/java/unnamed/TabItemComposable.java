@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -25,12 +27,12 @@ public final class TabItemComposable implements r76
     public final TabsView state;
     public final TabConfig config;
     public final CoroutineScope theme;
-    public final jie expandedState;
+    public final State expandedState;
     public final Function1 onClick;
     public final List selectedIds;
     public final boolean selected;
     
-    public TabItemComposable(final List items, final TabsView state, final TabConfig config, final CoroutineScope theme, final jie expandedState, final boolean selected, final List selectedIds, final Function1 onClick) {
+    public TabItemComposable(final List items, final TabsView state, final TabConfig config, final CoroutineScope theme, final State expandedState, final boolean selected, final List selectedIds, final Function1 onClick) {
         this.items = items;
         this.state = state;
         this.config = config;
@@ -115,7 +117,7 @@ public final class TabItemComposable implements r76
                 rememberedValue3 = RememberHelpers.remember(new AnchorStateInitializer(anchorState, (byte)2));
                 impl.U0(rememberedValue3);
             }
-            final jie readyState = (jie)rememberedValue3;
+            final State readyState = (State)rememberedValue3;
             // The entry stays fully transparent until readyState becomes true, and is then drawn
             // at alpha 1.
             final Modifier2 alphaModifier = MathUtils.applyAlpha(androidx.compose.foundation.layout.b.c(ModifierCompanion.w, 1.0f), ((Boolean)readyState.getValue()) ? 1.0f : 0.0f);

@@ -54,7 +54,7 @@ public final class TabMenuLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         Unit unit = adg.a;
-        wdd empty = p93.a;
+        Object empty = p93.a;
         MutableState rightState = this.rightState;
         MutableState leftState = this.leftState;
         Object selection = this.selection;

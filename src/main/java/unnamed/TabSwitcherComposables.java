@@ -13,6 +13,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.animation.core.AnimationSpec;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.MutableState;
@@ -529,7 +537,7 @@ public abstract class TabSwitcherComposables {
 
             // The 20.0F corner shape is shared by the clip, the background and the selection
             // overlay. TabItemContent converts the same 20.0F for its drawn outline.
-            b6d shape = c6d.b(20.0F);
+            RoundedCornerShape shape = c6d.b(20.0F);
 
             // Selectable modifier: tracks the active tab
             boolean isActive = item.id == tabList.selectedId.id;
@@ -574,7 +582,7 @@ public abstract class TabSwitcherComposables {
             int onClickBits = 57344 & flags_1;
             int clickKey = onClickBits == 16384 ? 1 : 0;
             Object click_rc = c.r0();
-            wdd emptyValue = p93.a;
+            Object emptyValue = p93.a;
             if (clickKey != 0 || click_rc == emptyValue) {
                 click_rc = new ClickActionLambda(onClick, (byte) 1);
                 c.U0(click_rc);
@@ -624,7 +632,7 @@ public abstract class TabSwitcherComposables {
 
             // The overlay alpha animates to 0.5 while expanded and to 0 otherwise. It then tints
             // hj.d() over the whole card in the same shape.
-            jie selectionAlpha = g50.b(expanded ? 0.5F : 0.0F, null, "selectionAlphaItem", c, 3072, 22);
+            State selectionAlpha = g50.b(expanded ? 0.5F : 0.0F, null, "selectionAlphaItem", c, 3072, 22);
             is1.a(u0i.N(ux.K(ns1.a.b(base), shape),
                     as2.c(hj.d(), ((Number) selectionAlpha.getValue()).floatValue()), u0i.g), c, 0);
             // TabOverlayContent receives selected, item, tabList, expanded and onClick, and is
@@ -868,7 +876,7 @@ public abstract class TabSwitcherComposables {
             zi7.K(c, setModifier, contentMaterialized);
 
             ButtonVariant variant = ButtonVariant.Plain;
-            wdd emptyValue = p93.a;
+            Object emptyValue = p93.a;
             s7d rowScope = s7d.a;
             TabSection syncTabs = TabSection.SyncTabs;
             // For the SyncTabs section, the selection button and the new-tab icon are replaced by
@@ -998,7 +1006,7 @@ public abstract class TabSwitcherComposables {
         if (c.w0(flags_1 & 1, (flags_1 & 599187) != 599186)) {
             nj6 conn = (nj6) c.n(pa3.l);
             Object repository_rc = c.r0();
-            wdd emptyValue = p93.a;
+            Object emptyValue = p93.a;
             // repository comes from f9g.E(c) on the first pass only and is reused afterwards.
             // Because it is part of contentKey, replacing it would also rebuild the list lambda.
             if (repository_rc == emptyValue) {
@@ -1014,7 +1022,7 @@ public abstract class TabSwitcherComposables {
                 settings_rc = qae.b(new TabGroupLambda(filter, (byte) 1));
                 c.U0(settings_rc);
             }
-            jie settings = (jie) settings_rc;
+            State settings = (State) settings_rc;
 
             bi6 density = new bi6();
 
@@ -1031,7 +1039,7 @@ public abstract class TabSwitcherComposables {
 
             // The padding takes 12, 4, 12 and the computed value in that order, and the two dj0
             // values that follow are built from 16.0F and 8.0F.
-            f9a finalResolved = new f9a(12.0F, 4.0F, 12.0F, optionsKey);
+            PaddingValues finalResolved = new PaddingValues(12.0F, 4.0F, 12.0F, optionsKey);
             SpacedArrangement viewState_dj = new SpacedArrangement(16.0F, true, new cf5((byte) 2));
             SpacedArrangement listState_dj = new SpacedArrangement(8.0F, true, new cf5((byte) 2));
 
@@ -1155,7 +1163,7 @@ public abstract class TabSwitcherComposables {
             // CaptureCoroutine is rebuilt when c.j(appState) returns true or on the first pass,
             // and it is handed to f9g.j together with adg.a.
             Object shownEffect_rc = c.r0();
-            wdd emptyValue = p93.a;
+            Object emptyValue = p93.a;
             if (appStateChanged || shownEffect_rc == emptyValue) {
                 shownEffect_rc = new CaptureCoroutine(appState, null, (byte) 10);
                 c.U0(shownEffect_rc);
@@ -1217,7 +1225,7 @@ public abstract class TabSwitcherComposables {
             // selectedSection follows the pager: the int state in the y field of pagerState.d is
             // used as the index into sections.
             TabSection selectedSection = (TabSection) sections.get(
-                    ((MutableIntState) provider.y).i());
+                    ((MutableIntState) provider.y).getIntValue());
 
             Object selectedItems = c.r0();
             if (selectedItems == emptyValue) {
@@ -1372,7 +1380,7 @@ public abstract class TabSwitcherComposables {
             MutableState isInNormalMode = (MutableState) normalMode_rc;
 
             // Current page index for pager
-            Integer sliderActions = ((MutableIntState) provider.y).i();
+            Integer sliderActions = ((MutableIntState) provider.y).getIntValue();
             per_page_right_padding.getClass();
             // The current page and the snapshot from u0i.c0 are f9g.k's first two arguments. The
             // FaviconCoroutine passed with them is rebuilt when c.h(pagerState) returns true.
@@ -1494,14 +1502,14 @@ public abstract class TabSwitcherComposables {
                 boolean transitionChanged = c.h(transition);
                 initialColorState = c.r0();
                 if (transitionChanged || initialColorState == emptyValue) {
-                    dae snapshot = tr7.j();
+                    androidx.compose.runtime.snapshots.Snapshot snapshot = tr7.j();
                     Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    dae previous = tr7.t(snapshot);
+                    androidx.compose.runtime.snapshots.Snapshot previous = tr7.t(snapshot);
                     try {
                         initialColorState = transitionTarget.n();
                     } finally {
@@ -1542,7 +1550,7 @@ public abstract class TabSwitcherComposables {
                 target_rc = qae.b(new FloatStateLambda(transition, (byte) 8));
                 c.U0(target_rc);
             }
-            boolean targetNormal = (Boolean) ((jie) target_rc).getValue();
+            boolean targetNormal = (Boolean) ((State) target_rc).getValue();
             c.I0(-1449006182);
             long targetColor;
             if (targetNormal) {
@@ -1563,7 +1571,7 @@ public abstract class TabSwitcherComposables {
                 segment_rc = qae.b(new FloatStateLambda(transition, (byte) 9));
                 c.U0(segment_rc);
             }
-            it5 colorSpec = (it5) colorSpecFactory.invoke(((jie) segment_rc).getValue(), c, zero);
+            AnimationSpec colorSpec = (AnimationSpec) colorSpecFactory.invoke(((State) segment_rc).getValue(), c, zero);
             float fullAlpha = 1.0F;
             // backgroundColorAnimation runs between the two colours with the spec from zoa.z and
             // the converter above. It reaches the pages only through TabCarouselLambda.
@@ -1579,14 +1587,14 @@ public abstract class TabSwitcherComposables {
                 boolean transitionChanged = c.h(transition);
                 initialAlphaState = c.r0();
                 if (transitionChanged || initialAlphaState == emptyValue) {
-                    dae snapshot = tr7.j();
+                    androidx.compose.runtime.snapshots.Snapshot snapshot = tr7.j();
                     Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    dae previous = tr7.t(snapshot);
+                    androidx.compose.runtime.snapshots.Snapshot previous = tr7.t(snapshot);
                     try {
                         initialAlphaState = transitionTarget.n();
                     } finally {
@@ -1616,7 +1624,7 @@ public abstract class TabSwitcherComposables {
                 targetAlpha_rc = qae.b(new FloatStateLambda(transition, (byte) 10));
                 c.U0(targetAlpha_rc);
             }
-            boolean targetAlphaNormal = (Boolean) ((jie) targetAlpha_rc).getValue();
+            boolean targetAlphaNormal = (Boolean) ((State) targetAlpha_rc).getValue();
             c.I0(-1834186101);
             float targetAlpha = !targetAlphaNormal ? 0.0F : fullAlpha;
             c.D();
@@ -1629,7 +1637,7 @@ public abstract class TabSwitcherComposables {
                 c.U0(alphaSegment_rc);
             }
             q4g contentAlpha = qa7.z(transition, pageContentPadding, handlerAction,
-                    (it5) alphaSpecFactory.invoke(((jie) alphaSegment_rc).getValue(), c, zero),
+                    (AnimationSpec) alphaSpecFactory.invoke(((State) alphaSegment_rc).getValue(), c, zero),
                     floatConverter, c, 0);
 
             Object layerState_rc = c.r0();
@@ -1679,7 +1687,7 @@ public abstract class TabSwitcherComposables {
                         selectedSection, tabSelectionState_te, (byte) 1));
                 c.U0(optionsMenuLogic);
             }
-            jie optionsMenuSelection_te = (jie) optionsMenuLogic;
+            State optionsMenuSelection_te = (State) optionsMenuLogic;
 
             if ((Boolean) optionsMenuSelection_te.getValue()) {
                 // Content sheet for the selected tabs
@@ -1790,7 +1798,7 @@ public abstract class TabSwitcherComposables {
         // 38347923 is bit 1 plus the low bits of all nine fields, up to 33554432.
         if (c.w0(flags_2 & 1, (flags_2 & 38347923) != 38347922)) {
             Object onScopeLoaded_var6 = c.r0();
-            wdd emptyValue = p93.a;
+            Object emptyValue = p93.a;
             if (onScopeLoaded_var6 == emptyValue) {
                 // onScopeLoaded is made by f9g.E(c) on the first pass, as repository is in
                 // TabListBody, and is later passed to SiteSettingsContent.

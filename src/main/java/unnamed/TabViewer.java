@@ -23,6 +23,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 public abstract class TabViewer {
    /**
@@ -45,7 +47,7 @@ public abstract class TabViewer {
       // skipToGroupEnd keeps the previous output of this group.
       if (c.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          Modifier2 rowModifier = PaddingHelpers.paddingSides(PaddingHelpers.paddingAxes(modifier, 0.0F, 4.0F, 1), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-         VerticalAlign rowAlignment = AlignmentCompanion.verticalCenter;
+         androidx.compose.ui.Alignment.Vertical rowAlignment = AlignmentCompanion.verticalCenter;
          MeasurePolicy3 rowPolicy = StyleCache.rememberStyle(new SpacedAlignment(6.0F, true, new Logger((byte) 2)), rowAlignment, c, 54);
          int rowHash = Long.hashCode(c.compoundKeyHash);
          var rowLocals = c.currentLocals();
@@ -200,7 +202,7 @@ public abstract class TabViewer {
             c.updateRememberedValue(scopeValue);
          }
 
-         LaunchScope scope = (LaunchScope) scopeValue;
+         CoroutineScope scope = (CoroutineScope) scopeValue;
          // The override starts as null, so the first composition always shows the tab argument.
          Object overrideValue = c.rememberedValue();
          if (overrideValue == empty) {
@@ -277,7 +279,7 @@ public abstract class TabViewer {
             c.updateRememberedValue(scopeValue);
          }
 
-         LaunchScope scope = (LaunchScope) scopeValue;
+         CoroutineScope scope = (CoroutineScope) scopeValue;
          String url = tab.url;
          // This is an exact, case-sensitive match, so any other about:blank form counts as a
          // normal page.
@@ -308,7 +310,7 @@ public abstract class TabViewer {
          }
 
          c.startReplaceGroup(823018062);
-         StateValue flagState;
+         State flagState;
          // In inspection mode the flag is a constant true state, so the shared flow is never
          // collected.
          if ((Boolean) c.consume(InspectionLocals.inspectionMode)) {
@@ -324,7 +326,7 @@ public abstract class TabViewer {
          } else {
             c.startReplaceGroup(-1437068940);
             c.endGroup(false);
-            MutableState collected = ComposeStates.collectAsState(TabContentUtilsWrapper.getInstance().stateFlow, c);
+            State collected = ComposeStates.collectAsState(TabContentUtilsWrapper.getInstance().stateFlow, c);
             Object flagValue = c.rememberedValue();
             if (flagValue == empty) {
                // The derived state is remembered once and is worked out from the collected flow
@@ -333,7 +335,7 @@ public abstract class TabViewer {
                c.updateRememberedValue(flagValue);
             }
 
-            flagState = (StateValue) flagValue;
+            flagState = (State) flagValue;
          }
 
          c.endGroup(false);

@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import kotlin.reflect.KClass
 import android.bluetooth.le.BluetoothLeScanner
 import android.bluetooth.le.ScanFilter
 import android.bluetooth.le.ScanSettings
@@ -1038,12 +1039,12 @@ class TaggedHolder : DensityScope, ValueProvider, ResultListener, LifecycleEvent
         }
     }
 
-    fun cached(type: ClassRef, list: ArrayList<TypeRef>): Result<ResolvedValue> {
+    fun cached(type: KClass<*>, list: ArrayList<TypeRef>): Result<ResolvedValue> {
         // Memoizes the function in first per class and per list of type arguments. Each result,
         // success or failure, is stored as a Result, so a failing computation is not retried.
         when (kind.toInt()) {
             7 -> {
-                val entry = (second as ClassKeyedCache).get(ClassRefs.javaClassOf(type))
+                val entry = (second as ClassKeyedCache).get(type.java)
                 val holder = entry as SoftCacheEntry
                 // Entries hold soft references. A cleared reference is replaced under the entry's
                 // lock, with a second read inside so that two threads do not install different
@@ -1067,7 +1068,7 @@ class TaggedHolder : DensityScope, ValueProvider, ResultListener, LifecycleEvent
                     // result and the losing thread returns that one, so every caller sees the same
                     // value.
                     val computed = runCatching {
-                        (first as Function2<ClassRef, ArrayList<TypeRef>, Any?>).invoke(type, list) as ResolvedValue
+                        (first as Function2<KClass<*>, ArrayList<TypeRef>, Any?>).invoke(type, list) as ResolvedValue
                     }
                     result = entries.putIfAbsent(key, computed)
                     if (result == null) {
@@ -1080,7 +1081,7 @@ class TaggedHolder : DensityScope, ValueProvider, ResultListener, LifecycleEvent
                 // The other kinds use the plain map, where putIfAbsent keeps one ArgumentCache per
                 // class even when threads race.
                 val byClass = second as ConcurrentHashMap<Any, Any>
-                val cls = ClassRefs.javaClassOf(type)
+                val cls = type.java
                 var entry = byClass.get(cls)
                 if (entry == null) {
                     entry = ArgumentCache()
@@ -1095,7 +1096,7 @@ class TaggedHolder : DensityScope, ValueProvider, ResultListener, LifecycleEvent
                 var result = entries.get(key)
                 if (result == null) {
                     val computed = runCatching {
-                        (first as Function2<ClassRef, ArrayList<TypeRef>, Any?>).invoke(type, list) as ResolvedValue
+                        (first as Function2<KClass<*>, ArrayList<TypeRef>, Any?>).invoke(type, list) as ResolvedValue
                     }
                     result = entries.putIfAbsent(key, computed)
                     if (result == null) {

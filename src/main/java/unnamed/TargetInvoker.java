@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class TargetInvoker implements Function2 {
 
-	public final MutableValue receiver;
+	public final MutableState receiver;
 	public final byte mode;
 
-	public TargetInvoker(MutableValue label, int flags, byte mode) {
+	public TargetInvoker(MutableState label, int flags, byte mode) {
 		this.mode = mode;
 		receiver = label;
 	}
@@ -20,7 +21,7 @@ public final class TargetInvoker implements Function2 {
 
 		Unit unit = Unit.INSTANCE;
 
-		MutableValue receiver = this.receiver;
+		MutableState receiver = this.receiver;
 
 		Composer3 composer = (Composer3) p1;
 		Integer intVal = (Integer) p2;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -266,7 +268,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 // sends the text through webSocket.i with 1 as the first argument. Any exception
                 // other than cancellation is captured in an s2d instead of escaping.
                 try {
-                    qk7 json = JsonConfig2.json;
+                    qk7 json = Json.Default;
                     KeepAliveMessage keepAliveMessage = WebSocketClient.KEEP_ALIVE;
                     json.getClass();
                     String encodeToString = json.c(KeepAliveMessage.Companion.serializer(), keepAliveMessage);
@@ -389,7 +391,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 ComposeModifierChain defaultSpring = ComposableSections.defaultSpring;
                 // Sets the float state to 0.05 through j. The value is fixed and does not depend
                 // on result.
-                floatState.j(0.05f);
+                floatState.setFloatValue(0.05f);
                 return adg.a;
             }
             case 6: {

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.reflect.KClass;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -73,11 +77,11 @@ public final class TaskInvoker implements Function0 {
                 ((Routable) this.receiver).route(this.argument);
                 return adg.a;
             case 2: {
-                h06 target = (h06) this.receiver;
+                FocusRequester target = (FocusRequester) this.receiver;
                 // h06.a runs only when the argument's a.x flag is false and a target exists;
                 // otherwise nothing happens.
                 if (!((ho0) this.argument).a.x && target != null) {
-                    h06.a(target);
+                    FocusRequester.a(target);
                 }
                 return adg.a;
             }
@@ -267,7 +271,7 @@ public final class TaskInvoker implements Function0 {
                 return null;
             }
             case 14:
-                return pi4.W(new bea((oo5) this.receiver, (am2) this.argument));
+                return pi4.W(new bea((oo5) this.receiver, (KClass) this.argument));
             case 15: {
                 kb5 serializer = (kb5) this.receiver;
                 String serialName = (String) this.argument;
@@ -445,7 +449,7 @@ public final class TaskInvoker implements Function0 {
             case 25:
                 // True when either value is true; the argument's value is read only when the
                 // receiver's is false.
-                return Boolean.valueOf((!((Boolean) ((MutableState) this.receiver).getValue()).booleanValue() ? false : true) || ((Boolean) ((jie) this.argument).getValue()).booleanValue());
+                return Boolean.valueOf((!((Boolean) ((MutableState) this.receiver).getValue()).booleanValue() ? false : true) || ((Boolean) ((State) this.argument).getValue()).booleanValue());
             case 26:
                 ((Function1) this.receiver).invoke(((SuggestionItem) this.argument).value);
                 return adg.a;

@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                     break;
                 }
                 catch (ExecutionException e6) {
-                    task.resumeWith(new Failure(e6.getCause()));
+                    task.resumeWith(new kotlin.Result.Failure(e6.getCause()));
                     break;
                 }
             }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -190,7 +192,7 @@ public final class TaskRunner implements Runnable {
                              (List) fifth);
                     return;
                 case 4: {
-                    Future cameraProviderFuture = (dc8) first;
+                    Future cameraProviderFuture = (ListenableFuture) first;
                     NodeFactory lifecycleOwner = (NodeFactory) second;
                     androidx.camera.view.a previewView = (androidx.camera.view.a) third;
                     Context context = (Context) fourth;

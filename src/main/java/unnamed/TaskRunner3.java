@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.chromium.components.tab_group_sync.TabGroupSyncServiceImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class TaskRunner3
 implements Function0 {
@@ -79,9 +80,9 @@ implements Function0 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                ReadableState hiddenState = (MutableState)first;
-                ReadableState optionalActionState = (MutableState)second;
-                ReadableState actionState = (MutableState)third;
+                State hiddenState = (MutableState)first;
+                State optionalActionState = (MutableState)second;
+                State actionState = (MutableState)third;
                 // Runs only while the hidden flag is false. The optional action runs first if
                 // present, then the required action, which is not null-checked.
                 if (!(Boolean)hiddenState.getValue()) {
@@ -155,8 +156,8 @@ implements Function0 {
             }
             case 7: {
                 ClickCallback clickCallback = (ClickCallback)second;
-                ReadableState itemsState = (ReadableState)third;
-                ReadableState viewState = (MutableState)first;
+                State itemsState = (State)third;
+                State viewState = (MutableState)first;
                 // An empty or one-item list takes the else branch and installs a fresh click
                 // action. Two or more items run the view state's settings action.
                 if (((List)itemsState.getValue()).size() > 1) {

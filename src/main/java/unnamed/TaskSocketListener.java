@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.CancellationException;
@@ -16,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.ClassReference;
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TaskSocketListener extends SocketEventListener {
     public final WebSocketClient session;
@@ -43,7 +46,7 @@ public final class TaskSocketListener extends SocketEventListener {
         // Retries until compareAndSet succeeds, so the Open state is written even if another
         // thread changes the value between the read and the swap.
         while (true) {
-            MutableState mutableState = this.session.connectionState;
+            MutableStateFlow mutableState = this.session.connectionState;
             Object value = mutableState.getValue();
             if (mutableState.compareAndSet(value, SocketStateOpen.INSTANCE)) {
                 break;
@@ -86,7 +89,7 @@ public final class TaskSocketListener extends SocketEventListener {
                 String str = taskEntry.taskId;
                 AgentRequest socketMessage = new AgentRequest(null, null, null, null, new AgentPayload(str, taskEntry.context), 111);
                 "reconnect_agent for task: ".concat(TaskKey.toDisplayString(str));
-                JsonConfig2 json = JsonHolder.JSON;
+                Json json = JsonHolder.JSON;
                 json.getClass();
                 String encoded = json.encodeToString((KSerializer) AgentRequest.Companion.serializer(), socketMessage);
                 WebSocketImpl socket = client1.webSocket;
@@ -114,7 +117,7 @@ public final class TaskSocketListener extends SocketEventListener {
         // Any other exception becomes a Failure and is logged below. Only the error side of the
         // result is used.
         try {
-            JsonConfig2 json = JsonHolder.JSON;
+            Json json = JsonHolder.JSON;
             json.getClass();
             MessageEnvelope messageEnvelope = (MessageEnvelope) json.decodeFromString((KSerializer) MessageEnvelope.Companion.serializer(), str);
             Object sent = client.messages.offer(messageEnvelope);
@@ -139,7 +142,7 @@ public final class TaskSocketListener extends SocketEventListener {
             return;
         }
         while (true) {
-            MutableState mutableState = client.connectionState;
+            MutableStateFlow mutableState = client.connectionState;
             Object value = mutableState.getValue();
             // Closing is recorded before the close is echoed back with the peer's code and reason.
             if (mutableState.compareAndSet(value, SocketStateClosing.INSTANCE)) {
@@ -180,7 +183,7 @@ public final class TaskSocketListener extends SocketEventListener {
         }
 
         while (true) {
-            MutableState mutableState = this.session.connectionState;
+            MutableStateFlow mutableState = this.session.connectionState;
             Object value = mutableState.getValue();
             if (mutableState.compareAndSet(value, SocketStateFailed.INSTANCE)) {
                 break;

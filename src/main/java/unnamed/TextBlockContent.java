@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
@@ -21,7 +23,7 @@ public final class TextBlockContent implements BinaryFunction {
    public final String $label;
    public final long $timestamp;
    public final Modifier2 $contentModifier;
-   public final PaddingSpec $contentPadding;
+   public final PaddingValues $contentPadding;
    public final InputOptions $colorScheme;
    public final BinaryFunction $content;
    public final InteractionSourceHolder $interactionSource;
@@ -44,7 +46,7 @@ public final class TextBlockContent implements BinaryFunction {
     * Only stores the captured values; parameter order differs from field order, so positional
     * callers must follow this signature exactly.
     */
-   public TextBlockContent(Modifier2 contentModifier, Modifier2 textStyle, boolean enabled, PaddingSpec contentPadding, Modifier2 trailingModifier, Function0 onClick, TextStyle textConfig, long textColorArgb, ConnectorSearchState shapeConfig, boolean showBorder, InputOptions colorScheme, InteractionSourceHolder interactionSource, TouchCallbacks shape, Typography2 typography, StatusMessage textContent, Modifier2 textStyleOverride, Transformer2 density, boolean isLoading, FloatHolder layoutDirection, BinaryFunction content, boolean isSelectable, MutableState sizeSpec, boolean isExpanded, String label, long timestamp) {
+   public TextBlockContent(Modifier2 contentModifier, Modifier2 textStyle, boolean enabled, PaddingValues contentPadding, Modifier2 trailingModifier, Function0 onClick, TextStyle textConfig, long textColorArgb, ConnectorSearchState shapeConfig, boolean showBorder, InputOptions colorScheme, InteractionSourceHolder interactionSource, TouchCallbacks shape, Typography2 typography, StatusMessage textContent, Modifier2 textStyleOverride, Transformer2 density, boolean isLoading, FloatHolder layoutDirection, BinaryFunction content, boolean isSelectable, MutableState sizeSpec, boolean isExpanded, String label, long timestamp) {
       this.$contentModifier = contentModifier;
       this.$textStyle = textStyle;
       this.$enabled = enabled;
@@ -86,7 +88,7 @@ public final class TextBlockContent implements BinaryFunction {
          // The column modifier chains contentModifier then textStyle; children stack from the top
          // and align to the start.
          Modifier2 columnModifier = this.$contentModifier.then(this.$textStyle);
-         Alignment2 alignment = AlignmentCompanion.start;
+         androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCompanion.start;
          MeasurePolicy3 measurePolicy = MeasurePolicyFactory2.columnMeasurePolicy(ComposeEffects.top, alignment, impl, 0);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
          ComposeApplier locals = impl.currentLocals();

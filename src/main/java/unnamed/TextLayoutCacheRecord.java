@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Title row composable, search-result mapping and the Google ID sign-in request bundle.
  */
 public abstract class TextViews {
-    public static final void titleRow(String str, long j, TextStyle2 fontStyle3, Function0 function0, Modifier2 modifier2, Composer composer, int i, int i2) {
+    public static final void titleRow(String str, long j, TextStyle fontStyle3, Function0 function0, Modifier2 modifier2, Composer composer, int i, int i2) {
         String title = str;
         ComposerImpl composerImplY = (ComposerImpl) composer;
         composerImplY.startRestartGroup(-1567031366);
@@ -31,7 +33,7 @@ public abstract class TextViews {
         if ((i & 0x180) == 0) {
             dirty |= 0x80;
         }
-        TextStyle2 textStyle;
+        TextStyle textStyle;
         if ((i & 0xc00) == 0) {
             int styleBits;
             if ((i2 & 4) == 0) {
@@ -83,7 +85,7 @@ public abstract class TextViews {
             }
             composerImplY.endDefaults();
             Modifier2 modifierW = ChannelFactory.padding(androidx.compose.foundation.layout.b.c(rowModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment rowAlignment = Alignments.rowAlignment;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.rowAlignment;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, composerImplY, 48);
             int keyHash = Long.hashCode(composerImplY.compoundKeyHash);
             CompositionLocalMap compositionLocalMapN = composerImplY.currentCompositionLocalMap();
@@ -123,7 +125,7 @@ public abstract class TextViews {
         } else {
             composerImplY.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeE = composerImplY.endRestartGroup();
+        ScopeUpdate scopeUpdateScopeE = composerImplY.endRestartGroup();
         if (scopeUpdateScopeE != null) {
             scopeUpdateScopeE.block = new SettingsRowLambda(str, j, textStyle, function0, rowModifier, i, i2);
         }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
@@ -109,7 +111,7 @@ public final class TextureViewImplementation extends rva {
     }
 
     @Override
-    public final dc8 g() {
+    public final ListenableFuture g() {
         // Creates a completer-backed future and stores the completer in completerRef; if storing
         // throws, the future fails with that exception.
         r52 completerCallback1 = new r52();

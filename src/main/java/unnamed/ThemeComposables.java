@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -74,7 +76,7 @@ public abstract class ThemeComposables
             // when the attribute has no resource.
             boolean changed = composerImpl.changed(context) | (i2 & 0xe) == 4;
             Object resourceId = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (changed || resourceId == empty) {
                 resourceId = context.obtainStyledAttributes(new int[] { backgroundAttr }).getResourceId(0, -1);
                 composerImpl.updateRememberedValue(resourceId);
@@ -147,7 +149,7 @@ public abstract class ThemeComposables
             // mode, when changed(session) reports a difference.
             int i3 = (i1 & 0x70) != 32 && ((i1 & 0x40) == 0 || !composerImpl.changed(session)) ? 0 : 1;
             Object session2 = composerImpl.rememberedValue();
-            ComposeNodeKeys empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (i3 != 0 || session2 == empty) {
                 session2 = new SnapshotState(new SessionSource(new SwitchFunction(session, onOpenAppearance, (byte) 28)));
                 composerImpl.updateRememberedValue(session2);
@@ -174,7 +176,7 @@ public abstract class ThemeComposables
         }
     }
 
-    public static final void ContextCard(Modifier2 modifier, ComposableBlock content, Composer3 composer, int i)
+    public static final void ContextCard(Modifier2 modifier, ContentSlot content, Composer3 composer, int i)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1392105195);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.comet.R;
@@ -330,7 +332,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     // Builds the icon on every run that is not skipped; it is not remembered.
-                    IconImage icon = MutableStateFactory.icon();
+                    ImageVector icon = MutableStateFactory.icon();
                     IconDefaults iconDefaults = CompositionLocals.defaultColors;
                     IconComposables.tintedIcon(48, 0, CompositionLocals.getDensityScope(composerImpl).textPrimary(), composerImpl, icon, androidx.compose.foundation.layout.b.m(actionHolder.align(element, AlignmentCompanion.CENTER), 88.0f, 20.0f), null);
                 } else {
@@ -565,7 +567,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 // Case 24 draws a random star field over the full area: forty stars are generated
                 // once from the box's maximum size converted to pixels, cached, and drawn by a
                 // canvas callback.
-                BoxConstraints boxConstraints = (BoxConstraints) first;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope boxConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) first;
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 boxConstraints.getClass();
@@ -578,8 +580,8 @@ public final class ThemeSpecFactory implements TriFunction {
                     // Both dimensions go through the density provider and are truncated to int by
                     // the cast; a fractional pixel width such as 359.7 becomes 359, so x lies in 0
                     // to 358.
-                    int width = (int) ((DensityProvider) composerImpl.consume(dataHolderType)).toPixels(boxConstraints.maxWidth());
-                    int height = (int) ((DensityProvider) composerImpl.consume(dataHolderType)).toPixels(boxConstraints.maxHeight());
+                    int width = (int) ((DensityProvider) composerImpl.consume(dataHolderType)).toPixels(BoxConstraints.maxWidth(boxConstraints));
+                    int height = (int) ((DensityProvider) composerImpl.consume(dataHolderType)).toPixels(BoxConstraints.maxHeight(boxConstraints));
                     Object rememberedStars = composerImpl.rememberedValue();
                     // The list is generated only when the slot is empty; later changes to the
                     // constraints do not regenerate it, so positions stay as first computed.
@@ -648,7 +650,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 // Case 26 shows the given vector image as a circular badge: 32 in size, clipped to
                 // a circle, filled with the alternate surface colour, given a 0.5 border in the
                 // border colour, then padded 6 inside.
-                IconImage imageVector = (IconImage) first;
+                ImageVector imageVector = (ImageVector) first;
                 Composer3 composer = (Composer3) second;
                 int intValue = ((Integer) third).intValue();
                 imageVector.getClass();

@@ -138,7 +138,7 @@ public abstract class ThemeTokens {
             }
             ThemeAccessor themeAccessor = CompositionLocals.themeAccessor;
             Modifier2 background = SizeModifiers.padded(modifier2, CompositionLocals.getDensityScope(composer).getHorizontalInset(), Padding.ofPx(20.0F));
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontal;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontal;
             MeasurePolicy3 measurePolicy = LedState.columnPolicy(ComposeEffects.Top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             var locals = composer.getCurrentLocals();
@@ -166,7 +166,7 @@ public abstract class ThemeTokens {
             var setModifier = NodeUpdaters.setModifier;
             Updaters.update(composer, setModifier, materialized);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.b.d(empty, 24.0F));
-            Alignment centerVertically = AlignmentCompanion.CenterVertical;
+            androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanion.CenterVertical;
             // This outer row centers its content. It closes with the second end(true) below, after
             // the inner row has closed.
             LayoutContent outerRow = StyleCache.rememberBox(ComposeEffects.Center, centerVertically, composer, 54);

@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ThemedContentLambda implements Function2 {
-    public final ColorPainter painter;
+    public final Painter painter;
     public final String animationRes;
     public final Modifier2 modifier;
     public final long animSpeed;
     public final int $changed;
 
-    public ThemedContentLambda(ColorPainter painter, String animationRes, Modifier2 modifier, long animSpeed, int changed) {
+    public ThemedContentLambda(Painter painter, String animationRes, Modifier2 modifier, long animSpeed, int changed) {
         this.painter = painter;
         this.animationRes = animationRes;
         this.modifier = modifier;

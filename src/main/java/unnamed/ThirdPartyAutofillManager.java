@@ -42,7 +42,7 @@ public final class ThirdPartyAutofillManager {
         this.mode = provider;
         if (context == null) {
             creationContext = 1;
-        } else if (context == ComposableCache.applicationContext) {
+        } else if (context == ComposableCache.appContext) {
             creationContext = 2;
         } else if (ComposableCache.activityOf(context) != null) {
             creationContext = 3;

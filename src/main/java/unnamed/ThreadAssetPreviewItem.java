@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
@@ -35,14 +37,14 @@ public final class ThreadAssetPreviewItem implements Function4 {
 
     public final DispatchLambda2 onAssetClick;
 
-    public final kid modifier;
+    public final ScrollState modifier;
 
     public final float $maxItemWidth;
 
     /**
      * Keeps the four inputs the body reads on each call; none is reassigned later.
      */
-    public ThreadAssetPreviewItem(kid modifier, float maxItemWidth, ImmutableList assets, DispatchLambda2 onAssetClick) {
+    public ThreadAssetPreviewItem(ScrollState modifier, float maxItemWidth, ImmutableList assets, DispatchLambda2 onAssetClick) {
         super();
         this.modifier = modifier;
         this.$maxItemWidth = maxItemWidth;
@@ -96,7 +98,7 @@ public final class ThreadAssetPreviewItem implements Function4 {
                 ThreadAsset asset = (ThreadAsset) iterator.next();
                 boolean assetChanged = composer.h(asset);
                 Object cachedActions = composer.r0();
-                wdd empty = p93.a;
+                Object empty = p93.a;
                 // Recomputed only when composer.h(asset) returns true or r0 returns the p93.a
                 // value; otherwise the stored list is reused.
                 if(assetChanged || cachedActions == empty) {

@@ -26,12 +26,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All five fields are final, so an instance always runs the same body with the same inputs each
  * time invoke is called.
  */
-public final class ThreadBlockContent implements ComposableFunction2 {
+public final class ThreadBlockContent implements Function2 {
     // Chooses which body invoke runs.
     public final byte selector;
     /**
@@ -109,7 +110,7 @@ public final class ThreadBlockContent implements ComposableFunction2 {
      * Fixes the selector at 2; function2 goes to valueD and function0 to valueC, so case 2 passes
      * them back in this constructor's order.
      */
-    public ThreadBlockContent(MessageList messageList, ComposableFunction1 function1, ComposableFunction2 function2, Function0 function0, int i) {
+    public ThreadBlockContent(MessageList messageList, ComposableFunction1 function1, Function2 function2, Function0 function0, int i) {
         this.selector = (byte) 2;
         this.valueA = messageList;
         this.valueB = function1;
@@ -139,7 +140,7 @@ public final class ThreadBlockContent implements ComposableFunction2 {
                 ((Integer) obj2).getClass();
                 // Passes the fields in the A, C, D, B order that the generic constructors filled,
                 // with a fixed int from interleaveBits as the final argument.
-                ProtoWireAndCompose.SelectionGroup((ListEntry) this.valueA, (SelectionState) this.valueC, (ComposableFunction2) this.valueD, (ComposableFunction1) this.valueB, composer, WebViewUtilsKt.interleaveBits(65));
+                ProtoWireAndCompose.SelectionGroup((ListEntry) this.valueA, (SelectionState) this.valueC, (Function2) this.valueD, (ComposableFunction1) this.valueB, composer, WebViewUtilsKt.interleaveBits(65));
                 return UnitResult.INSTANCE;
             }
             case 1: {
@@ -154,13 +155,13 @@ public final class ThreadBlockContent implements ComposableFunction2 {
                 ((Integer) obj2).getClass();
                 // valueD is read before valueC because the selector-2 constructor stored function2
                 // in valueD.
-                MessageListComposables.MessageListContent((MessageList) this.valueA, (ComposableFunction1) this.valueB, (ComposableFunction2) this.valueD, (Function0) this.valueC, composer, WebViewUtilsKt.interleaveBits(1));
+                MessageListComposables.MessageListContent((MessageList) this.valueA, (ComposableFunction1) this.valueB, (Function2) this.valueD, (Function0) this.valueC, composer, WebViewUtilsKt.interleaveBits(1));
                 return UnitResult.INSTANCE;
             }
             case 3: {
                 Composer3 composer = (Composer3) obj;
                 ((Integer) obj2).getClass();
-                DeleteSyncDialog.DeleteSyncDialog((DeleteSync) this.valueA, (Modifier2) this.valueC, (Function0) this.valueD, (Function0) this.valueB, composer, WebViewUtilsKt.interleaveBits(1));
+                DeleteSyncDialog.DeleteSyncDialog((DeleteSync) this.valueA, (Modifier2) this.valueC, (Function0) this.valueD, (Function0) this.valueB, Composer3.of(composer), WebViewUtilsKt.interleaveBits(1));
                 return UnitResult.INSTANCE;
             }
             case 4: {
@@ -497,7 +498,7 @@ public final class ThreadBlockContent implements ComposableFunction2 {
                             session.updateRememberedValue(effect);
                         }
                         // itemEffect receives the remembered effect and the media item together.
-                        ComposeEffects.itemEffect(session, (ComposableFunction2) effect, mediaItem);
+                        ComposeEffects.itemEffect(session, (Function2) effect, mediaItem);
                         // Builds the tile modifier in steps from EmptyModifier: a 1.0 aspect
                         // ratio, which makes the tile square, then 12 px of padding via
                         // Padding.ofPx.

@@ -22,6 +22,7 @@ import ai.perplexity.shared.common.model.model.ModelType;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds everything one entry needs in order to draw, and exposes it through the four-argument
@@ -268,8 +269,8 @@ public final class ThreadEntryContent implements Function4 {
         EntryBanner banner = (EntryBanner) arg1;
         Composer composerArg = (Composer) arg2;
         int changed = (Integer) arg3;
-        HorizontalAlignment start = Alignments.start;
-        VerticalArrangement top = Effects.topArrangement;
+        androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Effects.topArrangement;
         // Dereferences the scope so that a null scope fails at once.
         scope.getClass();
         int flags;
@@ -569,7 +570,7 @@ public final class ThreadEntryContent implements Function4 {
                     }
                     // The saved flag starts from the remembered factory built over the shown
                     // workflow, and that factory is rebuilt when the workflow changes.
-                    ValueState workflowExpanded = (MutableValue) SaveableState.rememberSaveable(workflowKeys,
+                    MutableState workflowExpanded = (MutableState) SaveableState.rememberSaveable(workflowKeys,
                             (Function0) workflowFactory, composer, 0);
                     // A null workflow makes this false. The effect below restarts each time the
                     // value flips.
@@ -739,7 +740,7 @@ public final class ThreadEntryContent implements Function4 {
                         stepsFactory = new DefaultValue((byte) 16);
                         composer.updateRememberedValue(stepsFactory);
                     }
-                    MutableValue stepsExpanded = (MutableValue) SaveableState.rememberSaveable(stepsKeys,
+                    MutableState stepsExpanded = (MutableState) SaveableState.rememberSaveable(stepsKeys,
                             (Function0) stepsFactory, composer, 48);
                     StepsSection steps = current.steps;
                     // Without a steps section, neither the steps block nor its effect is emitted.
@@ -898,7 +899,7 @@ public final class ThreadEntryContent implements Function4 {
                     // The spacer shows only for an inactive entry with follow-ups enabled and no
                     // trailing content, so an active entry never shows it.
                     boolean showSpacer = !isActive && followUpsEnabled && trailingContent == null;
-                    VerticalAlignment topAlignment = Alignments.top;
+                    androidx.compose.ui.Alignment.Vertical topAlignment = Alignments.top;
                     MotionPreset preset = MotionPreset.DEFAULT;
                     // The enter animation expands vertically from the top and fades in, both using
                     // the default motion preset. No exit animation is passed.

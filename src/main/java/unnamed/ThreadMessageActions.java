@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.MutableState;
@@ -84,7 +88,7 @@ public final class ThreadMessageActions implements Function3 {
             // blocks, or making one conditional, shifts every later slot.
             boolean rewriteKeyChanged = composer.h(frontendUuid) | composer.h(readWriteToken);
             Object rememberedRewrite = composer.r0();
-            wdd empty = p93.a;
+            Object empty = p93.a;
             if (rewriteKeyChanged || rememberedRewrite == empty) {
                 // canRewrite, canGiveFeedback and canDelete each come from readWriteToken being
                 // non-empty and are kept in separate slots with the same keys. An empty token
@@ -120,7 +124,7 @@ public final class ThreadMessageActions implements Function3 {
             // The clipboard manager is read from the composition local pa3.e. The copy callback
             // captures it together with the ask, the localized copy_citations label and onCopy,
             // and that callback goes to the menu content rather than to a button in the row.
-            on2 clipboardManager = (on2) composer.n(pa3.e);
+            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.n(pa3.e);
             String citationLabel = os7.S(composer, R.string.copy_citations);
             boolean copyKeyChanged = composer.h(ask.content) | composer.h(frontendUuid) | composer.h(backendUuid);
             Function1 onCopy = this.onCopy;
@@ -245,12 +249,12 @@ public final class ThreadMessageActions implements Function3 {
                 iconColor = mn.h(composer).u();
                 composer.x(false);
             }
-            jie menuIconColor = r4e.b(iconColor, jmj.f(), "menu icon color", composer, 384, 8);
+            State menuIconColor = r4e.b(iconColor, jmj.f(), "menu icon color", composer, 384, 8);
             Modifier2 modifierCompanion = ModifierCompanion.w;
             // Outer row modifier: b.c with 1.0F, followed by f44.W with 4, 2, 4 and 0.
             Modifier2 rowModifier = f44.W(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F), 4.0F, 2.0F, 4.0F, 0.0F, 8);
             Alignment.Vertical verticalAlignment = AlignmentCompanion.y0;
-            bj0 horizontalArrangement = f9g.w;
+            Arrangement.Horizontal horizontalArrangement = f9g.w;
             p7d rowPolicy = o7d.a(horizontalArrangement, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             var localMap = composer.p();

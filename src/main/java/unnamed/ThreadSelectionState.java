@@ -5,17 +5,19 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.Collection;
 import java.util.Iterator;
 
 public final class ThreadSelectionState {
     public final Collection items;
     public final boolean singleSelect;
-    public final e2f visibleFlow;
-    public final e2f selectedFlow;
-    public final e2f pendingFlow;
-    public final e2f activeFlow;
-    public final e2f hiddenFlow;
+    public final SynchronizedLazy visibleFlow;
+    public final SynchronizedLazy selectedFlow;
+    public final SynchronizedLazy pendingFlow;
+    public final SynchronizedLazy activeFlow;
+    public final SynchronizedLazy hiddenFlow;
 
     public ThreadSelectionState(Collection items, boolean singleSelect) {
         this.items = items;
@@ -23,15 +25,15 @@ public final class ThreadSelectionState {
         // Each provider gets this instance and its own tag from 0 to 4, so the five values differ
         // only by the tag passed to hsd.
         hsd visibleProvider = new hsd(this, (byte) 0);
-        this.visibleFlow = new e2f(visibleProvider);
+        this.visibleFlow = new SynchronizedLazy(visibleProvider);
         hsd selectedProvider = new hsd(this, (byte) 1);
-        this.selectedFlow = new e2f(selectedProvider);
+        this.selectedFlow = new SynchronizedLazy(selectedProvider);
         hsd pendingProvider = new hsd(this, (byte) 2);
-        this.pendingFlow = new e2f(pendingProvider);
+        this.pendingFlow = new SynchronizedLazy(pendingProvider);
         hsd activeProvider = new hsd(this, (byte) 3);
-        this.activeFlow = new e2f(activeProvider);
+        this.activeFlow = new SynchronizedLazy(activeProvider);
         hsd hiddenProvider = new hsd(this, (byte) 4);
-        this.hiddenFlow = new e2f(hiddenProvider);
+        this.hiddenFlow = new SynchronizedLazy(hiddenProvider);
     }
 
     /**
@@ -69,7 +71,7 @@ public final class ThreadSelectionState {
         }
         rjg found = (rjg) match;
         gsd target = found != null ? found.o : null;
-        bm4 dispatchers = rv4.a;
-        rw5.I(f44.g(dn8.a.z), null, null, new xp(target, null, (byte) 22), 3);
+        CoroutineDispatcher dispatchers = rv4.a;
+        rw5.I(f44.g(dn8.a.getImmediate()), null, null, new xp(target, null, (byte) 22), 3);
     }
 }

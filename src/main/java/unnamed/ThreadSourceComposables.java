@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.foundation.gestures.Orientation;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.text.TextStyle;
@@ -273,7 +277,7 @@ public abstract class ThreadSourceComposables {
             if (asset instanceof PrimarySource) {
                 impl.startReplaceGroup(823785591);
 
-                Alignment5 badgeAlignment = AlignmentCompanion.TOP_END;
+                androidx.compose.ui.Alignment badgeAlignment = AlignmentCompanion.TOP_END;
                 renderHandClickBadge(Padding2.padding(ContentBox.Companion.align(base, badgeAlignment), 8.0F), impl, 0);
 
                 impl.endReplaceGroup(false);
@@ -362,7 +366,7 @@ public abstract class ThreadSourceComposables {
         int dirty = i | (impl2.changed(itemData) ? 4 : 2) | (impl2.changedInstance(onClickUrl) ? 32 : 16) | (impl2.changed(itemModifier) ? 256 : 128);
 
         if (impl2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RoundedShape chipShape = Padding.ofPx(16.0F);
+            RoundedCornerShape chipShape = Padding.ofPx(16.0F);
             Modifier2 modifierDefault = androidx.compose.ui.platform.a.a(itemModifier, "thread-asset-chip");
             String url = null;
             Modifier2 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.b.w(modifierDefault, null, 3), chipShape);
@@ -546,7 +550,7 @@ public abstract class ThreadSourceComposables {
         int dirty = i | (impl2.changed(p) ? 4 : 2) | (impl2.changedInstance(onClickUrl) ? 32 : 16);
 
         if (impl2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RoundedShape cardShape = Padding.ofPx(16.0F);
+            RoundedCornerShape cardShape = Padding.ofPx(16.0F);
             Colors2 colors2 = CompositionLocals.defaultColors;
             // The positive and negative theme colours are read once and shared by every diff row
             // in the card.
@@ -719,7 +723,7 @@ public abstract class ThreadSourceComposables {
                 // Counts of zero or below are left out. 3 and 2 give green "+3", a space, then red
                 // "-2". 3 and 0 give only "+3". 0 and 0 give an empty string.
                 if (additions > 0) {
-                    int x2 = a.pushStyle(new SpanStyle(colorGreen, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    int x2 = a.pushStyle(TextStyles.spanStyle(colorGreen, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
 
                     // pop sits in finally, so the style pushed above is popped even if append
                     // throws.
@@ -736,7 +740,7 @@ public abstract class ThreadSourceComposables {
                 }
 
                 if (deletions > 0) {
-                    int x5 = a.pushStyle(new SpanStyle(colorRed, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int x5 = a.pushStyle(TextStyles.spanStyle(colorRed, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
 
                     try {
@@ -922,7 +926,7 @@ public abstract class ThreadSourceComposables {
             Modifier2 modifierDefault = androidx.compose.ui.platform.a.a(y, "thread-visualization-interactive-badge");
 
             long l = CompositionLocals.colors(impl2).badgeBackground();
-            RoundedShape badgeShape = Padding.DEFAULT;
+            RoundedCornerShape badgeShape = Padding.DEFAULT;
             IconComposables.tintedIcon(48, 0, t, impl2, handClickVar,
                     androidx.compose.foundation.layout.b.l(Padding2.padding(Box.border(SizeModifiers.background(modifierDefault, l, badgeShape), 0.5F, CompositionLocals.colors(impl2).border(), badgeShape), 6.0F),
                     20.0F), null);

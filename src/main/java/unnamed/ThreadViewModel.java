@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ThreadViewModel extends CloseableRegistry {
 
@@ -17,14 +18,14 @@ public final class ThreadViewModel extends CloseableRegistry {
     public final OAuthCallbackChannel repository;
     public final CometEventTracker eventHandler;
     public final AskThreadManager store;
-    public final ReadOnlyState threadFlow;
+    public final StateFlow threadFlow;
     public final nie searchQuery;
-    public final ReadOnlyState screenState;
+    public final StateFlow screenState;
     public final AttachmentViewModel threadCoordinator;
     public final nie authRequest;
-    public final ReadOnlyState uiState;
+    public final StateFlow uiState;
     public final nie pendingState;
-    public final ReadOnlyState titleFlow;
+    public final StateFlow titleFlow;
     public final gw5 flowFlag;
     public ViewBase uiHolder;
 

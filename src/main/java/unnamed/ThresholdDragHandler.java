@@ -60,7 +60,7 @@ public final class ThresholdDragHandler implements NestedScrollHandler {
         // The low 32 bits of the packed delta are read as a float and added to the offset.
         // Returning j whole consumes the entire delta.
         float fIntBitsToFloat = Float.intBitsToFloat((int) (j & 4294967295L));
-        parcelableSnapshotMutableFloatState.j(parcelableSnapshotMutableFloatState.i() + fIntBitsToFloat);
+        parcelableSnapshotMutableFloatState.setFloatValue(parcelableSnapshotMutableFloatState.getFloatValue() + fIntBitsToFloat);
         return j;
     }
 
@@ -75,12 +75,12 @@ public final class ThresholdDragHandler implements NestedScrollHandler {
         // A delta that would leave the offset at or below zero is not taken. Once a delta is
         // taken, threshold 200, offset 90 and delta 15 give 105, which exceeds 100 and calls
         // onDragEnd.
-        if (parcelableSnapshotMutableFloatState.i() + fIntBitsToFloat <= 0.0f) {
+        if (parcelableSnapshotMutableFloatState.getFloatValue() + fIntBitsToFloat <= 0.0f) {
             return 0L;
         }
         MutableFloatState parcelableSnapshotMutableFloatState2 = dragState.offset;
-        parcelableSnapshotMutableFloatState2.j(parcelableSnapshotMutableFloatState2.i() + fIntBitsToFloat);
-        if (parcelableSnapshotMutableFloatState2.i() > this.threshold / 2.0f) {
+        parcelableSnapshotMutableFloatState2.setFloatValue(parcelableSnapshotMutableFloatState2.getFloatValue() + fIntBitsToFloat);
+        if (parcelableSnapshotMutableFloatState2.getFloatValue() > this.threshold / 2.0f) {
             this.onDragEnd.invoke();
         }
         // Only the consumed float is returned, in the low 32 bits with the high half zero.

@@ -70,7 +70,7 @@ public enum ToolType {
     static {
         SerializerInitializer initializer = new SerializerInitializer((byte) 19);
         // Built by mn7.B from the d58.PUBLICATION mode and an initializer tagged 19.
-        serializerLazy = mn7.B(d58.PUBLICATION, initializer);
+        serializerLazy = mn7.B(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     ToolType() {}

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -74,7 +76,7 @@ public abstract class TooltipHelper {
             // created once and stored. Later passes read it back from the same position, so these
             // remembered reads must keep their order.
             Object o = composerImpl.rememberedValue();
-            final ComposeNodeKeys empty = ComposerSentinels.EMPTY;
+            final Object empty = ComposerSentinels.EMPTY;
             if (o == empty) {
                 o = Alignment2.createCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(o);
@@ -152,7 +154,7 @@ public abstract class TooltipHelper {
         // endRestartGroup returns null when this group cannot restart. Otherwise the restart
         // lambda keeps the original arguments and the caller's n, not n5, so a restart derives the
         // flags again.
-        final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        final ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.onUpdate = new TooltipBoxUpdate(stateHolder, contentSlot, anchor, modifier, contentSlot5, n);
         }
@@ -268,7 +270,7 @@ public abstract class TooltipHelper {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        final ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.onUpdate = new ComposeLambda9(tooltipState, tooltipAnchor, coroutineScope, b, mutableState2, contentSlot, i);
         }
@@ -350,7 +352,7 @@ public abstract class TooltipHelper {
         // and all six slots reported unchanged.
         if (composerImpl.shouldExecute(n13 & 0x1, (n13 & 0x12493) != 0x12492)) {
             Object o = composerImpl.rememberedValue();
-            final ComposeNodeKeys empty = ComposerSentinels.EMPTY;
+            final Object empty = ComposerSentinels.EMPTY;
             if (o == empty) {
                 // This scope is remembered separately from the one in TooltipBox, and the label
                 // action and ActionDispatcher5 use it.
@@ -394,7 +396,7 @@ public abstract class TooltipHelper {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        final ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.onUpdate = new ScopeUpdate((byte)2, i, contentSlot, tooltipAnchor, mutableState2, modifier2);
         }

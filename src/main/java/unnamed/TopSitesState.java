@@ -6,13 +6,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class TopSitesState extends BaseViewModel {
-  public final ReadOnlyState topSites;
+  public final StateFlow topSites;
 
   public TopSitesState(CoroutineScope caller, SettingsRepository repository) {
     super(caller);
-    ReadOnlyState topSites = AnimatableFactory.toState(BottomSheetSurface.observeKeys(repository.store.data, new String[]{"top_sites"},
+    StateFlow topSites = AnimatableFactory.toState(BottomSheetSurface.observeKeys(repository.store.data, new String[]{"top_sites"},
         new FlowTransform((byte) 6)), caller, new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), DefaultList.INSTANCE);
     this.topSites = topSites;
     BaseViewModel.register(this, topSites);
@@ -20,7 +21,7 @@ public final class TopSitesState extends BaseViewModel {
 
   @Override
   public final Object currentState() {
-    Iterable entries = (Iterable) ((StateCell) this.topSites.source).getValue();
+    Iterable entries = (Iterable) this.topSites.getValue();
     // The size hint falls back to 10 when entries is not a collection; each entry's site is copied
     // in order.
     ArrayList sites = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
@@ -142,7 +144,7 @@ public abstract class TotpDisableScreens {
             long colorK = CompositionLocals.getDensityScope(composerImpl).k();
             long colorU = CompositionLocals.getDensityScope(composerImpl).u();
             Object remembered = composerImpl.r0();
-            wdd empty = p93.a;
+            Object empty = p93.a;
             // A new xif is built and stored with U0 only when r0 yields the p93.a marker.
             // Otherwise the object r0 returned is used as the callback.
             if (remembered == empty) {
@@ -228,12 +230,12 @@ public abstract class TotpDisableScreens {
                 dirtyAfterDefaults = dirty & ~14;
             }
             composerImpl.y();
-            jie state = cu7.m(resolvedViewModel.uiState, composerImpl, 0);
+            State state = cu7.m(resolvedViewModel.uiState, composerImpl, 0);
             w55 errorPlacement = CompositionLocals.altScroll;
             String errorMessage = ((TotpDisableUiState) state.getValue()).errorMessage;
             boolean viewModelChanged = composerImpl.j(resolvedViewModel);
             Object rememberedConsumed = composerImpl.r0();
-            wdd empty = p93.a;
+            Object empty = p93.a;
             if (viewModelChanged || rememberedConsumed == empty) {
                 rememberedConsumed = new um4(0, resolvedViewModel, TotpDisableViewModel.class, "onErrorConsumed", "onErrorConsumed()V", 0, (byte) 15);
                 composerImpl.U0(rememberedConsumed);

@@ -20,6 +20,7 @@ import android.graphics.Bitmap;
 
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public abstract class TotpScreensKt {
     public static final void BackupCodesContent(AssetList codes, Function0 onDone, UiComposer composerParam, int changed) {
@@ -45,7 +46,7 @@ public abstract class TotpScreensKt {
             int codesDirty = dirty & 0xe;
             int codesChanged = codesDirty == 4 ? 1 : 0;
             Object joinedValue = composer.rememberedValue();
-            ComposeNodeKeys empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The joined text is rebuilt only when the codes slot is 4 or on first composition,
             // when the EMPTY sentinel is stored. For example, codes [a, b] become "a\nb".
             if (codesChanged != 0 || joinedValue == empty) {
@@ -69,7 +70,7 @@ public abstract class TotpScreensKt {
             UiModifier scrollModifier = ComposeEffects.verticalScroll(
                     ChannelFactory.paddingEdges(androidx.compose.foundation.layout.b.c, 0.0F, 56.0F, 0.0F, 0.0F, 13),
                     ComposeEffects.rememberScrollState(composer), 14);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             LayoutPolicy columnPolicy = ArrangementHelper.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             var localMap = composer.currentLocalMap();
@@ -234,7 +235,7 @@ public abstract class TotpScreensKt {
             UiModifier scrollModifier = ComposeEffects.verticalScroll(
                     ChannelFactory.windowInsetsPadding(ChannelFactory.paddingEdges(fillMaxSize, 0.0F, 56.0F, 0.0F, 0.0F, 13)),
                     ComposeEffects.rememberScrollState(composer), 14);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             LayoutPolicy columnPolicy = ArrangementHelper.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             var columnLocalMap = composer.currentLocalMap();
@@ -277,7 +278,7 @@ public abstract class TotpScreensKt {
             // rebuilt for a new clipboard instance or when enrollment's slot is 4.
             boolean copyChanged = composer.changedInstance(clipboard) | (dirty & 0xe) == 4;
             Object onCopy = composer.rememberedValue();
-            ComposeNodeKeys empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (copyChanged || onCopy == empty) {
                 onCopy = new MultiActionCallback(clipboard, enrollment, (byte) 25);
                 composer.updateRememberedValue(onCopy);
@@ -344,7 +345,7 @@ public abstract class TotpScreensKt {
             composer.end(true);
             ErrorStyle errorStyle = AppTheme.ERROR_STYLE;
             UiModifier hostModifier = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
-            Sampler bottomCenter = Alignments.BOTTOM_CENTER;
+            androidx.compose.ui.Alignment bottomCenter = Alignments.BOTTOM_CENTER;
             // The expression dirty >> 15 & 0x70 moves snackbar's slot (0x380000) into the callee's
             // second slot, where snackbar is passed, so 0x100000 becomes 0x20.
             ErrorUiUtils.snackbarHost(errorStyle, snackbar,
@@ -395,18 +396,18 @@ public abstract class TotpScreensKt {
                 OwnerFactory factory = ViewModelFactories.resolveFactory(OwnerDefaults.defaultFactory(owner), composer);
                 ExtrasBundle extras = OwnerDefaults.defaultExtras(owner);
                 resolvedViewModel = (TotpSetupViewModel) ViewModelResolver.resolve(
-                        ClassRefs.kotlinClass(TotpSetupViewModel.class), owner, null, factory, extras, composer);
+                        ClassReferences.kotlinClass(TotpSetupViewModel.class), owner, null, factory, extras, composer);
                 dirtyResolved = dirty & ~0xe;
             }
             composer.endDefaults();
             // uiState is collected as Compose state, so a new emission recomposes this scope.
             // Every read below calls getValue() to get the current value.
-            StateHolder uiState = UuidGenerator.collectAsState(resolvedViewModel.uiState, composer, 0);
+            State uiState = UuidGenerator.collectAsState(resolvedViewModel.uiState, composer, 0);
             ErrorStyle errorStyle = AppTheme.ERROR_STYLE;
             String errorMessage = ((TotpUiState) uiState.getValue()).errorMessage;
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             Object onErrorConsumed = composer.rememberedValue();
-            ComposeNodeKeys empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             TotpSetupViewModel rememberedViewModel;
             // The error callback is a bound reference to the view model's onErrorConsumed. It is
             // recreated only when a different view model instance appears.
@@ -462,7 +463,7 @@ public abstract class TotpScreensKt {
             if (step.equals(ScreenStates.LOADING)) {
                 composer.startReplaceGroup(-1564307962);
                 ScopeRefProvider loadingStyle = AppTheme.LOADING_STYLE;
-                Sampler center = Alignments.CENTER;
+                androidx.compose.ui.Alignment center = Alignments.CENTER;
                 // A spinner of size 40 is centered in the box.
                 LoadingSpinner.render(loadingStyle, ContentBox.INSTANCE.align(modifier, center), 40.0F, 0L, 0L, 0.0F,
                         composer, 384, 28);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.Map;
 
 public final class TracePropagationHeaders {
@@ -21,7 +23,7 @@ public final class TracePropagationHeaders {
 
     // the reified type of each key is optional, so a failed lookup leaves it null
     static {
-        am2 stringClass = wlb.a(String.class);
+        KClass stringClass = wlb.a(String.class);
         k9g stringType = null;
         // Catching Throwable rather than Exception keeps even an Error from wlb.c from escaping
         // class initialisation, and the key is still built with a null type.
@@ -31,7 +33,7 @@ public final class TracePropagationHeaders {
         }
         e9g stringInfo = new e9g(stringClass, stringType);
         requestIdTag = new fw0("X-Datadog-Request-ID", stringInfo);
-        am2 traceIdClass = wlb.a(m2g.class);
+        KClass traceIdClass = wlb.a(m2g.class);
         k9g traceIdType = null;
         try {
             traceIdType = wlb.c(m2g.class);
@@ -39,7 +41,7 @@ public final class TracePropagationHeaders {
         }
         e9g traceIdInfo = new e9g(traceIdClass, traceIdType);
         traceIdTag = new fw0("_dd.trace_id", traceIdInfo);
-        am2 spanIdClass = wlb.a(nde.class);
+        KClass spanIdClass = wlb.a(nde.class);
         k9g spanIdType = null;
         try {
             spanIdType = wlb.c(nde.class);
@@ -49,7 +51,7 @@ public final class TracePropagationHeaders {
         spanIdTag = new fw0("_dd.span_id", spanIdInfo);
         // The float and boolean keys pass the boxed class to wlb.a but the primitive class to
         // wlb.c.
-        am2 floatClass = wlb.a(Float.class);
+        KClass floatClass = wlb.a(Float.class);
         k9g floatType = null;
         try {
             floatType = wlb.c(float.class);
@@ -57,7 +59,7 @@ public final class TracePropagationHeaders {
         }
         e9g floatInfo = new e9g(floatClass, floatType);
         rulePsrTag = new fw0("_dd.rule_psr", floatInfo);
-        am2 booleanClass = wlb.a(Boolean.class);
+        KClass booleanClass = wlb.a(Boolean.class);
         k9g booleanType = null;
         try {
             booleanType = wlb.c(boolean.class);
@@ -65,7 +67,7 @@ public final class TracePropagationHeaders {
         }
         e9g booleanInfo = new e9g(booleanClass, booleanType);
         sampledTag = new fw0("X-Datadog-Sampled", booleanInfo);
-        am2 objectClass = wlb.a(Object.class);
+        KClass objectClass = wlb.a(Object.class);
         k9g objectType = null;
         try {
             objectType = wlb.c(Object.class);

@@ -13,6 +13,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import org.chromium.base.ApkInfo
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 class TrackEventLambda(
     val analytics: AnalyticsSource,

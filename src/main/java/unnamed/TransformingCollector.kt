@@ -4,12 +4,14 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.coroutines.coroutineContext
 
 internal class TransformingCollector<T>(
-    private val delegate: ValueEmitter<T>,
-    private val transform: suspend ValueEmitter<T>.() -> Unit,
-) : ValueEmitter<T> {
+    private val delegate: FlowCollector<Any?><T>,
+    private val transform: suspend FlowCollector<Any?><T>.() -> Unit,
+) : FlowCollector<Any?><T> {
     // Runs the action on a safe collector, then on any nested collector further down the chain.
     suspend fun runAction() {
         val safeCollector = SafeCollector(delegate, coroutineContext)

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
@@ -26,9 +26,9 @@ public final class TransitionData {
                           LinkedHashMap map,
                           int explicitOptions) {
         // Each set bit drops its argument: 1 fade, 2 slide, 4 changeSize and 8 scale become null,
-        // 32 makes hold false, and 64 swaps the map for EmptyMap.INSTANCE; bit 16 is not read.
+        // 32 makes hold false, and 64 swaps the map for MapsKt.emptyMap(); bit 16 is not read.
         // Mask 33 gives a null fade and hold false and keeps the rest.
-        this((explicitOptions & 1) != 0 ? null : fade, (explicitOptions & 2) != 0 ? null : slide, (explicitOptions & 4) != 0 ? null : changeSize, (explicitOptions & 8) != 0 ? null : scale, (explicitOptions & 32) == 0, (explicitOptions & 64) != 0 ? (Map)EmptyMap.INSTANCE : map);
+        this((explicitOptions & 1) != 0 ? null : fade, (explicitOptions & 2) != 0 ? null : slide, (explicitOptions & 4) != 0 ? null : changeSize, (explicitOptions & 8) != 0 ? null : scale, (explicitOptions & 32) == 0, (explicitOptions & 64) != 0 ? (Map)MapsKt.emptyMap() : map);
     }
 
     @Override

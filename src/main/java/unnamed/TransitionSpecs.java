@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class TransitionSpecs {
@@ -13,7 +15,7 @@ public abstract class TransitionSpecs {
 
     static {
         // Shared by mediumSpec and fadeSpec, while shortSpec uses i55.a instead.
-        y84 easing = new y84(0.4f, 0.0f, 0.6f, 1.0f);
+        CubicBezierEasing easing = new CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f);
         shortSpec = new j8g(120, 0, i55.a);
         mediumSpec = new j8g(150, 0, easing);
         fadeSpec = new j8g(120, 0, easing);

@@ -19,17 +19,18 @@ import java.util.Locale;
 import java.util.Map;
 
 import pplx.J.N;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class TranslateInitializer {
    public static final TranslateInitializer INSTANCE;
    public static final WritableState languages;
-   public static final ReadOnlyState languagesFlow;
+   public static final StateFlow languagesFlow;
    public static final WritableState alwaysTranslateLanguages;
-   public static final ReadOnlyState alwaysTranslateLanguagesFlow;
+   public static final StateFlow alwaysTranslateLanguagesFlow;
    public static final WritableState neverTranslateLanguages;
-   public static final ReadOnlyState neverTranslateLanguagesFlow;
+   public static final StateFlow neverTranslateLanguagesFlow;
    public static final WritableState translateEnabled;
-   public static final ReadOnlyState translateEnabledFlow;
+   public static final StateFlow translateEnabledFlow;
 
    static {
       TranslateInitializer initializer = new TranslateInitializer();

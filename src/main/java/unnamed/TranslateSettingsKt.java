@@ -115,7 +115,7 @@ public abstract class TranslateSettingsKt {
          // COLUMN_ALIGNMENT.
          Modifier fillModifier = androidx.compose.foundation.layout.b.c(resolvedModifier, 1.0F);
          SpacedAlignment spacing = new SpacedAlignment(12.0F, true, new Logger((byte)2));
-         HorizontalAlign alignment = AlignmentCompanion.COLUMN_ALIGNMENT;
+         androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCompanion.COLUMN_ALIGNMENT;
          MeasurePolicy3 columnMeasure = MeasurePolicyFactory2.columnMeasurePolicy(spacing, alignment, $composer, 6);
          // The composite key hash, composition locals and materialized modifier are captured
          // before the node starts, then written onto it by the setter calls below.
@@ -428,7 +428,7 @@ public abstract class TranslateSettingsKt {
          Modifier2 emptyModifier = Modifier2.INSTANCE;
          Modifier fillModifier = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F);
          SpacedAlignment spacing = new SpacedAlignment(12.0F, true, new Logger((byte)2));
-         HorizontalAlign alignment = AlignmentCompanion.COLUMN_ALIGNMENT;
+         androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCompanion.COLUMN_ALIGNMENT;
          MeasurePolicy3 columnMeasure = MeasurePolicyFactory2.columnMeasurePolicy(spacing, alignment, $composer, 6);
          int keyHash = Long.hashCode($composer.T);
          ComposeApplier applier = $composer.p();

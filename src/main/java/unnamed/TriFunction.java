@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface TriFunction extends SuspendBlock3 {
+import kotlin.jvm.functions.Function3;
+
+public interface TriFunction extends Function3<Object, Object, Object, Object> {
     Object invoke(Object p1, Object p2, Object p3);
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import runtime.ComposerHelpers;
 
 import androidx.compose.ui.Modifier;
@@ -40,7 +42,7 @@ public final class TryCometAssistantSection implements TriFunction {
         var setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
         var setLocalMap = ComposeNodeKeys.setLocalMap;
         var setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-        BoxConstraints scope = (BoxConstraints) scopeArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When neither the 2 nor the 4 flag is set, h(scope) is consulted, and flag 4 is added if
@@ -67,14 +69,14 @@ public final class TryCometAssistantSection implements TriFunction {
                 // The comet lines take two thirds of the scope's max height, so a height of 900
                 // gives 600, and are then scaled by 1.5 horizontally and 1.0 vertically.
                 CometLinesAnimation.CometLines(ScaleModifiers.scale(androidx.compose.foundation.layout.b.d(
-                        androidx.compose.foundation.layout.b.c(companion, 1.0F), scope.maxHeight() * 2.0F / 3.0F),
+                        androidx.compose.foundation.layout.b.c(companion, 1.0F), BoxConstraints.maxHeight(scope) * 2.0F / 3.0F),
                         1.5F, 1.0F), composerImpl, 0);
                 composerImpl.D();
             }
             Modifier scrollContent = ScrollModifiers.verticalScroll(scope.align(androidx.compose.foundation.layout.b.b(
                     androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.9F), AlignmentCompanion.TopCenter),
                     ScrollModifiers.rememberScrollState(composerImpl), 14);
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory2.columnMeasurePolicy(Alignment2.Center,
                     centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.P());
@@ -133,7 +135,7 @@ public final class TryCometAssistantSection implements TriFunction {
             composerImpl.I0(-1484286797);
             // One clickable row per suggestion
             for (SuggestionItem suggestionItem : (List<SuggestionItem>) suggestions) {
-                VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanion.CenterVertically;
                 Modifier clipped = ClipModifiers.clip(companion, RoundedShapes.roundedCorner(12.0F));
                 ThemeLocal itemColorsLocal = CompositionLocals.defaultColors;
                 Modifier card = BorderModifiers.border(BackgroundModifiers.background(clipped,

@@ -24,7 +24,7 @@ public final class TtsEngine {
         this.initialized = false;
         TextToSpeech textToSpeech = null;
         try {
-            textToSpeech = new TextToSpeech(ComposableCache.applicationContext, new TtsInitListener(this, (byte) 1), enginePackage);
+            textToSpeech = new TextToSpeech(ComposableCache.appContext, new TtsInitListener(this, (byte) 1), enginePackage);
         }
         catch(Exception ignored) {
         }
@@ -40,7 +40,7 @@ public final class TtsEngine {
         this.initialized = false;
         TextToSpeech textToSpeech = null;
         try {
-            textToSpeech = new TextToSpeech(ComposableCache.applicationContext, new TtsInitListener(this, (byte) 0));
+            textToSpeech = new TextToSpeech(ComposableCache.appContext, new TtsInitListener(this, (byte) 0));
         }
         catch(Exception ignored) {
         }

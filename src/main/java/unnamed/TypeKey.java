@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TypeKey extends fb0 {
+public final class TypeKey extends EnumSerializer {
     public static final TypeKey INSTANCE = new TypeKey(ConnectionState.class);
 
     public TypeKey(Class enumClass) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class TypeSerializerHolder extends fb0 {
+public final class TypeSerializerHolder extends EnumSerializer {
   public static final TypeSerializerHolder INSTANCE = new TypeSerializerHolder(ContextSource.class);
 
   public TypeSerializerHolder(Class type) {

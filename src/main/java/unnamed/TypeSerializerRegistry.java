@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.Unit;
 
 public abstract class TypeSerializerRegistry {
@@ -45,7 +47,7 @@ public abstract class TypeSerializerRegistry {
          }
          // Reading the companion field loads e45 inside the try. If that class is unavailable, the
          // error is caught here and only this entry is skipped.
-         am2 key = wlb.a(e45.class);
+         KClass key = wlb.a(e45.class);
          d45 companion = e45.x;
          builder.put(key, i45.a);
       } catch (NoClassDefFoundError | ClassNotFoundException e) {
@@ -97,7 +99,7 @@ public abstract class TypeSerializerRegistry {
          }
          // As with e45, reading pa7.y forces pa7 to load inside the guard, so a failure drops only
          // this entry.
-         am2 key = wlb.a(pa7.class);
+         KClass key = wlb.a(pa7.class);
          rv6 companion = pa7.y;
          builder.put(key, ua7.a);
       } catch (NoClassDefFoundError | ClassNotFoundException e) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -48,6 +50,7 @@ import org.chromium.components.autofill.AutofillProvider;
 import org.chromium.components.autofill.R;
 import org.chromium.content.browser.ChildProcessLauncherHelperImpl;
 import org.chromium.content_public.browser.WebContents;
+import androidx.compose.runtime.State;
 
 /**
  * Implements several unrelated interfaces, and each interface method works only when value holds
@@ -304,7 +307,7 @@ public class TypedHolder implements WallClock, FlagListener, LoggerDelegate, Mut
      * Otherwise returns a snapshot state that starts false, and registers a callback that holds
      * both that state and this holder.
      */
-    public final ValueState observeLoaded() {
+    public final State observeLoaded() {
         SharedLoader loader = SharedLoader.get();
         if (loader.getLoadState() == 1) {
             return new FixedState(true);
@@ -711,7 +714,7 @@ public class TypedHolder implements WallClock, FlagListener, LoggerDelegate, Mut
     }
 
     @Override
-    public final Object getValue(Object thisRef, SemanticsKey property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         property.getClass();
         Object current = this.value;
         if (current != null) {
@@ -841,7 +844,7 @@ public class TypedHolder implements WallClock, FlagListener, LoggerDelegate, Mut
      * getClass rejects a null value, so values set through here are never null.
      */
     @Override
-    public final void setValue(Object thisRef, SemanticsKey property, Object value) {
+    public final void setValue(Object thisRef, KProperty property, Object value) {
         property.getClass();
         value.getClass();
         this.value = value;

@@ -12,6 +12,7 @@
  */
 package unnamed
 
+import kotlin.reflect.KClass
 import ai.perplexity.comet.web.BridgeRequestHandler
 import android.content.ComponentName
 import android.content.Context
@@ -148,7 +149,7 @@ class ManagedChannelM2 : ElementSetFilter, StringSerializer, Equivalence, Payloa
         second = BridgeRequestHandler(limit, lazyFirst, lazyFifth, lazySecond, lazyThird, lazyFourth, lazySixth)
     }
 
-    constructor(baseClass: ClassRef) {
+    constructor(baseClass: KClass<*>) {
         tag = 24
         first = baseClass
         second = ArrayList<ValuePair>()
@@ -304,7 +305,7 @@ class ManagedChannelM2 : ElementSetFilter, StringSerializer, Equivalence, Payloa
      * Entries accumulate here until drainEntries registers them against the base class held in
      * first.
      */
-    fun addEntry(subclass: ClassRef, serializer: KSerializer<*>) {
+    fun addEntry(subclass: KClass<*>, serializer: KSerializer<*>) {
         (second as ArrayList<ValuePair>).add(ValuePair(subclass, serializer))
     }
 
@@ -433,9 +434,9 @@ class ManagedChannelM2 : ElementSetFilter, StringSerializer, Equivalence, Payloa
      */
     fun drainEntries(builder: SerializerRegistry) {
         for (entry in second as ArrayList<ValuePair>) {
-            val subclass = entry.first as ClassRef
+            val subclass = entry.first as KClass<*>
             val serializer = entry.second as KSerializer<*>
-            val baseClass = first as ClassRef
+            val baseClass = first as KClass<*>
             SerializerRegistry.registerSubclass(builder, baseClass, subclass, serializer)
         }
     }

@@ -249,7 +249,7 @@ public abstract class UrlHelper {
         }
         Throwable thA = t2d.a(urlHost);
         if (thA != null) {
-            ErrorReporter.a.a("Failed to parse a citation URL", thA);
+            ErrorReporter.logger.log("Failed to parse a citation URL", thA);
         }
         if (urlHost instanceof Failure) {
             urlHost = "";

@@ -170,7 +170,7 @@ public abstract class UrlUtils {
     public static final List buildAuthCookies(long j, String str, String str2) {
         str.getClass();
         str2.getClass();
-        DurationCompanion durationCompanion = DurationConverter.COMPANION;
+        kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
         return BottomSheetSurface.listOf(new String[]{buildCookieString("__Secure-next-auth.session-token", str, null, true, DurationConverter.convert(j, TimeScale.SECONDS), "Lax", 4), buildCookieString("next-auth.csrf-token", str2, null, true, DurationConverter.convert(j, TimeScale.SECONDS), "None", 4), buildCookieString("next-auth.callback-url", BuilderAppender.concat3(CometUrls.getLazyString(), "/api/auth/signin-callback?redirect=", Uri.encode(CometUrls.getLazyString())), null, false, DurationConverter.convert(j, TimeScale.SECONDS), "None", 4)});
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.ScrollState;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
@@ -93,7 +97,7 @@ public abstract class UsageAndCreditsComposablesKt {
             ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
             AppTheme localColors = CompositionLocals.localColors;
             Modifier2 background = u0i.N(fillMaxSize, CompositionLocals.colors(composerImpl).background(), u0i.g);
-            aj0 verticalArrangement = f9g.y;
+            Arrangement.Vertical verticalArrangement = f9g.y;
             Alignment.Horizontal startAlignment = AlignmentCompanion.A0;
             ys2 columnPolicy = ws2.a(verticalArrangement, startAlignment, composerImpl, 0);
             int compoundKey = Long.hashCode(composerImpl.T);
@@ -184,7 +188,7 @@ public abstract class UsageAndCreditsComposablesKt {
             } else {
                 composerImpl.I0(-742708);
                 composerImpl.I0(415618067);
-                kid scrollState = gt7.z(composerImpl);
+                ScrollState scrollState = gt7.z(composerImpl);
                 composerImpl.x(false);
                 Modifier2 scrollable = gt7.F(fillMaxSize, scrollState, 14);
                 p45 topBarStyle = TopBarLayout.style;

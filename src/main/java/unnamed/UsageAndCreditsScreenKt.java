@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import runtime.UiComposerImpl;
 
 import runtime.UiComposer;
@@ -22,6 +24,7 @@ import ai.perplexity.shared.usage.credits.impl.UsageAndCreditsDependenciesImpl;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class UsageAndCreditsScreenKt {
 
@@ -61,7 +64,7 @@ public abstract class UsageAndCreditsScreenKt {
             // so a different tracker also rebuilds the effect.
             boolean eventChanged = composerImpl.changed(tracker) | composerImpl.changedInstance(eventName);
             Object trackEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // This is the caching pattern used throughout the method. A stored object is reused
             // unless it is still the EMPTY marker or one of its inputs changed, in which case a
             // new one is built and stored in its place.
@@ -99,8 +102,8 @@ public abstract class UsageAndCreditsScreenKt {
             ExtrasBundle extras = StoreOwners.defaultExtras(owner);
             // The view model comes from the owner's store, using the owner's default factory and
             // creation extras.
-            UsageAndCreditsViewModel viewModel = (UsageAndCreditsViewModel) ViewModels.get(KClasses.of(UsageAndCreditsViewModel.class), owner, null, factory, extras, composerImpl);
-            ObservedState uiState = FlowStates.collectAsState(viewModel.state, composerImpl);
+            UsageAndCreditsViewModel viewModel = (UsageAndCreditsViewModel) ViewModels.get(ClassReferences.of(UsageAndCreditsViewModel.class), owner, null, factory, extras, composerImpl);
+            State uiState = FlowStates.collectAsState(viewModel.state, composerImpl);
             RefreshKey refreshKey = dependenciesImpl.refreshKey;
             // Applies the navigator-style slot test to the dependencies slot (bits 13–15, 16384
             // meaning changed) and also reacts to a new view model instance.
@@ -315,12 +318,12 @@ public abstract class UsageAndCreditsScreenKt {
         value.getClass();
         ValueSerializer serializer = base.findSerializer(encoder, value);
         if (serializer == null) {
-            KClassRef valueClass = KClasses.of(value.getClass());
-            KClassRef baseClass = base.baseClass();
+            KClass valueClass = ClassReferences.of(value.getClass());
+            KClass baseClass = base.baseClass();
             baseClass.getClass();
             // If the class has no qualified name, its string form is used in the error message
             // instead.
-            String name = valueClass.qualifiedName();
+            String name = valueClass.getQualifiedName();
             SerializationErrors.unknownSubclass(baseClass, name == null ? String.valueOf(valueClass) : name);
             throw null;
         }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import ai.perplexity.shared.usage.credits.impl.R;
 
 public abstract class UsageCreditsComposables {
@@ -28,8 +30,8 @@ public abstract class UsageCreditsComposables {
             Modifier2Companion companion = Modifier2Companion.$$INSTANCE;
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(companion, 1.0f);
             Colors2 colors2 = CompositionLocals.defaultColors;
-            Modifier2 border = PaddingModifiers.border(fillWidth, pmi.b(CompositionLocals.getDensityScope(composerImpl)), (b6d) CompositionLocals.getPerformance(composerImpl).shape);
-            Modifier2 modifier2Background = BackgroundModifier.background(border, 1.0f, CompositionLocals.getDensityScope(composerImpl).getBackgroundColor(), (b6d) CompositionLocals.getPerformance(composerImpl).shape);
+            Modifier2 border = PaddingModifiers.border(fillWidth, pmi.b(CompositionLocals.getDensityScope(composerImpl)), (RoundedCornerShape) CompositionLocals.getPerformance(composerImpl).shape);
+            Modifier2 modifier2Background = BackgroundModifier.background(border, 1.0f, CompositionLocals.getDensityScope(composerImpl).getBackgroundColor(), (RoundedCornerShape) CompositionLocals.getPerformance(composerImpl).shape);
             CompositionLocals.getScrollState(composerImpl);
             CompositionLocals.getScrollState(composerImpl);
             Modifier2 modifier2Padding = f44.T(modifier2Background, 12.0f, 16.0f);
@@ -129,7 +131,7 @@ public abstract class UsageCreditsComposables {
             Modifier2Companion companion = Modifier2Companion.$$INSTANCE;
             Modifier2 modifier2D = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(companion, 1.0f), 5.0f);
             Colors2 colors2 = CompositionLocals.defaultColors;
-            Modifier2 modifier2Border = PaddingModifiers.border(ColumnArrangement.clip(modifier2D, (b6d) CompositionLocals.getPerformance(composerImpl).clipShape), CompositionLocals.getDensityScope(composerImpl).getBorderColor(), PaddingModifiers.RECTANGLE);
+            Modifier2 modifier2Border = PaddingModifiers.border(ColumnArrangement.clip(modifier2D, (RoundedCornerShape) CompositionLocals.getPerformance(composerImpl).clipShape), CompositionLocals.getDensityScope(composerImpl).getBorderColor(), PaddingModifiers.RECTANGLE);
             MeasurePolicy3 measurePolicy3StartBoxAlignment = ComposeStyleCache.resolveStyle(AlignmentCompanion.CENTER_START, false);
             int iHashCode = Long.hashCode(composerImpl.T);
             ComposeApplier applier = composerImpl.p();
@@ -147,7 +149,7 @@ public abstract class UsageCreditsComposables {
             ComposerSetters.attachEmptyListener(composerImpl);
             ComposerSetters.rememberOrUpdate(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier2ResolveModifier);
             // fClamp is the width factor of the fill, so 0 percent shows only the track.
-            ComposeStyleCache.StyleHost(PaddingModifiers.border(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.b(companion, 1.0f), fClamp), CompositionLocals.getDensityScope(composerImpl).getTextColor(), (b6d) CompositionLocals.getPerformance(composerImpl).clipShape), composerImpl, 0);
+            ComposeStyleCache.StyleHost(PaddingModifiers.border(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.b(companion, 1.0f), fClamp), CompositionLocals.getDensityScope(composerImpl).getTextColor(), (RoundedCornerShape) CompositionLocals.getPerformance(composerImpl).clipShape), composerImpl, 0);
             composerImpl.x(true);
         } else {
             composerImpl.z0();

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.compose.ui.unit.Density;
 
 import ai.perplexity.comet.R;
@@ -93,7 +95,7 @@ public final class ValueFactory2 implements Function0 {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    bm4 dispatcher = rv4.a;
+                    CoroutineDispatcher dispatcher = rv4.a;
                     // obtain the Choreographer on the main thread
                     choreographer = (Choreographer) wpj.c(dn8.a, new x30((byte) 0));
                 }

@@ -1,8 +1,10 @@
 /*
- * Reads a value for a `SemanticsKey` from a given receiver.
+ * Reads a value for a `KProperty` from a given receiver.
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public interface ValueGetter {
-    Object getValue(Object receiver, SemanticsKey key);
+    Object getValue(Object receiver, KProperty key);
 }

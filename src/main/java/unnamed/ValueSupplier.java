@@ -1,11 +1,13 @@
 /*
- * A Function0 that is also a SemanticsKey and supplies its value through get.
+ * A Function0 that is also a KProperty and supplies its value through get.
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.functions.Function0;
 
-public interface ValueSupplier extends SemanticsKey, Function0 {
+public interface ValueSupplier extends KProperty, Function0 {
 
     public Object get();
 }

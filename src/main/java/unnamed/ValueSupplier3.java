@@ -75,7 +75,7 @@ public final class ValueSupplier3 implements Supplier {
                         }
                     }
                     else {
-                        SharedPreferences sharedPreferences = ComposableCache.applicationContext.getSharedPreferences("org.chromium.chrome.browser.flags.SafeModeValues", 0);
+                        SharedPreferences sharedPreferences = ComposableCache.appContext.getSharedPreferences("org.chromium.chrome.browser.flags.SafeModeValues", 0);
                         if(sharedPreferences.contains(key)) {
                             value = sharedPreferences.getString(key, null);
                         }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class VariationAxisBinding extends ObservableDelegate {
     public final VariationAxisHost owner;
     public final String axisTag;
@@ -15,7 +17,7 @@ public final class VariationAxisBinding extends ObservableDelegate {
     }
 
     @Override
-    public final void afterChange(SemanticsKey semanticsKey, Object oldValue, Object newValue) {
+    public final void afterChange(KProperty semanticsKey, Object oldValue, Object newValue) {
         ((Number) oldValue).floatValue();
         float floatValue = ((Number) newValue).floatValue();
         // NaN values are ignored, so the map keeps its previous entry for the axis.

@@ -24,7 +24,7 @@ public abstract class VideoPlayCard {
             // The background comes from LayoutUtils2.b passed through Color2.c with 0.8, and the
             // padding values 12, 8, 12, 8 surround the row content.
             Modifier2 paddedModifier = ModifierPadding.V(ModifierBackground.N(modifier, Color2.c(LayoutUtils2.b(composerImpl), 0.8F), Padding.DEFAULT), 12.0F, 8.0F, 12.0F, 8.0F);
-            VerticalAlignment alignment = AlignmentCompanion.y0;
+            androidx.compose.ui.Alignment.Vertical alignment = AlignmentCompanion.y0;
             // Children are spaced 4 apart and aligned with AlignmentCompanion.y0.
             RowMeasurePolicy measurePolicy = StyleCache.rememberStyle(
                     new SpacedAlignment(4.0F, true, new Logger((byte) 2)),

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import app.realtime.DrawerState;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,6 +31,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class VoiceComponents {
     /**
@@ -77,7 +85,7 @@ public abstract class VoiceComponents {
         }
         // When a scope comes back, the stored block keeps the original arguments and changed
         // rather than dirty, so a restart repeats the change checks from scratch.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentBlockUpdate(textState, contentState, changed, (byte) 19);
         }
@@ -117,7 +125,7 @@ public abstract class VoiceComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new LoadingIndicatorUpdate(changed, (byte) 20);
         }
@@ -138,7 +146,7 @@ public abstract class VoiceComponents {
             long unselectedColor = ColorUtils.colorOf(4280558628L);
             // The label "background_color" names this animation. The target flips between
             // unselectedColor and surface at 0.9 alpha as selected changes.
-            StateHolder animatedColor = AnimateUtils.animateColor(!selected ? unselectedColor : selectedColor, null, "background_color", composerImpl, 384, 10);
+            State animatedColor = AnimateUtils.animateColor(!selected ? unselectedColor : selectedColor, null, "background_color", composerImpl, 384, 10);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The animated color is passed through withAlpha with 0.95 before it becomes the
             // background fill.
@@ -173,7 +181,7 @@ public abstract class VoiceComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new AnimatedUpdate(textInputSession, selected, changed);
         }
@@ -189,7 +197,7 @@ public abstract class VoiceComponents {
         composerImpl.startRestartGroup(501185807);
         int dirty = (composerImpl.changed(splitState) ? 4 : 2) | changed | (composerImpl.changed(showItems) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Alignment2Vertical verticalAlignment = Alignments.CENTER_VERTICAL;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICAL;
             BoxMeasure2 rowPolicy = LayoutContent.rowMeasurePolicy(Alignment2.ROW_ARRANGEMENT, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -234,7 +242,7 @@ public abstract class VoiceComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda2(splitState, showItems, function0, changed, (byte) 2);
         }
@@ -252,11 +260,11 @@ public abstract class VoiceComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // 0.5 goes through density.toDp, so the width shrinks as density grows: at density 2.0
             // it is 0.25, at 3.0 about 0.167.
-            float borderWidth = ((ScreenDensity) composerImpl.consume(LocalDensityKeys.DENSITY)).toDp(0.5F);
+            float borderWidth = DensityUnits.toDp((androidx.compose.ui.unit.Density) composerImpl.consume(LocalDensityKeys.DENSITY), 0.5F);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 sized = androidx.compose.foundation.layout.b.l(modifierCompanion, 32.0F);
             long backgroundColor = ColorFilters.withAlpha(Colors.background(), 0.15F);
-            CornerShape circle = Padding.DEFAULT;
+            RoundedCornerShape circle = Padding.DEFAULT;
             Modifier2 circleModifier = EnumSerializers.border(PaddingModifiers.background(sized, backgroundColor, circle), borderWidth, Colors.primary(), circle);
             MeasurePolicy01 measurePolicy = BoxMeasure.boxMeasure(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -284,7 +292,7 @@ public abstract class VoiceComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionHeaderUpdate(imageVector, resId, changed);
         }
@@ -306,7 +314,7 @@ public abstract class VoiceComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new AnimatedUpdate((byte) 2, changed, switchState, checked);
         }
@@ -342,17 +350,17 @@ public abstract class VoiceComponents {
                 rememberedMenuVisible = ColumnIndexes.createState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedMenuVisible);
             }
-            MutableValue menuVisible = (MutableValue) rememberedMenuVisible;
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(LocalDensityKeys.DENSITY);
+            MutableState menuVisible = (MutableState) rememberedMenuVisible;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(LocalDensityKeys.DENSITY);
             composerImpl.startReplaceGroup(-754912961);
             BrushHolder defaultColors = AppTheme.defaultColors;
             // Example: at density 2.0, font scale 1.0 and a 16sp body font, textHeight = 32 × 4 =
             // 128. peekHeight = 164 + 128 = 292, maxHeight = 800 and minHeight = 120, all in px.
-            float textHeight = density.spToPx(AppTheme.getTypography(composerImpl).body().spanStyle.fontSize) * 4.0F;
-            float peekHeight = density.toPx(82.0F) + textHeight;
+            float textHeight = DensityUnits.spToPx(density, TextStyles.fontSize(AppTheme.getTypography(composerImpl).body().toSpanStyle())) * 4.0F;
+            float peekHeight = DensityUnits.toPx(density, 82.0F) + textHeight;
             composerImpl.endReplaceGroup();
-            float maxHeight = density.toPx(400.0F);
-            float minHeight = density.toPx(60.0F);
+            float maxHeight = DensityUnits.toPx(density, 400.0F);
+            float minHeight = DensityUnits.toPx(density, 60.0F);
             Object rememberedBounds = composerImpl.rememberedValue();
             // Bounds are stored on first composition only. Later density or typography changes
             // leave min, peek and max as first computed, even though the values are recomputed
@@ -440,7 +448,7 @@ public abstract class VoiceComponents {
                 rememberedTarget = RememberHelpers.derivedStateOf(new ContentBlockLambda(transitionState, (byte) 12));
                 composerImpl.updateRememberedValue(rememberedTarget);
             }
-            DrawerVisualState targetVisual = (DrawerVisualState) ((StateHolder) rememberedTarget).getValue();
+            DrawerVisualState targetVisual = (DrawerVisualState) ((State) rememberedTarget).getValue();
             composerImpl.startReplaceGroup(1065155388);
             boolean targetVisible = targetVisual.visible;
             composerImpl.endReplaceGroup();
@@ -454,7 +462,7 @@ public abstract class VoiceComponents {
             // Animates between the initial and target visible flags. If the drawer goes from
             // hidden to shown, initialValue is false and targetValue true. The spec comes from
             // specLambda applied to the remembered segment value.
-            TransitionAnimation visibility = ColorUtils.animateTransition(transitionState, initialValue, targetValue, (TransitionSpec) specLambda.invoke(((StateHolder) rememberedSegment).getValue(), composerImpl, 0), AnimationDefaults.DEFAULT, composerImpl, 221184);
+            TransitionAnimation visibility = ColorUtils.animateTransition(transitionState, initialValue, targetValue, (TransitionSpec) specLambda.invoke(((State) rememberedSegment).getValue(), composerImpl, 0), AnimationDefaults.DEFAULT, composerImpl, 221184);
             ValueFlow transcriptFlow = splitState.transcriptFlow;
             Object rememberedText = composerImpl.rememberedValue();
             if (rememberedText == empty) {
@@ -467,7 +475,7 @@ public abstract class VoiceComponents {
             // Until the flow emits, the state holds an IdState with a random UUID and
             // SpeechConfig.DEFAULT. A new UUID is drawn on each pass, but only the first serves as
             // the initial value.
-            StateHolder transcript = ComposableCache.collectAsState(transcriptFlow, new IdState(UuidGenerator.random().toString(), SpeechConfig.DEFAULT), composerImpl, 0);
+            State transcript = ComposableCache.collectAsState(transcriptFlow, new IdState(UuidGenerator.random().toString(), SpeechConfig.DEFAULT), composerImpl, 0);
             composerImpl.startReplaceGroup(-1674705275);
             String text = (String) textState.text.getValue();
             boolean textChanged = composerImpl.changed(textState);
@@ -489,7 +497,7 @@ public abstract class VoiceComponents {
             // rebuilt when the transcript holder or textState changes.
             Alignment2.launchedEffect(composerImpl, (EffectBlock) rememberedTranscriptEffect, transcriptId);
             composerImpl.endReplaceGroup();
-            CornerShape shape = Padding.ofPx(30.0F);
+            RoundedCornerShape shape = Padding.ofPx(30.0F);
             Object rememberedProgress = composerImpl.rememberedValue();
             if (rememberedProgress == empty) {
                 // Remembered once with no keys, so it stays bound to the ContentState present at
@@ -497,7 +505,7 @@ public abstract class VoiceComponents {
                 rememberedProgress = RememberHelpers.derivedStateOf(new BlockLambda(contentState, (byte) 9));
                 composerImpl.updateRememberedValue(rememberedProgress);
             }
-            StateHolder progress = (StateHolder) rememberedProgress;
+            State progress = (State) rememberedProgress;
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(modifier2, 1.0F);
             boolean layoutChanged = composerImpl.changedInstance(contentState);
             Object rememberedLayout = composerImpl.rememberedValue();
@@ -540,7 +548,7 @@ public abstract class VoiceComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new DrawerPanelUpdate(splitState, modifier2, changed, (byte) 2);
         }
@@ -565,7 +573,7 @@ public abstract class VoiceComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentBlockUpdate(arrayList, function0, changed, (byte) 20);
         }
@@ -587,7 +595,7 @@ public abstract class VoiceComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new AnimatedUpdate((byte) 3, changed, switchState, checked);
         }
@@ -637,14 +645,14 @@ public abstract class VoiceComponents {
             long dimColor = ColorFilters.withAlpha(AppTheme.getColorScheme(composerImpl).textPrimary(), 0.65F);
             // Each style is popped in finally, so the builder's style stack stays balanced even if
             // append throws.
-            int dimStyle = annotatedBuilder.pushStyle(new SpanStyle(dimColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int dimStyle = annotatedBuilder.pushStyle(TextStyles.spanStyle(dimColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 annotatedBuilder.append(string.substring(0, splitIndex));
             } finally {
                 annotatedBuilder.pop(dimStyle);
             }
             long textColor = AppTheme.getColorScheme(composerImpl).textPrimary();
-            int textStyle = annotatedBuilder.pushStyle(new SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int textStyle = annotatedBuilder.pushStyle(TextStyles.spanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 annotatedBuilder.append(string.substring(splitIndex));
             } finally {
@@ -674,7 +682,7 @@ public abstract class VoiceComponents {
                 rememberedPadding = RememberHelpers.derivedStateOf(new ScrollLambda(contentState, (byte) 12));
                 composerImpl.updateRememberedValue(rememberedPadding);
             }
-            StateHolder stateHolder = (StateHolder) rememberedPadding;
+            State stateHolder = (State) rememberedPadding;
             // fadingEdge gets the scroll state, the derived padding and 32.0. nestedScroll then
             // routes through scrollOffsetSource, and verticalScroll drives scrollState.
             Modifier2 columnModifier = Objects2.verticalScroll(Alignment2.nestedScroll(ScrollModifiers.fadingEdge(androidx.compose.foundation.layout.b.c(modifier2, 1.0F), scrollState, ((Dp3) stateHolder.getValue()).padding,
@@ -699,14 +707,14 @@ public abstract class VoiceComponents {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // A 30.0 spacer sits above the text inside the scrolling column.
             ParcelFieldReader.spacer(composerImpl, androidx.compose.foundation.layout.b.d(modifierCompanion, 30.0F));
-            TextStyle2 bodyStyle = AppTheme.getTypography(composerImpl).body();
+            TextStyle bodyStyle = AppTheme.getTypography(composerImpl).body();
             // The text uses the body style. Its colors come only from the two spans built above.
             Text.render(annotatedString, CoroutineBuilders.wrapContent(modifierCompanion, null, 3), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 0, 262140);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentBody((byte) 18, changed, textState, contentState, modifier2);
         }
@@ -777,7 +785,7 @@ public abstract class VoiceComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new DispatchLambda(voiceStatus, changed, (byte) 9);
         }

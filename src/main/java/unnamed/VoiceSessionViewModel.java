@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import app.realtime.DrawerState;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import ai.perplexity.comet.R;
@@ -18,6 +20,7 @@ import android.media.AudioManager;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.Collections;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class VoiceSessionViewModel implements ie0 {
     public final Context context;
@@ -40,7 +43,7 @@ public final class VoiceSessionViewModel implements ie0 {
     public final SafeLazy eventFlow;
     public SessionView view;
     public final nie sessionState;
-    public final ReadOnlyState uiState;
+    public final StateFlow uiState;
 
     public VoiceSessionViewModel(Context context, SessionRepository repository,
                                  AttachmentViewModel2 navigator,
@@ -240,7 +243,7 @@ public final class VoiceSessionViewModel implements ie0 {
         return (VoiceSession2) sessionState.getValue();
     }
 
-    public ReadOnlyState getUiState() {
+    public StateFlow getUiState() {
         return uiState;
     }
 

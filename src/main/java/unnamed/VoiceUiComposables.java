@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function2;
@@ -73,7 +77,7 @@ public abstract class VoiceUiComposables {
          // first already reports a change.
          boolean sessionChanged = comp.j(stateHolder) | comp.j(appState);
          Object sessionEffect = comp.r0();
-         wdd empty = p93.a;
+         Object empty = p93.a;
          // The SwitchedSuspendLambda is rebuilt only when the holder or app controller differs
          // from the previous pass, or on the first pass when the slot holds the empty marker
          // p93.a.
@@ -113,7 +117,7 @@ public abstract class VoiceUiComposables {
             levelsValue = wx7.C(null);
             comp.U0(levelsValue);
          }
-         jie levelsState = (MutableState) levelsValue;
+         State levelsState = (MutableState) levelsValue;
          // status group 4 (changed) gives 4^6=2, which is not above 4, but 4&6==4, so the result
          // is 1. Group 2 (unchanged) gives 2^6=4 and 2&6=2, so the result is 0. Group 0 gives
          // 0^6=6>4, so comp.j(status) decides.
@@ -129,20 +133,20 @@ public abstract class VoiceUiComposables {
          // This is null until AgentEffect stores a value, and VoiceContent receives it as is.
          gw5 levels = (gw5) levelsState.getValue();
          em4 curve = MotionCurves.curve;
-         y84 easing = i55.c;
+         androidx.compose.animation.core.Easing easing = i55.c;
          easing.getClass();
          // This maps progress 0.2..0.8 onto 0..1 before easing. For example, 0.5 gives
          // (0.5-0.2)/0.6 = 0.5; 0.1 clamps to 0, and 0.9 clamps to 1.
-         float fadeIn = easing.a(yy7.k((progress - 0.2F) / 0.6F, 0.0F, 1.0F));
+         float fadeIn = easing.transform(yy7.k((progress - 0.2F) / 0.6F, 0.0F, 1.0F));
          easing.getClass();
          // The divisor 0.19999999F spreads progress 0.8..1.0 over roughly 0..1. For example, 0.9
          // gives 0.1/0.2 = 0.5, and anything at or below 0.8 clamps to 0 in the next two lines.
          float lateProgress = (progress - 0.8F) / 0.19999999F;
-         float lateFade = easing.a(yy7.k(lateProgress, 0.0F, 1.0F));
+         float lateFade = easing.transform(yy7.k(lateProgress, 0.0F, 1.0F));
          easing.getClass();
          // This has the same input and easing as lateFade, so the two values are always equal.
          // lateFade goes to VoiceContent and lateBlend drives the danger tint.
-         float lateBlend = easing.a(yy7.k(lateProgress, 0.0F, 1.0F));
+         float lateBlend = easing.transform(yy7.k(lateProgress, 0.0F, 1.0F));
          VoiceError voiceError = VoiceError.INSTANCE;
          boolean isVoiceError = status.equals(voiceError);
          SilenceState silence = SilenceState.INSTANCE;
@@ -242,16 +246,16 @@ public abstract class VoiceUiComposables {
             boolean transitionChanged = comp.h(transition);
             initialBackgroundValue = comp.r0();
             if (transitionChanged || initialBackgroundValue == empty) {
-               dae snapshot = tr7.j();
+               androidx.compose.runtime.snapshots.Snapshot snapshot = tr7.j();
                Function1 readObserver;
                if (snapshot != null) {
-                  readObserver = snapshot.e();
+                  readObserver = snapshot.getReadObserver();
                } else {
                   readObserver = null;
                }
                // The try/finally restores the previous snapshot and the read observer even if
                // currentState.n() throws.
-               dae previousSnapshot = tr7.t(snapshot);
+               androidx.compose.runtime.snapshots.Snapshot previousSnapshot = tr7.t(snapshot);
                try {
                   initialBackgroundValue = currentState.n();
                } finally {
@@ -305,7 +309,7 @@ public abstract class VoiceUiComposables {
             backgroundTargetValue = qae.b(new HandleStateProvider(transition, (byte) 0));
             comp.U0(backgroundTargetValue);
          }
-         AgentStatus backgroundTargetStatus = (AgentStatus) ((jie) backgroundTargetValue).getValue();
+         AgentStatus backgroundTargetStatus = (AgentStatus) ((State) backgroundTargetValue).getValue();
          comp.I0(371468922);
          long backgroundTargetColor;
          if (!xe7.g(backgroundTargetStatus, voiceError)
@@ -340,7 +344,7 @@ public abstract class VoiceUiComposables {
             backgroundSegmentValue = qae.b(new HandleStateProvider(transition, (byte) 1));
             comp.U0(backgroundSegmentValue);
          }
-         o4g backgroundSegment = (o4g) ((jie) backgroundSegmentValue).getValue();
+         o4g backgroundSegment = (o4g) ((State) backgroundSegmentValue).getValue();
          comp.I0(-781456724);
          // Each of the four animations builds its spec with the same arguments, so all channels
          // share one motion shape.
@@ -380,14 +384,14 @@ public abstract class VoiceUiComposables {
             boolean transitionChanged = comp.h(transition);
             initialBarValue = comp.r0();
             if (transitionChanged || initialBarValue == empty) {
-               dae snapshot = tr7.j();
+               androidx.compose.runtime.snapshots.Snapshot snapshot = tr7.j();
                Function1 readObserver;
                if (snapshot != null) {
-                  readObserver = snapshot.e();
+                  readObserver = snapshot.getReadObserver();
                } else {
                   readObserver = null;
                }
-               dae previousSnapshot = tr7.t(snapshot);
+               androidx.compose.runtime.snapshots.Snapshot previousSnapshot = tr7.t(snapshot);
                try {
                   initialBarValue = currentState.n();
                } finally {
@@ -415,7 +419,7 @@ public abstract class VoiceUiComposables {
             barTargetValue = qae.b(new HandleStateProvider(transition, (byte) 2));
             comp.U0(barTargetValue);
          }
-         AgentStatus barTargetStatus = (AgentStatus) ((jie) barTargetValue).getValue();
+         AgentStatus barTargetStatus = (AgentStatus) ((State) barTargetValue).getValue();
          comp.I0(1996057219);
          long barTargetStateColor = !xe7.g(barTargetStatus, listening) && !xe7.g(barTargetStatus, silence)
                ? qa7.c(4280221688L) : Colors.listeningBar();
@@ -427,7 +431,7 @@ public abstract class VoiceUiComposables {
             barSegmentValue = qae.b(new HandleStateProvider(transition, (byte) 3));
             comp.U0(barSegmentValue);
          }
-         o4g barSegment = (o4g) ((jie) barSegmentValue).getValue();
+         o4g barSegment = (o4g) ((State) barSegmentValue).getValue();
          comp.I0(-781456724);
          qfe barSpring = xe7.K(0.0F, 0.0F, null, 7);
          comp.D();
@@ -450,14 +454,14 @@ public abstract class VoiceUiComposables {
             boolean transitionChanged = comp.h(transition);
             initialOverlayValue = comp.r0();
             if (transitionChanged || initialOverlayValue == empty) {
-               dae snapshot = tr7.j();
+               androidx.compose.runtime.snapshots.Snapshot snapshot = tr7.j();
                Function1 readObserver;
                if (snapshot != null) {
-                  readObserver = snapshot.e();
+                  readObserver = snapshot.getReadObserver();
                } else {
                   readObserver = null;
                }
-               dae previousSnapshot = tr7.t(snapshot);
+               androidx.compose.runtime.snapshots.Snapshot previousSnapshot = tr7.t(snapshot);
                try {
                   initialOverlayValue = currentState.n();
                } finally {
@@ -494,7 +498,7 @@ public abstract class VoiceUiComposables {
             overlayTargetValue = qae.b(new HandleStateProvider(transition, (byte) 4));
             comp.U0(overlayTargetValue);
          }
-         AgentStatus overlayTargetStatus = (AgentStatus) ((jie) overlayTargetValue).getValue();
+         AgentStatus overlayTargetStatus = (AgentStatus) ((State) overlayTargetValue).getValue();
          comp.I0(-2101779860);
          float overlayTargetAlpha;
          if (overlayTargetStatus instanceof DangerStatus) {
@@ -515,7 +519,7 @@ public abstract class VoiceUiComposables {
             overlaySegmentValue = qae.b(new HandleStateProvider(transition, (byte) 5));
             comp.U0(overlaySegmentValue);
          }
-         o4g overlaySegment = (o4g) ((jie) overlaySegmentValue).getValue();
+         o4g overlaySegment = (o4g) ((State) overlaySegmentValue).getValue();
          comp.I0(-985243360);
          qfe overlaySpring = xe7.K(0.0F, 0.0F, null, 7);
          comp.D();
@@ -527,14 +531,14 @@ public abstract class VoiceUiComposables {
             boolean transitionChanged = comp.h(transition);
             initialIconValue = comp.r0();
             if (transitionChanged || initialIconValue == empty) {
-               dae snapshot = tr7.j();
+               androidx.compose.runtime.snapshots.Snapshot snapshot = tr7.j();
                Function1 readObserver;
                if (snapshot != null) {
-                  readObserver = snapshot.e();
+                  readObserver = snapshot.getReadObserver();
                } else {
                   readObserver = null;
                }
-               dae previousSnapshot = tr7.t(snapshot);
+               androidx.compose.runtime.snapshots.Snapshot previousSnapshot = tr7.t(snapshot);
                try {
                   initialIconValue = currentState.n();
                } finally {
@@ -561,7 +565,7 @@ public abstract class VoiceUiComposables {
             iconTargetValue = qae.b(new HandleStateProvider(transition, (byte) 6));
             comp.U0(iconTargetValue);
          }
-         AgentStatus iconTargetStatus = (AgentStatus) ((jie) iconTargetValue).getValue();
+         AgentStatus iconTargetStatus = (AgentStatus) ((State) iconTargetValue).getValue();
          comp.I0(847849262);
          // This is the same rule with the condition inverted: it yields 0 without an icon and
          // fullAlpha (1.0F) with one.
@@ -574,7 +578,7 @@ public abstract class VoiceUiComposables {
             iconSegmentValue = qae.b(new HandleStateProvider(transition, (byte) 7));
             comp.U0(iconSegmentValue);
          }
-         o4g iconSegment = (o4g) ((jie) iconSegmentValue).getValue();
+         o4g iconSegment = (o4g) ((State) iconSegmentValue).getValue();
          comp.I0(-985243360);
          qfe iconSpring = xe7.K(0.0F, 0.0F, null, 7);
          comp.D();
@@ -749,7 +753,7 @@ public abstract class VoiceUiComposables {
          zi7.K(comp, setModifier, iconMaterialized);
          ImageVector icon = status.getIcon();
          Object iconKeyValue = comp.r0();
-         wdd empty = p93.a;
+         Object empty = p93.a;
          if (iconKeyValue == empty) {
             iconKeyValue = new NoopBlock((byte) 25);
             comp.U0(iconKeyValue);
@@ -883,7 +887,7 @@ public abstract class VoiceUiComposables {
          float barWidth = DensityUnits.toPx(density, 6.0F);
          float barSpacing = DensityUnits.toPx(density, 6.0F);
          Object centerValue = comp.r0();
-         wdd empty = p93.a;
+         Object empty = p93.a;
          // center is stored as 1.0F on the first pass and never rewritten, because the slot is
          // filled only when empty.
          if (centerValue == empty) {
@@ -958,7 +962,7 @@ public abstract class VoiceUiComposables {
     * description. `modifier` gets no dirty bits of its own.
     */
    public static final void VoiceStopButton(ActionReference actionReference, Function0 onClick, Modifier2 modifier,
-         f9a shape, long tint, q93 composer, int changed) {
+         PaddingValues shape, long tint, q93 composer, int changed) {
       j96 comp = (j96) composer;
       comp.K0(1582495104);
       int dirty = changed | (comp.j(actionReference) ? 4 : 2) | (comp.j(onClick) ? 32 : 16)

@@ -33,6 +33,9 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocal;
 
 /** Composables for the weather widget card and its animated background. */
 public abstract class WeatherUi {
@@ -63,7 +66,7 @@ public abstract class WeatherUi {
       // 148 the masked result is 144, which is not 146, so the row is composed again; with 146 the
       // whole body is skipped.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         VerticalAlignment verticalAlignment = AlignmentCompanion.centerVertically;
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = AlignmentCompanion.centerVertically;
          SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new SharedLambdas((byte) 2));
          Modifier clipped = ClipModifiers.clip(androidx.compose.ui.platform.a.a(modifier, "widget-weather-attribution"), RoundedShapes.rounded(8.0F));
          String clickLabel = StringResources.stringResource(composerImpl, R.string.a11y_label_open_accuweather);
@@ -185,12 +188,12 @@ public abstract class WeatherUi {
          // The tilt holder is created once for this position and never replaced. The effect lambda
          // and both offset readers all capture this one instance, so they share the same value.
          Object tiltValue = composerImpl.rememberedValue();
-         UiNodeSetters empty = ComposerSentinels.EMPTY;
+         Object empty = ComposerSentinels.EMPTY;
          if (tiltValue == empty) {
             tiltValue = StateFactory.mutableStateOf(TiltDefaults.INITIAL);
             composerImpl.updateRememberedValue(tiltValue);
          }
-         MutableValue tilt = (MutableValue) tiltValue;
+         MutableState tilt = (MutableState) tiltValue;
          Object scopeValue = composerImpl.rememberedValue();
          if (scopeValue == empty) {
             // The effect scope is also remembered once, so the effect lambda below captures a
@@ -198,7 +201,7 @@ public abstract class WeatherUi {
             scopeValue = ComposeBasics.rememberScope(composerImpl);
             composerImpl.updateRememberedValue(scopeValue);
          }
-         EffectScope effectScope = (EffectScope) scopeValue;
+         CoroutineScope effectScope = (CoroutineScope) scopeValue;
          // Both the context and the inspection-mode flag are read from composition locals. Reading
          // them here means a change in either one reaches the effect lambda through the
          // invalidation test below.
@@ -787,7 +790,7 @@ public abstract class WeatherUi {
             actualModifier = modifierCompanion;
          }
 
-         HorizontalAlignment horizontalAlignment = AlignmentCompanion.centerHorizontally;
+         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = AlignmentCompanion.centerHorizontally;
          ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas((byte) 2)), horizontalAlignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -1002,7 +1005,7 @@ public abstract class WeatherUi {
          // the three edges left at their defaults.
          Modifier outerModifier = LayoutModifiers.paddingEdges(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
          HorizontalOrVerticalArrangement spaceBetween = ComposeBasics.SPACE_BETWEEN;
-         HorizontalAlignment start = AlignmentCompanion.start;
+         androidx.compose.ui.Alignment.Horizontal start = AlignmentCompanion.start;
          // spaceBetween places the header first and the footer last, and any extra height the
          // column is given goes between them.
          ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(spaceBetween, start, composerImpl, 6);
@@ -1028,7 +1031,7 @@ public abstract class WeatherUi {
          Updater.commitKeyHash(composerImpl);
          var setModifier = UiNodeSetters.SET_MODIFIER;
          Updater.set(composerImpl, setModifier, outerMaterialized);
-         VerticalArrangement top = ComposeBasics.TOP;
+         androidx.compose.foundation.layout.Arrangement.Vertical top = ComposeBasics.TOP;
          // The header column stacks the location line, an 8 spacer and the icon row from top to
          // bottom.
          ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
@@ -1105,7 +1108,7 @@ public abstract class WeatherUi {
          // DayForecastBackground needs, and unitFlags supplies slot 1.
          DayForecastBackground(state, false, composerImpl, locationFlags | unitFlags);
          String attributionUrl = state.attributionUrl;
-         HorizontalAlignment endAlignment = AlignmentCompanion.end;
+         androidx.compose.ui.Alignment.Horizontal endAlignment = AlignmentCompanion.end;
          // dirty >> 6 & 0x70 moves slot 3 (onAttributionClick, bits 10 to 12) into slot 1 (bits 4
          // to 6), the attribution's onOpenLink slot. The url and modifier slots are left at zero,
          // so the attribution compares them itself.
@@ -1141,7 +1144,7 @@ public abstract class WeatherUi {
          // defaulted edges.
          Modifier outerModifier = LayoutModifiers.paddingEdges(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
          HorizontalOrVerticalArrangement spaceBetween = ComposeBasics.SPACE_BETWEEN;
-         HorizontalAlignment start = AlignmentCompanion.start;
+         androidx.compose.ui.Alignment.Horizontal start = AlignmentCompanion.start;
          ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(spaceBetween, start, composerImpl, 6);
          int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -1194,8 +1197,8 @@ public abstract class WeatherUi {
          DailyTemperatures(state, false, null, composerImpl, unitFlags, 8);
          // The weight-1 spacer pushes the info column against the end of the row.
          Spacers.spacer(composerImpl, new WeightModifier(true, 1.0F));
-         HorizontalAlignment endAlignment = AlignmentCompanion.end;
-         VerticalArrangement top = ComposeBasics.TOP;
+         androidx.compose.ui.Alignment.Horizontal endAlignment = AlignmentCompanion.end;
+         androidx.compose.foundation.layout.Arrangement.Vertical top = ComposeBasics.TOP;
          // The info column aligns its children to the end; 48 is the flag word for the constant
          // arrangement and alignment arguments.
          ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, endAlignment, composerImpl, 48);
@@ -1349,7 +1352,7 @@ public abstract class WeatherUi {
       // builds a new derived state, and callers keyed on its identity, such as the layer modifiers
       // in WeatherBackgroundLayers, rebuild too. offsetReader and maxOffset are not keys, so
       // passing different ones later at the same position keeps the old derived state.
-      LocalKey densityKey = UiLocals.LOCAL_DENSITY;
+      CompositionLocal densityKey = UiLocals.LOCAL_DENSITY;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       Density density = (Density) composerImpl.consume(densityKey);
       boolean densityChanged = composerImpl.changed(density);

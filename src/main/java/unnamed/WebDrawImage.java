@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class WebDrawImage implements WebDrawable {
+public final class WebDrawImage implements app.repository.ImageModel {
     public final int id;
 
     public WebDrawImage(int id) {

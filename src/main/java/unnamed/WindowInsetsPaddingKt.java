@@ -44,7 +44,7 @@ public abstract class WindowInsetsPaddingKt {
       // Three remembered values are read in a fixed order (height state, tracker, offset); keeping
       // that order on every recomposition keeps each read matched to its slot.
       Object remembered = activeComposer.rememberedValue();
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (remembered == empty) {
          // Integer.MIN_VALUE marks a height not yet recorded, and no padding is computed while it
          // holds.
@@ -58,9 +58,9 @@ public abstract class WindowInsetsPaddingKt {
          // Padding is the recorded height minus the space left above the IME. For example, a
          // recorded height of 2000, root height 2000 and IME 800 give visible 1200 and padding
          // 800; a negative result leaves the padding at 0.
-         if (state.i() != Integer.MIN_VALUE) {
+         if (state.getIntValue() != Integer.MIN_VALUE) {
             int visibleHeight = root.getHeight() - insets;
-            int padding = state.i() - visibleHeight;
+            int padding = state.getIntValue() - visibleHeight;
             if (padding >= 0) {
                imePaddingPx = padding;
             }

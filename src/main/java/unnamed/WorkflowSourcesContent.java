@@ -22,11 +22,14 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function2;
 
 public final class WorkflowSourcesContent implements TwoArgFunction {
     public final boolean isEnabled;
     public final Request2 item;
-    public final AnimatableFloat progress;
+    public final Animatable progress;
     /**
      * Full source list. Every index used below, including the keys into errorsState and the
      * positions in inputStates, is a position in this list.
@@ -40,8 +43,8 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
      * Holds a map from source index to that source's error set. Indices with no entry are treated
      * as having an empty set.
      */
-    public final ValueState errorsState;
-    public final ValueState activeIndexState;
+    public final MutableState errorsState;
+    public final MutableState activeIndexState;
     public final TwoArgFunction validate;
     public final String defaultSuccessText;
     public final String defaultWarningText;
@@ -54,26 +57,26 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
      * can be expanded.
      */
     public final ArrayList inputStates;
-    public final ValueState dismissedState;
-    public final ValueState imeVisibleState;
+    public final MutableState dismissedState;
+    public final MutableState imeVisibleState;
     public final Map footerData;
     public final TwoArgFunction onFooterAction;
     public final Function0 onSubmit;
     public final Function0 onCancel;
-    public final ValueState submittingState;
-    public final ValueState cancelingState;
+    public final MutableState submittingState;
+    public final MutableState cancelingState;
 
     public WorkflowSourcesContent(
             boolean isEnabled,
             Request2 item,
-            AnimatableFloat progress,
+            Animatable progress,
             ItemList sources,
             OneArgFunction isExpandedAt,
             boolean footerVisible,
             OneArgFunction onAttachmentClick,
             ObservableState selection,
-            ValueState errorsState,
-            ValueState activeIndexState,
+            MutableState errorsState,
+            MutableState activeIndexState,
             TwoArgFunction validate,
             String defaultSuccessText,
             String defaultWarningText,
@@ -82,15 +85,15 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
             String subdomainText,
             String otherText,
             ArrayList inputStates,
-            ValueState dismissedState,
-            ValueState ignoredState,
-            ValueState imeVisibleState,
+            MutableState dismissedState,
+            MutableState ignoredState,
+            MutableState imeVisibleState,
             Map footerData,
             TwoArgFunction onFooterAction,
             Function0 onSubmit,
             Function0 onCancel,
-            ValueState submittingState,
-            ValueState cancelingState) {
+            MutableState submittingState,
+            MutableState cancelingState) {
         this.isEnabled = isEnabled;
         this.item = item;
         this.progress = progress;
@@ -147,19 +150,19 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater z = ComposeToken.SET_MEASURE_POLICY;
+            Function2 z = ComposeToken.SET_MEASURE_POLICY;
             NodeUpdates.set(composer, z, scope);
 
-            NodeAssigner z2 = ComposeToken.SET_LOCALS;
+            Function2 z2 = ComposeToken.SET_LOCALS;
             NodeUpdates.set(composer, z2, v);
 
             Integer hashValue = j;
-            NodeUpdater z3 = ComposeToken.SET_COMPOSITE_HASH;
+            Function2 z3 = ComposeToken.SET_COMPOSITE_HASH;
             NodeUpdates.set(composer, z3, hashValue);
 
             NodeUpdates.markReused(composer);
 
-            NodeAssigner z4 = ComposeToken.SET_MODIFIER;
+            Function2 z4 = ComposeToken.SET_MODIFIER;
             NodeUpdates.set(composer, z4, materialized);
 
             // The column child is inset by a symmetric padding and stacks its children from the
@@ -198,7 +201,7 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
                 composer.startReplaceableGroup(-1000925934);
 
                 UiModifier barModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(fill2,
-                        ((Number) this.progress.current()).floatValue()), 2.0F);
+                        ((Number) this.progress.getValue()).floatValue()), 2.0F);
                 ThemeMarker colors = AppTheme.MARKER;
 
                 BoxLayouts.drawBox(Backgrounds.background(barModifier, AppTheme.colors(composer).accent(), Backgrounds.RECTANGLE), composer, 0);
@@ -275,7 +278,7 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
                 composer.startMovableGroup(1666862537, GroupKeys.of(id, integer2, sourceList));
                 final Item source = (Item) sourceList.get(integer2);
 
-                ValueState errorsState = this.errorsState;
+                MutableState errorsState = this.errorsState;
                 // A missing entry falls back to the empty set, so the options block always
                 // receives a non-null set.
                 Set set53 = (Set) ((Map) errorsState.getValue()).get(integer2);
@@ -301,8 +304,8 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
                     composer.startReplaceableGroup(133632770);
                     composer.endReplaceableGroup(false);
                 }
-                ValueState activeIndexState = this.activeIndexState;
-                final ComposeToken z25 = ComposerConstants.EMPTY;
+                MutableState activeIndexState = this.activeIndexState;
+                final Object z25 = ComposerConstants.EMPTY;
                 // Hidden sources skip their options, but they can still get an input field below
                 // when expanded.
                 if (!hidden) {
@@ -427,8 +430,8 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
                         r2 = new StateFactories((byte) 28);
                         composer.updateRememberedValue(r2);
                     }
-                    final ValueState revealedState = (ValueState) Helpers.rememberSaveable(noInputs, (Function0) r2, composer, 48);
-                    ValueState dismissedState = this.dismissedState;
+                    final MutableState revealedState = (MutableState) Helpers.rememberSaveable(noInputs, (Function0) r2, composer, 48);
+                    MutableState dismissedState = this.dismissedState;
                     // hasFlag is true while dismissedState holds false.
                     final boolean hasFlag = !(Boolean) dismissedState.getValue();
                     final Boolean revealed = (Boolean) revealedState.getValue();
@@ -477,7 +480,7 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
                 composer.startReplaceableGroup(-992045302);
                 composer.endReplaceableGroup(false);
             }
-            VerticalAlignment topAlignment = Alignments.TOP;
+            androidx.compose.ui.Alignment.Vertical topAlignment = Alignments.TOP;
             // The footer expands from the top at default speed and shrinks instantly;
             // footerVisible alone decides whether it is shown. Its content receives the same
             // selectedIndices and selection state used above.
@@ -487,9 +490,9 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
             TwoArgFunction onFooterAction = this.onFooterAction;
             Function0 onSubmit = this.onSubmit;
             Function0 onCancel = this.onCancel;
-            ValueState submittingState = this.submittingState;
-            ValueState cancelingState = this.cancelingState;
-            ComposableBlock footer = Lambdas.composable(1841772448, new SourcesFooterContent(sourceList, footerData,
+            MutableState submittingState = this.submittingState;
+            MutableState cancelingState = this.cancelingState;
+            ContentSlot footer = Lambdas.composable(1841772448, new SourcesFooterContent(sourceList, footerData,
                     selectedIndices, item, selectionState, onFooterAction, onSubmit, onCancel, submittingState,
                     cancelingState), composer);
             Visibility.animated(ColumnArea.INSTANCE, footerVisible, null, enter, exit, null, footer, composer, 1572870, 18);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -23,6 +25,7 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class WormholeSadTabUi {
     /**
@@ -90,7 +93,7 @@ public abstract class WormholeSadTabUi {
                 rememberedValue = DerivedStates.derive(new ConsumedStateFunction(consumedState, (byte) 6));
                 composer.U0(rememberedValue);
             }
-            jie derivedState = (jie) rememberedValue;
+            State derivedState = (State) rememberedValue;
             boolean booleanValue = (Boolean) derivedState.getValue();
             int i8 = i7 & 14;
             // showStatus is recomputed in three cases: displayMode's slot reads 4, composer.i
@@ -249,13 +252,13 @@ public abstract class WormholeSadTabUi {
             MutableFloatState parcelableSnapshotMutableFloatState2 = (MutableFloatState) rememberedValue3;
             // animateFloat springs toward the first float state's current value with the
             // parameters 0.75 and 400. Its value is read only for the label fade.
-            jie animateFloat = AnimationHelper.animateFloat(parcelableSnapshotMutableFloatState.getFloatValue(), Objects2.spring(0.75f, 400.0f, null, 4), null, composer, 48, 28);
+            State animateFloat = AnimationHelper.animateFloat(parcelableSnapshotMutableFloatState.getFloatValue(), Objects2.spring(0.75f, 400.0f, null, 4), null, composer, 48, 28);
             Object rememberedValue4 = composer.r0();
             if (rememberedValue4 == composeNodeKeys) {
                 rememberedValue4 = AnimatableFactory.create(0.0f);
                 composer.U0(rememberedValue4);
             }
-            AnimatableFloat animatableFloat = (AnimatableFloat) rememberedValue4;
+            Animatable animatableFloat = (Animatable) rememberedValue4;
             Modifier2 padding = ColumnArrangement.padding(modifier, Padding.ofDp(50));
             // Two gradient stops, at 0.51 and 1.0, each blend Color2.component1 at 48% alpha over
             // a fixed color.

@@ -36,7 +36,7 @@ public final class aj1 {
 
     @Override
     public final String toString() {
-        return IdFormatter.v("Horizontal(bias=", this.a, ")");
+        return "Horizontal(bias=" + this.a + ")";
     }
 
 }

@@ -33,7 +33,7 @@ public final class av6 {
     @Override
     public final int hashCode() {
         int i = a.hashCode() * 31;
-        int d = SearchWidget.mixHash(b, i, 31);
+        int d = (i + Byte.hashCode(b)) * 31;
         return Integer.hashCode(c ? 1 : 0) + d;
     }
 

@@ -65,4 +65,24 @@ public final class f44 {
     public static boolean N(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }
+
+    /** CoroutineScope(context): a scope over the context, with a Job added when it has none. */
+    public static CoroutineScope g(kotlin.coroutines.CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /**
+     * Channel(capacity, onBufferOverflow, onUndeliveredElement) with its default mask (2 leaves the
+     * overflow at SUSPEND, 4 leaves no undelivered-element handler).
+     */
+    public static kotlinx.coroutines.channels.Channel e(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow,
+            kotlin.jvm.functions.Function1 onUndeliveredElement, int mask) {
+        if ((mask & 2) != 0) {
+            onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        }
+        if ((mask & 4) != 0) {
+            onUndeliveredElement = null;
+        }
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow, onUndeliveredElement);
+    }
 }

@@ -21,11 +21,20 @@ public abstract class j96 implements Composer3,
         app.runtime.UiComposer,
         unnamed.ComposerHandle,
         unnamed.ActiveComposer,
-        unnamed.q93 {
+        unnamed.q93,
+        unnamed.Composer2,
+        unnamed.ComposerApi,
+        unnamed.Composer4,
+        unnamed.GroupComposer,
+        unnamed.ComposerContract {
     public boolean S;
     public long T;
     public boolean inserting;
+    public boolean insertMode;
+    public boolean isInserting;
     public long compoundKeyHash;
+    public long groupKeyHash;
+    public androidx.compose.runtime.Applier<?> applier;
     public long compositeKeyHash;
     public long compositeKeyHashCode;
     public long compositionId;

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class y08 implements UiModifier {
+public class y08 implements UiModifier {
     private final LayoutWeightElement element;
 
     public y08(boolean fill, float weight) {

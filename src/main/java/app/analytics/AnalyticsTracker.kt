@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.paywall.UpsellType
+import app.browser.UpsellType
 
 class AnalyticsTracker(client: AnalyticsClient, name: String) : ProtoTracker(client, name) {
 
@@ -24,9 +24,9 @@ class AnalyticsTracker(client: AnalyticsClient, name: String) : ProtoTracker(cli
     // The when is exhaustive, so any new UpsellType needs its own string here.
     val type =
         when (upsellType) {
-          UpsellType.APP_REVIEW -> "app_review"
-          UpsellType.LOGIN -> "login"
-          UpsellType.DEFAULT_BROWSER -> "default_browser"
+          UpsellType.REVIEW_APP -> "app_review"
+          UpsellType.AUTHENTICATE -> "login"
+          UpsellType.SET_DEFAULT_BROWSER -> "default_browser"
         }
     trackGlobal(
         "upsell",

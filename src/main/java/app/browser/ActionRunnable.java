@@ -61,8 +61,8 @@ public final class ActionRunnable implements Function0 {
                 }
                 break;
             default:
-                w3.z0_2 mutableState2 = (w3.z0_2) obj2;
-                w3.z0_2 mutableState3 = (w3.z0_2) obj;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj2;
+                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) obj;
                 // The first state is set to false; the second gets NullProvider when flag is set,
                 // else DefaultProvider.
                 mutableState2.setValue(Boolean.FALSE);

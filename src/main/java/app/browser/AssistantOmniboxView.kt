@@ -1,6 +1,6 @@
 package app.browser
 
-import app.model.lazy.ThreadStatus
+import unnamed.ThreadStatus
 import app.search.Overlay
 
 /**

@@ -3,7 +3,7 @@ package app.browser;
 import app.paywall.PaywallTier;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import yp.Result;
+import unnamed.ResultWrapper;
 
 /**
  * Resumption frame for PurchaseViewModel.purchase. L$0 and L$1 keep the tier and string across
@@ -32,6 +32,6 @@ public final class LoginContinuation extends ContinuationImpl {
         if (objPurchase == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objPurchase;
         }
-        return new Result(objPurchase);
+        return ResultWrapper.box(objPurchase);
     }
 }

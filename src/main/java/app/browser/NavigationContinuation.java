@@ -2,7 +2,7 @@ package app.browser;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import yp.Result;
+import unnamed.ResultWrapper;
 
 /**
  * Resumption frame for PurchaseViewModel.restorePurchases. L$0 keeps a string across suspension.
@@ -27,6 +27,6 @@ public final class NavigationContinuation extends ContinuationImpl {
         if (objRestorePurchases == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objRestorePurchases;
         }
-        return new Result(objRestorePurchases);
+        return ResultWrapper.box(objRestorePurchases);
     }
 }

@@ -1,7 +1,7 @@
 package app.browser
 
 import app.core2.Dispatcher2
-import app.ui3.PermissionType
+import app.webview.PermissionType
 
 /**
  * As a data class, two dialogs with equal host, permission and callback compare equal.

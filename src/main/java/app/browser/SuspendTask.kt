@@ -72,7 +72,7 @@ import seqs.SequenceOps
 import sessions.SessionHandle
 import snapshot.StateList
 import sources.EventSource
-import state.MutableValue
+import unnamed.MutableValueState as MutableValue
 import storage.MutablePrefs
 import app.repository.PrefKey
 import streams.HandledFlow

@@ -12,7 +12,7 @@ import app.tabs.TabMode
 import app.url.AssertionFailure
 import net.http.ParsedUrl
 import app.util.Diagnostics
-import app.util.ErrorReporter
+import unnamed.Logger2
 import app.util.buildNewSearchUrl
 import app.util.extractHost
 import app.util.parseUrlOrNull
@@ -31,7 +31,7 @@ class TabsViewModel(
     val sidecarCallbacks: AppActionHandler,
     val lifecycleOwner: androidx.lifecycle.q_2,
     val sidecarFactory: TabFactory,
-    val sentryLogger: ErrorReporter
+    val sentryLogger: Logger2
 ) : DatabaseSession(
     lifecycleOwner
 ) {

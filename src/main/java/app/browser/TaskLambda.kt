@@ -56,7 +56,7 @@ import app.state.Anchor
 import app.state.CompositionEngine
 import app.state.CompositionToken
 import app.state.DerivedValue
-import app.state.MutableValue
+import unnamed.MutableValueState as MutableValue
 import app.state.SlotCursor
 import app.state.SlotStore
 import app.text.SelectionHelper

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.ErrorReporter
+import unnamed.ErrorReporter
 import model.CopyLinkItem
 import model.OpenInIncognitoItem
 import model.OpenInNewTabItem

@@ -259,7 +259,7 @@ class VoiceSessionViewModel(
         "action" to
         when (newDrawerState) {
           DrawerState.DRAGGING -> "drawer_dragged"
-          DrawerState.TRANSCRIPTION_ENLARGED -> "transcription_enlarged"
+          DrawerState.TRANSCRIPTION_EXPANDED -> "transcription_enlarged"
           DrawerState.TRANSCRIPTION_DEFAULT -> "transcription_shown"
           DrawerState.DEFAULT -> "default_drawer_shown"
           DrawerState.HIDDEN -> "drawer_hidden"

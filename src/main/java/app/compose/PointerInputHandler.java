@@ -6,15 +6,15 @@ import app.dispatch.TextToolbarLambda;
 
 import app.coroutine.l2_2;
 
-import w3.z0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
 
     public final AgentResult dispatcher;
     public final Listener listener;
-    public final z0_2 state;
+    public final MutableState state;
 
-    public PointerInputHandler(AgentResult dispatcher, Listener listener, z0_2 state) {
+    public PointerInputHandler(AgentResult dispatcher, Listener listener, MutableState state) {
         this.dispatcher = dispatcher;
         this.listener = listener;
         this.state = state;

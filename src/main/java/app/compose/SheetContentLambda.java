@@ -6,7 +6,7 @@ import s2.z0_2;
 
 public final class SheetContentLambda implements nq.d_2 {
     public final ConfigRepository configRepository;
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long containerColor;
     public final m0_2 chipConfig;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class SheetContentLambda implements nq.d_2 {
     public final int defaults;
     public final e4.d_2 optionSelector;
 
-    public SheetContentLambda(ConfigRepository configRepository, i4.r_2 modifier, boolean enabled, m0_2 chipConfig, long containerColor, long contentColor, z0_2 shape, e4.d_2 optionSelector, int changed, int defaults) {
+    public SheetContentLambda(ConfigRepository configRepository, androidx.compose.ui.Modifier modifier, boolean enabled, m0_2 chipConfig, long containerColor, long contentColor, z0_2 shape, e4.d_2 optionSelector, int changed, int defaults) {
         this.configRepository = configRepository;
         this.modifier = modifier;
         this.enabled = enabled;

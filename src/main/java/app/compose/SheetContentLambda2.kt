@@ -2,7 +2,7 @@ package app.compose
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.util2.d_2
-import i4.r_2
+import androidx.compose.ui.Modifier
 import app.render.m0_2
 import s2.z0_2
 import w3.s_2
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class SheetContentLambda2(
     private val state: ConfigRepository,
     private val expandedStateHolder: ExpandedStateHolder,
-    private val modifier: r_2,
+    private val modifier: Modifier,
     private val layoutParams: m0_2,
     private val contentPadding: Long,
     private val clipShape: z0_2,
@@ -43,7 +43,7 @@ class SheetContentLambda2(
                 placementCallback = SheetStateCallback(sheetState, 1)
                 composerImpl.g0(placementCallback)
             }
-            var result: r_2 = i4.o.A
+            var result: Modifier = androidx.compose.ui.Modifier
             val placedModifier = androidx.compose.ui.layout.a_2.e(result, placementCallback as nq.b_2)
             val density = composerImpl.j(i5.i1_2.h) as e6.c_2
             val insets = s2.c_2.e(composerImpl).c
@@ -53,7 +53,7 @@ class SheetContentLambda2(
                 heightState = w3.b_2.p(ib.m_2(insets, density))
                 composerImpl.g0(heightState)
             }
-            val derivedHeight = heightState as w3.p2_2
+            val derivedHeight = heightState as androidx.compose.runtime.State<Any?>
 
             composerImpl.W(-1160768829)
             val offsetModifiers = zp.o.h()
@@ -66,9 +66,9 @@ class SheetContentLambda2(
             offsetModifiers.add(androidx.compose.foundation.layout.a_2.i(result, offsetCallback as nq.b_2))
             // The offset modifiers are chained with S0 onto the empty modifier, in list order.
             val offsetIterator = zp.o.d(offsetModifiers).listIterator(0)
-            var offsetModifier: r_2 = result
+            var offsetModifier: Modifier = result
             while (offsetIterator.hasNext()) {
-                offsetModifier = offsetModifier.S0(offsetIterator.next() as r_2)
+                offsetModifier = offsetModifier.S0(offsetIterator.next() as Modifier)
             }
             composerImpl.p(false)
             // The order of cachedModifiers is the order of the final chain: placement with offset,
@@ -126,7 +126,7 @@ class SheetContentLambda2(
             )
             val iterator = zp.o.d(cachedModifiers).listIterator(0)
             while (iterator.hasNext()) {
-                result = result.S0(iterator.next() as r_2)
+                result = result.S0(iterator.next() as Modifier)
             }
             composerImpl.p(false)
 

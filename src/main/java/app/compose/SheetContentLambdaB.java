@@ -6,7 +6,7 @@ import s2.z0_2;
 
 public final class SheetContentLambdaB implements nq.d_2 {
     public final ModalSheetScope scope;
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long containerColor;
     public final m0_2 chipConfig;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class SheetContentLambdaB implements nq.d_2 {
     public final int changed;
     public final e4.d_2 optionSelector;
 
-    public SheetContentLambdaB(ModalSheetScope scope, i4.r_2 modifier, boolean enabled, m0_2 chipConfig, long containerColor, long contentColor, z0_2 shape, e4.d_2 optionSelector, int changed) {
+    public SheetContentLambdaB(ModalSheetScope scope, androidx.compose.ui.Modifier modifier, boolean enabled, m0_2 chipConfig, long containerColor, long contentColor, z0_2 shape, e4.d_2 optionSelector, int changed) {
         this.scope = scope;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -5,13 +5,13 @@ import h2.x0_2;
 
 public final class SheetContentLambdaC implements nq.d_2 {
     public final ModalSheetScope scope;
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final w0_2 enter;
     public final x0_2 exit;
     public final int changed;
 
-    public SheetContentLambdaC(ModalSheetScope scope, i4.r_2 modifier, long color, w0_2 enter, x0_2 exit, int changed) {
+    public SheetContentLambdaC(ModalSheetScope scope, androidx.compose.ui.Modifier modifier, long color, w0_2 enter, x0_2 exit, int changed) {
         this.scope = scope;
         this.modifier = modifier;
         this.color = color;

@@ -3,10 +3,9 @@ package app.compose;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
-import Continuation;
 import eq.i_2;
 import nq.d_2;
-import w3.z0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend lambda that sets a state to true, false or an empty string, chosen by the variant.
@@ -14,13 +13,13 @@ import w3.z0_2;
 public final class StateSetLambda extends i_2 implements d_2 {
 
     public final int variant;
-    public final z0_2 state;
+    public final MutableState state;
 
     /**
      * variant picks the value written: 0 sets true, 1 sets false, and any other number sets an
      * empty string.
      */
-    public StateSetLambda(z0_2 state, Continuation continuation, int variant) {
+    public StateSetLambda(MutableState state, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.state = state;

@@ -57,7 +57,7 @@ import paging.PageState
 import platform.UriOpener
 import routes.RouteSpec
 import runtime.GroupMath
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import runtime.ScopeHolder
 import schema.FieldLayout
 import selection.RangeSource

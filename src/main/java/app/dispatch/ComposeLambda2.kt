@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import bg.h1
 import app.browser.l3_2
 import app.ui2.t1_2
-import w3.z0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs one of three bodies chosen by caseIndex. captured1 to captured5 are cast differently in
@@ -56,8 +56,8 @@ class ComposeLambda2(
                 val changedBit = intValue and 1
                 val composerImpl = composer as w3.s_2
                 if (composerImpl.N(changedBit, notSkippable)) {
-                    val modifier = captured1 as i4.r_2
-                    val state = captured2 as z0_2
+                    val modifier = captured1 as androidx.compose.ui.Modifier
+                    val state = captured2 as MutableState<Any?>
                     var callback = composerImpl.K()
                     // Only w3.n_2.a triggers a rebuild, so the callback keeps the state object it
                     // was first built with.
@@ -104,7 +104,7 @@ class ComposeLambda2(
                 val composer = p1 as w3.o
                 val intValue = (p2 as Number).toInt()
                 val options = captured4 as jc.a0_2
-                val state = captured2 as z0_2
+                val state = captured2 as MutableState<Any?>
                 val viewState = captured3 as jc.v_2
                 val controller = captured1 as jc.z_2
                 val notSkippable = (intValue and 3) != 2
@@ -128,7 +128,7 @@ class ComposeLambda2(
                         flagState = w3.b_2.u(java.lang.Boolean.FALSE)
                         composerImpl.g0(flagState)
                     }
-                    val startedState = flagState as z0_2
+                    val startedState = flagState as MutableState<Any?>
                     // Each branch opens W with its own constant and closes it with p(false) before
                     // the shared code continues.
                     if (!(startedState.value as Boolean)) {
@@ -179,11 +179,11 @@ class ComposeLambda2(
                         composerImpl.g0(handlerValue)
                     }
                     val handler = handlerValue as PointerInputEventHandler
-                    var combined: i4.r_2 = i4.o.A
+                    var combined: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
                     modifiers.add(b5.i0_2.b(combined, unit, handler))
                     composerImpl.p(false)
-                    // The fold runs in list order starting from i4.o.A, so with one entry the
-                    // result is i4.o.A.S0(that entry).
+                    // The fold runs in list order starting from androidx.compose.ui.Modifier, so with one entry the
+                    // result is androidx.compose.ui.Modifier.S0(that entry).
                     val iterator = zp.o.d(modifiers).listIterator(0)
                     // chain every collected modifier onto the empty modifier
                     while (true) {
@@ -191,7 +191,7 @@ class ComposeLambda2(
                         if (!listIterator.hasNext()) {
                             break
                         }
-                        combined = combined.S0(listIterator.next() as i4.r_2)
+                        combined = combined.S0(listIterator.next() as androidx.compose.ui.Modifier)
                     }
                     composerImpl.p(false)
                     // fillModifier comes first in the chain, followed by the collected modifiers.

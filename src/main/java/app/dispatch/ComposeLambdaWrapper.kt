@@ -44,7 +44,7 @@ import components.PromptViews
 import components.SectionViews
 import components.StatusViews
 
-import composeutil.ComposeSupport
+import unnamed.ComposeSupport
 
 import unnamed.UnitValue
 

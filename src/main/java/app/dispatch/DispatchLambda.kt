@@ -36,7 +36,7 @@ import app.nodes.AccessibilityNode
 import app.nodetree.CompositionHelper
 import app.nodetree.NodeKey
 import app.render.AndroidCanvasAdapter
-import app.runtime.EffectScope
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import app.saveable.SaveableHolder
 import app.savedstate.SharedUtils
 import app.savedstate.errors.ComponentRenderer

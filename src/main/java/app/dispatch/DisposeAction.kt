@@ -10,8 +10,8 @@ import i2.s1_2
 import i5.h1
 import s2.q1_2
 import app.ui.scroll.u0
-import w3.p2_2
-import w3.z0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 /**
  * Undoes one registration for each caseIndex. captured1 and captured2 are cast per case, so both
@@ -33,13 +33,13 @@ class DisposeAction(
                 return
             }
             1 -> {
-                for (entry in (first as p2_2).value as List<z8.i_2>) {
+                for (entry in (first as State<Any?>).value as List<z8.i_2>) {
                     (second as EntryNavigator).b().c(entry)
                 }
                 return
             }
             2 -> {
-                val holder = first as z0_2
+                val holder = first as MutableState<Any?>
                 val value = holder.value as q2.m_2?
                 if (value != null) {
                     val interaction = q2.l_2(value)

@@ -21,8 +21,8 @@ import app.ui5.WidgetSupportKt
 import w3.Composer
 import w3.ComposerEmpty
 import w3.ComposerImpl
-import w3.MutableState
-import w3.ReadableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as ReadableState
 import unnamed.UnitValue
 import z8.PageItem
 import unnamed.ListUtils

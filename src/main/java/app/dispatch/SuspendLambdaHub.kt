@@ -126,7 +126,7 @@ import render.ListRenderer
 import render.RenderLambda
 import unnamed.ResultSupport
 import services.Downloader
-import snapshot.MutableValue
+import unnamed.MutableValueState as MutableValue
 import snapshot.SnapshotOps
 import snapshot.ValueHolder
 import store.Loader

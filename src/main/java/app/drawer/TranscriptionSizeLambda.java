@@ -35,7 +35,7 @@ public final class TranscriptionSizeLambda implements Function0 {
                 final DrawerState state = drawerController.getState();
                 // True unless the switch-map entry for this state is 1. A null state throws when
                 // its ordinal is read.
-                return AudioStateMapping.$SwitchMap$DrawerState[state.ordinal()] != 1;
+                return AudioStateMapping.$SwitchMap$realtime$DrawerState[state.ordinal()] != 1;
         }
     }
 }

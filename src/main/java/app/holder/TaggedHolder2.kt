@@ -130,7 +130,7 @@ import signing.RsaSigner
 import snapshot.StateList
 import snapshots.SnapshotScope
 import stacktrace.TrimmingStrategy
-import state.MutableValue
+import unnamed.MutableValueState as MutableValue
 import state.StateKey
 import state.States
 import tasks.TaskSource

@@ -142,7 +142,7 @@ import tb.CommonUtils
 
 import ud.WorkLogMessages
 
-import w3.ValueState
+import unnamed.ValueState
 
 import w5.StateValue
 

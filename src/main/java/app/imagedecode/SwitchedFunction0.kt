@@ -41,7 +41,7 @@ import qs.SourceBuffers
 import app.onboarding.ToggleController
 import app.analytics.Choice
 import app.rum2.RumUtils
-import app.paywall.StateValue
+import unnamed.ValueState as StateValue
 import app.holder.DecoderSources
 import range.ContextValue
 import app.lazylist.ScopeBinding
@@ -55,7 +55,7 @@ import app.ui.scroll.ComputedState
 import app.ui.scroll.Registration
 import w3.DerivedValueState
 import w3.ElementSink
-import w3.MutableValueState
+import unnamed.MutableValueState
 import wq.NameResolver
 import app.pager.RegionBinding
 import app.pager.RegionHost

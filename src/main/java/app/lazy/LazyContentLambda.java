@@ -1,5 +1,7 @@
 package app.lazy;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import app.coroutine.FlingSpec;
 
 import app.scroll.OverscrollSpec;
@@ -12,8 +14,6 @@ import viewport.ViewportParser;
 import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 
-import layout.PaddingSpec;
-import layout.VerticalArrangement;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -26,8 +26,8 @@ import unnamed.UnitValue;
 public final class LazyContentLambda implements SuspendFunction2 {
     public final Modifier2 measureSpec;
     public final LazyState itemProvider;
-    public final PaddingSpec placementSpec;
-    public final VerticalArrangement measureInfo;
+    public final PaddingValues placementSpec;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical measureInfo;
     public final PlacementModifier itemModifier;
     public final FlingSpec state;
     public final boolean reverseLayout;
@@ -38,7 +38,7 @@ public final class LazyContentLambda implements SuspendFunction2 {
 
 
 
-    public LazyContentLambda(Modifier2 modifier, LazyState lazyState, PaddingSpec paddingSpec, VerticalArrangement arrangement, PlacementModifier placementModifier, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, ActionCallback actionCallback, int i, int i2) {
+    public LazyContentLambda(Modifier2 modifier, LazyState lazyState, PaddingValues paddingSpec, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, PlacementModifier placementModifier, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, ActionCallback actionCallback, int i, int i2) {
         this.measureSpec = modifier;
         this.itemProvider = lazyState;
         this.placementSpec = paddingSpec;

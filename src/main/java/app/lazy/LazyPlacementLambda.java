@@ -1,5 +1,7 @@
 package app.lazy;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import app.coroutine.FlingSpec;
 
 import app.scroll.OverscrollSpec;
@@ -12,8 +14,6 @@ import viewport.ViewportParser;
 import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 
-import layout.HorizontalArrangement;
-import layout.PaddingSpec;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -27,15 +27,15 @@ import unnamed.UnitValue;
 public final class LazyPlacementLambda implements SuspendFunction2 {
   public final Modifier2 measureSpec;
   public final LazyState itemProvider;
-  public final PaddingSpec placementSpec;
-  public final HorizontalArrangement measureInfo;
+  public final PaddingValues placementSpec;
+  public final androidx.compose.foundation.layout.Arrangement.Horizontal measureInfo;
   public final ItemModifier itemModifier;
   public final FlingSpec state;
   public final boolean reverseLayout;
   public final OverscrollSpec scrollInput;
   public final ActionCallback onScroll;
 
-  public LazyPlacementLambda(Modifier2 modifier, LazyState lazyState, PaddingSpec paddingSpec, HorizontalArrangement arrangement, ItemModifier itemModifier, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, ActionCallback actionCallback, int changed) {
+  public LazyPlacementLambda(Modifier2 modifier, LazyState lazyState, PaddingValues paddingSpec, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, ItemModifier itemModifier, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, ActionCallback actionCallback, int changed) {
     this.measureSpec = modifier;
     this.itemProvider = lazyState;
     this.placementSpec = paddingSpec;

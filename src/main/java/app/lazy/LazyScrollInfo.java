@@ -2,7 +2,7 @@ package app.lazy;
 
 import app.browser.ViewLayoutCoroutine;
 
-import app.coroutine.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.coroutine.ScrollableState;
 
 import app.pager.PagerMetrics;

@@ -1,6 +1,6 @@
 package app.lazy;
 
-import app.coroutine.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import app.ui.scroll.VisibleItemsInfo;
 

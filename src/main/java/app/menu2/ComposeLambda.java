@@ -9,7 +9,7 @@ import yp.a0_2;
  * and state. Kinds 4 and up call i5.i0_2.j.
  */
 public final class ComposeLambda implements nq.d_2 {
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final e4.d_2 state;
     public final int changed;
     public final int kind;
@@ -59,7 +59,7 @@ public final class ComposeLambda implements nq.d_2 {
     }
 
     public ComposeLambda(
-            i4.r_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             e4.d_2 state,
             int changed,
             int kind) {

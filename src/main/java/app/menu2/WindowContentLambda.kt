@@ -2,7 +2,7 @@ package app.menu2
 
 import app.ui.StateUpdateLambda
 import w3.s_2
-import w3.z0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Kind 0 lays out content with a remembered state-updating modifier; any other kind lays it out in
@@ -24,8 +24,8 @@ class WindowContentLambda(
                 val forceBit = changed and 1
                 val composer = (p1 as w3.o) as s_2
                 if (composer.N(forceBit, shouldRender)) {
-                    val modifier = modifierOrDialog as i4.r_2
-                    val mutableState = onKey as z0_2
+                    val modifier = modifierOrDialog as androidx.compose.ui.Modifier
+                    val mutableState = onKey as MutableState<Any?>
                     var rememberLambda: Any? = composer.K()
                     // The lambda is built only when the slot holds w3.n_2.a, so later compositions
                     // reuse the stored one.

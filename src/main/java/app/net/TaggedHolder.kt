@@ -20,7 +20,7 @@ import app.anim.SpringFloatSpec
 import app.base.Logging
 import app.base.PolicyScope
 import app.callback.CallbackHandle
-import app.checks.Errors
+import unnamed.Errors
 import app.collection.LongMap
 import app.config.FeatureConfig
 import app.connectivity.NetworkHelpers
@@ -81,9 +81,9 @@ import app.scope.withScope
 import app.serial.Descriptor
 import app.settings.AppSettings
 import app.sockets.SocketUtils
-import app.state.MutableValue
+import unnamed.MutableValueState as MutableValue
 import app.state.StateFactory
-import app.state.ValueState
+import unnamed.ValueState
 import app.sync.FinalState
 import app.sync.IdleState
 import app.sync.PendingState

@@ -22,7 +22,7 @@ object DefaultBrowserSupport {
             return DefaultBrowserRequest {}
         }
         val context: Context = LocalActivity.current!!
-        val roleManager = remember(context) { context.getSystemService(RoleManager::class.java) }
+        val roleManager = remember(context) { context.getSystemService(RoleManager::class.java)!! }
         // The result is ignored; role state is checked again on every launch.
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
         // Keyed on roleManager and launcher so recomposition keeps the same request instance.

@@ -4,11 +4,10 @@ import app.layout.Placeable;
 
 import java.util.List;
 
-import app.coroutine.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
-import modifier.VerticalAlignment;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import unnamed.Preconditions;
 
@@ -22,7 +21,7 @@ public final class MeasuredPage {
     public final Object contentType;
     public final int[] offsets;
     public final int index;
-    public final VerticalAlignment alignment;
+    public final androidx.compose.ui.Alignment.Vertical alignment;
     public final LayoutDirection layoutDirection;
     public final List placeables;
     public final boolean reverse;
@@ -31,7 +30,7 @@ public final class MeasuredPage {
     public int mainAxisOffset;
     public int crossAxisOffset;
 
-    public MeasuredPage(int index, int i, List list, long key, Object obj, VerticalAlignment alignment, LayoutDirection layoutDirection) {
+    public MeasuredPage(int index, int i, List list, long key, Object obj, androidx.compose.ui.Alignment.Vertical alignment, LayoutDirection layoutDirection) {
         Orientation orientation = Orientation.Vertical;
         this.index = index;
         this.placeables = list;
@@ -101,7 +100,7 @@ public final class MeasuredPage {
             } else {
                 this.offsets[i5] = i;
                 int i8 = i5 + 1;
-                VerticalAlignment verticalAlignment = this.alignment;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = this.alignment;
                 // The vertical alignment is required for this orientation. A null value fails the
                 // precondition and throws ErrorCodeException.
                 if (verticalAlignment == null) {

@@ -6,7 +6,7 @@ import app.util4.ObjectUtils;
 
 import app.util2.ComposableLambda;
 
-import app.coroutine.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import app.scroll.ScrollBehavior;
 
@@ -14,7 +14,6 @@ import app.tasks.NestedScrollHandler;
 
 import unnamed.Modifier2;
 
-import modifier.VerticalAlignment;
 
 import gestures.FlingSpec;
 
@@ -46,7 +45,7 @@ public final class PagerContentLambda implements SuspendFunction2 {
     public final float fraction;
     public final PagerFactory factory;
     public final NestedScrollHandler nestedScrollConnection;
-    public final VerticalAlignment alignment;
+    public final androidx.compose.ui.Alignment.Vertical alignment;
     public final OverscrollSpec overscroll;
     public final ComposableLambda content;
     public final int defaults;
@@ -55,7 +54,7 @@ public final class PagerContentLambda implements SuspendFunction2 {
      * The overload taking the Modifier2 first always builds variant 0. The parameter order is the
      * only thing that tells the two constructors apart, so keep both in step with their callers.
      */
-    public PagerContentLambda(Modifier2 state, ScrollStateImpl owner, SpacingSpec spec, FlingSpec flingSpec, boolean enabled, ScrollBehavior scrollBehavior, float fraction, PagerFactory factory, NestedScrollHandler nestedScrollConnection, VerticalAlignment alignment, OverscrollSpec overscroll, ComposableLambda content, int changed, int defaults) {
+    public PagerContentLambda(Modifier2 state, ScrollStateImpl owner, SpacingSpec spec, FlingSpec flingSpec, boolean enabled, ScrollBehavior scrollBehavior, float fraction, PagerFactory factory, NestedScrollHandler nestedScrollConnection, androidx.compose.ui.Alignment.Vertical alignment, OverscrollSpec overscroll, ComposableLambda content, int changed, int defaults) {
         this.variant = 0;
         Orientation orientation = Orientation.Vertical;
         this.state = state;
@@ -79,7 +78,7 @@ public final class PagerContentLambda implements SuspendFunction2 {
      * same-typed arguments, such as enabled and fraction, cannot happen, but swapping two specs of
      * the same type would compile silently.
      */
-    public PagerContentLambda(ScrollStateImpl owner, Modifier2 state, SpacingSpec spec, PagerFactory factory, float fraction, VerticalAlignment alignment, FlingSpec flingSpec, boolean enabled, NestedScrollHandler nestedScrollConnection, OverscrollSpec overscroll, ScrollBehavior scrollBehavior, ComposableLambda content, int changed, int defaults) {
+    public PagerContentLambda(ScrollStateImpl owner, Modifier2 state, SpacingSpec spec, PagerFactory factory, float fraction, androidx.compose.ui.Alignment.Vertical alignment, FlingSpec flingSpec, boolean enabled, NestedScrollHandler nestedScrollConnection, OverscrollSpec overscroll, ScrollBehavior scrollBehavior, ComposableLambda content, int changed, int defaults) {
         this.variant = 1;
         this.owner = owner;
         this.state = state;
@@ -118,7 +117,7 @@ public final class PagerContentLambda implements SuspendFunction2 {
                 float f = this.fraction;
                 PagerFactory pagerFactory = this.factory;
                 NestedScrollHandler connection = this.nestedScrollConnection;
-                VerticalAlignment verticalAlignment = this.alignment;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = this.alignment;
                 OverscrollSpec overscrollSpec = this.overscroll;
                 ComposableLambda composableLambda = this.content;
                 // The low bit is set before the flags are passed on, so the repeated call is not
@@ -136,7 +135,7 @@ public final class PagerContentLambda implements SuspendFunction2 {
                 SpacingSpec spacingSpec2 = this.spec;
                 PagerFactory pagerFactory2 = this.factory;
                 float f2 = this.fraction;
-                VerticalAlignment verticalAlignment2 = this.alignment;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment2 = this.alignment;
                 FlingSpec fling2 = this.flingSpec;
                 boolean isEnabled2 = this.enabled;
                 NestedScrollHandler connection2 = this.nestedScrollConnection;

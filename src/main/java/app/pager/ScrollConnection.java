@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.coroutine.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import app.tasks.NestedScrollHandler;
 

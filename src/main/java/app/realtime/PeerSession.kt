@@ -2,7 +2,7 @@ package app.realtime
 
 import android.content.Context
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.analytics.SynchronizedLazy
+import unnamed.SynchronizedLazy
 import app.audio.device.AudioDeviceHost
 import app.sessions.SessionScopeFactory
 import app.util4.ObjectUtils

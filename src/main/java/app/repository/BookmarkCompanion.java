@@ -7,6 +7,6 @@ public final class BookmarkCompanion {
      * Returns the shared serializer singleton, so every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return AssistantSuggestionsSerializer.INSTANCE;
+        return AssistantSuggestions.Companion.serializer();
     }
 }

@@ -1,11 +1,11 @@
 package app.repository;
 
 import preferences.PreferenceKeys;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class BooleanPrefKey implements PrefKey {
     public final boolean defaultValue;
-    public final PreferenceKey key;
+    public final Preferences.Key key;
 
     public BooleanPrefKey(String str, boolean z) {
         this.defaultValue = z;
@@ -31,7 +31,7 @@ public abstract class BooleanPrefKey implements PrefKey {
     }
 
     @Override
-    public final PreferenceKey getKey() {
+    public final Preferences.Key getKey() {
         return this.key;
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class CsrfTokenCompanion {
     public final KSerializer serializer() {
         // Hands back the shared CsrfTokenSerializer instance instead of building one.
-        return CsrfTokenSerializer.INSTANCE;
+        return CsrfToken.Companion.serializer();
     }
 }

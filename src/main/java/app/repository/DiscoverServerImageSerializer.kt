@@ -71,7 +71,7 @@ object DiscoverServerImageSerializer : GeneratedSerializer<DiscoverServerImage> 
         composite.encodeStringElement(serialDescriptor, 0, value.thumbnail)
         // value.original is written under the name image, which deserialize passes back as the
         // second argument.
-        composite.encodeStringElement(serialDescriptor, 1, value.original)
+        composite.encodeStringElement(serialDescriptor, 1, value.image)
         composite.endStructure(descriptor)
     }
 }

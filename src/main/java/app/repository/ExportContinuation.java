@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.holder.TaggedHolder3;
-import kotlin.Result;
+import unnamed.ResultWrapper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -34,6 +34,6 @@ public final class ExportContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.this$0.fetchWithRetry(null, this);
       // The suspension marker passes through unchanged. Any other outcome is wrapped in a Result.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultWrapper.box(outcome);
     }
   }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class FavoriteItemCompanion {
     public final KSerializer serializer() {
         // Hands back the shared FavoriteItemSerializer instance instead of building one.
-        return FavoriteItemSerializer.INSTANCE;
+        return FavoriteItem.Companion.serializer();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.holder.AuthApiClient;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import responses.ResponseData;
-import result.Result;
+import unnamed.ResultWrapper;
 import tokens.TokenState;
 
 /**
@@ -42,6 +42,6 @@ public final class FetchAuthTokenContinuation extends ContinuationImpl {
         if (fetchAuthToken == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchAuthToken;
         }
-        return new Result(fetchAuthToken);
+        return ResultWrapper.box(fetchAuthToken);
     }
 }

@@ -3,7 +3,7 @@ package app.repository;
 import channel.ChannelHandle;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import result.Result;
+import unnamed.ResultWrapper;
 import app.webview.WebViewBridge;
 
 /**
@@ -41,6 +41,6 @@ public final class FetchCachedNavLinksContinuation extends ContinuationImpl {
         if (fetchCachedNavLinks == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchCachedNavLinks;
         }
-        return new Result(fetchCachedNavLinks);
+        return ResultWrapper.box(fetchCachedNavLinks);
     }
 }

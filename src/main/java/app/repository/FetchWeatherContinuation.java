@@ -3,7 +3,7 @@ package app.repository;
 import app.bridge2.ContextBridge;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import result.Result;
+import unnamed.ResultWrapper;
 
 public final class FetchWeatherContinuation extends ContinuationImpl {
     public int firstInt;
@@ -27,6 +27,6 @@ public final class FetchWeatherContinuation extends ContinuationImpl {
         if (fetchWeather == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchWeather;
         }
-        return new Result(fetchWeather);
+        return ResultWrapper.box(fetchWeather);
     }
 }

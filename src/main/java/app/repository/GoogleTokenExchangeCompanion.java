@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class GoogleTokenExchangeCompanion {
     public final KSerializer serializer() {
         // Hands back the shared GoogleTokenExchangeSerializer instance instead of building one.
-        return GoogleTokenExchangeSerializer.INSTANCE;
+        return GoogleTokenExchange.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class ImageRequestCompanion {
      * Hands back the shared RemoteThreadSerializer instance instead of building one.
      */
     public final KSerializer serializer() {
-        return RemoteThreadSerializer.INSTANCE;
+        return RemoteThread.Companion.serializer();
     }
 }

@@ -1,10 +1,10 @@
 package app.repository;
 
 import preferences.PreferenceKeys;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class InstallIdKeys implements PrefKey {
-    public static final PreferenceKey installId;
+    public static final Preferences.Key installId;
 
     static {
         // Stored under "install_id"; renaming the string loses existing values.

@@ -1,10 +1,10 @@
 package app.repository;
 
 import preferences.PreferenceKeys;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class LastUpsellTimestamp implements PrefKey {
-    public static final PreferenceKey key;
+    public static final Preferences.Key key;
     public static final LastUpsellTimestamp INSTANCE = new LastUpsellTimestamp();
 
     static {
@@ -44,7 +44,7 @@ public final class LastUpsellTimestamp implements PrefKey {
     }
 
     @Override
-    public final PreferenceKey getKey() {
+    public final Preferences.Key getKey() {
         return key;
     }
 }

@@ -3,7 +3,7 @@ package app.repository;
 import feed.FeedAdapter;
 import http.HttpRequestBuilder;
 import java.io.Serializable;
-import kotlin.Result;
+import unnamed.ResultWrapper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import model.ModelHandle;
@@ -51,6 +51,6 @@ public final class ModelContinuation extends ContinuationImpl {
       Serializable outcome = this.this$0.loadDiscoverFeed(this);
       // The suspension marker passes through unchanged. Any other outcome is boxed in a Result for
       // the caller.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultWrapper.box(outcome);
     }
   }

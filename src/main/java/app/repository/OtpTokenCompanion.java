@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class OtpTokenCompanion {
     public final KSerializer serializer() {
         // Hands back the shared OtpTokenSerializer instance instead of building one.
-        return OtpTokenSerializer.INSTANCE;
+        return OtpToken.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class PageCompanion {
      * Returns the shared serializer singleton, so every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return AssistantSuggestionSerializer.INSTANCE;
+        return AssistantSuggestion.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Implementations map a stored value, or null when absent, to a typed value.
@@ -10,5 +10,5 @@ public interface PrefKey {
 
     Object encodeValue(Object obj);
 
-    PreferenceKey getKey();
+    Preferences.Key getKey();
 }

@@ -1,35 +1,35 @@
 package app.repository;
 
 import preferences.PreferenceKeys;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Key names are the stored identity. Renaming a string orphans saved values, and changing a key's
  * type breaks reading them.
  */
 public abstract class PrefKeys {
-    public static final PreferenceKey acceptedAssistantPrivacyNotice;
-    public static final PreferenceKey autoShowVoiceDrawer;
-    public static final PreferenceKey avatar;
-    public static final PreferenceKey csrfToken;
-    public static final PreferenceKey email;
-    public static final PreferenceKey id;
-    public static final PreferenceKey isInOrganization;
-    public static final PreferenceKey isMax;
-    public static final PreferenceKey isPro;
-    public static final PreferenceKey jwtToken;
-    public static final PreferenceKey name;
-    public static final PreferenceKey paymentTier;
-    public static final PreferenceKey realtimeSpeakingRateApiName;
-    public static final PreferenceKey realtimeVoiceApiName;
-    public static final PreferenceKey realtimeVoiceLanguage;
-    public static final PreferenceKey sessionId;
-    public static final PreferenceKey sessionLastActivityMs;
-    public static final PreferenceKey subscriptionSource;
-    public static final PreferenceKey subscriptionStatus;
-    public static final PreferenceKey subscriptionTier;
-    public static final PreferenceKey username;
-    public static final PreferenceKey webToken;
+    public static final Preferences.Key acceptedAssistantPrivacyNotice;
+    public static final Preferences.Key autoShowVoiceDrawer;
+    public static final Preferences.Key avatar;
+    public static final Preferences.Key csrfToken;
+    public static final Preferences.Key email;
+    public static final Preferences.Key id;
+    public static final Preferences.Key isInOrganization;
+    public static final Preferences.Key isMax;
+    public static final Preferences.Key isPro;
+    public static final Preferences.Key jwtToken;
+    public static final Preferences.Key name;
+    public static final Preferences.Key paymentTier;
+    public static final Preferences.Key realtimeSpeakingRateApiName;
+    public static final Preferences.Key realtimeVoiceApiName;
+    public static final Preferences.Key realtimeVoiceLanguage;
+    public static final Preferences.Key sessionId;
+    public static final Preferences.Key sessionLastActivityMs;
+    public static final Preferences.Key subscriptionSource;
+    public static final Preferences.Key subscriptionStatus;
+    public static final Preferences.Key subscriptionTier;
+    public static final Preferences.Key username;
+    public static final Preferences.Key webToken;
 
     static {
         id = PreferenceKeys.stringKey("id");

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import prefs.PreferenceKey;
-import prefs.PreferencesMap;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import refs.CoroutineUtils;
 import unnamed.UnitValue;
 import settings.DrawerSettings;
@@ -42,7 +42,7 @@ public final class PreferenceWriter extends SuspendLambda implements SuspendFunc
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns Unit. The body never suspends, so its result can be
         // dropped.
-        PreferenceWriter preferenceWriter = (PreferenceWriter) create((PreferencesMap) obj, (Continuation) obj2);
+        PreferenceWriter preferenceWriter = (PreferenceWriter) create((MutablePreferences) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         preferenceWriter.invokeSuspend(unit);
         return unit;
@@ -50,11 +50,11 @@ public final class PreferenceWriter extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PreferencesMap preferencesMap = (PreferencesMap) this.receiver;
+        MutablePreferences preferencesMap = (MutablePreferences) this.receiver;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume is rethrown here, before any key is written.
         CoroutineUtils.throwOnFailure(obj);
-        PreferenceKey preferenceKey = PrefKeys.id;
+        Preferences.Key preferenceKey = PrefKeys.id;
         preferencesMap.set(PrefKeys.realtimeVoiceLanguage, this.voiceSettings.language);
         preferencesMap.set(PrefKeys.realtimeVoiceApiName, this.drawerSettings.apiName);
         preferencesMap.set(PrefKeys.realtimeSpeakingRateApiName, this.languageSettings.speakingRateApiName);

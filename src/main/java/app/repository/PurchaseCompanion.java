@@ -7,6 +7,6 @@ public final class PurchaseCompanion {
      * Hands back the shared TopSiteItemSerializer instance instead of building one.
      */
     public final KSerializer serializer() {
-        return TopSiteItemSerializer.INSTANCE;
+        return TopSiteItem.Companion.serializer();
     }
 }

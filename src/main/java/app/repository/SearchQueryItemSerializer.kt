@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import unnamed.SearchQueryItem
 
 /**
  * Hand-written form of a plugin-style serializer. Element indices 0..2 tie together the

@@ -2,7 +2,6 @@ package app.repository;
 
 import io.sentry.transport.q_2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import time.DurationCompanion;
 
 /**
  * Suspension frame for q_2.S; L$0 and L$1 keep a TopSitesConfig and a DurationCompanion across
@@ -11,7 +10,7 @@ import time.DurationCompanion;
 public final class SubmitContinuation extends ContinuationImpl {
     public TopSitesConfig L$0;
 
-    public DurationCompanion L$1;
+    public kotlin.time.Duration.Companion L$1;
 
     public int label;
 

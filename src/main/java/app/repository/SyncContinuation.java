@@ -2,7 +2,7 @@ package app.repository;
 
 import app.holder.TaggedHolder2;
 import http.HttpRequestBuilder;
-import kotlin.Result;
+import unnamed.ResultWrapper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import model.ModelHandle;
@@ -53,6 +53,6 @@ public final class SyncContinuation extends ContinuationImpl {
     Object outcome = this.this$0.fetchRemoteThreads(this);
     // The suspension marker passes through unchanged. Any other outcome is boxed in a Result for
     // the caller.
-    return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultWrapper.box(outcome);
   }
 }

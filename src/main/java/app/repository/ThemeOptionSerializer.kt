@@ -12,7 +12,7 @@ import app.util5.SdkUtils
 object ThemeOptionSerializer : PrefKey {
     private val THEME_KEY: Preferences.Key<String> = stringPreferencesKey("theme_option")
 
-    override val key: Preferences.Key<String> get() = THEME_KEY
+    override fun getKey(): Preferences.Key<*> = THEME_KEY
 
     override fun decodeValue(value: Any?): Any {
         // A null or non-String stored value throws here rather than falling back.

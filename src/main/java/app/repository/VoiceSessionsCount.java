@@ -1,11 +1,11 @@
 package app.repository;
 
 import preferences.PreferenceKeys;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class VoiceSessionsCount implements PrefKey {
     public static final VoiceSessionsCount INSTANCE = new VoiceSessionsCount();
-    public static final PreferenceKey key;
+    public static final Preferences.Key key;
 
     static {
         key = PreferenceKeys.intKey("voice_sessions_count");
@@ -44,7 +44,7 @@ public final class VoiceSessionsCount implements PrefKey {
     }
 
     @Override
-    public final PreferenceKey getKey() {
+    public final Preferences.Key getKey() {
         return key;
     }
 }

@@ -2,8 +2,8 @@ package app.scroll;
 
 import android.content.Context;
 import android.widget.EdgeEffect;
-import app.coroutine.Orientation;
-import unit.PackedSize;
+import androidx.compose.foundation.gestures.Orientation;
+import unnamed.PackedSize;
 
 public final class EdgeEffects {
 

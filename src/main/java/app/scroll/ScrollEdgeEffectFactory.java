@@ -6,7 +6,7 @@ import app.render.OutlineImpl;
 import geometry.TextPosition;
 import androidx.compose.ui.unit.Density;
 import unnamed.DensityUnits;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Direction 0 grows the bounds vertically by the edge size, direction 1 horizontally.
 public final class ScrollEdgeEffectFactory implements EdgeFactory {

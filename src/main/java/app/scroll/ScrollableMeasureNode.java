@@ -1,13 +1,13 @@
 package app.scroll;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import app.coroutine.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.layout.IntrinsicMeasurable;
 import app.layout.MeasureResult;
 import app.layout.MeasureScope;
 import app.layout.Placeable;
 import app.ui.OmniboxMode;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import core.ScrollUtils;
 import modifier.BaseModifierNode;
 import node.IntrinsicScope;
@@ -72,7 +72,7 @@ public final class ScrollableMeasureNode extends BaseModifierNode implements Lay
         // the overflow.
         state.maxOffsetState.set(limit);
 
-        return a.layout(innerWidth, innerHeight, EmptyMap.INSTANCE, new OmniboxMode(this, delta, placeable, 2));
+        return a.layout(innerWidth, innerHeight, MapsKt.emptyMap(), new OmniboxMode(this, delta, placeable, 2));
     }
 
     @Override

@@ -4,10 +4,9 @@ import app.core.LazyValue;
 import app.keys.PreferenceKeys;
 import app.lazy.Lazies;
 import app.prefs.PreferenceKey;
-import app.time.TimeSpan;
-import app.time.TimeSpanCompanion;
-import app.time.TimeSpanUnit;
-import app.time.TimeSpans;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import app.webview2.LazyServiceFactory;
 
 public abstract class CacheConfig {
@@ -17,10 +16,10 @@ public abstract class CacheConfig {
     public static final long shortTtl;
 
     static {
-        TimeSpanCompanion companion = TimeSpan.Companion;
+        Duration.Companion companion = Duration.Companion;
         // Six minutes for shortTtl; longTtl is sixty times that, 360 minutes.
-        shortTtl = TimeSpans.of(6, TimeSpanUnit.MINUTES);
-        longTtl = TimeSpans.of(6, TimeSpanUnit.HOURS);
+        shortTtl = DurationKt.toDuration(6, DurationUnit.MINUTES);
+        longTtl = DurationKt.toDuration(6, DurationUnit.HOURS);
         cacheSpec = Lazies.create(new LazyServiceFactory(16));
         // Renaming this preference name changes which stored entry is read back.
         partnerCookieCache = PreferenceKeys.keyOf("partner_cookies_cache");

@@ -1,16 +1,15 @@
 package app.session;
 
-import app.time.TimeSpan;
-import app.time.TimeSpanCompanion;
-import app.time.TimeSpanUnit;
-import app.time.TimeSpans;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public abstract class CacheDurations {
     public static final long fiveMinutes;
 
     static {
-        TimeSpanCompanion companion = TimeSpan.Companion;
+        Duration.Companion companion = Duration.Companion;
         // Five minutes, built once when the class loads.
-        fiveMinutes = TimeSpans.of(5, TimeSpanUnit.MINUTES);
+        fiveMinutes = DurationKt.toDuration(5, DurationUnit.MINUTES);
     }
 }

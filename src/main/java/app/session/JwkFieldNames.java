@@ -1,6 +1,6 @@
 package app.session;
 
-import app.collections.ArrayUtils;
+import unnamed.ArrayUtils;
 import java.util.Set;
 
 /**

@@ -943,7 +943,7 @@ class SessionsSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 }
             }
             else -> {
-                val target = captured as w3.z0_2
+                val target = captured as androidx.compose.runtime.MutableState<Any?>
                 when (label) {
                     0 -> {
                         result.getOrThrow()

@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.compose.CompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.webview2.LazyServiceFactory;
 
 /**
@@ -8,7 +8,7 @@ import app.webview2.LazyServiceFactory;
  */
 public abstract class CompositionLocals {
     // Local holding the current Typography
-    public static final CompositionLocal LocalTypography = new CompositionLocal(
+    public static final StaticProvidableCompositionLocal LocalTypography = new StaticProvidableCompositionLocal(
         new LazyServiceFactory(15)
     );
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.compose.Composer;
 import app.compose.ComposerImpl;
-import app.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.graphics.FontFamily;
 import app.graphics.FontWeight;
 import app.units.TextUnits;

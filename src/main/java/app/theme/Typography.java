@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.compose.Composer;
 import app.compose.ComposerImpl;
-import app.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Text styles and brushes are resolved inside a composition. Every shown implementation opens and

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.compose.Composer;
 import app.compose.ComposerImpl;
-import app.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Stateless forwarder. Each member reads the Typography held in LocalTypography and calls the same

@@ -1,6 +1,5 @@
 package app.ui
 
-import app.core.VoidResult
 import app.callback.ActionCallback
 import app.function.BiCallback
 import app.hash.CompositeHashUpdater
@@ -91,6 +90,6 @@ class CursorContent(
             // Nothing changed and nothing is forced, so the whole group is skipped.
             composer.skipToGroupEnd()
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

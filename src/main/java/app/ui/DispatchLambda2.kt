@@ -62,8 +62,8 @@ import preferences.PrefKey
 import routes.DetailRoute
 import routes.Routes
 import routes.SearchRoute
-import runtime.MutableValueState
-import runtime.ValueState
+import unnamed.MutableValueState
+import unnamed.ValueState
 import scroll.Axis
 import scroll.ScrollLogic
 import scroll.ScrollMath

@@ -4,7 +4,6 @@ import app.anchor.AnchorLinks
 import app.constraint.ConstrainScope
 import app.constraint.ConstraintRefs
 import app.constraint.Dimension
-import app.core.VoidResult
 import app.coroutines.CancellableJob
 import kotlinx.coroutines.DisposableHandle
 import app.focus.ToggleState
@@ -38,7 +37,7 @@ class DispatchingCallback(
                 if (holder != null) {
                     holder.coordinates = coordinates
                 }
-                VoidResult.INSTANCE
+                Unit
             }
             1 -> {
                 val values = (o1 as Matrix).values
@@ -47,21 +46,21 @@ class DispatchingCallback(
                 if (coordinates.isAttached()) {
                     LayoutOwners.ownerOf(coordinates).applyTransform(coordinates, values)
                 }
-                VoidResult.INSTANCE
+                Unit
             }
             2 -> {
                 val enabled = o1 as Boolean
                 (target as ToggleState?)?.enabled = enabled
-                VoidResult.INSTANCE
+                Unit
             }
             3 -> {
                 // Removes the entry keyed by the target string.
                 PlaybackCallState.activeCalls.remove(target as String)
-                VoidResult.INSTANCE
+                Unit
             }
             4 -> {
                 val callback = target as SignalCallback
-                val result = VoidResult.INSTANCE
+                val result = Unit
                 // The callback receives the same VoidResult that is returned.
                 callback.invoke(result)
                 result
@@ -81,22 +80,22 @@ class DispatchingCallback(
                 widthDelegate.setValue(wrapWidth, properties[0])
                 val wrapHeight = Dimension("wrap")
                 scope.height.setValue(wrapHeight, properties[1])
-                VoidResult.INSTANCE
+                Unit
             }
             6 -> {
                 (target as DisposableHandle).dispose()
-                VoidResult.INSTANCE
+                Unit
             }
             7 -> {
                 val error = o1 as Throwable?
                 if (error != null) {
                     (target as CancellableJob).cancel(CancellationException(error.message))
                 }
-                VoidResult.INSTANCE
+                Unit
             }
             else -> {
                 (target as Releasable).release()
-                VoidResult.INSTANCE
+                Unit
             }
         }
     }

@@ -21,7 +21,7 @@ import text.SelectionHelper;
 import text.SpanStyle;
 import androidx.compose.ui.unit.Density;
 import unnamed.DensityUnits;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Builds a height modifier that bounds a text element to between startIndex and endIndex lines of
@@ -79,7 +79,7 @@ public final class GridItemContent implements ComposableContent {
         boolean fontChanged = composerImpl.changed((Object) fontResolver) | composerImpl.changed((Object) resolvedStyle);
         Object rememberedFont = composerImpl.rememberedValue();
         if (fontChanged || rememberedFont == emptyMarker) {
-            SpanStyle spanStyle = resolvedStyle.spanStyle;
+            SpanStyle spanStyle = resolvedStyle.toSpanStyle();
             FontFamily fontFamily = spanStyle.fontFamily;
             FontWeight fontWeight = spanStyle.fontWeight;
             if (fontWeight == null) {

@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
-import app.core.VoidResult
 import app.draw.DrawCacheScope
 import app.drawing.DrawScopeDefaults
 import app.callback.ActionCallback
@@ -35,7 +34,7 @@ class HistoryQuery(val value: Long, val selector: Int) : ActionCallback {
                     HandleSemantics.handleInfo,
                     HandleInfo(HandleType.Cursor, value, HandleAnchor.Middle, true),
                 )
-                return VoidResult.INSTANCE
+                return Unit
             }
             2 -> {
                 val connection = o as SqlConnection
@@ -61,7 +60,7 @@ class HistoryQuery(val value: Long, val selector: Int) : ActionCallback {
                 } finally {
                     statement.close()
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
             4 -> {
                 val connection = o as SqlConnection
@@ -73,14 +72,14 @@ class HistoryQuery(val value: Long, val selector: Int) : ActionCallback {
                 } finally {
                     statement.close()
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
             5 -> {
                 val drawScope = o as ContentDrawScope
                 drawScope.drawContent()
                 // Drawn after the content, so the fill lies over it.
                 DrawScopeDefaults.fillRect(drawScope, value, 0L, 0.0f, 0, 126)
-                return VoidResult.INSTANCE
+                return Unit
             }
             else -> {
                 (o as MutablePreferences).set(PreferenceKeys.timestampKey, value)

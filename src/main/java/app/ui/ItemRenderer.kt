@@ -40,7 +40,7 @@ object ItemRenderer {
                 val layoutPolicy = cached as f5.b1_2
                 val hashCode = impl.T.hashCode()
                 val locals = impl.l()
-                val modifier = i4.a_2.c(i4.o.A, impl)
+                val modifier = i4.a_2.c(androidx.compose.ui.Modifier, impl)
                 val b1 = h5.j.b
                 impl.Z()
                 if (impl.S) {

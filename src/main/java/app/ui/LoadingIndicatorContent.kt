@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.compose.foundation.layout.d_2
 import unnamed.BoxLayouts
-import app.core.VoidResult
 import app.function.BiCallback
 import app.hash.CompositeHashUpdater
 import unnamed.Alignments
@@ -67,6 +66,6 @@ class LoadingIndicatorContent(val size: Long, val modifier: UiModifier) : BiCall
         } else {
             composer.skipToGroupEnd()
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -129,7 +129,7 @@ class StateAction : nq.b_2 {
                 val gridState = first as b5_2
                 val cellDp = second as e6.f_2
                 val gapDp = third as e6.f_2
-                val itemsState: w3.p2_2 = fourth as w3.z0_2
+                val itemsState: androidx.compose.runtime.State<Any?> = fourth as androidx.compose.runtime.MutableState<Any?>
                 val delta = input as o4.a_2
                 val origin = o4.a_2.i((gridState.d.value as o4.a_2).a, (gridState.f.value as o4.a_2).a)
                 val dragOffset = gridState.g
@@ -277,11 +277,11 @@ class StateAction : nq.b_2 {
                 return next != null
             }
             else -> {
-                val offsetState = state as w3.p2_2
+                val offsetState = state as androidx.compose.runtime.State<Any?>
                 val animation = first as i2.c_2
-                val pinnedFlag: w3.p2_2 = second as w3.z0_2
+                val pinnedFlag: androidx.compose.runtime.State<Any?> = second as androidx.compose.runtime.MutableState<Any?>
                 val pinnedOffset = third as w3.d1_2
-                val followFlag: w3.p2_2 = fourth as w3.z0_2
+                val followFlag: androidx.compose.runtime.State<Any?> = fourth as androidx.compose.runtime.MutableState<Any?>
                 // pinnedFlag takes precedence over followFlag, and followFlag over the animation.
                 // The value fills the high 32 bits and the low 32 bits are zero.
                 val l1 = (pq.a_2.A(

@@ -88,7 +88,7 @@ class SuspendWorker : eq.i_2, nq.d_2 {
             }
             1 -> return SuspendWorker(
                 boundValue as ScreenState?, firstArg as FloatAnimationEmitter?,
-                secondArg as w3.z0_2?, thirdArg as w3.z0_2?, completion, 1
+                secondArg as androidx.compose.runtime.MutableState<Any?>?, thirdArg as androidx.compose.runtime.MutableState<Any?>?, completion, 1
             )
             2 -> {
                 val worker = SuspendWorker(
@@ -165,8 +165,8 @@ class SuspendWorker : eq.i_2, nq.d_2 {
             }
             1 -> {
                 val animator = firstArg as FloatAnimationEmitter
-                val flagA = secondArg as w3.z0_2
-                val flagB = thirdArg as w3.z0_2
+                val flagA = secondArg as androidx.compose.runtime.MutableState<Any?>
+                val flagB = thirdArg as androidx.compose.runtime.MutableState<Any?>
                 val state = boundValue as ScreenState
                 // Banner or Idle starts the wave and sets flagB. Any other state plays the exit
                 // flow only if flagB was set, then clears flagB, so one wave gets at most one

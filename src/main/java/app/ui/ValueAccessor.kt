@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Every kind except 0 dereferences state with !!, so a null state throws NullPointerException.
  */
-class ValueAccessor(val state: w3.z0_2?, val kind: Int) : Function0<Any?> {
+class ValueAccessor(val state: androidx.compose.runtime.MutableState<Any?>?, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         val list: List<*>? = null
         val unit = yp.a0_2.a

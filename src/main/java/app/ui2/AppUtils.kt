@@ -47,7 +47,7 @@ import graphics.Color
 import graphics.ColorTint
 import graphics.PixelImage
 import unnamed.SolidColor
-import helpers.ComposerHelper
+import unnamed.ComposerHelper
 import host.FeatureHostView
 import host.HostContent
 import host.HostDisposer
@@ -85,7 +85,7 @@ import unnamed.ComposeSlots
 import runtime.Composer
 import runtime.ComposerRecorder
 import runtime.MutableSlotState
-import runtime.MutableValueState
+import unnamed.MutableValueState
 import runtime.ProduceStateBlock
 import app.callbacks.CharScanner
 import selection.SelectionEdge

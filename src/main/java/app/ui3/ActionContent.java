@@ -23,7 +23,7 @@ public final class ActionContent implements nq.d_2 {
 
     public final Function0 onClick;
 
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changedFlags;
 
@@ -33,7 +33,7 @@ public final class ActionContent implements nq.d_2 {
      * Kind 0: onClick holds the first Function0, and stateHolder and holder hold the second and
      * third.
      */
-    public ActionContent(ArrayList arrayList, String str, nq.b_2 actionCallback, Function0 function0, Function0 function02, Function0 function03, i4.r_2 modifier2, int i, int i2) {
+    public ActionContent(ArrayList arrayList, String str, nq.b_2 actionCallback, Function0 function0, Function0 function02, Function0 function03, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.kind = 0;
         this.items = arrayList;
         this.title = str;
@@ -49,7 +49,7 @@ public final class ActionContent implements nq.d_2 {
     /**
      * Kind 1: items holds the annotated text and title holds the lambda.
      */
-    public ActionContent(s5.g_2 annotatedText, e4.d_2 composableLambda, i4.r_2 modifier2, nq.d_2 suspendFunction2, s5.l0_2 textStyleResult, s2.z0_2 mutableText, Function0 function0, int i, int i2) {
+    public ActionContent(s5.g_2 annotatedText, e4.d_2 composableLambda, androidx.compose.ui.Modifier modifier2, nq.d_2 suspendFunction2, s5.l0_2 textStyleResult, s2.z0_2 mutableText, Function0 function0, int i, int i2) {
         this.kind = 1;
         this.items = annotatedText;
         this.title = composableLambda;
@@ -65,7 +65,7 @@ public final class ActionContent implements nq.d_2 {
     /**
      * Kind 2: title holds the string and items holds the lambda, the reverse of kind 1.
      */
-    public ActionContent(String str, e4.d_2 composableLambda, nq.d_2 suspendFunction2, s5.l0_2 textStyleResult, s2.z0_2 mutableText, Function0 function0, i4.r_2 modifier2, int i, int i2) {
+    public ActionContent(String str, e4.d_2 composableLambda, nq.d_2 suspendFunction2, s5.l0_2 textStyleResult, s2.z0_2 mutableText, Function0 function0, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.kind = 2;
         this.title = str;
         this.items = composableLambda;
@@ -96,7 +96,7 @@ public final class ActionContent implements nq.d_2 {
             case 1:
                 s5.g_2 annotatedText = (s5.g_2) this.items;
                 e4.d_2 composableLambda = (e4.d_2) this.title;
-                i4.r_2 line = this.modifier;
+                androidx.compose.ui.Modifier line = this.modifier;
                 nq.d_2 suspendFunction2 = (nq.d_2) this.callback;
                 s5.l0_2 str = (s5.l0_2) this.stateHolder;
                 s2.z0_2 name = (s2.z0_2) this.holder;

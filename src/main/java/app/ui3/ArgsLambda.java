@@ -10,9 +10,9 @@ public final class ArgsLambda implements nq.d_2 {
     public final long color;
     public final p4.m0_2 textFieldState;
     public final String label;
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ArgsLambda(final String label, final i4.r_2 modifier, final float size, final p4.m0_2 textFieldState, final long color, final int flags, final int forcedFlags) {
+    public ArgsLambda(final String label, final androidx.compose.ui.Modifier modifier, final float size, final p4.m0_2 textFieldState, final long color, final int flags, final int forcedFlags) {
         this.label = label;
         this.modifier = modifier;
         this.size = size;

@@ -7,9 +7,9 @@ package app.ui3;
 public final class BoxLambda implements nq.d_2 {
     public final float alpha;
     public final e4.d_2 content;
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public BoxLambda(final float alpha, final i4.r_2 modifier, final e4.d_2 content, final int n) {
+    public BoxLambda(final float alpha, final androidx.compose.ui.Modifier modifier, final e4.d_2 content, final int n) {
         this.alpha = alpha;
         this.modifier = modifier;
         this.content = content;

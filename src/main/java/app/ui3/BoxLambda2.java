@@ -6,14 +6,14 @@ public final class BoxLambda2 implements nq.d_2 {
     public final v4.e_2 modifier;
     public final Function0 onClick;
     public final long backgroundColor;
-    public final i4.r_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final long contentColor;
     public final float elevation;
     public final s2.z0_2 shape;
     public final int flags;
     public final int changed;
 
-    public BoxLambda2(v4.e_2 modifier, Function0 onClick, long backgroundColor, i4.r_2 style,
+    public BoxLambda2(v4.e_2 modifier, Function0 onClick, long backgroundColor, androidx.compose.ui.Modifier style,
             long contentColor, float elevation, s2.z0_2 shape, int flags, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;

@@ -7,7 +7,7 @@ import app.foundation.CardColumnScope
 import app.foundation.RowMeasurePolicies
 import app.foundation.SpacedAligned
 import app.graphics.ImageVector
-import app.helper.ComposerHelper
+import unnamed.ComposerHelper
 import app.layout.Alignment
 import unnamed.ModifierCompanion
 import app.layout.ModifierUtils

@@ -8,7 +8,7 @@ import unnamed.SolidColor
 import com.google.android.gms.internal.measurement.j4_2
 import unnamed.UnitValue
 import functions.SuspendFunction2
-import helpers.ComposerHelper
+import unnamed.ComposerHelper
 import iconcache.IconCache
 import unnamed.Arrangements
 import layout.TopAppBarScope

@@ -17,13 +17,13 @@ class CometViewLambda : nq.d_2 {
   val view: CometViewState
 
   @JvmField
-  val modifier: i4.r_2
+  val modifier: androidx.compose.ui.Modifier
 
   /**
    * Putting view first in the parameter list tells this constructor apart from the tag-0 one, and
    * it always sets tag 1.
    */
-  constructor(view: CometViewState, modifier: i4.r_2, changed: Int) {
+  constructor(view: CometViewState, modifier: androidx.compose.ui.Modifier, changed: Int) {
     tag = 1
     this.view = view
     this.modifier = modifier
@@ -115,7 +115,7 @@ class CometViewLambda : nq.d_2 {
   /**
    * Putting modifier first in the parameter list selects tag 0.
    */
-  constructor(modifier: i4.r_2, view: CometViewState) {
+  constructor(modifier: androidx.compose.ui.Modifier, view: CometViewState) {
     tag = 0
     this.modifier = modifier
     this.view = view

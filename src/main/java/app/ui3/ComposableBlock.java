@@ -17,7 +17,7 @@ public final class ComposableBlock implements nq.d_2 {
 
     public final Object name;
 
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Object items;
 
@@ -33,7 +33,7 @@ public final class ComposableBlock implements nq.d_2 {
      * Kind 1 layout: owner and name hold the two lambdas, and items holds an Integer that may be
      * null.
      */
-    public ComposableBlock(e4.d_2 composableLambda, e4.d_2 composableLambda2, i4.r_2 modifier2, boolean z, Integer num, Function0 function0, int i, int i2) {
+    public ComposableBlock(e4.d_2 composableLambda, e4.d_2 composableLambda2, androidx.compose.ui.Modifier modifier2, boolean z, Integer num, Function0 function0, int i, int i2) {
         this.kind = 1;
         this.owner = composableLambda;
         this.name = composableLambda2;
@@ -48,7 +48,7 @@ public final class ComposableBlock implements nq.d_2 {
     /**
      * Kind 0 layout: items holds the list and callback holds the launcher.
      */
-    public ComposableBlock(AssistantOmniboxView assistantOmniboxView, String str, i4.r_2 modifier2, List list, boolean z, ScopeLauncher scopeLauncher, int i, int i2) {
+    public ComposableBlock(AssistantOmniboxView assistantOmniboxView, String str, androidx.compose.ui.Modifier modifier2, List list, boolean z, ScopeLauncher scopeLauncher, int i, int i2) {
         this.kind = 0;
         this.owner = assistantOmniboxView;
         this.name = str;

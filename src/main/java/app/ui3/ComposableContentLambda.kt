@@ -23,7 +23,7 @@ import app.options.LabeledOption
 import app.runtime.RememberSlots
 import app.runtime.UiComposer
 import app.runtime.UiComposerImpl
-import app.runtime.ValueState
+import unnamed.ValueState
 import app.runtime.updateNode
 import app.ui5.RowPosition
 import app.settings.SettingsOptionRow

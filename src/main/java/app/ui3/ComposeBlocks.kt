@@ -154,7 +154,7 @@ class ComposeBlocks(val kind: Int) : nq.e_2 {
                     composer.g0(pointerHandler)
                 }
                 val result = b5.i0_2.b(
-                    i4.o.A,
+                    androidx.compose.ui.Modifier,
                     yp.a0_2.a,
                     pointerHandler as PointerInputEventHandler,
                 )
@@ -172,7 +172,7 @@ class ComposeBlocks(val kind: Int) : nq.e_2 {
             }
 
             6 -> {
-                val modifier = p1 as i4.r_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as w3.s_2
                 composer.W(1304856601)
                 // Kinds 6, 7 and 14 apply the same 0.5f call and differ only in the W key.
@@ -182,7 +182,7 @@ class ComposeBlocks(val kind: Int) : nq.e_2 {
             }
 
             7 -> {
-                val modifier = p1 as i4.r_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as w3.s_2
                 composer.W(553810207)
                 val result = lj.a_2.l(modifier, 0.5f)
@@ -191,7 +191,7 @@ class ComposeBlocks(val kind: Int) : nq.e_2 {
             }
 
             8 -> {
-                val modifier = p1 as i4.r_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as w3.s_2
                 composer.W(-874426264)
                 // The inner W/p pair around the colour read sits inside the outer pair opened by
@@ -231,7 +231,7 @@ class ComposeBlocks(val kind: Int) : nq.e_2 {
             10 -> {
                 // This block casts composer to w3.o and never reads p3, so it has no early exit.
                 val composer = p2 as w3.o
-                val modifier = androidx.compose.foundation.layout.d_2.k(i4.o.A, 20)
+                val modifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier, 20)
                 s3.k1_2.b(
                     cq.f_2.u(),
                     null,
@@ -347,7 +347,7 @@ class ComposeBlocks(val kind: Int) : nq.e_2 {
             }
 
             14 -> {
-                val modifier = p1 as i4.r_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as w3.s_2
                 composer.W(797571689)
                 val result = lj.a_2.l(modifier, 0.5f)

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.ui.graphics.Shape;
+
 import app.browser.SiteSettingsView;
 import app.repository.Host;
 import kotlin.Unit;
@@ -9,14 +11,14 @@ public final class ComposeCardAdapter implements nq.d_2 {
    public final int kind;
    public final SiteSettingsView state;
    public final Host colors;
-   public final ShapeSpec shape;
+   public final Shape shape;
    public final Function0 onClick;
 
    /**
     * The fifth int is ignored. Kind 0 renders HostSettingsRow and any other value renders
     * HostSettingsPanel, both with the same four arguments and changed value 1.
     */
-   public ComposeCardAdapter(SiteSettingsView state, Host colors, ShapeSpec shape, Function0 onClick, int unused, int kind) {
+   public ComposeCardAdapter(SiteSettingsView state, Host colors, Shape shape, Function0 onClick, int unused, int kind) {
       this.kind = kind;
       this.state = state;
       this.colors = colors;

@@ -11,7 +11,7 @@ import app.content.SheetContentLambda
 import unnamed.UnitValue
 import app.core.ValuePair
 import unnamed.RoundedShapes
-import app.coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import app.darkmode.DarkModeIcon
 import app.density.DpValue
 import app.density.ScreenMetrics
@@ -39,11 +39,11 @@ import unnamed.EmptyModifier
 import app.modifier.Modifiers
 import unnamed.UiModifier
 import app.paths.PathRecorder
-import app.runtime.Composers
-import app.runtime.MutableValueState
+import unnamed.Composers
+import unnamed.MutableValueState
 import app.runtime.UiComposer
 import app.runtime.UiComposerImpl
-import app.runtime.ValueState
+import unnamed.ValueState
 import app.runtime.lambda.ComposableBlock
 import app.runtime.lambda.ComposableBlocks
 import app.sheet.SheetAnchor

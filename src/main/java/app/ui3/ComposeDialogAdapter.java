@@ -10,14 +10,14 @@ public final class ComposeDialogAdapter implements nq.d_2 {
    public final boolean enabled;
    public final boolean visible;
    public final Function0 onDismiss;
-   public final i4.r_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final u3.n_2 properties;
    public final i4.e_2 alignment;
    public final nq.e_2 content;
    public final e4.d_2 shape;
    public final int changedBits;
 
-   public ComposeDialogAdapter(boolean enabled, boolean visible, Function0 onDismiss, i4.r_2 modifier, u3.n_2 properties, i4.e_2 alignment, nq.e_2 content, e4.d_2 shape, int changedBits) {
+   public ComposeDialogAdapter(boolean enabled, boolean visible, Function0 onDismiss, androidx.compose.ui.Modifier modifier, u3.n_2 properties, i4.e_2 alignment, nq.e_2 content, e4.d_2 shape, int changedBits) {
       this.enabled = enabled;
       this.visible = visible;
       this.onDismiss = onDismiss;

@@ -16,11 +16,11 @@ public final class ComposeListAdapter implements nq.d_2 {
    public final List secondaryItems;
    public final List tertiaryItems;
    public final x2.b_2 listState;
-   public final w3.p2_2 primaryState;
-   public final w3.p2_2 secondaryState;
-   public final i4.r_2 modifier;
+   public final androidx.compose.runtime.State primaryState;
+   public final androidx.compose.runtime.State secondaryState;
+   public final androidx.compose.ui.Modifier modifier;
 
-   public ComposeListAdapter(TabsPanel tabsPanel, ScreenState screenState, List primaryItems, List secondaryItems, List tertiaryItems, x2.b_2 listState, w3.p2_2 primaryState, w3.p2_2 secondaryState, i4.r_2 modifier, int unused) {
+   public ComposeListAdapter(TabsPanel tabsPanel, ScreenState screenState, List primaryItems, List secondaryItems, List tertiaryItems, x2.b_2 listState, androidx.compose.runtime.State primaryState, androidx.compose.runtime.State secondaryState, androidx.compose.ui.Modifier modifier, int unused) {
       this.tabsPanel = tabsPanel;
       this.screenState = screenState;
       this.primaryItems = primaryItems;
@@ -35,7 +35,7 @@ public final class ComposeListAdapter implements nq.d_2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       w3.o composer = (w3.o)composerArg;
-      // Keep the argument order: three List and two w3.p2_2 parameters sit side by side, so
+      // Keep the argument order: three List and two androidx.compose.runtime.State parameters sit side by side, so
       // swapping them still compiles. The changed value is always 1.
       TabComposables.TabList(
          this.tabsPanel,

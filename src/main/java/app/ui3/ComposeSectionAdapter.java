@@ -22,7 +22,7 @@ public final class ComposeSectionAdapter implements nq.d_2 {
    public final int changedBits;
    public final int changedBits2;
 
-   public ComposeSectionAdapter(ErrorState errorState, i4.r_2 modifier, Function0 onClick, Function0 onLongClick, boolean flag, int changedBits, int changedBits2) {
+   public ComposeSectionAdapter(ErrorState errorState, androidx.compose.ui.Modifier modifier, Function0 onClick, Function0 onLongClick, boolean flag, int changedBits, int changedBits2) {
       this.caseKind = 1;
       this.arg1 = errorState;
       this.arg2 = modifier;
@@ -54,7 +54,7 @@ public final class ComposeSectionAdapter implements nq.d_2 {
             // changedBits2 is passed unchanged as the last argument.
             LandingScreens.showError(
                (ErrorState)this.arg1,
-               (i4.r_2)this.arg2,
+               (androidx.compose.ui.Modifier)this.arg2,
                (Function0)this.arg3,
                (Function0)this.arg4,
                this.flag,

@@ -20,7 +20,7 @@ public final class ComposeTextBlockLambda implements nq.d_2 {
       // The text is drawn only when N returns true. Otherwise Q runs, and textSource, text and
       // color go unused on that pass.
       if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-         i4.r_2 modifier = androidx.compose.foundation.layout.d_2.k(i4.o.A, 20);
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier.Companion, 20);
          s3.k1_2.b(this.textSource, this.text, modifier, this.color, composer, 384, 0);
          return Unit.INSTANCE;
       } else {

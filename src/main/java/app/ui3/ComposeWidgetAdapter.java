@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.ui.graphics.Shape;
+
 import app.webview.ErrorState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +20,10 @@ public final class ComposeWidgetAdapter implements nq.d_2 {
    public final Function0 onSecond;
    public final boolean flag;
    public final ErrorState state;
-   public final w3.p2_2 textStyle;
-   public final ShapeSpec shape;
+   public final androidx.compose.runtime.State textStyle;
+   public final Shape shape;
    public final boolean flag2;
-   public final i4.r_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int changedBits;
    public final int changedBits2;
 
@@ -35,10 +37,10 @@ public final class ComposeWidgetAdapter implements nq.d_2 {
       Function0 onSecond,
       boolean flag,
       ErrorState state,
-      w3.p2_2 textStyle,
-      ShapeSpec shape,
+      androidx.compose.runtime.State textStyle,
+      Shape shape,
       boolean flag2,
-      i4.r_2 modifier,
+      androidx.compose.ui.Modifier modifier,
       int changedBits,
       int changedBits2
    ) {

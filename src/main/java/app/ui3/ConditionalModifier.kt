@@ -16,7 +16,7 @@ import app.locals.CompositionLocals
 import app.motion.DeltaCallback
 import app.platform.PlatformService
 import app.web.ComposeRuntime
-import app.web.ComposerDefaults
+import unnamed.ComposerDefaults
 import app.web.ComposerImpl
 import app.web.MutableFloatState
 import app.web.MutableFloatStateImpl

@@ -11,9 +11,9 @@ public final class ConfigHolder {
 
     public final n4.i_2 inputHandler;
 
-    public final w3.z0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ConfigHolder(AssistantOmniboxView assistantOmniboxView, n4.i_2 textStyleProvider, w3.z0_2 mutableState) {
+    public ConfigHolder(AssistantOmniboxView assistantOmniboxView, n4.i_2 textStyleProvider, androidx.compose.runtime.MutableState mutableState) {
         this.config = assistantOmniboxView;
         this.inputHandler = textStyleProvider;
         this.state = mutableState;

@@ -45,7 +45,7 @@ public final class ContentLambdaAdapter implements nq.d_2 {
             // Kind 1 renders only when N returns true. (changed & 3) != 2 is false only when the
             // low two bits equal exactly 2; then only Q runs.
             if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
-               i4.r_2 modifier = androidx.compose.foundation.layout.d_2.l(ls.k_2.L(i4.o.A, 0.6875F, 0.6875F), 38, 22);
+               androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.l(ls.k_2.L(androidx.compose.ui.Modifier.Companion, 0.6875F, 0.6875F), 38, 22);
                s3.b4_2 colors = ComposeScreens.buttonColors(composerImpl);
                // W and p(false) stay paired around the color read; keep the read between them.
                composerImpl.W(1761865329);

@@ -22,7 +22,7 @@ class ContentSlotLambda : nq.d_2 {
     /**
      * The trailing `changed` argument is neither stored nor used.
      */
-    constructor(enabled: Boolean, content: i4.r_2, onClick: () -> Unit, changed: Int) {
+    constructor(enabled: Boolean, content: androidx.compose.ui.Modifier, onClick: () -> Unit, changed: Int) {
         mode = 1
         this.enabled = enabled
         this.content = content
@@ -47,7 +47,7 @@ class ContentSlotLambda : nq.d_2 {
                     val rowPolicy = s2.g1_2.a(s2.i_2.g(8f), i4.c_2.K, composer, 54)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
-                    val baseModifier = i4.o.A
+                    val baseModifier = androidx.compose.ui.Modifier
                     val rowModifier = i4.a_2.c(baseModifier, composer)
                     val constructor = h5.j.b
                     composer.Z()
@@ -80,7 +80,7 @@ class ContentSlotLambda : nq.d_2 {
                 return yp.a0_2.a
             }
             else -> {
-                val modifier = content as i4.r_2
+                val modifier = content as androidx.compose.ui.Modifier
                 val composer = p1 as w3.o
                 // `enabled` moves to the last argument here, and content is passed as the
                 // modifier.

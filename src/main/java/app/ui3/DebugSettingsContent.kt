@@ -6,7 +6,7 @@ import app.util2.rememberLambda
 import audioicons.AudioIcons
 import unnamed.UnitValue
 import unnamed.ComposableContent
-import helpers.ComposerHelper
+import unnamed.ComposerHelper
 import icons.AppIcons
 import app.ui.compose.MultiLambda
 import unnamed.Arrangements

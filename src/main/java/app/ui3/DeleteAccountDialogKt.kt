@@ -26,7 +26,7 @@ fun DeleteAccountDialog(
     authenticated: Authenticated,
     viewModel: AccountViewModel,
     onCloseClick: () -> Unit,
-    modifier: i4.r_2,
+    modifier: androidx.compose.ui.Modifier,
     composerParam: w3.o,
     changed: Int
 ) {
@@ -48,7 +48,7 @@ fun DeleteAccountDialog(
     // false it is 2|16|128|0xc00 = 0xc92.
     val dirtyFlags =
         (if ((changed and 0x180) == 0) dirty or (if (composer.h(onCloseClick)) 256 else 128) else dirty) or 0xc00
-    val resolvedModifier: i4.r_2
+    val resolvedModifier: androidx.compose.ui.Modifier
     // For 0xd24 the masked value is 0x400, not 1170 (0x492), so the second argument is true. For
     // 0xc92 it is exactly 1170 and bit 0 is clear, so both arguments are false.
     if (composer.N(dirtyFlags and 1, (dirtyFlags and 0x493) != 1170)) {
@@ -60,13 +60,13 @@ fun DeleteAccountDialog(
             cachedInput = w3.b_2.u(x5.x_2(0L, "", 6))
             composer.g0(cachedInput)
         }
-        val inputState = cachedInput as w3.z0_2
+        val inputState = cachedInput as androidx.compose.runtime.MutableState<Any?>
         var cachedDeleting = composer.K()
         if (cachedDeleting === empty) {
             cachedDeleting = w3.b_2.u(false)
             composer.g0(cachedDeleting)
         }
-        val deletingState = cachedDeleting as w3.z0_2
+        val deletingState = cachedDeleting as androidx.compose.runtime.MutableState<Any?>
         // This is true only when this call marked authenticated as 4. The email is then rebuilt
         // for that case instead of on every pass.
         val authenticatedChanged = (dirtyFlags and 0xe) == 4
@@ -151,7 +151,7 @@ fun DeleteAccountDialog(
         val typography = AppTypography
         val messageStyle = typography.messageStyle(composer)
         val messageColor = AppColors.content(composer).primary
-        val baseModifier = i4.o.A
+        val baseModifier = androidx.compose.ui.Modifier
         val messageModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, largeSpacing, 1)
         // formatArgs is used only by the confirmation text below, which shows the normalized email
         // rather than the raw one.

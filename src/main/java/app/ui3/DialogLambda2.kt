@@ -72,7 +72,7 @@ import unnamed.PathBuilder
 import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
-import runtime.MutableValue
+import unnamed.MutableValueState as MutableValue
 import runtime.ObservedValue
 import runtime.RuntimeOps
 import app.core3.ScopeLauncher

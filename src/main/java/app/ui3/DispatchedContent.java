@@ -30,7 +30,7 @@ public final class DispatchedContent implements nq.d_2 {
      * The caller picks kind through i2. owner and callback must match that branch's casts, or
      * invoke throws ClassCastException.
      */
-    public DispatchedContent(Object obj, boolean z, i4.r_2 modifier2, Object obj2, int i, int i2) {
+    public DispatchedContent(Object obj, boolean z, androidx.compose.ui.Modifier modifier2, Object obj2, int i, int i2) {
         this.kind = i2;
         this.owner = obj;
         this.enabled = z;
@@ -44,7 +44,7 @@ public final class DispatchedContent implements nq.d_2 {
         switch (this.kind) {
             case 0:
                 ErrorState errorState = (ErrorState) this.owner;
-                i4.r_2 dispatchModifier = (i4.r_2) this.modifier;
+                androidx.compose.ui.Modifier dispatchModifier = (androidx.compose.ui.Modifier) this.modifier;
                 Function0 dispatchCallback = (Function0) this.callback;
                 w3.o composer = (w3.o) obj;
                 ((Integer) obj2).getClass();
@@ -52,7 +52,7 @@ public final class DispatchedContent implements nq.d_2 {
                 return yp.a0_2.a;
             case 1:
                 WidgetView tabsList = (WidgetView) this.owner;
-                i4.r_2 dispatchModifier2 = (i4.r_2) this.modifier;
+                androidx.compose.ui.Modifier dispatchModifier2 = (androidx.compose.ui.Modifier) this.modifier;
                 SegmentedControlRenderer segmentedControlRenderer = (SegmentedControlRenderer) this.callback;
                 w3.o composer2 = (w3.o) obj;
                 ((Integer) obj2).getClass();

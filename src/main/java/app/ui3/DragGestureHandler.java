@@ -5,9 +5,8 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import app.tasks.NestedScrollConnection;
 import kotlin.coroutines.Continuation;
-import e6.Density;
 import e6.Velocity;
-import w3.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Nested scroll hook that moves a slider width by the vertical delta and fires onReached on a long

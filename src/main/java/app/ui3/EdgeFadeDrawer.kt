@@ -7,8 +7,8 @@ import app.node.DrawContentScope
 import app.render.ColorValue
 import app.render.GradientUtils
 import app.scroll.ScrollState
-import app.util.MathUtils
-import session.MutableState
+import unnamed.MathUtils
+import androidx.compose.runtime.MutableState
 
 /**
  * The constructor picks the behavior. The (color, width, state) form draws a square that grows

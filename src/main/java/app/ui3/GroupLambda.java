@@ -14,7 +14,7 @@ public final class GroupLambda implements nq.d_2 {
     public final Function0 onLongClick;
     public final Function0 onDoubleClick;
     public final Function0 onHover;
-    public final i4.r_2 style;
+    public final androidx.compose.ui.Modifier style;
 
     /**
      * The extra parameter is accepted but not stored; every other argument is kept and forwarded
@@ -22,7 +22,7 @@ public final class GroupLambda implements nq.d_2 {
      */
     public GroupLambda(app.browser.TabsView state, TabMode config, boolean enabled, boolean checked, List items,
             Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, Function0 onHover,
-            i4.r_2 style, int extra) {
+            androidx.compose.ui.Modifier style, int extra) {
         this.state = state;
         this.config = config;
         this.enabled = enabled;

@@ -47,7 +47,7 @@ class ImagePreviewContent2(
       val measurePolicy = s2.m_2.d(i4.c_2.A, false)
       val compositeKeyHash = composer.T.hashCode()
       val localMap = composer.l()
-      val modifier = i4.o.A
+      val modifier = androidx.compose.ui.Modifier
       val materialized = i4.a_2.c(modifier, composer)
       val nodeFactory = h5.j.b
       composer.Z()

@@ -6,9 +6,9 @@ package app.ui3;
 public final class IndexLambda implements nq.d_2 {
     public final int index;
     public final int flags;
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public IndexLambda(final int index, final int flags, final i4.r_2 modifier) {
+    public IndexLambda(final int index, final int flags, final androidx.compose.ui.Modifier modifier) {
         this.index = index;
         this.modifier = modifier;
         this.flags = flags;

@@ -3,13 +3,13 @@ package app.ui3;
 public final class IndexedLambda implements nq.d_2 {
     public final int mode;
     public final app.components.PermissionItem target;
-    public final i4.r_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final int flags;
 
     /**
      * Mode 0 draws permissionSubtitle; any other mode draws permissionIcon.
      */
-    public IndexedLambda(app.components.PermissionItem target, i4.r_2 style, int flags, int mode) {
+    public IndexedLambda(app.components.PermissionItem target, androidx.compose.ui.Modifier style, int flags, int mode) {
         this.mode = mode;
         this.target = target;
         this.style = style;

@@ -8,9 +8,9 @@ public final class ItemLambda implements nq.d_2 {
     public final kotlinx.coroutines.flow.Flow flow;
     public final long color;
     public final int flags;
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ItemLambda(final i4.r_2 modifier, final kotlinx.coroutines.flow.Flow flow, final long color, final int n, final int flags) {
+    public ItemLambda(final androidx.compose.ui.Modifier modifier, final kotlinx.coroutines.flow.Flow flow, final long color, final int n, final int flags) {
         this.modifier = modifier;
         this.flow = flow;
         this.color = color;

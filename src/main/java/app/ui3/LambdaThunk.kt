@@ -60,7 +60,7 @@ class LambdaThunk(val kind: Int, val first: Any?, val second: Any?) : Function0<
             }
 
             4 -> {
-                val (mut, other) = first as w3.z0_2 to second as w3.p2_2
+                val (mut, other) = first as androidx.compose.runtime.MutableState<Any?> to second as androidx.compose.runtime.State<Any?>
                 // The result is true if either value is true. The second value is not read when
                 // the first is already true.
                 return (mut.value as Boolean || other.value as Boolean)
@@ -146,7 +146,7 @@ class LambdaThunk(val kind: Int, val first: Any?, val second: Any?) : Function0<
             }
 
             16 -> {
-                val (n, r) = first as w3.z0_2 to second as w3.z0_2
+                val (n, r) = first as androidx.compose.runtime.MutableState<Any?> to second as androidx.compose.runtime.MutableState<Any?>
                 n.value = false
                 r.value = IdleState
                 return Unit

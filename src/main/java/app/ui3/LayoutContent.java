@@ -76,13 +76,13 @@ public final class LayoutContent implements nq.d_2 {
                     // An index larger than the dp-derived value gives a negative number.
                     float size = densityScope.S(e6.a_2.h(dpValue.a) - this.index);
                     float size2 = densityScope.S(this.size);
-                    s2.m_2.a(ComposeScreens.clickableNoRipple(7, androidx.compose.foundation.layout.d_2.l(i4.o.A, size, size2), omniboxView.onClick, composerImpl, false), composerImpl, 0);
+                    s2.m_2.a(ComposeScreens.clickableNoRipple(7, androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier.Companion, size, size2), omniboxView.onClick, composerImpl, false), composerImpl, 0);
                 } else {
                     composerImpl.Q();
                 }
                 return yp.a0_2.a;
             case 1:
-                i4.r_2 modifier = (i4.r_2) this.content;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.content;
                 Function0 innerPadding = (Function0) this.data;
                 Function0 urlBar = (Function0) this.extra;
                 w3.o composer2 = (w3.o) obj;
@@ -91,7 +91,7 @@ public final class LayoutContent implements nq.d_2 {
                 PrivacyScreenComposables.privacyScreenContent(modifier, this.index, innerPadding, urlBar, composer2, w3.b_2.C(this.size | 1));
                 break;
             case 2:
-                i4.r_2 modifier2 = (i4.r_2) this.content;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.content;
                 i4.e_2 painter = (i4.e_2) this.data;
                 e4.d_2 composableLambda = (e4.d_2) this.extra;
                 w3.o composer3 = (w3.o) obj;
@@ -103,7 +103,7 @@ public final class LayoutContent implements nq.d_2 {
             case 3:
                 v4.e_2 imageVector = (v4.e_2) this.content;
                 Function0 function0 = (Function0) this.data;
-                i4.r_2 modifier3 = (i4.r_2) this.extra;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.extra;
                 w3.o composer4 = (w3.o) obj;
                 ((Integer) obj2).getClass();
                 AppComposablesKt.actionChip(imageVector, function0, modifier3, composer4, w3.b_2.C(this.index | 1), this.size);

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class MagnifierLambda implements nq.b_2 {
     public final int kind;
     public final e6.c_2 density;
-    public final w3.z0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public MagnifierLambda(e6.c_2 density, w3.z0_2 state, int kind) {
+    public MagnifierLambda(e6.c_2 density, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.density = density;
         this.state = state;
@@ -23,7 +23,7 @@ public final class MagnifierLambda implements nq.b_2 {
     public final Object invoke(Object o) {
         int kind = this.kind;
         Object unit = yp.a0_2.a;
-        w3.z0_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         e6.c_2 density = this.density;
         switch (kind) {
             case 0:

@@ -4,7 +4,7 @@ import app.actions.NoOpAction
 import app.browser.ActionFunction
 import app.browser.OmniboxView
 import app.ui3.LambdaDispatch
-import app.core2.ComposerHelper
+import unnamed.ComposerHelper
 import app.search.Overlay
 import app.lambdas.SuspendTaskLambda
 import app.theme.SurfacePalette
@@ -19,8 +19,8 @@ fun ShowMenu(
     overlay: Overlay?,
     action: ActionFunction?,
     anchor: ko.j?,
-    modifier: i4.r_2?,
-    modifier2: i4.r_2?,
+    modifier: androidx.compose.ui.Modifier?,
+    modifier2: androidx.compose.ui.Modifier?,
     composerIn: w3.o?,
     changed: Int
 ) {
@@ -30,7 +30,7 @@ fun ShowMenu(
     // 0x6000), and the higher value of each pair marks it as changed. 0x30000 is always set.
     val dirty = changed or (if (composer.f(omnibox)) 4 else 2) or (if (composer.f(overlay)) 32 else 16) or
         (if (composer.h(action)) 256 else 128) or (if (composer.f(modifier)) 16384 else 8192) or 0x30000
-    val restartModifier: i4.r_2?
+    val restartModifier: androidx.compose.ui.Modifier?
     if (composer.N(dirty and 1, (0x12493 and dirty) != 74898)) {
         // Outside incognito this passes null, which rememberState ignores, so the provider keeps
         // the last incognito omnibox. A null omnibox throws here.
@@ -43,7 +43,7 @@ fun ShowMenu(
             onDismissed = ResetAction(omniboxProvider, 17)
             composer.g0(onDismissed)
         }
-        val companion = i4.o.A
+        val companion = androidx.compose.ui.Modifier
         MenuDialog(
             overlay,
             null,
@@ -75,8 +75,8 @@ fun MenuPopup(
     onAction: Function0<*>?,
     onDismiss: Function0<*>?,
     interceptBackBeforeContent: Boolean,
-    modifier: i4.r_2?,
-    contentModifier: i4.r_2?,
+    modifier: androidx.compose.ui.Modifier?,
+    contentModifier: androidx.compose.ui.Modifier?,
     width: Float,
     header: nq.e_2?,
     anchor: ko.j?,
@@ -109,10 +109,10 @@ fun MenuPopup(
         dirty2 = dirty2 or (if (composer.f(anchor)) 536870912 else 268435456)
     }
     var menuWidth = width
-    val restartModifier: i4.r_2?
+    val restartModifier: androidx.compose.ui.Modifier?
     if (composer.N(dirty2 and 1, (0x12492493 and dirty2) != 306783378)) {
         composer.S()
-        val companion = i4.o.A
+        val companion = androidx.compose.ui.Modifier
         val dirty3: Int
         // Caller values are kept only when bit 0 of changed is set and composer.x() is false.
         // Otherwise the width is replaced by DefaultWidth.
@@ -244,7 +244,7 @@ fun MenuPopup(
             targetState = w3.b_2.p(h2.k0_2(transition, 14))
             composer.g0(targetState)
         }
-        val visibleTarget = (targetState as w3.p2_2).value as Boolean
+        val visibleTarget = (targetState as androidx.compose.runtime.State<Any?>).value as Boolean
         composer.W(149308731)
         val targetAlpha = if (visibleTarget) 1.0f else 0.0f
         composer.p(false)
@@ -255,12 +255,12 @@ fun MenuPopup(
             segmentState = w3.b_2.p(h2.k0_2(transition, 15))
             composer.g0(segmentState)
         }
-        (segmentState as w3.p2_2).value
+        (segmentState as androidx.compose.runtime.State<Any?>).value
         composer.W(392840000)
         val alphaSpec = i2.d_2.q(0.0f, 400.0f, null, 5)
         composer.p(false)
 
-        var hazeModifier: i4.r_2? = null
+        var hazeModifier: androidx.compose.ui.Modifier? = null
         val alpha = i2.w1.d(transition, initialAlpha, targetAlpha, alphaSpec, animator, composer, 0)
         val viewConfiguration = composer.j(i5.i1_2.p) as i5.i2_2
         // Rebuilt when the width or the alpha state changes, so the layer block never captures
@@ -356,8 +356,8 @@ fun MenuDialog(
     items: List<*>?,
     onDismiss: Function0<*>,
     anchor: ko.j?,
-    modifier: i4.r_2?,
-    modifier2: i4.r_2?,
+    modifier: androidx.compose.ui.Modifier?,
+    modifier2: androidx.compose.ui.Modifier?,
     header: nq.e_2?,
     onDismissed: Function0<*>?,
     composerIn: w3.o?,
@@ -488,14 +488,14 @@ fun MenuDialog(
  * The value is stored on first call, and later non-null values overwrite it. Null never does, so
  * the state holds the last non-null value.
  */
-fun rememberState(value: Any?, composerIn: w3.o?): w3.z0_2 {
+fun rememberState(value: Any?, composerIn: w3.o?): androidx.compose.runtime.MutableState<Any?> {
     val composer = composerIn as w3.s_2
     var rememberedValue = composer.K()
     if (rememberedValue === w3.n_2.a) {
         rememberedValue = w3.b_2.u(value)
         composer.g0(rememberedValue)
     }
-    val state = rememberedValue as w3.z0_2
+    val state = rememberedValue as androidx.compose.runtime.MutableState<Any?>
     if (value != null) {
         state.value = value
     }

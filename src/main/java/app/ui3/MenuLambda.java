@@ -12,9 +12,9 @@ public final class MenuLambda implements nq.d_2 {
     public final v4.e_2 icon;
     public final int labelRes;
     public final Function0 onClick;
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public MenuLambda(final int labelRes, final v4.e_2 icon, final i4.r_2 modifier, final boolean enabled, final Function0 onClick, final int flags) {
+    public MenuLambda(final int labelRes, final v4.e_2 icon, final androidx.compose.ui.Modifier modifier, final boolean enabled, final Function0 onClick, final int flags) {
         this.labelRes = labelRes;
         this.icon = icon;
         this.enabled = enabled;

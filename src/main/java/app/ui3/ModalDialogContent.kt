@@ -48,7 +48,7 @@ class ModalDialogContent(
           val textColors = (composer.j(CompositionLocals.LocalColors) as CometColorScheme).text
           composer.p(false)
           s3.g5_2.b(message, null, textColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530)
-          val modifier = i4.o.A
+          val modifier = androidx.compose.ui.Modifier
           s2.d_2.d(androidx.compose.foundation.layout.d_2.d(modifier, 32f), composer)
           val arrangement = s2.i_2.g(8f)
           val rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
@@ -129,7 +129,7 @@ class ModalDialogContent(
           val textColors = (composer.j(CompositionLocals.LocalColors) as CometColorScheme).text
           composer.p(false)
           s3.g5_2.b(message, null, textColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530)
-          val modifier = i4.o.A
+          val modifier = androidx.compose.ui.Modifier
           s2.d_2.d(androidx.compose.foundation.layout.d_2.d(modifier, 16f), composer)
           val arrangement = s2.i_2.g(8f)
           val rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)

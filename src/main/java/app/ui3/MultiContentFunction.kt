@@ -27,7 +27,7 @@ class MultiContentFunction private constructor(
         start: Int?,
         end: Int?,
         enabled: Boolean,
-        modifier: i4.r_2,
+        modifier: androidx.compose.ui.Modifier,
         changed: Int,
     ) : this(2, leading, trailing, start, end, enabled, modifier)
 
@@ -41,7 +41,7 @@ class MultiContentFunction private constructor(
         style: ItemStyle,
         onCheckedChange: nq.b_2,
         onClick: () -> Unit,
-        modifier: i4.r_2,
+        modifier: androidx.compose.ui.Modifier,
         changed: Int,
     ) : this(1, style, text, onCheckedChange, onClick, checked, modifier)
 
@@ -74,7 +74,7 @@ class MultiContentFunction private constructor(
                     val boxPolicy = s2.m_2.d(i4.c_2.A, false)
                     val keyHash = java.lang.Long.hashCode(impl.T)
                     val locals = impl.l()
-                    val materialized = i4.a_2.c(i4.o.A, impl)
+                    val materialized = i4.a_2.c(androidx.compose.ui.Modifier, impl)
                     val constructor = h5.j.b
                     impl.Z()
                     if (impl.S) {
@@ -106,7 +106,7 @@ class MultiContentFunction private constructor(
                 val style = first as ItemStyle
                 val onCheckedChange = third as nq.b_2
                 val onClick = fourth as () -> Unit
-                val modifier = fifth as i4.r_2
+                val modifier = fifth as androidx.compose.ui.Modifier
                 // The incoming p2 is not forwarded. A fixed value from C(1) is passed instead.
                 SettingRows.ToggleRow(text, flag, style, onCheckedChange, onClick, modifier, p1 as w3.o, w3.b_2.C(1))
             }
@@ -115,7 +115,7 @@ class MultiContentFunction private constructor(
                 val trailing = second as e4.d_2
                 val start = third as Int?
                 val end = fourth as Int?
-                val modifier = fifth as i4.r_2
+                val modifier = fifth as androidx.compose.ui.Modifier
                 // Likewise passes C(55) rather than p2.
                 SlotLayouts.TwoSlotRow(leading, trailing, start, end, flag, modifier, p1 as w3.o, w3.b_2.C(55))
             }

@@ -38,7 +38,7 @@ public final class MultiLambda implements nq.d_2 {
                 ActionFunction onVoiceStop = (ActionFunction) second;
                 NavigationActions onOpenNavMenu = (NavigationActions) third;
                 ActionFunction assistantStatus = (ActionFunction) fourth;
-                i4.r_2 modifier2 = (i4.r_2) last;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) last;
                 w3.o composer = (w3.o) obj;
                 ((Integer) obj2).intValue();
 
@@ -52,7 +52,7 @@ public final class MultiLambda implements nq.d_2 {
                 final WebContentView webviewShowing = (WebContentView) second;
                 AdblockStatistic2 selectedTabContent = (AdblockStatistic2) third;
                 Function0 onSelect = (Function0) fourth;
-                final w3.z0_2 visibleLoadingTabs = (w3.z0_2) last;
+                final androidx.compose.runtime.MutableState visibleLoadingTabs = (androidx.compose.runtime.MutableState) last;
 
                 // Only this branch reads the Integer. needsUpdate is false only when the low two
                 // bits equal 2: changed 6 (binary 110) gives false, while 7 gives true. Bit 0 is
@@ -118,7 +118,7 @@ public final class MultiLambda implements nq.d_2 {
                 v2.t_2 tabListState = (v2.t_2) third;
                 List incognitoTabNameList = (List) fourth;
                 nq.b_2 onSelect = (nq.b_2) callback;
-                i4.r_2 modifier2 = (i4.r_2) last;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) last;
                 w3.o composer = (w3.o) obj;
                 ((Integer) obj2).intValue();
 
@@ -134,7 +134,7 @@ public final class MultiLambda implements nq.d_2 {
     /**
      * Builds kind 2. callback becomes TabPopupMenu's onSelect, and visible is passed fourth.
      */
-    public MultiLambda(final TabsView first, final List second, final v2.t_2 third, final boolean visible, final List fourth, final nq.b_2 callback, final i4.r_2 last, final int n) {
+    public MultiLambda(final TabsView first, final List second, final v2.t_2 third, final boolean visible, final List fourth, final nq.b_2 callback, final androidx.compose.ui.Modifier last, final int n) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -149,7 +149,7 @@ public final class MultiLambda implements nq.d_2 {
      * Builds kind 1. b becomes visible, which decides between the incognito promo and the sign-in
      * panels.
      */
-    public MultiLambda(final boolean b, final Function0 function0, final ConditionalState state, final WebContentView content2, final AdblockStatistic2 statistic, final Function0 onSelect, final w3.z0_2 loadingTabs) {
+    public MultiLambda(final boolean b, final Function0 function0, final ConditionalState state, final WebContentView content2, final AdblockStatistic2 statistic, final Function0 onSelect, final androidx.compose.runtime.MutableState loadingTabs) {
         this.kind = 1;
         this.visible = b;
         this.callback = function0;
@@ -163,7 +163,7 @@ public final class MultiLambda implements nq.d_2 {
     /**
      * Builds kind 0. Arguments keep ShowPanel's order, with callback as onPlay.
      */
-    public MultiLambda(final boolean visible, final nq.b_2 callback, final ActionFunction first, final ActionFunction second, final NavigationActions third, final ActionFunction fourth, final i4.r_2 last, final int n) {
+    public MultiLambda(final boolean visible, final nq.b_2 callback, final ActionFunction first, final ActionFunction second, final NavigationActions third, final ActionFunction fourth, final androidx.compose.ui.Modifier last, final int n) {
         this.kind = 0;
         this.visible = visible;
         this.callback = callback;

@@ -23,7 +23,7 @@ fun AnimatedPanel(
     transition: i2.s1_2<TabPanelState>,
     ui: OmniboxView,
     s: NavigationView,
-    modifier: i4.r_2,
+    modifier: androidx.compose.ui.Modifier,
     composer: w3.o,
     changed: Int,
 ) {
@@ -97,7 +97,7 @@ fun AnimatedPanel(
             targetState = w3.b_2.p(h2.k0_2(transition, 12))
             composerImpl.g0(targetState)
         }
-        val targetPanel = (targetState as w3.p2_2<*>).value as TabPanelState
+        val targetPanel = (targetState as androidx.compose.runtime.State<*>).value as TabPanelState
         composerImpl.W(-766903031)
         val targetValue = if (targetPanel.isExpanded) 1.0f else 0.0f
         composerImpl.p(false)
@@ -110,7 +110,7 @@ fun AnimatedPanel(
             composerImpl.g0(segmentState)
         }
         // The segment is read inside the composition, as the spring spec's receiver
-        (segmentState as w3.p2_2<*>).value
+        (segmentState as androidx.compose.runtime.State<*>).value
         composerImpl.W(651781687)
         val springSpec = i2.d_2.q(0.75f, 400.0f, null, 4)
         composerImpl.p(false)
@@ -312,7 +312,7 @@ internal fun TabTitleText(s: OmniboxView, alpha: Float, composer: w3.o, changed:
 fun ActionButton(
     changed: Int,
     defaults: Int,
-    modifier: i4.r_2,
+    modifier: androidx.compose.ui.Modifier,
     onClick: () -> Unit,
     icon: v4.e_2,
     composer: w3.o,
@@ -333,7 +333,7 @@ fun ActionButton(
         dirtyWithModifier or (if (composerImpl.g(enabled)) 2048 else 1024)
     }
     var isEnabled = enabled
-    val usedModifier: i4.r_2
+    val usedModifier: androidx.compose.ui.Modifier
     if (composerImpl.N(dirty and 1, (dirty and 0x493) != 1170)) {
         if (enabledDefault != 0) {
             // A defaulted enabled is true, whatever value was passed in.
@@ -356,7 +356,7 @@ fun ActionButton(
             tintColor = disabledColor(textColors.primary)
         }
         composerImpl.p(false)
-        val base = i4.o.A
+        val base = androidx.compose.ui.Modifier
         s3.k1_2.b(
             icon,
             null,
@@ -388,12 +388,12 @@ fun ActionButton(
     }
 }
 
-fun FadeContainer(weight: Float, modifier: i4.r_2, content: e4.d_2, composer: w3.o, changed: Int) {
+fun FadeContainer(weight: Float, modifier: androidx.compose.ui.Modifier, content: e4.d_2, composer: w3.o, changed: Int) {
     val composerImpl = composer as w3.s_2
     composerImpl.X(-2125255384)
     // 0x30 fixes the modifier field, so only weight is checked.
     val dirty = (if (composerImpl.c(weight)) 4 else 2) or changed or 0x30
-    val usedModifier: i4.r_2
+    val usedModifier: androidx.compose.ui.Modifier
     if (composerImpl.N(dirty and 1, (dirty and 0x93) != 146)) {
         // weight 1 gives progress 0, and weight 0 gives progress 1.
         val progress = 1.0f - weight
@@ -408,7 +408,7 @@ fun FadeContainer(weight: Float, modifier: i4.r_2, content: e4.d_2, composer: w3
         val borderColor = (composerImpl.j(colorsLocal) as AppColors).border
         composerImpl.p(false)
         val elevationRed = com.google.android.gms.internal.measurement.e5_2.b(p4.r_2.c(borderColor.outline, progress), 0.0f)
-        val base = i4.o.A
+        val base = androidx.compose.ui.Modifier
         s3.a4_2.a(
             mg.c_2.T(base, 4f, cornerRadius, false, alpha, alpha),
             cornerRadius,

@@ -8,7 +8,7 @@ import app.layout.Measurable
 import app.layout.SubcomposeLayoutScope
 import app.unit.Constraints
 import app.unit.ConstraintsBuilder
-import app.util.MathUtils
+import unnamed.MathUtils
 
 /**
  * Subcompose measure policy of the omnibox bar. [progress] interpolates every position

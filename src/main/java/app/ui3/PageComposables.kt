@@ -16,7 +16,7 @@ object PageComposables {
     @JvmStatic
     fun ActionBar(
         actions: PageActions,
-        modifier: i4.r_2,
+        modifier: androidx.compose.ui.Modifier,
         viewableField: s2.z0_2?,
         composer: w3.o,
         changed: Int,
@@ -68,7 +68,7 @@ object PageComposables {
     fun HistoryEntryRow(
         item: HistoryItem,
         iconUrl: String?,
-        trailingUrl: i4.r_2,
+        trailingUrl: androidx.compose.ui.Modifier,
         composer: w3.o,
         changed: Int,
     ) {
@@ -175,7 +175,7 @@ object PageComposables {
     fun ContentItemRow(
         labelId: Int,
         action: Int,
-        modifier: i4.r_2,
+        modifier: androidx.compose.ui.Modifier,
         onClick: () -> Unit,
         iconUrl: v4.e_2?,
         composer: w3.o,

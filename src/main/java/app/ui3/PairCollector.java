@@ -9,11 +9,11 @@ import app.browser.Destination;
 public final class PairCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
 
-    public final w3.z0_2 stateX;
+    public final androidx.compose.runtime.MutableState stateX;
 
-    public final w3.z0_2 stateY;
+    public final androidx.compose.runtime.MutableState stateY;
 
-    public PairCollector(w3.z0_2 mutableState, w3.z0_2 mutableState2, int i) {
+    public PairCollector(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.kind = i;
         this.stateX = mutableState;
         this.stateY = mutableState2;

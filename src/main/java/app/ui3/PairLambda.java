@@ -5,10 +5,10 @@ package app.ui3;
  * owner.
  */
 public final class PairLambda implements nq.d_2 {
-    public final w3.p2_2 owner;
+    public final androidx.compose.runtime.State owner;
     public final int kind;
 
-    public PairLambda(final w3.p2_2 state, final int n, final int kind) {
+    public PairLambda(final androidx.compose.runtime.State state, final int n, final int kind) {
         this.kind = kind;
         owner = state;
     }

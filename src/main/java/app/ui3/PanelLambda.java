@@ -15,11 +15,11 @@ public final class PanelLambda
     public final ConditionalState state;
     public final boolean visible;
     public final WebContentView content;
-    public final w3.p2_2 mutableState;
+    public final androidx.compose.runtime.State mutableState;
     public final AdblockStatistic2 statistic;
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public PanelLambda(final WebContentView content, final ConditionalState state, final AdblockStatistic2 statistic, final boolean visible, final Function0 onPrimary, final Function0 onSecondary, final i4.r_2 modifier, final w3.p2_2 mutableState, final int n) {
+    public PanelLambda(final WebContentView content, final ConditionalState state, final AdblockStatistic2 statistic, final boolean visible, final Function0 onPrimary, final Function0 onSecondary, final androidx.compose.ui.Modifier modifier, final androidx.compose.runtime.State mutableState, final int n) {
         this.content = content;
         this.state = state;
         this.statistic = statistic;

@@ -48,7 +48,7 @@ public final class PreviewContent implements nq.d_2 {
                 boolean skipCheck2 = (intValue2 & 3) != 2;
                 w3.s_2 composerImpl2 = (w3.s_2) composer;
                 if (composerImpl2.N(intValue2 & 1, skipCheck2)) {
-                    UserBadges.UserHeader(SignedOutUser.INSTANCE, androidx.compose.foundation.layout.d_2.l(i4.o.A, 32, 35), 2, this.action, null, composerImpl2, 438, 16);
+                    UserBadges.UserHeader(SignedOutUser.INSTANCE, androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier.Companion, 32, 35), 2, this.action, null, composerImpl2, 438, 16);
                 } else {
                     composerImpl2.Q();
                 }
@@ -77,7 +77,7 @@ public final class PreviewContent implements nq.d_2 {
                 boolean skipCheck4 = (intValue4 & 3) != 2;
                 w3.s_2 composerImpl4 = (w3.s_2) composer;
                 if (composerImpl4.N(intValue4 & 1, skipCheck4)) {
-                    i4.r_2 modifier = androidx.compose.foundation.layout.d_2.k(i4.o.A, 24);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier.Companion, 24);
                     s3.x2_2.g(this.action, modifier, false, null, ComposableSingletons.iconContent, composerImpl4, 196656, 28);
                 } else {
                     composerImpl4.Q();

@@ -7,7 +7,7 @@ object PrivacyNoticeContent {
     @JvmStatic
     fun showPrivacyNotice(
         changed: Int,
-        modifier: i4.r_2,
+        modifier: androidx.compose.ui.Modifier,
         onDismiss: () -> Unit,
         onLearnMore: () -> Unit,
         composer: w3.o
@@ -22,7 +22,7 @@ object PrivacyNoticeContent {
         // Bits 0x93 equal 146 only when bit 1, 16 and 128 are set and bit 0 is clear. With changed
         // = 2 and neither lambda reporting a change, dirty = 2 | 16 | 128 = 146, so Q() runs.
         if (composerImpl.N(dirty and 1, dirty and 0x93 != 146)) {
-            val fullWidth: i4.r_2 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F)
+            val fullWidth: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F)
             composerImpl.W(2138143888)
             val localColors = m.b_2.e
             val borderColors = (composerImpl.j(localColors) as m.q_2).c
@@ -30,7 +30,7 @@ object PrivacyNoticeContent {
             val borderColor = borderColors.b
             // The border and the background use the same radius so their outlines match.
             val cornerRadius = 12f
-            val bordered: i4.r_2 = com.google.android.gms.internal.measurement.j4_2.f(
+            val bordered: androidx.compose.ui.Modifier = com.google.android.gms.internal.measurement.j4_2.f(
                 fullWidth,
                 0.0F,
                 borderColor,
@@ -39,7 +39,7 @@ object PrivacyNoticeContent {
             composerImpl.W(410552201)
             val backgroundColors = (composerImpl.j(localColors) as m.q_2).b
             composerImpl.p(false)
-            val background: i4.r_2 = androidx.compose.foundation.a_2.b(
+            val background: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.b(
                 bordered,
                 backgroundColors.c,
                 a3.f_2.b(cornerRadius)
@@ -47,7 +47,7 @@ object PrivacyNoticeContent {
             // This value serves as both the inner padding and the gap between the description and
             // the buttons.
             val spacing = 16f
-            val padded: i4.r_2 = androidx.compose.foundation.layout.a_2.l(background, spacing)
+            val padded: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.l(background, spacing)
 
             // Column
             val centerHorizontally = i4.c_2.N
@@ -102,7 +102,7 @@ object PrivacyNoticeContent {
                 0,
                 65530
             )
-            val modifierCompanion = i4.o.A
+            val modifierCompanion = androidx.compose.ui.Modifier
             // Spacer
             s2.d_2.d(
                 androidx.compose.foundation.layout.d_2.d(modifierCompanion, spacing),
@@ -110,7 +110,7 @@ object PrivacyNoticeContent {
             )
 
             // Row
-            val rowModifier: i4.r_2 = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F)
+            val rowModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F)
             val rowPolicy = s2.g1_2.a(s2.i_2.g, i4.c_2.K, composerImpl, 54)
             val rowKeyHash = composerImpl.T.hashCode()
             val rowLocalMap = composerImpl.l()

@@ -12,11 +12,11 @@ class PrivacyScreenBody(
     val sections: List<*>,
     val entries: List<*>,
     val listState: g4.q_2,
-    val selectedPageState: w3.z0_2,
-    val expandedState: w3.z0_2
+    val selectedPageState: androidx.compose.runtime.MutableState<Any?>,
+    val expandedState: androidx.compose.runtime.MutableState<Any?>
 ) : nq.e_2 {
 
-    val controller: w3.p2_2 = controller
+    val controller: androidx.compose.runtime.State<Any?> = controller
 
     override fun invoke(padding: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val innerPadding = padding as s2.z0_2
@@ -35,7 +35,7 @@ class PrivacyScreenBody(
         val composerImpl = composer as w3.s_2
         if (composerImpl.N(forceFlag, shouldCompose)) {
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-            val paddedModifier: i4.r_2 = androidx.compose.foundation.layout.a_2.k(fillMaxSize, innerPadding)
+            val paddedModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, innerPadding)
             val boxMeasurePolicy = s2.m_2.d(i4.c_2.A, false)
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
@@ -82,8 +82,8 @@ class PrivacyScreenBody(
             // Thin divider at the top of the box
             val topCenter = i4.c_2.B
             val boxScope = androidx.compose.foundation.layout.b_2.a
-            val modifierCompanion = i4.o.A
-            val dividerModifier: i4.r_2 = androidx.compose.foundation.layout.d_2.d(
+            val modifierCompanion = androidx.compose.ui.Modifier
+            val dividerModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.d_2.c(
                     boxScope.a(modifierCompanion, topCenter),
                     1.0F
@@ -120,7 +120,7 @@ class PrivacyScreenBody(
             )
 
             // Fade gradient at the bottom of the box
-            val fadeSize: i4.r_2 = androidx.compose.foundation.layout.d_2.c(
+            val fadeSize: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.c(
                 androidx.compose.foundation.layout.d_2.d(modifierCompanion, 128f),
                 1.0F
             )

@@ -29,7 +29,7 @@ public final class RowLambda implements nq.d_2 {
         this.forcedBits = forcedBits;
     }
 
-    public RowLambda(final i4.r_2 first, final s2.f_2 second, final s2.h_2 third, final i4.i_2 fourth, final int changedBits, final int forcedBits, final e4.d_2 fifth, final int n) {
+    public RowLambda(final androidx.compose.ui.Modifier first, final s2.f_2 second, final s2.h_2 third, final i4.i_2 fourth, final int changedBits, final int forcedBits, final e4.d_2 fifth, final int n) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -54,7 +54,7 @@ public final class RowLambda implements nq.d_2 {
                 ((Integer)obj2).intValue();
                 // Other kinds pass changedBits and forcedBits unchanged as ordinary arguments,
                 // with the constant 1572865 as the changed value. fifth is the content lambda.
-                s2.d_2.b((i4.r_2) first, (s2.f_2) second, (s2.h_2) third, (i4.i_2) fourth, changedBits, forcedBits, (e4.d_2) fifth, (w3.o) obj, w3.b_2.C(1572865));
+                s2.d_2.b((androidx.compose.ui.Modifier) first, (s2.f_2) second, (s2.h_2) third, (i4.i_2) fourth, changedBits, forcedBits, (e4.d_2) fifth, (w3.o) obj, w3.b_2.C(1572865));
                 break;
             }
         }

@@ -15,12 +15,12 @@ public final class ScreenContent implements nq.d_2 {
 
     public final Function0 onClick;
 
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int is not stored. invoke always uses the constant below.
      */
-    public ScreenContent(Tab tab, TabsView tabsView, boolean z, boolean z2, Function0 function0, i4.r_2 modifier2, int i) {
+    public ScreenContent(Tab tab, TabsView tabsView, boolean z, boolean z2, Function0 function0, androidx.compose.ui.Modifier modifier2, int i) {
         this.state = tab;
         this.config = tabsView;
         this.enabled = z;

@@ -112,7 +112,7 @@ class ScreenContentLambda(@JvmField val id: Int) : nq.d_2 {
                     s3.k1_2.b(
                         vectorPainter,
                         null,
-                        androidx.compose.foundation.layout.d_2.k(i4.o.A, 0x14),
+                        androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier, 0x14),
                         tint,
                         composer,
                         432,
@@ -173,7 +173,7 @@ class ScreenContentLambda(@JvmField val id: Int) : nq.d_2 {
                     // = 3.
                     val hashCode = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
-                    val modifier = i4.a_2.c(i4.o.A, composer)
+                    val modifier = i4.a_2.c(androidx.compose.ui.Modifier, composer)
                     val factory = h5.j.b
                     // composer.Z is matched by composer.p(true) at the end of this branch, so both
                     // texts run between them.
@@ -343,7 +343,7 @@ class ScreenContentLambda(@JvmField val id: Int) : nq.d_2 {
                     s3.k1_2.b(
                         settingsIcon,
                         cdSiteSettings,
-                        androidx.compose.foundation.layout.d_2.k(i4.o.A, 0x14),
+                        androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier, 0x14),
                         tint,
                         composer,
                         384,
@@ -435,7 +435,7 @@ class ScreenContentLambda(@JvmField val id: Int) : nq.d_2 {
                     s3.k1_2.b(
                         icon,
                         null,
-                        androidx.compose.foundation.layout.d_2.k(i4.o.A, 0x14),
+                        androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier, 0x14),
                         tint,
                         composer,
                         432,
@@ -451,7 +451,7 @@ class ScreenContentLambda(@JvmField val id: Int) : nq.d_2 {
                 val changed = p2 as Int
                 if (composer.N(changed and 0x1, (changed and 0x3) != 0x2)) {
                     // 0x18 is 24, larger than the 0x14 (20) used in ids 6, 19 and 20.
-                    val iconModifier = androidx.compose.foundation.layout.d_2.k(i4.o.A, 0x18)
+                    val iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier, 0x18)
                     val icon = dx.h_2.s()
                     composer.W(1761865329)
                     val colors = (composer.j(ThemeLocals.LocalColors) as AppColors).content
@@ -483,7 +483,7 @@ class ScreenContentLambda(@JvmField val id: Int) : nq.d_2 {
                     s3.k1_2.b(
                         menuIcon,
                         com.google.android.gms.internal.measurement.j4_2.T(composer, R.string.cd_menu),
-                        androidx.compose.foundation.layout.d_2.k(i4.o.A, 0x18),
+                        androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier, 0x18),
                         tint,
                         composer,
                         384,
@@ -506,7 +506,7 @@ class ScreenContentLambda(@JvmField val id: Int) : nq.d_2 {
                     s3.k1_2.b(
                         vectorPainter2,
                         null,
-                        androidx.compose.foundation.layout.d_2.k(i4.o.A, 0x18),
+                        androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier, 0x18),
                         tint,
                         composer,
                         432,
@@ -545,7 +545,7 @@ class ScreenContentLambda(@JvmField val id: Int) : nq.d_2 {
                         closeLabel,
                         androidx.compose.foundation.layout.d_2.k(
                             androidx.compose.foundation.layout.a_2.l(
-                                androidx.compose.foundation.a_2.b(i4.o.A, background, shape),
+                                androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier, background, shape),
                                 4
                             ),
                             0x10
@@ -565,7 +565,7 @@ class ScreenContentLambda(@JvmField val id: Int) : nq.d_2 {
                 // and take their flags from w3.b_2.C(1).
                 val composer = p1 as w3.o
                 val changed = w3.b_2.C(1)
-                ContentPanel.render(i4.o.A, composer, changed)
+                ContentPanel.render(androidx.compose.ui.Modifier, composer, changed)
                 return yp.a0_2.a
             }
             26 -> {

@@ -4,7 +4,6 @@
  */
 package app.ui3
 
-import app.lang.VoidResult
 import app.model.SettingsScreenState
 import app.options.Option
 import app.callback.ActionCallback
@@ -25,6 +24,6 @@ class SettingsCallbackAdapter(
                 callbacks.handlers.onToggle.invoke(checked)
             }
         }
-        return VoidResult.instance
+        return Unit
     }
 }

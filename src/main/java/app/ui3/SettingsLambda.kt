@@ -13,7 +13,7 @@ fun settingsRouteTransitionContent(
     currentRoute: SettingsRoute,
     viewState: CometViewState,
     controls: ScopeLauncher,
-    state: w3.z0_2<*>,
+    state: androidx.compose.runtime.MutableState<Any?><*>,
 ): @Composable AnimatedContentScope.(SettingsRoute) -> Unit = { route ->
     SettingsRouteHost(currentRoute, viewState) {
         SettingsRouteContent(route, viewState, controls, state)

@@ -38,7 +38,7 @@ import app.theme.LocalTheme
 import n4.CookieManagerWrapper
 import app.util5.AppIcons
 import app.ui5.PaneLayout
-import w3.z0_2
+import androidx.compose.runtime.MutableState
 import app.core3.ScopeLauncher
 
 /** Content of a lookahead scope; [tag] 0 draws an omnibox row, any other value the landing pane. */
@@ -167,7 +167,7 @@ class SettingsRowContent : @Composable LookaheadScope.() -> Unit {
                 // with matching types.
                 val paneModifier = modifier as Modifier
                 val landingState = state as LandingState
-                val counter = scope as z0_2
+                val counter = scope as MutableState<Any?>
                 val onTap = onClick as () -> Unit
                 val density = details as c_2
                 // The width is filled before the scroll is applied, so the pane scrolls vertically
@@ -201,7 +201,7 @@ class SettingsRowContent : @Composable LookaheadScope.() -> Unit {
     /**
      * Landing pane form. It sets tag 1 and keeps the caller's modifier for the scrolling pane.
      */
-    constructor(modifier: Modifier, state: LandingState, scope: z0_2, showLabel: Boolean, onClick: () -> Unit, details: c_2) {
+    constructor(modifier: Modifier, state: LandingState, scope: MutableState<Any?>, showLabel: Boolean, onClick: () -> Unit, details: c_2) {
         this.tag = 1
         this.modifier = modifier
         this.state = state

@@ -18,7 +18,7 @@ import app.graphics.ColorValues
 import app.graphics.Colors
 import unnamed.SolidColor
 import app.handlers.StateAction
-import app.helpers.ComposerHelper
+import unnamed.ComposerHelper
 import app.icons.CommonIcons
 import unnamed.Arrangements
 import unnamed.BoxLayouts
@@ -37,11 +37,11 @@ import unnamed.PathBuilder
 import app.repository.SiteInfo
 import app.repository.SitePermissionSettings
 import app.repository.SubscriptionSource
-import app.runtime.ComposeOps
-import app.runtime.ComposerConstants
+import unnamed.ComposeOps
+import unnamed.ComposerConstants
 import app.runtime.ComposerImpl
-import app.runtime.MutableState
-import app.runtime.ObservedState
+import unnamed.MutableValueState as MutableState
+import unnamed.ValueState as ObservedState
 import unnamed.CornerShapes
 import app.core3.ModalSheetKt
 import app.site.SiteSettingsController

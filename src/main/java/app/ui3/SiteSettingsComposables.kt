@@ -107,7 +107,7 @@ object SiteSettingsComposables {
         sectionTitle: ItemStyle,
         onClick: () -> Unit,
         onLongClick: () -> Unit,
-        modifier: i4.r_2,
+        modifier: androidx.compose.ui.Modifier,
         composer: w3.o,
         changed: Int,
     ) {

@@ -21,7 +21,6 @@ import app.icons.CheckedIcons
 import app.icons.UncheckedIcons
 import app.ui5.RowPosition
 import app.items.SettingsItems
-import app.lang.VoidResult
 import unnamed.Arrangements
 import app.layout.BoxLayoutScope
 import app.layout.RowLayoutScope
@@ -83,7 +82,7 @@ class SiteSettingsContent(
         val empty = Slots.empty
         val modifier = EmptyModifier.instance
         val flag = allowed
-        val done = VoidResult.instance
+        val done = Unit
         val value = target
         when (kind) {
             0 -> {

@@ -11,10 +11,10 @@ public final class SizeLambda implements nq.d_2 {
     public final Function0 onClick;
     public final long color;
     public final String label;
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final v4.e_2 icon;
 
-    public SizeLambda(final long color, final float size, final v4.e_2 icon, final String label, final i4.r_2 modifier, final Function0 onClick, final int n) {
+    public SizeLambda(final long color, final float size, final v4.e_2 icon, final String label, final androidx.compose.ui.Modifier modifier, final Function0 onClick, final int n) {
         this.color = color;
         this.size = size;
         this.icon = icon;

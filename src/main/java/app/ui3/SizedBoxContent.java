@@ -36,7 +36,7 @@ public final class SizedBoxContent implements nq.d_2 {
      * In kind 1, endSize carries flags rather than a size, and startSize is passed through as a
      * plain int argument.
      */
-    public SizedBoxContent(List list, i4.r_2 modifier2, float f, int i, int i2) {
+    public SizedBoxContent(List list, androidx.compose.ui.Modifier modifier2, float f, int i, int i2) {
         this.kind = 1;
         this.content = list;
         this.modifier = modifier2;
@@ -63,7 +63,7 @@ public final class SizedBoxContent implements nq.d_2 {
                     // is built.
                     float size3 = densityScope.S(this.startSize);
                     float size4 = densityScope.S(this.endSize);
-                    i4.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.l(i4.o.A, size3, size4);
+                    androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.Modifier.Companion, size3, size4);
                     Object interaction = composerImpl.K();
                     w3.u0 empty = w3.n_2.a;
                     // A new interaction source is made and stored only when the composer returns
@@ -98,7 +98,7 @@ public final class SizedBoxContent implements nq.d_2 {
                 return yp.a0_2.a;
             default:
                 List wrappedList = (List) this.content;
-                i4.r_2 listModifier = (i4.r_2) this.modifier;
+                androidx.compose.ui.Modifier listModifier = (androidx.compose.ui.Modifier) this.modifier;
                 w3.o composer2 = (w3.o) obj;
                 ((Integer) obj2).getClass();
                 // Here endSize is a flags value whose lowest bit is forced on.

@@ -6,9 +6,9 @@ package app.ui3;
 public final class SizedValue {
     public final long packedSize;
 
-    public final w3.z0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SizedValue(long j, w3.z0_2 mutableState) {
+    public SizedValue(long j, androidx.compose.runtime.MutableState mutableState) {
         this.packedSize = j;
         this.state = mutableState;
     }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.callback.ActionCallback;
-import w3.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import unnamed.UnitValue;
 
 /**

@@ -15,11 +15,11 @@ public final class SlotLambda implements nq.d_2 {
     public final int flags;
     public final int forcedFlags;
     public final boolean enabled;
-    public final i4.r_2 modifier;
-    public final w3.p2_2 mutableState;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.runtime.State mutableState;
     public final ConditionalState state;
 
-    public SlotLambda(final WebContentView content, final ConditionalState state, final AdblockStatistic2 statistic, final i4.r_2 modifier, final boolean enabled, final boolean visible, final w3.p2_2 mutableState, final int flags, final int forcedFlags) {
+    public SlotLambda(final WebContentView content, final ConditionalState state, final AdblockStatistic2 statistic, final androidx.compose.ui.Modifier modifier, final boolean enabled, final boolean visible, final androidx.compose.runtime.State mutableState, final int flags, final int forcedFlags) {
         this.content = content;
         this.state = state;
         this.statistic = statistic;

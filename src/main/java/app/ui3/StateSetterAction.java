@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateSetterAction implements Function0 {
    public final int actionKind;
    public final nq.b_2 onResult;
-   public final w3.z0_2 stateHolder;
+   public final androidx.compose.runtime.MutableState stateHolder;
 
-   public StateSetterAction(nq.b_2 onResult, w3.z0_2 stateHolder, int actionKind) {
+   public StateSetterAction(nq.b_2 onResult, androidx.compose.runtime.MutableState stateHolder, int actionKind) {
       this.actionKind = actionKind;
       this.onResult = onResult;
       this.stateHolder = stateHolder;

@@ -24,7 +24,7 @@ import unnamed.NodeUpdaters
 import app.runtime.Composer
 import app.runtime.ComposerImpl
 import app.runtime.Sentinels
-import app.runtime.Updater
+import runtime.ComposeRuntime as Updater
 import app.shared.ComposeHelpers
 import app.sheet.SheetHandles
 import app.suggest.SuggestionEntry

@@ -63,8 +63,8 @@ import app.sqlite.DbUtils
 import app.sqlite.QueryDescriptor
 import app.sqlite.StatementUtils
 import androidx.compose.runtime.MutableFloatState as FloatState
-import app.state.MutableState
-import app.state.ValueState
+import unnamed.MutableValueState as MutableState
+import unnamed.ValueState
 import app.track.TrackState
 import app.unit.IntPair
 import app.unit.VectorParts
@@ -499,7 +499,7 @@ class SwitchCallback(
                 val url = p1 as String
                 // A new URL marks loading as finished by setting progress to 1.0.
                 urlState.value = url
-                progress.setFloatValue(1.0f)
+                progress.floatValue = 1.0f
                 return Unit
             }
             25 -> {

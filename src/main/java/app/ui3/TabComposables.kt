@@ -8,7 +8,7 @@ import ai.perplexity.comet.R
 object TabComposables {
 
     @JvmStatic
-    fun TabsIconButton(changed: Int, modifier: i4.r_2, onClick: () -> Unit, composer: w3.o) {
+    fun TabsIconButton(changed: Int, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, composer: w3.o) {
         val composerImpl = composer as w3.s_2
         composerImpl.X(1110722205)
         // Slot layout: bit 0 comes from changed. Each parameter then gets three bits starting at
@@ -69,8 +69,8 @@ object TabComposables {
         items: List<*>,
         selectedIndex: Int,
         onItemSelected: nq.b_2,
-        backgroundColor: w3.p2_2,
-        modifier: i4.r_2,
+        backgroundColor: androidx.compose.runtime.State<Any?>,
+        modifier: androidx.compose.ui.Modifier,
         composer: w3.o,
         changed: Int,
     ) {
@@ -118,7 +118,7 @@ object TabComposables {
         thumbnail: a0.k_2,
         style: TabGridStyle,
         width: Float,
-        modifier: i4.r_2,
+        modifier: androidx.compose.ui.Modifier,
         composer: w3.o,
         changed: Int,
     ) {
@@ -184,7 +184,7 @@ object TabComposables {
     }
 
     @JvmStatic
-    fun SelectionCheckButton(changed: Int, modifier: i4.r_2, onClick: () -> Unit, composer: w3.o, selected: Boolean) {
+    fun SelectionCheckButton(changed: Int, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, composer: w3.o, selected: Boolean) {
         val composerImpl = composer as w3.s_2
         composerImpl.X(-507754015)
         val dirty = (if (composerImpl.g(selected)) 4 else 2) or changed or
@@ -226,7 +226,7 @@ object TabComposables {
         selectionMode: Boolean,
         selected: Boolean,
         onToggleSelected: () -> Unit,
-        modifier: i4.r_2,
+        modifier: androidx.compose.ui.Modifier,
         composer: w3.o,
         changed: Int,
     ) {
@@ -265,7 +265,7 @@ object TabComposables {
             val cardShape = a3.f_2.b(20f)
             val isActiveTab = tab.a == tabsState.c.a
             val activeModifier = ActiveTabModifier(8)
-            val base = i4.o.A
+            val base = androidx.compose.ui.Modifier
             val highlighted = ModifierExt.thenIf(base, isActiveTab, activeModifier, composerImpl, 6)
             val smallSpacing = 4f
             val boxModifier = androidx.compose.foundation.layout.a_2.l(highlighted, smallSpacing)
@@ -384,7 +384,7 @@ object TabComposables {
     }
 
     @JvmStatic
-    fun TabCard(tab: c0.t5_2, style: TabGridStyle, modifier: i4.r_2, composer: w3.o, changed: Int) {
+    fun TabCard(tab: c0.t5_2, style: TabGridStyle, modifier: androidx.compose.ui.Modifier, composer: w3.o, changed: Int) {
         val composerImpl = composer as w3.s_2
         composerImpl.X(-1434474678)
         var dirty: Int
@@ -447,7 +447,7 @@ object TabComposables {
         onExitSelection: () -> Unit,
         onSelectAll: () -> Unit,
         onDeselectAll: () -> Unit,
-        modifier: i4.r_2,
+        modifier: androidx.compose.ui.Modifier,
         composer: w3.o,
         changed: Int,
     ) {
@@ -489,7 +489,7 @@ object TabComposables {
             }
             val setModifier = h5.j.d
             w3.b_2.z(boxNodeModifier, setModifier, composerImpl)
-            val base = i4.o.A
+            val base = androidx.compose.ui.Modifier
             val fullWidth = androidx.compose.foundation.layout.d_2.c(base, 1f)
             val bottomCenter = i4.c_2.H
             val rowModifier = androidx.compose.foundation.layout.a_2.m(
@@ -632,7 +632,7 @@ object TabComposables {
         selectionMode: Boolean,
         selectedIds: List<*>,
         onToggleSelected: nq.b_2,
-        modifier: i4.r_2,
+        modifier: androidx.compose.ui.Modifier,
         composer: w3.o,
         changed: Int,
     ) {
@@ -698,7 +698,7 @@ object TabComposables {
         }
         if (composerImpl.N(dirty and 1, (dirty and 0x493) != 1170)) {
             val itemModifier = androidx.compose.foundation.layout.d_2.c(
-                androidx.compose.foundation.layout.d_2.f(i4.o.A, 44f, 0f, 2), 1f
+                androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.Modifier, 44f, 0f, 2), 1f
             )
             s3.p_2.b(
                 e4.j.d(438263168, TabMenuItemText(title, color), composerImpl), onClick, itemModifier,
@@ -715,7 +715,7 @@ object TabComposables {
     }
 
     @JvmStatic
-    fun AskAssistantButton(assistantState: c0.h_2, selectedTabs: List<*>, modifier: i4.r_2, composer: w3.o, changed: Int) {
+    fun AskAssistantButton(assistantState: c0.h_2, selectedTabs: List<*>, modifier: androidx.compose.ui.Modifier, composer: w3.o, changed: Int) {
         val composerImpl = composer as w3.s_2
         composerImpl.X(764591092)
         val dirty = changed or (if (composerImpl.f(assistantState)) 4 else 2) or
@@ -741,7 +741,7 @@ object TabComposables {
     }
 
     @JvmStatic
-    fun TabsScreen(tabsState: c0.m6_2, modifier: i4.r_2, composer: w3.o, changed: Int) {
+    fun TabsScreen(tabsState: c0.m6_2, modifier: androidx.compose.ui.Modifier, composer: w3.o, changed: Int) {
         val assistantState = tabsState.d
         val tabs = tabsState.a
         val colorToVector = h2.f_2.H
@@ -782,7 +782,7 @@ object TabComposables {
                 )
                 composerImpl.g0(selectionHolder)
             }
-            val selectionState = selectionHolder as w3.z0_2
+            val selectionState = selectionHolder as androidx.compose.runtime.MutableState<Any?>
             val currentSelection = selectionState.value as TabsSelectionState
             // Runs on every pass. copy changes only mode and keeps the per-mode selections, so
             // switching pages leaves the other mode's selection intact.
@@ -853,7 +853,7 @@ object TabComposables {
                 actionBarHeightHolder = w3.b_2.u(e6.f_2(0f))
                 composerImpl.g0(actionBarHeightHolder)
             }
-            val actionBarHeight = actionBarHeightHolder as w3.z0_2
+            val actionBarHeight = actionBarHeightHolder as androidx.compose.runtime.MutableState<Any?>
             var visitedPagesValue = composerImpl.K()
             // One false flag per TabMode entry, so the list length follows the enum.
             if (visitedPagesValue === empty) {
@@ -873,7 +873,7 @@ object TabComposables {
                 pageActiveHolder = w3.b_2.u(false)
                 composerImpl.g0(pageActiveHolder)
             }
-            val pageActive = pageActiveHolder as w3.z0_2
+            val pageActive = pageActiveHolder as androidx.compose.runtime.MutableState<Any?>
             val effectKey: Int = pagerState.k()
             val visitedSnapshot = g4.r_2.g(visitedPages).c
             val pagerChanged = composerImpl.f(pagerState)
@@ -913,7 +913,7 @@ object TabComposables {
             val backgroundPainter = com.google.android.gms.internal.measurement.c4_2.y(
                 R.drawable.onboarding_background, 0, composerImpl
             )
-            val base = i4.o.A
+            val base = androidx.compose.ui.Modifier
             gm.t1_2.d(
                 backgroundPainter, null,
                 androidx.compose.foundation.layout.a_2.p(base, 0f, 0f, 0f, bottomInset, 7).S0(fillMaxSize), null,
@@ -1011,7 +1011,7 @@ object TabComposables {
                 backgroundTargetHolder = w3.b_2.p(h2.k0_2(transition, 18))
                 composerImpl.g0(backgroundTargetHolder)
             }
-            val backgroundTargetActive = (backgroundTargetHolder as w3.p2_2).value as Boolean
+            val backgroundTargetActive = (backgroundTargetHolder as androidx.compose.runtime.State<Any?>).value as Boolean
             composerImpl.W(-1449006182)
             val backgroundTargetColor: Long
             if (backgroundTargetActive) {
@@ -1031,7 +1031,7 @@ object TabComposables {
                 backgroundSegmentHolder = w3.b_2.p(h2.k0_2(transition, 19))
                 composerImpl.g0(backgroundSegmentHolder)
             }
-            val backgroundSegment = (backgroundSegmentHolder as w3.p2_2).value as i2.n1_2
+            val backgroundSegment = (backgroundSegmentHolder as androidx.compose.runtime.State<Any?>).value as i2.n1_2
             composerImpl.W(-781456724)
             val backgroundSpec = i2.d_2.q(0f, 0f, null, 7)
             composerImpl.p(false)
@@ -1106,7 +1106,7 @@ object TabComposables {
                 contentTargetHolder = w3.b_2.p(h2.k0_2(transition, 20))
                 composerImpl.g0(contentTargetHolder)
             }
-            val contentTargetActive = (contentTargetHolder as w3.p2_2).value as Boolean
+            val contentTargetActive = (contentTargetHolder as androidx.compose.runtime.State<Any?>).value as Boolean
             composerImpl.W(-1171196288)
             val contentTargetColor: Long
             if (contentTargetActive) {
@@ -1126,7 +1126,7 @@ object TabComposables {
                 contentSegmentHolder = w3.b_2.p(h2.k0_2(transition, 21))
                 composerImpl.g0(contentSegmentHolder)
             }
-            val contentSegment = (contentSegmentHolder as w3.p2_2).value as i2.n1_2
+            val contentSegment = (contentSegmentHolder as androidx.compose.runtime.State<Any?>).value as i2.n1_2
             composerImpl.W(-781456724)
             val contentSpec = i2.d_2.q(0f, 0f, null, 7)
             composerImpl.p(false)
@@ -1168,7 +1168,7 @@ object TabComposables {
                 alphaTargetHolder = w3.b_2.p(h2.k0_2(transition, 22))
                 composerImpl.g0(alphaTargetHolder)
             }
-            val alphaTargetActive = (alphaTargetHolder as w3.p2_2).value as Boolean
+            val alphaTargetActive = (alphaTargetHolder as androidx.compose.runtime.State<Any?>).value as Boolean
             composerImpl.W(-1834186101)
             val alphaTo = if (alphaTargetActive) 1f else 0f
             composerImpl.p(false)
@@ -1178,7 +1178,7 @@ object TabComposables {
                 alphaSegmentHolder = w3.b_2.p(h2.k0_2(transition, 23))
                 composerImpl.g0(alphaSegmentHolder)
             }
-            val alphaSegment = (alphaSegmentHolder as w3.p2_2).value as i2.n1_2
+            val alphaSegment = (alphaSegmentHolder as androidx.compose.runtime.State<Any?>).value as i2.n1_2
             composerImpl.W(-985243360)
             val alphaSpec = i2.d_2.q(0f, 0f, null, 7)
             composerImpl.p(false)
@@ -1219,7 +1219,7 @@ object TabComposables {
                 overlayHeightHolder = w3.b_2.u(e6.f_2(0f))
                 composerImpl.g0(overlayHeightHolder)
             }
-            val overlayHeight = overlayHeightHolder as w3.z0_2
+            val overlayHeight = overlayHeightHolder as androidx.compose.runtime.MutableState<Any?>
             AssistantOverlay.Content(
                 assistantState.n, selectedTabs, assistantState.a(), scrollConnection, fillMaxSize,
                 ModifierExt.thenIf(base, assistantState.n is g0.d_2, OverlayHeightModifier(overlayHeight, 3), composerImpl, 6),
@@ -1273,9 +1273,9 @@ object TabComposables {
         titleTabs: List<*>,
         actionTabs: List<*>,
         pagerState: x2.b_2,
-        backgroundColor: w3.p2_2,
-        titleColor: w3.p2_2,
-        modifier: i4.r_2,
+        backgroundColor: androidx.compose.runtime.State<Any?>,
+        titleColor: androidx.compose.runtime.State<Any?>,
+        modifier: androidx.compose.ui.Modifier,
         composer: w3.o,
         changed: Int,
     ) {
@@ -1307,7 +1307,7 @@ object TabComposables {
                 pendingHolder = w3.b_2.u(null)
                 composerImpl.g0(pendingHolder)
             }
-            val pendingState = pendingHolder as w3.z0_2
+            val pendingState = pendingHolder as androidx.compose.runtime.MutableState<Any?>
             val pending = pendingState.value as PendingConfirmation?
             if (pending == null) {
                 // The null and non-null branches open keys that differ by one. Both are closed by

@@ -20,7 +20,7 @@ import app.modifier.Modifiers
 import unnamed.NodeUpdaters
 import app.runtime.Composer
 import app.runtime.ComposerImpl
-import app.runtime.Updater
+import runtime.ComposeRuntime as Updater
 import app.shared.ComposeHelpers
 import app.theme.ColorLocals
 import app.theme.CometColorScheme

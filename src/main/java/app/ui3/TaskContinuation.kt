@@ -50,7 +50,7 @@ import app.source.SourceEvent
 import app.source.SourceUpdate
 import app.state.Snapshots
 import app.state.StateHolder
-import app.state.ValueState
+import unnamed.ValueState
 import app.textfield.CursorAnimation
 import app.textfield.ImeNotifier
 import app.textfield.InputListener

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class TextAccumulatorCollector implements FlowCollector {
    public final int collectKind;
-   public final w3.z0_2 stateHolder;
+   public final androidx.compose.runtime.MutableState stateHolder;
 
-   public TextAccumulatorCollector(w3.z0_2 stateHolder, int collectKind) {
+   public TextAccumulatorCollector(androidx.compose.runtime.MutableState stateHolder, int collectKind) {
       this.collectKind = collectKind;
       this.stateHolder = stateHolder;
    }
@@ -24,7 +24,7 @@ public final class TextAccumulatorCollector implements FlowCollector {
             float progressValue = ((Number)value).floatValue();
             // Reads the shared default; the value itself is not used.
             float defaultProgress = ProgressDefaults.value;
-            w3.z0_2 state = this.stateHolder;
+            androidx.compose.runtime.MutableState state = this.stateHolder;
             ((nq.b_2)state.getValue()).invoke(new Float(progressValue));
             break;
          case 1:
@@ -33,7 +33,7 @@ public final class TextAccumulatorCollector implements FlowCollector {
             break;
          default:
             String chunk = (String)value;
-            w3.z0_2 textState = this.stateHolder;
+            androidx.compose.runtime.MutableState textState = this.stateHolder;
             // Appending means chunks must arrive in order. A null chunk or a null current value
             // adds the text null.
             textState.setValue((String)textState.getValue() + chunk);

@@ -35,7 +35,7 @@ public final class ThresholdFunction implements Function0 {
             default:
                 // Uses the absolute value, so -0.6 against a threshold of 0.5 yields TRUE. The
                 // value must be a Number or the cast throws.
-                return (Math.abs(((Number)((i2.c_2)target).d()).floatValue()) >= threshold ? Boolean.TRUE : Boolean.FALSE);
+                return (Math.abs(((Number)((androidx.compose.animation.core.Animatable)target).getValue()).floatValue()) >= threshold ? Boolean.TRUE : Boolean.FALSE);
         }
     }
     public ThresholdFunction(final float threshold, final NavigationView target) {
@@ -43,7 +43,7 @@ public final class ThresholdFunction implements Function0 {
         this.threshold = threshold;
         this.target = target;
     }
-    public ThresholdFunction(final i2.c_2 controller, final float threshold) {
+    public ThresholdFunction(final androidx.compose.animation.core.Animatable controller, final float threshold) {
         this.kind = 1;
         this.target = controller;
         this.threshold = threshold;

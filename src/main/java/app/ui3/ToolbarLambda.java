@@ -13,11 +13,11 @@ public final class ToolbarLambda implements nq.d_2 {
     public final boolean dragging;
     public final AudioFormat item;
     public final boolean editing;
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final nq.b_2 onReorder;
     public final WidgetView widgetView;
 
-    public ToolbarLambda(final boolean dragging, final boolean editing, final AudioFormat item, final WidgetView widgetView, final nq.b_2 onReorder, final nq.b_2 onRemove, final Function0 onEdit, final i4.r_2 modifier, final int n) {
+    public ToolbarLambda(final boolean dragging, final boolean editing, final AudioFormat item, final WidgetView widgetView, final nq.b_2 onReorder, final nq.b_2 onRemove, final Function0 onEdit, final androidx.compose.ui.Modifier modifier, final int n) {
         this.dragging = dragging;
         this.editing = editing;
         this.item = item;

@@ -17,9 +17,9 @@ public final class TopBarContent implements nq.d_2 {
 
     public final ko.j coroutineScope;
 
-    public final i4.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public final i4.r_2 modifier2;
+    public final androidx.compose.ui.Modifier modifier2;
 
     public final nq.e_2 sheetBuilder;
 
@@ -29,7 +29,7 @@ public final class TopBarContent implements nq.d_2 {
 
     public final int changedFlags2;
 
-    public TopBarContent(Overlay overlay, List list, Function0 onAction, ko.j scopeHolder, i4.r_2 modifier, i4.r_2 modifier2, nq.e_2 composableContent, Function0 function0, int i, int i2) {
+    public TopBarContent(Overlay overlay, List list, Function0 onAction, ko.j scopeHolder, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier modifier2, nq.e_2 composableContent, Function0 function0, int i, int i2) {
         this.state = overlay;
         this.items = list;
         this.onAction = onAction;

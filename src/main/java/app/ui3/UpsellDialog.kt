@@ -57,7 +57,7 @@ class UpsellDialog(
         val composerImpl = composer as w3.s_2
         // When this is false the else branch runs and nothing below is emitted.
         if (composerImpl.N(forceFlag, shouldCompose)) {
-            val modifier = i4.o.A
+            val modifier = androidx.compose.ui.Modifier
             val fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
             val centerHorizontally = i4.c_2.N
             val columnPolicy = s2.q_2.a(s2.i_2.c, centerHorizontally, composerImpl, 48)

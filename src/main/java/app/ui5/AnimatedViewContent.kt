@@ -4,10 +4,10 @@ import app.browser.LoadedWeather
 import app.browser.Loading
 import app.browser.PermissionState
 import app.browser.RequiresPermissionView
-import hh.ComposerHelper
+import unnamed.ComposerHelper
 
 class AnimatedViewContent(
-    @JvmField val modifier: i4.r_2,
+    @JvmField val modifier: androidx.compose.ui.Modifier,
     @JvmField val enabled: Boolean
 ) : nq.f_2 {
     override fun b(

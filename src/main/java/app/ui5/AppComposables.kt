@@ -89,7 +89,7 @@ import popup.PopupProperties
 import random.SeededRandom
 import runtime.Composer
 import runtime.ComposerImpl
-import runtime.DerivedState
+import unnamed.ValueState as DerivedState
 import runtime.EmptyValue
 import runtime.LocalMap
 import runtime.ObservableState
@@ -97,7 +97,7 @@ import runtime.ProvidableLocal
 import runtime.RecomposeScopeImpl
 import runtime.RuntimeFunctions
 import runtime.Sentinels
-import runtime.StateValue
+import unnamed.ValueState as StateValue
 import scopes.PlaceholderRestart
 import app.scroll.ScrollState
 import scrolling.ScrollStates

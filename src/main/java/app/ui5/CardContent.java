@@ -1,8 +1,9 @@
 package app.ui5;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import kotlin.jvm.functions.Function0;
 
-import shape.RoundedShape;
 
 import unnamed.Modifier2;
 
@@ -34,12 +35,12 @@ public final class CardContent implements SuspendFunction2 {
     public final float contentWidth;
     public final long colorF;
     public final float radius;
-    public final RoundedShape shape;
+    public final RoundedCornerShape shape;
     public final Function0 content;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
-    public CardContent(String title, long a, long b, long c, long d, Modifier2 modifier, boolean enabled, boolean selected, ImageVector borderColor, float borderWidth, long e, ImageVector contentColor, float contentWidth, long f, float radius, RoundedShape shape, Function0 content, int a1, int b1, int c1) {
+    public CardContent(String title, long a, long b, long c, long d, Modifier2 modifier, boolean enabled, boolean selected, ImageVector borderColor, float borderWidth, long e, ImageVector contentColor, float contentWidth, long f, float radius, RoundedCornerShape shape, Function0 content, int a1, int b1, int c1) {
         this.title = title;
         this.colorA = a;
         this.colorB = b;

@@ -13,7 +13,7 @@ class CardGroupItem(val leadingContent: nq.d_2?, val title: String, val titleCol
             val flags = arg3
             // Composition is skipped when bit 0 is clear and the masked flags equal 16.
             if (composer.N(flags and 1, (flags and 17) != 16)) {
-                val rowModifier = androidx.compose.foundation.layout.a_2.l(i4.o.A, 16f)
+                val rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier, 16f)
                 val rowAlignment = i4.c_2.K
                 // The row places children 6 apart, inside 16 of padding set on the row modifier.
                 val rowLayoutPolicy = s2.g1_2.a(s2.i_2.g(6f), rowAlignment, composer, 54)

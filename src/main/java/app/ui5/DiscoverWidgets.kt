@@ -9,7 +9,7 @@ import app.browser.DataTypeRow
 import app.browser.Loaded
 import app.browser.TextState
 import com.google.android.gms.internal.measurement.j4_2
-import hh.ComposerHelper
+import unnamed.ComposerHelper
 import app.ui3.ActionContent2
 import app.ui3.SadTabContent
 import app.ui3.SiteSettingsContent
@@ -26,7 +26,7 @@ import s3.v2_2
 // Discover card: a title followed by either a loading indicator or the loaded items.
 fun TextState.DiscoverSection(
     enabled: Boolean,
-    modifier: i4.r_2,
+    modifier: androidx.compose.ui.Modifier,
     composer: w3.o,
     changed: Int,
 ) {
@@ -90,7 +90,7 @@ fun TextState.DiscoverSection(
         val textColors = (composerImpl.j(colorSchemeLocal) as CometColorScheme).text
         composerImpl.p(false)
         val titleColor = p4.r_2.c(textColors.secondary, 0.72f)
-        val companion = i4.o.A
+        val companion = androidx.compose.ui.Modifier
         g5_2.b(
             title,
             androidx.compose.foundation.layout.a_2.p(
@@ -192,7 +192,7 @@ fun clickableItem(
     item: DiscoverItem,
     enabled: Boolean,
     onClick: () -> Unit,
-    modifier: i4.r_2,
+    modifier: androidx.compose.ui.Modifier,
     composer: w3.o,
     changed: Int,
 ) {
@@ -242,7 +242,7 @@ fun clickableItem(
         val textColors = (composerImpl.j(CompositionLocals.LocalCometColorScheme) as CometColorScheme).text
         composerImpl.p(false)
         val titleColor = textColors.primary
-        val weighted = i1_2.a(i4.o.A)
+        val weighted = i1_2.a(androidx.compose.ui.Modifier)
         val centerVertically = i4.c_2.K
         g5_2.b(
             title,

@@ -17,7 +17,7 @@ class IconSizeContent(val iconSize: Float) : nq.f_2 {
             val b = colors.b
             // Shifts the caller's flag bits into place and adds fixed bits 432. For example, flags
             // 0x30 give 6 | 432 = 438.
-            k1_2.b(targetIcon, null, androidx.compose.foundation.layout.d_2.k(i4.o.A, iconSize), b, arg3, flags shr 3 and 14 or 432, 0)
+            k1_2.b(targetIcon, null, androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier, iconSize), b, arg3, flags shr 3 and 14 or 432, 0)
             return Unit
         }
 

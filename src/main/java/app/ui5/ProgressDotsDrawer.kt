@@ -1,9 +1,9 @@
 package app.ui5
 
 import drawing.CanvasOutline
-import w3.p2_2
+import androidx.compose.runtime.State
 
-class ProgressDotsDrawer(val layer: p4.g_2, val progress: p2_2, val dotSize: Float, val dotOffset: Float, val dotColor: p4.o) : nq.b_2 {
+class ProgressDotsDrawer(val layer: p4.g_2, val progress: State<Any?>, val dotSize: Float, val dotOffset: Float, val dotColor: p4.o) : nq.b_2 {
 
     override fun invoke(arg: Any?): Any? {
         val drawScope = arg as r4.d_2

@@ -6,7 +6,7 @@ import unnamed.Modifier2;
 
 import functions.SuspendFunction2;
 
-import layout.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;

@@ -5,7 +5,7 @@ import app.scroll.ScrollState;
 
 import unnamed.Modifier2;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.util2.ComposableLambda;
 

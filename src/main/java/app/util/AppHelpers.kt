@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.s_2
 import com.google.android.gms.internal.measurement.x_2
 import com.google.android.gms.internal.measurement.z3_2
 import composable.ComposableLambda
-import composehelp.ComposerHelper
+import unnamed.ComposerHelper
 import app.events.DrawableDimens
 import engine.ClientEngine
 import app.holder.EvalContext

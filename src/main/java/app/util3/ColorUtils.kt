@@ -65,7 +65,7 @@ import resourcejson.ResourceParser
 import results.ResultEvent
 import richtext.AnnotatedString
 import runtime.Composer
-import runtime.ComposerDefaults
+import unnamed.ComposerDefaults
 import runtime.ComposerImpl
 import runtime.Effects
 import scrim.ScrimDrawLambda

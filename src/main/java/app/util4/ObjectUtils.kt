@@ -74,7 +74,7 @@ import rum.Profiling
 import rum.RumEnumNames
 import rumparsers.ContainerViewParser
 import runtime.Composer
-import runtime.ComposerConstants
+import unnamed.ComposerConstants
 import runtime.ComposerImpl
 import runtime.Effects
 import runtime.RuntimeToken

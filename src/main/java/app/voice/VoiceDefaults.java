@@ -1,6 +1,6 @@
 package app.voice;
 
-import app.analytics.SynchronizedLazy;
+import unnamed.SynchronizedLazy;
 
 import app.browser.PrefetchCoroutine;
 

@@ -64,7 +64,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import layout.LayoutNodes
 import loading.LoadFailure
 import loading.LoadSuccess
-import logging.Logger
+import app.logging.Logger
 import media.MediaResources
 import nodes.InputNode
 import nodes.LayoutInputNode
@@ -90,7 +90,7 @@ import resumers.ResumeLambda
 import sessions.SessionClient
 import sessions.SessionManager
 import sessions.SessionPoller
-import state.ReadableState
+import unnamed.ValueState as ReadableState
 import state.SettableState
 import storage.FileStreams
 import sync.SyncHolder

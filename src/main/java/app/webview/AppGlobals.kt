@@ -8,7 +8,12 @@ import kotlin.properties.Delegates
  * Global Application Context & Threading
  */
 object AppGlobals {
+    @get:JvmName("appContextValue")
     lateinit var appContext: Context
+
+    /** The same application context, for the callers that ask for it by getter. */
+    @JvmStatic
+    fun getAppContext(): Context = appContext
 
     /**
      * Must be assigned before isOnMainThread is called; reading it earlier throws

@@ -369,7 +369,7 @@ class SwitchLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                     k1_2.b(
                         icon,
                         j4_2.T(currentComposer, R.string.cd_menu),
-                        androidx.compose.foundation.layout.d_2.k(i4.o.A, 24f),
+                        androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier, 24f),
                         tint,
                         currentComposer,
                         384,
@@ -594,7 +594,7 @@ class SwitchLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                     val colors: CometColorScheme = (currentComposer.j(ColorLocals.localColors) as ThemeColors).scheme
                     currentComposer.p(false)
                     val tint = colors.content
-                    k1_2.b(icon, description, i4.o.A, tint, currentComposer, 384, 0)
+                    k1_2.b(icon, description, androidx.compose.ui.Modifier, tint, currentComposer, 384, 0)
                     // This closes the node started at Z above and must stay paired with it.
                     currentComposer.p(true)
                 } else {

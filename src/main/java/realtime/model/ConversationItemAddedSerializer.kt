@@ -27,7 +27,7 @@ object ConversationItemAddedSerializer : GeneratedSerializer<ConversationItemAdd
         // Nullable but not optional, so the key must appear even when its value is null.
         element("previous_item_id", String.serializer().nullable.descriptor)
         element("item", ConversationItemSerializer.descriptor)
-        annotations = listOf(EventClassAnnotation(1))
+        annotations = listOf(JsonClassDiscriminatorImpl(1))
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

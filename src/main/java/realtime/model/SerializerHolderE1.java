@@ -10,6 +10,6 @@ public final class SerializerHolderE1
 {
     public final KSerializer serializer()
     {
-        return ConversationItemAddedSerializer.instance;
+        return ConversationItemAddedSerializer.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ public final class SerializerHolderF4
 {
     public final KSerializer serializer()
     {
-        return StatusDetailsSerializer.serializer;
+        return StatusDetailsSerializer.INSTANCE;
     }
 }

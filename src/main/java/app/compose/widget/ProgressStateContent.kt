@@ -7,9 +7,9 @@ import app.compose.widget.h0_2
     private val packedValue: Long,
     private val style: s5.l0_2,
     private val content: (w3.o, Int) -> Unit
-) : (i4.r_2, w3.o, Int) -> Unit {
+) : (androidx.compose.ui.Modifier, w3.o, Int) -> Unit {
 
-    override fun invoke(modifier: i4.r_2, composer: w3.o, changed: Int) {
+    override fun invoke(modifier: androidx.compose.ui.Modifier, composer: w3.o, changed: Int) {
         // When bits 1 and 2 of changed are both clear, 4 is added if f(modifier) is true, else 2.
         val dirty = if ((changed and 6) == 0) {
             changed or (if ((composer as w3.s_2).f(modifier)) 4 else 2)

@@ -1,6 +1,6 @@
 package app.flow.collect
 
-import w3.MutableState
+import unnamed.MutableValueState as MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,7 +1,7 @@
 package app.model.coroutines;
 
 import audio.AudioSessionManager;
-import kotlin.Result;
+import unnamed.ResultWrapper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -34,6 +34,6 @@ public final class SaveContinuation extends ContinuationImpl
         {
             return outcome;
         }
-        return new Result(outcome);
+        return ResultWrapper.box(outcome);
     }
 }

@@ -73,6 +73,6 @@ internal object AgentClickParamsSerializer : GeneratedSerializer<AgentClickParam
         if (seen != 0x7) {
             throwMissingFieldException(seen, 0x7, descriptor)
         }
-        return AgentClickParams(id, x, y)
+        return AgentClickParams(x, y, seen, id)
     }
 }

@@ -91,6 +91,6 @@ internal object AgentDragParamsSerializer : GeneratedSerializer<AgentDragParams>
         }
         // Arguments are positional, so they must stay in constructor order: id, from point, then
         // to point.
-        return AgentDragParams(id, fromX, fromY, toX, toY)
+        return AgentDragParams(fromX, fromY, toX, toY, seen, id)
     }
 }

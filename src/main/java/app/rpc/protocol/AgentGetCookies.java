@@ -1,6 +1,5 @@
 package app.rpc.protocol;
 
-import app.web2.ResetLambda;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -9,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 @vr.g_2
 public final class AgentGetCookies {
     public static final AgentGetCookies INSTANCE = new AgentGetCookies();
-    public static final Object serializerDelegate = nj.e_2.y(kotlin.LazyThreadSafetyMode.PUBLICATION, new ResetLambda(19));
+    public static final Object serializerDelegate = nj.e_2.y(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer("ai.perplexity.comet.web.AgentGetCookies", INSTANCE));
 
     @Override
     public final boolean equals(Object obj) {

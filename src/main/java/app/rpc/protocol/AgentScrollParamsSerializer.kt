@@ -67,8 +67,9 @@ public object AgentScrollParamsSerializer : GeneratedSerializer<AgentScrollParam
         }
 
         AgentScrollParams(
-            id = id, // 0
-            direction = direction, // 1
+            bitMask,
+            id, // 0
+            direction, // 1
         )
     }
 

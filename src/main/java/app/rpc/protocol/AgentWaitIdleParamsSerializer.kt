@@ -56,7 +56,8 @@ public object AgentWaitIdleParamsSerializer : GeneratedSerializer<AgentWaitIdleP
         }
 
         AgentWaitIdleParams(
-            id = id, // 0
+            bitMask,
+            id, // 0
         )
     }
 

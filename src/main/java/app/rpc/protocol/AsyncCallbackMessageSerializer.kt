@@ -1,5 +1,6 @@
 package app.rpc.protocol
 
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -63,7 +64,8 @@ internal object AsyncCallbackMessageSerializer : GeneratedSerializer<AsyncCallba
             }
         }
         input.endStructure(descriptor)
-        return AsyncCallbackMessage(seen, callbackId, result, error)
+        if ((seen and 1) != 1) throwMissingFieldException(seen, 1, descriptor)
+        return AsyncCallbackMessage(callbackId!!, result, error)
     }
 
     override fun serialize(encoder: Encoder, value: AsyncCallbackMessage) {

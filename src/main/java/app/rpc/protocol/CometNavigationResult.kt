@@ -1,6 +1,9 @@
 package app.rpc.protocol
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Nullable properties have no defaults, so their keys are still required when decoding.
@@ -16,5 +19,11 @@ data class CometNavigationResult(
   val streamId: String?,
   val sitelinks: List<String>,
 ) {
-  companion object
+  companion object {
+    // Element serializers by index for CometNavigationResultSerializer; only sitelinks (7) needs one.
+    val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+      null, null, null, null, null, null, null,
+      lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) },
+    )
+  }
 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for CometNavigationResult with eight elements, all marked required. Nullable only
@@ -102,7 +103,7 @@ object CometNavigationResultSerializer:GeneratedSerializer
             str
                 .nullable,
 
-            s [ 7 ]
+            s [ 7 ]!!
                 .value
         )
     }
@@ -352,7 +353,7 @@ object CometNavigationResultSerializer:GeneratedSerializer
 
                             7,
 
-                            s[7]
+                            s[7]!!
                                 .value as KSerializer<List<*>>,
 
                             sitelinks
@@ -382,20 +383,18 @@ object CometNavigationResultSerializer:GeneratedSerializer
 
 
 
-        return
-            // seen goes to the constructor next to the values, because null alone cannot show
-            // whether a nullable element was sent.
-            CometNavigationResult(
+        // Every key is required, nullable ones included, so seen must hold all eight bits.
+        if (seen != 255) throwMissingFieldException(seen, 255, d)
+        @Suppress("UNCHECKED_CAST")
+        return CometNavigationResult(
 
-                seen = seen,
-
-                title = title,
+                title = title!!,
 
                 siteName = siteName,
 
-                url = url,
+                url = url!!,
 
-                snippet = snippet,
+                snippet = snippet!!,
 
                 domain = domain,
 
@@ -403,7 +402,7 @@ object CometNavigationResultSerializer:GeneratedSerializer
 
                 streamId = streamId,
 
-                sitelinks = sitelinks,
+                sitelinks = sitelinks as List<String>,
             )
     }
 
@@ -513,7 +512,7 @@ object CometNavigationResultSerializer:GeneratedSerializer
 
             7,
 
-            s[7]
+            s[7]!!
                 .value as KSerializer<List<*>>,
 
             value.sitelinks

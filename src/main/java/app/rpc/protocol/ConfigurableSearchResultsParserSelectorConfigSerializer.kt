@@ -163,7 +163,7 @@ object ConfigurableSearchResultsParserSelectorConfigSerializer :
     composite.encodeStringElement(descriptor, 1, value.title)
     composite.encodeStringElement(descriptor, 2, value.url)
     composite.encodeStringElement(descriptor, 3, value.description)
-    composite.encodeStringElement(descriptor, 4, value.siteName)
+    composite.encodeStringElement(descriptor, 4, value.site_name)
     composite.encodeStringElement(descriptor, 5, value.siteLink)
     composite.encodeStringElement(descriptor, 6, value.inlineSiteLink)
     composite.encodeStringElement(descriptor, 7, value.siteLinkSnippet)

@@ -1,5 +1,6 @@
 package app.rpc.protocol
 
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -64,7 +65,8 @@ object HistorySearchParamsSerializer : GeneratedSerializer<HistorySearchParams> 
         }
         composite.endStructure(descriptor2)
 
-        return HistorySearchParams(seen, text, maxResults, startTime, endTime)
+        if ((seen and 15) != 15) throwMissingFieldException(seen, 15, descriptor2)
+        return HistorySearchParams(text!!, maxResults, startTime, endTime)
     }
 
     override fun serialize(encoder: Encoder, value: HistorySearchParams) {

@@ -1,5 +1,6 @@
 package app.rpc.protocol
 
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -57,7 +58,8 @@ internal object SelectorsConfigSerializer : GeneratedSerializer<SelectorsConfigu
             }
         }
         input.endStructure(descriptor)
-        return SelectorsConfiguration(seen, fetch, webview)
+        if ((seen and 3) != 3) throwMissingFieldException(seen, 3, descriptor)
+        return SelectorsConfiguration(fetch!!, webview!!)
     }
 
     override fun serialize(encoder: Encoder, value: SelectorsConfiguration) {

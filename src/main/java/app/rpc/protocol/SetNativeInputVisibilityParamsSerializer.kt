@@ -157,13 +157,10 @@ object SetNativeInputVisibilityParamsSerializer
 
 
         // seen0 is 1 when "visible" was read and 0 when it was absent.
-        return
-            SetNativeInputVisibilityParams (
+        return SetNativeInputVisibilityParams (
 
-                seen =
                     seen0,
 
-                visible =
                     visible
             )
     }

@@ -7,6 +7,6 @@ public final class TabSerializerHolder {
 
     public final KSerializer serializer() {
         // Returns the same singleton serializer on every call.
-        return TabSerializer.INSTANCE;
+        return app.browser.Tab.Companion.serializer();
     }
 }

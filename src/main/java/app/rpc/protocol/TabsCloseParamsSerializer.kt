@@ -56,7 +56,7 @@ object TabsCloseParamsSerializer : GeneratedSerializer<TabsCloseParams> {
     if ((bm and 1) != 1) {
       throwMissingFieldException(bm, 1, descriptor)
     }
-    return TabsCloseParams(id)
+    return TabsCloseParams(bm, id)
   }
 
   override fun serialize(encoder: Encoder, value: TabsCloseParams) {

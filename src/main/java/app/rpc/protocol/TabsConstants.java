@@ -1,13 +1,13 @@
 package app.rpc.protocol;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class TabsConstants {
-    public static final CompositionLocal tabsState;
+    public static final StaticProvidableCompositionLocal tabsState;
 
     static {
         // ScrollStateProvider uses the same factory class with a different argument.
         BrowserContextFactory factory = new BrowserContextFactory(13);
-        tabsState = new CompositionLocal(factory);
+        tabsState = new StaticProvidableCompositionLocal(factory);
     }
 }

@@ -13,7 +13,7 @@ public final class TabsControlParams {
     public TabsControlParams(int seen, int id, boolean controlled) {
         // Both fields are required: bits 0 and 1 of seen mark them as present.
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFieldException(seen, 3, TabsControlParamsSerializer.instance.getDescriptor());
+            PluginExceptions.throwMissingFieldException(seen, 3, TabsControlParamsSerializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException, so construction stops here even if the
             // helper returns normally.
             throw null;

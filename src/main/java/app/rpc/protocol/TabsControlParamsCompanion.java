@@ -8,6 +8,6 @@ public final class TabsControlParamsCompanion {
     public final KSerializer serializer() {
         // Every call returns the same shared serializer, the one the constructor also names in its
         // missing-field report.
-        return TabsControlParamsSerializer.instance;
+        return TabsControlParamsSerializer.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ object TabsControlParamsSerializer : GeneratedSerializer<TabsControlParams> {
     if ((bm and 3) != 3) {
       throwMissingFieldException(bm, 3, descriptor)
     }
-    return TabsControlParams(id, controlled)
+    return TabsControlParams(bm, id, controlled)
   }
 
   override fun serialize(encoder: Encoder, value: TabsControlParams) {

@@ -1,5 +1,6 @@
 package app.rpc.protocol
 
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -59,7 +60,8 @@ internal object TabsCreateParamsSerializer : GeneratedSerializer<TabsCreateParam
             }
         }
         input.endStructure(descriptor)
-        return TabsCreateParams(seen, url, agent, hidden)
+        if ((seen and 5) != 5) throwMissingFieldException(seen, 5, descriptor)
+        return TabsCreateParams(url!!, agent, hidden)
     }
 
     override fun serialize(encoder: Encoder, value: TabsCreateParams) {

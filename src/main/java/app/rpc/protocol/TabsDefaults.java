@@ -1,6 +1,6 @@
 package app.rpc.protocol;
 
-import app.analytics.SynchronizedLazy;
+import unnamed.SynchronizedLazy;
 import app.sessions.FeatureFlagSupplier;
 
 /**

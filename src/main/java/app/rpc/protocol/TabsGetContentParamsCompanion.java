@@ -1,6 +1,6 @@
 package app.rpc.protocol;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TabsGetContentParamsCompanion {
 

@@ -61,7 +61,7 @@ object TabsGetContentParamsSerializer : GeneratedSerializer<TabsGetContentParams
         if (1 != (steps and 1)) {
             throwMissingFieldException(steps, 1, localGoneResponseType)
         }
-        return TabsGetContentParams(id = id)
+        return TabsGetContentParams(steps, id)
     }
 
     override fun serialize(encoder: Encoder, value: TabsGetContentParams) {

@@ -52,6 +52,6 @@ internal object TabsGetParamsSerializer : GeneratedSerializer<TabsGetParams> {
         if (seen != 0x1) {
             throwMissingFieldException(seen, 0x1, descriptor)
         }
-        return TabsGetParams(id)
+        return TabsGetParams(seen, id)
     }
 }

@@ -53,6 +53,6 @@ internal object TabsGetScreenshotParamsSerializer : GeneratedSerializer<TabsGetS
         if (seen != 0x1) {
             throwMissingFieldException(seen, 0x1, descriptor)
         }
-        return TabsGetScreenshotParams(id)
+        return TabsGetScreenshotParams(seen, id)
     }
 }

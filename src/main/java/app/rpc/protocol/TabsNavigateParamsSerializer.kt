@@ -7,6 +7,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
@@ -61,10 +62,10 @@ object TabsNavigateParamsSerializer : GeneratedSerializer<TabsNavigateParams> {
         }
         input.endStructure(descriptor)
         // seen1 is 1 for id and 2 for url, so both present gives 3 and only id gives 1.
+        if (seen != 3) throwMissingFieldException(seen, 3, descriptor)
         return TabsNavigateParams(
-            seen1 = seen,
             id = id,
-            url = url
+            url = url!!
         )
     }
 

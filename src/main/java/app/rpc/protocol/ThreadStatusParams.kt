@@ -1,6 +1,6 @@
 package app.rpc.protocol
 
-import app.model.lazy.ThreadStatusType
+import unnamed.ThreadStatusType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
@@ -19,7 +19,7 @@ data class ThreadStatusParams(
     // Child serializers by element index, created on first use
     val serializers: Array<Lazy<KSerializer<*>>?> =
       arrayOf<Lazy<KSerializer<*>>?>(
-        lazy(LazyThreadSafetyMode.PUBLICATION) { ThreadStatusType.serializer() },
+        lazy(LazyThreadSafetyMode.PUBLICATION) { unnamed.ThreadStatusSerializer.typeSerializer },
         null,
         null,
       )

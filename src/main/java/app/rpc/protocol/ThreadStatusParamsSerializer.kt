@@ -1,6 +1,6 @@
 package app.rpc.protocol
 
-import app.model.lazy.ThreadStatusType
+import unnamed.ThreadStatusType
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

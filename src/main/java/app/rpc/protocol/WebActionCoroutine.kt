@@ -5,8 +5,8 @@ import app.browser.ConfigLambda
 import app.browser.TabsState
 import app.browser.TabsViewModel
 import app.browser.WebState
-import app.model.lazy.ThreadStatus
-import app.thread.ThreadStatusType
+import unnamed.ThreadStatus
+import unnamed.ThreadStatusType
 import app.web2.BridgeSuspendLambda
 import com.google.android.gms.internal.measurement.j4_2
 import java.util.UUID

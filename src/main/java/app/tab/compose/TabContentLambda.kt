@@ -34,12 +34,12 @@ import s2.LayoutPadding
 import s3.ContentPartHost
 import unnamed.Preconditions
 import w3.Composer
-import w3.ComposerDefaults
+import unnamed.ComposerDefaults
 import w3.ComposerImpl
-import w3.MutableFloatState
-import w3.MutableState
+import androidx.compose.runtime.MutableFloatState
+import unnamed.MutableValueState as MutableState
 import w3.Snapshots
-import w3.State
+import unnamed.ValueState as State
 
 /**
  * Composable body chosen by kind. 0 wraps kind 1 in an omnibox, 1 wraps kind 2 in a full-size
@@ -120,7 +120,7 @@ class TabContentLambda(
                     val titleState = rememberedTitle as MutableState
                     var rememberedProgress = composerImpl.rememberedValue()
                     if (rememberedProgress === empty) {
-                        rememberedProgress = MutableFloatState(0.0f)
+                        rememberedProgress = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                         composerImpl.updateRememberedValue(rememberedProgress)
                     }
                     val progressState = rememberedProgress as MutableFloatState

@@ -5,5 +5,5 @@ package app.ui.settings
  * Options(DefaultTitle).
  */
 data class Options(
-    val context: TitleProvider = DefaultTitle,
+    val context: TitleProvider = DefaultTitle.INSTANCE,
 ) : SettingsGroup

@@ -4,7 +4,6 @@ import app.search.model.SerializerProvider
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-@Serializable
 data class CloseTabs(val ids: List<Int>) : BrowserToolRequest {
     companion object {
         /**

@@ -6,7 +6,6 @@ import kotlinx.serialization.Serializable
 /**
  * Carries the url and whether it should open in a new tab.
  */
-@Serializable
 data class OpenUrl(
     val url: String,
     val inNewTab: Boolean,

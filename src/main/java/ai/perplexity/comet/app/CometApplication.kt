@@ -115,6 +115,7 @@ class CometApplication : TheInvisibleMaan(0) {
                 Thread.currentThread().id
             }
             AppGlobals.appContext = applicationContext
+            unnamed.ComposableCache.appContext = applicationContext
             AppGlobals.mainThreadId = mainThreadId
 
             // Sentry: initialize under the SDK lock, then start a session when in the foreground

@@ -25,7 +25,7 @@ import unnamed.IncomingBridgeEvent
 import unnamed.JsonObjectNode
 import unnamed.LaunchAction
 import unnamed.LaunchSource
-import unnamed.LazyValue
+import kotlin.Lazy as LazyValue
 import unnamed.TabsNavigate as NavigateRequest
 import unnamed.AppNavigate as OnboardingRequest
 import unnamed.OnboardingStateHolder

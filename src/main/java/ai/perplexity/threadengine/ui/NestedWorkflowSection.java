@@ -9,6 +9,8 @@
  */
 package ai.perplexity.threadengine.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +55,6 @@ import unnamed.StringResources;
 import unnamed.StyleCache;
 import unnamed.SwitchingFunction2;
 import unnamed.TextBlock;
-import unnamed.TypographyStyle;
 import unnamed.WorkflowState;
 import unnamed.WorkflowStateView;
 
@@ -202,7 +203,7 @@ public abstract class NestedWorkflowSection {
             String title = StringResources.getString(composerImpl, R.string.nested_workflow_title);
             // The title style comes from the object returned by
             // CompositionLocals.getFocusRequester.
-            TypographyStyle titleStyle = CompositionLocals.getFocusRequester(composerImpl).titleStyle;
+            TextStyle titleStyle = CompositionLocals.getFocusRequester(composerImpl).titleStyle;
             TextBlock.Text(title, null, CompositionLocals.getDensityScope(composerImpl).textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
             composerImpl.x(true);
             // After the body runs, the restart block receives emptyModifier; on the skip branch it

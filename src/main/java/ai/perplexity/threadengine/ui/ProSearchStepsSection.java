@@ -8,6 +8,8 @@
  */
 package ai.perplexity.threadengine.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +42,6 @@ import unnamed.Modifier2;
 import unnamed.StyleCache;
 import unnamed.TextBlock;
 import unnamed.StringResources;
-import unnamed.TypographyStyle;
 import unnamed.ProSearchStepsLambda;
 
 public abstract class ProSearchStepsSection {
@@ -141,7 +142,7 @@ public abstract class ProSearchStepsSection {
             // onClick's bits (i2 & 14) are forwarded together with a constant flag value.
             BottomSheetSurface.render(onClick, null, false, null, null, ProSearchComposables.composable, composerImpl, (i2 & 14) | 1572864, 62);
             String title = StringResources.getString(composerImpl, R.string.pro_search_steps_title);
-            TypographyStyle titleStyle = CompositionLocals.getFocusRequester(composerImpl).titleStyle;
+            TextStyle titleStyle = CompositionLocals.getFocusRequester(composerImpl).titleStyle;
             TextBlock.Text(title, null, CompositionLocals.getDensityScope(composerImpl).textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
             composerImpl.x(true);
             // After the body runs, the restart block gets emptyModifier; on the skip branch it

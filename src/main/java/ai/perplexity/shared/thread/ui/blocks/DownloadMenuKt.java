@@ -40,7 +40,7 @@ import unnamed.DownloadIcons;
 import unnamed.StringUtils2;
 import unnamed.Modifier2;
 import kotlin.jvm.functions.Function1;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class DownloadMenuKt {
     /**

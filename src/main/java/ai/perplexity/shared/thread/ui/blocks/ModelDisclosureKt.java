@@ -191,7 +191,7 @@ public abstract class ModelDisclosureKt {
                 }
                 return;
             }
-            VerticalAlignment verticalAlignment = AlignmentCompanion.verticalAlignment;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = AlignmentCompanion.verticalAlignment;
             // The children are spaced 8 units apart and centered by the vertical alignment passed
             // with this arrangement.
             SpacedAlignment arrangement = new SpacedAlignment(8.0F, true, new Logger((byte) 2));

@@ -9,6 +9,8 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
@@ -43,10 +45,10 @@ import unnamed.SuggestionAction;
 import unnamed.SwitchingComposableLambda;
 import unnamed.TextBlock;
 import unnamed.ThreadBlockInvoker;
-import unnamed.TypographyStyle;
 import unnamed.UiModifier;
 import unnamed.UiNodeFactory;
 import unnamed.VisibilityAnimations;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class PendingFollowUpBlocks {
     /**
@@ -133,8 +135,8 @@ public abstract class PendingFollowUpBlocks {
             // Draws the queued-suggestions label in the theme's label style and secondary text
             // color.
             String strS = StringResources.stringResource(composerImpl, R.string.in_context_suggestions_queued_for_follow_up);
-            LocalKey themeLocal = AppTheme.local;
-            TypographyStyle textStyleU = AppTheme.typography(composerImpl).labelStyle;
+            CompositionLocal themeLocal = AppTheme.local;
+            TextStyle textStyleU = AppTheme.typography(composerImpl).labelStyle;
             TextBlock.text(strS, null, AppTheme.colors(composerImpl).secondaryText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleU, composerImpl, 0, 0, 131066);
             // This replace group lets the number of placeholders change between compositions. It
             // is closed by end(false), and end(true) then closes the column node.

@@ -10,6 +10,8 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.unit.Density;
 import unnamed.DensityUnits;
 
@@ -24,11 +26,10 @@ import unnamed.adg;
 import unnamed.Color2;
 import unnamed.Transformer2;
 import unnamed.Pair2;
-import unnamed.bj1;
+
 import unnamed.ImageVectorBuilder;
 import unnamed.Padding;
 import unnamed.Logger;
-import unnamed.Sampler;
 import unnamed.ExpandStateSemantics;
 import unnamed.SpacedAlignment;
 import unnamed.BuilderAppender;
@@ -44,7 +45,7 @@ import unnamed.ComposeEffects;
 import unnamed.ScopeUpdate;
 import unnamed.IconComposables;
 import unnamed.BlockLambda;
-import unnamed.h06;
+import unnamed.FocusRequester;
 import unnamed.DualModeLambda;
 import unnamed.ComposeStyleCache;
 import unnamed.ComposerImpl;
@@ -74,7 +75,6 @@ import unnamed.TextBlock;
 import unnamed.SyntheticsUtils;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.CoroutineLauncher;
-import unnamed.Density;
 import unnamed.HashCombiner;
 import unnamed.ProviderSwitch;
 import androidx.compose.runtime.MutableState;
@@ -216,7 +216,7 @@ public abstract class ResearchReportBlocks {
             String stateDescription = ResultKt.stringResource(composerImpl,
                     isExpanded ? ai.perplexity.shared.designsystem.R.string.a11y_state_expanded
                     : ai.perplexity.shared.designsystem.R.string.a11y_state_collapsed);
-            bj1 centerVertically = AlignmentCompanion.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
             SpacedAlignment spaceBetween = new SpacedAlignment(4.0F, true, new Logger((byte) 2));
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
             // The semantics block is rebuilt only when the resolved description string changes;
@@ -377,10 +377,10 @@ public abstract class ResearchReportBlocks {
             MutableState userToggled = (MutableState) toggledValue;
             Object requesterValue = composerImpl.rememberedValue();
             if (requesterValue == empty) {
-                requesterValue = new h06();
+                requesterValue = new FocusRequester();
                 composerImpl.updateRememberedValue(requesterValue);
             }
-            h06 requester = (h06) requesterValue;
+            FocusRequester requester = (FocusRequester) requesterValue;
             Context context = (Context) composerImpl.consume(CompositionError.localContext);
             // Reading the value here makes this group depend on it. Its current boolean is the key
             // of the effect below, so flipping expanded restarts that effect.
@@ -525,7 +525,7 @@ public abstract class ResearchReportBlocks {
                     composerImpl.updateRememberedValue(expandBlock);
                 }
                 Function0 onViewMoreClick = (Function0) expandBlock;
-                Sampler bottomCenter = AlignmentCompanion.bottomCenter;
+                Alignment bottomCenter = AlignmentCompanion.bottomCenter;
                 // Aligned to bottom center inside the content box, so the fade covers the lower
                 // edge of the content and the toggle sits at the card's bottom. 0 leaves every
                 // slot uncertain, so GradientBackground compares all three arguments itself.

@@ -10,6 +10,10 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -49,7 +53,6 @@ import unnamed.EmptyModifier;
 import unnamed.FallbackIcons;
 import unnamed.FileIcons;
 import unnamed.HashCombiner;
-import unnamed.HorizontalBias;
 import unnamed.IconComposables;
 import unnamed.IconRegistry;
 import unnamed.IdFormatter;
@@ -76,11 +79,11 @@ import unnamed.ToggleLambda;
 import unnamed.UrlHelper;
 import unnamed.UsageAndCreditsScreenKt;
 import unnamed.ZonedDateConverter;
-import unnamed.bj1;
+
 import unnamed.f44;
 import kotlinx.collections.immutable.ImmutableList;
 import unnamed.j96;
-import unnamed.jie;
+
 import unnamed.lbe;
 import unnamed.oha;
 import unnamed.os7;
@@ -108,7 +111,7 @@ public abstract class ThreadAttachmentBlocks {
         if (impl.w0(dirty & 1, (dirty & 0x13) != 18)) {
             // Children are spaced 10 units apart and centered on rowAlignment.
             SpacedAlignment arrangement = new SpacedAlignment(10.0F, true, new Logger((byte) 2));
-            bj1 rowAlignment = AlignmentCompanion.rowAlignment;
+            Alignment.Vertical rowAlignment = AlignmentCompanion.rowAlignment;
             Modifier2 tagged = androidx.compose.ui.platform.a.a(modifier, "thread-attachment-chip");
             Colors2 theme = CompositionLocals.theme;
             // The caller's modifier is tagged first, then given a border in the density scope's
@@ -214,7 +217,7 @@ public abstract class ThreadAttachmentBlocks {
             }
             ImageVector icon = (ImageVector) remembered;
             SpacedAlignment arrangement = new SpacedAlignment(8.0F, true, new Logger((byte) 2));
-            bj1 rowAlignment = AlignmentCompanion.rowAlignment;
+            Alignment.Vertical rowAlignment = AlignmentCompanion.rowAlignment;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // The row starts from EmptyModifier, not from the modifier parameter, then is tagged
             // and passed through f44.S with 12.0F.
@@ -265,7 +268,7 @@ public abstract class ThreadAttachmentBlocks {
      * back to EmptyModifier and the modifier slot is treated as 0x30.
      */
     public static final void attachmentList(ImmutableList attachments, Modifier2 modifier, Composer3 composer, int changed, int defaults) {
-        HorizontalBias widthAlignment = AlignmentCompanion.widthAlignment;
+        androidx.compose.ui.Alignment.Horizontal widthAlignment = AlignmentCompanion.widthAlignment;
         j96 impl = (j96) composer;
         impl.K0(-212873356);
         int flags = changed | (impl.h(attachments) ? 4 : 2);
@@ -370,7 +373,7 @@ public abstract class ThreadAttachmentBlocks {
             MutableState expanded = (MutableState) stateValue;
             // The chevron's target angle follows expanded: 180 when open and 0 when closed.
             // AnimationHelper animates it under the label "chevron_rotation".
-            jie chevronRotation = AnimationHelper.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, "chevron_rotation", impl,
+            State chevronRotation = AnimationHelper.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, "chevron_rotation", impl,
                     3072, 22);
             // The outer node is a box laid out with boxAlignment; the row and the dropdown menu
             // are both its children.
@@ -397,7 +400,7 @@ public abstract class ThreadAttachmentBlocks {
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetters.set(impl, setModifier, resolvedModifier);
             SpacedAlignment arrangement = new SpacedAlignment(6.0F, true, new Logger((byte) 2));
-            bj1 rowAlignment = AlignmentCompanion.rowAlignment;
+            Alignment.Vertical rowAlignment = AlignmentCompanion.rowAlignment;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // The row is tagged "thread-attachments-summary", clipped and bordered with the same
             // 10-unit rounded shape, so the border follows the clipped corners.

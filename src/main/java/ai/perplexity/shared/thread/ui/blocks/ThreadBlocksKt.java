@@ -49,7 +49,6 @@ import unnamed.RememberHelpers;
 import unnamed.RowMeasurePolicies;
 import unnamed.ScopeUpdate;
 import unnamed.SpacedAlignment;
-import unnamed.StateHolder;
 import unnamed.SwitchingComposableLambda;
 import unnamed.TextBlock;
 import unnamed.WebViewUtilsKt;
@@ -61,6 +60,7 @@ import unnamed.SolidColor;
 import unnamed.EmptyModifier;
 import unnamed.Modifier2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public abstract class ThreadBlocksKt {
     /**
@@ -77,7 +77,7 @@ public abstract class ThreadBlocksKt {
         // ORing 6 sets bits 1 and 2, so i2 & 3 is 2 when bit 0 of i is clear and 3 when it is set;
         // for example i = 0 gives 2 and the body may be skipped, while any odd i forces it to run.
         if (impl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Alignment rowAlignment = Alignments.rowAlignment;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.rowAlignment;
             Logger logger = new Logger((byte) 2);
             float leadingVerticalPadding = 4;
             // Children of the row are spaced 4 apart, and rowAlignment is passed separately to the
@@ -242,11 +242,11 @@ public abstract class ThreadBlocksKt {
                 expanded = RememberHelpers.derived(new DeferredAction(ask, blockIndex, (byte) 4));
                 impl.updateRememberedValue(expanded);
             }
-            StateHolder expanded2 = (StateHolder) expanded;
+            State expanded2 = (State) expanded;
             // The visibility flag is read from the remembered state in this scope and drives the
             // animation directly.
             boolean visible = ((ReadState) expanded2.getValue()).visible;
-            Alignment expandAnchor = Alignments.expandAnchor;
+            androidx.compose.ui.Alignment expandAnchor = Alignments.expandAnchor;
             ImageQualityMode fast = ImageQualityMode.FAST;
             // Enter and exit both use the FAST mode anchored at expandAnchor. The content lambda
             // is remembered under a fixed key and captures the modifier, the callback and the

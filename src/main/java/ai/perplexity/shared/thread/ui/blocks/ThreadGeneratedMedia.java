@@ -10,6 +10,8 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import androidx.compose.ui.Alignment;
+
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
 import ai.perplexity.shared.common.model.GeneratedMediaItemStatus;
 import ai.perplexity.shared.common.model.GeneratedVideoMediaItem;
@@ -72,9 +74,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import unnamed.RepeatDirection;
 import unnamed.RoundedShapes;
 import unnamed.RuntimeComposer;
-import unnamed.Sampler;
 import unnamed.ScopeUpdate;
-import unnamed.ScreenDensity;
 import unnamed.ShimmerDraw;
 import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
@@ -86,6 +86,7 @@ import unnamed.ThumbnailLambda;
 import unnamed.UiModifier;
 import unnamed.UnaryCallback;
 import unnamed.VideoPlayCard;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Renders a generated media item container: a shimmering loading placeholder, the loaded image or
@@ -216,7 +217,7 @@ public abstract class ThreadGeneratedMedia {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
-            Sampler center = AlignmentCompanion.Center;
+            Alignment center = AlignmentCompanion.Center;
             // The box is made square with an aspect ratio of 1, rounded at 12 dp, and then given
             // the theme's surface colour as background.
             UiModifier clipped = ColumnArrangement.withPadding(AspectRatioModifiers.aspectRatio(
@@ -293,12 +294,12 @@ public abstract class ThreadGeneratedMedia {
         // The body is skipped only when the modifier reports unchanged (slot value 2) and bit 0 is
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LocalKey densityKey = LocalDensityKeys.DENSITY;
+            CompositionLocal densityKey = LocalDensityKeys.DENSITY;
             // Two lengths, 8 dp and 4 dp, are converted to pixels with the current density. A
             // density change therefore produces new pixel values and invalidates the cached drawer
             // below.
-            float base = ((ScreenDensity) composer.consume(densityKey)).toPx(8.0F);
-            float base2 = ((ScreenDensity) composer.consume(densityKey)).toPx(4.0F);
+            float base = DensityUnits.toPx((androidx.compose.ui.unit.Density) composer.consume(densityKey), 8.0F);
+            float base2 = DensityUnits.toPx((androidx.compose.ui.unit.Density) composer.consume(densityKey), 4.0F);
             // A float that animates from 0 to 1 over 2000 ms with linear easing and then back,
             // repeating forever. One full cycle of 0 → 1 → 0 takes 4000 ms.
             AnimatedState shimmerAlpha = SizeModifiers.animateFloat(
@@ -416,7 +417,7 @@ public abstract class ThreadGeneratedMedia {
             ComposerSetters.set(composer, setModifier, modifier3);
 
             // Box holding the media, the video badge and the overflow menu
-            Sampler alignment = AlignmentCompanion.TopStart;
+            Alignment alignment = AlignmentCompanion.TopStart;
             // The media box stacks its children from the top-start corner. The thumbnail fills it,
             // and the badge and menu place themselves with align.
             IntrinsicMeasurePolicy boxPolicy = ComposeStyleCache.boxMeasure(alignment, false);
@@ -518,7 +519,7 @@ public abstract class ThreadGeneratedMedia {
                 composer.updateRememberedValue(cachedMenuState);
             }
             MutableState menuExpanded = (MutableState) cachedMenuState;
-            Sampler topEnd = AlignmentCompanion.TopEnd;
+            Alignment topEnd = AlignmentCompanion.TopEnd;
             UiModifier menuAnchor = boxScope.align(empty, topEnd);
             IntrinsicMeasurePolicy menuPolicy = ComposeStyleCache.boxMeasure(alignment, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);

@@ -21,7 +21,6 @@ import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.Composer3;
 import unnamed.Duration;
-import unnamed.DurationCompanion;
 import kotlin.time.DurationUnit;
 import unnamed.ExpiryValue;
 import unnamed.HoursCount;
@@ -180,7 +179,7 @@ abstract public class ThreadQueryBlocks {
 
   /** Remaining time until expiry as whole hours, or minutes when less than an hour is left; null when expired or too far ahead. */
   public static final ExpiryValue computeExpiry(long epochMillis, long currentTimeMillis) {
-    DurationCompanion companion = Duration.Companion;
+    kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
     // The difference can be negative when the timestamp is in the past; the check below rejects
     // that case.
     long remaining = MutableStateFactory.longToDuration(epochMillis - currentTimeMillis, DurationUnit.MILLISECONDS);

@@ -9,6 +9,8 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -64,7 +66,6 @@ import unnamed.StringResources;
 import unnamed.StyleCache;
 import unnamed.TextBlock;
 import unnamed.TransitionSpec;
-import unnamed.TypographyStyle;
 import unnamed.VerticalAlignment;
 import unnamed.WebResult;
 import unnamed.WorkflowEntry;
@@ -243,7 +244,7 @@ abstract public class WorkflowHeaderBlock {
       BinaryOpDispatcher.set(composerImpl, setModifier, columnMaterialized);
 
       // Row with mode title and plan badge
-      VerticalAlignment centerVertical = AlignmentCompanion.centerVertical;
+      androidx.compose.ui.Alignment.Vertical centerVertical = AlignmentCompanion.centerVertical;
       // The row spaces its children 8 apart and centres them vertically, holding the title and the
       // plan badge.
       RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(8.0F, true, new Logger((byte) 2)), centerVertical, composerImpl, 54);
@@ -299,14 +300,14 @@ abstract public class WorkflowHeaderBlock {
         modeText = StringResources.stringResource(composerImpl, R.string.workflow_mode_research);
         composerImpl.endGroup(false);
       }
-      TypographyStyle titleStyle = CompositionLocals.typography(composerImpl).labelLarge;
+      TextStyle titleStyle = CompositionLocals.typography(composerImpl).labelLarge;
       TextBlock.text(modeText, null, CompositionLocals.colors(composerImpl).textPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
       // Only the two plan labels exist: isMax selects the Max string, and otherwise the Pro string
       // is shown.
       String planLabel = StringResources.stringResource(composerImpl,
           isMax ? ai.perplexity.shared.common.ui.R.string.subscription_max
           : ai.perplexity.shared.common.ui.R.string.subscription_pro);
-      TypographyStyle badgeStyle = CompositionLocals.typography(composerImpl).labelSmall;
+      TextStyle badgeStyle = CompositionLocals.typography(composerImpl).labelSmall;
       long badgeTextColor = CompositionLocals.colors(composerImpl).textSecondary();
       // The badge text is padded by 6 and 2 inside a background of the accent at 15% alpha,
       // clipped to the shape from Padding.ofPx(4F).

@@ -8,6 +8,8 @@
  */
 package ai.perplexity.shared.widget.network.model.full;
 
+import kotlinx.serialization.json.Json;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -16,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtils;
 import unnamed.ErrorReporter;
 import unnamed.HistoryPoint;
-import unnamed.JsonConfig2;
 import unnamed.LocaleInfo;
 import unnamed.Logger2;
 import unnamed.ExchangeHoursAnnotation;
@@ -30,7 +31,7 @@ import unnamed.StocksWidgetStock;
 
 public abstract class WidgetStockMapper {
     // Entries that fail to parse or decode are logged and skipped.
-    public static final ArrayList parseStocks(JsonConfig2 jsonConfig, ArrayList arrayList) {
+    public static final ArrayList parseStocks(Json jsonConfig, ArrayList arrayList) {
         // Only decoded entries are added; for example, three inputs where the second is not valid
         // JSON give a two-item result.
         ArrayList arrayList2 = new ArrayList();

@@ -1,0 +1,20 @@
+/*
+ * Kotlin's Result helpers under the shortened name the decompiled code calls them by: L rethrows
+ * the failure a resumed continuation carries, n wraps a throwable as a failed result.
+ */
+package po;
+
+import kotlin.ResultKt;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void L(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object n(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}

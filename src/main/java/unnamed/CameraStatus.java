@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The status of the device camera. */
+public abstract class CameraStatus {
+}

@@ -1,0 +1,15 @@
+/*
+ * Closes the three nested groups a layout composable opened, each a node or a replace group.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeGroups {
+    private ComposeGroups() {
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        HashCombiner.endGroups(composer, first, second, third);
+    }
+}

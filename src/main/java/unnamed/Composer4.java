@@ -1,0 +1,8 @@
+/*
+ * The composer under another name the decompiled composables cast to: Compose's Composer in the
+ * adapter form of unnamed.Composer3, which every composer adapter (unnamed.j96) is.
+ */
+package unnamed;
+
+public interface Composer4 extends Composer3 {
+}

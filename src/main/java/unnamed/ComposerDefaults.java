@@ -1,0 +1,16 @@
+/*
+ * The marker Compose's composer returns for a slot that holds no remembered value yet
+ * (Composer.Companion.getEmpty()), under the name the decompiled composables read it by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposerDefaults {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object Empty = EMPTY;
+    public static final Object empty = EMPTY;
+
+    private ComposerDefaults() {
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Writes a layout node's compound key hash when the node is new or the hash changed (the step of
+ * Compose's Updater the compiled composables outline).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class CompositeKeys {
+    private CompositeKeys() {
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        BuilderAppender.applyKeyHash(hash, composer, setter, same);
+    }
+}

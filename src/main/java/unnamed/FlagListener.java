@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a named boolean flag changes. */
+public interface FlagListener {
+    void onFlagChanged(String name, boolean value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of a token request; Success carries the token.
+ */
+public interface TokenResult {
+}

@@ -1,0 +1,15 @@
+/*
+ * The constructor of the layout node a composable emits (Compose UI's ComposeUiNode constructor),
+ * under the name the decompiled composables read it by.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+public final class UiNodeFactories {
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+
+    private UiNodeFactories() {
+    }
+}

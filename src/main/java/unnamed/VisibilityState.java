@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether something is shown. */
+public interface VisibilityState {
+    boolean isVisible();
+}

@@ -1,0 +1,7 @@
+/*
+ * The payload of one workflow item, such as a table of rows (WorkflowItemTablePayload).
+ */
+package unnamed;
+
+public interface WorkflowItemPayload {
+}
