@@ -65,7 +65,7 @@ import unnamed.SolidColor
 
 import s2.g1_2
 import s2.i1_2
-import s2.z0_2
+import androidx.compose.foundation.layout.PaddingValues
 
 import s3.g5_2
 import s3.x2_2
@@ -176,7 +176,7 @@ class ComposeLambda(
             }
 
             8 -> {
-                val contentPadding = first as z0_2
+                val contentPadding = first as PaddingValues
                 val state = second as PageSummaryState
                 val composer = p1 as Composer
                 val changed = p2 as Int

@@ -170,7 +170,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // Moves the click action onto a wrapping group so that a ripple can be drawn over the node.
                     ArrayList outerModifiers = new ArrayList<>();
                     ArrayList innerModifiers = new ArrayList<>();
-                    ModifierChain modifier = node.getModifier();
+                    Modifier modifier = node.getModifier();
                     Pair2 innerSplit;
                     // The any check skips the fold when there is no inner element; the fold starts
                     // from an empty pair and leaves the extracted element as first and the rest as
@@ -181,7 +181,7 @@ public final class ActionDispatcher3 implements Function1 {
                         innerSplit = new Pair2(null, modifier);
                     }
                     InnerModifier inner = (InnerModifier) innerSplit.first;
-                    ModifierChain rest = (ModifierChain) innerSplit.second;
+                    Modifier rest = (Modifier) innerSplit.second;
                     if (inner != null) {
                         if (!(inner instanceof InnerModifier)) {
                             Errors.fail();
@@ -204,7 +204,7 @@ public final class ActionDispatcher3 implements Function1 {
                         actionSplit = new Pair2(null, rest);
                     }
                     ClickModifier action = (ClickModifier) actionSplit.first;
-                    ModifierChain remaining = (ModifierChain) actionSplit.second;
+                    Modifier remaining = (Modifier) actionSplit.second;
                     // The action is the first outer modifier, ahead of the outer part of the size
                     // split.
                     outerModifiers.add(action);
@@ -229,8 +229,8 @@ public final class ActionDispatcher3 implements Function1 {
                     } else {
                         sizeSplit = new ModifierSplit(remaining, 1);
                     }
-                    ModifierChain outer = sizeSplit.outer;
-                    ModifierChain sizeInner = sizeSplit.inner;
+                    Modifier outer = sizeSplit.outer;
+                    Modifier sizeInner = sizeSplit.inner;
                     outerModifiers.add(outer);
                     // The node is made to fill the group in both directions, so the group's outer
                     // modifiers decide the size.

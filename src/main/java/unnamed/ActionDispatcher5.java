@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import sqlite2.Cursor2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Message;

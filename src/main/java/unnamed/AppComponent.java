@@ -9,13 +9,14 @@
  */
 package unnamed;
 
+import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 import ai.perplexity.comet.app.CometApplication;
 
 import java.util.Objects;
 
-public final class AppComponent implements Lifecycle, Injectable, Bindable, Observer, Disposable, Closeable, Startable, Stoppable, Resettable, Named, Tagged, Scoped, Cancellable, Refreshable {
+public final class AppComponent implements AppEntryPoint, HiltEntryPoint {
     /**
      * Reference to this same instance; it always equals this.
      */
@@ -24,65 +25,65 @@ public final class AppComponent implements Lifecycle, Injectable, Bindable, Obse
      * Assigned first in the constructor, before any provider exists, so providers created with
      * this component can already read it.
      */
-    public final AppContext appContext;
+    public final Context appContext;
     public final q3b provider0;
-    public final q3b provider1;
+    public final q3b tabsProvider;
     /**
      * Unlike the other providers, this one keeps the concrete SwitchingProvider type and is
-     * created with new rather than through HashCombiner.createProvider or a wrapper.
+     * created with new rather than wrapped through sx4.b or d4e.a.
      */
-    public final SwitchingProvider provider2;
-    public final q3b provider3;
-    public final q3b provider4;
-    public final q3b provider5;
+    public final SwitchingProvider downloadsCacheProvider;
+    public final q3b connectionStateProvider;
+    public final q3b connectivityProvider;
+    public final q3b planCacheProvider;
     /**
      * Read by getSharedSettings, which casts its value to UserProfileFetcher.
      */
-    public final q3b provider6;
-    public final q3b provider7;
+    public final q3b userProfileFetcherProvider;
+    public final q3b pageRepositoryProvider;
     /**
      * Read by createSessionRepository and cast to t24 there.
      */
-    public final q3b provider8;
-    public final q3b provider9;
-    public final q3b provider10;
-    public final q3b provider11;
-    public final q3b provider12;
-    public final q3b provider13;
+    public final q3b coroutineScopeProvider;
+    public final q3b testOverrideProvider;
+    public final q3b tabSyncerProvider;
+    public final q3b mainScopeProvider;
+    public final q3b historyDaoProvider;
+    public final q3b databaseProvider;
     /**
      * Wrapped with d4e.a in the constructor; initAnalyticsWorker puts it in the worker factory map
      * under the analytics flush worker class name.
      */
     public final q3b provider14;
-    public final q3b provider15;
-    public final q3b provider16;
-    public final q3b provider17;
-    public final q3b provider18;
-    public final q3b provider19;
-    public final q3b provider20;
-    public final q3b provider21;
-    public final q3b provider22;
-    public final q3b provider23;
-    public final q3b provider24;
-    public final q3b provider25;
+    public final q3b bookmarkRepositoryProvider;
+    public final q3b bookmarkDaoProvider;
+    public final q3b serviceLocatorProvider;
+    public final q3b httpClientProvider;
+    public final q3b authHttpClientProvider;
+    public final q3b baseHttpClientProvider;
+    public final q3b headerInterceptorProvider;
+    public final q3b settingsMapProvider;
+    public final q3b userIdExtractorProvider;
+    public final q3b connectionFailureHandlerProvider;
+    public final q3b pageStateHolderProvider;
     /**
      * initAnalyticsWorker casts its value to WorkerProvider and stores it on the application.
      */
-    public final q3b provider26;
+    public final q3b authLoggingInterceptorProvider;
     /**
-     * Wrapped with sx4.b, as are provider48, provider51 and provider53; provider14, provider46 and
-     * provider54 use the d4e.a wrapper instead.
+     * Wrapped with sx4.b, as are provider48, provider51 and colorCacheProvider; provider14, applicationProviderProvider and
+     * networkRequestFactoryProvider use the d4e.a wrapper instead.
      */
     public final q3b provider27;
-    public final q3b provider28;
-    public final q3b provider29;
-    public final q3b provider30;
-    public final q3b provider31;
-    public final q3b provider32;
-    public final q3b provider33;
-    public final q3b provider34;
-    public final q3b provider35;
-    public final q3b provider36;
+    public final q3b sessionRepositoryProvider;
+    public final q3b usageDependenciesProvider;
+    public final q3b authRepositoryProvider;
+    public final q3b authServiceProvider;
+    public final q3b creditsSourceProvider;
+    public final q3b networkMonitorProvider;
+    public final q3b voiceOptionsProvider;
+    public final q3b voiceOptionsRepositoryProvider;
+    public final q3b themeProviderProvider;
     /**
      * getSessionStore returns its get() result as a SessionStore.
      */
@@ -92,22 +93,22 @@ public final class AppComponent implements Lifecycle, Injectable, Bindable, Obse
      * its value to AppStateController, so any other type fails with ClassCastException in each of
      * them.
      */
-    public final q3b provider38;
-    public final q3b provider39;
+    public final q3b analyticsProvider;
+    public final q3b eventListenerProvider;
     public final q3b provider40;
     public final q3b provider41;
-    public final q3b provider42;
+    public final q3b cometBridgeProvider;
     public final q3b provider43;
     public final q3b provider44;
-    public final q3b provider46;
+    public final q3b applicationProviderProvider;
     public final q3b provider47;
     public final q3b provider48;
-    public final q3b provider49;
-    public final q3b provider50;
+    public final q3b chatCacheProvider;
+    public final q3b chatRepositoryProvider;
     public final q3b provider51;
-    public final q3b provider52;
-    public final q3b provider53;
-    public final q3b provider54;
+    public final q3b visualizationsProvider;
+    public final q3b colorCacheProvider;
+    public final q3b networkRequestFactoryProvider;
     public final q3b provider55;
     public final q3b provider56;
     public final q3b provider57;
@@ -115,18 +116,18 @@ public final class AppComponent implements Lifecycle, Injectable, Bindable, Obse
     public final q3b provider59;
     public final q3b provider60;
     public final q3b provider61;
-    public final q3b provider62;
+    public final q3b webSocketHttpClientProvider;
     public final q3b provider63;
     public final q3b provider64;
     public final q3b provider65;
-    public final q3b provider66;
+    public final q3b syncStateProvider;
     public final q3b provider67;
-    public final q3b provider68;
-    public final q3b provider69;
-    public final q3b provider70;
-    public final q3b provider71;
-    public final q3b provider72;
-    public final q3b provider73;
+    public final q3b sessionHolderProvider;
+    public final q3b sessionStoreProvider;
+    public final q3b actionsProvider;
+    public final q3b toolBindingProvider;
+    public final q3b browserAgentFlagsProvider;
+    public final q3b toolRegistryProvider;
     public final q3b provider74;
     public final q3b provider75;
     public final q3b provider76;
@@ -135,10 +136,10 @@ public final class AppComponent implements Lifecycle, Injectable, Bindable, Obse
     public final q3b provider79;
     public final q3b provider80;
     public final q3b provider81;
-    public final q3b provider82;
-    public final q3b provider83;
-    public final q3b provider84;
-    public final q3b provider85;
+    public final q3b waitIdleSerializerProvider;
+    public final q3b textLanguageTransactionProvider;
+    public final q3b textProfileTransactionProvider;
+    public final q3b flagsTransactionProvider;
     public final q3b provider86;
     public final q3b provider87;
     public final q3b provider88;
@@ -156,14 +157,14 @@ public final class AppComponent implements Lifecycle, Injectable, Bindable, Obse
     public final q3b provider100;
     public final q3b provider101;
     public final q3b provider102;
-    public final q3b provider103;
+    public final q3b progressServiceProvider;
     public final q3b provider104;
-    public final q3b provider105;
+    public final q3b totpChallengeServiceProvider;
     public final q3b provider106;
-    public final q3b provider107;
-    public final q3b provider108;
-    public final q3b provider109;
-    public final q3b provider110;
+    public final q3b reminderServiceProvider;
+    public final q3b cleanerProvider;
+    public final q3b eventLoggingServiceProvider;
+    public final q3b timeSourceProvider;
     public final q3b provider111;
     public final q3b provider112;
     public final q3b provider113;
@@ -178,206 +179,206 @@ public final class AppComponent implements Lifecycle, Injectable, Bindable, Obse
     public final q3b provider122;
     public final q3b provider123;
     public final q3b provider124;
-    public final q3b provider125;
+    public final q3b tabsApiProvider;
     public final q3b provider126;
     public final q3b provider127;
     public final q3b provider128;
-    public final q3b provider129;
-    public final q3b provider130;
-    public final q3b provider131;
+    public final q3b reportUploaderProvider;
+    public final q3b reportSenderProvider;
+    public final q3b crashReporterProvider;
     public final q3b provider132;
-    public final q3b provider133;
-    public final q3b provider134;
+    public final q3b fileStoreProvider;
+    public final q3b contentResolverProvider;
     public final q3b provider135;
     public final q3b provider136;
-    public final q3b provider137;
+    public final q3b uploadCacheProvider;
 
     /**
      * Each final field is assigned exactly once here, and any field read through this before its
      * own line runs is still null; the creation order below is not numeric and should be kept as
      * it is.
      */
-    public AppComponent(AppContext appContext) {
+    public AppComponent(Context appContext) {
         this.appContext = appContext;
         // Created before every other provider, as a bare SwitchingProvider holding this component
         // and index 2.
-        this.provider2 = new SwitchingProvider(this, 2);
+        this.downloadsCacheProvider = new SwitchingProvider(this, 2);
         // Each createProvider call receives this component and the same number as the field it
         // fills; keep the two in step when adding a provider.
-        this.provider1 = HashCombiner.createProvider(this, 1);
-        this.provider4 = HashCombiner.createProvider(this, 4);
-        this.provider8 = HashCombiner.createProvider(this, 8);
-        this.provider9 = HashCombiner.createProvider(this, 9);
-        this.provider7 = HashCombiner.createProvider(this, 7);
-        this.provider6 = HashCombiner.createProvider(this, 6);
-        this.provider5 = HashCombiner.createProvider(this, 5);
-        // provider3 and provider0 are built only after provider4 through provider9, so this
+        this.tabsProvider = sx4.b(new SwitchingProvider(this, 1));
+        this.connectivityProvider = sx4.b(new SwitchingProvider(this, 4));
+        this.coroutineScopeProvider = sx4.b(new SwitchingProvider(this, 8));
+        this.testOverrideProvider = sx4.b(new SwitchingProvider(this, 9));
+        this.pageRepositoryProvider = sx4.b(new SwitchingProvider(this, 7));
+        this.userProfileFetcherProvider = sx4.b(new SwitchingProvider(this, 6));
+        this.planCacheProvider = sx4.b(new SwitchingProvider(this, 5));
+        // connectionStateProvider and provider0 are built only after connectivityProvider through testOverrideProvider, so this
         // sequence is not sorted by index.
-        this.provider3 = HashCombiner.createProvider(this, 3);
-        this.provider0 = HashCombiner.createProvider(this, 0);
-        this.provider11 = HashCombiner.createProvider(this, 11);
-        this.provider13 = HashCombiner.createProvider(this, 13);
-        this.provider12 = HashCombiner.createProvider(this, 12);
-        this.provider10 = HashCombiner.createProvider(this, 10);
-        this.provider20 = HashCombiner.createProvider(this, 20);
-        this.provider22 = HashCombiner.createProvider(this, 22);
-        this.provider21 = HashCombiner.createProvider(this, 21);
-        this.provider23 = HashCombiner.createProvider(this, 23);
-        this.provider19 = HashCombiner.createProvider(this, 19);
-        this.provider25 = HashCombiner.createProvider(this, 25);
-        this.provider24 = HashCombiner.createProvider(this, 24);
-        this.provider18 = HashCombiner.createProvider(this, 18);
-        this.provider17 = HashCombiner.createProvider(this, 17);
-        this.provider16 = HashCombiner.createProvider(this, 16);
-        this.provider15 = HashCombiner.createProvider(this, 15);
+        this.connectionStateProvider = sx4.b(new SwitchingProvider(this, 3));
+        this.provider0 = sx4.b(new SwitchingProvider(this, 0));
+        this.mainScopeProvider = sx4.b(new SwitchingProvider(this, 11));
+        this.databaseProvider = sx4.b(new SwitchingProvider(this, 13));
+        this.historyDaoProvider = sx4.b(new SwitchingProvider(this, 12));
+        this.tabSyncerProvider = sx4.b(new SwitchingProvider(this, 10));
+        this.baseHttpClientProvider = sx4.b(new SwitchingProvider(this, 20));
+        this.settingsMapProvider = sx4.b(new SwitchingProvider(this, 22));
+        this.headerInterceptorProvider = sx4.b(new SwitchingProvider(this, 21));
+        this.userIdExtractorProvider = sx4.b(new SwitchingProvider(this, 23));
+        this.authHttpClientProvider = sx4.b(new SwitchingProvider(this, 19));
+        this.pageStateHolderProvider = sx4.b(new SwitchingProvider(this, 25));
+        this.connectionFailureHandlerProvider = sx4.b(new SwitchingProvider(this, 24));
+        this.httpClientProvider = sx4.b(new SwitchingProvider(this, 18));
+        this.serviceLocatorProvider = sx4.b(new SwitchingProvider(this, 17));
+        this.bookmarkDaoProvider = sx4.b(new SwitchingProvider(this, 16));
+        this.bookmarkRepositoryProvider = sx4.b(new SwitchingProvider(this, 15));
         // First wrapped provider: the SwitchingProvider for index 14 goes through d4e.a, and the
         // result is stored as a q3b like the others.
         this.provider14 = d4e.a(new SwitchingProvider(this, 14));
-        this.provider26 = HashCombiner.createProvider(this, 26);
-        this.provider28 = HashCombiner.createProvider(this, 28);
-        this.provider31 = HashCombiner.createProvider(this, 31);
-        this.provider32 = HashCombiner.createProvider(this, 32);
-        this.provider33 = HashCombiner.createProvider(this, 33);
-        this.provider30 = HashCombiner.createProvider(this, 30);
-        this.provider29 = HashCombiner.createProvider(this, 29);
+        this.authLoggingInterceptorProvider = sx4.b(new SwitchingProvider(this, 26));
+        this.sessionRepositoryProvider = sx4.b(new SwitchingProvider(this, 28));
+        this.authServiceProvider = sx4.b(new SwitchingProvider(this, 31));
+        this.creditsSourceProvider = sx4.b(new SwitchingProvider(this, 32));
+        this.networkMonitorProvider = sx4.b(new SwitchingProvider(this, 33));
+        this.authRepositoryProvider = sx4.b(new SwitchingProvider(this, 30));
+        this.usageDependenciesProvider = sx4.b(new SwitchingProvider(this, 29));
         // Same pattern with sx4.b for index 27, while the fields around it still use
         // createProvider.
         this.provider27 = sx4.b(new SwitchingProvider(this, 27));
-        this.provider36 = HashCombiner.createProvider(this, 36);
-        this.provider35 = HashCombiner.createProvider(this, 35);
-        this.provider34 = HashCombiner.createProvider(this, 34);
-        this.provider40 = HashCombiner.createProvider(this, 40);
-        this.provider41 = HashCombiner.createProvider(this, 41);
-        this.provider39 = HashCombiner.createProvider(this, 39);
-        this.provider42 = HashCombiner.createProvider(this, 42);
-        this.provider38 = HashCombiner.createProvider(this, 38);
-        this.provider37 = HashCombiner.createProvider(this, 37);
-        this.provider43 = HashCombiner.createProvider(this, 43);
-        this.provider44 = HashCombiner.createProvider(this, 44);
-        this.provider47 = HashCombiner.createProvider(this, 47);
-        this.provider49 = HashCombiner.createProvider(this, 49);
+        this.themeProviderProvider = sx4.b(new SwitchingProvider(this, 36));
+        this.voiceOptionsRepositoryProvider = sx4.b(new SwitchingProvider(this, 35));
+        this.voiceOptionsProvider = sx4.b(new SwitchingProvider(this, 34));
+        this.provider40 = sx4.b(new SwitchingProvider(this, 40));
+        this.provider41 = sx4.b(new SwitchingProvider(this, 41));
+        this.eventListenerProvider = sx4.b(new SwitchingProvider(this, 39));
+        this.cometBridgeProvider = sx4.b(new SwitchingProvider(this, 42));
+        this.analyticsProvider = sx4.b(new SwitchingProvider(this, 38));
+        this.provider37 = sx4.b(new SwitchingProvider(this, 37));
+        this.provider43 = sx4.b(new SwitchingProvider(this, 43));
+        this.provider44 = sx4.b(new SwitchingProvider(this, 44));
+        this.provider47 = sx4.b(new SwitchingProvider(this, 47));
+        this.chatCacheProvider = sx4.b(new SwitchingProvider(this, 49));
         // Indexes 53 down to 46 are built here in descending order, mixing sx4.b-wrapped providers
         // (53, 51, 48) with plain createProvider ones (52, 50) and ending with the d4e.a-wrapped
-        // provider46.
-        this.provider53 = sx4.b(new SwitchingProvider(this, 53));
-        this.provider52 = HashCombiner.createProvider(this, 52);
+        // applicationProviderProvider.
+        this.colorCacheProvider = sx4.b(new SwitchingProvider(this, 53));
+        this.visualizationsProvider = sx4.b(new SwitchingProvider(this, 52));
         this.provider51 = sx4.b(new SwitchingProvider(this, 51));
-        this.provider50 = HashCombiner.createProvider(this, 50);
+        this.chatRepositoryProvider = sx4.b(new SwitchingProvider(this, 50));
         this.provider48 = sx4.b(new SwitchingProvider(this, 48));
-        this.provider46 = d4e.a(new SwitchingProvider(this, 46));
-        this.provider55 = HashCombiner.createProvider(this, 55);
-        // provider54 is wrapped with d4e.a and built right after provider55.
-        this.provider54 = d4e.a(new SwitchingProvider(this, 54));
-        this.provider56 = HashCombiner.createProvider(this, 56);
-        this.provider57 = HashCombiner.createProvider(this, 57);
-        this.provider58 = HashCombiner.createProvider(this, 58);
-        this.provider59 = HashCombiner.createProvider(this, 59);
-        this.provider60 = HashCombiner.createProvider(this, 60);
-        this.provider61 = HashCombiner.createProvider(this, 61);
-        this.provider62 = HashCombiner.createProvider(this, 62);
-        this.provider63 = HashCombiner.createProvider(this, 63);
-        this.provider64 = HashCombiner.createProvider(this, 64);
-        this.provider67 = HashCombiner.createProvider(this, 67);
-        this.provider68 = HashCombiner.createProvider(this, 68);
-        this.provider66 = HashCombiner.createProvider(this, 66);
-        this.provider69 = HashCombiner.createProvider(this, 69);
-        this.provider70 = HashCombiner.createProvider(this, 70);
-        this.provider71 = HashCombiner.createProvider(this, 71);
-        this.provider72 = HashCombiner.createProvider(this, 72);
-        this.provider73 = HashCombiner.createProvider(this, 73);
-        // provider65 is assigned only after provider66 through provider73.
-        this.provider65 = HashCombiner.createProvider(this, 65);
-        this.provider74 = HashCombiner.createProvider(this, 74);
-        this.provider75 = HashCombiner.createProvider(this, 75);
-        this.provider79 = HashCombiner.createProvider(this, 79);
-        this.provider78 = HashCombiner.createProvider(this, 78);
-        this.provider77 = HashCombiner.createProvider(this, 77);
-        this.provider80 = HashCombiner.createProvider(this, 80);
-        this.provider81 = HashCombiner.createProvider(this, 81);
-        this.provider82 = HashCombiner.createProvider(this, 82);
-        this.provider83 = HashCombiner.createProvider(this, 83);
-        this.provider84 = HashCombiner.createProvider(this, 84);
-        this.provider85 = HashCombiner.createProvider(this, 85);
-        // provider76 likewise follows provider77 through provider85.
-        this.provider76 = HashCombiner.createProvider(this, 76);
-        this.provider86 = HashCombiner.createProvider(this, 86);
-        this.provider87 = HashCombiner.createProvider(this, 87);
-        this.provider88 = HashCombiner.createProvider(this, 88);
-        this.provider89 = HashCombiner.createProvider(this, 89);
-        this.provider91 = HashCombiner.createProvider(this, 91);
-        this.provider90 = HashCombiner.createProvider(this, 90);
-        this.provider92 = HashCombiner.createProvider(this, 92);
-        this.provider93 = HashCombiner.createProvider(this, 93);
-        this.provider94 = HashCombiner.createProvider(this, 94);
-        this.provider95 = HashCombiner.createProvider(this, 95);
-        this.provider96 = HashCombiner.createProvider(this, 96);
-        this.provider98 = HashCombiner.createProvider(this, 98);
-        this.provider97 = HashCombiner.createProvider(this, 97);
-        this.provider99 = HashCombiner.createProvider(this, 99);
-        this.provider100 = HashCombiner.createProvider(this, 100);
-        this.provider101 = HashCombiner.createProvider(this, 101);
-        this.provider103 = HashCombiner.createProvider(this, 103);
-        this.provider102 = HashCombiner.createProvider(this, 102);
-        this.provider105 = HashCombiner.createProvider(this, 105);
-        this.provider104 = HashCombiner.createProvider(this, 104);
-        this.provider107 = HashCombiner.createProvider(this, 107);
-        this.provider106 = HashCombiner.createProvider(this, 106);
-        this.provider109 = HashCombiner.createProvider(this, 109);
-        this.provider110 = HashCombiner.createProvider(this, 110);
-        this.provider108 = HashCombiner.createProvider(this, 108);
-        this.provider111 = HashCombiner.createProvider(this, 111);
-        this.provider112 = HashCombiner.createProvider(this, 112);
-        this.provider113 = HashCombiner.createProvider(this, 113);
-        this.provider114 = HashCombiner.createProvider(this, 114);
-        this.provider115 = HashCombiner.createProvider(this, 115);
-        this.provider116 = HashCombiner.createProvider(this, 116);
-        this.provider117 = HashCombiner.createProvider(this, 117);
-        this.provider118 = HashCombiner.createProvider(this, 118);
-        this.provider119 = HashCombiner.createProvider(this, 119);
-        this.provider120 = HashCombiner.createProvider(this, 120);
-        this.provider121 = HashCombiner.createProvider(this, 121);
-        this.provider122 = HashCombiner.createProvider(this, 122);
-        this.provider123 = HashCombiner.createProvider(this, 123);
-        this.provider125 = HashCombiner.createProvider(this, 125);
-        this.provider124 = HashCombiner.createProvider(this, 124);
-        this.provider126 = HashCombiner.createProvider(this, 126);
-        this.provider127 = HashCombiner.createProvider(this, 127);
-        this.provider129 = HashCombiner.createProvider(this, 129);
-        this.provider130 = HashCombiner.createProvider(this, 130);
-        this.provider131 = HashCombiner.createProvider(this, 131);
-        this.provider128 = HashCombiner.createProvider(this, 128);
-        this.provider134 = HashCombiner.createProvider(this, 134);
-        this.provider133 = HashCombiner.createProvider(this, 133);
-        this.provider135 = HashCombiner.createProvider(this, 135);
-        this.provider136 = HashCombiner.createProvider(this, 136);
-        this.provider137 = HashCombiner.createProvider(this, 137);
-        // provider132 is the last field assigned, after provider133 through provider137.
-        this.provider132 = HashCombiner.createProvider(this, 132);
+        this.applicationProviderProvider = d4e.a(new SwitchingProvider(this, 46));
+        this.provider55 = sx4.b(new SwitchingProvider(this, 55));
+        // networkRequestFactoryProvider is wrapped with d4e.a and built right after provider55.
+        this.networkRequestFactoryProvider = d4e.a(new SwitchingProvider(this, 54));
+        this.provider56 = sx4.b(new SwitchingProvider(this, 56));
+        this.provider57 = sx4.b(new SwitchingProvider(this, 57));
+        this.provider58 = sx4.b(new SwitchingProvider(this, 58));
+        this.provider59 = sx4.b(new SwitchingProvider(this, 59));
+        this.provider60 = sx4.b(new SwitchingProvider(this, 60));
+        this.provider61 = sx4.b(new SwitchingProvider(this, 61));
+        this.webSocketHttpClientProvider = sx4.b(new SwitchingProvider(this, 62));
+        this.provider63 = sx4.b(new SwitchingProvider(this, 63));
+        this.provider64 = sx4.b(new SwitchingProvider(this, 64));
+        this.provider67 = sx4.b(new SwitchingProvider(this, 67));
+        this.sessionHolderProvider = sx4.b(new SwitchingProvider(this, 68));
+        this.syncStateProvider = sx4.b(new SwitchingProvider(this, 66));
+        this.sessionStoreProvider = sx4.b(new SwitchingProvider(this, 69));
+        this.actionsProvider = sx4.b(new SwitchingProvider(this, 70));
+        this.toolBindingProvider = sx4.b(new SwitchingProvider(this, 71));
+        this.browserAgentFlagsProvider = sx4.b(new SwitchingProvider(this, 72));
+        this.toolRegistryProvider = sx4.b(new SwitchingProvider(this, 73));
+        // provider65 is assigned only after syncStateProvider through toolRegistryProvider.
+        this.provider65 = sx4.b(new SwitchingProvider(this, 65));
+        this.provider74 = sx4.b(new SwitchingProvider(this, 74));
+        this.provider75 = sx4.b(new SwitchingProvider(this, 75));
+        this.provider79 = sx4.b(new SwitchingProvider(this, 79));
+        this.provider78 = sx4.b(new SwitchingProvider(this, 78));
+        this.provider77 = sx4.b(new SwitchingProvider(this, 77));
+        this.provider80 = sx4.b(new SwitchingProvider(this, 80));
+        this.provider81 = sx4.b(new SwitchingProvider(this, 81));
+        this.waitIdleSerializerProvider = sx4.b(new SwitchingProvider(this, 82));
+        this.textLanguageTransactionProvider = sx4.b(new SwitchingProvider(this, 83));
+        this.textProfileTransactionProvider = sx4.b(new SwitchingProvider(this, 84));
+        this.flagsTransactionProvider = sx4.b(new SwitchingProvider(this, 85));
+        // provider76 likewise follows provider77 through flagsTransactionProvider.
+        this.provider76 = sx4.b(new SwitchingProvider(this, 76));
+        this.provider86 = sx4.b(new SwitchingProvider(this, 86));
+        this.provider87 = sx4.b(new SwitchingProvider(this, 87));
+        this.provider88 = sx4.b(new SwitchingProvider(this, 88));
+        this.provider89 = sx4.b(new SwitchingProvider(this, 89));
+        this.provider91 = sx4.b(new SwitchingProvider(this, 91));
+        this.provider90 = sx4.b(new SwitchingProvider(this, 90));
+        this.provider92 = sx4.b(new SwitchingProvider(this, 92));
+        this.provider93 = sx4.b(new SwitchingProvider(this, 93));
+        this.provider94 = sx4.b(new SwitchingProvider(this, 94));
+        this.provider95 = sx4.b(new SwitchingProvider(this, 95));
+        this.provider96 = sx4.b(new SwitchingProvider(this, 96));
+        this.provider98 = sx4.b(new SwitchingProvider(this, 98));
+        this.provider97 = sx4.b(new SwitchingProvider(this, 97));
+        this.provider99 = sx4.b(new SwitchingProvider(this, 99));
+        this.provider100 = sx4.b(new SwitchingProvider(this, 100));
+        this.provider101 = sx4.b(new SwitchingProvider(this, 101));
+        this.progressServiceProvider = sx4.b(new SwitchingProvider(this, 103));
+        this.provider102 = sx4.b(new SwitchingProvider(this, 102));
+        this.totpChallengeServiceProvider = sx4.b(new SwitchingProvider(this, 105));
+        this.provider104 = sx4.b(new SwitchingProvider(this, 104));
+        this.reminderServiceProvider = sx4.b(new SwitchingProvider(this, 107));
+        this.provider106 = sx4.b(new SwitchingProvider(this, 106));
+        this.eventLoggingServiceProvider = sx4.b(new SwitchingProvider(this, 109));
+        this.timeSourceProvider = sx4.b(new SwitchingProvider(this, 110));
+        this.cleanerProvider = sx4.b(new SwitchingProvider(this, 108));
+        this.provider111 = sx4.b(new SwitchingProvider(this, 111));
+        this.provider112 = sx4.b(new SwitchingProvider(this, 112));
+        this.provider113 = sx4.b(new SwitchingProvider(this, 113));
+        this.provider114 = sx4.b(new SwitchingProvider(this, 114));
+        this.provider115 = sx4.b(new SwitchingProvider(this, 115));
+        this.provider116 = sx4.b(new SwitchingProvider(this, 116));
+        this.provider117 = sx4.b(new SwitchingProvider(this, 117));
+        this.provider118 = sx4.b(new SwitchingProvider(this, 118));
+        this.provider119 = sx4.b(new SwitchingProvider(this, 119));
+        this.provider120 = sx4.b(new SwitchingProvider(this, 120));
+        this.provider121 = sx4.b(new SwitchingProvider(this, 121));
+        this.provider122 = sx4.b(new SwitchingProvider(this, 122));
+        this.provider123 = sx4.b(new SwitchingProvider(this, 123));
+        this.tabsApiProvider = sx4.b(new SwitchingProvider(this, 125));
+        this.provider124 = sx4.b(new SwitchingProvider(this, 124));
+        this.provider126 = sx4.b(new SwitchingProvider(this, 126));
+        this.provider127 = sx4.b(new SwitchingProvider(this, 127));
+        this.reportUploaderProvider = sx4.b(new SwitchingProvider(this, 129));
+        this.reportSenderProvider = sx4.b(new SwitchingProvider(this, 130));
+        this.crashReporterProvider = sx4.b(new SwitchingProvider(this, 131));
+        this.provider128 = sx4.b(new SwitchingProvider(this, 128));
+        this.contentResolverProvider = sx4.b(new SwitchingProvider(this, 134));
+        this.fileStoreProvider = sx4.b(new SwitchingProvider(this, 133));
+        this.provider135 = sx4.b(new SwitchingProvider(this, 135));
+        this.provider136 = sx4.b(new SwitchingProvider(this, 136));
+        this.uploadCacheProvider = sx4.b(new SwitchingProvider(this, 137));
+        // provider132 is the last field assigned, after fileStoreProvider through uploadCacheProvider.
+        this.provider132 = sx4.b(new SwitchingProvider(this, 132));
     }
 
     /**
-     * Returns a new DocumentAnalytics on every call, built from provider38's AppStateController
+     * Returns a new DocumentAnalytics on every call, built from analyticsProvider's AppStateController
      * and the fixed key "downloads"; requireNonNull throws NullPointerException on a null provider
      * value before the constructor runs.
      */
     public final DocumentAnalytics createDownloadsCache() {
-        return new DocumentAnalytics(Objects.requireNonNull((AppStateController) this.provider38.get()), "downloads");
+        return new DocumentAnalytics(Objects.requireNonNull((AppStateController) this.analyticsProvider.get()), "downloads");
     }
 
     /**
      * Same shape as createDownloadsCache but produces a CometEventTracker keyed "sync"; every call
-     * builds a new tracker around whatever provider38 returns.
+     * builds a new tracker around whatever analyticsProvider returns.
      */
     public final CometEventTracker createSyncStore() {
-        return new CometEventTracker(Objects.requireNonNull((AppStateController) this.provider38.get()), "sync");
+        return new CometEventTracker(Objects.requireNonNull((AppStateController) this.analyticsProvider.get()), "sync");
     }
 
     /**
-     * Builds a new WidgetSyncTracker from provider38 and provider8; unlike the two methods above
+     * Builds a new WidgetSyncTracker from analyticsProvider and coroutineScopeProvider; unlike the two methods above
      * there is no null check, so a null from either provider goes straight to the constructor.
      */
     public final WidgetSyncTracker createSessionRepository() {
-        return new WidgetSyncTracker((AppStateController) this.provider38.get(), (CoroutineScope) this.provider8.get());
+        return new WidgetSyncTracker((AppStateController) this.analyticsProvider.get(), (CoroutineScope) this.coroutineScopeProvider.get());
     }
 
     /**
@@ -389,7 +390,7 @@ public final class AppComponent implements Lifecycle, Injectable, Bindable, Obse
     }
 
     public final UserProfileFetcher getSharedSettings() {
-        return (UserProfileFetcher) this.provider6.get();
+        return (UserProfileFetcher) this.userProfileFetcherProvider.get();
     }
 
     /**
@@ -407,6 +408,6 @@ public final class AppComponent implements Lifecycle, Injectable, Bindable, Obse
         wmb workerFactories = wmb.a(1, workerEntries, null);
         // The map is wrapped in a new ym6, which becomes the application's worker factory.
         cometApplication.wrappedWorkerFactory = new ym6(workerFactories);
-        cometApplication.workerProvider = (WorkerProvider) this.provider26.get();
+        cometApplication.workerProvider = (WorkerProvider) this.authLoggingInterceptorProvider.get();
     }
 }

@@ -9,17 +9,20 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 class AppStateController(
-    val sessionApi: CometTabsUseCase,
-    val preferencesService: BrowserHistoryService,
+    val sessionApi: PageRepository,
+    val preferencesService: EventListener,
     sessionRepository: CometResourceLoader,
-    logger: ChatPagerAdapter,
-    val connectivityMonitor: ProfileService,
-    val authManager: BridgeController?
+    logger: DependencyProvider,
+    val connectivityMonitor: NetworkMonitor,
+    val dispatcher: CoroutineDispatcher
 ) {
     /**
-     * trackEvent casts this value to AppScope, so this factory must yield one or every event call
+     * trackEvent casts this value to CoroutineScope, so this factory must yield one or every event call
      * throws.
      */
     val connectionState = SynchronizedLazy(LazyServiceFactory(this, 0))
@@ -59,9 +62,8 @@ class AppStateController(
      */
     suspend fun fetchSession(): UserInfo {
         cachedSession.get()?.let { return it }
-        // Suspends until sessionApi.accountFlow emits; a first emission that isn't an
-        // AccountSnapshot fails the cast.
-        val snapshot = FlowHelpers.awaitFirst(sessionApi.accountFlow) as AccountSnapshot
+        // Suspends until sessionApi.sharedFlow emits the stored account.
+        val snapshot = sessionApi.sharedFlow.first()
         val info = UserInfo(snapshot.id, snapshot.isPro, snapshot.isMax)
         // Publishes the value unless another one is already cached; returns the fresh value either way.
         while (!cachedSession.compareAndSet(null, info) && cachedSession.get() == null) {
@@ -81,9 +83,9 @@ class AppStateController(
         // The time and mode are read before the launch, so they describe the moment of the call
         // rather than when the coroutine runs.
         val timestamp = ClockProvider.INSTANCE.clock().currentTimeMillis()
-        val mode = ((connectivityMonitor.connectionState.value as ObservableValue).value as ConnectionState2).name
+        val mode = (connectivityMonitor.networkState.value as NetworkType).name
         ScopeLauncher.launch(
-            connectionState.value as AppScope,
+            connectionState.value as CoroutineScope,
             null,
             null,
             TrackEventLambda(this, properties, timestamp, mode, eventName, context, null),

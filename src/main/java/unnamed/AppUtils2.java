@@ -144,7 +144,7 @@ public abstract class AppUtils2 {
             } catch (CancellationException _ce) {
                 throw _ce;
             } catch (Exception e) {
-                decoded = new s2d(e);
+                decoded = new kotlin.Result.Failure(e);
             }
 
             // A non-null throwable from t2d.a is logged with the interaction type. An s2d result
@@ -154,7 +154,7 @@ public abstract class AppUtils2 {
                 LogHelpers.logFailure("Failed to decode workflow assistant details for interaction_type='", interactionType, "'", ErrorReporter.logger, th);
             }
 
-            if (decoded instanceof s2d) {
+            if (decoded instanceof kotlin.Result.Failure) {
                 decoded = null;
             }
         }

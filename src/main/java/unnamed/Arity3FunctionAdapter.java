@@ -103,7 +103,7 @@ public final class Arity3FunctionAdapter
                 UuidHolder uuidHolder0 = new UuidHolder(uuid0);
                 askThreadManager0.getClass();
 
-                nie mutableState0 = askThreadManager0.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState0 = askThreadManager0.stateFlow;
                 boolean isLoading0 = ((SearchState) mutableState0.getValue()).isLoading;
 
                 // Nothing happens while the thread state is loading, and also when no ask in the

@@ -85,7 +85,7 @@ public abstract class BlurEffectsKt {
         } else {
             try {
                 // The radius is in dp and is converted to pixels with the node's current density.
-                float radiusPx = ((PixelDensity) SharedHelpers.currentValueOf(node, UiLocals.density)).toPx(scaledRadius);
+                float radiusPx = DensityUnits.toPx((androidx.compose.ui.unit.Density) SharedHelpers.currentValueOf(node, UiLocals.density), scaledRadius);
                 renderEffect = RenderEffect.createBlurEffect(radiusPx, radiusPx, Shader.TileMode.CLAMP);
             } catch (IllegalArgumentException e) {
                 ColdHandler.logError(TextJoiner.concat("Error whilst calling RenderEffect.createBlurEffect. This is likely because this device does not support a blur radius of ",

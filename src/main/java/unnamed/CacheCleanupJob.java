@@ -109,7 +109,7 @@ public final class CacheCleanupJob extends SuspendLambda implements n76 {
                     long j3 = i;
                     obj = Boolean.valueOf(new File(file4, String.valueOf(j3)).delete());
                 } catch (Throwable th) {
-                    obj = new s2d(th);
+                    obj = new kotlin.Result.Failure(th);
                 }
                 return new t2d(obj);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import sqlite2.Cursor2;
+
 import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;

@@ -34,7 +34,7 @@ public abstract class CaptureUtils
         int $dirty = ($composer.changed(slotContent) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2))
         {
-            DensityInfo density = (DensityInfo) $composer.consume(LocalKeys.LocalDensityInfo);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer.consume(LocalKeys.LocalDensityInfo);
             boolean changed = ($dirty & 0xe) == 4 | $composer.changed(density);
             Object effect = $composer.rememberedValue();
             if (changed || effect == Composers.EMPTY)

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
+
 import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned

@@ -171,6 +171,31 @@ public final class ColorMath2 {
         return nullable(serializer);
     }
 
+    /** Kotlin's toArray of its collections (kotlin.jvm.internal.CollectionToArray). */
+    public static Object[] toArray(java.util.Collection<?> collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toObjectArray(java.util.Collection<?> collection) {
+        return toArray(collection);
+    }
+
+    public static Object[] toArrayInto(java.util.Collection<?> collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    public static Object[] toTypedArray(java.util.Collection<?> collection, Object[] array) {
+        return toArrayInto(collection, array);
+    }
+
+    public static Object[] toArrayTyped(java.util.Collection<?> collection, Object[] array) {
+        return toArrayInto(collection, array);
+    }
+
+    public static Object[] copyToArray(java.util.Collection<?> collection, Object[] array) {
+        return toArrayInto(collection, array);
+    }
+
     /** Kotlin's radix check of digit conversions (2..36), answering the radix. */
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import sqlite2.Cursor2;
+
 import androidx.compose.ui.unit.Density;
 
 import coil3.compose.AsyncImagePainter$State$Success;

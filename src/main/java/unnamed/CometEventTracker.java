@@ -107,7 +107,7 @@ public final class CometEventTracker extends AnalyticsTracker implements Analyti
         bridgeEvent.getClass();
         Object outcome = timedResult.a.w;
         xo8 eventParams = new xo8();
-        eventParams.put("execution_result", outcome instanceof s2d ? "failed" : "successful");
+        eventParams.put("execution_result", outcome instanceof kotlin.Result.Failure ? "failed" : "successful");
         eventParams.put("execution_duration_ms", e45.f(timedResult.b));
         eventParams.putAll(bridgeEvent.attributes);
         Throwable failure = t2d.a(outcome);

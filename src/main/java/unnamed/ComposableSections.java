@@ -517,7 +517,7 @@ public abstract class ComposableSections {
         int $dirty = (gradient.changed(isVisible) ? 4 : 2) | changed;
 
         if (gradient.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            DensityInfo booleanPersistedHostData = (DensityInfo) gradient.consume(LocalDensityKeys.density);
+            androidx.compose.ui.unit.Density booleanPersistedHostData = (androidx.compose.ui.unit.Density) gradient.consume(LocalDensityKeys.density);
             WeakHashMap insetsCache = InsetsCache.cache;
             float mobileOnlyHost = KotlinHelpers.insetsHolder(gradient).navigationBars.current().bottom;
             Configuration tabModifierState = (Configuration) gradient.consume(CompositionError.localConfiguration);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeItemLambda implements Block2 {
    public final ItemList items;
    public final boolean enabled;
@@ -52,11 +54,11 @@ public final class ComposeItemLambda implements Block2 {
          ConnectorItem item = (ConnectorItem)this.items.get(index);
          composer.startReplaceGroup(-1648678369);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         ModifierChain itemModifier = SizeAnimationSpecs.withSpringSpecs($this$LazyColumn, androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F), 7);
+         Modifier itemModifier = SizeAnimationSpecs.withSpringSpecs($this$LazyColumn, androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F), 7);
          androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(AlignmentCompanion.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          var locals = composer.currentLocals();
-         ModifierChain modifier = ColorMath2.materializeModifier(composer, itemModifier);
+         Modifier modifier = ColorMath2.materializeModifier(composer, itemModifier);
          ComposeSettings.INSTANCE.getClass();
          composer.startReusableNode();
          // Inserting means this slot has no node yet, so one is created from the factory;
@@ -74,7 +76,7 @@ public final class ComposeItemLambda implements Block2 {
          NodeUpdater.commit(composer);
          NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
          boolean enabled = !this.enabled;
-         ModifierChain sectionModifier = ItemModifiers.styled(emptyModifier, false, ItemStyles.standard, composer, 6);
+         Modifier sectionModifier = ItemModifiers.styled(emptyModifier, false, ItemStyles.standard, composer, 6);
          ItemComposablesKt.ConnectorStatusSection(item, this.onSelect, this.onDismiss, this.onAction, this.onLongPress, sectionModifier, false, enabled, composer, 0, 1856);
          // The two end calls close, in reverse order, the node begun at startReusableNode and the
          // replace group opened with key -1648678369.

@@ -727,7 +727,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                     if (composer.shouldRender(forced, shouldRun)) {
                         // The colour is read from the state each time the body runs, so a colour
                         // animation only recomposes this label.
-                        long color = ((ColorValue) colorState.getValue()).value;
+                        long color = ColorFilters.unbox(colorState.getValue());
                         ThemeDefaults defaults = AppTheme.DEFAULTS;
                         // flags << 3 & 0x70 moves the modifier's change bits three places up, into
                         // the slot of text's second argument. Example: flags 4 becomes 32.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeLambdaWithModifier extends rw7 implements r76 {
+public final class ComposeLambdaWithModifier extends ArityLambda implements r76 {
     public final Modifier2 modifier;
     public final i63 content;
 

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+
 import androidx.compose.ui.graphics.painter.Painter;
 
 import runtime.ComposerHelpers;

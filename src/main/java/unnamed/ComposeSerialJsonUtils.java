@@ -25,4 +25,25 @@ public final class ComposeSerialJsonUtils {
     public static JsonDecoder asJsonDecoder(Decoder decoder) {
         return JsonElementSerializersKt.asJsonDecoder(decoder);
     }
+
+    /**
+     * kotlinx.coroutines' int system property: the property's value, or defaultValue when it is
+     * unset. The mask is the decompiled default-argument mask (the range is left at 1..Int.MAX).
+     */
+    public static int getIntProperty(int defaultValue, int mask, String name) {
+        String value = System.getProperty(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        int parsed;
+        try {
+            parsed = Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < 1) {
+            throw new IllegalStateException("System property '" + name + "' should be in range 1..2147483647, but is '" + parsed + "'");
+        }
+        return parsed;
+    }
 }

@@ -218,12 +218,12 @@ public abstract class ComposeUiHelpers {
                     // 1-3, label from 7-9 to 4-6, and contentDescription from 16-18 to 10-12. The
                     // tint slot stays zero, so renderScaledItem compares the animated color
                     // itself.
-                    renderScaledItem(icon, label, ((ColorValue) animatedColor.getValue()).value, contentDescription,
+                    renderScaledItem(icon, label, ColorFilters.unbox(animatedColor.getValue()), contentDescription,
                             composerImpl, dirty >> 12 & 0xe | dirty >> 3 & 0x70 | dirty >> 6 & 0x1c00);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(397983328);
-                    long tint = ((ColorValue) animatedColor.getValue()).value;
+                    long tint = ColorFilters.unbox(animatedColor.getValue());
                     Modifier2 iconModifier = SizeKt.size(ModifierCompanion.INSTANCE, 20.0F);
                     int shifted = dirty >> 12;
                     IconComposables.tintedIcon(shifted & 0xe | 0x180 | shifted & 0x70, 0, tint, composerImpl, icon,
@@ -236,7 +236,7 @@ public abstract class ComposeUiHelpers {
                 TextStyle style = AppTheme.typography(composerImpl).label;
                 // The text uses the animated color. dirty >> 6 & 0xe moves label's slot (bits 7-9)
                 // into the first argument's position.
-                TextBlock.text(label, null, ((ColorValue) animatedColor.getValue()).value, 0L, null, null, 0L, null,
+                TextBlock.text(label, null, ColorFilters.unbox(animatedColor.getValue()), 0L, null, null, 0L, null,
                         null, 0L, 2, false, Integer.MAX_VALUE, 0, style, composerImpl, dirty >> 6 & 0xe,
                         dirty << 3 & 0xe000 | 0x180, 110586);
                 composerImpl.end(false);

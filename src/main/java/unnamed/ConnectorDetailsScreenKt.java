@@ -867,7 +867,7 @@ public abstract class ConnectorDetailsScreenKt {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Font scale is read from the density local, so a change in system font size
             // recomposes this section and can switch its layout.
-            float fontScale = ((DensityInfo) impl.consume(UiLocals.density)).fontScale();
+            float fontScale = ((androidx.compose.ui.unit.Density) impl.consume(UiLocals.density)).getFontScale();
             Function0 nodeFactory = LayoutNodes.factory;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Large font scales stack the title above the content instead of beside it.

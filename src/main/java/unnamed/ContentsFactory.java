@@ -156,9 +156,9 @@ public final class ContentsFactory {
             try {
                 aspectRect = webContents.N();
             } catch (Throwable trc$t) {
-                aspectRect = new s2d(trc$t);
+                aspectRect = new kotlin.Result.Failure(trc$t);
             }
-            Rect rect = (Rect) (aspectRect instanceof s2d ? null : aspectRect);
+            Rect rect = (Rect) (aspectRect instanceof kotlin.Result.Failure ? null : aspectRect);
             if (rect != null && rect.width() > 0 && rect.height() > 0) {
                 config.onAspectRatioChanged.invoke(
                         new Rational(rect.width(), rect.height()));
@@ -181,9 +181,9 @@ public final class ContentsFactory {
             try {
                 obj = webContents.n1();
             } catch (Throwable th) {
-                obj = new s2d(th);
+                obj = new kotlin.Result.Failure(th);
             }
-            isFullscreen = (Boolean) (obj instanceof s2d ? Boolean.FALSE : obj);
+            isFullscreen = (Boolean) (obj instanceof kotlin.Result.Failure ? Boolean.FALSE : obj);
         } else {
             isFullscreen = false;
         }
@@ -217,7 +217,7 @@ public final class ContentsFactory {
                     // The window flag is set true unless the current flag state is
                     // DisabledFlagState; its items, when present, are registered as a set on the
                     // same native handle.
-                    FlagState flagState = (FlagState) ((nie) FeatureFlags5.getInstance().state).getValue();
+                    FlagState flagState = (FlagState) ((kotlinx.coroutines.flow.MutableStateFlow) FeatureFlags5.getInstance().state).getValue();
                     AwBrowserContext awBrowserContextInstance = entry.getBrowserContext();
                     NativeBridge.setWindowFlag(awBrowserContextInstance.f, !(flagState instanceof DisabledFlagState));
                     List items = flagState.getItems();

@@ -1,6 +1,5 @@
 /*
- * Wraps a coroutine context as a closable scope; close passes that same context to
- * HistogramRecorder.cancel with a null second argument.
+ * Wraps a coroutine context as a closable scope; close cancels that same context with no cause.
  */
 package unnamed;
 
@@ -16,7 +15,7 @@ public final class ContextScope2 implements AutoCloseable, CoroutineScope {
 
     @Override
     public final void close() {
-        HistogramRecorder.cancel(context, null);
+        kotlinx.coroutines.JobKt.cancel(context, null);
     }
 
     @Override

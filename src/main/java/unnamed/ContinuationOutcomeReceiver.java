@@ -23,7 +23,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
         // compareAndSet lets only one callback resume, even when a result and an error race.
         if (compareAndSet(false, true)) {
             // The error is wrapped in s2d before resuming, unlike a result, which is passed as is.
-            this.continuation.resumeWith(new s2d(th));
+            this.continuation.resumeWith(new kotlin.Result.Failure(th));
         }
     }
 

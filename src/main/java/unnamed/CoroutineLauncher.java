@@ -49,4 +49,9 @@ public final class CoroutineLauncher {
     public static void cancel(Job job, CancellationException cause) {
         job.cancel(cause);
     }
+
+    /** An unmodifiable copy of the map, in its iteration order. */
+    public static java.util.Map immutableCopy(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
 }

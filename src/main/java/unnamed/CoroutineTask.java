@@ -558,7 +558,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    obj2 = new s2d(e);
+                    obj2 = new kotlin.Result.Failure(e);
                 }
                 // When ResultWrapper.a yields a throwable, the error is logged and replaced by a
                 // TabContext with count 0 and j85.w. A requested id of 7 gives both ids as 7; with
@@ -680,7 +680,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 SnapshotStateList addedList = (SnapshotStateList) this.secondArg;
                 for (Object element : trackables) {
                     Item2 item = (Item2) element;
-                    if (!((List) ((nie) stateHolder.b().e.w).getValue()).contains(item) && !addedList.contains(item)) {
+                    if (!((List) ((kotlinx.coroutines.flow.MutableStateFlow) stateHolder.b().e.w).getValue()).contains(item) && !addedList.contains(item)) {
                         stateHolder.b().c(item);
                     }
                 }
@@ -723,7 +723,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                         }
                     }
                 } catch (Throwable exception) {
-                    unit = new s2d(exception);
+                    unit = new kotlin.Result.Failure(exception);
                 }
                 // Wraps either adg.a on success or the s2d holding the error.
                 return new ResultWrapper(unit);
@@ -879,7 +879,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
-                        obj3 = new s2d(e);
+                        obj3 = new kotlin.Result.Failure(e);
                     }
                     destination5.add(new ResultWrapper(obj3));
                 }
@@ -889,7 +889,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                     // Failures become null and are dropped, and ids come from each returned tab's
                     // a. For example, ids [3, 9] where Q returns null for 9 give [3].
                     Object value4 = ((ResultWrapper) element).w;
-                    if (value4 instanceof s2d) {
+                    if (value4 instanceof kotlin.Result.Failure) {
                         value4 = null;
                     }
                     Tab2 tab = (Tab2) value4;
@@ -910,13 +910,13 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 if (baseResult2.a instanceof ActiveState) {
                     VoiceSessionViewModel voiceSessionViewModel = (VoiceSessionViewModel) this.secondArg;
                     if (voiceSessionViewModel.b() != null) {
-                        VoiceMode mode = ((VoiceUiState) ((nie) voiceSessionViewModel.f()).getValue()).g ? VoiceMode.TRANSCRIPTION_DEFAULT : VoiceMode.DEFAULT;
-                        nie uiState = (nie) voiceSessionViewModel.f();
+                        VoiceMode mode = ((VoiceUiState) ((kotlinx.coroutines.flow.MutableStateFlow) voiceSessionViewModel.f()).getValue()).g ? VoiceMode.TRANSCRIPTION_DEFAULT : VoiceMode.DEFAULT;
+                        kotlinx.coroutines.flow.MutableStateFlow uiState = (kotlinx.coroutines.flow.MutableStateFlow) voiceSessionViewModel.f();
                         Object current;
                         // Retry until the mode is written over an unchanged state
                         do {
                             current = uiState.getValue();
-                        } while (!uiState.k(current, VoiceUiState.a((VoiceUiState) current, mode)));
+                        } while (!uiState.compareAndSet(current, VoiceUiState.a((VoiceUiState) current, mode)));
                         ModeTracker tracker = voiceSessionViewModel.v0;
                         // The session is read again after the update. Its n goes to the tracker
                         // with the mode, or null if the session is gone.
@@ -928,14 +928,14 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                     }
                 } else if (baseResult2.b instanceof ActiveState) {
                     VoiceSessionViewModel voiceSessionViewModel2 = (VoiceSessionViewModel) thirdArg;
-                    nie uiState = (nie) voiceSessionViewModel2.f();
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = (kotlinx.coroutines.flow.MutableStateFlow) voiceSessionViewModel2.f();
                     VoiceMode mode = VoiceMode.HIDDEN;
                     Object current;
                     // Same retry loop as above, but without first checking for a session, so the
                     // tracker can receive null here.
                     do {
                         current = uiState.getValue();
-                    } while (!uiState.k(current, VoiceUiState.a((VoiceUiState) current, mode)));
+                    } while (!uiState.compareAndSet(current, VoiceUiState.a((VoiceUiState) current, mode)));
                     ModeTracker tracker = voiceSessionViewModel2.v0;
                     SessionInfo session = voiceSessionViewModel2.b();
                     if (session != null) {
@@ -959,13 +959,13 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                         // skipped, so the result holds only resolved files in input order.
                         exception2 = FileInfoResolver.a(listHolder.b, uri, "");
                     } catch (Throwable exception3) {
-                        exception2 = new s2d(exception3);
+                        exception2 = new kotlin.Result.Failure(exception3);
                     }
                     Throwable exception4 = ResultWrapper.a(exception2);
                     if (exception4 != null) {
                         ErrorLogger.u(coroutineScope7, "Failed to read feedback attachment " + uri, exception4);
                     }
-                    if (exception2 instanceof s2d) {
+                    if (exception2 instanceof kotlin.Result.Failure) {
                         exception2 = null;
                     }
                     FileInfo file2 = (FileInfo) exception2;

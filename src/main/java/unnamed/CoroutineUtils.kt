@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.common.internal.ConnectionThrottlingConfig

@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CrossfadeItemContent extends rw7 implements n76 {
+public final class CrossfadeItemContent extends ArityLambda implements n76 {
     public final Object key;
     public final i63 innerContent;
     public final v4g stateHolder;

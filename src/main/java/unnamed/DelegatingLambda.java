@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DelegatingLambda implements TwoArgLambda {
    public final AssistantOmniboxView context;
    public final String key;
@@ -13,9 +15,9 @@ public final class DelegatingLambda implements TwoArgLambda {
    public final FocusTarget callback;
    public final boolean reversed;
    public final ScrollPositionState style;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
 
-   public DelegatingLambda(AssistantOmniboxView context, String key, boolean enabled, FocusTarget callback, boolean reversed, ScrollPositionState style, ModifierChain modifier, int flags) {
+   public DelegatingLambda(AssistantOmniboxView context, String key, boolean enabled, FocusTarget callback, boolean reversed, ScrollPositionState style, Modifier modifier, int flags) {
       this.context = context;
       this.key = key;
       this.enabled = enabled;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import sqlite2.Cursor2;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.gestures.Orientation;

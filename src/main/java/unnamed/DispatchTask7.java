@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import sqlite2.Cursor2;
+
 import android.graphics.Paint;
 import android.graphics.RectF;
 

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 import kotlinx.coroutines.coroutineScope
 
 abstract class Dispatcher6(

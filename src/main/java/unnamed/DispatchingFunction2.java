@@ -61,13 +61,13 @@ public final class DispatchingFunction2 implements Function0 {
                 // then the search query is set to the empty string and the filter back to ALL.
                 DownloadsViewModel downloadsViewModel = (DownloadsViewModel) payload;
                 downloadsViewModel.dismissSelection();
-                nie searchQuery = downloadsViewModel.searchQuery;
+                kotlinx.coroutines.flow.MutableStateFlow searchQuery = downloadsViewModel.searchQuery;
                 searchQuery.getClass();
-                searchQuery.m(null, "");
-                nie filter = downloadsViewModel.filter;
+                searchQuery.setValue("");
+                kotlinx.coroutines.flow.MutableStateFlow filter = downloadsViewModel.filter;
                 DownloadFilter downloadFilter = DownloadFilter.ALL;
                 filter.getClass();
-                filter.m(null, downloadFilter);
+                filter.setValue(downloadFilter);
                 return adg.a;
             }
             case 4: {

@@ -25,6 +25,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Function reference whose target member is selected by kind.
 public final class DispatchingFunctionReference extends FunctionReferenceBase implements Function1 {
@@ -406,8 +407,8 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
             String query = (String)arg;
             DownloadsViewModel viewModel = (DownloadsViewModel)target;
             Threading.checkMainThread();
-            StateValue queryState = viewModel.query;
-            queryState.updateState(null, query);
+            MutableStateFlow queryState = viewModel.query;
+            queryState.setValue(query);
             viewModel.emitState();
             return unit;
          }
@@ -415,8 +416,8 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
             DownloadFilter filter = (DownloadFilter)arg;
             DownloadsViewModel viewModel = (DownloadsViewModel)target;
             Threading.checkMainThread();
-            StateValue filterState = viewModel.filter;
-            filterState.updateState(null, filter);
+            MutableStateFlow filterState = viewModel.filter;
+            filterState.setValue(filter);
             viewModel.emitState();
             return unit;
          }
@@ -525,8 +526,8 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
             viewModel.flushPendingDelete();
             viewModel.tracker.track(FileAction.DELETE, item);
             Threading.checkMainThread();
-            StateValue pendingDelete = viewModel.pendingDelete;
-            pendingDelete.updateState(null, item);
+            MutableStateFlow pendingDelete = viewModel.pendingDelete;
+            pendingDelete.setValue(item);
             viewModel.emitState();
             return unit;
          }

@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public abstract class EnumSerializer implements KSerializer {
    // kind 0: the enum class; kind 1: the enum's simple name
    public final Serializable enumClassOrName;
-   public final vwa descriptor;
+   public final SerialDescriptor descriptor;
    // kind 0: the fallback constant; kind 1: a lookup map keyed by lowercase name
    public final Serializable fallback;
    /**
@@ -36,14 +36,14 @@ public abstract class EnumSerializer implements KSerializer {
       this.fallback = fallback;
       this.ignoredValues = ignoredValues;
       // The descriptor is named after the enum's simple name in both modes.
-      this.descriptor = fm7.d(enumClass.getSimpleName(), owa.j);
+      this.descriptor = fm7.d(enumClass.getSimpleName(), StringKind.INSTANCE);
    }
 
    public EnumSerializer(Class enumClass) {
       this.kind = 1;
-      this.ignoredValues = p85.w;
+      this.ignoredValues = kotlin.collections.SetsKt.emptySet();
       this.enumClassOrName = enumClass.getSimpleName();
-      this.descriptor = fm7.d((String)this.enumClassOrName, owa.j);
+      this.descriptor = fm7.d((String)this.enumClassOrName, StringKind.INSTANCE);
       this.fallback = EnumLookup.byLowercaseName(enumClass);
    }
 
@@ -86,9 +86,9 @@ public abstract class EnumSerializer implements KSerializer {
 
             // An empty string is never reported, so it silently yields the fallback.
             if (value.length() > 0 && !ignoredValues.contains(value)) {
-               NonFatalReporter reporter = ErrorReporter.reporter;
+               Logger2 reporter = ErrorReporter.instance;
                UnknownEnumValueException exception = new UnknownEnumValueException(enumClass.getSimpleName(), value);
-               ErrorReporter.reporter.report(null, exception);
+               ErrorReporter.instance.report(null, exception);
             }
 
             Enum fallbackConstant = (Enum) fallback;
@@ -116,9 +116,9 @@ public abstract class EnumSerializer implements KSerializer {
             // Kind 1 has no fallback constant, so an unmatched value always returns null whether
             // or not it is reported.
             if (constant == null && value.length() > 0 && !ignoredValues.contains(value)) {
-               NonFatalReporter reporter = ErrorReporter.reporter;
+               Logger2 reporter = ErrorReporter.instance;
                UnknownEnumValueException exception = new UnknownEnumValueException((String) enumClassOrName, value);
-               ErrorReporter.reporter.report(null, exception);
+               ErrorReporter.instance.report(null, exception);
             }
             return constant;
          }

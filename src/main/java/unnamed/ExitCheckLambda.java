@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ExitCheckLambda extends rw7 implements n76 {
+public final class ExitCheckLambda extends ArityLambda implements n76 {
    // Selects which of the merged lambda bodies runs.
    public final byte variant;
    public final Object captured;

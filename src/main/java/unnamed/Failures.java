@@ -43,4 +43,9 @@ public final class Failures {
     public static void reportUnknownType(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** The error of an encoder that has nothing registered for the object's type. */
+    public static RuntimeException unsupported(Object value) {
+        return ErrorFactory.error(value);
+    }
 }

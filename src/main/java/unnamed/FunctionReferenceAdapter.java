@@ -236,7 +236,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 attachmentsViewModel.getClass();
                 // Removes every attachment whose attachmentId satisfies xe7.g with the argument.
                 // An id that matches nothing still goes through the write with an unchanged list.
-                nie attachmentsState = attachmentsViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow attachmentsState = attachmentsViewModel.state;
                 Object value1;
                 AttachmentsUiState uiState;
                 ArrayList filtered;
@@ -251,7 +251,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                             filtered.add(attachment);
                         }
                     }
-                } while (!attachmentsState.k(value1, AttachmentsUiState.copy(uiState, false, kmj.e(filtered), 3)));
+                } while (!attachmentsState.compareAndSet(value1, AttachmentsUiState.copy(uiState, false, kmj.e(filtered), 3)));
                 return adg.a;
             case 8:
                 RequiredField requiredField3 = (RequiredField) this.receiver;
@@ -369,11 +369,11 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 dif textValue = (dif) obj;
                 Blob blob = (Blob) this.receiver;
                 blob.getClass();
-                nie blobState = blob.state;
+                kotlinx.coroutines.flow.MutableStateFlow blobState = blob.state;
                 Object value2;
                 do {
                     value2 = blobState.getValue();
-                } while (!blobState.k(value2, BlobUiState.copy((BlobUiState) value2, textValue, false, null, 14)));
+                } while (!blobState.compareAndSet(value2, BlobUiState.copy((BlobUiState) value2, textValue, false, null, 14)));
                 return adg.a;
             case 16:
                 String str5 = (String) obj;
@@ -387,13 +387,13 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 dif textValue2 = (dif) obj;
                 ToolInputViewModel toolInputViewModel = (ToolInputViewModel) this.receiver;
                 toolInputViewModel.getClass();
-                nie toolState = toolInputViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow toolState = toolInputViewModel.state;
                 Object value3;
                 // Uses the same retry loop as branch 7 to write the text value into
                 // ToolInputUiState, and branch 15 does the same for BlobUiState.
                 do {
                     value3 = toolState.getValue();
-                } while (!toolState.k(value3, ToolInputUiState.copy((ToolInputUiState) value3, null, textValue2, false, null, 13)));
+                } while (!toolState.compareAndSet(value3, ToolInputUiState.copy((ToolInputUiState) value3, null, textValue2, false, null, 13)));
                 return adg.a;
             case 18:
                 String str6 = (String) obj;
@@ -408,7 +408,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 ComposerOption option = (ComposerOption) obj;
                 ComposerViewModel composerViewModel = (ComposerViewModel) this.receiver;
                 composerViewModel.getClass();
-                nie composerState = composerViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow composerState = composerViewModel.state;
                 Object value4;
                 ComposerUiState composerUiState;
                 // Toggles the selection by identity. Picking the already selected option stores
@@ -417,17 +417,17 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 do {
                     value4 = composerState.getValue();
                     composerUiState = (ComposerUiState) value4;
-                } while (!composerState.k(value4, ComposerUiState.copy(composerUiState, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, composerUiState.selectedOption == option ? null : option, null, null, false, false, false, null, false, false, false, null, 0, null, false, null, 536854527)));
+                } while (!composerState.compareAndSet(value4, ComposerUiState.copy(composerUiState, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, composerUiState.selectedOption == option ? null : option, null, null, false, false, false, null, false, false, false, null, 0, null, false, null, 536854527)));
                 return adg.a;
             case 21:
                 OptionValue optionValue = (OptionValue) obj;
                 OptionsViewModel optionsViewModel = (OptionsViewModel) this.receiver;
                 optionsViewModel.getClass();
-                nie optionsState = optionsViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow optionsState = optionsViewModel.state;
                 Object value5;
                 do {
                     value5 = optionsState.getValue();
-                } while (!optionsState.k(value5, OptionsUiState.copy((OptionsUiState) value5, false, null, optionValue, null, null, 0, null, false, false, null, false, 16379)));
+                } while (!optionsState.compareAndSet(value5, OptionsUiState.copy((OptionsUiState) value5, false, null, optionValue, null, null, 0, null, false, false, null, false, 16379)));
                 return adg.a;
             case 22:
                 ContentsError error = (ContentsError) obj;

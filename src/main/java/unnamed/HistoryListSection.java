@@ -29,7 +29,7 @@ import ai.perplexity.shared.designsystem.icons.outline.HistoryKt;
 import kotlin.jvm.functions.Function0;
 
 public abstract class HistoryListSection {
-    public static final void HistoryEmptyState(nie state, Function1 onChange, Function0 onViewAll, Modifier2 modifier, q93 composer, int changed) {
+    public static final void HistoryEmptyState(kotlinx.coroutines.flow.MutableStateFlow state, Function1 onChange, Function0 onViewAll, Modifier2 modifier, q93 composer, int changed) {
         state.getClass();
         onChange.getClass();
         onViewAll.getClass();

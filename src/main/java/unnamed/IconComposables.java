@@ -59,7 +59,7 @@ public abstract class IconComposables {
                 if ((defaults & 8) != 0) {
                     // The default tint comes from the current value of the composition local
                     // gt3.a.
-                    tint = ((ColorFilters) composerImpl.n(gt3.a)).a;
+                    tint = ColorFilters.unbox(composerImpl.n(gt3.a));
                     dirty &= ~7168;
                 }
             }
@@ -136,12 +136,12 @@ public abstract class IconComposables {
                 clickable = modifier1;
             }
             // Falls back to the default size when the painter has no usable intrinsic size
-            long intrinsicSize = painter.i();
+            long intrinsicSize = PackedSize.intrinsicSize(painter);
             // The size packs the width's float bits in the high 32 bits and the height's in the
             // low 32 bits. defaultPadding is used when Dp2.a matches the constant, or when both
             // halves are infinite.
             if (!Dp2.a(intrinsicSize, 9205357640488583168L)) {
-                long intrinsicSize2 = painter.i();
+                long intrinsicSize2 = PackedSize.intrinsicSize(painter);
                 if (Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize2 >> 32)))
                         && Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize2 & 0xFFFFFFFFL)))) {
                     modifier1 = defaultPadding;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class JavaClassReference implements kotlin.jvm.internal.ClassBasedDeclarationContainer {
+public final class JavaClassReference implements KClassRef {
     public final Class jClass;
 
     public JavaClassReference(final Class jClass) {

@@ -222,13 +222,13 @@ public final class LambdaAction implements Function0 {
                     CoroutineLauncher.launch(CameraCaptureUtils.getViewModelScope(holder), null, null, new SuspendTask(holder, query, otherQuery, null, (byte) 11), 3);
                     return unit;
                 }
-                nie stateHolder = holder.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder = holder.uiState;
                 Object value;
                 // Re-reads uiState and retries until stateHolder.k returns true for the value just
                 // read and its copy, so the copy is always based on a fresh read.
                 do {
                     value = stateHolder.getValue();
-                } while (!stateHolder.k(value, QueryUiState.copy((QueryUiState) value, false, null, 6)));
+                } while (!stateHolder.compareAndSet(value, QueryUiState.copy((QueryUiState) value, false, null, 6)));
                 return unit;
             }
             case 8: {
@@ -424,7 +424,7 @@ public final class LambdaAction implements Function0 {
                     tag.getClass();
                     label.getClass();
                 }
-                nie state = host.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = host.state;
                 tag.getClass();
                 if (!host.enabled) {
                     return unit;
@@ -439,7 +439,7 @@ public final class LambdaAction implements Function0 {
                     // arriving meanwhile fails the check above and starts no second switch.
                     do {
                         value1 = state.getValue();
-                    } while (!state.k(value1, SessionState.copy((SessionState) value1, false, null, null, null, null, 0, SwitchingStatus.INSTANCE, false, false, null, false, 16319)));
+                    } while (!state.compareAndSet(value1, SessionState.copy((SessionState) value1, false, null, null, null, null, 0, SwitchingStatus.INSTANCE, false, false, null, false, 16319)));
                     host.switching = true;
                     CoroutineLauncher.launch(CameraCaptureUtils.getViewModelScope(host), null, null, new SwitchingSuspendLambda2(host, current, tag, null, (byte) 1), 3);
                 }

@@ -19,7 +19,7 @@ public abstract class LowercaseEnumSerializer implements KSerializer {
     public final boolean ignoreUnknown;
     public final Class enumClass;
     public final String serialName;
-    public final PrimitiveTypeDescriptor descriptor;
+    public final kotlinx.serialization.internal.PrimitiveSerialDescriptor descriptor;
     public final LinkedHashMap valuesByName;
 
     /**

@@ -138,6 +138,6 @@ public final class MapDraggableAnchors {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("MapDraggableAnchors(");
-        return StringBuilders.finish(sb, this.anchors, ')');
+        return StringBuilders.finish(this.anchors, ')', sb);
     }
 }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import sqlite2.Cursor2;
+
 import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;

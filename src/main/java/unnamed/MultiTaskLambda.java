@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import sqlite2.Cursor2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.PendingIntent;

@@ -19,6 +19,6 @@ public final class NoOpReducer implements BiObjectAction {
         Class<Message2> outerClass = Message2.class;
         Class<Message2> innerClass = Message2.class;
         Registry.resolve(Registry.of(Message2.class,
-                Registry.wrap(Registry.of(innerClass, Registry.wrap(Registry.of(outerClass, new ArgumentSpec(1)), 2)), 3)));
+                Registry.wrap(Registry.of(innerClass, Registry.wrap(Registry.of(outerClass, new ErrorFactory(1)), 2)), 3)));
     }
 }

@@ -58,10 +58,10 @@ public abstract class OAuthUrlUtils {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                failure = new s2d(e2);
+                failure = new kotlin.Result.Failure(e2);
             }
             // A parse failure gives a null path, so setupPaths is then looked up with null.
-            String str3 = (String) (failure instanceof s2d ? null : failure);
+            String str3 = (String) (failure instanceof kotlin.Result.Failure ? null : failure);
             String str4 = (String) ConnectorManager2.setupPaths.get(str3);
             if (str4 != null) {
                 return new Pair2(extractHost, str4);
@@ -100,9 +100,9 @@ public abstract class OAuthUrlUtils {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            failure = new s2d(e2);
+            failure = new kotlin.Result.Failure(e2);
         }
-        String str2 = (String) (failure instanceof s2d ? null : failure);
+        String str2 = (String) (failure instanceof kotlin.Result.Failure ? null : failure);
         // A missing or empty host both give null; for example, a relative path such as /a has no
         // host.
         if (str2 == null || str2.length() <= 0) {

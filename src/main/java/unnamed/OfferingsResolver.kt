@@ -6,14 +6,17 @@
  */
 package unnamed
 
+import app.billing.ProductOption
+import app.billing.PurchaseConfig
 import app.paywall.BillingPeriod
+import app.paywall.PaywallTier
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitOfferings
 
 object OfferingsResolver {
 
-    suspend fun fetchOfferingBundle(): OfferingBundle {
+    suspend fun fetchOfferingBundle(): PurchaseConfig {
         val offerings = Purchases.sharedInstance.awaitOfferings()
 
         // The current offering is only used when it is a Pro offering.
@@ -35,10 +38,10 @@ object OfferingsResolver {
         val maxMonthly = maxOffering.monthly?.wrapPackage()
             ?: error("No Max Monthly offering found")
 
-        return OfferingBundle(proMonthly, proAnnual, maxMonthly)
+        return PurchaseConfig(proMonthly, proAnnual, maxMonthly)
     }
 
-    fun selectPackage(bundle: OfferingBundle, tier: SubscriptionTier, period: BillingPeriod): Package? =
+    fun selectPackage(bundle: PurchaseConfig, tier: PaywallTier, period: BillingPeriod): Package? =
         when (tier.ordinal) {
             // The first tier has no package, so it returns null. Max ignores the period and always
             // returns the monthly package.
@@ -46,13 +49,13 @@ object OfferingsResolver {
             1 -> if (period == BillingPeriod.MONTHLY) bundle.proMonthly else bundle.proAnnual
             2 -> bundle.maxMonthly
             else -> throw NoWhenBranchMatchedException()
-        }?.packageRef
+        }?.storePackage
 
-    fun Package.wrapPackage(): PackageInfo = PackageInfo(
+    fun Package.wrapPackage(): ProductOption = ProductOption(
         packageId = identifier,
-        storeProductId = product.id,
-        price = product.price.formatted,
-        pricePerMonth = product.pricePerMonth()?.formatted ?: "",
-        packageRef = this,
+        productId = product.id,
+        formattedPrice = product.price.formatted,
+        monthlyFormattedPrice = product.pricePerMonth()?.formatted ?: "",
+        storePackage = this,
     )
 }

@@ -24,16 +24,16 @@ public final class OffsetFunction extends Block {
         this.target = isVisible;
     }
 
-    private final Object startOffset(ScrollPositionState state, float offsetPx, PixelDensity density) {
+    private final Object startOffset(ScrollPositionState state, float offsetPx, androidx.compose.ui.unit.Density density) {
         // Clamps the current offset into the range 0 to the converted limit. An offset of 120 with
         // a 40px limit gives 40, and a negative offset gives 0.
-        return MathUtils.coerceIn(state.offsetState.getIntValue(), 0.0F, density.toPx(offsetPx));
+        return MathUtils.coerceIn(state.offsetState.getIntValue(), 0.0F, DensityUnits.toPx(density, offsetPx));
     }
 
-    private final Object endOffset(ScrollPositionState state, float offsetPx, PixelDensity density) {
+    private final Object endOffset(ScrollPositionState state, float offsetPx, androidx.compose.ui.unit.Density density) {
         // Clamps the distance left to the end. With max 500, offset 480 and a 40px limit the
         // result is 20; with offset 100 it is 40.
-        return MathUtils.coerceIn(state.maxState.getIntValue() - state.offsetState.getIntValue(), 0.0F, density.toPx(offsetPx));
+        return MathUtils.coerceIn(state.maxState.getIntValue() - state.offsetState.getIntValue(), 0.0F, DensityUnits.toPx(density, offsetPx));
     }
 
     private final Boolean allowDrag(Bool isVisible, float velocityThreshold, DragScope dragScope) {
@@ -65,11 +65,11 @@ public final class OffsetFunction extends Block {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
-                PixelDensity density = (DrawingScope) p0;
+                androidx.compose.ui.unit.Density density = (DrawingScope) p0;
                 return startOffset((ScrollPositionState) this.target, this.amount, density);
             }
             case 1: {
-                PixelDensity density = (DrawingScope) p0;
+                androidx.compose.ui.unit.Density density = (DrawingScope) p0;
                 return endOffset((ScrollPositionState) this.target, this.amount, density);
             }
             default:

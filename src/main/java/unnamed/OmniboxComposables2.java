@@ -128,7 +128,7 @@ public abstract class OmniboxComposables2 {
      * paged items and shown in a lazy column whose rows report clicks to onEntryClick. The search
      * field is only shown once there are items or a non-empty query.
      */
-    public static final void BookmarkSearchContent(nie queryFlow, StateFlow2 entriesFlow, Block onQueryChange, Block onEntryClick, Modifier2 modifier, Composer3 composer, int changed) {
+    public static final void BookmarkSearchContent(kotlinx.coroutines.flow.MutableStateFlow queryFlow, StateFlow2 entriesFlow, Block onQueryChange, Block onEntryClick, Modifier2 modifier, Composer3 composer, int changed) {
         queryFlow.getClass();
         entriesFlow.getClass();
         onQueryChange.getClass();

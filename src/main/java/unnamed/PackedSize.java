@@ -1,12 +1,13 @@
 /*
  * Compose's sizes packed in one long (Size in pixels, DpSize in dp: the width's float bits high, the
  * height's low) for the decompiled Java callers: equality of the packed bits, the two halves, the
- * unspecified size, and the text Compose gives each (its toString members carry a JVM name Java
- * can't write, so they are reached by name).
+ * unspecified size, a painter's intrinsic size, and the text Compose gives each (those members carry
+ * JVM names Java can't write, so they are reached by name).
  */
 package unnamed;
 
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.DpSize;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -18,6 +19,7 @@ public final class PackedSize {
 
     private static final MethodHandle SIZE_TO_STRING = toStringOf(Size.class);
     private static final MethodHandle DP_SIZE_TO_STRING = toStringOf(DpSize.class);
+    private static final MethodHandle INTRINSIC_SIZE = intrinsicSizeHandle();
 
     private PackedSize() {
     }
@@ -27,6 +29,25 @@ public final class PackedSize {
             return MethodHandles.publicLookup().findStatic(owner, "toString-impl", MethodType.methodType(String.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private static MethodHandle intrinsicSizeHandle() {
+        try {
+            return MethodHandles.publicLookup().findVirtual(Painter.class, "getIntrinsicSize-NH-jbRc", MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** Painter.intrinsicSize: the painter's own Size, or Size.Unspecified when it has none. */
+    public static long intrinsicSize(Painter painter) {
+        try {
+            return (long) INTRINSIC_SIZE.invokeExact(painter);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
         }
     }
 

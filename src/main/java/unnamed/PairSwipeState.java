@@ -26,7 +26,7 @@ public final class PairSwipeState extends SwipeStateBase {
     public Item2 selectedPair;
 
     public PairSwipeState(SwipeController swipeController) {
-        super(new SwipeInitial((Item2) rr2.Y0((List) ((nie) swipeController.navigationState().backStack.entries).getValue())), true);
+        super(new SwipeInitial((Item2) rr2.Y0((List) ((kotlinx.coroutines.flow.MutableStateFlow) swipeController.navigationState().backStack.entries).getValue())), true);
         this.controller = swipeController;
         this.isRevealed = CursorUtils.stateOf(false);
         this.revealOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
@@ -78,7 +78,7 @@ public final class PairSwipeState extends SwipeStateBase {
 
     public final void selectLastPair() {
         SwipeController swipeController = this.controller;
-        List list = (List) ((nie) swipeController.navigationState().backStack.entries).getValue();
+        List list = (List) ((kotlinx.coroutines.flow.MutableStateFlow) swipeController.navigationState().backStack.entries).getValue();
         // Needs at least two entries; the entry X0 returns and the one at size - 2 are both
         // prepared, and the first becomes selectedPair.
         if (list.size() < 2) {

@@ -69,10 +69,10 @@ public abstract class PictureInPictureUtils {
         try {
             obj = webContents.N();
         } catch (Throwable th) {
-            obj = new s2d(th);
+            obj = new kotlin.Result.Failure(th);
         }
         // A caught error is replaced by null, so a failed lookup looks the same as absent bounds.
-        if (obj instanceof s2d) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = null;
         }
         Rect bounds = (Rect) obj;
@@ -107,7 +107,7 @@ public abstract class PictureInPictureUtils {
                 webContents.f2(true);
                 result = adg.a;
             } catch (Throwable th) {
-                result = new s2d(th);
+                result = new kotlin.Result.Failure(th);
             }
             Throwable error = ResultWrapper.failureOf(result);
             if (error != null) {
@@ -136,7 +136,7 @@ public abstract class PictureInPictureUtils {
                     suspendResult = adg.a;
                 }
             } catch (Throwable th) {
-                suspendResult = new s2d(th);
+                suspendResult = new kotlin.Result.Failure(th);
             }
             Throwable error = ResultWrapper.failureOf(suspendResult);
             if (error != null) {
@@ -147,7 +147,7 @@ public abstract class PictureInPictureUtils {
             webContents.f2(false);
             obj = adg.a;
         } catch (Throwable th2) {
-            Object failure = new s2d(th2);
+            Object failure = new kotlin.Result.Failure(th2);
             obj = failure;
         }
         Throwable error2 = ResultWrapper.failureOf(obj);
@@ -175,7 +175,7 @@ public abstract class PictureInPictureUtils {
                 obj = null;
             }
         } catch (Throwable th) {
-            obj = new s2d(th);
+            obj = new kotlin.Result.Failure(th);
         }
         Throwable error = ResultWrapper.failureOf(obj);
         if (error != null) {

@@ -108,7 +108,7 @@ public abstract class PlatformApi {
      * all be present, each getClass call throwing NullPointerException if one is missing, before
      * CredentialFactory builds the data that is wrapped in a CredentialResult.
      */
-    public static CredentialResult getCredentialResponse(Intent intent) {
+    public static androidx.credentials.GetCredentialResponse getCredentialResponse(Intent intent) {
         intent.getClass();
 
         GetCredentialResponse response = intent.getParcelableExtra(
@@ -127,11 +127,11 @@ public abstract class PlatformApi {
         Bundle data = credential.getData();
         data.getClass();
 
-        CredentialData credentialData = CredentialFactory.fromData(
+        androidx.credentials.Credential credentialData = CredentialFactory.fromData(
                 type,
                 data
         );
 
-        return new CredentialResult(credentialData);
+        return new androidx.credentials.GetCredentialResponse(credentialData);
     }
 }

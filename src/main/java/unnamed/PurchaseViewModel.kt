@@ -8,6 +8,11 @@
 package unnamed
 
 import ai.perplexity.comet.iap.IAPException
+import app.billing.PurchaseConfig
+import app.billing.PurchaseManager
+import app.browser.PurchasesState
+import app.paywall.BillingPeriod as Period
+import app.paywall.PaywallTier as Tier
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PurchasesErrorCode
 import com.revenuecat.purchases.PurchasesTransactionException
@@ -18,16 +23,16 @@ class PurchaseViewModel(
     private val appScope: CoroutineScope,
     private val authRepository: AuthRepository,
     private val accountSessionRepository: AccountSessionRepository,
-    private val purchaseService: PurchaseService,
+    private val purchaseService: PurchaseManager,
     private val externalAppChecker: ExternalAppChecker,
     private val onboardingHolder: OnboardingStateHolder,
-) : BaseViewModel<PurchaseState>(appScope) {
+) : BaseViewModel(appScope) {
     /**
      * The guest default makes restorePurchases fail as unauthenticated until fetchPurchaseConfig
      * stores an authenticated session.
      */
     private var authState: SessionState = GuestSession(false, Planet.EARTH)
-    private var offering: Offering? = null
+    private var offering: PurchaseConfig? = null
     private var customerInfo: CustomerInfo? = null
     private var isPurchasing = false
     private var error: String? = null
@@ -50,11 +55,11 @@ class PurchaseViewModel(
         }
     }
 
-    override fun createState(): PurchaseState {
-        return PurchaseState(
-            offerings = offering,
+    override fun createState(): PurchasesState {
+        return PurchasesState(
+            config = offering,
             error = error,
-            isPurchasing = isPurchasing,
+            isLoadingPurchase = isPurchasing,
         )
     }
 

@@ -210,7 +210,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     // HIDDEN hides the voice activity. Any other state shows the activity if it is
                     // not shown yet. Only when the activity is already shown is the state itself
                     // rewritten and the drawer action tracked.
-                    if (((VoiceSessionState) ((nie) receiver.getSessionFlow()).getValue()).drawerState != drawerState) {
+                    if (((VoiceSessionState) ((kotlinx.coroutines.flow.MutableStateFlow) receiver.getSessionFlow()).getValue()).drawerState != drawerState) {
                         DrawerState hidden = DrawerState.HIDDEN;
                         VoiceActivity voiceActivity = VoiceActivity.INSTANCE;
                         if (drawerState == hidden) {
@@ -219,14 +219,14 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                             navigator.show(voiceActivity);
                         } else {
                             ue9 sessionFlow = receiver.getSessionFlow();
-                            nie state;
+                            kotlinx.coroutines.flow.MutableStateFlow state;
                             Object value;
                             // Reads the current value and repeats while k returns false for that
                             // value paired with its copy carrying the new drawer state. The loop
                             // ends only once k accepts a pair.
                             do {
-                                state = (nie) sessionFlow;
-                            } while (!state.k(value = state.getValue(),
+                                state = (kotlinx.coroutines.flow.MutableStateFlow) sessionFlow;
+                            } while (!state.compareAndSet(value = state.getValue(),
                                     VoiceSessionState.withDrawerState((VoiceSessionState) value, drawerState)));
                             VoiceAnalytics analytics = receiver.analytics;
                             VoiceSession session = receiver.getSession();
@@ -287,7 +287,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     AskSettings settings = receiver.mode;
                     // Nothing is submitted when wpe.F0(query) is true or the input state is
                     // disabled. The submitted text is wpe.g1(query) turned into a String.
-                    if (!wpe.F0(query) && ((InputState) ((nie) receiver.input.state).getValue()).enabled) {
+                    if (!wpe.F0(query) && ((InputState) ((kotlinx.coroutines.flow.MutableStateFlow) receiver.input.state).getValue()).enabled) {
                         Parcelable.Creator<NewAsk> creator = NewAsk.CREATOR;
                         String trimmed = wpe.g1(query).toString();
                         AskMode askMode = settings.askMode();
@@ -313,7 +313,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     AttachmentViewModel attachmentViewModel = receiver.attachmentViewModel;
                     attachmentViewModel.getClass();
                     attachmentViewModel.repository.getClass();
-                    nie attachmentsFlow = attachmentViewModel.attachmentsFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow attachmentsFlow = attachmentViewModel.attachmentsFlow;
                     // At most four attachments are allowed in total. remaining is four minus the
                     // current count from b(): with three attached, one slot is left, and with four
                     // or more the loop is skipped.
@@ -356,10 +356,10 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 {
                     String query = (String) o;
                     query.getClass();
-                    nie queryText = ((ThreadViewModel) this.receiver).queryText;
+                    kotlinx.coroutines.flow.MutableStateFlow queryText = ((ThreadViewModel) this.receiver).queryText;
                     queryText.getClass();
                     // The query text is only written with m here; nothing is submitted.
-                    queryText.m(null, query);
+                    queryText.setValue(query);
                     return unit;
                 }
             case 17:
@@ -385,7 +385,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     ThreadViewModel receiver = (ThreadViewModel) this.receiver;
                     AnalyticsTracker analytics = receiver.analytics;
                     ConnectorManager2 connectorManager = receiver.connectorManager;
-                    nie dismissedConnectors = receiver.dismissedConnectors;
+                    kotlinx.coroutines.flow.MutableStateFlow dismissedConnectors = receiver.dismissedConnectors;
                     // Connector actions are ignored entirely when the ask settings disable
                     // connectors; only the unit value is returned then.
                     if (receiver.mode.connectorsEnabled()) {
@@ -455,7 +455,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                                         }
                                         updated = new bna(first, previousKey, links);
                                     }
-                                } while (!dismissedConnectors.k(previous, updated));
+                                } while (!dismissedConnectors.compareAndSet(previous, updated));
                                 // Analytics records the connector name and the fixed location
                                 // computer_thread. The name is Transmitter.orDefault applied to
                                 // findName's result and the raw connector.
@@ -472,9 +472,9 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                                 // The connected event is stored in pendingEvent before the job
                                 // starts. The launched job is kept in authJob, so the check above
                                 // sees it on the next action.
-                                nie pendingEvent = receiver.pendingEvent;
+                                kotlinx.coroutines.flow.MutableStateFlow pendingEvent = receiver.pendingEvent;
                                 pendingEvent.getClass();
-                                pendingEvent.m(null, event);
+                                pendingEvent.setValue(event);
                                 receiver.authJob = rw5.I(j5j.c(receiver), null, null,
                                         new AnimationEffect2(receiver, authAction, event, null, (byte) 14), 3);
                             }
@@ -514,7 +514,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                                         updated = new bna(updated.w, connectorId, withConnector);
                                     }
                                 }
-                            } while (!dismissedConnectors.k(previous, updated));
+                            } while (!dismissedConnectors.compareAndSet(previous, updated));
                             String connectorName = Transmitter.orDefault(
                                     connectorManager.findName(dismissed.connector()), dismissed.connector());
                             Set dismissalTypes = ConnectorEvents.dismissalTypes;
@@ -629,10 +629,10 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     text.getClass();
                     TextFieldsModel receiver = (TextFieldsModel) this.receiver;
                     receiver.getClass();
-                    nie labelText = receiver.labelText;
+                    kotlinx.coroutines.flow.MutableStateFlow labelText = receiver.labelText;
                     labelText.getClass();
                     // Writes the label text; kind 26 does the same for the value text.
-                    labelText.m(null, text);
+                    labelText.setValue(text);
                     return unit;
                 }
             case 26:
@@ -641,9 +641,9 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     text.getClass();
                     TextFieldsModel receiver = (TextFieldsModel) this.receiver;
                     receiver.getClass();
-                    nie valueText = receiver.valueText;
+                    kotlinx.coroutines.flow.MutableStateFlow valueText = receiver.valueText;
                     valueText.getClass();
-                    valueText.m(null, text);
+                    valueText.setValue(text);
                     return unit;
                 }
             case 27:

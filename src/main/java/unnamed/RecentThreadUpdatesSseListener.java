@@ -100,7 +100,7 @@ public final class RecentThreadUpdatesSseListener extends vlj {
 
                 successOfUnit = new ai2(sendResult);
             } catch (Throwable error) {
-                successOfUnit = new s2d(error);
+                successOfUnit = new kotlin.Result.Failure(error);
             }
 
             // For a successful send t2d.a returns null; for the wrapped s2d it yields the caught

@@ -22,18 +22,18 @@ public final class ResumeRefresher implements ie0 {
         lifecycleEvent.getClass();
         if (lifecycleEvent == LifecycleEvent.ON_RESUME) {
             CombinedStore combinedStore = (CombinedStore) this.stateHolder.getValue();
-            nie stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow;
             boolean evaluated;
             // Optimistic update loop. It reads the current value and builds its replacement; if k
             // rejects the swap because the value changed in between, it reads again and retries,
             // so a concurrent write is never overwritten without a fresh read.
             do {
-                stateFlow = (nie) combinedStore;
+                stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) combinedStore;
                 value = stateFlow.getValue();
                 DefaultSettings2 defaultSettings2 = (DefaultSettings2) value;
                 evaluated = ColorMath2.evaluate(this.owner);
                 defaultSettings2.getClass();
-            } while (!stateFlow.k(value, new DefaultSettings2(evaluated)));
+            } while (!stateFlow.compareAndSet(value, new DefaultSettings2(evaluated)));
         }
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import realtime.model.SessionSerializer;
 
 public final class SessionSerializerHolder {
     public final KSerializer serializer() {

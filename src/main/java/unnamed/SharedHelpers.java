@@ -17,4 +17,9 @@ public final class SharedHelpers {
     public static String concat(Object label1, Object value1, Object label2) {
         return new StringBuilder().append(label1).append(value1).append(label2).toString();
     }
+
+    /** The error of an encoder that has nothing registered for the object's type. */
+    public static RuntimeException createException(Object value) {
+        return ErrorFactory.error(value);
+    }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import sqlite2.Cursor2;
+
 public final class SiteSettingsLoader implements UnaryFunction {
     /**
      * The scope key both binds the query parameter and is the only filter; it is fixed for each

@@ -3,18 +3,20 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+
 public final class SpanStyles {
-    public final xde spanStyle;
-    public final xde paragraphStyle;
-    public final xde textStyle;
-    public final xde platformStyle;
+    public final SpanStyle spanStyle;
+    public final SpanStyle paragraphStyle;
+    public final SpanStyle textStyle;
+    public final SpanStyle platformStyle;
 
     /**
      * Mask bit 1 drops spanStyle and bit 8 drops platformStyle, while the paragraph and text
      * styles are always null; for example, mask 9 leaves all four null and mask 1 keeps only
      * platformStyle.
      */
-    public SpanStyles(xde spanStyle, xde platformStyle, int mask) {
+    public SpanStyles(SpanStyle spanStyle, SpanStyle platformStyle, int mask) {
         this((mask & 1) != 0 ? null : spanStyle, null, null, (mask & 8) != 0 ? null : platformStyle);
     }
 
@@ -46,20 +48,20 @@ public final class SpanStyles {
     public final int hashCode() {
         // Folds the fields with multiplier 31, with null counting as 0: only platformStyle set
         // gives its hash h, and only spanStyle set gives h * 29791, which is 31 cubed.
-        xde spanStyle = this.spanStyle;
+        SpanStyle spanStyle = this.spanStyle;
         int result = (spanStyle != null ? spanStyle.hashCode() : 0) * 31;
-        xde paragraphStyle = this.paragraphStyle;
+        SpanStyle paragraphStyle = this.paragraphStyle;
         result = (result + (paragraphStyle != null ? paragraphStyle.hashCode() : 0)) * 31;
-        xde textStyle = this.textStyle;
+        SpanStyle textStyle = this.textStyle;
         result = (result + (textStyle != null ? textStyle.hashCode() : 0)) * 31;
-        xde platformStyle = this.platformStyle;
+        SpanStyle platformStyle = this.platformStyle;
         return result + (platformStyle != null ? platformStyle.hashCode() : 0);
     }
 
     /**
      * The primary constructor stores each style as given, nulls included.
      */
-    public SpanStyles(xde spanStyle, xde paragraphStyle, xde textStyle, xde platformStyle) {
+    public SpanStyles(SpanStyle spanStyle, SpanStyle paragraphStyle, SpanStyle textStyle, SpanStyle platformStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
         this.textStyle = textStyle;

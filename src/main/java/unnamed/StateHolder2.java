@@ -6,7 +6,7 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateHolder2 {
-    public final nie mutable;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutable;
     public final StateFlow readOnly;
 
     public StateHolder2( DiskImageId initialValue) {

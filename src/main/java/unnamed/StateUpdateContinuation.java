@@ -73,19 +73,19 @@ public final class StateUpdateContinuation extends ContinuationImpl5 implements 
                 boolean booleanValue = ((Boolean) tripleValue.first).booleanValue();
                 boolean booleanValue2 = ((Boolean) tripleValue.second).booleanValue();
                 boolean booleanValue3 = ((Boolean) tripleValue.third).booleanValue();
-                nie mutableState = this.scope.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = this.scope.uiState;
                 // Reads the current value and builds a copy from it, looping back to read again
                 // until k returns true for that pair.
                 while (true) {
                     Object value = mutableState.getValue();
-                    if (mutableState.k(value, UiState.copy((UiState) value, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, booleanValue, booleanValue2, booleanValue3, null, false, false, false, null, 0, null, false, null, 535953407))) {
+                    if (mutableState.compareAndSet(value, UiState.copy((UiState) value, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, booleanValue, booleanValue2, booleanValue3, null, false, false, false, null, 0, null, false, null, 535953407))) {
                         return adg.a;
                     }
                 }
             default:
                 SettingsSnapshot settingsSnapshot = (SettingsSnapshot) this.input;
                 os7.T(obj);
-                nie mutableState2 = this.scope.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState2 = this.scope.uiState;
                 while (true) {
                     Object value2 = mutableState2.getValue();
                     UiState uiState = (UiState) value2;
@@ -97,7 +97,7 @@ public final class StateUpdateContinuation extends ContinuationImpl5 implements 
                     } else {
                         num = settingsSnapshot.defaultValue;
                     }
-                    if (mutableState2.k(value2, UiState.copy(uiState, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, false, false, null, settingsSnapshot.firstValue, settingsSnapshot.secondValue, settingsSnapshot.thirdValue, num, 0, null, false, null, 505413631))) {
+                    if (mutableState2.compareAndSet(value2, UiState.copy(uiState, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, false, false, null, settingsSnapshot.firstValue, settingsSnapshot.secondValue, settingsSnapshot.thirdValue, num, 0, null, false, null, 505413631))) {
                         return adg.a;
                     }
                 }

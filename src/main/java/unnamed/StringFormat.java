@@ -49,8 +49,8 @@ public final class StringFormat {
         return sb.append(value1).append(label1).append(value2).append(label2).toString();
     }
 
-    public static String begin(Object label1, Object value1, Object label2, Object label3, Object value2) {
-        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3).toString();
+    public static StringBuilder begin(Object label1, Object value1, Object label2, Object label3, Object value2) {
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3);
     }
 
     public static String concat(Object label1, Object value1, Object label2) {

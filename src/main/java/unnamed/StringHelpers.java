@@ -53,4 +53,9 @@ public final class StringHelpers {
     public static int hashWithString(Object h, int m, Object value) {
         return (hash(h) + hash(value)) * m;
     }
+
+    /** The error of an encoder that has nothing registered for the object's type. */
+    public static RuntimeException newError(Object value) {
+        return ErrorFactory.error(value);
+    }
 }

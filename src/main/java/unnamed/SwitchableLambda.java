@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ai.perplexity.shared.designsystem.R;
@@ -152,7 +154,7 @@ public final class SwitchableLambda implements Lambda2 {
                 if (composerImpl.w0(intValue & 1, (intValue & 3) != 2)) {
                     // The 24.0f value is applied through b.l to an empty modifier, and the
                     // resulting chain is passed to the clickable surface.
-                    ModifierChain modifier = androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 24.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 24.0f);
                     BottomSheetSurface.ClickableSurface(this.action, modifier, false, null, null, Codecs.tertiaryCodec, composerImpl, 1572912, 60);
                 } else {
                     composerImpl.z0();

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import sqlite2.Cursor2;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -418,7 +420,7 @@ public final class SwitchedDrawLambda implements Function1 {
                             }
                             ContentLocalTabGroupId localTabGroupId;
                             if (localTabGroupIdString != null) {
-                                nie state = AppContainer.state;
+                                kotlinx.coroutines.flow.MutableStateFlow state = AppContainer.state;
                                 BottomSheetSurface.getInstance().getContainer().getClass();
                                 ((LocalIdParser) Lazy2.lazy.getValue()).getClass();
                                 localTabGroupId = LocalIdParser.parse(localTabGroupIdString);

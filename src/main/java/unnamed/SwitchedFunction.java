@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import sqlite2.Cursor2;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.State;

@@ -317,7 +317,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 // The active flag is written before the state flow is updated, so readers of
                 // isActive see the new value first.
                 stateController.isActive = toggleRequest.active;
-                nie mutableStateFlow = stateController.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = stateController.stateFlow;
                 Object value;
                 // Compare-and-set retry loop: it re-reads the current value until k succeeds.
                 // Without the retry, a concurrent writer could replace the value between the read
@@ -325,7 +325,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 do {
                     value = mutableStateFlow.getValue();
                 }
-                while (!mutableStateFlow.k(value, ControllerState.copy((ControllerState) value, false, null, null, null, null, 0, null, false, false, toggleRequest.enabled, false, 10111)));
+                while (!mutableStateFlow.compareAndSet(value, ControllerState.copy((ControllerState) value, false, null, null, null, null, 0, null, false, false, toggleRequest.enabled, false, 10111)));
                 // An active request only closes the controller when shouldClose is already set. An
                 // inactive request cancels any running job and then resets the state.
                 if (toggleRequest.active) {
@@ -345,7 +345,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                         // pinned from the current value, plus the requested enabled flag. This
                         // uses the same retry loop as above.
                         controllerState = ControllerState.copy(ControllerState.EMPTY, false, null, current.context, null, null, 0, current.selection, false, false, toggleRequest.enabled, current.pinned, 1850);
-                    } while (!mutableStateFlow.k(value, controllerState));
+                    } while (!mutableStateFlow.compareAndSet(value, controllerState));
                 }
                 return adg.a;
             case 1:
@@ -443,7 +443,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                     // single path.
                     upsellResult = (BlockingUpsell) json.decodeFromString((KSerializer) BlockingUpsell.Companion.serializer(), upsellJson);
                 } catch (Throwable error) {
-                    upsellResult = new s2d(error);
+                    upsellResult = new kotlin.Result.Failure(error);
                 }
                 Throwable parseError = ResultWrapper.exceptionOrNull(upsellResult);
                 if (parseError == null) {
@@ -456,9 +456,9 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                             String tag = BrowserAgentViewModel.TAG;
                         } else {
                             String tag = BrowserAgentViewModel.TAG;
-                            nie state = browserAgentViewModel.state;
+                            kotlinx.coroutines.flow.MutableStateFlow state = browserAgentViewModel.state;
                             state.getClass();
-                            state.m(null, blockingUpsell);
+                            state.setValue(blockingUpsell);
                         }
                     } else {
                         String tag = BrowserAgentViewModel.TAG;
@@ -486,12 +486,12 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                     // stored JSON preference.
                     policiesResult = (Map) json.decodeFromString(new z98(keySerializer, valueSerializer), permissionsJson);
                 } catch (Throwable error) {
-                    policiesResult = new s2d(error);
+                    policiesResult = new kotlin.Result.Failure(error);
                 }
                 EmptyEventParams emptyPolicies = EmptyEventParams.EMPTY;
                 // If decoding fails, the policies fall back to the empty constant rather than
                 // keeping old ones. For example, malformed JSON leaves domainPolicies empty.
-                domainAccessPolicy.domainPolicies = (Map) (policiesResult instanceof s2d ? emptyPolicies : policiesResult);
+                domainAccessPolicy.domainPolicies = (Map) (policiesResult instanceof kotlin.Result.Failure ? emptyPolicies : policiesResult);
                 ((DomainAccessPolicy) this.captured).allowUnknown = userPreferences.orgAgenticActionsAllowed;
                 return adg.a;
             case 12:

@@ -24,6 +24,20 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import kotlin.time.TimeSource;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.serialization.json.Json;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * One class serves many dependencies: the component creates one instance per id, and a single
@@ -74,7 +88,7 @@ public final class SwitchingProvider implements DependencyProvider {
    * timeout cases.
    */
   private Object switchingProvider0() {
-    EmptyCollection empty = EmptyCollection.INSTANCE;
+    List empty = Collections.emptyList();
     LimitedPolicy limitedPolicy = null;
     TimeUnit unit = TimeUnit.SECONDS;
     switch (id) {
@@ -93,7 +107,7 @@ public final class SwitchingProvider implements DependencyProvider {
         WorkScheduler workScheduler = WorkScheduler.getInstance(context);
         return workScheduler;
       }
-      case 2: return component.appContextModule.applicationContext;
+      case 2: return component.appContext;
       case 3: {
         ConnectivityRepository connectivity = (ConnectivityRepository) component.connectivityProvider.get();
         PlanCache planCache = (PlanCache) component.planCacheProvider.get();
@@ -102,14 +116,14 @@ public final class SwitchingProvider implements DependencyProvider {
         PlanConfig plan = (PlanConfig) planCache.config.getValue();
         ConnectionPolicy policy;
         // A limited plan becomes a LimitedPolicy built from its counts, with days and milliseconds
-        // turned into durations by CommonUtils. Any other plan maps to the shared
+        // turned into durations by DurationKt. Any other plan maps to the shared
         // UnlimitedPolicy.INSTANCE.
         if (plan.isLimited()) {
           int maxCount = plan.maxCount();
           int extraCount = plan.extraCount();
-          TimeSpanFactory timeSpans = TimeSpan.Companion;
-          long period = CommonUtils.toDuration(plan.periodDays(), DurationScale.DAYS);
-          long interval = CommonUtils.toLongDuration(plan.intervalMillis(), DurationScale.MILLISECONDS);
+          Duration.Companion timeSpans = Duration.Companion;
+          long period = DurationKt.toDuration(plan.periodDays(), DurationUnit.DAYS);
+          long interval = DurationKt.toDuration(plan.intervalMillis(), DurationUnit.MILLISECONDS);
           policy = new LimitedPolicy(maxCount, extraCount, period, interval);
         } else {
           policy = UnlimitedPolicy.INSTANCE;
@@ -126,7 +140,7 @@ public final class SwitchingProvider implements DependencyProvider {
       }
       case 6: {
         PageRepository pageRepository = (PageRepository) component.pageRepositoryProvider.get();
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         // The fetcher is built only when testOverrideProvider yields null. Any other value goes to
         // Errors.fail, and this case then returns null.
@@ -137,10 +151,10 @@ public final class SwitchingProvider implements DependencyProvider {
         return null;
       }
       case 7: {
-        AppScope scope = (AppScope) component.coroutineScopeProvider.get();
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
-        MainContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = MainContexts.get();
         // Same rule as case 6: PageRepository is built only when testOverrideProvider supplies
         // null.
         if (component.testOverrideProvider.get() == null) {
@@ -151,7 +165,7 @@ public final class SwitchingProvider implements DependencyProvider {
       }
       // The scope's context joins Jobs.supervisor() with the background dispatcher. Each call
       // builds a new scope with a new job.
-      case 8: return Scopes.create(ContextUtils.plus(Jobs.supervisor(), AppDispatchers.background));
+      case 8: return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(AppDispatchers.background));
       case 9: {
         component.downloadsCacheProvider.get();
         return null;
@@ -159,7 +173,7 @@ public final class SwitchingProvider implements DependencyProvider {
       case 10: {
         // TabSyncWorker gets its count and interval from the current AuthState policy. These are
         // fixed into PolicyConfig when this case runs.
-        AppScope scope = (AppScope) component.mainScopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) component.mainScopeProvider.get();
         CacheFactory cacheFactory = CacheFactories.DEFAULT;
         ProvidesChecks.checkNotNull(cacheFactory);
         HistoryDao historyDao = (HistoryDao) component.historyDaoProvider.get();
@@ -183,7 +197,7 @@ public final class SwitchingProvider implements DependencyProvider {
           maxCount = 25;
         }
         PolicyConfig config = new PolicyConfig(interval, maxCount);
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new TabSyncWorker(scope, cacheFactory, historyDao, connectivity, config, dispatcher);
       }
@@ -192,7 +206,7 @@ public final class SwitchingProvider implements DependencyProvider {
         AuthState authState = (AuthState) component.connectionStateProvider.get();
         // Same context shape as case 8, plus a TabMonitor element built from the current
         // connectivity state and AuthState.
-        return Scopes.create(ContextUtils.plus(Jobs.supervisor(), AppDispatchers.background).plus(new TabMonitor(connectivity, authState)));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(AppDispatchers.background).plus(new TabMonitor(connectivity, authState)));
       }
       case 12: {
         CometDatabase database = (CometDatabase) component.databaseProvider.get();
@@ -217,33 +231,31 @@ public final class SwitchingProvider implements DependencyProvider {
         BookmarkDao bookmarkDao = (BookmarkDao) component.bookmarkDaoProvider.get();
         return new BookmarkRepository(bookmarkDao);
       }
-      // ServiceFactories.create builds the BookmarkDao from the ApiClient that
+      // ServiceFactories.create builds the BookmarkDao from the Retrofit that
       // serviceLocatorProvider returns. The service-interface cases below follow the same pattern,
-      // each with the ApiClient its provider names.
-      case 16: return (BookmarkDao) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), BookmarkDao.class);
+      // each with the Retrofit its provider names.
+      case 16: return (BookmarkDao) ((Retrofit) component.serviceLocatorProvider.get()).create(BookmarkDao.class);
       case 17: {
-        HttpClient client = (HttpClient) component.httpClientProvider.get();
-        // The builder takes the HttpClient from httpClientProvider, a plain-text converter and
+        OkHttpClient client = (OkHttpClient) component.httpClientProvider.get();
+        // The builder takes the OkHttpClient from httpClientProvider, a plain-text converter and
         // then a JSON converter. The converters are added in that order to converterFactories.
-        ApiClientBuilder builder = new ApiClientBuilder((byte) 12);
+        Retrofit.Builder builder = new Retrofit.Builder();
         String baseUrl = ServerConfig.baseUrl();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        UrlBuilder urlBuilder = new UrlBuilder();
-        urlBuilder.parse(null, baseUrl);
-        Url url = urlBuilder.build();
-        ArrayList pathSegments = url.pathSegments;
+        HttpUrl url = HttpUrl.get(baseUrl);
+        List pathSegments = url.pathSegments();
         // The base URL must end in "/". A trailing slash leaves an empty last path segment: a path
         // of "/v1/" ends with "", while "/v1" ends with "v1" and goes to the error branch.
         if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-          builder.baseUrl = url;
-          builder.client = client;
+          builder.baseUrl(url);
+          builder.client(client);
           PlainConverterFactory plainConverter = new PlainConverterFactory((byte) 2);
-          ((ArrayList) builder.converterFactories).add(plainConverter);
-          JsonFormat json = JsonFormats.DEFAULT;
-          ContentType contentType = ContentTypes.JSON;
+          builder.addConverterFactory(plainConverter);
+          Json json = Json.Default;
+          MediaType contentType = MediaType.get("application/json");
           JsonSerializerAdapter serializer = new JsonSerializerAdapter(json, (byte) 18);
           JsonConverterFactory jsonConverter = new JsonConverterFactory(contentType, serializer);
-          ((ArrayList) builder.converterFactories).add(jsonConverter);
+          builder.addConverterFactory(jsonConverter);
           return builder.build();
         }
         // Reached only when the base URL lacks its trailing slash. Errors.failWith gets the parsed
@@ -254,30 +266,30 @@ public final class SwitchingProvider implements DependencyProvider {
       case 18: {
         // Layers onto the client from authHttpClientProvider. The failure handler and then the
         // error interceptor are appended to the builder's interceptor list in that order, and a
-        // new HttpClient is made from the builder.
-        HttpClient baseClient = (HttpClient) component.authHttpClientProvider.get();
+        // new OkHttpClient is made from the builder.
+        OkHttpClient baseClient = (OkHttpClient) component.authHttpClientProvider.get();
         ConnectionFailureHandler failureHandler = (ConnectionFailureHandler) component.connectionFailureHandlerProvider.get();
         ErrorInterceptor errorInterceptor = new ErrorInterceptor();
-        HttpClientBuilder builder = baseClient.newBuilder();
-        ArrayList interceptors = builder.interceptors;
+        OkHttpClient.Builder builder = baseClient.newBuilder();
+        List interceptors = builder.interceptors();
         interceptors.add(failureHandler);
         interceptors.add(errorInterceptor);
-        return new HttpClient(builder);
+        return builder.build();
       }
       case 19: {
         // Same layering as case 18, on baseHttpClientProvider's client: the header interceptor
         // goes first, so it comes before the user-id extractor in the list.
-        HttpClient baseClient = (HttpClient) component.baseHttpClientProvider.get();
+        OkHttpClient baseClient = (OkHttpClient) component.baseHttpClientProvider.get();
         HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.headerInterceptorProvider.get();
         UserIdExtractor userIdExtractor = (UserIdExtractor) component.userIdExtractorProvider.get();
-        HttpClientBuilder builder = baseClient.newBuilder();
-        ArrayList interceptors = builder.interceptors;
+        OkHttpClient.Builder builder = baseClient.newBuilder();
+        List interceptors = builder.interceptors();
         interceptors.add(headerInterceptor);
         interceptors.add(userIdExtractor);
-        return new HttpClient(builder);
+        return builder.build();
       }
       case 20: {
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The tracing interceptor gets a map from one host key to the Datadog and W3C
         // trace-context header styles. These are the styles the interceptor is configured to use
         // for that host.
@@ -296,8 +308,8 @@ public final class SwitchingProvider implements DependencyProvider {
         TraceHeadersInterceptor tracingInterceptor = new TraceHeadersInterceptor(map, spanSampler, spanListener, samplerConfig);
         // This builder starts empty, so the tracing interceptor is the only interceptor on the
         // client this case returns.
-        builder.interceptors.add(tracingInterceptor);
-        return new HttpClient(builder);
+        builder.interceptors().add(tracingInterceptor);
+        return builder.build();
       }
       case 21: {
         Map map = (Map) component.settingsMapProvider.get();
@@ -352,21 +364,21 @@ public final class SwitchingProvider implements DependencyProvider {
         return new UsageAndCreditsRepository(sessionRepository, dependencies);
       }
       case 28: {
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new SessionRepository(dispatcher);
       }
       case 29: {
         AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
         SessionRepository sessionRepository = (SessionRepository) component.sessionRepositoryProvider.get();
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new UsageAndCreditsDependencies(authRepository, sessionRepository, dispatcher);
       }
       case 30: {
         // authServiceProvider is wrapped with Lazies.lazy instead of being called, so building
         // AuthRepository does not request an AuthService here. The other inputs are fetched now.
-        LazyValue authService = Lazies.lazy(component.authServiceProvider);
+        Lazy authService = Lazies.lazy(component.authServiceProvider);
         CreditsSource creditsSource = (CreditsSource) component.creditsSourceProvider.get();
         SessionRepository sessionRepository = (SessionRepository) component.sessionRepositoryProvider.get();
         AuthLoggingInterceptor loggingInterceptor = (AuthLoggingInterceptor) component.authLoggingInterceptorProvider.get();
@@ -374,18 +386,18 @@ public final class SwitchingProvider implements DependencyProvider {
         // A NetworkStatus is built here around the monitor from networkMonitorProvider, and
         // AuthRepository receives that wrapper.
         NetworkStatus networkStatus = new NetworkStatus(networkMonitor);
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new AuthRepository(authService, creditsSource, sessionRepository, loggingInterceptor, networkStatus, dispatcher);
       }
-      case 31: return (AuthService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), AuthService.class);
+      case 31: return (AuthService) ((Retrofit) component.serviceLocatorProvider.get()).create(AuthService.class);
       case 32: {
         PageRepository pageRepository = (PageRepository) component.pageRepositoryProvider.get();
         return new CreditsSource(pageRepository);
       }
       case 33: {
         Context context = (Context) component.downloadsCacheProvider.get();
-        AppScope scope = (AppScope) component.coroutineScopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
         return new NetworkMonitor(scope, context);
       }
       case 34: {
@@ -419,7 +431,7 @@ public final class SwitchingProvider implements DependencyProvider {
         // produced, so no Context is requested while this case runs.
         SwitchingProvider contextProvider = component.downloadsCacheProvider;
         NetworkMonitor networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new AppStateController(pageRepository, eventListener, cometBridge, contextProvider, networkMonitor, dispatcher);
       }
@@ -445,18 +457,18 @@ public final class SwitchingProvider implements DependencyProvider {
       }
       case 40: {
         BookmarkRepository bookmarkRepository = (BookmarkRepository) component.bookmarkRepositoryProvider.get();
-        AppScope scope = (AppScope) component.mainScopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) component.mainScopeProvider.get();
         ConnectivityState connectivity = (ConnectivityState) component.connectivityProvider.get();
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new HistoryRepository(bookmarkRepository, scope, connectivity, dispatcher);
       }
       case 41: {
-        AppScope scope = (AppScope) component.mainScopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) component.mainScopeProvider.get();
         // The worker comes from tabSyncerProvider, so TabManager uses whatever TabSyncWorker that
         // provider yields.
         TabSyncWorker tabSyncer = (TabSyncWorker) component.tabSyncerProvider.get();
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new TabManager(scope, tabSyncer, dispatcher);
       }
@@ -474,7 +486,7 @@ public final class SwitchingProvider implements DependencyProvider {
       case 45: return new AnalyticsSource((byte) 8);
       case 46: return new ApplicationProvider(this);
       case 47: {
-        JsonFormat json = JsonFormats.DEFAULT;
+        Json json = Json.Default;
         ProvidesChecks.checkNotNull(json);
         return json;
       }
@@ -499,7 +511,7 @@ public final class SwitchingProvider implements DependencyProvider {
         Optional optional = Optional.empty();
         // The visualizations provider is wrapped with Lazies.lazy, and the Optional starts empty.
         // SearchHistory is built without requesting visualization data now.
-        LazyValue visualizations = Lazies.lazy(component.visualizationsProvider);
+        Lazy visualizations = Lazies.lazy(component.visualizationsProvider);
         return new SearchHistory(optional, visualizations);
       }
       case 52: {
@@ -510,7 +522,7 @@ public final class SwitchingProvider implements DependencyProvider {
       case 53: return new ColorCache();
       case 54: return new NetworkRequestFactory(this);
       case 55: return new ConfigRepository();
-      case 56: return (HistoryService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), HistoryService.class);
+      case 56: return (HistoryService) ((Retrofit) component.serviceLocatorProvider.get()).create(HistoryService.class);
       case 57: return OnboardingPrefs.INSTANCE;
       case 58: {
         CometDatabase database = (CometDatabase) component.databaseProvider.get();
@@ -532,7 +544,7 @@ public final class SwitchingProvider implements DependencyProvider {
       }
       case 61: {
         PageRepository pageRepository = (PageRepository) component.pageRepositoryProvider.get();
-        AppScope scope = (AppScope) component.coroutineScopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
         // The access state starts enabled with an empty domain collection. Pages from the
         // repository are then sent through a collector bound to this state, launched in the scope,
         // so updates reach it after this case returns.
@@ -545,8 +557,8 @@ public final class SwitchingProvider implements DependencyProvider {
         return accessState;
       }
       case 62: {
-        HttpClient baseClient = (HttpClient) component.authHttpClientProvider.get();
-        HttpClientBuilder builder = baseClient.newBuilder();
+        OkHttpClient baseClient = (OkHttpClient) component.authHttpClientProvider.get();
+        OkHttpClient.Builder builder = baseClient.newBuilder();
         // A long-lived connection profile: pings every 20 seconds and connects within 5. The read
         // timeout is set to 0 and the write timeout to 30, in seconds, and failed connections are
         // retried.
@@ -554,10 +566,10 @@ public final class SwitchingProvider implements DependencyProvider {
         builder.connectTimeout(5L, unit);
         builder.readTimeout(0L, unit);
         builder.writeTimeout(30L, unit);
-        builder.retryOnConnectionFailure = true;
-        return new HttpClient(builder);
+        builder.retryOnConnectionFailure(true);
+        return builder.build();
       }
-      case 63: return (SdkService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), SdkService.class);
+      case 63: return (SdkService) ((Retrofit) component.serviceLocatorProvider.get()).create(SdkService.class);
       case 64: {
         SettingsSource settingsSource = new SettingsSource();
         int version = SettingsDefaults.VERSION;
@@ -570,7 +582,7 @@ public final class SwitchingProvider implements DependencyProvider {
         PageStateHolder pageStateHolder = (PageStateHolder) component.pageStateHolderProvider.get();
         // Cases 65, 74 and 81 share this shape: the sync state, the page state and a lazily
         // wrapped tabsDispatchersProvider, plus their own extra inputs.
-        LazyValue tabsDispatchers = Lazies.lazy(component.tabsDispatchersProvider);
+        Lazy tabsDispatchers = Lazies.lazy(component.tabsDispatchersProvider);
         SessionStore sessionStore = (SessionStore) component.sessionStoreProvider.get();
         ActionsHolder actions = (ActionsHolder) component.actionsProvider.get();
         ToolBinding toolBinding = (ToolBinding) component.toolBindingProvider.get();
@@ -579,23 +591,23 @@ public final class SwitchingProvider implements DependencyProvider {
         EventMapper eventMapper = new EventMapper((byte) 9);
         LogMapper logMapper = new LogMapper((byte) 1);
         Context context = (Context) component.downloadsCacheProvider.get();
-        MainContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = MainContexts.get();
         return new RequestBuilder(syncState, pageStateHolder, tabsDispatchers, sessionStore, actions, toolBinding, flags, toolRegistry, eventMapper, logMapper, context, mainContext);
       }
       case 66: {
-        HttpClient client = (HttpClient) component.webSocketHttpClientProvider.get();
+        OkHttpClient client = (OkHttpClient) component.webSocketHttpClientProvider.get();
         SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
         return new SyncState(client, sessionHolder);
       }
       case 67: {
-        HttpClient baseClient = (HttpClient) component.authHttpClientProvider.get();
-        HttpClientBuilder builder = baseClient.newBuilder();
+        OkHttpClient baseClient = (OkHttpClient) component.authHttpClientProvider.get();
+        OkHttpClient.Builder builder = baseClient.newBuilder();
         builder.connectTimeout(30L, unit);
         // Same base client as case 62, but reads may take up to 2 minutes, while connect and write
         // stay at 30 seconds.
         builder.readTimeout(2L, TimeUnit.MINUTES);
         builder.writeTimeout(30L, unit);
-        return new HttpClient(builder);
+        return builder.build();
       }
       case 68: return new SessionHolder();
       case 69: return new SessionStore();
@@ -611,23 +623,23 @@ public final class SwitchingProvider implements DependencyProvider {
       case 74: {
         SyncState syncState = (SyncState) component.syncStateProvider.get();
         PageStateHolder pageStateHolder = (PageStateHolder) component.pageStateHolderProvider.get();
-        LazyValue tabsDispatchers = Lazies.lazy(component.tabsDispatchersProvider);
+        Lazy tabsDispatchers = Lazies.lazy(component.tabsDispatchersProvider);
         ToolBinding toolBinding = (ToolBinding) component.toolBindingProvider.get();
         ToolRegistry toolRegistry = (ToolRegistry) component.toolRegistryProvider.get();
         EventMapper eventMapper = new EventMapper((byte) 9);
         Context context = (Context) component.downloadsCacheProvider.get();
-        MainContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = MainContexts.get();
         return new ChatToolbarState(syncState, pageStateHolder, tabsDispatchers, toolBinding, toolRegistry, eventMapper, context, mainContext);
       }
-      case 75: return (AppWidgetService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), AppWidgetService.class);
+      case 75: return (AppWidgetService) ((Retrofit) component.serviceLocatorProvider.get()).create(AppWidgetService.class);
       case 76: {
         // Four dispatchers are wrapped with Lazies.lazy instead of being called, so none are
         // requested while RequestDispatcher is built. The transactions, serializer and factories
         // are fetched now.
-        LazyValue toolsDispatcher = Lazies.lazy(component.toolsDispatcherProvider);
-        LazyValue tabsDispatcher = Lazies.lazy(component.tabsDispatcherProvider);
-        LazyValue channelsDispatcher = Lazies.lazy(component.channelsDispatcherProvider);
-        LazyValue httpDispatcher = Lazies.lazy(component.httpDispatcherProvider);
+        Lazy toolsDispatcher = Lazies.lazy(component.toolsDispatcherProvider);
+        Lazy tabsDispatcher = Lazies.lazy(component.tabsDispatcherProvider);
+        Lazy channelsDispatcher = Lazies.lazy(component.channelsDispatcherProvider);
+        Lazy httpDispatcher = Lazies.lazy(component.httpDispatcherProvider);
         AgentWaitIdleSerializer waitIdleSerializer = (AgentWaitIdleSerializer) component.waitIdleSerializerProvider.get();
         TextLanguageTransaction languageTransaction = (TextLanguageTransaction) component.textLanguageTransactionProvider.get();
         TextProfileTransaction profileTransaction = (TextProfileTransaction) component.textProfileTransactionProvider.get();
@@ -643,33 +655,33 @@ public final class SwitchingProvider implements DependencyProvider {
         LogMapper logMapper = new LogMapper((byte) 1);
         ToolBinding toolBinding = (ToolBinding) component.toolBindingProvider.get();
         AuthLoggingInterceptor loggingInterceptor = (AuthLoggingInterceptor) component.authLoggingInterceptorProvider.get();
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         ElapsedClock elapsedClock = ElapsedClock.DEFAULT;
         ProvidesChecks.checkNotNull(elapsedClock);
         return new RequestDispatcher(toolsDispatcher, tabsDispatcher, channelsDispatcher, httpDispatcher, waitIdleSerializer, languageTransaction, profileTransaction, flagsTransaction, networkRequests, requestClock, resultMapper, logMapper, toolBinding, loggingInterceptor, dispatcher, elapsedClock);
       }
-      // Unlike most service cases, this one builds from webviewProvider's ApiClient.
-      case 77: return (WebviewService) ServiceFactories.create((ApiClient) component.webviewProvider.get(), WebviewService.class);
+      // Unlike most service cases, this one builds from webviewProvider's Retrofit.
+      case 77: return (WebviewService) ((Retrofit) component.webviewProvider.get()).create(WebviewService.class);
       case 78: {
-        HttpClient client = (HttpClient) component.webFetchHttpClientProvider.get();
-        ApiClient apiClient = (ApiClient) component.serviceLocatorProvider.get();
-        // Starts from the shared ApiClient and replaces only its HttpClient with
+        OkHttpClient client = (OkHttpClient) component.webFetchHttpClientProvider.get();
+        Retrofit apiClient = (Retrofit) component.serviceLocatorProvider.get();
+        // Starts from the shared Retrofit and replaces only its OkHttpClient with
         // webFetchHttpClientProvider's. Cases 91 and 98 do the same with the base and auth
         // clients.
-        ApiClientBuilder builder = new ApiClientBuilder(apiClient);
-        builder.client = client;
+        Retrofit.Builder builder = apiClient.newBuilder();
+        builder.client(client);
         return builder.build();
       }
       case 79: {
-        HttpClient baseClient = (HttpClient) component.httpClientProvider.get();
-        HttpClientBuilder builder = baseClient.newBuilder();
+        OkHttpClient baseClient = (OkHttpClient) component.httpClientProvider.get();
+        OkHttpClient.Builder builder = baseClient.newBuilder();
         // Adds a 30-second read timeout on top of httpClientProvider's client.
         builder.readTimeout(30L, unit);
-        return new HttpClient(builder);
+        return builder.build();
       }
       case 80: {
-        ApiClient apiClient = (ApiClient) component.serviceLocatorProvider.get();
+        Retrofit apiClient = (Retrofit) component.serviceLocatorProvider.get();
         apiClient.create(BaseExceptionLogger.class);
         Errors.fail();
         return null;
@@ -677,9 +689,9 @@ public final class SwitchingProvider implements DependencyProvider {
       case 81: {
         SyncState syncState = (SyncState) component.syncStateProvider.get();
         PageStateHolder pageStateHolder = (PageStateHolder) component.pageStateHolderProvider.get();
-        LazyValue tabsDispatchers = Lazies.lazy(component.tabsDispatchersProvider);
+        Lazy tabsDispatchers = Lazies.lazy(component.tabsDispatchersProvider);
         RequestIdFactory requestIds = new RequestIdFactory((byte) 7);
-        MainContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = MainContexts.get();
         // ChatDispatcher gets its own new RequestIdFactory, separate from the one built in case
         // 76.
         return new ChatDispatcher(syncState, pageStateHolder, tabsDispatchers, requestIds, mainContext);
@@ -716,43 +728,43 @@ public final class SwitchingProvider implements DependencyProvider {
         return new DiskStorage(context);
       }
       // This service and ProfileService in case 136 are built from userApiClientProvider's
-      // ApiClient, not serviceLocatorProvider's.
-      case 90: return (UserService) ServiceFactories.create((ApiClient) component.userApiClientProvider.get(), UserService.class);
+      // Retrofit, not serviceLocatorProvider's.
+      case 90: return (UserService) ((Retrofit) component.userApiClientProvider.get()).create(UserService.class);
       case 91: {
-        HttpClient client = (HttpClient) component.baseHttpClientProvider.get();
-        ApiClient apiClient = (ApiClient) component.serviceLocatorProvider.get();
-        ApiClientBuilder builder = new ApiClientBuilder(apiClient);
-        builder.client = client;
+        OkHttpClient client = (OkHttpClient) component.baseHttpClientProvider.get();
+        Retrofit apiClient = (Retrofit) component.serviceLocatorProvider.get();
+        Retrofit.Builder builder = apiClient.newBuilder();
+        builder.client(client);
         return builder.build();
       }
       case 92: {
         UserProfileFetcher fetcher = (UserProfileFetcher) component.userProfileFetcherProvider.get();
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new FlowClient(fetcher, dispatcher);
       }
-      case 93: return (ArtifactsService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), ArtifactsService.class);
+      case 93: return (ArtifactsService) ((Retrofit) component.serviceLocatorProvider.get()).create(ArtifactsService.class);
       case 94: {
         Context context = (Context) component.downloadsCacheProvider.get();
         return new StorageHolder(context);
       }
       case 95: {
-        AppScope scope = (AppScope) component.coroutineScopeProvider.get();
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new InAppNotifier(scope, dispatcher);
       }
       case 96: return new OAuthCallbackChannel();
-      // Built from profileProvider's ApiClient.
-      case 97: return (ProfileApi) ServiceFactories.create((ApiClient) component.profileProvider.get(), ProfileApi.class);
+      // Built from profileProvider's Retrofit.
+      case 97: return (ProfileApi) ((Retrofit) component.profileProvider.get()).create(ProfileApi.class);
       case 98: {
-        HttpClient client = (HttpClient) component.authHttpClientProvider.get();
-        ApiClient apiClient = (ApiClient) component.serviceLocatorProvider.get();
-        ApiClientBuilder builder = new ApiClientBuilder(apiClient);
-        builder.client = client;
+        OkHttpClient client = (OkHttpClient) component.authHttpClientProvider.get();
+        Retrofit apiClient = (Retrofit) component.serviceLocatorProvider.get();
+        Retrofit.Builder builder = apiClient.newBuilder();
+        builder.client(client);
         return builder.build();
       }
-      case 99: return (DeviceInfoService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), DeviceInfoService.class);
+      case 99: return (DeviceInfoService) ((Retrofit) component.serviceLocatorProvider.get()).create(DeviceInfoService.class);
       default: throw new AssertionError(id);
     }
   }
@@ -763,41 +775,41 @@ public final class SwitchingProvider implements DependencyProvider {
   private Object switchingProvider1() {
     switch (id) {
       case 100: {
-        HttpClient baseClient = (HttpClient) component.httpClientProvider.get();
-        HttpClientBuilder builder = baseClient.newBuilder();
+        OkHttpClient baseClient = (OkHttpClient) component.httpClientProvider.get();
+        OkHttpClient.Builder builder = baseClient.newBuilder();
         // Same base client as case 79, with redirect following turned off.
-        builder.followRedirects = false;
-        return new HttpClient(builder);
+        builder.followRedirects(false);
+        return builder.build();
       }
-      case 101: return (ChatSyncService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), ChatSyncService.class);
+      case 101: return (ChatSyncService) ((Retrofit) component.serviceLocatorProvider.get()).create(ChatSyncService.class);
       case 102: {
         // Cases 102, 104 and 106 each wrap their own service provider with Lazies.lazy and pair it
         // with the background dispatcher.
-        LazyValue progressService = Lazies.lazy(component.progressServiceProvider);
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        Lazy progressService = Lazies.lazy(component.progressServiceProvider);
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new SyncHandler(progressService, dispatcher);
       }
-      case 103: return (ProgressService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), ProgressService.class);
+      case 103: return (ProgressService) ((Retrofit) component.serviceLocatorProvider.get()).create(ProgressService.class);
       case 104: {
-        LazyValue totpChallengeService = Lazies.lazy(component.totpChallengeServiceProvider);
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        Lazy totpChallengeService = Lazies.lazy(component.totpChallengeServiceProvider);
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new CredentialsStore(totpChallengeService, dispatcher);
       }
-      case 105: return (TotpChallengeService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), TotpChallengeService.class);
+      case 105: return (TotpChallengeService) ((Retrofit) component.serviceLocatorProvider.get()).create(TotpChallengeService.class);
       case 106: {
-        LazyValue reminderService = Lazies.lazy(component.reminderServiceProvider);
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        Lazy reminderService = Lazies.lazy(component.reminderServiceProvider);
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new StatusChecker(reminderService, dispatcher);
       }
-      case 107: return (ReminderService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), ReminderService.class);
+      case 107: return (ReminderService) ((Retrofit) component.serviceLocatorProvider.get()).create(ReminderService.class);
       case 108: {
-        LazyValue eventLoggingService = Lazies.lazy(component.eventLoggingServiceProvider);
+        Lazy eventLoggingService = Lazies.lazy(component.eventLoggingServiceProvider);
         TimeSource timeSource = (TimeSource) component.timeSourceProvider.get();
-        LazyValue tabsDispatchers = Lazies.lazy(component.tabsDispatchersProvider);
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        Lazy tabsDispatchers = Lazies.lazy(component.tabsDispatchersProvider);
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         // Its dispatchers and dispatcher fields are set before SessionCleaner receives it. The
         // same background dispatcher is also passed to the cleaner directly.
@@ -805,10 +817,10 @@ public final class SwitchingProvider implements DependencyProvider {
         cleanable.dispatchers = tabsDispatchers;
         cleanable.dispatcher = dispatcher;
         ConverterResult converterResult = new ConverterResult((byte) 19);
-        MainContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = MainContexts.get();
         return new SessionCleaner(eventLoggingService, timeSource, cleanable, converterResult, mainContext, dispatcher);
       }
-      case 109: return (EventLoggingService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), EventLoggingService.class);
+      case 109: return (EventLoggingService) ((Retrofit) component.serviceLocatorProvider.get()).create(EventLoggingService.class);
       case 110: {
         ElapsedClock elapsedClock = ElapsedClock.DEFAULT;
         ProvidesChecks.checkNotNull(elapsedClock);
@@ -820,12 +832,12 @@ public final class SwitchingProvider implements DependencyProvider {
       }
       case 112: {
         Context context = (Context) component.downloadsCacheProvider.get();
-        MainContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = MainContexts.get();
         return new ComposeScopeHolder(context, mainContext);
       }
       case 113: return SharedAudioPlayer.INSTANCE;
-      case 114: return (PresenceService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), PresenceService.class);
-      case 115: return (AvatarService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), AvatarService.class);
+      case 114: return (PresenceService) ((Retrofit) component.serviceLocatorProvider.get()).create(PresenceService.class);
+      case 115: return (AvatarService) ((Retrofit) component.serviceLocatorProvider.get()).create(AvatarService.class);
       case 116: {
         Context context = (Context) component.downloadsCacheProvider.get();
         // The render setup gets a disk cache factory tied to the Context from
@@ -848,7 +860,7 @@ public final class SwitchingProvider implements DependencyProvider {
       }
       case 120: {
         Context context = (Context) component.downloadsCacheProvider.get();
-        MainContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = MainContexts.get();
         return new PrefsStore(context, mainContext);
       }
       case 121: {
@@ -858,7 +870,7 @@ public final class SwitchingProvider implements DependencyProvider {
       case 122: {
         SessionRepository sessionRepository = (SessionRepository) component.sessionRepositoryProvider.get();
         ActionsHolder actions = (ActionsHolder) component.actionsProvider.get();
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new PurchaseController(sessionRepository, actions, dispatcher);
       }
@@ -876,23 +888,23 @@ public final class SwitchingProvider implements DependencyProvider {
         // The connector uses the ActionsComponent held by the shared ActionsHolder, not the one
         // returned by component.actionsComponent() in case 37.
         ActionsComponent actionsComponent = actions.actionsComponent;
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new ConnectorManager(cleaner, preparedData, pageReader, resultMapper, toolConverter, resultHandler, actionsComponent, dispatcher);
       }
       case 124: {
         TabsApiService tabsApi = (TabsApiService) component.tabsApiProvider.get();
         SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
-        AppScope scope = (AppScope) component.coroutineScopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
         // The repository combines the tabs API service, the session holder and the app scope from
         // their providers.
         return new TabsRepository(tabsApi, sessionHolder, scope);
       }
-      case 125: return (TabsApiService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), TabsApiService.class);
-      case 126: return (ChannelService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), ChannelService.class);
+      case 125: return (TabsApiService) ((Retrofit) component.serviceLocatorProvider.get()).create(TabsApiService.class);
+      case 126: return (ChannelService) ((Retrofit) component.serviceLocatorProvider.get()).create(ChannelService.class);
       case 127: {
         UserProfileFetcher fetcher = (UserProfileFetcher) component.userProfileFetcherProvider.get();
-        BackgroundDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
         return new WidgetSyncHandler(fetcher, dispatcher);
       }
@@ -901,11 +913,11 @@ public final class SwitchingProvider implements DependencyProvider {
         ReportUploadService reportUploader = (ReportUploadService) component.reportUploaderProvider.get();
         ReportSender reportSender = (ReportSender) component.reportSenderProvider.get();
         CrashReporter crashReporter = (CrashReporter) component.crashReporterProvider.get();
-        MainContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = MainContexts.get();
         // Cases 129, 130 and 131 supply the uploader, sender and crash reporter built here.
         return new AttachmentImageLoader(context, reportUploader, reportSender, crashReporter, mainContext);
       }
-      case 129: return (ReportUploadService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), ReportUploadService.class);
+      case 129: return (ReportUploadService) ((Retrofit) component.serviceLocatorProvider.get()).create(ReportUploadService.class);
       case 130: {
         PageRepository pageRepository = (PageRepository) component.pageRepositoryProvider.get();
         AppStateController appStateController = (AppStateController) component.analyticsProvider.get();
@@ -919,21 +931,21 @@ public final class SwitchingProvider implements DependencyProvider {
         Context context = (Context) component.downloadsCacheProvider.get();
         FileStore fileStore = (FileStore) component.fileStoreProvider.get();
         // uploadDispatchersProvider is wrapped with Lazies.lazy, and the resulting UploadScheduler
-        // gets its own MainContext.
-        LazyValue uploadDispatchers = Lazies.lazy(component.uploadDispatchersProvider);
-        MainContext mainContext = MainContexts.get();
+        // gets its own CoroutineContext.
+        Lazy uploadDispatchers = Lazies.lazy(component.uploadDispatchersProvider);
+        CoroutineContext mainContext = MainContexts.get();
         UploadScheduler uploadScheduler = new UploadScheduler(uploadDispatchers, mainContext);
         // FileUploader receives uploadProvider itself rather than a value from it. A second
         // MainContexts.get() call supplies the uploader's own context.
         DependencyProvider uploadProvider = component.uploadProvider;
         UploadCache uploadCache = (UploadCache) component.uploadCacheProvider.get();
-        MainContext uploaderContext = MainContexts.get();
+        CoroutineContext uploaderContext = MainContexts.get();
         return new FileUploader(context, fileStore, uploadScheduler, uploadProvider, uploadCache, uploaderContext);
       }
       case 133: {
         Context context = (Context) component.downloadsCacheProvider.get();
         ContentResolver resolver = (ContentResolver) component.contentResolverProvider.get();
-        MainContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = MainContexts.get();
         return new FileStore(context, resolver, mainContext);
       }
       case 134: {
@@ -943,8 +955,8 @@ public final class SwitchingProvider implements DependencyProvider {
         ContentResolver contentResolver = context.getContentResolver();
         return contentResolver;
       }
-      case 135: return (SearchService) ServiceFactories.create((ApiClient) component.serviceLocatorProvider.get(), SearchService.class);
-      case 136: return (ProfileService) ServiceFactories.create((ApiClient) component.userApiClientProvider.get(), ProfileService.class);
+      case 135: return (SearchService) ((Retrofit) component.serviceLocatorProvider.get()).create(SearchService.class);
+      case 136: return (ProfileService) ((Retrofit) component.userApiClientProvider.get()).create(ProfileService.class);
       case 137: return new UploadCache();
       default: throw new AssertionError(id);
     }

@@ -283,7 +283,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {
-                    sendResult = new s2d(e2);
+                    sendResult = new kotlin.Result.Failure(e2);
                 }
                 // sendResult is either a Boolean or an s2d wrapping the caught exception. It is
                 // passed to t2d.a, and a report is made only when that call returns a throwable.
@@ -362,10 +362,10 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                     // order must match the DiskUsage constructor exactly.
                     usage = new DiskUsage(cacheSize, dataSize, cacheDirsSize, dataDirsSize, faviconsSize, previewsSize, webStateSize, webViewSize, databaseSize, cometViewSize, metricsSize, defaultProfileSize);
                 } catch (Throwable th) {
-                    usage = new s2d(th);
+                    usage = new kotlin.Result.Failure(th);
                 }
                 // A failure becomes null, so callers get either a complete DiskUsage or null.
-                return (DiskUsage) (usage instanceof s2d ? null : usage);
+                return (DiskUsage) (usage instanceof kotlin.Result.Failure ? null : usage);
             }
             case 2:
                 os7.T(result);
@@ -538,7 +538,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 os7.T(result);
                 ThreadViewModel threadViewModel = (ThreadViewModel) this.this$0;
                 AskThreadManager askThreadManager = threadViewModel.askThreadManager;
-                nie stateFlowImpl = askThreadManager.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = askThreadManager.uiState;
                 // Copies the progress entries marked interrupted into a LinkedHashMap, keeping the
                 // order in which the progress map iterates them.
                 Map progress = ((SearchState) stateFlowImpl.getValue()).progress;
@@ -582,7 +582,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                                 do {
                                     current = stateFlowImpl.getValue();
                                     currentState = (SearchState) current;
-                                } while (!stateFlowImpl.k(current, SearchState.copy(currentState, false, null, fs8.V(askId, currentState.progress), null, 27)));
+                                } while (!stateFlowImpl.compareAndSet(current, SearchState.copy(currentState, false, null, fs8.V(askId, currentState.progress), null, 27)));
                                 askThreadManager.retry(ask);
                             } else {
                                 askThreadManager.discard(askId);
@@ -654,13 +654,13 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
             }
             case 24: {
                 os7.T(result);
-                nie stateFlowImpl = ((AskThreadManager) this.this$0).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = ((AskThreadManager) this.this$0).uiState;
                 // Retries until k accepts a copy of the current SearchState carrying true and
                 // CancelPolicy.NonCancellable, so a concurrent change is not overwritten. The loop
                 // exits only on success.
                 while (true) {
                     Object value = stateFlowImpl.getValue();
-                    if (stateFlowImpl.k(value, SearchState.copy((SearchState) value, true, null, null, CancelPolicy.NonCancellable, 14))) {
+                    if (stateFlowImpl.compareAndSet(value, SearchState.copy((SearchState) value, true, null, null, CancelPolicy.NonCancellable, 14))) {
                         return adg.a;
                     }
                 }

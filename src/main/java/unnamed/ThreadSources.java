@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-public final class ThreadSources implements xhh {
+public final class ThreadSources implements WorkflowItemPayload {
 
     public final ImmutableList assets;
 

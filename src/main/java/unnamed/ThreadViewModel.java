@@ -19,12 +19,12 @@ public final class ThreadViewModel extends CloseableRegistry {
     public final CometEventTracker eventHandler;
     public final AskThreadManager store;
     public final StateFlow threadFlow;
-    public final nie searchQuery;
+    public final kotlinx.coroutines.flow.MutableStateFlow searchQuery;
     public final StateFlow screenState;
     public final AttachmentViewModel threadCoordinator;
-    public final nie authRequest;
+    public final kotlinx.coroutines.flow.MutableStateFlow authRequest;
     public final StateFlow uiState;
-    public final nie pendingState;
+    public final kotlinx.coroutines.flow.MutableStateFlow pendingState;
     public final StateFlow titleFlow;
     public final gw5 flowFlag;
     public ViewBase uiHolder;
@@ -89,10 +89,10 @@ public final class ThreadViewModel extends CloseableRegistry {
             throw null;
         }
 
-        final nie managerState = manager.mirroredJobsFlow;
-        nie stateFlow = manager.stateFlow;
+        final kotlinx.coroutines.flow.MutableStateFlow managerState = manager.mirroredJobsFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = manager.stateFlow;
         this.store = manager;
-        final nie threadState = threadsState.state;
+        final kotlinx.coroutines.flow.MutableStateFlow threadState = threadsState.state;
 
         this.threadFlow =
                 AnimatableFactory.U(
@@ -157,7 +157,7 @@ public final class ThreadViewModel extends CloseableRegistry {
                 job.cancelAll();
             }
             thread.jobRegistry = null;
-            thread.state.m(null, EmptyEventParams.w);
+            thread.state.setValue(EmptyEventParams.w);
         }
         lj7.m(m.scope.w);
     }
@@ -175,7 +175,7 @@ public final class ThreadViewModel extends CloseableRegistry {
     public final void handleEvent(ConnectorEvent event) {
         String source = event.source;
         if (Objects2.g(event.type, "handle_connector_auth")) {
-            nie state = this.authRequest;
+            kotlinx.coroutines.flow.MutableStateFlow state = this.authRequest;
             ConnectorEvent value = (ConnectorEvent) state.getValue();
             String entityId = null;
             if (value != null) {
@@ -200,7 +200,7 @@ public final class ThreadViewModel extends CloseableRegistry {
 
         JobRegistry job = threadsState.jobRegistry;
         if (job != null) {
-            nie stateFlow = (nie) job.keysFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) job.keysFlow;
             Iterable iterable = (Iterable) ((Map) stateFlow.getValue()).keySet();
             ArrayList keysToRemove = new ArrayList();
             for (Object element : iterable) {
@@ -223,7 +223,7 @@ public final class ThreadViewModel extends CloseableRegistry {
 
                 // retry until the key map is swapped without a concurrent change
                 Object currentMap;
-                while (!stateFlow.k(currentMap = stateFlow.getValue(), fs8.W((Map) currentMap, (Iterable) ListUtils.y1(keysToRemove)))) {
+                while (!stateFlow.compareAndSet(currentMap = stateFlow.getValue(), fs8.W((Map) currentMap, (Iterable) ListUtils.y1(keysToRemove)))) {
                 }
             }
         }

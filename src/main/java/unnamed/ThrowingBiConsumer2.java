@@ -10,7 +10,7 @@ implements BiObjectAction {
 
     static {
         Class<Message2> messageClass = Message2.class;
-        Registry.register(Registry.create(Message2.class, Registry.configure(Registry.create(messageClass, new MessageAdapter(1)), 2)));
+        Registry.register(Registry.create(Message2.class, Registry.configure(Registry.create(messageClass, new ErrorFactory(1)), 2)));
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class UnknownEnumSerializer extends EnumSerializer {
     public static final UnknownEnumSerializer INSTANCE = new UnknownEnumSerializer(
         ProactiveUpgradeReason.class,
         ProactiveUpgradeReason.UNKNOWN,
-        EmptyValueSet.INSTANCE
+        kotlin.collections.SetsKt.emptySet()
     );
 
     public UnknownEnumSerializer(Class enumClass, Enum defaultValue, Set annotations) {

@@ -42,7 +42,7 @@ public final class VoiceSessionViewModel implements ie0 {
     public final SynchronizedLazy uiStateFlow;
     public final SafeLazy eventFlow;
     public SessionView view;
-    public final nie sessionState;
+    public final kotlinx.coroutines.flow.MutableStateFlow sessionState;
     public final StateFlow uiState;
 
     public VoiceSessionViewModel(Context context, SessionRepository repository,
@@ -84,13 +84,13 @@ public final class VoiceSessionViewModel implements ie0 {
      * check passes or is skipped, it logs STARTED and launches the session effect.
      */
     public void startSession(boolean isReconnect) {
-        if (sessionState.getValue() != null || ((RealtimeVoiceState) ((nie) getSessionFlow()).getValue())
+        if (sessionState.getValue() != null || ((RealtimeVoiceState) ((kotlinx.coroutines.flow.MutableStateFlow) getSessionFlow()).getValue())
                 .voiceStatus.equals(IdleStatus.INSTANCE)) {
             return;
         }
         // Reconnects, and users who already dismissed the TalkBack warning, skip the accessibility
         // and headset check.
-        if (!isReconnect && !((UserPreferences) ((nie) getPlayerController().deps.prefsHolder.userPrefs).getValue()).voiceTalkBackWarningDismissed) {
+        if (!isReconnect && !((UserPreferences) ((kotlinx.coroutines.flow.MutableStateFlow) getPlayerController().deps.prefsHolder.userPrefs).getValue()).voiceTalkBackWarningDismissed) {
             Context context = this.context;
             AccessibilityManager accessibilityManager = context.getSystemService(AccessibilityManager.class);
             if (accessibilityManager != null && accessibilityManager.isTouchExplorationEnabled()) {
@@ -135,7 +135,7 @@ public final class VoiceSessionViewModel implements ie0 {
             case ON_STOP:
                 // The backgrounded event is logged only when the voice status reports connected.
                 // It carries the conversation key if a session exists and null otherwise.
-                AssistantAnalyticsTracker logger2 = ((RealtimeVoiceState) ((nie) getSessionFlow()).getValue())
+                AssistantAnalyticsTracker logger2 = ((RealtimeVoiceState) ((kotlinx.coroutines.flow.MutableStateFlow) getSessionFlow()).getValue())
                         .voiceStatus.isConnected() ? analytics : null;
 
                 if (logger2 != null) {
@@ -167,12 +167,12 @@ public final class VoiceSessionViewModel implements ie0 {
         if (session == null) return;
         boolean isMuted = ((VoiceMuteState) session.stateFlow.getValue()).microphoneMuted;
         boolean newMuted = !isMuted;
-        nie sf = session.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow sf = session.stateFlow;
         while (true) {
             Object current = sf.getValue();
             VoiceMuteState c = (VoiceMuteState) current;
             VoiceMuteState next = VoiceMuteState.copy(c, null, newMuted, false, false, false, null, 61);
-            if (sf.k(current, next)) break;
+            if (sf.compareAndSet(current, next)) break;
         }
 
         var connection = session.connection;
@@ -210,12 +210,12 @@ public final class VoiceSessionViewModel implements ie0 {
         boolean isMuted = ((VoiceMuteState) session.stateFlow.getValue()).speakerMuted;
         boolean newMuted = !isMuted;
 
-        nie sf = session.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow sf = session.stateFlow;
         while (true) {
             Object current = sf.getValue();
             VoiceMuteState c = (VoiceMuteState) current;
             VoiceMuteState next = VoiceMuteState.copy(c, null, false, newMuted, false, false, null, 59);
-            if (sf.k(current, next)) break;
+            if (sf.compareAndSet(current, next)) break;
         }
 
         var connection = session.connection;
@@ -265,10 +265,10 @@ public final class VoiceSessionViewModel implements ie0 {
      * drawer state.
      */
     public void syncBottomSheetState() {
-        if (((RealtimeVoiceState) ((nie) getSessionFlow()).getValue()).voiceStatus.equals(InactiveStatus.INSTANCE))
+        if (((RealtimeVoiceState) ((kotlinx.coroutines.flow.MutableStateFlow) getSessionFlow()).getValue()).voiceStatus.equals(InactiveStatus.INSTANCE))
             return;
 
-        DrawerState ds = ((RealtimeVoiceState) ((nie) getSessionFlow()).getValue()).drawerState;
+        DrawerState ds = ((RealtimeVoiceState) ((kotlinx.coroutines.flow.MutableStateFlow) getSessionFlow()).getValue()).drawerState;
         if (ds == DrawerState.DRAGGING) return;
 
         if (ds == DrawerState.HIDDEN) {
@@ -284,14 +284,14 @@ public final class VoiceSessionViewModel implements ie0 {
      * replacing the current value with RealtimeVoiceState.DEFAULT.
      */
     public void resetPendingState() {
-        if (!(((RealtimeVoiceState) ((nie) getSessionFlow()).getValue()).voiceStatus instanceof ErrorState))
+        if (!(((RealtimeVoiceState) ((kotlinx.coroutines.flow.MutableStateFlow) getSessionFlow()).getValue()).voiceStatus instanceof ErrorState))
             return;
 
         CombinedStore sf = getSessionFlow();
-        nie st = (nie) sf;
+        kotlinx.coroutines.flow.MutableStateFlow st = (kotlinx.coroutines.flow.MutableStateFlow) sf;
         while (true) {
             Object current = st.getValue();
-            if (st.k(current, RealtimeVoiceState.DEFAULT)) break;
+            if (st.compareAndSet(current, RealtimeVoiceState.DEFAULT)) break;
         }
 
     }

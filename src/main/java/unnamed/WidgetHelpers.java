@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import sqlite2.Cursor2;
+
 import androidx.compose.ui.Modifier;
 import ai.perplexity.shared.jsonpatch.JsonPatchPathException;
 

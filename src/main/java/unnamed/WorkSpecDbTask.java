@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import sqlite2.Cursor2;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class WorkflowItemIdReference extends PropertyReferenceBase {
+public final class WorkflowItemIdReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final WorkflowItemIdReference INSTANCE = new WorkflowItemIdReference(RemoteWorkflowItem.class, "id", "getId()Ljava/lang/String;");
 
     @Override
@@ -13,6 +13,6 @@ public final class WorkflowItemIdReference extends PropertyReferenceBase {
     }
 
     public WorkflowItemIdReference(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -57,6 +57,16 @@ public final class f44 {
     }
 
     /** coroutineScope: runs the block in a child scope and resumes once it and its children are done. */
+    /** An immutable map's entry check: neither key nor value may be null. */
+    public static void y(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
     public static Object A(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }

@@ -11,8 +11,8 @@ object LifecycleDispatcher {
     fun dispatchEvent(activity: Activity, event: Lifecycle.Event) {
         if (activity is LifecycleOwner) {
             val lifecycle = (activity as LifecycleOwner).lifecycle
-            if (lifecycle is Lifecycle) {
-                ((lifecycle as Lifecycle).handleLifecycleEvent(event))
+            if (lifecycle is LifecycleRegistry) {
+                lifecycle.handleLifecycleEvent(event)
             }
         }
     }

@@ -44,7 +44,7 @@ import paragraph.ParagraphStyle
 
 import painter.DrawablePainterCallback
 
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unit.PackedSize
 import unit.SizeProvider
 

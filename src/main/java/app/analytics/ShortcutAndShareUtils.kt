@@ -68,9 +68,8 @@ object ShortcutAndShareUtils {
                 .setShortLabel(shortLabel)
                 .setIntents(intent)
                 .apply {
-                    if (icon != null) setIcon(icon.toIcon())
+                    if (icon != null) setIcon(icon.toIcon(context))
                     if (!TextUtils.isEmpty(longLabel)) setLongLabel(longLabel)
-                    if (!TextUtils.isEmpty(null)) setDisabledMessage(null)
                     setRank(0)
                     setLongLived(false)
                     if (Build.VERSION.SDK_INT >= 33) androidx.browser.customtabs.a_2.j(this)
@@ -78,9 +77,10 @@ object ShortcutAndShareUtils {
                 .build()
 
         // The system asks the user to confirm the pin. No callback is registered for the result.
-        shortcutManager.requestPinShortcut(shortcut, null)
+        shortcutManager!!.requestPinShortcut(shortcut, null)
     }
 
+    @JvmStatic
     fun shareText(
         url: String,
         title: String? = null

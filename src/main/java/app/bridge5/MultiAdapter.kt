@@ -75,7 +75,7 @@ import app.callbacks.CharScanner
 import scheduling.Scheduler
 import tasks.Subscriber
 import tracking.Tracker
-import units.Density
+import androidx.compose.ui.unit.Density
 import webmessage.AudioFormatHolder
 import webmessage.FeatureSource
 import webmessage.WebPeer

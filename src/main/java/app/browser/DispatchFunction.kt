@@ -14,7 +14,7 @@ import app.draw.ContentLambda
 import app.geometry.DecorationSize
 import app.sql.SqlConnection
 import app.tasks.TransactionBlock
-import app.units.Density
+import androidx.compose.ui.unit.Density
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
 

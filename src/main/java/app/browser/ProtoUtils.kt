@@ -784,12 +784,12 @@ import org.chromium.base.TraceEvent
   }
   }
 
-  var browserPlusIcon: v4.e_2? = null
+  var browserPlusIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
   /**
    * Built on the first call and kept in browserPlusIcon, so later calls return the same instance.
    */
-  fun getBrowserPlusIcon(): v4.e_2 {
+  fun getBrowserPlusIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     val cached = browserPlusIcon
     if (cached != null) {
       return cached
@@ -873,14 +873,14 @@ import org.chromium.base.TraceEvent
     return wrapper ?: voidType
   }
 
-  var cachedIcon: v4.e_2? = null
+  var cachedIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-  var perplexityIcon: v4.e_2? = null
+  var perplexityIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
   /**
    * Built on the first call and kept in perplexityIcon, so later calls return the same instance.
    */
-  fun getPerplexityIcon(): v4.e_2 {
+  fun getPerplexityIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     val cached = perplexityIcon
     if (cached != null) {
       return cached
@@ -1115,12 +1115,12 @@ import org.chromium.base.TraceEvent
     }
   }
 
-  var upsellSignInIcon: v4.e_2? = null
+  var upsellSignInIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
   /**
    * Built on the first call and kept in upsellSignInIcon, so later calls return the same instance.
    */
-  fun getUpsellSignInIcon(): v4.e_2 {
+  fun getUpsellSignInIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     val cached = upsellSignInIcon
     if (cached != null) {
       return cached

@@ -19,13 +19,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 internal class PurchaseViewModel(
-  val scope: LifecycleCoroutineScope,
+  scope: LifecycleCoroutineScope,
   val authState: AuthViewModel,
   val subscriptionRepository: SubscriptionRepository,
   val purchaseService: PurchaseManager,
   val analytics: MilestonePrefs,
   val navigator: NavigationViewModel,
-) : StateViewModel(scope) {
+) : StateViewModel<PurchasesState>(scope) {
 
   var offering: PurchaseConfig? = null
   var customerInfo: CustomerInfo? = null
@@ -57,9 +57,9 @@ internal class PurchaseViewModel(
    * internal.
    */
   override fun getUpdateValue(): PurchasesState = PurchasesState(
-    offerings = offering,
+    config = offering,
     error = purchaseError,
-    purchasing = purchasing,
+    isLoadingPurchase = purchasing,
   )
 
   /**
@@ -111,7 +111,7 @@ internal class PurchaseViewModel(
       null
     }
     // A missing offering or product fails here, before the purchasing flag is set.
-    val packageId = productOption?.packageId
+    val packageId = productOption?.storePackage
       ?: return Result.failure(
         ErrorCodeException("Package not found for tier: $tier, period: $billingPeriod", 8),
       )

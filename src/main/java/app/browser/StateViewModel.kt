@@ -19,6 +19,10 @@ abstract class StateViewModel<S>(val scope: CoroutineScope) {
     val mutableState: MutableStateFlow<S>
         get() = lazyState.value
 
+    /** [mutableState] under the name the view models publish through. */
+    val _stateFlow: MutableStateFlow<S>
+        get() = lazyState.value
+
     /** A snapshot of the current fields. */
     abstract fun getUpdateValue(): S
 

@@ -10,14 +10,14 @@ object UniqueIdGenerator {
      */
     lateinit var usedIds: ConcurrentHashMap<Int, Boolean>
 
-    val idRange = tq.g_2(0, Int.MAX_VALUE, 1)
+    val idRange = 0..Int.MAX_VALUE
 
     // Draws random ids from the range until one has not been handed out yet.
     fun nextId(): Int {
         var id: Int
         do {
             id = try {
-                com.google.android.gms.internal.measurement.z3_2.D(idRange)
+                idRange.random()
             } catch (e: IllegalArgumentException) {
                 throw NoSuchElementException(e.message)
             }

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.util2.d_2
 import androidx.compose.ui.Modifier
 import app.render.m0_2
-import s2.z0_2
+import androidx.compose.foundation.layout.PaddingValues
 import w3.s_2
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +18,7 @@ class SheetContentLambda2(
     private val modifier: Modifier,
     private val layoutParams: m0_2,
     private val contentPadding: Long,
-    private val clipShape: z0_2,
+    private val clipShape: PaddingValues,
     private val coroutineScope: CoroutineScope,
     private val backgroundColor: Long,
     private val content: d_2,

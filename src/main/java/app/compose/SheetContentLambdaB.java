@@ -2,7 +2,7 @@ package app.compose;
 
 import app.render.m0_2;
 
-import s2.z0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class SheetContentLambdaB implements nq.d_2 {
     public final ModalSheetScope scope;
@@ -10,12 +10,12 @@ public final class SheetContentLambdaB implements nq.d_2 {
     public final long containerColor;
     public final m0_2 chipConfig;
     public final boolean enabled;
-    public final z0_2 shape;
+    public final PaddingValues shape;
     public final long contentColor;
     public final int changed;
     public final e4.d_2 optionSelector;
 
-    public SheetContentLambdaB(ModalSheetScope scope, androidx.compose.ui.Modifier modifier, boolean enabled, m0_2 chipConfig, long containerColor, long contentColor, z0_2 shape, e4.d_2 optionSelector, int changed) {
+    public SheetContentLambdaB(ModalSheetScope scope, androidx.compose.ui.Modifier modifier, boolean enabled, m0_2 chipConfig, long containerColor, long contentColor, PaddingValues shape, e4.d_2 optionSelector, int changed) {
         this.scope = scope;
         this.modifier = modifier;
         this.enabled = enabled;

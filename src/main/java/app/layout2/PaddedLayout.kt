@@ -4,8 +4,7 @@ import alignment.AlignmentLines
 import unnamed.ComposableContent
 import layout.Measurable
 import app.layout.MeasureScope
-import unit.Constraints
-
+import androidx.compose.ui.unit.Constraints
 class PaddedLayout(
     val horizontalPadding: Float,
     val verticalPadding: Float

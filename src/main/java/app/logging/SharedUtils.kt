@@ -110,10 +110,10 @@ abstract class SharedUtils {
             z3_2.P(i, 8, "Android.UIDialogShown")
         }
 
-        @JvmField var cachedIconOne: v4.e_2? = null
-        @JvmField var cachedIconTwo: v4.e_2? = null
-        @JvmField var cachedIconThree: v4.e_2? = null
-        @JvmField var historyIcon: v4.e_2? = null
+        @JvmField var cachedIconOne: androidx.compose.ui.graphics.vector.ImageVector? = null
+        @JvmField var cachedIconTwo: androidx.compose.ui.graphics.vector.ImageVector? = null
+        @JvmField var cachedIconThree: androidx.compose.ui.graphics.vector.ImageVector? = null
+        @JvmField var historyIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
         @JvmField var initialized: Boolean = false
         @JvmField var appState: g_2? = null
 
@@ -1036,7 +1036,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun historyIconVector(): v4.e_2 {
+        fun historyIconVector(): androidx.compose.ui.graphics.vector.ImageVector {
             // The icon is built once and kept in historyIcon, so later calls return the same
             // instance.
             val cached = historyIcon

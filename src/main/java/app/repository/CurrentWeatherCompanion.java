@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class CurrentWeatherCompanion {
     public final KSerializer serializer() {
         // Hands back the shared CurrentWeatherSerializer instance instead of building one.
-        return CurrentWeatherSerializer.INSTANCE;
+        return CurrentWeather.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class CursorStateCompanion {
      * Returns the shared serializer singleton, so every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return DiscoverFeedResponseSerializer.INSTANCE;
+        return DiscoverFeedResponse.Companion.serializer();
     }
 }

@@ -70,6 +70,6 @@ class RowQuery(
         // is read, and no row yields 0.
         val statement = statement as SQLiteStatement
         perform.getBindingFunction().invoke(statement)
-        return if (statement.step()) statement.F0() else 0
+        return if (statement.step()) statement.getLong(0).toInt() else 0
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class WeatherApiDataCompanion {
     public final KSerializer serializer() {
         // Hands back the shared WeatherApiDataSerializer instance instead of building one.
-        return WeatherApiDataSerializer.INSTANCE;
+        return WeatherApiData.Companion.serializer();
     }
 }

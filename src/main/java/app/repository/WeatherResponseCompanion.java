@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class WeatherResponseCompanion {
     public final KSerializer serializer() {
         // Hands back the shared WeatherResponseSerializer instance instead of building one.
-        return WeatherResponseSerializer.INSTANCE;
+        return WeatherResponse.Companion.serializer();
     }
 }

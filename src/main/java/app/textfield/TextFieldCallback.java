@@ -5,7 +5,7 @@ import app.callback.ActionCallback;
 import app.geometry.OffsetMath;
 import app.nodes.NodeLocals;
 import app.platform.TextLocals;
-import app.units.PixelDensity;
+import unnamed.DensityUnits;
 import app.units.PixelSize;
 import app.units.SizeSpec;
 
@@ -28,18 +28,18 @@ public final class TextFieldCallback implements ActionCallback {
         if (currentKind != 0) {
             SizeSpec dpSize = (SizeSpec) arg;
             TextFieldModifierNode node = this.owner;
-            PixelDensity density = (PixelDensity) NodeLocals.currentValueOf(node, TextLocals.densityLocal);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) NodeLocals.currentValueOf(node, TextLocals.densityLocal);
             // Width goes in the high 32 bits. The mask keeps a negative height from overwriting
             // them. For 30 by 20 pixels the value is (30L << 32) | 20.
-            long packed = (long) density.toPixels(SizeSpec.width(dpSize.packed)) << 32
-                    | density.toPixels(SizeSpec.height(dpSize.packed)) & 0xffffffffL;
+            long packed = (long) DensityUnits.roundToPx(density, SizeSpec.width(dpSize.packed)) << 32
+                    | DensityUnits.roundToPx(density, SizeSpec.height(dpSize.packed)) & 0xffffffffL;
             PixelSize newSize = new PixelSize(packed);
             // Writing the state lets readers of valueState see the new pixel size.
             node.valueState.setValue(newSize);
             return UnitValue.INSTANCE;
         } else {
             // The density argument is unused on this path.
-            PixelDensity density = (PixelDensity) arg;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) arg;
             return (OffsetMath) this.owner.sessionState.value();
         }
     }

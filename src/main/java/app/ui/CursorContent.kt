@@ -11,8 +11,7 @@ import app.runtime.NodeUpdater
 import app.selection.TextSelectionController
 import app.textinput.FontFamilyResolver
 import app.textinput.TextEditState
-import app.unit.Density
-
+import androidx.compose.ui.unit.Density
 /**
  * Composable body for the text content: emits a layout node measured by [ParagraphMeasurePolicy],
  * then the selection handles and, for an editable field with a visible cursor, the cursor handle.

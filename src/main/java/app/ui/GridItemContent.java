@@ -18,7 +18,7 @@ import runtime.Composer;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import text.SelectionHelper;
-import text.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.unit.Density;
 import unnamed.DensityUnits;
 import androidx.compose.ui.unit.LayoutDirection;

@@ -5,7 +5,7 @@ import app.collections.MapBuilders
 import app.constraints.FontSizeUtils
 import app.core.KeyValue
 import app.callback.ActionCallback
-import app.layout.Alignment
+import androidx.compose.ui.Alignment
 import app.layout.BaselineLines
 import app.layout.IntrinsicMeasureScope
 import app.layout.MeasureResult
@@ -17,9 +17,9 @@ import app.text.TextLayoutResult
 import app.textinput.FontFamilyResolver
 import app.textinput.TextEditState
 import app.unit.ConstraintMath
-import app.unit.Constraints
-import app.unit.Density
-import app.unit.Dp
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import com.google.android.gms.internal.measurement.e5_2
 
 /**

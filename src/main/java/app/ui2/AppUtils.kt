@@ -43,7 +43,7 @@ import flows.Flow2
 import unnamed.BinaryFunction
 import unnamed.UnaryFunction
 import geometry.SizeRatio
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import graphics.ColorTint
 import graphics.PixelImage
 import unnamed.SolidColor
@@ -98,7 +98,7 @@ import telemetry.Session
 import text.TextLayout
 import traversal.TreeWalker
 import textlayout.TreeNode
-import ui.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.Alignments
 import unnamed.Modifier2
 import unnamed.ModifierMaterializer

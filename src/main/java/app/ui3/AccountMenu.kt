@@ -3,6 +3,7 @@ package app.ui3
 import ai.perplexity.comet.R
 import app.browser.Authenticated
 import app.browser.ConditionalState
+import app.browser.Unauthenticated
 import app.browser.NavigationActions
 import app.browser.SettingsView
 import ai.perplexity.comet.account.Unauthenticated

@@ -49,7 +49,7 @@ public final class ActionContent implements nq.d_2 {
     /**
      * Kind 1: items holds the annotated text and title holds the lambda.
      */
-    public ActionContent(s5.g_2 annotatedText, e4.d_2 composableLambda, androidx.compose.ui.Modifier modifier2, nq.d_2 suspendFunction2, s5.l0_2 textStyleResult, s2.z0_2 mutableText, Function0 function0, int i, int i2) {
+    public ActionContent(s5.g_2 annotatedText, e4.d_2 composableLambda, androidx.compose.ui.Modifier modifier2, nq.d_2 suspendFunction2, s5.l0_2 textStyleResult, androidx.compose.foundation.layout.PaddingValues mutableText, Function0 function0, int i, int i2) {
         this.kind = 1;
         this.items = annotatedText;
         this.title = composableLambda;
@@ -65,7 +65,7 @@ public final class ActionContent implements nq.d_2 {
     /**
      * Kind 2: title holds the string and items holds the lambda, the reverse of kind 1.
      */
-    public ActionContent(String str, e4.d_2 composableLambda, nq.d_2 suspendFunction2, s5.l0_2 textStyleResult, s2.z0_2 mutableText, Function0 function0, androidx.compose.ui.Modifier modifier2, int i, int i2) {
+    public ActionContent(String str, e4.d_2 composableLambda, nq.d_2 suspendFunction2, s5.l0_2 textStyleResult, androidx.compose.foundation.layout.PaddingValues mutableText, Function0 function0, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.kind = 2;
         this.title = str;
         this.items = composableLambda;
@@ -99,7 +99,7 @@ public final class ActionContent implements nq.d_2 {
                 androidx.compose.ui.Modifier line = this.modifier;
                 nq.d_2 suspendFunction2 = (nq.d_2) this.callback;
                 s5.l0_2 str = (s5.l0_2) this.stateHolder;
-                s2.z0_2 name = (s2.z0_2) this.holder;
+                androidx.compose.foundation.layout.PaddingValues name = (androidx.compose.foundation.layout.PaddingValues) this.holder;
                 w3.o composer2 = (w3.o) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit of changedFlags is set, and changedFlags2 passes unchanged.
@@ -111,7 +111,7 @@ public final class ActionContent implements nq.d_2 {
                 e4.d_2 issue = (e4.d_2) this.items;
                 nq.d_2 onConfirm = (nq.d_2) this.callback;
                 s5.l0_2 str2 = (s5.l0_2) this.stateHolder;
-                s2.z0_2 name2 = (s2.z0_2) this.holder;
+                androidx.compose.foundation.layout.PaddingValues name2 = (androidx.compose.foundation.layout.PaddingValues) this.holder;
                 w3.o composer3 = (w3.o) obj;
                 ((Integer) obj2).getClass();
                 i5.i0_2.h(tag, issue, onConfirm, str2, name2, this.onClick, this.modifier, composer3, w3.b_2.C(this.changedFlags | 1), this.changedFlags2);

@@ -7,7 +7,7 @@ import unnamed.ComposableContent
 import app.core3.ScopeLauncher
 import app.foundation.SheetWrapperScope
 import app.lambda.ComposableLambdas
-import app.shape.Shapes
+import androidx.compose.material3.Shapes
 import app.sheet.BottomSheetScope
 import app.compose.ConfigRepository
 import app.compose.ExpandedStateHolder

@@ -3,18 +3,18 @@ package app.ui3;
 import kotlin.jvm.functions.Function0;
 
 public final class BoxLambda2 implements nq.d_2 {
-    public final v4.e_2 modifier;
+    public final androidx.compose.ui.graphics.vector.ImageVector modifier;
     public final Function0 onClick;
     public final long backgroundColor;
     public final androidx.compose.ui.Modifier style;
     public final long contentColor;
     public final float elevation;
-    public final s2.z0_2 shape;
+    public final androidx.compose.foundation.layout.PaddingValues shape;
     public final int flags;
     public final int changed;
 
-    public BoxLambda2(v4.e_2 modifier, Function0 onClick, long backgroundColor, androidx.compose.ui.Modifier style,
-            long contentColor, float elevation, s2.z0_2 shape, int flags, int changed) {
+    public BoxLambda2(androidx.compose.ui.graphics.vector.ImageVector modifier, Function0 onClick, long backgroundColor, androidx.compose.ui.Modifier style,
+            long contentColor, float elevation, androidx.compose.foundation.layout.PaddingValues shape, int flags, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.backgroundColor = backgroundColor;

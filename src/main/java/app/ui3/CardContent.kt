@@ -6,9 +6,9 @@ import unnamed.ComposableContent
 import app.foundation.CardColumnScope
 import app.foundation.RowMeasurePolicies
 import app.foundation.SpacedAligned
-import app.graphics.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import unnamed.ComposerHelper
-import app.layout.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.ModifierCompanion
 import app.layout.ModifierUtils
 import app.material.ImageSetting

@@ -22,7 +22,7 @@ import runtime.Composer
 import runtime.ComposerImpl
 import settingsicons.SettingsIcons
 import toolbaricons.ToolbarIcons
-import ui.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.Modifier2
 import unnamed.ModifierCompanion
 import unnamed.ModifierMaterializer

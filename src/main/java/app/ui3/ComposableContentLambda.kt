@@ -28,7 +28,7 @@ import app.runtime.updateNode
 import app.ui5.RowPosition
 import app.settings.SettingsOptionRow
 import app.settings.SettingsSwitchRow
-import app.shapes.Shapes
+import androidx.compose.material3.Shapes
 import app.textstyle.TextAlignment
 import app.theme.AppColors
 import app.theme.AppTheme

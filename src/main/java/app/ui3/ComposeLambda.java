@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeLambda implements nq.d_2 {
     public final int mode;
     public final int index;
-    public final v4.e_2 modifier;
+    public final androidx.compose.ui.graphics.vector.ImageVector modifier;
     public final androidx.compose.ui.Modifier style;
     public final boolean enabled;
     public final Function0 onClick;
@@ -17,7 +17,7 @@ public final class ComposeLambda implements nq.d_2 {
     /**
      * The extra parameter is accepted but not stored.
      */
-    public ComposeLambda(int index, v4.e_2 modifier, androidx.compose.ui.Modifier style, boolean enabled, Function0 onClick,
+    public ComposeLambda(int index, androidx.compose.ui.graphics.vector.ImageVector modifier, androidx.compose.ui.Modifier style, boolean enabled, Function0 onClick,
             int extra) {
         this.mode = 0;
         this.index = index;
@@ -31,7 +31,7 @@ public final class ComposeLambda implements nq.d_2 {
      * Parameter order differs from the first constructor, and the choice of constructor alone
      * selects mode 1.
      */
-    public ComposeLambda(v4.e_2 modifier, Function0 onClick, androidx.compose.ui.Modifier style, boolean enabled, int index,
+    public ComposeLambda(androidx.compose.ui.graphics.vector.ImageVector modifier, Function0 onClick, androidx.compose.ui.Modifier style, boolean enabled, int index,
             int extra) {
         this.mode = 1;
         this.modifier = modifier;

@@ -3,11 +3,11 @@ package app.ui3;
 import kotlin.Unit;
 
 public final class ComposeTextBlockLambda implements nq.d_2 {
-   public final v4.e_2 textSource;
+   public final androidx.compose.ui.graphics.vector.ImageVector textSource;
    public final String text;
    public final long color;
 
-   public ComposeTextBlockLambda(v4.e_2 textSource, String text, long color) {
+   public ComposeTextBlockLambda(androidx.compose.ui.graphics.vector.ImageVector textSource, String text, long color) {
       this.textSource = textSource;
       this.text = text;
       this.color = color;

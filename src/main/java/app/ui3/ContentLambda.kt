@@ -9,9 +9,9 @@ import app.core2.NodeUpdater
 import app.dispatch.LambdaDispatch
 import app.helpers.KeyHashHelper
 import app.labels.IconLabel
-import app.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.ColumnPolicy
-import app.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.Spacers
 import app.lazy.LazyItemAnimationFactory
 import app.lists.EntryListState
@@ -20,7 +20,7 @@ import app.material.ListColorDefaults
 import app.repository.Labeled
 import app.model.ListEntry
 import app.repository.ToggleItem
-import app.modifier.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.ModifierCompanion
 import unnamed.ModifierMaterializer
 import unnamed.NodeSetters

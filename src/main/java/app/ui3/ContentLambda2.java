@@ -14,9 +14,9 @@ public final class ContentLambda2 implements nq.d_2 {
     public final androidx.compose.ui.Modifier colors;
     public final s2.b1_2 shape;
     public final Function0 onLongClick;
-    public final v4.e_2 state;
+    public final androidx.compose.ui.graphics.vector.ImageVector state;
 
-    public ContentLambda2(final v4.e_2 state, final String label, final Function0 onClick, final Function0 onLongClick, final androidx.compose.ui.Modifier colors, final s2.b1_2 shape, final long durationMs, final int flags) {
+    public ContentLambda2(final androidx.compose.ui.graphics.vector.ImageVector state, final String label, final Function0 onClick, final Function0 onLongClick, final androidx.compose.ui.Modifier colors, final s2.b1_2 shape, final long durationMs, final int flags) {
         this.state = state;
         this.label = label;
         this.onClick = onClick;

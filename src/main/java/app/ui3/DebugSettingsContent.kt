@@ -27,7 +27,7 @@ import theme.ColorLocals
 import app.theme.CometColorScheme
 import app.theme.CompositionLocals
 import app.theme.Typography
-import ui.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.ModifierCompanion
 import unnamed.ModifierMaterializer
 import viewmodel.SettingsState

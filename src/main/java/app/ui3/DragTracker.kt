@@ -1,5 +1,7 @@
 package app.ui3
 
+import androidx.compose.ui.unit.Density
+
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 

@@ -2,7 +2,7 @@ package app.ui3
 
 import app.callback.ActionCallback
 import app.core2.Dispatcher2
-import app.draw.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.node.DrawContentScope
 import app.render.ColorValue
 import app.render.GradientUtils

@@ -3,7 +3,7 @@ package app.ui3
 import app.cache.OmniboxView3Cache
 import app.easing.Easings
 import unnamed.EmptyModifier
-import app.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.runtime.Composer
 import app.runtime.ComposerImpl
 import com.google.android.gms.internal.measurement.e5_2

@@ -5,8 +5,8 @@ import app.ui.ResizeCallbacks
 import app.ui.WidgetCallbacks
 import app.browser.MethodReference
 import app.browser.WidgetView
-import e6.Density
-import e6.Dp
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import e6.DpSizeOps
 import app.layout.GridLayoutScope
 import widget.Widget

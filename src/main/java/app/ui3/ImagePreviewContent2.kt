@@ -27,7 +27,7 @@ class ImagePreviewContent2(
     val omnibox = browser.omnibox
     val webContent = browser.webContent
     val navigation = browser.navigation
-    val innerPadding = innerPaddingArg as s2.z0_2
+    val innerPadding = innerPaddingArg as androidx.compose.foundation.layout.PaddingValues
     val composerParam = composerArg as w3.o
     val changedValue = changedArg as Int
     // innerPadding is checked only when bits 6 are clear. If f(innerPadding) is true, 4 is ORed

@@ -101,7 +101,7 @@ public final class LayoutContent implements nq.d_2 {
                 s2.d_2.a(modifier2, painter, composableLambda, composer3, w3.b_2.C(this.index | 1), this.size);
                 break;
             case 3:
-                v4.e_2 imageVector = (v4.e_2) this.content;
+                androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) this.content;
                 Function0 function0 = (Function0) this.data;
                 androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.extra;
                 w3.o composer4 = (w3.o) obj;

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 public final class MenuLambda implements nq.d_2 {
     public final int flags;
     public final boolean enabled;
-    public final v4.e_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final int labelRes;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
 
-    public MenuLambda(final int labelRes, final v4.e_2 icon, final androidx.compose.ui.Modifier modifier, final boolean enabled, final Function0 onClick, final int flags) {
+    public MenuLambda(final int labelRes, final androidx.compose.ui.graphics.vector.ImageVector icon, final androidx.compose.ui.Modifier modifier, final boolean enabled, final Function0 onClick, final int flags) {
         this.labelRes = labelRes;
         this.icon = icon;
         this.enabled = enabled;

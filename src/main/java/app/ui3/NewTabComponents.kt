@@ -314,7 +314,7 @@ fun ActionButton(
     defaults: Int,
     modifier: androidx.compose.ui.Modifier,
     onClick: () -> Unit,
-    icon: v4.e_2,
+    icon: androidx.compose.ui.graphics.vector.ImageVector,
     composer: w3.o,
     enabled: Boolean,
 ) {

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for a structure with one required String element, noiseReduction, at index 0.
@@ -37,7 +38,7 @@ object NoiseReductionSettingSerializer : GeneratedSerializer<NoiseReductionSetti
         var noiseReduction: String? = null
         var decoding = true
         // Bit mask of decoded elements. It stays 0 when the input lacks noiseReduction, and
-        // noiseReduction then stays null. Both values are passed to the constructor.
+        // noiseReduction then stays null; the check before the constructor then throws.
         var seen = 0
         while (decoding) {
             val index = compositeDecoder.decodeElementIndex(serialDescriptor)
@@ -55,7 +56,8 @@ object NoiseReductionSettingSerializer : GeneratedSerializer<NoiseReductionSetti
             decoding = false
         }
         compositeDecoder.endStructure(serialDescriptor)
-        return NoiseReductionSetting(seen, noiseReduction)
+        if (seen and 1 != 1) throwMissingFieldException(seen, 1, serialDescriptor)
+        return NoiseReductionSetting(noiseReduction!!)
     }
 
     override fun serialize(encoder: Encoder, value: NoiseReductionSetting) {

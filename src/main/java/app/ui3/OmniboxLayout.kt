@@ -6,7 +6,7 @@ import app.controls.ControlContent
 import app.util2.ComposableLambda
 import app.layout.Measurable
 import app.layout.SubcomposeLayoutScope
-import app.unit.Constraints
+import androidx.compose.ui.unit.Constraints
 import app.unit.ConstraintsBuilder
 import unnamed.MathUtils
 

@@ -17,7 +17,7 @@ object PageComposables {
     fun ActionBar(
         actions: PageActions,
         modifier: androidx.compose.ui.Modifier,
-        viewableField: s2.z0_2?,
+        viewableField: androidx.compose.foundation.layout.PaddingValues?,
         composer: w3.o,
         changed: Int,
     ) {
@@ -26,7 +26,7 @@ object PageComposables {
         // Bit 4 or 2 records whether actions changed. 0x80 is always set, so only the remaining
         // bits under mask 0x93 decide skipping.
         val dirty = changed or (if (impl.f(actions)) 4 else 2) or 0x80
-        val insets: s2.z0_2?
+        val insets: androidx.compose.foundation.layout.PaddingValues?
         if (impl.N(dirty and 1, (dirty and 0x93) != 146)) {
             impl.S()
             // When bit 1 of changed is set and impl.x() is false, the caller's viewableField is
@@ -177,7 +177,7 @@ object PageComposables {
         action: Int,
         modifier: androidx.compose.ui.Modifier,
         onClick: () -> Unit,
-        iconUrl: v4.e_2?,
+        iconUrl: androidx.compose.ui.graphics.vector.ImageVector?,
         composer: w3.o,
         enabled: Boolean,
     ) {

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 public final class PairedLambda implements nq.d_2 {
     public final int mode;
     public final String tag;
-    public final v4.e_2 modifier;
+    public final androidx.compose.ui.graphics.vector.ImageVector modifier;
     public final long duration;
     public final Function0 action;
     public final int flags;
 
-    public PairedLambda(String tag, v4.e_2 modifier, long duration, Function0 action, int flags) {
+    public PairedLambda(String tag, androidx.compose.ui.graphics.vector.ImageVector modifier, long duration, Function0 action, int flags) {
         this.mode = 0;
         this.tag = tag;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class PairedLambda implements nq.d_2 {
     /**
      * The extra parameter is not stored; it only makes this constructor distinct from the first.
      */
-    public PairedLambda(String tag, v4.e_2 modifier, long duration, Function0 action, int extra, int flags) {
+    public PairedLambda(String tag, androidx.compose.ui.graphics.vector.ImageVector modifier, long duration, Function0 action, int extra, int flags) {
         this.mode = 1;
         this.tag = tag;
         this.modifier = modifier;

@@ -19,7 +19,7 @@ class PrivacyScreenBody(
     val controller: androidx.compose.runtime.State<Any?> = controller
 
     override fun invoke(padding: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val innerPadding = padding as s2.z0_2
+        val innerPadding = padding as androidx.compose.foundation.layout.PaddingValues
         val composer = composerArg as w3.o
         var changed = changedArg as Int
         // When the padding bits (mask 6) are unset, they are filled from

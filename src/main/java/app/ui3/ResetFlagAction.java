@@ -7,9 +7,9 @@ public final class ResetFlagAction implements Function0 {
 
     public final Function0 block;
 
-    public final i2.k0_2 state;
+    public final androidx.compose.animation.core.MutableTransitionState state;
 
-    public ResetFlagAction(Function0 function0, i2.k0_2 boolState, int i) {
+    public ResetFlagAction(Function0 function0, androidx.compose.animation.core.MutableTransitionState boolState, int i) {
         this.kind = i;
         this.block = function0;
         this.state = boolState;
@@ -24,11 +24,11 @@ public final class ResetFlagAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.block.invoke();
-                this.state.O(Boolean.FALSE);
+                this.state.setTargetState(Boolean.FALSE);
                 return yp.a0_2.a;
             default:
                 this.block.invoke();
-                this.state.O(Boolean.FALSE);
+                this.state.setTargetState(Boolean.FALSE);
                 return yp.a0_2.a;
         }
     }

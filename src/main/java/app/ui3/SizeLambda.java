@@ -12,9 +12,9 @@ public final class SizeLambda implements nq.d_2 {
     public final long color;
     public final String label;
     public final androidx.compose.ui.Modifier modifier;
-    public final v4.e_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public SizeLambda(final long color, final float size, final v4.e_2 icon, final String label, final androidx.compose.ui.Modifier modifier, final Function0 onClick, final int n) {
+    public SizeLambda(final long color, final float size, final androidx.compose.ui.graphics.vector.ImageVector icon, final String label, final androidx.compose.ui.Modifier modifier, final Function0 onClick, final int n) {
         this.color = color;
         this.size = size;
         this.icon = icon;

@@ -35,7 +35,7 @@ public final class StateSetterAction implements Function0 {
             break;
          default:
             // Needs stateHolder to hold an x5.x_2 here; any other value throws ClassCastException.
-            this.onResult.invoke(((x5.x_2)this.stateHolder.getValue()).a.B);
+            this.onResult.invoke(((androidx.compose.ui.text.input.TextFieldValue)this.stateHolder.getValue()).getText());
       }
 
       return Unit.INSTANCE;

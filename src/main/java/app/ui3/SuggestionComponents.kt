@@ -12,13 +12,13 @@ import unnamed.Arrangements
 import unnamed.Columns
 import app.foundation.InsetsHolder
 import app.foundation.LayoutHelpers
-import app.foundation.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.lambda.ComposableLambdas
 import app.lambda.SuggestionListRestart
 import app.lists.SuggestionRows
 import unnamed.Alignments
 import unnamed.EmptyModifier
-import app.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.modifier.Modifiers
 import unnamed.NodeUpdaters
 import app.runtime.Composer

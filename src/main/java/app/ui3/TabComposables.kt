@@ -685,7 +685,7 @@ object TabComposables {
     }
 
     @JvmStatic
-    fun TabMenuItem(title: String, icon: v4.e_2, color: Long, onClick: () -> Unit, composer: w3.o, changed: Int) {
+    fun TabMenuItem(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, color: Long, onClick: () -> Unit, composer: w3.o, changed: Int) {
         val composerImpl = composer as w3.s_2
         composerImpl.X(1430811056)
         // title is probed only when slot 1 is zero, and onClick only when slot 4 is zero. icon and

@@ -102,7 +102,7 @@ class UpsellDialog(
             val shadowedIcon = iconModifier.S0(SimpleDropShadowElement(iconShape, shadow))
             // The icon is chosen by step.ordinal, and any ordinal above 2 throws. A new UpsellStep
             // constant needs its own branch here.
-            val icon: v4.e_2 = when (step.ordinal) {
+            val icon: androidx.compose.ui.graphics.vector.ImageVector = when (step.ordinal) {
                 0 -> StepIcons.firstStepIcon()
                 1 -> StepArtwork.secondStepIcon()
                 2 -> {

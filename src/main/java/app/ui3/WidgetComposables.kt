@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.webview.ModifierBlock
-import a3.Shapes
+import androidx.compose.material3.Shapes
 import app.dispatch.WidgetActions
 import ai.perplexity.comet.R
 import app.ui.BodyRestart

@@ -47,19 +47,19 @@ import crop.CropLayout
 import datetime.LocalDateTimeValue
 import datetime.TimeZones
 import defaults.DefaultLambdas
-import drawing.DrawScope
-import geometry.Rect
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Rect
 import graphics.BitmapShaderBrush
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import graphics.Brushes
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import graphics.GradientBrush
 import graphics.GraphicsCanvas
 import graphics.GraphicsFactory
 import graphics.GraphicsPaint
 import graphics.ImageBitmap
 import app.render.ShaderBrush
-import graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import java.time.LocalDateTime
 import java.time.ZoneId
 import unnamed.Arrangements
@@ -68,7 +68,7 @@ import layout.HorizontalArrangement
 import layout.Layouts
 import layout.MeasurePolicy
 import layout.PaddingSpec
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.RowPolicies
 import unnamed.SpacedArrangement
 import material.BottomSheets
@@ -117,12 +117,11 @@ import timing.SystemClockSource
 import timing.TimePoint
 import unnamed.Alignments
 import unnamed.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.ModifierMaterializer
 import ui.VerticalAlignment
-import units.Dp
-import vectors.ImageVector
-
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * Composable functions here share one calling convention: composer, then one or more `changed`
  * ints, and for some a `defaults` int. Each parameter owns a 3-bit slot in `changed`: slot k sits

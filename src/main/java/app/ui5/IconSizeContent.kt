@@ -5,7 +5,7 @@ import s3.k1_2
 class IconSizeContent(val iconSize: Float) : nq.f_2 {
 
     override fun b(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
-        fun invoke(arg1: h2.n_2, arg2: v4.e_2, arg3: w3.o, arg4: Int): Unit {
+        fun invoke(arg1: h2.n_2, arg2: androidx.compose.ui.graphics.vector.ImageVector, arg3: w3.o, arg4: Int): Unit {
             val contentScope = arg1
             val targetIcon = arg2
             val composer = arg3 as w3.s_2
@@ -21,6 +21,6 @@ class IconSizeContent(val iconSize: Float) : nq.f_2 {
             return Unit
         }
 
-        return invoke(arg1 as h2.n_2, arg2 as v4.e_2, arg3 as w3.o, arg4 as Int)
+        return invoke(arg1 as h2.n_2, arg2 as androidx.compose.ui.graphics.vector.ImageVector, arg3 as w3.o, arg4 as Int)
     }
 }

@@ -81,15 +81,15 @@ fun UserHeader(
         Modifier.align(Alignment.TopCenter)
           .fillMaxWidth()
           .aspectRatio(1f)
-          .conditionalModifier(user.usable) { padding(bottom = padding) }
+          .conditionalModifier((user.isPro || user.isMax)) { padding(bottom = padding) }
           .clip(CircleShape)
           .background(themeColors().accent)
           .conditionalModifier(onClick != null) { clickable { onClick?.invoke() } }
       ) {
         // An empty login falls back to a person icon on the theme background, so the accent color
         // behind it is hidden.
-        if (user.login.isNotEmpty()) {
-          RemoteImage(user.login, Modifier.fillMaxSize())
+        if (user.avatarUrl.isNotEmpty()) {
+          RemoteImage(user.avatarUrl, Modifier.fillMaxSize())
         } else {
           Icon(
             AppIcons.person,
@@ -101,10 +101,10 @@ fun UserHeader(
       }
 
       // Users who are not usable get neither the badge nor the reserved strip.
-      if (user.usable) {
+      if ((user.isPro || user.isMax)) {
         // Badge vectors are built on first use and cached afterwards
         val badge =
-          if (user.hasActiveSubscription) {
+          if (user.isMax) {
             // A cached vector is returned as is, so edits to the paths below only show up once the
             // cache is empty again.
             MaxIcon.cache
@@ -329,7 +329,7 @@ fun UserHeader(
           )
         // The Max vector is wider (29 by 10 units against 21 by 10), so it gets more of the avatar
         // width: 95% against 77%.
-        val scale = if (user.hasActiveSubscription) 0.95f else 0.77f
+        val scale = if (user.isMax) 0.95f else 0.77f
         // The outer box is the circle's width plus the reserved strip tall. Aligning to its bottom
         // and shifting down by padding puts the badge over the lower edge of the circle.
         val badgeModifier =
@@ -342,7 +342,7 @@ fun UserHeader(
         // Same flag as the badge and scale choices above, so color, vector and width always change
         // together.
         val tint =
-          if (user.hasActiveSubscription) {
+          if (user.isMax) {
             badgeColors().max.color
           } else {
             badgeColors().pro.color

@@ -54,7 +54,7 @@ import kotlin.math.max
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sign
-import app.layout.Alignment
+import androidx.compose.ui.Alignment
 import app.selection.EmptyValueHolder
 import unnamed.Modifier2
 import modifier.ModifierUtils

@@ -34,7 +34,7 @@ import events.EventRecord
 import format.QueryPairFormatter
 import unnamed.UnaryFunction
 import geometry.Offsets
-import geometry.Rect
+import androidx.compose.ui.geometry.Rect
 import io.BufferedSource
 import json.JsonObject
 import json.JsonParseException
@@ -51,7 +51,7 @@ import model.CiTest
 import model.PageState
 import model.PageStateStates
 import model.Viewport
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 import paint.ColorHelpers
 import paint.SolidColorBrush
 import unnamed.PathBuilder
@@ -81,8 +81,8 @@ import tracking.VelocityTracker
 import tracking.VelocityTracker1D
 import tuples.KeyValue
 import typeinfo.TypeInfo
-import unit.Constraints
-import unit.TextUnit
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.TextUnit
 import unit.TextUnitType
 import unit.UnitErrors
 import units.PixelMath

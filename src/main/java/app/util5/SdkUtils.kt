@@ -74,8 +74,8 @@ import textlayout.TextLayoutInput
 import textlayout.TextLayoutResult
 import trie.TrieNode
 import tuples.HostEntry
-import unit.Constraints
-import unit.Density
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import unit.UnitTypes
 import unit.UnitValues
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -13,7 +13,7 @@ import h5.NodeOperations
 import hh.KeyHashUpdater
 import unnamed.Alignments
 import unnamed.EmptyModifier
-import i4.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.ModifierMaterializer
 import i5.ViewportParser
 import app.ui3.NtpComposables

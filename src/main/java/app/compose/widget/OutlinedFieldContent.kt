@@ -12,7 +12,7 @@ import app.compose.widget.h0_2
     private val enabled: Boolean,
     private val readOnly: Boolean,
     private val interactionSource: q2.k_2,
-    private val padding: s2.z0_2,
+    private val padding: androidx.compose.foundation.layout.PaddingValues,
     private val colors: s3.q4_2,
     private val supportingContent: (w3.o, Int) -> Unit,
     private val changedBits: Int,

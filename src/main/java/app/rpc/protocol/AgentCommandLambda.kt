@@ -1,5 +1,7 @@
 package app.rpc.protocol
 
+import app.rpc.protocol.BridgeResponse as AgentResult
+import app.rpc.protocol.IncomingBridgeEvent as AgentCommand
 import app.browser.NavigationViewModel
 import app.browser.TabActionCallback
 import app.browser.TabsViewModel

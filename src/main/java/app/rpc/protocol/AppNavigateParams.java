@@ -1,6 +1,7 @@
 package app.rpc.protocol;
 
 import app.web2.ResetLambda;
+import unnamed.NavigationTarget;
 
 /**
  * Navigation parameters holding one target. Equality compares that target by reference.
@@ -9,13 +10,13 @@ import app.web2.ResetLambda;
 public final class AppNavigateParams {
     public static final AppNavigateParamsCompanion Companion = new AppNavigateParamsCompanion();
     public static final kotlin.Lazy[] serializers = {nj.e_2.y(kotlin.LazyThreadSafetyMode.PUBLICATION, new ResetLambda(20))};
-    public final AppNavigateTarget target;
+    public final NavigationTarget target;
 
     /**
      * Mask bit 0 marks target as present: mask 1 or 3 passes, while mask 0 or 2 fails and no
      * object is built.
      */
-    public AppNavigateParams(int i, AppNavigateTarget appNavigateTarget) {
+    public AppNavigateParams(int i, NavigationTarget appNavigateTarget) {
         // Every required field must be present in the mask.
         if (1 != (i & 1)) {
             zr.a1_2.l(i, 1, AppNavigateParamsSerializer.INSTANCE.getDescriptor());

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import unnamed.NavigationTarget as AppNavigateTarget
 
 /**
  * "target" at index 0 is the only element. Its serializer comes from
@@ -32,7 +33,7 @@ object AppNavigateParamsSerializer : GeneratedSerializer<AppNavigateParams> {
   override fun childSerializers(): Array<KSerializer<*>> {
     // Reading the lazy value here during init creates the target serializer when this object is
     // first used.
-    return arrayOf<KSerializer<*>>(AppNavigateParams.serializers[0]!!.value)
+    return arrayOf<KSerializer<*>>(AppNavigateParams.serializers[0]!!.value as KSerializer<*>)
   }
 
   override fun deserialize(decoder: Decoder): AppNavigateParams {
@@ -68,7 +69,7 @@ object AppNavigateParamsSerializer : GeneratedSerializer<AppNavigateParams> {
       throwMissingFieldException(bm, 1, descriptor)
     }
     // target1 is assigned whenever bit 1 is set, so !! cannot throw after the check.
-    return AppNavigateParams(target1!!)
+    return AppNavigateParams(bm, target1!!)
   }
 
   override fun serialize(encoder: Encoder, value: AppNavigateParams) {

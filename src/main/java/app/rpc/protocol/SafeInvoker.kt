@@ -1,5 +1,8 @@
 package app.rpc.protocol
 
+import app.rpc.protocol.BridgeResponse as AgentResult
+import app.rpc.protocol.IncomingBridgeEvent as AgentCommand
+
 /**
  * Only InvalidTabException becomes a failed AgentResult carrying the request id. Any other
  * exception propagates to the caller.

@@ -18,7 +18,7 @@ import hh.NodeUpdates
 import app.customtab.ActionSheetKt
 import app.customtab.CustomTabConfig
 import app.customtab.ExternalLinks
-import i4.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.ModifierCompanion
 import i4.ModifierUtils
 import app.ui3.OffsetCallback

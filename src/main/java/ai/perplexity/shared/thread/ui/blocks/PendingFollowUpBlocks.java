@@ -29,7 +29,6 @@ import unnamed.ContentLambda;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyModifier;
 import unnamed.Factory;
-import unnamed.LocalKey;
 import unnamed.Logger;
 import unnamed.MeasurePolicy3;
 import unnamed.MeasurePolicyFactory2;

@@ -54,7 +54,6 @@ import unnamed.KtHelpers;
 import unnamed.ListFactory;
 import unnamed.LoadingPlaceholderUpdate;
 import unnamed.LocalDensityKeys;
-import unnamed.LocalKey;
 import unnamed.MeasurePolicy3;
 import unnamed.MeasurePolicyFactory2;
 import unnamed.MediaClickAction;

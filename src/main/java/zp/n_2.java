@@ -1,0 +1,17 @@
+/*
+ * Kotlin's collection functions under the short name another version of the decompiled code calls
+ * them by: K is firstOrNull.
+ */
+package zp;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static Object K(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+}

@@ -1,0 +1,51 @@
+package ai.perplexity.app.android.connectors.impl.ui
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 19: a connector's sign-in URL opens in an Auth Tab and its outcome goes back to the caller. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConnectorAuthActivityTest {
+    private fun intent() =
+        Intent(RuntimeEnvironment.getApplication(), ConnectorAuthActivity::class.java)
+            .putExtra("extra_auth_url", "https://auth.example/authorize?client=c1")
+            .putExtra("extra_callback_host", "www.example.ai")
+            .putExtra("extra_callback_path", "/rest/connectors/drive/oauth_callback")
+
+    @Test
+    fun signInRunsInAnAuthTabAndReturnsTheCallback() {
+        val activity = Robolectric.buildActivity(ConnectorAuthActivity::class.java, intent()).setup().get()
+        val authTab = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Uri.parse("https://auth.example/authorize?client=c1"), authTab.data)
+        assertTrue(authTab.getBooleanExtra("androidx.browser.auth.extra.LAUNCH_AUTH_TAB", false))
+        assertEquals("www.example.ai", authTab.getStringExtra("androidx.browser.auth.extra.HTTPS_REDIRECT_HOST"))
+        assertEquals("/rest/connectors/drive/oauth_callback", authTab.getStringExtra("androidx.browser.auth.extra.HTTPS_REDIRECT_PATH"))
+
+        val callback = Uri.parse("https://www.example.ai/rest/connectors/drive/oauth_callback?code=x")
+        shadowOf(activity).receiveResult(authTab, Activity.RESULT_OK, Intent().setData(callback))
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(callback, shadowOf(activity).resultIntent.data)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun missingCallbackPathFinishesWithoutOpeningAnything() {
+        val activity =
+            Robolectric.buildActivity(ConnectorAuthActivity::class.java, intent().apply { removeExtra("extra_callback_path") }).setup().get()
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        assertTrue(activity.isFinishing)
+    }
+}
