@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.realtime.DrawerState;
 
-import w3.h1;
+import androidx.compose.runtime.MutableState;
 
 import zq.c0_2;
 import zq.n0_2;
@@ -27,7 +27,7 @@ public final class DrawerController {
   public final CoroutineScope scope;
   public final androidx.compose.animation.core.Animatable defaultHeightAnimatable;
   public final androidx.compose.animation.core.Animatable transcriptHeightAnimatable;
-  public final h1 stateHolder;
+  public final MutableState stateHolder;
   public final float collapseThreshold;
 
   public DrawerController(float f, float f2, float f3, y0_2 animationSpec, CoroutineScope coroutineScope) {

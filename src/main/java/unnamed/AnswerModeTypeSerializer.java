@@ -72,7 +72,7 @@ public final class AnswerModeTypeSerializer implements GeneratedSerializer {
         RemoteAppsAnswerModeType modeType = ((RemoteAppsAnswerModeType)value);
         SerialDescriptor desc = AnswerModeTypeSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.encodeStringElement(desc, 0, modeType.answerModeType);
+        composite.encodeStringElement(desc, 0, modeType.type);
         composite.endStructure(desc);
     }
 }

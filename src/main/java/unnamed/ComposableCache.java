@@ -72,4 +72,13 @@ public final class ComposableCache {
     public static <T> State<T> collectAsState(Flow<? extends T> flow, T initial, Composer composer, int changed) {
         return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
+
+    /**
+     * The Android blend mode of a Compose blend mode's int value; Compose numbers its modes in the
+     * order of android.graphics.BlendMode (0 Clear, 3 SrcOver, 5 SrcIn, ... 28 Luminosity).
+     */
+    public static android.graphics.BlendMode toBlendMode(int blendMode) {
+        android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
+        return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : android.graphics.BlendMode.SRC_OVER;
+    }
 }

@@ -27,7 +27,7 @@ public final class FontResolveLambda implements Function0 {
         // Both branches do the same work, so the id does not change the result.
         switch (id) {
             case 0: {
-                State state = node.paragraph;
+                State state = node.fontLoadState;
                 if (state == null) {
                     throw BuilderAppender.illegalState("Font resolution state is not set.");
                 }
@@ -35,7 +35,7 @@ public final class FontResolveLambda implements Function0 {
                 return unit;
             }
             default: {
-                State state2 = node.paragraph;
+                State state2 = node.fontLoadState;
                 if (state2 == null) {
                     throw BuilderAppender.illegalState("Font resolution state is not set.");
                 }

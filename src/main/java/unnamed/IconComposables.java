@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IconComposables {
-    public static final Modifier2 defaultPadding = androidx.compose.foundation.layout.b.l(ModifierCompanion.w, EnumSerializers.B0);
+    public static final Modifier2 defaultPadding = androidx.compose.foundation.layout.b.l(ModifierCompanion.w, 24.0f);
 
     public static final void imageIcon(int flags, int defaults, long tint, Composer composer, ImageVector image, Modifier2 modifier, String contentDescription) {
          ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -138,9 +138,9 @@ public abstract class IconComposables {
             // Falls back to the default size when the painter has no usable intrinsic size
             long intrinsicSize = PackedSize.intrinsicSize(painter);
             // The size packs the width's float bits in the high 32 bits and the height's in the
-            // low 32 bits. defaultPadding is used when Dp2.a matches the constant, or when both
+            // low 32 bits. defaultPadding is used when the size is the constant (Size.Unspecified), or when both
             // halves are infinite.
-            if (!Dp2.a(intrinsicSize, 9205357640488583168L)) {
+            if (intrinsicSize != 9205357640488583168L) {
                 long intrinsicSize2 = PackedSize.intrinsicSize(painter);
                 if (Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize2 >> 32)))
                         && Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize2 & 0xFFFFFFFFL)))) {

@@ -19,7 +19,7 @@ public final class RpcMethodSerializer implements KSerializer {
     static {
         RpcMethodSerializer serializer = new RpcMethodSerializer();
         INSTANCE = serializer;
-        descriptor = ComposeSerialJsonUtils.registerSerializer("RpcMethod", PrimitiveKind.STRING);
+        descriptor = ComposeSerialJsonUtils.registerSerializer("RpcMethod", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override

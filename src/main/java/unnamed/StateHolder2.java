@@ -10,7 +10,7 @@ public final class StateHolder2 {
     public final StateFlow readOnly;
 
     public StateHolder2( DiskImageId initialValue) {
-        this.mutable = MutableStateFactory.g(initialValue);
+        this.mutable = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialValue);
         this.readOnly = AnimatableFactory.m(this.mutable);
     }
 }

@@ -30,7 +30,7 @@ public final class ThemedContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The stored change flags get their lowest bit set and pass through interleaveBits before
         // going back to painterIcon.
-        IconComposables.painterIcon(this.painter, this.animationRes, this.modifier, this.animSpeed, Composer3.of(composer3), WebViewUtilsKt.interleaveBits(this.$changed | 1));
+        IconComposables.painterIcon(this.painter, this.animationRes, this.modifier, this.animSpeed, Composer3.of(composer3), RecomposeFlags.interleaveBits(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

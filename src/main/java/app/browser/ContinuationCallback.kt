@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CancellableContinuation
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
+import unnamed.ErrorLogger
 
 class ContinuationCallback(
     val continuation: CancellableContinuation<Any?>,
@@ -40,7 +41,7 @@ class ContinuationCallback(
 
     override fun onSetFailure(error: String?) {
         val exception = IllegalStateException()
-        ProtoUtils.logError(this, "PeerConnection.doSetRemoteDescription.onSetFailure: $error", exception)
+        ErrorLogger.logError(this, "PeerConnection.doSetRemoteDescription.onSetFailure: $error", exception)
         // The error text goes only to the log. The caller gets an IllegalStateException with no
         // message.
         continuation.resumeWith(Result.failure(IllegalStateException()))

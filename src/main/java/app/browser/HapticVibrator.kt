@@ -2,7 +2,7 @@ package app.browser
 
 import android.os.VibrationEffect
 import android.os.Vibrator
-import app.system.ContextLambda
+import app.dispatch.ContextValueProvider
 import app.webview.AppGlobals
 
 class HapticVibrator {
@@ -25,7 +25,7 @@ class HapticVibrator {
      */
     init {
         val context = AppGlobals.getAppContext()
-        lazyService = lazy(ContextLambda(context, 1))
+        lazyService = lazy(ContextValueProvider(context, 1))
         lazyVibrator = lazy(androidx.lifecycle.s0_2(10, this))
     }
 

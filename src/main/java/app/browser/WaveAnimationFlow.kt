@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class WaveAnimationFlow(val owner: WaveformAnimator) : suspend (FlowCollector<FloatArray>) -> Unit {
 
     override suspend operator fun invoke(collector: FlowCollector<FloatArray>) {
-        val paint = owner.createWaveform(1337)
+        val paint = WaveformAnimator.createWaveform(owner, 1337)
         var elapsedMs = 0L
         val speakingWavesPerSecond = 3.2f
         var smoothedAmplitude = 0f
@@ -29,7 +29,7 @@ class WaveAnimationFlow(val owner: WaveformAnimator) : suspend (FlowCollector<Fl
             // At phase 0 the wiggle is 0.5, so the smoothed amplitude is scaled by 0.875.
             val amplitude = com.google.android.gms.internal.measurement.e5_2.k((0.75f + 0.25f * wiggle) * smoothedAmplitude, 0f, 1f)
 
-            val source = owner.updateWaveform(paint, elapsedMs, amplitude)
+            val source = WaveformAnimator.updateWaveform(owner, paint, elapsedMs, amplitude)
             collector.emit(source)
 
             // delay is cancellable, so the loop ends only when the collecting coroutine is

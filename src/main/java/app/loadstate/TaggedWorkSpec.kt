@@ -7,6 +7,6 @@ import java.util.UUID
  */
 class TaggedWorkSpec(
     val id: UUID,
-    val workSpec: sa.o,
+    val workSpec: androidx.work.impl.model.WorkSpec,
     val tags: Set<String>
 )
