@@ -104,7 +104,8 @@ public final class DensityUnits {
         }
     }
 
-    private static RuntimeException rethrow(Throwable e) {
+    /** The exception a failed method-handle call is rethrown as: its own if unchecked, else wrapped. */
+    static RuntimeException rethrow(Throwable e) {
         if (e instanceof RuntimeException runtime) {
             return runtime;
         }

@@ -27,22 +27,12 @@ public final class DrawCallback {
         }
     }
 
-    private static RuntimeException rethrow(Throwable e) {
-        if (e instanceof RuntimeException runtime) {
-            throw runtime;
-        }
-        if (e instanceof Error error) {
-            throw error;
-        }
-        throw new IllegalStateException(e);
-    }
-
     /** The coordinates' size in pixels (IntSize: width high, height low). */
     public static long size(LayoutCoordinates coordinates) {
         try {
             return (long) SIZE.invokeExact(coordinates);
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw DensityUnits.rethrow(e);
         }
     }
 
@@ -51,7 +41,7 @@ public final class DrawCallback {
         try {
             return (long) LOCAL_POSITION_OF.invokeExact(coordinates, source, relativeToSource);
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw DensityUnits.rethrow(e);
         }
     }
 }

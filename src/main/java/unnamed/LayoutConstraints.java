@@ -56,22 +56,12 @@ public final class LayoutConstraints {
         }
     }
 
-    private static RuntimeException rethrow(Throwable e) {
-        if (e instanceof RuntimeException runtime) {
-            throw runtime;
-        }
-        if (e instanceof Error error) {
-            throw error;
-        }
-        throw new IllegalStateException(e);
-    }
-
     /** The packed value of the boxed Constraints Compose hands to a layout lambda. */
     public static long unbox(Object constraints) {
         try {
             return (long) UNBOX.invokeExact((Constraints) constraints);
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw DensityUnits.rethrow(e);
         }
     }
 
@@ -79,7 +69,7 @@ public final class LayoutConstraints {
         try {
             return (int) MIN_WIDTH.invokeExact(constraints);
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw DensityUnits.rethrow(e);
         }
     }
 
@@ -87,7 +77,7 @@ public final class LayoutConstraints {
         try {
             return (int) MAX_WIDTH.invokeExact(constraints);
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw DensityUnits.rethrow(e);
         }
     }
 
@@ -99,7 +89,7 @@ public final class LayoutConstraints {
         try {
             return (int) MIN_HEIGHT.invokeExact(constraints);
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw DensityUnits.rethrow(e);
         }
     }
 
@@ -107,7 +97,7 @@ public final class LayoutConstraints {
         try {
             return (int) MAX_HEIGHT.invokeExact(constraints);
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw DensityUnits.rethrow(e);
         }
     }
 
@@ -119,7 +109,7 @@ public final class LayoutConstraints {
         try {
             return (boolean) HAS_BOUNDED_WIDTH.invokeExact(constraints);
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw DensityUnits.rethrow(e);
         }
     }
 
@@ -127,7 +117,7 @@ public final class LayoutConstraints {
         try {
             return (boolean) HAS_BOUNDED_HEIGHT.invokeExact(constraints);
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw DensityUnits.rethrow(e);
         }
     }
 
@@ -141,7 +131,7 @@ public final class LayoutConstraints {
                     (mask & 2) != 0 ? maxWidth(constraints) : maxWidth, (mask & 4) != 0 ? minHeight(constraints) : minHeight,
                     (mask & 8) != 0 ? maxHeight(constraints) : maxHeight);
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw DensityUnits.rethrow(e);
         }
     }
 
@@ -149,7 +139,7 @@ public final class LayoutConstraints {
         try {
             return (String) TO_STRING.invokeExact(constraints);
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw DensityUnits.rethrow(e);
         }
     }
 
@@ -157,7 +147,7 @@ public final class LayoutConstraints {
         try {
             return (int) CONSTRAIN_WIDTH.invokeExact(constraints, width);
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw DensityUnits.rethrow(e);
         }
     }
 
@@ -165,7 +155,7 @@ public final class LayoutConstraints {
         try {
             return (int) CONSTRAIN_HEIGHT.invokeExact(constraints, height);
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw DensityUnits.rethrow(e);
         }
     }
 
@@ -173,7 +163,7 @@ public final class LayoutConstraints {
         try {
             return (long) OFFSET.invokeExact(constraints, horizontal, vertical);
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw DensityUnits.rethrow(e);
         }
     }
 }
