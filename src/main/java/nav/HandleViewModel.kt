@@ -1,7 +1,7 @@
 package nav
 
-import androidx.lifecycle.o0_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.SavedStateHandle as o0_2
+import androidx.lifecycle.ViewModel as y0_2
 
 /**
  * A y0_2 subclass that only carries [handle] and adds no behaviour of its own.

@@ -1,11 +1,13 @@
 /*
- * Kotlin's lazy builders (kotlin.LazyKt) under their minified facade name.
+ * Kotlin's lazy builders (kotlin.LazyKt) under their minified facade name, and D, the sum of two
+ * coroutine contexts (CoroutineContext.plus).
  */
 package nj;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 public final class e_2 {
@@ -18,5 +20,9 @@ public final class e_2 {
 
     public static Lazy y(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    public static CoroutineContext D(CoroutineContext left, CoroutineContext right) {
+        return left.plus(right);
     }
 }

@@ -11,6 +11,7 @@ public final class ComposerEmpty {
     public static final Object a = EMPTY;
     public static final Object Empty = EMPTY;
     public static final Object empty = EMPTY;
+    public static final Object value = EMPTY;
 
     private ComposerEmpty() {
     }

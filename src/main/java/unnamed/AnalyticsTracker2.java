@@ -18,7 +18,6 @@ public final class AnalyticsTracker2 extends AnalyticsTracker implements EventTr
         this.pendingEvents = ConcurrentHashMap.newKeySet();
     }
     
-    @Override
     public final void trackTaskThreadViewed(final String contextUuid, final String threadUuid, final String threadSlug, final String authorId, final String authorUsername, final boolean isThreadCreator) {
         contextUuid.getClass();
         threadUuid.getClass();
@@ -28,14 +27,12 @@ public final class AnalyticsTracker2 extends AnalyticsTracker implements EventTr
         super.trackEvent("task thread viewed", ArrayFactory.mapOf(new Pair2[] { new Pair2("contextUUID", contextUuid), new Pair2("authorId", authorId), new Pair2("authorUsername", authorUsername), new Pair2("isThreadCreator", isThreadCreator), new Pair2("threadSlug", threadSlug), new Pair2("threadUuid", threadUuid), new Pair2("trigger", "none") }));
     }
     
-    @Override
     public final void trackAnswerModeTabSelected(final String contextUuid, final String entryUuid, final String answerMode) {
         contextUuid.getClass();
         entryUuid.getClass();
         super.trackEvent("answer mode tab selected", ArrayFactory.mapOf(new Pair2[] { new Pair2("contextUUID", contextUuid), new Pair2("entryUUID", entryUuid), new Pair2("answerMode", answerMode) }));
     }
     
-    @Override
     public final void trackAnswerModeTabViewed(final String contextUuid, final String entryUuid, final String answerMode) {
         contextUuid.getClass();
         entryUuid.getClass();
@@ -53,7 +50,6 @@ public final class AnalyticsTracker2 extends AnalyticsTracker implements EventTr
         }
     }
     
-    @Override
     public final void trackThreadViewed(final String contextUuid, final String threadUuid, final String threadSlug, final String authorId, final String authorUsername, final boolean isThreadCreator) {
         contextUuid.getClass();
         threadUuid.getClass();

@@ -16,7 +16,7 @@ import ai.perplexity.comet.app.CometApplication;
 
 import java.util.Objects;
 
-public final class AppComponent implements AppEntryPoint, HiltEntryPoint {
+public final class AppComponent implements AppEntryPoint, HiltEntryPoint, dagger.hilt.internal.GeneratedComponent {
     /**
      * Reference to this same instance; it always equals this.
      */

@@ -79,12 +79,12 @@ class AppStateController(
         return analyticsEngine.value as DocumentAnalytics
     }
 
-    fun trackEvent(eventName: String, context: EventContext, properties: Map<*, *>?) {
+    fun trackEvent(eventName: String, context: EventContext, properties: Map<String, Any?>) {
         // The time and mode are read before the launch, so they describe the moment of the call
         // rather than when the coroutine runs.
-        val timestamp = ClockProvider.INSTANCE.clock().currentTimeMillis()
+        val timestamp = System.currentTimeMillis()
         val mode = (connectivityMonitor.networkState.value as NetworkType).name
-        ScopeLauncher.launch(
+        CoroutineLauncher.launch(
             connectionState.value as CoroutineScope,
             null,
             null,

@@ -44,6 +44,16 @@ public final class ArrayUtils {
         return elements.contains(element);
     }
 
+    /** The pairs as a map in their order, first to second; a later pair replaces an earlier one with the same first. */
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> toMap(Pair2[] pairs) {
+        Map<K, V> map = new java.util.LinkedHashMap<>(mapCapacity(pairs.length));
+        for (Pair2 pair : pairs) {
+            map.put((K) pair.first, (V) pair.second);
+        }
+        return map;
+    }
+
     /** The value of the key; a missing key throws NoSuchElementException. */
     public static Object getValue(Object key, Map map) {
         return MapsKt.getValue(map, key);

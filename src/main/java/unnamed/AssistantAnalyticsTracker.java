@@ -73,7 +73,7 @@ public final class AssistantAnalyticsTracker extends AnalyticsTracker {
                 break;
             default:
                 // If noWhenBranch returns, nothing is tracked.
-                BranchErrors.noWhenBranch();
+                Failures.noWhenBranch();
                 return;
         }
 
@@ -117,7 +117,7 @@ public final class AssistantAnalyticsTracker extends AnalyticsTracker {
         Map finalParams;
         // Only a ResultFailure counts as failed; any other result, including null, counts as
         // successful.
-        if (result instanceof ResultFailure) {
+        if (result instanceof Failure) {
             resultStatus = "failed";
         } else {
             resultStatus = "successful";
@@ -170,7 +170,7 @@ public final class AssistantAnalyticsTracker extends AnalyticsTracker {
                 typeStr = "default_browser";
                 break;
             default:
-                BranchErrors.noWhenBranch();
+                Failures.noWhenBranch();
                 return;
         }
 

@@ -69,6 +69,11 @@ public final class BottomSheetSurface {
         return ArraysKt.toList(elements);
     }
 
+    /** A new list builder (buildList's receiver), finished by toList. */
+    public static List newBadgeSet() {
+        return new ArrayList();
+    }
+
     public static List toList(Iterable elements) {
         return CollectionsKt.toList(elements);
     }

@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public interface Capability
 {
-    Object produceValue(Dispatcher2 d2, Function2 block, Continuation cont);
+    Object produceValue(MutatePriority d2, Function2 block, Continuation cont);
     boolean isReady();
     float scaleValue(float value);
 

@@ -2,7 +2,7 @@
  * Runs one of eight suspendable actions on a single download, identified by the downloadId string,
  * with the byte kind choosing the action. Callers go through invoke, which uses create to build a
  * fresh instance bound to the new continuation and then runs invokeSuspend. Kinds 1 to 3 act on
- * the shared CometViewDownloadService from AppStateHolder and its native handle. The other kinds
+ * the shared CometViewDownloadService (getInstance) and its native handle. The other kinds
  * look up and map a download's info, transform the string, or render a bitmap from it.
  */
 package unnamed;
@@ -100,10 +100,9 @@ public final class CometDownloadAction extends SuspendLambda2 implements TwoArgF
                 // Every branch first passes the resume value to ResultUtils.throwOnFailure before
                 // doing any work.
                 ResultUtils.throwOnFailure(result);
-                AppStateHolder holder = AppStateHolder.INSTANCE;
                 // A missing entry leaves value null, so the caller gets null rather than an
                 // exception for an unknown id.
-                DownloadEntry entry = (DownloadEntry) AppStateHolder.getService().downloads.get(downloadId);
+                DownloadEntry entry = (DownloadEntry) CometViewDownloadService.getInstance().downloads.get(downloadId);
                 if (entry != null) {
                     CometViewDownloadInfo info = entry.info;
                     // getClass throws NullPointerException if the entry has no info, before
@@ -114,8 +113,7 @@ public final class CometDownloadAction extends SuspendLambda2 implements TwoArgF
                 return value;
             case 1:
                 ResultUtils.throwOnFailure(result);
-                AppStateHolder holder1 = AppStateHolder.INSTANCE;
-                CometViewDownloadService service = AppStateHolder.getService();
+                CometViewDownloadService service = CometViewDownloadService.getInstance();
                 service.getClass();
                 Log.i("cr_CometDownload", "[pplx comet_view_download] Pausing download: " + downloadId);
                 long handle = service.nativeHandle;
@@ -127,15 +125,13 @@ public final class CometDownloadAction extends SuspendLambda2 implements TwoArgF
                 return unit;
             case 2:
                 ResultUtils.throwOnFailure(result);
-                AppStateHolder holder2 = AppStateHolder.INSTANCE;
-                CometViewDownloadService service2 = AppStateHolder.getService();
+                CometViewDownloadService service2 = CometViewDownloadService.getInstance();
                 service2.getClass();
                 Log.i("cr_CometDownload", "[pplx comet_view_download] Removing download: " + downloadId);
                 // The map entry goes before listeners hear onDownloadRemoved and before the active
                 // count is taken. The native side is told last.
                 service2.downloads.remove(downloadId);
-                ListenerList listeners = service2.listeners;
-                ListenerIterator it = HashCombiner.iterate(listeners, listeners);
+                java.util.Iterator it = service2.listeners.iterator();
                 while (it.hasNext()) {
                     DownloadListener listener = (DownloadListener) it.next();
                     listener.onDownloadRemoved(downloadId);
@@ -157,8 +153,7 @@ public final class CometDownloadAction extends SuspendLambda2 implements TwoArgF
                 return unit;
             case 3:
                 ResultUtils.throwOnFailure(result);
-                AppStateHolder holder3 = AppStateHolder.INSTANCE;
-                CometViewDownloadService service3 = AppStateHolder.getService();
+                CometViewDownloadService service3 = CometViewDownloadService.getInstance();
                 service3.getClass();
                 Log.i("cr_CometDownload", "[pplx comet_view_download] Resuming download: " + downloadId);
                 long handle3 = service3.nativeHandle;

@@ -101,7 +101,7 @@ public final class CometEventTracker extends AnalyticsTracker implements Analyti
     /**
      * timedResult.a.w holds the outcome, and timedResult.b holds the duration that e45.f converts
      * for the log. An outcome of type s2d is reported as failed. failure_message is added only
-     * when t2d.a returns a throwable that has a message.
+     * when ResultWrapper.a returns a throwable that has a message.
      */
     public final void logCometBridgeEventExecuted(BridgeEvent bridgeEvent, cuf timedResult) {
         bridgeEvent.getClass();
@@ -110,7 +110,7 @@ public final class CometEventTracker extends AnalyticsTracker implements Analyti
         eventParams.put("execution_result", outcome instanceof kotlin.Result.Failure ? "failed" : "successful");
         eventParams.put("execution_duration_ms", e45.f(timedResult.b));
         eventParams.putAll(bridgeEvent.attributes);
-        Throwable failure = t2d.a(outcome);
+        Throwable failure = ResultWrapper.a(outcome);
         if (failure != null) {
             String message = failure.getMessage();
             if (message != null) {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import ai.perplexity.shared.designsystem.R;
@@ -74,7 +75,7 @@ public abstract class ComposeComponents {
     * hands everything to TextFieldContent. Bits in `defaults` (2, 8, 32, 64) mark which of those
     * arguments the caller omitted.
     */
-   public static final void FocusableTextField(PermissionAdapter permissionListener, ConnectorSearchState state, Modifier2 modifier, String label, Function0 onAction, FocusPersistence focusPersistence, FocusRequester focusRequester, Composer composer, int changed, int defaults) {
+   public static final void FocusableTextField(PermissionAdapter permissionListener, TextFieldState state, Modifier2 modifier, String label, Function0 onAction, FocusPersistence focusPersistence, FocusRequester focusRequester, Composer composer, int changed, int defaults) {
       // getClass() on a null reference throws NullPointerException, so these two calls reject null
       // listener and state before any composition work starts.
       permissionListener.getClass();
@@ -226,7 +227,7 @@ public abstract class ComposeComponents {
     * through an animated visibility tied to `actionVisible`, and draws the field inside a provider
     * of the accent container colors.
     */
-   public static final void TextFieldContent(ConnectorSearchState connectorSearchState, Modifier2 modifier, String label, Function0 onAction, FocusRequester focusRequester, TouchCallbacks touchCallbacks, boolean actionVisible, Function0 onDismiss, Composer composer, int changed) {
+   public static final void TextFieldContent(TextFieldState connectorSearchState, Modifier2 modifier, String label, Function0 onAction, FocusRequester focusRequester, TouchCallbacks touchCallbacks, boolean actionVisible, Function0 onDismiss, Composer composer, int changed) {
       connectorSearchState.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-230061980);
@@ -268,7 +269,7 @@ public abstract class ComposeComponents {
       if (composerImpl.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
          // The field reports a query only when the current query string is non-empty; an empty
          // string gives false.
-         boolean hasQuery = connectorSearchState.currentState().query.length() > 0;
+         boolean hasQuery = connectorSearchState.getText().length() > 0;
          Modifier2 fillModifier = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
          androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
          // The measure policy combines ComposeEffects.DEFAULT arrangement with vertical centering;
@@ -316,7 +317,7 @@ public abstract class ComposeComponents {
     * forwards to StatusCard with a single-line variant. `changed1` carries the slots for arguments
     * past the tenth.
     */
-   public static final void StatusField(PermissionAdapter permissionListener, ConnectorSearchState state, Modifier2 modifier, String label, FieldStatus fieldStatus, boolean enabled, boolean secure, FieldPadding fieldPadding, Function0 onAction, CardElevation elevation, FocusRequester focusRequester, Modifier2 modifier2, Composer composer, int changed, int changed1, int defaults) {
+   public static final void StatusField(PermissionAdapter permissionListener, TextFieldState state, Modifier2 modifier, String label, FieldStatus fieldStatus, boolean enabled, boolean secure, FieldPadding fieldPadding, Function0 onAction, CardElevation elevation, FocusRequester focusRequester, Modifier2 modifier2, Composer composer, int changed, int changed1, int defaults) {
       permissionListener.getClass();
       state.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -553,7 +554,7 @@ public abstract class ComposeComponents {
     * semantics for error or warning status. All of these feed the TextBlockContent lambda under
     * the provided container colors.
     */
-   public static final void StatusCard(ConnectorSearchState connectorSearchState, Modifier2 modifier, String label, FieldStatus fieldStatus, boolean enabled, ButtonVariant buttonVariant, boolean secure, FieldPadding fieldPadding, Function0 onAction, ContentSlot trailingContent, FocusRequester focusRequester, TouchCallbacks touchCallbacks, Modifier2 modifier2, Composer composer, int changed, int changed1, int defaults) {
+   public static final void StatusCard(TextFieldState connectorSearchState, Modifier2 modifier, String label, FieldStatus fieldStatus, boolean enabled, ButtonVariant buttonVariant, boolean secure, FieldPadding fieldPadding, Function0 onAction, ContentSlot trailingContent, FocusRequester focusRequester, TouchCallbacks touchCallbacks, Modifier2 modifier2, Composer composer, int changed, int changed1, int defaults) {
       connectorSearchState.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1065370877);
@@ -730,7 +731,7 @@ public abstract class ComposeComponents {
          boolean singleLine = buttonVariant.equals(ComposeNodeKeys.SINGLE_LINE);
          // The clear control requires all three conditions; for example, a single-line enabled
          // field with query "a" shows it, and the same field with an empty query does not.
-         boolean showClear = singleLine && connectorSearchState.currentState().query.length() > 0 && enabled;
+         boolean showClear = singleLine && connectorSearchState.getText().length() > 0 && enabled;
          composerImpl.startReplaceableGroup(1347066982);
          FieldTextStyle textStyle = CompositionLocals.getFocusRequester(composerImpl).bodyStyle;
          composerImpl.end(false);
@@ -806,7 +807,7 @@ public abstract class ComposeComponents {
     * trailing content. It uses a remembered requester and touch callbacks, and an on-placed
     * callback keyed on the current density.
     */
-   public static final void ErrorCard(PermissionAdapter permissionListener, ConnectorSearchState state, Modifier2 modifier2, String label, boolean enabled, int lineLimit, FieldPadding fieldPadding, FocusRequester focusRequester, Composer composer, int changed) {
+   public static final void ErrorCard(PermissionAdapter permissionListener, TextFieldState state, Modifier2 modifier2, String label, boolean enabled, int lineLimit, FieldPadding fieldPadding, FocusRequester focusRequester, Composer composer, int changed) {
       permissionListener.getClass();
       state.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;

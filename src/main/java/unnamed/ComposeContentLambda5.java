@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import runtime.ComposerHelpers;
 
 import kotlin.jvm.functions.Function4;
@@ -773,7 +774,7 @@ public final class ComposeContentLambda5 implements Function4 {
                     // Kind 2 is a header column with a search field. primary is the selected tab's
                     // int state, and secondary the ConnectorSearchState handed to the field.
                     MutableIntState selectedTab = (MutableIntState) primary;
-                    ConnectorSearchState searchState = (ConnectorSearchState) secondary;
+                    TextFieldState searchState = (TextFieldState) secondary;
                     SizeAnimationSpecs itemScope = (SizeAnimationSpecs) obj;
                     ((Integer) obj2).getClass();
                     Composer3 composer = (Composer3) obj3;
@@ -882,10 +883,10 @@ public final class ComposeContentLambda5 implements Function4 {
                         // another default does not reset the remembered input.
                         Object rememberedInput = impl.rememberedValue();
                         if (rememberedInput == empty) {
-                            rememberedInput = new ConnectorSearchState(prompt.defaultValue, 2);
+                            rememberedInput = new TextFieldState(prompt.defaultValue, 0L, 2, null);
                             impl.updateRememberedValue(rememberedInput);
                         }
-                        ConnectorSearchState input = (ConnectorSearchState) rememberedInput;
+                        TextFieldState input = (TextFieldState) rememberedInput;
                         // The text field gets the remembered input state, which the confirm
                         // callback also captures.
                         ComposeComponents.textField(CompositionLocals.inputStyle, input,

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.TextStyle;
 
 import runtime.ComposerHelpers;
@@ -790,7 +791,7 @@ public final class ComposeLambda7 implements Function4 {
             // Form with a text field for a shortcut name and a full-width filled button to add it,
             // laid out as a start-aligned column.
             case 5: {
-                ConnectorSearchState searchState = (ConnectorSearchState) payloadValue;
+                TextFieldState searchState = (TextFieldState) payloadValue;
                 Function0 submit = (Function0) actionValue;
                 FocusHandle focus = (FocusHandle) dismissValue;
                 androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
@@ -845,7 +846,7 @@ public final class ComposeLambda7 implements Function4 {
                     // The button is enabled only while the current text is not blank, so an empty
                     // or whitespace-only name cannot be submitted with the button; the button
                     // calls submit directly.
-                    boolean enabled = !StringUtils2.isBlank(searchState.current().text);
+                    boolean enabled = !StringUtils2.isBlank(searchState.getText());
                     Buttons.filledButton(buttonText, ComposerHelpers.defaultStyle, submit, buttonModifier, enabled, false, null,
                             false, impl, 24960, 992);
                     impl.end(true);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -660,10 +661,10 @@ public abstract class ComposeSections {
                     | composerImpl.changedLong(range);
             Object init = composerImpl.rememberedValue();
             if (initInvalid || init == composeNodeKeys) {
-                init = (Function0) () -> new ConnectorSearchState(str, range);
+                init = (Function0) () -> new TextFieldState(str, range, null);
                 composerImpl.updateRememberedValue(init);
             }
-            ConnectorSearchState searchState = (ConnectorSearchState) ResultUtils.rememberSaveableWith(objArray, defaultSaver,
+            TextFieldState searchState = (TextFieldState) ResultUtils.rememberSaveableWith(objArray, defaultSaver,
                     (Function0) init, composerImpl, 48);
             // The sync effect is keyed on str and rebuilt when the state object changes or str's
             // slot reports a change.

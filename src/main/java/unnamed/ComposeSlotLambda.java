@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -731,12 +732,12 @@ public final class ComposeSlotLambda implements Function2 {
                         if (remembered == empty) {
                             // Created only while the slot is empty. Later recompositions receive
                             // the stored object rather than a new one built from Example and 2.
-                            remembered = new ConnectorSearchState("Example", 2);
+                            remembered = new TextFieldState("Example", 0L, 2, null);
                             impl.updateRememberedValue(remembered);
                         }
                         // The hint comes from shortcut_name_hint. The KeyboardSpec is built anew
                         // on each run, unlike the remembered field state.
-                        TextFields.outlinedField(fieldStyle, (ConnectorSearchState) remembered, null, StringResources.get(impl, R.string.shortcut_name_hint), null, false, false,
+                        TextFields.outlinedField(fieldStyle, (TextFieldState) remembered, null, StringResources.get(impl, R.string.shortcut_name_hint), null, false, false,
                                 new KeyboardSpec(0, null, 0, 7, 119), null, null, null, null, impl, 12582960, 0, 8122);
                         Spacers.spacer(impl, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
                         String buttonLabel = StringResources.get(impl, R.string.add_shortcut);

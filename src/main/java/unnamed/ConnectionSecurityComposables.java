@@ -28,7 +28,7 @@ public abstract class ConnectionSecurityComposables {
      * Formats the certificate into rows in a fixed order (issued for, version, serial number,
      * signed by, valid until) and shows them below a section title.
      */
-    public static void SecurityDetailsCard(final CertificateInfo certificate, q93 composer, final int $changed) {
+    public static void SecurityDetailsCard(final CertificateDetails certificate, q93 composer, final int $changed) {
         int $dirty;
         j96 $composer = (j96) composer;
         $composer.K0(-97710174);
@@ -224,7 +224,7 @@ public abstract class ConnectionSecurityComposables {
             // overview's change state as computed here.
             SecurityStatusRow(securityOverview, $composer, $dirty & 14);
 
-            CertificateInfo certificate = securityOverview.certificate;
+            CertificateDetails certificate = securityOverview.certificate;
             // An empty group with its own key stands in when there is no certificate, keeping both
             // branches balanced.
             if (certificate == null) {

@@ -13,11 +13,11 @@ public final class ConnectionSecurityOverviewView {
     public final String humanReadableHost;
     public final SecurityTier tier;
     public final SslErrorType invalidReason;
-    public final CertificateInfo certificate;
+    public final CertificateDetails certificate;
     public final Function0 onBack;
     public final Function0 onDetails;
 
-    public ConnectionSecurityOverviewView(String str, SecurityTier securityTier, SslErrorType sslErrorType, CertificateInfo certificateInfo, Function0 function0, Function0 function02) {
+    public ConnectionSecurityOverviewView(String str, SecurityTier securityTier, SslErrorType sslErrorType, CertificateDetails certificateInfo, Function0 function0, Function0 function02) {
         str.getClass();
         function0.getClass();
         this.humanReadableHost = str;

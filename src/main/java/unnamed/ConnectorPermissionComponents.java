@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -159,11 +160,11 @@ public abstract class ConnectorPermissionComponents {
                 searchInit = new ConnectorToolsLambda((byte) 12);
                 comp.updateRememberedValue(searchInit);
             }
-            ConnectorSearchState searchState = (ConnectorSearchState) ComposeUtils.rememberSaveable(searchInputs,
+            TextFieldState searchState = (TextFieldState) ComposeUtils.rememberSaveable(searchInputs,
                     searchSaver, searchKey, (Function0) searchInit, comp, 3120, 0);
             // query is the raw text. Trimming happens later, per tool, so a query of only spaces
             // behaves like an empty one during filtering.
-            String query = searchState.currentValue().text.toString();
+            String query = searchState.getText().toString();
             // The collapsed set holds enum names of permission types; expansion is decided by name
             // lookup below.
             Set collapsedValue = (Set) collapsedState.getValue();
@@ -413,7 +414,7 @@ public abstract class ConnectorPermissionComponents {
      * list content lambda.
      */
     public static final void ConnectorToolsContent(
-            ConnectorToolsUiState uiState, ConnectorSearchState searchState, ConnectorSearchHolder searchHolder,
+            ConnectorToolsUiState uiState, TextFieldState searchState, ConnectorSearchHolder searchHolder,
             MutableIntState searchBarHeightDp, Function0 onClearSearch,
             Lambda1 onItemPermissionChange, Lambda2 onItemToggle, Lambda3 onSectionPermissionChange,
             Modifier2 modifier, Composer composer, int rawChanged

@@ -21,6 +21,10 @@ final class ConsumeBringIntoViewElement extends NodeElement3 {
       return "ConsumeBringIntoViewElement";
    }
 
+   public BaseSettingsItem create() {
+      return new ConsumeBringIntoViewNode();
+   }
+
    public void update(BaseSettingsItem node) {
       ((ConsumeBringIntoViewNode) node).getClass();
    }

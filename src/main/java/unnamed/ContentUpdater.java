@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.TextStyle;
 
 public final class ContentUpdater implements BinaryCallable {
-   public final ConnectorSearchState searchState;
+   public final TextFieldState searchState;
    public final Modifier2 modifier;
    public final boolean firstFlag;
    public final boolean secondFlag;
@@ -30,7 +31,7 @@ public final class ContentUpdater implements BinaryCallable {
    public final int changed1;
    public final short defaults;
 
-   public ContentUpdater(ConnectorSearchState searchState, Modifier2 modifier, boolean firstFlag, boolean secondFlag, ContentOption option, TextStyle fontStyle, ContentHandler handler, ContentCallbacks callbacks, ContentStyle style, TouchCallbacks touchCallbacks, SolidFill fill, ContentModel model, ContentTheme theme, ScrollPositionState scrollState, int changed, int changed1, int defaults) {
+   public ContentUpdater(TextFieldState searchState, Modifier2 modifier, boolean firstFlag, boolean secondFlag, ContentOption option, TextStyle fontStyle, ContentHandler handler, ContentCallbacks callbacks, ContentStyle style, TouchCallbacks touchCallbacks, SolidFill fill, ContentModel model, ContentTheme theme, ScrollPositionState scrollState, int changed, int changed1, int defaults) {
       this.searchState = searchState;
       this.modifier = modifier;
       this.firstFlag = firstFlag;

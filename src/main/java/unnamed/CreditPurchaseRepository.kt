@@ -29,7 +29,7 @@ class CreditPurchaseRepository(
      */
     @Volatile
     var packagesById: Map<String, Package> =
-        KeySerializerDefaults.emptyMap
+        emptyMap()
 
     companion object {
         /**
@@ -48,8 +48,8 @@ class CreditPurchaseRepository(
         )
     }
 
-    suspend fun purchaseCredits(productId: String): Any? {
-        var outcome: Any? = PurchaseCompleted.INSTANCE
+    override suspend fun purchaseCredits(productId: String): Any? {
+        var outcome: Any? = PurchaseOutcome.PurchaseSuccess
         val packageToPurchase: Package = packagesById[productId] ?: run {
             Logger.error("Package not found for productId: $productId")
             return null
@@ -72,11 +72,11 @@ class CreditPurchaseRepository(
             Purchases.sharedInstance.awaitPurchase(purchaseParams)
         } catch (e: PurchasesTransactionException) {
             when (e.code) {
-                PurchasesErrorCode.PurchaseCancelledError -> outcome = PurchaseCancelled.INSTANCE
+                PurchasesErrorCode.PurchaseCancelledError -> outcome = PurchaseOutcome.PurchaseIgnored
                 // ProductAlreadyPurchasedError leaves outcome as PurchaseCompleted, and any other
                 // code is rethrown to the caller.
                 PurchasesErrorCode.ProductAlreadyPurchasedError -> {}
-                PurchasesErrorCode.PaymentPendingError -> outcome = PurchasePending.INSTANCE
+                PurchasesErrorCode.PaymentPendingError -> outcome = PurchaseOutcome.PurchaseRetry
                 else -> throw e
             }
         }

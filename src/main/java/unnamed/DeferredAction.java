@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import ai.perplexity.shared.common.model.full.ParentInfo;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class DeferredAction implements Function0 {
                  * Get the answer at index, defaulting to empty string if not found.
                  */
                 final String s = (String) ((UserQuestionsAnswers) target).textValues.get(index);
-                return new ConnectorSearchState(s == null ? "" : s, 2);
+                return new TextFieldState(s == null ? "" : s, 0L, 2, null);
             }
             case 1:
                 ((IndexCallbackHolder) target).onIndex.invoke(index);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import runtime.ComposerHelpers;
 
 import androidx.compose.ui.text.TextStyle;
@@ -42,10 +43,10 @@ public abstract class DeleteAccountUi {
             if (objRememberedValue == obj) {
                 // Holds the text typed into the email field: StatusField below is bound to it, and
                 // emailMatches reads its current text.
-                objRememberedValue = new ConnectorSearchState(null, 3);
+                objRememberedValue = new TextFieldState(null, 0L, 3, null);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            ConnectorSearchState connectorSearchState = (ConnectorSearchState) objRememberedValue;
+            TextFieldState connectorSearchState = (TextFieldState) objRememberedValue;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == obj) {
                 // Boolean state starting false; the delete button reads its value and the click
@@ -65,7 +66,7 @@ public abstract class DeleteAccountUi {
             String str = (String) objRememberedValue3;
             // Exact comparison with the lowercased email, so typed text containing capital letters
             // never matches.
-            boolean emailMatches = Objects2.equal(connectorSearchState.current().text.toString(), str);
+            boolean emailMatches = Objects2.equal(connectorSearchState.getText().toString(), str);
             // Resolved here during composition so the click handler can receive it as a plain
             // string.
             String strStringResource = UiHelpers.stringResource(composerImpl, R.string.delete_account_error);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class DispatchFunction0 implements Function0 {
         this.fourth = sheetController;
     }
 
-    public DispatchFunction0(CoroutineScope taskScope, MutableState mutableState2, Callback2 callback2, ConnectorSearchState connectorSearchState, Callback1 callback1, MutableState mutableState22) {
+    public DispatchFunction0(CoroutineScope taskScope, MutableState mutableState2, Callback2 callback2, TextFieldState connectorSearchState, Callback1 callback1, MutableState mutableState22) {
         this.opcode = (byte) 4;
         this.scope = taskScope;
         this.state = mutableState2;
@@ -97,7 +98,7 @@ public final class DispatchFunction0 implements Function0 {
                 Object obj4 = this.scope;
                 State visibleState = (MutableState) this.state;
                 Callback2 callback22 = (Callback2) this.first;
-                ConnectorSearchState connectorSearchState = (ConnectorSearchState) this.second;
+                TextFieldState connectorSearchState = (TextFieldState) this.second;
                 Callback1 callback1 = (Callback1) this.third;
                 MutableState mutableState25 = (MutableState) this.fourth;
                 // Opcode 4, and any unknown opcode, launch the task only while the visible state

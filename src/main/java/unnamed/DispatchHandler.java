@@ -1,9 +1,9 @@
 /*
  * Collects several interface implementations in one class, plus static helpers that each build a
  * message and throw a fixed exception type. A byte kind, set once in the constructor, decides what
- * create returns and whether onEvent returns at once; transform, onResolved and apply ignore it.
+ * create returns and whether onEvent returns at once; both applies and onResolved ignore it.
  * onResolved takes the url query parameter from a resolved deep link and hands it to
- * DeepLinkRouter. apply reads from an SQLite database every transport context that at least one
+ * DeeplinkHandler. apply reads from an SQLite database every transport context that at least one
  * event refers to, and returns them as a list of built objects.
  */
 package unnamed;
@@ -13,9 +13,15 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.util.Base64;
 
+import app.browser.DeeplinkHandler;
+
 import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.core.JsonParser;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.fleeksoft.ksoup.exception.ValidationException;
 import com.google.firebase.components.DependencyException;
+import com.google.firebase.inject.Provider;
 import com.singular.sdk.SingularLinkHandler;
 import com.singular.sdk.SingularLinkParams;
 
@@ -39,7 +45,7 @@ public final class DispatchHandler implements EventHandler, DoubleTransform, Con
         kind = b;
     }
 
-    private final void ignore(EventData evt) {
+    private final void ignore(Provider evt) {
     }
 
     /**
@@ -63,7 +69,7 @@ public final class DispatchHandler implements EventHandler, DoubleTransform, Con
      * through sneakyThrow, so callers do not declare the checked type. Any Throwable raised while
      * the string is built also leaves this way.
      */
-    public static void throwJsonParseException(JsonTokenParser parser, Object first, Object second, String message) {
+    public static void throwJsonParseException(JsonParser parser, Object first, Object second, String message) {
         try {
             String text = new StringBuilder(message).append(first).append(second).toString();
             throw new JsonParseException(parser, text);
@@ -169,8 +175,34 @@ public final class DispatchHandler implements EventHandler, DoubleTransform, Con
         throw new IllegalStateException(new StringBuilder(message).append(value).toString());
     }
 
+    public static void throwClassCast() {
+        throw new ClassCastException();
+    }
+
+    public static void reportInvalidArgument() {
+        throw new IllegalArgumentException();
+    }
+
+    /** The message is prefix, key and suffix, as a component container reports a key it never declared. */
+    public static void reportUndeclared(String prefix, Object key, String suffix) {
+        throw new DependencyException(new StringBuilder(prefix).append(key).append(suffix).toString());
+    }
+
+    public static void throwIllegalArgumentWithValueText(Object value, String message) {
+        throw new IllegalArgumentException(new StringBuilder(message).append(value).toString());
+    }
+
+    public static void fail(Object value, String message) {
+        throw new IllegalStateException(new StringBuilder(message).append(value).toString());
+    }
+
+    /** Despite the name it throws: the four parts, joined, are the message of an IllegalArgumentException. */
+    public static void concat(String first, Object second, String third, Object fourth) {
+        throw new IllegalArgumentException(new StringBuilder(first).append(second).append(third).append(fourth).toString());
+    }
+
     @Override
-    public final void onEvent(EventData eventData) {
+    public final void onEvent(Provider eventData) {
         // Only kind 8 returns without reading the event.
         switch (this.kind) {
             case 8:
@@ -193,12 +225,12 @@ public final class DispatchHandler implements EventHandler, DoubleTransform, Con
             query = null;
         }
         if (query != null) {
-            DeepLinkRouter.INSTANCE.route(query);
+            DeeplinkHandler.INSTANCE.handleDeeplink(query);
         }
     }
 
     @Override
-    public final double transform(double d) {
+    public final double apply(double d) {
         // Identity: every double, including NaN and infinities, is returned unchanged.
         return d;
     }
@@ -232,15 +264,15 @@ public final class DispatchHandler implements EventHandler, DoubleTransform, Con
             while (cursor.moveToNext()) {
                 // A new builder is taken for every row, so values from one row cannot carry into
                 // the next.
-                ServiceHub builder = StringSource.create();
+                TransportContext.Builder builder = TransportContext.builder();
                 String backendName = cursor.getString(1);
                 builder.setBackendName(backendName);
-                // The stored integer priority is mapped back through PriorityConverter.fromInt.
-                builder.tertiary = PriorityConverter.fromInt(cursor.getInt(2));
+                // The stored integer priority is mapped back through PriorityMapping.valueOf.
+                builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                 String extras = cursor.getString(3);
                 // Extras are stored as Base64 text and decoded with flag 0, which is
                 // Base64.DEFAULT. A null column stays null and is not decoded.
-                builder.secondary = extras == null ? null : Base64.decode(extras, 0);
+                builder.setExtras(extras == null ? null : Base64.decode(extras, 0));
                 contexts.add(builder.build());
             }
             return contexts;

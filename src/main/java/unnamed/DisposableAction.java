@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.State;
 
 import android.view.View;
@@ -91,7 +92,7 @@ public final class DisposableAction implements DisposeHandle {
          }
          case 10: {
             FeedbackSheetState sheet = (FeedbackSheetState)target;
-            boolean textEntered = ((ConnectorSearchState)payload).current().text.length() > 0;
+            boolean textEntered = ((TextFieldState)payload).getText().length() > 0;
 
             if (!sheet.submitted) {
                AnalyticsTracker analytics = sheet.analytics;

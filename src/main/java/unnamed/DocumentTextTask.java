@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class DocumentTextTask implements Function0 {
     public final byte kind;
-    public final ConnectorSearchState editor;
+    public final TextFieldState editor;
 
-    public DocumentTextTask(ConnectorSearchState connectorSearchState, byte kind) {
+    public DocumentTextTask(TextFieldState connectorSearchState, byte kind) {
         this.kind = kind;
         this.editor = connectorSearchState;
     }
@@ -21,7 +23,7 @@ public final class DocumentTextTask implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ConnectorSearchState connectorSearchState = this.editor;
+        TextFieldState connectorSearchState = this.editor;
         // Kinds 0 and 1 run the same edit, and kinds 2 and up run the same read, so any unlisted
         // kind value falls into the read branch.
         switch (kind) {
@@ -29,41 +31,41 @@ public final class DocumentTextTask implements Function0 {
                 // Calls to startEdit and finishEdit must pair up. finishEdit sits in finally so
                 // the edit is closed even if replace or apply throws. Replacing from 0 to the
                 // current length with an empty string empties the buffer.
-                TextBuffer2 buffer = connectorSearchState.startEdit();
+                TextFieldBuffer buffer = connectorSearchState.startEdit();
                 try {
-                    buffer.replace(0, buffer.text.length(), "");
-                    connectorSearchState.apply(buffer);
+                    buffer.replace(0, buffer.getLength(), "");
+                    connectorSearchState.commitEdit(buffer);
                 } finally {
-                    connectorSearchState.finishEdit();
+                    connectorSearchState.finishEditing();
                 }
                 return unit;
             }
             case 1: {
-                TextBuffer2 buffer = connectorSearchState.startEdit();
+                TextFieldBuffer buffer = connectorSearchState.startEdit();
                 try {
-                    buffer.replace(0, buffer.text.length(), "");
-                    connectorSearchState.apply(buffer);
+                    buffer.replace(0, buffer.getLength(), "");
+                    connectorSearchState.commitEdit(buffer);
                 } finally {
-                    connectorSearchState.finishEdit();
+                    connectorSearchState.finishEditing();
                 }
                 return unit;
             }
             case 2:
                 // Reads from a snapshot instead of an edit buffer, so no startEdit/finishEdit
                 // pairing is needed.
-                return connectorSearchState.snapshot().text.toString();
+                return connectorSearchState.getText().toString();
             case 3:
-                return connectorSearchState.snapshot().text.toString();
+                return connectorSearchState.getText().toString();
             case 4:
-                return connectorSearchState.snapshot().text.toString();
+                return connectorSearchState.getText().toString();
             case 5:
-                return connectorSearchState.snapshot().text.toString();
+                return connectorSearchState.getText().toString();
             case 6:
-                return connectorSearchState.snapshot().text.toString();
+                return connectorSearchState.getText().toString();
             case 7:
-                return connectorSearchState.snapshot().text.toString();
+                return connectorSearchState.getText().toString();
             default:
-                return connectorSearchState.snapshot().text.toString();
+                return connectorSearchState.getText().toString();
         }
     }
 }

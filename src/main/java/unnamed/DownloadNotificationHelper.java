@@ -105,7 +105,7 @@ public final class DownloadNotificationHelper {
 
          // If the start fails, the error is logged and foregroundStarted stays false, so the next
          // call tries again.
-         Throwable x = Result.exceptionOrNull(obj3);
+         Throwable x = ResultWrapper.exceptionOrNull(obj3);
          if (x != null) {
             ErrorLogger.error("CometDownloadService", "failed to start", x);
          }

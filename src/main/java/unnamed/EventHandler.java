@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
 public interface EventHandler {
-    void onEvent(EventPayload eventPayload);
+    void onEvent(Provider eventPayload);
 }

@@ -15,9 +15,28 @@ import android.content.Context;
 import android.util.Patterns;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
@@ -58,15 +77,17 @@ public abstract class FeedbackScreenKt {
                 // The view model is resolved from the current owner with that owner's default
                 // factory and creation extras; with no owner, an error is logged and the screen
                 // draws nothing.
-                ViewModelOwner owner = LocalViewModelOwner.current(impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
                 if (owner == null) {
                     Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory2 factory = FactoryResolver.resolve(ViewModelOwnerDefaults.defaultFactory(owner), impl);
-                CreationExtras2 extras = ViewModelOwnerDefaults.defaultExtras(owner);
-                model = (FeedbackViewModel) ViewModelLoader.get(ReflectionUtil.kotlinClass(FeedbackViewModel.class), owner,
-                        null, factory, extras, impl);
+                ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory defaults
+                        ? defaults.getDefaultViewModelProviderFactory() : null;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory defaults
+                        ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                model = (FeedbackViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(FeedbackViewModel.class), owner,
+                        null, factory, extras, impl, 0, 0);
                 EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
                 flags = dirty & ~0x1c00;
                 resolvedModifier = defaultModifier;
@@ -74,33 +95,33 @@ public abstract class FeedbackScreenKt {
             impl.endDefaults();
             // The collected state is read during the body, so later values of model.uiState reach
             // FeedbackForm when the body runs again.
-            State uiState = ComposeStateUtils.collectAsState(model.uiState, impl);
+            State uiState = ComposeStates.collectAsState(model.uiState, impl);
             Context context = (Context) impl.consume(CompositionError.localContext);
-            String successMessage = ResourceUtils.stringResource(impl, R.string.send_feedback_submit_success);
-            String errorMessage = ResourceUtils.stringResource(impl, R.string.send_feedback_submit_error);
-            String tooLargeMessage = ResourceUtils.stringResource(impl, R.string.send_feedback_attachment_too_large);
+            String successMessage = Strings.resource(impl, R.string.send_feedback_submit_success);
+            String errorMessage = Strings.resource(impl, R.string.send_feedback_submit_error);
+            String tooLargeMessage = Strings.resource(impl, R.string.send_feedback_attachment_too_large);
             // Each rememberedValue call reads the next slot in order and returns EMPTY on first
             // composition, so these blocks must keep their sequence; moving or dropping one hands
             // every later read the wrong object.
             Object rememberedMessage = impl.rememberedValue();
             var empty = ComposerEmpty.EMPTY;
             if (rememberedMessage == empty) {
-                rememberedMessage = new ConnectorSearchState(null, 3);
+                rememberedMessage = TextFieldStates.create(null);
                 impl.updateRememberedValue(rememberedMessage);
             }
-            ConnectorSearchState messageField = (ConnectorSearchState) rememberedMessage;
+            TextFieldState messageField = (TextFieldState) rememberedMessage;
             Object rememberedEmail = impl.rememberedValue();
             if (rememberedEmail == empty) {
                 // initialEmail seeds the field only on first composition; later values of
                 // initialEmail still mark the parameter changed but never reach the remembered
                 // holder.
-                rememberedEmail = new ConnectorSearchState(initialEmail == null ? "" : initialEmail, 2);
+                rememberedEmail = TextFieldStates.create(initialEmail == null ? "" : initialEmail);
                 impl.updateRememberedValue(rememberedEmail);
             }
-            ConnectorSearchState emailField = (ConnectorSearchState) rememberedEmail;
+            TextFieldState emailField = (TextFieldState) rememberedEmail;
             // at most three attachments are allowed
             int remainingSlots = 3 - ((FeedbackState) uiState.getValue()).attachments.size();
-            SingleImageContract singleContract = new SingleImageContract((byte) 3);
+            ActivityResultContracts.PickVisualMedia singleContract = new ActivityResultContracts.PickVisualMedia();
             boolean singleCallbackChanged = impl.changedInstance(model);
             Object singleCallback = impl.rememberedValue();
             // Rebuilt whenever the model instance changes, so the callback never points at an
@@ -109,24 +130,24 @@ public abstract class FeedbackScreenKt {
                 singleCallback = new ImagePickedCallback(model, (byte) 0);
                 impl.updateRememberedValue(singleCallback);
             }
-            ResultLauncher singleLauncher = ActivityResultUtils.rememberLauncher(singleContract, (Block) singleCallback, impl, 0);
+            ManagedActivityResultLauncher singleLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(singleContract, (Function1) singleCallback, impl, 0);
             // The contract is keyed on remainingSlots, so adding or removing an attachment
             // rebuilds it with the new limit.
             boolean slotsChanged = impl.changedInt(remainingSlots);
             Object rememberedContract = impl.rememberedValue();
             if (slotsChanged || rememberedContract == empty) {
                 // the multi-image contract never gets a limit below two
-                rememberedContract = new MultiImageContract(remainingSlots >= 2 ? remainingSlots : 2);
+                rememberedContract = new ActivityResultContracts.PickMultipleVisualMedia(remainingSlots >= 2 ? remainingSlots : 2);
                 impl.updateRememberedValue(rememberedContract);
             }
-            MultiImageContract multiContract = (MultiImageContract) rememberedContract;
+            ActivityResultContracts.PickMultipleVisualMedia multiContract = (ActivityResultContracts.PickMultipleVisualMedia) rememberedContract;
             boolean multiCallbackChanged = impl.changedInstance(model);
             Object multiCallback = impl.rememberedValue();
             if (multiCallbackChanged || multiCallback == empty) {
                 multiCallback = new ImagePickedCallback(model, (byte) 1);
                 impl.updateRememberedValue(multiCallback);
             }
-            ResultLauncher multiLauncher = ActivityResultUtils.rememberLauncher(multiContract, (Block) multiCallback, impl, 0);
+            ManagedActivityResultLauncher multiLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(multiContract, (Function1) multiCallback, impl, 0);
             boolean disposeChanged = impl.changedInstance(model);
             Object disposeCallback = impl.rememberedValue();
             if (disposeChanged || disposeCallback == empty) {
@@ -147,7 +168,7 @@ public abstract class FeedbackScreenKt {
             }
             // All three launched effects use the model as their key; a rebuilt effect object
             // carries a new message or context, but the key changes only with the model.
-            ComposeEffects.launchedEffect(impl, (PairFunction) successEffect, model);
+            ComposeEffects.launchedEffect(impl, (Function2) successEffect, model);
             boolean tooLargeChanged = impl.changedInstance(model) | impl.changedInstance(context) | impl.changed(tooLargeMessage);
             Object tooLargeEffect = impl.rememberedValue();
             if (tooLargeChanged || tooLargeEffect == empty) {
@@ -158,14 +179,14 @@ public abstract class FeedbackScreenKt {
                 impl.updateRememberedValue(effect);
                 tooLargeEffect = effect;
             }
-            ComposeEffects.launchedEffect(impl, (PairFunction) tooLargeEffect, model);
+            ComposeEffects.launchedEffect(impl, (Function2) tooLargeEffect, model);
             boolean errorChanged = impl.changedInstance(model) | impl.changedInstance(context) | impl.changed(errorMessage);
             Object errorEffect = impl.rememberedValue();
             if (errorChanged || errorEffect == empty) {
                 errorEffect = new FeedbackMessageEffect(model, context, errorMessage, null, (byte) 1);
                 impl.updateRememberedValue(errorEffect);
             }
-            ComposeEffects.launchedEffect(impl, (PairFunction) errorEffect, model);
+            ComposeEffects.launchedEffect(impl, (Function2) errorEffect, model);
             FeedbackState state = (FeedbackState) uiState.getValue();
             // Keyed on the slot count and both launchers, so the click handler always sees the
             // current limit and launcher instances.
@@ -187,7 +208,7 @@ public abstract class FeedbackScreenKt {
                 impl.updateRememberedValue(reference);
                 removeCallback = reference;
             }
-            Block onAttachmentRemoved = (Block) (CallableRef) removeCallback;
+            Block onAttachmentRemoved = (Block) removeCallback;
             boolean submitChanged = impl.changedInstance(model);
             Object submit = impl.rememberedValue();
             if (submitChanged || submit == empty) {
@@ -222,7 +243,7 @@ public abstract class FeedbackScreenKt {
      * 10-12, onAddImage 13-15, onRemoveAttachment 16-18, onSubmit 19-21 and modifier 22-24. Bit
      * 0x80 of defaults means the modifier was omitted.
      */
-    public static final void FeedbackForm(ConnectorSearchState messageField, ConnectorSearchState emailField,
+    public static final void FeedbackForm(TextFieldState messageField, TextFieldState emailField,
             FeedbackState state, Function0 onClose, Function0 onAddImage, Block onRemoveAttachment,
             Function0 onSubmit, Modifier2 modifier, Composer2 composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -278,35 +299,34 @@ public abstract class FeedbackScreenKt {
             }
             // Scroll state, focus requester and the focused flag are remembered so they survive
             // recomposition; the requester is attached to the message field further down.
-            ScrollPositionState scrollState = ScrollUtils.rememberScrollState(impl);
-            FocusManager2 focusManager = (FocusManager2) impl.consume(LocalDensityKeys.focusManager);
+            ScrollState scrollState = ScrollModifiers.rememberScrollState(impl);
+            FocusManager focusManager = (FocusManager) impl.consume(LocalDensityKeys.focusManager);
             Object rememberedRequester = impl.rememberedValue();
             var empty = ComposerEmpty.EMPTY;
             if (rememberedRequester == empty) {
-                rememberedRequester = new FocusRequester2();
+                rememberedRequester = new FocusRequester();
                 impl.updateRememberedValue(rememberedRequester);
             }
-            FocusRequester2 focusRequester = (FocusRequester2) rememberedRequester;
+            FocusRequester focusRequester = (FocusRequester) rememberedRequester;
             Object rememberedFocused = impl.rememberedValue();
             if (rememberedFocused == empty) {
-                rememberedFocused = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedFocused = MutableStates.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(rememberedFocused);
             }
             MutableState messageFocused = (MutableState) rememberedFocused;
-            WeakHashMap viewCache = WindowInsetsHolder.VIEW_CACHE;
             // Keyboard visibility comes from the IME state; together with the message field's
             // focus flag, it keys the focus effect below.
-            Boolean keyboardVisible = (Boolean) ResourceUtils.imeState(impl).state.visible.getValue();
+            Boolean keyboardVisible = WindowInsets_androidKt.isImeVisible(WindowInsets.Companion, impl, 0);
             boolean keyboardShown = keyboardVisible;
             // a message or an attachment is needed, and no submission may be running
-            boolean canSubmit = (!StringChecks.isBlank(messageField.snapshot().text) || !state.attachments.isEmpty())
+            boolean canSubmit = (!StringChecks.isBlank(messageField.getText()) || !state.attachments.isEmpty())
                     && !state.isSubmitting;
             List attachments = state.attachments;
             boolean submitting = state.isSubmitting;
             // Adding images stops at three attachments and during a submission, the same limit
             // remainingSlots uses in FeedbackScreen.
             boolean canAddImage = attachments.size() < 3 && !submitting;
-            String emailText = emailField.snapshot().text.toString();
+            String emailText = emailField.getText().toString();
             // an empty e-mail counts as valid, since the field is optional
             int emailValid = !StringChecks.isBlank(emailText) && !Patterns.EMAIL_ADDRESS.matcher(emailText).matches() ? 0 : 1;
             SupportText supportText;
@@ -315,11 +335,11 @@ public abstract class FeedbackScreenKt {
             // key so their slots never mix.
             if (state.showValidation && emailValid == 0) {
                 impl.startReplaceGroup(1688803757);
-                supportText = new ErrorSupportText(ResourceUtils.stringResource(impl, R.string.send_feedback_email_invalid_error));
+                supportText = new ErrorSupportText(Strings.resource(impl, R.string.send_feedback_email_invalid_error));
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(1688903918);
-                supportText = new HintSupportText(ResourceUtils.stringResource(impl, R.string.send_feedback_email_optional_hint));
+                supportText = new HintSupportText(Strings.resource(impl, R.string.send_feedback_email_optional_hint));
                 impl.endGroup(false);
             }
             Boolean focused = (Boolean) messageFocused.getValue();
@@ -333,9 +353,8 @@ public abstract class FeedbackScreenKt {
                 focusEffect = new KeyboardFocusEffect(keyboardShown, focusRequester, messageFocused, null, (byte) 5);
                 impl.updateRememberedValue(focusEffect);
             }
-            ComposeEffects.launchedEffectTwoKeys(focused, keyboardVisible, (PairFunction) focusEffect, impl);
-            Modifier2 columnModifier = InsetsModifiers.imePadding(impl,
-                    resolvedModifier.then(androidx.compose.foundation.layout.b.c));
+            ComposeKit.launchedEffectTwoKeys(focused, keyboardVisible, (Function2) focusEffect, impl);
+            Modifier2 columnModifier = Paddings.imePadding(resolvedModifier.then(androidx.compose.foundation.layout.b.c));
             androidx.compose.foundation.layout.Arrangement.Vertical top = ComposeEffects.TOP_ARRANGEMENT;
             androidx.compose.ui.Alignment.Horizontal start = AlignmentCompanion.START;
             MeasurePolicy3 columnPolicy = MeasurePolicyFactory2.columnPolicy(top, start, impl, 0);
@@ -365,12 +384,12 @@ public abstract class FeedbackScreenKt {
             Function2 setModifier = ComposeMarker.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, materialized);
             // The title bar's close-button content captures onClose.
-            TopBars.titleBar(FeedbackStyles.TITLE_BAR, ResourceUtils.stringResource(impl, R.string.send_feedback_title), null, null,
-                    ComposeStateUtils.composableLambda(-929640097, new CloseButtonContent(onClose, (byte) 12), impl), null, impl,
+            TopBars.titleBar(FeedbackStyles.TITLE_BAR, Strings.resource(impl, R.string.send_feedback_title), null, null,
+                    (Function2) ComposeStates.composableLambda(-929640097, new CloseButtonContent(onClose, (byte) 12), impl), null, impl,
                     24576, 22);
             // The inner column takes a weight of 1 and scrolls vertically, so the submit button
             // emitted after it sits outside the scrolling area.
-            Modifier2 scrollModifier = ScrollUtils.verticalScroll(
+            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(
                     ScrollModifiers.scrollEdges(new WeightElement(true, 1.0F), scrollState, 0.0F, 0.0F, 26), scrollState, 14);
             MeasurePolicy3 innerPolicy = MeasurePolicyFactory2.columnPolicy(top, start, impl, 0);
             int innerHash = Long.hashCode(impl.compoundKeyHash);
@@ -386,8 +405,8 @@ public abstract class FeedbackScreenKt {
             NodeUpdater.set(impl, setLocals, innerLocals);
             BuilderAppender.updateKeyHash(innerHash, impl, setKeyHash, impl);
             NodeUpdater.set(impl, setModifier, innerMaterialized);
-            TextFieldStyle fieldStyle = FeedbackStyles.TEXT_FIELD;
-            String emailPlaceholder = ResourceUtils.stringResource(impl, R.string.send_feedback_email_placeholder);
+            TextStyle fieldStyle = FeedbackStyles.TEXT_FIELD;
+            String emailPlaceholder = Strings.resource(impl, R.string.send_feedback_email_placeholder);
             boolean enabled = !submitting;
             KeyboardOptions2 emailKeyboard = new KeyboardOptions2(0, null, 6, 6, 115);
             Modifier2 emailModifier = PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.b.c(base, 1.0F),
@@ -405,9 +424,9 @@ public abstract class FeedbackScreenKt {
             FeedbackTextFields.singleLineField(fieldStyle, emailField, emailModifier, emailPlaceholder, supportText, enabled,
                     false, emailKeyboard, (Function0) nextAction, null, null, null, impl, dirty & 0x70 | 0xc00180, 0, 7968);
             Spacers.spacer(impl, androidx.compose.foundation.layout.b.d(base, 28.0F));
-            String messagePlaceholder = ResourceUtils.stringResource(impl, R.string.send_feedback_placeholder);
-            Modifier2 messageModifier = FocusModifiers.focusRequester(androidx.compose.foundation.layout.b.c(base, 1.0F),
-                    focusRequester);
+            String messagePlaceholder = Strings.resource(impl, R.string.send_feedback_placeholder);
+            Modifier2 messageModifier = ModifierValue.of(FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.b.c(base, 1.0F),
+                    focusRequester));
             Object focusChange = impl.rememberedValue();
             if (focusChange == empty) {
                 // Remembered without keys, since it only captures the remembered focus flag, whose
@@ -418,7 +437,7 @@ public abstract class FeedbackScreenKt {
             // dirty << 3 & 0x70 moves messageField's slot from bits 1-3 into this call's second
             // slot.
             FeedbackTextFields.multiLineField(fieldStyle, messageField,
-                    PaddingModifiers.paddingHorizontal(FocusEvents.onFocusChanged(messageModifier, (Block) focusChange), 16.0F,
+                    PaddingModifiers.paddingHorizontal(FocusChangedModifierKt.onFocusChanged(messageModifier, (Function1) focusChange), 16.0F,
                             0.0F, 2),
                     messagePlaceholder, enabled, 0, null, null, impl, dirty << 3 & 0x70 | 0x180000);
             // Empty and non-empty attachment lists use separate replace groups, so the row's slots
@@ -440,13 +459,13 @@ public abstract class FeedbackScreenKt {
             // position here; canAddImage disables the button at three attachments or while
             // submitting.
             TextButtons.iconTextButton(FeedbackStyles.ADD_IMAGE_ICON,
-                    ResourceUtils.stringResource(impl, R.string.send_feedback_add_image), onAddImage, null, canAddImage, false,
+                    Strings.resource(impl, R.string.send_feedback_add_image), onAddImage, null, canAddImage, false,
                     AddImageContent.LEADING, AddImageContent.TRAILING, impl, dirty >> 6 & 0x380 | 0x6c00000, 44);
             // This closes the scrolling column; the spacer and submit button that follow belong to
             // the outer column.
             impl.endGroup(true);
             Spacers.spacer(impl, androidx.compose.foundation.layout.b.d(base, 16.0F));
-            String submitLabel = ResourceUtils.stringResource(impl, R.string.send_feedback_submit_button);
+            String submitLabel = Strings.resource(impl, R.string.send_feedback_submit_button);
             boolean loading = state.isSubmitting;
             Modifier2 submitModifier = PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.b.c(base, 1.0F),
                     16.0F, 0.0F, 2);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -208,10 +209,10 @@ public final class LambdaAction implements Function0 {
             }
             case 7: {
                 QueryInputModel holder = (QueryInputModel) arg0;
-                ConnectorSearchState first = (ConnectorSearchState) arg1;
-                ConnectorSearchState second = (ConnectorSearchState) arg2;
-                String query = first.snapshot().text.toString();
-                String otherQuery = second.snapshot().text.toString();
+                TextFieldState first = (TextFieldState) arg1;
+                TextFieldState second = (TextFieldState) arg2;
+                String query = first.getText().toString();
+                String otherQuery = second.getText().toString();
                 if (StringUtils2.isBlank(otherQuery)) {
                     otherQuery = null;
                 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import ai.perplexity.comet.core.SyncError;
 
 import android.hardware.camera2.CameraCharacteristics;
@@ -277,10 +278,10 @@ public final class LambdaDispatcher implements Function0 {
                         (long) Float.floatToRawIntBits(width) << 32
                         | Float.floatToRawIntBits(height) & 0xffffffffL);
             case 17:
-                ConnectorSearchState connectorSearchState = (ConnectorSearchState) this.first;
+                TextFieldState connectorSearchState = (TextFieldState) this.first;
                 Function0 function04 = (Function0) this.second;
                 // The callback fires only for a non-empty query.
-                if (!StringUtils2.isNullOrEmpty(connectorSearchState.getState().query)) {
+                if (!StringUtils2.isNullOrEmpty(connectorSearchState.getText())) {
                     function04.invoke();
                 }
                 return Unit.INSTANCE;
@@ -323,11 +324,11 @@ public final class LambdaDispatcher implements Function0 {
                 // Returns the query's result when run against the WorkDatabase.
                 return ((DatabaseQuery) this.first).invoke((WorkDatabase) this.second);
             case 25:
-                ConnectorSearchState connectorSearchState2 = (ConnectorSearchState) this.first;
+                TextFieldState connectorSearchState2 = (TextFieldState) this.first;
                 Lambda1 function12 = (Lambda1) this.second;
                 // Unlike kind 17, the query is converted to a String and passed to the callback,
                 // again only when non-empty.
-                String string = connectorSearchState2.getState().query.toString();
+                String string = connectorSearchState2.getText().toString();
                 if (!StringUtils2.isNullOrEmpty(string)) {
                     function12.invoke(string);
                 }

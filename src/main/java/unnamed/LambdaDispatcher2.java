@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableIntState;
@@ -67,7 +68,7 @@ public final class LambdaDispatcher2 extends Block {
                 Block2 onPermissionClick = (Block2) config;
                 TriFunction onToolToggle = (TriFunction) scope;
                 MutableIntState tabState = (MutableIntState) callback;
-                ConnectorSearchState searchState = (ConnectorSearchState) label;
+                TextFieldState searchState = (TextFieldState) label;
                 LazyListBuilder listBuilder = (LazyListBuilder) obj;
                 listBuilder.getClass();
                 ComposeContentLambda5 headerContent = new ComposeContentLambda5(tabState, searchState, (byte) 2);

@@ -30,6 +30,7 @@ public final class LayoutConstraints {
     private static final MethodHandle CONSTRAIN_HEIGHT = find(ConstraintsKt.class, "constrainHeight-K40F9xA",
             MethodType.methodType(int.class, long.class, int.class));
     private static final MethodHandle UNBOX = unboxHandle();
+    private static final MethodHandle MEASURE = measureHandle();
     private static final MethodHandle OFFSET = find(ConstraintsKt.class, "offset-NN6Ew-U",
             MethodType.methodType(long.class, long.class, int.class, int.class));
 
@@ -39,6 +40,15 @@ public final class LayoutConstraints {
     private static MethodHandle unboxHandle() {
         try {
             return MethodHandles.publicLookup().findVirtual(Constraints.class, "unbox-impl", MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private static MethodHandle measureHandle() {
+        try {
+            return MethodHandles.publicLookup().findVirtual(androidx.compose.ui.layout.Measurable.class, "measure-BRTryo0",
+                    MethodType.methodType(androidx.compose.ui.layout.Placeable.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -162,6 +172,15 @@ public final class LayoutConstraints {
     public static long offset(long constraints, int horizontal, int vertical) {
         try {
             return (long) OFFSET.invokeExact(constraints, horizontal, vertical);
+        } catch (Throwable e) {
+            throw DensityUnits.rethrow(e);
+        }
+    }
+
+    /** Measures a child of a layout with the packed constraints (Compose's Measurable.measure). */
+    public static androidx.compose.ui.layout.Placeable measure(androidx.compose.ui.layout.Measurable measurable, long constraints) {
+        try {
+            return (androidx.compose.ui.layout.Placeable) MEASURE.invokeExact(measurable, constraints);
         } catch (Throwable e) {
             throw DensityUnits.rethrow(e);
         }

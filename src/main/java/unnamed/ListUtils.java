@@ -274,4 +274,21 @@ public final class ListUtils {
         }
         throw new IndexOutOfBoundsException("Position index " + index + " must be in range " + new IntRange(0, list.size()) + ".");
     }
+
+    /**
+     * The top-sites list that the app downloads into its cache directory (topsites0.json, a JSON array
+     * of TopSite objects, url and title both required), read on the caller's IO dispatcher. A missing
+     * or malformed file throws, so the caller keeps nothing and can try again.
+     */
+    public static List<app.repository.TopSite> loadTopSites() throws java.io.IOException, org.json.JSONException {
+        java.io.File file = new java.io.File(app.webview.AppGlobals.getAppContext().getCacheDir(), "topsites0.json");
+        org.json.JSONArray array = new org.json.JSONArray(
+                new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+        List<app.repository.TopSite> sites = new ArrayList<>(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            org.json.JSONObject site = array.getJSONObject(i);
+            sites.add(new app.repository.TopSite(site.getString("url"), site.getString("title")));
+        }
+        return sites;
+    }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import android.view.inputmethod.InputConnection;
 
 import java.util.Collections;
@@ -127,7 +128,7 @@ public final class MultiCallback implements Function1 {
   }
 
   private final Object removeChangeListener(Throwable error) {
-    ConnectorSearchState state = ((ConnectorSearchScope) this.first).state;
+    TextFieldState state = ((ConnectorSearchScope) this.first).state;
     PairChangeListener listener = (PairChangeListener) this.second;
     state.listeners.remove(listener);
     return Unit.INSTANCE;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
 import kotlin.coroutines.Continuation;
 
 import ai.perplexity.comet.ui.SsoSignInActivity;
@@ -110,7 +112,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                 multiStepSuspendLambda3.block = obj;
                 return multiStepSuspendLambda3;
             case 3:
-                return new MultiStepSuspendLambda((ConnectorSearchState) this.block, (String) obj2, continuation, (byte) 3);
+                return new MultiStepSuspendLambda((TextFieldState) this.block, (String) obj2, continuation, (byte) 3);
             case 4:
                 MultiStepSuspendLambda multiStepSuspendLambda4 = new MultiStepSuspendLambda((Context) obj2, continuation, (byte) 4);
                 multiStepSuspendLambda4.block = obj;
@@ -317,20 +319,20 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                 throw null;
             case 3:
                 ResultChecks.throwOnFailure(obj);
-                ConnectorSearchState connectorSearchState = (ConnectorSearchState) this.block;
-                String charSequence = connectorSearchState.snapshot().text.toString();
+                TextFieldState connectorSearchState = (TextFieldState) this.block;
+                String charSequence = connectorSearchState.getText().toString();
                 String str = (String) this.extra;
                 // Skipping the edit when the text already matches avoids an edit and commit that
                 // would change nothing.
                 if (!Objects2.areEqual(charSequence, str)) {
-                    TextBuffer2 buffer = connectorSearchState.beginEdit();
+                    TextFieldBuffer buffer = connectorSearchState.startEdit();
                     try {
                         // Replaces the whole range from 0 to the current length, so the buffer
                         // ends up holding exactly str whatever it held before.
-                        buffer.replace(0, buffer.contents.length(), str);
+                        buffer.replace(0, buffer.getLength(), str);
                         connectorSearchState.commitEdit(buffer);
                     } finally {
-                        connectorSearchState.endEdit();
+                        connectorSearchState.finishEditing();
                     }
                 }
                 return UnitValue.INSTANCE;

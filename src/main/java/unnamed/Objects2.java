@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Objects2 {
 
+    /** Builds a WebContents' WebContentsObservers list on its first lookup. */
+    public static final ContentClientFactory USER_DATA_FACTORY = new DispatchHandler((byte) 12);
+
     private Objects2() {
     }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.text.TextStyle;
@@ -148,10 +149,10 @@ public abstract class OmniboxComposables2 {
             if (searchState == empty) {
                 // The search state is created once, from the query value at first composition.
                 // Later query emissions do not re-seed it through this path.
-                searchState = new ConnectorSearchState((String) queryState.getValue(), 2);
+                searchState = new TextFieldState((String) queryState.getValue(), 2);
                 composerImpl.U0(searchState);
             }
-            ConnectorSearchState connectorSearchState = (ConnectorSearchState) searchState;
+            TextFieldState connectorSearchState = (TextFieldState) searchState;
             // True only when the onQueryChange bits read 256, which means changed. In that case
             // the effect is rebuilt so it calls the new callback.
             int queryCallbackChanged = (dirty & 0x380) == 256 ? 1 : 0;

@@ -10,4 +10,9 @@ public final class Outlines {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Throws NullPointerException when value is null; otherwise does nothing. */
+    public static void checkNotNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

@@ -8,6 +8,7 @@
 package unnamed
 
 import android.content.Context
+import app.browser.ContinuationCallback
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -25,9 +26,10 @@ import org.webrtc.MediaConstraints
 import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
 import org.webrtc.audio.JavaAudioDeviceModule
+import realtime.model.LazyPolymorphicBase
 
 class PeerConnectionManager(
-    private val context: Context,
+    internal val context: Context,
     private val scope: SessionService,
     private val coroutineContext: AppScope,
     private val settings: TranslateSettings
@@ -35,9 +37,9 @@ class PeerConnectionManager(
     private val mainDispatcher: CoroutineDispatcher = DispatcherRegistry.instance
     private val ioDispatcher: CoroutineDispatcher = BackgroundScope.dispatcher
     private val peerStateFlow = SafeLazy(ConnectionSetup(this, null, 9))
-    private val holder = DispatcherHolder(coroutineContext)
+    internal val holder = DispatcherHolder(coroutineContext)
     private val mutex = Mutex()
-    private val observer: IndicationNodeUpdater = IndicationNodeUpdater(this)
+    internal val observer: IndicationNodeUpdater = IndicationNodeUpdater(this)
     /**
      * Read during construction, so holder must be declared above this line.
      */
@@ -56,15 +58,15 @@ class PeerConnectionManager(
     /**
      * The same instance as iceEvents, not a separate stream.
      */
-    private val eventsFlow = iceEvents
-    private var peerConnection: PeerConnection? = null
-    private var localAudioTrack: AudioTrack? = null
-    private var dataChannel: DataChannel? = null
+    internal val eventsFlow = iceEvents
+    internal var peerConnection: PeerConnection? = null
+    internal var localAudioTrack: AudioTrack? = null
+    internal var dataChannel: DataChannel? = null
     /**
      * Marked volatile so that a track set on one thread is seen by readers on other threads.
      */
     @Volatile private var remoteAudioTrack: AudioTrack? = null
-    private var audioDeviceModule: JavaAudioDeviceModule? = null
+    internal var audioDeviceModule: JavaAudioDeviceModule? = null
 
     /**
      * The lock is taken before try, so unlock only runs once the lock is held and always runs,
@@ -97,8 +99,8 @@ class PeerConnectionManager(
     ): Unit {
         // The caller stays suspended until LocalSdpObserver resumes the continuation or the
         // coroutine is cancelled.
-        suspendCancellableCoroutine<Unit> { continuation ->
-            pc.setLocalDescription(LocalSdpObserver(continuation), description)
+        suspendCancellableCoroutine<Any?> { continuation ->
+            pc.setLocalDescription(ContinuationCallback(continuation, 1), description)
         }
     }
 
@@ -106,17 +108,17 @@ class PeerConnectionManager(
         pc: PeerConnection,
         description: SessionDescription
     ): Unit {
-        suspendCancellableCoroutine<Unit> { continuation ->
-            pc.setRemoteDescription(RemoteSdpObserver(continuation), description)
+        suspendCancellableCoroutine<Any?> { continuation ->
+            pc.setRemoteDescription(ContinuationCallback(continuation, 1), description)
         }
     }
 
     fun enqueue(
-        event: RealtimeEvent
+        event: LazyPolymorphicBase
     ): Job {
         // Not guarded by the mutex, so sends can run alongside the guarded work; the returned Job
         // lets callers join or cancel.
-        return coroutineContext.launch(ioDispatcher, block = RealtimeEventSender(this, event, null))
+        return coroutineContext.launch(ioDispatcher) { RealtimeEventSender(this@PeerConnectionManager, event).send(this) }
     }
 
     companion object {

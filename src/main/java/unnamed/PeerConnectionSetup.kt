@@ -83,7 +83,7 @@ suspend fun PeerConnectionManager.setupPeerConnection(): String? {
 
     // Create offer & set local description
     val description = suspendCancellableCoroutine<SessionDescription> { cont ->
-        pc.createOffer(OfferObserver(cont), PeerConnectionManager.offerConstraints)
+        pc.createOffer(OfferObserver(cont), PeerConnectionManager.audioOnlyConstraints)
     }
     // Runs only after OfferObserver resumes the continuation with the created offer, and that
     // offer's SDP text becomes the result.

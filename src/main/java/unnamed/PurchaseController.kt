@@ -8,35 +8,46 @@
  */
 package unnamed
 
+import android.util.Log
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import unnamed.PurchaseOutcome.PurchaseIgnored
+import unnamed.PurchaseOutcome.PurchaseRetry
+import unnamed.PurchaseOutcome.PurchaseSuccess
 
 class PurchaseController(
     val host: ScopeOwner,
     val callbacks: Host2,
-    backgroundScope: BackgroundScope
+    backgroundScope: CoroutineDispatcher
 ) {
 
-    val scope = createScope(backgroundScope)
+    val scope = CoroutineScope(backgroundScope)
     val loadingState = mutableStateOf(false)
     /**
      * Read-only view of loadingState for observers; inside this class only startPurchase writes
      * it.
      */
-    val isLoading = loadingState.toReadOnly()
+    val isLoading: State<Boolean> = loadingState
 
     suspend fun purchaseCredit(
-        source: PurchaseSource,
+        source: CreditPurchaser,
         request: PurchaseRequest
     ): Result<PurchaseOutcome> {
         val result: Result<PurchaseOutcome> = try {
-            // The source must be a CreditRepository; any other type throws ClassCastException,
-            // which the generic catch turns into a failed Result.
-            Result.success((source as CreditRepository).purchaseCredits(request.productId))
+            // A result that is not a PurchaseOutcome (null for an unknown product) throws, which
+            // the generic catch turns into a failed Result.
+            Result.success(source.purchaseCredits(request.productId) as PurchaseOutcome)
         } catch (e: CancellationException) {
             // Rethrows when this coroutine itself was cancelled; otherwise the purchase is ignored
             coroutineContext.ensureActive()
-            LogUtil.e("Credit purchase was cancelled while completing", e)
+            Log.e("PurchaseController", "Credit purchase was cancelled while completing", e)
             return Result.success(PurchaseIgnored)
         } catch (e: Exception) {
             Result.failure(e)
@@ -46,18 +57,18 @@ class PurchaseController(
         // PurchaseIgnored, pass through unchanged.
         val error = result.exceptionOrNull()
         if (error != null) {
-            LogUtil.e("Credit purchase failed: " + error.localizedMessage, error)
+            Log.e("PurchaseController", "Credit purchase failed: " + error.localizedMessage, error)
         }
         return result
     }
 
     suspend fun startPurchase(
-        source: PurchaseSource,
+        source: CreditPurchaser,
         request: PurchaseRequest,
         requirement: String
     ): Result<PurchaseOutcome> {
         loadingState.value = true
-        val result = DeferredResult<Result<PurchaseOutcome>>()
+        val result = CompletableDeferred<Result<PurchaseOutcome>>()
 
         scope.launch {
             val outcome = purchaseCredit(source, request)

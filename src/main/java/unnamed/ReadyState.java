@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import app.browser.UpsellState;
+import app.browser.UpsellType;
+import java.util.List;
+import java.util.ListIterator;
+
 public final class ReadyState implements UpsellState {
     public final boolean isAuthenticated;
     public final boolean askedForAuthenticate;
@@ -16,7 +21,7 @@ public final class ReadyState implements UpsellState {
     public final int appColdStartCount;
     public final long lastUpsellTimestamp;
     public final RangeSource upsellConfig;
-    public final ActionType nextAction;
+    public final UpsellType nextAction;
 
     public ReadyState(boolean z, boolean z2, boolean z3, boolean z4, int i, int i2, int i3, long j, RangeSource rangeSource) {
         // getClass fails fast with NullPointerException when the config is null.
@@ -30,25 +35,25 @@ public final class ReadyState implements UpsellState {
         this.appColdStartCount = i3;
         this.lastUpsellTimestamp = j;
         this.upsellConfig = rangeSource;
-        ActionType actionType = null;
+        UpsellType actionType = null;
         // Candidates are gathered only when at least one counter reaches its threshold: questions
         // against getEndOffset, voice sessions against getStartOffset, cold starts against
         // getStart. For example, 4 cold starts with getStart 4 passes even if both other counts
         // are zero.
         if (i >= rangeSource.getEndOffset() || i2 >= rangeSource.getStartOffset() || i3 >= rangeSource.getStart()) {
-            ToolBadgeSet toolBadgeSetNewBadgeSet = BottomSheetSurface.newBadgeSet();
+            List toolBadgeSetNewBadgeSet = BottomSheetSurface.newBadgeSet();
             // Authentication is offered only while it is enabled in the config and the user is
             // neither authenticated nor already asked; the default-browser check below mirrors
             // this.
             if (rangeSource.getStartPosition().enabled && !z && !z2) {
-                Integer value = rangeSource.getStartPosition().value;
-                toolBadgeSetNewBadgeSet.add(new Pair2(ActionType.AUTHENTICATE, value));
+                Integer value = rangeSource.getStartPosition().rank;
+                toolBadgeSetNewBadgeSet.add(new Pair2(UpsellType.AUTHENTICATE, value));
             }
             if (rangeSource.getEndPosition().enabled && !z3 && !z4) {
-                Integer value = rangeSource.getEndPosition().value;
-                toolBadgeSetNewBadgeSet.add(new Pair2(ActionType.SET_DEFAULT_BROWSER, value));
+                Integer value = rangeSource.getEndPosition().rank;
+                toolBadgeSetNewBadgeSet.add(new Pair2(UpsellType.SET_DEFAULT_BROWSER, value));
             }
-            ReadOnlyListIterator iterator = (ReadOnlyListIterator) BottomSheetSurface.toList(toolBadgeSetNewBadgeSet).listIterator(0);
+            ListIterator iterator = BottomSheetSurface.toList(toolBadgeSetNewBadgeSet).listIterator(0);
             // Pick the candidate with the smallest value
             Object next;
             if (!iterator.hasNext()) {
@@ -72,7 +77,7 @@ public final class ReadyState implements UpsellState {
             }
             Pair2 pair24 = (Pair2) next;
             if (pair24 != null) {
-                ActionType candidateAction = (ActionType) pair24.first;
+                UpsellType candidateAction = (UpsellType) pair24.first;
                 // Hours since the last upsell are truncated: 7,200,000 ms ago is 2 hours, which
                 // passes when getEnd() is 2 or less. A timestamp of 0 counts as never shown and
                 // maps to Integer.MAX_VALUE, so the wait always passes.
@@ -88,7 +93,7 @@ public final class ReadyState implements UpsellState {
     }
 
     @Override
-    public final ActionType getNextAction() {
+    public final UpsellType getUpsell() {
         return this.nextAction;
     }
 

@@ -8,9 +8,11 @@ import java.nio.ByteBuffer
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
 import org.webrtc.DataChannel
+import realtime.model.LazyPolymorphicBase
 
-class RealtimeEventSender(private val transport: PeerConnectionManager, private val event: RealtimeClientEvent) {
+class RealtimeEventSender(private val transport: PeerConnectionManager, private val event: LazyPolymorphicBase) {
 
     suspend fun send(scope: CoroutineScope) {
         // Holding the lock keeps the open-state check and the send together, and stops messages
@@ -26,7 +28,7 @@ class RealtimeEventSender(private val transport: PeerConnectionManager, private 
             }
 
             val json = transport.json
-            val realtimeJson = json.encodeToString(RealtimeClientEvent.serializer(), event)
+            val realtimeJson = json.encodeToString(LazyPolymorphicBase.Companion.serializer() as KSerializer<LazyPolymorphicBase>, event)
 
             val byteBuffer = realtimeJson.toByteArray(Charsets.UTF_8).let {
                 ByteBuffer.wrap(it)

@@ -21,7 +21,15 @@ public final class RemoteThreadSerializer implements GeneratedSerializer {
         remoteThreadSerializer2.addElement("title", false);
         remoteThreadSerializer2.addElement("slug", false);
         remoteThreadSerializer2.addElement("mode", true);
-        remoteThreadSerializer2.pushAnnotation(new jo5(new String[]{"thread_type"}, (byte) 2));
+        remoteThreadSerializer2.pushAnnotation(new kotlinx.serialization.json.JsonNames() {
+            public String[] names() {
+                return new String[]{"thread_type"};
+            }
+
+            public Class annotationType() {
+                return kotlinx.serialization.json.JsonNames.class;
+            }
+        });
         descriptor = remoteThreadSerializer2;
     }
 
@@ -33,7 +41,7 @@ public final class RemoteThreadSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         String mode = self.mode;
         output.encodeStringElement(serialDesc, 0, self.uuid);
-        output.encodeStringElement(serialDesc, 1, self.title);
+        output.encodeStringElement(serialDesc, 1, self.query);
         output.encodeStringElement(serialDesc, 2, self.slug);
         // the mode is only written when it differs from its default
         if (output.shouldEncodeElementDefault(serialDesc, 3) || !Objects2.g(mode, "")) {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.shared.thread.ui.blocks.R;
@@ -101,7 +102,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Builds a kind 2 instance for the input row. The callback and the two trailing handlers all
      * arrive as Function0.
      */
-    public ScreenContentLambda2(CardElevation state, Function0 callback, boolean flag, FocusRequester items, ConnectorSearchState header, boolean enabled, Function0 onClick, boolean showError, Function0 onDismiss, String title) {
+    public ScreenContentLambda2(CardElevation state, Function0 callback, boolean flag, FocusRequester items, TextFieldState header, boolean enabled, Function0 onClick, boolean showError, Function0 onDismiss, String title) {
         this.kind = 2;
         this.state = state;
         this.callback = callback;
@@ -326,7 +327,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 CardElevation leadingContent = (CardElevation) this.state;
                 Function0 onLeadingClick = (Function0) this.callback;
                 FocusRequester focusRequester = (FocusRequester) this.items;
-                ConnectorSearchState fieldState = (ConnectorSearchState) this.header;
+                TextFieldState fieldState = (TextFieldState) this.header;
                 Function0 onEnabledClick = (Function0) this.onClick;
                 Function0 onErrorClick = (Function0) this.onDismiss;
                 String placeholder = (String) this.title;

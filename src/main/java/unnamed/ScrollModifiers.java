@@ -22,6 +22,16 @@ public final class ScrollModifiers {
         return verticalScroll(modifier, state, true, false, mask);
     }
 
+    /**
+     * Fading edges over the scrolling content (ScrollEdgeFades): top and bottom fade heights in dp,
+     * with the Kotlin default mask: bit value 2 gives the top fade its default of 32 dp, bit value
+     * 4 the bottom fade.
+     */
+    public static ModifierValue scrollEdges(Modifier modifier, ScrollState state, float topFade, float bottomFade, int mask) {
+        return ModifierValue.of(ScrollEdgeFades.fade(modifier, state, (mask & 2) != 0 ? 32.0F : topFade,
+                (mask & 4) != 0 ? 32.0F : bottomFade));
+    }
+
     /** verticalScroll(state, enabled, reverseScrolling) with Compose's default fling behavior (null). */
     private static ModifierValue verticalScroll(Modifier modifier, ScrollState state, boolean enabled, boolean reverseScrolling, int mask) {
         return ModifierValue.of(ScrollKt.verticalScroll(modifier, state, (mask & 2) != 0 || enabled, null,

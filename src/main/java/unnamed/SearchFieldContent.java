@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.shared.designsystem.icons.outline.SearchKt;
@@ -22,10 +23,10 @@ public final class SearchFieldContent implements ComposableContent {
      * Its text length decides whether the placeholder shows, and it also feeds the clear control's
      * lambda.
      */
-    public final ConnectorSearchState textFieldState;
+    public final TextFieldState textFieldState;
     public final String placeholder;
 
-    public SearchFieldContent(TouchCallbacks style, boolean showClear, ConnectorSearchState textFieldState, String placeholder) {
+    public SearchFieldContent(TouchCallbacks style, boolean showClear, TextFieldState textFieldState, String placeholder) {
         this.style = style;
         this.showClear = showClear;
         this.textFieldState = textFieldState;
@@ -98,9 +99,9 @@ public final class SearchFieldContent implements ComposableContent {
             Updater.set(composerImpl, setLocalMap, boxLocalMap);
             CommonHelpers.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             Updater.set(composerImpl, setModifier, boxMaterialized);
-            ConnectorSearchState searchState = this.textFieldState;
+            TextFieldState searchState = this.textFieldState;
             // The placeholder shows only while the query is empty.
-            if (searchState.getState().text.length() == 0) {
+            if (searchState.getText().length() == 0) {
                 // Both branches open a replace group with its own key, so switching between an
                 // empty and a non-empty query swaps the group instead of misaligning slots.
                 composerImpl.startReplaceGroup(-1708892167);

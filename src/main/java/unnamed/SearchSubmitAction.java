@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import java.util.List;
 import kotlin.Unit;
 
@@ -48,7 +49,7 @@ public final class SearchSubmitAction implements TriFunction {
                     // empty connector search state, refresh the suggestions, clear active, and
                     // publish last so the published state carries all of these changes.
                     suggestions.panelState = PanelState.Collapsed;
-                    suggestions.inputState = new InputState(new ConnectorSearchState("", 2), null, false);
+                    suggestions.inputState = new InputState(new TextFieldState("", 0L, 2, null), null, false);
                     suggestions.refreshSuggestions();
                     suggestions.active = false;
                     suggestions.publishState();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -46,21 +47,21 @@ public abstract class SectionComposables {
                 // The two states are built with the same arguments but remain distinct instances
                 // in separate slots. Swapping these two remember steps would swap which one each
                 // consumer receives.
-                final ConnectorSearchState state = new ConnectorSearchState(null, 3);
+                final TextFieldState state = new TextFieldState(null, 0L, 3, null);
                 composerImpl.updateRememberedValue(state);
                 rememberedValue2 = (Object) state;
             }
 
-            final ConnectorSearchState connectorSearchState = (ConnectorSearchState) rememberedValue2;
+            final TextFieldState connectorSearchState = (TextFieldState) rememberedValue2;
             Object rememberedSecondState = composerImpl.rememberedValue();
 
             if (rememberedSecondState == composerEmpty) {
-                final ConnectorSearchState viewModel = new ConnectorSearchState(null, 3);
+                final TextFieldState viewModel = new TextFieldState(null, 0L, 3, null);
                 composerImpl.updateRememberedValue(viewModel);
                 rememberedSecondState = viewModel;
             }
 
-            final ConnectorSearchState connectorSearchState2 = (ConnectorSearchState) rememberedSecondState;
+            final TextFieldState connectorSearchState2 = (TextFieldState) rememberedSecondState;
             Object rememberedValue3 = composerImpl.rememberedValue();
 
             if (rememberedValue3 == composerEmpty) {
@@ -106,7 +107,7 @@ public abstract class SectionComposables {
         }
     }
 
-    public static final void SectionScaffold(final String host, final ConnectorSearchState viewModel, final ConnectorSearchState viewModel2, final FocusRequester focusRequester, final Function0 routeTrace, final Function0 onDismiss, final SlotContent slots, final Composer3 composer, final int n) {
+    public static final void SectionScaffold(final String host, final TextFieldState viewModel, final TextFieldState viewModel2, final FocusRequester focusRequester, final Function0 routeTrace, final Function0 onDismiss, final SlotContent slots, final Composer3 composer, final int n) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1711078770);
         // Each tracked parameter owns its own bit field and sets the higher value when changed.

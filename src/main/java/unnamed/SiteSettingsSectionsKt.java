@@ -1,7 +1,7 @@
 /*
  * Maps each site setting, by its ordinal, to an icon, a title string resource and its Boolean
  * value in either the per-site state or the defaults. All four switches share one order, from 0
- * for adblock to 7 for open-in-app. Adding or reordering ListEntry constants therefore means
+ * for adblock to 7 for open-in-app. Adding or reordering SiteSettingsSection constants therefore means
  * updating every switch together. An ordinal outside 0 to 7 goes to Logger.unreachable, after
  * which the functions return null or 0.
  */
@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.comet.R;
+import app.ui3.SiteSettingsSection;
 import ai.perplexity.shared.designsystem.icons.outline.AdOffKt;
 import ai.perplexity.shared.designsystem.icons.outline.AppsKt;
 import ai.perplexity.shared.designsystem.icons.outline.CameraKt;
@@ -22,7 +23,7 @@ public abstract class SiteSettingsSectionsKt {
    /**
     * Each icon comes from the outline set through the shared IconDefaults.INSTANCE receiver.
     */
-   public static final ImageVector getSiteSettingsIcon(ListEntry setting) {
+   public static final ImageVector getSiteSettingsIcon(SiteSettingsSection setting) {
       switch(setting.ordinal()) {
          case 0:
             return AdOffKt.getAdOff(IconDefaults.INSTANCE);
@@ -49,7 +50,7 @@ public abstract class SiteSettingsSectionsKt {
    /**
     * Returns a resource id rather than text; 0 is returned only after the unreachable branch.
     */
-   public static final int getSiteSettingsTitleRes(ListEntry setting) {
+   public static final int getSiteSettingsTitleRes(SiteSettingsSection setting) {
       switch(setting.ordinal()) {
          case 0:
             return R.string.site_settings_section_adblock;
@@ -76,7 +77,7 @@ public abstract class SiteSettingsSectionsKt {
    /**
     * Returns the boxed field as stored, so an unset value comes back as null rather than false.
     */
-   public static final Boolean getSettingFromState(ListEntry setting, SiteSettings state) {
+   public static final Boolean getSettingFromState(SiteSettingsSection setting, SiteSettings state) {
       switch(setting.ordinal()) {
          case 0:
             return state.adblock;
@@ -104,7 +105,7 @@ public abstract class SiteSettingsSectionsKt {
     * Mirrors getSettingFromState field for field but reads the SiteOverride defaults, and it
     * passes nulls through the same way.
     */
-   public static final Boolean getSettingFromDefaults(ListEntry setting, SiteOverride defaults) {
+   public static final Boolean getSettingFromDefaults(SiteSettingsSection setting, SiteOverride defaults) {
       switch(setting.ordinal()) {
          case 0:
             return defaults.adblock;

@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-public final class SpringConfig implements AnimSpec {
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedSpringSpec;
+
+public final class SpringConfig implements FiniteAnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object target;
@@ -22,12 +27,12 @@ public final class SpringConfig implements AnimSpec {
     }
 
     @Override
-    public final VectorizedSpec vectorize(VectorConverter converter) {
+    public final VectorizedSpringSpec vectorize(TwoWayConverter converter) {
         Object obj = this.target;
         // A null target stays null; otherwise the converter's toVector function turns it into a
         // VectorN.
-        VectorN vectorN = obj == null ? null : (VectorN) converter.toVector().invoke(obj);
-        return new VectorizedSpring(this.dampingRatio, this.stiffness, vectorN);
+        AnimationVector vectorN = obj == null ? null : (AnimationVector) converter.getConvertToVector().invoke(obj);
+        return new VectorizedSpringSpec(this.dampingRatio, this.stiffness, vectorN);
     }
 
     @Override

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
@@ -174,7 +175,7 @@ public final class StateBox implements OffsetTranslator {
         af9 pending = (af9) extra;
         int remaining = --index;
         if (remaining == 0 && pending.y != 0) {
-            ConnectorSearchState state = editor.state;
+            TextFieldState state = editor.state;
             TextSnapshot initialSnapshot = editor.snapshot;
             // The buffer's change list is cleared before the replay, so it starts empty for these
             // operations.

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import app.repository.TopSite as BrowserSearchSitesEntity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,11 +81,11 @@ class SuggestionsFetcher(
         }
     }
 
-    suspend fun fetchGoogleSuggestions(query: String): List<Suggestion> = try {
+    suspend fun fetchGoogleSuggestions(query: String): List<SearchSuggestion> = try {
         // Only the remote call gets trimmed text. History and top sites receive the query exactly
         // as typed.
         parseResponse(googleApi.fetchSuggestions(query.trim())).map {
-            Suggestion(
+            SearchSuggestion(
                 it
             )
         }

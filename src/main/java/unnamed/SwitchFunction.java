@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -421,7 +422,7 @@ public final class SwitchFunction implements Function0 {
                         while (((ob7) iterator).y) {
                             Object index;
                             map.put(index = ((gb7) iterator).next(),
-                                    ((ConnectorSearchState) arrayList.get(((Number) index).intValue())).snapshot().text
+                                    ((TextFieldState) arrayList.get(((Number) index).intValue())).getText()
                                             .toString());
                         }
                         // Pairs the current answers map read from second with the newly built text

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -336,7 +337,7 @@ public final class SwitchFunction0 implements Function0 {
                 CoroutineScope coroutineScope4 = (CoroutineScope) first;
                 Context context = (Context) second;
                 ShortcutDialogView shortcutDialogView = (ShortcutDialogView) third;
-                ConnectorSearchState connectorSearchState = (ConnectorSearchState) fourth;
+                TextFieldState connectorSearchState = (TextFieldState) fourth;
                 rw5.I(coroutineScope4, null, null, new ShortcutTask(context, shortcutDialogView, connectorSearchState, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             case 14:

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -70,10 +71,10 @@ public abstract class SyncScreenKt {
             Object rememberedSearch = composerImpl.rememberedValue();
             var empty = ComposerEmpty.EMPTY;
             if (codeChanged != 0 || rememberedSearch == empty) {
-                rememberedSearch = new ConnectorSearchState(joinedCode, 2);
+                rememberedSearch = new TextFieldState(joinedCode, 0L, 2, null);
                 composerImpl.updateRememberedValue(rememberedSearch);
             }
-            ConnectorSearchState searchState = (ConnectorSearchState) rememberedSearch;
+            TextFieldState searchState = (TextFieldState) rememberedSearch;
             // rememberedValue hands out slots in call order within the group. Reordering these
             // remember blocks would pair stored values with the wrong readers on recomposition.
             Object rememberedMismatch = composerImpl.rememberedValue();
@@ -195,7 +196,7 @@ public abstract class SyncScreenKt {
             String doneText = StringResources.stringRes(composerImpl, R.string.done);
             // Rechecked on every recomposition from the field's current text. For example, "a b c
             // d" yields true, and text with two spaces yields false.
-            boolean validFormat = isValidCodeFormat(searchState.currentValue().text.toString());
+            boolean validFormat = isValidCodeFormat(searchState.getText().toString());
             boolean loading = (Boolean) loadingState.getValue();
             Modifier2 doneWidth = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             // The click lambda is rebuilt when the scope or searchState instance changed, or when

@@ -7,6 +7,8 @@ import android.net.NetworkRequest;
 
 import java.util.Objects;
 
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import kotlin.jvm.functions.Function0;
 
 public abstract class SystemUtils {
@@ -30,8 +32,8 @@ public abstract class SystemUtils {
                 size = 24.0F;
             }
             composerImplNextRestartGroup.y();
-            Modifier2 modifierK = ColumnArrangement.K(modifier, Padding.DEFAULT);
-            olb olb1Var = new olb();
+            Modifier2 modifierK = ColumnArrangement.clip(modifier, Padding.DEFAULT);
+            ConnectorPermissionInteraction olb1Var = new ConnectorPermissionInteraction();
             IconComposables.tintedIcon($dirty & 0xe | $dirty >> 3 & 0x70 | $dirty & 0x1c00, 0, tint, composerImplNextRestartGroup, iconVector,
                     androidx.compose.foundation.layout.b.l(f44.S(androidx.compose.foundation.b.c(modifierK, false, null, null,
                             new ConnectorPermissionPointerLambda(olb1Var, clickHandler, (byte) 5), 1), 12.0F), size), textLabel);
@@ -64,18 +66,16 @@ public abstract class SystemUtils {
         }
     }
 
-    public static tn9 buildNetworkRequest(int[] capabilities, int[] transportTypes) {
+    public static NetworkRequestCompat buildNetworkRequest(int[] capabilities, int[] transportTypes) {
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         for (int capability : capabilities) {
             try {
                 builder.addCapability(capability);
             } catch (IllegalArgumentException e) {
-                vh8 logger = vh8.c();
-                String tag = tn9.b;
+                androidx.work.Logger logger = androidx.work.Logger.get();
+                String tag = NetworkRequestCompat.Companion.getTAG();
                 String message = e9d.u("Ignoring adding capability '", capability, '\'');
-                if (logger.a <= 5) {
-                    io.sentry.android.core.i0.p(tag, message, e);
-                }
+                logger.warning(tag, message, e);
             }
         }
         // drop the default capabilities that were not requested
@@ -85,12 +85,10 @@ public abstract class SystemUtils {
                 try {
                     builder.removeCapability(defaultCapability);
                 } catch (IllegalArgumentException e) {
-                    vh8 logger = vh8.c();
-                    String tag = tn9.b;
+                    androidx.work.Logger logger = androidx.work.Logger.get();
+                    String tag = NetworkRequestCompat.Companion.getTAG();
                     String message = e9d.u("Ignoring removing default capability '", defaultCapability, '\'');
-                    if (logger.a <= 5) {
-                        io.sentry.android.core.i0.p(tag, message, e);
-                    }
+                    logger.warning(tag, message, e);
                 }
             }
         }
@@ -98,7 +96,7 @@ public abstract class SystemUtils {
             builder.addTransportType(transportType);
         }
         NetworkRequest request = builder.build();
-        return new tn9(Objects.requireNonNull(request));
+        return new NetworkRequestCompat(Objects.requireNonNull(request));
     }
 
     public static final Object getSystemService(Context context, Class service) {

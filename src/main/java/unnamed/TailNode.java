@@ -1,6 +1,6 @@
 /*
- * Settings-item sentinel that prints as "<tail>". Its attached flag is set by onActivate and
- * cleared by onDeactivate.
+ * Settings-item sentinel that prints as "<tail>". Its attached flag is set by onAttach and
+ * cleared by onDetach.
  */
 package unnamed;
 
@@ -10,12 +10,12 @@ public final class TailNode
     public boolean attached;
 
     @Override
-    public final void onActivate() {
+    public final void onAttach() {
         this.attached = true;
     }
 
     @Override
-    public final void onDeactivate() {
+    public final void onDetach() {
         this.attached = false;
     }
 

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlinx.coroutines.CoroutineScope;
 
 import ai.perplexity.comet_view.CometViewSyncSettings;
@@ -448,18 +449,18 @@ implements Function0 {
             }
             case 23: {
                 HttpAuthDialog dialog = (HttpAuthDialog)first;
-                ConnectorSearchState userState = (ConnectorSearchState)second;
-                ConnectorSearchState passwordState = (ConnectorSearchState)third;
+                TextFieldState userState = (TextFieldState)second;
+                TextFieldState passwordState = (TextFieldState)third;
                 // Both texts come from fresh snapshots taken at submit time.
-                dialog.onSubmit.invoke(userState.snapshot().text.toString(), passwordState.snapshot().text.toString());
+                dialog.onSubmit.invoke(userState.getText().toString(), passwordState.getText().toString());
                 return unit;
             }
             case 24: {
                 UnaryCallback callback = (UnaryCallback)first;
-                ConnectorSearchState searchState = (ConnectorSearchState)second;
+                TextFieldState searchState = (TextFieldState)second;
                 ResultCallback resultCallback = (ResultCallback)third;
                 // The text goes to the callback before the result callback receives null.
-                callback.invoke(searchState.snapshot().text.toString());
+                callback.invoke(searchState.getText().toString());
                 resultCallback.onResult(null);
                 return unit;
             }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.text.TextStyle;
@@ -28,7 +29,7 @@ public final class TextBlockContent implements BinaryFunction {
    public final BinaryFunction $content;
    public final InteractionSourceHolder $interactionSource;
    public final TextStyle $textConfig;
-   public final ConnectorSearchState $shapeConfig;
+   public final TextFieldState $shapeConfig;
    public final boolean $showBorder;
    public final Typography2 $typography;
    public final long $textColorArgb;
@@ -46,7 +47,7 @@ public final class TextBlockContent implements BinaryFunction {
     * Only stores the captured values; parameter order differs from field order, so positional
     * callers must follow this signature exactly.
     */
-   public TextBlockContent(Modifier2 contentModifier, Modifier2 textStyle, boolean enabled, PaddingValues contentPadding, Modifier2 trailingModifier, Function0 onClick, TextStyle textConfig, long textColorArgb, ConnectorSearchState shapeConfig, boolean showBorder, InputOptions colorScheme, InteractionSourceHolder interactionSource, TouchCallbacks shape, Typography2 typography, StatusMessage textContent, Modifier2 textStyleOverride, Transformer2 density, boolean isLoading, FloatHolder layoutDirection, BinaryFunction content, boolean isSelectable, MutableState sizeSpec, boolean isExpanded, String label, long timestamp) {
+   public TextBlockContent(Modifier2 contentModifier, Modifier2 textStyle, boolean enabled, PaddingValues contentPadding, Modifier2 trailingModifier, Function0 onClick, TextStyle textConfig, long textColorArgb, TextFieldState shapeConfig, boolean showBorder, InputOptions colorScheme, InteractionSourceHolder interactionSource, TouchCallbacks shape, Typography2 typography, StatusMessage textContent, Modifier2 textStyleOverride, Transformer2 density, boolean isLoading, FloatHolder layoutDirection, BinaryFunction content, boolean isSelectable, MutableState sizeSpec, boolean isExpanded, String label, long timestamp) {
       this.$contentModifier = contentModifier;
       this.$textStyle = textStyle;
       this.$enabled = enabled;
@@ -174,7 +175,7 @@ public final class TextBlockContent implements BinaryFunction {
          // CompositionLocals.getDensityScope.
          SolidBrush cursorBrush = new SolidBrush(CompositionLocals.getDensityScope(impl).primary());
          TouchCallbacks shape = this.$shape;
-         ConnectorSearchState shapeConfig = this.$shapeConfig;
+         TextFieldState shapeConfig = this.$shapeConfig;
          // Gathers the captured state flags, content, label and timestamp with shape and
          // shapeConfig; it is passed to basicField as its decoration argument.
          FieldDecorationContent decoration = new FieldDecorationContent(shape, this.$density, enabled, this.$isLoading, this.$layoutDirection, this.$content, this.$isSelectable, this.$sizeSpec, this.$isExpanded, shapeConfig, textConfig, this.$label, this.$timestamp);

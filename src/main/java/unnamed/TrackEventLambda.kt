@@ -16,14 +16,14 @@ import org.chromium.base.ApkInfo
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 class TrackEventLambda(
-    val analytics: AnalyticsSource,
+    val analytics: AppStateController,
     val baseProperties: Map<String, Any?>,
     val timestamp: Long,
     val networkConnection: String,
     val eventName: String,
-    val sender: EventSender,
+    val sender: EventContext,
     completion: Resumable?
-) : SuspendLambda2(2, completion), ComposeFunction2 {
+) : SuspendLambda2(2, completion), TwoArgFunction {
 
     /**
      * Holds the launch scope handed to create; it is read back into a local on every resume.
@@ -162,7 +162,7 @@ class TrackEventLambda(
         // The sender runs only if the repository send returned without throwing.
         val outcome: Any? = try {
             source.repository.send(event)
-            EventSender.send(sender, 4, eventName, props)
+            sender.log(eventName, props)
             done
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine still ends when its scope is cancelled.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -31,7 +32,7 @@ public final class UrlLoadTask implements Function0 {
 		model.getClass();
 
 		Dimens.assertMainThread();
-		model.input = new SearchInput(new ConnectorSearchState("", 2), null, false);
+		model.input = new SearchInput(new TextFieldState("", 0L, 2, null), null, false);
 		model.refresh();
 
 		TabManager manager = w.tabManager;

@@ -10,7 +10,7 @@ import java.util.LinkedHashSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class WidgetSyncTracker : EventTracker {
+class WidgetSyncTracker : AnalyticsTracker {
 
     val scope: Any
 

@@ -5,14 +5,19 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 public final class ZIndexModifier extends BaseSettingsItem implements LayoutModifierNode {
     public float zIndex;
 
     @Override
-    public final MeasureResult measure(CreateRequest scope, Measurable measurable, long constraints) {
-        Placeable placeable = measurable.measure(constraints);
-        int width = placeable.width;
-        int height = placeable.height;
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        Placeable placeable = LayoutConstraints.measure(measurable, constraints);
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         PlacementBlock placementBlock = new PlacementBlock(placeable, this, (byte) 12);
         return scope.layout(width, height, EmptyEventParams.INSTANCE, placementBlock);
     }
@@ -20,6 +25,6 @@ public final class ZIndexModifier extends BaseSettingsItem implements LayoutModi
     @Override
     public final String toString() {
         // zIndex is mutable, so the string reflects its current value.
-        return ArcPathHelper.concat("ZIndexModifier(zIndex=", this.zIndex, ")");
+        return "ZIndexModifier(zIndex=" + this.zIndex + ")";
     }
 }

@@ -16,6 +16,16 @@ public final class c0_2 {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** mapOf(pair): a map of one entry. */
+    public static Map<Object, Object> c(Pair<Object, Object> pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    /** mapOf(pairs): later pairs win over earlier ones with the same key. */
+    public static Map<Object, Object> d(Pair<Object, Object>[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
     /** Sequence.toMap() of a sequence of pairs: later pairs win over earlier ones with the same key. */
     @SuppressWarnings("unchecked")
     public static Map<Object, Object> l(Sequence<Object> pairs) {

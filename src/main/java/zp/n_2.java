@@ -1,6 +1,6 @@
 /*
  * Kotlin's collection functions under the short name another version of the decompiled code calls
- * them by: K is firstOrNull.
+ * them by: K is firstOrNull, b0 is take.
  */
 package zp;
 
@@ -13,5 +13,10 @@ public final class n_2 {
 
     public static Object K(List list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    /** take: the first n elements. */
+    public static List b0(int n, Iterable iterable) {
+        return CollectionsKt.take(iterable, n);
     }
 }

@@ -1,6 +1,6 @@
 package app.browser
 
-import app.chat.VoiceNoiseReduction
+import audio.NoiseReduction as VoiceNoiseReduction
 
 /**
  * Data class representing the state and callbacks for the Developer Settings screen.

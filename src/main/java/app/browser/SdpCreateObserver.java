@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.webrtc.FailureCallback;
+import tasks.FailureCallback;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
@@ -37,7 +37,7 @@ public final class SdpCreateObserver implements FailureCallback, SdpObserver {
     @Override
     public void onCreateFailure(String reason) {
         // The reason text is dropped; the coroutine receives a plain IllegalStateException.
-        yp.l_2 failure = po.c_2.n(new IllegalStateException());
+        Object failure = po.c_2.n(new IllegalStateException());
         continuation.resumeWith(failure);
     }
 

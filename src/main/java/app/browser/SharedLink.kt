@@ -1,5 +1,6 @@
 package app.browser
 
+import browser.LinkEvent as IntentAction
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 

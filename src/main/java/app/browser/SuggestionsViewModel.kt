@@ -1,7 +1,13 @@
 package app.browser
 
 import ai.perplexity.comet.R
+import kotlin.time.Clock
+import kotlin.time.DurationUnit
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+import kotlin.time.toDuration
 
+@OptIn(ExperimentalTime::class)
 class SuggestionsViewModel(
     val savedState: androidx.lifecycle.q_2,
     val repository: o9.e_2,
@@ -16,16 +22,16 @@ class SuggestionsViewModel(
     var refreshing = true
     var showSuggestions = true
 
-    var weatherState = WeatherInfo("", 0, "", e0.g_2.ClearDay, false)
+    var weatherState = WeatherData("", 0, "", app.model.lazy.WeatherConditions.ClearDay, false)
 
     /**
      * Init calls refreshIfStale, so this starting value decides whether the first call reloads.
      */
-    var lastUpdated: xq.f_2 = pf.b_2.t(999999999, -3217862419201L)
+    var lastUpdated: Instant = Instant.DISTANT_PAST
 
     var items: List<Any?> = zp.v_2.A
     val suggestions: ArrayList<o0.y_2> = run {
-        val stringArray = a0.a_2.a().resources.getStringArray(R.array.ntp_query_suggestions)
+        val stringArray = app.webview.AppGlobals.getAppContext().resources.getStringArray(R.array.ntp_query_suggestions)
         // Shuffle in place, then keep the first four.
         var i = stringArray.size - 1
         while (i > 0) {
@@ -68,10 +74,10 @@ class SuggestionsViewModel(
 
     // Reloads at most once every five minutes.
     fun refreshIfStale() {
-        val now = xq.g_2.a.c()
-        val elapsed = now.a(lastUpdated)
+        val now = Clock.System.now()
+        val elapsed = now - lastUpdated
         // Four minutes elapsed returns without reloading. Five minutes or more reloads.
-        if (xq.c_2.c(elapsed, xq.h_2.m(5, xq.e_2.MINUTES)) < 0) return
+        if (elapsed < 5.toDuration(DurationUnit.MINUTES)) return
         // The timestamp is stamped before publishing, so a repeat call inside five minutes returns
         // early.
         lastUpdated = now

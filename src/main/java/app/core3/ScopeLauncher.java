@@ -5,6 +5,7 @@ import app.ui3.ResetAfterDelay;
 import app.ui5.TeardownAction;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
@@ -30,6 +31,6 @@ public final class ScopeLauncher {
         ResetAfterDelay lambda = new ResetAfterDelay(stateHolder, null, 2);
         // The teardown is attached to the launched job's completion, so block runs after the
         // coroutine ends, not when launch returns.
-        CoroutineLauncher.launch(scope, null, null, lambda, 3).invokeOnCompletion(new TeardownAction(block, listener, 1));
+        CoroutineLauncher.launch(scope, null, null, lambda, 3).invokeOnCompletion((Function1) new TeardownAction(block, listener, 1));
     }
 }

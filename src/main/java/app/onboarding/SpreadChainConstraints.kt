@@ -1,21 +1,25 @@
 /*
- * Links scope.e and scope.g to parent anchors with no margin and scope.d and scope.f with margin
- * 40, then applies a "spread" chain style and a 0.25 "vBias".
+ * Links the top and bottom of the constrained item to the parent's top and bottom with no margin
+ * and its start and end to the parent's start and end with margin 40, lets its width fill those
+ * constraints ("spread") and sets a 0.25 vertical bias ("vBias").
  */
 package app.onboarding
 
-object SpreadChainConstraints : (k6.a_2) -> Unit {
-    override fun invoke(scope: k6.a_2) {
-        val parent = scope.c
-        sa.r_2.z(scope.e, parent.d, 0.0f, 6)
-        sa.r_2.z(scope.g, parent.f, 0.0f, 6)
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+import androidx.compose.ui.unit.dp
+
+object SpreadChainConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        val parent = scope.parent
+        scope.top.linkTo(parent.top)
+        scope.bottom.linkTo(parent.bottom)
         val margin = 40f
-        io.sentry.internal.debugmeta.c_2.o(scope.d, parent.c, margin, 4)
-        io.sentry.internal.debugmeta.c_2.o(scope.f, parent.e, margin, 4)
-        val chainStyle = k6.j("spread")
-        scope.h.H(chainStyle, k6.a_2.j[0])
+        scope.start.linkTo(parent.start, margin.dp)
+        scope.end.linkTo(parent.end, margin.dp)
+        scope.width = Dimension.fillToConstraints
         if (!0.25f.isNaN()) {
-            scope.b.x("vBias", o6.e_2(0.25f))
+            scope.verticalBias = 0.25f
         }
     }
 }

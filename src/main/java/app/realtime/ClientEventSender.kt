@@ -18,9 +18,9 @@ class ClientEventSender(private val session: PeerSession,
             // An event sent while the channel is missing or not OPEN is logged and dropped, never
             // queued.
             if (currentChannel == null || currentChannel.state() != DataChannel.State.OPEN) {
-                logError(this@send,
+                this@send.logError(
                     "Tried to send realtime client event to closed channel: ${event::class.simpleName}",
-                    cause = IllegalStateException())
+                    IllegalStateException())
                 return@withLock
             }
             // Sent as text (binary = false), matching the UTF-8 JSON parsing on receive.

@@ -72,13 +72,13 @@ class OfferNegotiator(private val session: PeerSession) {
         val offer: SessionDescription = suspendCancellableCoroutine { continuation ->
             peerConnection.createOffer(
                 SdpCreateObserver(continuation),
-                PeerSession.mediaConstraints
+                PeerSession.offerConstraints
             )
         }
 
         // The offer is applied locally before its SDP is returned, so the peer is already waiting
         // for the remote answer.
-        suspendCancellableCoroutine<Unit> { continuation ->
+        suspendCancellableCoroutine<Any?> { continuation ->
             peerConnection.setLocalDescription(
                 PeerConnectionObserver(continuation), offer
             )

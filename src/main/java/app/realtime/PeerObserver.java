@@ -30,7 +30,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     } else {
       audioTrack = null;
     }
-    peerSession.mStream = audioTrack;
+    peerSession.remoteAudioTrack = audioTrack;
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class PeerObserver implements PeerConnection.Observer {
   @Override
   public final void onRemoveStream(MediaStream mediaStream) {
     // Removing any stream clears mStream without checking which stream it was.
-    this.this$0.mStream = null;
+    this.this$0.remoteAudioTrack = null;
   }
 
   @Override

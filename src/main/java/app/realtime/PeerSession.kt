@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import unnamed.SynchronizedLazy
 import app.audio.device.AudioDeviceHost
 import app.sessions.SessionScopeFactory
-import app.util4.ObjectUtils
 import cr.v1_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -23,35 +22,37 @@ import org.webrtc.PeerConnection
 import org.webrtc.PeerConnectionFactory
 import org.webrtc.audio.JavaAudioDeviceModule
 import realtime.model.LazyPolymorphicBase
+import io.sentry.instrumentation.file.SentryFileOutputStream
 import java.io.File
 
 class PeerSession(
-    private val context: Context,
-    private val onMessageReceived: b_2,
-    private val connectionStateChanged: b_2,
-    private val json: Json,
+    internal val context: Context,
+    internal val onMessageReceived: b_2,
+    internal val connectionStateChanged: b_2,
+    internal val json: Json,
     private val lifecycle: LifecycleCoroutineScope,
 ) {
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
-    private val scopeHolder = SynchronizedLazy(SessionScopeFactory(this, null, 5))
+    internal val scopeHolder = SynchronizedLazy(SessionScopeFactory(this, null, 5))
 
-    private lateinit var peerConnection: PeerConnection
+    internal var peerConnection: PeerConnection? = null
     private val lazyHolder = AudioDeviceHost(lifecycle)
-    private lateinit var audioDeviceModule: JavaAudioDeviceModule
-    private lateinit var localAudioTrack: AudioTrack
+    internal lateinit var audioDeviceModule: JavaAudioDeviceModule
+    internal var localAudioTrack: AudioTrack? = null
 
     /**
      * Volatile so a write to this track on one thread is seen by reads on other threads that do
      * not hold the mutex.
      */
     @Volatile
-    private lateinit var remoteAudioTrack: AudioTrack
+    @JvmField
+    internal var remoteAudioTrack: AudioTrack? = null
 
-    private lateinit var dataChannel: DataChannel
-    private val mutex = Mutex()
+    internal var dataChannel: DataChannel? = null
+    internal val mutex = Mutex()
 
-    private val observer = RealtimeDataChannelObserver(this)
+    internal val observer = RealtimeDataChannelObserver(this)
 
     /**
      * Property initializers and init blocks run top to bottom, so this block must stay above the
@@ -73,7 +74,7 @@ class PeerSession(
     suspend fun negotiate(sdp: String) {
         mutex.withLock {
             withContext(defaultDispatcher) {
-                negotiateSession(sdp)
+                RemoteAnswerSetter(this@PeerSession, sdp).setRemoteAnswer()
             }
         }
     }
@@ -81,7 +82,7 @@ class PeerSession(
     suspend fun createOffer(): String {
         return mutex.withLock {
             withContext(defaultDispatcher) {
-                createOfferSdp()
+                with(OfferNegotiator(this@PeerSession)) { createOffer() }
             }
         }
     }
@@ -92,7 +93,7 @@ class PeerSession(
      */
     fun sendMessage(message: LazyPolymorphicBase): Job {
         return lifecycle.launch(defaultDispatcher) {
-            sendMessageAsync(message)
+            with(ClientEventSender(this@PeerSession, message)) { send() }
         }
     }
 
@@ -101,7 +102,7 @@ class PeerSession(
         private fun copyAsset(context: Context, assetPath: String, outputFile: File) {
             if (outputFile.exists()) return
             context.assets.open(assetPath).use { input ->
-                ObjectUtils.wrapFileOutputStreamNoAppend(outputFile.outputStream(), outputFile).use { output ->
+                SentryFileOutputStream.Factory.create(outputFile.outputStream(), outputFile).use { output ->
                     input.copyTo(output, DEFAULT_BUFFER_SIZE)
                 }
             }
@@ -111,7 +112,7 @@ class PeerSession(
          * Every offer asks to receive audio only, never video; one instance is shared by all
          * sessions.
          */
-        private val offerConstraints: MediaConstraints = MediaConstraints().apply {
+        internal val offerConstraints: MediaConstraints = MediaConstraints().apply {
             mandatory.add(MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"))
             mandatory.add(MediaConstraints.KeyValuePair("OfferToReceiveVideo", "false"))
         }

@@ -15,7 +15,7 @@ class RemoteAnswerSetter(private val session: PeerSession, private val sdp: Stri
         )
         val sessionDescription = SessionDescription(SessionDescription.Type.ANSWER, sdp)
 
-        suspendCancellableCoroutine<Unit> { continuation ->
+        suspendCancellableCoroutine<Any?> { continuation ->
             peerConnection.setRemoteDescription(
                 ContinuationCallback(continuation, 2),
                 sessionDescription

@@ -23,8 +23,10 @@ import ai.perplexity.comet.R
 import ai.perplexity.comet.ui.CometActivity
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
-import animation.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope as AnimatedScope
 import app.ui3.SharedTransitionConfig
+import app.ui3.SharedTransitionConfig as TransitionScopes
+import androidx.compose.animation.SharedTransitionScope
 import app.bridge2.AppActionHandler
 import app.dispatch.ActionRunner
 import app.dispatch.ActionSheetHandler
@@ -44,16 +46,15 @@ import functions.QuadFunction
 import unnamed.UnaryFunction
 import glyphs.Glyphs
 import unnamed.ColorUtils
-import graphics.ColorValue
+import app.render.ColorValue
 import unnamed.SolidBrush
-import helpers.ComposeHelpers
+import unnamed.HashCombiner as ComposeHelpers
 import imagery.Imagery
-import kotlin.jvm.functions.Function0
 import unnamed.ComposableContent
 import app.composable.ComposableLambdas
 import unnamed.Arrangements
 import unnamed.ColumnPolicies
-import layout.ModalScope
+import androidx.compose.foundation.layout.ColumnScope as ModalScope
 import unnamed.RowPolicies
 import layout.RowWeights
 import unnamed.Spacers
@@ -67,13 +68,13 @@ import material.TextViews
 import navigation.ActivityRouter
 import newtab.TabIcons
 import unnamed.NodeSetters
-import pager.PagerScope
+import androidx.compose.foundation.pager.PagerScope
 import unnamed.PathBuilder
 import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
-import unnamed.MutableValueState as MutableValue
-import runtime.ObservedValue
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.State as ObservedValue
 import runtime.RuntimeOps
 import app.core3.ScopeLauncher
 import state.StateLambda
@@ -87,7 +88,7 @@ import unnamed.Alignments
 import unnamed.EmptyModifier
 import unnamed.ModifierMaterializer
 import unnamed.VectorDefaults
-import vector.VectorIconBuilder
+import unnamed.ImageVectorBuilder as VectorIconBuilder
 import webui.BoundReference
 import app.browser.SitePermissionDialog
 import webui.Tabs
@@ -375,7 +376,7 @@ class DialogLambda2(
                 // whose click runs a StateLambda over isSaved; while false an icon button runs
                 // onClick.
                 val onClick = captured as Function0<*>
-                val isSaved = second as MutableValue
+                val isSaved = second as MutableValue<*>
                 val animatedVisibilityScope = p1 as AnimatedScope
                 val isSaving = p2 as Boolean
                 val composer = p3 as Composer
@@ -392,7 +393,7 @@ class DialogLambda2(
                     composerImpl.startReplaceGroup(-1556892166)
                     // The typography lookup is wrapped in its own group, like the theme lookup
                     // above it, and closed before the style is used.
-                    val typography = composerImpl.consume(CompositionLocals.typography) as Typography
+                    val typography = composerImpl.consume(CompositionLocals.LocalTypography) as Typography
                     val style = typography.emphasizedLabelLarge(composerImpl)
                     composerImpl.end(false)
                     var rememberedValue = composerImpl.rememberedValue()
@@ -451,7 +452,7 @@ class DialogLambda2(
                 // refreshing state; otherwise a widget panel whose behaviour is driven by
                 // tabsVisible.
                 val webView = captured as WebContentView
-                val tabsVisible = second as MutableValue
+                val tabsVisible = second as MutableValue<*>
                 val scope = p1 as AnimatedScope
                 val visible = p2 as Boolean
                 val composer = p3 as Composer
@@ -558,7 +559,7 @@ class DialogLambda2(
             6 -> {
                 // Settings transition: wraps the content for one settings screen so that it can
                 // read a TransitionScopes value through TransitionLocals.current.
-                val sharedConfig = captured as SharedTransitionConfig
+                val sharedConfig = captured as SharedTransitionScope
                 val content = second as ComposableContent
                 val sharedTransitionScope = p1 as AnimatedScope
                 val screen = p2 as SettingsNode
@@ -577,7 +578,7 @@ class DialogLambda2(
                 // The provided value is visible only inside the remembered lambda, which renders
                 // `content` for `screen` through RouteLambda kind 18.
                 RuntimeOps.provideLocal(
-                    TransitionLocals.current.provides(config),
+                    sharedBoundsLocal.provides(config),
                     ComposableLambdas.remember(-1562083309, RouteLambda(18, content, screen), composerImpl),
                     composerImpl,
                     56
@@ -604,7 +605,7 @@ class DialogLambda2(
                 if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                     val onboarding_skip_dialog_body = j4_2.T(composerImpl, R.string.onboarding_skip_dialog_body)
                     composerImpl.startReplaceGroup(-1299303768)
-                    val style = (composerImpl.consume(CompositionLocals.typography) as Typography).bodyLarge(composerImpl)
+                    val style = (composerImpl.consume(CompositionLocals.LocalTypography) as Typography).bodyLarge(composerImpl)
                     composerImpl.end(false)
                     composerImpl.startReplaceGroup(1761865329)
                     val content = (composerImpl.consume(ThemeLocal.theme) as CometColorScheme).content
@@ -685,7 +686,7 @@ class DialogLambda2(
                 // loading, otherwise the message text, both coloured from iconTint's current
                 // ColorValue.
                 val message = captured as String
-                val iconTint = second as ObservedValue
+                val iconTint = second as ObservedValue<*>
                 val scope = p1 as AnimatedScope
                 val loading = p2 as Boolean
                 val composer = p3 as Composer
@@ -702,7 +703,7 @@ class DialogLambda2(
                     composerImpl.startReplaceGroup(-1353802889)
                     val imageIcon = (iconTint.value as ColorValue).value
                     composerImpl.startReplaceGroup(1460731592)
-                    val typography = composerImpl.consume(CompositionLocals.typography) as Typography
+                    val typography = composerImpl.consume(CompositionLocals.LocalTypography) as Typography
                     val title = typography.titleMedium(composerImpl)
                     composerImpl.end(false)
                     TextViews.text(message, null, imageIcon, 0L, null, 0L, null, 0L, 2, false, 1, 0, title, composerImpl, 0, 3120, 55290)

@@ -41,7 +41,7 @@ import app.browser.Authenticated
 import app.browser.ConditionalState
 import app.browser.LogoIcon
 import app.common.CloseIcon
-import app.common.verticalScrollbar
+import ai.perplexity.comet.widgets.verticalScrollbar
 import app.icons.ChevronRightIcon
 import app.repository.SubscriptionSource
 import app.style.accentColors

@@ -32,18 +32,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import audio.MicrophoneIcon
+import ai.perplexity.shared.designsystem.icons.outline.MicrophoneKt
 import components.ActionButton
 import components.BottomSheet
 import components.SecondaryActionButton
 import kotlinx.coroutines.launch
-import links.OpenInAppIcon
-import maps.LocationIcon
+import ai.perplexity.shared.designsystem.icons.outline.ExternalLinkKt
+import ai.perplexity.shared.designsystem.icons.outline.LocationKt
+import ai.perplexity.shared.designsystem.icons.outline.VideoKt
+import unnamed.IconDefaults
 import app.webview.AppPermission
 import app.webview.PermissionType
 import app.webview.SystemPermission
 import app.browser.SitePermissionDialog
 import app.repository.Host
+import app.repository.SiteSettingsItem
+import app.repository.withPermission
 import app.repository.SuggestionRouter
 import app.theme.AppTheme
 import app.analytics.UrlUtils
@@ -158,10 +162,10 @@ fun permissionIcon(permission: PermissionType, modifier: Modifier = Modifier) {
     // This when is an expression with no else branch, so a new PermissionType value will not
     // compile until it gets a branch here, and likewise in the subtitle and the title.
     val icon = when (permission) {
-        SystemPermission.LOCATION -> LocationIcon
-        SystemPermission.MICROPHONE -> MicrophoneIcon
-        SystemPermission.VIDEO -> com.google.android.gms.internal.play_billing.q1_2.J()
-        AppPermission.OPEN_IN_APP -> OpenInAppIcon
+        SystemPermission.LOCATION -> LocationKt.getLocation(IconDefaults.INSTANCE)
+        SystemPermission.MICROPHONE -> MicrophoneKt.getMicrophone(IconDefaults.INSTANCE)
+        SystemPermission.VIDEO -> VideoKt.getVideo(IconDefaults.INSTANCE)
+        AppPermission.OPEN_IN_APP -> ExternalLinkKt.getExternalLink(IconDefaults.INSTANCE)
     }
     // Icon on a faint circle of the accent color
     Box(
@@ -230,8 +234,8 @@ suspend fun updatePermissionState(host: String?, permission: PermissionType, all
         // The change is passed as a function of the settings that load supplies for this Host,
         // rather than as a finished settings value built here.
         SuggestionRouter.load(
-            query = Host(extractedHost),
-            suggestions = { settings -> settings.withPermission(permission, allowed) },
+            source = Host(extractedHost),
+            callback = { settings -> (settings as SiteSettingsItem).withPermission(permission, allowed) },
         )
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.repository.SubscriptionSource
 import app.theme.LocalCometColors
 import app.theme.LocalCometTypography
+import ai.perplexity.comet.widgets.verticalScrollbar
 
 @Composable
 fun SubscriptionHeader(

@@ -1,9 +1,10 @@
 package app.ui5;
 
-import app.ui3.RunnableWrapper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import material.SheetBody;
-import material.SheetState;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -19,11 +20,11 @@ public final class ScopedLauncher {
         this.runner = sheetState;
         this.lazyState = mutableState;
     }
-    public final void launch(RunnableWrapper function0) {
+    public final void launch(Function0 function0) {
         SheetBody h = new SheetBody(runner, null, 6);
         // When the launched job completes, phase 0 runs function0 first and then the function from
         // lazyState; a null function0 is skipped.
         CoroutineLauncher.launch(this.scope, null, null, h, 3)
-                .invokeOnCompletion(new TeardownAction(function0, this.lazyState, 0));
+                .invokeOnCompletion((Function1) new TeardownAction(function0, this.lazyState, 0));
     }
 }

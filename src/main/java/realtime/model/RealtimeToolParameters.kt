@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.serializer
  * Tool argument schema; type defaults to "object" and additionalProperties to false.
  */
 @Serializable(with = RealtimeToolParametersSerializer::class)
-data class RealtimeToolParameters(
+data class RealtimeToolParameters @JvmOverloads constructor(
   val type: String = "object",
   val properties: Map<String, RealtimeToolParametersProperty>,
   val strict: Boolean,

@@ -25,4 +25,12 @@ public interface WebContents {
     void D1(Object handler);
     /** The view delegate. */
     Object e0();
+
+    /** Builds the user data of one class on its first lookup. */
+    interface UserDataFactory<T> {
+        T create(org.chromium.content.browser.webcontents.WebContentsImpl webContents);
+    }
+
+    /** The user data kept under key: built by factory on the first call, the same object on later ones. */
+    <T> T getOrSetUserData(Class<T> key, UserDataFactory<?> factory);
 }

@@ -1,16 +1,16 @@
 package app.voice.tools2;
 
-import as.d0;
-import as.d_2;
-import as.n_2;
-import as.o;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import app.analytics.HttpClientHolder;
 
-import realtime.model.AssistantPillController;
 import realtime.model.QueryState;
 import realtime.model.RealtimeSessionUpdate;
 import realtime.model.RealtimeToolParameters;
+import realtime.model.RealtimeToolParametersProperty;
 
 import kotlin.Pair;
 
@@ -18,7 +18,7 @@ import zp.c0_2;
 import zp.v_2;
 import zp.w_2;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 
@@ -36,7 +36,7 @@ public final class SessionConfigBuilder {
     public static RealtimeSessionUpdate buildSessionConfig() {
 
         // This shared json instance encodes the tool list further down.
-        d_2 httpClient = HttpClientHolder.json;
+        Json httpClient = HttpClientHolder.json;
 
         // Every name in a tool's required list must match one of its property keys exactly. For
         // example, open_url requires both "url" and "in_new_tab", so the model must send both.
@@ -51,13 +51,13 @@ public final class SessionConfigBuilder {
                                 c0_2.c(
                                         new Pair(
                                                 "queries",
-                                                new AssistantPillController(
+                                                new RealtimeToolParametersProperty(
                                                         "array",
                                                         "One or more queries to use when searching the web",
                                                         c0_2.c(
                                                                 new Pair(
                                                                         "type",
-                                                                        o.b("string")
+                                                                        "string"
                                                                 )
                                                         )
                                                 )
@@ -75,7 +75,7 @@ public final class SessionConfigBuilder {
                                 c0_2.c(
                                         new Pair(
                                                 "query",
-                                                new AssistantPillController(
+                                                new RealtimeToolParametersProperty(
                                                         "string",
                                                         "a single query for searching for a video",
                                                         w_2.A
@@ -104,7 +104,7 @@ public final class SessionConfigBuilder {
                                 c0_2.d(new Pair[]{
                                         new Pair(
                                                 "url",
-                                                new AssistantPillController(
+                                                new RealtimeToolParametersProperty(
                                                         "string",
                                                         "URL to open new tab into. If the user is requesting to open just a new tab, use comet://newtab to take them to the default new tab page",
                                                         w_2.A
@@ -112,7 +112,7 @@ public final class SessionConfigBuilder {
                                         ),
                                         new Pair(
                                                 "in_new_tab",
-                                                new AssistantPillController(
+                                                new RealtimeToolParametersProperty(
                                                         "boolean",
                                                         "Whether to open the url in a new tab",
                                                         w_2.A
@@ -131,13 +131,13 @@ public final class SessionConfigBuilder {
                                 c0_2.c(
                                         new Pair(
                                                 "ids",
-                                                new AssistantPillController(
+                                                new RealtimeToolParametersProperty(
                                                         "array",
                                                         "One or more ids that you want to close",
                                                         c0_2.c(
                                                                 new Pair(
                                                                         "type",
-                                                                        o.b("integer")
+                                                                        "integer"
                                                                 )
                                                         )
                                                 )
@@ -165,7 +165,7 @@ public final class SessionConfigBuilder {
                                 c0_2.c(
                                         new Pair(
                                                 "action",
-                                                new AssistantPillController(
+                                                new RealtimeToolParametersProperty(
                                                         "string",
                                                         "Navigation action to perform: 'back' moves to the previous page in history and 'forward' moves to the next page in history. Verify canGoBack or canGoForward state before using 'back' or 'forward'.",
                                                         w_2.A
@@ -182,16 +182,16 @@ public final class SessionConfigBuilder {
         KSerializer serializer = QueryState.Companion.serializer();
         // The element serializer is QueryState's, so every element of tools must be a QueryState
         // for this encoding to succeed.
-        n_2 toolsArray = httpClient.c(new zr.d_2(serializer, 0), tools);
+        JsonElement toolsArray = httpClient.encodeToJsonElement(BuiltinSerializersKt.ListSerializer(serializer), tools);
 
         // "type" is put before "tools", so the session reads as a realtime session carrying the
         // tool array.
-        d0 sessionMap = new d0();
+        JsonObjectBuilder sessionMap = new JsonObjectBuilder();
         ng.o.F(sessionMap, "type", "realtime");
-        sessionMap.a(toolsArray, "tools");
+        sessionMap.put("tools", toolsArray);
         // This backing map is a LinkedHashMap, so iterating it yields the keys in insertion order:
         // type, then tools.
-        LinkedHashMap sessionMapData = sessionMap.a;
+        Map sessionMapData = sessionMap.build();
         as.c0_2 sessionJsonObj = new as.c0_2(sessionMapData);
         // Nothing is cached, and every caller gets its own update wrapping the freshly built
         // session.

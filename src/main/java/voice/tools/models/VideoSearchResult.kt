@@ -2,8 +2,8 @@ package voice.tools.models
 
 import app.settings.mapping.BrowserEvent
 import realtime.model.RealtimeEventCreateConversationItem
-import transition.Transitions
-import transition.TransitionSpec
+import app.transition.Transitions
+import app.transition.TransitionSpec
 
 /**
  * videoUrl may be null, so readers must handle a result without a video.
@@ -15,6 +15,6 @@ internal data class VideoSearchResult(
     /**
      * This is the same default transition for every instance, read on each access.
      */
-    override val rect: TransitionSpec
-        get() = Transitions.Default
+    override val transition: TransitionSpec
+        get() = Transitions.DEFAULT
 }

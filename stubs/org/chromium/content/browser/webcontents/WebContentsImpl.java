@@ -307,4 +307,14 @@ public class WebContentsImpl implements WebContents {
         }
         return viewDelegate;
     }
+
+    @Override
+    public <T> T getOrSetUserData(Class<T> key, UserDataFactory<?> factory) {
+        Object data = userData.get(key);
+        if (data == null && !destroyed) {
+            data = factory.create(this);
+            userData.put(key, data);
+        }
+        return key.cast(data);
+    }
 }

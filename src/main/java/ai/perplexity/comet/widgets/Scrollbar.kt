@@ -1,0 +1,33 @@
+package ai.perplexity.comet.widgets
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Draws a thumb at the end edge of a column scrolled by [state]. Callers put it after
+ * verticalScroll, so it draws in content space: the visible window starts at state.value.
+ * Nothing is drawn while the content fits.
+ */
+fun Modifier.verticalScrollbar(color: Color, state: ScrollState, width: Dp = 4.dp): Modifier =
+    drawWithContent {
+        drawContent()
+        val max = state.maxValue
+        val viewport = state.viewportSize.toFloat()
+        if (max <= 0 || max == Int.MAX_VALUE || viewport <= 0f) return@drawWithContent
+        val thumbWidth = width.toPx()
+        val thumbHeight = viewport * viewport / (viewport + max)
+        val thumbTop = state.value + state.value.toFloat() / max * (viewport - thumbHeight)
+        drawRoundRect(
+            color = color,
+            topLeft = Offset(size.width - thumbWidth, thumbTop),
+            size = Size(thumbWidth, thumbHeight),
+            cornerRadius = CornerRadius(thumbWidth / 2),
+        )
+    }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Text typed into the address bar, pushed into SuggestionsFetcher.queryChannel. */
+data class Query(val text: String)

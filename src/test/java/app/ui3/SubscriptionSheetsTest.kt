@@ -1,0 +1,72 @@
+package app.ui3
+
+import ai.perplexity.comet.R
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.repository.SubscriptionSource
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The manage-subscription sheet for a subscription bought elsewhere: it shows the store's title and
+ * instructions, and its close button reaches the caller.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SubscriptionSheetsTest {
+
+    @Test
+    fun iosSubscriptionShowsInstructionsAndCloses() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var closed = 0
+        activity.setContent { SubscriptionBody(SubscriptionSource.IOS) { closed++ } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val nodes = nodes(activity)
+        val texts = nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertEquals(
+            listOf(
+                activity.getString(R.string.settings_ios_subscription_title),
+                activity.getString(R.string.settings_ios_subscription_instruction),
+            ),
+            texts,
+        )
+
+        val clickable = nodes.mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        assertEquals(1, clickable.size)
+        clickable[0].action!!.invoke()
+        assertEquals(1, closed)
+    }
+
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+        val root = findRoot(activity.window.decorView)!!
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach { walk(it) }
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun findRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
