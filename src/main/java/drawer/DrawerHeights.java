@@ -30,7 +30,7 @@ public final class DrawerHeights {
     @Override
     public final int hashCode() {
         // Combines the three field hashes in declaration order with multiplier 31.
-        return Float.hashCode(this.transcriptExpandedHeight) + tf.e_2.h(this.transcriptDefaultHeight, Float.hashCode(this.defaultHeight) * 31, 31);
+        return Float.hashCode(this.transcriptExpandedHeight) + unnamed.HashMath.mixFloat(this.transcriptDefaultHeight, Float.hashCode(this.defaultHeight) * 31, 31);
     }
 
     @Override

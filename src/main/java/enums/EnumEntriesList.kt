@@ -3,7 +3,6 @@ package enums
 import java.io.Serializable
 
 class EnumEntriesList<E : Enum<E>>(private val entries: Array<out E>) : AbstractList<E>(),
-    EnumEntries<E>,
     Serializable {
     public override val size: Int
         get() = entries.size

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.jvm.functions.Function3;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -168,7 +169,7 @@ public abstract class AetherAvatarKt {
             // visual feedback.
             Object rememberedValue = composerImpl.rememberedValue();
             var empty = ComposerEmpty.EMPTY;
-            TouchCallbacks interactionSource = (TouchCallbacks) (rememberedValue == empty ? BuilderAppender.createTouch(composerImpl) : rememberedValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty ? BuilderAppender.createTouch(composerImpl) : rememberedValue);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 clickable;
             // The clickable is built on a bare companion chain, not on the caller's modifier. It

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.animation.core.AnimationSpec;
 
 import androidx.compose.runtime.State;
@@ -83,7 +84,7 @@ public abstract class AnimatedCheckboxKt {
             if (objR0 == ComposerEmpty.a) {
                 objR0 = BuilderAppender.g(composerImpl);
             }
-            TouchCallbacks interactionSource = (TouchCallbacks) objR0;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) objR0;
             // The press scale targets 0.85 while PressedState reports true for the shared source
             // and 1 otherwise, so the inner box shrinks slightly under a finger.
             State stateAnimateFloat2 = AnimationHelper.animateFloat(((Boolean) PressedState.a(interactionSource, composerImpl).getValue()).booleanValue() ? 0.85f : 1.0f, Objects2.K(0.4f, 400.0f, null, 4), "pressScale", composerImpl, 3120, 20);

@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class AppConfigKeys {
-   public static final CameraOption captureRequestConfiguratorOption = new CameraOption("camerax.core.appConfig.captureRequestConfigurator", CaptureRequestConfigurator.class, null);
+   public static final CameraOption captureRequestConfiguratorOption = new CameraOption("camerax.core.appConfig.captureRequestConfigurator", androidx.camera.camera2.interop.Camera2CaptureRequestConfigurator.class, null);
 }

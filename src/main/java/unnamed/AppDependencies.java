@@ -4,14 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class AppDependencies {
     public static final ScopeHolder primaryScope = new ScopeHolder(DispatcherHolder.DEFAULT);
     public static final SharedLimiter secondaryScope = new SharedLimiter(MinIntFunction.MIN);
-    public static final DataHolderType sharedLimiter;
+    public static final ProvidableCompositionLocal sharedLimiter;
 
     static {
         // The instance is created but not kept.
         new ValueHolder(new InitialValueFactory((byte) 10));
-        sharedLimiter = new DataHolderType(new DefaultValueFactory((byte) 10), (byte) 1);
+        sharedLimiter = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueFactory((byte) 10));
     }
 }

@@ -27,7 +27,7 @@ public final class AudioManagerConsumer implements Consumer {
       Boolean enabled = (Boolean)paramObject;
       switch(kind) {
       case 0:
-         FlagProvider flagProvider = AudioManagerAndroid.o;
+         Object flagProvider = AudioManagerAndroid.o;
          N.MZp4o_N3(audioManager.b, enabled);
          return;
       default:

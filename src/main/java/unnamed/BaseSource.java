@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public abstract class BaseSource extends kq7 {
+public abstract class BaseSource extends com.fasterxml.jackson.databind.JsonSerializer {
 
 }

@@ -1,8 +1,10 @@
 /*
- * Implementations supply a CameraSetupConfig through getCameraXConfig().
+ * Implementations supply a CameraXConfig through getCameraXConfig().
  */
 package unnamed;
 
+import androidx.camera.core.CameraXConfig;
+
 public interface CameraXConfigProvider {
-    CameraSetupConfig getCameraXConfig();
+    CameraXConfig getCameraXConfig();
 }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -173,7 +175,7 @@ public abstract class ComposeComponents {
          // The touch callbacks come from the remembered slot or, on first composition, from
          // BuilderAppender.create; their collected state drives the "follows focus" persistence
          // mode.
-         TouchCallbacks touchCallbacks = (TouchCallbacks) (rememberedCallbacks == empty ? BuilderAppender.create(composerImpl) : rememberedCallbacks);
+         MutableInteractionSource touchCallbacks = (MutableInteractionSource) (rememberedCallbacks == empty ? BuilderAppender.create(composerImpl) : rememberedCallbacks);
          State focusedState = MutableValue.collectAsState(touchCallbacks, composerImpl, 6);
          // The persistence mode decides whether the action stays hidden, follows focus or is always shown.
          int ordinal = focusPersistence2.ordinal();
@@ -227,7 +229,7 @@ public abstract class ComposeComponents {
     * through an animated visibility tied to `actionVisible`, and draws the field inside a provider
     * of the accent container colors.
     */
-   public static final void TextFieldContent(TextFieldState connectorSearchState, Modifier2 modifier, String label, Function0 onAction, FocusRequester focusRequester, TouchCallbacks touchCallbacks, boolean actionVisible, Function0 onDismiss, Composer composer, int changed) {
+   public static final void TextFieldContent(TextFieldState connectorSearchState, Modifier2 modifier, String label, Function0 onAction, FocusRequester focusRequester, MutableInteractionSource touchCallbacks, boolean actionVisible, Function0 onDismiss, Composer composer, int changed) {
       connectorSearchState.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-230061980);
@@ -468,7 +470,7 @@ public abstract class ComposeComponents {
          Object rememberedCallbacks = composerImpl.rememberedValue();
          // Touch callbacks are created here and not passed in, so StatusCard collects focus from
          // an instance owned by this call site.
-         TouchCallbacks touchCallbacks = (TouchCallbacks) (rememberedCallbacks == empty ? BuilderAppender.create(composerImpl) : rememberedCallbacks);
+         MutableInteractionSource touchCallbacks = (MutableInteractionSource) (rememberedCallbacks == empty ? BuilderAppender.create(composerImpl) : rememberedCallbacks);
          ComposeNodeKeys singleLine = ComposeNodeKeys.SINGLE_LINE;
          // Right shift by 3 moves state, modifier, label, status and enabled from slots 1 to 5
          // down to StatusCard's slots 0 to 4. Left shift by 3 moves padding and action from slots
@@ -554,7 +556,7 @@ public abstract class ComposeComponents {
     * semantics for error or warning status. All of these feed the TextBlockContent lambda under
     * the provided container colors.
     */
-   public static final void StatusCard(TextFieldState connectorSearchState, Modifier2 modifier, String label, FieldStatus fieldStatus, boolean enabled, ButtonVariant buttonVariant, boolean secure, FieldPadding fieldPadding, Function0 onAction, ContentSlot trailingContent, FocusRequester focusRequester, TouchCallbacks touchCallbacks, Modifier2 modifier2, Composer composer, int changed, int changed1, int defaults) {
+   public static final void StatusCard(TextFieldState connectorSearchState, Modifier2 modifier, String label, FieldStatus fieldStatus, boolean enabled, ButtonVariant buttonVariant, boolean secure, FieldPadding fieldPadding, Function0 onAction, ContentSlot trailingContent, FocusRequester focusRequester, MutableInteractionSource touchCallbacks, Modifier2 modifier2, Composer composer, int changed, int changed1, int defaults) {
       connectorSearchState.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1065370877);
@@ -843,7 +845,7 @@ public abstract class ComposeComponents {
          }
          focusRequester2 = (FocusRequester) rememberedRequester;
          Object rememberedCallbacks = composerImpl.rememberedValue();
-         TouchCallbacks touchCallbacks = (TouchCallbacks) (rememberedCallbacks == empty ? BuilderAppender.create(composerImpl) : rememberedCallbacks);
+         MutableInteractionSource touchCallbacks = (MutableInteractionSource) (rememberedCallbacks == empty ? BuilderAppender.create(composerImpl) : rememberedCallbacks);
          // A minimum of 6 lines with no upper bound; since this is not SINGLE_LINE, StatusCard
          // never shows the clear control here.
          MultiLineHeight lineLimits = new MultiLineHeight(6, Integer.MAX_VALUE);

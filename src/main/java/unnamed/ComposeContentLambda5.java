@@ -883,7 +883,7 @@ public final class ComposeContentLambda5 implements Function4 {
                         // another default does not reset the remembered input.
                         Object rememberedInput = impl.rememberedValue();
                         if (rememberedInput == empty) {
-                            rememberedInput = new TextFieldState(prompt.defaultValue, 0L, 2, null);
+                            rememberedInput = TextFieldStates.create(prompt.defaultValue);
                             impl.updateRememberedValue(rememberedInput);
                         }
                         TextFieldState input = (TextFieldState) rememberedInput;

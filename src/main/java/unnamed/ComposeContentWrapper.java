@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 public final class ComposeContentWrapper implements n76 {

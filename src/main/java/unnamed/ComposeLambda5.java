@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;

@@ -294,7 +294,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 }
                 // Builds fixed sample data: a query state for "apple", the search engines of the
                 // GOOGLE kind, and three suggestions of different types.
-                QueryState queryState = new QueryState(new TextFieldState("apple", 0L, 2, null), null, true);
+                QueryState queryState = new QueryState(TextFieldStates.create("apple"), null, true);
                 List searchEngines = SearchProviderKind.GOOGLE.searchEngines();
                 List listOf = BottomSheetSurface.listOf(new Suggestion[]{new QuerySuggestion("apple iPhone"), new Website("Apple", "apple.com"), new HistorySuggestion("Apple Watches", "apple.com/watches")});
                 // The three remembered slots are read in a fixed order, and each rememberedValue

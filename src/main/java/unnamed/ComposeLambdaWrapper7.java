@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.SpanStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -129,7 +130,7 @@ public final class ComposeLambdaWrapper7 implements TriFunction {
                 ComposerImpl composer = (ComposerImpl) arg1;
                 composer.startReplaceGroup(-756081143);
                 IndicationFactory indication = (IndicationFactory) composer.consume(IndicationLocals.LOCAL_INDICATION);
-                TouchCallbacks interactionSource = null;
+                MutableInteractionSource interactionSource = null;
                 // When the composition local supplies an indication, the interaction source stays
                 // null. Otherwise the source comes from the slot or from
                 // rememberInteractionSource. Each branch uses its own group key so their slot
@@ -140,7 +141,7 @@ public final class ComposeLambdaWrapper7 implements TriFunction {
                 } else {
                     composer.startReplaceGroup(-1604549624);
                     Object remembered = composer.rememberedValue();
-                    interactionSource = (TouchCallbacks) (remembered == ComposerEmpty.INSTANCE
+                    interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.INSTANCE
                             ? FilterState.rememberInteractionSource(composer)
                             : remembered);
                 }
@@ -157,7 +158,7 @@ public final class ComposeLambdaWrapper7 implements TriFunction {
                 // rememberInteractionSource when the slot is still empty, so the same source is
                 // reused across passes.
                 Object remembered = composer.rememberedValue();
-                TouchCallbacks interactionSource = (TouchCallbacks) (remembered == ComposerEmpty.INSTANCE
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.INSTANCE
                         ? FilterState.rememberInteractionSource(composer)
                         : remembered);
                 // A fresh ConnectorPermissionInteraction is built on every call and paired with fn
@@ -175,7 +176,7 @@ public final class ComposeLambdaWrapper7 implements TriFunction {
                 ComposerImpl composer = (ComposerImpl) arg1;
                 composer.startReplaceGroup(-612202688);
                 Object remembered = composer.rememberedValue();
-                TouchCallbacks interactionSource = (TouchCallbacks) (remembered == ComposerEmpty.INSTANCE
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.INSTANCE
                         ? FilterState.rememberInteractionSource(composer)
                         : remembered);
                 // Works like branch 3, with three differences: it extends the caller's modifier,
@@ -500,7 +501,7 @@ public final class ComposeLambdaWrapper7 implements TriFunction {
                 ComposerImpl composer = (ComposerImpl) arg1;
                 composer.startReplaceGroup(-590661071);
                 Object remembered = composer.rememberedValue();
-                TouchCallbacks interactionSource = (TouchCallbacks) (remembered == ComposerEmpty.INSTANCE
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.INSTANCE
                         ? FilterState.rememberInteractionSource(composer)
                         : remembered);
                 ConnectorPermissionInteraction interaction = new ConnectorPermissionInteraction();

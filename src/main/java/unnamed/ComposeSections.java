@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -653,7 +654,7 @@ public abstract class ComposeSections {
             // Packs a collapsed range at the end of str; e.g. "abc" packs (3, 3).
             long range = ComposeSerialJsonUtils.packTextRange(length, length);
             Object[] objArray = new Object[0];
-            Brush defaultSaver = Brush.SAVER;
+            TextFieldState.Saver defaultSaver = TextFieldState.Saver.INSTANCE;
             // With str's slot at 0, 0 ^ 6 = 6 > 4, so the composer is asked. A slot of 4 counts as
             // changed, while slots 2 and 6 give 4 and 0 and are never rechecked. A change in the
             // packed range also rebuilds the initializer.
@@ -661,7 +662,7 @@ public abstract class ComposeSections {
                     | composerImpl.changedLong(range);
             Object init = composerImpl.rememberedValue();
             if (initInvalid || init == composeNodeKeys) {
-                init = (Function0) () -> new TextFieldState(str, range, null);
+                init = (Function0) () -> TextFieldStates.create(str);
                 composerImpl.updateRememberedValue(init);
             }
             TextFieldState searchState = (TextFieldState) ResultUtils.rememberSaveableWith(objArray, defaultSaver,

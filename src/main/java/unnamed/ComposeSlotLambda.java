@@ -732,7 +732,7 @@ public final class ComposeSlotLambda implements Function2 {
                         if (remembered == empty) {
                             // Created only while the slot is empty. Later recompositions receive
                             // the stored object rather than a new one built from Example and 2.
-                            remembered = new TextFieldState("Example", 0L, 2, null);
+                            remembered = TextFieldStates.create("Example");
                             impl.updateRememberedValue(remembered);
                         }
                         // The hint comes from shortcut_name_hint. The KeyboardSpec is built anew

@@ -50,7 +50,7 @@ public abstract class ComputerWorkflowRows {
             // Begins as the cancellation text, which is kept only for canceled workflows; every
             // other status resets it to an empty string before a subtitle is searched for.
             String statusText = StringResources.stringResource(composerImpl, R.string.computer_nested_workflow_request_canceled);
-            List items = workflowState.items;
+            List items = workflowState.steps;
             String subtitle = workflowState.subtitle;
             // Status is keyed by ordinal, and the localized cancellation text is itself a key, so
             // a changed string also forces a recompute.

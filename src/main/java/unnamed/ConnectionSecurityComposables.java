@@ -258,7 +258,7 @@ public abstract class ConnectionSecurityComposables {
         int $dirty;
 
         // host is read before the group opens, so securityOverview must be non-null on entry.
-        String host = securityOverview.host;
+        String host = securityOverview.humanReadableHost;
 
         j96 $composer = (j96) composer;
         $composer.K0(-1751596581);
@@ -270,7 +270,7 @@ public abstract class ConnectionSecurityComposables {
             bea details;
             // Ordinals 0, 1 and 2 pick the secure, warning and insecure icon and subtitle; any
             // other ordinal calls cf5.k() and returns.
-            int i = securityOverview.securityLevel.ordinal();
+            int i = securityOverview.tier.ordinal();
             if (i == 0) {
                 details = new bea(Integer.valueOf(R.drawable.page_security_secure), Integer.valueOf(R.string.connection_security_subtitle_secure));
             } else if (i == 1) {
@@ -363,7 +363,7 @@ public abstract class ConnectionSecurityComposables {
             // Ordinals 0 to 7 map to expired, hostname mismatch, not yet valid, untrusted, date
             // invalid, invalid, revoked and unknown; null shows nothing, and any other ordinal
             // calls cf5.k() and returns.
-            SslErrorType errorType = securityOverview.sslError;
+            SslErrorType errorType = securityOverview.invalidReason;
             Integer errorMessageRes = null;
             if (errorType != null) {
                 switch (errorType.ordinal()) {

@@ -153,7 +153,7 @@ public abstract class ConnectorPermissionComponents {
             // The search state is saved under its own per-connector key, separate from the
             // collapsed set.
             String searchKey = BuilderAppender.concat("connectorToolsSearch-", connectorId);
-            Colors2 searchSaver = Colors2.Transparent;
+            TextFieldState.Saver searchSaver = TextFieldState.Saver.INSTANCE;
             Object[] searchInputs = new Object[0];
             Object searchInit = comp.rememberedValue();
             if (searchInit == empty) {

@@ -19,6 +19,9 @@ public final class ConnectorToolsLambda implements Function0 {
         switch (kind) {
             case 8:
                 return Unit.INSTANCE;
+            case 12:
+                // The empty search field state that ConnectorPermissionComponents remembers.
+                return TextFieldStates.create(null);
             default:
                 throw new IllegalStateException("ConnectorToolsLambda kind " + kind);
         }

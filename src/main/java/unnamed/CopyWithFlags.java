@@ -22,6 +22,6 @@ public final class CopyWithFlags implements Function1 {
         sidecar.getClass();
         // The boolean is true only when both useFlag and flag are true.
         boolean value = this.useFlag ? this.flag : false;
-        return Sidecar.copy$default(sidecar, this.count, null, false, value, false, null, 97);
+        return Sidecar.copy(sidecar, this.count, null, false, value, false, null, 97);
     }
 }

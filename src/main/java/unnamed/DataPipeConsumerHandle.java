@@ -7,6 +7,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
+import org.chromium.mojo.system.Handle;
 import org.chromium.mojo.system.ResultAnd;
 
 public interface DataPipeConsumerHandle extends Handle {

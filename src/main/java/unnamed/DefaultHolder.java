@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DefaultHolder {
-   public static final DataHolderType DEFAULT;
+   public static final ProvidableCompositionLocal DEFAULT;
 
    static {
       DefaultSupplier supplier = new DefaultSupplier((byte)26);
-      DEFAULT = new DataHolderType(supplier, (byte)1);
+      DEFAULT = CompositionLocalKt.staticCompositionLocalOf(supplier);
    }
 
-   public static DataHolderType getDefault() {
+   public static ProvidableCompositionLocal getDefault() {
       return DEFAULT;
    }
 }

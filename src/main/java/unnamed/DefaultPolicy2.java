@@ -3,11 +3,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class DefaultPolicy2 {
-    public static final DataHolderType ACCOUNT_SWITCHER_POLICY;
+    public static final ProvidableCompositionLocal ACCOUNT_SWITCHER_POLICY;
 
     static {
         PolicyLambdas factory = new PolicyLambdas((byte) 3);
-        ACCOUNT_SWITCHER_POLICY = new DataHolderType(factory, (byte) 0);
+        ACCOUNT_SWITCHER_POLICY = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 }

@@ -39,7 +39,7 @@ public final class DeferredAction implements Function0 {
                  * Get the answer at index, defaulting to empty string if not found.
                  */
                 final String s = (String) ((UserQuestionsAnswers) target).textValues.get(index);
-                return new TextFieldState(s == null ? "" : s, 0L, 2, null);
+                return TextFieldStates.create(s == null ? "" : s);
             }
             case 1:
                 ((IndexCallbackHolder) target).onIndex.invoke(index);

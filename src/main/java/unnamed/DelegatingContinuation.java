@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation extends ContinuationImpl {
-    public nf9 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
 
     public final CachedNamedValue delegate;

@@ -43,7 +43,7 @@ public abstract class DeleteAccountUi {
             if (objRememberedValue == obj) {
                 // Holds the text typed into the email field: StatusField below is bound to it, and
                 // emailMatches reads its current text.
-                objRememberedValue = new TextFieldState(null, 0L, 3, null);
+                objRememberedValue = TextFieldStates.create(null);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             TextFieldState connectorSearchState = (TextFieldState) objRememberedValue;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import android.app.ActivityManager;
@@ -338,7 +339,7 @@ public final class DispatchingFunction2 implements Function0 {
             }
             case 23: {
                 FocusRequester requester = (FocusRequester) payload;
-                FocusRequester.a(requester);
+                requester.requestFocus();
                 return adg.a;
             }
             case 24: {

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public interface EmbeddedViewFocusProvider {
 
-    xkb getEmbeddedViewFocusRect();
+    Rect getEmbeddedViewFocusRect();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface EventListener2 {
-    void onEvent(r9f event);
+    void onEvent(Task event);
 }

@@ -15,7 +15,7 @@ public final class ExecutorWrapper implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.kind) {
             case 0:
-                xi0.M().y.z.execute(runnable);
+                androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
             case 1:
                 runnable.run();

@@ -26,4 +26,25 @@ public final class FlowUtils {
     public static Object awaitFirst(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
+
+    private static final java.lang.invoke.MethodHandle REQUIRE_COORDINATOR = requireCoordinatorHandle();
+
+    private static java.lang.invoke.MethodHandle requireCoordinatorHandle() {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.node.DelegatableNodeKt.class,
+                    "requireCoordinator-64DMado", java.lang.invoke.MethodType.methodType(
+                            androidx.compose.ui.node.NodeCoordinator.class, androidx.compose.ui.node.DelegatableNode.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** The coordinator of a modifier node for the node kind mask (Compose's requireCoordinator; 2 is layout). */
+    public static androidx.compose.ui.node.NodeCoordinator requireCoordinator(androidx.compose.ui.node.DelegatableNode node, int kind) {
+        try {
+            return (androidx.compose.ui.node.NodeCoordinator) REQUIRE_COORDINATOR.invokeExact(node, kind);
+        } catch (Throwable e) {
+            throw DensityUnits.rethrow(e);
+        }
+    }
 }

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.text.TextStyle;
@@ -19,7 +22,7 @@ public abstract class FontSelector {
      * Key through which SelectFont provides the chosen ThemeTokens to its content; it is created
      * once in the static block.
      */
-    public static final DataHolderType THEME_LOCAL;
+    public static final ProvidableCompositionLocal THEME_LOCAL;
     /**
      * Insets that SelectFont pairs with the inherited color when it re-provides
      * ComponentDefaults.a; the four values are fixed in the static block.
@@ -28,7 +31,7 @@ public abstract class FontSelector {
 
     static {
         DefaultValueFactory defaultValueFactory = new DefaultValueFactory((byte) 11);
-        THEME_LOCAL = new DataHolderType(defaultValueFactory, (byte) 1);
+        THEME_LOCAL = CompositionLocalKt.staticCompositionLocalOf(defaultValueFactory);
         DEFAULT_INSETS = new FloatInsets(0.16f, 0.0f, 0.08f, 0.1f);
     }
 
@@ -180,12 +183,12 @@ public abstract class FontSelector {
                 composerImpl2.U0(objR02);
             }
             Holder holder = (Holder) objR02;
-            ProvidedValueHolder providedValueHolderA = FontSelector.THEME_LOCAL.a(themeTokens);
+            ProvidedValueHolder providedValueHolderA = FontSelector.THEME_LOCAL.provides(themeTokens);
             ProvidedValueHolder providedValueHolderA2 = TextStyleResolver.a.a(fontSet);
             // The mode marker follows the same zF flag as the tokens, so the two always agree.
             ProvidedValueHolder providedValueHolderA3 = StateKey.a.a(zF ? ModeB.a : ModeA.a);
             ProvidedValueHolder providedValueHolderA4 = Provider.a.a(holder);
-            DataHolderType dataHolderType2 = ComponentDefaults.a;
+            ProvidableCompositionLocal dataHolderType2 = ComponentDefaults.a;
             ColorHolder colorHolder = (ColorHolder) composerImpl2.n(dataHolderType2);
             // Keeps any color already provided through ComponentDefaults.a and falls back to
             // ColorFilters.i when none is present. It is re-provided with DEFAULT_INSETS, so only
@@ -195,7 +198,7 @@ public abstract class FontSelector {
             // All five values are provided together around the content lambda that wraps
             // cardElevation, so the content sees the new tokens, fonts, mode, holder and color in
             // one scope.
-            ComposableCache.c(new ProvidedValueHolder[]{providedValueHolderA, providedValueHolderA2, providedValueHolderA3, providedValueHolderA4, dataHolderType2.a(new ColorHolder(jX, floatInsets))}, ComposableCache.S(433316905, new ComposeBlockLambda2(cardElevation, (byte) 0), composerImpl2), composerImpl2, 48);
+            ComposableCache.c(new ProvidedValueHolder[]{providedValueHolderA, providedValueHolderA2, providedValueHolderA3, providedValueHolderA4, dataHolderType2.provides(new ColorHolder(jX, floatInsets))}, ComposableCache.S(433316905, new ComposeBlockLambda2(cardElevation, (byte) 0), composerImpl2), composerImpl2, 48);
         } else {
             // Nothing is rebuilt or provided on this branch.
             composerImpl2.z0();

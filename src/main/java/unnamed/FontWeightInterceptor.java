@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FontWeightInterceptor implements FontResolveInterceptor {
+public final class FontWeightInterceptor implements androidx.compose.ui.text.font.PlatformResolveInterceptor {
     public final int fontWeightAdjustment;
 
     public FontWeightInterceptor(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import java.text.NumberFormat;
 
 public abstract class FormatUtils {
@@ -27,7 +29,7 @@ public abstract class FormatUtils {
             args = ContentsArgs.DEFAULT;
         }
 
-        DataHolderType scope = TabStripLocals.local;
+        ProvidableCompositionLocal scope = TabStripLocals.local;
         ComposerImpl composerState = (ComposerImpl)composer;
         TabStrip snapshotStateObserver = (TabStrip)composerState.consume(scope);
         Object dataSource = composerState.rememberedValue();

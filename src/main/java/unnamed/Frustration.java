@@ -26,7 +26,7 @@ public final class Frustration {
         while (it.hasNext()) {
             // Names are added in list order, and an empty list still yields an empty type array
             // rather than omitting the key.
-            jsonArray.add(new JsonPrimitive(((FrustrationType) it.next()).name));
+            jsonArray.add(((com.datadog.android.rum.model.ActionEvent.Type) it.next()).toJson());
         }
         jsonObject.add("type", jsonArray);
         return jsonObject;

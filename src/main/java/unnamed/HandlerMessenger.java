@@ -14,7 +14,7 @@ public final class HandlerMessenger {
     public Object scheduler;
 
     public final void postMessage(String str) {
-        Handler handler = (WorkHandler) this.handler;
+        Handler handler = (Handler) this.handler;
         handler.sendMessage(handler.obtainMessage(9, str));
     }
 }

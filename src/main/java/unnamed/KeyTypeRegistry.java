@@ -1,12 +1,16 @@
 /*
- * Creates one shared DataHolderType registry when the class loads.
+ * Creates one shared ProvidableCompositionLocal registry when the class loads.
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class KeyTypeRegistry {
-    public static final DataHolderType registry;
+    public static final ProvidableCompositionLocal registry;
 
     static {
-        registry = new DataHolderType(new DefaultValueFactory((byte) 17), (byte) 0);
+        registry = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultValueFactory((byte) 17));
     }
 }

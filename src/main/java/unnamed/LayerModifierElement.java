@@ -7,11 +7,13 @@
 package unnamed;
 
 import androidx.compose.ui.node.NodeCoordinator;
+import app.render.LayerModifierNode;
+import kotlin.jvm.functions.Function1;
 
 final class LayerModifierElement extends NodeElement3 {
-    public final LayerBlock layerBlock;
+    public final Function1 layerBlock;
 
-    public LayerModifierElement(LayerBlock layerBlock) {
+    public LayerModifierElement(Function1 layerBlock) {
         this.layerBlock = layerBlock;
     }
 
@@ -28,7 +30,7 @@ final class LayerModifierElement extends NodeElement3 {
         if (!(obj instanceof LayerModifierElement)) {
             return false;
         }
-        LayerBlock otherBlock = ((LayerModifierElement) obj).layerBlock;
+        Function1 otherBlock = ((LayerModifierElement) obj).layerBlock;
         return this.layerBlock == otherBlock;
     }
 
@@ -42,12 +44,13 @@ final class LayerModifierElement extends NodeElement3 {
         LayerModifierNode layerModifierNode = (LayerModifierNode) node;
         // The block is stored before the attach check, so a detached node still keeps the latest
         // block and uses it once attached.
-        LayerBlock block = layerModifierNode.layerBlock = this.layerBlock;
-        if (layerModifierNode.node.isAttached) {
-            NodeCoordinator coordinator = FlowUtils.requireCoordinator(layerModifierNode, 2).K0;
-            // K0 may be null, in which case storing the block on the node is all that happens.
+        layerModifierNode.setLayerBlock(this.layerBlock);
+        Function1 block = this.layerBlock;
+        if (layerModifierNode.getNode().isAttached()) {
+            NodeCoordinator coordinator = FlowUtils.requireCoordinator(layerModifierNode, 2).getWrapped$ui();
+            // The wrapped coordinator may be null, in which case storing the block on the node is all that happens.
             if (coordinator != null) {
-                coordinator.H1(block, true);
+                coordinator.updateLayerBlock(block, true);
             }
         }
     }

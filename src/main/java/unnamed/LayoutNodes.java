@@ -13,4 +13,9 @@ public final class LayoutNodes {
 
     private LayoutNodes() {
     }
+
+    /** The layout node a modifier node is attached to (Compose's requireLayoutNode). */
+    public static androidx.compose.ui.node.LayoutNode requireLayoutNode(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node);
+    }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.crypto.tink.aead.LegacyKmsEnvelopeAeadParameters.DekParsingStrategy;
 import java.util.Objects;
 
 public final class LegacyKmsEnvelopeAeadParameters extends WorkBase {

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,11 +27,11 @@ public abstract class ListMarkerRenderer {
      * Composition-scoped nesting depth, built once in the static block from a DefaultValueFactory.
      * renderMarkedItem reads it and provides the next level to its children.
      */
-    public static final DataHolderType markerHolder;
+    public static final ProvidableCompositionLocal markerHolder;
 
     static {
         DefaultValueFactory defaultDepth = new DefaultValueFactory((byte) 4);
-        markerHolder = new DataHolderType(defaultDepth, (byte) 0);
+        markerHolder = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultDepth);
     }
 
     /**

@@ -105,4 +105,12 @@ public final class ListStringBuilder {
     public static String wrap(Object label1, Object label2, Object value1) {
         return new StringBuilder().append(label1).append(value1).append(label2).toString();
     }
+
+    /**
+     * Datadog RUM's GraphQL operation type, unboxed to an int (1 query, 2 mutation, 3 subscription),
+     * as the JSON name the library writes for it.
+     */
+    public static String typeName(int operationType) {
+        return com.datadog.android.rum.model.ResourceEvent.OperationType.values()[operationType - 1].toJson().getAsString();
+    }
 }

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.ScrollState;

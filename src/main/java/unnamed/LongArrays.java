@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import androidx.collection.MutableLongList;
+
 public abstract class LongArrays {
 
     public static final long[] EMPTY;
 
     static {
-        new LongListBuffer(0);
+        new MutableLongList(0);
         EMPTY = new long[0];
     }
 }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public interface MenuItemView {
-    MenuItemData getItemData();
-    void setItemData(MenuItemData menuItemData);
+    MenuItemImpl getItemData();
+    void setItemData(MenuItemImpl menuItemData);
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public interface MessageFilter {
-   boolean accepts(MenuItemData item);
+   boolean accepts(MenuItemImpl item);
 }

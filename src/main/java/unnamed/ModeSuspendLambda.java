@@ -65,6 +65,6 @@ public final class ModeSuspendLambda extends ContinuationImpl5 implements n76 {
         }
         // The Boolean depends only on the argument and flow.a; the resume value does not affect
         // it.
-        return Boolean.valueOf(Objects2.g(this.argument, this.flow.a));
+        return Boolean.valueOf(Objects2.g(this.argument, this.flow.blocks));
     }
 }

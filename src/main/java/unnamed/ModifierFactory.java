@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,8 +60,8 @@ public final class ModifierFactory implements TriFunction {
           Object rememberedValue = composerImpl.rememberedValue();
           // Reuses the interaction source remembered in this group, so it survives recomposition;
           // a new one is created only when the slot holds the empty marker.
-          TouchCallbacks interactions =
-              (TouchCallbacks) (rememberedValue == empty ? InteractionSources.rememberNew(composerImpl) : rememberedValue);
+          MutableInteractionSource interactions =
+              (MutableInteractionSource) (rememberedValue == empty ? InteractionSources.rememberNew(composerImpl) : rememberedValue);
           // Starts from EmptyModifier, not from the modifier passed as the first argument.
           Modifier decorated = ChipModifiers.decorate(emptyModifier, interactions, colors);
           ConnectorPermissionIndication indication = this.interactionSource;
@@ -82,8 +83,8 @@ public final class ModifierFactory implements TriFunction {
           // callback's arity differ.
           composerImpl.startReplaceGroup(-1525724089);
           Object rememberedValue = composerImpl.rememberedValue();
-          TouchCallbacks interactions =
-              (TouchCallbacks) (rememberedValue == empty ? InteractionSources.rememberNew(composerImpl) : rememberedValue);
+          MutableInteractionSource interactions =
+              (MutableInteractionSource) (rememberedValue == empty ? InteractionSources.rememberNew(composerImpl) : rememberedValue);
           Modifier decorated = ChipModifiers.decorate(emptyModifier, interactions, colors);
           ConnectorPermissionIndication indication = this.interactionSource;
           Function1 function = (Function1) callback;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class OffsetPxModifier extends NodeElement3 {
-    public final OffsetProvider offset;
+    public final Function1 offset;
     public final boolean rtlAware;
 
-    public OffsetPxModifier(OffsetProvider offsetProvider, boolean z) {
+    public OffsetPxModifier(Function1 offsetProvider, boolean z) {
         this.offset = offsetProvider;
         this.rtlAware = z;
     }
@@ -36,11 +38,11 @@ final class OffsetPxModifier extends NodeElement3 {
     @Override // unnamed.NodeElement3
     public final void update(BaseSettingsItem node) {
         OffsetPxNode node2 = (OffsetPxNode) node;
-        OffsetProvider currentOffset = node2.offset;
-        OffsetProvider newOffset = this.offset;
+        Function1 currentOffset = node2.offset;
+        Function1 newOffset = this.offset;
         boolean z = this.rtlAware;
         if (currentOffset != newOffset || node2.rtlAware != z) {
-            LayoutNodes.requireLayoutNode(node2).requestRelayout(false);
+            LayoutNodes.requireLayoutNode(node2).requestRelayout$ui(false);
         }
         node2.offset = newOffset;
         node2.rtlAware = z;

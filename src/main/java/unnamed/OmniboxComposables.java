@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.text.TextStyle;

@@ -149,7 +149,7 @@ public abstract class OmniboxComposables2 {
             if (searchState == empty) {
                 // The search state is created once, from the query value at first composition.
                 // Later query emissions do not re-seed it through this path.
-                searchState = new TextFieldState((String) queryState.getValue(), 2);
+                searchState = TextFieldStates.create((String) queryState.getValue());
                 composerImpl.U0(searchState);
             }
             TextFieldState connectorSearchState = (TextFieldState) searchState;

@@ -8,20 +8,24 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
-public final class PaddingModifier extends BaseSettingsItem implements MeasureNode {
+public final class PaddingModifier extends BaseSettingsItem implements LayoutModifierNode {
     public PaddingValues paddingValues;
 
     @Override
-    public final MeasureOutcome measure(CreateRequest scope, ChildMeasurable measurable, long value) {
-        float declaredValue = paddingValues.startPadding(scope.getLayoutDirection());
-        float pValue = paddingValues.topPadding();
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long value) {
+        float declaredValue = PaddingSides.start(paddingValues, scope.getLayoutDirection());
+        float pValue = PaddingSides.top(paddingValues);
 
-        float declaredValueNew = paddingValues.endPadding(scope.getLayoutDirection());
+        float declaredValueNew = PaddingSides.end(paddingValues, scope.getLayoutDirection());
 
         int pValueNew = 1;
 
-        float pValueNewNew = paddingValues.bottomPadding();
+        float pValueNewNew = PaddingSides.bottom(paddingValues);
 
         // A single negative side is enough to fail the requirement.
         if (!(Dp3.compare(declaredValue, 0.0F) >= 0) || !(Dp3.compare(pValue, 0.0F) >= 0)
@@ -33,23 +37,23 @@ public final class PaddingModifier extends BaseSettingsItem implements MeasureNo
             Requirements.fail("Padding must be non-negative");
         }
 
-        int endPadding = scope.toPx(declaredValueNew);
-        int startPadding = scope.toPx(declaredValue);
+        int endPadding = DensityUnits.roundToPx(scope, declaredValueNew);
+        int startPadding = DensityUnits.roundToPx(scope, declaredValue);
 
         int horizontal = startPadding + endPadding;
 
-        int topPadding = scope.toPx(pValue);
-        int bottomPadding = scope.toPx(pValueNewNew);
+        int topPadding = DensityUnits.roundToPx(scope, pValue);
+        int bottomPadding = DensityUnits.roundToPx(scope, pValueNewNew);
         int vertical = topPadding + bottomPadding;
 
         // If start is 4px and end is 6px, the child gets 10px less width. A child 50px wide then
         // yields a reported width of 60, clamped to the constraints.
-        Key2 placeable = measurable.measureChild(ConstraintsMath.offset(-horizontal, value, -vertical));
-        int constraintsInt = ConstraintsMath.constrainWidth(placeable.width + horizontal, value);
-        int constraintsInt2 = ConstraintsMath.constrainHeight(placeable.height + vertical, value);
+        Placeable placeable = LayoutConstraints.measure(measurable, ConstraintsMath.offset(-horizontal, value, -vertical));
+        int constraintsInt = ConstraintsMath.constrainWidth(placeable.getWidth() + horizontal, value);
+        int constraintsInt2 = ConstraintsMath.constrainHeight(placeable.getHeight() + vertical, value);
 
         PaddingPlacement layoutLambda = new PaddingPlacement(placeable, startPadding, topPadding);
-        MeasureOutcome returnValue = scope.layout(constraintsInt, constraintsInt2, EmptyEventParams.EMPTY, layoutLambda);
+        MeasureResult returnValue = scope.layout(constraintsInt, constraintsInt2, EmptyEventParams.EMPTY, layoutLambda);
 
         return returnValue;
     }

@@ -41,7 +41,7 @@ public final class Range2 {
     * for end, and the tag is always copied. With flags 6, item X, start 0 and end 9, the result
     * has item X but the start and end of instance.
     */
-   public static Range2 copy(Range2 instance, RangeItem item, int start, int end, int flags) {
+   public static Range2 copy(Range2 instance, Object item, int start, int end, int flags) {
       Object newItem = item;
       if((flags & 1) != 0){
          newItem = instance.item;

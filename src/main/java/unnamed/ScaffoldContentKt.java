@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
@@ -25,11 +28,11 @@ public abstract class ScaffoldContentKt {
      * Built once when the class loads, from a ServiceProvider, and kept for the life of the
      * process.
      */
-    public static final DataHolderType DefaultStyle;
+    public static final ProvidableCompositionLocal DefaultStyle;
 
     static {
         ServiceProvider provider = new ServiceProvider((byte) 7);
-        DefaultStyle = new DataHolderType(provider, (byte) 1);
+        DefaultStyle = CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 
     /**

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.TextStyle;
 

@@ -49,7 +49,7 @@ public final class SearchSubmitAction implements TriFunction {
                     // empty connector search state, refresh the suggestions, clear active, and
                     // publish last so the published state carries all of these changes.
                     suggestions.panelState = PanelState.Collapsed;
-                    suggestions.inputState = new InputState(new TextFieldState("", 0L, 2, null), null, false);
+                    suggestions.inputState = new InputState(TextFieldStates.create(""), null, false);
                     suggestions.refreshSuggestions();
                     suggestions.active = false;
                     suggestions.publishState();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public abstract class SectionComposables {
                 // The two states are built with the same arguments but remain distinct instances
                 // in separate slots. Swapping these two remember steps would swap which one each
                 // consumer receives.
-                final TextFieldState state = new TextFieldState(null, 0L, 3, null);
+                final TextFieldState state = TextFieldStates.create(null);
                 composerImpl.updateRememberedValue(state);
                 rememberedValue2 = (Object) state;
             }
@@ -56,7 +57,7 @@ public abstract class SectionComposables {
             Object rememberedSecondState = composerImpl.rememberedValue();
 
             if (rememberedSecondState == composerEmpty) {
-                final TextFieldState viewModel = new TextFieldState(null, 0L, 3, null);
+                final TextFieldState viewModel = TextFieldStates.create(null);
                 composerImpl.updateRememberedValue(viewModel);
                 rememberedSecondState = viewModel;
             }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import ai.perplexity.shared.designsystem.R;
 
 public abstract class SelectionIndicatorKt {
@@ -86,7 +87,7 @@ public abstract class SelectionIndicatorKt {
             // The touch-callback object is created only when the slot holds the empty marker, and
             // is reused on later runs. Press detection and the ring's indication share it, so both
             // react to the same press.
-            TouchCallbacks interactions = (TouchCallbacks) (rememberedValue == empty ? BuilderAppender.createTouchCallbacks(composerImpl) : rememberedValue);
+            MutableInteractionSource interactions = (MutableInteractionSource) (rememberedValue == empty ? BuilderAppender.createTouchCallbacks(composerImpl) : rememberedValue);
             // While pressed the ring targets 0.85 and shrinks; on release it returns to 1.
             float pressTarget = ((Boolean) PressStateCollector.collectIsPressed(interactions, composerImpl).getValue()).booleanValue() ? 0.85f : 1.0f;
             AnimatedState pressScale = AnimationHelper.animateFloat(pressTarget, Objects2.infiniteRepeatable(0.4f, 400.0f, null, 4), "pressScale", composerImpl, 3120, 20);

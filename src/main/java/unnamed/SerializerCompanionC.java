@@ -3,9 +3,10 @@
  */
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 public final class SerializerCompanionC {
     public final KSerializer serializer() {
-        return PayloadSerializer.INSTANCE;
+        return JsonObjectSerializer.INSTANCE;
     }
 }

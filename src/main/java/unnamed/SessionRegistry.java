@@ -1,9 +1,12 @@
 /*
  * Buffers experiment assignments until a session is attached, then hands every one of them to that
  * session and empties the buffer, all under sessionLock. Static initialization also builds a
- * default DataHolderType queue, a ten-second flushTimeout and an idle-check handler.
+ * default ProvidableCompositionLocal queue, a ten-second flushTimeout and an idle-check handler.
  */
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.ArrayList;
 
@@ -13,11 +16,11 @@ public abstract class SessionRegistry {
     public static final Object sessionLock;
     public static final long flushTimeout;
 
-    public static final DataHolderType getDefaultQueue() {
+    public static final ProvidableCompositionLocal getDefaultQueue() {
         return defaultQueue;
     }
 
-    public static final DataHolderType defaultQueue;
+    public static final ProvidableCompositionLocal defaultQueue;
 
     public static final void attachSession(TaggedDelegate tMode) {
         // Holding sessionLock makes the session swap and the drain of pendingMessages a single
@@ -38,7 +41,7 @@ public abstract class SessionRegistry {
 
     static {
         ConfigSupplier supplier = new ConfigSupplier((byte) 11);
-        defaultQueue = new DataHolderType(supplier, (byte) 1);
+        defaultQueue = CompositionLocalKt.staticCompositionLocalOf(supplier);
         sessionLock = new Object();
         kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         flushTimeout = MutableStateFactory.toDuration(10, TimeUnits.SECONDS);

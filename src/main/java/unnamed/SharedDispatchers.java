@@ -1,13 +1,16 @@
 /*
- * Holds one static DataHolderType, built once when the class loads, and getDispatcher always
+ * Holds one static ProvidableCompositionLocal, built once when the class loads, and getDispatcher always
  * returns it.
  */
 package unnamed;
 
-public abstract class SharedDispatchers {
-    public static final DataHolderType dispatcher = new DataHolderType(new SwitchSupplier((byte) 25), (byte) 1);
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-    public static final DataHolderType getDispatcher() {
+public abstract class SharedDispatchers {
+    public static final ProvidableCompositionLocal dispatcher = CompositionLocalKt.staticCompositionLocalOf(new SwitchSupplier((byte) 25));
+
+    public static final ProvidableCompositionLocal getDispatcher() {
         return dispatcher;
     }
 }

@@ -1,14 +1,17 @@
 /*
- * Holds one shared DataHolderType, built once at class load from a ValueFactory2.
+ * Holds one shared ProvidableCompositionLocal, built once at class load from a ValueFactory2.
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SharedFlowHolder {
 
-    public static final DataHolderType DEFAULT_FLOW;
+    public static final ProvidableCompositionLocal DEFAULT_FLOW;
 
     static {
         ValueFactory2 valueFactory = new ValueFactory2((byte) 1);
-        DEFAULT_FLOW = new DataHolderType(valueFactory, (byte) 1);
+        DEFAULT_FLOW = CompositionLocalKt.staticCompositionLocalOf(valueFactory);
     }
 }

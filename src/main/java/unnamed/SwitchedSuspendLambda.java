@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.serialization.json.Json;
 
 import androidx.compose.runtime.State;
@@ -940,7 +941,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 // The captured h06 is passed to h06.a only while the visibility value is Visible;
                 // in any other state nothing happens.
                 if (visibilityHolder.getState().visibility.getValue() == VisibilityState.Visible) {
-                    FocusRequester.a((FocusRequester) this.captured);
+                    ((FocusRequester) this.captured).requestFocus();
                 }
                 return adg.a;
             default:

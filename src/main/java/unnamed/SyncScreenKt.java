@@ -71,7 +71,7 @@ public abstract class SyncScreenKt {
             Object rememberedSearch = composerImpl.rememberedValue();
             var empty = ComposerEmpty.EMPTY;
             if (codeChanged != 0 || rememberedSearch == empty) {
-                rememberedSearch = new TextFieldState(joinedCode, 0L, 2, null);
+                rememberedSearch = TextFieldStates.create(joinedCode);
                 composerImpl.updateRememberedValue(rememberedSearch);
             }
             TextFieldState searchState = (TextFieldState) rememberedSearch;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.State;
 
 import kotlin.reflect.KClass;
@@ -81,7 +82,7 @@ public final class TaskInvoker implements Function0 {
                 // h06.a runs only when the argument's a.x flag is false and a target exists;
                 // otherwise nothing happens.
                 if (!((ho0) this.argument).a.x && target != null) {
-                    FocusRequester.a(target);
+                    target.requestFocus();
                 }
                 return adg.a;
             }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -34,7 +35,7 @@ public final class TextBlockContent implements BinaryFunction {
    public final Typography2 $typography;
    public final long $textColorArgb;
    public final Modifier2 $textStyleOverride;
-   public final TouchCallbacks $shape;
+   public final MutableInteractionSource $shape;
    public final StatusMessage $textContent;
    public final Transformer2 $density;
    public final FloatHolder $layoutDirection;
@@ -47,7 +48,7 @@ public final class TextBlockContent implements BinaryFunction {
     * Only stores the captured values; parameter order differs from field order, so positional
     * callers must follow this signature exactly.
     */
-   public TextBlockContent(Modifier2 contentModifier, Modifier2 textStyle, boolean enabled, PaddingValues contentPadding, Modifier2 trailingModifier, Function0 onClick, TextStyle textConfig, long textColorArgb, TextFieldState shapeConfig, boolean showBorder, InputOptions colorScheme, InteractionSourceHolder interactionSource, TouchCallbacks shape, Typography2 typography, StatusMessage textContent, Modifier2 textStyleOverride, Transformer2 density, boolean isLoading, FloatHolder layoutDirection, BinaryFunction content, boolean isSelectable, MutableState sizeSpec, boolean isExpanded, String label, long timestamp) {
+   public TextBlockContent(Modifier2 contentModifier, Modifier2 textStyle, boolean enabled, PaddingValues contentPadding, Modifier2 trailingModifier, Function0 onClick, TextStyle textConfig, long textColorArgb, TextFieldState shapeConfig, boolean showBorder, InputOptions colorScheme, InteractionSourceHolder interactionSource, MutableInteractionSource shape, Typography2 typography, StatusMessage textContent, Modifier2 textStyleOverride, Transformer2 density, boolean isLoading, FloatHolder layoutDirection, BinaryFunction content, boolean isSelectable, MutableState sizeSpec, boolean isExpanded, String label, long timestamp) {
       this.$contentModifier = contentModifier;
       this.$textStyle = textStyle;
       this.$enabled = enabled;
@@ -174,7 +175,7 @@ public final class TextBlockContent implements BinaryFunction {
          // The cursor is painted with primary() from the current
          // CompositionLocals.getDensityScope.
          SolidBrush cursorBrush = new SolidBrush(CompositionLocals.getDensityScope(impl).primary());
-         TouchCallbacks shape = this.$shape;
+         MutableInteractionSource shape = this.$shape;
          TextFieldState shapeConfig = this.$shapeConfig;
          // Gathers the captured state flags, content, label and timestamp with shape and
          // shapeConfig; it is passed to basicField as its decoration argument.

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -17,7 +20,7 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class TextClassificationUi {
-    public static final DataHolderType localStyle = new DataHolderType(new DefaultValueLambda((byte) 5), (byte) 1);
+    public static final ProvidableCompositionLocal localStyle = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueLambda((byte) 5));
     public static final ClassifierFactory defaultFactory = new ClassifierFactory((byte) 4);
 
     public static final void renderClassification(SignalPair signalPair, Context context, boolean z, CharSequence charSequence, Precision precision, TextClassificationState state, Invokable1 function1) {

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -576,7 +578,7 @@ public final class ThemeSpecFactory implements TriFunction {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    DataHolderType dataHolderType = LocalDensityKeys.DENSITY;
+                    ProvidableCompositionLocal dataHolderType = LocalDensityKeys.DENSITY;
                     // Both dimensions go through the density provider and are truncated to int by
                     // the cast; a fractional pixel width such as 359.7 becomes 359, so x lies in 0
                     // to 358.

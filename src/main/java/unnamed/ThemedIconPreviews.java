@@ -6,13 +6,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class ThemedIconPreviews {
 
-    public static final DataHolderType defaultTheme;
+    public static final ProvidableCompositionLocal defaultTheme;
 
     static {
         ConstantSupplier fallbackClock2 = ConstantSupplier.FALLBACK_CLOCK;
-        defaultTheme = new DataHolderType(fallbackClock2, (byte) 0);
+        defaultTheme = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), fallbackClock2);
         SyncProviderFactory syncProviderFactory = new SyncProviderFactory((byte) 16);
         new SyncThemeProvider(syncProviderFactory);
     }
@@ -37,7 +41,7 @@ public abstract class ThemedIconPreviews {
         }
     }
 
-    public static final DataHolderType getDefaultTheme() {
+    public static final ProvidableCompositionLocal getDefaultTheme() {
         return defaultTheme;
     }
 }

@@ -12,7 +12,7 @@ public final class ThrowingEncoder implements BiObjectAction {
         Class cls2 = Message2.class;
         Class cls3 = Message2.class;
         // Registers the message type with tags 1 to 4
-        Registry.finish(Registry.forType(Message2.class, Registry.withTag(Registry.forType(cls3, Registry.withTag(Registry.forType(cls2, Registry.withTag(Registry.forType(cls, new TagSpec(1)), 2)), 3)), 4)));
+        Registry.finish(Registry.forType(Message2.class, Registry.withTag(Registry.forType(cls3, Registry.withTag(Registry.forType(cls2, Registry.withTag(Registry.forType(cls, new ErrorFactory(1)), 2)), 3)), 4)));
     }
 
     /**

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 
 public abstract class TimeFormatKt {
-    public static final DataHolderType is24HourLocal;
+    public static final ProvidableCompositionLocal is24HourLocal;
 
     static {
         SwitchSupplier componentProviderStaticLocal = new SwitchSupplier((byte) 8);
-        is24HourLocal = new DataHolderType(componentProviderStaticLocal, (byte) 0);
+        is24HourLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), componentProviderStaticLocal);
     }
 
     public static final boolean is24HourFormat(Composer composer) {

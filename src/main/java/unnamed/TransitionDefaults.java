@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import java.util.List;
 
 public abstract class TransitionDefaults {
@@ -28,9 +31,9 @@ public abstract class TransitionDefaults {
         List stops = pi4.X(new Float[] {Float.valueOf(0.0f), Float.valueOf(0.5f), Float.valueOf(1.0f)});
         DEFAULT_SPEC = new TransitionSpec(spec, colorList, stops);
         EnterFactory enterFactory = new EnterFactory((byte) 24);
-        DEFAULT_ENTER = new DataHolderType(enterFactory, (byte) 1);
+        DEFAULT_ENTER = CompositionLocalKt.staticCompositionLocalOf(enterFactory);
     }
 
     public static final TransitionSpec DEFAULT_SPEC;
-    public static final DataHolderType DEFAULT_ENTER;
+    public static final ProvidableCompositionLocal DEFAULT_ENTER;
 }

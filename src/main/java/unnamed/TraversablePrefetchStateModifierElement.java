@@ -6,15 +6,17 @@
  */
 package unnamed;
 
-final class TraversablePrefetchStateModifierElement extends NodeElement3 {
-    public final PrefetchState prefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
-    public TraversablePrefetchStateModifierElement(PrefetchState prefetchState) {
+final class TraversablePrefetchStateModifierElement extends NodeElement3 {
+    public final LazyLayoutPrefetchState prefetchState;
+
+    public TraversablePrefetchStateModifierElement(LazyLayoutPrefetchState prefetchState) {
         this.prefetchState = prefetchState;
     }
 
     @Override
-    public final ModifierNode create() {
+    public final BaseSettingsItem create() {
         TraversablePrefetchStateNode traversablePrefetchStateNode = new TraversablePrefetchStateNode();
         traversablePrefetchStateNode.prefetchState = this.prefetchState;
         return traversablePrefetchStateNode;
@@ -45,7 +47,7 @@ final class TraversablePrefetchStateModifierElement extends NodeElement3 {
      * The node is cast without a check, so it must be one that this element type created.
      */
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(BaseSettingsItem node) {
         ((TraversablePrefetchStateNode) node).prefetchState = this.prefetchState;
     }
 }

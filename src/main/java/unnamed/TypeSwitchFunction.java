@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import android.content.Context;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public final class TypeSwitchFunction implements UnaryFunction {
                 return (LayoutData) obj;
             case 3:
                 LocalValues localValues = (LocalValues) obj;
-                DataHolderType configurationLocal = CompositionError.configurationLocal;
+                ProvidableCompositionLocal configurationLocal = CompositionError.configurationLocal;
                 localValues.getClass();
                 ComposeEffects.readLocal(localValues, configurationLocal);
                 return ((Context) ComposeEffects.readLocal(localValues, CompositionError.contextLocal)).getResources();
@@ -105,7 +107,7 @@ public final class TypeSwitchFunction implements UnaryFunction {
                 return str;
             case 27:
                 LocalValues localValues2 = (LocalValues) obj;
-                DataHolderType contextLocal = CompositionError.contextLocal;
+                ProvidableCompositionLocal contextLocal = CompositionError.contextLocal;
                 localValues2.getClass();
                 Object layout;
                 if (!((Context) ComposeEffects.readLocal(localValues2, contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {

@@ -32,7 +32,7 @@ public final class UrlLoadTask implements Function0 {
 		model.getClass();
 
 		Dimens.assertMainThread();
-		model.input = new SearchInput(new TextFieldState("", 0L, 2, null), null, false);
+		model.input = new SearchInput(TextFieldStates.create(""), null, false);
 		model.refresh();
 
 		TabManager manager = w.tabManager;

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.view.View;
 
 import androidx.compose.runtime.MutableIntState;
@@ -15,19 +19,19 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class WindowInsetsPaddingKt {
-   public static final DataHolderType ConsumedInsetsLocal;
+   public static final ProvidableCompositionLocal ConsumedInsetsLocal;
    public static final float DefaultHeight;
 
    static {
       // ConsumedInsetsLocal is a composition-local key whose default comes from DefaultProvider.
       DefaultProvider defaultProvider = new DefaultProvider((byte) 18);
-      ConsumedInsetsLocal = new DataHolderType(defaultProvider, (byte) 0);
+      ConsumedInsetsLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultProvider);
       DefaultHeight = 64.0F;
    }
 
    public static final Modifier2 imePadding(Composer composer, Modifier2 modifier) {
       modifier.getClass();
-      DataHolderType layoutKey = CompositionLocalKeys.layoutKey;
+      ProvidableCompositionLocal layoutKey = CompositionLocalKeys.layoutKey;
       ActiveComposer activeComposer = (ActiveComposer) composer;
       LayoutValue layoutValue = (LayoutValue) activeComposer.consume(layoutKey);
       View root = (View) activeComposer.consume(CompositionError.localView);

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public abstract class WorkBase extends BaseElement {
+public abstract class WorkBase extends com.google.crypto.tink.Parameters {
 }

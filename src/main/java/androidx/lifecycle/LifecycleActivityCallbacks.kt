@@ -6,7 +6,7 @@ import android.os.Bundle
 /**
  * Every created activity gets the report fragment attached in onActivityCreated.
  */
-class LifecycleActivityCallbacks : EmptyActivityLifecycleCallbacks() {
+internal class LifecycleActivityCallbacks : EmptyActivityLifecycleCallbacks() {
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         LifecycleDispatcher.attachReportFragment(activity)
     }

@@ -7,6 +7,6 @@ public final class JwkSerializerProvider {
      * Returns the shared PartnerCookiesSerializer.instance rather than a new serializer.
      */
     public final KSerializer serializer() {
-        return PartnerCookiesSerializer.instance;
+        return PartnerCookiesSerializer.INSTANCE;
     }
 }

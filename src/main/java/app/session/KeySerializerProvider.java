@@ -7,6 +7,6 @@ public final class KeySerializerProvider {
      * Returns whatever PartnerCookieSerializer.instance holds; no new serializer is built.
      */
     public final KSerializer serializer() {
-        return PartnerCookieSerializer.instance;
+        return PartnerCookieSerializer.INSTANCE;
     }
 }

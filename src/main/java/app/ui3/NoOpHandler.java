@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class NoOpHandler implements a5.a_2 {
+public final class NoOpHandler implements androidx.compose.ui.input.nestedscroll.NestedScrollConnection {
     /**
      * This single instance is shared; the class declares no members of its own.
      */

@@ -1,6 +1,7 @@
 package realtime.model;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.ResponseCreatedSerializer;
 
 /**
  * Returns ResponseCreatedSerializer.INSTANCE, so every call yields the same serializer instance.

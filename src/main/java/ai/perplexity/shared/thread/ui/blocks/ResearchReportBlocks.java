@@ -45,7 +45,7 @@ import unnamed.ComposeEffects;
 import unnamed.ScopeUpdate;
 import unnamed.IconComposables;
 import unnamed.BlockLambda;
-import unnamed.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.DualModeLambda;
 import unnamed.ComposeStyleCache;
 import unnamed.ComposerImpl;
