@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package range
 
-public class CharRange(start: Char, endInclusive: Char) : CharProgression(start, endInclusive) {
+public class CharRange(start: Char, endInclusive: Char) : CharProgression(start, endInclusive, 1) {
 
-    public fun isEmpty(): Boolean = first > last
+    override fun isEmpty(): Boolean = first > last
 
     /**
      * All empty ranges are equal whatever their bounds, and hashCode returns -1 for each so the

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class ActionMessages implements ActionIdProvider {
     public final String actionId;
     public final boolean draft;
-    public final MessageList messages;
+    public final ImmutableList messages;
 
-    public ActionMessages(MessageList messages, String actionId, boolean draft) {
+    public ActionMessages(ImmutableList messages, String actionId, boolean draft) {
         // Both reference arguments are null-checked before they are assigned, so actionId and
         // messages are never null afterwards.
         actionId.getClass();

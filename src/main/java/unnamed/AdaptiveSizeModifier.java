@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+
 public final class AdaptiveSizeModifier extends BaseSettingsItem implements MeasureNode, LocalValueReader {
    public AdaptiveLayoutConfig layoutConfig;
    public AdaptiveWidthConditions breakpointState;
 
    @Override
-   public final Placeable measure(CreateRequest scope, IntrinsicMeasurable measurable, long constraints) {
+   public final MeasureResult measure(CreateRequest scope, IntrinsicMeasurable measurable, long constraints) {
       measurable.getClass();
       long childConstraints = constraints;
       if (Constraints.hasBoundedWidth(constraints)) {
@@ -59,9 +62,9 @@ public final class AdaptiveSizeModifier extends BaseSettingsItem implements Meas
          childConstraints = Constraints.copy(clamped, clamped, 0, 0, 12, constraints);
       }
 
-      MeasuredPlaceable placeable = measurable.measureChild(childConstraints);
-      int placeableWidth = placeable.width;
-      int placeableHeight = placeable.height;
+      Placeable placeable = measurable.measureChild(childConstraints);
+      int placeableWidth = placeable.getWidth();
+      int placeableHeight = placeable.getHeight();
       PlacementBlock placement = new PlacementBlock(placeable, (byte)0);
       return scope.layout(placeableWidth, placeableHeight, EmptyEventParams.VALUE, placement);
    }

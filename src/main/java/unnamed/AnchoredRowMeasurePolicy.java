@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.List;
 
 public final class AnchoredRowMeasurePolicy implements IntrinsicMeasurePolicy {
@@ -22,7 +24,7 @@ public final class AnchoredRowMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final Placeable measure_3p2s80s(CreateRequest measureScope, List children, long constraints) {
+    public final MeasuredLayout measure_3p2s80s(CreateRequest measureScope, List children, long constraints) {
         children.getClass();
 
         int constraintsWidth = Constraints.maxWidth(constraints);
@@ -38,17 +40,17 @@ public final class AnchoredRowMeasurePolicy implements IntrinsicMeasurePolicy {
         // at least two children are required.
         Object contentObj = children.get(0);
         IntrinsicMeasurable contentMeasurable = (IntrinsicMeasurable) contentObj;
-        Key2 measuredContent = contentMeasurable.measureChild(contentConstraints);
+        Placeable measuredContent = contentMeasurable.measureChild(contentConstraints);
 
         long indicatorConstraints5 = ConstraintsFactory.create(0, 0, 0, 0, 15);
 
         Object indicatorObj = children.get(1);
         IntrinsicMeasurable indicatorMeasurable = (IntrinsicMeasurable) indicatorObj;
-        Key2 measuredIndicator = indicatorMeasurable.measureChild(indicatorConstraints5);
+        Placeable measuredIndicator = indicatorMeasurable.measureChild(indicatorConstraints5);
 
-        int contentCenterOffset = measuredContent.width / 2;
+        int contentCenterOffset = measuredContent.getWidth() / 2;
         int leftAnchored = this.anchorX - contentCenterOffset;
-        int rightLimit2 = Constraints.maxWidth(constraints) - measuredContent.width - this.startPadding;
+        int rightLimit2 = Constraints.maxWidth(constraints) - measuredContent.getWidth() - this.startPadding;
         int rightBound;
         // Raising the right bound to at least the start padding keeps the clamp range valid when
         // the content is wider than the room left.
@@ -62,12 +64,12 @@ public final class AnchoredRowMeasurePolicy implements IntrinsicMeasurePolicy {
         int contentX = MathUtils.clamp(leftAnchored, this.startPadding, rightBound);
 
         // The content sits above the indicator and the spacing, measured up from totalWidth.
-        int contentY = this.totalWidth - measuredContent.height - measuredIndicator.height - this.spacing;
+        int contentY = this.totalWidth - measuredContent.getHeight() - measuredIndicator.getHeight() - this.spacing;
 
         // The indicator x is relative to the content. With anchor 100, content x 60 and indicator
         // width 24 it is 28, clamped to 0 through 56, so it stays under the content.
         int indicatorLocalX = this.anchorX - contentX - this.indicatorWidth / 2;
-        int maxIndicatorX = measuredContent.width - this.indicatorWidth;
+        int maxIndicatorX = measuredContent.getWidth() - this.indicatorWidth;
         if (maxIndicatorX < 0) {
             maxIndicatorX = 0;
         }

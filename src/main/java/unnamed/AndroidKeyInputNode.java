@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -113,12 +116,12 @@ public final class AndroidKeyInputNode extends ModifierNode implements KeyInputM
     }
 
     @Override
-    public final Placeable measure(CreateRequest createRequest, IntrinsicMeasurable measurable, long j) {
+    public final MeasureResult measure(CreateRequest createRequest, IntrinsicMeasurable measurable, long j) {
         // The child is measured with the incoming constraints, and the layout takes exactly the
         // child's size. measureBlock is attached as the listener and the child is placed through
         // PlacementBlock.
-        Key2 placeable = measurable.measureChild(j);
-        return createRequest.createWithListener(placeable.width, placeable.height, EmptyEventParams.EMPTY, this.measureBlock, new PlacementBlock(placeable, (byte) 1));
+        Placeable placeable = measurable.measureChild(j);
+        return createRequest.createWithListener(placeable.getWidth(), placeable.getHeight(), EmptyEventParams.EMPTY, this.measureBlock, new PlacementBlock(placeable, (byte) 1));
     }
 
     @Override

@@ -149,7 +149,7 @@ public abstract class BrowsingDataScreens {
             boolean zF = c0.f(timeRange.ordinal());
             Object objR04 = c0.r0();
             if (zF || objR04 == emptySlot) {
-                TimeRange timeRange2 = TimeRange.AllTime;
+                TimeRange timeRange2 = TimeRange.ALL_TIME;
                 objR04 = timeRange == timeRange2 ? pi4.X(new BrowsingDataType[]{BrowsingDataType.History, BrowsingDataType.Data, BrowsingDataType.Files}) : pi4.W(BrowsingDataType.History);
                 c0.U0(objR04);
             }

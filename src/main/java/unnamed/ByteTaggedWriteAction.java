@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
@@ -32,27 +34,27 @@ public final class ByteTaggedWriteAction extends ArityLambda implements Function
         switch (b) {
             case 0:
                 PlaceableModifier placeableModifier = (PlaceableModifier) obj;
-                Key2 key2 = renderContext.second;
+                Placeable key2 = renderContext.second;
                 // getClass() throws NullPointerException for a null child, so placement fails
                 // before any bounds are read.
                 key2.getClass();
                 long j = renderContext.secondBounds;
                 ModifierSample modifierSample = renderContext.layout.alignment;
-                int i = key2.width;
+                int i = key2.getWidth();
                 // Width goes into the high 32 bits, height into the low 32 bits.
-                PlaceableModifier.placeAtOffset(placeableModifier, key2, modifierSample.align(key2.height & 4294967295L | (((long) i) << 32), j, LayoutDirection.Ltr));
+                PlaceableModifier.placeAtOffset(placeableModifier, key2, modifierSample.align(key2.getHeight() & 4294967295L | (((long) i) << 32), j, LayoutDirection.Ltr));
                 return unit;
             default:
                 PlaceableModifier placeableModifier2 = (PlaceableModifier) obj;
-                Key2 key22 = renderContext.first;
+                Placeable key22 = renderContext.first;
                 key22.getClass();
                 long j2 = renderContext.firstBounds;
                 ModifierSample modifierSample2 = renderContext.layout.alignment;
-                int i2 = key22.width;
+                int i2 = key22.getWidth();
                 // This uses the same packing as the first branch. Masking with 4294967295L stops a
                 // negative height from sign-extending into the width bits; for example, width 3
                 // and height 2 give (3L << 32) | 2.
-                PlaceableModifier.placeAtOffset(placeableModifier2, key22, modifierSample2.align(key22.height & 4294967295L | (((long) i2) << 32), j2, LayoutDirection.Ltr));
+                PlaceableModifier.placeAtOffset(placeableModifier2, key22, modifierSample2.align(key22.getHeight() & 4294967295L | (((long) i2) << 32), j2, LayoutDirection.Ltr));
                 return unit;
         }
     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -78,14 +80,14 @@ public final class CachedSizeModifier extends x79 implements uy7 {
         // With caching disabled, the child is measured with the current constraints and its result
         // is used directly. measuredSize is neither read nor updated.
         if (!enabled) {
-            final toa measureChild = intrinsicMeasurable.B(n);
-            return scope.R(measureChild.w, measureChild.x, MapsKt.emptyMap(), new PlacementBlock(measureChild, (byte) 13));
+            final Placeable measureChild = intrinsicMeasurable.B(n);
+            return scope.R(measureChild.getWidth(), measureChild.getHeight(), MapsKt.emptyMap(), new PlacementBlock(measureChild, (byte) 13));
         }
         long measuredSize;
-        toa measureChild2;
+        Placeable measureChild2;
         if (scope.h0()) {
-            final toa j = intrinsicMeasurable.B(n);
-            measuredSize = (((long) j.w << 32) | ((long) j.x & 0xFFFFFFFFL));
+            final Placeable j = intrinsicMeasurable.B(n);
+            measuredSize = (((long) j.getWidth() << 32) | ((long) j.getHeight() & 0xFFFFFFFFL));
             this.measuredSize = measuredSize;
             measureChild2 = j;
         }

@@ -7,47 +7,49 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 public final class CanvasDrawOp implements Function1 {
-    public final Key2 backgroundImage;
+    public final Placeable backgroundImage;
     public final int bottomX;
     public final float angle;
     public final boolean flipped;
-    public final Key2 layer1Image;
+    public final Placeable layer1Image;
     public final int layer1X;
     public final int layer1Y;
-    public final Key2 layer2Image;
+    public final Placeable layer2Image;
     public final int layer2X;
     public final int layer2Y;
-    public final Key2 layer3Image;
+    public final Placeable layer3Image;
     public final int layer3X;
     public final int layer3Y;
-    public final Key2 layer4Image;
+    public final Placeable layer4Image;
     public final int layer4X;
     public final int layer4Y;
-    public final Key2 layer5Image;
+    public final Placeable layer5Image;
     public final int layer5X;
     public final int layer5Y;
-    public final Key2 layer6Image;
+    public final Placeable layer6Image;
     public final int layer6X;
     public final int layer6Y;
-    public final Key2 layer7Image;
+    public final Placeable layer7Image;
     public final int layer7X;
     public final int layer7Y;
     public final float opacity;
     public final float scale;
-    public final Key2 overlayImage;
+    public final Placeable overlayImage;
     public final int overlayX;
     public final int overlayY;
-    public final Key2 topImage;
-    public final Key2 bottomImage;
+    public final Placeable topImage;
+    public final Placeable bottomImage;
 
     /**
      * Parameter order differs from field order: overlay follows background, and angle and scale
      * come last. Callers must match this signature, not the field list.
      */
-    public CanvasDrawOp(Key2 backgroundImage, Key2 overlayImage, int overlayX, int overlayY, Key2 layer1Image, int layer1X, int layer1Y, Key2 layer2Image, int layer2X, int layer2Y, Key2 layer3Image, int layer3X, int layer3Y, Key2 layer4Image, int layer4X, int layer4Y, Key2 layer5Image, int layer5X, int layer5Y, Key2 layer6Image, int layer6X, int layer6Y, Key2 layer7Image, int layer7X, int layer7Y, float opacity, boolean flipped, Key2 topImage, Key2 bottomImage, int bottomX, float angle, float scale) {
+    public CanvasDrawOp(Placeable backgroundImage, Placeable overlayImage, int overlayX, int overlayY, Placeable layer1Image, int layer1X, int layer1Y, Placeable layer2Image, int layer2X, int layer2Y, Placeable layer3Image, int layer3X, int layer3Y, Placeable layer4Image, int layer4X, int layer4Y, Placeable layer5Image, int layer5X, int layer5Y, Placeable layer6Image, int layer6X, int layer6Y, Placeable layer7Image, int layer7X, int layer7Y, float opacity, boolean flipped, Placeable topImage, Placeable bottomImage, int bottomX, float angle, float scale) {
         this.backgroundImage = backgroundImage;
         this.overlayImage = overlayImage;
         this.overlayX = overlayX;

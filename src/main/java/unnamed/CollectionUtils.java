@@ -88,6 +88,10 @@ public final class CollectionUtils {
         return ArraysKt.toList(array);
     }
 
+    public static List toList(float[] array) {
+        return ArraysKt.toList(array);
+    }
+
     public static ArrayList toMutableList(Collection collection) {
         return new ArrayList(collection);
     }

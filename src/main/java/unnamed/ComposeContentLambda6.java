@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -72,8 +74,8 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // child's own size. Catching zero here also keeps the later iX / h2 and the
                 // division by the shorter box side from dividing by zero.
                 if (iX <= 0.0f || h2 <= 0.0f) {
-                    Key2 key2 = layoutChild.measure(j);
-                    return createRequest.layout(key2.width, key2.height, emptyEventParams, new PlacementLambda(key2, (byte) 2));
+                    Placeable key2 = layoutChild.measure(j);
+                    return createRequest.layout(key2.getWidth(), key2.getHeight(), emptyEventParams, new PlacementLambda(key2, (byte) 2));
                 }
                 // Fit a 1.544186:1 box around the available space, then scale it up so its shorter
                 // side covers the diagonal of that space.
@@ -107,7 +109,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // asked for the enlarged box rather than the available space. Because the shorter
                 // box side equals the diagonal, the box is at least as large as the space on both
                 // axes, up to truncation.
-                Key2 key2B = layoutChild.measure(Constraints.create(i, i, i2, i2));
+                Placeable key2B = layoutChild.measure(Constraints.create(i, i, i2, i2));
                 // The node claims exactly the incoming maximum width and height, not the child's
                 // larger size. ScaledPlacement receives the measured child, the original
                 // constraints and the computed i and i2, which it uses to position the oversized

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -275,9 +277,9 @@ public final class ComposeLambda2 implements Invokable2 {
                 Iterator it2 = arrayList.iterator();
                 Integer maxWidth = null;
                 if (it2.hasNext()) {
-                    maxWidth = ((Key2) it2.next()).width;
+                    maxWidth = ((Placeable) it2.next()).getWidth();
                     while (it2.hasNext()) {
-                        Integer nextWidth = ((Key2) it2.next()).width;
+                        Integer nextWidth = ((Placeable) it2.next()).getWidth();
                         if (maxWidth.intValue() < nextWidth.intValue()) {
                             maxWidth = nextWidth;
                         }
@@ -288,9 +290,9 @@ public final class ComposeLambda2 implements Invokable2 {
                 Iterator it3 = arrayList.iterator();
                 Integer maxHeight = null;
                 if (it3.hasNext()) {
-                    maxHeight = ((Key2) it3.next()).height;
+                    maxHeight = ((Placeable) it3.next()).getHeight();
                     while (it3.hasNext()) {
-                        Integer nextHeight = ((Key2) it3.next()).height;
+                        Integer nextHeight = ((Placeable) it3.next()).getHeight();
                         if (maxHeight.intValue() < nextHeight.intValue()) {
                             maxHeight = nextHeight;
                         }
@@ -373,8 +375,8 @@ public final class ComposeLambda2 implements Invokable2 {
                 ContentSlot contentSlot2 = new ContentSlot(68384651, true, contentLambda);
                 // Only the first content child is measured, using the parent's constraints, and
                 // the layout takes its exact size.
-                Key2 placed = ((LayoutChild) ListUtils.first(listCollector.subcompose(WeatherSlot.Content, contentSlot2))).measure(constraints2);
-                return listCollector.layout(placed.width, placed.height, emptyEventParams, new PlacementLambda(placed, (byte) 22));
+                Placeable placed = ((LayoutChild) ListUtils.first(listCollector.subcompose(WeatherSlot.Content, contentSlot2))).measure(constraints2);
+                return listCollector.layout(placed.getWidth(), placed.getHeight(), emptyEventParams, new PlacementLambda(placed, (byte) 22));
         }
     }
 }

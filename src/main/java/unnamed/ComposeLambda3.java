@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -73,10 +75,10 @@ public final class ComposeLambda3 implements TriFunction {
                 // The child is measured with the incoming constraints unchanged. The first and
                 // second values of the measured pair become the two layout dimensions, and
                 // ResultUpdate keeps the constraints, the pair and slot for placement.
-                Key2 pair = measurable.measureChild(constraints);
+                Placeable pair = measurable.measureChild(constraints);
                 return receiver.layout(
-                    pair.first,
-                    pair.second,
+                    pair.getWidth(),
+                    pair.getHeight(),
                     EmptyEventParams.INSTANCE,
                     new ResultUpdate(constraints, pair, slot, (byte) 1)
                 );
@@ -151,7 +153,7 @@ public final class ComposeLambda3 implements TriFunction {
                 // come from widthPx. A width of exactly zero dp leaves the fourth bound at
                 // Integer.MAX_VALUE. Example: 40 dp at density 2 gives 80 for both bounds, while 0
                 // dp gives 0 and MAX_VALUE.
-                Key2 pair = measurable.measureChild(
+                Placeable pair = measurable.measureChild(
                     ConstraintUtils.constrain(
                         constraints,
                         ConstraintUtils.ofRange(
@@ -165,8 +167,8 @@ public final class ComposeLambda3 implements TriFunction {
                 // The child's measured size becomes the layout size, and PlacementLambda with tag
                 // 4 places the measured pair.
                 return receiver.layout(
-                    pair.first,
-                    pair.second,
+                    pair.getWidth(),
+                    pair.getHeight(),
                     EmptyEventParams.INSTANCE,
                     new PlacementLambda(pair, (byte) 4)
                 );
@@ -277,10 +279,10 @@ public final class ComposeLambda3 implements TriFunction {
                 state.dragging.setValue(true);
                 // The child is measured with the original constraints; the clamp only changes
                 // state, not the child's constraints.
-                Key2 pair = measurable.measureChild(constraints);
+                Placeable pair = measurable.measureChild(constraints);
                 return receiver.layout(
-                    pair.first,
-                    pair.second,
+                    pair.getWidth(),
+                    pair.getHeight(),
                     EmptyEventParams.INSTANCE,
                     new PlacementLambda(pair, (byte) 5)
                 );

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ComposeStyleCache {
@@ -85,7 +87,7 @@ public abstract class ComposeStyleCache {
         return cached == null ? new ls1(style, strong) : cached;
     }
 
-    public static final void placeAligned(soa scope, toa placeable, ry8 measurable, LayoutDirection direction, int width, int height, br defaultStyle) {
+    public static final void placeAligned(soa scope, Placeable placeable, ry8 measurable, LayoutDirection direction, int width, int height, br defaultStyle) {
         es1 node;
         Object parentData = measurable.F();
         if (parentData instanceof es1) {
@@ -101,6 +103,6 @@ public abstract class ComposeStyleCache {
         // Both sizes are packed with width in the high 32 bits and height in the low 32 bits.
         // Masking with 0xffffffffL keeps a negative low value from spilling into the high half;
         // for w 10 and x 20 the long is (10 << 32) | 20.
-        soa.j(scope, placeable, style.a((long) placeable.w << 32 | placeable.x & 0xffffffffL, (long) width << 32 | height & 0xffffffffL, direction));
+        soa.j(scope, placeable, style.a((long) placeable.getWidth() << 32 | placeable.getHeight() & 0xffffffffL, (long) width << 32 | height & 0xffffffffL, direction));
     }
 }

@@ -21,7 +21,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
    @Override
    public final double applyAsDouble(double operand) {
       byte kind = this.kind;
-      UnaryLambda lambda = (UnaryLambda) this.function;
+      kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) this.function;
       switch(kind) {
          case 0:
             // A null result throws NullPointerException and a non-Number result throws

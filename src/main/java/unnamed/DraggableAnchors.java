@@ -130,7 +130,7 @@ public final class DraggableAnchors {
         builder.append("anchors={");
 
       for(int index = 0; index < this.size; ++index) {
-         Object key = ListUtils.elementAt(index, this.keys);
+         Object key = ListUtils.getOrNull(index, this.keys);
           float anchor;
          if (index >= 0 && index < this.anchorValues.length) {
             anchor = this.anchorValues[index];

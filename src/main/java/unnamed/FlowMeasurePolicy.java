@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
@@ -126,7 +129,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
     }
 
     @Override // unnamed.MeasurePolicy
-    public final Placeable measure(Key2[] placeables, CreateRequest scope, int[] mainAxisPositions, int layoutWidth, int layoutHeight, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
+    public final MeasureResult measure(Placeable[] placeables, CreateRequest scope, int[] mainAxisPositions, int layoutWidth, int layoutHeight, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
         // Layout direction is fixed to left-to-right here; the position and offset arrays go to
         // FlowPlacement, which scope.layout receives as its placement block.
         FlowPlacement placement = new FlowPlacement(crossAxisOffsets, lineIndex, startIndex, endIndex, placeables, this, layoutHeight, LayoutDirection.Ltr, mainAxisPositions);
@@ -134,8 +137,8 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int mainAxisSize(Key2 placeable) {
-        return placeable.getMainAxisSize();
+    public final int mainAxisSize(Placeable placeable) {
+        return placeable.getMeasuredWidth();
     }
 
     @Override // unnamed.MeasurePolicy
@@ -146,8 +149,8 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int crossAxisSize(Key2 placeable) {
-        return placeable.getCrossAxisSize();
+    public final int crossAxisSize(Placeable placeable) {
+        return placeable.getMeasuredHeight();
     }
 
     @Override

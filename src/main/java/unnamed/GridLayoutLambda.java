@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,14 +29,14 @@ public final class GridLayoutLambda implements UnaryCallback {
     @Override
     public final Object invoke(Object object) {
         object.getClass();
-        PlaceableModifier nodeCoordinator = (PlaceableModifier) object;
+        Placeable.PlacementScope nodeCoordinator = (Placeable.PlacementScope) object;
         GridCellContent cellContent = new GridCellContent(this.$columnWidths, this.$rowHeights, this.$spacing, this.$constraints, this.$cellStyle);
         ContentSlot composableLambdaInstance2 = new ContentSlot(-1194717869, true, cellContent);
 
         // The grid lines are measured and placed first, behind the cells
         ListCollector listCollector = this.$layout;
         Object uiScope2 = "table_grid";
-        PlaceableModifier.placeRelativeAt(nodeCoordinator, ((MeasurableItem) ListUtils.first(listCollector.collectItems((String) uiScope2, composableLambdaInstance2))).measureChild(this.$spacing), 0, 0);
+        nodeCoordinator.placeRelative(((MeasurableItem) ListUtils.first(listCollector.collectItems((String) uiScope2, composableLambdaInstance2))).measureChild(this.$spacing), 0, 0, 0.0f);
 
         int this_$iv = this.$constraints.amount;
 
@@ -50,10 +52,10 @@ public final class GridLayoutLambda implements UnaryCallback {
             int availableHeight = 0;
 
             while (availableHeight < rowCellCount) {
-                Key2 place = (Key2) rowCells.get(availableHeight);
+                Placeable place = (Placeable) rowCells.get(availableHeight);
                 int begin = this.$rowHeights[index];
-                PlaceableModifier.placeRelativeAt(nodeCoordinator, place, startX, AlignMath.alignOffset(begin, place.height, 2, yPos));
-                startX += place.width + this_$iv;
+                nodeCoordinator.placeRelative(place, startX, AlignMath.alignOffset(begin, place.getHeight(), 2, yPos), 0.0f);
+                startX += place.getWidth() + this_$iv;
 
                 ++availableHeight;
             }

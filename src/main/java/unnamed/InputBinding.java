@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.fasterxml.jackson.annotation.OptBoolean;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -12,7 +13,7 @@ public @interface InputBinding {
 
 	String value() default "";
 
-	InputMode useInput() default InputMode.DEFAULT;
+	OptBoolean useInput() default OptBoolean.DEFAULT;
 
-	InputMode optional() default InputMode.DEFAULT;
+	OptBoolean optional() default OptBoolean.DEFAULT;
 }

@@ -10,10 +10,10 @@ public final class InputState {
     public final int attachmentLimit;
     public final boolean enabled;
     public final boolean canSubmit;
-    public final AttachmentList attachments;
+    public final java.util.List attachments;
     public final int remainingAttachments;
 
-    public InputState(String text, AttachmentList attachments, int attachmentLimit, boolean enabled, boolean canSubmit) {
+    public InputState(String text, java.util.List attachments, int attachmentLimit, boolean enabled, boolean canSubmit) {
         // text and attachments must not be null; getClass throws NullPointerException if either
         // is.
         text.getClass();

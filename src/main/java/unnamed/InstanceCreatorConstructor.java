@@ -30,9 +30,9 @@ public final class InstanceCreatorConstructor implements ObjectConstructor {
         // ConstructorConstructor.i, both with the same creator and type.
         switch (kind) {
             case 0:
-                return ConstructorConstructor.g(instanceCreator, type);
+                return instanceCreator.createInstance(type);
             default:
-                return ConstructorConstructor.i(instanceCreator, type);
+                return instanceCreator.createInstance(type);
         }
     }
 }

@@ -135,9 +135,9 @@ public final class InternalErrorMessage extends ArityLambda implements Function0
             case 13:
                 return "[ViewNetworkSettledMetric] Not all the initial resources were stopped for this view";
             case 14:
-                return Objects2.repeating(Objects2.tweenSpec(600, 200, null, 4), RepeatBehavior.Reverse, 4);
+                return Objects2.repeating(Objects2.tweenSpec(600, 200, null, 4), androidx.compose.animation.core.RepeatMode.Reverse, 4);
             case 15:
-                return Objects2.repeating(Objects2.tweenSpec(1700, 200, null, 4), RepeatBehavior.Restart, 4);
+                return Objects2.repeating(Objects2.tweenSpec(1700, 200, null, 4), androidx.compose.animation.core.RepeatMode.Restart, 4);
             case 16:
                 return "SDK instance provided doesn't implement InternalSdkCore.";
             case 17:

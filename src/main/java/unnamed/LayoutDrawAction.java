@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
@@ -14,12 +16,12 @@ public final class LayoutDrawAction implements Function1 {
 
     public final int width;
     public final int height;
-    public final Key2 state;
+    public final Placeable state;
     public final ry8 density;
     public final CreateRequest layoutDirectionProvider;
     public final StyleParams brush;
 
-    public LayoutDrawAction(Key2 state, ry8 density, CreateRequest layoutDirectionProvider, int width, int height, StyleParams brush) {
+    public LayoutDrawAction(Placeable state, ry8 density, CreateRequest layoutDirectionProvider, int width, int height, StyleParams brush) {
         this.state = state;
         this.density = density;
         this.layoutDirectionProvider = layoutDirectionProvider;

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public interface LayoutMeasurable {
     Object getParentData();
     int maxIntrinsicHeight(int i);
     int minIntrinsicHeight(int i);
     int maxIntrinsicWidth(int i);
     int minIntrinsicWidth(int i);
-    Key2 measureChild(long j);
+    Placeable measureChild(long j);
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class LayoutSizeProvider extends ArityLambda implements TriFunction {
     public final Block $isEnabled;
     public final StateHolder $stateHolder;
@@ -19,15 +21,15 @@ public final class LayoutSizeProvider extends ArityLambda implements TriFunction
     public final Object invoke(Object scope, Object measurable, Object constraints) {
         IntrinsicMeasureScope intrinsicMeasureScope = (IntrinsicMeasureScope) scope;
         long packed;
-        Key2 keyMeasureAndLayout = ((IntrinsicMeasurable) measurable).measureAndLayout(((Constraints) constraints).value);
+        Placeable keyMeasureAndLayout = ((IntrinsicMeasurable) measurable).measureAndLayout(((Constraints) constraints).value);
         // Size is packed as high << 32 | low; a disabled state reports zero size
         if (!intrinsicMeasureScope.hasState()) {
             // Without a state in scope the predicate is skipped and the measured size is used.
             // Width comes from high and height from low: high 100 and low 50 pack to 100 << 32 |
             // 50, which unpacks to a 100 by 50 layout.
-            packed = (keyMeasureAndLayout.low & 4294967295L) | (((long) keyMeasureAndLayout.high) << 32);
+            packed = (keyMeasureAndLayout.getHeight() & 4294967295L) | (((long) keyMeasureAndLayout.getWidth()) << 32);
         } else if ((Boolean) this.$isEnabled.invoke(this.$stateHolder.state.getValue())) {
-            packed = (keyMeasureAndLayout.low & 4294967295L) | (((long) keyMeasureAndLayout.high) << 32);
+            packed = (keyMeasureAndLayout.getHeight() & 4294967295L) | (((long) keyMeasureAndLayout.getWidth()) << 32);
         } else {
             packed = 0;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class LookaheadIterator implements Iterator, ReadOnlyEntryMarker {
+public abstract class LookaheadIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public Object nextValue;
     public byte state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.text.TextStyle;
 
 public final class MaxLinesTextNode extends BaseSettingsItem implements MeasureModifier, TextLayoutModifier, LayoutAwareNode {
@@ -72,9 +74,9 @@ public final class MaxLinesTextNode extends BaseSettingsItem implements MeasureM
         int minHeight = this.minHeightPx;
         int clampedMin = minHeight == -1 ? ConstraintBits.minHeight(constraints) : MathUtils.coerceIn(minHeight, ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints));
         int maxHeight = this.maxHeightPx;
-        Key2 placeable = measurable.measureChild(ConstraintBits.copy(0, 0, clampedMin, (maxHeight == -1 ? ConstraintBits.maxHeight(constraints) : MathUtils.coerceIn(maxHeight, ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints))), 3, constraints));
-        int width = placeable.width;
-        int height = placeable.height;
+        Placeable placeable = measurable.measureChild(ConstraintBits.copy(0, 0, clampedMin, (maxHeight == -1 ? ConstraintBits.maxHeight(constraints) : MathUtils.coerceIn(maxHeight, ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints))), 3, constraints));
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         PlaceChildrenLambda placeChildren = new PlaceChildrenLambda(placeable, ((byte)12));
         return scope.layout(width, height, EmptyEventParams.EMPTY, placeChildren);
     }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
@@ -40,8 +42,8 @@ public final class MeasureFunction implements n76 {
                 // one item under this key.
                 List measurables = scope.collectItems("measure", contentLambda);
                 ry8 measurable = (ry8) measurables.get(0);
-                Key2 placeable = measurable.measureChild(rr3.b(0, 0, 0, size, 7, constraints.a));
-                int height = placeable.height;
+                Placeable placeable = measurable.measureChild(rr3.b(0, 0, 0, size, 7, constraints.a));
+                int height = placeable.getHeight();
                 EmptyEventParams emptyLines = EmptyEventParams.EMPTY;
                 size = this.size;
                 Object result;
@@ -54,11 +56,11 @@ public final class MeasureFunction implements n76 {
                     i63 bigContentLambda = new i63(-903153314, true, bigContent);
                     List bigMeasurables = scope.collectItems("big_measure", bigContentLambda);
                     ry8 bigMeasurable = (ry8) bigMeasurables.get(0);
-                    Key2 bigPlaceable = bigMeasurable.measureChild(rr3.b(0, 0, 0, size, 7, constraints.a));
-                    result = scope.layout(bigPlaceable.width, bigPlaceable.height, emptyLines, new ChildPlacer(bigPlaceable, (byte) 6));
+                    Placeable bigPlaceable = bigMeasurable.measureChild(rr3.b(0, 0, 0, size, 7, constraints.a));
+                    result = scope.layout(bigPlaceable.getWidth(), bigPlaceable.getHeight(), emptyLines, new ChildPlacer(bigPlaceable, (byte) 6));
                 } else {
                     // Below the limit, the first measurement is laid out unchanged.
-                    result = scope.layout(placeable.width, height, emptyLines, new ChildPlacer(placeable, (byte) 7));
+                    result = scope.layout(placeable.getWidth(), height, emptyLines, new ChildPlacer(placeable, (byte) 7));
                 }
                 return result;
             }

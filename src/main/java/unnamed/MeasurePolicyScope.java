@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public interface MeasurePolicyScope extends LayoutNodeModifier {
     @Override
     default LayoutResult measure(CreateRequest measureResult, MeasurableNode measurable, long j) {
-        final Key2 placeable = measurable.measureChild(j);
-        int width = placeable.width;
-        int height = placeable.height;
+        final Placeable placeable = measurable.measureChild(j);
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
 
         PlacementBlock placementBlock = new PlacementBlock(placeable, (byte) 3);
 

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import sqlite2.Cursor2;
 
 import androidx.compose.runtime.State;
@@ -525,14 +527,14 @@ public final class MultiCaseFunction implements Function1 {
                         int size2 = arrayList2.size();
                         for (int i = 0; i < size2; i++) {
                             bea it5 = (bea) arrayList2.get(i);
-                            PlaceableModifier.placeAtOffset(productionScope, (Key2) it5.first, ((ImageHolder2) it5.second).offset);
+                            PlaceableModifier.placeAtOffset(productionScope, (Placeable) it5.first, ((ImageHolder2) it5.second).offset);
                         }
                     }
                     if (arrayList3 != null) {
                         int size3 = arrayList3.size();
                         for (int i = 0; i < size3; i++) {
                             bea it6 = (bea) arrayList3.get(i);
-                            Key2 key2 = (Key2) it6.first;
+                            Placeable key2 = (Placeable) it6.first;
                             // The second list holds a function per key, which is invoked now to
                             // get the offset. A null function places the key at offset 0L.
                             Function0 offsetFun = (Function0) it6.second;

@@ -18,9 +18,9 @@ public final class MultiInstanceCallbackList extends RemoteCallbackList {
 
     @Override
     public final void onCallbackDied(IInterface callback, Object cookie) {
-        ((InvalidationCallback) callback).getClass();
+        ((androidx.room.IMultiInstanceInvalidationCallback) callback).getClass();
         // The cookie must be a non-null Integer. The cast and the check fail for anything else.
         cookie.getClass();
-        this.service.x.remove((Integer) cookie);
+        this.service.getClientNames$room_runtime_release().remove((Integer) cookie);
     }
 }

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import sqlite2.Cursor2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -576,7 +578,7 @@ public final class MultiTaskLambda implements UnaryFunction {
                         int size2 = placedItems.size();
                         for (int i2 = 0; i2 < size2; i2++) {
                             Pair2 pair2 = (Pair2) placedItems.get(i2);
-                            Key2 key2 = (Key2) pair2.first;
+                            Placeable key2 = (Placeable) pair2.first;
                             Function0 function02 = (Function0) pair2.second;
                             PlaceableModifier.placeAtOffset(placeableModifier, key2, function02 != null ? ((ImageHolder2) function02.invoke()).offset : 0L);
                         }

@@ -107,6 +107,21 @@ public final class Objects2 {
         return spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 
+    /**
+     * infiniteRepeatable with its default-argument mask (4: the start offset left at its default). Its JVM name
+     * carries the suffix of the StartOffset value class, which Java source can't spell, so it is called by name.
+     */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec repeating(androidx.compose.animation.core.DurationBasedAnimationSpec animation, androidx.compose.animation.core.RepeatMode repeatMode, int mask) {
+        try {
+            return (androidx.compose.animation.core.InfiniteRepeatableSpec) androidx.compose.animation.core.AnimationSpecKt.class
+                    .getMethod("infiniteRepeatable-9IiC70o$default", androidx.compose.animation.core.DurationBasedAnimationSpec.class,
+                            androidx.compose.animation.core.RepeatMode.class, long.class, int.class, Object.class)
+                    .invoke(null, animation, repeatMode, 0L, mask, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** tween, under its minified name. */
     public static androidx.compose.animation.core.TweenSpec S(int durationMillis, int delayMillis, Object easing, int mask) {
         return tween(durationMillis, delayMillis, easing, mask);

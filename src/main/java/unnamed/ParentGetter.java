@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ParentGetter extends FunctionReferenceBase implements Block {
+public final class ParentGetter extends FunctionReferenceBase implements kotlin.jvm.functions.Function1 {
    /**
     * Shared single instance; the arity, owner class, name and JVM signature are metadata passed to
     * FunctionReferenceBase.

@@ -139,4 +139,9 @@ public final class Preconditions {
     public static void checkAllNotNull(Object... values) {
         checkNotNull(values);
     }
+
+    /** Throws the NoSuchElementException of an iterator that has no next element. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

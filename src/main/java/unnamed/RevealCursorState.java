@@ -7,7 +7,7 @@ package unnamed;
 public final class RevealCursorState {
     public int revealedLength;
     public long elapsedMillis;
-    public ArrayDequeList fading;
+    public kotlin.collections.ArrayDeque fading;
     public long lastFrameAtMillis;
 
     /**
@@ -41,7 +41,7 @@ public final class RevealCursorState {
     public final String toString() {
         int i = this.revealedLength;
         long j = this.elapsedMillis;
-        ArrayDequeList arrayDequeList = this.fading;
+        kotlin.collections.ArrayDeque arrayDequeList = this.fading;
         long j2 = this.lastFrameAtMillis;
         StringBuilder sb = new StringBuilder();
         sb.append("RevealCursor(revealedLength=").append(i).append(", elapsedMillis=").append(j)

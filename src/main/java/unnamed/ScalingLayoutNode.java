@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class ScalingLayoutNode extends LayoutModifierBase implements MeasuringNode {
     public InsetSource source;
 
@@ -23,8 +25,8 @@ public final class ScalingLayoutNode extends LayoutModifierBase implements Measu
         if (iC == 0) {
             return measureHost.layout(0, 0, emptyEventParams, new SwitchFunction1((byte) 10));
         }
-        Key2 placed = child.measure(LayoutConstraints.copy(0, 0, iC, iC, 3, constraints));
-        return measureHost.layout(placed.width, iC, emptyEventParams, new PlacementLambda(placed, (byte) 11));
+        Placeable placed = child.measure(LayoutConstraints.copy(0, 0, iC, iC, 3, constraints));
+        return measureHost.layout(placed.getWidth(), iC, emptyEventParams, new PlacementLambda(placed, (byte) 11));
     }
 
     @Override

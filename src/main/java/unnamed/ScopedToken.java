@@ -8,10 +8,10 @@ import java.util.UUID;
 
 public final class ScopedToken {
    public final Set scopes;
-   public final WorkSpecRecord session;
+   public final androidx.work.impl.model.WorkSpec session;
    public final UUID uuid;
 
-   public ScopedToken(UUID uuid, WorkSpecRecord session, Set scopes) {
+   public ScopedToken(UUID uuid, androidx.work.impl.model.WorkSpec session, Set scopes) {
       this.uuid = uuid;
       this.session = session;
       this.scopes = scopes;

@@ -6,9 +6,9 @@ package unnamed;
 import java.security.SecureRandom;
 
 public abstract class SecureRandomHolder {
-    public static final SecureRandomWrapper SECURE_RANDOM;
+    public static final kotlin.random.Random SECURE_RANDOM;
     static {
         SecureRandom secureRandom = new SecureRandom();
-        SECURE_RANDOM = new SecureRandomWrapper(secureRandom);
+        SECURE_RANDOM = kotlin.random.PlatformRandomKt.asKotlinRandom(secureRandom);
     }
 }

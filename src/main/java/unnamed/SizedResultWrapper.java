@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.Map;
 
 public final class SizedResultWrapper implements MeasuredLayout
@@ -10,12 +12,12 @@ public final class SizedResultWrapper implements MeasuredLayout
     
     public SizedResultWrapper(final MeasuredLayout delegate, final androidx.compose.ui.node.b node) {
         this.delegate = delegate;
-        Key2 measuredSize = node.t1;
+        Placeable measuredSize = node.t1;
         measuredSize.getClass();
-        this.width = measuredSize.width;
+        this.width = measuredSize.getWidth();
         measuredSize = node.t1;
         measuredSize.getClass();
-        this.height = measuredSize.height;
+        this.height = measuredSize.getHeight();
     }
     
     @Override

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import sqlite2.Cursor2;
 
 import androidx.compose.ui.unit.Density;
@@ -77,7 +79,7 @@ public final class SwitchedFunction implements Function1 {
             // layout direction, otherwise place uses absolute coordinates with zero z-index.
             case 28: {
                 OffsetModifierNode firstArg = (OffsetModifierNode) this.first;
-                Key2 secondArg = (Key2) this.second;
+                Placeable secondArg = (Placeable) this.second;
                 PlaceableModifier placeable1 = (PlaceableModifier) input2;
                 boolean autoMirror = firstArg.rtlAware;
                 float x1 = firstArg.x;
@@ -125,7 +127,7 @@ public final class SwitchedFunction implements Function1 {
             // variants are used instead of plain placement.
             case 26: {
                 OffsetProviderNode firstArg = (OffsetProviderNode) this.first;
-                Key2 secondArg = (Key2) this.second;
+                Placeable secondArg = (Placeable) this.second;
                 PlaceableModifier placeable1 = (PlaceableModifier) input2;
                 long offset = ((ImageHolder2) firstArg.offsetProvider.invoke(placeable1)).packed;
                 if (firstArg.rtlAware) {
@@ -858,7 +860,7 @@ public final class SwitchedFunction implements Function1 {
             // Places the child at the origin using the node's layer block, so layer properties
             // apply without any offset.
             case 4: {
-                Key2 firstArg = (Key2) this.first;
+                Placeable firstArg = (Placeable) this.first;
                 LayerModifierNode secondArg = (LayerModifierNode) this.second;
                 PlaceableModifier.placeWithLayer((PlaceableModifier) input2, firstArg, 0, 0, secondArg.layerBlock, 4);
                 return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public abstract class ThemeUtils {
             int color = getThemeAttrColor(attr, ctx);
             // For an opaque color (alpha 255) and a multiplier of 0.5, the RGB is kept and alpha
             // becomes round(127.5) = 128.
-            return ColorUtils.withAlpha(color, Math.round(Color.alpha(color) * disabledAlpha));
+            return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * disabledAlpha));
         }
         // Falls back to the list's default color when it defines no disabled state.
         return c2.getColorForState(DISABLED_STATE_SET, c2.getDefaultColor());
@@ -79,7 +79,7 @@ public abstract class ThemeUtils {
             if (a2.hasValue(0)) {
                 int id = a2.getResourceId(0, 0);
                 if (id != 0) {
-                    ColorStateList l = BottomSheetSurface.loadColorStateList(id, ctx);
+                    ColorStateList l = androidx.appcompat.content.res.AppCompatResources.getColorStateList(ctx, id);
                     if (l != null) {
                         return l;
                     }

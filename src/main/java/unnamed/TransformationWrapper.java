@@ -1,7 +1,7 @@
 /*
  * Wraps an optional TransformationMethod and runs emoji processing over its output. In edit mode,
  * getTransformation returns the text untouched. Otherwise it applies the delegate if there is one.
- * Then, only when EmojiSupport's loadState is 1, it returns the processed text for the whole
+ * Then, only when EmojiCompat's load state is 1, it returns the processed text for the whole
  * range. Focus changes are forwarded to the delegate and ignored when there is none.
  */
 package unnamed;
@@ -9,6 +9,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class TransformationWrapper implements TransformationMethod {
     public final TransformationMethod delegate;
@@ -29,7 +30,7 @@ public final class TransformationWrapper implements TransformationMethod {
         }
         // A null transformation stays null. Processing spans 0 to length, so for "hello" all 5
         // characters are covered.
-        return (transformation == null || EmojiSupport.instance().loadState() != 1) ? transformation : EmojiSupport.instance().process(0, transformation.length(), 0, transformation);
+        return (transformation == null || EmojiCompat.get().getLoadState() != 1) ? transformation : EmojiCompat.get().process(transformation, 0, transformation.length());
     }
 
     @Override // android.text.method.TransformationMethod

@@ -33,9 +33,9 @@ public final class WebSocketExtensions {
             // The Integer fields use a null-aware equality, and the booleans compare directly.
             return other instanceof WebSocketExtensions
                     && this.perMessageDeflate == ((WebSocketExtensions)other).perMessageDeflate
-                    && CommonFunctions.areEqual(this.clientMaxWindowBits, ((WebSocketExtensions)other).clientMaxWindowBits)
+                    && Objects2.areEqual(this.clientMaxWindowBits, ((WebSocketExtensions)other).clientMaxWindowBits)
                     && this.clientNoContextTakeover == ((WebSocketExtensions)other).clientNoContextTakeover
-                    && CommonFunctions.areEqual(this.serverMaxWindowBits, ((WebSocketExtensions)other).serverMaxWindowBits)
+                    && Objects2.areEqual(this.serverMaxWindowBits, ((WebSocketExtensions)other).serverMaxWindowBits)
                     && this.serverNoContextTakeover == ((WebSocketExtensions)other).serverNoContextTakeover
                     && this.unknownValues == ((WebSocketExtensions)other).unknownValues;
         } else {

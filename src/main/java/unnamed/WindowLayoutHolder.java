@@ -30,14 +30,14 @@ public abstract class WindowLayoutHolder {
     }
 
     // Static add method
-    public static void addWindowLayoutListener(Context context, LayoutInfoConsumer consumer) {
+    public static void addWindowLayoutListener(Context context, androidx.window.extensions.core.util.function.Consumer consumer) {
         // windowLayoutComponent is null if the lookup failed or the level was below 2, so callers
         // must check it first or this throws NullPointerException.
         windowLayoutComponent.addWindowLayoutInfoListener(context, consumer);
     }
 
     // Static remove method
-    public static void removeWindowLayoutListener(LayoutInfoConsumer consumer) {
+    public static void removeWindowLayoutListener(androidx.window.extensions.core.util.function.Consumer consumer) {
         // Same null precondition; pass the consumer instance that was added.
         windowLayoutComponent.removeWindowLayoutInfoListener(consumer);
     }

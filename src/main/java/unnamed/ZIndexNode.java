@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class ZIndexNode extends BaseSettingsItem
         implements DrawNode, MeasureNode, PositionedNode, LocalsConsumerNode {
 
@@ -66,9 +68,9 @@ public final class ZIndexNode extends BaseSettingsItem
     public final CreateRequest measure(MeasureContext zy, ry8 ry, long l) {
         // Measures the child with the incoming constraint l and uses the child's width and height
         // as this node's size.
-        Key2 placeable = ry.B(l);
-        int width = placeable.width;
-        int height = placeable.height;
+        Placeable placeable = ry.B(l);
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         return zy.layout(width, height, EmptyEventParams.EMPTY,
                 new SyncEvent(zy, this, placeable, (byte)4));
     }

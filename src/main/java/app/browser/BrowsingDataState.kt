@@ -1,5 +1,7 @@
 package app.browser
 
+import unnamed.TimeRange
+
 data class BrowsingDataState(
     val historyItemCount: Int,
     val cacheSizeBytes: Long,

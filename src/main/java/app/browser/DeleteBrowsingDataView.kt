@@ -1,6 +1,7 @@
 package app.browser
 
 import app.ui.ReferenceDispatcher
+import unnamed.TimeRange
 
 /**
  * A Long byte count holds cache sizes above Int's roughly 2 GiB limit.
@@ -10,7 +11,7 @@ data class DeleteBrowsingDataView(
     val cacheSizeBytes: Long,
     val passwordCount: Int,
     val autofillCount: Int,
-    val selectedTimeRange: BrowsingDataTimeRange,
+    val selectedTimeRange: TimeRange,
     val onClearData: HomeActionHandler,
     val onTimeRangeSelected: ReferenceDispatcher,
 )

@@ -4,9 +4,12 @@
 package app.browser
 
 import browser.LinkEvent as ScrollAnimator
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
 
+@OptIn(ExperimentalTime::class)
 data class WebSearch(val query: String, val timestamp: Long) : ScrollAnimator {
 
-    constructor(query: String) : this(query, xq.g_2.a.c().c())
+    constructor(query: String) : this(query, Clock.System.now().toEpochMilliseconds())
 
 }

@@ -1,10 +1,10 @@
 package app.constraints
 
-import app.loadstate.AudioFormatSerializer
+import androidx.work.Logger
 
 object ConstraintTags {
     /**
      * The tag is built once, when the object is first accessed.
      */
-    val TAG: String = AudioFormatSerializer.tagWithPrefix("ConstraintTrkngWrkr")
+    val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 }

@@ -16,7 +16,7 @@ import app.browser.NewTabAction
 import app.browser.ProtoUtils
 import app.browser.SettingsView
 import app.browser.TabsViewModel
-import app.browser.TimeRange
+import unnamed.TimeRange
 import app.browser.WebState
 import app.browser.WebTabViewModel
 import app.browser.WidgetView

@@ -3,7 +3,7 @@ package app.loadstate;
 /**
  * Stateless marker for a load that succeeded; prints as SUCCESS.
  */
-public final class SuccessState extends nj.e_2 {
+public final class SuccessState {
     @Override
     public final String toString() {
         return "SUCCESS";

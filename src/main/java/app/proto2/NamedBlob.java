@@ -11,7 +11,7 @@ public final class NamedBlob extends app.view.SupportSqliteDriver {
    public String name;
    public byte[] bytes;
    public ByteBlobArray meta;
-   public Token extra;
+   public app.media.atoms.TwoLongBox extra;
 
    public static NamedBlob parseFrom(decoding.StructReader reader) {
       if (reader == null) {
@@ -28,7 +28,7 @@ public final class NamedBlob extends app.view.SupportSqliteDriver {
             result.name = reader.readString(8, false);
             result.bytes = reader.readBytes(16, 1, -1);
             result.meta = ByteBlobArray.parseFrom(reader.readPointer(24, true));
-            result.extra = Token.parseFrom(reader.readPointer(32, true));
+            result.extra = app.media.atoms.TwoLongBox.read(reader.readPointer(32, true));
          } finally {
             reader.decreaseDepth();
          }

@@ -2,6 +2,8 @@ package app.repository
 
 /** A suggestion representing a website. */
 data class Website(
-  override val text: String,
-  val host: String?
-) : Labeled
+  private val text: String,
+  @JvmField val host: String?
+) : Labeled {
+  override fun getText(): String = text
+}

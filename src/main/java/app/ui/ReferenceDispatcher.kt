@@ -29,7 +29,7 @@ import app.compose.OpenDownloads
 import app.ui3.OpenUrl
 import app.compose.ShowSheet
 import app.compose.ThemeOption
-import app.compose.TimeRange
+import unnamed.TimeRange
 import app.config.LogTag
 import app.config.SubscriptionUris
 import app.core.AppContext

@@ -75,7 +75,7 @@ import painters.PainterFactory
 import painting.ImagePainter
 import unnamed.PathBuilder
 import nav.MiscLambda
-import ranges.TimeRange
+import unnamed.TimeRange
 import requests.RequestBuilder
 import requests.RequestUrls
 import responses.WebResponse

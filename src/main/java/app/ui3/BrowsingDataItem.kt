@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.browser.SyncStage
+import unnamed.BrowsingDataType as SyncStage
 
 /**
  * The generated equals still compares the three declared properties. Only hashCode and toString

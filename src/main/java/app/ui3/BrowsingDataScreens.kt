@@ -32,8 +32,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.browser.DeleteBrowsingDataView
-import app.browser.SyncStage
-import app.browser.TimeRange
+import unnamed.BrowsingDataType as SyncStage
+import unnamed.TimeRange
 import app.design.accentColors
 import app.design.contentColors
 import app.format.formatDecimal
@@ -266,7 +266,7 @@ fun DataTypeList(view: DeleteBrowsingDataView, onCloseClick: () -> Unit, modifie
     val showTimeRangeDialog = remember { mutableStateOf(false) }
     // Data and files are only offered when clearing all time
     val visibleTypes = remember(selectedTimeRange) {
-        if (selectedTimeRange == TimeRange.AllTime) {
+        if (selectedTimeRange == TimeRange.ALL_TIME) {
             listOf(
                 SyncStage.History,
                 SyncStage.Data,

@@ -20,7 +20,7 @@ import components.Sheet
 import components.SheetHeader
 import lambdas.ContentLambda
 import model.SemanticsLambda
-import model.TimeRange
+import unnamed.TimeRange
 import selection.TimeRangeSelector
 import app.theme.LocalAppColors
 import widgets.MenuGroup

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import vr.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SettingSerializerAccessor {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return NoiseReductionSettingSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import unnamed.Modifier2;
 
 import functions.SuspendFunction2;
 
-import material.IconKt;
+import s3.k1_2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -36,7 +36,7 @@ public final class IconBox implements SuspendFunction2 {
         ComposerImpl h = (ComposerImpl) composer;
         if (h.shouldExecute(i2, z)) {
             Modifier2 modifier = d_2.k(ModifierCompanion.INSTANCE, size);
-            IconKt.icon(this.icon, null, modifier, this.color, h, 432, 0);
+            k1_2.b(this.icon, null, modifier, this.color, h, 432, 0);
         } else {
             // When the body does not execute, the group is skipped and earlier content is left as
             // composed.
