@@ -261,7 +261,9 @@ public class GEN_JNI {
         return "";
     }
 
-    public static void org_chromium_content_browser_TracingControllerAndroidImpl_getKnownCategoriesAsync(Object controller, Object callback) {}
+    public static boolean org_chromium_content_browser_TracingControllerAndroidImpl_getKnownCategoriesAsync(Object controller, Object callback) {
+        return false;
+    }
 
     public static long org_chromium_content_browser_TracingControllerAndroidImpl_init(Object controller) {
         return 0L;

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -124,7 +125,7 @@ public final class AttachmentViewModel {
         attachmentId.getClass();
         // The job is taken out of the map before it is cancelled; for an unknown id the cancel is
         // skipped, but the list is still rebuilt, published and saved.
-        JobHandle job = (JobHandle)this.uploadJobs.remove(attachmentId);
+        Job job = (Job)this.uploadJobs.remove(attachmentId);
         if(job != null) {
             job.cancel(null);
         }

@@ -1,12 +1,14 @@
 /*
- * Startable holder around a JobHandle; equality, hash code and string form all depend only on job.
+ * Startable holder around a Job; equality, hash code and string form all depend only on job.
  */
 package unnamed;
 
-public final class BaseRequestDelegate implements Startable {
-    public final JobHandle job;
+import kotlinx.coroutines.Job;
 
-    public BaseRequestDelegate(JobHandle job) {
+public final class BaseRequestDelegate implements Startable {
+    public final Job job;
+
+    public BaseRequestDelegate(Job job) {
         this.job = job;
     }
 
@@ -15,7 +17,7 @@ public final class BaseRequestDelegate implements Startable {
         // The class is final, so instanceof matches exactly this type; a null other falls through
         // to false.
         if (other instanceof BaseRequestDelegate) {
-            JobHandle otherJob = ((BaseRequestDelegate) other).job;
+            Job otherJob = ((BaseRequestDelegate) other).job;
             if (this.job.equals(otherJob)) {
                 return true;
             }

@@ -1,8 +1,10 @@
 /*
- * Holds the log tag that WebViewLogger.makeTag builds once for the battery charging tracker.
+ * Holds the log tag that Logger.tagWithPrefix builds once for the battery charging tracker.
  */
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class BatteryActions {
-    public static final String TAG = WebViewLogger.makeTag("BatteryChrgTracker");
+    public static final String TAG = Logger.tagWithPrefix("BatteryChrgTracker");
 }

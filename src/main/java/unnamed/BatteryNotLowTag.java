@@ -1,10 +1,12 @@
 /*
- * Holds the log tag that WebViewLogger.makeTag builds once for the battery tracker.
+ * Holds the log tag that Logger.tagWithPrefix builds once for the battery tracker.
  */
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class BatteryNotLowTag {
-    public static final String TAG = WebViewLogger.makeTag("BatteryNotLowTracker");
+    public static final String TAG = Logger.tagWithPrefix("BatteryNotLowTracker");
 
     public static final String getTag() {
         return TAG;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class DevEnableTotpFlag extends NamedFlag2 {
+import app.repository.BooleanPrefKey;
+
+public final class DevEnableTotpFlag extends BooleanPrefKey {
 
     public static final DevEnableTotpFlag DEV_ENABLE_TOTP = new DevEnableTotpFlag("enable_totp", false);
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class FirstSyncDone extends NamedFlag2 {
+import app.repository.BooleanPrefKey;
+
+public final class FirstSyncDone extends BooleanPrefKey {
    public static final FirstSyncDone FIRST_SYNC_DONE = new FirstSyncDone("first_sync_done", false);
 
    public FirstSyncDone(String key, boolean defaultValue) {

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class JobCancelLambda implements UnaryFunction {
-   public final JobHandle job;
+   public final Job job;
    /**
     * Only chooses between branches that all cancel the same job.
     */
    public final byte kind;
 
-   public JobCancelLambda(JobHandle job, byte kind) {
+   public JobCancelLambda(Job job, byte kind) {
       this.kind = kind;
       this.job = job;
    }
@@ -20,25 +22,25 @@ public final class JobCancelLambda implements UnaryFunction {
    public final Object invoke(Object value) {
       byte kind = this.kind;
       UnitValue done = UnitValue.INSTANCE;
-      JobHandle job = this.job;
+      Job job = this.job;
       switch (kind) {
          case 0:
             {
                Throwable cause = (Throwable) value;
                // The job is cancelled whatever the cause is, including null.
-               job.cancel();
+               job.cancel(null);
                return done;
             }
          case 1:
             {
                Throwable cause = (Throwable) value;
-               job.cancel();
+               job.cancel(null);
                return done;
             }
          default:
             {
                Throwable cause = (Throwable) value;
-               job.cancel();
+               job.cancel(null);
                return done;
             }
       }

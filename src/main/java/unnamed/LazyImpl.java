@@ -1,18 +1,20 @@
 /*
- * Computes one value lazily from an initializer ValueProvider, then returns that same value on
+ * Computes one value lazily from an initializer Provider, then returns that same value on
  * every later get.
  */
 package unnamed;
 
-public final class LazyImpl implements ValueProvider {
+import com.google.firebase.inject.Provider;
 
-    public volatile ValueProvider initializer;
+public final class LazyImpl implements Provider {
+
+    public volatile Provider initializer;
     /**
      * The shared UNINITIALIZED sentinel lets a null result still count as computed.
      */
     public volatile Object value = UNINITIALIZED;
 
-    public LazyImpl(ValueProvider initializer) {
+    public LazyImpl(Provider initializer) {
         this.initializer = initializer;
     }
 

@@ -291,4 +291,14 @@ public final class ListUtils {
         }
         return sites;
     }
+
+    /** buildList's builder (CollectionsKt.createListBuilder). */
+    public static <E> app.collections.ListBuilder<E> newListBuilder() {
+        return new app.collections.ListBuilder<>();
+    }
+
+    /** Ends a buildList: the filled builder is the list (CollectionsKt.build). */
+    public static <E> app.collections.ListBuilder<E> build(app.collections.ListBuilder<E> builder) {
+        return builder;
+    }
 }

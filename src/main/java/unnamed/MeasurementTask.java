@@ -17,7 +17,11 @@ public final class MeasurementTask implements Runnable {
     @Override
     public final void run() {
         if (this.kind == 9) {
-            ((ClockSource2) ((MultiActionReceiver) this.target).target).batchesAvailable = true;
+            // Either version of the app receiver may post it.
+            Object service = this.target instanceof MultiActionReceiver
+                    ? ((MultiActionReceiver) this.target).target
+                    : ((app.bridge2.MultiActionReceiver) this.target).getTarget();
+            ((ClockSource2) service).batchesAvailable = true;
         } else {
             ((ClockSource2) this.target).triggersAvailable = true;
         }

@@ -139,7 +139,7 @@ public abstract class MenuScreens {
             engine.end(false);
          }
 
-         ImageUtils.ThemedIcon(androidx.compose.foundation.layout.b.c(empty, 1.0F), ComposableCache.rememberLambda(-967318901, new SettingsCardContent(block, isSyncAvailable, isDefaultBrowser), engine), engine, 54, 0);
+         ImageUtils.ThemedIcon(androidx.compose.foundation.layout.b.c(empty, 1.0F), ComposableCache.rememberLambda(-967318901, new SettingsListContent(block, isSyncAvailable, isDefaultBrowser), engine), engine, 54, 0);
          Object state = engine.rememberedValue();
          ComposeNodeKeys emptyValue = Composer2.empty;
          // The visibility state is seeded from showSyncUpsell only when first created. Later

@@ -2,31 +2,22 @@
  * A bound method reference as the compiled code builds it: arity, receiver, owner class, method
  * name, JVM signature and flags. Invoking it calls that method on the receiver with the given
  * arguments; the signature picks the overload. The trailing kind byte is the compiled lambda's
- * switch value and is kept only for identity.
+ * switch value and is kept only for identity; equality is the base's (same function, same receiver).
  */
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class MethodReference extends Block {
-    public final int arity;
-    public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
+public final class MethodReference extends FunctionReferenceBase implements Function0<Object>, Function1<Object, Object> {
     public final byte kind;
     private Method method;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

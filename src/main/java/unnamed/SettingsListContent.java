@@ -13,15 +13,19 @@ import runtime.UiComposerImpl;
 
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.CheckKt;
+import app.onboarding.DefaultBrowserRequest;
+import app.onboarding.DefaultBrowserSupport;
+import app.ui5.RowPosition;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsListContent implements ThreeArgFunction {
     public final boolean isSyncOn;
-    public final OneArgFunction onSectionClick;
+    public final Function1 onSectionClick;
     public final boolean isDefaultBrowser;
 
-    public SettingsListContent(final OneArgFunction onSectionClick, final boolean isSyncOn, final boolean isDefaultBrowser) {
+    public SettingsListContent(final Function1 onSectionClick, final boolean isSyncOn, final boolean isDefaultBrowser) {
         this.isSyncOn = isSyncOn;
         this.onSectionClick = onSectionClick;
         this.isDefaultBrowser = isDefaultBrowser;
@@ -39,10 +43,10 @@ public final class SettingsListContent implements ThreeArgFunction {
             boolean isSyncOn = this.isSyncOn;
             // With sync on, the row uses the settings_sync string instead of the section's own
             // title, and it also receives isSyncOn as a flag.
-            String s = Helpers.stringResource(_get, isSyncOn ? R.string.settings_sync : SettingsSection.Sync.titleRes);
-            ImageVector icon = SettingsSection.Sync.icon;
-            GroupPosition first = GroupPosition.First;
-            OneArgFunction onSectionClick = this.onSectionClick;
+            String s = StringResources.stringResource(_get, isSyncOn ? R.string.settings_sync : SettingsItem.Sync.titleRes);
+            ImageVector icon = SettingsItem.Sync.icon;
+            RowPosition first = RowPosition.First;
+            Function1 onSectionClick = this.onSectionClick;
             boolean unboxed = _get.changedInstance(onSectionClick);
             Object rememberedValue = _get.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -54,11 +58,11 @@ public final class SettingsListContent implements ThreeArgFunction {
             }
             SettingsRows.row(s, icon, null, 0L, null, first, isSyncOn, (Function0) rememberedValue, _get, 0x30000, 28);
 
-            SettingsSection section = SettingsSection.Appearance;
-            String s2 = Helpers.stringResource(_get, section.titleRes);
+            SettingsItem section = SettingsItem.Appearance;
+            String s2 = StringResources.stringResource(_get, section.titleRes);
             ImageVector icon2 = section.icon;
             // Center places appearance and languages between the First and Last rows.
-            GroupPosition begin = GroupPosition.Center;
+            RowPosition begin = RowPosition.Center;
             boolean unboxed4 = _get.changedInstance(onSectionClick);
             Object rememberedValue2 = _get.rememberedValue();
             if (unboxed4 || rememberedValue2 == empty) {
@@ -68,8 +72,8 @@ public final class SettingsListContent implements ThreeArgFunction {
 
             SettingsRows.row(s2, icon2, null, 0L, null, begin, false, (Function0) rememberedValue2, _get, 0x30000, 92);
 
-            SettingsSection languages = SettingsSection.Languages;
-            String s3Title = Helpers.stringResource(_get, languages.titleRes);
+            SettingsItem languages = SettingsItem.Languages;
+            String s3Title = StringResources.stringResource(_get, languages.titleRes);
             ImageVector icon3 = languages.icon;
             boolean unboxed5 = _get.changedInstance(onSectionClick);
             Object rememberedValue3 = _get.rememberedValue();
@@ -80,17 +84,17 @@ public final class SettingsListContent implements ThreeArgFunction {
 
             SettingsRows.row(s3Title, icon3, null, 0L, null, begin, false, (Function0) rememberedValue3, _get, 0x30000, 92);
 
-            SettingsSection defaultBrowser = SettingsSection.DefaultBrowser;
-            FeatureHolder featureHolder = FeatureHolders.remember(_get);
+            SettingsItem defaultBrowser = SettingsItem.DefaultBrowser;
+            DefaultBrowserRequest featureHolder = DefaultBrowserSupport.INSTANCE.rememberRequest(_get, 0);
             boolean isDefaultBrowser = this.isDefaultBrowser;
             // The check icon trails the row only when this is the default browser; otherwise a
             // blank icon is passed.
-            ImageVector trailingIcon = isDefaultBrowser ? CheckKt.getCheck(IconSets.OUTLINE) : EmptyIcons.blank();
-            String s3 = Helpers.stringResource(_get, R.string.cd_default_browser_current);
-            String browserTitle = Helpers.stringResource(_get, defaultBrowser.titleRes);
+            ImageVector trailingIcon = isDefaultBrowser ? CheckKt.getCheck(IconDefaults.OUTLINE) : EmptyIcons.blank();
+            String s3 = StringResources.stringResource(_get, R.string.cd_default_browser_current);
+            String browserTitle = StringResources.stringResource(_get, defaultBrowser.titleRes);
             ImageVector icon6 = defaultBrowser.icon;
             final boolean unboxed6 = !isDefaultBrowser;
-            final GroupPosition last2 = GroupPosition.Last;
+            final RowPosition last2 = RowPosition.Last;
             UiModifier w = EmptyModifier.INSTANCE;
             // Only when this is the default browser does the modifier get semantics carrying the
             // cd_default_browser_current text. The semantics block is remembered and rebuilt when
@@ -111,10 +115,10 @@ public final class SettingsListContent implements ThreeArgFunction {
                 _get.endReplaceableGroup(false);
             }
 
-            // Clicks go to the remembered feature holder's action rather than to onSectionClick,
+            // Clicks go to the remembered default-browser request rather than to onSectionClick,
             // and the row's flag is the negation of isDefaultBrowser.
             SettingsRows.rowWithTrailing(browserTitle, icon6, trailingIcon, null, 0L, last2, unboxed6, w,
-                    featureHolder.action, _get, 0x30000, 24);
+                    featureHolder.getOnLaunchRequest(), _get, 0x30000, 24);
         } else {
             _get.skipToGroupEnd();
         }

@@ -1,8 +1,10 @@
 /*
- * Holds the log tag that WebViewLogger.makeTag builds once for the storage tracker.
+ * Holds the log tag that Logger.tagWithPrefix builds once for the storage tracker.
  */
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class StorageNotLowTag {
-    public static final String TAG = WebViewLogger.makeTag("StorageNotLowTracker");
+    public static final String TAG = Logger.tagWithPrefix("StorageNotLowTracker");
 }

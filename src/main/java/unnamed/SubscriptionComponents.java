@@ -10,14 +10,18 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollState;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.comet.R;
+import app.repository.SubscriptionSource;
+import app.ui3.CloseButtonKt;
 
 import kotlin.jvm.functions.Function0;
 
 public abstract class SubscriptionComponents {
-    public static final void SubscriptionHeader(SubscriptionPlatform platform, Function0 onManageSubscriptionClicked, Modifier2 modifier, q93 composer, int $changed) {
+    public static final void SubscriptionHeader(SubscriptionSource platform, Function0 onManageSubscriptionClicked, Modifier2 modifier, q93 composer, int $changed) {
         j96 composerImpl = (j96)composer;
         composerImpl.K0(-349743227);
         // The platform sets bit 4 if changed and 2 if not. The callback sets 32 if changed and 16
@@ -30,7 +34,7 @@ public abstract class SubscriptionComponents {
             Modifier2 companion = ModifierCompanion.w;
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(companion, (float)1);
             Alignment.Vertical verticalAlignment = AlignmentCompanion.y0;
-            p7d rowPolicy = o7d.a(f9g.Y, verticalAlignment, composerImpl, 54);
+            p7d rowPolicy = o7d.a(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             var localMap = composerImpl.p();
             Modifier2 materialized = qa7.S(composerImpl, fillWidth);
@@ -52,16 +56,15 @@ public abstract class SubscriptionComponents {
             zi7.K(composerImpl, wdd.Z, keyValue);
             zi7.G(composerImpl);
             zi7.K(composerImpl, wdd.z, materialized);
-            int ordinal = platform.ordinal();
             String title = os7.S(composerImpl,
-                    ordinal != 2
-                    ? ordinal != 3 ? R.string.settings_subscription : R.string.settings_web_subscription_title
+                    platform != SubscriptionSource.IOS
+                    ? platform != SubscriptionSource.WEB ? R.string.settings_subscription : R.string.settings_web_subscription_title
                     : R.string.settings_ios_subscription_title);
-            AppTheme theme = mn.a;
-            pjf textStyle = mn.k(composerImpl).m;
-            qif.b(title, null, mn.h(composerImpl).t(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
-            mn.a.getClass();
-            yj.c(onManageSubscriptionClicked, null, false, null, composerImpl, dirty & 112, 14);
+            AppTheme theme = AppTheme.instance;
+            TextStyle textStyle = AppTheme.typography(composerImpl).title;
+            qif.b(title, null, AppTheme.colors(composerImpl).textPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            AppTheme.instance.getClass();
+            CloseButtonKt.CloseButton(onManageSubscriptionClicked, null, composerImpl, dirty >> 3 & 14, 2);
             composerImpl.x(true);
             // The restart lambda records ModifierCompanion.w after composing, or the incoming modifier after a
             // skip.
@@ -80,7 +83,7 @@ public abstract class SubscriptionComponents {
 
     }
 
-    public static final void SubscriptionDetails(SubscriptionPlatform platform, Function0 onManageSubscriptionClicked, q93 composer, int $changed) {
+    public static final void SubscriptionDetails(SubscriptionSource platform, Function0 onManageSubscriptionClicked, q93 composer, int $changed) {
         // Dereferencing both arguments makes a null platform or callback fail at once.
         platform.getClass();
         onManageSubscriptionClicked.getClass();
@@ -122,14 +125,14 @@ public abstract class SubscriptionComponents {
             // Each branch opens a group with its own key and closes it, so switching platform
             // replaces the group. Unmatched ordinals open an empty group and use "" as the
             // instruction.
-            switch (platform.ordinal()) {
-                case 2: {
+            switch (platform) {
+                case IOS: {
                     composerImpl.I0(-715438530);
                     instruction = os7.S(composerImpl, R.string.settings_ios_subscription_instruction);
                     composerImpl.x(false);
                     break;
                 }
-                case 3: {
+                case WEB: {
                     composerImpl.I0(-715435170);
                     instruction = os7.S(composerImpl, R.string.settings_web_subscription_instruction);
                     composerImpl.x(false);
@@ -142,9 +145,9 @@ public abstract class SubscriptionComponents {
                 }
             }
 
-            AppTheme theme = mn.a;
-            pjf textStyle = mn.k(composerImpl).i;
-            long textColor = mn.h(composerImpl).t();
+            AppTheme theme = AppTheme.instance;
+            TextStyle textStyle = AppTheme.typography(composerImpl).body;
+            long textColor = AppTheme.colors(composerImpl).textPrimary();
             qif.b(instruction, androidx.compose.foundation.layout.b.c(companion, (float)1), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
             xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(companion, (float)32));
             composerImpl.x(true);

@@ -119,7 +119,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
             case 1:
                 return new SwitchedSuspendLambda((String) this.receiver, (SheetContentState) captured, continuation, (byte) 1);
             case 2:
-                lambda = new SwitchedSuspendLambda((NamedFlag2) captured, continuation, (byte) 2);
+                lambda = new SwitchedSuspendLambda((app.repository.BooleanPrefKey) captured, continuation, (byte) 2);
                 lambda.receiver = obj;
                 break;
             case 3:
@@ -363,7 +363,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 // Records the current wall-clock time in milliseconds, then marks the captured
                 // flag's key as true in the same map.
                 attributeMap.set(SessionKeys.LAST_SHOWN_AT, System.currentTimeMillis());
-                attributeMap.set(((NamedFlag2) this.captured).key, Boolean.TRUE);
+                attributeMap.set(((app.repository.BooleanPrefKey) this.captured).key, Boolean.TRUE);
                 return adg.a;
             case 3:
                 os7.T(obj);

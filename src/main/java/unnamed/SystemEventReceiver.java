@@ -16,6 +16,8 @@ import android.os.PowerManager;
 
 import java.util.Locale;
 
+import androidx.work.Logger;
+
 import org.chromium.base.TraceEvent;
 import org.chromium.content.browser.accessibility.WebContentsAccessibilityImpl;
 import org.chromium.device.time_zone_monitor.TimeZoneMonitor;
@@ -63,7 +65,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                case 0: {
                   String action = intent.getAction();
                   if (action != null) {
-                     WebViewLogger.getInstance();
+                     Logger.get();
                      String tag = BatteryActions.TAG;
                      // A switch on a null String throws NullPointerException, hence the null check
                      // before it; for example, ACTION_POWER_DISCONNECTED and ACTION_DISCHARGING
@@ -88,7 +90,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                }
                case 1:
                   if (intent.getAction() != null) {
-                     WebViewLogger.getInstance();
+                     Logger.get();
                      String tag = BatteryNotLowTag.TAG;
                      intent.getAction();
                      String action = intent.getAction();
@@ -109,7 +111,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                   break;
                default:
                   if (intent.getAction() != null) {
-                     WebViewLogger.getInstance();
+                     Logger.get();
                      String tag = StorageNotLowTag.TAG;
                      intent.getAction();
                      String action = intent.getAction();

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import app.browser.UpsellType;
+
+import kotlin.jvm.functions.Function0;
+
 public final class UpsellDialog implements DownloadDialogState {
     public final UpsellType type;
-    public final DispatchFunction onDismiss;
-    public final DispatchingFunction2 onLogin;
+    public final Function0 onDismiss;
+    public final Function0 onLogin;
 
-    public UpsellDialog(UpsellType type, DispatchFunction onDismiss, DispatchingFunction2 onLogin) {
+    public UpsellDialog(UpsellType type, Function0 onDismiss, Function0 onLogin) {
         type.getClass();
         this.type = type;
         this.onDismiss = onDismiss;

@@ -532,11 +532,11 @@ public abstract class WebContentsRegistry {
     }
 
     /**
-     * Passes the Android ViewStructure, the builder and the DeferredAction2 straight through, in
+     * Passes the Android ViewStructure, the builder and the action straight through, in
      * the declared order, after the handle.
      */
     public static void populateViewStructure(long handle, ViewStructure viewStructure,
-            ViewStructureBuilder viewStructureBuilder, DeferredAction2 action) {
+            ViewStructureBuilder viewStructureBuilder, Runnable action) {
         N.M16eLpU9(handle, viewStructure, viewStructureBuilder, action);
     }
 

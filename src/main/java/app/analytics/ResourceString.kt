@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.webview.AppGlobals
 
-internal data class ResourceString(@StringRes val value: Int) : LabelProvider {
+data class ResourceString(@StringRes val value: Int) : LabelProvider {
     @Composable
     override fun text() = stringResource(value)
     /**

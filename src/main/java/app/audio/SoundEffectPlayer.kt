@@ -17,10 +17,10 @@ class SoundEffectPlayer(val scope: LifecycleCoroutineScope) :
     val context: Context = AppGlobals.appContext
     val audioManager: AudioManager? = context.getSystemService(AudioManager::class.java)
 
-    var soundPool: SoundPool? = null
+    @JvmField var soundPool: SoundPool? = null
     val loadedSoundIds = mutableMapOf<Int, Int>()
-    val playingIds = ConcurrentHashMap.newKeySet<Int>()
-    val queuedIds = ConcurrentHashMap.newKeySet<Int>()
+    @JvmField val playingIds = ConcurrentHashMap.newKeySet<Int>()
+    @JvmField val queuedIds = ConcurrentHashMap.newKeySet<Int>()
 
     override fun bind(event: Lifecycle.Event) {
         when (event) {

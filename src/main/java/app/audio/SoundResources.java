@@ -9,7 +9,7 @@ import app.collections.ListBuilder;
 import unnamed.ListUtils;
 
 public abstract class SoundResources {
-    public static final ListBuilder soundIds;
+    public static final ListBuilder<Integer> soundIds;
 
     static {
         // The order here fixes each sound's index in soundIds.

@@ -7,22 +7,26 @@ import android.content.Intent
 import android.os.PowerManager
 import android.text.TextUtils
 
-import app.async.DispatchTask
-import app.audio.ScoMonitor
-import app.battery.BatteryMonitor
-import app.battery.BatteryUpdateTask
-import app.constraints.BatteryLevelTracking
-import app.constraints.ChargingTracking
-import app.constraints.ConstraintTracker
-import app.constraints.StorageTracking
-import app.events.ChangeCallback
-import app.executors.TaskExecutors
-import app.logging.Logger
-import app.power.PowerSaveObserver
-import app.status.BatteryState
-import app.work.WorkLogger
+import androidx.work.Logger as WorkLogger
 
-import com.google.android.gms.internal.measurement.q8_2
+import app.logging.Logger
+
+import unnamed.ActionRunner as ChangeCallback
+import unnamed.AndroidLogger as AclStateHost
+import unnamed.BatteryActions as ChargingTracking
+import unnamed.BatteryNotLowTag as BatteryLevelTracking
+import unnamed.BatteryStateHolder as ConstraintTracker
+import unnamed.BatteryStatus as BatteryState
+import unnamed.BatteryStatusTracker as BatteryMonitor
+import unnamed.BatteryUpdateTask
+import unnamed.ClockSource2 as MeasurementRuntime
+import unnamed.MeasurementFlags
+import unnamed.MeasurementTask
+import unnamed.PowerStateTracker as PowerSaveObserver
+import unnamed.ScoStateListener as ScoMonitor
+import unnamed.StorageNotLowTag as StorageTracking
+import unnamed.TaskExecutors
+import unnamed.TriggerFlags
 
 import io.sentry.transport.q_2
 
@@ -63,49 +67,49 @@ class MultiActionReceiver :
                 // A null intent or a null action is logged and dropped rather than thrown.
                 if (intent == null) {
                     val logger = runtime.logger
-                    MeasurementRuntime.requireInitialized(logger)
-                    logger.errors.log("App receiver called with null intent")
+                    MeasurementRuntime.checkInitialized(logger)
+                    logger.warnLog.log("App receiver called with null intent")
                 } else {
                     val action: String? = intent.action
                     if (action == null) {
                         val logger = runtime.logger
-                        MeasurementRuntime.requireInitialized(logger)
-                        logger.errors.log("App receiver called with null action")
+                        MeasurementRuntime.checkInitialized(logger)
+                        logger.warnLog.log("App receiver called with null action")
                     } else {
                         // The batches task is given this receiver, while the triggers task is
                         // given the runtime.
                         if ("com.google.android.gms.measurement.BATCHES_AVAILABLE" == action) {
                             val logger = runtime.logger
-                            MeasurementRuntime.requireInitialized(logger)
-                            logger.verbose.log("[sgtm] App Receiver notified batches are available")
-                            val worker = runtime.worker
-                            MeasurementRuntime.requireInitialized(worker)
-                            worker.post(DispatchTask(18, this))
+                            MeasurementRuntime.checkInitialized(logger)
+                            logger.debugLog.log("[sgtm] App Receiver notified batches are available")
+                            val worker = runtime.scheduler
+                            MeasurementRuntime.checkInitialized(worker)
+                            worker.post(MeasurementTask(this, 9))
                             return
                         } else if ("com.google.android.gms.measurement.TRIGGERS_AVAILABLE" == action) {
-                            q8_2.a()
+                            TriggerFlags.init()
                             // Trigger notifications are dropped silently when the flag is off, and
                             // nothing is logged.
-                            if (!runtime.config.isEnabled(null, MeasurementFlags.TRIGGER_NOTIFICATIONS)) {
+                            if (!runtime.config.isEnabled(null, MeasurementFlags.TRIGGERS)) {
                                 return
                             }
                             val logger = runtime.logger
-                            MeasurementRuntime.requireInitialized(logger)
-                            logger.verbose.log("App receiver notified triggers are available")
-                            val worker = runtime.worker
-                            MeasurementRuntime.requireInitialized(worker)
-                            worker.post(DispatchTask(19, runtime))
+                            MeasurementRuntime.checkInitialized(logger)
+                            logger.debugLog.log("App receiver notified triggers are available")
+                            val worker = runtime.scheduler
+                            MeasurementRuntime.checkInitialized(worker)
+                            worker.post(MeasurementTask(runtime, 10))
                         } else {
                             val logger = runtime.logger
-                            MeasurementRuntime.requireInitialized(logger)
-                            logger.errors.log("App receiver called with unknown action")
+                            MeasurementRuntime.checkInitialized(logger)
+                            logger.warnLog.log("App receiver called with unknown action")
                         }
                     }
                 }
                 return
             }
             1 -> {
-                (this.target as ChangeCallback).onChanged()
+                (this.target as ChangeCallback).run()
                 return
             }
             2 -> {
@@ -131,20 +135,20 @@ class MultiActionReceiver :
                         // reported as infinite, and so is discharging time.
                         val chargingTime: Double = if (charging && full) 0.0 else Double.POSITIVE_INFINITY
                         val batteryStatus = BatteryState(0)
-                        batteryStatus.enabled = charging
+                        batteryStatus.charging = charging
                         batteryStatus.chargingTime = chargingTime
                         batteryStatus.dischargingTime = Double.POSITIVE_INFINITY
                         batteryStatus.level = level
                         // With a status source set, the update goes through a background task
                         // instead of straight to the callback.
-                        if (batteryMonitor.statusSource != null) {
-                            BatteryUpdateTask(batteryMonitor, batteryStatus).executeOn(TaskExecutors.BACKGROUND)
+                        if (batteryMonitor.asyncRunner != null) {
+                            BatteryUpdateTask(batteryMonitor, batteryStatus).execute(TaskExecutors.DEFAULT)
                         } else {
-                            callback.onStatus(batteryStatus)
+                            callback.deliver(batteryStatus)
                         }
                     } else {
                         // No battery present, or no plugged extra, reports a default state.
-                        callback.onStatus(BatteryState(0))
+                        callback.deliver(BatteryState(0))
                     }
                 }
                 return
@@ -193,7 +197,7 @@ class MultiActionReceiver :
                 // on as 1.
                 val transportType = if (transport == 0) 1 else transport
                 GEN_JNI.org_chromium_device_bluetooth_ChromeBluetoothAdapter_updateDeviceAclConnectState(
-                    (host.adapter as ChromeBluetoothAdapter).a,
+                    (host.bluetoothAdapter as ChromeBluetoothAdapter).a,
                     device!!.address,
                     bluetoothDeviceWrapper,
                     transportType,
@@ -223,15 +227,15 @@ class MultiActionReceiver :
                 val tracker = this.target as ConstraintTracker
                 // Kind 0 tracks charging, 1 battery level, and anything else storage. Actions not
                 // listed leave the state untouched, and a null action returns before logging.
-                when (tracker.kind) {
+                when (tracker.category) {
                     0 -> {
                         val action: String = intent!!.action ?: return
                         WorkLogger.get().debug(ChargingTracking.TAG, "Received " + action)
                         when (action) {
-                            "android.intent.action.ACTION_POWER_DISCONNECTED" -> tracker.setState(false)
-                            "android.os.action.DISCHARGING" -> tracker.setState(false)
-                            "android.os.action.CHARGING" -> tracker.setState(true)
-                            "android.intent.action.ACTION_POWER_CONNECTED" -> tracker.setState(true)
+                            "android.intent.action.ACTION_POWER_DISCONNECTED" -> tracker.update(false)
+                            "android.os.action.DISCHARGING" -> tracker.update(false)
+                            "android.os.action.CHARGING" -> tracker.update(true)
+                            "android.intent.action.ACTION_POWER_CONNECTED" -> tracker.update(true)
                         }
                     }
 
@@ -243,8 +247,8 @@ class MultiActionReceiver :
                         val action1: String? = intent.action
                         if (action1 != null) {
                             when (action1) {
-                                "android.intent.action.BATTERY_OKAY" -> tracker.setState(true)
-                                "android.intent.action.BATTERY_LOW" -> tracker.setState(false)
+                                "android.intent.action.BATTERY_OKAY" -> tracker.update(true)
+                                "android.intent.action.BATTERY_LOW" -> tracker.update(false)
                             }
                         }
                     }
@@ -257,8 +261,8 @@ class MultiActionReceiver :
                         val action2: String? = intent.action
                         if (action2 != null) {
                             when (action2) {
-                                "android.intent.action.DEVICE_STORAGE_LOW" -> tracker.setState(false)
-                                "android.intent.action.DEVICE_STORAGE_OK" -> tracker.setState(true)
+                                "android.intent.action.DEVICE_STORAGE_LOW" -> tracker.update(false)
+                                "android.intent.action.DEVICE_STORAGE_OK" -> tracker.update(true)
                             }
                         }
                     }
@@ -356,11 +360,11 @@ class MultiActionReceiver :
                             return
                         }
                     }
-                    // The listener fires only on a change, so repeated broadcasts of the same
+                    // The engine hears only of a change, so repeated broadcasts of the same
                     // state stay silent.
                     if (monitor.scoOn != scoOn) {
                         monitor.scoOn = scoOn
-                        monitor.listener.accept(scoOn)
+                        GEN_JNI.org_chromium_media_AudioManagerAndroid_onScoStateChanged(monitor.owner.audioManager.b, scoOn)
                     }
                 } else {
                     Logger.warning(

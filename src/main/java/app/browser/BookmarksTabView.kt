@@ -1,17 +1,17 @@
 package app.browser
 
-import app.ui.ReferenceDispatcher
-import cr.Flow2
+import androidx.compose.ui.text.input.TextFieldValue
+import app.repository.FavoriteItem
 import app.web2.ResetLambda
-import x5.TextEditState
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds the bookmarks tab's search text, item stream and callbacks.
  */
 data class BookmarksTabView(
-    val query: TextEditState,
-    val items: Flow2,
-    val onSearchChange: ReferenceDispatcher,
-    val onBookmarkClick: HomeActionHandler,
+    val query: TextFieldValue,
+    val items: Flow<List<FavoriteItem>>,
+    val onSearchChange: (TextFieldValue) -> Any?,
+    val onBookmarkClick: (String) -> Any?,
     val onManageClick: ResetLambda,
 )

@@ -1,7 +1,8 @@
 package app.browser
 
 import app.repository.FavoriteItem
-import app.text.TextEditState
+import app.repository.TopSiteItem
+import androidx.compose.ui.text.input.TextFieldValue as TextEditState
 import kotlinx.coroutines.flow.Flow
 
 data class FavoriteState(

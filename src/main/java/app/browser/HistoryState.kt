@@ -3,4 +3,7 @@
  */
 package app.browser
 
-data class HistoryState(val history: HistoryFlow, val threadHistory: List<*>, val query: TextEditState)
+import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.flow.StateFlow
+
+data class HistoryState(val history: StateFlow<*>, val threadHistory: List<*>, val query: TextFieldValue)

@@ -1,19 +1,20 @@
 package app.browser
 
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.paging.PagingData
+import app.repository.HistoryItem
 import app.web2.ResetLambda
-import app.textfield.TextEditState
-import app.ui.ReferenceDispatcher
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Value holder for the history tab.
  */
 class HistoryTabView(
-    val query: TextEditState,
-    val items: Flow<*>,
-    val onSearchChange: ReferenceDispatcher,
-    val onHistoryClick: HomeActionHandler,
-    val onDeleteBrowsingData: ActionCallback,
+    val query: TextFieldValue,
+    val items: Flow<PagingData<HistoryItem>>,
+    val onSearchChange: (TextFieldValue) -> Any?,
+    @JvmField val onHistoryClick: (HistoryItem) -> Any?,
+    val onDeleteBrowsingData: () -> Unit,
     val onEditClick: ResetLambda
 ) {
     /**

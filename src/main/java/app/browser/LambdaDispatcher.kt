@@ -11,13 +11,17 @@ package app.browser
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
-import androidx.compose.animation.a_2
-import androidx.compose.animation.c_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavDestination
 import app.ui.settings.SettingsGroup
 import app.ui.settings.SettingsNode
 import app.ui.settings.SettingsSection
 import kotlin.time.Duration.Companion.seconds
 import nav.HandleViewModel
+import unnamed.Transitions
 
 class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
@@ -29,8 +33,8 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
             1 -> NavTransitions.alternate
             2 -> NavTransitions.standard
             // Indices 3, 4, 12 and 13 build the identical combination.
-            3 -> a_2.c(c_2.d(null, 3), c_2.e(null, 3))
-            4 -> a_2.c(c_2.d(null, 3), c_2.e(null, 3))
+            3 -> Transitions.combine(Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3))
+            4 -> Transitions.combine(Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3))
             5 -> NavTransitions.alternate
             6 -> NavTransitions.standard
             // This is true only for groups and sections, so plain setting entries are rejected;
@@ -41,13 +45,13 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
             }
             // This nests LambdaDispatcher(10), which quarters its integer argument; branch 9 nests
             // 11 in the same way.
-            8 -> a_2.c(c_2.d(null, 3).a(c_2.j(LambdaDispatcher(10))), c_2.e(null, 3))
-            9 -> a_2.c(c_2.d(null, 3), c_2.l(null, LambdaDispatcher(11), 1))
+            8 -> Transitions.combine(Transitions.fadeIn(null, 3).plus(Transitions.slideInVertically(LambdaDispatcher(10) as (Int) -> Int)), Transitions.fadeOut(null, 3))
+            9 -> Transitions.combine(Transitions.fadeIn(null, 3), Transitions.slideOutVertically(null, LambdaDispatcher(11) as (Int) -> Int, 1))
             // Integer division truncates, so 10 gives 2 and 3 gives 0.
             10 -> settingsNode as Int / 4
             11 -> settingsNode as Int / 4
-            12 -> a_2.c(c_2.d(null, 3), c_2.e(null, 3))
-            13 -> a_2.c(c_2.d(null, 3), c_2.e(null, 3))
+            12 -> Transitions.combine(Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3))
+            13 -> Transitions.combine(Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3))
             14 -> {
                 val node = settingsNode as SettingsNode
                 (node is SettingsGroup || node is SettingsSection)
@@ -55,20 +59,20 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
             // Branches 15 and 17 pass 4 to both the enter and the exit slide, while 16 and 18 pass
             // 5.
             15 -> {
-                val navBackStackEntry = settingsNode as TransitionScope
-                a_2.c(TransitionScope.slideIntoContainer(navBackStackEntry, 4), TransitionScope.slideOutOfContainer(navBackStackEntry, 4))
+                val navBackStackEntry = settingsNode as AnimatedContentTransitionScope<*>
+                Transitions.combine(navBackStackEntry.slideIntoContainer(SlideDirection.Start), navBackStackEntry.slideOutOfContainer(SlideDirection.Start))
             }
             16 -> {
-                val navBackStackEntry = settingsNode as TransitionScope
-                a_2.c(TransitionScope.slideIntoContainer(navBackStackEntry, 5), TransitionScope.slideOutOfContainer(navBackStackEntry, 5))
+                val navBackStackEntry = settingsNode as AnimatedContentTransitionScope<*>
+                Transitions.combine(navBackStackEntry.slideIntoContainer(SlideDirection.End), navBackStackEntry.slideOutOfContainer(SlideDirection.End))
             }
             17 -> {
-                val navBackStackEntry = settingsNode as TransitionScope
-                a_2.c(TransitionScope.slideIntoContainer(navBackStackEntry, 4), TransitionScope.slideOutOfContainer(navBackStackEntry, 4))
+                val navBackStackEntry = settingsNode as AnimatedContentTransitionScope<*>
+                Transitions.combine(navBackStackEntry.slideIntoContainer(SlideDirection.Start), navBackStackEntry.slideOutOfContainer(SlideDirection.Start))
             }
             18 -> {
-                val navBackStackEntry = settingsNode as TransitionScope
-                a_2.c(TransitionScope.slideIntoContainer(navBackStackEntry, 5), TransitionScope.slideOutOfContainer(navBackStackEntry, 5))
+                val navBackStackEntry = settingsNode as AnimatedContentTransitionScope<*>
+                Transitions.combine(navBackStackEntry.slideIntoContainer(SlideDirection.End), navBackStackEntry.slideOutOfContainer(SlideDirection.End))
             }
             // Halves with truncation, so 7 gives 3.
             19 -> settingsNode as Int / 2
@@ -83,7 +87,7 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                 tab.isIncognito
             }
             22 -> {
-                val sidecar = settingsNode as TabAssistant
+                val sidecar = settingsNode as Sidecar
                 "tabId = ${sidecar.tabId} assistantId = ${sidecar.assistantId}"
             }
             23 -> {
@@ -123,13 +127,13 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                 destination
             }
             28 -> {
-                val navBackStackEntry = settingsNode as InitializerScope
-                HandleViewModel(androidx.lifecycle.r0_2.b(navBackStackEntry))
+                val navBackStackEntry = settingsNode as CreationExtras
+                HandleViewModel(navBackStackEntry.createSavedStateHandle())
             }
             else -> {
                 val destinationResult = settingsNode as NavDestination
                 val navBackStackEntry = destinationResult.parent
-                if (navBackStackEntry != null && navBackStackEntry.graphState.startDestinationId == destinationResult.state.id) navBackStackEntry else null
+                if (navBackStackEntry != null && navBackStackEntry.startDestinationId == destinationResult.id) navBackStackEntry else null
             }
         }
     }

@@ -8,12 +8,13 @@ import app.model.lazy.VoiceStatus
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.logError
 
 /**
  * Creates a realtime session and negotiates it with the remote when [invoke] is called.
  */
 internal class RealtimeSessionConnector(
-    private val owner: VoiceSessionController,
+    private val owner: VoiceSessionViewModel,
 ) {
     /**
      * Request a realtime session and negotiate it with the remote.

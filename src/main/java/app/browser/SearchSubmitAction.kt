@@ -20,20 +20,20 @@ import kotlinx.coroutines.launch
  */
 class SearchSubmitAction : () -> Unit {
     val kind: Int
-    val host: BrowserController
+    val host: HomeViewModel
     val query: String
 
     /**
      * Argument order selects the behaviour: host first gives kind 1, the assistant path; query
      * first gives kind 0, the browser path.
      */
-    constructor(host: BrowserController, query: String) {
+    constructor(host: HomeViewModel, query: String) {
         kind = 1
         this.host = host
         this.query = query
     }
 
-    constructor(query: String, host: BrowserController) {
+    constructor(query: String, host: HomeViewModel) {
         kind = 0
         this.query = query
         this.host = host

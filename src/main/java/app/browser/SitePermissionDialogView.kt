@@ -1,13 +1,15 @@
 package app.browser
 
-import app.core2.Dispatcher2
 import app.webview.PermissionType
 
 /**
  * As a data class, two dialogs with equal host, permission and callback compare equal.
  */
-internal data class SitePermissionDialogView(
+data class SitePermissionDialog(
   val host: String,
   val permission: PermissionType,
-  val onResult: Dispatcher2,
-)
+  val onResult: (PermissionDecision) -> Unit,
+) {
+  /** Closing the prompt without a choice refuses the page's request. */
+  fun dismiss() = onResult(DenyDecision.INSTANCE)
+}

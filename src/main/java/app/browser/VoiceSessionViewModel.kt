@@ -20,7 +20,7 @@ import app.events.ToolOutput
 import app.events.ToolOutputEvent
 import app.realtime.DrawerState
 import app.realtime.RealtimeVoiceState
-import app.realtime.VoiceController
+import app.realtime.PeerSession
 import app.audio.device.AudioRoute
 import app.settings.ToolCallSettings
 import app.settings.ViewportRect
@@ -217,7 +217,7 @@ class VoiceSessionViewModel(
     }
   }
 
-  fun getController(): VoiceController = controller.value as VoiceController
+  fun getController(): PeerSession = controller.value as PeerSession
 
   @Suppress("UNCHECKED_CAST")
   fun getStateFlow(): MutableStateFlow<RealtimeVoiceState> =

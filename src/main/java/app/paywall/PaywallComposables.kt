@@ -33,6 +33,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -61,10 +62,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.design.CheckIcon
-import app.design.contentColors
-import app.design.fillColors
-import app.design.strokeColors
 import app.browser.PaywallView
 import app.browser.Prices
 import app.theme.LocalCometColors
@@ -94,7 +91,7 @@ fun FeatureBullet(
         // The check is decorative, with a null description, so accessibility services read only
         // the feature text.
         Icon(
-            imageVector = CheckIcon,
+            imageVector = Icons.Filled.Check,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
         )
@@ -254,7 +251,7 @@ fun PeriodOption(
             // separates it from the card border. A 24dp size minus 4dp of padding gives a 16dp
             // check.
             Icon(
-                imageVector = CheckIcon,
+                imageVector = Icons.Filled.Check,
                 contentDescription = null,
                 modifier = Modifier
                     .align(Alignment.TopEnd)
@@ -311,11 +308,11 @@ fun TierPricing(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                // prices?.proMonthly?.first is null until prices load, which puts this card in its
+                // prices?.proMonthly?.planPrice is null until prices load, which puts this card in its
                 // placeholder state. perMonth is null, so the generic per-month caption appears.
                 PeriodOption(
                     period = BillingPeriod.MONTHLY,
-                    price = prices?.proMonthly?.first,
+                    price = prices?.proMonthly?.planPrice,
                     perMonth = null,
                     selected = selectedPeriod == BillingPeriod.MONTHLY,
                     accentColor = tier.tierColor(),
@@ -326,8 +323,8 @@ fun TierPricing(
                 // second feeds the per-month caption.
                 PeriodOption(
                     period = BillingPeriod.ANNUAL,
-                    price = prices?.proAnnual?.first,
-                    perMonth = prices?.proAnnual?.second,
+                    price = prices?.proAnnual?.planPrice,
+                    perMonth = prices?.proAnnual?.monthlyPrice,
                     selected = selectedPeriod == BillingPeriod.ANNUAL,
                     accentColor = tier.tierColor(),
                     modifier = Modifier.weight(1f),
@@ -339,7 +336,7 @@ fun TierPricing(
             // Max offers only the monthly option, always shown as selected
             PeriodOption(
                 period = BillingPeriod.MONTHLY,
-                price = prices?.maxMonthly?.first,
+                price = prices?.maxMonthly?.planPrice,
                 perMonth = null,
                 selected = true,
                 accentColor = tier.tierColor(),
@@ -442,7 +439,7 @@ fun DialogContent(viewData: PaywallView) {
                 imageVector = z3_2.u(),
                 contentDescription = null,
                 modifier = Modifier.size(38.dp),
-                tint = contentColors().secondary,
+                tint = LocalCometColors.current.text.secondary,
             )
 
             Spacer(Modifier.height(24.dp))
@@ -464,7 +461,7 @@ fun DialogContent(viewData: PaywallView) {
 
             Text(
                 text = stringResource(R.string.paywall_subtitle),
-                color = contentColors().secondary,
+                color = LocalCometColors.current.text.secondary,
                 textAlign = TextAlign.Center,
                 style = LocalCometTypography.current.caption,
             )
@@ -475,8 +472,8 @@ fun DialogContent(viewData: PaywallView) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .border(1.dp, strokeColors().primary, RoundedCornerShape(33.dp))
-                    .background(fillColors().secondary, RoundedCornerShape(33.dp))
+                    .border(1.dp, LocalCometColors.current.border.primary, RoundedCornerShape(33.dp))
+                    .background(LocalCometColors.current.background.secondary, RoundedCornerShape(33.dp))
                     .padding(6.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {

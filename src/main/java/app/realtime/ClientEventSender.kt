@@ -1,6 +1,6 @@
 package app.realtime
 
-import app.browser.logError
+import unnamed.logError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.encodeToString

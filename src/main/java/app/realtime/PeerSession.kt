@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleCoroutineScope
 import unnamed.SynchronizedLazy
 import app.audio.device.AudioDeviceHost
+import app.audio.device.AudioRoute
 import app.sessions.SessionScopeFactory
 import cr.v1_2
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,7 +38,7 @@ class PeerSession(
     internal val scopeHolder = SynchronizedLazy(SessionScopeFactory(this, null, 5))
 
     internal var peerConnection: PeerConnection? = null
-    private val lazyHolder = AudioDeviceHost(lifecycle)
+    internal val audioRouter = AudioDeviceHost(lifecycle)
     internal lateinit var audioDeviceModule: JavaAudioDeviceModule
     internal var localAudioTrack: AudioTrack? = null
 
@@ -65,7 +66,7 @@ class PeerSession(
     }
 
     // Resolved only after the WebRTC factory has been initialized
-    private val session = lazyHolder.lazyFlow.value as v1_2
+    private val session = audioRouter.lazyFlow.value as v1_2<AudioRoute?>
 
     /**
      * The mutex keeps negotiate and createOffer from interleaving, and the work runs on the

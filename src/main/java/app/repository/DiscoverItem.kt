@@ -3,7 +3,7 @@ package app.repository
 /**
  * thumbnailUrl may be null. title and url are always present.
  */
-internal data class DiscoverItem(
+data class DiscoverItem(
     val title: String,
     val url: String,
     val thumbnailUrl: String?

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 /**
  * The index keeps one row per domain. An id of 0 lets Room assign the key on insert.
  */
-internal data class TopSiteItem(
+data class TopSiteItem(
     @PrimaryKey(autoGenerate = true) val id: Long = 0L,
     val lastVisitTime: Long,
     val domain: String,

@@ -23,6 +23,9 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import app.repository.FavoriteItem
 import app.analytics.UrlUtils
+import app.browser.BookmarksTabView
+import app.theme.AppTheme
+import ai.perplexity.comet.widgets.verticalScrollbar
 
 /**
  * Fixed 56dp row; its 12dp padding leaves 32dp for the icon and both lines.
@@ -43,30 +46,30 @@ fun showSectionHeader(item: FavoriteItem, modifier: Modifier = Modifier) {
         ) {
             // Falls back to the URL's host, then to the full URL, when there is no title.
             Text(
-                text = item.title ?: UrlUtils.host(item.url) ?: item.url,
-                color = MaterialTheme.colors.primary,
+                text = item.title ?: UrlUtils.hostOf(item.url) ?: item.url,
+                color = AppTheme.textColors.primary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = MaterialTheme.typography.bodyLarge,
+                style = AppTheme.typography.bodyLarge,
             )
 
             Text(
                 text = item.url,
-                color = MaterialTheme.colors.secondary,
+                color = AppTheme.textColors.secondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = MaterialTheme.typography.labelMedium,
+                style = AppTheme.typography.labelMedium,
             )
         }
     }
 }
 
 @Composable
-fun showBookmarkSearch(sheet: app.ui3.BookmarkSearchSheet, onDismiss: () -> Unit, modifier: Modifier = Modifier) {
+fun showBookmarkSearch(sheet: BookmarksTabView, onDismiss: () -> Unit, modifier: Modifier = Modifier) {
     // The list and its scroll indicator share one state, so the indicator tracks this list.
     val listState = rememberLazyListState()
     Column(modifier = modifier.fillMaxWidth()) {
-        BookmarkTabs(
+        SheetHeader(
             value = sheet.query,
             onValueChange = sheet.onSearchChange,
             hint = R.string.search_bookmarks,
@@ -83,7 +86,7 @@ fun showBookmarkSearch(sheet: app.ui3.BookmarkSearchSheet, onDismiss: () -> Unit
         // padding is 234dp. With the keyboard hidden, 0 - 66 is raised to 0, because padding
         // cannot be negative.
         LazyColumn(
-            modifier = Modifier.weight(1f).scrollIndicator(listState),
+            modifier = Modifier.weight(1f).verticalScrollbar(listState),
             state = listState,
             // Keep the list clear of the keyboard, less the space the sheet already leaves.
             contentPadding = PaddingValues(

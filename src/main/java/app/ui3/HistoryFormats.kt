@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.browser.HistoryTabView
-import app.modifiers.verticalScrollbar
+import ai.perplexity.comet.widgets.verticalScrollbar
 import app.repository.HistoryItem
 import app.theme.AppTheme
 import kotlin.time.ExperimentalTime
@@ -113,8 +113,8 @@ fun HistoryItemRow(item: HistoryItem, modifier: Modifier = Modifier) {
 fun HistorySheet(tab: HistoryTabView, onDismiss: () -> Unit, modifier: Modifier) {
     val listState = rememberLazyListState()
     Column(modifier = modifier.fillMaxWidth()) {
-        SheetHeader(tab.sheetState, tab.sheetController, R.string.search_history, Modifier.padding(top = 16.dp))
-        val historyItems = tab.history.collectAsLazyPagingItems()
+        SheetHeader(tab.query, tab.onSearchChange, R.string.search_history, Modifier.padding(top = 16.dp))
+        val historyItems = tab.items.collectAsLazyPagingItems()
         // Entries grouped by local visit day, newest day first
         val grouped = remember(historyItems.itemSnapshotList.items) {
             // Only pages already loaded are grouped, and placeholders are dropped. Regrouping runs
@@ -153,7 +153,7 @@ fun HistorySheet(tab: HistoryTabView, onDismiss: () -> Unit, modifier: Modifier)
                     Box(
                         modifier = Modifier.clickable {
                             // The click reaches the tab before the sheet is dismissed.
-                            tab.onItemClick(item)
+                            tab.onHistoryClick(item)
                             onDismiss()
                         }
                     ) {
@@ -167,7 +167,7 @@ fun HistorySheet(tab: HistoryTabView, onDismiss: () -> Unit, modifier: Modifier)
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            TextButton(onClick = tab.onClearHistory) {
+            TextButton(onClick = tab.onDeleteBrowsingData) {
                 Text(stringResource(R.string.clear_history))
             }
         }

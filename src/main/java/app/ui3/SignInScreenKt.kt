@@ -34,9 +34,7 @@ import branding.wordmarkIcon
 import components.titledCardAccent
 import icons.cachedMailIcon
 import kotlinx.coroutines.launch
-import theme.appColors
-import theme.brandColors
-import app.theme.TypographyDelegate
+import app.theme.AppTheme
 
 @Composable
 fun signInContent(provider: ValueProvider, title: String, cancelText: String, onNavigate: (String) -> Unit, onCancel: () -> Unit, onSignInWithGoogle: suspend (ValueProvider) -> Unit, onComplete: () -> Unit, modifier: Modifier) {
@@ -56,20 +54,20 @@ fun signInContent(provider: ValueProvider, title: String, cancelText: String, on
             imageVector = com.google.android.gms.internal.measurement.z3_2.u(),
             contentDescription = null,
             modifier = Modifier.size(45.dp, 53.dp),
-            tint = appColors().accent
+            tint = AppTheme.colors.accent.primary.color
         )
         Spacer(Modifier.height(4.dp))
         Icon(
             imageVector = wordmarkIcon(),
             contentDescription = null,
             modifier = Modifier.size(195.dp, 51.dp),
-            tint = appColors().accent
+            tint = AppTheme.colors.accent.primary.color
         )
         Spacer(Modifier.height(8.dp))
         Text(
             text = title,
-            style = TypographyDelegate.bodyLarge(),
-            color = appColors().content,
+            style = AppTheme.typography.bodyLarge,
+            color = AppTheme.colors.text.primary,
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center
         )
@@ -77,7 +75,7 @@ fun signInContent(provider: ValueProvider, title: String, cancelText: String, on
         titledCardAccent(
             text = stringResource(R.string.continue_with_google),
             loading = signingInWithGoogle.value,
-            icon = com.google.android.gms.internal.measurement.c4_2.q(),
+            icon = unnamed.SignInIcons.googleLogo(),
             iconSpacing = 6.dp,
             modifier = Modifier.fillMaxWidth(),
             onClick = {
@@ -146,7 +144,7 @@ fun signInContent(provider: ValueProvider, title: String, cancelText: String, on
             text = emailText,
             icon = mailIcon,
             iconSpacing = 6.dp,
-            iconTint = appColors().accent,
+            iconTint = AppTheme.colors.accent.primary.color,
             modifier = Modifier.fillMaxWidth(),
             onClick = onComplete
         )
@@ -157,23 +155,23 @@ fun signInContent(provider: ValueProvider, title: String, cancelText: String, on
             // only when that callback changes.
             Text(
                 text = stringResource(R.string.onboarding_privacy_policy),
-                style = TypographyDelegate.bodySmall(),
-                color = appColors().content,
-                modifier = Modifier.weight(1f).noRippleClickable(onClick = remember(onNavigate) { LinkOrPlanSelectAction(0, onNavigate) }),
+                style = AppTheme.typography.bodySmall,
+                color = AppTheme.colors.text.primary,
+                modifier = Modifier.weight(1f).noRippleClickable(onClick = remember(onNavigate) { LinkOrPlanSelectAction(0) { onNavigate(it as String) } }),
                 textAlign = TextAlign.Center
             )
             Text(
                 text = stringResource(R.string.onboarding_terms_of_service),
-                style = TypographyDelegate.labelSmall(),
-                color = appColors().content,
-                modifier = Modifier.weight(1f).noRippleClickable(onClick = remember(onNavigate) { LinkOrPlanSelectAction(1, onNavigate) }),
+                style = AppTheme.typography.labelSmall,
+                color = AppTheme.colors.text.primary,
+                modifier = Modifier.weight(1f).noRippleClickable(onClick = remember(onNavigate) { LinkOrPlanSelectAction(1) { onNavigate(it as String) } }),
                 textAlign = TextAlign.Center
             )
         }
         Text(
             text = cancelText,
-            style = TypographyDelegate.labelLarge(),
-            color = brandColors().primary.base,
+            style = AppTheme.typography.labelLarge,
+            color = AppTheme.colors.brand.primary,
             modifier = Modifier.clickable(onClick = onCancel)
         )
         Spacer(Modifier.height(24.dp))

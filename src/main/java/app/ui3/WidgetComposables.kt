@@ -28,7 +28,7 @@ import unnamed.RowPolicies
 import s3.Surfaces
 import s3.Texts
 import app.ui5.Panels
-import app.ui5.WidgetSize
+import app.ui5.SegmentedControlRenderer
 import w3.Composer
 import w3.ComposerHelpers
 import w3.ComposerImpl
@@ -218,7 +218,7 @@ fun renderAddButton(changed: Int, modifier: Modifier2, onClick: () -> Unit, comp
 }
 
 fun renderSurface(
-  content: WidgetSize,
+  content: SegmentedControlRenderer,
   onSelected: () -> Unit,
   enabled: Boolean,
   modifier: Modifier2,

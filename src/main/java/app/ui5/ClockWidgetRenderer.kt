@@ -17,12 +17,12 @@ data object ClockWidgetRenderer : SegmentedControlRenderer {
 
     @Composable
     override fun renderContent() {
-        val widget = ValueCallback2.previewView
+        val widget = SegmentedControlDefaults.defaults
         bindWidget(
             view = widget,
             expanded = true,
             modifier = Modifier,
-            multiFunction = this,
+            renderer = this,
         )
     }
 

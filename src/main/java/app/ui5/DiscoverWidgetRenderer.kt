@@ -4,7 +4,6 @@ import ai.perplexity.comet.R
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.IntSize
 
 import app.repository.DiscoverItem
 
@@ -17,9 +16,9 @@ import app.browser.WidgetView
  * Shows the discover feed through discoverSection and previews itself with fixed sample items.
  */
 data object DiscoverWidgetRenderer : SegmentedControlRenderer {
-    override val indicator: ResourceString = ResourceString(R.string.widgets_discover)
+    override val title: ResourceString = ResourceString(R.string.widgets_discover)
 
-    override val size: IntSize = IntSize(4, 3)
+    override val size = (4L shl 32) or (3L and 0xffffffffL)
 
     @Composable
     override fun render(
@@ -39,10 +38,10 @@ data object DiscoverWidgetRenderer : SegmentedControlRenderer {
         // Starts from the shared preview state and replaces only discoverView with three sample
         // items. Two of them have an empty second field, and the third has a page address there.
         // The empty trailing lambda gives the loaded state a callback that does nothing.
-        val state = ValueCallback2.previewWidgetView
+        val state = SegmentedControlDefaults.defaults
 
         bindWidget(
-            state =
+            view =
                 state.copy(
                     discoverView =
                         Loaded(
@@ -53,9 +52,9 @@ data object DiscoverWidgetRenderer : SegmentedControlRenderer {
                             ),
                         ) {},
                 ),
-            animateListChanges = true,
+            expanded = true,
             modifier = Modifier,
-            widget = this,
+            renderer = this,
         )
     }
 }

@@ -24,7 +24,7 @@ data object TopSitesWidgetRenderer : SegmentedControlRenderer {
     override fun renderContent() {
         // copy keeps the shared preview view and swaps in fixed sample favourites, so the preview
         // has sites to show.
-        val widget = ValueCallback2.previewView.copy(
+        val widget = SegmentedControlDefaults.defaults.copy(
             favoritesView = FavoritesView(
                 FavoriteState(
                     loginState = Usr,
@@ -38,7 +38,7 @@ data object TopSitesWidgetRenderer : SegmentedControlRenderer {
             view = widget,
             expanded = true,
             modifier = Modifier,
-            multiFunction = this,
+            renderer = this,
         )
     }
 

@@ -14,7 +14,7 @@ data object WeatherWidgetRenderer : SegmentedControlRenderer {
   /**
    * Occupies a 2 by 2 cell block, the same footprint as the wormhole and zen widgets.
    */
-  override val containerColor = SegmentedSurfaceCells(2, 2)
+  override val size = (2L shl 32) or (2L and 0xffffffffL)
 
   @Composable
   override fun render(widgetView: WidgetView, hasSelectionItem: Boolean, modifier: Modifier) {
@@ -22,7 +22,7 @@ data object WeatherWidgetRenderer : SegmentedControlRenderer {
   }
 
   @Composable
-  override fun content() {
+  override fun renderContent() {
     // Binds the defaults with a fixed loaded sample (heavy rain, 15, metric) so this content
     // always shows a filled-in forecast.
     bindWidget(

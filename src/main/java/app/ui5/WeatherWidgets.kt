@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import extensions.clickableNoRipple
+import app.modifier.clickableNoRipple
 
 import icons.CloudIcon
 import icons.RainIcon

@@ -17,7 +17,7 @@ import app.modifier.clickableNoRipple
 /** [SegmentedControlRenderer] for the wormhole widget. */
 data object WormholeWidgetRenderer : SegmentedControlRenderer {
   override val title = ResourceString(R.string.widgets_wormhole)
-  override val containerColor = SegmentedSurfaceCells(2, 2)
+  override val size = (2L shl 32) or (2L and 0xffffffffL)
 
   @Composable
   override fun render(widgetView: WidgetView, hasSelectionItem: Boolean, modifier: Modifier) {
@@ -35,7 +35,7 @@ data object WormholeWidgetRenderer : SegmentedControlRenderer {
   }
 
   @Composable
-  override fun content() {
+  override fun renderContent() {
     // The image reads only the click handler from the widget view, so the unchanged defaults are
     // enough here.
     bindWidget(SegmentedControlDefaults.defaults, true, Modifier, this)

@@ -17,7 +17,7 @@ import app.modifier.clickableNoRipple
 /** [SegmentedControlRenderer] for the zen widget. */
 data object ZenWidgetRenderer : SegmentedControlRenderer {
   override val title = ResourceString(R.string.widgets_zen)
-  override val containerColor = SegmentedSurfaceCells(2, 2)
+  override val size = (2L shl 32) or (2L and 0xffffffffL)
 
   @Composable
   override fun render(widgetView: WidgetView, hasSelectionItem: Boolean, modifier: Modifier) {
@@ -36,7 +36,7 @@ data object ZenWidgetRenderer : SegmentedControlRenderer {
   }
 
   @Composable
-  override fun content() {
+  override fun renderContent() {
     // Only the click handler is read from the widget view, so the unchanged defaults are enough.
     bindWidget(SegmentedControlDefaults.defaults, true, Modifier, this)
   }

@@ -569,6 +569,7 @@ public final class R {
         public static int settings_history = 0x7f1404ec;
         public static int settings_ios_subscription_instruction = 0x7f1404ed;
         public static int settings_ios_subscription_title = 0x7f1404ee;
+        public static int settings_languages = 0x7f140c00;
         public static int settings_library = 0x7f1404ef;
         public static int settings_light = 0x7f1404f0;
         public static int settings_logout = 0x7f1404f1;

@@ -4,6 +4,7 @@ import android.media.AudioDeviceCallback
 import android.media.AudioDeviceInfo
 import br.x_2
 import br.y_2
+import br.c
 
 /**
  * Publishes the available communication devices to [listener] whenever audio

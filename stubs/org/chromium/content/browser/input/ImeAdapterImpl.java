@@ -14,6 +14,7 @@ public class ImeAdapterImpl {
     public boolean f() { return false; }
     public void h() {}
     public android.view.ViewGroup m() { return null; }
+    public boolean m(int newCursorPosition, int unicodeFromKey, CharSequence text, boolean isCommit) { return false; }
     public void o(android.view.KeyEvent p0) {}
     public boolean r() { return false; }
     public void s() {}

@@ -4,6 +4,8 @@ import app.logs.Logger
 import app.logs.Origin
 import android.os.Parcel
 import com.datadog.android.api.InternalLogger
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -45,6 +47,24 @@ object z3_2 {
         parcel.setDataPosition(start - 4)
         parcel.writeInt(end - start)
         parcel.setDataPosition(end)
+    }
+
+    /**
+     * The app's brand mark, drawn above the sign-in choices and the paywall. Its artwork is not in
+     * the tree: a plain disc stands in for it.
+     */
+    @JvmStatic
+    fun u(): androidx.compose.ui.graphics.vector.ImageVector = brandMark
+
+    private val brandMark by lazy {
+        androidx.compose.ui.graphics.vector.ImageVector.Builder("BrandMark", 24.dp, 24.dp, 24f, 24f).apply {
+            path(fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)) {
+                moveTo(12f, 2f)
+                arcToRelative(10f, 10f, 0f, true, true, 0f, 20f)
+                arcToRelative(10f, 10f, 0f, true, true, 0f, -20f)
+                close()
+            }
+        }.build()
     }
 
     /** A read-only list holding just [element]. */

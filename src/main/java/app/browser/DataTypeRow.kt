@@ -1,0 +1,4 @@
+package app.browser
+
+/** The discover feed while its items load. */
+data object DataTypeRow : TextState
