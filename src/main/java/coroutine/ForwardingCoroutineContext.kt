@@ -18,12 +18,12 @@ class ForwardingCoroutineContext(private val delegate: CoroutineContext) : Corou
 
     override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         val newDelegate = delegate.minusKey(key)
-        // If the old w_2.B element is a DeferredDispatcher and is removed or replaced, its
-        // dispatchState is reset to 0 before returning.
-        val oldParentJob = get(w_2.B) as w_2?
-        val parentJob = newDelegate[w_2.B] as w_2?
+        // If the old w_2 (dispatcher) element is a DeferredDispatcher and is removed or replaced, its
+        // D is reset to 0 before returning.
+        val oldParentJob = get(w_2) as w_2?
+        val parentJob = newDelegate[w_2] as w_2?
         if (oldParentJob is DeferredDispatcher && oldParentJob != parentJob) {
-            oldParentJob.dispatchState = 0
+            oldParentJob.D = 0
         }
         return ForwardingCoroutineContext(newDelegate)
     }
@@ -38,11 +38,11 @@ class ForwardingCoroutineContext(private val delegate: CoroutineContext) : Corou
 
     public override fun plus(context: CoroutineContext): CoroutineContext {
         val newDelegate = delegate.plus(context)
-        // Same reset as minusKey, for when the added context replaces the w_2.B element.
-        val oldParentJob = get(w_2.B) as w_2?
-        val parentJob = newDelegate[w_2.B] as w_2?
+        // Same reset as minusKey, for when the added context replaces the w_2 (dispatcher) element.
+        val oldParentJob = get(w_2) as w_2?
+        val parentJob = newDelegate[w_2] as w_2?
         if (oldParentJob is DeferredDispatcher && oldParentJob != parentJob) {
-            oldParentJob.dispatchState = 0
+            oldParentJob.D = 0
         }
         return ForwardingCoroutineContext(newDelegate)
     }

@@ -2,6 +2,9 @@ package sqlite2;
 
 public interface Cursor2 extends AutoCloseable {
    void reset();
+   /** Releases the statement; unlike AutoCloseable.close it throws no checked exception. */
+   @Override
+   void close();
 
    void bindNull( int index);
 

@@ -8,7 +8,7 @@ import android.view.CollapsibleActionView;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class ActionViewWrapper extends FrameLayout implements ActionViewHost {
+public final class ActionViewWrapper extends FrameLayout implements androidx.appcompat.view.CollapsibleActionView {
 
     public final CollapsibleActionView actionView;
 
@@ -18,5 +18,15 @@ public final class ActionViewWrapper extends FrameLayout implements ActionViewHo
         // CollapsibleActionView, before addView is reached.
         this.actionView = (CollapsibleActionView) view;
         addView(view);
+    }
+
+    @Override
+    public void onActionViewExpanded() {
+        this.actionView.onActionViewExpanded();
+    }
+
+    @Override
+    public void onActionViewCollapsed() {
+        this.actionView.onActionViewCollapsed();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.chromium.google_apis.gaia.GoogleServiceAuthError;
+import org.chromium.google_apis.gaia.AccessTokenData;
 
 public interface AuthTokenCallback
 {

@@ -6,7 +6,9 @@ package unnamed;
 
 import android.media.AudioDeviceInfo;
 
-public final class BluetoothHeadsetInfo extends ProximityCheck {
+import app.audio.device.AudioRoute;
+
+public final class BluetoothHeadsetInfo extends AudioRoute {
 
     public final AudioDeviceInfo device;
 
@@ -15,6 +17,11 @@ public final class BluetoothHeadsetInfo extends ProximityCheck {
      */
     public BluetoothHeadsetInfo(AudioDeviceInfo info) {
         this.device = info;
+    }
+
+    @Override
+    public final boolean isHeadset() {
+        return true;
     }
 
     @Override

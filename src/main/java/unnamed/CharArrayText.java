@@ -1,9 +1,11 @@
 /*
- * Wraps a char array as a BaseJsonElement by handing it straight to the superclass.
+ * Wraps a char array as a parser element (CLElement) by handing it straight to the superclass.
  */
 package unnamed;
 
-public final class CharArrayText extends BaseJsonElement {
+import androidx.constraintlayout.core.parser.CLElement;
+
+public final class CharArrayText extends CLElement {
     
    public CharArrayText(char[] chars) {
       super(chars);

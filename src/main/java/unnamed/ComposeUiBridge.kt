@@ -128,6 +128,10 @@ object ComposeUiBridge {
         PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(x.dp, y.dp)
 
+    // Boxed Dp, for Java code that hands Dp values through plain functions (Function1...).
+    @JvmStatic fun boxDp(value: Float): Any = androidx.compose.ui.unit.Dp(value)
+    @JvmStatic fun dpValue(boxed: Any): Float = (boxed as androidx.compose.ui.unit.Dp).value
+
     // Backgrounds and shapes.
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(color(color), shape)
     @JvmStatic fun background(m: Modifier, brush: Brush, shape: Shape, alpha: Float): Modifier = m.background(brush, shape, alpha)

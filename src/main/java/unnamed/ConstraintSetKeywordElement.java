@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import androidx.constraintlayout.core.parser.CLContainer;
+import androidx.constraintlayout.core.parser.CLElement;
+
 import java.util.ArrayList;
 
-public final class ConstraintSetKeywordElement extends BaseJsonElement {
+public final class ConstraintSetKeywordElement extends CLContainer {
    static {
       ArrayList keywords = new ArrayList();
       keywords.add("ConstraintSets");
@@ -30,7 +33,7 @@ public final class ConstraintSetKeywordElement extends BaseJsonElement {
       }
 
       if (other instanceof ConstraintSetKeywordElement) {
-         ParserElement element = (ConstraintSetKeywordElement)other;
+         CLElement element = (ConstraintSetKeywordElement)other;
          if (!this.content().equals(element.content())) {
             return false;
          }

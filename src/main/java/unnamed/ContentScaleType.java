@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum ContentScaleType implements EnumLite {
+public enum ContentScaleType implements androidx.glance.appwidget.protobuf.Internal.EnumLite {
    UNSPECIFIED_CONTENT_SCALE(0),
    FIT(1),
    CROP(2),
@@ -15,6 +15,14 @@ public enum ContentScaleType implements EnumLite {
 
    private ContentScaleType(int value) {
       this.number = value;
+   }
+
+   @Override
+   public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+      }
+      return this.number;
    }
 
 }

@@ -23,8 +23,8 @@ public final class ContextMenuColors {
          return false;
       } else {
          ContextMenuColors colors = (ContextMenuColors)other;
-         int stable = PackedColor.STABLE;
-         if (!ValueEquality.areEqual(this.backgroundColor, colors.backgroundColor) || !ValueEquality.areEqual(this.textColor, colors.textColor) || !ValueEquality.areEqual(this.iconColor, colors.iconColor) || !ValueEquality.areEqual(this.disabledTextColor, colors.disabledTextColor) || !ValueEquality.areEqual(this.disabledIconColor, colors.disabledIconColor)) {
+         int stable = ColorFilters.sentinel;
+         if (!LongValues.equal(this.backgroundColor, colors.backgroundColor) || !LongValues.equal(this.textColor, colors.textColor) || !LongValues.equal(this.iconColor, colors.iconColor) || !LongValues.equal(this.disabledTextColor, colors.disabledTextColor) || !LongValues.equal(this.disabledIconColor, colors.disabledIconColor)) {
             return false;
          } else {
             return true;
@@ -34,18 +34,18 @@ public final class ContextMenuColors {
 
    @Override
    public int hashCode() {
-      int stable = PackedColor.STABLE;
+      int stable = ColorFilters.sentinel;
       int hash = CodegenHelpers.mixHash(CodegenHelpers.mixHash(CodegenHelpers.mixHash(Long.hashCode(this.backgroundColor) * 31, this.textColor, 31), this.iconColor, 31), this.disabledTextColor, 31);
       return Long.hashCode(this.disabledIconColor) + hash;
    }
 
    @Override
    public String toString() {
-      String background = PackedColor.describe(this.backgroundColor);
-      String text = PackedColor.describe(this.textColor);
-      String icon = PackedColor.describe(this.iconColor);
-      String disabledText = PackedColor.describe(this.disabledTextColor);
-      String disabledIcon = PackedColor.describe(this.disabledIconColor);
+      String background = ColorFilters.describe(this.backgroundColor);
+      String text = ColorFilters.describe(this.textColor);
+      String icon = ColorFilters.describe(this.iconColor);
+      String disabledText = ColorFilters.describe(this.disabledTextColor);
+      String disabledIcon = ColorFilters.describe(this.disabledIconColor);
       StringBuilder builder = StringBuilders.start("ContextMenuColors(backgroundColor=", background, ", textColor=", text, ", iconColor=");
       CodegenHelpers.appendParts(builder, icon, ", disabledTextColor=", disabledText, ", disabledIconColor=");
       return StringBuilders.finish(disabledIcon, ")", builder);

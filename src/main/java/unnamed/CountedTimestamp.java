@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class CountedTimestamp extends VersionedRecord {
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class CountedTimestamp extends StateRecord {
     public int count;
 
     public CountedTimestamp(long j, int i) {
@@ -12,7 +15,7 @@ public final class CountedTimestamp extends VersionedRecord {
     }
 
     @Override
-    public final void copyFrom(VersionedRecord thatItem) {
+    public final void assign(StateRecord thatItem) {
         thatItem.getClass();
         this.count = ((CountedTimestamp) thatItem).count;
     }
@@ -22,12 +25,12 @@ public final class CountedTimestamp extends VersionedRecord {
      * this record's count.
      */
     @Override
-    public final VersionedRecord copyNow() {
-        return copyAt(SnapshotContext.current().currentId());
+    public final StateRecord create() {
+        return create(SnapshotKt.currentSnapshot().getSnapshotId());
     }
 
     @Override
-    public final VersionedRecord copyAt(long j) {
+    public final StateRecord create(long j) {
         return new CountedTimestamp(j, this.count);
     }
 }

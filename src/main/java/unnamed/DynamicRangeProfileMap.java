@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.camera.core.DynamicRange;
+
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import java.util.LinkedHashMap;
@@ -29,27 +31,27 @@ public abstract class DynamicRangeProfileMap {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         rangeToBits = linkedHashMap2;
         Long valueOf = 1L;
-        DynamicRangeKind standard = DynamicRangeKind.STANDARD;
+        DynamicRange standard = DynamicRange.SDR;
         linkedHashMap.put(valueOf, standard);
         linkedHashMap2.put(standard, BottomSheetSurface.listOfOne(valueOf));
         Long valueOf2 = 2L;
-        DynamicRangeKind hlg10 = DynamicRangeKind.HLG10;
+        DynamicRange hlg10 = DynamicRange.HLG_10_BIT;
         linkedHashMap.put(valueOf2, hlg10);
         // Reads the kind back from bitsToRange, which yields hlg10 just as the neighbouring
         // entries use their local variable.
-        linkedHashMap2.put((DynamicRangeKind) linkedHashMap.get(valueOf2), BottomSheetSurface.listOfOne(valueOf2));
+        linkedHashMap2.put((DynamicRange) linkedHashMap.get(valueOf2), BottomSheetSurface.listOfOne(valueOf2));
         Long valueOf3 = 4L;
-        DynamicRangeKind hdr10 = DynamicRangeKind.HDR10;
+        DynamicRange hdr10 = DynamicRange.HDR10_10_BIT;
         linkedHashMap.put(valueOf3, hdr10);
         linkedHashMap2.put(hdr10, BottomSheetSurface.listOfOne(valueOf3));
         Long valueOf4 = 8L;
-        DynamicRangeKind hdr10Plus = DynamicRangeKind.HDR10_PLUS;
+        DynamicRange hdr10Plus = DynamicRange.HDR10_PLUS_10_BIT;
         linkedHashMap.put(valueOf4, hdr10Plus);
         linkedHashMap2.put(hdr10Plus, BottomSheetSurface.listOfOne(valueOf4));
         // Four bit values share one Dolby Vision kind. The list keeps 64 and 128 ahead of 16 and
         // 32, and that order sets the search preference.
         List<? extends Long> listOf = BottomSheetSurface.listOf((Object[]) new Long[]{64L, 128L, 16L, 32L});
-        DynamicRangeKind dolbyVision10Bit = DynamicRangeKind.DOLBY_VISION_10B;
+        DynamicRange dolbyVision10Bit = DynamicRange.DOLBY_VISION_10_BIT;
         for (Number number : listOf) {
             linkedHashMap.put(Long.valueOf(number.longValue()), dolbyVision10Bit);
         }
@@ -57,14 +59,14 @@ public abstract class DynamicRangeProfileMap {
         // Same pattern for the other Dolby Vision kind: 1024 and 2048 are tried before 256 and
         // 512.
         List<? extends Long> listOf2 = BottomSheetSurface.listOf((Object[]) new Long[]{1024L, 2048L, 256L, 512L});
-        DynamicRangeKind dolbyVision8Bit = DynamicRangeKind.DOLBY_VISION_8B;
+        DynamicRange dolbyVision8Bit = DynamicRange.DOLBY_VISION_8_BIT;
         for (Number number2 : listOf2) {
             linkedHashMap.put(Long.valueOf(number2.longValue()), dolbyVision8Bit);
         }
         linkedHashMap2.put(dolbyVision8Bit, listOf2);
     }
 
-    public static Long findSupportedProfile(DynamicRangeKind dynamicRangeKind, DynamicRangeProfiles dynamicRangeProfiles) {
+    public static Long findSupportedProfile(DynamicRange dynamicRangeKind, DynamicRangeProfiles dynamicRangeProfiles) {
         // The getClass calls act as null checks, so a null kind or profiles argument throws at
         // once.
         dynamicRangeKind.getClass();

@@ -1,7 +1,7 @@
 /*
  * An action that always throws: accept raises whatever StringFormat.failure builds from the first
  * argument and ignores the second. Loading the class also registers a nested binding for Message2
- * with VideoCallManager.
+ * with Registry.
  */
 package unnamed;
 
@@ -11,8 +11,8 @@ public final class ErrorThrower3 implements BiObjectAction {
   static {
     Class<Message2> ownerCls = Message2.class;
     Class<Message2> outerOwnerCls = Message2.class;
-    VideoCallManager.register(VideoCallManager.bind(Message2.class, VideoCallManager.wrap(VideoCallManager.bind(outerOwnerCls,
-        VideoCallManager.wrap(VideoCallManager.bind(ownerCls, new ErrorFactory(1)), 2)), 3)));
+    Registry.register(Registry.bind(Message2.class, Registry.wrap(Registry.bind(outerOwnerCls,
+        Registry.wrap(Registry.bind(ownerCls, new ErrorFactory(1)), 2)), 3)));
   }
 
   @Override

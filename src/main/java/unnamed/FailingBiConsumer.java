@@ -9,7 +9,7 @@ public final class FailingBiConsumer implements BiObjectAction {
 
     static {
         // Builds a field descriptor carrying tags 1, 2 and 3 once, during class initialization.
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, FieldDescriptors.withTag(FieldDescriptors.withProperty(ProtoField.class, FieldDescriptors.withTag(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldImpl(1)), 2)), 3)));
+        Registry.register(Registry.bind(ProtoField.class, Registry.withTag(Registry.bind(ProtoField.class, Registry.withTag(Registry.bind(ProtoField.class, new ErrorFactory(1)), 2)), 3)));
     }
 
     @Override

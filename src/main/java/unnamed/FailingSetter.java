@@ -9,9 +9,9 @@ public final class FailingSetter implements BiObjectAction  {
     public static final FailingSetter INSTANCE = new FailingSetter();
 
     static {
-        // Runs once, after INSTANCE is assigned, registering and freezing a TypeHandler(1) entry
+        // Runs once, after INSTANCE is assigned, registering and freezing an ErrorFactory(1) entry
         // for Message2.
-        Registry.freeze(Registry.createEntry(Message2.class, new TypeHandler(1)));
+        Registry.freeze(Registry.createEntry(Message2.class, new ErrorFactory(1)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AndroidFlingSpline;
+
 public final class FlingInfo {
    public final float initialVelocity;
    public final float distance;
@@ -13,12 +15,12 @@ public final class FlingInfo {
 
    public final float positionAt(long playTime) {
       float fraction = this.duration > 0L ? (float)playTime / (float)this.duration : 1.0F;
-      return Math.signum(this.initialVelocity) * this.distance * FlingCurve.evaluate(fraction).samples;
+      return Math.signum(this.initialVelocity) * this.distance * AndroidFlingSpline.INSTANCE.flingPosition(fraction).getDistanceCoefficient();
    }
 
    public final float velocityAt(long playTime) {
       float fraction = this.duration > 0L ? (float)playTime / (float)this.duration : 1.0F;
-      float derivative = FlingCurve.evaluate(fraction).derivatives;
+      float derivative = AndroidFlingSpline.INSTANCE.flingPosition(fraction).getVelocityCoefficient();
       return Math.signum(this.initialVelocity) * derivative * this.distance / (float)this.duration * (float)1000;
    }
 

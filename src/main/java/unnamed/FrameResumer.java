@@ -9,13 +9,17 @@ import kotlin.coroutines.Continuation;
 
 import android.view.Choreographer;
 
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+
+import kotlin.jvm.functions.Function1;
+
 public final class FrameResumer implements Choreographer.FrameCallback
 {
     public final Continuation continuation;
-    public final FrameBlock block;
+    public final Function1 block;
     
     // The clock argument is accepted but not kept
-    public FrameResumer(final Continuation continuation, final ChoreographerClock clock, final FrameBlock block) {
+    public FrameResumer(final Continuation continuation, final AndroidUiFrameClock clock, final Function1 block) {
         this.continuation = continuation;
         this.block = block;
     }

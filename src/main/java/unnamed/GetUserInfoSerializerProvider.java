@@ -1,11 +1,11 @@
 /*
- * Returns ProvidedSerializer.INSTANCE, the same shared serializer on every call.
+ * Returns GetUserInfoSerializer.INSTANCE, the same shared serializer on every call.
  */
 package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class GetUserInfoSerializerProvider {
     public final KSerializer serializer() {
-        return ProvidedSerializer.INSTANCE;
+        return GetUserInfoSerializer.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class GrowableAtomicArray {
         return null;
     }
 
-    public final void set(int localIndex, StoredItem value) {
+    public final void set(int localIndex, Object value) {
         AtomicReferenceArray<Object> currentArray = this.array;
         int length = currentArray.length();
 

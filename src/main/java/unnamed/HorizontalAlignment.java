@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public enum HorizontalAlignment implements ProtoEnum {
+import androidx.glance.appwidget.protobuf.Internal;
+
+public enum HorizontalAlignment implements Internal.EnumLite {
     UNSPECIFIED_HORIZONTAL_ALIGNMENT(0),
     START(1),
     CENTER_HORIZONTALLY(2),
@@ -14,5 +16,13 @@ public enum HorizontalAlignment implements ProtoEnum {
 
     HorizontalAlignment(int number) {
         this.number = number;
+    }
+
+    @Override
+    public int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return number;
     }
 }

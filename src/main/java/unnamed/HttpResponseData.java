@@ -3,18 +3,23 @@
  */
 package unnamed;
 
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.util.date.DateJvmKt;
+import io.ktor.util.date.GMTDate;
 import kotlin.coroutines.CoroutineContext;
 
 public final class HttpResponseData {
     public final HttpStatusCode statusCode;
-    public final Timestamp requestTime;
-    public final ResponseHeaders headers;
-    public final Protocol version;
+    public final GMTDate requestTime;
+    public final Headers headers;
+    public final HttpProtocolVersion version;
     public final Object body;
     public final CoroutineContext callContext;
-    public final Timestamp responseTime;
+    public final GMTDate responseTime;
 
-    public HttpResponseData(HttpStatusCode statusCode, Timestamp requestTime, ResponseHeaders headers, Protocol version, Object body, CoroutineContext callContext) {
+    public HttpResponseData(HttpStatusCode statusCode, GMTDate requestTime, Headers headers, HttpProtocolVersion version, Object body, CoroutineContext callContext) {
         // Only requestTime, version, body and callContext are null-checked; statusCode and headers
         // may be null.
         requestTime.getClass();
@@ -27,7 +32,7 @@ public final class HttpResponseData {
         this.version = version;
         this.body = body;
         this.callContext = callContext;
-        this.responseTime = DateFactory.gmtDate(null);
+        this.responseTime = DateJvmKt.GMTDate(null);
     }
 
     @Override

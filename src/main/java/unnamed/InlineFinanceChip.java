@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class InlineFinanceChip implements InlineContent {
+public final class InlineFinanceChip implements InlineContentType {
     public final String chipId;
 
     public InlineFinanceChip(String str) {

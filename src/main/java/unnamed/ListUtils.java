@@ -103,6 +103,11 @@ public final class ListUtils {
         return CollectionsKt.toList(iterable);
     }
 
+    /** A collection as it is; any other iterable copied into a list. */
+    public static <T> Collection<T> asCollection(Iterable<? extends T> iterable) {
+        return iterable instanceof Collection ? (Collection<T>) iterable : CollectionsKt.toList(iterable);
+    }
+
     public static <T> List<T> toList(T[] array) {
         return ArraysKt.toList(array);
     }

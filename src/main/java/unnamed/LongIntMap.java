@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.ContainerHelpersKt;
+
 import java.util.Arrays;
 
 public final class LongIntMap {
@@ -31,20 +34,20 @@ public final class LongIntMap {
      * Holds (mask + 15 & ~7) >> 3 words; the word after the sentinel's word holds a copy of word
      * 0, so eight-byte windows can wrap past the end.
      */
-    public long[] control = ScatterTables.EMPTY_GROUP;
+    public long[] control = ScatterMapKt.EmptyGroup;
     /**
      * keys and values share slot numbers; only slots whose control byte is below 128 hold live
      * entries.
      */
     public long[] keys = LongArrays.EMPTY;
-    public int[] values = IntArrays.EMPTY;
+    public int[] values = ContainerHelpersKt.EMPTY_INTS;
 
     public LongIntMap(int capacity) {
         if (capacity < 0) {
             ArgumentErrors.throwIllegalArgument("Capacity must be a positive value.");
             throw null;
         }
-        initCapacity(ScatterTables.unloadedCapacity(capacity));
+        initCapacity(ScatterMapKt.unloadedCapacity(capacity));
     }
 
     /**
@@ -192,10 +195,10 @@ public final class LongIntMap {
      * capacity gets a mask of at least 7; 0 or less gives mask 0 and the shared EMPTY_GROUP.
      */
     public final void initCapacity(int capacity) {
-        this.mask = capacity > 0 ? Math.max(7, ScatterTables.normalizeCapacity(capacity)) : 0;
+        this.mask = capacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(capacity)) : 0;
         long[] control;
         if (this.mask == 0) {
-            control = ScatterTables.EMPTY_GROUP;
+            control = ScatterMapKt.EmptyGroup;
         } else {
             // Example: mask 7 gives (22 & ~7) >> 3 = 2 words and mask 15 gives 3: the slot words
             // plus one for the wrapped copy.
@@ -207,7 +210,7 @@ public final class LongIntMap {
         // Writes 255 at byte position mask, just after the last slot (byte 7 of word 0 for mask
         // 7); both the full test and the free tests reject 255, so probes pass over it.
         this.control[this.mask >> 3] = this.control[this.mask >> 3] & ~(255L << ((this.mask & 7) << 3)) | 255L << ((this.mask & 7) << 3);
-        this.growthLeft = ScatterTables.loadedCapacity(this.mask) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
         this.keys = new long[this.mask];
         this.values = new int[this.mask];
     }
@@ -333,12 +336,12 @@ public final class LongIntMap {
                         }
 
                         // Deleted slots are gone now, so growthLeft is rebuilt from size.
-                        this.growthLeft = ScatterTables.loadedCapacity(this.mask) - this.size;
+                        this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
 
                     } else {
                         // initCapacity must run before the copy loop, because findFirstEmpty reads
                         // this.control and this.mask.
-                        final int innerCapacity = ScatterTables.nextCapacity(this.mask);
+                        final int innerCapacity = ScatterMapKt.nextCapacity(this.mask);
                         final long[] prevControl = this.control;
                         final long[] prevKeys = this.keys;
                         final int[] prevValues = this.values;

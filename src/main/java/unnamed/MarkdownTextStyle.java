@@ -4,10 +4,11 @@
  * builds a variant that can swap in a new bold style, link style or background colour while taking
  * everything else from an existing style. equals, hashCode and toString each walk every field in
  * declaration order. They handle the colours apart from the object fields, comparing them through
- * LongValues, hashing them through BuilderAppender and printing them through ColorText.
+ * LongValues, hashing them through BuilderAppender and printing them through ColorFilters.
  */
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
 public final class MarkdownTextStyle {
@@ -16,10 +17,10 @@ public final class MarkdownTextStyle {
      * non-null for them to work; the constructor does not check them.
      */
     public final TextStyle baseTextStyle;
-    public final TextSpanStyle boldStyle;
-    public final TextSpanStyle italicStyle;
-    public final TextSpanStyle underlineStyle;
-    public final TextSpanStyle strikethroughStyle;
+    public final SpanStyle boldStyle;
+    public final SpanStyle italicStyle;
+    public final SpanStyle underlineStyle;
+    public final SpanStyle strikethroughStyle;
     public final TextStyle inlineCodeStyle;
     public final TextStyle blockCodeStyle;
     public final TextStyle codeBlockLabelStyle;
@@ -37,10 +38,10 @@ public final class MarkdownTextStyle {
     public final TextStyle heading6;
     public final TextStyle tableCellStyle;
     public final TextStyle tableHeaderCellStyle;
-    public final TextSpanStyle tableBoldStyle;
+    public final SpanStyle tableBoldStyle;
     /**
      * The nine colour fields are compared with LongValues.equal, hashed with
-     * BuilderAppender.hashLong and printed with ColorText.format rather than as raw numbers.
+     * BuilderAppender.hashLong and printed with ColorFilters.describe rather than as raw numbers.
      */
     public final long backgroundColor;
     public final long codeBlockBackground;
@@ -56,7 +57,7 @@ public final class MarkdownTextStyle {
      * Stores every argument as given, with no checks; the parameter order is the field order,
      * which copy and toString also follow.
      */
-    public MarkdownTextStyle(TextStyle baseTextStyle, TextSpanStyle boldStyle, TextSpanStyle italicStyle, TextSpanStyle underlineStyle, TextSpanStyle strikethroughStyle, TextStyle inlineCodeStyle, TextStyle blockCodeStyle, TextStyle codeBlockLabelStyle, SpanStyles linkStyle, SpanStyles financialClaimLinkStyle, TextStyle webResultStyle, TextStyle heading1, TextStyle heading2, TextStyle heading3, TextStyle heading4, TextStyle heading5, TextStyle heading6, TextStyle tableCellStyle, TextStyle tableHeaderCellStyle, TextSpanStyle tableBoldStyle, long backgroundColor, long codeBlockBackground, long codeBlockLabelBackground, long codeBlockTextColor, long blockquoteBorderColor, long thematicBreakColor, long tableHeaderBackground, long tableBorderColor, long dottedUnderlineColor) {
+    public MarkdownTextStyle(TextStyle baseTextStyle, SpanStyle boldStyle, SpanStyle italicStyle, SpanStyle underlineStyle, SpanStyle strikethroughStyle, TextStyle inlineCodeStyle, TextStyle blockCodeStyle, TextStyle codeBlockLabelStyle, SpanStyles linkStyle, SpanStyles financialClaimLinkStyle, TextStyle webResultStyle, TextStyle heading1, TextStyle heading2, TextStyle heading3, TextStyle heading4, TextStyle heading5, TextStyle heading6, TextStyle tableCellStyle, TextStyle tableHeaderCellStyle, SpanStyle tableBoldStyle, long backgroundColor, long codeBlockBackground, long codeBlockLabelBackground, long codeBlockTextColor, long blockquoteBorderColor, long thematicBreakColor, long tableHeaderBackground, long tableBorderColor, long dottedUnderlineColor) {
         this.baseTextStyle = baseTextStyle;
         this.boldStyle = boldStyle;
         this.italicStyle = italicStyle;
@@ -89,7 +90,7 @@ public final class MarkdownTextStyle {
     }
 
     // Copies the style; bits of mask select which of the given values are replaced by the original's.
-    public static MarkdownTextStyle copy(MarkdownTextStyle style, TextSpanStyle boldStyle, SpanStyles linkStyle, long backgroundColor, int mask) {
+    public static MarkdownTextStyle copy(MarkdownTextStyle style, SpanStyle boldStyle, SpanStyles linkStyle, long backgroundColor, int mask) {
         // Each mask bit lines up with the constructor parameter at the same zero-based position:
         // bit 1 (2) for boldStyle, bit 8 (0x100) for linkStyle, bit 20 (0x100000) for
         // backgroundColor. For example, mask 0x102 keeps the original bold and link styles and
@@ -107,9 +108,9 @@ public final class MarkdownTextStyle {
         // Every other field is always taken from the original, so copy can change at most these
         // three values.
         TextStyle baseTextStyle = style.baseTextStyle;
-        TextSpanStyle italicStyle = style.italicStyle;
-        TextSpanStyle underlineStyle = style.underlineStyle;
-        TextSpanStyle strikethroughStyle = style.strikethroughStyle;
+        SpanStyle italicStyle = style.italicStyle;
+        SpanStyle underlineStyle = style.underlineStyle;
+        SpanStyle strikethroughStyle = style.strikethroughStyle;
         TextStyle inlineCodeStyle = style.inlineCodeStyle;
         TextStyle blockCodeStyle = style.blockCodeStyle;
         TextStyle codeBlockLabelStyle = style.codeBlockLabelStyle;
@@ -123,7 +124,7 @@ public final class MarkdownTextStyle {
         TextStyle heading6 = style.heading6;
         TextStyle tableCellStyle = style.tableCellStyle;
         TextStyle tableHeaderCellStyle = style.tableHeaderCellStyle;
-        TextSpanStyle tableBoldStyle = style.tableBoldStyle;
+        SpanStyle tableBoldStyle = style.tableBoldStyle;
         long codeBlockBackground = style.codeBlockBackground;
         long codeBlockLabelBackground = style.codeBlockLabelBackground;
         long codeBlockTextColor = style.codeBlockTextColor;
@@ -155,7 +156,7 @@ public final class MarkdownTextStyle {
         if(!(this.baseTextStyle.equals(that.baseTextStyle) && this.boldStyle.equals(that.boldStyle) && this.italicStyle.equals(that.italicStyle) && this.underlineStyle.equals(that.underlineStyle) && this.strikethroughStyle.equals(that.strikethroughStyle) && this.inlineCodeStyle.equals(that.inlineCodeStyle) && this.blockCodeStyle.equals(that.blockCodeStyle) && this.codeBlockLabelStyle.equals(that.codeBlockLabelStyle) && this.linkStyle.equals(that.linkStyle) && this.financialClaimLinkStyle.equals(that.financialClaimLinkStyle) && this.webResultStyle.equals(that.webResultStyle) && this.heading1.equals(that.heading1) && this.heading2.equals(that.heading2) && this.heading3.equals(that.heading3) && this.heading4.equals(that.heading4) && this.heading5.equals(that.heading5) && this.heading6.equals(that.heading6) && this.tableCellStyle.equals(that.tableCellStyle) && this.tableHeaderCellStyle.equals(that.tableHeaderCellStyle) && this.tableBoldStyle.equals(that.tableBoldStyle))) {
             return false;
         }
-        int mode = ColorText.mode;
+        int mode = ColorFilters.sentinel;
         // All nine colours must match as well, checked in declaration order.
         return LongValues.equal(this.backgroundColor, that.backgroundColor) && LongValues.equal(this.codeBlockBackground, that.codeBlockBackground) && LongValues.equal(this.codeBlockLabelBackground, that.codeBlockLabelBackground) && LongValues.equal(this.codeBlockTextColor, that.codeBlockTextColor) && LongValues.equal(this.blockquoteBorderColor, that.blockquoteBorderColor) && LongValues.equal(this.thematicBreakColor, that.thematicBreakColor) && LongValues.equal(this.tableHeaderBackground, that.tableHeaderBackground) && LongValues.equal(this.tableBorderColor, that.tableBorderColor) && LongValues.equal(this.dottedUnderlineColor, that.dottedUnderlineColor);
     }
@@ -186,7 +187,7 @@ public final class MarkdownTextStyle {
         result = HashUtils.combine(this.tableCellStyle, result, 0x1F);
         result = HashUtils.combine(this.tableHeaderCellStyle, result, 0x1F);
         result = (this.tableBoldStyle.hashCode() + result) * 0x1F;
-        int mode = ColorText.mode;
+        int mode = ColorFilters.sentinel;
         // The colours switch to BuilderAppender.hashLong, which receives the running value, the
         // long colour and the multiplier.
         result = BuilderAppender.hashLong(result, this.backgroundColor, 0x1F);
@@ -204,15 +205,15 @@ public final class MarkdownTextStyle {
     @Override
     public final String toString() {
         // The colours are formatted up front, so the builder calls below only append strings.
-        String s = ColorText.format(this.backgroundColor);
-        String s1 = ColorText.format(this.codeBlockBackground);
-        String s2 = ColorText.format(this.codeBlockLabelBackground);
-        String s3 = ColorText.format(this.codeBlockTextColor);
-        String s4 = ColorText.format(this.blockquoteBorderColor);
-        String s5 = ColorText.format(this.thematicBreakColor);
-        String s6 = ColorText.format(this.tableHeaderBackground);
-        String s7 = ColorText.format(this.tableBorderColor);
-        String s8 = ColorText.format(this.dottedUnderlineColor);
+        String s = ColorFilters.describe(this.backgroundColor);
+        String s1 = ColorFilters.describe(this.codeBlockBackground);
+        String s2 = ColorFilters.describe(this.codeBlockLabelBackground);
+        String s3 = ColorFilters.describe(this.codeBlockTextColor);
+        String s4 = ColorFilters.describe(this.blockquoteBorderColor);
+        String s5 = ColorFilters.describe(this.thematicBreakColor);
+        String s6 = ColorFilters.describe(this.tableHeaderBackground);
+        String s7 = ColorFilters.describe(this.tableBorderColor);
+        String s8 = ColorFilters.describe(this.dottedUnderlineColor);
         StringBuilder builder = new StringBuilder("MarkdownTextStyle(baseTextStyle=");
         builder.append(this.baseTextStyle);
         builder.append(", boldStyle=");

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class MultiLineHeight implements LineHeight {
+public final class MultiLineHeight implements androidx.compose.foundation.text.input.TextFieldLineLimits {
     public final int maxHeightInLines;
     public final byte minHeightInLines;
 

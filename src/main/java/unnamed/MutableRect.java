@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class MutableRect {
 
     public float left = 0.0f;
@@ -41,10 +43,10 @@ public final class MutableRect {
     @Override
     public final String toString() {
         // Each edge is formatted on its own and joined as MutableRect(left, top, right, bottom).
-        String leftStr = FloatFormat.format(left);
-        String topStr = FloatFormat.format(top);
-        String rightStr = FloatFormat.format(right);
-        String bottomStr = FloatFormat.format(bottom);
-        return BuilderAppender.finish(Preconditions.begin("MutableRect(", leftStr, ", ", topStr, ", "), rightStr, ", ", bottomStr, ")");
+        String leftStr = GeometryUtilsKt.toStringAsFixed(left, 1);
+        String topStr = GeometryUtilsKt.toStringAsFixed(top, 1);
+        String rightStr = GeometryUtilsKt.toStringAsFixed(right, 1);
+        String bottomStr = GeometryUtilsKt.toStringAsFixed(bottom, 1);
+        return BuilderAppender.finish(Preconditions.beginString("MutableRect(", leftStr, ", ", topStr, ", "), rightStr, ", ", bottomStr, ")");
     }
 }

@@ -10,13 +10,14 @@ package unnamed;
 import androidx.work.NetworkType;
 
 import android.net.NetworkRequest;
+import kotlin.collections.EmptySet;
 
 import java.util.Collection;
 import java.util.Set;
 
 public final class NetworkConstraints {
     public static final NetworkConstraints NONE = new NetworkConstraints();
-    public final tn9 networkRequest;
+    public final NetworkRequestCompat networkRequest;
     public final NetworkType requiredNetworkType;
     public final boolean requiresCharging;
     public final boolean requiresDeviceIdle;
@@ -27,8 +28,8 @@ public final class NetworkConstraints {
     public final Set contentUriTriggers;
 
     /**
-     * Fields are assigned directly, so the copy shares the tn9 holder and the trigger set with
-     * other.
+     * Fields are assigned directly, so the copy shares the NetworkRequestCompat holder and the
+     * trigger set with other.
      */
     public NetworkConstraints(NetworkConstraints other) {
         other.getClass();
@@ -60,7 +61,7 @@ public final class NetworkConstraints {
         return this.networkRequest.wrapped;
     }
 
-    public final tn9 getRequestHolder() {
+    public final NetworkRequestCompat getRequestHolder() {
         return this.networkRequest;
     }
 
@@ -121,7 +122,8 @@ public final class NetworkConstraints {
         // the default -1 gives (int)(0xFFFFFFFF00000000) = 0.
         int i = (((((iHashCode + ((int) (j ^ (j >>> 32)))) * 31) + ((int) (j2 ^ (j2 >>> 32)))) * 31) + this.contentUriTriggers.hashCode()) * 31;
         NetworkRequest networkRequest = this.networkRequest.wrapped;
-        // A null wrapped request adds 0, which matches the default constructor's tn9(null).
+        // A null wrapped request adds 0, which matches the default constructor's
+        // NetworkRequestCompat(null).
         return i + (networkRequest != null ? networkRequest.hashCode() : 0);
     }
 
@@ -131,7 +133,7 @@ public final class NetworkConstraints {
         return "Constraints{requiredNetworkType=" + this.requiredNetworkType + ", requiresCharging=" + this.requiresCharging + ", requiresDeviceIdle=" + this.requiresDeviceIdle + ", requiresBatteryNotLow=" + this.requiresBatteryNotLow + ", requiresStorageNotLow=" + this.requiresStorageNotLow + ", contentTriggerUpdateDelayMillis=" + this.contentTriggerUpdateDelayMillis + ", contentTriggerMaxDelayMillis=" + this.contentTriggerMaxDelayMillis + ", contentUriTriggers=" + this.contentUriTriggers + ", }";
     }
 
-    public NetworkConstraints(tn9 networkRequestHolder, NetworkType networkType, boolean z, boolean z2, boolean z3, boolean z4, long j, long j2, Set set) {
+    public NetworkConstraints(NetworkRequestCompat networkRequestHolder, NetworkType networkType, boolean z, boolean z2, boolean z3, boolean z4, long j, long j2, Set set) {
         this.networkRequest = networkRequestHolder;
         this.requiredNetworkType = networkType;
         this.requiresCharging = z;
@@ -148,7 +150,7 @@ public final class NetworkConstraints {
      * empty trigger set.
      */
     public NetworkConstraints() {
-        this.networkRequest = new tn9(null);
+        this.networkRequest = new NetworkRequestCompat(null);
         this.requiredNetworkType = NetworkType.NOT_REQUIRED;
         this.requiresCharging = false;
         this.requiresDeviceIdle = false;
@@ -156,6 +158,6 @@ public final class NetworkConstraints {
         this.requiresStorageNotLow = false;
         this.contentTriggerUpdateDelayMillis = -1L;
         this.contentTriggerMaxDelayMillis = -1L;
-        this.contentUriTriggers = EmptySets.INSTANCE;
+        this.contentUriTriggers = EmptySet.INSTANCE;
     }
 }

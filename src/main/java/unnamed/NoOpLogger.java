@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 public final class NoOpLogger implements ReportSink {
 
     public static final NoOpLogger INSTANCE = new NoOpLogger();
-    public static final zab emptyState = ze4.l(jy8.e(0, 0, null, 7));
+    public static final SharedFlow emptyState = ze4.l(jy8.e(0, 0, null, 7));
 
     @Override // unnamed.ReportSink
     public void setUserId(String str) {
@@ -29,7 +31,7 @@ public final class NoOpLogger implements ReportSink {
     }
 
     @Override // unnamed.ReportSink
-    public zab getSession() {
+    public SharedFlow getSession() {
         return emptyState;
     }
 }

@@ -1,26 +1,30 @@
 /*
  * Holds fixed settings for object identity: a property name, a scope class, a generator type, a
- * handler type and an always-as-id flag. DEFAULT uses c2b.X, Object scope and no generator. The
+ * handler type and an always-as-id flag. DEFAULT uses PropertyName.NO_NAME, Object scope and no generator. The
  * four-argument constructor sets the flag to false.
  */
 package unnamed;
 
+import com.fasterxml.jackson.annotation.SimpleObjectIdResolver;
+import com.fasterxml.jackson.databind.PropertyName;
+import com.fasterxml.jackson.databind.util.ClassUtil;
+
 public final class ObjectIdInfo {
-    public static final ObjectIdInfo DEFAULT = new ObjectIdInfo(c2b.X, Object.class, null, false, null);
-    public final c2b propName;
+    public static final ObjectIdInfo DEFAULT = new ObjectIdInfo(PropertyName.NO_NAME, Object.class, null, false, null);
+    public final PropertyName propName;
     public final Class scope;
     public final Class generatorType;
     public final boolean alwaysAsId;
     public final Class handlerType;
 
-    public ObjectIdInfo(c2b propName, Class scope, Class generatorType, boolean alwaysAsId, Class handlerType) {
+    public ObjectIdInfo(PropertyName propName, Class scope, Class generatorType, boolean alwaysAsId, Class handlerType) {
         this.propName = propName;
         this.scope = scope;
         this.generatorType = generatorType;
         this.alwaysAsId = alwaysAsId;
-        // A null handler type becomes y3e.class, so getHandlerType never returns null, DEFAULT
+        // A null handler type becomes SimpleObjectIdResolver.class, so getHandlerType never returns null, DEFAULT
         // included.
-        this.handlerType = handlerType == null ? y3e.class : handlerType;
+        this.handlerType = handlerType == null ? SimpleObjectIdResolver.class : handlerType;
     }
 
     public static ObjectIdInfo defaultInfo() {
@@ -35,7 +39,7 @@ public final class ObjectIdInfo {
         return this.generatorType;
     }
 
-    public final c2b getPropName() {
+    public final PropertyName getPropName() {
         return this.propName;
     }
 
@@ -56,10 +60,10 @@ public final class ObjectIdInfo {
     @Override
     public final String toString() {
         // handlerType is left out of this text.
-        return "ObjectIdInfo: propName=" + this.propName + ", scope=" + fm2.z(this.scope) + ", generatorType=" + fm2.z(this.generatorType) + ", alwaysAsId=" + this.alwaysAsId;
+        return "ObjectIdInfo: propName=" + this.propName + ", scope=" + ClassUtil.nameOf(this.scope) + ", generatorType=" + ClassUtil.nameOf(this.generatorType) + ", alwaysAsId=" + this.alwaysAsId;
     }
 
-    public ObjectIdInfo(c2b propName, Class scope, Class generatorType, Class handlerType) {
+    public ObjectIdInfo(PropertyName propName, Class scope, Class generatorType, Class handlerType) {
         this(propName, scope, generatorType, false, handlerType);
     }
 }

@@ -1,17 +1,19 @@
 /*
- * Holds one shared default tint pair: a fixed base color and the same color at 40% alpha.
+ * Holds one shared default text selection color pair: a fixed handle color and the same color at 40% alpha.
  */
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+
 public abstract class PlaceholderColors {
-    public static final TintPair DefaultColor;
+    public static final TextSelectionColors DefaultColor;
 
     static {
         long color = ColorMath2.argb(4282550004L);
-        DefaultColor = new TintPair(color, Color2.withAlpha(color, 0.4f));
+        DefaultColor = SelectionColorsFactory.of(color, Color2.withAlpha(color, 0.4f));
     }
 
-    public static final TintPair getDefaultColor() {
+    public static final TextSelectionColors getDefaultColor() {
         return DefaultColor;
     }
 }

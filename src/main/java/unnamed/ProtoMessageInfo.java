@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class ProtoMessageInfo {
-    public final androidx.glance.appwidget.protobuf.a defaultInstance;
+    public final androidx.glance.appwidget.protobuf.MessageLite defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public ProtoMessageInfo(androidx.glance.appwidget.protobuf.a defaultInstance, String info, Object[] objects) {
+    public ProtoMessageInfo(androidx.glance.appwidget.protobuf.MessageLite defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;

@@ -1,10 +1,12 @@
 /*
  * Abstract base that passes receiver, owner, name, signature and flags straight to
- * MemberReference.
+ * PropertyReference.
  */
 package unnamed;
 
-public abstract class ReflectedAccessor extends MemberReference {
+import kotlin.jvm.internal.PropertyReference;
+
+public abstract class ReflectedAccessor extends PropertyReference {
     public ReflectedAccessor(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

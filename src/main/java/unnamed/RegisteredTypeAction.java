@@ -1,6 +1,6 @@
 /*
  * A BiObjectAction whose accept always throws, with the exception built from its first argument.
- * Loading the class runs a registration of RegisteredType that nests three declarations.
+ * Loading the class runs a registration of Message2 that nests three declarations.
  */
 package unnamed;
 
@@ -13,12 +13,12 @@ public final class RegisteredTypeAction implements BiObjectAction {
         // again, wrapped with 3, declared a third time, and then finished.
         Registry.finish(
                 Registry.declare(
-                        RegisteredType.class,
+                        Message2.class,
                         Registry.wrap(
                                 Registry.declare(
-                                        RegisteredType.class,
+                                        Message2.class,
                                         Registry.wrap(
-                                                Registry.declare(RegisteredType.class, new RegistrationSpec(1)),
+                                                Registry.declare(Message2.class, new ErrorFactory(1)),
                                                 2)),
                                 3)));
     }

@@ -143,6 +143,10 @@ public final class Registry {
         return new Entry(type, value);
     }
 
+    public static Object wrap(Object type, Object value) {
+        return new Entry(type, value);
+    }
+
     public static Object withIndex(Object value, int tag) {
         return new Tagged(value, tag);
     }

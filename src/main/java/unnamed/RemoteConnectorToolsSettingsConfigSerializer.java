@@ -9,6 +9,8 @@
 package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -35,7 +37,7 @@ public final class RemoteConnectorToolsSettingsConfigSerializer implements Gener
     }
 
     @Override
-    public final Object deserialize(InputDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = RemoteConnectorToolsSettingsConfigSerializer.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor);
         // Bit mask of the fields that were present in the input.
@@ -78,7 +80,7 @@ public final class RemoteConnectorToolsSettingsConfigSerializer implements Gener
     }
 
     @Override
-    public final void serialize(OutputEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RemoteConnectorToolsSettingsConfig config = (RemoteConnectorToolsSettingsConfig) value;
         config.getClass();
         boolean showCliTools = config.showCliTools;

@@ -1,11 +1,11 @@
 /*
- * Returns the shared ContentSerializer.a as an KSerializer serializer.
+ * Returns the shared RemoteContentDownloadInfoSerializer.INSTANCE as a KSerializer.
  */
 package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class RemoteContentDownloadInfoSerializerHolder {
     public final KSerializer serializer() {
-        return ContentSerializer.a;
+        return RemoteContentDownloadInfoSerializer.INSTANCE;
     }
 }

@@ -142,7 +142,7 @@ public final class RemoteListAskThreadsRequestSerializer
             // and nullable calls.
             beginStructure.encodeIntElement(descriptor, 1, limit);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || offset != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || offset != 0) {
             beginStructure.encodeIntElement(descriptor, 2, offset);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || searchTerm != null) {

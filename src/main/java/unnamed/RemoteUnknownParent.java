@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class RemoteUnknownParent implements RemoteParent {
 
-    public static final SerializerProvider9 Companion = new SerializerProvider9();
+    public static final NameUrlSerializerProvider Companion = new NameUrlSerializerProvider();
     public final String name;
     public final String url;
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 public interface ReportSink {
     void flush();
 
@@ -12,5 +14,5 @@ public interface ReportSink {
 
     void setUserProperty(String str, String str2);
 
-    ReportSession getSession();
+    SharedFlow getSession();
 }

@@ -7,13 +7,15 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
-public final class ScaledPathTransform extends PathTransformBase {
+import com.google.android.material.shape.ShapePath;
+
+public final class ScaledPathTransform extends ShapePath.PathOperation {
     public float pointX;
     public float pointY;
 
     @Override
-    public final void transformPath(Matrix matrix, Path path) {
-        Matrix inverse = this.scratchMatrix;
+    public final void applyToPath(Matrix matrix, Path path) {
+        Matrix inverse = this.matrix;
         matrix.invert(inverse);
         path.transform(inverse);
         // pointX and pointY are given in the untransformed space, so after the final transform the

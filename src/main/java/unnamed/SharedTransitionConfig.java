@@ -1,17 +1,20 @@
 /*
- * Value pair of a SharedElementTree and a ContentAnimationScope, compared, hashed and printed by
+ * Value pair of a SharedTransitionScope and an AnimatedContentScope, compared, hashed and printed by
  * both members.
  */
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.SharedTransitionScope;
+
 public final class SharedTransitionConfig {
-    public final SharedElementTree sharedTransitionScope;
-    public final ContentAnimationScope animatedContentScope;
+    public final SharedTransitionScope sharedTransitionScope;
+    public final AnimatedContentScope animatedContentScope;
 
     /**
      * Stores both scopes as given, with no null checks here.
      */
-    public SharedTransitionConfig(SharedElementTree sharedTransitionScope, ContentAnimationScope animatedContentScope) {
+    public SharedTransitionConfig(SharedTransitionScope sharedTransitionScope, AnimatedContentScope animatedContentScope) {
         this.sharedTransitionScope = sharedTransitionScope;
         this.animatedContentScope = animatedContentScope;
     }

@@ -5,41 +5,42 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class SidedWindowInsets implements nbh {
-    public final nbh delegate;
+public final class SidedWindowInsets implements WindowInsets {
+    public final WindowInsets delegate;
     public final int sides;
 
-    public SidedWindowInsets(nbh insets, int i) {
+    public SidedWindowInsets(WindowInsets insets, int i) {
         this.delegate = insets;
         this.sides = i;
     }
 
     @Override
-    public final int a(Density density) {
+    public final int getTop(Density density) {
         // Bit 16 enables this side, the one toString names Top.
-        return (16 & this.sides) != 0 ? this.delegate.a(density) : 0;
+        return (16 & this.sides) != 0 ? this.delegate.getTop(density) : 0;
     }
 
     @Override
-    public final int b(Density density, LayoutDirection layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         // Under LTR, bit 4 selects this side, and under RTL, bit 1. For example, sides = 4 passes
         // through under LTR but gives 0 under RTL.
-        return ((layoutDirection == LayoutDirection.Ltr ? 4 : 1) & this.sides) != 0 ? this.delegate.b(density, layoutDirection) : 0;
+        return ((layoutDirection == LayoutDirection.Ltr ? 4 : 1) & this.sides) != 0 ? this.delegate.getRight(density, layoutDirection) : 0;
     }
 
     @Override
-    public final int c(Density density) {
-        return (32 & this.sides) != 0 ? this.delegate.c(density) : 0;
+    public final int getBottom(Density density) {
+        return (32 & this.sides) != 0 ? this.delegate.getBottom(density) : 0;
     }
 
     @Override
-    public final int d(Density density, LayoutDirection layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         // Mirror of b: bit 8 under LTR and bit 2 under RTL.
-        return ((layoutDirection == LayoutDirection.Ltr ? 8 : 2) & this.sides) != 0 ? this.delegate.d(density, layoutDirection) : 0;
+        return ((layoutDirection == LayoutDirection.Ltr ? 8 : 2) & this.sides) != 0 ? this.delegate.getLeft(density, layoutDirection) : 0;
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Maps an Integer to itself or its negation, depending on whether the direction equals jl6.C0.
+ * Maps an Integer to itself or its negation, depending on whether the direction equals Alignment.End.
  */
 package unnamed;
 
@@ -21,11 +21,11 @@ public final class SignFlipper implements Function1 {
         int iIntValue = (Integer) obj;
         switch (this.variant) {
             case 0:
-                // Both variants give the same result: the value is kept for jl6.C0 and negated for
+                // Both variants give the same result: the value is kept for Alignment.End and negated for
                 // any other direction. For example, 5 becomes -5.
-                return !this.direction.equals(AlignmentCompanion.C0) ? -iIntValue : iIntValue;
+                return !this.direction.equals(AlignmentCompanion.end) ? -iIntValue : iIntValue;
             default:
-                return this.direction.equals(AlignmentCompanion.C0) ? iIntValue : -iIntValue;
+                return this.direction.equals(AlignmentCompanion.end) ? iIntValue : -iIntValue;
         }
     }
 }

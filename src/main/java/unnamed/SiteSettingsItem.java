@@ -1,5 +1,5 @@
 /*
- * Immutable per-scope record of site settings: a RequestKey2 scope plus eight Boolean flags, each
+ * Immutable per-scope record of site settings: an ImageSource scope plus eight Boolean flags, each
  * of which may be null when no value is recorded. copy builds a new instance from an existing one,
  * taking each flag either from the caller or from the source according to a bit mask. equals,
  * hashCode and toString all walk the same nine fields in declaration order, so a field added to
@@ -7,12 +7,13 @@
  */
 package unnamed;
 
+import app.repository.ImageSource;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class SiteSettingsItem {
 
-    public final RequestKey2 scope;
+    public final ImageSource scope;
 
     /**
      * Each Boolean flag below is nullable; hashCode maps null to 0, which differs from the hash of
@@ -35,7 +36,7 @@ public final class SiteSettingsItem {
     public final Boolean blockThirdPartyCookies;
 
     public SiteSettingsItem(
-            @NotNull RequestKey2 scope,
+            @NotNull ImageSource scope,
             @Nullable Boolean adblock,
             @Nullable Boolean desktopMode,
             @Nullable Boolean forceDarkMode,
@@ -74,7 +75,7 @@ public final class SiteSettingsItem {
             Boolean openInAppPermission,
             Boolean blockThirdPartyCookies,
             int mask) {
-        RequestKey2 scope = c.scope;
+        ImageSource scope = c.scope;
         adblock =
                 (mask & 0b10) != 0 ? c.adblock : adblock;
         desktopMode =

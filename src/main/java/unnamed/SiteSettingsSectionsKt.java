@@ -77,7 +77,7 @@ public abstract class SiteSettingsSectionsKt {
    /**
     * Returns the boxed field as stored, so an unset value comes back as null rather than false.
     */
-   public static final Boolean getSettingFromState(SiteSettingsSection setting, SiteSettings state) {
+   public static final Boolean getSettingFromState(SiteSettingsSection setting, SiteOverride state) {
       switch(setting.ordinal()) {
          case 0:
             return state.adblock;

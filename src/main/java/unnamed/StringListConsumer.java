@@ -26,12 +26,12 @@ public final class StringListConsumer extends Block {
             case 0:
                 List p0 = (List) object;
                 Unit result = Unit.INSTANCE;
-                inner.accept(((Collection) p0).toArray(new String[0]));
+                inner.accept((String[]) ((Collection) p0).toArray(new String[0]));
                 return result;
             default:
                 result = Unit.INSTANCE;
                 p0 = (List) object;
-                inner.accept(((Collection) p0).toArray(new String[0]));
+                inner.accept((String[]) ((Collection) p0).toArray(new String[0]));
                 return result;
         }
     }

@@ -22,7 +22,7 @@ public abstract class SubscriptionUtils {
             Object next = it.next();
             // An id that matches "pro" takes priority. If none matches, the first active id is
             // used, and null when no subscription is active.
-            if (StringUtils2.textMatches((String) next, "pro", false)) {
+            if (StringUtils2.textContains((String) next, "pro", false)) {
                 found = next;
                 break;
             }
@@ -34,7 +34,7 @@ public abstract class SubscriptionUtils {
         // More than one active subscription is reported as an IAPException with the chosen id and
         // the full set, but the chosen id is still returned.
         if (customerInfo.getActiveSubscriptions().size() > 1 && str != null) {
-            ErrorLogger.report(customerInfo, "Multiple subscriptions detected", new IAPException("User has multiple subscriptions: active = " + str + ", subscriptions = " + customerInfo.getActiveSubscriptions(), 0));
+            ErrorLogger.log(customerInfo, "Multiple subscriptions detected", new IAPException("User has multiple subscriptions: active = " + str + ", subscriptions = " + customerInfo.getActiveSubscriptions(), 0));
         }
         return str;
     }

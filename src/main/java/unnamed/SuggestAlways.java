@@ -1,18 +1,18 @@
 /*
- * Wraps one j5g and returns it from a. Equality and hashing depend only on that j5g, so two
+ * Wraps one TranslateInfo and returns it from getInfo. Equality and hashing depend only on that TranslateInfo, so two
  * wrappers around equal values are equal and hash alike.
  */
 package unnamed;
 
-public final class SuggestAlways implements i5g {
-    public final j5g info;
+public final class SuggestAlways implements TranslateStatus {
+    public final TranslateInfo info;
 
-    public SuggestAlways(j5g info) {
+    public SuggestAlways(TranslateInfo info) {
         this.info = info;
     }
 
     @Override
-    public final j5g a() {
+    public final TranslateInfo getInfo() {
         return this.info;
     }
 

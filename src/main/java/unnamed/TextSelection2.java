@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.ErrorReportConfiguration;
+
 import java.io.File;
 import java.io.Serializable;
 import java.net.URI;
@@ -13,7 +15,7 @@ public final class TextSelection2 implements Serializable {
     public final transient Object mixIn;
     public final short describeContents;
 
-    public TextSelection2(boolean z, Object mixInArg, ValidationPolicy validationPolicy) {
+    public TextSelection2(boolean z, Object mixInArg, ErrorReportConfiguration validationPolicy) {
         this.globalSettings = z;
         this.mixIn = mixInArg;
         validationPolicy.getClass();
@@ -63,6 +65,6 @@ public final class TextSelection2 implements Serializable {
     }
 
     public TextSelection2(Object mixInArg) {
-        this(false, mixInArg, ValidationPolicy.DEFAULT);
+        this(false, mixInArg, ErrorReportConfiguration.defaults());
     }
 }

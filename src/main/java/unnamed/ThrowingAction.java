@@ -2,7 +2,7 @@
  * A stateless two-argument action whose accept always throws the exception that
  * StringFormat.newException builds from its first argument; the second argument is ignored. One
  * shared instance is created when the class loads. The same one-time static initializer also
- * builds a Registry chain of RegisteredType entries and seals it.
+ * builds a Registry chain of Message2 entries and seals it.
  */
 package unnamed;
 
@@ -21,22 +21,22 @@ public final class ThrowingAction implements BiObjectAction
         // INSTANCE is assigned first, and the registry work below runs in the same one-time class
         // initialization.
         INSTANCE = new ThrowingAction();
-        // Chains fifteen RegisteredType entries, indexed 2 through 15, onto the initial factory
-        Registry.seal(Registry.entry(RegisteredType.class,
-                Registry.indexed(Registry.entry(RegisteredType.class,
-                Registry.indexed(Registry.entry(RegisteredType.class,
-                Registry.indexed(Registry.entry(RegisteredType.class,
-                Registry.indexed(Registry.entry(RegisteredType.class,
-                Registry.indexed(Registry.entry(RegisteredType.class,
-                Registry.indexed(Registry.entry(RegisteredType.class,
-                Registry.indexed(Registry.entry(RegisteredType.class,
-                Registry.indexed(Registry.entry(RegisteredType.class,
-                Registry.indexed(Registry.entry(RegisteredType.class,
-                Registry.indexed(Registry.entry(RegisteredType.class,
-                Registry.indexed(Registry.entry(RegisteredType.class,
-                Registry.indexed(Registry.entry(RegisteredType.class,
-                Registry.indexed(Registry.entry(RegisteredType.class,
-                Registry.indexed(Registry.entry(RegisteredType.class, new ErrorFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        // Chains fifteen Message2 entries, indexed 2 through 15, onto the initial factory
+        Registry.seal(Registry.entry(Message2.class,
+                Registry.indexed(Registry.entry(Message2.class,
+                Registry.indexed(Registry.entry(Message2.class,
+                Registry.indexed(Registry.entry(Message2.class,
+                Registry.indexed(Registry.entry(Message2.class,
+                Registry.indexed(Registry.entry(Message2.class,
+                Registry.indexed(Registry.entry(Message2.class,
+                Registry.indexed(Registry.entry(Message2.class,
+                Registry.indexed(Registry.entry(Message2.class,
+                Registry.indexed(Registry.entry(Message2.class,
+                Registry.indexed(Registry.entry(Message2.class,
+                Registry.indexed(Registry.entry(Message2.class,
+                Registry.indexed(Registry.entry(Message2.class,
+                Registry.indexed(Registry.entry(Message2.class,
+                Registry.indexed(Registry.entry(Message2.class, new ErrorFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)), 10)), 11)), 12)), 13)), 14)), 15)));
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ThrowingCallback implements PairConsumer {
+public final class ThrowingCallback implements BiObjectAction {
     public static final ThrowingCallback INSTANCE;
 
     static {
-        Class<ErrorResponse> errorResponseClass = ErrorResponse.class;
+        Class<Message2> errorResponseClass = Message2.class;
         INSTANCE = new ThrowingCallback();
-        Class<ErrorResponse> errorResponseClassName = ErrorResponse.class;
-        Registry.register(Registry.wrap(ErrorResponse.class, Registry.withDepth(Registry.wrap(errorResponseClassName, Registry.withDepth(Registry.wrap(errorResponseClass, new ErrorFactory(1)), 2)), 3)));
+        Class<Message2> errorResponseClassName = Message2.class;
+        Registry.register(Registry.wrap(Message2.class, Registry.withDepth(Registry.wrap(errorResponseClassName, Registry.withDepth(Registry.wrap(errorResponseClass, new ErrorFactory(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object byteReadChannel, Object continuation) {
+    public final void encode(Object byteReadChannel, Object continuation) {
         throw StringFormat.toThrowable(byteReadChannel);
     }
 }

@@ -1,26 +1,26 @@
 /*
- * Acts as a shared PairConsumer whose accept always throws, building the exception from the first
- * argument through LangHelpers.unsupportedCall. Loading the class registers a nested binding chain
- * for SharedComponent.
+ * Acts as a shared BiObjectAction whose encode always throws, building the exception from the first
+ * argument through StringFormat.unsupported. Loading the class registers a nested binding chain
+ * for Message2.
  */
 package unnamed;
 
-public final class ThrowingConsumer implements PairConsumer {
+public final class ThrowingConsumer implements BiObjectAction {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {
-        Class<SharedComponent> firstType = SharedComponent.class;
-        Class<SharedComponent> secondType = SharedComponent.class;
-        Class<SharedComponent> thirdType = SharedComponent.class;
-        Class<SharedComponent> fourthType = SharedComponent.class;
-        // Binds SharedComponent five times around SeedEntry(1), applying levels 2 through 5 from
+        Class<Message2> firstType = Message2.class;
+        Class<Message2> secondType = Message2.class;
+        Class<Message2> thirdType = Message2.class;
+        Class<Message2> fourthType = Message2.class;
+        // Binds Message2 five times around ErrorFactory(1), applying levels 2 through 5 from
         // the innermost bind outward before registering the whole chain.
-        Registry.register(Registry.bind(SharedComponent.class,
-                Registry.withLevel(Registry.bind(fourthType, Registry.withLevel(Registry.bind(thirdType, Registry.withLevel(Registry.bind(secondType, Registry.withLevel(Registry.bind(firstType, new SeedEntry(1)), 2)), 3)), 4)), 5)));
+        Registry.register(Registry.bind(Message2.class,
+                Registry.withLevel(Registry.bind(fourthType, Registry.withLevel(Registry.bind(thirdType, Registry.withLevel(Registry.bind(secondType, Registry.withLevel(Registry.bind(firstType, new ErrorFactory(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void accept(Object first, Object second) {
-        throw LangHelpers.unsupportedCall(first);
+    public final void encode(Object first, Object second) {
+        throw StringFormat.unsupported(first);
     }
 }

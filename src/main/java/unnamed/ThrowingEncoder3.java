@@ -10,11 +10,11 @@ public final class ThrowingEncoder3 implements BiObjectAction {
     static {
         ThrowingEncoder3 encoder = new ThrowingEncoder3();
         INSTANCE = encoder;
-        Class<EventMessage> messageClass = EventMessage.class;
-        Class<EventMessage> messageClass2 = EventMessage.class;
-        // Class initialisation registers EventMessage bindings nested three deep, starting from
-        // FieldConfig(1) and tagged 2 and then 3.
-        Registry.register(Registry.bind(EventMessage.class, Registry.tag(Registry.bind(messageClass2, Registry.tag(Registry.bind(messageClass, new FieldConfig(1)), 2)), 3)));
+        Class<Message2> messageClass = Message2.class;
+        Class<Message2> messageClass2 = Message2.class;
+        // Class initialisation registers Message2 bindings nested three deep, starting from
+        // ErrorFactory(1) and tagged 2 and then 3.
+        Registry.register(Registry.bind(Message2.class, Registry.tag(Registry.bind(messageClass2, Registry.tag(Registry.bind(messageClass, new ErrorFactory(1)), 2)), 3)));
     }
 
     @Override

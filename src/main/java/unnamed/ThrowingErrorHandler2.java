@@ -14,7 +14,7 @@ public final class ThrowingErrorHandler2 implements BiObjectAction {
     }
 
     static {
-        MessageClass messageClass = new MessageClass(1);
+        ErrorFactory messageClass = new ErrorFactory(1);
         Registry.install(Registry.bind(Message2.class, messageClass));
     }
 }

@@ -11,7 +11,7 @@ public final class ThrowingErrorHandler3 implements BiObjectAction
     static {
         INSTANCE = new ThrowingErrorHandler3();
         final Class<Message2> type = Message2.class;
-        ObjectRegistry.register(ObjectRegistry.bind(type, ObjectRegistry.wrap(ObjectRegistry.bind(type, ObjectRegistry.wrap(ObjectRegistry.bind(type, new ErrorFactory(1)), 2)), 3)));
+        Registry.register(Registry.bind(type, Registry.wrap(Registry.bind(type, Registry.wrap(Registry.bind(type, new ErrorFactory(1)), 2)), 3)));
     }
     
     @Override

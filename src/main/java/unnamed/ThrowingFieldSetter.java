@@ -1,7 +1,7 @@
 /*
  * A singleton whose set always throws the exception built by StringFormat.unsupported from the
  * first argument. Loading the class also registers a Registry entry built from nested wraps of
- * RegisteredType with indices 1, 2 and 3.
+ * Message2 with indices 1, 2 and 3.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class ThrowingFieldSetter implements BiObjectAction {
     static {
         ThrowingFieldSetter throwingFieldSetter = new ThrowingFieldSetter();
         INSTANCE = throwingFieldSetter;
-        Registry.register(Registry.wrap(RegisteredType.class, Registry.indexed(Registry.wrap(RegisteredType.class, Registry.indexed(Registry.wrap(RegisteredType.class, new TypeSeed(1)), 2)), 3)));
+        Registry.register(Registry.wrap(Message2.class, Registry.indexed(Registry.wrap(Message2.class, Registry.indexed(Registry.wrap(Message2.class, new ErrorFactory(1)), 2)), 3)));
     }
 
     @Override

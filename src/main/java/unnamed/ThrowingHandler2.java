@@ -1,7 +1,7 @@
 /*
  * Stateless singleton action that throws on every call: accept passes its first argument to
  * Failures.unsupported and throws the result, ignoring the second. Loading the class also builds a
- * nested type description over HandledValue.
+ * nested type description over Message2.
  */
 package unnamed;
 
@@ -10,9 +10,9 @@ public final class ThrowingHandler2 implements BiObjectAction {
 
     // The built type is not kept.
     static {
-        Class<HandledValue> valueType = HandledValue.class;
-        Class<HandledValue> nestedType = HandledValue.class;
-        SharedOps.discard(SharedOps.typeOf(HandledValue.class, SharedOps.projectionAt(SharedOps.typeOf(nestedType, SharedOps.projectionAt(SharedOps.typeOf(valueType, new TypeArgument(1)), 2)), 3)));
+        Class<Message2> valueType = Message2.class;
+        Class<Message2> nestedType = Message2.class;
+        Registry.register(Registry.bind(Message2.class, Registry.withTag(Registry.bind(nestedType, Registry.withTag(Registry.bind(valueType, new ErrorFactory(1)), 2)), 3)));
     }
 
     @Override

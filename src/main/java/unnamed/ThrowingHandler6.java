@@ -1,6 +1,6 @@
 /*
  * Singleton two-argument action that always throws the failure built from its first argument and
- * ignores the second; loading the class also registers a ValueAdapter for HandledValue.
+ * ignores the second; loading the class also registers an ErrorFactory for Message2.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class ThrowingHandler6 implements BiObjectAction {
         ThrowingHandler6 throwingHandler = new ThrowingHandler6();
         INSTANCE = throwingHandler;
 
-        Registry.register(Registry.entry(HandledValue.class, new ValueAdapter(1)));
+        Registry.register(Registry.entry(Message2.class, new ErrorFactory(1)));
     }
 
     @Override

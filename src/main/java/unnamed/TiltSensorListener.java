@@ -20,7 +20,7 @@ public final class TiltSensorListener implements SensorEventListener {
     public boolean initialized = false;
     public final float[] rotationMatrix;
     public final SensorManager sensorManager;
-    public final CoroutineState rotationFlow;
+    public final kotlinx.coroutines.channels.Channel rotationFlow;
 
     public TiltSensorListener(Context context) {
         Object systemService = context.getSystemService("sensor");
@@ -28,7 +28,7 @@ public final class TiltSensorListener implements SensorEventListener {
         Sensor defaultSensor = this.sensorManager.getDefaultSensor(11);
         SensorManager sensorManager = this.sensorManager;
         sensorManager.registerListener(this, defaultSensor, SensorManager.SENSOR_DELAY_UI);
-        // The channel is created with capacity Integer.MAX_VALUE, so trySend in onSensorChanged
+        // The channel is created with capacity Integer.MAX_VALUE, so offer in onSensorChanged
         // does not wait for a collector.
         this.rotationFlow = CoreUtils.createChannel(Integer.MAX_VALUE, null, null, 6);
         this.lastRotation = new float[9];
@@ -49,7 +49,7 @@ public final class TiltSensorListener implements SensorEventListener {
             float tiltX = (reference[2] * matrix[0]) + (reference[5] * matrix[3]) + (reference[8] * matrix[6]);
             float tiltY = (reference[2] * matrix[1]) + (reference[5] * matrix[4]) + (reference[8] * matrix[7]);
             // The x component is negated before sending, and y is sent as computed.
-            this.rotationFlow.trySend(new TiltVector(-tiltX, tiltY));
+            this.rotationFlow.offer(new TiltVector(-tiltX, tiltY));
             return;
         }
         SensorManager.getRotationMatrixFromVector(this.lastRotation, sensorEvent.values);

@@ -1,14 +1,16 @@
 /*
- * Immutable pairing of a long timestamp with a TimedPayload, readable through public final fields
+ * Immutable pairing of a long timestamp with a drop reason (LogEventDropped.Reason), readable through public final fields
  * or getters.
  */
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
 public final class TimestampedValue {
    public final long timestamp;
-   public final TimedPayload value;
+   public final LogEventDropped.Reason value;
 
-   public TimestampedValue(long timestamp, TimedPayload value) {
+   public TimestampedValue(long timestamp, LogEventDropped.Reason value) {
       this.timestamp = timestamp;
       this.value = value;
    }
@@ -17,7 +19,7 @@ public final class TimestampedValue {
       return this.timestamp;
    }
 
-   public final TimedPayload getValue() {
+   public final LogEventDropped.Reason getValue() {
       return this.value;
    }
 }

@@ -21,14 +21,14 @@ public final class TraceId {
         // followed by the sixteen-digit low half.
         if (this.high != 0) {
             long j = this.low;
-            RadixValidator.checkRadix(16);
+            ColorMath2.checkRadix(16);
             // the low half is padded to 16 hex digits when a high half is present
             String lowHex = StringUtils2.padStart(16, MathUtils.toRadixString(16, j));
-            RadixValidator.checkRadix(16);
+            ColorMath2.checkRadix(16);
             return new StringBuilder(MathUtils.toRadixString(16, this.high)).append(lowHex).toString().toLowerCase(Locale.ROOT);
         }
         long j2 = this.low;
-        RadixValidator.checkRadix(16);
+        ColorMath2.checkRadix(16);
         String lowerCase = MathUtils.toRadixString(16, j2).toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         return lowerCase;

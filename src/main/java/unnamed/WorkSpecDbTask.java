@@ -39,9 +39,9 @@ public final class WorkSpecDbTask implements Function1 {
                 // workspec updates bind in the opposite order.
                 final Cursor2 c2 = queryConnection.prepare("DELETE FROM history WHERE url=? AND lastVisitTime = ?");
                 try {
-                    c2.bindText(1, this.key);
+                    c2.bindString(1, this.key);
                     c2.bindLong(2, this.time);
-                    c2.step();
+                    c2.moveToNext();
                     final Object o = Unit.INSTANCE;
                     return o;
                 }
@@ -57,8 +57,8 @@ public final class WorkSpecDbTask implements Function1 {
                 final Cursor2 c3 = queryConnection2.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                 try {
                     c3.bindLong(1, this.time);
-                    c3.bindText(2, this.key);
-                    c3.step();
+                    c3.bindString(2, this.key);
+                    c3.moveToNext();
                     // Only this variant returns a number, the int from UuidGenerator.countChanges
                     // on the same connection; the others return Unit.
                     final int u = UuidGenerator.countChanges(queryConnection2);
@@ -75,8 +75,8 @@ public final class WorkSpecDbTask implements Function1 {
                 final Cursor2 c4 = queryConnection3.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                 try {
                     c4.bindLong(1, this.time);
-                    c4.bindText(2, this.key);
-                    c4.step();
+                    c4.bindString(2, this.key);
+                    c4.moveToNext();
                     final Object o2 = Unit.INSTANCE;
                     return o2;
                 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.fasterxml.jackson.core.util.JacksonFeature;
+
 public enum WriteFeature implements JacksonFeature {
     CAN_WRITE_BINARY_NATIVELY,
     CAN_WRITE_FORMATTED_NUMBERS;
@@ -23,5 +25,10 @@ public enum WriteFeature implements JacksonFeature {
     @Override
     public int getMask() {
         return this.mask;
+    }
+
+    @Override
+    public boolean enabledIn(int flags) {
+        return (flags & this.mask) != 0;
     }
 }

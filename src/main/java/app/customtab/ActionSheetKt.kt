@@ -38,7 +38,7 @@ import app.R
 import app.theme.LocalCometColors
 import app.theme.LocalCometTypography
 import app.ui.progressBar
-import app.util.extractDomain
+import app.analytics.UrlUtils.extractDomain
 
 /**
  * Draws the top toolbar: a close or favicon button, the page title and host, and an overflow menu

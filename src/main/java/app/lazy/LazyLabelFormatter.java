@@ -1,11 +1,11 @@
 package app.lazy;
 
 import app.callback.ActionCallback;
-import serialization.ElementDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * With kind 0 this returns source whatever the index. With any other kind it formats "name: type
- * name" from an ElementDescriptor.
+ * name" from a SerialDescriptor.
  */
 public final class LazyLabelFormatter implements ActionCallback {
     public final Object source;
@@ -25,7 +25,7 @@ public final class LazyLabelFormatter implements ActionCallback {
                      object = this.source;
                     break;
                 default:
-                    return ((ElementDescriptor) this.source).elementName(intValue) + ": " + ((ElementDescriptor) this.source).elementAt(intValue).name();
+                    return ((SerialDescriptor) this.source).getElementName(intValue) + ": " + ((SerialDescriptor) this.source).getElementDescriptor(intValue).getSerialName();
             }
         return object;
     }

@@ -1,8 +1,11 @@
 package app.repository
 
+import androidx.room.util.getTotalChangedRows
+import androidx.sqlite.SQLiteConnection
+
 /** Bumps the visit count and last visit time of the history entry for [url]; returns the changed row count. */
-class VisitStatsUpdater(private val lastVisitTime: Long, private val url: String) : (x9.a_2) -> Int {
-    override operator fun invoke(connection: x9.a_2): Int {
+class VisitStatsUpdater(private val lastVisitTime: Long, private val url: String) : (SQLiteConnection) -> Int {
+    override operator fun invoke(connection: SQLiteConnection): Int {
         // COALESCE treats a NULL visitCount as 0, so the first bump stores 1 instead of staying
         // NULL.
         val sql = """
@@ -11,13 +14,13 @@ class VisitStatsUpdater(private val lastVisitTime: Long, private val url: String
             visitCount = COALESCE(visitCount, 0) + 1
         WHERE url = ?
     """
-        val statement = connection.Q0(sql)
+        val statement = connection.prepare(sql)
         try {
             // Bind indices are 1-based and follow the placeholder order: time first, then url.
-            statement.j(1, lastVisitTime)
-            statement.O(2, url)
-            statement.M0()
-            return tb.g_2.c0(connection)
+            statement.bindLong(1, lastVisitTime)
+            statement.bindText(2, url)
+            statement.step()
+            return getTotalChangedRows(connection)
         } finally {
             statement.close()
         }
@@ -25,8 +28,8 @@ class VisitStatsUpdater(private val lastVisitTime: Long, private val url: String
 }
 
 /** Bumps the visit count and last visit time of the top site for [domain]; returns the changed row count. */
-class TopSiteVisitStatsUpdater(private val lastVisitTime: Long, private val domain: String) : (x9.a_2) -> Int {
-    override operator fun invoke(connection: x9.a_2): Int {
+class TopSiteVisitStatsUpdater(private val lastVisitTime: Long, private val domain: String) : (SQLiteConnection) -> Int {
+    override operator fun invoke(connection: SQLiteConnection): Int {
         // No COALESCE here: a row whose visitCount is NULL stays NULL after this update.
         val sql = """
         UPDATE top_sites
@@ -34,12 +37,12 @@ class TopSiteVisitStatsUpdater(private val lastVisitTime: Long, private val doma
             lastVisitTime = ?
         WHERE domain = ?
     """
-        val statement = connection.Q0(sql)
+        val statement = connection.prepare(sql)
         try {
-            statement.j(1, lastVisitTime)
-            statement.O(2, domain)
-            statement.M0()
-            return tb.g_2.c0(connection)
+            statement.bindLong(1, lastVisitTime)
+            statement.bindText(2, domain)
+            statement.step()
+            return getTotalChangedRows(connection)
         } finally {
             statement.close()
         }

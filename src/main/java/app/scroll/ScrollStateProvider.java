@@ -1,15 +1,15 @@
 package app.scroll;
 
 import app.rpc.protocol.BrowserContextFactory;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ScrollStateProvider {
 
-    public static final ProvidedValue scrollStateLocal;
+    public static final StaticProvidableCompositionLocal scrollStateLocal;
 
     static {
         // Same factory class as TabsConstants, with a different argument.
         BrowserContextFactory factory = new BrowserContextFactory(15);
-        scrollStateLocal = new ProvidedValue(factory);
+        scrollStateLocal = new StaticProvidableCompositionLocal(factory);
     }
 }

@@ -1,24 +1,24 @@
 package app.textfield;
 
-import app.ui.HandleKind;
+import androidx.compose.foundation.text.Handle;
 
 public abstract class CursorHandleSwitchMap {
-    // ordinal lookup table for switches over HandleKind
+    // ordinal lookup table for switches over Handle
     public static final int[] $SwitchMap$app$ui$HandleKind;
 
     static {
         // The array is sized from values() so any ordinal has a slot.
-        int[] map = new int[HandleKind.values().length];
+        int[] map = new int[Handle.values().length];
         try {
-            HandleKind kind = HandleKind.Cursor;
+            Handle kind = Handle.Cursor;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            HandleKind kind = HandleKind.Cursor;
+            Handle kind = Handle.Cursor;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            HandleKind kind = HandleKind.Cursor;
+            Handle kind = Handle.Cursor;
             map[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui$HandleKind = map;

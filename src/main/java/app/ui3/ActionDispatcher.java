@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.analytics.ShortcutAndShareUtils;
-import app.browser.PageActionsState;
+import app.browser.PageActionsView;
 import kotlin.jvm.functions.Function0;
 import unnamed.UnitValue;
 
@@ -11,9 +11,9 @@ import unnamed.UnitValue;
  */
 public final class ActionDispatcher implements Function0 {
     public final int kind;
-    public final PageActionsState state;
+    public final PageActionsView state;
 
-    public ActionDispatcher(PageActionsState state, int i) {
+    public ActionDispatcher(PageActionsView state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -21,47 +21,47 @@ public final class ActionDispatcher implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        PageActionsState state = this.state;
+        PageActionsView state = this.state;
         switch (i) {
             case 0:
-                state.onOpenGlobalSettings.invoke();
+                state.getOnOpenGlobalSettings().invoke();
                 break;
             case 1:
-                state.onToggleTranslation.invoke();
+                state.getOnToggleTranslation().invoke();
                 break;
             case 2:
-                state.onShowHistory.invoke();
+                state.getOnShowHistory().invoke();
                 break;
             case 3:
                 // Shares the page's current url and passes null as the second argument.
-                ShortcutAndShareUtils.shareText(state.url, null);
+                ShortcutAndShareUtils.shareText(state.getUrl(), null);
                 break;
             case 4:
-                state.onSummarize.invoke();
+                state.getOnSummarize().invoke();
                 break;
             case 5:
-                state.onOpenInExternalApp.invoke();
+                state.getOnOpenInExternalApp().invoke();
                 break;
             case 6:
-                state.onNewTab.invoke();
+                state.getOnNewTab().invoke();
                 break;
             case 7:
-                state.onNewIncognitoTab.invoke();
+                state.getOnNewIncognitoTab().invoke();
                 break;
             case 8:
-                state.onAssistant.invoke();
+                state.getOnAssistant().invoke();
                 break;
             case 9:
-                state.onFindInPage.invoke();
+                state.getOnFindInPage().invoke();
                 break;
             case 10:
-                state.onFavorite.invoke();
+                state.getOnFavorite().invoke();
                 break;
             case 11:
-                (state.loading ? state.onStopLoading : state.onRefresh).invoke();
+                (state.getLoading() ? state.getOnStopLoading() : state.getOnRefresh()).invoke();
                 return UnitValue.INSTANCE;
             default:
-                state.onToggleDesktopMode.invoke();
+                state.getOnToggleDesktopMode().invoke();
                 break;
         }
         return UnitValue.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.compose.material.IconKt;
+import material.IconViews;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import unnamed.Modifier2;
@@ -45,7 +45,7 @@ public final class IconContent implements SuspendFunction2 {
                     ModifierCompanion fillMaxWidth = ModifierCompanion.instance;
 
                     Modifier2 modifier_2 = androidx.compose.foundation.layout.d_2.k(fillMaxWidth, 24);
-                    IconKt.Icon(imageVector, null, modifier_2, this.tint, composerImpl, 432, 0);
+                    IconViews.Icon(imageVector, null, modifier_2, this.tint, composerImpl, 432, 0);
                 } else {
                     // A skipped call still consumes its group.
                     composerImpl.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class IconContent implements SuspendFunction2 {
                     ImageVector imageVector2 = this.icon;
                     ModifierCompanion fillMaxWidth2 = ModifierCompanion.instance;
                     Modifier2 modifier_22 = androidx.compose.foundation.layout.d_2.k(fillMaxWidth2, 20);
-                    IconKt.Icon(imageVector2, null, modifier_22, this.tint, composerImpl2, 432, 0);
+                    IconViews.Icon(imageVector2, null, modifier_22, this.tint, composerImpl2, 432, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class IconContent implements SuspendFunction2 {
                     ImageVector imageVector3 = this.icon;
                     ModifierCompanion fillMaxWidth3 = ModifierCompanion.instance;
                     Modifier2 modifier_23 = androidx.compose.foundation.layout.d_2.k(fillMaxWidth3, 20);
-                    IconKt.Icon(imageVector3, null, modifier_23, this.tint, composerImpl3, 432, 0);
+                    IconViews.Icon(imageVector3, null, modifier_23, this.tint, composerImpl3, 432, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,7 +23,16 @@ import app.theme.AppTheme as CometTheme
  * one- or two-line entry with a 32dp icon.
  */
 class ModalDialogContent2(val kind: Int, val primaryText: String?, val secondaryText: String?) : Function3<RowScope, Composer, Int, Unit> {
+    // Composable calls need a composable body: the lambda runs it with the caller's composer.
+    private val body: @Composable RowScope.() -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        (body as Function3<RowScope, Composer, Int, Unit>)(scope, composer, changed)
+    }
+
+    @Composable
+    private fun Content() {
         when (kind) {
             0 -> {
                 // Kind 0 draws nothing at all when primaryText is null or blank, not even the

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.browser.PageActionsState;
+import app.browser.PageActionsView;
 import kotlin.jvm.functions.Function0;
 import app.callback.ActionCallback;
 import unnamed.UnitValue;
@@ -13,9 +13,9 @@ import unnamed.UnitValue;
 public final class SheetActionRunner implements Function0 {
     public final int kind;
     public final ActionCallback runner;
-    public final PageActionsState state;
+    public final PageActionsView state;
 
-    public SheetActionRunner(ActionCallback runner, PageActionsState state, int i) {
+    public SheetActionRunner(ActionCallback runner, PageActionsView state, int i) {
         this.kind = i;
         this.runner = runner;
         this.state = state;
@@ -24,7 +24,7 @@ public final class SheetActionRunner implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        PageActionsState state = this.state;
+        PageActionsView state = this.state;
         ActionCallback runner = this.runner;
         switch (i) {
             case 0:

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import theme.LocalTextStyles
+import app.theme.LocalAppTypography
 
 // Content of the text button that toggles tab selection
 fun TabSelectionLabel(selectionMode: Boolean, allSelected: Boolean): @Composable RowScope.() -> Unit = {
@@ -22,6 +22,6 @@ fun TabSelectionLabel(selectionMode: Boolean, allSelected: Boolean): @Composable
     }
     Text(
         text = stringResource(id = labelRes),
-        style = LocalTextStyles.current.label()
+        style = LocalAppTypography.current.label
     )
 }

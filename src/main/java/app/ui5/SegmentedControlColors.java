@@ -1,6 +1,7 @@
 package app.ui5;
 
-import app.render.ColorKt;
+import app.render.ColorMath;
+import app.render.ColorValues;
 
 import unnamed.HashUtils;
 
@@ -31,18 +32,18 @@ public final class SegmentedControlColors {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof SegmentedControlColors)) return false;
-        // Each role is compared through ColorKt.colorEquals rather than ==, so two instances are
+        // Each role is compared through ColorMath.colorEquals rather than ==, so two instances are
         // equal exactly when that comparison holds for all four roles.
-        return ColorKt.colorEquals(this.containerBorderColor, ((SegmentedControlColors) obj).containerBorderColor)
-            && ColorKt.colorEquals(this.containerColor, ((SegmentedControlColors) obj).containerColor)
-            && ColorKt.colorEquals(this.selectedBorderColor, ((SegmentedControlColors) obj).selectedBorderColor)
-            && ColorKt.colorEquals(this.selectedContentColor, ((SegmentedControlColors) obj).selectedContentColor);
+        return ColorMath.colorEquals(this.containerBorderColor, ((SegmentedControlColors) obj).containerBorderColor)
+            && ColorMath.colorEquals(this.containerColor, ((SegmentedControlColors) obj).containerColor)
+            && ColorMath.colorEquals(this.selectedBorderColor, ((SegmentedControlColors) obj).selectedBorderColor)
+            && ColorMath.colorEquals(this.selectedContentColor, ((SegmentedControlColors) obj).selectedContentColor);
     }
 
     /// Hash code combining all four color roles.
     @Override
     public final int hashCode() {
-        int seed = ColorKt.hashSeed;
+        int seed = ColorValues.hashSeed;
         // Starts from the first role times 31 and folds in the next two through hashCombine. The
         // last is added without a multiplier, so the order of the roles changes the result.
         int result = Long.hashCode(containerBorderColor) * 31;
@@ -56,10 +57,10 @@ public final class SegmentedControlColors {
     public final String toString() {
         // Each color is rendered through colorToString, so the output shows that form rather than
         // the raw long.
-        String borderStr = ColorKt.colorToString(containerBorderColor);
-        String containerStr = ColorKt.colorToString(containerColor);
-        String selectedBorderStr = ColorKt.colorToString(selectedBorderColor);
-        String selectedContentStr = ColorKt.colorToString(selectedContentColor);
+        String borderStr = ColorMath.colorToString(containerBorderColor);
+        String containerStr = ColorMath.colorToString(containerColor);
+        String selectedBorderStr = ColorMath.colorToString(selectedBorderColor);
+        String selectedContentStr = ColorMath.colorToString(selectedContentColor);
 
         StringBuilder sb = new StringBuilder("AnimatedSegmentedControlColors(");
         sb.append("containerBorderColor=").append(borderStr).append(", ");

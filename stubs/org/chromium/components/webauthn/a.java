@@ -11,6 +11,7 @@ public class a {
     public org.chromium.components.webauthn.WebauthnBrowserBridge g() { return null; }
     public boolean j;
     public int k;
+    public void k(unnamed.mc6 p0, String p1, byte[] p2, Object p3, int p4) {}
     public void l(int p0, Exception p1) {}
     public Object l;
     public void m(android.app.PendingIntent p0, int p1) {}

@@ -3,12 +3,13 @@ package app.compose.host
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.platform.LocalContext
 
- class ActivityFinder : (w3.m1_2) -> android.app.Activity? {
+ class ActivityFinder : (CompositionLocalAccessorScope) -> android.app.Activity? {
 
-    override fun invoke(locals: w3.m1_2): android.app.Activity? {
-        var current: Context? = w3.b_2.w(locals, LocalContext) as Context?
+    override fun invoke(locals: CompositionLocalAccessorScope): android.app.Activity? {
+        var current: Context? = with(locals) { LocalContext.currentValue }
         while (true) {
             val ctx = current ?: return null
             // Unwraps ContextWrapper layers until an Activity appears; null or a non-wrapper,

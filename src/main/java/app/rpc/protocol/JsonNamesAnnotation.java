@@ -2,9 +2,9 @@ package app.rpc.protocol;
 
 import com.google.android.gms.internal.play_billing.j2_2;
 import java.util.Arrays;
-import json.NamesAnnotation;
+import kotlinx.serialization.json.JsonNames;
 
-public final class JsonNamesAnnotation implements NamesAnnotation {
+public final class JsonNamesAnnotation implements JsonNames {
     public final String[] names;
 
     public JsonNamesAnnotation(String[] names) {
@@ -12,16 +12,21 @@ public final class JsonNamesAnnotation implements NamesAnnotation {
     }
 
     @Override
+    public final String[] names() {
+        return this.names;
+    }
+
+    @Override
     public final Class annotationType() {
-        return NamesAnnotation.class;
+        return JsonNames.class;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof NamesAnnotation)) {
+        if (!(obj instanceof JsonNames)) {
             return false;
         }
-        String[] otherNames = ((JsonNamesAnnotation) ((NamesAnnotation) obj)).names;
+        String[] otherNames = ((JsonNames) obj).names();
         // Compares array contents, not identity; hashCode also hashes contents, so the two agree.
         if (!Arrays.equals(this.names, otherNames)) {
             return false;

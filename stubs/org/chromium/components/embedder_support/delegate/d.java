@@ -2,4 +2,10 @@
 package org.chromium.components.embedder_support.delegate;
 
 public class d {
+    /** Answers the dialog's yes/no buttons. */
+    public org.chromium.base.Callback y;
+    /** Receives the color picked. */
+    public org.chromium.base.Callback z;
+    /** The view whose background shows the current color. */
+    public android.view.View Y;
 }

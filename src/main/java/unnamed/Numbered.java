@@ -1,0 +1,7 @@
+/*
+ * Marker of the enums whose constants carry a wire number (ImageFormat); it asks for no member.
+ */
+package unnamed;
+
+public interface Numbered {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can be shut down; ShutdownCallback calls shutdown once per invoke.
+ */
+public interface ShutdownHandle {
+    void shutdown();
+}
