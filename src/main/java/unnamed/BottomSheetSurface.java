@@ -45,7 +45,7 @@ public final class BottomSheetSurface {
         return Collections.singletonList(element);
     }
 
-    public static List asList(Object[] elements) {
+    public static List asList(Object... elements) {
         return ArraysKt.asList(elements);
     }
 

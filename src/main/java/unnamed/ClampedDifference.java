@@ -1,28 +1,30 @@
 /*
- * Reports each intrinsic width and height as one nbh's value minus another's, floored at zero,
+ * Reports each inset side as one WindowInsets' value minus another's, floored at zero,
  * passing the same arguments to both operands. Example: 200 minus 50 gives 150, while 120 minus
  * 150 gives 0. Two instances are equal when both operands are equal, hashCode is consistent with
  * that, and toString prints (minuend - subtrahend).
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class ClampedDifference implements nbh {
-    public final nbh minuend;
-    public final nbh subtrahend;
+public final class ClampedDifference implements WindowInsets {
+    public final WindowInsets minuend;
+    public final WindowInsets subtrahend;
 
-    public ClampedDifference(nbh minuend, nbh subtrahend) {
+    public ClampedDifference(WindowInsets minuend, WindowInsets subtrahend) {
         this.minuend = minuend;
         this.subtrahend = subtrahend;
     }
 
     @Override
-    public final int minIntrinsicWidth(Density density) {
+    public final int getTop(Density density) {
         // Clamping keeps a larger subtrahend from producing a negative size.
-        int i = minuend.minIntrinsicWidth(density) - subtrahend.minIntrinsicWidth(density);
+        int i = minuend.getTop(density) - subtrahend.getTop(density);
         if (i < 0) {
             i = 0;
         }
@@ -30,8 +32,8 @@ public final class ClampedDifference implements nbh {
     }
 
     @Override
-    public final int minIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
-        int i = minuend.minIntrinsicHeight(density, layoutDirection) - subtrahend.minIntrinsicHeight(density, layoutDirection);
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        int i = minuend.getLeft(density, layoutDirection) - subtrahend.getLeft(density, layoutDirection);
         if (i < 0) {
             i = 0;
         }
@@ -39,8 +41,8 @@ public final class ClampedDifference implements nbh {
     }
 
     @Override
-    public final int maxIntrinsicWidth(Density density) {
-        int i = minuend.maxIntrinsicWidth(density) - subtrahend.maxIntrinsicWidth(density);
+    public final int getBottom(Density density) {
+        int i = minuend.getBottom(density) - subtrahend.getBottom(density);
         if (i < 0) {
             i = 0;
         }
@@ -48,8 +50,8 @@ public final class ClampedDifference implements nbh {
     }
 
     @Override
-    public final int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
-        int i = minuend.maxIntrinsicHeight(density, layoutDirection) - subtrahend.maxIntrinsicHeight(density, layoutDirection);
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
+        int i = minuend.getRight(density, layoutDirection) - subtrahend.getRight(density, layoutDirection);
         if (i < 0) {
             i = 0;
         }

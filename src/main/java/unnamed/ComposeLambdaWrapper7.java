@@ -315,7 +315,7 @@ public final class ComposeLambdaWrapper7 implements TriFunction {
                             androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F), maxHeight, 0.0F, 2);
                     // The inner column uses a spaced arrangement with a 0.0 gap, and its delegate
                     // carries a vertical bias of -0.33333334.
-                    VerticalAlignment bias = new VerticalAlignment(-0.33333334F);
+                    androidx.compose.ui.BiasAlignment.Vertical bias = new androidx.compose.ui.BiasAlignment.Vertical(-0.33333334F);
                     TaggedDelegate taggedDelegate = new TaggedDelegate(bias, (byte) 3);
                     ColumnLayoutContent contentPolicy = MeasurePolicyFactory2.columnMeasurePolicy(
                             new SpacedAlignment(0.0F, false, taggedDelegate), center, composer, 48);

@@ -46,7 +46,7 @@ public abstract class ComposeUiHelpers2 {
                 resolvedArrangement = arrangement;
             }
             ScrollPosition scrollPosition = ErrorReporter.rememberScrollPosition(s);
-            HorizontalAlignment alignment = AlignmentPresets.start;
+            androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCompanion.start;
             ColumnLayoutPolicy outerPolicy = MeasurePolicyFactory2.columnPolicy(arrangement, alignment, s, 0);
             int outerKeyHash = Long.hashCode(s.compoundKeyHash);
             ComposeApplier outerLocals = s.currentLocals();
@@ -201,27 +201,27 @@ public abstract class ComposeUiHelpers2 {
         TranslationState translationState = step != 0 ? step != 1 ? step != 2 ? TranslationState.ERROR : TranslationState.AFTER_TRANSLATE : TranslationState.TRANSLATING : TranslationState.BEFORE_TRANSLATE;
         switch (progress.errorType) {
             case 1:
-                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateErrorType.NETWORK, sourceName, targetName);
+                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateError.NETWORK, sourceName, targetName);
             case 2:
-                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateErrorType.INITIALIZATION_ERROR, sourceName, targetName);
+                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateError.INITIALIZATION_ERROR, sourceName, targetName);
             case 3:
-                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateErrorType.UNKNOWN_LANGUAGE, sourceName, targetName);
+                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateError.UNKNOWN_LANGUAGE, sourceName, targetName);
             case 4:
-                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateErrorType.UNSUPPORTED_LANGUAGE, sourceName, targetName);
+                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateError.UNSUPPORTED_LANGUAGE, sourceName, targetName);
             case 5:
-                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateErrorType.IDENTICAL_LANGUAGES, sourceName, targetName);
+                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateError.IDENTICAL_LANGUAGES, sourceName, targetName);
             case 6:
-                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateErrorType.TRANSLATION_ERROR, sourceName, targetName);
+                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateError.TRANSLATION_ERROR, sourceName, targetName);
             case 7:
-                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateErrorType.TRANSLATION_TIMEOUT, sourceName, targetName);
+                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateError.TRANSLATION_TIMEOUT, sourceName, targetName);
             case 8:
-                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateErrorType.UNEXPECTED_SCRIPT_ERROR, sourceName, targetName);
+                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateError.UNEXPECTED_SCRIPT_ERROR, sourceName, targetName);
             case 9:
-                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateErrorType.BAD_ORIGIN, sourceName, targetName);
+                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateError.BAD_ORIGIN, sourceName, targetName);
             case 10:
-                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateErrorType.SCRIPT_LOAD_ERROR, sourceName, targetName);
+                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateError.SCRIPT_LOAD_ERROR, sourceName, targetName);
             default:
-                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateErrorType.NONE, sourceName, targetName);
+                return new TranslateInfo(sourceCode, targetCode, translationState, TranslateError.NONE, sourceName, targetName);
         }
     }
 }

@@ -533,7 +533,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                         // padding on all sides.
                         Modifier rowModifier = PaddingModifiers.padding(
                                 SemanticsModifiers.semantics(baseModifier, false, semanticsProperties), 12.0F);
-                        VerticalAlignment verticalAlignment = AlignmentDefaults.rowAlignment;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = AlignmentDefaults.rowAlignment;
                         AlignmentLambda alignment = new AlignmentLambda((byte) 2);
                         // Row children are spaced 16 apart with the given alignment lambda and
                         // centred vertically by the row alignment.

@@ -778,7 +778,7 @@ class ContinuationTask private constructor(
                     // firstArg and secondArg become the two fields of the verify request; the API
                     // comes from the verifier's provider.
                     val request = TotpVerifyRequest(firstArg as String, secondArg as String)
-                    val api = (third as TotpVerifier).apiProvider.get() as TotpApi
+                    val api = (third as TotpVerifier).apiProvider.get() as TotpChallengeApi
                     started = true
                     response = api.verify(request, this)
                     if (response == suspended) {

@@ -1,16 +1,19 @@
 /*
- * Wraps another VectorAnimation so it starts after a fixed delay. During the delay the value stays
+ * Wraps another VectorizedAnimationSpec so it starts after a fixed delay. During the delay the value stays
  * at initialValue and the velocity at initialVelocity. After it, the delegate is evaluated with
  * the delay subtracted from the play time. The total duration is the delegate's duration plus the
  * delay, and isInfinite comes from the delegate.
  */
 package unnamed;
 
-public final class DelayedAnimationSpec implements VectorAnimation {
-   public final VectorAnimation delegate;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
+public final class DelayedAnimationSpec implements VectorizedAnimationSpec {
+   public final VectorizedAnimationSpec delegate;
    public final long delay;
 
-   public DelayedAnimationSpec(VectorAnimation delegate, long delay) {
+   public DelayedAnimationSpec(VectorizedAnimationSpec delegate, long delay) {
       this.delegate = delegate;
       this.delay = delay;
    }
@@ -21,13 +24,13 @@ public final class DelayedAnimationSpec implements VectorAnimation {
    }
 
    @Override
-   public final long getDurationNanos(VectorN initialValue, VectorN targetValue, VectorN initialVelocity) {
+   public final long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       // The delay is added directly to a nanosecond duration, so it is measured in nanoseconds.
       return this.delegate.getDurationNanos(initialValue, targetValue, initialVelocity) + this.delay;
    }
 
    @Override
-   public final VectorN getVelocityFromNanos(long playTimeNanos, VectorN initialValue, VectorN targetValue, VectorN initialVelocity) {
+   public final AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       long delay = this.delay;
       return playTimeNanos < delay ? initialVelocity : this.delegate.getVelocityFromNanos(playTimeNanos - delay, initialValue, targetValue, initialVelocity);
    }
@@ -50,7 +53,7 @@ public final class DelayedAnimationSpec implements VectorAnimation {
    }
 
    @Override
-   public final VectorN getValueFromNanos(long playTimeNanos, VectorN initialValue, VectorN targetValue, VectorN initialVelocity) {
+   public final AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       long delay = this.delay;
       // Example: with delay 100_000_000 and play time 150_000_000, the delegate is asked for
       // 50_000_000. At play time 99_999_999, initialValue is returned unchanged.

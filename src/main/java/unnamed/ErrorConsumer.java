@@ -1,6 +1,6 @@
 /*
  * Registers a formatting description for Message2 when the class loads. Invoking the action always
- * throws the exception ErrorMapper builds from its first argument and ignores the second.
+ * throws the exception StringFormat builds from its first argument and ignores the second.
  */
 package unnamed;
 
@@ -9,11 +9,11 @@ public final class ErrorConsumer implements BiObjectAction {
 
     static {
         Class<Message2> messageClass = Message2.class;
-        FormatHelper.register(FormatHelper.describe(Message2.class, FormatHelper.withFlags(FormatHelper.describe(messageClass, new ErrorFactory(1)), 2)));
+        Registry.register(Registry.wrap(Message2.class, Registry.withDepth(Registry.wrap(messageClass, new ErrorFactory(1)), 2)));
     }
 
     @Override
     public final void encode(Object o, Object o1) {
-        throw ErrorMapper.exceptionFor(o);
+        throw StringFormat.toThrowable(o);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Singleton action whose fail method throws the Throwable that Registry.failureFor returns for its
- * first argument. Loading the class also builds and finishes a nested ChainBuilder chain over
- * ChainTarget.
+ * first argument. Loading the class also builds and finishes a nested Registry chain over
+ * Message2.
  */
 package unnamed;
 
@@ -16,19 +16,19 @@ public final class ErrorThrower implements BiObjectAction {
 
     static {
         INSTANCE = new ErrorThrower();
-        // Nested chain over ChainTarget, with depths 2 through 7 around a seed of 1.
-        Class<ChainTarget> type0 = ChainTarget.class;
-        Class<ChainTarget> type1 = ChainTarget.class;
-        Class<ChainTarget> type2 = ChainTarget.class;
-        Class<ChainTarget> type3 = ChainTarget.class;
-        Class<ChainTarget> type4 = ChainTarget.class;
-        Class<ChainTarget> type5 = ChainTarget.class;
+        // Nested chain over Message2, with depths 2 through 7 around a seed of 1.
+        Class<Message2> type0 = Message2.class;
+        Class<Message2> type1 = Message2.class;
+        Class<Message2> type2 = Message2.class;
+        Class<Message2> type3 = Message2.class;
+        Class<Message2> type4 = Message2.class;
+        Class<Message2> type5 = Message2.class;
         // The calls run from the inside out: seed 1 goes through withClass and then withDepth 2,
         // and each further withClass and withDepth pair wraps the result up to depth 7. A final
         // withClass wraps that, and finish is called once on the outermost result.
-        ChainBuilder.finish(ChainBuilder.withClass(ChainTarget.class,
-                ChainBuilder.withDepth(ChainBuilder.withClass(type5,
-                ChainBuilder.withDepth(ChainBuilder.withClass(type4,
-                ChainBuilder.withDepth(ChainBuilder.withClass(type3, ChainBuilder.withDepth(ChainBuilder.withClass(type2, ChainBuilder.withDepth(ChainBuilder.withClass(type1, ChainBuilder.withDepth(ChainBuilder.withClass(type0, new ChainSeed(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        Registry.finish(Registry.withClass(Message2.class,
+                Registry.withDepth(Registry.withClass(type5,
+                Registry.withDepth(Registry.withClass(type4,
+                Registry.withDepth(Registry.withClass(type3, Registry.withDepth(Registry.withClass(type2, Registry.withDepth(Registry.withClass(type1, Registry.withDepth(Registry.withClass(type0, new ErrorFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 }

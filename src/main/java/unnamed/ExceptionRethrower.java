@@ -8,10 +8,10 @@ public final class ExceptionRethrower implements BiObjectAction {
    public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
    static {
-      Class<FieldAnnotation> outerType = FieldAnnotation.class;
-      Class<FieldAnnotation> innerType = FieldAnnotation.class;
-      FieldDescriptors.build(FieldDescriptors.annotate(FieldAnnotation.class, FieldDescriptors.tag(
-            FieldDescriptors.annotate(innerType, FieldDescriptors.tag(FieldDescriptors.annotate(outerType, new TagValue(1)), 2)), 3)));
+      Class<Message2> outerType = Message2.class;
+      Class<Message2> innerType = Message2.class;
+      Registry.register(Registry.bind(Message2.class, Registry.tag(
+            Registry.bind(innerType, Registry.tag(Registry.bind(outerType, new ErrorFactory(1)), 2)), 3)));
    }
 
    @Override

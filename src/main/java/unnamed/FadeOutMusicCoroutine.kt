@@ -1,6 +1,6 @@
 /*
  * Lowers the shared player's volume in steps over about two seconds, and returns at once when
- * there is no player or it isn't playing. Any exception is passed to UuidGenerator.w with the
+ * there is no player or it isn't playing. Any exception is logged as a warning with the
  * scope.
  */
 package unnamed
@@ -26,7 +26,7 @@ class FadeOutMusicCoroutine(
                 delay(100L)
             }
         } catch (e: Exception) {
-            UuidGenerator.w(scope, "Failed to fade out music", e)
+            Logger.warn(scope, "Failed to fade out music", e)
         }
     }
 }

@@ -8,6 +8,7 @@ package unnamed;
 import android.hardware.input.InputManager;
 import android.view.InputDevice;
 
+import org.chromium.device.gamepad.GamepadDevice;
 import org.chromium.device.gamepad.GamepadList;
 
 public final class GamepadDeviceListener implements InputManager.InputDeviceListener {
@@ -39,11 +40,11 @@ public final class GamepadDeviceListener implements InputManager.InputDeviceList
         }
         synchronized (list.a) {
             int id = device.getId();
-            GamepadSlot[] slots = list.b;
+            GamepadDevice[] slots = list.b;
             // The slot is cleared at its own stored index, not at the loop counter. If no slot
             // matches, list.d is still called.
             int index = 0;
-            GamepadSlot slot;
+            GamepadDevice slot;
             while (true) {
                 if (index >= 8) {
                     slot = null;
@@ -67,9 +68,9 @@ public final class GamepadDeviceListener implements InputManager.InputDeviceList
         GamepadList list = this.gamepadList;
         synchronized (list.a) {
             // Matching uses only the raw deviceId, with no InputDevice lookup.
-            GamepadSlot[] slots = list.b;
+            GamepadDevice[] slots = list.b;
             int index = 0;
-            GamepadSlot slot;
+            GamepadDevice slot;
             while (true) {
                 if (index >= 8) {
                     slot = null;

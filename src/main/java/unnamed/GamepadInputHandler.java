@@ -12,15 +12,16 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import org.chromium.content_public.browser.WebContents;
+import org.chromium.device.gamepad.GamepadDevice;
 import org.chromium.device.gamepad.GamepadList;
 
-public final class GamepadInputHandler implements UserDataEntry, WindowAttachObserver {
+public final class GamepadInputHandler implements WebContentsUserData, WindowObserver {
     /**
      * Returns the handler stored as user data on the given WebContents, using the factory when
      * none is stored yet.
      */
     public static GamepadInputHandler fromWebContents(WebContents webContents) {
-        return (GamepadInputHandler) webContents.Y0(GamepadInputHandler.class, GamepadInputHandlerFactory.INSTANCE);
+        return (GamepadInputHandler) webContents.getOrSetUserData(GamepadInputHandler.class, GamepadInputHandlerFactory.INSTANCE);
     }
 
     public final boolean handleKeyEvent(KeyEvent event) {
@@ -41,11 +42,11 @@ public final class GamepadInputHandler implements UserDataEntry, WindowAttachObs
                 return false;
             }
             int deviceId = event.getDeviceId();
-            GamepadEntry device = null;
+            GamepadDevice device = null;
             // Scans the eight fixed slots for the first entry with the event's device id; an event
             // from an unknown device is not handled.
             for (int i = 0; i < 8; i++) {
-                GamepadEntry candidate = gamepadList.b[i];
+                GamepadDevice candidate = gamepadList.b[i];
                 if (candidate != null && candidate.deviceId == deviceId) {
                     device = candidate;
                     break;
@@ -79,7 +80,7 @@ public final class GamepadInputHandler implements UserDataEntry, WindowAttachObs
             return;
         }
 
-        gamepadList.c = (InputManager) AppContextHolder.context.getSystemService("input");
+        gamepadList.c = (InputManager) AppContextHolder.appContext.getSystemService("input");
         synchronized (gamepadList.a) {
             int[] deviceIds = gamepadList.c.getInputDeviceIds();
             for (int i = 0; i < deviceIds.length; ++i) {

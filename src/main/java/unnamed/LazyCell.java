@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
 /**
  * A lazy concurrent listenable cell
  */

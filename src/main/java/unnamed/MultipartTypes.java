@@ -4,26 +4,28 @@
  */
 package unnamed;
 
+import io.ktor.http.ContentType;
+
 public abstract class MultipartTypes {
-   public static final MediaType2 formData;
+   public static final ContentType formData;
 
    static {
       // Only the form-data type is kept; the other multipart types are built but not stored
       DefaultList parameters = DefaultList.INSTANCE;
-      new MediaType2("multipart", "*", parameters);
-      new MediaType2("multipart", "mixed", parameters);
-      new MediaType2("multipart", "alternative", parameters);
-      new MediaType2("multipart", "related", parameters);
-      formData = new MediaType2("multipart", "form-data", parameters);
-      new MediaType2("multipart", "signed", parameters);
-      new MediaType2("multipart", "encrypted", parameters);
-      new MediaType2("multipart", "byteranges", parameters);
+      new ContentType("multipart", "*", parameters);
+      new ContentType("multipart", "mixed", parameters);
+      new ContentType("multipart", "alternative", parameters);
+      new ContentType("multipart", "related", parameters);
+      formData = new ContentType("multipart", "form-data", parameters);
+      new ContentType("multipart", "signed", parameters);
+      new ContentType("multipart", "encrypted", parameters);
+      new ContentType("multipart", "byteranges", parameters);
    }
 
    /**
     * Returns the same instance on every call, created when the class was initialized.
     */
-   public static MediaType2 getFormData() {
+   public static ContentType getFormData() {
       return formData;
    }
 }

@@ -1,6 +1,6 @@
 /*
- * Singleton action that registers NestedType with TypeRegistry when the class loads, wrapped four
- * levels deep around a RootNode, and whose fail always throws.
+ * Singleton action that registers Message2 with Registry when the class loads, wrapped four
+ * levels deep around an ErrorFactory, and whose fail always throws.
  */
 package unnamed;
 
@@ -8,12 +8,12 @@ public final class NestedTypeBinding implements BiObjectAction {
 	public static final NestedTypeBinding INSTANCE = new NestedTypeBinding();
 
 	static {
-		Class<NestedType> innermost = NestedType.class;
-		Class<NestedType> inner = NestedType.class;
-		Class<NestedType> middle = NestedType.class;
-		Class<NestedType> outer = NestedType.class;
-		TypeRegistry.register(TypeRegistry.wrap(NestedType.class,
-				TypeRegistry.nest(TypeRegistry.wrap(outer, TypeRegistry.nest(TypeRegistry.wrap(middle, TypeRegistry.nest(TypeRegistry.wrap(inner, TypeRegistry.nest(TypeRegistry.wrap(innermost, new RootNode(1)), 2)), 3)), 4)), 5)));
+		Class<Message2> innermost = Message2.class;
+		Class<Message2> inner = Message2.class;
+		Class<Message2> middle = Message2.class;
+		Class<Message2> outer = Message2.class;
+		Registry.register(Registry.wrap(Message2.class,
+				Registry.nest(Registry.wrap(outer, Registry.nest(Registry.wrap(middle, Registry.nest(Registry.wrap(inner, Registry.nest(Registry.wrap(innermost, new ErrorFactory(1)), 2)), 3)), 4)), 5)));
 	}
 
 	@Override

@@ -4,8 +4,14 @@
  */
 package unnamed;
 
-public interface NodeListener {
-    void onNodeAttached(NodeTarget target, NodeContext context);
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 
-    void onNodeUpdated(NodeTarget target, NodeContext context, ChangeMarker marker);
+import java.io.IOException;
+
+public interface NodeListener {
+    void onNodeAttached(JsonGenerator target, SerializerProvider context) throws IOException;
+
+    void onNodeUpdated(JsonGenerator target, SerializerProvider context, TypeSerializer marker) throws IOException;
 }

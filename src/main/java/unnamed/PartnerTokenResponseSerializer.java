@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class PartnerTokenResponseSerializer implements GeneratedSerializer {
@@ -19,7 +20,7 @@ public final class PartnerTokenResponseSerializer implements GeneratedSerializer
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor desc = new GeneratedDescriptor("ai.perplexity.comet.partner.PartnerTokenResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.partner.PartnerTokenResponse", INSTANCE, 2);
         desc.addElement("shared_token", false);
         desc.addElement("cookies", false);
         descriptor = desc;

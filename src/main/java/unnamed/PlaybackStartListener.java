@@ -10,6 +10,8 @@ package unnamed;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
+import app.onboarding.AspectRatioVideoView;
+
 public final class PlaybackStartListener implements MediaPlayer.OnPreparedListener {
     public final Object target;
     public final byte kind;

@@ -4,6 +4,13 @@
  */
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.util.ClassUtil;
+
+import java.io.IOException;
+
 public final class RawValue implements NodeListener
 {
     public final String value;
@@ -15,7 +22,7 @@ public final class RawValue implements NodeListener
 
     @Override
     public final void onNodeAttached( JsonGenerator gen,
-                                      SerializerProvider13 provider )
+                                      SerializerProvider provider ) throws IOException
     {
         String value = this.value;
         if ( (Object) value instanceof NodeListener )
@@ -31,7 +38,7 @@ public final class RawValue implements NodeListener
 
     @Override
     public final void onNodeUpdated( JsonGenerator gen,
-                                     SerializerProvider13 provider, TypeInfo prototype )
+                                     SerializerProvider provider, TypeSerializer prototype ) throws IOException
     {
         String value = this.value;
         if ( (Object) value instanceof NodeListener )
@@ -88,6 +95,6 @@ public final class RawValue implements NodeListener
     public final String toString()
     {
         // Describes the type of the value rather than printing the raw text.
-        return StringConcat.of( "[RawValue of type ", TypeNames.describe( this.value ), "]" );
+        return StringConcat.of( "[RawValue of type ", ClassUtil.classNameOf( this.value ), "]" );
     }
 }

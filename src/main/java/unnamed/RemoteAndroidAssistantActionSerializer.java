@@ -9,6 +9,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 public final class RemoteAndroidAssistantActionSerializer implements GeneratedSerializer {
     public static final RemoteAndroidAssistantActionSerializer INSTANCE = new RemoteAndroidAssistantActionSerializer();
@@ -25,7 +27,7 @@ public final class RemoteAndroidAssistantActionSerializer implements GeneratedSe
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, mo7.a, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, JsonObjectSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class RemoteAndroidAssistantActionSerializer implements GeneratedSe
         int bit = 0;
         String actionType = null;
         String actionId = null;
-        io7 arguments = null;
+        JsonObject arguments = null;
         boolean pending = false;
         while (done) {
             int index = input.decodeElementIndex(desc);
@@ -49,7 +51,7 @@ public final class RemoteAndroidAssistantActionSerializer implements GeneratedSe
                 actionId = input.decodeStringElement(desc, 1);
                 bit |= 2;
             } else if (index == 2) {
-                arguments = (io7) input.decodeSerializableElement(desc, 2, mo7.a, arguments);
+                arguments = (JsonObject) input.decodeSerializableElement(desc, 2, JsonObjectSerializer.INSTANCE, arguments);
                 bit |= 4;
             } else if (index != 3) {
                 SerializationErrors.throwUnknownField(index);
@@ -80,8 +82,8 @@ public final class RemoteAndroidAssistantActionSerializer implements GeneratedSe
         if (output.shouldEncodeElementDefault(desc, 1) || !xe7.g(obj.actionId, "")) {
             output.encodeStringElement(desc, 1, obj.actionId);
         }
-        if (output.shouldEncodeElementDefault(desc, 2) || !xe7.g(obj.arguments, new io7(k85.w))) {
-            output.encodeSerializableElement(desc, 2, mo7.a, obj.arguments);
+        if (output.shouldEncodeElementDefault(desc, 2) || !xe7.g(obj.arguments, new JsonObject(k85.w))) {
+            output.encodeSerializableElement(desc, 2, JsonObjectSerializer.INSTANCE, obj.arguments);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || obj.pending) {
             output.encodeBooleanElement(desc, 3, obj.pending);

@@ -6,7 +6,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class RemoteClaimParent implements k5c {
+public final class RemoteClaimParent implements RemoteParent {
     public final static ItemSerializerCompanion Companion = new ItemSerializerCompanion();
     public final String uuid;
     public final String name;
@@ -15,7 +15,7 @@ public final class RemoteClaimParent implements k5c {
     public RemoteClaimParent(int seen, String uuid, String name, String url) {
         // Bit 1 of seen must be set. For example, seen = 3 takes uuid and name from the arguments
         // and sets url to "". seen = 6 lacks bit 1 and goes to ExceptionHelper.f with the required
-        // mask 1 and the descriptor from e5c.a.
+        // mask 1 and the descriptor from ItemSerializer.
         if (1 == (seen & 1)) {
             this.uuid = uuid;
             if ((seen & 2) == 0) {
@@ -30,7 +30,7 @@ public final class RemoteClaimParent implements k5c {
                 this.url = url;
             }
         } else {
-            ExceptionHelper.f(seen, 1, e5c.a.getDescriptor());
+            ExceptionHelper.f(seen, 1, ItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

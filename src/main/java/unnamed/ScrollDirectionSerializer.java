@@ -9,10 +9,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class ScrollDirectionSerializer implements KSerializer {
   public static final ScrollDirectionSerializer INSTANCE = new ScrollDirectionSerializer();
-  public static final PrimitiveTypeDescriptor descriptor = ComposeSerialJsonUtils.primitiveDescriptor("ScrollDirection", PrimitiveKinds.STRING);
+  public static final PrimitiveSerialDescriptor descriptor = ComposeSerialJsonUtils.registerSerializer("ScrollDirection", StringKind.INSTANCE);
 
    @Override
    public final Object deserialize(Decoder decoder) {

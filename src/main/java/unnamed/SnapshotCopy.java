@@ -1,11 +1,14 @@
 /*
- * Snapshot record holding a map and its modification count. copyFrom takes both under the shared
- * snapshot lock so they change together, while the two copy methods build a new record sharing the
+ * Snapshot record holding a map and its modification count. assign takes both under the shared
+ * state map lock so they change together, while the two copy methods build a new record sharing the
  * same map reference with its count starting at 0.
  */
 package unnamed;
 
-public final class SnapshotCopy extends SnapshotRecord {
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class SnapshotCopy extends StateRecord {
    public int modificationCount;
    public ImmutableMapType map;
 
@@ -15,22 +18,22 @@ public final class SnapshotCopy extends SnapshotRecord {
    }
 
    @Override
-   public final void copyFrom(SnapshotRecord record) {
+   public final void assign(StateRecord record) {
       record.getClass();
       SnapshotCopy source = (SnapshotCopy)record;
-      synchronized(SnapshotLocks.lock) {
+      synchronized(StateMapSupport.sync) {
          this.map = source.map;
          this.modificationCount = source.modificationCount;
       }
    }
 
    @Override
-   public final SnapshotRecord copy() {
-      return new SnapshotCopy(SnapshotManager.current().id(), this.map);
+   public final StateRecord create() {
+      return new SnapshotCopy(SnapshotKt.currentSnapshot().getSnapshotId(), this.map);
    }
 
    @Override
-   public final SnapshotRecord copyWithId(long id) {
+   public final StateRecord create(long id) {
       return new SnapshotCopy(id, this.map);
    }
 }

@@ -5,6 +5,7 @@ package unnamed
 
 import android.content.Context
 import androidx.core.content.FileProvider
+import app.milestones.MilestonesHolder
 import app.rive.runtime.kotlin.core.Rive
 import java.io.File
 
@@ -26,8 +27,8 @@ class StartupTasksSuspendLambda(
 			1.toByte() -> {
 				// The onboarding preferences are opened only once, and an instance that already
 				// exists is left in place.
-				if (OnboardingPreferences.sharedPreferences == null) {
-					OnboardingPreferences.sharedPreferences =
+				if (MilestonesHolder.prefs == null) {
+					MilestonesHolder.prefs =
 						app.getSharedPreferences(
 							"comet_onboarding",
 							Context.MODE_PRIVATE,

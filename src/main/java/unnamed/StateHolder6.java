@@ -47,6 +47,7 @@ import org.chromium.components.autofill.FormFieldData;
 import org.chromium.components.autofill_public.ViewType;
 import org.chromium.components.signin.base.CoreAccountInfo;
 import org.chromium.content.browser.androidoverlay.DialogOverlayImpl;
+import org.chromium.google_apis.gaia.AccessTokenData;
 import org.chromium.gfx.mojom.Rect;
 import org.chromium.google_apis.gaia.GoogleServiceAuthError;
 

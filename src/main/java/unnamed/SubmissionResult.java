@@ -91,7 +91,7 @@ public final class SubmissionResult {
         Boolean denied = this.denied;
         int withDenied = (withAnswers + (denied == null ? 0 : denied.hashCode())) * 31;
         Confirmation confirmation = this.confirmation;
-        return withDenied + (confirmation != null ? confirmation.value.hashCode() : 0);
+        return withDenied + (confirmation != null ? confirmation.result.hashCode() : 0);
     }
 
     @Override

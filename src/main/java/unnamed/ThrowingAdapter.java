@@ -11,17 +11,17 @@ public final class ThrowingAdapter implements BiObjectAction {
 
   // Evaluated once when the class is loaded; the result is discarded.
   static {
-    Chains.seal(
-        Chains.attach(
-            ChainKey.class,
-            Chains.nest(
-                Chains.attach(
-                    ChainKey.class,
-                    Chains.nest(
-                        Chains.attach(
-                            ChainKey.class,
-                            Chains.nest(
-                                Chains.attach(ChainKey.class, new ChainSeed(1)),
+    Registry.seal(
+        Registry.attach(
+            Message2.class,
+            Registry.nest(
+                Registry.attach(
+                    Message2.class,
+                    Registry.nest(
+                        Registry.attach(
+                            Message2.class,
+                            Registry.nest(
+                                Registry.attach(Message2.class, new ErrorFactory(1)),
                                 2)),
                         3)),
                 4)));

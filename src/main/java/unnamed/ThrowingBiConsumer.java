@@ -1,5 +1,5 @@
 /*
- * Shared BiObjectAction whose accept always throws the error ThrowHelpers builds from its first
+ * Shared BiObjectAction whose accept always throws the error StringFormat builds from its first
  * argument, ignoring the second.
  */
 package unnamed;
@@ -9,16 +9,16 @@ public final class ThrowingBiConsumer implements BiObjectAction {
 
     @Override
     public final void encode(Object first, Object second) {
-        throw ThrowHelpers.error(first);
+        throw StringFormat.toThrowable(first);
     }
 
     static {
-        // At class load, registers ParseInfo bindings nested five deep around ErrorFactory(1),
+        // At class load, registers Message2 bindings nested five deep around ErrorFactory(1),
         // wrapped with indexes 2 to 5 outward.
-        Class<ParseInfo> level1 = ParseInfo.class;
-        Class<ParseInfo> level2 = ParseInfo.class;
-        Class<ParseInfo> level3 = ParseInfo.class;
-        Class<ParseInfo> level4 = ParseInfo.class;
-        Registry.register(Registry.bind(ParseInfo.class, Registry.withIndex(Registry.bind(level4, Registry.withIndex(Registry.bind(level3, Registry.withIndex(Registry.bind(level2, Registry.withIndex(Registry.bind(level1, new ErrorFactory(1)), 2)), 3)), 4)), 5)));
+        Class<Message2> level1 = Message2.class;
+        Class<Message2> level2 = Message2.class;
+        Class<Message2> level3 = Message2.class;
+        Class<Message2> level4 = Message2.class;
+        Registry.register(Registry.bind(Message2.class, Registry.withIndex(Registry.bind(level4, Registry.withIndex(Registry.bind(level3, Registry.withIndex(Registry.bind(level2, Registry.withIndex(Registry.bind(level1, new ErrorFactory(1)), 2)), 3)), 4)), 5)));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Two-argument action whose a method always throws the exception StringFormat.o makes from its
+ * Two-argument action whose a method always throws the exception StringFormat.toThrowable makes from its
  * first argument.
  */
 package unnamed;
@@ -9,12 +9,12 @@ public final class ThrowingQuadAction implements BiObjectAction {
 
     @Override
     public final void encode(Object first, Object second) {
-        throw StringFormat.o(first);
+        throw StringFormat.toThrowable(first);
     }
 
     static {
-        // The registration nests four Registry.q steps over zgi. Registry.s indices 2, 3 and 4
+        // The registration nests four Registry.q steps over Message2. Registry.s indices 2, 3 and 4
         // wrap an ErrorFactory(1) seed.
-        Registry.v(Registry.q(zgi.class, Registry.s(Registry.q((java.lang.Class) zgi.class, Registry.s(Registry.q((java.lang.Class) zgi.class, Registry.s(Registry.q((java.lang.Class) zgi.class, new ErrorFactory(1)), 2)), 3)), 4)));
+        Registry.v(Registry.q(Message2.class, Registry.s(Registry.q((java.lang.Class) Message2.class, Registry.s(Registry.q((java.lang.Class) Message2.class, Registry.s(Registry.q((java.lang.Class) Message2.class, new ErrorFactory(1)), 2)), 3)), 4)));
     }
 }

@@ -36,18 +36,18 @@ public abstract class TimeAgoFormatter {
             long minuteSpan = elapsedMillis / 60000L;
 
             if (minuteSpan < 60L) {
-                return new ElapsedSpan((int) minuteSpan, TimeSpanUnit.MINUTES);
+                return new ElapsedSpan((int) minuteSpan, ElapsedUnit.MINUTES);
             }
 
             long hourSpan = minuteSpan / 60L;
 
             if (hourSpan < 24L) {
-                return new ElapsedSpan((int) hourSpan, TimeSpanUnit.HOURS);
+                return new ElapsedSpan((int) hourSpan, ElapsedUnit.HOURS);
             }
 
             // The upper bound limits this to at most 6 days. For example, 172,800,000 ms (48
             // hours) becomes 2 days.
-            return new ElapsedSpan((int) (hourSpan / 24L), TimeSpanUnit.DAYS);
+            return new ElapsedSpan((int) (hourSpan / 24L), ElapsedUnit.DAYS);
         }
 
         return null;
@@ -68,9 +68,9 @@ public abstract class TimeAgoFormatter {
             case 0: {
                 // A timestamp in the future clamps to 0 ms and is reported as 0 minutes.
                 ElapsedSpan elapsed = toElapsedSpan(Math.max(0L, nowMillis - timestampMillis));
-                final TimeSpanUnit u = (TimeSpanUnit) elapsed.unit;
+                final ElapsedUnit u = (ElapsedUnit) elapsed.unit;
                 // The cases map ordinals 0 to 5 to the minutes through years strings, so they
-                // depend on TimeSpanUnit's declaration order.
+                // depend on ElapsedUnit's declaration order.
                 int u2 = u.ordinal();
 
                 switch (u2) {
@@ -132,7 +132,7 @@ public abstract class TimeAgoFormatter {
                 Integer n = amount;
                 // The plural resource is chosen from the ICU RelativeUnit attached to the span's
                 // unit, not from the unit's ordinal.
-                RelativeDateTimeFormatter.RelativeUnit relunit = ((TimeSpanUnit) span.unit).relativeUnit;
+                RelativeDateTimeFormatter.RelativeUnit relunit = ((ElapsedUnit) span.unit).relativeUnit;
                 relunit.getClass();
 
                 int id = R.plurals.time_ago_short_seconds;
@@ -204,7 +204,7 @@ public abstract class TimeAgoFormatter {
                     return formatted;
                 }
 
-                int unitOrdinal = ((TimeSpanUnit) elapsed.unit).ordinal();
+                int unitOrdinal = ((ElapsedUnit) elapsed.unit).ordinal();
 
                 // toRecentSpan only yields minutes, hours or days, so the default branch covers
                 // days.
@@ -291,24 +291,24 @@ public abstract class TimeAgoFormatter {
         long elapsedMin = elapsedSec / 60L;
 
         if (elapsedMin < 60L) {
-            return new ElapsedSpan((int) elapsedMin, TimeSpanUnit.MINUTES);
+            return new ElapsedSpan((int) elapsedMin, ElapsedUnit.MINUTES);
         }
 
         long elapsedHour = elapsedMin / 60L;
 
         if (elapsedHour < 24L) {
-            return new ElapsedSpan((int) elapsedHour, TimeSpanUnit.HOURS);
+            return new ElapsedSpan((int) elapsedHour, ElapsedUnit.HOURS);
         }
 
         long elapsedDays = elapsedHour / 24L;
 
         if (elapsedDays < 7L) {
-            return new ElapsedSpan((int) elapsedDays, TimeSpanUnit.DAYS);
+            return new ElapsedSpan((int) elapsedDays, ElapsedUnit.DAYS);
         }
 
         if (elapsedDays < 30L) {
             // From 7 to 29 days the result is 1 to 4 weeks. For example, 29 / 7 = 4.
-            return new ElapsedSpan((int) (elapsedDays / 7L), TimeSpanUnit.WEEKS);
+            return new ElapsedSpan((int) (elapsedDays / 7L), ElapsedUnit.WEEKS);
         }
 
         if (elapsedDays < 365L) {
@@ -322,10 +322,10 @@ public abstract class TimeAgoFormatter {
                 months = 11L;
             }
 
-            return new ElapsedSpan((int) months, TimeSpanUnit.MONTHS);
+            return new ElapsedSpan((int) months, ElapsedUnit.MONTHS);
         }
 
         // Example: 800 days gives 800 / 365 = 2 years.
-        return new ElapsedSpan((int) (elapsedDays / 365L), TimeSpanUnit.YEARS);
+        return new ElapsedSpan((int) (elapsedDays / 365L), ElapsedUnit.YEARS);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Passes each MotionEvent to the pointerConfig handler of the captured PointerInputNode; both kind
+ * Passes each MotionEvent to the onTouchEvent handler of the captured PointerInteropFilter; both kind
  * branches are identical, so kind does not change behaviour.
  */
 package unnamed;
@@ -7,13 +7,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import android.view.MotionEvent;
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
 import kotlin.Unit;
 
 public final class TouchEventForwarder implements Function1 {
     public final byte kind;
-    public final PointerInputNode node;
+    public final PointerInteropFilter node;
 
-    public TouchEventForwarder(PointerInputNode pointerInputNode, byte kind) {
+    public TouchEventForwarder(PointerInteropFilter pointerInputNode, byte kind) {
         this.kind = kind;
         this.node = pointerInputNode;
     }
@@ -22,13 +23,13 @@ public final class TouchEventForwarder implements Function1 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = adg.a;
-        PointerInputNode pointerInputNode = this.node;
+        PointerInteropFilter pointerInputNode = this.node;
         MotionEvent motionEvent = (MotionEvent) obj;
         switch (kind) {
             case 0: {
                 // The handler is read on every event, not at construction, so a handler assigned
                 // to the node later is used.
-                TouchHandler touchHandler = pointerInputNode.pointerConfig;
+                Function1 touchHandler = pointerInputNode.onTouchEvent;
                 if (touchHandler == null) {
                     // A null handler raises the uninitialized error named onTouchEvent; the throw
                     // null after it stops the branch if that call returns.
@@ -39,7 +40,7 @@ public final class TouchEventForwarder implements Function1 {
                 return unit;
             }
             default: {
-                TouchHandler touchHandler = pointerInputNode.pointerConfig;
+                Function1 touchHandler = pointerInputNode.onTouchEvent;
                 if (touchHandler == null) {
                     Objects2.throwUninitialized("onTouchEvent");
                     throw null;

@@ -8,12 +8,12 @@ public final class UnsupportedFieldWriter implements BiObjectAction {
     public static final UnsupportedFieldWriter INSTANCE = new UnsupportedFieldWriter();
 
     static {
-        // Runs once, when the class is initialized, and registers a SchemaField binding nested
+        // Runs once, when the class is initialized, and registers a Message2 binding nested
         // four levels deep, innermost slot first.
-        SchemaBuilder.register(SchemaBuilder.bind(SchemaField.class,
-                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class,
-                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class,
-                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class, new SchemaSlot(1)), 2)), 3)), 4)));
+        Registry.register(Registry.bind(Message2.class,
+                Registry.nest(Registry.bind(Message2.class,
+                Registry.nest(Registry.bind(Message2.class,
+                Registry.nest(Registry.bind(Message2.class, new ErrorFactory(1)), 2)), 3)), 4)));
     }
 
     @Override

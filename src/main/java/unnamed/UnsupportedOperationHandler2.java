@@ -8,13 +8,12 @@ public final class UnsupportedOperationHandler2 implements BiObjectAction {
     public static final UnsupportedOperationHandler2 instance = new UnsupportedOperationHandler2();
 
     static {
-        // Runs once at class load. It builds a FormatHelper structure that nests three TargetNode
-        // bindings.
-        FormatHelper.build(FormatHelper.bind(TargetNode.class, FormatHelper.nest(FormatHelper.bind(TargetNode.class, FormatHelper.nest(FormatHelper.bind(TargetNode.class, new ElementTag(1)), 2)), 3)));
+        // Runs once at class load. It registers a chain that nests three Message2 entries.
+        Registry.register(Registry.wrap(Message2.class, Registry.withDepth(Registry.wrap(Message2.class, Registry.withDepth(Registry.wrap(Message2.class, new ErrorFactory(1)), 2)), 3)));
     }
 
     @Override
     public void encode(Object first, Object second) {
-        throw BuilderWriter.unsupportedOperation(first);
+        throw StringFormat.toThrowable(first);
     }
 }

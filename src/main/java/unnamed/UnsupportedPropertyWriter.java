@@ -8,16 +8,16 @@ public final class UnsupportedPropertyWriter implements BiObjectAction {
     public static final UnsupportedPropertyWriter INSTANCE = new UnsupportedPropertyWriter();
 
     static {
-        // Runs once, when the class is initialized, and registers a SchemaField binding nested
+        // Runs once, when the class is initialized, and registers a Message2 binding nested
         // seven levels deep, innermost slot first. This is the same pattern as
         // UnsupportedFieldWriter, only deeper.
-        SchemaBuilder.register(SchemaBuilder.bind(SchemaField.class,
-                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class,
-                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class,
-                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class,
-                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class,
-                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class,
-                SchemaBuilder.nest(SchemaBuilder.bind(SchemaField.class, new SchemaSlot(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        Registry.register(Registry.bind(Message2.class,
+                Registry.nest(Registry.bind(Message2.class,
+                Registry.nest(Registry.bind(Message2.class,
+                Registry.nest(Registry.bind(Message2.class,
+                Registry.nest(Registry.bind(Message2.class,
+                Registry.nest(Registry.bind(Message2.class,
+                Registry.nest(Registry.bind(Message2.class, new ErrorFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override

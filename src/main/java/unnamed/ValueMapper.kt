@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import app.audio.device.AudioRoute
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonObject as ClassifierResult
 
@@ -248,9 +249,9 @@ class ValueMapper(
                 downstream.emit(`value`)
             }
             24 -> {
-                val check = `value` as ProximityCheck
+                val check = `value` as AudioRoute
                 // Maps the check's nearness to one of the two field proximity values.
-                downstream.emit(if(check.isNear()) FieldProximity.NEAR_FIELD
+                downstream.emit(if(check.isNearField()) FieldProximity.NEAR_FIELD
                 else FieldProximity.FAR_FIELD)
             }
             else -> {

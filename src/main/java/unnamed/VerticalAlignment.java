@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public enum VerticalAlignment implements NumberedEnum {
+import androidx.glance.appwidget.protobuf.Internal;
+
+public enum VerticalAlignment implements Internal.EnumLite {
 
     UNSPECIFIED_VERTICAL_ALIGNMENT(0),
     TOP(1),
@@ -16,5 +18,13 @@ public enum VerticalAlignment implements NumberedEnum {
 
     VerticalAlignment(int number) {
         this.number = number;
+    }
+
+    @Override
+    public int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return number;
     }
 }

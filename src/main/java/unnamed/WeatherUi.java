@@ -601,7 +601,7 @@ public abstract class WeatherUi {
 
          // alignEnd chooses the column's horizontal alignment here and, below, the alignment code
          // for both text lines.
-         HorizontalAlignment horizontalAlignment = alignEnd ? AlignmentCompanion.end : AlignmentCompanion.start;
+         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignEnd ? AlignmentCompanion.end : AlignmentCompanion.start;
          ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ComposeBasics.TOP, horizontalAlignment, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

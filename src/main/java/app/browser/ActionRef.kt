@@ -125,11 +125,11 @@ class ActionRef : kotlin.jvm.internal.j, () -> Unit {
             }
             17 -> {
                 val vm = receiver as OptionsViewModel
-                vm.update(a9.k_2(9, vm, SharedLambda(20)))
+                vm.update(a9.k_2(9, vm, LambdaDispatcher(20)))
             }
             18 -> {
                 val vm = receiver as OptionsViewModel
-                vm.update(a9.k_2(9, vm, SharedLambda(21)))
+                vm.update(a9.k_2(9, vm, LambdaDispatcher(21)))
             }
             19 -> {
                 val vm = receiver as PreferencesViewModel

@@ -4,11 +4,11 @@ import app.ui.settings.SettingsNode
 
 data class Destination(
     val route: SettingsNode,
-    val pushTransition: nq.b_2,
-    val popTransition: nq.b_2,
+    val pushTransition: (Any?) -> Any?,
+    val popTransition: (Any?) -> Any?,
 ) {
     /**
-     * When only a route is given, SharedLambda 15 and 16 serve as the push and pop transitions.
+     * When only a route is given, LambdaDispatcher 15 and 16 serve as the push and pop transitions.
      */
-    constructor(route: SettingsNode) : this(route, SharedLambda(15), SharedLambda(16))
+    constructor(route: SettingsNode) : this(route, LambdaDispatcher(15), LambdaDispatcher(16))
 }

@@ -1,17 +1,19 @@
 package app.compose;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.ComposeUiBridge;
+import unnamed.DensityUnits;
 
 /**
- * Reads the current e6.f_2 from valueProvider on every call and converts it with density.l0. Both
+ * Reads the current Dp from valueProvider on every call and converts it to pixels with density. Both
  * modes take the same path.
  */
 public final class FloatOffsetProvider implements Function0 {
-    public final e6.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final Function0 valueProvider;
     public final int mode;
 
-    public FloatOffsetProvider(e6.c_2 density, Function0 valueProvider, int mode) {
+    public FloatOffsetProvider(androidx.compose.ui.unit.Density density, Function0 valueProvider, int mode) {
         this.mode = mode;
         this.density = density;
         this.valueProvider = valueProvider;
@@ -22,13 +24,13 @@ public final class FloatOffsetProvider implements Function0 {
         float f;
         switch (this.mode) {
             case 0:
-                f = ((e6.f_2) this.valueProvider.invoke()).A;
-                e6.c_2 density = this.density;
-                return density.l0(f);
+                f = ComposeUiBridge.dpValue(this.valueProvider.invoke());
+                androidx.compose.ui.unit.Density density = this.density;
+                return DensityUnits.toPx(density, f);
             default:
-                f = ((e6.f_2) this.valueProvider.invoke()).A;
-                e6.c_2 density2 = this.density;
-                return density2.l0(f);
+                f = ComposeUiBridge.dpValue(this.valueProvider.invoke());
+                androidx.compose.ui.unit.Density density2 = this.density;
+                return DensityUnits.toPx(density2, f);
         }
     }
 }

@@ -2,8 +2,7 @@ package app.layout2
 
 import unnamed.UnitValue
 import app.callback.ActionCallback
-import layout.Placeable
-import layout.PlacementScope
+import androidx.compose.ui.layout.Placeable
 
 class PlacementOffset(
     val placeable: Placeable,
@@ -11,10 +10,10 @@ class PlacementOffset(
     val offsetY: Float
 ) : ActionCallback {
     override fun invoke(scope: Any?): Any {
-        val placementScope = scope as PlacementScope
+        val placementScope = scope as Placeable.PlacementScope
         // Negative offsets make the child overhang the reported bounds by the padding on each
         // side. Density is applied by hand, and truncation drops fractional pixels.
-        PlacementScope.place(placementScope, placeable, -(placementScope.density * offsetX).toInt(), -(placementScope.density * offsetY).toInt())
+        with(placementScope) { placeable.place(-(placementScope.density * offsetX).toInt(), -(placementScope.density * offsetY).toInt()) }
         return UnitValue.INSTANCE
     }
 }

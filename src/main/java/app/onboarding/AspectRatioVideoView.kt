@@ -6,7 +6,9 @@ import android.widget.VideoView
 import kotlin.math.max
 
 class AspectRatioVideoView(context: Context) : VideoView(context, null, 0) {
+    @JvmField
     public var videoWidth: Int = 0
+    @JvmField
     public var videoHeight: Int = 0
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

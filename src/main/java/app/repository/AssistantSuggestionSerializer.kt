@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Serializer for a single suggestion. Its only element, text, is required.
  */
-object AssistantSuggestionSerializer : GeneratedSerializer<AssistantSuggestions.AssistantSuggestion> {
+object AssistantSuggestionSerializer : GeneratedSerializer<AssistantSuggestion> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("ai.perplexity.comet.repository.AssistantSuggestions.AssistantSuggestion", this, 1).apply {
         addElement("text", false)
     }
@@ -22,7 +22,7 @@ object AssistantSuggestionSerializer : GeneratedSerializer<AssistantSuggestions.
         return arrayOf(StringSerializer)
     }
 
-    override fun deserialize(decoder: Decoder): AssistantSuggestions.AssistantSuggestion {
+    override fun deserialize(decoder: Decoder): AssistantSuggestion {
         val desc = this.descriptor
         val compositeDecoder = decoder.beginStructure(desc)
 
@@ -56,10 +56,10 @@ object AssistantSuggestionSerializer : GeneratedSerializer<AssistantSuggestions.
         }
 
         // This cast relies on the check above having already reported a missing text.
-        return AssistantSuggestions.AssistantSuggestion(text as String)
+        return AssistantSuggestion(text as String)
     }
 
-    override fun serialize(encoder: Encoder, value: AssistantSuggestions.AssistantSuggestion) {
+    override fun serialize(encoder: Encoder, value: AssistantSuggestion) {
         val desc = this.descriptor
         val compositeEncoder = encoder.beginStructure(desc)
 

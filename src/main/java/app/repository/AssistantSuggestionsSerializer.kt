@@ -31,7 +31,7 @@ object AssistantSuggestionsSerializer : GeneratedSerializer<AssistantSuggestions
 
         val serializers = AssistantSuggestions.serializers
 
-        var suggests : List<AssistantSuggestions.AssistantSuggestion>? = null
+        var suggests : List<AssistantSuggestion>? = null
 
         var keepRunning = true
         while (keepRunning) {
@@ -39,7 +39,7 @@ object AssistantSuggestionsSerializer : GeneratedSerializer<AssistantSuggestions
 
             when(index) {
                 0 -> {
-                    suggests = compositeDecoder.decodeSerializableElement(desc, 0, serializers[0].value, suggests) as List<AssistantSuggestions.AssistantSuggestion>
+                    suggests = compositeDecoder.decodeSerializableElement(desc, 0, serializers[0].value, suggests) as List<AssistantSuggestion>
                     // Bit 0 marks the list as read. Without it, the check below reports suggests
                     // as missing.
                     seen = seen or 0b0001
@@ -58,7 +58,7 @@ object AssistantSuggestionsSerializer : GeneratedSerializer<AssistantSuggestions
         }
 
         // This cast relies on the check above having already reported a missing list.
-        return AssistantSuggestions(suggests as List<AssistantSuggestions.AssistantSuggestion>)
+        return AssistantSuggestions(suggests as List<AssistantSuggestion>)
     }
 
     override fun serialize(encoder: Encoder, value: AssistantSuggestions) {

@@ -1,5 +1,7 @@
 package app.repository
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 import ai.perplexity.comet.R
 import android.content.Context
 import android.net.Uri
@@ -43,21 +45,21 @@ class DispatchFunction(
     override fun invoke(param: Any?): Any? {
         when (kind) {
             0 -> {
-                val connection = param as x9.a_2
-                val stmt = connection.Q0(
+                val connection = param as SQLiteConnection
+                val stmt = connection.prepare(
                     "SELECT * FROM top_sites ORDER BY visitCount DESC LIMIT ?"
                 )
                 try {
-                    stmt.j(1, 4)
+                    stmt.bindLong(1, 4)
                     // Columns are looked up by name because SELECT * fixes no column order.
-                    val iIdx = z4.c_2.d0(stmt, "id")
-                    val iDomain = z4.c_2.d0(stmt, "domain")
-                    val iVisit = z4.c_2.d0(stmt, "visitCount")
-                    val iTime = z4.c_2.d0(stmt, "lastVisitTime")
+                    val iIdx = getColumnIndexOrThrow(stmt, "id")
+                    val iDomain = getColumnIndexOrThrow(stmt, "domain")
+                    val iVisit = getColumnIndexOrThrow(stmt, "visitCount")
+                    val iTime = getColumnIndexOrThrow(stmt, "lastVisitTime")
                     val result = ArrayList<TopSiteItem>()
-                    while (stmt.M0()) {
+                    while (stmt.step()) {
                         val id = stmt.getLong(iIdx)
-                        val domain = stmt.m0(iDomain)
+                        val domain = stmt.getText(iDomain)
                         // toInt keeps only the low 32 bits of the stored count.
                         val visitCount = stmt.getLong(iVisit).toInt()
                         val lastVisit = stmt.getLong(iTime)
@@ -72,11 +74,11 @@ class DispatchFunction(
             }
 
             1 -> {
-                val connection = param as x9.a_2
+                val connection = param as SQLiteConnection
                 // No WHERE clause, so every row in top_sites is removed.
-                val stmt = connection.Q0("DELETE FROM top_sites")
+                val stmt = connection.prepare("DELETE FROM top_sites")
                 try {
-                    stmt.M0()
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }

@@ -1,5 +1,8 @@
 package app.repository
 
+import androidx.room.util.getTotalChangedRows
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import app.dispatch4.ParseDispatchLambda
 
 /**
@@ -12,7 +15,7 @@ class EntityInserter(
 
     constructor(dao: SiteSettingsDao) : this(3)
 
-    fun insert(connection: x9.a_2, entity: Any?): Long {
+    fun insert(connection: SQLiteConnection, entity: Any?): Long {
 
         if (entity != null) {
 
@@ -34,18 +37,18 @@ class EntityInserter(
                 else -> "INSERT OR IGNORE INTO `top_sites` (`id`,`domain`,`visitCount`,`lastVisitTime`) VALUES (nullif(?, 0),?,?,?)"
             }
 
-            connection.Q0(sql).use { stmt ->
+            connection.prepare(sql).use { stmt ->
                 bind(stmt, entity)
-                stmt.M0()
+                stmt.step()
             }
 
             // Only a statement that changed rows has a row id to report
-            if (tb.g_2.c0(connection) != 0) {
+            if (getTotalChangedRows(connection) != 0) {
 
                 // last_insert_rowid is tracked per connection, so it must be read on the same
                 // connection that ran the insert.
-                return connection.Q0("SELECT last_insert_rowid()").use { idStmt ->
-                    idStmt.M0()
+                return connection.prepare("SELECT last_insert_rowid()").use { idStmt ->
+                    idStmt.step()
                     idStmt.getLong(0)
                 }
             }
@@ -55,64 +58,64 @@ class EntityInserter(
         return -1L
     }
 
-    fun bind(stmt: x9.c_2, entity: Any) {
+    fun bind(stmt: SQLiteStatement, entity: Any) {
 
         when (kind) {
 
             0 -> {
                 val e = entity as FavoriteItem
-                stmt.j(1, e.id)
-                stmt.O(2, e.url)
+                stmt.bindLong(1, e.id)
+                stmt.bindText(2, e.url)
 
                 if (e.title == null)
-                    stmt.l(3)
+                    stmt.bindNull(3)
                 else
-                    stmt.O(3, e.title)
+                    stmt.bindText(3, e.title)
             }
 
             1 -> {
                 val e = entity as HistoryItem
-                stmt.j(1, e.id)
-                stmt.O(2, e.url)
-                stmt.O(3, e.title)
-                stmt.j(4, e.lastVisitTime)
+                stmt.bindLong(1, e.id)
+                stmt.bindText(2, e.url)
+                stmt.bindText(3, e.title)
+                stmt.bindLong(4, e.lastVisitTime)
 
                 if (e.visitCount == null)
-                    stmt.l(5)
+                    stmt.bindNull(5)
                 else
-                    stmt.j(5, e.visitCount.toLong())
+                    stmt.bindLong(5, e.visitCount.toLong())
             }
 
             2 -> {
                 val e = entity as SearchHistoryEntity
-                stmt.j(1, e.id)
-                stmt.O(2, e.searchTerm)
-                stmt.j(3, e.lastVisitTime)
+                stmt.bindLong(1, e.id)
+                stmt.bindText(2, e.searchTerm)
+                stmt.bindLong(3, e.lastVisitTime)
             }
 
             3 -> {
                 val e = entity as SiteSettingsItem
-                stmt.O(1, SiteSettingsStore.scopeToString(e.scope))
+                stmt.bindText(1, SiteSettingsStore.scopeToString(e.scope))
 
                 // Nulls are handled before each call, so the !! below never sees a null.
                 fun flag(v: Boolean?) =
                     if (v == true) 1L else if (v == false) 0L else null
 
-                if (e.adblock == null) stmt.l(2) else stmt.j(2, flag(e.adblock)!!)
-                if (e.desktopMode == null) stmt.l(3) else stmt.j(3, flag(e.desktopMode)!!)
-                if (e.forceDarkMode == null) stmt.l(4) else stmt.j(4, flag(e.forceDarkMode)!!)
-                if (e.cameraPermission == null) stmt.l(5) else stmt.j(5, flag(e.cameraPermission)!!)
-                if (e.microphonePermission == null) stmt.l(6) else stmt.j(6, flag(e.microphonePermission)!!)
-                if (e.locationPermission == null) stmt.l(7) else stmt.j(7, flag(e.locationPermission)!!)
-                if (e.openInAppPermission == null) stmt.l(8) else stmt.j(8, flag(e.openInAppPermission)!!)
+                if (e.adblock == null) stmt.bindNull(2) else stmt.bindLong(2, flag(e.adblock)!!)
+                if (e.desktopMode == null) stmt.bindNull(3) else stmt.bindLong(3, flag(e.desktopMode)!!)
+                if (e.forceDarkMode == null) stmt.bindNull(4) else stmt.bindLong(4, flag(e.forceDarkMode)!!)
+                if (e.cameraPermission == null) stmt.bindNull(5) else stmt.bindLong(5, flag(e.cameraPermission)!!)
+                if (e.microphonePermission == null) stmt.bindNull(6) else stmt.bindLong(6, flag(e.microphonePermission)!!)
+                if (e.locationPermission == null) stmt.bindNull(7) else stmt.bindLong(7, flag(e.locationPermission)!!)
+                if (e.openInAppPermission == null) stmt.bindNull(8) else stmt.bindLong(8, flag(e.openInAppPermission)!!)
             }
 
             else -> {
                 val e = entity as TopSiteItem
-                stmt.j(1, e.id)
-                stmt.O(2, e.domain)
-                stmt.j(3, e.visitCount.toLong())
-                stmt.j(4, e.lastVisitTime)
+                stmt.bindLong(1, e.id)
+                stmt.bindText(2, e.domain)
+                stmt.bindLong(3, e.visitCount.toLong())
+                stmt.bindLong(4, e.lastVisitTime)
             }
         }
     }

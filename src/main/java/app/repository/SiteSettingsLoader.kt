@@ -1,5 +1,9 @@
 package app.repository
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+
 /**
  * Loads the site_settings row for one scope as a SiteSettingsItem, or null when no row matches.
  * The input must be the connection type it is cast to; any other type throws ClassCastException.
@@ -15,32 +19,32 @@ internal class SiteSettingsLoader(
     ): Any? {
         return when (variant) {
             0 -> {
-                val _connection = input as x9.a_2
+                val _connection = input as SQLiteConnection
                 // The scope is bound as a parameter instead of being spliced into the SQL, so its
                 // text cannot alter the statement.
-                val _stmt: x9.c_2 = _connection.Q0("SELECT * FROM site_settings WHERE scope = ?")
+                val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM site_settings WHERE scope = ?")
                 try {
                     // Parameter indexes start at 1, matching the single "?". The scope is stored
                     // as the text from scopeToString and read back with stringToScope, so the two
                     // must remain inverses.
-                    _stmt.O(1, SiteSettingsStore.scopeToString(scope))
+                    _stmt.bindText(1, SiteSettingsStore.scopeToString(scope))
                     // Columns are found by name, so the mapping does not depend on the order that
                     // SELECT * returns them in.
-                    val _columnIndexOfScope: Int = z4.c_2.d0(_stmt, "scope")
-                    val _columnIndexOfAdblock: Int = z4.c_2.d0(_stmt, "adblock")
-                    val _columnIndexOfDesktopMode: Int = z4.c_2.d0(_stmt, "desktopMode")
-                    val _columnIndexOfForceDarkMode: Int = z4.c_2.d0(_stmt, "forceDarkMode")
-                    val _columnIndexOfCameraPermission: Int = z4.c_2.d0(_stmt, "cameraPermission")
-                    val _columnIndexOfMicrophonePermission: Int = z4.c_2.d0(_stmt,
+                    val _columnIndexOfScope: Int = getColumnIndexOrThrow(_stmt, "scope")
+                    val _columnIndexOfAdblock: Int = getColumnIndexOrThrow(_stmt, "adblock")
+                    val _columnIndexOfDesktopMode: Int = getColumnIndexOrThrow(_stmt, "desktopMode")
+                    val _columnIndexOfForceDarkMode: Int = getColumnIndexOrThrow(_stmt, "forceDarkMode")
+                    val _columnIndexOfCameraPermission: Int = getColumnIndexOrThrow(_stmt, "cameraPermission")
+                    val _columnIndexOfMicrophonePermission: Int = getColumnIndexOrThrow(_stmt,
                         "microphonePermission")
-                    val _columnIndexOfLocationPermission: Int = z4.c_2.d0(_stmt,
+                    val _columnIndexOfLocationPermission: Int = getColumnIndexOrThrow(_stmt,
                         "locationPermission")
-                    val _columnIndexOfOpenInAppPermission: Int = z4.c_2.d0(_stmt,
+                    val _columnIndexOfOpenInAppPermission: Int = getColumnIndexOrThrow(_stmt,
                         "openInAppPermission")
                     val _result: SiteSettingsItem?
-                    if (_stmt.M0()) {
+                    if (_stmt.step()) {
                         // The scope column is converted back from its stored string form.
-                        val _tmpScope: ImageSource = SiteSettingsStore.stringToScope(_stmt.m0(_columnIndexOfScope))
+                        val _tmpScope: ImageSource = SiteSettingsStore.stringToScope(_stmt.getText(_columnIndexOfScope))
                         val _tmpAdblock: Boolean?
                         val _tmp: Int?
                         if (_stmt.isNull(_columnIndexOfAdblock)) {
@@ -119,28 +123,28 @@ internal class SiteSettingsLoader(
             else -> {
                 // This branch has the same query, binding and flag mapping as the variant 0
                 // branch.
-                val _connection_1 = input as x9.a_2
-                val _stmt_1: x9.c_2 =
-                    _connection_1.Q0("SELECT * FROM site_settings WHERE scope = ?")
+                val _connection_1 = input as SQLiteConnection
+                val _stmt_1: SQLiteStatement =
+                    _connection_1.prepare("SELECT * FROM site_settings WHERE scope = ?")
                 try {
-                    _stmt_1.O(1, SiteSettingsStore.scopeToString(scope))
-                    val _columnIndexOfScope_1: Int = z4.c_2.d0(_stmt_1, "scope")
-                    val _columnIndexOfAdblock_1: Int = z4.c_2.d0(_stmt_1, "adblock")
-                    val _columnIndexOfDesktopMode_1: Int = z4.c_2.d0(_stmt_1, "desktopMode")
-                    val _columnIndexOfForceDarkMode_1: Int = z4.c_2.d0(_stmt_1, "forceDarkMode")
+                    _stmt_1.bindText(1, SiteSettingsStore.scopeToString(scope))
+                    val _columnIndexOfScope_1: Int = getColumnIndexOrThrow(_stmt_1, "scope")
+                    val _columnIndexOfAdblock_1: Int = getColumnIndexOrThrow(_stmt_1, "adblock")
+                    val _columnIndexOfDesktopMode_1: Int = getColumnIndexOrThrow(_stmt_1, "desktopMode")
+                    val _columnIndexOfForceDarkMode_1: Int = getColumnIndexOrThrow(_stmt_1, "forceDarkMode")
                     val _columnIndexOfCameraPermission_1: Int =
-                        z4.c_2.d0(_stmt_1, "cameraPermission")
+                        getColumnIndexOrThrow(_stmt_1, "cameraPermission")
                     val _columnIndexOfMicrophonePermission_1: Int =
-                        z4.c_2.d0(_stmt_1, "microphonePermission")
+                        getColumnIndexOrThrow(_stmt_1, "microphonePermission")
                     val _columnIndexOfLocationPermission_1: Int =
-                        z4.c_2.d0(_stmt_1, "locationPermission")
+                        getColumnIndexOrThrow(_stmt_1, "locationPermission")
                     val _columnIndexOfOpenInAppPermission_1: Int =
-                        z4.c_2.d0(_stmt_1, "openInAppPermission")
+                        getColumnIndexOrThrow(_stmt_1, "openInAppPermission")
                     val _result_1: SiteSettingsItem?
-                    if (_stmt_1.M0()) {
+                    if (_stmt_1.step()) {
                         // The flags below use the same rule: NULL becomes null, 0 becomes false,
                         // and any other integer becomes true.
-                        val _tmpScope_1: ImageSource = SiteSettingsStore.stringToScope(_stmt_1.m0(_columnIndexOfScope_1))
+                        val _tmpScope_1: ImageSource = SiteSettingsStore.stringToScope(_stmt_1.getText(_columnIndexOfScope_1))
                         val _tmpAdblock_1: Boolean?
                         val _tmp_7: Int?
                         if (_stmt_1.isNull(_columnIndexOfAdblock_1)) {

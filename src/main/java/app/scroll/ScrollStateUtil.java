@@ -4,14 +4,14 @@ import app.ui3.LambdaDispatch2;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ComputedProvidableCompositionLocal;
 
 public abstract class ScrollStateUtil {
-    public static final ProvidedValue scrollStateLocal;
+    public static final ComputedProvidableCompositionLocal scrollStateLocal;
 
     static {
         LambdaDispatch2 factory = new LambdaDispatch2(26);
-        scrollStateLocal = new ProvidedValue(factory);
+        scrollStateLocal = new ComputedProvidableCompositionLocal(factory);
     }
 
     public static final ContentPart rememberScrollState(Composer composer) {

@@ -10,6 +10,6 @@ public final class CommonPattern {
     public final FieldDescriptor descriptor;
 
     public CommonPattern() {
-        this.descriptor = new FieldDescriptor(FieldDescriptorHolder.B);
+        this.descriptor = new FieldDescriptor(ZoneOffsetDescriptor.B);
     }
 }

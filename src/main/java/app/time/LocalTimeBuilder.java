@@ -43,6 +43,7 @@ public final class LocalTimeBuilder implements DateFieldAccess, TimeFieldAccess,
         Integer offsetMinutes = timeFields.offsetMinutes;
         Integer nano = timeFields.nano;
         TimeOfDayFields timeFieldsCopy = new TimeOfDayFields(hour, minute, offsetSign, offsetHours, offsetMinutes, nano);
+        timeFieldsCopy.offsetSeconds = timeFields.offsetSeconds;
         return new LocalTimeBuilder(dateFieldsCopy, timeFieldsCopy);
     }
 
@@ -167,6 +168,16 @@ public final class LocalTimeBuilder implements DateFieldAccess, TimeFieldAccess,
     @Override
     public final void setOffsetMinute(Integer arg) {
         this.timeFields.offsetMinutes = arg;
+    }
+
+    @Override
+    public final Integer getOffsetSecond() {
+        return this.timeFields.offsetSeconds;
+    }
+
+    @Override
+    public final void setOffsetSecond(Integer arg) {
+        this.timeFields.offsetSeconds = arg;
     }
 
     @Override

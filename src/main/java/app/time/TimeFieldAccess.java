@@ -36,6 +36,10 @@ public interface TimeFieldAccess {
 
     void setOffsetMinute(Integer value);
 
+    Integer getOffsetSecond();
+
+    void setOffsetSecond(Integer value);
+
     void setOffsetSign(OffsetSign value);
 
     /**

@@ -9,6 +9,7 @@ public final class TimeOfDayFields implements TimeFieldAccess {
     public OffsetSign offsetSign;
     public Integer offsetHours;
     public Integer offsetMinutes;
+    public Integer offsetSeconds;
     public Integer nano;
 
     public TimeOfDayFields(Integer hour, Integer minute, OffsetSign offsetSign, Integer offsetHours, Integer offsetMinutes, Integer nano) {
@@ -72,6 +73,16 @@ public final class TimeOfDayFields implements TimeFieldAccess {
     @Override
     public final void setOffsetMinute(Integer value) {
         this.offsetMinutes = value;
+    }
+
+    @Override
+    public final Integer getOffsetSecond() {
+        return this.offsetSeconds;
+    }
+
+    @Override
+    public final void setOffsetSecond(Integer value) {
+        this.offsetSeconds = value;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class DeferredAction implements Function0 {
     public final Object callback;
 
     /**
-     * Mode 0 expects Suggestions, Labeled and n4.i_2; other modes expect HistoryTabView,
+     * Mode 0 expects Suggestions, Labeled and FocusManager; other modes expect HistoryTabView,
      * HistoryItem and Function0. A mismatch throws ClassCastException.
      */
     public DeferredAction(Object owner, Object event, Object callback, int mode) {
@@ -27,7 +27,7 @@ public final class DeferredAction implements Function0 {
                     ((app.browser.Suggestions) owner).onSuggestionClick.invoke((app.repository.Labeled) event);
                     // This runs only after the click handler returns; if the handler throws, it is
                     // skipped.
-                    n4.i_2.a((n4.i_2) callback);
+                    ((androidx.compose.ui.focus.FocusManager) callback).clearFocus(false);
                     return yp.a0_2.a;
                 }
             default:

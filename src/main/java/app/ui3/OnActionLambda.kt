@@ -5,9 +5,8 @@ import android.content.Context
 import android.net.Uri
 import android.widget.VideoView
 import app.onboarding.AspectRatioVideoView
-import video.CompletionListener
-import video.ErrorListener
-import video.PreparedListener
+import unnamed.PlaybackCompletionListener
+import unnamed.PlaybackStartListener
 
 class OnActionLambda(
     private val mode: Int,
@@ -39,9 +38,12 @@ class OnActionLambda(
                 view.setMediaController(null)
                 // Both completion and error call action, so the caller moves on whether playback
                 // ends or fails.
-                view.setOnCompletionListener(CompletionListener(action))
-                view.setOnPreparedListener(PreparedListener(0, view))
-                view.setOnErrorListener(ErrorListener(action))
+                view.setOnCompletionListener(PlaybackCompletionListener(action))
+                view.setOnPreparedListener(PlaybackStartListener(view, 0.toByte()))
+                view.setOnErrorListener { _, _, _ ->
+                    action()
+                    true
+                }
                 view
             }
         }

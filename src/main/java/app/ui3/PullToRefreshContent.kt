@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -29,7 +30,16 @@ class PullToRefreshContent(
     val onScroll: (Float) -> Unit,
     val enabledState: PreviewCallback,
 ) : Function3<BoxScope, Composer, Int, Unit> {
+    // Composable calls need a composable body: the lambda runs it with the caller's composer.
+    private val body: @Composable BoxScope.() -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
+        (body as Function3<BoxScope, Composer, Int, Unit>)(scope, composer, changed)
+    }
+
+    @Composable
+    private fun Content() {
         val error = content
         if (error != null) {
             showError(

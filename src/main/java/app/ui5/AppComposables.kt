@@ -119,7 +119,7 @@ import unnamed.Alignments
 import unnamed.EmptyModifier
 import androidx.compose.ui.Modifier
 import unnamed.ModifierMaterializer
-import ui.VerticalAlignment
+import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.vector.ImageVector
 /**

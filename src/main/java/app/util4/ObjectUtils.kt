@@ -89,7 +89,7 @@ import tasks.TaskRunner
 import text.StyledText
 import unnamed.Alignments
 import unnamed.EmptyModifier
-import ui.HorizontalAlignment
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
 import unnamed.Modifier2
 import androidx.compose.ui.graphics.vector.ImageVector
 import unnamed.ImageVectorBuilder

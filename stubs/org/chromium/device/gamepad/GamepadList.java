@@ -5,10 +5,10 @@ public class GamepadList {
     public Object a = new Object();
     public static boolean a(android.view.KeyEvent p0) { return false; }
     public static android.view.InputDevice b(int p0) { return null; }
-    public Object[] b;
+    public GamepadDevice[] b;
     public android.hardware.input.InputManager c;
     public void d(android.view.InputDevice p0) {}
     public int d;
     public boolean e;
-    public Object f;
+    public android.hardware.input.InputManager.InputDeviceListener f;
 }

@@ -1,0 +1,23 @@
+/*
+ * Date formats for skeletons such as "yMMMd", built for the current locale's best pattern and kept
+ * per locale and skeleton.
+ */
+package unnamed;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class DateFormatCache {
+    private static final ConcurrentHashMap<String, DateFormat> formats = new ConcurrentHashMap<>();
+
+    private DateFormatCache() {
+    }
+
+    public static DateFormat formatterFor(String skeleton) {
+        Locale locale = Locale.getDefault();
+        return formats.computeIfAbsent(locale.toLanguageTag() + "|" + skeleton, key ->
+                new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, skeleton), locale));
+    }
+}
