@@ -9,10 +9,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class BrowserCookiesContentSerializer implements ModelSerializer {
+public final class BrowserCookiesContentSerializer implements GeneratedSerializer {
     public static final BrowserCookiesContentSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
@@ -77,7 +79,7 @@ public final class BrowserCookiesContentSerializer implements ModelSerializer {
         BrowserCookiesContentSerializer instance = new BrowserCookiesContentSerializer();
         INSTANCE = instance;
 
-        ClassDescriptor classDescriptor = new ClassDescriptor("ai.perplexity.shared.thread.model.full.browsertool.GetBrowserCookies.Content", instance, 1);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.model.full.browsertool.GetBrowserCookies.Content", instance, 1);
         // true marks the element optional, which is what lets serialize omit it.
         classDescriptor.addElement("extra_headers", true);
         descriptor = classDescriptor;

@@ -5,12 +5,15 @@
  * once in the static block and shared by both directions.
  */
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class GenerateVideoResultStepVideoResultSerializer implements GeneratedSerializer {
     /**
@@ -22,14 +25,14 @@ public final class GenerateVideoResultStepVideoResultSerializer implements Gener
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { StringTypeSerializer.INSTANCE };
+        return new KSerializer[] { StringSerializer.INSTANCE };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Decoder decoder1 = decoder;
         SerialDescriptor descriptor = GenerateVideoResultStepVideoResultSerializer.descriptor;
-        Decoder1 cursor = decoder1.beginStructure(descriptor);
+        CompositeDecoder cursor = decoder1.beginStructure(descriptor);
 
         boolean reading = true;
         // Bit 0 records that url was decoded; a stream without url leaves the mask at 0 and url
@@ -49,9 +52,9 @@ public final class GenerateVideoResultStepVideoResultSerializer implements Gener
                     reading = false;
                     break;
                 default:
-                    // Any index other than 0 or -1 goes to throwInt; null is returned only if that
+                    // Any index other than 0 or -1 goes to throwUnknownField; null is returned only if that
                     // call comes back.
-                    ExceptionThrower2.throwInt(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
@@ -81,8 +84,8 @@ public final class GenerateVideoResultStepVideoResultSerializer implements Gener
     static {
         // Declares one element, url, which must stay at index 0 to match the index used when
         // encoding and decoding.
-        ClassTypeDescriptor classDescriptor = new ClassTypeDescriptor("ai.perplexity.shared.thread.network.model.copilot.RemoteGenerateVideoResultStepVideoResult", (GeneratedSerializer)INSTANCE, 1);
-        classDescriptor.pushElement("url", false);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.model.copilot.RemoteGenerateVideoResultStepVideoResult", (GeneratedSerializer)INSTANCE, 1);
+        classDescriptor.addElement("url", false);
         descriptor = (SerialDescriptor)classDescriptor;
     }
 }

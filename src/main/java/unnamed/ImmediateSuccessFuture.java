@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
@@ -21,7 +24,7 @@ public final class ImmediateSuccessFuture implements ListenableFuture {
     public final void addListener(Runnable runnable, Executor executor) {
         // A null executor is rejected before anything runs. The runnable is handed to the executor
         // straight away because the result already exists.
-        LayoutUtils.checkNotNull(executor, "Executor was null.");
+        Objects.requireNonNull(executor, "Executor was null.");
         try {
             executor.execute(runnable);
         } catch (Exception e) {

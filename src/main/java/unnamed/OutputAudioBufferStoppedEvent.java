@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import realtime.model.PolymorphicBase;
+
 @xqd
-public final class OutputAudioBufferStoppedEvent extends ServerEvent {
+public final class OutputAudioBufferStoppedEvent extends PolymorphicBase {
     public static final SerializerProvider18 Companion = new SerializerProvider18();
     public final String eventId;
     public final String type;
 
     public OutputAudioBufferStoppedEvent(int i, String str, String str2) {
-        // Bits 0 and 1 of i mark eventId and type as present. Unless both are set, snj.f receives
+        // Bits 0 and 1 of i mark eventId and type as present. Unless both are set, throwMissingFields receives
         // the expected mask 3 and the serializer descriptor, and no object is built.
         if (3 != (i & 3)) {
-            snj.f(i, 3, OutputAudioBufferStoppedSerializer.INSTANCE.getDescriptor());
+            ExceptionHelper.throwMissingFields(i, 3, OutputAudioBufferStoppedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();

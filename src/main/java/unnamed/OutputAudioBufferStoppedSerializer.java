@@ -5,6 +5,8 @@
  * OutputAudioBufferStoppedEvent constructor. serialize writes both fields in index order.
  */
 package unnamed;
+
+import realtime.model.JsonClassDiscriminatorImpl;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -25,9 +27,9 @@ public final class OutputAudioBufferStoppedSerializer implements GeneratedSerial
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("output_audio_buffer.stopped", outputAudioBufferStoppedSerializer, 2);
         generatedSerialDescriptor.addElement("event_id", false);
         generatedSerialDescriptor.addElement("type", false);
-        // Attaches an so7 built from byte 2 to the descriptor, after both field names have been
+        // Attaches a JsonClassDiscriminatorImpl with class id 2 to the descriptor, after both field names have been
         // declared.
-        generatedSerialDescriptor.pushClassAnnotation(new so7((byte) 2));
+        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl(2));
         descriptor = generatedSerialDescriptor;
     }
 

@@ -1,11 +1,12 @@
 /*
  * Shared pointer-input handlers chosen by a kind byte. Kinds 0 and 2 start their own
- * BatchLoadCoroutine variant inside awaitScope, while kind 1 returns Unit at once without awaiting
+ * BatchLoadCoroutine variant inside awaitPointerEventScope, while kind 1 returns Unit at once without awaiting
  * any input.
  */
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,22 +22,22 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         byte kind = this.kind;
-        // If awaitScope suspends, it returns this marker, which is passed up so the caller
+        // If awaitPointerEventScope suspends, it returns this marker, which is passed up so the caller
         // suspends too; otherwise the handler finishes with Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                Object object = ((PointerEventScope) pointerScope).awaitScope(new BatchLoadCoroutine(2, null, (byte) 0), continuation);
+                Object object = pointerScope.awaitPointerEventScope(new BatchLoadCoroutine(2, null, (byte) 0), continuation);
                 return object == coroutineSingletons ? object : unit;
             case 1:
                 break;
             default:
                 // Every kind other than 0 and 1, here DRAG_HANDLER's kind 2, takes this branch
                 // with BatchLoadCoroutine variant 1.
-                Object object2 = ((PointerEventScope) pointerScope).awaitScope(new BatchLoadCoroutine(2, null, (byte) 1), continuation);
+                Object object2 = pointerScope.awaitPointerEventScope(new BatchLoadCoroutine(2, null, (byte) 1), continuation);
                 return object2 == coroutineSingletons ? object2 : unit;
         }
         return unit;

@@ -3,7 +3,9 @@
  * that url alone.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 @Serializable
 public final class RemoteVideoResultStep {
@@ -46,8 +48,8 @@ public final class RemoteVideoResultStep {
         if ((1 & stringValue) != 1) {
             int value = stringValue;
             int mask = 1;
-            SerializerFactory serializerFactory = GenerateVideoResultStepVideoResultSerializer.INSTANCE;
-            ParsedOperation operation = serializerFactory.getDescriptor();
+            KSerializer serializerFactory = GenerateVideoResultStepVideoResultSerializer.INSTANCE;
+            SerialDescriptor operation = serializerFactory.getDescriptor();
             ExceptionHelper.throwMissingField(value, mask, operation);
             throw null;
         }

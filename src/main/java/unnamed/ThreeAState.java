@@ -8,6 +8,10 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.camera.camera2.pipe.AeMode;
+import androidx.camera.camera2.pipe.AfMode;
+import androidx.camera.camera2.pipe.AwbMode;
+
 public final class ThreeAState {
     public final AeMode aeMode;
     public final AfMode afMode;
@@ -53,11 +57,11 @@ public final class ThreeAState {
         // The modes are hashed through their int value field rather than their own hashCode. Each
         // step adds a field and multiplies the running sum by 31, and a null field adds 0. With
         // every field null the result is 0.
-        int iHashCode = (aeMode != null ? Integer.hashCode(aeMode.value) : 0) * 31;
+        int iHashCode = (aeMode != null ? Integer.hashCode(aeMode.getValue()) : 0) * 31;
         AfMode afMode = this.afMode;
-        int iHashCode2 = (iHashCode + (afMode != null ? Integer.hashCode(afMode.value) : 0)) * 31;
+        int iHashCode2 = (iHashCode + (afMode != null ? Integer.hashCode(afMode.getValue()) : 0)) * 31;
         AwbMode awbMode = this.awbMode;
-        int iHashCode3 = (iHashCode2 + (awbMode != null ? Integer.hashCode(awbMode.value) : 0)) * 31;
+        int iHashCode3 = (iHashCode2 + (awbMode != null ? Integer.hashCode(awbMode.getValue()) : 0)) * 31;
         FlashMode flashMode = this.flashMode;
         int iHashCode4 = (iHashCode3 + (flashMode != null ? Integer.hashCode(flashMode.value) : 0)) * 31;
         List list = this.aeRegions;
