@@ -11,10 +11,11 @@ import android.graphics.BitmapFactory
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
 
 class AttachmentImageLoader(
     @JvmField val context: Context,
-    @JvmField val store: ReportUploader,
+    @JvmField val store: ReportUploadService,
     @JvmField val cacheStore: ReportSender,
     @JvmField val mediaStore: AttachmentMediaStore,
     @JvmField val dispatcher: CoroutineContext
@@ -84,12 +85,12 @@ class AttachmentImageLoader(
         val dot = wpe.H0('.', 0, 6, name)
         // A name without a dot is used whole as the base name.
         val baseName = if (dot != -1) name.substring(0, dot) else name
-        val finalName = lqg.q(baseName, "attachment_" + attachment.id)
+        val finalName = baseName.ifBlank { "attachment_" + attachment.id }
         return AttachmentPart(finalData, if (isJpeg) "image/jpeg" else "image/png", if (isJpeg) "jpg" else "png", bitmap.width, bitmap.height, finalName)
     }
 
-    suspend fun submitPayload(subject: String, message: String, list: ArrayList<FeedbackAttachment>): Result<Any?> {
-        val submitter = FeedbackSubmitter(this, list, subject, message, null)
-        return rw5.a0(dispatcher, submitter)
+    suspend fun submitPayload(email: String, message: String, list: ArrayList<FeedbackAttachment>): Result<Any?> {
+        val submitter = FeedbackSubmitter(this, list, email, message, null)
+        return withContext(dispatcher, submitter)
     }
 }

@@ -7,7 +7,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChangedKeysCollector(
-    val state: SerializableHolder<IntArray?>,
+    val state: SerializableHolder,
     val distinct: Boolean,
     val downstream: FlowCollector<Set<String>>,
     val keys: Array<String>,
@@ -18,7 +18,7 @@ class ChangedKeysCollector(
     }
 
     suspend fun emitChanges(current: IntArray) {
-        val currentValue = state.value
+        val currentValue = state.value as IntArray?
         if (currentValue == null) {
             // On the first array there is nothing to compare against, so all keys are emitted only
             // when distinct is true.
@@ -28,7 +28,7 @@ class ChangedKeysCollector(
         } else {
             val list = ArrayList<String>()
             for ((position, key) in keys.withIndex()) {
-                val previous = checkNotNull(state.value)
+                val previous = checkNotNull(state.value as IntArray?)
                 val index = indices[position]
                 // Suppose keys are ["a","b"], indices are [0,2], the previous array is [1,5,7] and
                 // the current one is [1,6,8]. Only index 2 differs, so {"b"} is emitted.

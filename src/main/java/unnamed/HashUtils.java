@@ -85,6 +85,11 @@ public final class HashUtils {
         return new StringBuilder().append(label1).append(value1).append(label2).toString();
     }
 
+    /** Outlined step (a - b) * m + c, e.g. easing c toward a by m when b is c. */
+    public static float blend(float a, float b, float m, float c) {
+        return (a - b) * m + c;
+    }
+
     /** The element count places from the end of the list (1 is the last). */
     public static Object getFromEnd(int count, List list) {
         return list.get(list.size() - count);

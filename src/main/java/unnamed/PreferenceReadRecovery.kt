@@ -4,19 +4,21 @@
  */
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.FlowCollector
 
 import java.io.IOException
 
 internal object PreferenceReadRecovery {
     suspend fun recover(
-        collector: FlowCollector<Any?><PreferentialEntity>,
+        collector: FlowCollector<Preferences>,
         cause: Throwable,
     ) {
         if (cause !is IOException) {
             throw cause
         }
         collector.logError("Failed to read preferences", cause)
-        collector.emit(HistogramRecorder.empty())
+        collector.emit(emptyPreferences())
     }
 }

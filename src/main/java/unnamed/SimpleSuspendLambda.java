@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Several three-argument suspend lambdas merged into one class; {@code variant} selects the body.
@@ -39,7 +40,7 @@ public final class SimpleSuspendLambda extends ContinuationImpl5 implements TriF
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    long position = ((PointerPosition) second).packedValue;
+                    long position = ((Offset) second).getPackedValue();
                     Continuation continuation = (Continuation) third;
                     // The scope and pointer position are not passed on; the new instance runs with
                     // only the captured holder.
@@ -64,7 +65,7 @@ public final class SimpleSuspendLambda extends ContinuationImpl5 implements TriF
                     Continuation continuation = (Continuation) third;
                     // The emitter and error are dropped; the copy only checks the result and
                     // returns Unit.
-                    new SimpleSuspendLambda((PanelState) captured, continuation, (byte) 2).invokeSuspend(unit);
+                    new SimpleSuspendLambda(captured, continuation, (byte) 2).invokeSuspend(unit);
                     return unit;
                 }
         }

@@ -5,7 +5,7 @@
  */
 package app.browser
 
-import unnamed.CommonOps
+import unnamed.HashUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +21,7 @@ class WaveAnimationFlow(val owner: WaveformAnimator) : suspend (FlowCollector<Fl
         while (true) {
             val targetAmplitude = 0.78f
             // The previous result is fed back in, so each frame's value depends on the last one.
-            val blend = CommonOps.blend(targetAmplitude, smoothedAmplitude, 0.28f, smoothedAmplitude)
+            val blend = HashUtils.blend(targetAmplitude, smoothedAmplitude, 0.28f, smoothedAmplitude)
             smoothedAmplitude = blend
             // At 3.2 waves per second, elapsedMs 500 gives 2π·1.6 ≈ 10.05 radians.
             val phase = 6.2831855f * speakingWavesPerSecond * (elapsedMs.toFloat() / 1000f)

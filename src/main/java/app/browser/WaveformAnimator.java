@@ -2,10 +2,10 @@ package app.browser;
 
 /** Produces the bar levels of a 17-bar waveform from per-bar phases and speeds. */
 public final class WaveformAnimator {
-    public static final kotlin.Lazy defaultInstance = nj.e_2.z(new app.webview.DependencyFactory(16));
+    public static final kotlin.Lazy defaultInstance = nj.e_2.z(WaveformAnimator::new);
 
-    public static final app.holder.TaggedHolder createWaveform(WaveformAnimator waveformAnimator, int i) {
-        rq.e_2 random = com.google.android.gms.internal.measurement.z3_2.b(i);
+    public static final kotlin.Pair createWaveform(WaveformAnimator waveformAnimator, int i) {
+        rq.e_2 random = new rq.e_2(kotlin.random.RandomKt.Random(i));
         float[] fArr = new float[17];
         for (int i3 = 0; i3 < 17; i3++) {
             // Phases are scaled by 2π.
@@ -15,18 +15,18 @@ public final class WaveformAnimator {
         for (int i4 = 0; i4 < 17; i4++) {
             fArr2[i4] = (random.b() * 4.0f) + 2.0f;
         }
-        return new app.holder.TaggedHolder(2, fArr, fArr2);
+        return new kotlin.Pair(fArr, fArr2);
     }
 
-    public static final float[] updateWaveform(WaveformAnimator waveformAnimator, app.holder.TaggedHolder taggedHolder, long j, float f) {
+    public static final float[] updateWaveform(WaveformAnimator waveformAnimator, kotlin.Pair taggedHolder, long j, float f) {
         // index of the bar the emphasis currently centres on
         float fSin = (((float) Math.sin((j / 1000.0f) * 0.7f)) * 0.5f + 0.5f) * 16;
         // fSin spans 0 to 16 and sweeps back and forth with a period of 2π/0.7 ≈ 9 s.
         float[] fArr = new float[17];
         float f3 = 0.0f;
         for (int i = 0; i < 17; i++) {
-            float[] fArr2 = (float[]) taggedHolder.first;
-            float[] fArr3 = (float[]) taggedHolder.second;
+            float[] fArr2 = (float[]) taggedHolder.getFirst();
+            float[] fArr3 = (float[]) taggedHolder.getSecond();
             float phase = fArr2[i];
             // Advances the phase in place by speed × 0.033, so the holder's arrays carry state
             // between frames.

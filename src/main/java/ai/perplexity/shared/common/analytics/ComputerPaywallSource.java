@@ -1,9 +1,9 @@
 /*
  * Lists the places a user can reach the Computer paywall from, each constant holding a fixed
  * snake_case string that getAnalyticsValue returns. The entries list is built once from values()
- * when the class loads, and a serializer sits in a Lazy created with a SerializerSupplier, so it
+ * when the class loads, and a serializer sits in a Lazy created from buildSerializer, so it
  * is made on first use and then reused. createSerializer and buildSerializer, by contrast, build a
- * new NamedEnumSerializer from the qualified class name and every constant on each call.
+ * new EnumSerializer from the qualified class name and every constant on each call.
  */
 package ai.perplexity.shared.common.analytics;
 
@@ -11,13 +11,13 @@ import kotlin.Lazy;
 import kotlin.enums.EnumEntries;
 
 import unnamed.ComputerPaywallSourceCompanion;
-import unnamed.EnumEntriesFactory;
+import unnamed.CoroutineBuilders;
 import unnamed.LazyFactory2;
 import unnamed.LazyMode;
-import unnamed.NamedEnumSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
-import unnamed.SerializerSupplier;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Entry point from which the user reached the Computer paywall.
@@ -49,7 +49,7 @@ public enum ComputerPaywallSource {
      * Built once at class load, so getEntries hands back the same list each time, whereas values()
      * returns a fresh array copy on every call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = CoroutineBuilders.enumEntries(values());
 
     public static final ComputerPaywallSourceCompanion Companion = new ComputerPaywallSourceCompanion();
 
@@ -58,7 +58,7 @@ public enum ComputerPaywallSource {
     private final String analyticsValue;
 
     static {
-        SerializerSupplier supplier = new SerializerSupplier((byte) 6);
+        Function0 supplier = ComputerPaywallSource::buildSerializer;
         $cachedSerializer$delegate = LazyFactory2.lazy(LazyMode.PUBLICATION, supplier);
     }
 
@@ -72,7 +72,7 @@ public enum ComputerPaywallSource {
      */
     private static KSerializer buildSerializer() {
         ComputerPaywallSource[] sources = values();
-        return new NamedEnumSerializer("ai.perplexity.shared.common.analytics.ComputerPaywallSource", sources);
+        return new EnumSerializer("ai.perplexity.shared.common.analytics.ComputerPaywallSource", sources);
     }
 
     /**
