@@ -7,8 +7,9 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda implements TwoArgInvokable {
+public final class ActionLambda implements Function2 {
   public final byte mode;
   
   public final Colors2 owner;

@@ -10,15 +10,15 @@ import android.security.advancedprotection.AdvancedProtectionManager;
 import org.chromium.base.ThreadUtils;
 
 public final class AdvancedProtectionListener implements AdvancedProtectionManager.Callback {
-    public final LayoutResult owner;
+    public final DeviceCameraState owner;
 
-    public AdvancedProtectionListener(LayoutResult owner) {
+    public AdvancedProtectionListener(DeviceCameraState owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onAdvancedProtectionChanged(boolean enabled) {
-        LayoutResult target = this.owner;
+        DeviceCameraState target = this.owner;
 
         // Only dispatch when the state actually changed.
         if (enabled == target.enabled) {

@@ -5,6 +5,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.SetsKt;
+
 import org.json.JSONObject;
 
 public final class AnalyticsTracker2 extends AnalyticsTracker implements EventTracker
@@ -46,7 +48,7 @@ public final class AnalyticsTracker2 extends AnalyticsTracker implements EventTr
             set.add(answerMode);
         }
         else {
-            answerModesByEntry.put(entryUuid, SetUtils.setOf(new String[] { answerMode }));
+            answerModesByEntry.put(entryUuid, SetsKt.mutableSetOf(new String[] { answerMode }));
         }
     }
     
@@ -66,7 +68,7 @@ public final class AnalyticsTracker2 extends AnalyticsTracker implements EventTr
         this.trackEvent("click ask citation", ArrayFactory.mapOf(new Pair2[] { new Pair2("contextUUID", contextUuid), new Pair2("resultUUID", resultUuid), new Pair2("citeNumber", citeNumber), new Pair2("totalCites", totalCites), new Pair2("url", url) }));
     }
     
-    public final void trackFailedResponse(final ChatResult chatResult, final long startTimeMs, final String contextUuid, final String entryUuid) {
+    public final void trackFailedResponse(final AskSession chatResult, final long startTimeMs, final String contextUuid, final String entryUuid) {
         final long elapsed = System.currentTimeMillis() - startTimeMs;
         final EventParams eventParams = new EventParams();
         eventParams.put("resultUUID", chatResult.resultUuid);
@@ -84,15 +86,15 @@ public final class AnalyticsTracker2 extends AnalyticsTracker implements EventTr
         super.trackEvent("FAILED response", eventParams.toMap());
     }
     
-    public final void trackFirstLlmToken(final ChatResult chatResult, final long startTimeMs, final String contextUuid, final String entryUuid) {
+    public final void trackFirstLlmToken(final AskSession chatResult, final long startTimeMs, final String contextUuid, final String entryUuid) {
         this.trackEvent("query first llm token", ArrayFactory.plus(ArrayFactory.mapOf(new Pair2[] { new Pair2("contextUUID", contextUuid), new Pair2("entryUUID", entryUuid), new Pair2("resultUUID", chatResult.resultUuid), new Pair2("startLLMTokenElapsed", System.currentTimeMillis() - startTimeMs), new Pair2("isFollowup", chatResult.isFollowup()), new Pair2("frontendUUID", chatResult.frontendUuid), new Pair2("mode", chatResult.request.mode) }), AppIcons.buildQueryMap(chatResult, null)));
     }
     
-    public final void trackFirstServerResponse(final ChatResult chatResult, final long startTimeMs, final String contextUuid, final String entryUuid) {
+    public final void trackFirstServerResponse(final AskSession chatResult, final long startTimeMs, final String contextUuid, final String entryUuid) {
         this.trackEvent("query first server response", ArrayFactory.plus(ArrayFactory.mapOf(new Pair2[] { new Pair2("contextUUID", contextUuid), new Pair2("entryUUID", entryUuid), new Pair2("resultUUID", chatResult.resultUuid), new Pair2("firstTokenMS", System.currentTimeMillis() - startTimeMs), new Pair2("isFollowup", chatResult.isFollowup()), new Pair2("frontendUUID", chatResult.frontendUuid), new Pair2("mode", chatResult.request.mode) }), AppIcons.buildQueryMap(chatResult, null)));
     }
     
-    public final void trackSuccessfulResponse(final ChatResult chatResult, final long startTimeMs, final String stepType, final JSONObject jsonObject, final String contextUuid, final String entryUuid) {
+    public final void trackSuccessfulResponse(final AskSession chatResult, final long startTimeMs, final String stepType, final JSONObject jsonObject, final String contextUuid, final String entryUuid) {
         stepType.getClass();
         final long elapsed = System.currentTimeMillis() - startTimeMs;
         final EventParams eventParams = new EventParams();

@@ -62,9 +62,9 @@ public final class AppConstantsSupplier implements Function0 {
                 return CollectionUtils.toList(new String[]{"https://service.example", "https://www.service.example", CometUrls.getLazyString(),
                         "https://testing.service.example", "https://staging.service.example"});
             case 11:
-                return BuilderAppender.plus("https://", (String) CometUrls.host.getValue());
+                return BuilderAppender.plus("https://", (String) CometUrls.lazyValue6.getValue());
             case 12:
-                return Objects2.areEqual((String) CometUrls.host.getValue(), "enterprise.service.example");
+                return Objects2.areEqual((String) CometUrls.lazyValue6.getValue(), "enterprise.service.example");
             case 13:
                 return StringUtils.contains(CometUrls.getLazyString(), "preview.i.service.example", false);
             case 14:

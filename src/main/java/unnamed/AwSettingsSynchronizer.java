@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import app.core.ObserverList;
+
 import org.chromium.android_webview.AwSettings;
 
 public final class AwSettingsSynchronizer
 {
     public final AwSettings settings;
-    public final SettingsPolicy policy;
+    public final SettingStateHolder policy;
     
     public AwSettingsSynchronizer(final AwSettings settings) {
         this.settings = settings;
@@ -18,17 +20,17 @@ public final class AwSettingsSynchronizer
     }
     
     public final void register() {
-        ((SettingsObservers)this.policy.observers).addObserver(this);
+        ((ObserverList)this.policy.observers).addObserver(this);
         this.syncSettings();
     }
     
     public final void unregister() {
-        ((SettingsObservers)this.policy.observers).removeObserver(this);
+        ((ObserverList)this.policy.observers).removeObserver(this);
     }
     
     public final void syncSettings() {
         final AwSettings settings = this.settings;
-        final SettingsPolicy policy = this.policy;
+        final SettingStateHolder policy = this.policy;
         final boolean isPasswordEchoEnabled = policy.isPasswordEchoEnabled;
         final boolean isPasswordEchoVisible = policy.isPasswordEchoVisible;
         // Both flags are compared and written while holding settings.f. The call on settings.R

@@ -55,7 +55,7 @@ public final class BlockLambda implements BinaryFunction {
                         (Modifier2)this.second, composer, changed);
                 break;
             default:
-                ThreadQueryBlocks.ThreadTags((ThreadItemTagsState)this.first, seed,
+                ThreadQueryBlocks.tagsSection((ThreadItemTagsState)this.first, seed,
                         (Modifier2)this.second, composer, changed);
         }
 

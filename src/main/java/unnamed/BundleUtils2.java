@@ -1,6 +1,6 @@
 /*
  * Static helpers that read required values from an Android Bundle and report a missing field
- * through FieldErrors.missingField instead of returning null. It also holds a few separate
+ * through SavedStateReaderKt.keyOrValueNotFoundError instead of returning null. It also holds a few separate
  * utilities: widget type names, Integer collection conversion, MissingFieldException rewrapping
  * and pruning of cleared weak references. Four ContentSlot constants are kept here as well.
  */
@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import androidx.savedstate.SavedStateReaderKt;
+
+import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.serialization.MissingFieldException;
 
 public abstract class BundleUtils2 {
@@ -67,7 +70,7 @@ public abstract class BundleUtils2 {
         int x = bundle.getInt( name, Integer.MIN_VALUE );
         // MIN_VALUE may be a stored value, so probe again with another default
         if ( x == Integer.MIN_VALUE && bundle.getInt( name, Integer.MAX_VALUE ) == Integer.MAX_VALUE ) {
-            FieldErrors.missingField( name );
+            SavedStateReaderKt.keyOrValueNotFoundError( name );
             // If missingField returns normally, throw null raises NullPointerException, so this
             // path never returns a value.
             throw null;
@@ -80,19 +83,18 @@ public abstract class BundleUtils2 {
         if (value != null) {
             return value;
         }
-        FieldErrors.missingField(name);
+        SavedStateReaderKt.keyOrValueNotFoundError(name);
         throw null;
     }
 
     public static final ArrayList getParcelableListOrThrow( String str, Bundle bundle ) {
 
-        Class clazz = wlb.a(Bundle.class)
-        .d();
+        Class clazz = JvmClassMappingKt.getJavaClass(wlb.a(Bundle.class));
 
         clazz.getClass();
         ArrayList parcelableArrayList;
         if ( Build.VERSION.SDK_INT >= 34 ) {
-            parcelableArrayList = z3.d(bundle, str, clazz);
+            parcelableArrayList = bundle.getParcelableArrayList(str, clazz);
         } else {
             parcelableArrayList = bundle.getParcelableArrayList(str);
         }
@@ -100,7 +102,7 @@ public abstract class BundleUtils2 {
         if ( parcelableArrayList != null ) {
             return parcelableArrayList;
         } else {
-            FieldErrors.missingField( str );
+            SavedStateReaderKt.keyOrValueNotFoundError( str );
             throw null;
         }
     }
@@ -110,7 +112,7 @@ public abstract class BundleUtils2 {
         key.getClass();
         String string = bundle.getString( key );
         if ( string == null ) {
-            FieldErrors.missingField( key );
+            SavedStateReaderKt.keyOrValueNotFoundError( key );
             throw null;
         }
         return string;
@@ -121,7 +123,7 @@ public abstract class BundleUtils2 {
         key.getClass();
         String[] stringArray = data.getStringArray( key );
         if ( stringArray == null) {
-            FieldErrors.missingField( key );
+            SavedStateReaderKt.keyOrValueNotFoundError( key );
             throw null;
         }
         return stringArray;
@@ -149,13 +151,9 @@ public abstract class BundleUtils2 {
 
    public static final MissingFieldException withFieldName(MissingFieldException missingFieldException, String str ) {
 
-      // Builds a new exception around str, passing the original exception along with its other two
-      // values.
-      return new MissingFieldException(
-     str,
-     missingFieldException,
-     missingFieldException.w,
-     missingFieldException.x );
+      // Builds a new exception around str, with the original exception as its cause and the
+      // same missing fields and serial name.
+      return missingFieldException.withNewMessageInternal$org_jetbrains_kotlinx_kotlinx_serialization_core(str);
    }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class ComposableSlot implements Function2 {
 
 	public final String text;
-	public final IconSource leadingStyle;
-	public final IconSource trailingStyle;
-	public final Shape shape;
+	public final ImageVector leadingStyle;
+	public final ImageVector trailingStyle;
+	public final ContentSlot trailingContent;
 	public final long backgroundColor;
 	public final Alignment2 padding;
 	public final boolean enabled;
@@ -20,11 +20,11 @@ public final class ComposableSlot implements Function2 {
 	public final int changedFlags;
 	public final short defaultsFlags;
 
-	public ComposableSlot(String text, IconSource leadingStyle, IconSource trailingStyle, Shape shape, long backgroundColor, Alignment2 padding, boolean enabled, Modifier2 modifier, Function0 onClick, int changedFlags, int defaultsFlags) {
+	public ComposableSlot(String text, ImageVector leadingStyle, ImageVector trailingStyle, ContentSlot trailingContent, long backgroundColor, Alignment2 padding, boolean enabled, Modifier2 modifier, Function0 onClick, int changedFlags, int defaultsFlags) {
 		this.text = text;
 		this.leadingStyle = leadingStyle;
 		this.trailingStyle = trailingStyle;
-		this.shape = shape;
+		this.trailingContent = trailingContent;
 		this.backgroundColor = backgroundColor;
 		this.padding = padding;
 		this.enabled = enabled;
@@ -42,7 +42,7 @@ public final class ComposableSlot implements Function2 {
 
 		int interleaved = ComposerSetters.interleaveBits(changedFlags | 1);
 
-		CopyableTextComposables.LabeledPanel(text, leadingStyle, trailingStyle, shape, backgroundColor, padding, enabled, modifier, onClick, composer, interleaved, defaultsFlags);
+		CopyableTextComposables.LabeledPanel(text, leadingStyle, trailingStyle, trailingContent, backgroundColor, padding, enabled, modifier, onClick, composer, interleaved, defaultsFlags);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,5 @@
 /*
- * Two-argument callback that renders through ModalSheetUtils.render with the source, scope, key
+ * Two-argument callback that renders through ModalSheetUtils.DragHandle with the source, scope, key
  * and mask it was built with, then returns UnitValue.INSTANCE.
  */
 package unnamed;
@@ -26,7 +26,7 @@ public final class ComposeLambdaWrapper2 implements Lambda2 {
         Composer3 composer = (Composer3) first;
         ((Integer) second).getClass();
         int changedFlags = WebViewUtilsKt.interleaveBits(this.flags | 1);
-        ModalSheetUtils.render(this.source, this.parentScope, this.key, composer, changedFlags, this.mask);
+        ModalSheetUtils.DragHandle(this.source, this.parentScope, this.key, composer, changedFlags, this.mask);
         return UnitValue.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.State;
@@ -41,7 +42,7 @@ public abstract class ComposeUtils2 {
                 iconFlags = dirtyFlags & ~0x70000;
             }
             composerImpl.endDefaults();
-            boolean isRtl = composerImpl.consume(ComposeComponents.LocalLayoutDirection) == LayoutDirection.Rtl;
+            boolean isRtl = composerImpl.consume(LocalDensityKeys.LocalLayoutDirection) == LayoutDirection.Rtl;
             float rotation = 0.0f;
             // Target angle: 0 when collapsed, 90 when expanded left-to-right, -90 when expanded
             // right-to-left; animateFloat moves toward it instead of jumping.

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ConstraintsNotMet extends ConstraintsStatus {
+public final class ConstraintsNotMet extends SingletonBase {
 
     public final int reason;
 

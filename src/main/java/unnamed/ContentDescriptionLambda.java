@@ -24,7 +24,7 @@ public final class ContentDescriptionLambda implements Function0 {
         WebResult webResult = this.webResult;
         switch (this.field) {
             case 0: {
-                WebResultMetadata webResultMetaData = webResult.webResultMetaData;
+                WebResultMetadata webResultMetaData = webResult.metadata;
                 String url = webResult.url;
                 // The three named metadata types share one rule: an empty displayName falls back
                 // to the root domain of url.
@@ -55,7 +55,7 @@ public final class ContentDescriptionLambda implements Function0 {
                     if (StringUtils2.isBlank(name)) {
                         name = UrlHelper.getFileName(url);
                     }
-                    WebResult preview = WebResultPreviews.DEFAULT;
+                    WebResult preview = WebResult.DEFAULT;
                     // Names of up to 25 characters are returned unchanged.
                     if (name.length() > 25) {
                         // Cut at a character boundary and mark the text with the direction of its first strong character

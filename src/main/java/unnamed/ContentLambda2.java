@@ -8,7 +8,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class ContentLambda2 implements ContentFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda2 implements Function2 {
 
     public final byte kind;
     public final Modifier modifier;
@@ -68,7 +70,7 @@ public final class ContentLambda2 implements ContentFunction {
                         // mixing them.
                         composerImpl.startReplaceGroup(-1244013944);
                         Modifier sized = androidx.compose.foundation.layout.b.j(content, PackedSizes.width(size), PackedSizes.height(size), 0.0F, 0.0F, 12);
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+                        MeasurePolicyValue boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.topStart, false);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         ComposeApplier locals = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = ColorMath2.materializeModifier(composerImpl, sized);

@@ -8,18 +8,21 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.common.internal.ConnectionThrottlingConfig
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
-import java.util.LinkedHashMap
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.Frame
+import io.ktor.websocket.WebSocketSession
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.JsonPrimitive
 
 object CoroutineUtils {
     val defaultPolicy: ContentSlot = ContentSlot(-653894860, false, ThemeSpecFactory(14))
     var sharedInstance: ImageVector? = null
 
-    suspend fun runSafely(session: RawSession, reason: CloseReason) {
+    suspend fun runSafely(session: WebSocketSession, reason: CloseReason) {
         // Catching Throwable means no failure from send or flush ever reaches the caller.
         try {
-            val frame = CloseFrame(reason)
+            val frame = Frame.Close(reason)
             session.send(frame)
             session.flush()
         } catch (e: Throwable) {
@@ -27,7 +30,7 @@ object CoroutineUtils {
         }
     }
 
-    suspend fun runOnce(session: RawSession) {
+    suspend fun runOnce(session: WebSocketSession) {
         // 1000 is the WebSocket normal-closure code, and it is sent with an empty reason.
         val closeReason = CloseReason(1000, "")
         runSafely(session, closeReason)
@@ -45,14 +48,14 @@ object CoroutineUtils {
         return parcelable
     }
 
-    fun putAttribute(builder: JsonBuilder, key: String, value: String) {
-        val element = JsonValues.primitive(value)
+    fun putAttribute(builder: JsonObjectBuilder, key: String, value: String) {
+        val element = JsonPrimitive(value)
         // Putting an existing key replaces its value but keeps its original place in the
-        // LinkedHashMap's insertion order.
-        val previous = (builder.content as LinkedHashMap<String, Any?>).put(key, element)
+        // builder's insertion order.
+        val previous = builder.put(key, element)
     }
 
-    fun marshal(config: ConnectionThrottlingConfig): ByteArray {
+    fun marshal(config: SafeParcelable): ByteArray {
         val parcel = Parcel.obtain()
         config.writeToParcel(parcel, 0)
         // The bytes are taken before recycle, so the returned array does not depend on the pooled

@@ -49,7 +49,7 @@ public final class DataBundle {
                // matches only another null.
                if (mine != null && theirs != null) {
                   if (mine instanceof Object[] && theirs instanceof Object[]) {
-                     if (!ArrayHelpers.contentDeepEquals((Object[])mine, (Object[])theirs)) {
+                     if (!Arrays.deepEquals((Object[])mine, (Object[])theirs)) {
                         return false;
                      }
                   } else if (!mine.equals(theirs)) {
@@ -97,10 +97,11 @@ public final class DataBundle {
    }
 
    static {
-      // DataValidator checks EMPTY once, during class initialization.
+      // EMPTY is checked once, during class initialization, by serializing it with the library's
+      // Data writer, which throws when the result is over its size limit.
       LinkedHashMap map = new LinkedHashMap<>();
       DataBundle bundle = new DataBundle(map);
-      DataValidator.validate(bundle);
+      androidx.work.Data.toByteArrayInternalV1(new androidx.work.Data(bundle.values));
       EMPTY = bundle;
    }
 }

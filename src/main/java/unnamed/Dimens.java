@@ -25,4 +25,9 @@ public final class Dimens {
     public static long pack(long unitType, float value) {
         return TextUnitKt.pack(unitType, value);
     }
+
+    /** The main-thread check run before observable view-model state is written (ThreadGuard.check). */
+    public static void checkThread() {
+        ThreadGuard.check();
+    }
 }

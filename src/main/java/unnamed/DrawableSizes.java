@@ -11,7 +11,7 @@ import kotlin.Lazy;
 public abstract class DrawableSizes {
     public static final Lazy sizeLazy;
     static {
-        LazyInitMode none = LazyInitMode.NONE;
+        LazyMode none = LazyMode.NONE;
         final byte h = 5;
         ConfigSupplier newCfg = new ConfigSupplier(h);
         // Only the lazy holder is made here; the ConfigSupplier runs later, when LazyFactory2's

@@ -1,30 +1,24 @@
 /*
- * Monotonic time source in nanoseconds backed by SystemClock.elapsedRealtimeNanos. Each mark holds
- * the current reading minus the lazily computed bootOffset, and mark simply calls markNow.
+ * Monotonic time source in nanoseconds backed by SystemClock.elapsedRealtimeNanos. The stdlib's
+ * AbstractLongTimeSource takes the first reading lazily as its zero, and each mark holds the
+ * current reading minus that zero.
  */
 package unnamed;
 
 import android.os.SystemClock;
 
-public final class ElapsedRealtimeClock implements MonotonicTimeSource {
+import kotlin.time.AbstractLongTimeSource;
+import kotlin.time.DurationUnit;
+
+public final class ElapsedRealtimeClock extends AbstractLongTimeSource {
   public static final ElapsedRealtimeClock INSTANCE = new ElapsedRealtimeClock();
-  public final TimeUnitKind unit = TimeUnitKind.NANOSECONDS;
-  public final SynchronizedLazy bootOffset$delegate;
 
   public ElapsedRealtimeClock() {
-    ValueFactory factory = new ValueFactory(this);
-    bootOffset$delegate = new SynchronizedLazy(factory);
+    super(DurationUnit.NANOSECONDS);
   }
 
   @Override
-  public final ComparableMark mark() {
-    return this.markNow();
-  }
-
-  @Override
-  public final ComparableMark markNow() {
-    long duration = SystemClock.elapsedRealtimeNanos() - ((Number) bootOffset$delegate.getValue()).longValue();
-    kotlin.time.Duration.Companion instant = kotlin.time.Duration.Companion;
-    return new ElapsedMark(duration, this);
+  protected final long read() {
+    return SystemClock.elapsedRealtimeNanos();
   }
 }

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import kotlin.io.CloseableKt;
+
 public abstract class FileInfoResolver {
     /**
      * Resolves name, MIME type and size of the content behind the URI. Returns null when the content resolver yields no cursor.
@@ -37,7 +39,7 @@ public abstract class FileInfoResolver {
             try {
                 throw th;
             } finally {
-                MutableStateFactory.closeWith(query, th);
+                CloseableKt.closeFinally(query, th);
             }
         }
         query.close();
@@ -57,6 +59,11 @@ public abstract class FileInfoResolver {
         if (!StringUtils2.isBlankString(type)) {
             return new FileInfo(string, type, longValue, uri);
         }
-        throw new UploadException.FileTypeNotSupported(string);
+        throw sneakyThrow(new UploadException.FileTypeNotSupported(string));
+    }
+
+    // Rethrows the checked upload failure without declaring it, as the Kotlin caller expects.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

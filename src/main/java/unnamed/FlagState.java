@@ -5,11 +5,11 @@ public final class FlagState {
     public static final FlagState Enabled;
 
     public FlagState(boolean z) {
-        PrefixParams prefixParams = PrefixParamsDefaults.DEFAULT_PARAMS;
+        DeviceCameraState prefixParams = PrefixParams.DEFAULT_PARAMS;
     }
 
     static {
-        PrefixParams prefixParams = PrefixParamsDefaults.DEFAULT_PARAMS;
+        DeviceCameraState prefixParams = PrefixParams.DEFAULT_PARAMS;
         Disabled = new FlagState(false);
         Enabled = new FlagState(true);
     }

@@ -1,49 +1,51 @@
 /*
- * StateRegistry decorator: canSave, saveAll and restore pass straight to delegate after null
- * checks on their arguments, while register wraps the provider in a LambdaDispatcher bound to this
+ * SaveableStateRegistry decorator: canBeSaved, performSave and consumeRestored pass straight to delegate after null
+ * checks on their arguments, while registerProvider wraps the provider in a LambdaDispatcher bound to this
  * resolver before handing it on.
  */
 package unnamed;
 
 import java.util.Map;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ForwardingResolver implements StateRegistry {
-    public final StateRegistry delegate;
+public final class ForwardingResolver implements SaveableStateRegistry {
+    public final SaveableStateRegistry delegate;
     public final StateHolder7 keyMapper;
     public final ValueFactory valueFactory;
 
     @Override
-    public final boolean canSave(Object value) {
+    public final boolean canBeSaved(Object value) {
         value.getClass();
-        return delegate.canSave(value);
+        return delegate.canBeSaved(value);
     }
 
     @Override
-    public final Map saveAll() {
-        return delegate.saveAll();
+    public final Map performSave() {
+        return delegate.performSave();
     }
 
     @Override
-    public final Object restore(String key) {
+    public final Object consumeRestored(String key) {
         key.getClass();
-        return delegate.restore(key);
+        return delegate.consumeRestored(key);
     }
 
     @Override
-    public final RegistryEntry register(String key, Function0 provider) {
+    public final SaveableStateRegistry.Entry registerProvider(String key, Function0 provider) {
         key.getClass();
         // The delegate receives the wrapper rather than the caller's provider.
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, provider, (byte) 13);
-        return delegate.register(key, lambdaDispatcher);
+        return delegate.registerProvider(key, lambdaDispatcher);
     }
 
     /**
      * keyMapper and valueFactory must be non-null; getClass throws otherwise, after the fields
      * have already been assigned.
      */
-    public ForwardingResolver(StateRegistry delegate, StateHolder7 keyMapper, ValueFactory valueFactory) {
+    public ForwardingResolver(SaveableStateRegistry delegate, StateHolder7 keyMapper, ValueFactory valueFactory) {
         this.delegate = delegate;
         this.keyMapper = keyMapper;
         this.valueFactory = valueFactory;

@@ -9,25 +9,25 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class LayoutInvoker implements BinaryFunction {
-  public final SheetArrangement arrangement;
+  public final SearchState arrangement;
   public final List scope;
   public final Function0 before;
-  public final SheetMeasurePolicy after;
+  public final ActionColors after;
   public final Modifier2 items;
   public final Modifier2 constraints;
-  public final SheetElevation measure;
+  public final ContentSlot measure;
   public final Function0 place;
   public final int flags;
   public final short stride;
 
   public LayoutInvoker(
-      SheetArrangement arrangement,
+      SearchState arrangement,
       List scope,
       Function0 before,
-      SheetMeasurePolicy after,
+      ActionColors after,
       Modifier2 items,
       Modifier2 constraints,
-      SheetElevation measure,
+      ContentSlot measure,
       Function0 place,
       int flags,
       int stride) {
@@ -49,7 +49,7 @@ public final class LayoutInvoker implements BinaryFunction {
   public final Object invoke(Object composer, Object changed) {
     Composer3 it = (Composer3) composer;
     int updatedFlags = WebViewUtilsKt.interleaveBits(this.flags | 1);
-    ContentSheetKt.ContentSheet(this.arrangement, this.scope, this.before, this.after,
+    ComposeStateBar.ContentSheet(this.arrangement, this.scope, this.before, this.after,
         this.items, this.constraints, this.measure, this.place, it, updatedFlags,
         this.stride);
     return UnitValue.INSTANCE;

@@ -4,6 +4,7 @@
 package unnamed;
 
 public final class LongPair2 {
+    public static final LongPair2 ZERO = new LongPair2(0L, 0L);
     public final long first;
     public final long second;
 

@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class MarkdownFetcher {
 
@@ -35,7 +37,7 @@ public abstract class MarkdownFetcher {
                 } catch (Throwable e) {
                     result = new kotlin.Result.Failure(e);
                 }
-                Throwable error = Results.exceptionOrNull(result);
+                Throwable error = ResultKt.exceptionOrNull(result);
                 if (error != null) {
                     io.sentry.android.core.i0.d("MdViewer", "Failed to fetch Markdown source", error);
                 }
@@ -117,7 +119,7 @@ public abstract class MarkdownFetcher {
                     // The bucket is the byte count divided by 102,400 and rounded up, then clamped
                     // to 1..100. For example, 150,000 bytes gives 252,399 / 102,400 = 2, and a
                     // capped body of 10,240,000 bytes gives exactly 100.
-                    int bucket = RangeUtils.coerceIn((int) ((bytes.length + 102399L) / 102400L), 1, 100);
+                    int bucket = RangesKt.coerceIn((int) ((bytes.length + 102399L) / 102400L), 1, 100);
                     tracker.getClass();
                     Map properties = Collections.singletonMap("size_100kb_bucket", bucket);
                     properties.getClass();
@@ -125,7 +127,7 @@ public abstract class MarkdownFetcher {
                     result = new MarkdownStream(new ByteArrayInputStream(bytes));
                 }
             } catch (Throwable e) {
-                Closeables.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();

@@ -75,7 +75,7 @@ public abstract class MediaItemUrls {
     }
 
     /**
-     * Yields urlDomain for both images and videos, the same field that isExternallyHosted checks
+     * Yields baseDomain for both images and videos, the same field that isExternallyHosted checks
      * for images.
      */
     public static final String getSourceUrl(ImageOrVideoOrMapMediaItem imageOrVideoOrMapMediaItem) {
@@ -86,10 +86,10 @@ public abstract class MediaItemUrls {
             return MediaItemUrls.getSourceUrl(((GeneratedVideoMediaItem)imageOrVideoOrMapMediaItem).mediaItem);
         }
         if(imageOrVideoOrMapMediaItem instanceof ImageMediaItem) {
-            return ((ImageMediaItem)imageOrVideoOrMapMediaItem).urlDomain;
+            return ((ImageMediaItem)imageOrVideoOrMapMediaItem).baseDomain;
         }
         if(imageOrVideoOrMapMediaItem instanceof VideoMediaItem) {
-            return ((VideoMediaItem)imageOrVideoOrMapMediaItem).urlDomain;
+            return ((VideoMediaItem)imageOrVideoOrMapMediaItem).baseDomain;
         }
         boolean mapMediaItem2 = imageOrVideoOrMapMediaItem instanceof MapMediaItem;
         if(mapMediaItem2) {
@@ -100,7 +100,7 @@ public abstract class MediaItemUrls {
     }
 
     /**
-     * True for every video and for any image whose urlDomain is not in CDN_HOSTS. Maps are never
+     * True for every video and for any image whose baseDomain is not in CDN_HOSTS. Maps are never
      * external.
      */
     public static final boolean isExternallyHosted(ImageOrVideoOrMapMediaItem imageOrVideoOrMapMediaItem) {
@@ -112,7 +112,7 @@ public abstract class MediaItemUrls {
             return MediaItemUrls.isExternallyHosted(((GeneratedVideoMediaItem)imageOrVideoOrMapMediaItem).mediaItem);
         }
         if(imageOrVideoOrMapMediaItem instanceof ImageMediaItem) {
-            urlDomain = ((ImageMediaItem)imageOrVideoOrMapMediaItem).urlDomain;
+            urlDomain = ((ImageMediaItem)imageOrVideoOrMapMediaItem).baseDomain;
             // A urlDomain of "cloudinary" gives false, while "res.cloudinary.com" gives true,
             // because the list only matches whole strings.
             return !CDN_HOSTS.contains(urlDomain);

@@ -1,7 +1,7 @@
 /*
  * Keeps a random per-install ML Kit instance id in SharedPreferences, creating it on the first
  * request and returning the stored value after that. COMPONENT registers the class with the
- * dependency framework, requiring InstanceDependency and Context and building instances through
+ * dependency framework, requiring MlKitContext and Context and building instances through
  * TypeSwitchHelper.
  */
 package unnamed;
@@ -11,15 +11,19 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+
 public final class MlkitInstanceIdProvider {
     public static final Component COMPONENT;
     public final Context context;
 
     static {
-        ComponentBuilder builder = Component.builder(MlkitInstanceIdProvider.class);
-        builder.add(DependencyFactory.required(InstanceDependency.class));
-        builder.add(DependencyFactory.required(Context.class));
-        builder.factory = new TypeSwitchHelper((byte) 16);
+        Component.Builder builder = Component.builder(MlkitInstanceIdProvider.class);
+        builder.add(Dependency.required(MlKitContext.class));
+        builder.add(Dependency.required(Context.class));
+        builder.factory(new TypeSwitchHelper((byte) 16));
         COMPONENT = builder.build();
     }
 

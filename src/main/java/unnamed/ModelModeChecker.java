@@ -20,7 +20,7 @@ public abstract class ModelModeChecker {
         if (zContains) {
             return true;
         }
-        AskMode mode = ask.askMode;
+        AskMode mode = ask.mode;
         return mode == AskMode.COMPUTER;
     }
 }

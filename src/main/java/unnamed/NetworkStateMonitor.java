@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallback {
   public static final NetworkStateMonitor INSTANCE;
   public static final Object lock;
@@ -39,7 +41,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
   public final void onBlockedStatusChanged(Network network, boolean blocked) {
     network.getClass();
     WebViewLogger logger = WebViewLogger.getInstance();
-    int tag = WebViewTags.TAG;
+    String tag = WebViewTags.TAG;
     logger.getClass();
 
     synchronized(lock) {
@@ -58,7 +60,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
     network.getClass();
     networkCapabilities.getClass();
     WebViewLogger logger = WebViewLogger.getInstance();
-    int tag = WebViewTags.TAG;
+    String tag = WebViewTags.TAG;
     logger.getClass();
 
     synchronized(lock) {
@@ -73,7 +75,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
   public final void onLost(Network network) {
     network.getClass();
     WebViewLogger logger = WebViewLogger.getInstance();
-    int tag = WebViewTags.TAG;
+    String tag = WebViewTags.TAG;
     logger.getClass();
 
     synchronized(lock) {
@@ -81,8 +83,8 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
       // Loss reports every listener as unmet straight away, calling them while still holding the
       // lock; hasCapabilities stays true.
-      for (ConstraintListener listener : (Set<ConstraintListener>) requests.keySet()) {
-        listener.invoke(new ConstraintsUnmet(7));
+      for (Function1 listener : (Set<Function1>) requests.keySet()) {
+        listener.invoke(new ConstraintsNotMet(7));
       }
     }
   }
@@ -94,13 +96,13 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
       // Nothing is sent until both a capabilities update and a blocked status have arrived.
       if(!hasCapabilities || isBlocked == null) {
         WebViewLogger logger = WebViewLogger.getInstance();
-        int tag = WebViewTags.TAG;
+        String tag = WebViewTags.TAG;
         logger.getClass();
         return;
       }
 
       for (Map.Entry entry : (Set<Map.Entry>) requests.entrySet()) {
-        ConstraintListener key = (ConstraintListener) entry.getKey();
+        Function1 key = (Function1) entry.getKey();
         NetworkRequest request = (NetworkRequest) entry.getValue();
         NetworkCapabilities cap = capabilities;
         INSTANCE.getClass();
@@ -110,8 +112,8 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         // otherwise its listener gets ConstraintsUnmet(7).
         boolean matchesAndUnblocked = !blocked.booleanValue() && request.canBeSatisfiedBy(cap);
 
-        ConstraintState result = matchesAndUnblocked ? NoOpSingleton.INSTANCE :
-                                 new ConstraintsUnmet(7);
+        SingletonBase result = matchesAndUnblocked ? NoOpSingleton.INSTANCE :
+                                 new ConstraintsNotMet(7);
 
         pending.add(new Pair2(key, result));
       }
@@ -119,7 +121,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
     // Notify outside the lock
     for (Pair2 pair : pending) {
-      ((ConstraintListener) pair.first).invoke((ConstraintState) pair.second);
+      ((Function1) pair.first).invoke((SingletonBase) pair.second);
     }
   }
 }

@@ -29,8 +29,8 @@ public final class OverlaySurfaceCallback implements SurfaceHolder.Callback2 {
 
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
-        if (((Dialog) this.owner.dialog) != null) {
-            DialogOverlayImpl dialogOverlayImpl = (DialogOverlayImpl) this.owner.overlay;
+        if (((Dialog) this.owner.second) != null) {
+            DialogOverlayImpl dialogOverlayImpl = (DialogOverlayImpl) this.owner.first;
             if (dialogOverlayImpl != null) {
                 Surface surface = surfaceHolder.getSurface();
                 if (dialogOverlayImpl.y != null && dialogOverlayImpl.w != null) {
@@ -41,7 +41,7 @@ public final class OverlaySurfaceCallback implements SurfaceHolder.Callback2 {
                     surfaceMessage.surfaceKey = surfaceId;
                     try {
                         ClientEndpoint endpoint = overlayClient.endpoint;
-                        endpoint.receiver.accept(surfaceMessage.serialize(endpoint.core, new HeaderSpec(0)));
+                        endpoint.receiver.accept(surfaceMessage.serialize(endpoint.core, new messaging.MessageHeader(0)));
                     } catch (BadMessageException e) {
                         ThrowHelpers.propagate(e);
                     }
@@ -52,14 +52,14 @@ public final class OverlaySurfaceCallback implements SurfaceHolder.Callback2 {
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        if (((Dialog) this.owner.dialog) != null) {
-            DialogOverlayImpl dialogOverlayImpl = (DialogOverlayImpl) this.owner.overlay;
+        if (((Dialog) this.owner.second) != null) {
+            DialogOverlayImpl dialogOverlayImpl = (DialogOverlayImpl) this.owner.first;
             if (dialogOverlayImpl != null) {
                 if (dialogOverlayImpl.y != null) {
                     dialogOverlayImpl.e();
                     dialogOverlayImpl.d();
                 }
-                this.owner.overlay = null;
+                this.owner.first = null;
             }
         }
     }

@@ -12,7 +12,7 @@ public abstract class PackageManagerHelper {
     public static final String LOG_TAG;
     
     static {
-        LOG_TAG = WebViewLogger.tagWithPrefix("PackageManagerHelper");
+        LOG_TAG = WebViewLogger.makeTag("PackageManagerHelper");
     }
 
     /**
@@ -28,7 +28,7 @@ public abstract class PackageManagerHelper {
             // State 1 means explicitly enabled, and the default state 0 counts as not enabled, so
             // enabling a component left at its default still writes the setting.
             if (enabled == (state != 0 && state == 1)) {
-                WebViewLogger.get().getClass();
+                WebViewLogger.getInstance().getClass();
                 return; // Already in the right state.
             }
             // Writes 1 to enable or 2 to disable, with flag 1 so that the app's process is not
@@ -36,9 +36,9 @@ public abstract class PackageManagerHelper {
             context.getPackageManager().setComponentEnabledSetting(
                     new ComponentName(context,
                               component.getName()), enabled ? 1 : 2, 1);
-            WebViewLogger.get().getClass();
+            WebViewLogger.getInstance().getClass();
         } catch (Exception e) {
-            WebViewLogger logger = WebViewLogger.get();
+            WebViewLogger logger = WebViewLogger.getInstance();
             String message = new StringBuilder(component.getName()).append(" could not be ")
                     .append(enabled ? "enabled" : "disabled").toString();
             // The failure is logged only when the logger's level is 3 or lower.

@@ -62,7 +62,7 @@ public final class ParameterizedLambda implements Function2 {
                 if (impl.shouldExecute(force, shouldRun)) {
                     // One dp is converted to pixels and rounded to an int; at 2.625 px per dp this
                     // gives 3.
-                    int offset = ComposableCache.roundToInt(DensityUnits.toPx((Density) impl.consume(WindowSizeClass.localDensity), Dp.of(1)));
+                    int offset = MathUtils.roundToInt(DensityUnits.toPx((Density) impl.consume(UiLocals.DENSITY), Dp.of(1)));
                     String text = label.text;
                     Colors2 defaults = AppTheme.DEFAULTS;
                     long color = AppTheme.colors(impl).secondaryText();

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.provider.Settings;
 
+import app.core.ObserverList;
+
 import org.chromium.base.TraceEvent;
 
 public abstract class PasswordEchoSetting {

@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import android.app.job.JobInfo;
 import android.net.NetworkRequest;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 public abstract class PlatformUtils {
 	
 	public static ImageVector cachedIcon;
@@ -33,10 +36,10 @@ public abstract class PlatformUtils {
 		int defaultColor = ComposeColors.DEFAULT;
 		// Path commands named Relative offset from the current point, while the others take
 		// absolute coordinates.
-		PathBuilder pathBuilder = PathBuilders.startPath(14.0f, 3.0f, 4.0f);
+		PathBuilder pathBuilder = HashCombiner.startPathWithVerticalLine(14.0f, 3.0f, 4.0f);
 		pathBuilder.arcToRelative(1.0f, 1.0f, false, false, 1.0f, 1.0f);
 		pathBuilder.horizontalLineToRelative(4.0f);
-		pathBuilder.moveTo(-3.0f, 13.0f);
+		pathBuilder.moveToRelative(-3.0f, 13.0f);
 		pathBuilder.horizontalLineToRelative(1.0f);
 		pathBuilder.arcToRelative(2.0f, 2.0f, false, false, 2.0f, -2.0f);
 		pathBuilder.verticalLineTo(8.0f);
@@ -44,12 +47,12 @@ public abstract class PlatformUtils {
 		pathBuilder.horizontalLineTo(7.0f);
 		pathBuilder.arcToRelative(2.0f, 2.0f, false, false, -2.0f, 2.0f);
 		pathBuilder.verticalLineToRelative(7.0f);
-		pathBuilder.moveTo(-3.0f, 9.0f);
+		pathBuilder.moveToRelative(-3.0f, 9.0f);
 		pathBuilder.verticalLineToRelative(-6.0f);
 		pathBuilder.lineToRelative(2.0f, 3.0f);
 		pathBuilder.lineToRelative(2.0f, -3.0f);
 		pathBuilder.verticalLineToRelative(6.0f);
-		pathBuilder.moveTo(3.0f, -6.0f);
+		pathBuilder.moveToRelative(3.0f, -6.0f);
 		pathBuilder.verticalLineToRelative(6.0f);
 		pathBuilder.horizontalLineToRelative(1.0f);
 		pathBuilder.arcToRelative(2.0f, 2.0f, false, false, 2.0f, -2.0f);
@@ -73,8 +76,8 @@ public abstract class PlatformUtils {
 	}
 
 	public static void registerCallback(ListenableFuture listenableFuture) {
-		// The listener holds the future and is run through DirectExecutor.INSTANCE once the future
+		// The listener holds the future and is run through the direct executor once the future
 		// completes.
-		listenableFuture.addListener(new SwitchedRunnable(listenableFuture, (byte) 13), DirectExecutor.INSTANCE);
+		listenableFuture.addListener(new SwitchedRunnable(listenableFuture, (byte) 13), MoreExecutors.directExecutor());
 	}
 }

@@ -1,5 +1,5 @@
 /*
- * Builds a TabGroupComposables from KeyParameters, signalling failure with
+ * Builds a TabGroupComposables from a SerializationRecord, signalling failure with
  * GeneralSecurityException.
  */
 package unnamed;
@@ -7,5 +7,5 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public interface PrimitiveFactory {
-    TabGroupComposables createPrimitive(KeyParameters parameters) throws GeneralSecurityException;
+    TabGroupComposables createPrimitive(SerializationRecord serialization) throws GeneralSecurityException;
 }

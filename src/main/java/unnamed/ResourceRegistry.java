@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import app.core.Log2;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
@@ -17,9 +19,9 @@ public final class ResourceRegistry {
         // Null is ignored, and any exception from closing is logged, not thrown.
         if (closeable != null) {
             try {
-                CloseUtil.closeChecked(closeable);
+                closeable.close();
             } catch (Exception e) {
-                Log2.log(e);
+                Log2.warn("ResourceRegistry", "Failed to close %s", closeable, e);
             }
         }
     }

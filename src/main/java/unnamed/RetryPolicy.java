@@ -12,6 +12,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
+import kotlin.text.StringsKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 import retrofit2.HttpException;
 
 public abstract class RetryPolicy {
@@ -34,7 +40,7 @@ public abstract class RetryPolicy {
    public static int getGmsVersion(Context context, String str) {
       PackageInfo info = null;
       try {
-         info = PackageManagerAccess.of(context).getPackageInfo(128, str);
+         info = Wrappers.packageManager(context).getPackageInfo(str, 128);
       } catch (PackageManager.NameNotFoundException unused) {
          // package not installed: falls through to -1
       }
@@ -83,7 +89,7 @@ public abstract class RetryPolicy {
          }
       }
       if (httpException != null) {
-         if (httpException.code != 429) {
+         if (httpException.code() != 429) {
             z = false;
          } else {
             z = true;
@@ -93,11 +99,11 @@ public abstract class RetryPolicy {
          }
          if (httpException != null) {
             Long l = null;
-            HttpResponse response = httpException.response;
+            retrofit2.Response response = httpException.response();
             String notice;
             // A missing response or header yields null. Otherwise the header is parsed as a
             // base-10 long, so "Retry-After: 30" gives 30.
-            Long retryAfter = (response == null || (notice = response.rawResponse.headers.get("Retry-After")) == null) ? null : StringParsing.parseLongOrNull(10, notice);
+            Long retryAfter = (response == null || (notice = response.raw().headers().get("Retry-After")) == null) ? null : StringsKt.toLongOrNull(notice, 10);
             if (retryAfter != null) {
                // Zero and negative values are rejected, so a header of 0 returns null rather than
                // a zero delay.
@@ -107,7 +113,7 @@ public abstract class RetryPolicy {
                if (l != null) {
                   kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
                   // The number is taken as seconds, so 30 becomes a 30-second DurationValue.
-                  return new DurationValue(MutableStateFactory.toDuration(l.longValue(), DurationUnits.SECONDS));
+                  return new DurationValue(DurationKt.toDuration(l.longValue(), DurationUnit.SECONDS));
                }
             }
          }

@@ -44,7 +44,7 @@ public abstract class SessionRegistry {
         defaultQueue = CompositionLocalKt.staticCompositionLocalOf(supplier);
         sessionLock = new Object();
         kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
-        flushTimeout = MutableStateFactory.toDuration(10, TimeUnits.SECONDS);
+        flushTimeout = kotlin.time.DurationKt.toDuration(10, kotlin.time.DurationUnit.SECONDS);
         pendingMessages = new ArrayList<>();
         idleCheck = new MixedCallbackHandler((byte) 3);
     }

@@ -7,8 +7,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class SiteSettingsListView {
-    public final StateFlow2 siteOverrides;
+    public final StateFlow siteOverrides;
     public final AssistantActionHandler onOpenSite;
     public final AssistantActionHandler onOpenSection;
     public final boolean openYouTubeInCometEnabled;
@@ -18,7 +20,7 @@ public final class SiteSettingsListView {
     public final DispatchingFunctionReference onTogglePlayVideoInBackground;
     public final ActionReference onDismiss;
 
-    public SiteSettingsListView(StateFlow2 siteOverrides, AssistantActionHandler onOpenSite, AssistantActionHandler onOpenSection, boolean openYouTubeInCometEnabled, DispatchingFunctionReference onToggleOpenYouTubeInComet, boolean playVideoInBackgroundEnabled, boolean playVideoInBackgroundVisible, DispatchingFunctionReference onTogglePlayVideoInBackground, ActionReference onDismiss) {
+    public SiteSettingsListView(StateFlow siteOverrides, AssistantActionHandler onOpenSite, AssistantActionHandler onOpenSection, boolean openYouTubeInCometEnabled, DispatchingFunctionReference onToggleOpenYouTubeInComet, boolean playVideoInBackgroundEnabled, boolean playVideoInBackgroundVisible, DispatchingFunctionReference onTogglePlayVideoInBackground, ActionReference onDismiss) {
         this.siteOverrides = siteOverrides;
         this.onOpenSite = onOpenSite;
         this.onOpenSection = onOpenSection;

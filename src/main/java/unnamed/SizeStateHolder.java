@@ -16,18 +16,18 @@ public final class SizeStateHolder implements Measurable {
 
     /**
      * The provider runs at most once: its result is stored as state and the provider is dropped.
-     * With no provider the size defaults to LongPair.ZERO, and only the first value of the pair is
+     * With no provider the size defaults to LongPair2.ZERO, and only the first value of the pair is
      * returned.
      */
     public final long getResolvedSize() {
         MutableState resolvedSize = this.resolvedSize;
         if (resolvedSize == null) {
             TaggedCallable sizeProvider = this.sizeProvider;
-            resolvedSize = CursorUtils.createState(sizeProvider != null ? (LongPair) sizeProvider.invoke() : LongPair.ZERO);
+            resolvedSize = CursorUtils.createState(sizeProvider != null ? (LongPair2) sizeProvider.invoke() : LongPair2.ZERO);
             this.resolvedSize = resolvedSize;
             this.sizeProvider = null;
         }
-        return ((LongPair) resolvedSize.getValue()).getFirst();
+        return ((LongPair2) resolvedSize.getValue()).first;
     }
 
     public final boolean isVisible() {

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class StringValue {
-    public static final AtomicCounter DEFAULT = UsageAndCreditsScreenKt.create(0);
+    public static final AtomicCounter DEFAULT = new AtomicCounter();
     public final String value;
 
     public StringValue(String str) {

@@ -87,7 +87,7 @@ public abstract class SyncTabsMessages {
             Colors2 defaultColors = CompositionLocals.defaultColors;
             // The title uses the headline style with the primary text color, and the message
             // further down uses the body style with the secondary color.
-            TextStyle titleStyle = CompositionLocals.getFocusRequester(composerImpl).headlineStyle;
+            TextStyle titleStyle = CompositionLocals.getFocusRequester(composerImpl).headline;
             long titleColor = CompositionLocals.getDensityScope(composerImpl).primaryTextColor();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // i4 & 14 forwards str's own change bits, and 48 marks the modifier argument as
@@ -134,7 +134,7 @@ public abstract class SyncTabsMessages {
             // 384 marks modifier2 as static so showTitledMessage never compares it, and defaults
             // mask 8 selects the no-content path. The second string is the same resource that
             // showEnableSyncingMessage uses as its title.
-            showTitledMessage(StringResult.stringResource(composerImpl, R.string.sync_tabs_message_no_synced_tabs), StringResult.stringResource(composerImpl, R.string.sync_tabs_message_space_shows_tabs), modifier2, null, composerImpl, 384, 8);
+            showTitledMessage(StringResources.stringResource(composerImpl, R.string.sync_tabs_message_no_synced_tabs), StringResources.stringResource(composerImpl, R.string.sync_tabs_message_space_shows_tabs), modifier2, null, composerImpl, 384, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -153,8 +153,8 @@ public abstract class SyncTabsMessages {
         // Mask 19 covers bit 0, bit 1 and slot 1's "same" bit. The body is skipped only when i
         // carries 2 without the force bit and function0 reported the same value (2+16=18).
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            String title = StringResult.stringResource(composerImpl, R.string.sync_tabs_message_space_shows_tabs);
-            String message = StringResult.stringResource(composerImpl, R.string.sync_tabs_message_enable_tab_syncing);
+            String title = StringResources.stringResource(composerImpl, R.string.sync_tabs_message_space_shows_tabs);
+            String message = StringResources.stringResource(composerImpl, R.string.sync_tabs_message_enable_tab_syncing);
             // The content lambda captures function0 and is remembered under a fixed key. 3456 is
             // 3072 plus 384, which marks both content and modifier2 as static, and defaults mask 0
             // keeps the content.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import app.rpc.protocol.TabsDefaults;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;

@@ -6,6 +6,9 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public enum TemperatureUnit {
     Fahrenheit("F"),
     Celsius("C");
@@ -20,7 +23,7 @@ public enum TemperatureUnit {
     static {
         SwitchSupplier supplier = new SwitchSupplier((byte) 12);
         // the lazy value is created but not stored
-        new LazyValue(supplier);
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 
     TemperatureUnit(String str) {

@@ -7,10 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function0;
 
 public final class TextFieldContent implements TwoArgFunction {
-    public final IconAsset badge;
+    public final ImageVector badge;
     public final String headline;
     public final Function0 onClick;
     public final long containerColor;
@@ -25,7 +27,7 @@ public final class TextFieldContent implements TwoArgFunction {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public TextFieldContent(IconAsset badge, String headline, Function0 onClick, long containerColor, Modifier2 shortcut, long color, boolean enabled, float tonalElevation, CardBorder shape, boolean trailingEnabled, long trailingColor, Color2 trailingActionPadding, int changedFlags, int defaultFlags) {
+    public TextFieldContent(ImageVector badge, String headline, Function0 onClick, long containerColor, Modifier2 shortcut, long color, boolean enabled, float tonalElevation, CardBorder shape, boolean trailingEnabled, long trailingColor, Color2 trailingActionPadding, int changedFlags, int defaultFlags) {
         this.badge = badge;
         this.headline = headline;
         this.onClick = onClick;

@@ -22,7 +22,7 @@ public abstract class TextUtils2 {
      * error message throws NullPointerException at getClass().
      */
     public static final MultimodalSpeechRecognitionException toRecognitionException(SpeechRecognitionError speechRecognitionError) {
-        String simpleName = wlb.a(speechRecognitionError.getClass()).f();
+        String simpleName = wlb.a(speechRecognitionError.getClass()).getSimpleName();
         if (simpleName == null) {
             simpleName = "Unknown";
         }

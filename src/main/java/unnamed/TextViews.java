@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Title row composable, search-result mapping and the Google ID sign-in request bundle.
  */
 public abstract class TextViews {
-    public static final void titleRow(String str, long j, TextStyle fontStyle3, Function0 function0, Modifier2 modifier2, Composer composer, int i, int i2) {
+    public static final void ClickableText(String str, long j, TextStyle fontStyle3, Function0 function0, Modifier2 modifier2, Composer3 composer, int i, int i2) {
         String title = str;
         ComposerImpl composerImplY = (ComposerImpl) composer;
         composerImplY.startRestartGroup(-1567031366);

@@ -13,6 +13,10 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
+import androidx.core.util.PatternsCompat;
+
+import kotlin.text.CharsKt;
+
 public abstract class UrlHelper {
 
     public static final SerializableRegex EMPTY_A = new SerializableRegex("");
@@ -36,11 +40,12 @@ public abstract class UrlHelper {
     public static final SynchronizedLazy parser;
 
     static {
-        Pattern.compile("^(https?://)?(www\\.)?", ViewModel.e(2)).getClass();
+        // Kotlin's IGNORE_CASE, to which it adds UNICODE_CASE.
+        Pattern.compile("^(https?://)?(www\\.)?", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).getClass();
         EMPTY_B = new SerializableRegex("");
         EMPTY_C = new SerializableRegex("");
         codeInterpreterHosts = UuidGenerator.C("code-interpreter-files.s3.amazonaws.com");
-        codeInterpreterBuckets = BottomSheetSurface.X(new String[]{"pplx_code_interpreter", "user-gen-media-assets"});
+        codeInterpreterBuckets = BottomSheetSurface.listOf(new String[]{"pplx_code_interpreter", "user-gen-media-assets"});
         imageExtensions = CollectionUtils.U0(new String[]{"jpg", "jpeg", "png", "gif", "", "bmp", "svg", "ico", "tiff", "", "avif", "heic", "heif"});
         documentExtensions = CollectionUtils.U0(new String[]{"", "", "", "", "", "", "", "", ""});
         audioExtensions = CollectionUtils.U0(new String[]{"", "wav", "", "ogg", "flac", "", "", "opus", "aiff", "alac"});
@@ -59,7 +64,7 @@ public abstract class UrlHelper {
         List list = codeInterpreterBuckets;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            if (StringUtils2.r0(str, (String) list.get(i), false)) {
+            if (StringUtils2.contains(str, (String) list.get(i), false)) {
                 return true;
             }
         }
@@ -109,7 +114,7 @@ public abstract class UrlHelper {
     public static final boolean isUrlMatch(String str) {
         str.getClass();
         try {
-            return pia.a.matcher(str).matches();
+            return PatternsCompat.WEB_URL.matcher(str).matches();
         } catch (Exception e) {
             return false;
         }
@@ -187,7 +192,7 @@ public abstract class UrlHelper {
         if (iH02 == -1) {
             return str2;
         }
-        if (BottomSheetSurface.X(new String[]{"", ""}).contains(str2.substring(iH02 + 1, iH0))) {
+        if (BottomSheetSurface.listOf(new String[]{"", ""}).contains(str2.substring(iH02 + 1, iH0))) {
             iH02 = StringUtils2.H0('.', iH02 - 1, 4, str2);
         }
         if (iH02 == -1) {
@@ -247,7 +252,7 @@ public abstract class UrlHelper {
         } catch (Exception e) {
             urlHost = new Failure(e);
         }
-        Throwable thA = t2d.a(urlHost);
+        Throwable thA = ResultWrapper.exceptionOf(urlHost);
         if (thA != null) {
             ErrorReporter.logger.log("Failed to parse a citation URL", thA);
         }
@@ -284,7 +289,7 @@ public abstract class UrlHelper {
         }
         String string = trimmed.toString();
         string.getClass();
-        if (string.length() > 0 && ColorMath2.D(string.charAt(0), '[', false)) {
+        if (string.length() > 0 && CharsKt.equals(string.charAt(0), '[', false)) {
             return string;
         }
         for (int i2 = 0; i2 < string.length(); i2++) {
@@ -331,7 +336,7 @@ public abstract class UrlHelper {
                 List listT0 = StringUtils2.T0(StringUtils2.N0(strI1, "/"), new char[0], 6);
                 String str2;
                 if (lowerCase2.equals("") && listT0.size() == 1) {
-                    str2 = (String) ListUtils.i1(listT0);
+                    str2 = (String) ListUtils.onlyElement(listT0);
                 } else if (lowerCase2.equals("youtube.com") || StringUtils.c0(lowerCase2, ".youtube.com", false)) {
                     str2 = getYoutubeVideoIdFromUri(uri, strI1, listT0);
                 } else if ((lowerCase2.equals("youtube-nocookie.com") || StringUtils.c0(lowerCase2, ".youtube-nocookie.com", false))
@@ -340,7 +345,7 @@ public abstract class UrlHelper {
                 } else {
                     str2 = "";
                 }
-                result = str2.length() == 11 && EMPTY_C.f(str2) ? str2 : "";
+                result = str2.length() == 11 && EMPTY_C.matches(str2) ? str2 : "";
             } else {
                 result = "";
             }
@@ -365,7 +370,7 @@ public abstract class UrlHelper {
         for (int i = 0; i < str.length(); i++) {
             char cCharAt = str.charAt(i);
             // Leading dots and whitespace are skipped.
-            if (z || (cCharAt != '.' && !ColorMath2.O(cCharAt))) {
+            if (z || (cCharAt != '.' && !CharsKt.isWhitespace(cCharAt))) {
                 if (cCharAt == '\n' || cCharAt == '\r') {
                     sb.append(' ');
                 } else if (invalidFileNameChars.contains(Character.valueOf(cCharAt))) {

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.time.DurationUnit;
 
 public abstract class UrlUtils {
     public static final List SCHEME_PREFIXES = BottomSheetSurface.listOf(new String[]{"http://", "https://", "chrome://", "comet://"});
@@ -80,7 +81,7 @@ public abstract class UrlUtils {
             return true;
         }
         if (str != null && (host = getHost2(str)) != null) {
-            Iterable<String> iterable = (Iterable) CometUrls.trustedUrls.getValue();
+            Iterable<String> iterable = (Iterable) CometUrls.lazyValue17.getValue();
             if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
                 return false;
             }
@@ -163,7 +164,7 @@ public abstract class UrlUtils {
 
     /**
      * Builds three cookies that share one Max-Age, derived from j through DurationConverter with
-     * TimeScale.SECONDS. They are the session token (HttpOnly, Lax), the CSRF token (HttpOnly,
+     * DurationUnit.SECONDS. They are the session token (HttpOnly, Lax), the CSRF token (HttpOnly,
      * None) and a callback URL whose redirect is the encoded CometUrls.getLazyString() base. Mask
      * 4 drops Domain on all three.
      */
@@ -171,7 +172,7 @@ public abstract class UrlUtils {
         str.getClass();
         str2.getClass();
         kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
-        return BottomSheetSurface.listOf(new String[]{buildCookieString("__Secure-next-auth.session-token", str, null, true, DurationConverter.convert(j, TimeScale.SECONDS), "Lax", 4), buildCookieString("next-auth.csrf-token", str2, null, true, DurationConverter.convert(j, TimeScale.SECONDS), "None", 4), buildCookieString("next-auth.callback-url", BuilderAppender.concat3(CometUrls.getLazyString(), "/api/auth/signin-callback?redirect=", Uri.encode(CometUrls.getLazyString())), null, false, DurationConverter.convert(j, TimeScale.SECONDS), "None", 4)});
+        return BottomSheetSurface.listOf(new String[]{buildCookieString("__Secure-next-auth.session-token", str, null, true, DurationConverter.convert(j, DurationUnit.SECONDS), "Lax", 4), buildCookieString("next-auth.csrf-token", str2, null, true, DurationConverter.convert(j, DurationUnit.SECONDS), "None", 4), buildCookieString("next-auth.callback-url", BuilderAppender.concat3(CometUrls.getLazyString(), "/api/auth/signin-callback?redirect=", Uri.encode(CometUrls.getLazyString())), null, false, DurationConverter.convert(j, DurationUnit.SECONDS), "None", 4)});
     }
 
     /**
@@ -251,7 +252,7 @@ public abstract class UrlUtils {
         str.getClass();
         Pair2 pair2ParseValidUrl = parseValidUrl(str);
         if (pair2ParseValidUrl != null) {
-            return (Uri) pair2ParseValidUrl.uri;
+            return (Uri) pair2ParseValidUrl.second;
         }
         return null;
     }
@@ -259,7 +260,7 @@ public abstract class UrlUtils {
     public static final String getValidUrlString(String str) {
         Pair2 pair2ParseValidUrl = parseValidUrl(str);
         if (pair2ParseValidUrl != null) {
-            return (String) pair2ParseValidUrl.value;
+            return (String) pair2ParseValidUrl.first;
         }
         return null;
     }
@@ -267,7 +268,7 @@ public abstract class UrlUtils {
     public static final Pair2 parseValidUrl(String str) {
         Pair2 pair2ParseUrlWithScheme = parseUrlWithScheme(str);
         if (pair2ParseUrlWithScheme != null) {
-            String host = ((Uri) pair2ParseUrlWithScheme.uri).getHost();
+            String host = ((Uri) pair2ParseUrlWithScheme.second).getHost();
             if (host != null && !StringUtils2.contains(host, " ", false) && (StringUtils2.contains(host, ".", false) || host.equals("localhost") || host.equals("debug") || host.equals("wormhole") || host.equals("pdfjs"))) {
                 return pair2ParseUrlWithScheme;
             }
@@ -282,7 +283,7 @@ public abstract class UrlUtils {
         if (str != null) {
             Pair2 pair2ParseUrlWithScheme = parseUrlWithScheme(str);
             if (pair2ParseUrlWithScheme != null) {
-                return (Uri) pair2ParseUrlWithScheme.uri;
+                return (Uri) pair2ParseUrlWithScheme.second;
             }
         }
         return null;
@@ -292,7 +293,7 @@ public abstract class UrlUtils {
         if (str != null) {
             Pair2 pair2ParseUrlWithScheme = parseUrlWithScheme(str);
             if (pair2ParseUrlWithScheme != null) {
-                return (String) pair2ParseUrlWithScheme.value;
+                return (String) pair2ParseUrlWithScheme.first;
             }
         }
         return null;

@@ -2,7 +2,7 @@
  * Holds a byte level that gates log output and also picks a FIDO API for a given WebContents.
  * There are two shared instances: one created under a lock with level 3, and a lazily created
  * default with level 0. A stored level of 0 means "resolve per contents", so the level-reading
- * methods then ask WebContentsRegistry.resolveLevel. Each logging method passes its message on
+ * methods then ask WebContentsRegistry.getWebContentsState. Each logging method passes its message on
  * only when the level is at or below that method's own threshold.
  */
 package unnamed;
@@ -61,7 +61,7 @@ public final class WebViewLogger {
         // getInstance has no effect on this check.
         int policyLevel = getDefaultInstance().level;
         if (policyLevel == 0) {
-            policyLevel = WebContentsRegistry.resolveLevel(origin);
+            policyLevel = WebContentsRegistry.getWebContentsState(origin);
         }
         return policyLevel == level;
     }
@@ -70,7 +70,7 @@ public final class WebViewLogger {
     public static boolean isInfoOrWarnLevel(WebContents origin) {
         int policyLevel = getDefaultInstance().level;
         if (policyLevel == 0) {
-            policyLevel = WebContentsRegistry.resolveLevel(origin);
+            policyLevel = WebContentsRegistry.getWebContentsState(origin);
         }
         return policyLevel == 3 || policyLevel == 4;
     }
@@ -109,7 +109,7 @@ public final class WebViewLogger {
     public final FidoApi getPolicyForContents(WebContents origin) {
         int policyLevel = this.level;
         if (policyLevel == 0) {
-            policyLevel = WebContentsRegistry.resolveLevel(origin);
+            policyLevel = WebContentsRegistry.getWebContentsState(origin);
         }
         if (policyLevel == 1) {
             return FidoClient.FIDO2_API;

@@ -11,6 +11,9 @@ import android.os.Parcelable;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanHashHelper;
 import unnamed.ExceptionHelper;
@@ -21,7 +24,6 @@ import unnamed.Objects2;
 import unnamed.OperatingHoursSerializer;
 import unnamed.ParcelableCreatorByKind;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerFactory;
 import unnamed.XSerializerHolderA;
 
 @Serializable
@@ -91,7 +93,7 @@ public final class OperatingHours implements Parcelable {
     }
 
     static {
-        SerializerFactory hoursSupplier = new SerializerFactory((byte) 21);
+        Function0 hoursSupplier = () -> new ArrayListSerializer(StringSerializer.INSTANCE);
         // Slot 1 matches hours, the only list property; slots 0 and 2 stay null.
         childSerializers = new Lazy[]{null, LazyFactory2.create(LazyMode.PUBLICATION, hoursSupplier), null};
     }

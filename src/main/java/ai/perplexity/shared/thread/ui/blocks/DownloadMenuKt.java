@@ -31,6 +31,7 @@ import unnamed.CompositionLocals;
 import unnamed.Colors2;
 import unnamed.ComputerStepRenderer;
 import unnamed.ResultKt;
+import unnamed.StringResources;
 import unnamed.ComposerEmpty;
 import unnamed.Composer3;
 import unnamed.DownloadItem;
@@ -104,7 +105,7 @@ public abstract class DownloadMenuKt {
                                 yield lastFile2;
                             }
                         };
-                String str = ResultKt.formattedString(menu_download_as, new Object[]{str2}, impl);
+                String str = StringResources.formattedString(menu_download_as, new Object[]{str2}, impl);
                 boolean itemChanged = impl.changed(mentionTabsContent);
                 int i6 = i4 & 896;
                 // Each item gets its own remembered callback slot, rebuilt when that item or
