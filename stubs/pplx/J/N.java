@@ -161,6 +161,10 @@ public class N {
         put(p0, "M2WbOJ7$", p1);
     }
 
+    public static void M2dlvkRC(long p0, Object p1, Object p2) {
+        put(p0, "M2dlvkRC", new Object[] {p1, p2});
+    }
+
     public static boolean M2evocmp(long p0, String p1) {
         return false;
     }
@@ -900,6 +904,10 @@ public class N {
 
     public static boolean MTXp4fn_(long p0, android.graphics.Canvas p1, boolean p2, int p3, int p4, int p5, int p6, int p7, int p8, boolean p9) {
         return false;
+    }
+
+    public static void MTN9MD0o(Object p0, long p1, Object p2, Object p3) {
+        put(p1, "MTN9MD0o", new Object[] {p0, p2, p3});
     }
 
     public static void MTa3we5k(boolean p0, long p1, Object p2, Object p3) {

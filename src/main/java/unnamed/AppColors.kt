@@ -47,6 +47,7 @@ class AppColors(private val palette: Palette) {
     fun iconSecondary(): Long = textSecondary()
 
     // Muted content: hints, placeholders, disabled text
+    fun textInverse(): Long = palette.text.inverse.packed()
     fun textTertiary(): Long = palette.text.tertiary.packed()
     fun textMuted(): Long = textTertiary()
     fun mutedText(): Long = textTertiary()
@@ -78,6 +79,7 @@ class AppColors(private val palette: Palette) {
     fun baseColor(): Long = background()
     fun getBackground(): Long = background()
     fun getBackgroundColor(): Long = background()
+    fun getOnBackground(): Long = textPrimary()
     fun surface(): Long = palette.surface.packed()
     fun getSurface(): Long = surface()
     fun surfaceColor(): Long = surface()

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.serialization.json.Json;
 
 import com.google.gson.JsonElement;
@@ -20,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -212,7 +216,7 @@ public abstract class AppUtils5 {
          return time;
       } catch (ParseException e) {
          if (!"0".equals(dateString) && !"-1".equals(dateString)) {
-            io.sentry.android.core.i0.d("Volley", MessageFormatter.format("Unable to parse dateStr: %s, falling back to 0", dateString), e);
+            io.sentry.android.core.i0.d("Volley", String.format(Locale.US, "Unable to parse dateStr: %s, falling back to 0", dateString), e);
          }
 
          return 0L;
@@ -236,7 +240,7 @@ public abstract class AppUtils5 {
 
          // Any other code goes to ArgumentErrors.raise with a message naming it; the 0 below is
          // returned only if that call returns.
-         ArgumentErrors.raise(CommonUtils.prefixed(rotation, "Unsupported surface rotation: "));
+         ArgumentErrors.raise("Unsupported surface rotation: " + rotation);
          return 0;
       }
    }
@@ -265,7 +269,7 @@ public abstract class AppUtils5 {
 
          // The failure is logged with the interaction type for context and then dropped, so the
          // method falls through to null.
-         Throwable error = ResultUtils.exceptionOrNull(decoded);
+         Throwable error = ResultUtils.exceptionOf(decoded);
          if (error != null) {
             LogUtil.logError("Failed to decode workflow assistant details for interaction_type='", interactionType, "'", ErrorReporter.logger, error);
          }
@@ -284,13 +288,13 @@ public abstract class AppUtils5 {
             // Only Boolean.TRUE counts as enabled; both null and false give false.
             boolean enabled = Objects2.equal(workflowEnabled, Boolean.TRUE);
             Iterable iterable = (Iterable)emails;
-            ArrayList list = new ArrayList<>(CollectionsExt.collectionSizeOrDefault(iterable, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             for(AssistantEmailPayload email : (Iterable<AssistantEmailPayload>)iterable) {
-               list.add(new WorkflowAssistantEmail(email.id, email.subject, PersistentLists.toImmutableList((Iterable)email.to), PersistentLists.toImmutableList((Iterable)email.cc), PersistentLists.toImmutableList((Iterable)email.bcc), email.body, email.threadId, email.messageId));
+               list.add(new WorkflowAssistantEmail(email.id, email.subject, ExtensionsKt.toImmutableList((Iterable)email.to), ExtensionsKt.toImmutableList((Iterable)email.cc), ExtensionsKt.toImmutableList((Iterable)email.bcc), email.body, email.threadId, email.messageId));
             }
 
-            FrozenList items = PersistentLists.toImmutableList(list);
+            ImmutableList items = ExtensionsKt.toImmutableList(list);
             return new WorkflowAssistantDetails(items, title, enabled);
          }
       }
@@ -320,7 +324,7 @@ public abstract class AppUtils5 {
             decoded = new kotlin.Result.Failure(e);
          }
 
-         Throwable error = ResultUtils.exceptionOrNull(decoded);
+         Throwable error = ResultUtils.exceptionOf(decoded);
          if (error != null) {
             LogUtil.logError("Failed to decode workflow assistant details for interaction_type='", interactionType, "'", ErrorReporter.logger, error);
          }
@@ -339,13 +343,13 @@ public abstract class AppUtils5 {
          if (steps.isEmpty() && Objects2.equal(workflowEnabled, Boolean.TRUE) && AssistantInteractions.supportedTypes.contains(interactionType)) {
             // Example: an enabled flow with a supported type and no steps yields one bare
             // AssistantStepPayload, whose title and action come from its defaults.
-            steps = BottomSheetSurface.singletonList(new AssistantStepPayload());
+            steps = Collections.singletonList(new AssistantStepPayload());
          }
 
          if (!steps.isEmpty()) {
             boolean enabled = Objects2.equal(workflowEnabled, Boolean.TRUE);
             Iterable iterable = (Iterable)steps;
-            int expectedSize = CollectionsExt.collectionSizeOrDefault(iterable, 10);
+            int expectedSize = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList list = new ArrayList<>(expectedSize);
 
             for(AssistantStepPayload step : (Iterable<AssistantStepPayload>)iterable) {
@@ -365,7 +369,7 @@ public abstract class AppUtils5 {
                list.add(new WorkflowAssistantStep(id, stepTitle, description, action, createdAt));
             }
 
-            FrozenList items = PersistentLists.toImmutableList(list);
+            ImmutableList items = ExtensionsKt.toImmutableList(list);
             return new ActionMessages(items, title, enabled);
          }
       }

@@ -6,10 +6,12 @@
 package unnamed;
 
 import ai.perplexity.comet.R;
+import app.analytics.LabelProvider;
+import app.analytics.ResourceString;
 
 public final class AssistantErrorState implements AgentStatus {
     public static final AssistantErrorState INSTANCE = new AssistantErrorState();
-    public static final TitleResource title = new TitleResource(R.string.navigation_assistant_status_error);
+    public static final ResourceString title = new ResourceString(R.string.navigation_assistant_status_error);
 
     @Override
     public final boolean equals(Object obj) {
@@ -23,7 +25,7 @@ public final class AssistantErrorState implements AgentStatus {
     }
 
     @Override
-    public final TitleText getTitle() {
+    public final LabelProvider getTitle() {
         return title;
     }
 

@@ -86,7 +86,7 @@ implements Callback {
                 // ClassCastException.
                 Boolean confirmed = (Boolean) object;
                 Log.i("cr_CometDownload", "[acme comet_view_download] Download target confirmation result: " + confirmed);
-                N.M2dlvkRC(service.nativePointer, target, confirmed);
+                N.M2dlvkRC(service.nativeHandle, target, confirmed);
                 return;
             }
             case 3: {

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,6 +21,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.android_webview.AwCookieManager;
@@ -77,23 +80,23 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements BinaryF
       UnitValue unit = UnitValue.INSTANCE;
       switch(caseIndex) {
       case 0:
-         arg = ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
+         arg = ((CaptureCoroutine)this.create((CoroutineScope)arg, (Continuation)continuation)).invokeSuspend(unit);
          break;
       case 1:
-         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
+         ((CaptureCoroutine)this.create((CoroutineScope)arg, (Continuation)continuation)).invokeSuspend(unit);
          arg = unit;
          break;
       case 2:
-         arg = ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
+         arg = ((CaptureCoroutine)this.create((CoroutineScope)arg, (Continuation)continuation)).invokeSuspend(unit);
          break;
       case 3:
-         arg = ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
+         arg = ((CaptureCoroutine)this.create((CoroutineScope)arg, (Continuation)continuation)).invokeSuspend(unit);
          break;
       case 4:
-         arg = ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
+         arg = ((CaptureCoroutine)this.create((CoroutineScope)arg, (Continuation)continuation)).invokeSuspend(unit);
          break;
       case 5:
-         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
+         ((CaptureCoroutine)this.create((CoroutineScope)arg, (Continuation)continuation)).invokeSuspend(unit);
          arg = unit;
          break;
       case 6:
@@ -102,18 +105,18 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements BinaryF
          arg = ((CaptureCoroutine)this.create(Float.valueOf(value), cont)).invokeSuspend(unit);
          break;
       case 7:
-         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
+         ((CaptureCoroutine)this.create((CoroutineScope)arg, (Continuation)continuation)).invokeSuspend(unit);
          arg = unit;
          break;
       case 8:
-         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
+         ((CaptureCoroutine)this.create((CoroutineScope)arg, (Continuation)continuation)).invokeSuspend(unit);
          arg = unit;
          break;
       case 9:
          arg = ((CaptureCoroutine)this.create((StateSnapshot)arg, (Continuation)continuation)).invokeSuspend(unit);
          break;
       default:
-         ((CaptureCoroutine)this.create((CoroutineScopeRef)arg, (Continuation)continuation)).invokeSuspend(unit);
+         ((CaptureCoroutine)this.create((CoroutineScope)arg, (Continuation)continuation)).invokeSuspend(unit);
          arg = unit;
       }
 
@@ -133,7 +136,7 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements BinaryF
          // captured.
          case 0: {
             ResultChecks.throwOnFailure(result);
-            View view = ((WebViewAdapter)input).webView;
+            View view = ((WebViewAdapter)input).getView();
             float alpha = view.getAlpha();
             view.setAlpha(1.0F);
             view.setVerticalScrollBarEnabled(false);
@@ -159,7 +162,7 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements BinaryF
          }
          case 1:
             ResultChecks.throwOnFailure(result);
-            WebViewNativeBridge.flushTouch(((AwCookieManager)input).a);
+            WebViewNativeBridge.flush(((AwCookieManager)input).a);
             return unit;
          case 2:
             ResultChecks.throwOnFailure(result);
@@ -168,18 +171,18 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements BinaryF
             ResultChecks.throwOnFailure(result);
             // Reads the asset named by the input in CharsetHolder.charset through an
             // 8192-character buffer.
-            InputStream stream = AppContextHolder.getAppContext().getAssets().open(((CachedNamedValue)input).name);
+            InputStream stream = AppContextHolder.getAppContext().getAssets().open(((CachedNamedValue)input).getName());
             Charset charset = CharsetHolder.charset;
             InputStreamReader reader = new InputStreamReader(stream, charset);
             BufferedReader bufferedReader = new BufferedReader(reader, 8192);
             String text;
             try {
-               text = IoUtils.readAll(bufferedReader);
+               text = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable e) {
                try {
                   throw e;
                } finally {
-                  CloseUtils.closeFinally(bufferedReader, e);
+                  CloseableKt.closeFinally(bufferedReader, e);
                }
             }
 

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import app.repository.ImageSource;
 import kotlin.coroutines.Continuation;
 
 public final class ChatSessionStore {
@@ -12,7 +13,7 @@ public final class ChatSessionStore {
     public final LockGate scope;
     public final MultiPurposeHolder stateHolder;
 
-    public final Object loadState(RequestKey2 requestKey, Continuation continuation) {
+    public final Object loadState(ImageSource requestKey, Continuation continuation) {
         return Objects2.runLocked(continuation, new SiteSettingsLoader(this, requestKey, (byte) 1), this.scope, true, false);
     }
 

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import app.browser.LoginWithEmailLinkView;
+import app.browser.PaywallView;
+import app.browser.PermissionDialogView;
+import app.browser.SiteSettingsListSectionView;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;

@@ -9,6 +9,11 @@
 package unnamed;
 
 import ai.perplexity.shared.thread.ui.blocks.BlockWrapper;
+import app.compose.ComposeRuntime;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeBlockLambda2 implements Function2 {
@@ -69,7 +74,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                     // aside, and a fixed value passed through updateChangedFlags goes to the
                     // wrapper.
                     changed.getClass();
-                    ContentWrapper.wrap(block, composer, ComposeOps.updateChangedFlags(439));
+                    ContentWrapper.wrap(block, composer, ComposeRuntime.updateChangedFlags(439));
                     return unit;
                 }
             case 2:
@@ -118,13 +123,13 @@ public final class ComposeBlockLambda2 implements Function2 {
             case 5:
                 {
                     changed.getClass();
-                    SectionWrapper.wrap(block, composer, ComposeOps.updateChangedFlags(7));
+                    SectionWrapper.wrap(block, composer, ComposeRuntime.updateChangedFlags(7));
                     return unit;
                 }
             case 6:
                 {
                     changed.getClass();
-                    PanelWrapper.wrap(block, composer, ComposeOps.updateChangedFlags(55));
+                    PanelWrapper.wrap(block, composer, ComposeRuntime.updateChangedFlags(55));
                     return unit;
                 }
             case 7:
@@ -147,15 +152,15 @@ public final class ComposeBlockLambda2 implements Function2 {
                     int forced = flags & 1;
                     ComposerImpl instance = (ComposerImpl) composer;
                     if (instance.shouldExecute(forced, shouldRun)) {
-                        LocalProvider selectionLocal = SelectionColorsLocal.LOCAL;
+                        ProvidableCompositionLocal selectionLocal = TextSelectionColorsKt.getLocalTextSelectionColors();
                         ThemeDefaults defaults = CompositionLocals.DEFAULTS;
                         // The selection colour pair is the current accent at full strength and the
                         // same accent with alpha 0.3. Both are read from the composer's colour
                         // locals on every run.
                         long accent = CompositionLocals.colors(instance).accent();
                         long faded = ColorFilters.withAlpha(CompositionLocals.colors(instance).accent(), 0.3F);
-                        ProvidedEntry selectionEntry = selectionLocal.provides(new SelectionColors(accent, faded));
-                        LocalProvider holderLocal = HolderLocal.LOCAL;
+                        ProvidedValue selectionEntry = selectionLocal.provides(SelectionColorsFactory.of(accent, faded));
+                        ProvidableCompositionLocal holderLocal = HolderLocal.LOCAL;
                         DefaultHolder holder;
                         // Each toggle value opens a replace group with its own key, so the
                         // remembered holder for each state sits in a separate slot. When the
@@ -185,7 +190,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                         }
                         // Both provided entries, the selection colours and the holder, are in
                         // effect while the block runs with flags 0.
-                        ComposableCache.provide(new ProvidedEntry[]{selectionEntry, holderLocal.provides(holder)}, block,
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{selectionEntry, holderLocal.provides(holder)}, block,
                                 instance, 0);
                     } else {
                         instance.skipToGroupEnd();
@@ -195,19 +200,19 @@ public final class ComposeBlockLambda2 implements Function2 {
             case 9:
                 {
                     changed.getClass();
-                    BlockWrapper.wrap(block, composer, ComposeOps.updateChangedFlags(7));
+                    BlockWrapper.wrap(block, composer, ComposeRuntime.updateChangedFlags(7));
                     return unit;
                 }
             case 10:
                 {
                     changed.getClass();
-                    SurfaceWrapper.wrap(block, composer, ComposeOps.updateChangedFlags(7));
+                    SurfaceWrapper.wrap(block, composer, ComposeRuntime.updateChangedFlags(7));
                     return unit;
                 }
             case 11:
                 {
                     changed.getClass();
-                    ScreenWrapper.wrap(block, composer, ComposeOps.updateChangedFlags(7));
+                    ScreenWrapper.wrap(block, composer, ComposeRuntime.updateChangedFlags(7));
                     return unit;
                 }
             default:

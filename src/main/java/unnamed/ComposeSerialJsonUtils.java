@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import android.view.View;
+
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -16,6 +18,11 @@ public final class ComposeSerialJsonUtils {
     /** The descriptor of a serializer that writes one primitive of the given kind under serialName. */
     public static PrimitiveSerialDescriptor registerSerializer(String serialName, PrimitiveKind kind) {
         return new PrimitiveSerialDescriptor(serialName, kind);
+    }
+
+    /** Whether the view has been given a width and a height above zero (so it can be drawn into a bitmap). */
+    public static boolean hasNonZeroSize(View view) {
+        return view.getWidth() > 0 && view.getHeight() > 0;
     }
 
     public static JsonEncoder asJsonEncoder(Encoder encoder) {

@@ -100,4 +100,23 @@ public class CursorUtils {
     public static <T> T requireNonNull(T value) {
         return java.util.Objects.requireNonNull(value);
     }
+
+    /**
+     * Room's columnIndexOf for a statement: the index of the named result column (also matched
+     * when the column comes back quoted in backticks), or -1 when there is none.
+     */
+    public static int columnIndexOf(sqlite2.Cursor2 cursor, String name) {
+        int count = cursor.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(cursor.getColumnName(i))) {
+                return i;
+            }
+        }
+        for (int i = 0; i < count; i++) {
+            if (("`" + name + "`").equals(cursor.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -24,6 +24,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import androidx.compose.runtime.MutableState;
 
 // Suspend lambda shared by several call sites; kind selects which body runs.
@@ -155,7 +161,7 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
                     // Stamps the last-modified time with the injected Clock's time, so each cache
                     // hit is recorded as a fresh access.
                     file.setLastModified(((Clock) multiPurposeHolder.secondary).millis());
-                    byte[] readBytes = FileUtils.readBytes(file);
+                    byte[] readBytes = FilesKt.readBytes(file);
                     try {
                         // An OutOfMemoryError while decoding triggers System.gc() and yields null,
                         // and any other exception yields null too.
@@ -205,10 +211,10 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
                             bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSY, 70, stream);
                         }
                     } catch (Throwable compressError) {
-                        // A compress error is attached as suppressed to the stream and rethrown,
+                        // A compress error closes the stream (a close error is added to it as suppressed) and is rethrown,
                         // then caught at once and printed, so this body still returns Unit.
                         try {
-                            MutableStateFactory.addSuppressed(stream, compressError);
+                            CloseableKt.closeFinally(stream, compressError);
                             throw compressError;
                         } catch (Throwable error) {
                             error.printStackTrace();
@@ -229,31 +235,31 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
                 FaviconSource faviconSource = (FaviconSource) second;
                 Object favicon;
                 try {
-                    HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
+                    Request.Builder httpRequestBuilder = new Request.Builder();
                     httpRequestBuilder.url(url);
                     SerializerHolder10 userAgentHolder = SerializerHolder10.INSTANCE;
                     // Every favicon request carries the shared user-agent string that
                     // SerializerHolder10 holds.
                     httpRequestBuilder.header("User-Agent", (String) SerializerHolder10.userAgent.getValue());
                     httpRequestBuilder.method("GET", null);
-                    HttpRequest2 build = httpRequestBuilder.build();
-                    HttpClientWrapper httpClientWrapper = faviconSource.client;
+                    Request build = httpRequestBuilder.build();
+                    OkHttpClient httpClientWrapper = faviconSource.client;
                     // execute runs the call synchronously on the calling coroutine's thread.
-                    HttpRequest response = new HttpCall(httpClientWrapper, build, false).execute();
+                    Response response = httpClientWrapper.newCall(build).execute();
                     try {
                         // A non-success status gives null, and so does a success with no body.
                         // Otherwise the bytes are kept together with the Content-Type header,
                         // which can be null.
                         if (response.isSuccessful()) {
-                            ResponseBody body = response.body;
+                            ResponseBody body = response.body();
                             byte[] bytes = body != null ? body.bytes() : null;
-                            String contentType = response.headers.get("Content-Type");
+                            String contentType = response.headers().get("Content-Type");
                             favicon = bytes != null ? new FaviconData(bytes, contentType) : null;
                         } else {
                             favicon = null;
                         }
                     } catch (Throwable readError) {
-                        MutableStateFactory.addSuppressed(response, readError);
+                        CloseableKt.closeFinally(response, readError);
                         throw readError;
                     }
                     response.close();

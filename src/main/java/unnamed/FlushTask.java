@@ -7,7 +7,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class FlushTask extends QueueTask {
+public final class FlushTask extends QueuedTask {
    public final MultiplexedConnection owner;
    public final int rangeStart;
    public final int rangeEnd;

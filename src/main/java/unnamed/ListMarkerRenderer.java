@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
+import kotlin.ranges.CharRange;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ListMarkerRenderer {
@@ -237,7 +238,7 @@ public abstract class ListMarkerRenderer {
                     new Logger((byte) 2)
             );
             currentModifier = EmptyModifier.INSTANCE;
-            Modifier2 gapModifier = CoreUtils.padding(currentModifier, 0.0F, markdownGap, 0.0F, 0.0F, 13);
+            Modifier2 gapModifier = Dp.padding(currentModifier, 0.0F, markdownGap, 0.0F, 0.0F, 13);
 
             // Bit 32 set means blocks was found changed above. Bit 64 means the caller asked for
             // an identity check, which is repeated here.

@@ -18,6 +18,7 @@ import com.revenuecat.purchases.awaitCustomerInfo
 import io.sentry.android.core.i0
 import pplx.J.N
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // One suspend lambda class for many call sites; [action] selects the body, [state] is either
@@ -72,7 +73,7 @@ class MultiTaskSuspendLambda(
             // The action 10 body never suspends, so its return value is dropped and Unit is
             // returned directly.
             10 -> {
-                (this.create(value as CoroutineScopeRef?, completion as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(result)
+                (this.create(value as CoroutineScope?, completion as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(result)
                 result
             }
 
@@ -87,7 +88,7 @@ class MultiTaskSuspendLambda(
             }
 
             0, 4, 5, 6, 7, 8, 9, 12, 14, 15, 16, 17, 18, 19, 21, 22, 25 ->
-                (this.create(value as CoroutineScopeRef?, completion as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(result)
+                (this.create(value as CoroutineScope?, completion as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(result)
 
             else -> {
                 val flag = value as Boolean
@@ -120,7 +121,7 @@ class MultiTaskSuspendLambda(
                     // Set before delaying so that the resumed call skips the wait and goes on to
                     // stop the service.
                     state = true
-                    if (MutableStateFactory.delay(waitMillis, this) == token) return token
+                    if (CoroutineDelays.delay(waitMillis, this) == token) return token
                 }
                 if (AgentForegroundService.isRunning) {
                     // Cleared before stopService so that a later run does not try again. Any
@@ -147,7 +148,7 @@ class MultiTaskSuspendLambda(
                 ResultUtils.throwOnFailure(result)
                 if (!state) {
                     state = true
-                    if (MutableStateFactory.delay(3000L, this) == token) return token
+                    if (CoroutineDelays.delay(3000L, this) == token) return token
                 }
                 completed
             }
@@ -207,7 +208,7 @@ class MultiTaskSuspendLambda(
                 val service = CometViewTranslateService.instance
                 if (service != null) {
                     val enabled = state
-                    N.MZiG068m(service.nativePtr, service, enabled)
+                    N.MZiG068m(service.nativeHandle, service, enabled)
                 }
                 completed
             }
@@ -365,7 +366,7 @@ class MultiTaskSuspendLambda(
                 if (!state) {
                     state = true
                     // A single 300 ms pause, then Unit.
-                    if (MutableStateFactory.delay(300L, this) == token) return token
+                    if (CoroutineDelays.delay(300L, this) == token) return token
                 }
                 completed
             }

@@ -2,7 +2,7 @@
  * Composable (Composer, Int) lambda holding one subject, a float and a style, with the variant
  * choosing what to draw. Variants 0 and 1 both forward to
  * AddressBarComponents.ConnectionSecurityIndicator with the connection info, the indicator style
- * and the float. Variant 2, set by the TextLabel constructor, draws the label text in the
+ * and the float. Variant 2, set by the MarkerLabel constructor, draws the label text in the
  * secondary text colour. It pads the text by the float, moves it with a transform based on one dp
  * in whole pixels and attaches a remembered semantics lambda.
  */
@@ -23,7 +23,7 @@ public final class ParameterizedLambda implements Function2 {
     public final float weight;
     public final Object style;
 
-    public ParameterizedLambda(TextLabel label, float f, TextStyle textStyle) {
+    public ParameterizedLambda(MarkerLabel label, float f, TextStyle textStyle) {
         this.variant = 2;
         this.subject = label;
         this.weight = f;
@@ -52,7 +52,7 @@ public final class ParameterizedLambda implements Function2 {
                 return unit;
             }
             default: {
-                TextLabel label = (TextLabel) template;
+                MarkerLabel label = (MarkerLabel) template;
                 TextStyle textStyle = (TextStyle) style;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;

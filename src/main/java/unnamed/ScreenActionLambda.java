@@ -19,7 +19,7 @@ public final class ScreenActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AuthSource authSource = AuthSource.ONBOARDING;
+        ComputerKind authSource = ComputerKind.ONBOARDING;
         EmptyEventParams emptyEventParams = EmptyEventParams.INSTANCE;
         AssistantRoute assistantRoute = AssistantRoute.INSTANCE;
         PrivacyRoute privacyRoute = PrivacyRoute.INSTANCE;
@@ -98,12 +98,12 @@ public final class ScreenActionLambda implements Function0 {
                 return unit;
             case 8:
                 settingsViewModel.eventLog.clear();
-                Dimens.assertMainThread();
+                Dimens.checkThread();
                 settingsViewModel.micPermissionPending = false;
                 settingsViewModel.publishState();
                 return unit;
             case 9:
-                Dimens.assertMainThread();
+                Dimens.checkThread();
                 settingsViewModel.micPermissionPending = false;
                 settingsViewModel.publishState();
                 return unit;
@@ -122,10 +122,10 @@ public final class ScreenActionLambda implements Function0 {
                 BackStacks.edit(onboardingStateHolder.backStack, false, new CallbackDispatcher(monotonicClockImpl, (byte) 14));
                 AuthViewModel authViewModel = settingsViewModel.siteInfo;
                 authViewModel.getClass();
-                Dimens.assertMainThread();
+                Dimens.checkThread();
                 authViewModel.resetSsoState();
                 authViewModel.errorMessage = null;
-                authViewModel.currentMethod = AuthSource.UNKNOWN;
+                authViewModel.currentMethod = ComputerKind.UNKNOWN;
                 authViewModel.currentRequest = null;
                 authViewModel.currentIdentifier = "";
                 authViewModel.publishState();
@@ -140,7 +140,7 @@ public final class ScreenActionLambda implements Function0 {
             case 15: {
                 OnboardingStateHolder onboardingStateHolder = settingsViewModel.suggestionStore;
                 onboardingStateHolder.dropFirstIfMultiple();
-                OnboardingStateHolder.enqueueStep(onboardingStateHolder, new ComputerRoute(AuthSource.EMAIL_LINK_RETRY));
+                OnboardingStateHolder.enqueueStep(onboardingStateHolder, new ComputerRoute(ComputerKind.EMAIL_LINK_RETRY));
                 return unit;
             }
             case 16:
@@ -150,7 +150,7 @@ public final class ScreenActionLambda implements Function0 {
                 settingsViewModel.suggestionStore.clearItems();
                 return unit;
             case 18:
-                settingsViewModel.suggestionStore.addStep(new ComputerRoute(AuthSource.WEB_CONTENT), new ErrorAction((byte) 2), new ErrorAction((byte) 3));
+                settingsViewModel.suggestionStore.addStep(new ComputerRoute(ComputerKind.WEB_CONTENT), new ErrorAction((byte) 2), new ErrorAction((byte) 3));
                 return unit;
             case 19:
                 settingsViewModel.suggestionStore.removeItem(assistantRoute);
@@ -164,7 +164,7 @@ public final class ScreenActionLambda implements Function0 {
             case 22: {
                 TabManager tabManager = settingsViewModel.tabManager;
                 tabManager.getClass();
-                Dimens.assertMainThread();
+                Dimens.checkThread();
                 tabManager.attachTab(tabManager.getActiveSidecar(), true);
                 tabManager.publishState();
                 settingsViewModel.chatInput.open();
@@ -183,7 +183,7 @@ public final class ScreenActionLambda implements Function0 {
             case 26: {
                 TabManager tabManager = settingsViewModel.tabManager;
                 tabManager.getClass();
-                Dimens.assertMainThread();
+                Dimens.checkThread();
                 tabManager.setActiveTabFlag(false);
                 tabManager.publishState();
                 settingsViewModel.currentTab.close();
@@ -193,7 +193,7 @@ public final class ScreenActionLambda implements Function0 {
             case 27: {
                 TabManager tabManager = settingsViewModel.tabManager;
                 tabManager.getClass();
-                Dimens.assertMainThread();
+                Dimens.checkThread();
                 tabManager.attachTab(tabManager.getActiveSidecar(), true);
                 tabManager.publishState();
                 settingsViewModel.chatInput.open();

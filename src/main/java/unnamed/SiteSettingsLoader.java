@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import app.repository.ImageSource;
+import app.repository.SiteSettingsStore;
 import sqlite2.Cursor2;
 
 public final class SiteSettingsLoader implements UnaryFunction {
@@ -14,10 +16,10 @@ public final class SiteSettingsLoader implements UnaryFunction {
      * The scope key both binds the query parameter and is the only filter; it is fixed for each
      * loader instance.
      */
-    public final RequestKey2 scope;
+    public final ImageSource scope;
     public final byte kind;
 
-    public SiteSettingsLoader(ChatSessionStore store, RequestKey2 scope, byte kind) {
+    public SiteSettingsLoader(ChatSessionStore store, ImageSource scope, byte kind) {
         this.kind = kind;
         this.scope = scope;
     }
@@ -39,7 +41,7 @@ public final class SiteSettingsLoader implements UnaryFunction {
                 try {
                     // Bind parameters are 1-based, so index 1 fills the single placeholder with
                     // the encoded scope.
-                    statement.bindText(1, InstantCompanion.encode(this.scope));
+                    statement.bindString(1, SiteSettingsStore.INSTANCE.scopeToString(this.scope));
                     // Column indexes are looked up once, before stepping, because only the first
                     // row is ever read.
                     int columnIndex = CursorUtils.columnIndexOf(statement, "scope");
@@ -51,12 +53,12 @@ public final class SiteSettingsLoader implements UnaryFunction {
                     int columnIndex7 = CursorUtils.columnIndexOf(statement, "locationPermission");
                     int columnIndex8 = CursorUtils.columnIndexOf(statement, "openInAppPermission");
                     int columnIndex9 = CursorUtils.columnIndexOf(statement, "blockThirdPartyCookies");
-                    // If step() returns false, the table holds no entry for this scope and the
+                    // If moveToNext() returns false, the table holds no entry for this scope and the
                     // method falls through to return null.
-                    if (statement.step()) {
+                    if (statement.moveToNext()) {
                         // The stored scope text is decoded back into a key rather than reusing
                         // this.scope, so the item reflects what the row holds.
-                        RequestKey2 scopeKey = InstantCompanion.decode(statement.getText(columnIndex));
+                        ImageSource scopeKey = SiteSettingsStore.INSTANCE.toSiteScope(statement.getString(columnIndex));
 
                         // Handle adblock
                         Number adblockVal;
@@ -142,7 +144,7 @@ public final class SiteSettingsLoader implements UnaryFunction {
                         // is closed before the item reaches the caller.
                         return new SiteSettingsItem(scopeKey, adblock, desktopMode, forceDarkMode, cameraPermission, microphonePermission, locationPermission, openInAppPermission, bool);
                     }
-                    // Reached only when step() found no row; the null is returned after the
+                    // Reached only when moveToNext() found no row; the null is returned after the
                     // statement is closed.
                     bool = null;
                 } finally {
@@ -160,7 +162,7 @@ public final class SiteSettingsLoader implements UnaryFunction {
                 Cursor2 cursor = connection.prepare("SELECT * FROM site_settings WHERE scope = ?");
                 try {
                     // Same 1-based bind of the encoded scope as in kind 0.
-                    cursor.bindText(1, InstantCompanion.encode(this.scope));
+                    cursor.bindString(1, SiteSettingsStore.INSTANCE.scopeToString(this.scope));
                     int columnIndex = CursorUtils.columnIndexOf(cursor, "scope");
                     int columnIndex2 = CursorUtils.columnIndexOf(cursor, "adblock");
                     int columnIndex3 = CursorUtils.columnIndexOf(cursor, "desktopMode");
@@ -170,8 +172,8 @@ public final class SiteSettingsLoader implements UnaryFunction {
                     int columnIndex7 = CursorUtils.columnIndexOf(cursor, "locationPermission");
                     int columnIndex8 = CursorUtils.columnIndexOf(cursor, "openInAppPermission");
                     int columnIndex9 = CursorUtils.columnIndexOf(cursor, "blockThirdPartyCookies");
-                    if (cursor.step()) {
-                        RequestKey2 scopeKey = InstantCompanion.decode(cursor.getText(columnIndex));
+                    if (cursor.moveToNext()) {
+                        ImageSource scopeKey = SiteSettingsStore.INSTANCE.toSiteScope(cursor.getString(columnIndex));
                         // Each flag is null for SQL NULL; otherwise it is true for any non-zero
                         // value after the long is narrowed to int.
                         Boolean adblock2 = cursor.isNull(columnIndex2) ? null : Boolean.valueOf(((int) cursor.getLong(columnIndex2)) != 0);

@@ -144,12 +144,12 @@ public final class StatusCardContent implements n76 {
                     } else {
                         composerImpl.X0();
                     }
-                    HashingUtilKt.rememberOrUpdate(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicyColumnMeasurePolicy);
-                    HashingUtilKt.rememberOrUpdate(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, composeApplierCurrentCompositionLocalMap);
+                    ComposerSetters.rememberOrUpdate(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicyColumnMeasurePolicy);
+                    ComposerSetters.rememberOrUpdate(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, composeApplierCurrentCompositionLocalMap);
                     Integer numValueOf = Integer.valueOf(i);
-                    HashingUtilKt.rememberOrUpdate(composerImpl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, numValueOf);
-                    HashingUtilKt.attachEmptyListener(composerImpl);
-                    HashingUtilKt.rememberOrUpdate(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier2MaterializeModifier);
+                    ComposerSetters.rememberOrUpdate(composerImpl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, numValueOf);
+                    ComposerSetters.attachEmptyListener(composerImpl);
+                    ComposerSetters.rememberOrUpdate(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier2MaterializeModifier);
                     // The header gets subtitle, not text. The text field serves only as a key for
                     // the cached click callback.
                     ComputerSubagentHeader.Header(this.subtitle, this.showSettings, imageVector, null, workflowState.details, composerImpl, 0);
@@ -187,12 +187,12 @@ public final class StatusCardContent implements n76 {
                     } else {
                         composerImpl2.X0();
                     }
-                    HashingUtilKt.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_MEASURE_POLICY, boxMeasurePolicy);
-                    HashingUtilKt.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_LOCAL_MAP, composeApplierCurrentCompositionLocalMap2);
+                    ComposerSetters.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_MEASURE_POLICY, boxMeasurePolicy);
+                    ComposerSetters.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_LOCAL_MAP, composeApplierCurrentCompositionLocalMap2);
                     Integer numValueOf2 = Integer.valueOf(i2);
-                    HashingUtilKt.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, numValueOf2);
-                    HashingUtilKt.attachEmptyListener(composerImpl2);
-                    HashingUtilKt.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_MODIFIER, modifier2MaterializeModifier2);
+                    ComposerSetters.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, numValueOf2);
+                    ComposerSetters.attachEmptyListener(composerImpl2);
+                    ComposerSetters.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_MODIFIER, modifier2MaterializeModifier2);
                     // The text column takes weight 1.0 so it fills whatever width the button row
                     // leaves, with 8 extra padding from f44.S.
                     Modifier2 modifier2WeightedBy = f44.S(new WeightModifier(true, 1.0f), 8.0f);
@@ -207,10 +207,10 @@ public final class StatusCardContent implements n76 {
                     } else {
                         composerImpl2.X0();
                     }
-                    HashingUtilKt.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicyColumnMeasurePolicy2);
-                    HashingUtilKt.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_LOCAL_MAP, composeApplierCurrentCompositionLocalMap3);
+                    ComposerSetters.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicyColumnMeasurePolicy2);
+                    ComposerSetters.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_LOCAL_MAP, composeApplierCurrentCompositionLocalMap3);
                     BuilderAppender.updateCompoundHash(i3, composerImpl2, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composerImpl2);
-                    HashingUtilKt.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_MODIFIER, modifier2MaterializeModifier3);
+                    ComposerSetters.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_MODIFIER, modifier2MaterializeModifier3);
                     Colors2 colors22 = CompositionLocals.defaultColors;
                     TextStyle fontStyle3 = CompositionLocals.getFocusRequester(composerImpl2).body;
                     long textColor = CompositionLocals.getDensityScope(composerImpl2).getTextColor();
@@ -241,10 +241,10 @@ public final class StatusCardContent implements n76 {
                     } else {
                         composerImpl2.X0();
                     }
-                    HashingUtilKt.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-                    HashingUtilKt.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_LOCAL_MAP, composeApplierCurrentCompositionLocalMap4);
+                    ComposerSetters.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
+                    ComposerSetters.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_LOCAL_MAP, composeApplierCurrentCompositionLocalMap4);
                     BuilderAppender.updateCompoundHash(i4, composerImpl2, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composerImpl2);
-                    HashingUtilKt.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_MODIFIER, modifier2MaterializeModifier4);
+                    ComposerSetters.rememberOrUpdate(composerImpl2, ComposeNodeKeys.SET_MODIFIER, modifier2MaterializeModifier4);
                     // Only the four TranslateState subtypes tested below get buttons; any other
                     // subtype emits an empty group. Each branch opens its own I0 group and closes
                     // it before the row ends.

@@ -1,6 +1,6 @@
 /*
  * Deferred settings action bound to one request and the view model; kind selects what invoke does,
- * and it always returns NoResult. Kind 0 logs an analytics event with the request's viewer flag.
+ * and it always returns Unit. Kind 0 logs an analytics event with the request's viewer flag.
  * Kind 1 opens subscription handling for a RequestWithoutKey and the computer route otherwise. Any
  * other kind also opens the computer route for other request types, but for a RequestWithoutKey it
  * either redirects or opens the computer, depending on its access flags.
@@ -10,6 +10,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SubscriptionInfoAction implements Function0 {
@@ -35,7 +36,7 @@ public final class SubscriptionInfoAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.kind;
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Request request = this.request;
         SettingsViewModel settingsViewModel = this.viewModel;
         ComputerKind computerKind = ComputerKind.COMPUTER;

@@ -135,7 +135,7 @@ public final class SwitchFunction1 implements Function1 {
                     Locale2 locale2 = (Locale2) obj;
                     locale2.getClass();
                     // A name of en with a value of 5 gives the text 'en' 5.
-                    return "'" + locale2.name() + "' " + locale2.value();
+                    return "'" + locale2.getAxisName() + "' " + locale2.getValue();
                 case 15:
                     // Kind 15 tests for ClickEvent; kinds 16 and 17 both test for
                     // DuplicateDownloadDialog.

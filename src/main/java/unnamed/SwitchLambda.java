@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -69,7 +70,7 @@ public final class SwitchLambda implements TwoArgFunction {
                     int forceFlag = changed & 1;
                     ComposerImpl composerCore = (ComposerImpl) composer;
                     if (composerCore.shouldExecute(forceFlag, shouldRun)) {
-                        BoxPolicy outerPolicy = BoxLayout.rememberBoxPolicy(Alignments.topStart, false);
+                        MeasurePolicyValue outerPolicy = BoxLayout.rememberBoxPolicy(Alignments.topStart, false);
                         int outerKeyHash = Long.hashCode(composerCore.compoundKeyHash);
                         var outerLocals = composerCore.currentLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -88,19 +89,19 @@ public final class SwitchLambda implements TwoArgFunction {
                             composerCore.useNode();
                         }
                         var setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        ComposeHelpers.set(composerCore, setMeasurePolicy, outerPolicy);
+                        ComposerSetters.set(composerCore, setMeasurePolicy, outerPolicy);
                         var setLocalMap = NodeSetters.setLocalMap;
-                        ComposeHelpers.set(composerCore, setLocalMap, outerLocals);
+                        ComposerSetters.set(composerCore, setLocalMap, outerLocals);
                         Integer outerKeyHashValue = outerKeyHash;
                         var setKeyHash = NodeSetters.setKeyHash;
-                        ComposeHelpers.set(composerCore, setKeyHash, outerKeyHashValue);
-                        ComposeHelpers.finishKeyHash(composerCore);
+                        ComposerSetters.set(composerCore, setKeyHash, outerKeyHashValue);
+                        ComposerSetters.finishKeyHash(composerCore);
                         var setModifier = NodeSetters.setModifier;
-                        ComposeHelpers.set(composerCore, setModifier, outerModifier);
+                        ComposerSetters.set(composerCore, setModifier, outerModifier);
                         // Column inside the outer box, padded by 12, using the spaceBetween
                         // arrangement and start alignment.
-                        Modifier2 paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.c, 12.0F);
-                        BothAxesArrangement arrangement = Arrangements.spaceBetween;
+                        Modifier2 paddedModifier = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.c, 12.0F);
+                        Arrangement.HorizontalOrVertical arrangement = Arrangements.spaceBetween;
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.start, composerCore, 6);
                         int columnKeyHash = Long.hashCode(composerCore.compoundKeyHash);
                         var columnLocals = composerCore.currentLocalMap();
@@ -111,10 +112,10 @@ public final class SwitchLambda implements TwoArgFunction {
                         } else {
                             composerCore.useNode();
                         }
-                        ComposeHelpers.set(composerCore, setMeasurePolicy, columnPolicy);
-                        ComposeHelpers.set(composerCore, setLocalMap, columnLocals);
-                        KeyHashUpdater.update(columnKeyHash, composerCore, setKeyHash, composerCore);
-                        ComposeHelpers.set(composerCore, setModifier, columnModifier);
+                        ComposerSetters.set(composerCore, setMeasurePolicy, columnPolicy);
+                        ComposerSetters.set(composerCore, setLocalMap, columnLocals);
+                        BuilderAppender.setKeyHash(columnKeyHash, composerCore, setKeyHash, composerCore);
+                        ComposerSetters.set(composerCore, setModifier, columnModifier);
                         Modifier2 fullWidth = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F);
                         // Title row holding the label name and a plus icon of size 20, using the
                         // same arrangement as the column and top alignment.
@@ -128,10 +129,10 @@ public final class SwitchLambda implements TwoArgFunction {
                         } else {
                             composerCore.useNode();
                         }
-                        ComposeHelpers.set(composerCore, setMeasurePolicy, rowPolicy);
-                        ComposeHelpers.set(composerCore, setLocalMap, rowLocals);
-                        KeyHashUpdater.update(rowKeyHash, composerCore, setKeyHash, composerCore);
-                        ComposeHelpers.set(composerCore, setModifier, rowModifier);
+                        ComposerSetters.set(composerCore, setMeasurePolicy, rowPolicy);
+                        ComposerSetters.set(composerCore, setLocalMap, rowLocals);
+                        BuilderAppender.setKeyHash(rowKeyHash, composerCore, setKeyHash, composerCore);
+                        ComposerSetters.set(composerCore, setModifier, rowModifier);
                         // The name is resolved through the composer, then drawn in body typography
                         // and the theme's primary text colour.
                         String name = label.getName().resolve(composerCore);
@@ -149,7 +150,7 @@ public final class SwitchLambda implements TwoArgFunction {
                         // Preview area whose height comes from the dimension field, with its
                         // content centred.
                         Modifier2 previewArea = androidx.compose.foundation.layout.b.c(SizeModifiers.withHeight(emptyModifier, this.dimension, false), 1.0F);
-                        BoxPolicy previewPolicy = BoxLayout.rememberBoxPolicy(Alignments.center, false);
+                        MeasurePolicyValue previewPolicy = BoxLayout.rememberBoxPolicy(Alignments.center, false);
                         int previewKeyHash = Long.hashCode(composerCore.compoundKeyHash);
                         var previewLocals = composerCore.currentLocalMap();
                         Modifier2 previewModifier = ModifierMaterializer.materialize(composerCore, previewArea);
@@ -159,10 +160,10 @@ public final class SwitchLambda implements TwoArgFunction {
                         } else {
                             composerCore.useNode();
                         }
-                        ComposeHelpers.set(composerCore, setMeasurePolicy, previewPolicy);
-                        ComposeHelpers.set(composerCore, setLocalMap, previewLocals);
-                        KeyHashUpdater.update(previewKeyHash, composerCore, setKeyHash, composerCore);
-                        ComposeHelpers.set(composerCore, setModifier, previewModifier);
+                        ComposerSetters.set(composerCore, setMeasurePolicy, previewPolicy);
+                        ComposerSetters.set(composerCore, setLocalMap, previewLocals);
+                        BuilderAppender.setKeyHash(previewKeyHash, composerCore, setKeyHash, composerCore);
+                        ComposerSetters.set(composerCore, setModifier, previewModifier);
                         // PreviewContent draws the snapshot for the label inside the preview box.
                         PreviewComposables.PreviewContent(snapshot, null, label, composerCore, 8);
                         // The first end closes the preview box and the second closes the column.
@@ -187,7 +188,7 @@ public final class SwitchLambda implements TwoArgFunction {
                     ((Integer) o1).getClass();
                     // The Integer argument is only unboxed; fixed flags of 9 are passed instead of
                     // the caller's.
-                    int flags = ComposeHelpers.updateChangedFlags(9);
+                    int flags = ComposerSetters.changedFlags(9);
                     ContentCards.primaryCard(content, contentStyle, this.dimension, modifier, composer, flags);
                     return unit;
                 }
@@ -199,7 +200,7 @@ public final class SwitchLambda implements TwoArgFunction {
                     Composer3 composer = (Composer3) o;
                     ((Integer) o1).getClass();
                     // Same as selector 1, but with fixed flags of 1 and a call to secondaryCard.
-                    int flags = ComposeHelpers.updateChangedFlags(1);
+                    int flags = ComposerSetters.changedFlags(1);
                     ContentCards.secondaryCard(content, contentStyle, this.dimension, modifier, composer, flags);
                     return unit;
                 }

@@ -9,16 +9,16 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs tasks from named queues on a shared thread pool. Each queue runs at most one task at a
  * time: a queue with pending tasks and no running task sits in busyQueues, and a queue with a
- * running task sits in readyQueues. Worker threads call awaitNextTask to claim the earliest due
+ * running task sits in readyQueues. Worker threads call awaitTaskToRun to claim the earliest due
  * task. While nothing is due, one of them waits on this object until the next due time, and
  * scheduleQueue wakes it. Callers must hold this object's lock for every method except newQueue
- * and afterRun, because wait and notify require the monitor.
+ * and runTask, because wait and notify require the monitor.
  */
 public final class TaskRunner4 {
    public static final TaskRunner4 defaultRunner;
    public final SharedCallbackHolder backend;
    /**
-    * True while one thread is parked in wait inside awaitNextTask; nextQueueTime is when that
+    * True while one thread is parked in wait inside awaitTaskToRun; nextQueueTime is when that
     * thread plans to wake.
     */
    public boolean awaitingRun;
@@ -32,12 +32,11 @@ public final class TaskRunner4 {
       StringBuilder builder = new StringBuilder();
       String threadName = StringConcat.append(RequestOptions.clientName, " TaskRunner", builder);
       NamedThreadFactory threadFactory = new NamedThreadFactory(threadName, true);
-      SharedCallbackHolder holder = new SharedCallbackHolder();
       SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
       TimeUnit unit = TimeUnit.SECONDS;
       // A SynchronousQueue holds no tasks, so each execute call hands the runnable to an idle
       // thread or starts a new one. Idle threads end after 60 seconds.
-      holder.executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, threadFactory);
+      SharedCallbackHolder holder = new SharedCallbackHolder(new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, threadFactory));
       defaultRunner = new TaskRunner4(holder);
    }
 
@@ -77,7 +76,7 @@ public final class TaskRunner4 {
       Logger.checkFailed("Check failed.");
    }
 
-   public final QueuedTask awaitNextTask() {
+   public final QueuedTask awaitTaskToRun() {
       byte[] emptyBytes = RequestOptions.EMPTY_BYTES;
 
       while (true) {
@@ -126,7 +125,7 @@ public final class TaskRunner4 {
             runningQueues.add(queue);
             // Start another thread when more work is pending and nobody is coordinating
             if (multipleReady != 0 || !this.awaitingRun && !waitingQueues.isEmpty()) {
-               ((ThreadPoolExecutor) this.backend.executor).execute(this.taskRunnable);
+               ((ThreadPoolExecutor) this.backend.getDelegate()).execute(this.taskRunnable);
             }
 
             return readyTask;
@@ -192,7 +191,7 @@ public final class TaskRunner4 {
          return;
       }
 
-      ((ThreadPoolExecutor) this.backend.executor).execute(this.taskRunnable);
+      ((ThreadPoolExecutor) this.backend.getDelegate()).execute(this.taskRunnable);
    }
 
    /**
@@ -205,7 +204,7 @@ public final class TaskRunner4 {
          queueId = this.nextQueueId++;
       }
 
-      return new TaskQueueState(this, StringFormats.withPrefix(queueId, "Q"));
+      return new TaskQueueState(this, Strings.withPrefix(queueId, "Q"));
    }
 
    /**
@@ -213,7 +212,7 @@ public final class TaskRunner4 {
     * as finished with no repeat and the failure is rethrown. The thread's old name is put back on
     * both paths.
     */
-   public final void afterRun(QueuedTask task) {
+   public final void runTask(QueuedTask task) {
       byte[] emptyBytes = RequestOptions.EMPTY_BYTES;
       Thread thread = Thread.currentThread();
       String oldName = thread.getName();

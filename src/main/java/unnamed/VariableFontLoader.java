@@ -17,6 +17,11 @@ import android.graphics.fonts.FontFamily;
 import android.graphics.fonts.FontStyle;
 import android.os.Build;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,6 +29,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function1;
 
 public final class VariableFontLoader {
     public static final ConcurrentHashMap aliasCache;
@@ -72,7 +79,7 @@ public final class VariableFontLoader {
         try {
             int slantFlag = fontSlant == 1 ? 1 : 0;
             float slantValue = slantFlag == 1 ? -6.0f : 0.0f;
-            new FontWeightValue(fontWeight);
+            new FontWeight(fontWeight);
             // Weight must lie in 1..1000 inclusive; a value such as 0 or 1001 is reported through
             // ArgumentChecks.fail.
             if (!(1 <= fontWeight && fontWeight < 1001)) {
@@ -156,7 +163,7 @@ public final class VariableFontLoader {
             // Without a table entry the secondary weight equals fontWeight. Otherwise interpolate
             // picks it from the list by opticalSize, and the int cast truncates, so 412.8 becomes
             // 412.
-            int interpolatedSecondaryWght = list == null ? fontWeight : (int) VariableFontLoader.interpolate(list, opticalSize, new SwitchFunction1((byte) 11), new IntBoundFunction(fontWeight, (byte) 7));
+            int interpolatedSecondaryWght = list == null ? fontWeight : (int) VariableFontLoader.interpolate(list, opticalSize, new SwitchFunction1((byte) 11), new CombinedLambda(fontWeight, (byte) 7));
 
             ByteBuffer secondaryByteBuffer = VariableFontLoader.loadFontBuffer(fallbackResId, context);
             // The secondary font varies only its weight axis, for example "'wght' 412", while
@@ -191,6 +198,15 @@ public final class VariableFontLoader {
             return typeface;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Reads the whole raw font resource into memory. */
+    public final byte[] loadFontBytes(Context context, int fontResId) {
+        try (InputStream in = context.getResources().openRawResource(fontResId)) {
+            return kotlin.io.ByteStreamsKt.readBytes(in);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -243,7 +259,7 @@ public final class VariableFontLoader {
      * both ends. With keys 10 and 20 and values 300 and 500: target 15 finds n = 1 and f = 0.5 and
      * returns 400; target 5 returns 300; target 25 returns 500.
      */
-    public static float interpolate(List list, float targetValue, ValueMapper keySelector, ValueMapper valueSelector) {
+    public static float interpolate(List list, float targetValue, Function1 keySelector, Function1 valueSelector) {
         Iterator iterator = list.iterator();
         int n = 0;
         // Find the first entry whose key reaches the target; -1 when none does.

@@ -5,10 +5,12 @@
 package unnamed;
 
 import ai.perplexity.comet.R;
+import app.analytics.LabelProvider;
+import app.analytics.ResourceString;
 
 public final class VoiceError implements VoiceStatus {
     public static final VoiceError INSTANCE = new VoiceError();
-    public static final TitleResource title = new TitleResource(R.string.navigation_assistant_status_error);
+    public static final ResourceString title = new ResourceString(R.string.navigation_assistant_status_error);
 
     @Override
     public final boolean equals(Object other) {
@@ -23,7 +25,7 @@ public final class VoiceError implements VoiceStatus {
     }
 
     @Override
-    public final TitleSource getTitle() {
+    public final LabelProvider getTitle() {
         return title;
     }
 

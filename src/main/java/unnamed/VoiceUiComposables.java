@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 
 import ai.perplexity.comet.R;
+import app.analytics.LabelProvider;
 
 import androidx.compose.runtime.MutableState;
 
@@ -765,7 +766,7 @@ public abstract class VoiceUiComposables {
          comp.A();
          // titleShown records whether a title was emitted: it is adg.a when emitted and null
          // otherwise. The filler decision below depends on it.
-         TitleText title = status.getTitle();
+         LabelProvider title = status.getTitle();
          Unit titleShown;
          float weight;
          if (title == null) {
@@ -782,7 +783,7 @@ public abstract class VoiceUiComposables {
                j77.a("invalid weight; must be greater than zero");
             }
             Modifier2 titleModifier = titlePadding.then(new y08(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F));
-            String titleText = title.resolve(comp);
+            String titleText = title.text(comp, 0);
             Object titleKeyValue = comp.r0();
             if (titleKeyValue == empty) {
                titleKeyValue = new NoopBlock((byte) 26);

@@ -105,13 +105,13 @@ public abstract class WormholeSadTabUi {
                 // Only some assistant reasons may replace the sad tab body, and only while the derived state is false
                 if (!(displayMode instanceof PlainSadTabState)) {
                     if (!(displayMode instanceof AssistantStatus)) {
-                        ControlFlow.unreachable();
+                        Checks.unreachable();
                         return;
                     }
                     // Reasons 0, 1, 5, 6, 7 and 10 keep showStatus true only while the derived
                     // value is false. Reasons 2–4, 8, 9 and 11–15 always clear it. Any other
                     // ordinal, or any SadTabState that is neither plain nor an AssistantStatus,
-                    // ends the function through ControlFlow.unreachable.
+                    // ends the function through Checks.unreachable.
                     switch (((AssistantStatus) displayMode).reason.ordinal()) {
                         case 0:
                         case 1:
@@ -136,7 +136,7 @@ public abstract class WormholeSadTabUi {
                             showStatus = false;
                             break;
                         default:
-                            ControlFlow.unreachable();
+                            Checks.unreachable();
                             return;
                     }
                 } else {

@@ -19,6 +19,10 @@ import java.util.UUID
 
 import kotlinx.coroutines.withContext
 
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
 import org.json.JSONObject
 
 import unnamed.ContentReader
@@ -27,14 +31,8 @@ import unnamed.ProcessedFile
 import unnamed.UploadContext
 import unnamed.UploadService
 import unnamed.UrlUtils
-import unnamed.hc9
-import unnamed.jl6
-import unnamed.k8j
 import unnamed.m24
-import unnamed.npg
 import unnamed.r3b
-import unnamed.syc
-import unnamed.tyc
 import unnamed.yy2
 import unnamed.zi7
 
@@ -51,7 +49,7 @@ class FileUploader(
         mimeType: String,
         fileInfo: FileInfo,
         bufferInMemory: Boolean
-    ): tyc {
+    ): RequestBody {
         // When bufferInMemory is true, the whole file is read into memory first. When it is false,
         // the body streams from the content resolver and is given fileInfo.size.
         return if (bufferInMemory) {
@@ -60,7 +58,7 @@ class FileUploader(
             val contentBytes = withContext(contentReader.ioDispatcher) {
                 contentReader.readBytes(fileInfo.uri)
             }
-            syc.c(tyc.Companion, contentBytes, zi7.p(mimeType), 0, 6)
+            contentBytes.toRequestBody(zi7.p(mimeType))
         } else {
             // Streams the content straight from the content resolver
             ContentUriRequestBody(
@@ -74,7 +72,7 @@ class FileUploader(
 
     suspend fun uploadFile(
         fileInfo: FileInfo,
-        body: tyc,
+        body: RequestBody,
         processed: ProcessedFile
     ): Uri {
         val resultUri: Uri
@@ -82,31 +80,30 @@ class FileUploader(
         // A random UUID is used as the boundary, which in practice keeps it from colliding with
         // field or file content.
         val boundary = UUID.randomUUID().toString()
-        val boundaryBytes = jl6.s(boundary)
 
-        val contentType = hc9.f
-        // If hc9.f's b is not "multipart", require throws IllegalArgumentException before any part
-        // is built.
-        require(contentType.b == "multipart") { "multipart != $contentType" }
+        val contentType = MultipartBody.FORM
+        // If FORM's type is not "multipart", require throws IllegalArgumentException before any
+        // part is built.
+        require(contentType.type == "multipart") { "multipart != $contentType" }
 
-        val parts = ArrayList<k8j>()
+        val parts = ArrayList<MultipartBody.Part>()
         // Each parameter field becomes a part with no file name, in map iteration order. All of
         // them come before the file.
         for ((key, value) in processed.fields) {
             parts.add(
-                k8j.d(key, null, syc.b(value, null))
+                MultipartBody.Part.createFormData(key, null, value.toRequestBody(null))
             )
         }
         // The file part is always added last, under the name "file" with fileInfo.name as its file
         // name.
         parts.add(
-            k8j.d("file", fileInfo.name, body)
+            MultipartBody.Part.createFormData("file", fileInfo.name, body)
         )
 
         // This check cannot fail here, because the file part was just added.
         check(parts.isNotEmpty()) { "Multipart body must have at least one part." }
 
-        val request = hc9(boundaryBytes, contentType, npg.w(parts))
+        val request = MultipartBody.Builder(boundary).setType(contentType).apply { parts.forEach { addPart(it) } }.build()
 
         // Fallback location: upload URL followed by the object key, with the file name filled in
         var folder = processed.url + (processed.fields["key"] ?: "")

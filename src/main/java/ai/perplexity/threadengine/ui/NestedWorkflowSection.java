@@ -38,7 +38,6 @@ import unnamed.ConnectorState;
 import unnamed.ContentLambda2;
 import unnamed.DensityValue;
 import unnamed.EmptyModifier;
-import unnamed.ErrorLogger;
 import unnamed.HeaderLambda;
 import unnamed.LayoutContent;
 import unnamed.LocalDensityKeys;
@@ -47,6 +46,7 @@ import unnamed.MeasurePolicyFactory2;
 import unnamed.Modifier2;
 import unnamed.PaddingModifiers;
 import unnamed.ScopeUpdate;
+import unnamed.ScrollModifiers;
 import unnamed.StepInfo;
 import unnamed.StepInfoView;
 import unnamed.StepPadding;
@@ -118,7 +118,7 @@ public abstract class NestedWorkflowSection {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The inner modifier is built from the inside out: fill with fraction 1.0, vertical
             // scroll from a remembered scroll state, insets, then 16 on every side.
-            Modifier2 modifier2Q = PaddingModifiers.all(PaddingModifiers.insets(ErrorLogger.verticalScroll(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0f), ErrorLogger.rememberScrollState(composerImpl), 14)), 16.0f);
+            Modifier2 modifier2Q = PaddingModifiers.all(PaddingModifiers.insets(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0f), ScrollModifiers.rememberScrollState(composerImpl), 14)), 16.0f);
             MeasurePolicy3 measurePolicy3A2 = MeasurePolicyFactory2.create(ComposeEffects.top, AlignmentCompanion.Start, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.T);
             ComposeApplier composeApplierP2 = composerImpl.p();

@@ -12,17 +12,16 @@ import androidx.compose.runtime.State;
 
 import app.callback.ActionCallback;
 import unnamed.AnimationHelper;
-import unnamed.BottomSheetSurface;
-import unnamed.Clock;
+import unnamed.ActionsSurface;
+import clocks.Clock;
 import unnamed.ColorMath2;
 import unnamed.ComposableCache;
-import unnamed.ComposeHelpers;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.Composer3;
 import unnamed.Duration;
 import kotlin.time.DurationUnit;
-import unnamed.ExpiryValue;
+import unnamed.DurationConverter;
 import unnamed.HoursCount;
 import unnamed.IconCache;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -32,15 +31,15 @@ import unnamed.LongModifierRestartLambda;
 import unnamed.MinutesCount;
 import unnamed.ModelModeChecker;
 import unnamed.Modifier2;
-import unnamed.MutableStateFactory;
 import unnamed.PathBuilder;
 import unnamed.ScopeUpdate;
 import unnamed.SolidColor;
 import unnamed.StringResources;
-import unnamed.TagsRestartLambda;
+import unnamed.BlockLambda;
+import unnamed.HashCombiner;
+import unnamed.TimeAmount;
 import unnamed.ThreadItemTagsContent;
 import unnamed.ThreadItemTagsState;
-import unnamed.TransitionSpec;
 import unnamed.WorkflowBlocks;
 
 abstract public class ThreadQueryBlocks {
@@ -57,13 +56,13 @@ abstract public class ThreadQueryBlocks {
     if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
       // The time comes from the composition-local clock rather than the system clock, so the
       // provider of LocalClock decides what "now" is.
-      ExpiryValue expiryValue = computeExpiry(epochMillis, ((Clock) composerImpl.consume(LocalClock.current)).nowMillis());
+      TimeAmount expiryValue = computeExpiry(epochMillis, ((Clock) composerImpl.consume(LocalClock.current)).now());
       String expiryText;
       if (expiryValue instanceof HoursCount) {
         composerImpl.startReplaceableGroup(-1489020687);
         int pluralId = R.plurals.expires_in_hours;
         Object[] objArr = new Object[1];
-        int hours = ((HoursCount) expiryValue).hours;
+        int hours = ((HoursCount) expiryValue).count;
         objArr[0] = hours;
         // The count both selects the plural form and fills the single format argument, so 1 hour
         // and 5 hours can use different wording.
@@ -73,7 +72,7 @@ abstract public class ThreadQueryBlocks {
         composerImpl.startReplaceableGroup(-1489015405);
         int pluralId = R.plurals.expires_in_minutes;
         Object[] objArr2 = new Object[1];
-        int minutes = ((MinutesCount) expiryValue).minutes;
+        int minutes = ((MinutesCount) expiryValue).count;
         objArr2[0] = minutes;
         expiryText = StringResources.pluralString(pluralId, minutes, objArr2, composerImpl);
         composerImpl.endGroup(false);
@@ -81,7 +80,7 @@ abstract public class ThreadQueryBlocks {
         if (expiryValue != null) {
           // A non-null value that is neither HoursCount nor MinutesCount cannot be rendered and
           // fails composition here.
-          throw ComposeHelpers.whenMismatch(composerImpl, -1489022044, false);
+          throw HashCombiner.invalidBranch(composerImpl, -1489022044, false);
         }
         composerImpl.startReplaceableGroup(1085308432);
         composerImpl.endGroup(false);
@@ -99,7 +98,7 @@ abstract public class ThreadQueryBlocks {
       if (clockIcon == null) {
         ImageVectorBuilder builder = new ImageVectorBuilder("Time", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(ColorMath2.colorOf(4284769375L));
-        PathBuilder path = ComposeHelpers.startPath(20.125F, 11.9805F);
+        PathBuilder path = HashCombiner.startPath(20.125F, 11.9805F);
         path.curveTo(20.125F, 9.0898F, 18.5625F, 6.4336F, 16.0625F, 4.9492F);
         path.curveTo(13.5234F, 3.5039F, 10.4375F, 3.5039F, 7.9375F, 4.9492F);
         path.curveTo(5.3984F, 6.4336F, 3.875F, 9.0898F, 3.875F, 11.9805F);
@@ -165,7 +164,7 @@ abstract public class ThreadQueryBlocks {
       }
       // animatedContent is keyed on uiState, so a new state animates between old and new tag
       // content; epochMillis and modifier reach that content through the lambda.
-      BottomSheetSurface.animatedContent(uiState, null, (TransitionSpec) transitionSpec, null, "tags", null,
+      ActionsSurface.animatedContent(uiState, null, transitionSpec, null, "tags", null,
           ComposableCache.composableLambda(-1278050465, new ThreadItemTagsContent(epochMillis, modifier), composerImpl),
           composerImpl, flags & 0xe | 0x186180, 42);
     } else {
@@ -173,28 +172,28 @@ abstract public class ThreadQueryBlocks {
     }
     ScopeUpdate scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.block = new TagsRestartLambda(uiState, epochMillis, modifier, changedFlags);
+      scope.block = new BlockLambda(uiState, epochMillis, modifier, changedFlags);
     }
   }
 
   /** Remaining time until expiry as whole hours, or minutes when less than an hour is left; null when expired or too far ahead. */
-  public static final ExpiryValue computeExpiry(long epochMillis, long currentTimeMillis) {
+  public static final TimeAmount computeExpiry(long epochMillis, long currentTimeMillis) {
     kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
     // The difference can be negative when the timestamp is in the past; the check below rejects
     // that case.
-    long remaining = MutableStateFactory.longToDuration(epochMillis - currentTimeMillis, DurationUnit.MILLISECONDS);
-    // Only a strictly positive remaining time below ModelModeChecker.maxExpiry produces a value;
+    long remaining = kotlin.time.DurationKt.toDuration(epochMillis - currentTimeMillis, DurationUnit.MILLISECONDS);
+    // Only a strictly positive remaining time below ModelModeChecker.CACHE_DURATION (24 hours) produces a value;
     // zero, negative or too-large durations fall through to null.
-    if (Duration.rawValue(remaining) > 0L && Duration.compareTo(remaining, ModelModeChecker.maxExpiry) < 0) {
+    if (remaining > 0L && Duration.compareTo(remaining, ModelModeChecker.CACHE_DURATION) < 0) {
       DurationUnit hoursUnit = DurationUnit.HOURS;
       // The conversion drops any partial hour, so 90 minutes left gives 1 and 45 minutes gives 0.
-      int hours = (int) Duration.toLong(remaining, hoursUnit);
+      int hours = (int) DurationConverter.convert(remaining, hoursUnit);
       if (hours > 0) {
         return new HoursCount(hours);
       }
       // This is reached only when hours is 0, so subtracting it leaves remaining unchanged; 45
       // minutes gives MinutesCount(45), and 30 seconds gives MinutesCount(0).
-      int minutes = (int) Duration.toLong(Duration.plus(remaining, Duration.negate(MutableStateFactory.intToDuration(hours, hoursUnit))), DurationUnit.MINUTES);
+      int minutes = (int) DurationConverter.convert(Duration.plus(remaining, Duration.negate(kotlin.time.DurationKt.toDuration(hours, hoursUnit))), DurationUnit.MINUTES);
       return new MinutesCount(minutes);
     }
     return null;
