@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.DelayKt;
 
 /** Lets hand-written continuation frames call kotlinx.coroutines' suspending delay with their own continuation. */
 public final class CoroutineDelays {
@@ -10,8 +8,7 @@ public final class CoroutineDelays {
     }
 
     /** Returns COROUTINE_SUSPENDED while waiting, or Unit once resumed. */
-    @SuppressWarnings("unchecked")
     public static Object delay(long timeMillis, Continuation<?> continuation) {
-        return DelayKt.delay(timeMillis, (Continuation<? super Unit>) continuation);
+        return h43.v(timeMillis, continuation);
     }
 }

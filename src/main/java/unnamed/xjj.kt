@@ -7,13 +7,10 @@
  */
 package unnamed
 
+import ai.perplexity.comet.widgets.scrollbarThumb
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme as Theme
 
@@ -23,22 +20,7 @@ object xjj {
         val widthDp = if (defaults and 2 != 0) 4.dp else width.dp
         val insetDp = if (defaults and 4 != 0) 0.dp else inset.dp
         return ModifierValue.of(modifier.composed {
-            val color = Theme.colors.scrollbar.thumb
-            Modifier.drawWithContent {
-                drawContent()
-                val max = state.maxValue
-                val viewport = size.height
-                if (max <= 0 || max == Int.MAX_VALUE || viewport <= 0f) return@drawWithContent
-                val thumbWidth = widthDp.toPx()
-                val thumbHeight = viewport * viewport / (viewport + max)
-                val thumbTop = state.value.toFloat() / max * (viewport - thumbHeight)
-                drawRoundRect(
-                    color = color,
-                    topLeft = Offset(size.width - thumbWidth - insetDp.toPx(), thumbTop),
-                    size = Size(thumbWidth, thumbHeight),
-                    cornerRadius = CornerRadius(thumbWidth / 2),
-                )
-            }
+            Modifier.scrollbarThumb(Theme.colors.scrollbar.thumb, state, widthDp, insetDp, inContentSpace = false)
         })
     }
 }

@@ -16,6 +16,13 @@ import androidx.compose.ui.unit.dp
  * Nothing is drawn while the content fits.
  */
 fun Modifier.verticalScrollbar(color: Color, state: ScrollState, width: Dp = 4.dp): Modifier =
+    scrollbarThumb(color, state, width, 0.dp, inContentSpace = true)
+
+/**
+ * The thumb itself, [inset] from the end edge. [inContentSpace] is true after verticalScroll (the
+ * window starts at state.value) and false before it, where the drawing area is the viewport.
+ */
+fun Modifier.scrollbarThumb(color: Color, state: ScrollState, width: Dp, inset: Dp, inContentSpace: Boolean): Modifier =
     drawWithContent {
         drawContent()
         val max = state.maxValue
@@ -23,10 +30,11 @@ fun Modifier.verticalScrollbar(color: Color, state: ScrollState, width: Dp = 4.d
         if (max <= 0 || max == Int.MAX_VALUE || viewport <= 0f) return@drawWithContent
         val thumbWidth = width.toPx()
         val thumbHeight = viewport * viewport / (viewport + max)
-        val thumbTop = state.value + state.value.toFloat() / max * (viewport - thumbHeight)
+        val windowTop = if (inContentSpace) state.value.toFloat() else 0f
+        val thumbTop = windowTop + state.value.toFloat() / max * (viewport - thumbHeight)
         drawRoundRect(
             color = color,
-            topLeft = Offset(size.width - thumbWidth, thumbTop),
+            topLeft = Offset(size.width - thumbWidth - inset.toPx(), thumbTop),
             size = Size(thumbWidth, thumbHeight),
             cornerRadius = CornerRadius(thumbWidth / 2),
         )
