@@ -430,7 +430,7 @@ public final class ActionsContent implements TriFunction {
                     TimeKey timeKey = TimeAgoFormatter.updatedStrings;
                     // The relative label is computed against clockSource.current() while this
                     // branch runs, so it changes only when the branch executes again.
-                    String timeAgo = TimeAgoFormatter.formatTimeAgo(context, clockSource.current(), TimeStyle.ABBREV_AGO, timestamp);
+                    String timeAgo = TimeAgoFormatter.formatTimeAgo(context, timestamp, TimeStyle.ABBREV_AGO, clockSource.current());
                     ThemeColors colors = CompositionLocals.defaultColors;
                     long textColor = CompositionLocals.getDensityScope(composer).secondaryTextColor();
                     TextStyle style = CompositionLocals.getFocusRequester(composer).dateTextStyle;

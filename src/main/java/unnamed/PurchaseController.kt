@@ -23,8 +23,8 @@ import unnamed.PurchaseOutcome.PurchaseRetry
 import unnamed.PurchaseOutcome.PurchaseSuccess
 
 class PurchaseController(
-    val host: ScopeOwner,
-    val callbacks: Host2,
+    val host: CreditBalanceHost,
+    val callbacks: CreditPurchaseCallbacks,
     backgroundScope: CoroutineDispatcher
 ) {
 

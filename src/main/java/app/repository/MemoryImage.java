@@ -1,14 +1,14 @@
 package app.repository;
 
-import render.RenderedBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Equality and hash delegate to the bitmap. A null bitmap makes both throw NullPointerException.
  */
 public final class MemoryImage implements ImageModel {
-    public final RenderedBitmap bitmap;
+    public final ImageBitmap bitmap;
 
-    public MemoryImage(RenderedBitmap renderedBitmap) {
+    public MemoryImage(ImageBitmap renderedBitmap) {
         this.bitmap = renderedBitmap;
     }
 
