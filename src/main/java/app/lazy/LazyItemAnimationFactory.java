@@ -4,30 +4,31 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import units.PackedOffset;
 
-import animation.AnimationSpecs;
-import animation.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
+import unnamed.Objects2;
 
 import unnamed.Modifier2;
+import unnamed.ModifierValue;
 
-import runtime.CounterState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class LazyItemAnimationFactory {
-    public CounterState enterSpec;
-    public CounterState exitSpec;
+    public MutableIntState enterSpec;
+    public MutableIntState exitSpec;
 
     /**
      * Fade-in, placement and fade-out all use springs with the same first two parameters (0 and
      * 400). Only placement adds a threshold.
      */
     public static Modifier2 createAnimateItemElement(final LazyItemAnimationFactory lazyItemAnimationFactory) {
-        final SpringSpec fadeInSpec = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
+        final SpringSpec fadeInSpec = Objects2.spring(0.0f, 400.0f, null, 5);
         // Threshold of 1 on both axes, packed into one long.
         final long threshold = 1;
         // The low 32 bits hold one axis and the high 32 bits the other. With both set to 1 the
         // long is 4294967297.
-        final SpringSpec placementSpec = AnimationSpecs.spring(0.0f, 400.0f, new PackedOffset(threshold & 0xffffffffL | threshold << 32), 1);
-        final SpringSpec fadeOutSpec = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
+        final SpringSpec placementSpec = Objects2.spring(0.0f, 400.0f, PackedOffset.box(threshold & 0xffffffffL | threshold << 32), 1);
+        final SpringSpec fadeOutSpec = Objects2.spring(0.0f, 400.0f, null, 5);
 
-        return new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
+        return ModifierValue.of(new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec));
     }
 }

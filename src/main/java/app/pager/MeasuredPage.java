@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class MeasuredPage {
         for (int i4 = 0; i4 < size; i4++) {
             Placeable placeable = (Placeable) this.placeables.get(i4);
             // mainAxisSize is the tallest placeable's height, or 0 when the list is empty.
-            maxValue = Math.max(maxValue, !this.reverse ? placeable.height : placeable.width);
+            maxValue = Math.max(maxValue, !this.reverse ? placeable.getHeight() : placeable.getWidth());
         }
         this.mainAxisSize = maxValue;
         this.offsets = new int[this.placeables.size() * 2];
@@ -87,7 +87,7 @@ public final class MeasuredPage {
             int i7;
             if (z) {
                 int[] iArr = this.offsets;
-                float f = (i2 - placeable.width) / 2.0f;
+                float f = (i2 - placeable.getWidth()) / 2.0f;
                 LayoutDirection lTR = LayoutDirection.Ltr;
                 float bias = 0.0f;
                 if (this.layoutDirection != lTR) {
@@ -96,7 +96,7 @@ public final class MeasuredPage {
                 iArr[i5] = Math.round((1 + bias) * f);
                 i5++;
                 this.offsets[i5] = i;
-                i7 = placeable.height;
+                i7 = placeable.getHeight();
             } else {
                 this.offsets[i5] = i;
                 int i8 = i5 + 1;
@@ -107,8 +107,8 @@ public final class MeasuredPage {
                     Preconditions.fail("null verticalAlignment");
                     throw new ErrorCodeException(21, (byte) 0);
                 }
-                this.offsets[i8] = verticalAlignment.align(placeable.height, i3);
-                i7 = placeable.width;
+                this.offsets[i8] = verticalAlignment.align(placeable.getHeight(), i3);
+                i7 = placeable.getWidth();
             }
             // The next placeable starts where this one ends. Example: widths 30 and 20 from i = 0
             // give x offsets 0 and 30.
