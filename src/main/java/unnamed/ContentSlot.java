@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
 
 public class ContentSlot implements Function2, Function3, Function4, Function5, Function6 {
     public final androidx.compose.runtime.internal.ComposableLambda lambda;
@@ -68,11 +69,18 @@ public class ContentSlot implements Function2, Function3, Function4, Function5, 
     }
 
     /** The decompiled block as Compose calls it, with the composer argument in adapter form. */
-    private static final class Block implements Function2, Function3, Function4, Function5, Function6 {
+    private static final class Block implements Function2, Function3, Function4, Function5, Function6, FunctionBase {
         private final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /** Compose casts the block to a function type of its lambda's arity; that check reads this. */
+        @Override
+        public int getArity() {
+            return block instanceof FunctionBase f ? f.getArity() : block instanceof Function2 ? 2 : block instanceof Function3 ? 3
+                    : block instanceof Function4 ? 4 : block instanceof Function5 ? 5 : 6;
         }
 
         @Override

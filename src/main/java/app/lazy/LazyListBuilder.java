@@ -4,7 +4,8 @@ import app.ui.scroll.LazyIntervalContent;
 
 import app.util2.ComposableLambda;
 
-import intervals.IntervalList;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 
 import app.callback.ActionCallback;
 /**
@@ -12,7 +13,7 @@ import app.callback.ActionCallback;
  * definition.
  */
 public final class LazyListBuilder extends LazyIntervalContent {
-   public final IntervalList intervals = new IntervalList(16,(byte)0);
+   public final MutableIntervalList intervals = new MutableIntervalList();
 
    /**
     * Field initializers run before this body, so intervals already exist when the builder callback

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import s5.n_2
+import androidx.compose.ui.text.LinkAnnotation as n_2
 
 class ClickAction(
     private val kind: Int,

@@ -2,17 +2,22 @@
 
 package app.ui3
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TweenSpec
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda that animates [label] to [animatable] with a tween spec
  * built from [startValue] and [easing], then calls [onFinished].
  */
 class FloatAnimationCoroutine(
-    val label: i2.c_2,
+    val label: Animatable<Float, AnimationVector1D>,
     val animatable: Float,
     val startValue: Int,
-    val easing: i2.w_2,
+    val easing: Easing,
     val durationMillis: Float,
     val onFinished: () -> Unit,
     completion: Continuation<*>,
@@ -27,19 +32,17 @@ class FloatAnimationCoroutine(
         when (label_) {
             0 -> {
                 po.c_2.L(result)
-                val spec = i2.d_2.r(startValue, 0, easing, 2)
+                val spec = i2.d_2.r(startValue, 0, easing, 2) as TweenSpec<Float>
                 // label_ is set before the call so that a resume after suspension enters branch 1
                 // and then runs onFinished.
                 label_ = 1
-                if (i2.c_2.c(
-                        label,
-                        animatable,
-                        spec,
-                        durationMillis,
-                        null,
-                        this,
-                        8,
-                    ) == coroutine_SUSPENDED
+                if ((suspend {
+                        label.animateTo(
+                            animatable,
+                            spec,
+                            durationMillis,
+                        )
+                    }).startCoroutineUninterceptedOrReturn(this) == coroutine_SUSPENDED
                 ) {
                     return coroutine_SUSPENDED
                 }

@@ -1,19 +1,22 @@
 package app.ui3
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.layout.LayoutCoordinates
+
 /**
  * Writes into [state]: the measured width (upper 32 bits of the packed size) for
  * layout coordinates, or the given float for id 1.
  */
-class OffsetCallback(@JvmField val state: w3.d1_2, @JvmField val id: Int) : nq.b_2 {
+class OffsetCallback(@JvmField val state: MutableFloatState, @JvmField val id: Int) : nq.b_2 {
     override fun invoke(value: Any?): Any? {
         when (id) {
             1 -> {
-                this.state.v(value as Float)
+                this.state.floatValue = value as Float
                 return yp.a0_2.a
             }
             else -> {
                 // Example: packed 0x00000064_00000032 shifts to 0x64, so 100 is written.
-                this.state.v(((value as f5.e0_2).a() shr 32).toInt())
+                this.state.floatValue = (value as LayoutCoordinates).size.width.toFloat()
                 return yp.a0_2.a
             }
         }

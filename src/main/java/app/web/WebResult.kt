@@ -1,6 +1,8 @@
 package app.web
 
-import constants.MediaPatterns
+import constants.mediaDomains
+import unnamed.DefaultMetadata
+import unnamed.WebResultMetadata
 import java.net.URL
 
 /**
@@ -25,7 +27,7 @@ data class WebResult(
 				// absorbs.
 				val host = URL(url).host
 				// The media check uses the full host, before www is stripped.
-				if (host !in MediaPatterns.mediaDomains) {
+				if (host !in mediaDomains) {
 					var host2 = host
 					if (host2.startsWith("www.")) { // strip a leading www.
 						host2 = host2.substring("www.".length)
@@ -72,7 +74,7 @@ data class WebResult(
 				isAttachment = false,
 				isNavigational = false,
 				siteLinks = listOf(),
-				metadata = WebResultMetadataEmpty,
+				metadata = DefaultMetadata.INSTANCE,
 				language = "",
 			)
 		}

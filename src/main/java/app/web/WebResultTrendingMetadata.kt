@@ -1,6 +1,7 @@
 package app.web
 
-import xq.f_2
+import unnamed.Instant2
+import unnamed.WebResultMetadata
 
 /**
  * Metadata variant for trending results: author, image, source domain and published time.
@@ -9,5 +10,5 @@ data class WebResultTrendingMetadata(
 	val `author`: String,
 	val `image`: String,
 	val `domain`: String,
-	val `publishedDatetime`: f_2,
+	val `publishedDatetime`: Instant2,
 ) : WebResultMetadata

@@ -4,14 +4,14 @@ import java.io.File
 import java.io.FilenameFilter
 
 /**
- * Kind 0 delegates to t_2, kind 1 feeds a replay cache, any other kind matches names starting with
+ * Kind 0 delegates to DirectoryProcessor, kind 1 feeds a replay cache, any other kind matches names starting with
  * arg.
  */
 class r_2(val kind: Int, val arg: Any?) : FilenameFilter {
     override fun accept(directory: File, fileName: String): Boolean {
-        if (kind == 0) return (arg as t_2).a(fileName)
+        if (kind == 0) return (arg as DirectoryProcessor).isRelevantFileName(fileName)
         if (kind == 1) {
-            val cache = arg as io.sentry.android.replay.h_2
+            val cache = arg as io.sentry.android.replay.ReplayCache
             if (fileName.endsWith(".jpg")) {
                 val file = File(directory, fileName)
                 val name = file.name
@@ -20,7 +20,7 @@ class r_2(val kind: Int, val arg: Any?) : FilenameFilter {
                 val timestamp = if (endIndex != -1) name.substring(0, endIndex) else name
                 val fileDate = timestamp.toLongOrNull()
                 if (fileDate != null) {
-                    cache.b(file, fileDate, null)
+                    cache.addFrame(file, fileDate, null)
                 }
                 // Always false, so the listing stays empty and the filter is used only for
                 // registering frames.

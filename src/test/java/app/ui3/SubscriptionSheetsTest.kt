@@ -2,11 +2,8 @@ package app.ui3
 
 import ai.perplexity.comet.R
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.semanticsNodes
 
 /**
  * The manage-subscription sheet for a subscription bought elsewhere: it shows the store's title and
@@ -51,22 +49,5 @@ class SubscriptionSheetsTest {
         assertEquals(1, closed)
     }
 
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val root = findRoot(activity.window.decorView)!!
-        val out = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out.add(node)
-            node.children.forEach { walk(it) }
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> = semanticsNodes(activity, merged = false)
 }

@@ -1,7 +1,5 @@
 package ai.perplexity.shared.thread.ui.blocks
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
@@ -13,7 +11,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -34,6 +31,7 @@ import android.os.Looper
 import unnamed.Composer3
 import unnamed.ConnectorToolsLambda
 import unnamed.WorkflowConnectedComponents
+import testing.semanticsNodes
 
 /**
  * A decompiled Java composable (WorkflowConnectedComponents, driven through the Composer adapter)
@@ -90,23 +88,6 @@ class ComposeJoinTest {
         return found[0]
     }
 
-    private fun texts(activity: ComponentActivity): List<String> {
-        val root = findRoot(activity.window.decorView)
-        assertTrue(root != null)
-        val out = ArrayList<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
-            node.children.forEach { walk(it) }
-        }
-        walk(root!!.semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
+    private fun texts(activity: ComponentActivity): List<String> =
+        semanticsNodes(activity, merged = false).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }

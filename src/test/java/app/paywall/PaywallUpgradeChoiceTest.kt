@@ -1,0 +1,90 @@
+package app.paywall
+
+import ai.perplexity.comet.R
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.browser.PaywallView
+import app.browser.PriceInfo
+import app.browser.Prices
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.semanticsNodes
+
+/**
+ * The paywall screen: a free user's tier and period choice reaches the upgrade callback, and a Max
+ * subscriber (set by this test only; the billing stand-in answers unpaid) gets a disabled button.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PaywallUpgradeChoiceTest {
+    private val prices = Prices(
+        proMonthly = PriceInfo("$20.00", "$20.00"),
+        proAnnual = PriceInfo("$200.00", "$16.67"),
+        maxMonthly = PriceInfo("$200.00", "$200.00"),
+    )
+
+    private fun view(isPro: Boolean, isMax: Boolean, onShown: () -> Unit, onUpgrade: (PaywallTier, BillingPeriod) -> Unit) =
+        PaywallView(isPro, isMax, prices, false, null, onShown, {}, {}, {}, onUpgrade)
+
+    @Test
+    fun freeUserChoosesProAnnualAndUpgrades() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var shown = 0
+        val chosen = ArrayList<Pair<PaywallTier, BillingPeriod>>()
+        activity.setContent { PaywallDialogImpl(view(false, false, { shown++ }) { t, p -> chosen.add(t to p) }) }
+        idle()
+        assertEquals(1, shown)
+
+        // Pro is the first tab offered; pick its yearly card, then tap the call to action.
+        click(activity, activity.getString(R.string.paywall_billing_yearly))
+        click(activity, activity.getString(R.string.paywall_cta_pro))
+        assertEquals(listOf(PaywallTier.PRO to BillingPeriod.ANNUAL), chosen)
+
+        // The Max tab changes the call to action and what it buys.
+        click(activity, activity.getString(R.string.perplexity_max))
+        click(activity, activity.getString(R.string.paywall_cta_max))
+        assertEquals(PaywallTier.MAX, chosen.last().first)
+        assertEquals(1, shown)
+    }
+
+    @Test
+    fun maxSubscriberSeesSubscribedAndCannotBuyAgain() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PaywallDialogImpl(view(true, true, {}) { _, _ -> throw AssertionError("bought again") }) }
+        idle()
+
+        val all = nodes(activity)
+        // A Pro user is offered only Max, so there is no Free or Pro tab.
+        assertFalse(all.any { activity.getString(R.string.paywall_tier_free) in texts(it) })
+        val button = all.single { activity.getString(R.string.paywall_subscribed) in texts(it) }
+        assertTrue(button.config.contains(SemanticsProperties.Disabled))
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** Taps the clickable node whose merged texts include [label]. */
+    private fun click(activity: ComponentActivity, label: String) {
+        val node = nodes(activity).single { it.config.contains(SemanticsActions.OnClick) && label in texts(it) }
+        assertFalse(node.config.contains(SemanticsProperties.Disabled))
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> = semanticsNodes(activity)
+}
