@@ -33,7 +33,7 @@ internal class OverscrollWebView(context: Context) : WebView(context, null) {
       // clampedY is true when the vertical scroll was pinned at the top or bottom. It is only
       // recorded while a drag is in progress.
       if (tracker.isDragging) {
-        tracker.hasStarted = clampedY
+        tracker.isOverscrolled = clampedY
       }
     }
     super.onOverScrolled(scrollX, scrollY, clampedX, clampedY)
@@ -50,10 +50,10 @@ internal class OverscrollWebView(context: Context) : WebView(context, null) {
           // A new drag starts only when none is in progress.
           if (!tracker.isDragging) {
             tracker.isDragging = true
-            tracker.hasStarted = false
-            tracker.dragOffset = null
-            tracker.horizontalDrag = null
-            tracker.lastResult = false
+            tracker.isOverscrolled = false
+            tracker.startPoint = null
+            tracker.lastPoint = null
+            tracker.hasMoved = false
           }
         }
       }
