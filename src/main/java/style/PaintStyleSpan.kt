@@ -4,43 +4,45 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import r4.c_2
-import r4.f_2
-import r4.g_2
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
- * Applies a fill or stroke style to the text paint. Only the f_2.b value and g_2 instances are
+ * Applies a fill or stroke style to the text paint. Only the Fill value and Stroke instances are
  * accepted.
  */
 class PaintStyleSpan(
-    val style: c_2,
+    val style: DrawStyle,
 ) : CharacterStyle(), UpdateAppearance {
     override fun updateDrawState(paint: TextPaint?) {
         if (paint != null) {
             when {
-                style == f_2.b -> {
+                style == Fill -> {
                     paint.style = Paint.Style.FILL
                 }
-                style is g_2 -> {
+                style is Stroke -> {
                     paint.style = Paint.Style.STROKE
-                    paint.strokeWidth = style.b
-                    paint.strokeMiter = style.c
+                    paint.strokeWidth = style.width
+                    paint.strokeMiter = style.miter
                     // Join codes 0, 1 and 2 map to miter, round and bevel. Any other code falls
                     // back to miter.
                     paint.strokeJoin =
-                        when (style.e) {
-                            0 -> Paint.Join.MITER
-                            1 -> Paint.Join.ROUND
-                            2 -> Paint.Join.BEVEL
+                        when (style.join) {
+                            StrokeJoin.Miter -> Paint.Join.MITER
+                            StrokeJoin.Round -> Paint.Join.ROUND
+                            StrokeJoin.Bevel -> Paint.Join.BEVEL
                             else -> Paint.Join.MITER
                         }
                     // Cap codes 0, 1 and 2 map to butt, round and square. Any other code falls
                     // back to butt.
                     paint.strokeCap =
-                        when (style.d) {
-                            0 -> Paint.Cap.BUTT
-                            1 -> Paint.Cap.ROUND
-                            2 -> Paint.Cap.SQUARE
+                        when (style.cap) {
+                            StrokeCap.Butt -> Paint.Cap.BUTT
+                            StrokeCap.Round -> Paint.Cap.ROUND
+                            StrokeCap.Square -> Paint.Cap.SQUARE
                             else -> Paint.Cap.BUTT
                         }
                     // Clears any path effect already set on the paint, so it cannot alter the
@@ -48,7 +50,7 @@ class PaintStyleSpan(
                     paint.pathEffect = null
                 }
                 else -> {
-                    throw ab.a_2(false)
+                    throw NoWhenBranchMatchedException()
                 }
             }
         }

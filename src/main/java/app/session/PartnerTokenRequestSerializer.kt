@@ -1,7 +1,5 @@
 package app.session
 
-import `as`.n_2
-import `as`.p_2
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -11,11 +9,12 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.json.JsonElement
 
 @OptIn(InternalSerializationApi::class)
 internal object PartnerTokenRequestSerializer : GeneratedSerializer<PartnerTokenRequest> {
     /**
-     * One required element, public_key, read and written with p_2.
+     * One required element, public_key, read and written with the JsonElement serializer.
      */
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("ai.perplexity.comet.partner.PartnerTokenRequest", this, 1).apply {
@@ -25,19 +24,19 @@ internal object PartnerTokenRequestSerializer : GeneratedSerializer<PartnerToken
     /**
      * The single entry must stay in step with the descriptor's one element.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(p_2)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(JsonElement.serializer())
 
     override fun deserialize(decoder: Decoder): PartnerTokenRequest {
         val serialDesc = descriptor
         val compositeDecoder = decoder.beginStructure(serialDesc)
-        var publicKey: n_2? = null
+        var publicKey: JsonElement? = null
         var shouldContinue = true
         var seen = 0
         while (shouldContinue) {
             when (val index = compositeDecoder.decodeElementIndex(serialDesc)) {
                 -1 -> shouldContinue = false
                 0 -> {
-                    publicKey = compositeDecoder.decodeSerializableElement(serialDesc, 0, p_2, publicKey)
+                    publicKey = compositeDecoder.decodeSerializableElement(serialDesc, 0, JsonElement.serializer(), publicKey)
                     // Assigned rather than ORed; with one element the mask is only ever 0 or 1.
                     seen = 1
                 }
@@ -57,7 +56,7 @@ internal object PartnerTokenRequestSerializer : GeneratedSerializer<PartnerToken
         val serialDesc = descriptor
         val classOutput = encoder.beginStructure(serialDesc)
         // Always written, because the element has no default that could be skipped.
-        classOutput.encodeSerializableElement(serialDesc, 0, p_2, value.publicKey)
+        classOutput.encodeSerializableElement(serialDesc, 0, JsonElement.serializer(), value.publicKey)
         classOutput.endStructure(serialDesc)
     }
 }

@@ -1,15 +1,12 @@
 package app.ui3
 
 import android.app.Activity
-import app.bridge3.MultiAdapter
+import l3.y_2
 
 class ServerRequestFactory(val activity: Activity, val serverId: String) :
     ValueProvider {
     /**
-     * Each call builds a new MultiAdapter holding this activity and server id.
+     * Each call builds a new Google auth provider holding this activity and server id.
      */
-    override fun getContent(): MultiAdapter = MultiAdapter().apply {
-        primary = activity
-        secondary = serverId
-    }
+    override fun getContent(): y_2 = y_2(activity, serverId)
 }
