@@ -4,8 +4,9 @@
 package unnamed
 
 import ai.perplexity.comet.agent.AgentForegroundService
+import app.webview.AppGlobals
 
 /** Keeps the app in the foreground while the agent works (see AgentForegroundService). */
 fun startAgentForegroundService() {
-    AgentForegroundService.companion.start(AppContextHolder.getAppContext())
+    AgentForegroundService.companion.start(AppGlobals.getAppContext())
 }

@@ -12,8 +12,8 @@ class FlagMapper(
     override fun invoke(current: app.browser.Sidecar): app.browser.Sidecar {
         val sidecar = current
         return sidecar.copy(
-            tabId = limit,
-            assistantId = null,
+            assistantId = limit,
+            assistantDomain = null,
             assistantActionTaken = false,
             assistantVisible = if (useFilter) filterValue else false,
             controlled = false

@@ -50,7 +50,7 @@ public final class BitmapRequest implements SuspendFunction2 {
         Composer composer = (Composer) composerArg;
         // The changed mask is derived from the fixed value 1 on every call.
         int changed = ComposeRuntime.updateChangedFlags(1);
-        ActionSheetKt.showActionSheet(this.$url, this.$title, this.$bitmapSize, this.$bitmapFullLength, this.$bitmap, this.$pxAfterReduce, this.$items, this.$onItemClick, this.$onDismiss, this.$modifier, composer, changed);
+        ActionSheetKtKt.showActionSheet(this.$url, this.$title, this.$bitmapSize, this.$bitmapFullLength, this.$bitmap, this.$pxAfterReduce, this.$items, this.$onItemClick, this.$onDismiss, this.$modifier, composer, changed, 0);
         // Always returns Unit once the sheet call returns.
         return UnitValue.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.event
 
 import android.os.Bundle
-import app.data.TypedData
+import androidx.credentials.Credential
 
-open class BundleEvent(type: String, data: Bundle) : TypedData(type, data) {
+open class BundleEvent(type: String, data: Bundle) : Credential(type, data) {
     init {
         // Length is never negative, so only an empty type is rejected.
         if (type.length <= 0) {

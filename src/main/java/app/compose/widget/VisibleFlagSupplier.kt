@@ -1,7 +1,7 @@
 package app.compose.widget
 
  class VisibleFlagSupplier(
-    private val valueState: i2.p1_2,
+    private val valueState: androidx.compose.runtime.State<*>,
     private val kind: Int
 ) : () -> Boolean {
 
