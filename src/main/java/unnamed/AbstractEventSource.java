@@ -1,4 +1,6 @@
 package unnamed;
 
-public abstract class AbstractEventSource implements EventSource {
+import com.fasterxml.jackson.databind.util.Converter;
+
+public abstract class AbstractEventSource implements Converter {
 }

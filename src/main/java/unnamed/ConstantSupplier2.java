@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import com.google.common.base.Supplier;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class ConstantSupplier2 implements ValueSupplier, Serializable {
+public final class ConstantSupplier2 implements Supplier, Serializable {
     public final Object value;
 
     public ConstantSupplier2(Object value) {

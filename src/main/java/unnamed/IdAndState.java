@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 public final class IdAndState {
     public String stateId;
-    public ieh state;
+    public WorkInfo.State state;
 
     @Override
     public final boolean equals(Object other) {

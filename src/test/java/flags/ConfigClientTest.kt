@@ -3,6 +3,8 @@ package flags
 import android.app.Application
 import app.crashreport.SdkComponentAdapter
 import backend.BackendServer
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import io.sentry.android.replay.l_2
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -74,6 +76,29 @@ class ConfigClientTest {
         val stored = (client.configSource as l_2).getConfig()
         assertTrue(stored.flags.isEmpty())
         assertEquals("SERVER", Configuration2.json.readTree(stored.flagConfigJson).get("format").asText())
+    }
+
+    @Test
+    fun errorAnswerOrBadJsonKeepsTheEmptyDefaultConfiguration() {
+        val garbled = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        garbled.createContext(ConfigUrlProvider.CONFIG_PATH) { exchange ->
+            val body = "{\"flags\": [not json".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        garbled.start()
+        try {
+            // The backend answers 404 under a wrong base; the other server sends a broken body.
+            for (base in listOf("http://127.0.0.1:$port/missing", "http://127.0.0.1:${garbled.address.port}")) {
+                System.setProperty(ConfigUrlProvider.PROPERTY, base)
+                val client = object : ConfigClient(SDK_KEY, null, fetched(), SdkComponentAdapter(0)) {}
+
+                assertEquals(false, client.configFuture.get())
+                assertTrue((client.configSource as l_2).getConfig().flags.isEmpty())
+            }
+        } finally {
+            garbled.stop(0)
+        }
     }
 
     private companion object {

@@ -44,4 +44,24 @@ class IncomingIntentTest {
         ViewportParser.handleIntent(Intent(Intent.ACTION_MAIN), null, null, null)
         assertNull(ViewportParser.consumePending())
     }
+
+    @Test
+    fun emptyRequestsLeaveNothingAndOnlyTheSavedIntentIsSkipped() {
+        // A VIEW without data and a share of blank text ask for nothing.
+        ViewportParser.handleIntent(Intent(Intent.ACTION_VIEW), null, null, null)
+        ViewportParser.handleIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "  "), null, null, null)
+        ViewportParser.handleIntent(Intent(Intent.ACTION_SEND).setType("text/plain"), null, null, null)
+        assertNull(ViewportParser.consumePending())
+
+        // A shared address with its own scheme keeps it.
+        val shared = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "http://example.org/a")
+        ViewportParser.handleIntent(shared, null, null, null)
+        assertEquals(ViewportParser.Launch("http://example.org/a", null), ViewportParser.consumePending())
+
+        // After a re-creation, a new intent (not the saved one) is still handed on.
+        val saved = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/old"))
+        val next = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/new"))
+        ViewportParser.handleIntent(next, a_2.I(saved), null, null)
+        assertEquals(ViewportParser.Launch("https://example.org/new", null), ViewportParser.consumePending())
+    }
 }

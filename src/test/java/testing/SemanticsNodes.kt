@@ -1,10 +1,16 @@
 package testing
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
 
 /** The semantics nodes of the Compose content an Activity shows, depth first, from the merged or the unmerged tree. */
 fun semanticsNodes(activity: ComponentActivity, merged: Boolean = true): List<SemanticsNode> {
@@ -16,6 +22,19 @@ fun semanticsNodes(activity: ComponentActivity, merged: Boolean = true): List<Se
     }
     walk(if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode)
     return out
+}
+
+/** The texts and content descriptions a (merged) node carries. */
+fun labels(node: SemanticsNode): List<String> =
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+/** Taps the one clickable node whose labels include [label], which must be enabled, and runs the main looper. */
+fun clickLabelled(activity: ComponentActivity, label: String) {
+    val node = semanticsNodes(activity).single { it.config.contains(SemanticsActions.OnClick) && label in labels(it) }
+    assertFalse(node.config.contains(SemanticsProperties.Disabled))
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 private fun findRoot(view: View): RootForTest? {

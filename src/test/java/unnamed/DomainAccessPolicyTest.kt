@@ -34,4 +34,24 @@ class DomainAccessPolicyTest {
         assertEquals("example.org", policy(allowUnknown = false).getAllowedDomain("https://www.example.org"))
         assertNull(policy(allowUnknown = true).getAllowedDomain("https://example.org"))
     }
+
+    @Test
+    fun hostsAreNormalisedAndAFullControlEntryOverridesTheUnknownRule() {
+        val p = DomainAccessPolicy().apply {
+            domainPolicies = mapOf(
+                "bank.com" to PolicyEntry(false, false),
+                "news.com" to PolicyEntry(false, true),
+                "docs.example.org" to PolicyEntry(true, false),
+            )
+            allowUnknown = false
+        }
+        // Scheme case, host case, "www." and a port do not hide a blocked domain.
+        assertEquals(AccessLevel.NO_ACCESS, p.getAccessLevel("HTTPS://WWW.Bank.COM:8443/x"))
+        // A subdomain of a read-only entry is reported under the entry's domain.
+        assertEquals("news.com", p.getAllowedDomain("https://m.news.com/story"))
+        // A full-control entry opens its domain and subdomains though unknown domains are read-only,
+        assertTrue(p.hasFullControl("https://api.docs.example.org/v1"))
+        // but not its parent domain.
+        assertEquals(AccessLevel.READ_ONLY, p.getAccessLevel("https://example.org"))
+    }
 }

@@ -7,6 +7,9 @@ import backend.BackendServer
 import java.io.ByteArrayInputStream
 import java.util.Base64
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
@@ -14,6 +17,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,5 +73,46 @@ class FeedbackViewModelSubmitTest {
         assertEquals("image/png", image["mime_type"]!!.jsonPrimitive.content)
         assertEquals(1, image["width"]!!.jsonPrimitive.int)
         assertTrue(image["data"]!!.jsonPrimitive.content.isNotEmpty())
+    }
+
+    private fun model(baseUrl: String): FeedbackViewModel {
+        val context = RuntimeEnvironment.getApplication()
+        val service = Retrofit.Builder().baseUrl(baseUrl).build().create(ReportUploadService::class.java)
+        return FeedbackViewModel(AttachmentImageLoader(context, service, ReportSender(), AttachmentMediaStore(context), Dispatchers.IO))
+    }
+
+    @Test
+    fun refusedReportIsAFailureAndNotMarkedSent() {
+        // The backend answers 404 under this base: the report is not taken.
+        val model = model(ServerConfig.baseUrl() + "gone/")
+
+        model.submit("The page froze", "")
+        var reported = false
+        val failed = Thread { runBlocking { withTimeout(20_000) { model.submitError.first() } }; reported = true }
+        failed.start()
+        while (failed.isAlive) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertTrue(reported)
+        assertFalse(model.submitted)
+        assertFalse(model.uiState.value.isSubmitting)
+        assertTrue(BackendServer.received("feedback").isEmpty())
+    }
+
+    @Test
+    fun malformedAddressOrEmptyFormIsNotSent() {
+        val model = model(ServerConfig.baseUrl())
+
+        model.submit("The page froze", "not an address")
+        assertTrue(model.uiState.value.showValidation)
+        model.submit("   ", "me@example.com")
+        assertFalse(model.uiState.value.isSubmitting)
+
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(model.submitted)
+        assertTrue(BackendServer.received("feedback").isEmpty())
     }
 }

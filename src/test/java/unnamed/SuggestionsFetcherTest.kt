@@ -46,6 +46,12 @@ class SuggestionsFetcherTest {
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        // A failing endpoint: a server error page instead of the JSON array.
+        server.createContext("/broken") { exchange ->
+            val body = "<html>Internal error</html>".toByteArray()
+            exchange.sendResponseHeaders(500, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
         server.start()
         val app = RuntimeEnvironment.getApplication()
         AppGlobals.appContext = app
@@ -94,5 +100,17 @@ class SuggestionsFetcherTest {
         }
         // The remote endpoint is asked once, for the latest text.
         assertEquals(listOf("ex"), asked)
+    }
+
+    @Test
+    fun failingRemoteStillLeavesHistoryAndTopSites() = runBlocking {
+        val history = History { _, _ -> listOf(HistoryItem(url = "https://ex.test/a", title = "Ex A", lastVisitTime = 1)) }
+        val closed = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).run { address.port.also { stop(0) } }
+        val local = listOf(HistorySuggestion("Ex A", "https://ex.test/a"), TopSiteSuggestion(TopSite("https://example.com", "Example")))
+        // An error page that is not JSON, then an endpoint that can't be reached.
+        for (endpoint in listOf("http://127.0.0.1:${server.address.port}/broken", "http://127.0.0.1:$closed/complete/search")) {
+            val fetcher = SuggestionsFetcher(scope, history, GoogleSuggestionsApi(OkHttpClient(), endpoint))
+            assertEquals(local, fetcher.getSuggestions(Query("ex")).suggestions)
+        }
     }
 }

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import ai.perplexity.shared.auth.totp.exception.BadOtpParametersException;
 import ai.perplexity.shared.auth.totp.exception.TotpInvalidCodeException;
+import ai.perplexity.shared.auth.totp.exception.TotpNotEnabledException;
 import ai.perplexity.shared.common.util.user.UserFacingException;
+import ai.perplexity.shared.network.exception.RateLimitException;
 import ai.perplexity.shared.network.exception.ServerException;
 import android.app.Application;
 import org.robolectric.RuntimeEnvironment;
@@ -31,5 +34,27 @@ public class TotpErrorMapperTest {
     public void unknownCodeIsPassedOn() {
         ServerException error = new ServerException("SOMETHING_ELSE", "x");
         assertSame(error, TotpErrorMapper.mapToTotpError(error));
+    }
+
+    @Test
+    public void rateLimitAndSharedCodesGetTwoFactorMessagesAndOtherErrorsPassThrough() {
+        Application app = RuntimeEnvironment.getApplication();
+        Throwable limited = TotpErrorMapper.mapToTotpError(new RateLimitException(0, 0, "slow down"));
+        assertTrue(limited instanceof RateLimitException);
+        assertEquals("Two-factor error rate limited", app.getString(((RateLimitException) limited).resId));
+        assertEquals("slow down", limited.getMessage());
+
+        Throwable badOtp = TotpErrorMapper.mapToTotpError(new ServerException("BAD_OTP", "m"));
+        assertTrue(badOtp instanceof BadOtpParametersException);
+        assertEquals(ai.perplexity.shared.auth.totp.R.string.otp_error_invalid_code, ((BadOtpParametersException) badOtp).resId);
+        assertEquals("m", badOtp.getMessage());
+        assertTrue(TotpErrorMapper.mapToTotpError(new ServerException("BAD_PARAMETERS", "m")) instanceof BadOtpParametersException);
+        // A server error without a message still maps, with an empty message.
+        Throwable noMessage = TotpErrorMapper.mapToTotpError(new ServerException("TOTP_NOT_ENABLED", null));
+        assertTrue(noMessage instanceof TotpNotEnabledException);
+        assertEquals("", noMessage.getMessage());
+
+        IllegalStateException other = new IllegalStateException("x");
+        assertSame(other, TotpErrorMapper.mapToTotpError(other));
     }
 }

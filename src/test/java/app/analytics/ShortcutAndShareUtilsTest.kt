@@ -3,12 +3,16 @@ package app.analytics
 import android.app.Application
 import android.content.Intent
 import android.content.pm.ShortcutManager
+import app.webview.AppGlobals
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Pinning a page: the shortcut opens the page in this app and is labelled by its domain, even when no icon loads. */
@@ -32,5 +36,25 @@ class ShortcutAndShareUtilsTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(url, intent.dataString)
         assertEquals(app.packageName, intent.`package`)
+    }
+
+    @Test
+    fun shareGoesThroughAChooserInANewTaskWithTheTitleOnlyWhenGiven() {
+        val app = RuntimeEnvironment.getApplication()
+        AppGlobals.appContext = app
+        val url = "https://example.org/a"
+
+        ShortcutAndShareUtils.shareText(url)
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue(chooser.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        val plain = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, plain.action)
+        assertEquals(url, plain.getStringExtra(Intent.EXTRA_TEXT))
+        assertFalse(plain.hasExtra(Intent.EXTRA_TITLE))
+
+        ShortcutAndShareUtils.shareText(url, "Page A")
+        val titled = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Page A", titled.getStringExtra(Intent.EXTRA_TITLE))
     }
 }

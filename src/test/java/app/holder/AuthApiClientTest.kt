@@ -2,6 +2,7 @@ package app.holder
 
 import android.app.Application
 import app.analytics.StringResourceException
+import app.error.AppException
 import app.auth.TokenStore
 import app.repository.GoogleTokenExchange
 import app.util.NetworkError
@@ -15,6 +16,7 @@ import net.http.ParsedUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,5 +95,47 @@ class AuthApiClientTest {
             runBlocking { client.signInWithOtp("reader@example.com", wrong) }
         }
         assertEquals(ai.perplexity.comet.R.string.error_invalid_code, error.messageResId)
+    }
+
+    private fun googleJwt(client: AuthApiClient, email: String): String {
+        val claims = Base64.getUrlEncoder().encodeToString("{\"email\":\"$email\"}".toByteArray())
+        return runBlocking { client.exchange(GoogleTokenExchange("header.$claims.signature")) }
+    }
+
+    @Test
+    fun spentTokenReadsNoUserAndDeletesNoAccount() {
+        val client = AuthApiClient(signedOut)
+        val jwt = googleJwt(client, "keeper@example.com")
+        val fresh = runBlocking { client.fetchRefreshedToken(jwt) }
+
+        // The server's 401 text becomes the error; neither call goes through with the spent JWT.
+        val read = assertThrows(NetworkError::class.java) { runBlocking { client.fetchUser(jwt) } }
+        assertTrue(read.message!!.contains("invalid or expired"))
+        assertThrows(NetworkError::class.java) { runBlocking { client.deleteAccount(jwt) } }
+        assertEquals("keeper@example.com", runBlocking { client.fetchUser(fresh) }.email)
+        // A Google token without an e-mail claim is not exchanged either.
+        val bare = Base64.getUrlEncoder().encodeToString("{}".toByteArray())
+        assertThrows(NetworkError::class.java) { runBlocking { client.exchange(GoogleTokenExchange("header.$bare.signature")) } }
+    }
+
+    @Test
+    fun codeRequestsBeyondTheLimitAreRefused() {
+        val client = AuthApiClient(signedOut)
+        runBlocking { repeat(5) { client.signInWithEmail("busy@example.com") } }
+
+        // The sixth code within ten minutes is answered 429.
+        assertThrows(NetworkError::class.java) { runBlocking { client.signInWithEmail("busy@example.com") } }
+    }
+
+    @Test
+    fun deviceSubscriptionNeedsALiveSignIn() {
+        val refused = runBlocking { AuthApiClient(signedOut).requestMobileSub("device-sub-1") }
+        assertTrue(refused.exceptionOrNull() is AppException)
+
+        val jwt = googleJwt(AuthApiClient(signedOut), "subscriber@example.com")
+        val signedIn = AuthApiClient(object : TokenStore {
+            override fun authToken(): String? = jwt
+        })
+        assertTrue(runBlocking { signedIn.requestMobileSub("device-sub-1") }.isSuccess)
     }
 }

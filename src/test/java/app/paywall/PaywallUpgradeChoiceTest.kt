@@ -4,10 +4,8 @@ import ai.perplexity.comet.R
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.browser.PaywallView
 import app.browser.PriceInfo
 import app.browser.Prices
@@ -20,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.clickLabelled
+import testing.labels
 import testing.semanticsNodes
 
 /**
@@ -48,13 +48,13 @@ class PaywallUpgradeChoiceTest {
         assertEquals(1, shown)
 
         // Pro is the first tab offered; pick its yearly card, then tap the call to action.
-        click(activity, activity.getString(R.string.paywall_billing_yearly))
-        click(activity, activity.getString(R.string.paywall_cta_pro))
+        clickLabelled(activity, activity.getString(R.string.paywall_billing_yearly))
+        clickLabelled(activity, activity.getString(R.string.paywall_cta_pro))
         assertEquals(listOf(PaywallTier.PRO to BillingPeriod.ANNUAL), chosen)
 
         // The Max tab changes the call to action and what it buys.
-        click(activity, activity.getString(R.string.perplexity_max))
-        click(activity, activity.getString(R.string.paywall_cta_max))
+        clickLabelled(activity, activity.getString(R.string.perplexity_max))
+        clickLabelled(activity, activity.getString(R.string.paywall_cta_max))
         assertEquals(PaywallTier.MAX, chosen.last().first)
         assertEquals(1, shown)
     }
@@ -67,24 +67,12 @@ class PaywallUpgradeChoiceTest {
 
         val all = nodes(activity)
         // A Pro user is offered only Max, so there is no Free or Pro tab.
-        assertFalse(all.any { activity.getString(R.string.paywall_tier_free) in texts(it) })
-        val button = all.single { activity.getString(R.string.paywall_subscribed) in texts(it) }
+        assertFalse(all.any { activity.getString(R.string.paywall_tier_free) in labels(it) })
+        val button = all.single { activity.getString(R.string.paywall_subscribed) in labels(it) }
         assertTrue(button.config.contains(SemanticsProperties.Disabled))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    /** Taps the clickable node whose merged texts include [label]. */
-    private fun click(activity: ComponentActivity, label: String) {
-        val node = nodes(activity).single { it.config.contains(SemanticsActions.OnClick) && label in texts(it) }
-        assertFalse(node.config.contains(SemanticsProperties.Disabled))
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
 
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> = semanticsNodes(activity)
 }

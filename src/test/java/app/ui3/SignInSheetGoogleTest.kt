@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import testing.clickLabelled
+import testing.labels
 import testing.semanticsNodes
 
 /**
@@ -52,22 +53,22 @@ class SignInSheetGoogleTest {
         val google = activity.getString(R.string.continue_with_google)
         // The progress indicator animates for ever, so frames run only as the clock is moved on.
         ShadowChoreographer.setPaused(true)
-        click(activity, google)
+        clickLabelled(activity, google)
         frames()
         assertTrue(providers.single().content is l3.y_2)
         // While the Google call runs, the button shows progress and takes no taps.
-        assertFalse(nodes(activity).any { google in texts(it) })
+        assertFalse(nodes(activity).any { google in labels(it) })
         assertTrue(nodes(activity).any { it.config.contains(SemanticsActions.OnClick) && it.config.contains(SemanticsProperties.Disabled) })
         googleDone.complete(Unit)
         frames()
         ShadowChoreographer.setPaused(false)
-        click(activity, google)
+        clickLabelled(activity, google)
         assertEquals(2, providers.size)
 
-        click(activity, activity.getString(R.string.onboarding_privacy_policy))
-        click(activity, activity.getString(R.string.onboarding_terms_of_service))
-        click(activity, activity.getString(R.string.sign_in_with_email))
-        click(activity, "Not now")
+        clickLabelled(activity, activity.getString(R.string.onboarding_privacy_policy))
+        clickLabelled(activity, activity.getString(R.string.onboarding_terms_of_service))
+        clickLabelled(activity, activity.getString(R.string.sign_in_with_email))
+        clickLabelled(activity, "Not now")
         assertEquals(
             listOf(
                 "shown",
@@ -86,17 +87,6 @@ class SignInSheetGoogleTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    /** Taps the enabled clickable node whose merged texts include [label]. */
-    private fun click(activity: ComponentActivity, label: String) {
-        val node = nodes(activity).single { it.config.contains(SemanticsActions.OnClick) && label in texts(it) }
-        assertFalse(node.config.contains(SemanticsProperties.Disabled))
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
 
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> = semanticsNodes(activity)
 }

@@ -14,6 +14,8 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import backend.BackendServer
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -169,6 +171,45 @@ class AnalyticsFlushWorkerTest {
         assertEquals(ListenableWorker.Result.failure(), result)
         assertEquals(1, runBlocking { store.loadBatch(10) }.size)
         assertTrue(BackendServer.received("analytics").isEmpty())
+    }
+
+    @Test
+    fun rateLimitedOrFailingServerKeepsTheBatchForTheRetry() {
+        runBlocking { store.add(event("waiting")) }
+        var status = 429
+        val answering = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        answering.createContext("/") { exchange ->
+            exchange.requestBody.readAllBytes()
+            exchange.sendResponseHeaders(status, -1)
+            exchange.close()
+        }
+        answering.start()
+        try {
+            val uploader = BatchUploader(BatchUploader.Client(OkHttpClient(), "http://127.0.0.1:${answering.address.port}/batch"))
+            // 429 is a 4xx that is not a rejection of the payload; 503 is a server error
+            for (answer in listOf(429, 503)) {
+                status = answer
+                assertEquals(ListenableWorker.Result.retry(), runBlocking { worker(uploader).doWork() })
+                assertEquals(1, runBlocking { store.loadBatch(10) }.size)
+            }
+        } finally {
+            answering.stop(0)
+        }
+    }
+
+    @Test
+    fun eventTooLargeAloneIsDroppedAndTheRestUploaded() {
+        // together over the 512 KB limit; split, the small one goes up and the big one is still over it alone
+        runBlocking {
+            store.add(event("small"))
+            store.add(event("huge", 600 * 1024))
+        }
+        val result = runBlocking { worker(BatchUploader(OkHttpClient())).doWork() }
+        assertEquals(ListenableWorker.Result.success(), result)
+        val received = BackendServer.received("analytics")
+        assertEquals(1, received.size)
+        assertTrue(received[0].contains("small") && !received[0].contains("huge"))
+        assertTrue(runBlocking { store.loadBatch(10) }.isEmpty())
     }
 }
 
