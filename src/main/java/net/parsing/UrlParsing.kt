@@ -6,6 +6,8 @@ package net.parsing
 
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLBuilder
+import io.ktor.http.URLParserException
+import io.ktor.http.parseUrl as ktorParseUrl
 import io.ktor.http.path
 import net.http.ParsedUrl
 
@@ -20,4 +22,5 @@ class ParsedUrlBuilder(val builder: URLBuilder) {
     fun build(): ParsedUrl = ParsedUrl(builder.build())
 }
 
-fun String.parseUrl(): ParsedUrlBuilder = ParsedUrlBuilder(URLBuilder(this))
+fun String.parseUrl(): ParsedUrlBuilder =
+    ParsedUrlBuilder(URLBuilder(ktorParseUrl(this) ?: throw URLParserException(this, IllegalArgumentException("no host"))))

@@ -7,6 +7,7 @@ import app.webview.AppGlobals
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,16 @@ class ShortcutAndShareUtilsTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(url, intent.dataString)
         assertEquals(app.packageName, intent.`package`)
+    }
+
+    @Test
+    fun aShortcutWithNoAddressHasNoLabelAndIsRefused() {
+        val app = RuntimeEnvironment.getApplication()
+        // An empty address (or a bare scheme) names no host, so there is no domain to label the shortcut with.
+        assertEquals(null, UrlUtils.extractDomain(""))
+        assertEquals(null, UrlUtils.extractDomain("https://"))
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { ShortcutAndShareUtils.addPinnedShortcut(app, "", null) } }
+        assertEquals(0, app.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.size)
     }
 
     @Test
