@@ -67,4 +67,47 @@ class EngineReceiversTest {
         assertEquals(false, listener.scoOn)
         assertEquals(false, N.get(audio.b, "MZp4o_N3"))
     }
+
+    @Test
+    fun batteryWithoutAPresentPluggedBatteryReadsAsFullAndOtherActionsAreDropped() {
+        val statuses = ArrayList<BatteryStatus>()
+        val receiver = MultiActionReceiver(BatteryStatusTracker(AndroidLogger { statuses.add(it as BatteryStatus) }, null), 1.toByte())
+        // Not a battery broadcast: nothing is reported.
+        receiver.onReceive(app, Intent(Intent.ACTION_POWER_CONNECTED).putExtra("present", true).putExtra("plugged", 1).putExtra("level", 10))
+        assertEquals(0, statuses.size)
+        // No battery, or no plugged extra: the default status, whatever level is sent.
+        receiver.onReceive(app, Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("present", false).putExtra("plugged", 0)
+            .putExtra("level", 10).putExtra("scale", 100))
+        receiver.onReceive(app, Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("present", true)
+            .putExtra("level", 10).putExtra("scale", 100))
+        assertEquals(2, statuses.size)
+        for (status in statuses) {
+            assertEquals(1.0, status.level, 0.0)
+            assertEquals(true, status.charging)
+            assertEquals(0.0, status.chargingTime, 0.0)
+        }
+    }
+
+    @Test
+    fun scoConnectingCountsAsOffAndBadStatesAreIgnored() {
+        val audio = AudioManagerAndroid()
+        audio.b = N.newHandle("audio")
+        val listener = ScoStateListener(AudioManagerHolder(audio))
+        val receiver = MultiActionReceiver(listener, 6.toByte())
+        val update = "android.media.ACTION_SCO_AUDIO_STATE_UPDATED"
+        receiver.onReceive(app, Intent(update).putExtra("android.media.extra.SCO_AUDIO_STATE", 1))
+        assertEquals(true, listener.scoOn)
+
+        // A missing or unknown state leaves SCO as it was and tells the engine nothing.
+        N.put(audio.b, "MZp4o_N3", null)
+        receiver.onReceive(app, Intent(update))
+        receiver.onReceive(app, Intent(update).putExtra("android.media.extra.SCO_AUDIO_STATE", 7))
+        assertEquals(true, listener.scoOn)
+        assertEquals(null, N.get(audio.b, "MZp4o_N3"))
+
+        // Connecting (2) is not on yet.
+        receiver.onReceive(app, Intent(update).putExtra("android.media.extra.SCO_AUDIO_STATE", 2))
+        assertEquals(false, listener.scoOn)
+        assertEquals(false, N.get(audio.b, "MZp4o_N3"))
+    }
 }

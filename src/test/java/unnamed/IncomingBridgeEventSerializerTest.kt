@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -81,6 +82,26 @@ class IncomingBridgeEventSerializerTest {
             fail("a call without request_id decodes")
         } catch (e: SerializationException) {
             assertTrue(e.message!!.contains("Missing requestId"))
+        }
+    }
+
+    @Test
+    fun malformedCallsFailWhileSingletonCallsIgnoreTheirValue() {
+        // A null request_id counts as a missing one.
+        val nullId = assertThrows(SerializationException::class.java) { decode("""{"request_id":null,"tabs_query":{}}""") }
+        assertTrue(nullId.message!!.contains("Missing requestId"))
+        // A call without its required field, or with a field of the wrong type, fails the whole event.
+        val noId = assertThrows(SerializationException::class.java) { decode("""{"request_id":"2","tabs_get":{}}""") }
+        assertTrue(noId.message!!.contains("id"))
+        assertThrows(SerializationException::class.java) { decode("""{"request_id":"2","tabs_get":{"id":"three"}}""") }
+        assertThrows(SerializationException::class.java) { decode("""{"request_id":"2","tabs_navigate":{"id":3}}""") }
+        // Fields a call doesn't know are skipped.
+        assertEquals(TabsGet(1, 5, null), decode("""{"request_id":"3","tabs_get":{"id":5,"window":1}}""").request)
+        // The cookie call selects its singleton whatever value it carries.
+        assertSame(CookieGetterAction, decode("""{"request_id":"4","agent_get_cookies":"anything"}""").request)
+        // Events only come in: encoding one is refused.
+        assertThrows(SerializationException::class.java) {
+            json.encodeToString(IncomingBridgeEventSerializer.instance as KSerializer<Any>, IncomingBridgeEvent("5", TabsQuery))
         }
     }
 

@@ -41,7 +41,7 @@ class RequestRunner private constructor(
 
     /** Downloads and decodes the image at url; null when it can't be had. */
     fun fetchBitmap(url: String): Bitmap? {
-        val connection = URL(url).openConnection() as HttpURLConnection
+        val connection = try { URL(url).openConnection() as? HttpURLConnection } catch (e: java.io.IOException) { null } ?: return null
         return try {
             if (connection.responseCode !in 200..299) {
                 null

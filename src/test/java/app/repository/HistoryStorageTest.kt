@@ -125,4 +125,34 @@ class HistoryStorageTest {
         }
         assertEquals(listOf("https://kotlinlang.org/"), found)
     }
+
+    private suspend fun column(sql: String): List<String> =
+        performSuspending(db, true, false) { connection ->
+            connection.prepare(sql).use { buildList { while (it.step()) add(it.getText(0)) } }
+        }
+
+    @Test
+    fun visitsCountPerHostAndOldRowsGoFromBothTables() = runBlocking {
+        val repository = HistoryRepository(HistoryDao(db), TopSitesDao(db))
+        // A url with no host is never counted; a new host starts at one visit, a known one counts on.
+        repository.saveVisit("not a url", 1_000L)
+        repository.saveVisit("https://example.org/a", 1_000L)
+        repository.saveVisit("https://example.org/b", 2_000L)
+        repository.saveVisit("https://kotlinlang.org/", 3_000L)
+        assertEquals(listOf("example.org:2:2000", "kotlinlang.org:1:3000"),
+            column("SELECT domain || ':' || visitCount || ':' || lastVisitTime FROM top_sites ORDER BY domain"))
+
+        // The cutoff is exclusive and applies to visits and searches alike.
+        val history = repository.historyDao
+        history.saveHistoryItem(HistoryItem(0L, "https://example.org/a", "A", 1_000L, 1))
+        history.saveHistoryItem(HistoryItem(0L, "https://example.org/b", "B", 2_000L, 1))
+        history.recordSearch(SearchHistoryEntity(0L, 1_000L, "old"))
+        history.recordSearch(SearchHistoryEntity(0L, 2_000L, "kept"))
+        repository.deleteOldHistory(2_000L)
+        assertEquals(listOf("B"), column("SELECT title FROM history"))
+        assertEquals(listOf("kept"), column("SELECT searchTerm FROM search_history"))
+
+        repository.refreshTopSites()
+        assertEquals(emptyList<String>(), column("SELECT url FROM history UNION ALL SELECT searchTerm FROM search_history UNION ALL SELECT domain FROM top_sites"))
+    }
 }

@@ -2,6 +2,10 @@ package ai.perplexity.comet.agent
 
 import android.app.Application
 import android.app.NotificationManager
+import android.app.Service
+import android.content.ComponentName
+import android.content.ContextWrapper
+import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -39,5 +43,31 @@ class AgentForegroundServiceTest {
 
         controller.destroy()
         assertFalse(AgentForegroundService.isRunning)
+    }
+
+    @Test
+    fun aRefusedStartIsTriedAgainAndAStoppedServiceCanStartAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        AgentForegroundService.isRunning = false
+        // The system refuses a foreground start from the background: the agent goes on, and the next start tries again.
+        val refusing = object : ContextWrapper(app) {
+            override fun startForegroundService(service: Intent): ComponentName? = throw IllegalStateException("not allowed from background")
+        }
+        AgentForegroundService.companion.start(refusing)
+        assertFalse(AgentForegroundService.isRunning)
+        AgentForegroundService.companion.start(app)
+        val started = shadowOf(app).nextStartedService
+        assertNotNull(started)
+
+        val controller = Robolectric.buildService(AgentForegroundService::class.java, started).create()
+        val service = controller.get()
+        // An agent run does not outlive the process: the service is not recreated after a kill.
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(started, 0, 1))
+        // Stopping takes the notification away with the service.
+        controller.destroy()
+        assertTrue(shadowOf(service).isForegroundStopped)
+        assertTrue(shadowOf(service).notificationShouldRemoved)
+        AgentForegroundService.companion.start(app)
+        assertNotNull(shadowOf(app).nextStartedService)
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,5 +49,29 @@ class ConnectorAuthActivityTest {
             Robolectric.buildActivity(ConnectorAuthActivity::class.java, intent().apply { removeExtra("extra_callback_path") }).setup().get()
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aCancelledOrUnknownOutcomeGoesBackWithoutACallback() {
+        // Cancelled: code 0; an OK without a callback URI carries no data; a code the Auth Tab does not define becomes -2.
+        for ((code, data, expected) in listOf(
+            Triple(Activity.RESULT_CANCELED, Intent().setData(Uri.parse("https://www.example.ai/rest/connectors/drive/oauth_callback?code=x")), Activity.RESULT_CANCELED),
+            Triple(Activity.RESULT_OK, null, Activity.RESULT_OK),
+            Triple(5, null, -2),
+        )) {
+            val activity = Robolectric.buildActivity(ConnectorAuthActivity::class.java, intent()).setup().get()
+            val authTab = shadowOf(activity).nextStartedActivityForResult.intent
+            shadowOf(activity).receiveResult(authTab, code, data)
+            assertEquals(expected, shadowOf(activity).resultCode)
+            assertNull(shadowOf(activity).resultIntent)
+            assertTrue(activity.isFinishing)
+        }
+    }
+
+    @Test
+    fun aRecreatedActivityOpensNoSecondTab() {
+        val activity = Robolectric.buildActivity(ConnectorAuthActivity::class.java, intent()).create(Bundle()).get()
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        assertFalse(activity.isFinishing)
     }
 }
