@@ -28,7 +28,7 @@ public class ResultStub extends Binder {
         Status status = data.readInt() != 0 ? Status.CREATOR.createFromParcel(data) : null;
         String id = null;
         if (data.readInt() != 0) {
-            id = data.readString();
+            id = com.google.android.gms.appset.zzc.CREATOR.createFromParcel(data).zzb();
         }
         if (status != null && status.isSuccess()) {
             source.trySetResult(id);

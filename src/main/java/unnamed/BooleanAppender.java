@@ -11,6 +11,6 @@ public final class BooleanAppender {
     }
 
     public static String finish(Object label1, Object value1, Object value2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+        return new StringBuilder().append(value1).append(value2).append(label1).toString();
     }
 }

@@ -48,7 +48,7 @@ public final class ExceptionUtils {
     }
 
     public static String concat(Object value1, Object label1) {
-        return new StringBuilder().append(value1).append(label1).toString();
+        return new StringBuilder().append(label1).append(value1).toString();
     }
 
     public static String concatenate(Object label1, Object value1, Object label2, Object value2, Object label3) {

@@ -15,7 +15,7 @@ public final class KotlinHelpers {
     }
 
     public static String appendBoolean(Object label1, Object value1, Object value2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+        return new StringBuilder().append(value1).append(value2).append(label1).toString();
     }
 
     public static int hashField(Object h, int m, Object value) {

@@ -15,27 +15,27 @@ public final class ListStringBuilder {
     }
 
     public static String appendBoolean(Object label1, Object value1, Object value2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+        return new StringBuilder().append(value1).append(value2).append(label1).toString();
     }
 
-    public static String appendBoolean(Object label1, Object value1, Object label2, Object value2, Object value3) {
-        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(value3).toString();
+    public static String appendBoolean(Object label1, Object value1, Object label2, StringBuilder sb, Object value3) {
+        return sb.append(value3).append(label1).append(value1).append(label2).toString();
     }
 
-    public static String appendBooleanAndStrings(Object label1, Object value1, Object label2, Object value2, Object value3) {
-        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(value3).toString();
+    public static String appendBooleanAndStrings(Object label1, Object value1, Object label2, StringBuilder sb, Object value3) {
+        return sb.append(value3).append(label1).append(value1).append(label2).toString();
     }
 
     public static String appendClosing(Object label1, Object value1, Object value2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+        return new StringBuilder().append(value1).append(value2).append(label1).toString();
     }
 
     public static String appendEnd(Object label1, Object value1, Object value2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+        return new StringBuilder().append(value1).append(value2).append(label1).toString();
     }
 
-    public static String appendFlagThen(Object label1, Object value1, Object label2, Object value2, Object value3) {
-        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(value3).toString();
+    public static String appendFlagThen(Object label1, Object value1, Object label2, StringBuilder sb, Object value3) {
+        return sb.append(value3).append(label1).append(value1).append(label2).toString();
     }
 
     public static String appendLists(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
@@ -47,7 +47,7 @@ public final class ListStringBuilder {
     }
 
     public static String appendTail(Object label1, Object value1, Object value2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+        return new StringBuilder().append(value1).append(value2).append(label1).toString();
     }
 
     public static int combineHash(Object h, int m, Object value) {
@@ -59,19 +59,19 @@ public final class ListStringBuilder {
     }
 
     public static String finish(Object label1, Object value1, Object value2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+        return new StringBuilder().append(value1).append(value2).append(label1).toString();
     }
 
     public static String finishWith(Object label1, Object value1, Object value2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+        return new StringBuilder().append(value1).append(value2).append(label1).toString();
     }
 
     public static String finishWithBoolean(Object label1, Object value1, Object value2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+        return new StringBuilder().append(value1).append(value2).append(label1).toString();
     }
 
     public static String finishWithFlag(Object label1, Object value1, Object value2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+        return new StringBuilder().append(value1).append(value2).append(label1).toString();
     }
 
     public static String format(Object label1, Object label2, Object value1) {
@@ -99,7 +99,7 @@ public final class ListStringBuilder {
     }
 
     public static String q(Object label1, StringBuilder sb, Object value1) {
-        return sb.append(label1).append(value1).toString();
+        return sb.append(value1).append(label1).toString();
     }
 
     public static String wrap(Object label1, Object label2, Object value1) {

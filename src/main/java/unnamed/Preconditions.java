@@ -14,8 +14,9 @@ public final class Preconditions {
         return value == null ? 0 : value.hashCode();
     }
 
-    public static String addAll(Object value1, Object label1, Object label2, Object label3, Object label4) {
-        return new StringBuilder().append(label1).append(value1).append(label2).append(label3).append(label4).toString();
+    /** Kotlin's addAll: the elements added to the collection; true when it changed. */
+    public static boolean addAll(java.util.Collection collection, Object... elements) {
+        return java.util.Collections.addAll(collection, elements);
     }
 
     public static int addFloatHash(Object h, Object value, int m) {
@@ -87,11 +88,11 @@ public final class Preconditions {
     }
 
     public static String indexMessage(Object value1, Object label1, Object value2, Object label2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).append(label2).toString();
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).toString();
     }
 
     public static String join(Object value1, Object value2, Object label1) {
-        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+        return new StringBuilder().append(value1).append(value2).append(label1).toString();
     }
 
     public static StringBuilder join(Object value1, Object label1, Object value2, Object label2, Object value3) {

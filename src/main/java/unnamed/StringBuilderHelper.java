@@ -11,7 +11,7 @@ public final class StringBuilderHelper {
     }
 
     public static String appendBooleanAndClose(Object label1, Object value1, Object value2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+        return new StringBuilder().append(value1).append(value2).append(label1).toString();
     }
 
     public static String appendPair(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
@@ -19,7 +19,7 @@ public final class StringBuilderHelper {
     }
 
     public static String finishWith(Object label1, Object value1, Object value2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+        return new StringBuilder().append(value1).append(value2).append(label1).toString();
     }
 
     public static String wrap(Object label1, Object label2, Object value1) {

@@ -22,8 +22,8 @@ public final class StringBuilders {
         return sb.append(value1).append(label1).toString();
     }
 
-    public static String appendFlagAndField(Object label1, Object value1, Object label2, Object value2, Object value3) {
-        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(value3).toString();
+    public static String appendFlagAndField(Object label1, Object value1, Object label2, StringBuilder sb, Object value3) {
+        return sb.append(value3).append(label1).append(value1).append(label2).toString();
     }
 
     public static String appendIntPair(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {
@@ -47,7 +47,7 @@ public final class StringBuilders {
     }
 
     public static String finishWithBoolean(Object label1, StringBuilder sb, Object value1) {
-        return sb.append(label1).append(value1).toString();
+        return sb.append(value1).append(label1).toString();
     }
 
     public static StringBuilder newBuilder(Object label1, Object value1, Object label2, Object value2, Object label3) {

@@ -74,7 +74,7 @@ public final class StringFormat {
     }
 
     public static String format(Object label1, Object value1, Object label2, Object label3, Object value2) {
-        return new StringBuilder().append(label1).append(value1).append(label2).append(label3).append(value2).toString();
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).append(label3).toString();
     }
 
     public static String join(Object label1, Object value1, Object label2) {

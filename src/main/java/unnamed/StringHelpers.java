@@ -15,7 +15,7 @@ public final class StringHelpers {
     }
 
     public static String appendAndClose(Object label1, Object value1, Object value2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).toString();
+        return new StringBuilder().append(value1).append(value2).append(label1).toString();
     }
 
     public static String appendBooleans(StringBuilder sb, Object value1, Object label1, Object value2, Object label2) {

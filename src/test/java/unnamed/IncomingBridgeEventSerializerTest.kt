@@ -46,6 +46,7 @@ class IncomingBridgeEventSerializerTest {
         val command = create.request as TabsCreateCommand
         assertEquals("https://example.com", command.url)
         assertEquals("tabs_create", command.apiName)
+        assertEquals("TabsCreate(url=https://example.com, agent=true, hidden=false)", command.toString())
         assertRoundTrip("""{"request_id":"7","tabs_create":{"url":"https://example.com","agent":true,"hidden":false}}""", "tabs_create")
 
         val navigate = decode("""{"request_id":"8","tabs_navigate":{"id":3,"url":"https://a.test/"}}""")
