@@ -10,7 +10,10 @@ public final class ArrayOps {
     private ArrayOps() {
     }
 
-    public static String concat(Object value1, Object value2) {
-        return new StringBuilder().append(value1).append(value2).toString();
+    /** The elements of first followed by those of second (Kotlin's IntArray plus). */
+    public static int[] concat(int[] first, int[] second) {
+        int[] result = java.util.Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, result, first.length, second.length);
+        return result;
     }
 }

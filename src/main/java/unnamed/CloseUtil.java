@@ -39,11 +39,11 @@ public final class CloseUtil {
     }
 
     public static String describeRange(Object value1, Object label1, Object value2, Object label2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).append(label2).toString();
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).toString();
     }
 
     public static String joinWithInts(Object value1, Object label1, Object value2, Object label2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).append(label2).toString();
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).toString();
     }
 
     public static int mixFloat(Object h, Object value, int m) {

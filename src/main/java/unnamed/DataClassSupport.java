@@ -15,7 +15,7 @@ public final class DataClassSupport {
     }
 
     public static String concat(Object label1, StringBuilder sb) {
-        return sb.append(label1).toString();
+        return new StringBuilder().append(label1).append(sb).toString();
     }
 
     public static int d(Object h, Object value, int m) {

@@ -125,7 +125,7 @@ public final class RemoteConfig implements RangeSource {
         RankedEntry defaultBrowser = this.defaultBrowserUpsell;
         RankedEntry reviewApp = this.reviewAppUpsell;
         // The text starts with "Remote(" and lists all seven fields in declaration order.
-        StringBuilder builder = BuilderAppender.newBuilder("Remote(assistantQuestionsThreshold=", assistantQuestions, ", voiceSessionsThreshold=", voiceSessions, ", appColdStartThreshold=");
+        StringBuilder builder = BuilderAppender.startBuilder("Remote(assistantQuestionsThreshold=", assistantQuestions, ", voiceSessionsThreshold=", voiceSessions, ", appColdStartThreshold=");
         StringFormat.appendValues(builder, appColdStart, ", upsellRateLimitHoursThreshold=", upsellRateLimitHours, ", loginUpsell=");
         builder.append(login);
         builder.append(", defaultBrowserUpsell=");

@@ -98,7 +98,7 @@ public final class SearchState2 {
 
    @Override
    public final String toString() {
-      StringBuilder builder = BuilderAppender.startBuilder(
+      StringBuilder builder = BuilderAppender.newBuilder(
          "State(showSection=", ", showWebResults=", ", contextUuid=", this.showSection, this.showWebResults
       );
       BuilderAppender.appendFields(builder, this.contextUuid, ", frontendContextUuid=", this.frontendContextUuid, ", frontendUuid=");

@@ -19,7 +19,7 @@ public final class TextJoin {
     }
 
     public static String join(Object label1, StringBuilder sb) {
-        return sb.append(label1).toString();
+        return new StringBuilder().append(label1).append(sb).toString();
     }
 
     public static String join(Object value1, Object label1, Object value2) {

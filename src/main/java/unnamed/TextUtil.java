@@ -23,7 +23,7 @@ public final class TextUtil {
     }
 
     public static String indexMessage(Object value1, Object label1, Object value2, Object label2) {
-        return new StringBuilder().append(value1).append(label1).append(value2).append(label2).toString();
+        return new StringBuilder().append(label1).append(value1).append(label2).append(value2).toString();
     }
 
     public static String wrapClassName(Object value1, Object label1, Object label2) {

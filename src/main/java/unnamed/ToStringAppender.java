@@ -10,7 +10,7 @@ public final class ToStringAppender {
     private ToStringAppender() {
     }
 
-    public static String appendWithBoolean(Object value1, Object label1, Object label2, Object value2, Object value3) {
-        return new StringBuilder().append(value1).append(label1).append(label2).append(value2).append(value3).toString();
+    public static String appendWithBoolean(Object value1, Object label1, Object label2, StringBuilder sb, Object value2) {
+        return sb.append(value1).append(label1).append(value2).append(label2).toString();
     }
 }

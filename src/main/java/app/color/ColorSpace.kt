@@ -71,6 +71,6 @@ abstract class ColorSpace {
      */
     override fun hashCode(): Int {
         val result = name.hashCode() * 31
-        return Hashing.combine(model, result, 31) + colorSpaceId
+        return Hashing.combine(result, 31, model) + colorSpaceId
     }
 }
