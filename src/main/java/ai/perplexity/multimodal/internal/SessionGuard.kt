@@ -2,7 +2,8 @@
  * Guards one native session the way playback's NativeSession does, for the other session kinds:
  * calls and teardown share one monitor, teardown runs at most once (directly as a cleaner action,
  * or in the background through releaseLater), and calls after teardown are no-ops. A failing
- * native call is logged under the session's tag instead of thrown.
+ * native call is logged under the session's tag instead of thrown; each teardown step is tried on
+ * its own, so a failing stop does not skip close.
  */
 package ai.perplexity.multimodal.internal
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 internal class SessionGuard<T>(
     private val tag: String,
     private val ffi: T,
-    private val teardown: (T) -> Unit,
+    private vararg val teardown: (T) -> Unit,
 ) : Runnable {
     private val closed = AtomicBoolean(false)
     private val released = CompletableDeferred<Unit>()
@@ -30,12 +31,14 @@ internal class SessionGuard<T>(
         if (!closed.compareAndSet(false, true)) {
             return
         }
-        try {
-            teardown(ffi)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            i0.p(tag, "release failed", e)
+        for (step in teardown) {
+            try {
+                step(ffi)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                i0.p(tag, "release failed", e)
+            }
         }
         released.complete(Unit)
         scope.cancel()

@@ -24,11 +24,13 @@ internal class RecordingSessionImpl(
     session: FfiRecordingSession,
 ) : RecordingSession {
     private val stateFlow = MutableStateFlow(session.state().toPublic())
-    private val nativeSession = SessionGuard("RecordingSession", session) {
-        it.setStateListener(null)
-        it.stop()
-        it.close()
-    }
+    private val nativeSession = SessionGuard(
+        "RecordingSession",
+        session,
+        { it.setStateListener(null) },
+        { it.stop() },
+        { it.close() },
+    )
 
     override val state = stateFlow.asStateFlow()
 

@@ -27,11 +27,13 @@ internal class RemoteDesktopSessionImpl(
     session: FfiRemoteDesktopSession,
 ) : RemoteDesktopSession {
     private val stateFlow = MutableStateFlow(session.state().toPublic())
-    private val nativeSession = SessionGuard("RemoteDesktopSession", session) {
-        it.setListener(null)
-        it.stop()
-        it.close()
-    }
+    private val nativeSession = SessionGuard(
+        "RemoteDesktopSession",
+        session,
+        { it.setListener(null) },
+        { it.stop() },
+        { it.close() },
+    )
 
     override val state = stateFlow.asStateFlow()
 

@@ -29,11 +29,13 @@ internal class SpeechRecognitionSessionImpl(
     session: FfiSpeechRecognitionSession,
 ) : SpeechRecognitionSession {
     private val stateFlow = MutableStateFlow(session.state().toPublic())
-    private val nativeSession = SessionGuard("SpeechRecognitionSession", session) {
-        it.setStateListener(null)
-        it.stop()
-        it.close()
-    }
+    private val nativeSession = SessionGuard(
+        "SpeechRecognitionSession",
+        session,
+        { it.setStateListener(null) },
+        { it.stop() },
+        { it.close() },
+    )
 
     override val state = stateFlow.asStateFlow()
 

@@ -27,11 +27,13 @@ internal class SpeechSynthesisSessionImpl(
     session: FfiSpeechSynthesisSession,
 ) : SpeechSynthesisSession {
     private val stateFlow = MutableStateFlow(session.state().toPublic())
-    private val nativeSession = SessionGuard("SpeechSynthesisSession", session) {
-        it.setEventListener(null)
-        it.stop()
-        it.close()
-    }
+    private val nativeSession = SessionGuard(
+        "SpeechSynthesisSession",
+        session,
+        { it.setEventListener(null) },
+        { it.stop() },
+        { it.close() },
+    )
 
     override val state = stateFlow.asStateFlow()
 

@@ -33,11 +33,13 @@ internal class VoiceSessionImpl(
 ) : VoiceSession {
     private val stateFlow = MutableStateFlow(session.connectionState().toPublic())
     private val eventFlow = MutableSharedFlow<VoiceSessionEvent>(extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    private val nativeSession = SessionGuard("VoiceSession", session) {
-        it.setEventListener(null)
-        it.stop()
-        it.close()
-    }
+    private val nativeSession = SessionGuard(
+        "VoiceSession",
+        session,
+        { it.setEventListener(null) },
+        { it.stop() },
+        { it.close() },
+    )
 
     override val state = stateFlow.asStateFlow()
     override val events = eventFlow.asSharedFlow()
