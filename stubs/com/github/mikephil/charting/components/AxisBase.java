@@ -39,7 +39,8 @@ public abstract class AxisBase extends ComponentBase {
     public boolean isDrawAxisLineEnabled() { return mDrawAxisLine; }
     public void setAxisLineColor(int color) { mAxisLineColor = color; }
     public int getAxisLineColor() { return mAxisLineColor; }
-    public void setAxisLineWidth(float width) { mAxisLineWidth = width; }
+    /** Widths are given in dp and kept in pixels, as the library does. */
+    public void setAxisLineWidth(float width) { mAxisLineWidth = width * android.content.res.Resources.getSystem().getDisplayMetrics().density; }
     public float getAxisLineWidth() { return mAxisLineWidth; }
     public void setDrawGridLines(boolean enabled) { mDrawGridLines = enabled; }
     public boolean isDrawGridLinesEnabled() { return mDrawGridLines; }
@@ -49,7 +50,7 @@ public abstract class AxisBase extends ComponentBase {
     public boolean isDrawLabelsEnabled() { return mDrawLabels; }
     public void setGridColor(int color) { mGridColor = color; }
     public int getGridColor() { return mGridColor; }
-    public void setGridLineWidth(float width) { mGridLineWidth = width; }
+    public void setGridLineWidth(float width) { mGridLineWidth = width * android.content.res.Resources.getSystem().getDisplayMetrics().density; }
     public float getGridLineWidth() { return mGridLineWidth; }
     public void setGridDashedLine(DashPathEffect effect) { mGridDashPathEffect = effect; }
     public void disableGridDashedLine() { mGridDashPathEffect = null; }
