@@ -60,7 +60,7 @@ public abstract class CometUrls {
                         "chrome://new-tab",
                         "comet://newtab",
                         "comet://new-tab",
-                        "https://www.site.example/new-tab-page"});
+                        "https://www.searchapp.example/new-tab-page"});
 
         lazyValue17 = new SynchronizedLazy(new AppConstantsSupplier((byte) 17));
         lazyValue7 = new SynchronizedLazy(new AppConstantsSupplier((byte) 7));

@@ -2,8 +2,8 @@
  * Creates an EdgeEffect for a side on first request, tints it with color and caches it in that
  * side's field, so later calls reuse the same object. size packs two 32-bit dimensions into one
  * long, high half first. createEffect applies the size only when it builds an effect, so an effect
- * cached earlier keeps the size it was built with. Left and right use the vertical unpacking
- * order, top and bottom the horizontal one.
+ * cached earlier keeps the size it was built with. Top and bottom use the vertical unpacking
+ * order, left and right the horizontal one.
  */
 package unnamed;
 
@@ -69,7 +69,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getRightEffect() {
         EdgeEffect effect = this.rightEffect;
         if (effect == null) {
-            effect = this.createEffect(Orientation.Vertical);
+            effect = this.createEffect(Orientation.Horizontal);
             this.rightEffect = effect;
         }
         return effect;
@@ -78,7 +78,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getTopEffect() {
         EdgeEffect effect = this.topEffect;
         if (effect == null) {
-            effect = this.createEffect(Orientation.Horizontal);
+            effect = this.createEffect(Orientation.Vertical);
             this.topEffect = effect;
         }
         return effect;
@@ -87,7 +87,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getBottomEffect() {
         EdgeEffect effect = this.bottomEffect;
         if (effect == null) {
-            effect = this.createEffect(Orientation.Horizontal);
+            effect = this.createEffect(Orientation.Vertical);
             this.bottomEffect = effect;
         }
         return effect;
@@ -96,7 +96,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getLeftEffect() {
         EdgeEffect effect = this.leftEffect;
         if (effect == null) {
-            effect = this.createEffect(Orientation.Vertical);
+            effect = this.createEffect(Orientation.Horizontal);
             this.leftEffect = effect;
         }
         return effect;

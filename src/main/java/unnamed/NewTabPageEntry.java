@@ -11,7 +11,7 @@ public final class NewTabPageEntry implements UrlTitled {
      * Web addresses treated as the new-tab page; this is separate from the internal URL returned
      * by getUrl.
      */
-    public static final Set newTabUrls = UuidGenerator.C("https://www.assistant.example/new-tab-page");
+    public static final Set newTabUrls = UuidGenerator.C("https://www.searchapp.example/new-tab-page");
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -29,6 +29,6 @@ public final class RelativeLineTo extends BitFlags
 
     @Override
     public final String toString() {
-        return ExceptionUtils.formatFloatPair("RelativeLineTo(dx=", this.dx, "", this.dy, ")");
+        return ExceptionUtils.formatFloatPair("RelativeLineTo(dx=", this.dx, ", dy=", this.dy, ")");
     }
 }

@@ -11,7 +11,7 @@ public abstract class WormholeUrls {
         pairArr[0] = new bea("chrome://wormhole", "https://app-bridge.example/wormhole/wormhole");
         pairArr[1] = new bea("chrome://resources", "https://app-bridge.example/wormhole/resources");
         pairArr[2] = new bea("comet://pdfjs/pdf-viewer", "https://app-bridge.example/pdf-viewer");
-        pairArr[3] = new bea("", "https://app-bridge.example/pdfjs");
+        pairArr[3] = new bea("comet://pdfjs", "https://app-bridge.example/pdfjs");
         pairArr[4] = new bea("comet://mdviewer", "https://app-bridge.example/mdviewer");
         urlRewrites = fs8.U(pairArr);
         bea[] pairArr2 = new bea[2];

@@ -42,7 +42,7 @@ class DeferredAction(
                 val tabState = tabs.tabState.findTab(this.tabId)
                 // Only a tab on the new tab page URL clears the close preference, launched so
                 // invoke does not wait for it.
-                if (tabState != null && tabState.getUrl2() == "https://www.app.example/new-tab-page") {
+                if (tabState != null && tabState.getUrl2() == "https://www.searchapp.example/new-tab-page") {
                     val preferences = hvm.preferences
                     preferences.scope.launch {
                         preferences.removeSidecarOnClosePreference()

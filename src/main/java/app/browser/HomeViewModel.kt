@@ -149,7 +149,7 @@ class HomeViewModel(
      * getUpdateValue compares against to choose NewTabPage.
      */
     fun onNewTab(
-        url: String = "https://www.browser.example/new-tab-page",
+        url: String = "https://www.searchapp.example/new-tab-page",
         index: Int? = null,
         focusOmnibox: Boolean = false,
         fromVoice: Boolean = false,
@@ -227,7 +227,7 @@ class HomeViewModel(
         }
         // This is an exact string match. Any other URL, including the new tab URL with a query or
         // fragment added, is treated as an ordinary WebUrl.
-        val page = if (url == "https://www.browser.example/new-tab-page") NewTabPage else WebUrl(url)
+        val page = if (url == "https://www.searchapp.example/new-tab-page") NewTabPage else WebUrl(url)
         val siteTheme = tabState.colorScheme.resolve(settingsValue.theme)
         // Dark is forced only on the home screen. Because && binds tighter than ||, it is forced
         // there when the omnibox is both focused and expanded, or when the tabs config is

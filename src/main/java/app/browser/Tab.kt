@@ -46,7 +46,7 @@ data class Tab(
             // A null result lets displayTitle fall back to the untitled label.
             if (url.isNullOrBlank()) return null
             val parsed = UrlUtils.parseHttpUrl(url) ?: return null
-            if (url == "https://www.browser.example/new-tab-page") return ResourceString(R.string.new_tab)
+            if (url == "https://www.searchapp.example/new-tab-page") return ResourceString(R.string.new_tab)
 
             if (UrlUtils.isSearchUrl(url)) {
                 val text = parsed.url.parameters["q"]?.trim()?.toString()

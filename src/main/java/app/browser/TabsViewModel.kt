@@ -93,7 +93,7 @@ class TabsViewModel(
             sidecars.add(
                 createTabState(
                     id = ItemRef.nextId(),
-                    url = "https://www.search.example/new-tab-page",
+                    url = "https://www.searchapp.example/new-tab-page",
                     assistantId = ItemRef.nextId()
                 )
             )
@@ -267,7 +267,7 @@ class TabsViewModel(
                 // A parentless new-tab page goes to the end. Anything else goes right after the
                 // active sidecar: active at index 2 inserts at 3, and an active sidecar missing
                 // from the list gives index 0.
-                parentId == null && url == "https://www.search.example/new-tab-page" -> sidecars.size
+                parentId == null && url == "https://www.searchapp.example/new-tab-page" -> sidecars.size
                 else -> sidecars.indexOf(activeSidecar) + 1
             }
 
@@ -429,7 +429,7 @@ class TabsViewModel(
 
     fun onNewTab(
         sidecarId: Int? = null,
-        url: String = "https://www.search.example/new-tab-page",
+        url: String = "https://www.searchapp.example/new-tab-page",
         isAssistant: Boolean = false,
         setup: ((WebTabViewModel) -> Unit)? = null
     ) {

@@ -285,7 +285,7 @@ class ActionRunner(
                     // selected.
                     if (tabs.isEmpty()) {
                         TabManager.openNewTab(
-                            manager, null, false, "https://www.app.example/new-tab-page", false, false, 0,
+                            manager, null, false, "https://www.searchapp.example/new-tab-page", false, false, 0,
                             null, null, false, null, 4059,
                         )
                     } else if (matched.contains(manager.current())) {

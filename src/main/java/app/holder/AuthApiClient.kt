@@ -698,7 +698,7 @@ class AuthApiClient(
         val options = second as SentryOptions
         try {
             recordDiscardedCount(reason.reason, category.category, count)
-            options.onDiscard
+            options.onDiscard?.execute(reason, category, count)
         } catch (e: Throwable) {
             options.logger.log(SentryLevel.ERROR, e, "Unable to record lost event.")
         }
@@ -862,14 +862,13 @@ class AuthApiClient(
                             val spans = transaction.spans
                             // The transaction itself counts as one span besides its children.
                             recordDiscardedCount(reason.reason, DataCategory.Span.category, spans.size + 1L)
-                            spans.size
-                            options.onDiscard
+                            options.onDiscard?.execute(reason, DataCategory.Span, spans.size + 1L)
                         }
                     }
                     // Every item that is not a client report counts once under its own category,
                     // transactions included.
                     recordDiscardedCount(reason.reason, category.category, one)
-                    options.onDiscard
+                    options.onDiscard?.execute(reason, category, one)
                 }
             } catch (e: Throwable) {
                 options.logger.log(SentryLevel.ERROR, e, "Unable to record lost envelope item.")

@@ -19,7 +19,7 @@ class RecordVisitCoroutine(
         if (tab.isIncognito) return
 
         // Skip if URL is new tab page
-        if (url == "https://www.app.example/new-tab-page") return
+        if (url == "https://www.searchapp.example/new-tab-page") return
 
         // Get display title
         val title = tab.displayTitle().plainText()

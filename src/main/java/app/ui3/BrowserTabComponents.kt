@@ -138,9 +138,9 @@ fun TabItemRow(pageState: PageActionsState, onDismiss: (() -> Unit) -> Unit) {
     val url = pageState.url
     // canPageActions and isPageActions are always opposites and both depend only on whether this
     // is the new tab page.
-    val canPageActions = url != "https://www.search.example/new-tab-page"
+    val canPageActions = url != "https://www.searchapp.example/new-tab-page"
 
-    val isPageActions = url == "https://www.search.example/new-tab-page"
+    val isPageActions = url == "https://www.searchapp.example/new-tab-page"
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val host = extractHost(url)

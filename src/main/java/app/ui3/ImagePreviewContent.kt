@@ -29,7 +29,7 @@ class ImagePreviewContent(val tab: Tab, val previewSize: Float, val previewModel
             val id = tab.id
             // Exact string match: the same page with any extra query or a trailing slash falls
             // through to the other two branches.
-            val isHome = url == "https://www.search.example/new-tab-page"
+            val isHome = url == "https://www.searchapp.example/new-tab-page"
             val trSize = previewSize
             if (isHome) {
                 // The new tab page uses a bundled preview image.

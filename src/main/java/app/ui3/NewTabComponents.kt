@@ -182,13 +182,13 @@ fun ShowTabIndicator(ui: OmniboxView, s: NavigationView, alpha: Float, composer:
         val path = page.url
         // isNewTab needs the whole URL to match exactly; a trailing slash or query string makes it
         // false.
-        val isNewTab = page.url == "https://www.home.example/new-tab-page"
+        val isNewTab = page.url == "https://www.searchapp.example/new-tab-page"
         val weight = com.google.android.gms.internal.measurement.e5_2.k(1.0f - alpha, 0.0f, 1.0f)
         // Hidden means false, and non-web content means true. Web content is false on the new tab
         // URL or an internal URL, and true otherwise unless it is a root web URL.
         val show = if (!s.indicatorHidden) {
             if (s.content is WebTabState) {
-                if (path == "https://www.home.example/new-tab-page" || isInternalUrl(path)) {
+                if (path == "https://www.searchapp.example/new-tab-page" || isInternalUrl(path)) {
                     false
                 } else {
                     // A web URL pointing at the site root counts like the new tab page

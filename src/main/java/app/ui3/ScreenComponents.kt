@@ -201,7 +201,7 @@ fun TabContent(
         val stateHolder = rememberSaveableStateHolder()
         // Box draws later children on top, so the new tab page covers the web content, and only
         // outside the overlay.
-        if (!isOverlay && tab.url == "https://www.browser.example/new-tab-page") {
+        if (!isOverlay && tab.url == "https://www.searchapp.example/new-tab-page") {
             // State is saved per tab id, so each tab's new tab page keeps its own saved state
             // while this holder stays composed.
             stateHolder.SaveableStateProvider("ntp-${tab.id}") {

@@ -121,7 +121,7 @@ class AppWebViewClient(
         // This one address is answered with a local blank page that never reaches the network. Its
         // background is fully transparent (alpha 00), so whatever is drawn behind the WebView
         // shows through.
-        if (view != null && url == "https://www.acme.example/new-tab-page") {
+        if (view != null && url == "https://www.searchapp.example/new-tab-page") {
             val html = """
                     <!DOCTYPE html>
                     <html>

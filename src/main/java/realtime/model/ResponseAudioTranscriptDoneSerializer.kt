@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 object ResponseAudioTranscriptDoneSerializer : GeneratedSerializer<ResponseAudioTranscriptDone> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("response.audio_transcript.done", this, 7).also {
+        PluginGeneratedSerialDescriptor("response.output_audio_transcript.done", this, 7).also {
             it.addElement("event_id", false)
             it.addElement("type", false)
             it.addElement("response_id", false)

@@ -1,6 +1,7 @@
 package app.repository
 
 import android.app.Application
+import ai.perplexity.comet.R
 import androidx.room.InvalidationTracker
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -9,6 +10,9 @@ import androidx.room.RoomOpenDelegateMarker
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import app.analytics.ResourceString
+import app.analytics.UrlUtils
+import app.browser.Tab
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -154,5 +158,16 @@ class HistoryStorageTest {
 
         repository.refreshTopSites()
         assertEquals(emptyList<String>(), column("SELECT url FROM history UNION ALL SELECT searchTerm FROM search_history UNION ALL SELECT domain FROM top_sites"))
+    }
+
+    @Test
+    fun newTabPageReadsAsNewTabAndLeavesNoHistory() = runBlocking {
+        val repository = HistoryRepository(HistoryDao(db), TopSitesDao(db))
+        // The new-tab page under the url that the app normalizes "chrome://newtab" to.
+        val newTab = Tab(1, false, UrlUtils.normalizeNewTabUrl("chrome://newtab"), null, null, null)
+        assertEquals(ResourceString(R.string.new_tab), newTab.displayTitle())
+        RecordVisitCoroutine(newTab, repository, true).invoke(this)
+        RecordVisitCoroutine(Tab(2, false, "https://example.org/", "Example", null, null), repository, true).invoke(this)
+        assertEquals(listOf("https://example.org/"), column("SELECT url FROM history"))
     }
 }

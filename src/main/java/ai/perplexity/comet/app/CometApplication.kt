@@ -199,6 +199,9 @@ class CometApplication : TheInvisibleMaan(0) {
                 site = DatadogSite.US1,
             )
             val sdkConfig = DatadogSdkConfig(coreConfig, clientToken, "production", "", null, true, SubscriptionTier)
+            if (MilestonesHolder.prefs == null) {
+                MilestonesHolder.prefs = getSharedPreferences("comet_onboarding", 0)
+            }
             val consentState = if (MilestonesHolder
                     .prefs
                     ?.getBoolean("onboarding_completed", false) == true) {
@@ -356,10 +359,6 @@ class CometApplication : TheInvisibleMaan(0) {
             val defaultCore = DatadogCoreRegistry.getInstance(null) as DatadogCore
             defaultCore.registerFeature(SettingsFeature(defaultCore, featureSettings))
             c4_2.h = AuthApiClient(25)
-
-            if (MilestonesHolder.prefs == null) {
-                MilestonesHolder.prefs = getSharedPreferences("comet_onboarding", 0)
-            }
         }
 
         // Mark the end of the application's onCreate for Sentry's app start metrics
