@@ -1,22 +1,33 @@
 package app.audio
 
 import android.content.Context
-import android.media.AudioManager
-import app.init.InitFailure
 import app.init.InitResult
+import flags.ConfigUrlProvider
+import java.io.IOException
 import java.util.concurrent.CompletableFuture
+import parsing.ComponentRenderer
+import unnamed.Configuration2
 
-/** Starts the app's audio session: reads the device's native output properties off the main thread. */
+/**
+ * Builds the app's feature-flag client and starts its initialization: the configuration is fetched from the flag
+ * server (the setting `comet.flags.url` points it elsewhere) into the client's store. A failed fetch leaves the
+ * empty default configuration, and the client is handed on all the same.
+ */
 class AudioSessionManager(private val context: Context) {
 
-    fun startInitialization(): CompletableFuture<InitResult> = CompletableFuture.supplyAsync {
-        val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
-            ?: throw RuntimeException(InitFailure("No audio service"))
-        val sampleRate = audioManager.getProperty(AudioManager.PROPERTY_OUTPUT_SAMPLE_RATE)?.toIntOrNull()
-        val framesPerBuffer = audioManager.getProperty(AudioManager.PROPERTY_OUTPUT_FRAMES_PER_BUFFER)?.toIntOrNull()
-        InitResult(
-            sampleRate ?: InitResult.DEFAULT.sampleRate,
-            framesPerBuffer ?: InitResult.DEFAULT.framesPerBuffer,
-        )
+    @Suppress("UNCHECKED_CAST")
+    fun startInitialization(): CompletableFuture<InitResult> {
+        val fetched = ConfigUrlProvider(ConfigUrlProvider.DEFAULTS, SDK_KEY).fetch().thenApply { bytes ->
+            val response = ComponentRenderer.parse(bytes) ?: throw IOException("Unreadable flag configuration")
+            Configuration2(response.flags, response.banditReferences, emptyMap<Any, Any>(), false, bytes)
+        }
+        val client = InitResult(SDK_KEY, fetched)
+        InitResult.DEFAULT = client
+        return client.configFuture.thenApply { client } as CompletableFuture<InitResult>
+    }
+
+    companion object {
+        /** The build holds no flag SDK key. */
+        const val SDK_KEY = ""
     }
 }

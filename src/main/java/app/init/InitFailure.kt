@@ -1,4 +1,4 @@
 package app.init
 
-/** Raised when the audio start-up cannot read the device's audio service. */
+/** Raised when the flag client's initialization fails. */
 class InitFailure(message: String) : Exception(message)

@@ -1,12 +1,17 @@
 package app.init
 
-/** What the audio start-up found: the device's native output sample rate and buffer size. */
-class InitResult(@JvmField val sampleRate: Int, @JvmField val framesPerBuffer: Int) {
-    companion object {
-        const val TAG = "AudioInit"
+import app.crashreport.SdkComponentAdapter
+import flags.ConfigClient
+import java.util.concurrent.CompletableFuture
 
-        /** Used when the device does not report its audio output properties. */
+/** The app's feature-flag client: the shared config client, loaded with the configuration the flag server sends. */
+class InitResult(sdkKey: String, configFuture: CompletableFuture<*>) :
+    ConfigClient(sdkKey, null, configFuture, SdkComponentAdapter(0)) {
+    companion object {
+        const val TAG = "FlagClient"
+
+        /** The client of the last start; the start keeps it when its initialization fails. */
         @JvmField
-        val DEFAULT = InitResult(48000, 256)
+        var DEFAULT: InitResult? = null
     }
 }

@@ -1,9 +1,13 @@
 package app.milestones
 
 import android.content.SharedPreferences
+import unnamed.OnboardingPrefs
 
-/** Holds the onboarding milestone preferences ("comet_onboarding"). */
+/** Holds the onboarding milestone preferences ("comet_onboarding"): the same holder that OnboardingPrefs reads. */
 object MilestonesHolder {
-    @JvmField
-    var prefs: SharedPreferences? = null
+    var prefs: SharedPreferences?
+        get() = OnboardingPrefs.prefs
+        set(value) {
+            OnboardingPrefs.prefs = value
+        }
 }

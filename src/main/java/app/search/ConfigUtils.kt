@@ -2,7 +2,7 @@ package app.search
 
 /** App-wide configuration holders. */
 object ConfigUtils {
-    /** The handler built from the audio start-up's result. */
+    /** The handler built from the flag client that the start initialized. */
     @JvmField
     var resultHandler: Any? = null
 }

@@ -2,6 +2,7 @@ package app.search.model
 
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -10,6 +11,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlin.reflect.KClass
+import realtime.model.ConversationItemAddedSerializer
 import realtime.model.ErrorEventSerializer
 import realtime.model.InputAudioBufferCommittedSerializer
 import realtime.model.InputAudioBufferSpeechStoppedSerializer
@@ -17,11 +19,14 @@ import realtime.model.InputAudioTranscriptionCompletedSerializer
 import realtime.model.LazyPolymorphicBase
 import realtime.model.OutputAudioBufferStartedSerializer
 import realtime.model.PolymorphicBase
+import realtime.model.RealtimeEventCreateConversationItem
 import realtime.model.RealtimeServerEventUnknownSerializer
+import realtime.model.RealtimeSessionUpdate
 import realtime.model.ResponseAudioDoneSerializer
 import realtime.model.ResponseAudioTranscriptDeltaSerializer
 import realtime.model.ResponseAudioTranscriptDoneSerializer
 import realtime.model.ResponseContentPartAddedSerializer
+import realtime.model.ResponseDoneSerializer
 import realtime.model.SessionUpdated
 
 /**
@@ -32,10 +37,18 @@ import realtime.model.SessionUpdated
 class SerializerProvider(private val kind: Int) : () -> Any {
 
     override fun invoke(): Any = when (kind) {
-        6 -> TypeKeyedSerializer(LazyPolymorphicBase::class, emptyList(), null)
+        // Client events carry no type property of their own: the sealed form writes their serial
+        // name ("session.update", "conversation.item.create") as the "type" discriminator.
+        6 -> SealedClassSerializer(
+            LazyPolymorphicBase::class.java.name,
+            LazyPolymorphicBase::class,
+            arrayOf(RealtimeSessionUpdate::class, RealtimeEventCreateConversationItem::class),
+            arrayOf(RealtimeSessionUpdate.serializer(), RealtimeEventCreateConversationItem.serializer()),
+        )
         7 -> TypeKeyedSerializer(
             PolymorphicBase::class,
             listOf(
+                ConversationItemAddedSerializer,
                 ErrorEventSerializer,
                 InputAudioBufferCommittedSerializer,
                 InputAudioBufferSpeechStoppedSerializer,
@@ -45,6 +58,7 @@ class SerializerProvider(private val kind: Int) : () -> Any {
                 ResponseAudioTranscriptDeltaSerializer,
                 ResponseAudioTranscriptDoneSerializer,
                 ResponseContentPartAddedSerializer,
+                ResponseDoneSerializer,
                 SessionUpdated.serializer(),
             ),
             RealtimeServerEventUnknownSerializer,

@@ -1,11 +1,14 @@
 package app.voice.tools2
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import realtime.model.LazyPolymorphicBase
 
 /** The session update that tells the realtime voice model which tools it may call. */
 class SessionConfigBuilderTest {
@@ -33,5 +36,15 @@ class SessionConfigBuilderTest {
         assertEquals("array", ids.text("type"))
         assertEquals("integer", ids.getValue("items").jsonObject.text("type"))
         assertEquals(emptyList<String>(), tools[2].getValue("parameters").jsonObject.getValue("required").jsonArray.toList())
+    }
+
+    @Test
+    fun sessionUpdateIsSentWithItsEventType() {
+        @Suppress("UNCHECKED_CAST")
+        val clientEvent = LazyPolymorphicBase.Companion.serializer() as KSerializer<LazyPolymorphicBase>
+        val sent = Json.encodeToJsonElement(clientEvent, SessionConfigBuilder.buildSessionConfig()).jsonObject
+
+        assertEquals("session.update", sent.text("type"))
+        assertEquals("realtime", sent.getValue("session").jsonObject.text("type"))
     }
 }
