@@ -2,12 +2,14 @@ package sms;
 
 import android.os.Binder;
 import android.os.Parcel;
-import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-/** The callback binder of the SMS retriever service: completes the task source with the status it sends back. */
+/**
+ * The status callback (Play services' IStatusCallback) handed to the SMS retriever service's call 6, SmsCodeBrowserClient's
+ * startSmsCodeRetriever: completes the task source with the status it sends back.
+ */
 public class SmsResultCallback extends Binder {
-    private static final String DESCRIPTOR = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverResultCallback";
+    private static final String DESCRIPTOR = "com.google.android.gms.common.api.internal.IStatusCallback";
 
     public final tasks.TaskSource source;
 
@@ -26,7 +28,7 @@ public class SmsResultCallback extends Binder {
         if (status != null && status.isSuccess()) {
             source.trySetResult(null);
         } else {
-            source.trySetException(new ApiException(status != null ? status : Status.RESULT_INTERNAL_ERROR));
+            source.trySetException(com.google.android.gms.common.internal.ApiExceptionUtil.fromStatus(status != null ? status : Status.RESULT_INTERNAL_ERROR));
         }
         return true;
     }

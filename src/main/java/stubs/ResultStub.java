@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 
 /**
  * The callback binder handed to the app-set id service: call 1 carries a status and the app-set id info
- * (an id and its scope); the task source gets the info's id, or the failure.
+ * (an id and its scope); the task source gets that info as an AppSetIdInfo, or the failure.
  */
 public class ResultStub extends Binder {
     public final int kind;
@@ -26,9 +26,10 @@ public class ResultStub extends Binder {
         }
         data.enforceInterface("com.google.android.gms.appset.internal.IAppSetIdCallback");
         Status status = data.readInt() != 0 ? Status.CREATOR.createFromParcel(data) : null;
-        String id = null;
+        com.google.android.gms.appset.AppSetIdInfo id = null;
         if (data.readInt() != 0) {
-            id = com.google.android.gms.appset.zzc.CREATOR.createFromParcel(data).zzb();
+            com.google.android.gms.appset.zzc info = com.google.android.gms.appset.zzc.CREATOR.createFromParcel(data);
+            id = new com.google.android.gms.appset.AppSetIdInfo(info.zzb(), info.zza());
         }
         if (status != null && status.isSuccess()) {
             source.trySetResult(id);

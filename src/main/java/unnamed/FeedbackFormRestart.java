@@ -16,14 +16,14 @@ public final class FeedbackFormRestart implements Function2<Object, Object, Unit
     public final FeedbackState state;
     public final Function0 onClose;
     public final Function0 onAddImage;
-    public final Block onRemoveAttachment;
+    public final kotlin.jvm.functions.Function1 onRemoveAttachment;
     public final Function0 onSubmit;
     public final Modifier2 modifier;
     public final int changed;
     public final int defaults;
 
     public FeedbackFormRestart(TextFieldState messageField, TextFieldState emailField, FeedbackState state, Function0 onClose,
-            Function0 onAddImage, Block onRemoveAttachment, Function0 onSubmit, Modifier2 modifier, int changed, int defaults) {
+            Function0 onAddImage, kotlin.jvm.functions.Function1 onRemoveAttachment, Function0 onSubmit, Modifier2 modifier, int changed, int defaults) {
         this.messageField = messageField;
         this.emailField = emailField;
         this.state = state;

@@ -208,7 +208,7 @@ public abstract class FeedbackScreenKt {
                 impl.updateRememberedValue(reference);
                 removeCallback = reference;
             }
-            Block onAttachmentRemoved = (Block) removeCallback;
+            Function1 onAttachmentRemoved = (Function1) removeCallback;
             boolean submitChanged = impl.changedInstance(model);
             Object submit = impl.rememberedValue();
             if (submitChanged || submit == empty) {
@@ -244,7 +244,7 @@ public abstract class FeedbackScreenKt {
      * 0x80 of defaults means the modifier was omitted.
      */
     public static final void FeedbackForm(TextFieldState messageField, TextFieldState emailField,
-            FeedbackState state, Function0 onClose, Function0 onAddImage, Block onRemoveAttachment,
+            FeedbackState state, Function0 onClose, Function0 onAddImage, Function1 onRemoveAttachment,
             Function0 onSubmit, Modifier2 modifier, Composer2 composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-102159850);

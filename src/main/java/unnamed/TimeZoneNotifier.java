@@ -1,23 +1,17 @@
 /*
- * Applies a time-zone change that SystemEventReceiver kind 4 received for a TimeZoneMonitor: the
- * process default zone follows the system one, and the last zone given is kept per monitor.
+ * Hands a time-zone change that SystemEventReceiver kind 4 received for a TimeZoneMonitor on to the
+ * engine's native side (TimeZoneMonitor's timeZoneChangedFromJava), as MultiActionReceiver does;
+ * monitor is the monitor's native pointer (its field b).
  */
 package unnamed;
 
-import java.util.Map;
-import java.util.TimeZone;
-import java.util.WeakHashMap;
+import org.jni_zero.GEN_JNI;
 
 public final class TimeZoneNotifier {
-    public static final Map<Object, String> lastZones = new WeakHashMap<>();
-
     private TimeZoneNotifier() {
     }
 
     public static void notifyChanged(Object monitor, String timeZoneId) {
-        TimeZone.setDefault(TimeZone.getTimeZone(timeZoneId));
-        synchronized (lastZones) {
-            lastZones.put(monitor, timeZoneId);
-        }
+        GEN_JNI.org_chromium_device_time_1zone_1monitor_TimeZoneMonitor_timeZoneChangedFromJava(monitor, timeZoneId);
     }
 }

@@ -1,15 +1,13 @@
 package app.analytics
 
-import android.annotation.SuppressLint
-import android.provider.Settings
-import app.webview.AppGlobals
+import android.os.Build
 
 /** Facts about this device that the app's requests carry. */
 object App {
-    /** This device's id for the app (Android's per-app-signing-key ANDROID_ID), read on first use. */
+    /**
+     * This device's name (maker and model), the part of the user agent before the build id
+     * (Build.DISPLAY); read on first use. It may hold any characters, hence USER_AGENT's filter.
+     */
     @JvmStatic
-    @SuppressLint("HardwareIds")
-    val deviceId: Lazy<String> = lazy {
-        Settings.Secure.getString(AppGlobals.appContext.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
-    }
+    val deviceId: Lazy<String> = lazy { "${Build.MANUFACTURER} ${Build.MODEL}" }
 }
