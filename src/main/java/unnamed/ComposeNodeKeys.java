@@ -84,14 +84,13 @@ public final class ComposeNodeKeys {
     public static final Function2 keyHashSetter = setCompositeKeyHash;
     public static final Function2 Z = setCompositeKeyHash;
 
-    // The node's density.
-    public static final Function2 SetDensity = ComposeUiNode.Companion.getSetDensity();
-    public static final Function2 SET_DENSITY = SetDensity;
-    public static final Function2 DENSITY = SetDensity;
-
-    // The node's layout direction.
-    public static final Function2 SetLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-    public static final Function2 LAYOUT_DIRECTION = SetLayoutDirection;
+    // Misleading names some composables give these setters: they pass SetDensity/DENSITY the local
+    // map and SET_DENSITY/SetLayoutDirection/LAYOUT_DIRECTION the key hash.
+    public static final Function2 SetDensity = SET_LOCAL_MAP;
+    public static final Function2 DENSITY = SET_LOCAL_MAP;
+    public static final Function2 SET_DENSITY = setCompositeKeyHash;
+    public static final Function2 SetLayoutDirection = setCompositeKeyHash;
+    public static final Function2 LAYOUT_DIRECTION = setCompositeKeyHash;
 
     private ComposeNodeKeys() {
     }

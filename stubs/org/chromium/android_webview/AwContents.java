@@ -75,10 +75,11 @@ public class AwContents {
     public Context context;
     /** Whether the tab is paused. */
     public boolean E;
-    /** Load progress in percent (two names). */
-    public float g0;
+    /** Page scale factor (callers multiply it by the display density). */
+    public float g0 = 1.0f;
+    /** Content height in CSS pixels (callers round it up); no document is laid out here. */
     public float j0;
-    /** Page scale, minimum and maximum. */
+    /** Minimum and maximum page scale (zoom controls compare g0 against them). */
     public float h0 = 1.0f;
     public float i0_2 = 1.0f;
     public float d0 = 1.0f;
@@ -168,7 +169,7 @@ public class AwContents {
         q(nativePointer);
     }
 
-    /** Forwards the contents' events to the app's observers and keeps the progress. */
+    /** Forwards the contents' events to the app's observers. */
     private final class Forwarder extends WebContentsObserver {
         @Override
         public void didStartNavigation(NavigationHandle handle) {
@@ -208,8 +209,6 @@ public class AwContents {
 
         @Override
         public void loadProgressChanged(float progress) {
-            g0 = progress * 100f;
-            j0 = g0;
             for (Object o : p.a.toArray()) {
                 if (o instanceof WebContentsObserver) {
                     ((WebContentsObserver) o).loadProgressChanged(progress);
