@@ -6,7 +6,14 @@ package audio;
  * settings.
  */
 public enum NoiseReduction {
-    NONE,
-    NEAR_FIELD,
-    FAR_FIELD
+    NONE(null),
+    NEAR_FIELD("near_field"),
+    FAR_FIELD("far_field");
+
+    /** The type sent as the session's input noise_reduction; NONE sends none. */
+    public final String apiValue;
+
+    NoiseReduction(String apiValue) {
+        this.apiValue = apiValue;
+    }
 }

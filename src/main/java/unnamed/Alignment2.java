@@ -14,10 +14,19 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public enum Alignment2 {
-    First,
-    Center,
-    Last,
-    FirstLast;
+    First(true, false),
+    Center(false, false),
+    Last(false, true),
+    FirstLast(true, true);
+
+    /** Whether the row's top corners, and its bottom corners, are rounded (read by ImageUtils). */
+    public final boolean roundTop;
+    public final boolean roundBottom;
+
+    Alignment2(boolean roundTop, boolean roundBottom) {
+        this.roundTop = roundTop;
+        this.roundBottom = roundBottom;
+    }
 
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical top = TOP;
