@@ -18,9 +18,9 @@ public final class ResultWrapper {
         this.payload = payload;
     }
 
-    /** The error of a Failure, or null for a successful value. */
+    /** The error of a failed result (kotlin's or the decompiled Failure), or null for a successful value. */
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof Failure ? ((Failure) result).error : null;
+        return exceptionOf(result);
     }
 
     /**

@@ -29,7 +29,8 @@ class SsoSignInActivity : ComponentActivity() {
         }
         if (!launched) {
             launched = true
-            AuthTabIntent.Builder().build().launch(authTab, url, packageName)
+            // The provider redirects to sample-browser://signin/callback, the only form the callback handler accepts.
+            AuthTabIntent.Builder().build().launch(authTab, url, REDIRECT_SCHEME)
         }
     }
 
@@ -58,5 +59,6 @@ class SsoSignInActivity : ComponentActivity() {
         const val EXTRA_CALLBACK = "sso_callback"
         const val EXTRA_RESULT_CODE = "sso_result_code"
         private const val STATE_LAUNCHED = "sso_launched"
+        private const val REDIRECT_SCHEME = "sample-browser"
     }
 }
