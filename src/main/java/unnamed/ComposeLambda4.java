@@ -114,8 +114,8 @@ public final class ComposeLambda4 implements TriFunction {
                         // Both extents come from the constraint maxima passed through the Density
                         // read from the composition local; the two consume calls read the same
                         // local.
-                        float width = DensityUnits.toDp((Density) impl.consume(densityLocal), BoxConstraints.maxWidth(constraints));
-                        float height = DensityUnits.toDp((Density) impl.consume(densityLocal), BoxConstraints.maxHeight(constraints));
+                        float width = DensityUnits.toPx((Density) impl.consume(densityLocal), BoxConstraints.maxWidth(constraints));
+                        float height = DensityUnits.toPx((Density) impl.consume(densityLocal), BoxConstraints.maxHeight(constraints));
                         boolean inspectionMode = (Boolean) impl.consume(InspectionLocals.INSPECTION_MODE);
                         // Particles are created only while the slot is empty, so later changes in
                         // width, height or style never rebuild the list; those values only affect
@@ -468,8 +468,8 @@ public final class ComposeLambda4 implements TriFunction {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.w0(skipFlag, shouldRun)) {
                         CompositionLocal densityLocal = LocalDensityKeys.DENSITY;
-                        float width = DensityUnits.toDp((Density) impl.consume(densityLocal), BoxConstraints.maxWidth(constraints));
-                        float height = DensityUnits.toDp((Density) impl.consume(densityLocal), BoxConstraints.maxHeight(constraints));
+                        float width = DensityUnits.toPx((Density) impl.consume(densityLocal), BoxConstraints.maxWidth(constraints));
+                        float height = DensityUnits.toPx((Density) impl.consume(densityLocal), BoxConstraints.maxHeight(constraints));
                         Object particlesValue = impl.rememberedValue();
                         // As in kind 0, the list is built only once, but this kind has no
                         // inspection handling: the shared random source is always used, progress
