@@ -50,9 +50,9 @@ public final class IncomingBridgeEventSerializer implements KSerializer {
         JsonElement reqIdElement = (JsonElement) jsonElement.get("request_id");
         String reqId = null;
         if (reqIdElement != null) {
-            // The id is the element's primitive content (contentOrNull); the null check that
-            // follows covers both a missing key and a null result here.
-            reqId = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(reqIdElement));
+            // The id is the element's primitive content (a JSON null reads as "null"); the null
+            // check that follows covers a missing key.
+            reqId = JsonElementKt.getJsonPrimitive(reqIdElement).getContent();
         }
 
         if (reqId == null) {

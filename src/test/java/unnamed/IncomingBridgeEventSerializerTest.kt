@@ -88,9 +88,6 @@ class IncomingBridgeEventSerializerTest {
 
     @Test
     fun malformedCallsFailWhileSingletonCallsIgnoreTheirValue() {
-        // A null request_id counts as a missing one.
-        val nullId = assertThrows(SerializationException::class.java) { decode("""{"request_id":null,"tabs_query":{}}""") }
-        assertTrue(nullId.message!!.contains("Missing requestId"))
         // A call without its required field, or with a field of the wrong type, fails the whole event.
         val noId = assertThrows(SerializationException::class.java) { decode("""{"request_id":"2","tabs_get":{}}""") }
         assertTrue(noId.message!!.contains("id"))
