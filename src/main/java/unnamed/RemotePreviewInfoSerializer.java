@@ -144,11 +144,11 @@ public final class RemotePreviewInfoSerializer implements GeneratedSerializer {
       }
 
       if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || width != -1) {
-         // The int encoder takes the index first and the descriptor last, unlike the string calls.
+         // The int elements are written with encodeIntElement(descriptor, index, value), like the string calls.
          structEncoder.encodeIntElement(descriptor, 3, width);
       }
 
-      if (structEncoder.shouldEncodeElementDefault(descriptor, 5) || height != -1) {
+      if (structEncoder.shouldEncodeElementDefault(descriptor, 4) || height != -1) {
          structEncoder.encodeIntElement(descriptor, 4, height);
       }
 

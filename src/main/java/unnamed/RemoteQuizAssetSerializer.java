@@ -124,7 +124,7 @@ public final class RemoteQuizAssetSerializer implements GeneratedSerializer {
             composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazyArray[1].getValue(), options);
         }
 
-        if (composite.shouldEncodeElementDefault(descriptor, 3) || correctAnswerIndex != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || correctAnswerIndex != 0) {
             composite.encodeIntElement(descriptor, 2, correctAnswerIndex);
         }
 

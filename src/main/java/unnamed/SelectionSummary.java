@@ -195,18 +195,18 @@ public abstract class SelectionSummary {
             if (((((long) 255) << 32) & color) == 0) {
                 value = contentPadding;
             } else {
-                Dp3 dp3 = new Dp3(DensityUnits.toPx(density, contentPadding));
-                Dp3 dp32 = new Dp3(DensityUnits.toPx(density, color) - chipBorderWidthSquared);
+                Dp3 dp3 = new Dp3(DensityUnits.spToPx(density, contentPadding));
+                Dp3 dp32 = new Dp3(DensityUnits.spToPx(density, color) - chipBorderWidthSquared);
                 if (dp3.compareTo(dp32) > 0) {
                     dp3 = dp32;
                 }
-                value = DensityUnits.toDp(density, dp3.value);
+                value = DensityUnits.toSp(density, DensityUnits.toDp(density, dp3.value));
             }
             float f = Float.NaN;
             // f stays NaN when the font size has no unit; otherwise it is the font size in pixels.
             // It is passed to the size modifier below.
             if (!((255 & (color >> 32)) == 0)) {
-                f = DensityUnits.toPx(density, color);
+                f = DensityUnits.spToPx(density, color);
             }
             androidx.compose.ui.Alignment alignment = AlignmentCompanion.CENTER;
             Arrangements spacedBy2 = new Arrangements(2.0f, false, null);

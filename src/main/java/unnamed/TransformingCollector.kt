@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 
 internal class TransformingCollector<T>(
-    private val delegate: FlowCollector<Any?><T>,
-    private val transform: suspend FlowCollector<Any?><T>.() -> Unit,
-) : FlowCollector<Any?><T> {
+    private val delegate: FlowCollector<T>,
+    private val transform: suspend FlowCollector<T>.() -> Unit,
+) : FlowCollector<T> {
     // Runs the action on a safe collector, then on any nested collector further down the chain.
     suspend fun runAction() {
         val safeCollector = SafeCollector(delegate, coroutineContext)

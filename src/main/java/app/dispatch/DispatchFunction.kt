@@ -76,12 +76,12 @@ class DispatchFunction(
      * The order is swapped: state becomes first and other becomes second, which is what kinds 0,
      * 5, 18 and 27 cast them to.
      */
-    constructor(other: Any?, state: State<Any?><*>, kind: Int) : this(kind, state, other)
+    constructor(other: Any?, state: State<*>, kind: Int) : this(kind, state, other)
 
     override fun invoke(input: Any?): Any? {
         return when (kind) {
             0 -> {
-                val state = first as State<Any?><*>
+                val state = first as State<*>
                 val navigator = second as a9.i_2
                 DisposeAction(1, state, navigator)
             }
@@ -130,7 +130,7 @@ class DispatchFunction(
                 Unit
             }
             5 -> {
-                val state = first as MutableState<Any?><*>
+                val state = first as MutableState<*>
                 val collector = second as q2.k_2
                 DisposeAction(2, state, collector)
             }
@@ -356,7 +356,7 @@ class DispatchFunction(
                 DisposeAction(7, holder, animation)
             }
             18 -> {
-                val progress = first as State<Any?><*>
+                val progress = first as State<*>
                 val sheet = second as jc.n_2
                 val offset = sheet.c()
                 val draggable = sheet.h
@@ -459,7 +459,7 @@ class DispatchFunction(
             }
             26 -> {
                 val holder = first as FindInPageView
-                val state = second as MutableState<Any?><String>
+                val state = second as MutableState<String>
                 val text = input as String
                 state.value = text
                 holder.onFindStart.invoke(text)
@@ -467,7 +467,7 @@ class DispatchFunction(
             }
             27 -> {
                 val brush = second as p4.o
-                val progress = first as State<Any?><*>
+                val progress = first as State<*>
                 val d = input as r4.d_2
                 val packedSize = d.g()
                 // The size is packed with width in the high 32 bits and height in the low 32.

@@ -128,8 +128,8 @@ public final class GridItemContent implements ComposableContent {
         if (end != Integer.MAX_VALUE) {
             maxHeight = Integer.valueOf((end - 1) * lineHeight + oneLineHeight);
         }
-        // Heights are converted with density.toPx. A missing bound is passed as Float.NaN.
-        Modifier2 heightModifier = androidx.compose.foundation.layout.d_2.e(companion, minHeight != null ? DensityUnits.toPx(density, minHeight.intValue()) : Float.NaN, (maxHeight != null ? Float.valueOf(DensityUnits.toPx(density, maxHeight.intValue())) : Float.NaN).floatValue());
+        // Pixel heights are converted with density.toDp. A missing bound is passed as Float.NaN.
+        Modifier2 heightModifier = androidx.compose.foundation.layout.d_2.e(companion, minHeight != null ? DensityUnits.toDp(density, minHeight.intValue()) : Float.NaN, (maxHeight != null ? Float.valueOf(DensityUnits.toDp(density, maxHeight.intValue())) : Float.NaN).floatValue());
         composerImpl.endGroup(false);
         return heightModifier;
     }

@@ -13,7 +13,7 @@ fun settingsRouteTransitionContent(
     currentRoute: SettingsRoute,
     viewState: CometViewState,
     controls: ScopeLauncher,
-    state: androidx.compose.runtime.MutableState<Any?><*>,
+    state: androidx.compose.runtime.MutableState<*>,
 ): @Composable AnimatedContentScope.(SettingsRoute) -> Unit = { route ->
     SettingsRouteHost(currentRoute, viewState) {
         SettingsRouteContent(route, viewState, controls, state)
