@@ -34,7 +34,13 @@ import unnamed.OnboardingPrefs
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CometApplicationStartTest {
     @Before
-    fun flagServer() {
+    fun setUp() {
+        // An installed app holds the normal permissions that its manifest asks for; Robolectric grants none by itself,
+        // so the host grants INTERNET before it creates the Application.
+        val instrumentation = Shadow.extract<ShadowInstrumentation>(InstrumentationRegistry.getInstrumentation())
+        ShadowInstrumentation::class.java.getDeclaredMethod("grantPermissions", Array<String>::class.java)
+            .apply { isAccessible = true }
+            .invoke(instrumentation, arrayOf(Manifest.permission.INTERNET))
         // the flag server is the backend on this machine, with one flag set
         val port = BackendServer.start(0)
         System.setProperty(ConfigUrlProvider.PROPERTY, "http://127.0.0.1:$port")
@@ -45,20 +51,13 @@ class CometApplicationStartTest {
     }
 
     @After
-    fun stopFlagServer() {
+    fun tearDown() {
         BackendServer.stop()
         System.clearProperty(ConfigUrlProvider.PROPERTY)
     }
 
     @Test
     fun startBringsUpTelemetryBillingAndSettings() {
-        // An installed app holds the normal permissions that its manifest asks for; Robolectric grants none by itself,
-        // so the host grants INTERNET before it creates the Application.
-        val instrumentation = Shadow.extract<ShadowInstrumentation>(InstrumentationRegistry.getInstrumentation())
-        ShadowInstrumentation::class.java.getDeclaredMethod("grantPermissions", Array<String>::class.java)
-            .apply { isAccessible = true }
-            .invoke(instrumentation, arrayOf(Manifest.permission.INTERNET))
-
         assertTrue(RuntimeEnvironment.getApplication() is CometApplication)
         val core = DatadogCoreRegistry.getInstance(null) as DatadogCore
         // the build holds no Datadog application id (a blank resource), so RUM stays off and no monitor is registered
@@ -74,11 +73,6 @@ class CometApplicationStartTest {
 
     @Test
     fun onboardingPrefsOpenedAtStartAreTheOnesOnboardingReads() {
-        val instrumentation = Shadow.extract<ShadowInstrumentation>(InstrumentationRegistry.getInstrumentation())
-        ShadowInstrumentation::class.java.getDeclaredMethod("grantPermissions", Array<String>::class.java)
-            .apply { isAccessible = true }
-            .invoke(instrumentation, arrayOf(Manifest.permission.INTERNET))
-
         assertTrue(RuntimeEnvironment.getApplication() is CometApplication)
         // the start opens "comet_onboarding" for the telemetry consent; the onboarding screens read the same holder
         MilestonesHolder.prefs!!.edit().putBoolean("onboarding_completed", true).commit()
