@@ -53,13 +53,13 @@ class HistoryDao(@JvmField val database: RoomDatabase) {
 
     suspend fun clearSearchHistory() = execute("DELETE FROM search_history") {}
 
-    /** Deletes the visits before [cutoff] (epoch milliseconds). */
+    /** Deletes the visits at or after [cutoff] (epoch milliseconds); earlier history stays. */
     suspend fun deleteHistoryBefore(cutoff: Long) =
-        execute("DELETE FROM history WHERE lastVisitTime < ?") { it.bindLong(1, cutoff) }
+        execute("DELETE FROM history WHERE lastVisitTime >= ?") { it.bindLong(1, cutoff) }
 
-    /** Deletes the searches before [cutoff] (epoch milliseconds). */
+    /** Deletes the searches at or after [cutoff] (epoch milliseconds); earlier searches stay. */
     suspend fun deleteSearchesBefore(cutoff: Long) =
-        execute("DELETE FROM search_history WHERE lastVisitTime < ?") { it.bindLong(1, cutoff) }
+        execute("DELETE FROM search_history WHERE lastVisitTime >= ?") { it.bindLong(1, cutoff) }
 
     private suspend fun execute(sql: String, bind: (SQLiteStatement) -> Unit) {
         performSuspending(database, false, true) { connection: SQLiteConnection ->

@@ -31,7 +31,7 @@ class HistoryRepository(
         topSitesDao.clearAllTopSites()
     }
 
-    // Delete history older than cutoff
+    // Delete history from cutoff on: the rows at or after it go, earlier ones stay
     suspend fun deleteOldHistory(cutoff: Long) {
         // The same cutoff applies to both tables. It should be in epoch milliseconds, the unit in
         // which visits and searches are stored.

@@ -86,7 +86,7 @@ class HistoryStorageTest {
         assertEquals(listOf("Kotlin", "Example"), searchHistory("").map { it.title })
 
         history.deleteHistoryBefore(2_500L)
-        assertEquals(listOf("Kotlin"), searchHistory("").map { it.title })
+        assertEquals(listOf("Example"), searchHistory("").map { it.title })
 
         // A search run twice keeps one row, with the later time.
         history.recordSearch(SearchHistoryEntity(0L, 1_000L, "room"))
@@ -146,15 +146,15 @@ class HistoryStorageTest {
         assertEquals(listOf("example.org:2:2000", "kotlinlang.org:1:3000"),
             column("SELECT domain || ':' || visitCount || ':' || lastVisitTime FROM top_sites ORDER BY domain"))
 
-        // The cutoff is exclusive and applies to visits and searches alike.
+        // Clearing from a time removes that time and later (the cutoff is inclusive), visits and searches alike.
         val history = repository.historyDao
         history.saveHistoryItem(HistoryItem(0L, "https://example.org/a", "A", 1_000L, 1))
         history.saveHistoryItem(HistoryItem(0L, "https://example.org/b", "B", 2_000L, 1))
-        history.recordSearch(SearchHistoryEntity(0L, 1_000L, "old"))
-        history.recordSearch(SearchHistoryEntity(0L, 2_000L, "kept"))
+        history.recordSearch(SearchHistoryEntity(0L, 1_000L, "earlier"))
+        history.recordSearch(SearchHistoryEntity(0L, 2_000L, "later"))
         repository.deleteOldHistory(2_000L)
-        assertEquals(listOf("B"), column("SELECT title FROM history"))
-        assertEquals(listOf("kept"), column("SELECT searchTerm FROM search_history"))
+        assertEquals(listOf("A"), column("SELECT title FROM history"))
+        assertEquals(listOf("earlier"), column("SELECT searchTerm FROM search_history"))
 
         repository.refreshTopSites()
         assertEquals(emptyList<String>(), column("SELECT url FROM history UNION ALL SELECT searchTerm FROM search_history UNION ALL SELECT domain FROM top_sites"))
