@@ -29,17 +29,14 @@ class HistoryDao(@JvmField val database: RoomDatabase) {
         }
 
     suspend fun updateTitle(title: String, url: String) =
-        execute("UPDATE history SET title = ? WHERE url = ?") {
+        execute("UPDATE history SET title = COALESCE(?, title) WHERE url = ?") {
             it.bindText(1, title)
             it.bindText(2, url)
         }
 
     /** Moves the row of [url] to [time] and counts one more visit. */
     suspend fun updateLastVisited(time: Long, url: String) =
-        execute("UPDATE history SET lastVisitTime = ?, visitCount = COALESCE(visitCount, 0) + 1 WHERE url = ?") {
-            it.bindLong(1, time)
-            it.bindText(2, url)
-        }
+        performSuspending(database, false, true, VisitStatsUpdater(time, url))
 
     /** Adds [entity]; a term already stored gets the newer time. */
     suspend fun recordSearch(entity: SearchHistoryEntity) =

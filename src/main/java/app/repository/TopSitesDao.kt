@@ -1,7 +1,6 @@
 package app.repository
 
 import androidx.room.RoomDatabase
-import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 
 /** The top_sites table of the app's database: one row per visited domain with its visit count. */
@@ -9,19 +8,12 @@ class TopSitesDao(@JvmField val database: RoomDatabase) {
 
     /** Counts one more visit of [domain] at [timestamp]; returns how many rows matched (0 or 1). */
     suspend fun updateVisitCount(timestamp: Long, domain: String): Int =
-        performSuspending(database, false, true) { connection ->
-            connection.prepare("UPDATE top_sites SET visitCount = visitCount + 1, lastVisitTime = ? WHERE domain = ?").use { statement ->
-                statement.bindLong(1, timestamp)
-                statement.bindText(2, domain)
-                statement.step()
-            }
-            getTotalChangedRows(connection)
-        }
+        performSuspending(database, false, true, TopSiteVisitStatsUpdater(timestamp, domain))
 
-    /** Adds [item], or replaces the row of its domain; an id of 0 lets the database number it. */
+    /** Adds [item] unless its domain has a row already; an id of 0 lets the database number it. */
     internal suspend fun upsertTopSite(item: TopSiteItem) {
         performSuspending(database, false, true) { connection ->
-            connection.prepare("INSERT OR REPLACE INTO `top_sites` (`id`,`domain`,`visitCount`,`lastVisitTime`) VALUES (nullif(?, 0),?,?,?)").use { statement ->
+            connection.prepare("INSERT OR IGNORE INTO `top_sites` (`id`,`domain`,`visitCount`,`lastVisitTime`) VALUES (nullif(?, 0),?,?,?)").use { statement ->
                 statement.bindLong(1, item.id)
                 statement.bindText(2, item.domain)
                 statement.bindLong(3, item.visitCount.toLong())
