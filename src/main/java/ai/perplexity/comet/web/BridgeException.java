@@ -19,7 +19,7 @@ public abstract class BridgeException extends Exception {
 
     public static final class IncognitoNotAccessible extends BridgeException {
         public IncognitoNotAccessible() {
-            super("Incognito tabs are not accessible");
+            super("incognito tab not accessible");
         }
     }
 
@@ -34,7 +34,7 @@ public abstract class BridgeException extends Exception {
 
     public static final class ScreenshotFailedBridgeError extends BridgeException {
         public ScreenshotFailedBridgeError(String message) {
-            super("Failed to take screenshot: " + message);
+            super("Failed to capture screenshot: " + message);
         }
     }
 
