@@ -56,7 +56,7 @@ class BatchStore(context: Context) {
                     null,
                     null,
                     null,
-                    "created_at_ms ASC, id ASC",
+                    "id ASC",
                     limit.toString(),
                 ).use { cursor ->
                     while (cursor.moveToNext()) {

@@ -24,10 +24,12 @@ public final class e_2 {
     /** A task of the id. */
     public synchronized lk.n_2 a() {
         String id = preferences.getString("app_set_id", null);
+        SharedPreferences.Editor editor = preferences.edit().putLong("app_set_id_last_used_time", System.currentTimeMillis());
         if (id == null) {
             id = UUID.randomUUID().toString();
-            preferences.edit().putString("app_set_id", id).putLong("app_set_id_creation_time", System.currentTimeMillis()).apply();
+            editor.putString("app_set_id", id);
         }
+        editor.apply();
         lk.n_2 task = new lk.n_2();
         task.m(new AppSetIdInfo(id, AppSetIdInfo.SCOPE_APP));
         return task;
