@@ -12,8 +12,6 @@ public final class ArrayOps {
 
     /** The elements of first followed by those of second (Kotlin's IntArray plus). */
     public static int[] concat(int[] first, int[] second) {
-        int[] result = java.util.Arrays.copyOf(first, first.length + second.length);
-        System.arraycopy(second, 0, result, first.length, second.length);
-        return result;
+        return kotlin.collections.ArraysKt.plus(first, second);
     }
 }

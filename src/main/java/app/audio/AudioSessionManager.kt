@@ -13,7 +13,8 @@ import unnamed.Configuration2
  * server (the setting `comet.flags.url` points it elsewhere) into the client's store. A failed fetch leaves the
  * empty default configuration, and the client is handed on all the same.
  */
-class AudioSessionManager(private val context: Context) {
+@Suppress("UNUSED_PARAMETER")
+class AudioSessionManager(context: Context) {
 
     @Suppress("UNCHECKED_CAST")
     fun startInitialization(): CompletableFuture<InitResult> {
