@@ -139,7 +139,7 @@ public final class BackendServer {
                 case "GET /api/user" -> user(ex);
                 case "POST /rest/auth/exchange" -> exchange(ex);
                 case "POST /rest/auth/exchange_perplexity_jwt" -> exchangeJwt(ex);
-                case "GET /rest/auth/refresh_perplexity_jwt", "POST /rest/auth/refresh_perplexity_jwt" -> refreshJwt(ex);
+                case "GET /rest/auth/refresh_perplexity_jwt" -> refreshJwt(ex);
                 case "DELETE /rest/user/delete-account" -> deleteAccount(ex);
                 case "POST /rest/sse/perplexity_ask", "POST /rest/sse/audio/perplexity_ask" -> ask(ex);
                 case "POST /rest/sse/perplexity_terminate" -> terminate(ex);
@@ -162,7 +162,7 @@ public final class BackendServer {
                 default -> {
                     if (method.equals("GET") && path.startsWith("/p/api/mobile/sub/")) {
                         mobileSub(ex, path.substring("/p/api/mobile/sub/".length()));
-                    } else if (method.equals("GET") && path.startsWith("/rest/sse/perplexity_ask/reconnect/")) {
+                    } else if (method.equals("POST") && path.startsWith("/rest/sse/perplexity_ask/reconnect/")) {
                         reconnect(ex, path.substring("/rest/sse/perplexity_ask/reconnect/".length()));
                     } else {
                         error(ex, 404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
@@ -585,14 +585,23 @@ public final class BackendServer {
         int day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).getDayOfYear();
         double season = Math.cos(2 * Math.PI * (day - 196) / 365.0) * Math.signum(latitude);
         double celsius = Math.round((28 - 0.4 * Math.abs(latitude) + 10 * season) * 10) / 10.0;
+        // The app's WeatherResponse: {"data": [WeatherApiData]}, whole degrees in temp_c and temp_f.
+        JsonObject current = new JsonObject();
+        current.addProperty("temp_f", Math.round(celsius * 9 / 5 + 32));
+        current.addProperty("temp_c", Math.round(celsius));
+        current.addProperty("condition", celsius < 0 ? "snow" : celsius < 12 ? "cloudy" : "clear");
+        JsonObject location = new JsonObject();
+        location.addProperty("name", String.format(Locale.ROOT, "%.2f, %.2f", latitude, longitude));
+        JsonObject data = new JsonObject();
+        data.addProperty("uuid", UUID.randomUUID().toString());
+        data.add("current", current);
+        data.add("location", location);
+        // Fahrenheit only within the contiguous United States.
+        data.addProperty("isMetricPreferred", !(latitude > 24 && latitude < 50 && longitude > -125 && longitude < -66));
+        JsonArray list = new JsonArray();
+        list.add(data);
         JsonObject out = new JsonObject();
-        out.addProperty("latitude", latitude);
-        out.addProperty("longitude", longitude);
-        out.addProperty("temperature", celsius);
-        out.addProperty("temperature_unit", "C");
-        out.addProperty("condition", celsius < 0 ? "snow" : celsius < 12 ? "cloudy" : "clear");
-        out.addProperty("high", celsius + 4);
-        out.addProperty("low", celsius - 4);
+        out.add("data", list);
         json(ex, 200, out);
     }
 
@@ -645,7 +654,7 @@ public final class BackendServer {
         out.addProperty("type", "realtime");
         out.addProperty("object", "realtime.session");
         out.addProperty("model", string(session, "model") == null ? "realtime" : string(session, "model"));
-        out.add("modalities", session.has("modalities") ? session.get("modalities") : gson.toJsonTree(List.of("audio", "text")));
+        out.add("output_modalities", session.has("output_modalities") ? session.get("output_modalities") : gson.toJsonTree(List.of("audio", "text")));
         out.addProperty("instructions", string(session, "instructions") == null ? "" : string(session, "instructions"));
         out.add("tools", session.has("tools") ? session.get("tools") : new JsonArray());
         out.addProperty("tool_choice", string(session, "tool_choice") == null ? "auto" : string(session, "tool_choice"));

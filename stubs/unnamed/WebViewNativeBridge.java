@@ -23,12 +23,16 @@ public final class WebViewNativeBridge {
 
     /** Scrolls the contents smoothly to (x, y); the stand-in lands there at once. */
     public static void setRegionPair(int x, int y, long contents, long durationMs) {
-        N.put(contents, "scroll", new int[] {x, y});
+        scrollTo(x, contents, y);
     }
 
-    /** Scrolls the contents to (x, y). */
+    /** Scrolls the contents to (x, y): the tab's container view moves there, as the engine's scroll report does. */
     public static void scrollTo(int x, long contents, int y) {
         N.put(contents, "scroll", new int[] {x, y});
+        org.chromium.android_webview.AwContents tab = org.chromium.android_webview.AwContents.forPointer(contents);
+        if (tab != null && tab.y != null) {
+            tab.y.a(x, y);
+        }
     }
 
     /** The WebContents that a native pointer stands for, or null when it names none. */

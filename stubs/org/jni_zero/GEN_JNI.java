@@ -190,11 +190,6 @@ public class GEN_JNI {
         return prev != 0 ? prev : nextHistogram++;
     }
 
-    /** Samples recorded so far for a histogram, by sample. */
-    public static synchronized Map<Integer, Integer> histogramSamples(String name) {
-        return new LinkedHashMap<>(histograms.getOrDefault(name, new LinkedHashMap<>()));
-    }
-
     public static long org_chromium_base_metrics_NativeUmaRecorder_recordBooleanHistogram(Object name, Object prev, Object sample) {
         return record(String.valueOf(name), pointer(prev), Boolean.TRUE.equals(sample) ? 1 : 0);
     }

@@ -1696,13 +1696,6 @@ public class N {
         return true;
     }
 
-    /** The messages that the app posted back to the page's injected object, oldest first. */
-    @SuppressWarnings("unchecked")
-    public static synchronized java.util.List<org.chromium.content_public.browser.MessagePayload> pageMessages(long contents, String objectName) {
-        Object messages = get(contents, "page:" + objectName);
-        return messages == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>((java.util.List<org.chromium.content_public.browser.MessagePayload>) messages);
-    }
-
     /** Keeps a message that the app posted back to the page's injected object. */
     @SuppressWarnings("unchecked")
     public static synchronized void deliverToPage(long contents, String objectName, org.chromium.content_public.browser.MessagePayload payload) {

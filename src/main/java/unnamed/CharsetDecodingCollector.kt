@@ -6,6 +6,8 @@
  * value cancels and joins the previous job, then launches the handler for that value undispatched.
  * Both constructors reuse the same generic fields, so what each field holds depends on the mode.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

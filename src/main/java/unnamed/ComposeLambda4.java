@@ -28,7 +28,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.platform.TestTagKt;
@@ -178,7 +178,7 @@ public final class ComposeLambda4 implements TriFunction {
                             impl.I0(-481948035);
                             impl.x(false);
                         }
-                        FillElement fillModifier = SizeKt.c;
+                        ModifierValue fillModifier = d_2.c;
                         // Single | rather than || makes all three changed calls run on every pass,
                         // so the composer sees the same sequence of comparisons each time; the
                         // lambda is rebuilt if the particle list instance, the style or the height
@@ -506,7 +506,7 @@ public final class ComposeLambda4 implements TriFunction {
                             impl.updateRememberedValue(effectValue);
                         }
                         ComposeEffects.launchedEffect(impl, (SuspendBlock) effectValue, unit);
-                        FillElement fillModifier = SizeKt.c;
+                        ModifierValue fillModifier = d_2.c;
                         // Same three keys as kind 0's draw lambda, all evaluated on every pass
                         // because of the single |.
                         boolean inputsChanged = impl.changedInstance(particles) | impl.changed(style.ordinal()) | impl.changed(height);

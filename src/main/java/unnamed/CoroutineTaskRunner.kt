@@ -23,6 +23,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
+import androidx.compose.animation.core.RepeatMode
 import androidx.glance.appwidget.AsyncRequestWorker
 import androidx.work.ListenableWorker
 import kotlinx.coroutines.CancellationException

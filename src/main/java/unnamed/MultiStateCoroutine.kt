@@ -8,7 +8,7 @@
  * takes the incoming result and finishes. A slot's meaning changes with kind, so every read is a
  * cast that must agree with the constructor and with create for that kind.
  */
-@file:Suppress("ACCIDENTAL_OVERRIDE")
+@file:Suppress("ACCIDENTAL_OVERRIDE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -926,11 +926,11 @@ class MultiStateCoroutine : xve, n76 {
                         e
                     }
                 }
-                // Only an AbortFlowException whose w is the collector built here is absorbed,
+                // Only an AbortFlowException whose owner is the collector built here is absorbed,
                 // after which lj7.s runs with this coroutine's context; any other abort is
                 // rethrown. The try around os7.T on resume catches the same abort if it arrives
                 // with the resumed result.
-                if (abort.w !== collector) {
+                if (abort.owner !== collector) {
                     throw abort
                 }
                 lj7.s(this.context)

@@ -277,13 +277,13 @@ class MultiTaskSuspendLambda(
                     // Stops the player only if it is playing, always releases it, and clears the
                     // shared reference. A failure is passed to i0.d with the player class's short
                     // name.
-                    val trackedPlayer = SharedAudioPlayer.mediaPlayer
+                    val trackedPlayer = SharedAudioPlayer.player
                     if (trackedPlayer != null) {
                         if (trackedPlayer.isPlaying) trackedPlayer.stop()
                         trackedPlayer.release()
                     }
-                    SharedAudioPlayer.mediaPlayer = null
-                    SharedAudioPlayer.isActive = false
+                    SharedAudioPlayer.player = null
+                    SharedAudioPlayer.isPrepared = false
                 } catch (e: Exception) {
                     i0.d(ClassLookup.of(SharedAudioPlayer::class.java).shortName(), "Failed to release media player", e)
                 }

@@ -35,7 +35,6 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Predicate
-import kotlin.time.InstantFormatException
 import org.chromium.android_webview.AwContents
 import org.chromium.content.browser.input.ImeAdapterImpl
 import pplx.J.N
@@ -441,7 +440,7 @@ class ProxyHolder2 : ObjectIdentified, ProgressListener, CancellableTask, RateSa
      * characters, for example `<reason> when parsing an Instant from "2024-13-…"`.
      */
     override fun toInstant(): InstantValue {
-        throw InstantFormatException(
+        throw IllegalArgumentException(
             (primary as String) + " when parsing an Instant from \"" + TextClip.clip(secondary as CharSequence, 64) + '"'
         )
     }

@@ -12,6 +12,8 @@ package unnamed
 import ai.perplexity.comet.util.DebugAssert
 import ai.perplexity.shared.thread.engine.model.ThreadStartPoint
 
+import app.browser.UniqueIdGenerator as TabIdRegistry
+
 import android.content.Context
 
 import java.util.concurrent.ConcurrentHashMap

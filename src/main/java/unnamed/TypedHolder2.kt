@@ -10,6 +10,8 @@
  * as its owner, and the partner cookie loader calls fetchSignedParams on the instance in its first
  * slot.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.reflect.KClass
@@ -34,6 +36,8 @@ import com.google.firebase.encoders.EncodingException
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.google.protobuf.InvalidProtocolBufferException
+import com.datadog.android.core.persistence.Serializer as StringSerializer
+import com.datadog.android.event.EventMapper
 import com.nimbusds.jose.ActionRequiredForJWSCompletionException
 import com.nimbusds.jose.JOSEException
 import io.ktor.client.engine.okhttp.StreamAdapterIOException
@@ -66,7 +70,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.time.measureTimedValue
 
 // Multi-purpose holder; `tag` selects which role the two slots play.
-class ManagedChannelM2 : ElementSetFilter, StringSerializer, Equivalence, PayloadUploader, StackTraceTrimmer,
+class ManagedChannelM2 : ElementSetFilter, StringSerializer<Any>, Equivalence, PayloadUploader, StackTraceTrimmer,
     HttpCallback, EventGate {
     /**
      * Set once by the constructor; serialize and toString branch on it, and it records which types
@@ -876,8 +880,8 @@ class ManagedChannelM2 : ElementSetFilter, StringSerializer, Equivalence, Payloa
                 return serializeEvent(element as LogEvent)
             }
             else -> {
-                val mapped = (first as EventMapper).mapEvent(element)
-                return if (mapped == null) null else (second as StringSerializer).serialize(mapped)
+                val mapped = (first as EventMapper<Any>).map(element)
+                return if (mapped == null) null else (second as StringSerializer<Any>).serialize(mapped)
             }
         }
     }

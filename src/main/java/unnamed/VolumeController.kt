@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 class VolumeController(
     val scope: CoroutineScope,
     val volumeState: AnimatableFloat,

@@ -16,10 +16,6 @@ public class MapView extends FrameLayout {
         super(context);
     }
 
-    public MapboxMap getMapboxMap() {
-        return controller.map;
-    }
-
     /** Drops what the map can rebuild; here that is only counted. */
     public void onLowMemory() {
         lowMemoryCalls++;

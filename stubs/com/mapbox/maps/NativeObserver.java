@@ -20,10 +20,6 @@ public final class NativeObserver {
         listeners.add(listener);
     }
 
-    public static void unsubscribe(Object listener) {
-        listeners.remove(listener);
-    }
-
     public void addOnMapLoadErrorListener(MapLoadingErrorDelegate delegate) {
         errorDelegates.add(delegate);
     }

@@ -2,7 +2,8 @@ package app.analytics
 
 import app.browser.ProtoUtils
 import common.SubjectKeyProvider
-import config.ConfigUtils
+import app.search.ConfigUtils
+import app.ui4.DelegatingHandler
 import flags.client.AssignmentClient
 import flags.logging.FlagLogger
 import flags.model.Attributes
@@ -57,10 +58,10 @@ class FlagValueProvider {
     suspend fun getStringFlag(flag: ScrollDefaults, defaultValue: String): String {
         // Without a config handler, no evaluation is attempted and the caller's default is
         // returned as is.
-        val configClient = ConfigUtils.configHandler ?: return defaultValue
+        val configClient = ConfigUtils.resultHandler as DelegatingHandler? ?: return defaultValue
         val flagKey = flag.key
         val subjectKey = SubjectKeyProvider.getSubjectKey()
-        val assignmentClient = configClient.delegate as AssignmentClient
+        val assignmentClient = configClient.target as AssignmentClient
         val attributes = Attributes()
         var value = defaultValue
         try {

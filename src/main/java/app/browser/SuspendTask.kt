@@ -12,21 +12,21 @@ import browser.FlowOperator
 import browser.SessionContext
 import browser.TabManager
 import browser.TabSnapshot
-import builtins.CollectionSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import cache.BitmapCache
 import app.callback.ActionCallback
 import channels.ClosedResult
 import channels.ReceiveResult
 import channels.Ticker
 import charsets.Encodings
-import codec.Serializer
+import kotlinx.serialization.KSerializer
 import config.JsonConfig
 import effects.EffectTask
 import entities.StoredItem
 import errors.BranchError
 import fileutil.FileBytes
-import flowinternal.ChildCancelledError
-import flowinternal.Symbols
+import kotlinx.coroutines.flow.internal.ChildCancelledException
+import kotlinx.coroutines.flow.internal.DONE
 import flowsources.WrappedFlow
 import hosts.ManagerHolder
 import images.AnimationCallbackAdapter
@@ -229,8 +229,8 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         if (isException) {
             val ex = ReceiveResult.exceptionOrNull(deferred)
             if (ex != null) throw ex
-            callback.cancel(ChildCancelledError())
-            ref.element = Symbols.DONE
+            callback.cancel(ChildCancelledException())
+            ref.element = DONE
         }
         return Unit
     }
@@ -414,7 +414,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val serializer = TypeResolver.normalize(second as TypeInfo)
         val serializer2 = first as JsonFormat
         val descriptor = serializer2.module
-        val messageSlot = SerializerResolver.resolve(descriptor, serializer) as Serializer
+        val messageSlot = SerializerResolver.resolve(descriptor, serializer) as KSerializer<Any?>
         val holder = ReaderHolder().apply {
             source = CharStreamReader(reader, Encodings.DEFAULT)
         }
@@ -479,7 +479,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // If encoding fails, the empty string is stored, replacing whatever was there before.
         val encoded = runCatching {
             val format = JsonConfig.format
-            format.encode(CollectionSerializer(StoredItem.serializer(), 0), list)
+            format.encode(ListSerializer(StoredItem.serializer()), list)
         }.getOrNull() as String?
         val storedValue = encoded ?: ""
         prefs.set(idKey, storedValue)

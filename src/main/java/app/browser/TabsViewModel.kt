@@ -65,13 +65,13 @@ class TabsViewModel(
         val s1 = s.tabs
         // The capacity is twice the entry count because each restored entry adds its own id and,
         // when present, its assistant id. This set is filled before the loop below calls
-        // ItemRef.nextId() for entries that have no assistant id.
+        // UniqueIdGenerator.nextId() for entries that have no assistant id.
         val l = ConcurrentHashMap<Int, Boolean>(s1.size * 2)
         s1.forEach { sidecarEntry ->
             l[sidecarEntry.id] = true
             sidecarEntry.assistantId?.let { l[it] = true }
         }
-        ItemRef.idSet = l
+        UniqueIdGenerator.usedIds = l
 
         s1.forEach {
             sidecars.add(
@@ -81,7 +81,7 @@ class TabsViewModel(
                     url = it.url,
                     title = it.title,
                     lastAccessed = it.lastAccessed,
-                    assistantId = it.assistantId ?: ItemRef.nextId(),
+                    assistantId = it.assistantId ?: UniqueIdGenerator.nextId(),
                     host = it.url.extractHost()
                 )
             )
@@ -92,9 +92,9 @@ class TabsViewModel(
         if (sidecars.isEmpty()) {
             sidecars.add(
                 createTabState(
-                    id = ItemRef.nextId(),
+                    id = UniqueIdGenerator.nextId(),
                     url = "https://www.searchapp.example/new-tab-page",
-                    assistantId = ItemRef.nextId()
+                    assistantId = UniqueIdGenerator.nextId()
                 )
             )
         }
@@ -184,7 +184,7 @@ class TabsViewModel(
         }
         // When tabId is given and was not converted above, that id is reused as the new sidecar's
         // assistant id.
-        val assistantId = reusedId ?: ItemRef.nextId()
+        val assistantId = reusedId ?: UniqueIdGenerator.nextId()
         val openedFromTab = tabId != null
         val host = url.extractHost()
         val sidecar = addSidecar(
@@ -242,14 +242,14 @@ class TabsViewModel(
         url: String,
         isAppend: Boolean,
         openedFromTab: Boolean = false,
-        assistantId: Int = ItemRef.nextId(),
+        assistantId: Int = UniqueIdGenerator.nextId(),
         assistantUrl: String? = null,
         host: String? = null,
         controlled: Boolean = false,
         setup: ((WebTabViewModel) -> Unit)? = null
     ): Sidecar {
         val newSidecar = createTabState(
-            id = ItemRef.nextId(),
+            id = UniqueIdGenerator.nextId(),
             parentId = parentId,
             isAssistant = isAssistant,
             url = url,
@@ -502,7 +502,7 @@ class TabsViewModel(
     fun resetActiveSidecar(currentSidecar: Sidecar, isAssistant: Boolean) {
         // The new assistant is registered before the sidecar points at it, so the sidecar never
         // references a missing web view.
-        val newAssistantId = ItemRef.nextId()
+        val newAssistantId = UniqueIdGenerator.nextId()
         val webLoader = sidecarFactory.create(id = newAssistantId, onNewTab = ::onNewTab)
         tabState.putWebView(newAssistantId, webLoader)
 

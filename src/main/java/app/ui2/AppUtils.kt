@@ -79,7 +79,7 @@ import unnamed.TimeRange
 import requests.RequestBuilder
 import requests.RequestUrls
 import responses.WebResponse
-import runtime.ComposeEffects
+import unnamed.ComposeEffects
 import runtime.ComposeMarker
 import unnamed.ComposeSlots
 import runtime.Composer
@@ -237,20 +237,20 @@ abstract class AppUtils {
             // The 23 base characters plus 1 for Z, or plus 6 for a ±hh:mm offset.
             val zoneLength = if (timeZone.rawOffset == 0) 1 else 6
             val builder = StringBuilder(23 + zoneLength)
-            ISO8601Utils.padInt(builder, calendar.get(Calendar.YEAR), 4)
+            builder.append(calendar.get(Calendar.YEAR).toString().padStart(4, '0'))
             builder.append('-')
             // Calendar months start at zero, so one is added to give 01–12.
-            ISO8601Utils.padInt(builder, calendar.get(Calendar.MONTH) + 1, 2)
+            builder.append((calendar.get(Calendar.MONTH) + 1).toString().padStart(2, '0'))
             builder.append('-')
-            ISO8601Utils.padInt(builder, calendar.get(Calendar.DAY_OF_MONTH), 2)
+            builder.append(calendar.get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0'))
             builder.append('T')
-            ISO8601Utils.padInt(builder, calendar.get(Calendar.HOUR_OF_DAY), 2)
+            builder.append(calendar.get(Calendar.HOUR_OF_DAY).toString().padStart(2, '0'))
             builder.append(':')
-            ISO8601Utils.padInt(builder, calendar.get(Calendar.MINUTE), 2)
+            builder.append(calendar.get(Calendar.MINUTE).toString().padStart(2, '0'))
             builder.append(':')
-            ISO8601Utils.padInt(builder, calendar.get(Calendar.SECOND), 2)
+            builder.append(calendar.get(Calendar.SECOND).toString().padStart(2, '0'))
             builder.append('.')
-            ISO8601Utils.padInt(builder, calendar.get(Calendar.MILLISECOND), 3)
+            builder.append(calendar.get(Calendar.MILLISECOND).toString().padStart(3, '0'))
             val offset = timeZone.getOffset(calendar.timeInMillis)
             if (offset != 0) {
                 // The offset arrives in milliseconds. Dividing by 60000 gives minutes, which are
@@ -260,9 +260,9 @@ abstract class AppUtils {
                 val hours = Math.abs(offsetMinutes / 60)
                 val minutes = Math.abs(offsetMinutes % 60)
                 builder.append(if (offset >= 0) '+' else '-')
-                ISO8601Utils.padInt(builder, hours, 2)
+                builder.append(hours.toString().padStart(2, '0'))
                 builder.append(':')
-                ISO8601Utils.padInt(builder, minutes, 2)
+                builder.append(minutes.toString().padStart(2, '0'))
             } else {
                 builder.append('Z')
             }

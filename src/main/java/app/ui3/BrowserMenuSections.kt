@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -41,7 +42,7 @@ import app.ui5.SectionCard
 internal fun MenuContent(settingsView: SettingsView, onCloseClick: () -> Unit) {
     // Settings are collected as state here and handed to the card items, so a settings change
     // recomposes only what reads them.
-    val browserSettings = UnitValue.collectAsState(BrowserSettingsFlows.settingsFlow(BrowserSettingsSource))
+    val browserSettings = BrowserSettingsFlows.settingsFlow(BrowserSettingsSource).collectAsState()
     // Work launched from the card items uses this scope, which is cancelled when the menu leaves
     // composition.
     val coroutineScope = rememberCoroutineScope()

@@ -3,7 +3,7 @@ package app.ui3
 import kotlinx.coroutines.CoroutineScope
 import actions.DeleteAccountClick
 import ai.perplexity.comet.R
-import androidx.compose.foundation.layout.FillElement
+import unnamed.ModifierValue
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.browser.Authenticated
 import buttons.AppButtons
@@ -98,7 +98,7 @@ fun DeleteAccountDialog(
         val messageState = cachedMessages as s3.q3
 
         // Box filling the screen
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize: ModifierValue = androidx.compose.foundation.layout.d_2.c
         val boxPolicy = s2.m_2.d(i4.c_2.A, false)
         val boxKeyHash = composer.T.hashCode()
         val boxLocals = composer.l()

@@ -1,6 +1,6 @@
 package app.ui3
 
-import androidx.compose.foundation.layout.FillElement
+import unnamed.ModifierValue
 import app.dispatch.DispatchFunction
 import app.animate.FloatAnimations
 import app.browser.Authenticated
@@ -29,7 +29,7 @@ class FillVisibilityContent(
                 // The value animates toward padding; a new padding value animates rather than
                 // jumps.
                 val animated = FloatAnimations.animateAsState(padding, null, null, composer, 0, 30)
-                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fill: ModifierValue = androidx.compose.foundation.layout.d_2.c
                 val s = composer as ComposerImpl
                 val changed = s.changed(animated) or s.changed(source)
                 var onDraw = s.rememberedValue()

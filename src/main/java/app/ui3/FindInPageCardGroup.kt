@@ -21,6 +21,7 @@ import app.repository.Host
 import app.repository.HostState
 import app.repository.SiteModeSettings
 import app.shortcut.AddShortcutAction
+import app.ui2.AppUtils
 import app.ui5.RowPosition
 import app.ui5.WidgetSupportKt
 import kotlinx.coroutines.CoroutineScope
@@ -114,7 +115,7 @@ class FindInPageCardGroup(
         // First, Center and Last give the three cards their grouped position.
         WidgetSupportKt.titledCard(
             title = stringResource(R.string.add_shortcut_to_home),
-            icon = UnitValue.homePlusIcon(),
+            icon = AppUtils.homePlusIcon(),
             onClick = remember(pageMenuActions, coroutineScope, context, zoomState) {
                 AddShortcutAction(pageMenuActions, coroutineScope, context, zoomState, 1)
             },

@@ -1,6 +1,6 @@
 package app.ui3
 
-import androidx.compose.foundation.layout.FillElement
+import unnamed.ModifierValue
 
 class PrivacyScreenBody(
     val themeConfig: x2.b_2,
@@ -34,7 +34,7 @@ class PrivacyScreenBody(
         val forceFlag = changed and 1
         val composerImpl = composer as w3.s_2
         if (composerImpl.N(forceFlag, shouldCompose)) {
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+            val fillMaxSize: ModifierValue = androidx.compose.foundation.layout.d_2.c
             val paddedModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, innerPadding)
             val boxMeasurePolicy = s2.m_2.d(i4.c_2.A, false)
             val compositeKeyHash = composerImpl.T.hashCode()

@@ -72,7 +72,7 @@ class SettingsSectionContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = ModifierCompanion.INSTANCE
         val empty = ComposerConstants.EMPTY
-        val unit = UnitValue.Unit
+        val unit = Unit
         return when (branch) {
             0 -> {
                 val uiState = first as ConditionalState

@@ -11,7 +11,7 @@
 package app.ui3
 
 import ai.perplexity.comet.R
-import androidx.compose.foundation.layout.FillElement
+import unnamed.ModifierValue
 import app.actions.SimpleActions
 import app.browser.DefaultBrowserPrompts
 import app.content.ListContent
@@ -453,7 +453,7 @@ class SiteSettingsContent(
                     val listState = ListStates.remember(composer)
                     // The column is enabled only while flag is false.
                     val enabled = !flag
-                    val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fill: ModifierValue = androidx.compose.foundation.layout.d_2.c
                     // The content callback is rebuilt when model, flag or scope changed; the last
                     // term is true only when the scope bits of flags equal 4. Example: flags 4
                     // gives 4 and 0xe, which is 4, so a new ListContent is made even if model and

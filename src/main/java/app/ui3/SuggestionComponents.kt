@@ -1,6 +1,6 @@
 package app.ui3
 
-import androidx.compose.foundation.layout.FillElement
+import unnamed.ModifierValue
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
@@ -108,7 +108,7 @@ object SuggestionComponents {
                 padding2 = insetsPadding
             }
             impl.endDefaults()
-            val fill: FillElement = d_2.c
+            val fill: ModifierValue = d_2.c
             val columnModifier = a_2.k(modifier2.then(fill), padding2)
             val measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val keyHash = impl.compoundKeyHash.hashCode()

@@ -4,7 +4,7 @@ import android.graphics.BitmapShader
 import animation.AnimationSpecs
 import animation.Easings
 import animation.InfiniteTransitionAnimation
-import animation.RepeatMode
+import androidx.compose.animation.core.RepeatMode
 import animation.SpringSpec
 import animation.Transition
 import animation.TransitionAnimation
@@ -27,7 +27,7 @@ import com.google.android.gms.internal.measurement.z3_2
 import common.ClockTickProducer
 import common.TimeConversions
 import app.browser.WidgetView
-import composables.ComposableLambda
+import app.util2.ComposableLambda
 import composables.ComposableLambdas
 import controls.AnimatedTitleContent
 import controls.ClickAction

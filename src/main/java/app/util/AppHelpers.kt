@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.r_2
 import com.google.android.gms.internal.measurement.s_2
 import com.google.android.gms.internal.measurement.x_2
 import com.google.android.gms.internal.measurement.z3_2
-import composable.ComposableLambda
+import app.util2.ComposableLambda
 import unnamed.ComposerHelper
 import app.events.DrawableDimens
 import engine.ClientEngine

@@ -19,7 +19,6 @@ import capture.ContentCaptureManager
 import unnamed.Preconditions
 import collections.ArrayHelpers
 import collections.CollectionHelpers
-import collections.EmptyList
 import collections.IterableHelpers
 import collections.MutableCollectionHelpers
 import collections.SingletonLists
@@ -290,7 +289,7 @@ abstract class ColorUtils {
             // Blank input clears the path and a lone "/" maps to the root path; anything else is
             // split on '/' as given, without encoding.
             val segments: List<String> = if (StringHelpers.isBlank(value)) {
-                EmptyList.INSTANCE
+                emptyList()
             } else if (value == "/") {
                 UrlPaths.ROOT_PATH
             } else {
@@ -580,7 +579,7 @@ abstract class ColorUtils {
             if (!PointerChanges.changedToUp(change)) {
                 // Historical samples go in before the current one, so data points arrive in time
                 // order.
-                val historical = change.historical ?: EmptyList.INSTANCE
+                val historical = change.historical ?: emptyList()
                 val size = historical.size
                 for (index in 0 until size) {
                     val historicalChange = historical[index] as HistoricalChange

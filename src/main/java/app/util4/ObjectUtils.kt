@@ -79,7 +79,7 @@ import runtime.ComposerImpl
 import runtime.Effects
 import runtime.RuntimeToken
 import semanticsmods.SemanticsModifiers
-import serialization.UnknownFieldException
+import kotlinx.serialization.UnknownFieldException
 import snapping.SnapFlingBehavior
 import snapping.SnapPosition
 import streams.SourceHandle
@@ -172,7 +172,7 @@ abstract class ObjectUtils {
         @JvmStatic
         fun throwUnknownField(propertyId: Int) {
             // This always throws. It returns only by exception.
-            throw UnknownFieldException("An unknown field for index $propertyId")
+            throw UnknownFieldException(propertyId)
         }
 
         @JvmStatic

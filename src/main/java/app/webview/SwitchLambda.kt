@@ -2,7 +2,7 @@ package app.webview
 
 import ai.perplexity.comet.R
 import android.os.Bundle
-import androidx.compose.foundation.layout.FillElement
+import unnamed.ModifierValue
 import app.browser.AuthenticatedUser
 import app.browser.WebState
 import app.browser.WebTabViewModel
@@ -534,7 +534,7 @@ class SwitchLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val force = changed and 1
                 val currentComposer = composer as w3.s_2
                 if (currentComposer.N(force, shouldRun)) {
-                    val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fill: ModifierValue = androidx.compose.foundation.layout.d_2.c
                     val measurePolicy: b1_2 = s2.m_2.d(i4.c_2.E, false)
                     val keyHash = currentComposer.T.hashCode()
                     val locals: m1_2 = currentComposer.l()

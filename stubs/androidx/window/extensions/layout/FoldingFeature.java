@@ -11,8 +11,6 @@ import android.graphics.Rect;
 public class FoldingFeature implements DisplayFeature {
     public static final int TYPE_FOLD = 1;
     public static final int TYPE_HINGE = 2;
-    public static final int STATE_FLAT = 1;
-    public static final int STATE_HALF_OPENED = 2;
 
     private final Rect bounds;
     private final int type;

@@ -6,7 +6,7 @@ import app.dispatch.DispatchLambda
 import app.dispatch.LambdaDispatch
 import app.dispatch.TextToolbarLambda
 import ai.perplexity.comet.ui.CometCustomTabActivity
-import androidx.compose.foundation.layout.FillElement
+import unnamed.ModifierValue
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
 import app.ui.StateUpdateLambda
@@ -73,7 +73,7 @@ class TabContentLambda(
             1 -> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.skipOrDefault(flags and 1, flags and 3 != 2)) {
-                    val fillElement: FillElement = d_2.c
+                    val fillElement: ModifierValue = d_2.c
                     // The theme lookup sits in its own replaceable group, so its start and end
                     // calls must stay paired.
                     composerImpl.startReplaceableGroup(410552201)

@@ -196,7 +196,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         Transformer t = getTransformer(set.getAxisDependency());
         float x = t.pixelX(h.getX());
         float y = t.pixelY(h.getY());
-        h.setDraw(x, y);
         mHighlightPaint.setColor(android.graphics.Color.rgb(255, 187, 115));
         mHighlightPaint.setStrokeWidth(density());
         boolean vertical = true, horizontal = true;

@@ -61,7 +61,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }
     public void setTouchEnabled(boolean enabled) { mTouchEnabled = enabled; }
     public void setDrawMarkers(boolean enabled) { mDrawMarkers = enabled; }
-    public boolean isDrawMarkersEnabled() { return mDrawMarkers; }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { mSelectionListener = l; }
 
@@ -84,7 +83,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     public void setExtraLeftOffset(float offset) { mExtraLeftOffset = offset * density(); }
-    public void setExtraTopOffset(float offset) { mExtraTopOffset = offset * density(); }
     public void setExtraRightOffset(float offset) { mExtraRightOffset = offset * density(); }
     public void setExtraBottomOffset(float offset) { mExtraBottomOffset = offset * density(); }
 

@@ -67,8 +67,6 @@ public abstract class AxisBase extends ComponentBase {
         mLabelCount = Math.max(2, Math.min(25, count));
         mForceLabels = force;
     }
-    public int getLabelCount() { return mLabelCount; }
-    public boolean isForceLabelsEnabled() { return mForceLabels; }
 
     public void setValueFormatter(IAxisValueFormatter f) { mAxisValueFormatter = f; }
     public IAxisValueFormatter getValueFormatter() { return mAxisValueFormatter; }
@@ -89,7 +87,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setSpecificPositions(float[] positions) { mSpecificPositions = positions == null ? new float[0] : positions; }
     public float[] getSpecificPositions() { return mSpecificPositions; }
     public void setShowSpecificPositions(boolean show) { mShowSpecificPositions = show; }
-    public boolean isShowSpecificPositions() { return mShowSpecificPositions; }
 
     /** Range from the data, unless fixed by setAxisMinimum/Maximum, widened by the spaces. */
     public void calculate(float dataMin, float dataMax) {

@@ -62,9 +62,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override public int getColor() { return mColor; }
     public void setColor(int color) { mColor = color; }
     public void setDrawValues(boolean enabled) { mDrawValues = enabled; }
-    public boolean isDrawValuesEnabled() { return mDrawValues; }
     public void setDrawIcons(boolean enabled) { mDrawIcons = enabled; }
-    public boolean isDrawIconsEnabled() { return mDrawIcons; }
     public void setHighlightEnabled(boolean enabled) { mHighlightEnabled = enabled; }
     @Override public boolean isHighlightEnabled() { return mHighlightEnabled; }
     public void setVisible(boolean visible) { mVisible = visible; }

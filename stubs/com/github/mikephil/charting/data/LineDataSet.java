@@ -43,7 +43,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void setDrawCircles(boolean enabled) { mDrawCircles = enabled; }
     @Override public boolean isDrawCirclesEnabled() { return mDrawCircles; }
     public void setDrawCircleHole(boolean enabled) { mDrawCircleHole = enabled; }
-    public boolean isDrawCircleHoleEnabled() { return mDrawCircleHole; }
     public void setDrawVerticalHighlightIndicator(boolean enabled) { mDrawVerticalHighlight = enabled; }
     @Override public boolean isVerticalHighlightIndicatorEnabled() { return mDrawVerticalHighlight; }
     public void setDrawHorizontalHighlightIndicator(boolean enabled) { mDrawHorizontalHighlight = enabled; }

@@ -21,28 +21,11 @@ public class Transformer {
         yRange = deltaY == 0f ? 1f : deltaY;
     }
 
-    /** Turns (x, y) value pairs into pixel pairs, in place. */
-    public void pointValuesToPixel(float[] pts) {
-        for (int i = 0; i + 1 < pts.length; i += 2) {
-            pts[i] = pixelX(pts[i]);
-            pts[i + 1] = pixelY(pts[i + 1]);
-        }
-    }
-
     public float pixelX(float x) {
         return mViewPortHandler.contentLeft() + (x - xMin) / xRange * mViewPortHandler.contentWidth();
     }
 
     public float pixelY(float y) {
         return mViewPortHandler.contentBottom() - (y - yMin) / yRange * mViewPortHandler.contentHeight();
-    }
-
-    /** The value at a pixel: {x, y}. */
-    public float[] getValuesByTouchPoint(float px, float py) {
-        float w = mViewPortHandler.contentWidth();
-        float h = mViewPortHandler.contentHeight();
-        float x = w == 0f ? xMin : xMin + (px - mViewPortHandler.contentLeft()) / w * xRange;
-        float y = h == 0f ? yMin : yMin + (mViewPortHandler.contentBottom() - py) / h * yRange;
-        return new float[]{x, y};
     }
 }

@@ -36,7 +36,6 @@ public class WebContentsImpl implements WebContents {
     public final boolean incognito;
     private String title = "";
     private boolean loading;
-    private float progress = 1.0f;
     private boolean destroyed;
     private boolean persistentVideo;
     private final org.chromium.content.browser.RenderWidgetHostViewImpl view = new org.chromium.content.browser.RenderWidgetHostViewImpl();
@@ -74,6 +73,7 @@ public class WebContentsImpl implements WebContents {
             this.x = nextPointer++;
         }
         this.B = this.x;
+        pplx.J.N.put(this.x, "webContents", this);
     }
 
     public void addObserver(WebContentsObserver observer) {
@@ -146,7 +146,6 @@ public class WebContentsImpl implements WebContents {
     }
 
     private void setProgress(float progress) {
-        this.progress = progress;
         for (WebContentsObserver o : observers()) {
             o.loadProgressChanged(progress);
         }
@@ -168,11 +167,6 @@ public class WebContentsImpl implements WebContents {
 
     public boolean isLoading() {
         return loading;
-    }
-
-    /** Load progress, 0..1. */
-    public float getLoadProgress() {
-        return progress;
     }
 
     /** Stops loading: the load ends where it is. */
@@ -228,6 +222,7 @@ public class WebContentsImpl implements WebContents {
             return;
         }
         destroyed = true;
+        pplx.J.N.put(x, "webContents", null);
         for (WebContentsObserver o : observers()) {
             o.destroy();
         }

@@ -36,7 +36,7 @@ public final class CometViewDownloadService {
     public final Map<String, DownloadEntry> downloads = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     public final CopyOnWriteArrayList<DownloadListener> listeners = new CopyOnWriteArrayList<>();
     /** Set while a delayed stop check is posted, so removals in a row post only one. */
-    public boolean stopCheckPending;
+    public volatile boolean stopCheckPending;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static synchronized CometViewDownloadService getInstance() {
@@ -73,7 +73,7 @@ public final class CometViewDownloadService {
     }
 
     /** Posts one delayed check that stops the foreground service if no download is active by then. */
-    public void scheduleStop() {
+    public synchronized void scheduleStop() {
         if (stopCheckPending) {
             return;
         }
