@@ -47,7 +47,7 @@ public final class FlagsStruct extends SupportSqliteDriver {
     @Override
     public final void b(ThrottleState encoder) {
         ThrottleState encoder2 = encoder.writeHeader(VERSION);
-        // Bits 0 to 3 of byte 8 must match the t calls in decode, one bit per flag.
+        // Bits 0 to 3 of byte 8 must match the readBoolean calls in decode, one bit per flag.
         encoder2.writeBoolean(8, 0, this.flagOne);
         encoder2.writeBoolean(8, 1, this.flagTwo);
         encoder2.writeBoolean(8, 2, this.flagThree);

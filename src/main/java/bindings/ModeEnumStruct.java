@@ -23,7 +23,8 @@ public final class ModeEnumStruct extends SupportSqliteDriver {
             ModeEnumStruct result = new ModeEnumStruct(16);
             int value = decoder.readInt(8);
             result.mode = value;
-            // Only 0, 1 and 2 are accepted. Anything else throws, and g still runs in finally.
+            // Only 0, 1 and 2 are accepted. Anything else throws, and decreaseDepth still runs in
+            // finally.
             if (value < 0 || value > 2) {
                 throw new DecodeException("Invalid enum value.");
             }

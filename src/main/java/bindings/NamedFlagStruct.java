@@ -25,7 +25,7 @@ public final class NamedFlagStruct extends SupportSqliteDriver {
             NamedFlagStruct result = new NamedFlagStruct(32);
             result.name = decoder.readString(8, false);
             result.pair = StringPair.decode(decoder.readPointer(16, false));
-            // Bit 0 at offset 24 here must match h(24, 0, ...) in b.
+            // Bit 0 at offset 24 here must match writeBoolean(24, 0, ...) in b.
             result.enabled = decoder.readBoolean(24, 0);
             return result;
         } finally {

@@ -63,14 +63,14 @@ public final class StringListStruct extends SupportSqliteDriver {
         encoder2.writeString(this.name, 8, false);
         String[] strArr = this.items;
         // A null items array takes the else branch and writes offset 16 with false. A non-null
-        // array goes through t with its length, even when that length is zero.
+        // array goes through writeArrayHeader with its length, even when that length is zero.
         if (strArr != null) {
             ThrottleState throttleState = encoder2.writeArrayHeader(8, strArr.length, 16, -1);
             int i0 = 0;
             while (true) {
                 ThrottleState arrayEncoder = throttleState;
-                // The loop re-reads this.items.length on each pass and reuses the encoder that t
-                // returned for every element.
+                // The loop re-reads this.items.length on each pass and reuses the encoder that
+                // writeArrayHeader returned for every element.
                 if (i0 >= this.items.length) {
                     break;
                 }

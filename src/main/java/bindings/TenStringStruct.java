@@ -31,7 +31,7 @@ public final class TenStringStruct extends SupportSqliteDriver {
         if (decoder == null) {
             return null;
         }
-        // Paired with g in the finally block, which runs even when a read throws.
+        // Paired with decreaseDepth in the finally block, which runs even when a read throws.
         decoder.increaseDepth();
         try {
             decoder.readHeader(VERSIONS);

@@ -1,7 +1,7 @@
 /*
  * Converts AgentWaitIdle values to and from a two-element descriptor: element 0 is the int id and
  * element 1 is the optional apiName string. serialize writes through the structure the encoder
- * opens for the descriptor and closes it with a. deserialize loops over element indexes and builds
+ * opens for the descriptor and closes it with endStructure. deserialize loops over element indexes and builds
  * the object with a mask of the elements it read. The static block creates INSTANCE before the
  * descriptor because the descriptor is built with it.
  */
@@ -61,8 +61,8 @@ public final class AgentWaitIdleSerializer implements GeneratedSerializer {
         int i2 = 0;
         int i3 = 0;
         while (z) {
-            // The value from c.j selects the element to read, and -1 ends the loop. Any index
-            // other than 0 or 1 goes to h55.c and the method returns null.
+            // The value from decodeElementIndex selects the element to read, and -1 ends the loop.
+            // Any index other than 0 or 1 goes to throwUnknownField and the method returns null.
             int j = c.decodeElementIndex(descriptor2);
             if (j == -1) {
                 z = false;

@@ -23,7 +23,7 @@ public final class AppNavigateSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // The last argument is the element count and matches the two pushElement calls. apiName is
+        // The last argument is the element count and matches the two addElement calls. apiName is
         // pushed as optional and target as required.
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.web.AppNavigate", INSTANCE, 2);
         generatedSerialDescriptor.addElement("target", false);

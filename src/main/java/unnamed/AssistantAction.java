@@ -43,7 +43,7 @@ public final class AssistantAction {
 
     @Override
     public final int hashCode() {
-        // The hash combines actionType, actionId, arguments.content and pending. actionType and
+        // The hash combines actionType, actionId, arguments and pending. actionType and
         // arguments are dereferenced directly, so a null in either makes this throw.
         return Boolean.hashCode(this.pending) + ListStringBuilder.hashStep(ExceptionUtils.hashStep(this.actionType.hashCode() * 31, 31, this.actionId), 31, this.arguments);
     }

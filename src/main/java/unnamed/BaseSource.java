@@ -1,5 +1,5 @@
 /*
- * An abstract extension of kq7 that adds no members of its own.
+ * An abstract extension of JsonSerializer that adds no members of its own.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Wraps an audio device as a ProximityCheck value whose identity is the device itself: equality
+ * Wraps an audio device as an AudioRoute value whose identity is the device itself: equality
  * and hash delegate to it, and the text form shows its product name.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Runnable that passes one ByteBuffer to a static helper of the WebRTC library chosen by mode, so
+ * Runnable that passes one ByteBuffer to the WebRTC library's JniCommon.nativeFreeByteBuffer, so
  * the call can run on another thread.
  */
 package unnamed;
@@ -21,7 +21,7 @@ public final class ByteBufferReleaseTask implements Runnable {
     public final void run() {
         byte mode = this.mode;
         ByteBuffer buffer = this.buffer;
-        // Mode 0 goes to JavaI420Buffer and any other mode to YuvConverter.
+        // Every mode frees the buffer the same way.
         switch (mode) {
             case 0:
                 JniCommon.nativeFreeByteBuffer(buffer);

@@ -1,5 +1,5 @@
 /*
- * Pairs an am2 service with a z66 callback; a null callback throws NullPointerException in the
+ * Pairs a KClass service with a Function1 callback; a null callback throws NullPointerException in the
  * constructor.
  */
 package unnamed;

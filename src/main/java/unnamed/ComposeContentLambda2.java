@@ -685,7 +685,7 @@ public final class ComposeContentLambda2 implements n76 {
 
    /**
     * Modifier-first order: the modifier always lands in tertiary, first in primary and second in
-    * secondary, which suits kinds whose branch reads a y79 from tertiary.
+    * secondary, which suits kinds whose branch reads a Modifier2 from tertiary.
     */
    public ComposeContentLambda2(Modifier2 modifier, Object first, Object second, byte kind) {
       this.kind = kind;

@@ -22,7 +22,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
         th.getClass();
         // compareAndSet lets only one callback resume, even when a result and an error race.
         if (compareAndSet(false, true)) {
-            // The error is wrapped in s2d before resuming, unlike a result, which is passed as is.
+            // The error is wrapped in Result.Failure before resuming, unlike a result, which is passed as is.
             this.continuation.resumeWith(new kotlin.Result.Failure(th));
         }
     }

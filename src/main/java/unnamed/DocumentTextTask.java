@@ -1,5 +1,5 @@
 /*
- * A Function0 that runs one editor action chosen by kind against a ConnectorSearchState. Kinds 0
+ * A Function0 that runs one editor action chosen by kind against a TextFieldState. Kinds 0
  * and 1 clear all the text and return Unit, and every other kind returns the current text as a
  * String.
  */
@@ -28,8 +28,8 @@ public final class DocumentTextTask implements Function0 {
         // kind value falls into the read branch.
         switch (kind) {
             case 0: {
-                // Calls to startEdit and finishEdit must pair up. finishEdit sits in finally so
-                // the edit is closed even if replace or apply throws. Replacing from 0 to the
+                // Calls to startEdit and finishEditing must pair up. finishEditing sits in finally
+                // so the edit is closed even if replace or commitEdit throws. Replacing from 0 to the
                 // current length with an empty string empties the buffer.
                 TextFieldBuffer buffer = connectorSearchState.startEdit();
                 try {
@@ -51,7 +51,7 @@ public final class DocumentTextTask implements Function0 {
                 return unit;
             }
             case 2:
-                // Reads from a snapshot instead of an edit buffer, so no startEdit/finishEdit
+                // Reads from a snapshot instead of an edit buffer, so no startEdit/finishEditing
                 // pairing is needed.
                 return connectorSearchState.getText().toString();
             case 3:

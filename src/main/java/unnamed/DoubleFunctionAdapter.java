@@ -1,6 +1,6 @@
 /*
  * Boxes the operand as a Double, invokes the lambda and unboxes its Number result; function must
- * really be a UnaryLambda, or applyAsDouble throws ClassCastException.
+ * really be a Function1, or applyAsDouble throws ClassCastException.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Publishes two y84 values, each built from four float arguments, as shared constants that are
+ * Publishes two CubicBezierEasing values, each built from four float arguments, as shared constants that are
  * created once when the class is initialized.
  */
 package unnamed;

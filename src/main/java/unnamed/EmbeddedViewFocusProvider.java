@@ -1,5 +1,5 @@
 /*
- * Supplies the focus rectangle of an embedded view as an xkb.
+ * Supplies the focus rectangle of an embedded view as a Rect.
  */
 package unnamed;
 

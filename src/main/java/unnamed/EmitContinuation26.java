@@ -1,5 +1,5 @@
 /*
- * Suspension frame for FlowEmitter.emit that stores the resumed result and label. It then
+ * Suspension frame for FlowCollector.emit that stores the resumed result and label. It then
  * re-enters emit with a null value and itself to carry on.
  */
 package unnamed;

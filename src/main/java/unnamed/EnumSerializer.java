@@ -25,7 +25,7 @@ public abstract class EnumSerializer implements KSerializer {
    // kind 0: the fallback constant; kind 1: a lookup map keyed by lowercase name
    public final Serializable fallback;
    /**
-    * Holds strings that may fail to match without being reported. Kind 1 always uses p85.w.
+    * Holds strings that may fail to match without being reported. Kind 1 always uses an empty set.
     */
    public final Set ignoredValues;
    public final byte kind;

@@ -1,5 +1,5 @@
 /*
- * A singleton BiObjectAction whose reject always throws the error that StringFormat.toError builds
+ * A singleton BiObjectAction whose encode always throws the error that StringFormat.toError builds
  * from the first argument; the second argument is ignored. The static block runs one Registry
  * registration, built from nested Message2 types and an ErrorFactory, when the class is first
  * loaded.

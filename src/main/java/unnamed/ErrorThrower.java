@@ -1,5 +1,5 @@
 /*
- * Singleton action whose fail method throws the Throwable that Registry.failureFor returns for its
+ * Singleton action whose encode method throws the Throwable that Registry.failureFor returns for its
  * first argument. Loading the class also builds and finishes a nested Registry chain over
  * Message2.
  */
@@ -10,7 +10,7 @@ public final class ErrorThrower implements BiObjectAction {
 
     @Override
     public final void encode(Object obj1, Object obj2) {
-        // fail never returns normally, and obj2 is not consulted.
+        // encode never returns normally, and obj2 is not consulted.
         throw Registry.failureFor(obj1);
     }
 

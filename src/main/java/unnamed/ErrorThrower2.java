@@ -1,5 +1,5 @@
 /*
- * Singleton action whose accept always throws; its static block makes the Registry binding calls
+ * Singleton action whose encode always throws; its static block makes the Registry binding calls
  * shown for Message2 at nesting levels 1 through 4.
  */
 package unnamed;
@@ -18,7 +18,7 @@ public final class ErrorThrower2 implements BiObjectAction {
 
     @Override // unnamed.BiObjectAction
     public final void encode(Object obj, Object obj2) {
-        // accept never returns normally; it throws whatever StringFormat.unsupported builds from
+        // encode never returns normally; it throws whatever StringFormat.unsupported builds from
         // the first argument.
         throw StringFormat.unsupported(obj);
     }

@@ -1,5 +1,5 @@
 /*
- * An action that always throws: accept raises whatever StringFormat.failure builds from the first
+ * An action that always throws: encode raises whatever StringFormat.failure builds from the first
  * argument and ignores the second. Loading the class also registers a nested binding for Message2
  * with Registry.
  */

@@ -1,5 +1,5 @@
 /*
- * Singleton action whose accept always throws the error that StringHelpers.newError builds from
+ * Singleton action whose encode always throws the error that StringHelpers.newError builds from
  * its first argument; the second argument is ignored. Loading the class also registers a nested
  * Registry entry for Message2.
  */

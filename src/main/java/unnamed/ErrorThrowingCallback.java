@@ -1,5 +1,5 @@
 /*
- * A singleton two-argument action whose accept always throws the error StringFormat builds from
+ * A singleton two-argument action whose encode always throws the error StringFormat builds from
  * its first argument and ignores the second; loading the class also installs a Registry entry.
  */
 package unnamed;

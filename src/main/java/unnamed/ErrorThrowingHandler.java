@@ -1,5 +1,5 @@
 /*
- * handle always throws the error that StringFormat.toError builds from its first argument, and
+ * encode always throws the error that StringFormat.toError builds from its first argument, and
  * ignores the second. When the class loads, after INSTANCE is built, the static block nests
  * Registry.bind calls on Message2 with steps 2, 3 and 4 around ErrorFactory(1) and passes the
  * result to Registry.complete.

@@ -1,5 +1,5 @@
 /*
- * A shared stateless action whose accept always throws the exception that
+ * A shared stateless action whose encode always throws the exception that
  * StringFormat.newUnexpected builds from its first argument. Loading the class registers nested
  * Message2 entries numbered 1 to 4 with Registry.
  */

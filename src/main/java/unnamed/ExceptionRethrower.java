@@ -16,7 +16,7 @@ public final class ExceptionRethrower implements BiObjectAction {
 
    @Override
    public final void encode(Object message, Object context) {
-      // `accept` never returns normally. The error from `StringFormat.toError` is thrown rather
+      // `encode` never returns normally. The error from `StringFormat.toError` is thrown rather
       // than returned.
       throw StringFormat.toError(message);
    }

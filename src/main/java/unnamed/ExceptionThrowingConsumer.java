@@ -1,5 +1,5 @@
 /*
- * Shared action whose perform always throws the error built by StringFormat.unexpected for the
+ * Shared action whose encode always throws the error built by StringFormat.unexpected for the
  * message. Loading the class also registers Message2 with the Registry.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * A shared action whose accept always throws the error that StringFormat.error builds from its
+ * A shared action whose encode always throws the error that StringFormat.error builds from its
  * first argument; the second argument is ignored.
  */
 package unnamed;

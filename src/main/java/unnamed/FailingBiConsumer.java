@@ -1,5 +1,5 @@
 /*
- * Shared two-argument action whose accept always throws the exception built by
+ * Shared two-argument action whose encode always throws the exception built by
  * StringFormat.unsupported from its first argument.
  */
 package unnamed;

@@ -23,7 +23,7 @@ public final class FetchNavigationSearchResultsSerializer implements GeneratedSe
         FetchNavigationSearchResultsSerializer serializer = new FetchNavigationSearchResultsSerializer();
         INSTANCE = serializer;
         // The descriptor declares 3 elements. Indices 0, 1 and 2 below must match the order of the
-        // k calls.
+        // addElement calls.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.web.FetchNavigationSearchResults", serializer, 3);
         generatedDescriptor.addElement("query", false);
         generatedDescriptor.addElement("streamId", false);
@@ -67,7 +67,7 @@ public final class FetchNavigationSearchResultsSerializer implements GeneratedSe
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            // Any index other than 0 to 2 goes to h55.c, and the method returns
+                            // Any index other than 0 to 2 goes to throwUnknownField, and the method returns
                             // null.
                             SerializationErrors.throwUnknownField(index);
                             return null;
@@ -105,9 +105,9 @@ public final class FetchNavigationSearchResultsSerializer implements GeneratedSe
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeStringElement(desc, 0, results.query);
         composite.encodeStringElement(desc, 1, results.streamId);
-        // apiName is written when f(desc) returns true or when it differs from
-        // "fetch_navigation_search_results". Example: if apiName equals that string and f returns
-        // false, the element is left out.
+        // apiName is written when shouldEncodeElementDefault returns true or when it differs from
+        // "fetch_navigation_search_results". Example: if apiName equals that string and
+        // shouldEncodeElementDefault returns false, the element is left out.
         if (composite.shouldEncodeElementDefault(desc, 2) || !xe7.g(results.apiName, "fetch_navigation_search_results")) {
             composite.encodeStringElement(desc, 2, results.apiName);
         }

@@ -1,5 +1,5 @@
 /*
- * A resumption frame for FlowEmitter.emit. It stores the result, flags the label's sign bit and
+ * A resumption frame for FlowCollector.emit. It stores the result, flags the label's sign bit and
  * calls emit again with itself.
  */
 package unnamed;

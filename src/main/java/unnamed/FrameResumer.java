@@ -1,7 +1,7 @@
 /*
  * A one-shot Choreographer frame callback that runs its block with the frame time in nanoseconds
  * and resumes the waiting continuation with the result. Anything the block throws is wrapped in a
- * FailureResult instead.
+ * Result.Failure instead.
  */
 package unnamed;
 

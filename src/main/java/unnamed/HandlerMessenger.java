@@ -1,5 +1,5 @@
 /*
- * Posts a string as message code 9 to the handler field, which must hold a WorkHandler; other
+ * Posts a string as message code 9 to the handler field, which must hold a Handler; other
  * fields go unused here.
  */
 package unnamed;

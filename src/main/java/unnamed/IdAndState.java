@@ -1,5 +1,5 @@
 /*
- * Pairs a mutable state id string with an ieh value; the id is compared with xe7.g and the state
+ * Pairs a mutable state id string with a WorkInfo.State value; the id is compared with xe7.g and the state
  * by reference.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Decodes an incoming JSON object into a BridgeEvent made of the request_id string and one
+ * Decodes an incoming JSON object into an IncomingBridgeEvent made of the request_id string and one
  * BridgeRequest. The kind of request is picked by the first known key found, in a fixed order.
  * That key's nested value is decoded through JsonProvider.json with the matching type's own
  * serializer, while three kinds map to shared singleton objects without reading their value. Only

@@ -1,5 +1,5 @@
 /*
- * Runtime-retained annotation holding a string and two InputMode settings, each defaulting when
+ * Runtime-retained annotation holding a string and two OptBoolean settings, each defaulting when
  * omitted.
  */
 package unnamed;

@@ -26,8 +26,7 @@ public final class InstanceCreatorConstructor implements ObjectConstructor {
         byte kind = this.kind;
         Type type = this.type;
         InstanceCreator instanceCreator = this.creator;
-        // kind 0 calls ConstructorConstructor.g and every other value calls
-        // ConstructorConstructor.i, both with the same creator and type.
+        // Every kind calls the creator's createInstance with the type.
         switch (kind) {
             case 0:
                 return instanceCreator.createInstance(type);

@@ -27,7 +27,7 @@ public final class JsonClassDiscriminatorImpl implements JsonClassDiscriminator 
     }
 
     /**
-     * Returns DiscriminatorAnnotation.class for every code, so this switch never changes the
+     * Returns JsonClassDiscriminator.class for every code, so this switch never changes the
      * result.
      */
     @Override
@@ -140,7 +140,7 @@ public final class JsonClassDiscriminatorImpl implements JsonClassDiscriminator 
     }
 
     /**
-     * Accepts any DiscriminatorAnnotation, not only this class, and compares just the
+     * Accepts any JsonClassDiscriminator, not only this class, and compares just the
      * discriminator text, so code 0 equals code 7, and code 11 equals any other annotation object
      * reporting object; null and other types give false.
      */

@@ -1,5 +1,5 @@
 /*
- * Carries a LayerBlock into a LayerModifierNode. create builds a node when the element is new.
+ * Carries a layer block into a LayerModifierNode. create builds a node when the element is new.
  * update moves the block onto an existing node and, if that node is attached, hands the block to
  * its coordinator, so the change applies without building a new node. Two elements are equal only
  * when they hold the same block instance, and hashCode follows the block.

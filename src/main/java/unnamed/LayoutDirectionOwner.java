@@ -1,5 +1,5 @@
 /*
- * Extends DensityProvider with a layout direction and whether the owner can take focus.
+ * Extends Density with a layout direction and whether the owner can take focus.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Maps d78 ordinals to switch case numbers: ON_START to 1, ON_STOP to 2 and every other constant
+ * Maps Lifecycle.Event ordinals to switch case numbers: ON_START to 1, ON_STOP to 2 and every other constant
  * to 0.
  */
 package unnamed;

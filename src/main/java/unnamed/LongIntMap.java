@@ -192,7 +192,7 @@ public final class LongIntMap {
     /**
      * Replaces all three arrays, dropping their entries, and leaves size alone, so growthLeft
      * already counts the entries a caller such as the grow path in insert reinserts. A positive
-     * capacity gets a mask of at least 7; 0 or less gives mask 0 and the shared EMPTY_GROUP.
+     * capacity gets a mask of at least 7; 0 or less gives mask 0 and the shared EmptyGroup.
      */
     public final void initCapacity(int capacity) {
         this.mask = capacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(capacity)) : 0;

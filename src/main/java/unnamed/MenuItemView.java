@@ -1,5 +1,5 @@
 /*
- * Lets a view expose and receive the MenuItemData it shows.
+ * Lets a view expose and receive the MenuItemImpl it shows.
  */
 package unnamed;
 

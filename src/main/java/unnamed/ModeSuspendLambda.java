@@ -1,5 +1,5 @@
 /*
- * Two-argument suspend lambda over a RenderState; mode 0 expects an i37 argument and other modes a
+ * Two-argument suspend lambda over a RenderState; mode 0 expects an ImmutableList argument and other modes a
  * List. Each invoke builds a fresh instance holding the argument, runs it, and yields whether the
  * argument equals flow.a.
  */

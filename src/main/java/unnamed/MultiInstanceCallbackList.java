@@ -1,6 +1,6 @@
 /*
  * When a remote invalidation callback's process dies, removes the entry for its Integer cookie
- * from the service's x.
+ * from the service's client names.
  */
 package unnamed;
 

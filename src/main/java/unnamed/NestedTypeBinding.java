@@ -1,6 +1,6 @@
 /*
  * Singleton action that registers Message2 with Registry when the class loads, wrapped four
- * levels deep around an ErrorFactory, and whose fail always throws.
+ * levels deep around an ErrorFactory, and whose encode always throws.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Wraps one type string as a TypedAnswerMode value; equality, hashing, getType and toString all
+ * Wraps one type string as an AnswerModeType value; equality, hashing, getType and toString all
  * depend on that string alone.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Singleton action whose reject method never returns, always throwing the exception that
+ * Singleton action whose encode method never returns, always throwing the exception that
  * Failures.unsupported builds from its first argument; the second argument is ignored. Loading the
  * class also calls Registry.resolve once.
  */

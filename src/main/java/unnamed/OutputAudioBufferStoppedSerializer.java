@@ -56,7 +56,7 @@ public final class OutputAudioBufferStoppedSerializer implements GeneratedSerial
                     seenMask |= 1;
                 } else {
                     // Any index other than -1, 0 or 1 is passed to
-                    // ExceptionThrower.throwUnknownField, and no event is returned.
+                    // SerializationErrors.throwUnknownField, and no event is returned.
                     if (index != 1) {
                         SerializationErrors.throwUnknownField(index);
                         return null;

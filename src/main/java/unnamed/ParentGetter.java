@@ -1,5 +1,5 @@
 /*
- * Function-reference object that exposes ViewParent.getParent as a one-argument Block.
+ * Function-reference object that exposes ViewParent.getParent as a one-argument Function1.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Wraps a mode type string as a ModeType value whose equality, hash and text form depend only on
+ * Wraps a mode type string as an AnswerModeType value whose equality, hash and text form depend only on
  * that string.
  */
 package unnamed;

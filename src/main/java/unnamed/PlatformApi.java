@@ -106,7 +106,7 @@ public abstract class PlatformApi {
     /**
      * Returns null when the response extra is absent. The credential, its type and its data must
      * all be present, each getClass call throwing NullPointerException if one is missing, before
-     * CredentialFactory builds the data that is wrapped in a CredentialResult.
+     * CredentialFactory builds the data that is wrapped in a GetCredentialResponse.
      */
     public static androidx.credentials.GetCredentialResponse getCredentialResponse(Intent intent) {
         intent.getClass();

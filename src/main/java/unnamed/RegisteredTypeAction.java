@@ -1,5 +1,5 @@
 /*
- * A BiObjectAction whose accept always throws, with the exception built from its first argument.
+ * A BiObjectAction whose encode always throws, with the exception built from its first argument.
  * Loading the class runs a registration of Message2 that nests three declarations.
  */
 package unnamed;

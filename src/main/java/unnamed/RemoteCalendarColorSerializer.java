@@ -1,8 +1,8 @@
 /*
  * Serializer for RemoteCalendarColor with two optional, nullable string fields, background at
  * index 0 and foreground at index 1. Deserialization records which fields arrived in a bitmask
- * that it hands to the constructor. Serialization leaves a null field out unless the encoder's f
- * check asks for every element.
+ * that it hands to the constructor. Serialization leaves a null field out unless the encoder's
+ * shouldEncodeElementDefault check asks for it.
  */
 package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -31,7 +31,7 @@ public final class RemoteCalendarColorSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // qa7.G wraps the string serializer for each field, and the order must match the
+        // ColorMath2.nullable wraps the string serializer for each field, and the order must match the
         // descriptor indices.
         return new KSerializer[]{ColorMath2.nullable(stringSerializer), ColorMath2.nullable(stringSerializer)};
     }
@@ -79,7 +79,7 @@ public final class RemoteCalendarColorSerializer implements GeneratedSerializer 
         String background = color.background;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // For example, a null background with f false skips index 0 entirely, so the output holds
+        // For example, a null background with shouldEncodeElementDefault false skips index 0 entirely, so the output holds
         // only foreground.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || background != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, background);

@@ -87,8 +87,8 @@ public final class RemoteConnectorToolsSettingsConfigSerializer implements Gener
         boolean enableCliToolPermissions = config.enableCliToolPermissions;
         SerialDescriptor serialDescriptor = RemoteConnectorToolsSettingsConfigSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        // A false value is skipped unless shouldEncodeElement returns true. For example, with
-        // shouldEncodeElement false, a config with enable true and show false writes only element
+        // A false value is skipped unless shouldEncodeElementDefault returns true. For example,
+        // with shouldEncodeElementDefault false, a config with enable true and show false writes only element
         // 0.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || enableCliToolPermissions) {
             beginStructure.encodeBooleanElement(serialDescriptor, 0, enableCliToolPermissions);

@@ -44,7 +44,7 @@ public final class RemoteGetUploadDataResponseSerializer implements GeneratedSer
         int b = 0;
         boolean z = false;
         boolean z2 = true;
-        // The loop ends when input.j returns -1; any index other than 0, 1 or 2 is reported as an
+        // The loop ends when decodeElementIndex returns -1; any index other than 0, 1 or 2 is reported as an
         // unknown field.
         while (z2) {
             int j = input.decodeElementIndex(descriptor);
@@ -81,7 +81,7 @@ public final class RemoteGetUploadDataResponseSerializer implements GeneratedSer
 
         Lazy[] serializers = RemoteGetUploadDataResponse.d;
         boolean shouldDefault = output.shouldEncodeElementDefault(descriptor, 0);
-        // An element is written when output.f returns true or when Objects2.g does not match the
+        // An element is written when shouldEncodeElementDefault returns true or when Objects2.g does not match the
         // value with its default, so default values are normally left out.
         if (shouldDefault || !Objects2.g(self.a, "")) {
             output.encodeStringElement(descriptor, 0, self.a);

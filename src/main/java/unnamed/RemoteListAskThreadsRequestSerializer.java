@@ -166,7 +166,7 @@ public final class RemoteListAskThreadsRequestSerializer
     static {
         final RemoteListAskThreadsRequestSerializer instance = new RemoteListAskThreadsRequestSerializer();
         // The descriptor receives the new instance and a count of 8, which must equal the number
-        // of pushElement calls that follow.
+        // of addElement calls that follow.
         final PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.shared.thread.network.rest.RemoteListAskThreadsRequest", instance, 8);
         // Names are pushed in index order and each is flagged true, which matches the
         // deserializer, since it requires none of them.

@@ -128,7 +128,7 @@ public final class RemoteMhePredictionsSerializer implements GeneratedSerializer
       Boolean personalSearch = predictions.personalSearch;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      // An element is written when f(desc) is true or its value is non-null; otherwise a null
+      // An element is written when shouldEncodeElementDefault is true or its value is non-null; otherwise a null
       // element is left out, which reading accepts because every element is optional and defaults
       // to null.
       if (composite.shouldEncodeElementDefault(desc, 0) || personalSearch != null) {

@@ -50,7 +50,7 @@ public final class RemoteQueryDisplayKeyValueSerializer implements kotlinx.seria
                   continue;
                }
 
-               // Any index other than 0 or 1 goes to unknownIndex; the null return is reached only
+               // Any index other than 0 or 1 goes to throwUnknownField; the null return is reached only
                // if that call returns.
                SerializationErrors.throwUnknownField(index);
                return null;

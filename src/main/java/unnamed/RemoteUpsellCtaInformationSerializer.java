@@ -108,7 +108,7 @@ public final class RemoteUpsellCtaInformationSerializer implements GeneratedSeri
                     mask = mask | 32;
                     break;
                 default:
-                    // An index outside 0 to 5 is passed to ExceptionThrower2.throwUnknownField,
+                    // An index outside 0 to 5 is passed to SerializationErrors.throwUnknownField,
                     // and the method then returns null.
                     SerializationErrors.throwUnknownField(decoded);
                     return null;
@@ -143,7 +143,7 @@ public final class RemoteUpsellCtaInformationSerializer implements GeneratedSeri
             output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, permalink);
         }
         // The two limits count as default at -1. For example, with impressionsLimit 5, every other
-        // field at its default, and output.f returning false, only element 1 is written.
+        // field at its default, and shouldEncodeElementDefault returning false, only element 1 is written.
         if (output.shouldEncodeElementDefault(descriptor2, 1) || impressionsLimit != -1) {
             output.encodeIntElement(descriptor2, 1, impressionsLimit);
         }
@@ -151,7 +151,7 @@ public final class RemoteUpsellCtaInformationSerializer implements GeneratedSeri
             output.encodeIntElement(descriptor2, 2, dismissalLimit);
         }
         // Booleans are written only when true, and the nullable strings only when non-null, unless
-        // output.f returns true.
+        // shouldEncodeElementDefault returns true.
         if (output.shouldEncodeElementDefault(descriptor2, 3) || undismissable) {
             output.encodeBooleanElement(descriptor2, 3, undismissable);
         }

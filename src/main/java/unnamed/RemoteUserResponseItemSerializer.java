@@ -2,7 +2,7 @@
  * Singleton serializer for RemoteUserResponseItem with three optional fields, question, answer and
  * attachment_urls, at indices 0 to 2. Decoding records each field it reads in a bitmask, which
  * goes to the item's constructor together with the values. Encoding writes a field only when it
- * differs from its default or when the output's f check returns true.
+ * differs from its default or when the output's shouldEncodeElementDefault check returns true.
  */
 package unnamed;
 
@@ -67,8 +67,8 @@ public final class RemoteUserResponseItemSerializer implements GeneratedSerializ
                 attachmentUrls = (List) input.decodeSerializableElement(descriptor, 2, (KSerializer) lazyArr[2].getValue(), attachmentUrls);
                 seenMask |= 4;
             } else {
-                // An index outside 0 to 2 is handed to h55.c and null is returned, without the
-                // a(descriptor) call that otherwise closes the input.
+                // An index outside 0 to 2 is handed to throwUnknownField and null is returned,
+                // without the endStructure call that otherwise closes the input.
                 SerializationErrors.throwUnknownField(index);
                 return null;
             }
@@ -87,7 +87,7 @@ public final class RemoteUserResponseItemSerializer implements GeneratedSerializ
         RemoteUserResponseItem self = (RemoteUserResponseItem) obj;
         Lazy[] lazyArr = RemoteUserResponseItem.$childSerializers;
         CompositeEncoder output = encoder.beginStructure(getDescriptor());
-        // With f false, a question or answer equal to "" is left out, and so is an attachment list
+        // With shouldEncodeElementDefault false, a question or answer equal to "" is left out, and so is an attachment list
         // equal to j85.w.
         if (output.shouldEncodeElementDefault(getDescriptor(), 0) || !xe7.g(self.question, "")) {
             output.encodeStringElement(getDescriptor(), 0, self.question);

@@ -1,5 +1,5 @@
 /*
- * Marker interface that adds no members to es7.
+ * Marker interface that adds no members to KMutableSet.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * serializer() always returns the shared PayloadSerializer instance.
+ * serializer() always returns the shared JsonObjectSerializer instance.
  */
 package unnamed;
 import kotlinx.serialization.KSerializer;

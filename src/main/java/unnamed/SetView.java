@@ -1,5 +1,5 @@
 /*
- * Combines Set and Collection with ReadOnlyIterable and declares no methods of its own.
+ * Combines Set and Collection with KMappedMarker and declares no methods of its own.
  */
 package unnamed;
 

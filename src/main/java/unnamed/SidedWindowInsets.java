@@ -39,7 +39,7 @@ public final class SidedWindowInsets implements WindowInsets {
 
     @Override
     public final int getLeft(Density density, LayoutDirection layoutDirection) {
-        // Mirror of b: bit 8 under LTR and bit 2 under RTL.
+        // Mirror of getRight: bit 8 under LTR and bit 2 under RTL.
         return ((layoutDirection == LayoutDirection.Ltr ? 8 : 2) & this.sides) != 0 ? this.delegate.getLeft(density, layoutDirection) : 0;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Snapshot record holding a map and its modification count. assign takes both under the shared
- * state map lock so they change together, while the two copy methods build a new record sharing the
+ * state map lock so they change together, while the two create methods build a new record sharing the
  * same map reference with its count starting at 0.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Value holder of four optional xde styles, equal only when every pair matches under xe7.g.
+ * Value holder of four optional SpanStyle styles, equal only when every pair matches under xe7.g.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Spring animation spec with a damping ratio, a stiffness and an optional target; vectorize turns
- * it into a VectorizedSpring.
+ * it into a VectorizedSpringSpec.
  */
 package unnamed;
 
@@ -29,8 +29,8 @@ public final class SpringConfig implements FiniteAnimationSpec {
     @Override
     public final VectorizedSpringSpec vectorize(TwoWayConverter converter) {
         Object obj = this.target;
-        // A null target stays null; otherwise the converter's toVector function turns it into a
-        // VectorN.
+        // A null target stays null; otherwise the converter's convertToVector function turns it into
+        // an AnimationVector.
         AnimationVector vectorN = obj == null ? null : (AnimationVector) converter.getConvertToVector().invoke(obj);
         return new VectorizedSpringSpec(this.dampingRatio, this.stiffness, vectorN);
     }

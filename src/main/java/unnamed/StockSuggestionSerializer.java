@@ -23,7 +23,7 @@ public final class StockSuggestionSerializer implements GeneratedSerializer {
     static {
         StockSuggestionSerializer serializer = new StockSuggestionSerializer();
         INSTANCE = serializer;
-        // The element count of 5 has to match the number of pushElement calls that follow.
+        // The element count of 5 has to match the number of addElement calls that follow.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.perplexity.comet.repository.StockSuggestion", serializer, 5);
         generatedDescriptor.addElement("identifier", false);
         generatedDescriptor.addElement("title", false);
@@ -121,7 +121,7 @@ public final class StockSuggestionSerializer implements GeneratedSerializer {
         composite.encodeStringElement(desc, 1, suggestion.title);
         composite.encodeStringElement(desc, 2, suggestion.description);
         // A non-null URL is always written, while a null one is written only when
-        // shouldEncodeElement returns true.
+        // shouldEncodeElementDefault returns true.
         if (composite.shouldEncodeElementDefault(desc, 3) || imageUrl != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, imageUrl);
         }

@@ -1,6 +1,6 @@
 /*
  * Adapts a StringArrayConsumer into a Block that takes a List: each invoke copies the list into a
- * String array, hands it on, and returns VoidResult.INSTANCE.
+ * String array, hands it on, and returns Unit.INSTANCE.
  */
 package unnamed;
 

@@ -20,7 +20,7 @@ public abstract class SubscriptionUtils {
                 break;
             }
             Object next = it.next();
-            // An id that matches "pro" takes priority. If none matches, the first active id is
+            // An id containing "pro" takes priority. If none matches, the first active id is
             // used, and null when no subscription is active.
             if (StringUtils2.textContains((String) next, "pro", false)) {
                 found = next;

@@ -4,7 +4,7 @@
  * apiName as optional; childSerializers must list their serializers in that same order.
  * deserialize accepts elements in whatever order the decoder yields them and records in a bit mask
  * which ones appeared. serialize always writes url and hidden, and leaves out agent and apiName
- * when they hold false and "tabs_create", unless shouldEncodeElement returns true.
+ * when they hold false and "tabs_create", unless shouldEncodeElementDefault returns true.
  */
 package unnamed;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -92,7 +92,7 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
                             input.decodeStringElement((SerialDescriptor) desc, 3);
                     seenMask = (seenMask | 0b1000);
                     continue;
-                // Any index outside 0 to 3 goes to ExceptionThrower2.throwUnknownField; the null
+                // Any index outside 0 to 3 goes to SerializationErrors.throwUnknownField; the null
                 // return is reached only if that call returns.
                 default:
                     SerializationErrors.throwUnknownField(index);
@@ -123,7 +123,7 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
         String apiName = command.commandName;
         boolean agent = command.hidden;
         output.encodeStringElement((SerialDescriptor) desc, 0, url);
-        // agent is written when it is true or shouldEncodeElement returns true; otherwise a false
+        // agent is written when it is true or shouldEncodeElementDefault returns true; otherwise a false
         // agent is dropped, and reading it back works because deserialize also starts agent at
         // false.
         if (output.shouldEncodeElementDefault(
@@ -134,7 +134,7 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
                 (SerialDescriptor) desc,
                 2,
                 command.agent);
-        // apiName is written when it differs from "tabs_create" or shouldEncodeElement returns
+        // apiName is written when it differs from "tabs_create" or shouldEncodeElementDefault returns
         // true, so the usual value is otherwise omitted.
         if (output.shouldEncodeElementDefault(
                 (SerialDescriptor) desc, 3) || (!Objects2.g(

@@ -2,7 +2,7 @@
  * Serializer for TabsGet, which has a required int id and an optional string apiName. deserialize
  * loops over element indices until -1 and or-s a bit into seenFields for each element read: 1 for
  * id and 2 for apiName. It then passes that mask to the TabsGet constructor. serialize always
- * writes id, and writes apiName unless it equals "tabs_get" and f returns false.
+ * writes id, and writes apiName unless it equals "tabs_get" and shouldEncodeElementDefault returns false.
  */
 package unnamed;
 
@@ -74,7 +74,7 @@ public final class TabsGetSerializer implements GeneratedSerializer {
         String apiName = tabsGet.apiName;
         // id is always written because its element is not optional.
         compositeEncoder.encodeIntElement(descriptor2, 0, id);
-        // When apiName equals "tabs_get" and f is false, it is left out, so the encoded request
+        // When apiName equals "tabs_get" and shouldEncodeElementDefault is false, it is left out, so the encoded request
         // carries only its id.
         if (!compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) && Intrinsics.areEqual(apiName, "tabs_get")) {
             compositeEncoder.endStructure(descriptor2);

@@ -73,7 +73,7 @@ public abstract class ThemeUtils {
         TEMP_ARRAY[0] = attr;
         TypedArray a2 = ctx.obtainStyledAttributes(null, TEMP_ARRAY);
         try {
-            // A resource reference is first loaded through BottomSheetSurface.loadColorStateList.
+            // A resource reference is first loaded through AppCompatResources.getColorStateList.
             // If there is no reference, or that call gives null, the TypedArray's own
             // getColorStateList is used, and it may also return null.
             if (a2.hasValue(0)) {

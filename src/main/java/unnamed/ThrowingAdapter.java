@@ -1,5 +1,5 @@
 /*
- * Singleton BiObjectAction whose apply never returns normally: it throws whatever
+ * Singleton BiObjectAction whose encode never returns normally: it throws whatever
  * StringFormat.unsupported builds from the first argument and ignores the second. Loading the
  * class also evaluates the static chain expression.
  */

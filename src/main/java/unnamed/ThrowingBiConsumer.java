@@ -1,5 +1,5 @@
 /*
- * Shared BiObjectAction whose accept always throws the error StringFormat builds from its first
+ * Shared BiObjectAction whose encode always throws the error StringFormat builds from its first
  * argument, ignoring the second.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Shared two-argument action whose invoke always throws the exception ExceptionFactory builds from
+ * Shared two-argument action whose encode always throws the exception ExceptionFactory builds from
  * target. Loading the class first registers a Message2 configuration with Registry.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stateless action whose accept always throws the exception SharedHelpers builds from its first
+ * Stateless action whose encode always throws the exception SharedHelpers builds from its first
  * argument; loading the class installs a nested Registry chain for Message2.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Rejects every call: accept always throws an exception built from its first argument, and a
+ * Rejects every call: encode always throws an exception built from its first argument, and a
  * Message2 binding is registered when the class loads.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * A singleton action whose static initialiser registers a Message2 binding, nesting tags 2, 3 and
- * 4 around ErrorFactory(1). Its accept always throws the error built from its first argument.
+ * 4 around ErrorFactory(1). Its encode always throws the error built from its first argument.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Handler whose reject always throws the failure that StringFormat builds from the message;
+ * Handler whose encode always throws the failure that StringFormat builds from the message;
  * loading the class also installs nested Message2 bindings with an ErrorFactory in Registry.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * A singleton whose set always throws the exception built by StringFormat.unsupported from the
+ * A singleton whose encode always throws the exception built by StringFormat.unsupported from the
  * first argument. Loading the class also registers a Registry entry built from nested wraps of
  * Message2 with indices 1, 2 and 3.
  */

@@ -1,5 +1,5 @@
 /*
- * Stateless singleton action that throws on every call: accept passes its first argument to
+ * Stateless singleton action that throws on every call: encode passes its first argument to
  * Failures.unsupported and throws the result, ignoring the second. Loading the class also builds a
  * nested type description over Message2.
  */

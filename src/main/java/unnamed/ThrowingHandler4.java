@@ -1,5 +1,5 @@
 /*
- * Handler that never returns normally: handle always throws the exception that
+ * Handler that never returns normally: encode always throws the exception that
  * StringFormat.buildException makes from value.
  */
 package unnamed;

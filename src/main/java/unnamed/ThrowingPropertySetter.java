@@ -1,5 +1,5 @@
 /*
- * Setter whose set always throws the exception built by StringFormat.unsupported for the target,
+ * Setter whose encode always throws the exception built by StringFormat.unsupported for the target,
  * so no value is ever stored. Loading the class also runs a Registry build-and-validate step for
  * Message2.
  */

@@ -1,5 +1,5 @@
 /*
- * Declares one method taking two longs and a jy7 and returning a long.
+ * Declares one method taking two longs and a LayoutDirection and returning a long.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Adds to FloatState a query for whether it is enabled.
+ * Adds to State a query for whether it is enabled.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Declares a three-argument invoke that returns an object, on top of SuspendBlock3.
+ * Declares a three-argument invoke that returns an object, on top of Function3.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Binds the fb0 base to the ConnectionState enum class and exposes the result through one shared
+ * Binds the EnumSerializer base to the ConnectionState enum class and exposes the result through one shared
  * INSTANCE.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Single shared fb0 subclass bound to ContextSource.class, reached through INSTANCE.
+ * Single shared EnumSerializer subclass bound to ContextSource.class, reached through INSTANCE.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stateless BiObjectAction singleton whose apply ignores data and always throws the exception that
+ * Stateless BiObjectAction singleton whose encode ignores data and always throws the exception that
  * StringFormat.unsupportedValue builds for target.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * A shared action that rejects every call: accept always throws the exception built from its first
+ * A shared action that rejects every call: encode always throws the exception built from its first
  * argument and ignores the second.
  */
 package unnamed;

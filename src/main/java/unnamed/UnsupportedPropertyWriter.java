@@ -1,5 +1,5 @@
 /*
- * Stateless BiObjectAction singleton. Its apply ignores data and always throws the exception that
+ * Stateless BiObjectAction singleton. Its encode ignores data and always throws the exception that
  * StringFormat.unsupportedValue builds for target.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * A single-method interface that turns a vy3 completion argument into a result Object.
+ * A single-method interface that turns a Continuation completion argument into a result Object.
  */
 package unnamed;
 

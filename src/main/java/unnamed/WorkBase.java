@@ -1,5 +1,5 @@
 /*
- * Abstract subclass of BaseElement that adds no members of its own.
+ * Abstract subclass of Parameters that adds no members of its own.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Declares a single emit call taking a value and a vy3 continuation.
+ * Declares a single emit call taking a value and a Continuation.
  */
 package unnamed;
 

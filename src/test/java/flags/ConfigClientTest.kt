@@ -1,7 +1,7 @@
 package flags
 
-import android.app.Application
-import app.crashreport.SdkComponentAdapter
+import ai.perplexity.comet.app.CometApplication
+import app.init.InitResult
 import backend.BackendServer
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -17,21 +17,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import parsing.ComponentRenderer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import testing.grantInternetBeforeStart
 import unnamed.Configuration2
-import java.util.concurrent.CompletableFuture
 
-/** The flag client takes its configuration from the flag server (the backend on this machine) into its store. */
+/** Job 43: the app's start builds the flag client, which takes its configuration from the flag server into its store. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ConfigClientTest {
     private var port = 0
 
     @Before
     fun setUp() {
+        grantInternetBeforeStart()
         port = BackendServer.start(0)
-        System.setProperty(ConfigUrlProvider.PROPERTY, "http://127.0.0.1:$port")
     }
 
     @After
@@ -40,12 +40,20 @@ class ConfigClientTest {
         System.clearProperty(ConfigUrlProvider.PROPERTY)
     }
 
-    /** The served flag configuration, parsed as the client parses it. */
-    private fun fetched(): CompletableFuture<Any> =
-        ConfigUrlProvider(ConfigUrlProvider.DEFAULTS, SDK_KEY).fetch().thenApply { bytes ->
-            val response = ComponentRenderer.parse(bytes)!!
-            Configuration2(response.flags, response.banditReferences, emptyMap<Any, Any>(), false, bytes)
-        }
+    /** Starts the app with the flag server at [base]: whether its flag client loaded, and what it stored. */
+    private fun start(base: String): Pair<Any?, Configuration2> {
+        System.setProperty(ConfigUrlProvider.PROPERTY, base)
+        assertTrue(RuntimeEnvironment.getApplication() is CometApplication)
+        val client = InitResult.DEFAULT!!
+        return client.configFuture.get() to (client.configSource as l_2).getConfig()
+    }
+
+    private fun assertEmptyDefault(base: String) {
+        val (loaded, stored) = start(base)
+        assertEquals(false, loaded)
+        assertTrue(stored.flags.isEmpty())
+        assertEquals("SERVER", Configuration2.json.readTree(stored.flagConfigJson).get("format").asText())
+    }
 
     @Test
     fun flagsFromTheServerReachTheClientsStore() {
@@ -54,12 +62,10 @@ class ConfigClientTest {
             Request.Builder().url("http://127.0.0.1:$port/__test__/flags").put(flag.toRequestBody("application/json".toMediaType())).build()
         ).execute().close()
 
-        val client = object : ConfigClient(SDK_KEY, null, fetched(), SdkComponentAdapter(0)) {}
+        val (loaded, stored) = start("http://127.0.0.1:$port")
 
-        assertEquals(true, client.configFuture.get())
-        val stored = (client.configSource as l_2).getConfig()
-        val layout = stored.flags["new_tab_layout"] as Map<*, *>
-        assertEquals(true, layout["enabled"])
+        assertEquals(true, loaded)
+        assertEquals(true, (stored.flags["new_tab_layout"] as Map<*, *>)["enabled"])
         // The stored JSON is stamped with the client's own format, whatever the server sent.
         val json = Configuration2.json.readTree(stored.flagConfigJson)
         assertEquals("SERVER", json.get("format").asText())
@@ -69,17 +75,17 @@ class ConfigClientTest {
     @Test
     fun serverDownKeepsTheEmptyDefaultConfiguration() {
         BackendServer.stop()
-
-        val client = object : ConfigClient(SDK_KEY, null, fetched(), SdkComponentAdapter(0)) {}
-
-        assertEquals(false, client.configFuture.get())
-        val stored = (client.configSource as l_2).getConfig()
-        assertTrue(stored.flags.isEmpty())
-        assertEquals("SERVER", Configuration2.json.readTree(stored.flagConfigJson).get("format").asText())
+        assertEmptyDefault("http://127.0.0.1:$port")
     }
 
     @Test
-    fun errorAnswerOrBadJsonKeepsTheEmptyDefaultConfiguration() {
+    fun errorAnswerKeepsTheEmptyDefaultConfiguration() {
+        // The backend answers 404 under a wrong base.
+        assertEmptyDefault("http://127.0.0.1:$port/missing")
+    }
+
+    @Test
+    fun badJsonKeepsTheEmptyDefaultConfiguration() {
         val garbled = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         garbled.createContext(ConfigUrlProvider.CONFIG_PATH) { exchange ->
             val body = "{\"flags\": [not json".toByteArray()
@@ -88,20 +94,9 @@ class ConfigClientTest {
         }
         garbled.start()
         try {
-            // The backend answers 404 under a wrong base; the other server sends a broken body.
-            for (base in listOf("http://127.0.0.1:$port/missing", "http://127.0.0.1:${garbled.address.port}")) {
-                System.setProperty(ConfigUrlProvider.PROPERTY, base)
-                val client = object : ConfigClient(SDK_KEY, null, fetched(), SdkComponentAdapter(0)) {}
-
-                assertEquals(false, client.configFuture.get())
-                assertTrue((client.configSource as l_2).getConfig().flags.isEmpty())
-            }
+            assertEmptyDefault("http://127.0.0.1:${garbled.address.port}")
         } finally {
             garbled.stop(0)
         }
-    }
-
-    private companion object {
-        const val SDK_KEY = "test-sdk-key"
     }
 }

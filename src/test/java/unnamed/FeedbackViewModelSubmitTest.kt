@@ -1,15 +1,24 @@
 package unnamed
 
+import ai.perplexity.comet.R
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import backend.BackendServer
 import java.io.ByteArrayInputStream
 import java.util.Base64
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
@@ -22,15 +31,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
+import testing.clickLabelled
+import testing.labels
+import testing.semanticsNodes
 
+/** Job 37: the feedback screen, with its view model, sends what the user typed and picked to the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeedbackViewModelSubmitTest {
+    private var closed = 0
+
     @Before
     fun setUp() {
         val port = BackendServer.start(0)
@@ -43,26 +60,60 @@ class FeedbackViewModelSubmitTest {
         System.clearProperty(ServerConfig.PROPERTY)
     }
 
-    @Test
-    fun submitSendsMessageEmailAndImageToTheBackend() {
+    /** The feedback screen in an activity whose view model store holds the screen's model, sending to [baseUrl]. */
+    private fun show(baseUrl: String): Pair<ComponentActivity, FeedbackViewModel> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val context = RuntimeEnvironment.getApplication()
-        val service = Retrofit.Builder().baseUrl(ServerConfig.baseUrl()).build().create(ReportUploadService::class.java)
-        val model = FeedbackViewModel(AttachmentImageLoader(context, service, ReportSender(), AttachmentMediaStore(context), Dispatchers.IO))
-        // A 1 by 1 PNG picked from a content provider.
-        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
-        val uri = Uri.parse("content://feedback.test/screenshot.png")
-        shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream(png))
-        model.onImagePicked(uri)
-        assertEquals(1, model.uiState.value.attachments.size)
+        val service = Retrofit.Builder().baseUrl(baseUrl).build().create(ReportUploadService::class.java)
+        val factory = viewModelFactory {
+            initializer { FeedbackViewModel(AttachmentImageLoader(context, service, ReportSender(), AttachmentMediaStore(context), Dispatchers.IO)) }
+        }
+        val model = ViewModelProvider(activity, factory)[FeedbackViewModel::class.java]
+        activity.setContent { FeedbackScreenKt.FeedbackScreen({ closed++ }, null, null, null, ComposerImpl.of(currentComposer), 0) }
+        idle()
+        return activity to model
+    }
 
-        model.submit("The page froze", " me@example.com ")
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Types into the form's text fields: the e-mail field first, then the message. */
+    private fun type(activity: ComponentActivity, email: String, message: String) {
+        val fields = semanticsNodes(activity).filter { it.config.contains(SemanticsProperties.EditableText) }
+        assertEquals(2, fields.size)
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(email))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(message))
+        idle()
+    }
+
+    /** Taps submit and runs the main looper until the send is over. */
+    private fun submit(activity: ComponentActivity, model: FeedbackViewModel) {
+        clickLabelled(activity, activity.getString(R.string.send_feedback_submit_button))
         val deadline = System.currentTimeMillis() + 20_000
-        while (!model.submitted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        while (model.uiState.value.isSubmitting && System.currentTimeMillis() < deadline) {
+            idle()
             Thread.sleep(20)
         }
+        idle()
+    }
+
+    @Test
+    fun submitSendsMessageEmailAndImageToTheBackend() {
+        val (activity, model) = show(ServerConfig.baseUrl())
+        // A 1 by 1 PNG, picked from a content provider through the screen's image picker.
+        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
+        val uri = Uri.parse("content://feedback.test/screenshot.png")
+        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png))
+        clickLabelled(activity, activity.getString(R.string.send_feedback_add_image))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        idle()
+        assertEquals(1, model.uiState.value.attachments.size)
+
+        type(activity, " me@example.com ", "The page froze")
+        submit(activity, model)
 
         assertTrue(model.submitted)
+        assertEquals(activity.getString(R.string.send_feedback_submit_success), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, closed)
         val received = BackendServer.received("feedback")
         assertEquals(1, received.size)
         val report = Json.parseToJsonElement(received[0]).jsonObject
@@ -75,43 +126,35 @@ class FeedbackViewModelSubmitTest {
         assertTrue(image["data"]!!.jsonPrimitive.content.isNotEmpty())
     }
 
-    private fun model(baseUrl: String): FeedbackViewModel {
-        val context = RuntimeEnvironment.getApplication()
-        val service = Retrofit.Builder().baseUrl(baseUrl).build().create(ReportUploadService::class.java)
-        return FeedbackViewModel(AttachmentImageLoader(context, service, ReportSender(), AttachmentMediaStore(context), Dispatchers.IO))
-    }
-
     @Test
     fun refusedReportIsAFailureAndNotMarkedSent() {
         // The backend answers 404 under this base: the report is not taken.
-        val model = model(ServerConfig.baseUrl() + "gone/")
+        val (activity, model) = show(ServerConfig.baseUrl() + "gone/")
 
-        model.submit("The page froze", "")
-        var reported = false
-        val failed = Thread { runBlocking { withTimeout(20_000) { model.submitError.first() } }; reported = true }
-        failed.start()
-        while (failed.isAlive) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        type(activity, "", "The page froze")
+        submit(activity, model)
 
-        assertTrue(reported)
+        assertEquals(activity.getString(R.string.send_feedback_submit_error), ShadowToast.getTextOfLatestToast())
         assertFalse(model.submitted)
-        assertFalse(model.uiState.value.isSubmitting)
+        assertEquals(0, closed)
         assertTrue(BackendServer.received("feedback").isEmpty())
     }
 
     @Test
     fun malformedAddressOrEmptyFormIsNotSent() {
-        val model = model(ServerConfig.baseUrl())
+        val (activity, model) = show(ServerConfig.baseUrl())
 
-        model.submit("The page froze", "not an address")
-        assertTrue(model.uiState.value.showValidation)
-        model.submit("   ", "me@example.com")
-        assertFalse(model.uiState.value.isSubmitting)
+        type(activity, "not an address", "The page froze")
+        submit(activity, model)
+        assertTrue(semanticsNodes(activity).any { activity.getString(R.string.send_feedback_email_invalid_error) in labels(it) })
+
+        // With no message and no image the submit button takes no taps.
+        type(activity, "me@example.com", "   ")
+        val button = semanticsNodes(activity).single { activity.getString(R.string.send_feedback_submit_button) in labels(it) }
+        assertTrue(button.config.contains(SemanticsProperties.Disabled))
 
         Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(model.submitted)
         assertTrue(BackendServer.received("feedback").isEmpty())
     }

@@ -231,7 +231,7 @@ fun PeriodOption(
                     maxLines = 1,
                     style = LocalCometTypography.current.title,
                 )
-                // When perMonth is present, as with the annual pair's second string, the caption
+                // When perMonth is present, as with the annual monthlyPrice, the caption
                 // is formatted from it. When it is null, as Monthly passes, a fixed per-month
                 // caption is shown.
                 Text(
@@ -319,8 +319,8 @@ fun TierPricing(
                     modifier = Modifier.weight(1f),
                     onClick = { onPeriodSelected(BillingPeriod.MONTHLY) },
                 )
-                // For the annual option, the pair's first string is the billed price and the
-                // second feeds the per-month caption.
+                // For the annual option, planPrice is the billed price and monthlyPrice
+                // feeds the per-month caption.
                 PeriodOption(
                     period = BillingPeriod.ANNUAL,
                     price = prices?.proAnnual?.planPrice,

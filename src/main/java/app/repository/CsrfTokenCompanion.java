@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class CsrfTokenCompanion {
     public final KSerializer serializer() {
-        // Hands back the shared CsrfTokenSerializer instance instead of building one.
+        // Hands back CsrfToken's shared plugin serializer instead of building one.
         return CsrfToken.Companion.serializer();
     }
 }

@@ -69,7 +69,7 @@ object DiscoverServerImageSerializer : GeneratedSerializer<DiscoverServerImage> 
         val composite = encoder.beginStructure(descriptor)
         val serialDescriptor = descriptor
         composite.encodeStringElement(serialDescriptor, 0, value.thumbnail)
-        // value.original is written under the name image, which deserialize passes back as the
+        // value.image is written under the name image, which deserialize passes back as the
         // second argument.
         composite.encodeStringElement(serialDescriptor, 1, value.image)
         composite.endStructure(descriptor)

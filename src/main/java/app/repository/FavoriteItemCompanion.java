@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class FavoriteItemCompanion {
     public final KSerializer serializer() {
-        // Hands back the shared FavoriteItemSerializer instance instead of building one.
+        // Hands back FavoriteItem's shared plugin serializer instead of building one.
         return FavoriteItem.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class GoogleTokenExchangeCompanion {
     public final KSerializer serializer() {
-        // Hands back the shared GoogleTokenExchangeSerializer instance instead of building one.
+        // Hands back GoogleTokenExchange's shared plugin serializer instead of building one.
         return GoogleTokenExchange.Companion.serializer();
     }
 }

@@ -93,8 +93,8 @@ object HistoryItemSerializer : GeneratedSerializer<HistoryItem> {
         val compositeEncoder = encoder.beginStructure(desc)
 
         val id = value.id
-        // An id equal to the default 0 is left out unless v(desc) is true, and decoding restores
-        // it as 0.
+        // An id equal to the default 0 is left out unless shouldEncodeElementDefault is true, and
+        // decoding restores it as 0.
         if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || id != 0.toLong()) {
             compositeEncoder.encodeLongElement(desc, 0, id)
         }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ImageRequestCompanion {
     /**
-     * Hands back the shared RemoteThreadSerializer instance instead of building one.
+     * Hands back RemoteThread's shared plugin serializer instead of building one.
      */
     public final KSerializer serializer() {
         return RemoteThread.Companion.serializer();

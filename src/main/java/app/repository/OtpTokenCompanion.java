@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class OtpTokenCompanion {
     public final KSerializer serializer() {
-        // Hands back the shared OtpTokenSerializer instance instead of building one.
+        // Hands back OtpToken's shared plugin serializer instead of building one.
         return OtpToken.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class PurchaseCompanion {
     /**
-     * Hands back the shared TopSiteItemSerializer instance instead of building one.
+     * Hands back TopSiteItem's shared plugin serializer instead of building one.
      */
     public final KSerializer serializer() {
         return TopSiteItem.Companion.serializer();

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class KeySerializerProvider {
     /**
-     * Returns whatever PartnerCookieSerializer.instance holds; no new serializer is built.
+     * Returns whatever PartnerCookieSerializer.INSTANCE holds; no new serializer is built.
      */
     public final KSerializer serializer() {
         return PartnerCookieSerializer.INSTANCE;

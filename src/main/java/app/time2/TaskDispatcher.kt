@@ -461,7 +461,7 @@ class TaskDispatcher(
 
     override fun handleAppSetIdError(task: Task<*>): Any? {
         val appSetIdClient = payload as AuthApiClient
-        // Canceled tasks, and tasks for which g() is true, are returned unchanged.
+        // Canceled and successful tasks are returned unchanged.
         if (!task.isSuccessful && !task.isCanceled) {
             val exception = task.exception
             if (exception is StatusException) {

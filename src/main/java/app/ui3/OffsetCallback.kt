@@ -15,7 +15,7 @@ class OffsetCallback(@JvmField val state: MutableFloatState, @JvmField val id: I
                 return yp.a0_2.a
             }
             else -> {
-                // Example: packed 0x00000064_00000032 shifts to 0x64, so 100 is written.
+                // Example: a 100 x 50 size writes 100.
                 this.state.floatValue = (value as LayoutCoordinates).size.width.toFloat()
                 return yp.a0_2.a
             }

@@ -34,7 +34,8 @@ public final class StateSetterAction implements Function0 {
             this.stateHolder.setValue(Boolean.TRUE);
             break;
          default:
-            // Needs stateHolder to hold an x5.x_2 here; any other value throws ClassCastException.
+            // Needs stateHolder to hold a TextFieldValue here; any other value throws
+            // ClassCastException.
             this.onResult.invoke(((androidx.compose.ui.text.input.TextFieldValue)this.stateHolder.getValue()).getText());
       }
 

@@ -48,7 +48,8 @@ internal object ContentPartSerializer : GeneratedSerializer<ContentPart> {
     val transcript = value.transcript
     with(encoder.beginStructure(descriptor)) {
       encodeStringElement(descriptor, 0, value.type)
-      // An empty transcript is left out unless v(descriptor) holds, and reading restores it as "".
+      // An empty transcript is left out unless shouldEncodeElementDefault holds, and reading
+      // restores it as "".
       if (shouldEncodeElementDefault(descriptor, 1) || transcript != "") encodeStringElement(descriptor, 1, transcript)
       endStructure(descriptor)
     }

@@ -56,7 +56,7 @@ internal object OutputAudioSerializer : GeneratedSerializer<OutputAudio> {
     val speed = value.speed
     encodeSerializableElement(descriptor, 0, FormatSerializer, value.format)
     encodeStringElement(descriptor, 1, value.voice)
-    // A null speed is left out of the output unless v(descriptor) holds.
+    // A null speed is left out of the output unless shouldEncodeElementDefault holds.
     if (shouldEncodeElementDefault(descriptor, 2) || speed != null) encodeNullableSerializableElement(descriptor, 2, DoubleSerializer, speed)
     endStructure(descriptor)
   }

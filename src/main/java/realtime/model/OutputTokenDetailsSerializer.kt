@@ -43,8 +43,8 @@ internal object OutputTokenDetailsSerializer : GeneratedSerializer<OutputTokenDe
     val textTokens = value.textTokens
     val audioTokens = value.audioTokens
     with(encoder.beginStructure(descriptor)) {
-      // Null counts are left out unless v(descriptor) holds, so a value with both null writes no
-      // fields in that case.
+      // Null counts are left out unless shouldEncodeElementDefault holds, so a value with both null
+      // writes no fields in that case.
       if (shouldEncodeElementDefault(descriptor, 0) || textTokens != null) encodeNullableSerializableElement(descriptor, 0, IntSerializer, textTokens)
       if (shouldEncodeElementDefault(descriptor, 1) || audioTokens != null) encodeNullableSerializableElement(descriptor, 1, IntSerializer, audioTokens)
       endStructure(descriptor)

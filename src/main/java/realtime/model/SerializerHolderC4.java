@@ -3,7 +3,7 @@ package realtime.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns SessionSerializer.instance, so every call yields the same serializer instance.
+ * Returns SessionSerializer.INSTANCE, so every call yields the same serializer instance.
  */
 public final class SerializerHolderC4
 {

@@ -3,7 +3,7 @@ package realtime.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns RealtimeServerEventUnknownSerializer.instance, so every call yields the same serializer
+ * Returns RealtimeServerEventUnknownSerializer.INSTANCE, so every call yields the same serializer
  * instance.
  */
 public final class SerializerHolderD3

@@ -3,7 +3,7 @@ package realtime.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns CachedTokensDetailsSerializer.instance, so every call yields the same serializer
+ * Returns CachedTokensDetailsSerializer.INSTANCE, so every call yields the same serializer
  * instance.
  */
 public final class SerializerHolderE

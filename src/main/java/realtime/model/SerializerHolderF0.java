@@ -3,7 +3,7 @@ package realtime.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns OutputAudioSerializer.serializer, so every call yields the same serializer instance.
+ * Returns OutputAudioSerializer.INSTANCE, so every call yields the same serializer instance.
  */
 public final class SerializerHolderF0
 {

@@ -3,7 +3,7 @@ package realtime.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns ResponseAudioDoneSerializer.serializer, so every call yields the same serializer
+ * Returns ResponseAudioDoneSerializer.INSTANCE, so every call yields the same serializer
  * instance.
  */
 public final class SerializerHolderF2

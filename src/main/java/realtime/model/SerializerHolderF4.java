@@ -3,7 +3,7 @@ package realtime.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns StatusDetailsSerializer.serializer, so every call yields the same serializer instance.
+ * Returns StatusDetailsSerializer.INSTANCE, so every call yields the same serializer instance.
  */
 public final class SerializerHolderF4
 {

@@ -3,7 +3,7 @@ package realtime.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns ContentPartSerializer.serializer, so every call yields the same serializer instance.
+ * Returns ContentPartSerializer.INSTANCE, so every call yields the same serializer instance.
  */
 public final class SerializerHolderH
 {

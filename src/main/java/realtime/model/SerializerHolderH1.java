@@ -3,7 +3,7 @@ package realtime.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns InputAudioTranscriptionCompletedSerializer.serializer, so every call yields the same
+ * Returns InputAudioTranscriptionCompletedSerializer.INSTANCE, so every call yields the same
  * serializer instance.
  */
 public final class SerializerHolderH1

@@ -3,7 +3,7 @@ package realtime.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns OutputTokenDetailsSerializer.serializer, so every call yields the same serializer
+ * Returns OutputTokenDetailsSerializer.INSTANCE, so every call yields the same serializer
  * instance.
  */
 public final class SerializerHolderI0

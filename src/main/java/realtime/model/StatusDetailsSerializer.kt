@@ -36,7 +36,8 @@ internal object StatusDetailsSerializer : GeneratedSerializer<StatusDetails> {
 
   override fun serialize(encoder: Encoder, value: StatusDetails) = with(encoder.beginStructure(descriptor)) {
     val reason = value.reason
-    // An empty reason is left out unless v(descriptor) holds, and reading restores it as "".
+    // An empty reason is left out unless shouldEncodeElementDefault holds, and reading restores it
+    // as "".
     if (shouldEncodeElementDefault(descriptor, 0) || reason != "") encodeStringElement(descriptor, 0, reason)
     endStructure(descriptor)
   }

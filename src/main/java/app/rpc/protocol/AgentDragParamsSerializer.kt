@@ -89,8 +89,8 @@ internal object AgentDragParamsSerializer : GeneratedSerializer<AgentDragParams>
         if (seen != 0x1F) {
             throwMissingFieldException(seen, 0x1F, descriptor)
         }
-        // Arguments are positional, so they must stay in constructor order: id, from point, then
-        // to point.
+        // Arguments are positional, so they must stay in constructor order: from point, to point,
+        // seen, then id.
         return AgentDragParams(fromX, fromY, toX, toY, seen, id)
     }
 }

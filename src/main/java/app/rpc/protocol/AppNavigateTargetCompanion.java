@@ -4,7 +4,7 @@ import unnamed.NavigationTarget;
 
 public final class AppNavigateTargetCompanion {
     public final KSerializer serializer() {
-        // If the delegate or its value has another type, the casts throw ClassCastException.
+        // NavigationTarget.serializer() builds a new enum serializer on each call.
         return (KSerializer) NavigationTarget.serializer();
     }
 }

@@ -61,7 +61,7 @@ object TabsNavigateParamsSerializer : GeneratedSerializer<TabsNavigateParams> {
             }
         }
         input.endStructure(descriptor)
-        // seen1 is 1 for id and 2 for url, so both present gives 3 and only id gives 1.
+        // seen is 1 for id and 2 for url, so both present gives 3 and only id gives 1.
         if (seen != 3) throwMissingFieldException(seen, 3, descriptor)
         return TabsNavigateParams(
             id = id,

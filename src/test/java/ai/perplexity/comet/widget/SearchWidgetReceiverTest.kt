@@ -4,6 +4,7 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.time.Duration
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -56,6 +56,12 @@ class SearchWidgetReceiverTest {
         shadowOf(AppWidgetManager.getInstance(context)).addBoundWidget(id, info)
     }
 
+    /** The launcher's APPWIDGET_UPDATE for a placed widget, to the receiver the manifest names. */
+    private fun update(id: Int) =
+        context.sendBroadcast(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)),
+        )
+
     private fun awaitViews(id: Int): View? {
         val shadow = shadowOf(AppWidgetManager.getInstance(context))
         val deadline = System.currentTimeMillis() + 20_000
@@ -78,9 +84,7 @@ class SearchWidgetReceiverTest {
     @Test
     fun updateDrawsTheSearchWidget() {
         bindWidget(7)
-        // The launcher's APPWIDGET_UPDATE reaches this step of the receiver (Robolectric keeps one
-        // widget table per Context, so the test hands it the application's).
-        runBlocking { SearchWidgetReceiver().d(this, context, intArrayOf(7)) }
+        update(7)
         val views = awaitViews(7)
         assertNotNull(views)
         assertTrue(texts(views!!).contains("Ask anything"))
@@ -89,7 +93,7 @@ class SearchWidgetReceiverTest {
     @Test
     fun voiceButtonStartsVoiceInputInTheBrowser() {
         bindWidget(8)
-        runBlocking { SearchWidgetReceiver().d(this, context, intArrayOf(8)) }
+        update(8)
         val views = awaitViews(8)!!
         val voiceLabel = context.getString(ai.perplexity.comet.R.string.cd_voice)
         var button: View? = find(views) { it.contentDescription == voiceLabel }

@@ -113,8 +113,8 @@ public final class SessionEventKt {
     }
 
     /**
-     * Built once and shared by every parseJson call. The configuration lambda sets hl7.c to true
-     * on the value it receives before the instance is produced.
+     * Built once and shared by every parseJson call. The configuration lambda sets
+     * ignoreUnknownKeys to true on the value it receives before the instance is produced.
      */
     private static final Json toolEventJson =
             JsonKt.Json(
@@ -128,15 +128,15 @@ public final class SessionEventKt {
     // Falls back to the JSON null element when the payload cannot be parsed.
     private static final JsonElement parseJson(String raw) {
         Object result;
-        // Catching Throwable records any failure from d as an s2d value, which the return below
-        // treats as a parse failure.
+        // Catching Throwable records any failure from parseToJsonElement as a Result.Failure, which
+        // the return below treats as a parse failure.
         try {
             result = toolEventJson.parseToJsonElement(raw);
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }
-        // For example, a raw string that parses is returned as the parsed xl7, while one whose
-        // parse throws ends as eo7.INSTANCE.
+        // For example, a raw string that parses is returned as the parsed JsonElement, while one
+        // whose parse throws ends as JsonNull.INSTANCE.
         return (JsonElement) (result instanceof Result.Failure ? JsonNull.INSTANCE : result);
     }
 }

@@ -2,7 +2,7 @@
  * Turns a QuerySource into request JSON fields and classifies sources as computer or not, walking
  * the full list of shared variant instances in both cases. Both methods compare with equals, which
  * for the variants without fields is decided by class, and send anything outside the list to
- * WhenBranch.unmatched.
+ * Logger.noWhenBranchMatched.
  */
 package ai.perplexity.shared.common.model.ask;
 

@@ -2,7 +2,7 @@
  * Builds the "Progress" outline icon on first request and keeps it in a static field, so later
  * calls skip construction. An oha started by HashCombiner.startPath receives a chain of calls, and
  * c27.b then takes its node list with a c27 builder set up with the name and four 24.0F sizes. The
- * e27 from builder.c() is stored and returned.
+ * ImageVector from builder.c() is stored and returned.
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 

@@ -2,7 +2,7 @@
  * Lazily builds and caches the "QuestionMark" outline icon. It does not use an oha: wha, aia and
  * cia nodes go straight into an ArrayList, BuilderAppender.addRelativeLine appends to the same
  * list, and that list goes to c27.b. The c27 setup and the rest of the c27.b arguments match the
- * other icons, and builder.c() yields the cached e27.
+ * other icons, and builder.c() yields the cached ImageVector.
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 

@@ -1,7 +1,7 @@
 /*
  * Lazily builds the "Quote" outline icon and keeps it in quoteIcon. An oha begun by
  * HashCombiner.startPathWithHorizontalLine receives two identical runs of calls, each ending in an
- * e call. Its node list goes to c27.b, and builder.c() then gives the cached e27.
+ * e call. Its node list goes to c27.b, and builder.c() then gives the cached ImageVector.
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 

@@ -1,7 +1,7 @@
 /*
  * Lazily builds and caches the "Receipt" outline icon. An oha begun with
  * HashCombiner.startPathWithVerticalLine is extended call by call, and its node list goes to c27.b
- * with the 24 by 24 c27 builder. builder.c() supplies the e27 kept in receiptIcon.
+ * with the 24 by 24 c27 builder. builder.c() supplies the ImageVector kept in receiptIcon.
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 

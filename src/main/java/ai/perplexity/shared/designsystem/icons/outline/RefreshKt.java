@@ -1,6 +1,6 @@
 /*
  * Lazily builds and caches the "Refresh" outline icon. An oha is begun at (20.0F, 11.0F), its node
- * list is passed to c27.b, and builder.c() makes the stored e27.
+ * list is passed to c27.b, and builder.c() makes the stored ImageVector.
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 

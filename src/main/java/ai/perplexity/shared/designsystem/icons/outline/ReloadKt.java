@@ -1,7 +1,7 @@
 /*
  * Lazily builds and caches the "Reload" outline icon. An ArrayList of six nodes (wha, aia, bia,
- * wha, iia, cia) is passed straight to c27.b without an oha, and builder.c() gives the e27 stored
- * in reloadIcon.
+ * wha, iia, cia) is passed straight to c27.b without an oha, and builder.c() gives the
+ * ImageVector stored in reloadIcon.
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 

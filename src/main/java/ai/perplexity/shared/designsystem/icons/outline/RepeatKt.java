@@ -1,7 +1,7 @@
 /*
  * Lazily builds and caches the "Repeat" outline icon. An oha begun by
  * HashCombiner.startPathWithVerticalLine at (4, 12) gets two runs of calls, the second mirroring
- * the first. The oha's node list goes to c27.b, and builder.c() provides the stored e27.
+ * the first. The oha's node list goes to c27.b, and builder.c() provides the stored ImageVector.
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 

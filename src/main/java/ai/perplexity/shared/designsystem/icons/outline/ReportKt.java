@@ -2,7 +2,7 @@
  * Lazily builds and caches the "Report" outline icon. Its oha is started by
  * HashCombiner.startPathWithHorizontalLine and extended both by its own methods and by
  * PathSegments helpers that receive the oha itself. c27.b then takes path.a with the c27 builder,
- * and builder.c() yields the cached e27.
+ * and builder.c() yields the cached ImageVector.
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 

@@ -2,7 +2,7 @@
  * Lazily builds and caches the "ReportMoney" outline icon. An oha started by
  * HashCombiner.startPathWithHorizontalLine collects three groups of calls, each opened by the
  * helper or by j, plus one PathSegments helper that receives the oha. path.a goes to c27.b with
- * the c27 builder, and builder.c() produces the e27 kept in reportMoneyIcon.
+ * the c27 builder, and builder.c() produces the ImageVector kept in reportMoneyIcon.
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 

@@ -32,7 +32,7 @@ public final class RobotKt {
         // HashCombiner.startPath at (6, 6), receives several groups opened by j. Two helpers,
         // HashCombiner.addVerticalMoveVertical and PathSegments.addHorizontalMoveVertical, also
         // receive the oha. Its node list then goes to c27.b, and builder.c() supplies the stored
-        // e27.
+        // ImageVector.
         oha path = HashCombiner.startPath(6.0F, 6.0F);
         path.b(2.0F, 2.0F, false, true, 2.0F, -2.0F);
         path.g(8.0F);

@@ -1,7 +1,7 @@
 /*
  * Lazily builds and caches the "Rocket" outline icon. An oha begun by HashCombiner.startPath at
  * (4, 13) gets three groups of b calls, the later two opened by j. Its node list then goes to
- * c27.b with the c27 builder, and builder.c() gives the stored e27.
+ * c27.b with the c27 builder, and builder.c() gives the stored ImageVector.
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 

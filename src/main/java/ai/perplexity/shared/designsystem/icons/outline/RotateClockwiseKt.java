@@ -1,6 +1,6 @@
 /*
  * Lazily builds and caches the "RotateClockwise" outline icon. A five-node ArrayList of wha, aia,
- * eia, iia and cia is passed directly to c27.b, and builder.c() returns the e27 kept in
+ * eia, iia and cia is passed directly to c27.b, and builder.c() returns the ImageVector kept in
  * rotateClockwiseIcon.
  */
 package ai.perplexity.shared.designsystem.icons.outline;

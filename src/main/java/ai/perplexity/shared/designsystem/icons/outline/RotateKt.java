@@ -1,6 +1,7 @@
 /*
  * Lazily builds and caches the "Rotate" outline icon. wha, aia, eia, iia and cia nodes are added
- * to an ArrayList passed directly to c27.b, and builder.c() yields the e27 stored in rotateIcon.
+ * to an ArrayList passed directly to c27.b, and builder.c() yields the ImageVector stored in
+ * rotateIcon.
  */
 package ai.perplexity.shared.designsystem.icons.outline;
 
