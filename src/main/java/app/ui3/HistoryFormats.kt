@@ -54,7 +54,7 @@ val HistoryDateFormat = LocalDate.Format {
     chars(", ")
     monthName(MonthNames.ENGLISH_ABBREVIATED)
     char(' ')
-    dayOfMonth()
+    dayOfMonth(Padding.NONE)
 }
 
 // Visit time shown on each row, 12-hour clock

@@ -1,0 +1,95 @@
+package app.customtab
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import testing.labels
+
+/**
+ * The custom tab's toolbar: it shows the page title and host, its close button reaches the caller,
+ * and its overflow menu sends the calling app's action or opens the page in the browser, closing
+ * itself either way.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CustomTabActionSheetTest {
+
+    private lateinit var activity: ComponentActivity
+
+    // An open menu's popup checks its place on every frame, so frames run only as the clock is moved
+    // on; the content goes before frames resume, so that no popup is left for the next test.
+    @After
+    fun closeAndResumeFrames() {
+        activity.setContent {}
+        idle()
+        ShadowChoreographer.setPaused(false)
+    }
+
+    @Test
+    fun toolbarShowsThePageAndItsMenuReachesTheCallerAndTheBrowser() {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ShadowChoreographer.setPaused(true)
+        val share = PendingIntent.getActivity(activity, 0, Intent("com.example.reader.SHARE"), PendingIntent.FLAG_IMMUTABLE)
+        val events = ArrayList<String>()
+        activity.setContent {
+            showActionSheet(
+                "Article", "https://www.example.com/a", 0.5f, true, null, null,
+                listOf(MenuItem("Share", share)), { events.add("close") }, { events.add("open in browser") },
+            )
+        }
+        idle()
+        val texts = nodes().flatMap { labels(it) }
+        assertTrue(texts.containsAll(listOf("Article", "example.com")))
+
+        // The close button, then the overflow button, are the toolbar's two clickable nodes.
+        nodes().filter { it.config.contains(SemanticsActions.OnClick) }.let { click(it[0]); click(it[1]) }
+        click(nodes().single { "Share" in labels(it) })
+        assertEquals("com.example.reader.SHARE", shadowOf(activity.application).nextStartedActivity.action)
+        assertTrue(nodes().none { "Share" in labels(it) })
+
+        click(nodes().filter { it.config.contains(SemanticsActions.OnClick) }[1])
+        click(nodes().single { activity.getString(app.R.string.open_in_comet) in labels(it) })
+        assertTrue(nodes().none { "Share" in labels(it) })
+        assertEquals(listOf("close", "open in browser"), events)
+    }
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** The merged semantics nodes of every window, the menu's popup included. */
+    private fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out.add(node); node.children.forEach { walk(it) } }
+        fun find(view: View) {
+            if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode)
+            else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        views.toList().forEach { find(it as View) }
+        return out
+    }
+}
