@@ -13,8 +13,12 @@ import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 
 /** The semantics nodes of the Compose content an Activity shows, depth first, from the merged or the unmerged tree. */
-fun semanticsNodes(activity: ComponentActivity, merged: Boolean = true): List<SemanticsNode> {
-    val owner = findRoot(activity.window.decorView)!!.semanticsOwner
+fun semanticsNodes(activity: ComponentActivity, merged: Boolean = true): List<SemanticsNode> =
+    semanticsNodes(findRoot(activity.window.decorView)!!, merged)
+
+/** The semantics nodes under one Compose root (an activity's content, a popup's), depth first. */
+fun semanticsNodes(root: RootForTest, merged: Boolean = true): List<SemanticsNode> {
+    val owner = root.semanticsOwner
     val out = ArrayList<SemanticsNode>()
     fun walk(node: SemanticsNode) {
         out.add(node)
@@ -37,7 +41,8 @@ fun clickLabelled(activity: ComponentActivity, label: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-private fun findRoot(view: View): RootForTest? {
+/** The first Compose root in a view tree, or null when it holds none. */
+fun findRoot(view: View): RootForTest? {
     if (view is RootForTest) return view
     if (view is ViewGroup) {
         for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }

@@ -4,10 +4,8 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import java.time.Duration
@@ -21,7 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import testing.findRoot
 import testing.labels
+import testing.semanticsNodes
 
 /**
  * The custom tab's toolbar: it shows the page title and host, its close button reaches the caller,
@@ -83,13 +83,6 @@ class CustomTabActionSheetTest {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        val out = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) { out.add(node); node.children.forEach { walk(it) } }
-        fun find(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode)
-            else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        views.toList().forEach { find(it as View) }
-        return out
+        return views.mapNotNull { findRoot(it as View) }.flatMap { semanticsNodes(it) }
     }
 }
