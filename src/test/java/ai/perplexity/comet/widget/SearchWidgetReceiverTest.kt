@@ -88,6 +88,12 @@ class SearchWidgetReceiverTest {
         val views = awaitViews(7)
         assertNotNull(views)
         assertTrue(texts(views!!).contains("Ask anything"))
+        // the search field opens the browser
+        var field: View? = find(views) { it is TextView && it.text.toString() == "Ask anything" }
+        while (field != null && !field.hasOnClickListeners()) field = field.parent as? View
+        field!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Intent.ACTION_MAIN, shadowOf(context).nextStartedActivity.action)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ai.perplexity.comet.web.cometview.download
 
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,6 +25,8 @@ class CometViewDownloadForegroundServiceTest {
         val notification = shadowOf(service).lastForegroundNotification
         assertNotNull(notification)
         assertEquals("comet_download_progress_channel", notification.channelId)
+        // the channel the notification sits on is created, or the system would not show it
+        assertNotNull(service.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("comet_download_progress_channel"))
         val open = shadowOf(notification.contentIntent).savedIntent
         assertEquals("ai.perplexity.comet.ACTION_SHOW_DOWNLOADS", open.action)
     }
