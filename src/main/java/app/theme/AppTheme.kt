@@ -1,6 +1,10 @@
 package app.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -54,12 +58,20 @@ val LocalAppTypography: ProvidableCompositionLocal<AppTypography> get() = AppThe
 /** The current text styles, under the name some screens read them by. */
 val LocalCometTypography: ProvidableCompositionLocal<AppTypography> get() = AppTheme.typographyKey
 
-/** Provides the app's colors (dark when the system is dark, unless told otherwise) and text styles to [content]. */
+/**
+ * Provides the app's colors (dark when the system is dark, unless told otherwise) and text styles to [content],
+ * with Material's scheme and the content color in the same mode, so that Material controls and uncolored text
+ * stay readable on the theme's backgrounds.
+ */
 @Composable
 fun AppTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
-    CompositionLocalProvider(
-        AppTheme.colorsKey provides if (darkTheme) AppColors.dark else AppColors.light,
-        AppTheme.typographyKey provides AppTypography.default,
-        content = content,
-    )
+    val colors = if (darkTheme) AppColors.dark else AppColors.light
+    MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
+        CompositionLocalProvider(
+            AppTheme.colorsKey provides colors,
+            AppTheme.typographyKey provides AppTypography.default,
+            LocalContentColor provides colors.text.primary,
+            content = content,
+        )
+    }
 }

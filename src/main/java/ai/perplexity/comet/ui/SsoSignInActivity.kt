@@ -7,9 +7,11 @@
  */
 package ai.perplexity.comet.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.browser.auth.AuthTabIntent
 
@@ -30,7 +32,13 @@ class SsoSignInActivity : ComponentActivity() {
         if (!launched) {
             launched = true
             // The provider redirects to sample-browser://signin/callback, the only form the callback handler accepts.
-            AuthTabIntent.Builder().build().launch(authTab, url, REDIRECT_SCHEME)
+            try {
+                AuthTabIntent.Builder().build().launch(authTab, url, REDIRECT_SCHEME)
+            } catch (e: ActivityNotFoundException) {
+                // Nothing opens the provider's URL: the attempt goes back as cancelled, as when the tab is closed.
+                Log.w("SsoSignInActivity", "No activity opens $url", e)
+                onAuthResult(RESULT_CANCELED, null)
+            }
         }
     }
 

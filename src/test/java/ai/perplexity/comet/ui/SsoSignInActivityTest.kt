@@ -53,4 +53,20 @@ class SsoSignInActivityTest {
         assertEquals(Activity.RESULT_CANCELED, result.getIntExtra("sso_result_code", -1))
         assertNull(result.getStringExtra("sso_callback"))
     }
+
+    @Test
+    fun aUrlNothingOpensReportsACancelledAttemptInsteadOfCrashing() {
+        // The starter's guard only sees this activity start; the provider's URL is opened afterwards, here.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val intent =
+            Intent(RuntimeEnvironment.getApplication(), SsoSignInActivity::class.java)
+                .setData(Uri.parse("nohandler://idp.example/sso"))
+                .putExtra("sso_attempt", "a1")
+        val activity = Robolectric.buildActivity(SsoSignInActivity::class.java, intent).setup().get()
+        val result = shadowOf(activity).nextStartedActivity
+        assertEquals("ai.perplexity.comet.SSO_RESULT", result.action)
+        assertEquals("a1", result.getStringExtra("sso_attempt"))
+        assertEquals(Activity.RESULT_CANCELED, result.getIntExtra("sso_result_code", -1))
+        assertTrue(activity.isFinishing)
+    }
 }
