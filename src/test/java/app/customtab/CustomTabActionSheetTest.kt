@@ -3,6 +3,7 @@ package app.customtab
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -71,6 +72,31 @@ class CustomTabActionSheetTest {
         assertEquals(listOf("close", "open in browser"), events)
     }
 
+    @Test
+    fun backClosesTheOpenMenuAndNotTheTab() {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ShadowChoreographer.setPaused(true)
+        val events = ArrayList<String>()
+        activity.setContent {
+            showActionSheet(
+                "Article", "https://www.example.com/a", 0f, true, null, null,
+                emptyList(), { events.add("close") }, { events.add("open in browser") },
+            )
+        }
+        idle()
+        click(nodes().filter { it.config.contains(SemanticsActions.OnClick) }[1])
+        val open = activity.getString(app.R.string.open_in_comet)
+        assertTrue(nodes().any { open in labels(it) })
+
+        // The key goes to the window in front: the menu's popup.
+        val popup = windows().last()
+        popup.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        popup.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        idle()
+        assertTrue(nodes().none { open in labels(it) })
+        assertEquals(emptyList<String>(), events)
+    }
+
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
     private fun click(node: SemanticsNode) {
@@ -79,10 +105,13 @@ class CustomTabActionSheetTest {
     }
 
     /** The merged semantics nodes of every window, the menu's popup included. */
-    private fun nodes(): List<SemanticsNode> {
+    private fun nodes(): List<SemanticsNode> = windows().mapNotNull { findRoot(it) }.flatMap { semanticsNodes(it) }
+
+    /** The root view of every window, the one in front last. */
+    private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.mapNotNull { findRoot(it as View) }.flatMap { semanticsNodes(it) }
+        return views.map { it as View }
     }
 }

@@ -72,6 +72,19 @@ class PaywallUpgradeChoiceTest {
         assertTrue(button.config.contains(SemanticsProperties.Disabled))
     }
 
+    @Test
+    fun backClosesThePaywallOnceAndBuysNothing() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var closed = 0
+        val view = PaywallView(false, false, prices, false, null, {}, {}, { closed++ }, {}) { _, _ -> throw AssertionError("bought") }
+        activity.setContent { PaywallDialogImpl(view) }
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(1, closed)
+        assertFalse(activity.isFinishing)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> = semanticsNodes(activity)

@@ -69,4 +69,22 @@ class SsoSignInActivityTest {
         assertEquals(Activity.RESULT_CANCELED, result.getIntExtra("sso_result_code", -1))
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun aRotationOpensNoSecondTabAndTheResultStillGoesBack() {
+        val controller = Robolectric.buildActivity(SsoSignInActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SsoSignInActivity::class.java)
+            .setData(Uri.parse("https://idp.example/sso?attempt=a1")).putExtra("sso_attempt", "a1")).setup()
+        val authTab = shadowOf(controller.get()).nextStartedActivityForResult.intent
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        controller.recreate()
+        val activity = controller.get()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        val callback = Uri.parse("sample-browser://signin/callback?auth=token")
+        shadowOf(activity).receiveResult(authTab, Activity.RESULT_OK, Intent().setData(callback))
+        val result = shadowOf(activity).nextStartedActivity
+        assertEquals("a1", result.getStringExtra("sso_attempt"))
+        assertEquals(callback.toString(), result.getStringExtra("sso_callback"))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(activity.isFinishing)
+    }
 }
