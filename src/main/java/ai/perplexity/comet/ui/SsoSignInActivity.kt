@@ -36,7 +36,7 @@ class SsoSignInActivity : ComponentActivity() {
                 AuthTabIntent.Builder().build().launch(authTab, url, REDIRECT_SCHEME)
             } catch (e: ActivityNotFoundException) {
                 // Nothing opens the provider's URL: the attempt goes back as cancelled, as when the tab is closed.
-                Log.w("SsoSignInActivity", "No activity opens $url", e)
+                Log.w("SsoSignInActivity", "No activity opens the provider's page", e)
                 onAuthResult(RESULT_CANCELED, null)
             }
         }

@@ -18,12 +18,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SsoSignInActivityTest {
+    private fun intent(url: String = "https://idp.example/sso?attempt=a1") =
+        Intent(RuntimeEnvironment.getApplication(), SsoSignInActivity::class.java)
+            .setData(Uri.parse(url))
+            .putExtra("sso_attempt", "a1")
+
     private fun start(): Pair<SsoSignInActivity, Intent> {
-        val intent =
-            Intent(RuntimeEnvironment.getApplication(), SsoSignInActivity::class.java)
-                .setData(Uri.parse("https://idp.example/sso?attempt=a1"))
-                .putExtra("sso_attempt", "a1")
-        val activity = Robolectric.buildActivity(SsoSignInActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(SsoSignInActivity::class.java, intent()).setup().get()
         val authTab = shadowOf(activity).nextStartedActivityForResult
         return activity to authTab.intent
     }
@@ -58,11 +59,7 @@ class SsoSignInActivityTest {
     fun aUrlNothingOpensReportsACancelledAttemptInsteadOfCrashing() {
         // The starter's guard only sees this activity start; the provider's URL is opened afterwards, here.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        val intent =
-            Intent(RuntimeEnvironment.getApplication(), SsoSignInActivity::class.java)
-                .setData(Uri.parse("nohandler://idp.example/sso"))
-                .putExtra("sso_attempt", "a1")
-        val activity = Robolectric.buildActivity(SsoSignInActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(SsoSignInActivity::class.java, intent("nohandler://idp.example/sso")).setup().get()
         val result = shadowOf(activity).nextStartedActivity
         assertEquals("ai.perplexity.comet.SSO_RESULT", result.action)
         assertEquals("a1", result.getStringExtra("sso_attempt"))
@@ -72,8 +69,7 @@ class SsoSignInActivityTest {
 
     @Test
     fun aRotationOpensNoSecondTabAndTheResultStillGoesBack() {
-        val controller = Robolectric.buildActivity(SsoSignInActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SsoSignInActivity::class.java)
-            .setData(Uri.parse("https://idp.example/sso?attempt=a1")).putExtra("sso_attempt", "a1")).setup()
+        val controller = Robolectric.buildActivity(SsoSignInActivity::class.java, intent()).setup()
         val authTab = shadowOf(controller.get()).nextStartedActivityForResult.intent
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         controller.recreate()
