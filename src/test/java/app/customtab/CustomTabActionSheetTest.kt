@@ -44,29 +44,37 @@ class CustomTabActionSheetTest {
         ShadowChoreographer.setPaused(false)
     }
 
-    @Test
-    fun toolbarShowsThePageAndItsMenuReachesTheCallerAndTheBrowser() {
+    /** Shows the toolbar for an article with the caller's menu items; what its close and browser entries do goes to events. */
+    private fun show(items: (ComponentActivity) -> List<MenuItem>): List<String> {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         ShadowChoreographer.setPaused(true)
-        val share = PendingIntent.getActivity(activity, 0, Intent("com.example.reader.SHARE"), PendingIntent.FLAG_IMMUTABLE)
+        val menu = items(activity)
         val events = ArrayList<String>()
         activity.setContent {
             showActionSheet(
                 "Article", "https://www.example.com/a", 0.5f, true, null, null,
-                listOf(MenuItem("Share", share)), { events.add("close") }, { events.add("open in browser") },
+                menu, { events.add("close") }, { events.add("open in browser") },
             )
         }
         idle()
+        return events
+    }
+
+    @Test
+    fun toolbarShowsThePageAndItsMenuReachesTheCallerAndTheBrowser() {
+        val events = show {
+            listOf(MenuItem("Share", PendingIntent.getActivity(it, 0, Intent("com.example.reader.SHARE"), PendingIntent.FLAG_IMMUTABLE)))
+        }
         val texts = nodes().flatMap { labels(it) }
         assertTrue(texts.containsAll(listOf("Article", "example.com")))
 
-        // The close button, then the overflow button, are the toolbar's two clickable nodes.
-        nodes().filter { it.config.contains(SemanticsActions.OnClick) }.let { click(it[0]); click(it[1]) }
+        click(nodes().filter { it.config.contains(SemanticsActions.OnClick) }[0]) // the close button
+        openMenu()
         click(nodes().single { "Share" in labels(it) })
         assertEquals("com.example.reader.SHARE", shadowOf(activity.application).nextStartedActivity.action)
         assertTrue(nodes().none { "Share" in labels(it) })
 
-        click(nodes().filter { it.config.contains(SemanticsActions.OnClick) }[1])
+        openMenu()
         click(nodes().single { activity.getString(app.R.string.open_in_comet) in labels(it) })
         assertTrue(nodes().none { "Share" in labels(it) })
         assertEquals(listOf("close", "open in browser"), events)
@@ -74,17 +82,8 @@ class CustomTabActionSheetTest {
 
     @Test
     fun backClosesTheOpenMenuAndNotTheTab() {
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        ShadowChoreographer.setPaused(true)
-        val events = ArrayList<String>()
-        activity.setContent {
-            showActionSheet(
-                "Article", "https://www.example.com/a", 0f, true, null, null,
-                emptyList(), { events.add("close") }, { events.add("open in browser") },
-            )
-        }
-        idle()
-        click(nodes().filter { it.config.contains(SemanticsActions.OnClick) }[1])
+        val events = show { emptyList() }
+        openMenu()
         val open = activity.getString(app.R.string.open_in_comet)
         assertTrue(nodes().any { open in labels(it) })
 
@@ -98,6 +97,9 @@ class CustomTabActionSheetTest {
     }
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    /** The overflow button is the toolbar's second clickable node, after the close button. */
+    private fun openMenu() = click(nodes().filter { it.config.contains(SemanticsActions.OnClick) }[1])
 
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()

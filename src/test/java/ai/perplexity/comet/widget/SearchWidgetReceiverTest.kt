@@ -89,11 +89,7 @@ class SearchWidgetReceiverTest {
         assertNotNull(views)
         assertTrue(texts(views!!).contains("Ask anything"))
         // the search field opens the browser
-        var field: View? = find(views) { it is TextView && it.text.toString() == "Ask anything" }
-        while (field != null && !field.hasOnClickListeners()) field = field.parent as? View
-        field!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(Intent.ACTION_MAIN, shadowOf(context).nextStartedActivity.action)
+        assertEquals(Intent.ACTION_MAIN, click(views) { it is TextView && it.text.toString() == "Ask anything" }.action)
     }
 
     @Test
@@ -102,14 +98,19 @@ class SearchWidgetReceiverTest {
         update(8)
         val views = awaitViews(8)!!
         val voiceLabel = context.getString(ai.perplexity.comet.R.string.cd_voice)
-        var button: View? = find(views) { it.contentDescription == voiceLabel }
-        while (button != null && !button.hasOnClickListeners()) button = button.parent as? View
-        assertNotNull(button)
-        button!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(context).nextStartedActivity
+        val started = click(views) { it.contentDescription == voiceLabel }
         assertEquals("ai.perplexity.comet.ACTION_VOICE_INPUT", started.action)
         assertEquals("ai.perplexity.comet.ui.CometActivity", started.component!!.className)
+    }
+
+    /** Clicks the first view that passes test, or the nearest parent that takes clicks, and returns what it started. */
+    private fun click(views: View, test: (View) -> Boolean): Intent {
+        var target: View? = find(views, test)
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        assertNotNull(target)
+        target!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(context).nextStartedActivity
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? {
