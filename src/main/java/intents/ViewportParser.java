@@ -98,7 +98,7 @@ public final class ViewportParser {
             }
             // Shared text that is a single web address opens it; any other text is searched for.
             if (Patterns.WEB_URL.matcher(text).matches()) {
-                return new Launch(text.contains("://") ? text : "https://" + text, null);
+                return new Launch(text.matches("(?i)[a-z][a-z0-9+.-]*://.*") ? text : "https://" + text, null);
             }
             return new Launch(null, text);
         }

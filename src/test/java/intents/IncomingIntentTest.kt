@@ -57,6 +57,10 @@ class IncomingIntentTest {
         val shared = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "http://example.org/a")
         ViewportParser.handleIntent(shared, null, null, null)
         assertEquals(ViewportParser.Launch("http://example.org/a", null), ViewportParser.consumePending())
+        // Only a scheme at the start counts: "://" in the query of a bare address is not one.
+        val bare = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "example.org/share?u=http://a.test")
+        ViewportParser.handleIntent(bare, null, null, null)
+        assertEquals(ViewportParser.Launch("https://example.org/share?u=http://a.test", null), ViewportParser.consumePending())
 
         // After a re-creation, a new intent (not the saved one) is still handed on.
         val saved = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/old"))
