@@ -47,6 +47,8 @@ public class TotpErrorMapperTest {
         Throwable badOtp = TotpErrorMapper.mapToTotpError(new ServerException("BAD_OTP", "m"));
         assertTrue(badOtp instanceof BadOtpParametersException);
         assertEquals(ai.perplexity.shared.auth.totp.R.string.otp_error_invalid_code, ((BadOtpParametersException) badOtp).resId);
+        // The two-factor R's number for this name reads the code error text, not a string of the app R's.
+        assertEquals("Code error invalid code", app.getString(((BadOtpParametersException) badOtp).resId));
         assertEquals("m", badOtp.getMessage());
         assertTrue(TotpErrorMapper.mapToTotpError(new ServerException("BAD_PARAMETERS", "m")) instanceof BadOtpParametersException);
         // A server error without a message still maps, with an empty message.
