@@ -3,7 +3,7 @@
 // JWTs (exchange, refresh, delete account), the streamed ask (server-sent events) with its threads, thread updates,
 // homepage weather, sync chains, realtime voice setup, tool results, device subscriptions, credits, feedback, analytics
 // batches and flag configuration, all kept in memory. Run it with `main <port> [https]` or start(port) / startHttps(port).
-// Paths under /__test__/ are for tests and development only (they reveal e-mail codes and stored data).
+// The path PUT /__test__/flags is for tests only (it sets the flag configuration).
 package backend;
 
 import com.google.gson.Gson;
@@ -158,7 +158,6 @@ public final class BackendServer {
                 case "POST /rest/analytics/batch" -> analyticsBatch(ex);
                 case "GET /flag-config/v1/config" -> flagConfig(ex);
                 case "PUT /__test__/flags" -> putFlags(ex);
-                case "GET /__test__/email-code" -> testEmailCode(ex);
                 default -> {
                     if (method.equals("GET") && path.startsWith("/p/api/mobile/sub/")) {
                         mobileSub(ex, path.substring("/p/api/mobile/sub/".length()));
@@ -331,19 +330,6 @@ public final class BackendServer {
             store.deviceSubscriptions.put(id, token.userId);
         }
         json(ex, 200, new JsonObject());
-    }
-
-    private void testEmailCode(HttpExchange ex) throws IOException {
-        String email = query(ex).get("email");
-        String code = email == null ? null : store.currentCode(email);
-        if (code == null) {
-            error(ex, 404, "NOT_FOUND", "No live code for that email");
-            return;
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("email", email);
-        out.addProperty("code", code);
-        json(ex, 200, out);
     }
 
     // ---- ask, threads ----

@@ -9,7 +9,6 @@ import app.util.NetworkError
 import app.webview.AppGlobals
 import backend.BackendServer
 import io.ktor.http.Url
-import java.net.URI
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import net.http.ParsedUrl
@@ -47,10 +46,7 @@ class AuthApiClientTest {
         System.clearProperty(ServerConfig.PROPERTY)
     }
 
-    private fun mailedCode(email: String): String {
-        val body = URI("http://127.0.0.1:$port/__test__/email-code?email=$email").toURL().readText()
-        return Regex("\"code\":\"([^\"]+)\"").find(body)!!.groupValues[1]
-    }
+    private fun mailedCode(email: String): String = BackendServer.emailCode(email)
 
     @Test
     fun emailCodeSignsInAndLoadsTheUser() = runBlocking {
