@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 
@@ -26,7 +27,7 @@ fun Modifier.verticalScrollbar(state: LazyListState, color: Color = AppTheme.scr
         val thumbWidth = width.toPx()
         drawRoundRect(
             color = color,
-            topLeft = Offset(size.width - thumbWidth, size.height * state.firstVisibleItemIndex / total),
+            topLeft = Offset(if (layoutDirection == LayoutDirection.Rtl) 0f else size.width - thumbWidth, size.height * state.firstVisibleItemIndex / total),
             size = Size(thumbWidth, size.height * visible / total),
             cornerRadius = CornerRadius(thumbWidth / 2),
         )

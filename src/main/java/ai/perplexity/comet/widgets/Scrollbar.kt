@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
@@ -34,7 +35,7 @@ fun Modifier.scrollbarThumb(color: Color, state: ScrollState, width: Dp, inset: 
         val thumbTop = windowTop + state.value.toFloat() / max * (viewport - thumbHeight)
         drawRoundRect(
             color = color,
-            topLeft = Offset(size.width - thumbWidth - inset.toPx(), thumbTop),
+            topLeft = Offset(if (layoutDirection == LayoutDirection.Rtl) inset.toPx() else size.width - thumbWidth - inset.toPx(), thumbTop),
             size = Size(thumbWidth, thumbHeight),
             cornerRadius = CornerRadius(thumbWidth / 2),
         )
