@@ -43,6 +43,7 @@ class SharedUtilsTest {
     fun oneRowGroupIsBothFirstAndLast() {
         assertEquals(RowPosition.FirstLast, SharedUtils.chooseShape(true, true))
         assertEquals(RowPosition.First, SharedUtils.chooseShape(true, false))
+        assertEquals(RowPosition.Last, SharedUtils.chooseShape(false, true))
         assertEquals(RowPosition.Center, SharedUtils.chooseShape(false, false))
     }
 }

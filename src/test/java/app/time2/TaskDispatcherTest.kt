@@ -19,7 +19,9 @@ class TaskDispatcherTest {
         // 2208988800 s after 1900 is the Unix epoch; a fraction of 0x80000000 is half a second.
         val stamp = byteArrayOf(0x83.toByte(), 0xAA.toByte(), 0x7E, 0x80.toByte(), 0x80.toByte(), 0, 0, 0)
         assertEquals(500L, TaskDispatcher.readNtpTimestampMillis(0, stamp))
-        assertThrows(k0_2::class.java) { TaskDispatcher.checkNtpResponse(0, 3, 0, 1L) }
+        // One fault each: a client-mode (3) answer, then stratum 0.
+        assertThrows(k0_2::class.java) { TaskDispatcher.checkNtpResponse(0, 3, 2, 1L) }
+        assertThrows(k0_2::class.java) { TaskDispatcher.checkNtpResponse(0, 4, 0, 1L) }
         TaskDispatcher.checkNtpResponse(0, 4, 2, 1L)
     }
 }
