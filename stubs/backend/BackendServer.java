@@ -1,7 +1,7 @@
 // Stand-in for the app's backend: a small HTTP server on this machine that answers the endpoints the app calls, at the
 // paths and in the JSON shapes its request builders and serializers use. Sign-in by e-mail code, session tokens and app
 // JWTs (exchange, refresh, delete account), the streamed ask (server-sent events) with its threads, thread updates,
-// homepage weather, sync chains, realtime voice setup, tool results, device subscriptions, credits, feedback, analytics
+// homepage weather, sync chains, realtime voice setup, tool results, device subscriptions, feedback, analytics
 // batches and flag configuration, all kept in memory. Run it with `main <port> [https]` or start(port) / startHttps(port).
 // The path PUT /__test__/flags is for tests only (it sets the flag configuration).
 package backend;
@@ -153,7 +153,6 @@ public final class BackendServer {
                 case "POST /rest/realtime/v2/session" -> realtimeSession(ex);
                 case "POST /rest/realtime/search-web" -> realtimeSearch(ex, false);
                 case "POST /rest/realtime/search-youtube" -> realtimeSearch(ex, true);
-                case "GET /rest/billing/credits" -> credits(ex);
                 case "POST /rest/feedback" -> feedback(ex);
                 case "POST /rest/analytics/batch" -> analyticsBatch(ex);
                 case "GET /flag-config/v1/config" -> flagConfig(ex);
@@ -229,9 +228,6 @@ public final class BackendServer {
 
     private void csrf(HttpExchange ex) throws IOException {
         String token = UUID.randomUUID().toString().replace("-", "");
-        synchronized (store) {
-            store.csrfTokens.put(token, String.valueOf(System.currentTimeMillis()));
-        }
         JsonObject out = new JsonObject();
         out.addProperty("token", token);
         json(ex, 200, out);
@@ -304,8 +300,12 @@ public final class BackendServer {
         if (jwt == null) return;
         String fresh;
         synchronized (store) {
-            store.tokens.remove(jwt.value);
-            fresh = store.issue("jwt", jwt.userId).value;
+            // A JWT is spent once: of two refreshes racing with it, the later one is refused.
+            fresh = store.tokens.remove(jwt.value) == null ? null : store.issue("jwt", jwt.userId).value;
+        }
+        if (fresh == null) {
+            error(ex, 401, "UNAUTHORIZED", "Token is invalid or expired");
+            return;
         }
         JsonObject out = new JsonObject();
         out.addProperty("perplexity_jwt", fresh);
@@ -677,27 +677,6 @@ public final class BackendServer {
         }
         JsonObject out = new JsonObject();
         out.add("results", results);
-        json(ex, 200, out);
-    }
-
-    /** Credits of an unpaid account: nothing bought, usage counted from the account's asks. */
-    private void credits(HttpExchange ex) throws IOException {
-        BackendStore.Token token = authorized(ex, null);
-        if (token == null) return;
-        int asks = 0;
-        for (BackendStore.Thread thread : store.threadsOf(token.userId)) asks += thread.entries.size();
-        JsonObject out = new JsonObject();
-        out.addProperty("balance_cents", 0.0);
-        out.addProperty("auto_topup_enabled", false);
-        out.add("renewal_date_ts", JsonNull.INSTANCE);
-        out.add("spending_limit_cents", JsonNull.INSTANCE);
-        out.addProperty("global_cap_cents", 0);
-        out.addProperty("current_period_purchased_cents", 0);
-        out.add("credit_grants", new JsonArray());
-        out.addProperty("total_usage_cents", (double) asks);
-        out.add("meter_usage", new JsonArray());
-        out.addProperty("is_org_pool_depleted", false);
-        out.addProperty("is_fully_migrated_to_billing_v2", true);
         json(ex, 200, out);
     }
 

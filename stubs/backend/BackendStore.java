@@ -90,7 +90,6 @@ final class BackendStore {
     final Map<String, Code> codes = new LinkedHashMap<>();
     final Map<String, List<Long>> codeRequests = new LinkedHashMap<>();
     final Map<String, Token> tokens = new LinkedHashMap<>();
-    final Map<String, String> csrfTokens = new LinkedHashMap<>();
     final List<Thread> threads = new ArrayList<>();
     final Map<String, Entry> entriesByBackendUuid = new LinkedHashMap<>();
     final Map<String, List<String>> syncChains = new LinkedHashMap<>();
@@ -176,6 +175,7 @@ final class BackendStore {
         if (user != null) usersByEmail.remove(user.email);
         tokens.values().removeIf(t -> t.userId.equals(userId));
         threads.removeIf(t -> userId.equals(t.ownerId));
+        deviceSubscriptions.values().removeIf(userId::equals);
     }
 
     synchronized Thread threadForFollowup(String lastBackendUuid, String frontendContextUuid, String readWriteToken) {
