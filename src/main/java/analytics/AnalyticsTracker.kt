@@ -19,10 +19,6 @@ object AnalyticsTracker {
         sinks.add(sink)
     }
 
-    fun removeSink(sink: Sink) {
-        sinks.remove(sink)
-    }
-
     fun track(name: String, properties: Map<String, Any?>) {
         for (sink in sinks) {
             sink.track(name, properties)

@@ -13,7 +13,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -23,8 +22,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
-import androidx.compose.foundation.layout.requiredWidth
-import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
@@ -107,13 +104,10 @@ object ComposeUiBridge {
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun size(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
     @JvmStatic fun requiredSize(m: Modifier, width: Float, height: Float): Modifier = m.requiredSize(width.dp, height.dp)
-    @JvmStatic fun requiredWidth(m: Modifier, width: Float): Modifier = m.requiredWidth(width.dp)
-    @JvmStatic fun requiredHeight(m: Modifier, height: Float): Modifier = m.requiredHeight(height.dp)
     @JvmStatic fun widthIn(m: Modifier, min: Float, max: Float): Modifier = m.widthIn(min.dp, max.dp)
     @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(min.dp, max.dp)
     @JvmStatic fun sizeIn(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
         m.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
-    @JvmStatic fun defaultMinSize(m: Modifier, minWidth: Float, minHeight: Float): Modifier = m.defaultMinSize(minWidth.dp, minHeight.dp)
     @JvmStatic fun wrapContentWidth(m: Modifier, align: Alignment.Horizontal, unbounded: Boolean): Modifier = m.wrapContentWidth(align, unbounded)
     @JvmStatic fun wrapContentHeight(m: Modifier, align: Alignment.Vertical, unbounded: Boolean): Modifier = m.wrapContentHeight(align, unbounded)
     @JvmStatic fun wrapContentSize(m: Modifier, align: Alignment, unbounded: Boolean): Modifier = m.wrapContentSize(align, unbounded)

@@ -15,7 +15,6 @@ public final class DensityUnits {
     private static final MethodHandle DP_TO_PX = member("toPx-0680j_4", float.class, float.class);
     private static final MethodHandle DP_ROUND_TO_PX = member("roundToPx-0680j_4", int.class, float.class);
     private static final MethodHandle SP_TO_PX = member("toPx--R2X_6o", float.class, long.class);
-    private static final MethodHandle SP_ROUND_TO_PX = member("roundToPx--R2X_6o", int.class, long.class);
     private static final MethodHandle INT_PX_TO_DP = member("toDp-u2uoSUM", float.class, int.class);
     private static final MethodHandle PX_TO_DP = member("toDp-u2uoSUM", float.class, float.class);
     private static final MethodHandle SP_TO_DP = member("toDp-GaN1DYA", float.class, long.class);
@@ -54,15 +53,6 @@ public final class DensityUnits {
     public static float spToPx(Density density, long sp) {
         try {
             return (float) SP_TO_PX.invokeExact(density, sp);
-        } catch (Throwable e) {
-            throw rethrow(e);
-        }
-    }
-
-    /** Sp (a packed TextUnit) to whole pixels, rounded. */
-    public static int roundSpToPx(Density density, long sp) {
-        try {
-            return (int) SP_ROUND_TO_PX.invokeExact(density, sp);
         } catch (Throwable e) {
             throw rethrow(e);
         }

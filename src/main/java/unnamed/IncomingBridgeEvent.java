@@ -15,10 +15,6 @@ public final class IncomingBridgeEvent {
         this.request = request;
     }
 
-    public final String getRequestId() {
-        return this.requestId;
-    }
-
     /** The id the reply is sent back under (the request id). */
     public final String getCallbackId() {
         return this.requestId;

@@ -12,10 +12,6 @@ public final class TopSiteSuggestion {
         this.site = site;
     }
 
-    public TopSite getSite() {
-        return site;
-    }
-
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof TopSiteSuggestion && site.equals(((TopSiteSuggestion) other).site));

@@ -1,6 +1,6 @@
 // Stand-in for the Chromium engine's AwContents: one tab. Keeps the tab's WebContents (URL, title,
 // navigation history, load state), its profile, settings and paused/destroyed state, document-start
-// scripts, and forwards page events to the observers the app registers. No rendering.
+// scripts, and the observers the app registers. No rendering.
 package org.chromium.android_webview;
 
 import android.content.Context;
@@ -16,10 +16,7 @@ import java.util.WeakHashMap;
 
 import org.chromium.content.browser.webcontents.WebContentsImpl;
 import org.chromium.content_public.browser.NavigationController;
-import org.chromium.content_public.browser.NavigationHandle;
 import org.chromium.content_public.browser.WebContents;
-import org.chromium.content_public.browser.WebContentsObserver;
-import org.chromium.url.GURL;
 
 public class AwContents {
     /** Log tag. */
@@ -45,7 +42,7 @@ public class AwContents {
         public abstract void a();
     }
 
-    /** The observers the app adds (a), told of page events. */
+    /** The observers the app adds (a). */
     public static class Observers {
         public final ArrayList a = new ArrayList();
     }
@@ -157,7 +154,6 @@ public class AwContents {
         }
         b = nativePointer;
         WebContentsImpl contents = new WebContentsImpl(c != null && !c.f);
-        contents.addObserver(new Forwarder());
         j = contents;
         k = contents;
         mWebContents = contents;
@@ -167,63 +163,6 @@ public class AwContents {
     /** Same as {@link #q} (second name). */
     public void o(long nativePointer) {
         q(nativePointer);
-    }
-
-    /** Forwards the contents' events to the app's observers. */
-    private final class Forwarder extends WebContentsObserver {
-        @Override
-        public void didStartNavigation(NavigationHandle handle) {
-            for (Object o : p.a.toArray()) {
-                if (o instanceof WebContentsObserver) {
-                    ((WebContentsObserver) o).didStartNavigation(handle);
-                }
-            }
-        }
-
-        @Override
-        public void didFinishNavigation(NavigationHandle handle) {
-            for (Object o : p.a.toArray()) {
-                if (o instanceof WebContentsObserver) {
-                    ((WebContentsObserver) o).didFinishNavigation(handle);
-                }
-            }
-        }
-
-        @Override
-        public void didStartLoading(GURL url) {
-            for (Object o : p.a.toArray()) {
-                if (o instanceof WebContentsObserver) {
-                    ((WebContentsObserver) o).didStartLoading(url);
-                }
-            }
-        }
-
-        @Override
-        public void didStopLoading(GURL url) {
-            for (Object o : p.a.toArray()) {
-                if (o instanceof WebContentsObserver) {
-                    ((WebContentsObserver) o).didStopLoading(url);
-                }
-            }
-        }
-
-        @Override
-        public void loadProgressChanged(float progress) {
-            for (Object o : p.a.toArray()) {
-                if (o instanceof WebContentsObserver) {
-                    ((WebContentsObserver) o).loadProgressChanged(progress);
-                }
-            }
-        }
-
-        @Override
-        public void titleWasSet(String title) {
-            for (Object o : p.a.toArray()) {
-                if (o instanceof WebContentsObserver) {
-                    ((WebContentsObserver) o).titleWasSet(title);
-                }
-            }
-        }
     }
 
     /** Whether the tab is destroyed; the level says whether to warn (unused here). */

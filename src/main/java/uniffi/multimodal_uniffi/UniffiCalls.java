@@ -11,13 +11,6 @@ public final class UniffiCalls {
     private UniffiCalls() {
     }
 
-    public static <U, E extends Exception> U rustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, Function<UniffiRustCallStatus, U> callback) throws E {
-        UniffiRustCallStatus status = new UniffiRustCallStatus();
-        U result = callback.apply(status);
-        checkCallStatus(errorHandler, status);
-        return result;
-    }
-
     public static <U> U rustCall(Function<UniffiRustCallStatus, U> callback) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         U result = callback.apply(status);

@@ -19,7 +19,6 @@ public class NavigationHandle {
     public long r;
     public boolean committed;
     public boolean finished;
-    public boolean ignored;
 
     public NavigationHandle(GURL url, boolean sameDocument) {
         synchronized (NavigationHandle.class) {

@@ -38,10 +38,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import uniffi.multimodal_uniffi.FfiAudioFocusModel
 import uniffi.multimodal_uniffi.FfiConverterTypeFfiOnDeviceConfig
-import uniffi.multimodal_uniffi.FfiConverterTypeFfiOnDeviceModelSpec
 import uniffi.multimodal_uniffi.FfiOnDeviceAudioFocusConfig
 import uniffi.multimodal_uniffi.FfiOnDeviceConfig
-import uniffi.multimodal_uniffi.FfiOnDeviceModelSpec
 import uniffi.multimodal_uniffi.InternalException
 import uniffi.multimodal_uniffi.RustBuffer
 
@@ -138,15 +136,6 @@ class MultimodalSdkTest {
 
     @Test
     fun recordsRoundTripThroughTheBindingLayout() {
-        val spec = FfiOnDeviceModelSpec("org/asr", "main", listOf("encoder.onnx", "tokens.txt"))
-        val specBuffer = FfiConverterTypeFfiOnDeviceModelSpec.INSTANCE.lower(spec)
-        val expected = ByteBuffer.allocate(64)
-        for (s in listOf("org/asr", "main")) expected.putInt(s.length).put(s.toByteArray())
-        expected.putInt(2)
-        for (s in spec.files) expected.putInt(s.length).put(s.toByteArray())
-        assertArrayEquals(expected.array().copyOf(expected.position()), bytesOf(specBuffer))
-        assertEquals(spec, FfiConverterTypeFfiOnDeviceModelSpec.INSTANCE.lift(specBuffer))
-
         // A present optional is a 1 byte then the value; an absent one is a single 0 byte.
         val config = FfiOnDeviceConfig("/cache/é", FfiOnDeviceAudioFocusConfig(FfiAudioFocusModel.AiCoustics("q")), null)
         val configBuffer = FfiConverterTypeFfiOnDeviceConfig.INSTANCE.lower(config)

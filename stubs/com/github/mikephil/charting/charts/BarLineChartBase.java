@@ -51,10 +51,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     public YAxis getAxisLeft() { return mAxisLeft; }
     public YAxis getAxisRight() { return mAxisRight; }
 
-    public YAxis getAxis(YAxis.AxisDependency axis) {
-        return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight;
-    }
-
     public Transformer getTransformer(YAxis.AxisDependency which) {
         return which == YAxis.AxisDependency.LEFT ? mLeftAxisTransformer : mRightAxisTransformer;
     }

@@ -75,8 +75,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         invalidate();
     }
 
-    public Highlight getHighlight() { return mHighlight; }
-
     /** Hardware layers on or off (software drawing when off). */
     public void setHardwareAccelerationEnabled(boolean enabled) {
         setLayerType(enabled ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_SOFTWARE, null);

@@ -69,7 +69,6 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setValueFormatter(IAxisValueFormatter f) { mAxisValueFormatter = f; }
-    public IAxisValueFormatter getValueFormatter() { return mAxisValueFormatter; }
 
     /** Text of one label: the formatter's, or the value itself without one. */
     public String getFormattedLabel(float value) {
@@ -85,7 +84,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setSpaceMax(float space) { mSpaceMax = space; }
 
     public void setSpecificPositions(float[] positions) { mSpecificPositions = positions == null ? new float[0] : positions; }
-    public float[] getSpecificPositions() { return mSpecificPositions; }
     public void setShowSpecificPositions(boolean show) { mShowSpecificPositions = show; }
 
     /** Range from the data, unless fixed by setAxisMinimum/Maximum, widened by the spaces. */

@@ -1,7 +1,7 @@
 // Stand-in for the Chromium engine's WebContentsImpl: keeps one tab's URL, title, navigation history
-// and load state, tells its observers as navigations start and finish, the title changes and the
-// load progresses, and answers script requests. Nothing is fetched, parsed or rendered: a navigation
-// commits at once and loads with no document, so scripts report that nothing ran ("null").
+// and load state, tells its observers when it is destroyed, and answers script requests. Nothing is
+// fetched, parsed or rendered: a navigation commits at once and loads with no document, so scripts
+// report that nothing ran ("null").
 package org.chromium.content.browser.webcontents;
 
 import java.util.ArrayList;
@@ -101,29 +101,18 @@ public class WebContentsImpl implements WebContents {
         GURL previous = h();
         boolean sameDocument = newEntry && sameDocument(previous.a, url.a);
         NavigationHandle handle = new NavigationHandle(url, sameDocument);
-        for (WebContentsObserver o : observers()) {
-            o.didStartNavigation(handle);
-        }
-        if (handle.ignored) {
-            return handle;
-        }
         if (!sameDocument) {
-            setLoading(true, url);
-            setProgress(0.1f);
+            setLoading(true);
         }
         handle.f = url;
         controller.commit(url, newEntry);
         handle.committed = true;
         handle.finished = true;
-        for (WebContentsObserver o : observers()) {
-            o.didFinishNavigation(handle);
-        }
         NavigationEntry entry = controller.current();
         // With no document there is no <title>: the page's title is its URL, as for untitled pages.
         setTitle(entry != null && entry.title != null && !entry.title.isEmpty() ? entry.title : url.a);
         if (!sameDocument) {
-            setProgress(1.0f);
-            setLoading(false, url);
+            setLoading(false);
         }
         return handle;
     }
@@ -140,29 +129,10 @@ public class WebContentsImpl implements WebContents {
         }
         this.title = title;
         controller.setTitle(title);
-        for (WebContentsObserver o : observers()) {
-            o.titleWasSet(title);
-        }
     }
 
-    private void setProgress(float progress) {
-        for (WebContentsObserver o : observers()) {
-            o.loadProgressChanged(progress);
-        }
-    }
-
-    private void setLoading(boolean loading, GURL url) {
-        if (this.loading == loading) {
-            return;
-        }
+    private void setLoading(boolean loading) {
         this.loading = loading;
-        for (WebContentsObserver o : observers()) {
-            if (loading) {
-                o.didStartLoading(url);
-            } else {
-                o.didStopLoading(url);
-            }
-        }
     }
 
     public boolean isLoading() {
@@ -172,7 +142,7 @@ public class WebContentsImpl implements WebContents {
     /** Stops loading: the load ends where it is. */
     public void stop() {
         if (loading) {
-            setLoading(false, h());
+            setLoading(false);
         }
     }
 

@@ -4,11 +4,9 @@
  */
 package com.github.mikephil.charting.interfaces.dataprovider;
 
-import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.LineData;
 
 /** The chart as seen by a fill formatter. */
 public interface LineDataProvider {
     LineData getLineData();
-    YAxis getAxis(YAxis.AxisDependency dependency);
 }

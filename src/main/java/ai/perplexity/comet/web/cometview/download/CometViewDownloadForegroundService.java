@@ -19,7 +19,6 @@ import android.os.IBinder;
 import android.util.Log;
 
 public final class CometViewDownloadForegroundService extends Service {
-    public static final String ACTION_START_SERVICE = "ai.perplexity.comet_view.download.START_SERVICE";
     public static final String CHANNEL_ID = "comet_download_progress_channel";
     public static final int NOTIFICATION_ID = 999;
 
