@@ -105,7 +105,8 @@ class SuggestionsFetcherTest {
     @Test
     fun failingRemoteStillLeavesHistoryAndTopSites() = runBlocking {
         val history = History { _, _ -> listOf(HistoryItem(url = "https://ex.test/a", title = "Ex A", lastVisitTime = 1)) }
-        val closed = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).run { address.port.also { stop(0) } }
+        // A server that never started keeps its port listening after stop: it is started, so that stop closes the port.
+        val closed = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).run { start(); address.port.also { stop(0) } }
         val local = listOf(HistorySuggestion("Ex A", "https://ex.test/a"), TopSiteSuggestion(TopSite("https://example.com", "Example")))
         // An error page that is not JSON, then an endpoint that can't be reached.
         for (endpoint in listOf("http://127.0.0.1:${server.address.port}/broken", "http://127.0.0.1:$closed/complete/search")) {
