@@ -1,10 +1,8 @@
 // Stand-in for the Chromium engine's WebContentsImpl: keeps one tab's URL, title, navigation history
-// and load state, tells its observers when it is destroyed, and answers script requests. Nothing is
-// fetched, parsed or rendered: a navigation commits at once and loads with no document, so scripts
-// report that nothing ran ("null").
+// and load state, and answers script requests. Nothing is fetched, parsed or rendered: a navigation
+// commits at once and loads with no document, so scripts report that nothing ran ("null").
 package org.chromium.content.browser.webcontents;
 
-import java.util.ArrayList;
 import java.util.UUID;
 
 import org.chromium.base.Callback;
@@ -14,7 +12,6 @@ import org.chromium.content_public.browser.NavigationEntry;
 import org.chromium.content_public.browser.NavigationHandle;
 import org.chromium.content_public.browser.RenderFrameHost;
 import org.chromium.content_public.browser.WebContents;
-import org.chromium.content_public.browser.WebContentsObserver;
 import org.chromium.url.GURL;
 import org.chromium.url.Origin;
 
@@ -24,7 +21,6 @@ public class WebContentsImpl implements WebContents {
     private static long nextPointer = 1;
 
     public final NavigationController controller = new NavigationController(this);
-    public final ArrayList<WebContentsObserver> observers = new ArrayList<>();
     /** Native pointer of this contents (two names from two versions of the callers). */
     public long x;
     public long B;
@@ -74,20 +70,6 @@ public class WebContentsImpl implements WebContents {
         }
         this.B = this.x;
         pplx.J.N.put(this.x, "webContents", this);
-    }
-
-    public void addObserver(WebContentsObserver observer) {
-        if (!observers.contains(observer)) {
-            observers.add(observer);
-        }
-    }
-
-    public void removeObserver(WebContentsObserver observer) {
-        observers.remove(observer);
-    }
-
-    private WebContentsObserver[] observers() {
-        return observers.toArray(new WebContentsObserver[0]);
     }
 
     /**
@@ -193,10 +175,6 @@ public class WebContentsImpl implements WebContents {
         }
         destroyed = true;
         pplx.J.N.put(x, "webContents", null);
-        for (WebContentsObserver o : observers()) {
-            o.destroy();
-        }
-        observers.clear();
     }
 
     @Override
