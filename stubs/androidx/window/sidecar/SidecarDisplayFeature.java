@@ -8,9 +8,6 @@ import android.graphics.Rect;
 
 /** A fold or hinge reported by the older sidecar interface: its bounds and type. */
 public final class SidecarDisplayFeature {
-    public static final int TYPE_FOLD = 1;
-    public static final int TYPE_HINGE = 2;
-
     private Rect rect = new Rect();
     private int type;
 

@@ -9,8 +9,9 @@ import java.util.List;
 
 /**
  * The map controller. The static members are the bodies of the SDK's own small callbacks: the
- * cancel actions (nothing to cancel when no request was made), the style-loaded hand-over, and
- * the reports of failed requests, which are kept in {@link #errors}.
+ * cancel actions (nothing to cancel when no request was made), the observer's loading-error
+ * hand-over (no error listener is registered here), the style-loaded hand-over, and the reports
+ * of failed requests, which are kept in {@link #errors}.
  */
 public final class MapboxMap {
     /** Requests that failed, as their results or loading errors arrived. */
@@ -31,7 +32,6 @@ public final class MapboxMap {
     }
 
     public static void t(NativeObserver observer, MapLoadingError error) {
-        observer.onMapLoadingError(error);
     }
 
     public static void v(MapboxMap map, MapLoadingError error) {

@@ -13,21 +13,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class NativeObserver {
     private static final List<Object> listeners = new CopyOnWriteArrayList<>();
-    private final List<MapLoadingErrorDelegate> errorDelegates = new CopyOnWriteArrayList<>();
 
     /** Subscribes a listener; it gets every event whose callback type it implements. */
     public static void subscribe(Object listener) {
         listeners.add(listener);
-    }
-
-    public void addOnMapLoadErrorListener(MapLoadingErrorDelegate delegate) {
-        errorDelegates.add(delegate);
-    }
-
-    void onMapLoadingError(MapLoadingError error) {
-        for (MapLoadingErrorDelegate delegate : errorDelegates) {
-            delegate.sendMapLoadingError(error);
-        }
     }
 
     public static void a(StyleImageMissing event) {

@@ -4,24 +4,18 @@
  */
 package com.singular.sdk;
 
-/** A resolved attribution link: the deep link it carries, its passthrough value, and whether it came deferred. */
+/** A resolved attribution link: the deep link it carries and whether it came deferred (the passthrough value is not read). */
 public class SingularLinkParams {
     private final String deeplink;
-    private final String passthrough;
     private final boolean deferred;
 
     public SingularLinkParams(String deeplink, String passthrough, boolean deferred) {
         this.deeplink = deeplink;
-        this.passthrough = passthrough;
         this.deferred = deferred;
     }
 
     public String getDeeplink() {
         return deeplink;
-    }
-
-    public String getPassthrough() {
-        return passthrough;
     }
 
     public boolean isDeferred() {

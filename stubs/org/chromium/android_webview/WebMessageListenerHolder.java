@@ -13,10 +13,6 @@ public class WebMessageListenerHolder {
     public WebMessageListenerHolder() {
     }
 
-    public WebMessageListenerHolder(WebMessageListener listener) {
-        this.a = listener;
-    }
-
     /** Hands a message from the page to the listener on the UI thread. */
     public void onPostMessage(MessagePayload payload, String sourceOrigin, String topLevelOrigin,
             boolean isMainFrame, JsReplyProxy replyProxy, MessagePort[] ports) {

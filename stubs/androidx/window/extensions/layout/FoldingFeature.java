@@ -9,9 +9,6 @@ import android.graphics.Rect;
 
 /** A fold or hinge of the display, with its state. */
 public class FoldingFeature implements DisplayFeature {
-    public static final int TYPE_FOLD = 1;
-    public static final int TYPE_HINGE = 2;
-
     private final Rect bounds;
     private final int type;
     private final int state;

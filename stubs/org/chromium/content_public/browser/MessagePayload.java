@@ -1,4 +1,4 @@
-// Stand-in for the Chromium engine's MessagePayload: one web message, a string or an array buffer.
+// Stand-in for the Chromium engine's MessagePayload: one web message (only string messages are made here).
 package org.chromium.content_public.browser;
 
 public class MessagePayload {
@@ -6,16 +6,10 @@ public class MessagePayload {
     public int a;
     /** The string, for string payloads. */
     public String b;
-    public byte[] buffer;
 
     public MessagePayload(String text) {
         this.a = 0;
         this.b = text;
-    }
-
-    public MessagePayload(byte[] buffer) {
-        this.a = 1;
-        this.buffer = buffer;
     }
 
     /** Checks the payload has the expected type. */
