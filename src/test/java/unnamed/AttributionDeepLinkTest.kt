@@ -29,13 +29,13 @@ class AttributionDeepLinkTest {
         collector.launch { (DeeplinkHandler.deeplinkChannel as MutableSharedFlow<Any?>).collect { received.add(it) } }
 
         val handler = DispatchHandler(0.toByte())
-        handler.onResolved(SingularLinkParams("https://link.example/c?url=https%3A%2F%2Fexample.org%2Fnews%3Fid%3D7", null, false))
+        handler.onResolved(SingularLinkParams("https://link.example/c?url=https%3A%2F%2Fexample.org%2Fnews%3Fid%3D7"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://example.org/news?id=7", (received.single() as DeepLink).url.toString())
 
         // No target, or an empty one, routes nothing.
-        handler.onResolved(SingularLinkParams("https://link.example/c", null, false))
-        handler.onResolved(SingularLinkParams("https://link.example/c?url=", null, true))
+        handler.onResolved(SingularLinkParams("https://link.example/c"))
+        handler.onResolved(SingularLinkParams("https://link.example/c?url="))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, received.size)
         collector.cancel()

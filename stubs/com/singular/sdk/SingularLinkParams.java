@@ -4,21 +4,15 @@
  */
 package com.singular.sdk;
 
-/** A resolved attribution link: the deep link it carries and whether it came deferred (the passthrough value is not read). */
+/** A resolved attribution link: the deep link it carries. */
 public class SingularLinkParams {
     private final String deeplink;
-    private final boolean deferred;
 
-    public SingularLinkParams(String deeplink, String passthrough, boolean deferred) {
+    public SingularLinkParams(String deeplink) {
         this.deeplink = deeplink;
-        this.deferred = deferred;
     }
 
     public String getDeeplink() {
         return deeplink;
-    }
-
-    public boolean isDeferred() {
-        return deferred;
     }
 }
