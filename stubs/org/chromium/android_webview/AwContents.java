@@ -1,5 +1,5 @@
 // Stand-in for the Chromium engine's AwContents: one tab. Keeps the tab's WebContents (URL, title,
-// navigation history, load state), its profile, settings and paused/destroyed state, document-start
+// navigation history), its profile, settings and paused/destroyed state, document-start
 // scripts, and the observers the app registers. No rendering.
 package org.chromium.android_webview;
 

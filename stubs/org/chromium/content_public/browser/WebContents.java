@@ -1,5 +1,5 @@
 // Stand-in for the Chromium engine's org.chromium.content_public.browser.WebContents: one tab's page
-// state (URL, title, history, load state) with the members the app calls.
+// state (URL, title, history) with the members the app calls.
 package org.chromium.content_public.browser;
 
 public interface WebContents {

@@ -1,6 +1,6 @@
-// Stand-in for the Chromium engine's WebContentsImpl: keeps one tab's URL, title, navigation history
-// and load state, and answers script requests. Nothing is fetched, parsed or rendered: a navigation
-// commits at once and loads with no document, so scripts report that nothing ran ("null").
+// Stand-in for the Chromium engine's WebContentsImpl: keeps one tab's URL, title and navigation
+// history, and answers script requests. Nothing is fetched, parsed or rendered: a navigation commits
+// at once and loads with no document, so scripts report that nothing ran ("null").
 package org.chromium.content.browser.webcontents;
 
 import java.util.UUID;
@@ -31,7 +31,6 @@ public class WebContentsImpl implements WebContents {
     public Object Z;
     public final boolean incognito;
     private String title = "";
-    private boolean loading;
     private boolean destroyed;
     private boolean persistentVideo;
     private final org.chromium.content.browser.RenderWidgetHostViewImpl view = new org.chromium.content.browser.RenderWidgetHostViewImpl();
@@ -83,9 +82,6 @@ public class WebContentsImpl implements WebContents {
         GURL previous = h();
         boolean sameDocument = newEntry && sameDocument(previous.a, url.a);
         NavigationHandle handle = new NavigationHandle(url, sameDocument);
-        if (!sameDocument) {
-            setLoading(true);
-        }
         handle.f = url;
         controller.commit(url, newEntry);
         handle.committed = true;
@@ -93,9 +89,6 @@ public class WebContentsImpl implements WebContents {
         NavigationEntry entry = controller.current();
         // With no document there is no <title>: the page's title is its URL, as for untitled pages.
         setTitle(entry != null && entry.title != null && !entry.title.isEmpty() ? entry.title : url.a);
-        if (!sameDocument) {
-            setLoading(false);
-        }
         return handle;
     }
 
@@ -113,19 +106,8 @@ public class WebContentsImpl implements WebContents {
         controller.setTitle(title);
     }
 
-    private void setLoading(boolean loading) {
-        this.loading = loading;
-    }
-
-    public boolean isLoading() {
-        return loading;
-    }
-
-    /** Stops loading: the load ends where it is. */
+    /** Stops loading: a navigation here loads to its end at once, so no load is left to stop. */
     public void stop() {
-        if (loading) {
-            setLoading(false);
-        }
     }
 
     /**
