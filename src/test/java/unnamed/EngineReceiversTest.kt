@@ -110,4 +110,20 @@ class EngineReceiversTest {
         assertEquals(false, listener.scoOn)
         assertEquals(false, N.get(audio.b, "MZp4o_N3"))
     }
+
+    @Test
+    fun powerBroadcastsTurnIntoChargingUpdatesOnlyOnChange() {
+        val seen = ArrayList<Any?>()
+        val charging = BatteryStateHolder(0)
+        charging.listeners.add(ValueConsumer { seen.add(it) })
+        app.registerReceiver(SystemEventReceiver(charging, 1.toByte()), IntentFilter().apply {
+            addAction(Intent.ACTION_POWER_CONNECTED); addAction(Intent.ACTION_POWER_DISCONNECTED)
+            addAction(BatteryManager.ACTION_CHARGING); addAction(BatteryManager.ACTION_DISCHARGING)
+        })
+        send(Intent(Intent.ACTION_POWER_CONNECTED))
+        send(Intent(BatteryManager.ACTION_CHARGING))
+        send(Intent(BatteryManager.ACTION_DISCHARGING))
+        send(Intent(Intent.ACTION_POWER_DISCONNECTED))
+        assertEquals(listOf<Any?>(true, false), seen)
+    }
 }
