@@ -121,9 +121,10 @@ class EngineReceiversTest {
             addAction(BatteryManager.ACTION_CHARGING); addAction(BatteryManager.ACTION_DISCHARGING)
         })
         send(Intent(Intent.ACTION_POWER_CONNECTED))
-        send(Intent(BatteryManager.ACTION_CHARGING))
         send(Intent(BatteryManager.ACTION_DISCHARGING))
+        send(Intent(BatteryManager.ACTION_CHARGING))
         send(Intent(Intent.ACTION_POWER_DISCONNECTED))
-        assertEquals(listOf<Any?>(true, false), seen)
+        send(Intent(BatteryManager.ACTION_DISCHARGING))
+        assertEquals(listOf<Any?>(true, false, true, false), seen)
     }
 }
