@@ -17,8 +17,6 @@ public class NavigationHandle {
     public long l;
     /** The native pointer handed back with the navigation's result. */
     public long r;
-    public boolean committed;
-    public boolean finished;
 
     public NavigationHandle(GURL url, boolean sameDocument) {
         synchronized (NavigationHandle.class) {

@@ -72,8 +72,8 @@ public class WebContentsImpl implements WebContents {
     }
 
     /**
-     * Navigates to the URL: starts the navigation, commits it into the history (as a new entry, or
-     * onto the current one for reloads and history moves), finishes it and runs the load to the end.
+     * Navigates to the URL: commits it into the history at once (as a new entry, or onto the current
+     * one for reloads and history moves) and returns the navigation's handle.
      */
     public NavigationHandle navigate(GURL url, boolean newEntry) {
         if (destroyed) {
@@ -84,8 +84,6 @@ public class WebContentsImpl implements WebContents {
         NavigationHandle handle = new NavigationHandle(url, sameDocument);
         handle.f = url;
         controller.commit(url, newEntry);
-        handle.committed = true;
-        handle.finished = true;
         NavigationEntry entry = controller.current();
         // With no document there is no <title>: the page's title is its URL, as for untitled pages.
         setTitle(entry != null && entry.title != null && !entry.title.isEmpty() ? entry.title : url.a);
