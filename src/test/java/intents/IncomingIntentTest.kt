@@ -33,9 +33,10 @@ class IncomingIntentTest {
 
     @Test
     fun sharedTextIsSearchedAndSharedAddressOpened() {
-        val text = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "weather in Paris")
+        // text that only mentions an address is still a search
+        val text = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "weather in Paris on meteo.fr")
         ViewportParser.handleIntent(text, null, null, null)
-        assertEquals(ViewportParser.Launch(null, "weather in Paris"), ViewportParser.consumePending())
+        assertEquals(ViewportParser.Launch(null, "weather in Paris on meteo.fr"), ViewportParser.consumePending())
 
         val address = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, " example.org ")
         ViewportParser.handleIntent(address, null, null, null)

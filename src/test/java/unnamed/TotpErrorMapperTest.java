@@ -37,6 +37,25 @@ public class TotpErrorMapperTest {
     }
 
     @Test
+    public void eachTwoFactorCodeShowsItsOwnMessage() {
+        Application app = RuntimeEnvironment.getApplication();
+        String[][] cases = {
+            {"CHALLENGE_TOKEN_EXPIRED", "Two-factor error token expired"},
+            {"CHALLENGE_TOKEN_USED", "Two-factor error token used"},
+            {"TOTP_ALREADY_CONFIRMED", "Two-factor error already confirmed"},
+            {"TOTP_ALREADY_ENROLLED", "Two-factor error already enrolled"},
+            {"TOTP_ENROLLMENT_PENDING", "Two-factor error enrollment pending"},
+            {"TOTP_NOT_AVAILABLE", "Two-factor error not available"},
+            {"TOTP_NOT_ENABLED", "Two-factor error not enabled"},
+        };
+        for (String[] c : cases) {
+            Throwable mapped = TotpErrorMapper.mapToTotpError(new ServerException(c[0], "m"));
+            assertTrue(c[0], mapped instanceof UserFacingException.ResourceUserFacingException);
+            assertEquals(c[0], c[1], app.getString(((UserFacingException.ResourceUserFacingException) mapped).resId));
+        }
+    }
+
+    @Test
     public void rateLimitAndSharedCodesGetTwoFactorMessagesAndOtherErrorsPassThrough() {
         Application app = RuntimeEnvironment.getApplication();
         Throwable limited = TotpErrorMapper.mapToTotpError(new RateLimitException(0, 0, "slow down"));

@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,7 +41,7 @@ class TokenExchangeTest {
     }
 
     @Test
-    fun jwtIsExchangedAndRefreshedAndTheOldOneRefused() = runBlocking {
+    fun jwtIsExchangedAndRefreshedAndTheOldOneRefused() = runBlocking<Unit> {
         val client = AuthApiClient(signedOut)
         val claims = Base64.getUrlEncoder().encodeToString("{\"email\":\"reader@example.com\"}".toByteArray())
         val jwt = client.exchange(GoogleTokenExchange("header.$claims.signature"))
@@ -50,5 +51,7 @@ class TokenExchangeTest {
 
         assertNotEquals(jwt, fresh)
         assertEquals("", client.refreshJwt(jwt))
+        // A refused refresh is an error to the caller, never an empty token to keep.
+        assertThrows(IllegalStateException::class.java) { runBlocking { client.fetchRefreshedToken(jwt) } }
     }
 }

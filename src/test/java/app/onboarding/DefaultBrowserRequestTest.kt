@@ -17,7 +17,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The onboarding's default-browser request: while the browser role can be granted it asks for the
- * role, and once the app holds it the same request opens the default-apps settings instead.
+ * role; where the system has no such role, or once the app holds it, the same request opens the
+ * default-apps settings instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -27,12 +28,16 @@ class DefaultBrowserRequestTest {
     fun asksForTheBrowserRoleThenFallsBackToDefaultAppsSettings() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val roles = shadowOf(activity.getSystemService(RoleManager::class.java))
-        roles.addAvailableRole(RoleManager.ROLE_BROWSER)
         var request: DefaultBrowserRequest? = null
         activity.setContent { request = DefaultBrowserSupport.rememberRequest() }
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(request)
 
+        // Where the system offers no browser role, the default-apps settings open.
+        request!!.onLaunchRequest()
+        assertEquals(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+
+        roles.addAvailableRole(RoleManager.ROLE_BROWSER)
         request!!.onLaunchRequest()
         val roleRequest = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, roleRequest.intent.action)

@@ -1,5 +1,12 @@
 package ai.perplexity.comet.app
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
+import app.consent.ConsentState
+import app.core.SdkCoreImpl
 import app.init.InitResult
 import backend.BackendServer
 import flags.ConfigUrlProvider
@@ -9,6 +16,7 @@ import app.sdk.DatadogCoreRegistry
 import app.sdkcore.DatadogCore
 import com.revenuecat.purchases.Purchases
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -16,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
@@ -50,6 +59,25 @@ class CometApplicationStartTest {
         assertTrue(Purchases.isConfigured)
         assertNotNull(MilestonesHolder.prefs)
         assertNotNull(InitResult.DEFAULT)
+    }
+
+    @Test
+    fun telemetryConsentStaysPendingUntilOnboardingIsCompleted() {
+        // A fresh install has not completed onboarding, so the start does not grant tracking consent.
+        assertTrue(RuntimeEnvironment.getApplication() is CometApplication)
+        val core = DatadogCoreRegistry.getInstance(null) as SdkCoreImpl
+        assertEquals(ConsentState.PENDING, core.coreFeature().consentProvider.consent)
+    }
+
+    @Test
+    fun startUpProviderBringsUpTheProcessLifecycleAndWorkManager() {
+        val app = RuntimeEnvironment.getApplication()
+        // On a device the manifest's start-up provider runs the libraries' initializers as the process starts
+        // (billing and crash reporting watch the process lifecycle; the analytics upload runs on WorkManager).
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "ai.perplexity.comet.androidx-startup")
+        Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().lifecycle.currentState)
+        assertNotNull(WorkManager.getInstance(app))
     }
 
     @Test

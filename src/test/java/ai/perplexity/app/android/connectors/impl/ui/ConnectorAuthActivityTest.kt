@@ -3,6 +3,9 @@ package ai.perplexity.app.android.connectors.impl.ui
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
 import android.net.Uri
 import android.os.Bundle
 import org.junit.Assert.assertEquals
@@ -66,6 +69,34 @@ class ConnectorAuthActivityTest {
             assertNull(shadowOf(activity).resultIntent)
             assertTrue(activity.isFinishing)
         }
+    }
+
+    @Test
+    fun withoutAnAuthTabTheUrlOpensInACustomTabAndTheCallerIsToldWhetherAnythingOpened() {
+        // No activity takes this URL, so the Auth Tab launch is refused and the fallbacks run.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).checkActivities(true)
+        val url = "nohandler://auth.example/authorize?client=c1"
+        val nothing = Robolectric.buildActivity(ConnectorAuthActivity::class.java, intent().putExtra("extra_auth_url", url)).setup().get()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(nothing).resultCode)
+        assertTrue(nothing.isFinishing)
+
+        // A browser that offers Custom Tabs and opens the URL: it opens there, and the caller gets code 1.
+        val packages = shadowOf(app.packageManager)
+        packages.addResolveInfoForIntent(
+            Intent("android.support.customtabs.action.CustomTabsService"),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "org.browser"; name = "org.browser.Tabs" } },
+        )
+        packages.addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage("org.browser"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "org.browser.Main" } },
+        )
+        val opened = Robolectric.buildActivity(ConnectorAuthActivity::class.java, intent().putExtra("extra_auth_url", url)).setup().get()
+        val tab = shadowOf(opened).nextStartedActivity
+        assertEquals(Uri.parse(url), tab.data)
+        assertEquals("org.browser", tab.`package`)
+        assertEquals(1, shadowOf(opened).resultCode)
+        assertTrue(opened.isFinishing)
     }
 
     @Test
