@@ -30,9 +30,21 @@ class DomainAccessPolicyTest {
     @Test
     fun readOnlyAndUnknownDomains() {
         assertEquals(AccessLevel.READ_ONLY, policy(allowUnknown = true).getAccessLevel("https://news.com/a"))
+        // a read-only site may still be read
+        assertTrue(policy(allowUnknown = true).canAccess("https://news.com/a"))
         assertEquals(AccessLevel.READ_ONLY, policy(allowUnknown = false).getAccessLevel("https://example.org"))
         assertEquals("example.org", policy(allowUnknown = false).getAllowedDomain("https://www.example.org"))
         assertNull(policy(allowUnknown = true).getAllowedDomain("https://example.org"))
+    }
+
+    @Test
+    fun pagesWithoutAHostAreNotRestricted() {
+        // A tab with no address yet, a blank one or a page without a host stays open though unknown domains are read-only.
+        val p = policy(allowUnknown = false)
+        assertTrue(p.hasFullControl(null))
+        assertTrue(p.canAccess(null))
+        assertEquals(AccessLevel.FULL_CONTROL, p.getAccessLevel(""))
+        assertEquals(AccessLevel.FULL_CONTROL, p.getAccessLevel("about:blank"))
     }
 
     @Test

@@ -68,6 +68,28 @@ class IncomingBridgeEventSerializerTest {
     }
 
     @Test
+    fun everyOtherCallKeyPicksItsOwnRequest() {
+        // Each call with a smallest valid value; the request it gives answers to the same call name.
+        mapOf(
+            "tabs_get_content" to """{"id":1}""",
+            "tabs_get_url_content" to """{"url":"https://a.test/"}""",
+            "tabs_close" to """{"id":1}""",
+            "tabs_control" to """{"id":1,"controlled":true}""",
+            "agent_scroll" to """{"id":1,"direction":1}""",
+            "agent_drag" to """{"id":1,"fromX":0,"fromY":0,"toX":1,"toY":1}""",
+            "agent_wait_idle" to """{"id":1}""",
+            "agent_execute_js" to """{"id":1,"js":"1"}""",
+            "history_search" to """{"text":"news"}""",
+            "fetch_navigation_search_results" to """{"query":"news","streamId":"s"}""",
+            "tabs_get_screenshot" to """{"id":1}""",
+            "app_navigate" to """{"target":"dismiss"}""",
+            "open_user_settings" to "{}",
+            "set_native_input_visibility" to """{"visible":true}""",
+            "agent_stop" to """{"entry_id":"e-1"}""",
+        ).forEach { (key, value) -> assertEquals(key, decode("""{"request_id":"1","$key":$value}""").request.apiName) }
+    }
+
+    @Test
     fun theFirstKnownKeyWinsAndUnknownCallsFail() {
         val event = decode("""{"request_id":"1","agent_click":{"id":2,"x":1.5,"y":2.0},"tabs_get":{"id":5}}""")
         assertEquals(5, (event.request as TabsGet).id)

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,14 +46,14 @@ class CustomTabActionSheetTest {
     }
 
     /** Shows the toolbar for an article with the caller's menu items; what its close and browser entries do goes to events. */
-    private fun show(items: (ComponentActivity) -> List<MenuItem>): List<String> {
+    private fun show(showTitle: Boolean = true, items: (ComponentActivity) -> List<MenuItem>): List<String> {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         ShadowChoreographer.setPaused(true)
         val menu = items(activity)
         val events = ArrayList<String>()
         activity.setContent {
             showActionSheet(
-                "Article", "https://www.example.com/a", 0.5f, true, null, null,
+                "Article", "https://www.example.com/a", 0.5f, showTitle, null, null,
                 menu, { events.add("close") }, { events.add("open in browser") },
             )
         }
@@ -94,6 +95,14 @@ class CustomTabActionSheetTest {
         idle()
         assertTrue(nodes().none { open in labels(it) })
         assertEquals(emptyList<String>(), events)
+    }
+
+    @Test
+    fun aCallerThatAsksForNoTitleSeesOnlyTheHost() {
+        show(showTitle = false) { emptyList() }
+        val texts = nodes().flatMap { labels(it) }
+        assertTrue("example.com" in texts)
+        assertFalse("Article" in texts)
     }
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }

@@ -3,6 +3,7 @@ package ai.perplexity.comet
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import androidx.browser.customtabs.CustomTabsCallback
@@ -57,8 +58,11 @@ class CustomTabSessionTest {
         val recorded = CometCustomTabService.sessions.values.single()
         assertEquals("com.example.reader", recorded.packageName)
         assertEquals(10123, recorded.uid)
-        // Messaging is declined.
+        // Messaging is declined, and so are toolbar updates and files.
         assertEquals(CustomTabsService.RESULT_FAILURE_DISALLOWED, session.postMessage("hello", null))
+        assertFalse(session.requestPostMessageChannel(url))
+        assertFalse(session.setActionButton(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), "Share"))
+        assertFalse(session.receiveFile(Uri.parse("content://com.example.reader/a.png"), CustomTabsService.FILE_PURPOSE_TRUSTED_WEB_ACTIVITY_SPLASH_IMAGE, null))
 
         // Once the service ends its sessions are forgotten, so the old session may no longer preload.
         controller.destroy()
