@@ -6,7 +6,12 @@ import android.content.IntentFilter
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import android.os.BatteryManager
+import org.chromium.base.PowerMonitor
+import org.chromium.content.browser.accessibility.WebContentsAccessibilityImpl
 import org.chromium.media.AudioManagerAndroid
+import org.chromium.net.ProxyChangeListener
+import java.util.Locale
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +25,10 @@ import pplx.J.N
 @Config(application = Application::class)
 class EngineReceiversTest {
     private val app: Application = RuntimeEnvironment.getApplication()
+    private val locale = Locale.getDefault()
+
+    @After
+    fun restoreLocale() = Locale.setDefault(locale)
 
     private fun send(intent: Intent) {
         app.sendBroadcast(intent)
@@ -126,5 +135,41 @@ class EngineReceiversTest {
         send(Intent(Intent.ACTION_POWER_DISCONNECTED))
         send(Intent(BatteryManager.ACTION_DISCHARGING))
         assertEquals(listOf<Any?>(true, false, true, false), seen)
+    }
+
+    @Test
+    fun proxyLocaleScreenAndPowerChangesReachTheEngine() {
+        val proxyChanges = ArrayList<String?>()
+        val proxy = object : ProxyChangeListener() {
+            override fun updateProxyConfigFromConnectivityManager(p0: Intent): Any? {
+                proxyChanges.add(p0.action)
+                return null
+            }
+        }
+        // Only a proxy change is handed to the engine's proxy listener.
+        val proxyReceiver = SystemEventReceiver(proxy)
+        proxyReceiver.onReceive(app, Intent(Intent.ACTION_TIMEZONE_CHANGED))
+        proxyReceiver.onReceive(app, Intent("android.intent.action.PROXY_CHANGE"))
+        assertEquals(listOf<String?>("android.intent.action.PROXY_CHANGE"), proxyChanges)
+
+        // A locale change hands the engine's accessibility the current language tag.
+        val accessibility = WebContentsAccessibilityImpl()
+        Locale.setDefault(Locale.forLanguageTag("fr-CA"))
+        SystemEventReceiver(accessibility, 5.toByte()).onReceive(app, Intent(Intent.ACTION_LOCALE_CHANGED))
+        assertEquals("fr-CA", accessibility.U0)
+
+        // Video capture hears of the screen turning off (false) and of the user coming back (true).
+        val capture = CameraSession2().apply { f = N.newHandle("capture") }
+        val screen = MultiActionReceiver(capture, 8.toByte())
+        screen.onReceive(app, Intent(Intent.ACTION_SCREEN_OFF))
+        assertEquals(false, N.get(capture.f, "MgNDQJLE"))
+        screen.onReceive(app, Intent(Intent.ACTION_USER_PRESENT))
+        assertEquals(true, N.get(capture.f, "MgNDQJLE"))
+
+        // Unplugged runs on battery (1), plugged on external power (2).
+        PowerDisconnectReceiver().onReceive(app, Intent(Intent.ACTION_POWER_DISCONNECTED))
+        assertEquals(1.toByte(), PowerMonitor.sBatteryPowerStatus)
+        PowerDisconnectReceiver().onReceive(app, Intent(Intent.ACTION_POWER_CONNECTED))
+        assertEquals(2.toByte(), PowerMonitor.sBatteryPowerStatus)
     }
 }

@@ -114,4 +114,13 @@ class SuggestionsFetcherTest {
             assertEquals(local, fetcher.getSuggestions(Query("ex")).suggestions)
         }
     }
+
+    @Test
+    fun blankTextAsksNoSource() = runBlocking {
+        val history = History { _, _ -> listOf(HistoryItem(url = "https://ex.test/a", title = "Ex A", lastVisitTime = 1)) }
+        val api = GoogleSuggestionsApi(OkHttpClient(), "http://127.0.0.1:${server.address.port}/complete/search")
+        // Spaces only: no remote request, no history or top-site matches.
+        assertEquals(SuggestionQuery("  ", emptyList()), SuggestionsFetcher(scope, history, api).getSuggestions(Query("  ")))
+        assertEquals(emptyList<String>(), asked)
+    }
 }

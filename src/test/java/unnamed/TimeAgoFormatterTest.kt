@@ -56,6 +56,8 @@ class TimeAgoFormatterTest {
         val s = TimeStyle.ABBREV_AGO
         assertEquals("Just now", ago(10 * min - 1, s))
         assertEquals("10 min", ago(10 * min, s))
+        assertEquals("23 hr", ago(day - 1, s))
+        assertEquals("1 day", ago(day, s))
         assertEquals("6 days", ago(7 * day - 1, s))
         // From seven days the page shows the date of the timestamp itself.
         val date = DateFormatCache.formatterFor("yMMMd").format(Date(now - 7 * day))

@@ -170,4 +170,20 @@ class HistoryStorageTest {
         RecordVisitCoroutine(Tab(2, false, "https://example.org/", "Example", null, null), repository, true).invoke(this)
         assertEquals(listOf("https://example.org/"), column("SELECT url FROM history"))
     }
+
+    @Test
+    fun incognitoLeavesNoTraceAndOnlyCountedVisitsReachTopSites() = runBlocking {
+        val repository = HistoryRepository(HistoryDao(db), TopSitesDao(db))
+        // An incognito tab leaves no history row and no top-site count.
+        RecordVisitCoroutine(Tab(1, true, "https://private.example/", "Private", null, null), repository, true).invoke(this)
+        // A visit that is not counted still gets its history row, but no top-site count.
+        RecordVisitCoroutine(Tab(2, false, "https://example.org/", "Example", null, null), repository, false).invoke(this)
+        assertEquals(listOf("https://example.org/|Example"), column("SELECT url || '|' || title FROM history"))
+        assertEquals(emptyList<String>(), column("SELECT domain FROM top_sites"))
+
+        // The page visited again under a new title keeps its one row, which takes the new title.
+        RecordVisitCoroutine(Tab(2, false, "https://example.org/", "Example Domain", null, null), repository, true).invoke(this)
+        assertEquals(listOf("https://example.org/|Example Domain"), column("SELECT url || '|' || title FROM history"))
+        assertEquals(listOf("example.org:1"), column("SELECT domain || ':' || visitCount FROM top_sites"))
+    }
 }

@@ -93,7 +93,7 @@ class SearchWidgetReceiverTest {
     }
 
     @Test
-    fun voiceButtonStartsVoiceInputInTheBrowser() {
+    fun voiceAndAssistantButtonsStartTheirModeInTheBrowser() {
         bindWidget(8)
         update(8)
         val views = awaitViews(8)!!
@@ -101,6 +101,13 @@ class SearchWidgetReceiverTest {
         val started = click(views) { it.contentDescription == voiceLabel }
         assertEquals("ai.perplexity.comet.ACTION_VOICE_INPUT", started.action)
         assertEquals("ai.perplexity.comet.ui.CometActivity", started.component!!.className)
+        // of the two app icons, the one inside a button starts the assistant
+        val appName = context.getString(ai.perplexity.comet.R.string.app_name)
+        val assistant = click(views) { icon ->
+            icon.contentDescription == appName && generateSequence(icon.parent as? View) { it.parent as? View }.any(View::hasOnClickListeners)
+        }
+        assertEquals("ai.perplexity.comet.ACTION_START_ASSISTANT", assistant.action)
+        assertEquals("ai.perplexity.comet.ui.CometActivity", assistant.component!!.className)
     }
 
     /** Clicks the first view that passes test, or the nearest parent that takes clicks, and returns what it started. */
