@@ -19,8 +19,17 @@ class RealtimeServerEventsTest {
         val added = decode("""{"event_id":"e1","type":"conversation.item.added","previous_item_id":null,"item":{"id":"i1","role":"user"}}""")
         assertEquals("i1", (added as ConversationItemAdded).item.id)
 
-        val done = decode("""{"event_id":"e2","type":"response.done","response":{"id":"r1","status":"completed"}}""")
-        assertEquals("completed", (done as ResponseDone).response.status)
+        // A reply cut off by the token limit is still shown: its status, the reason and the first output's transcript are read.
+        val done = decode(
+            """{"event_id":"e2","type":"response.done","response":{"id":"r1","status":"incomplete",""" +
+                """"status_details":{"type":"incomplete","reason":"max_output_tokens"},""" +
+                """"output":[{"id":"i2","type":"message","content":[{"type":"output_audio","transcript":"Hi there"}]}]}}""",
+        )
+        val response = (done as ResponseDone).response
+        assertEquals("incomplete", response.status)
+        assertEquals("max_output_tokens", response.statusDetails?.reason)
+        assertEquals("i2", response.output.single().id)
+        assertEquals("Hi there", response.output.single().content!!.single().transcript)
 
         val transcript = decode(
             """{"event_id":"e3","type":"response.output_audio_transcript.done","response_id":"r1","item_id":"i2",""" +

@@ -9,6 +9,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import realtime.model.LazyPolymorphicBase
+import realtime.model.RealtimeConversationItem
+import realtime.model.RealtimeEventCreateConversationItem
 
 /** The session update that tells the realtime voice model which tools it may call. */
 class SessionConfigBuilderTest {
@@ -26,16 +28,25 @@ class SessionConfigBuilderTest {
             tools.map { it.text("name") },
         )
         tools.forEach { assertEquals("function", it.text("type")) }
+        assertEquals("object", tools[3].getValue("parameters").jsonObject.text("type"))
 
-        val openUrl = tools[3].getValue("parameters").jsonObject
-        assertEquals("object", openUrl.text("type"))
-        assertEquals(listOf("url", "in_new_tab"), openUrl.getValue("required").jsonArray.map { it.jsonPrimitive.content })
-        assertEquals("boolean", openUrl.getValue("properties").jsonObject.getValue("in_new_tab").jsonObject.text("type"))
-
-        val ids = tools[4].getValue("parameters").jsonObject.getValue("properties").jsonObject.getValue("ids").jsonObject
-        assertEquals("array", ids.text("type"))
-        assertEquals("integer", ids.getValue("items").jsonObject.text("type"))
-        assertEquals(emptyList<String>(), tools[2].getValue("parameters").jsonObject.getValue("required").jsonArray.toList())
+        // Each tool declares the arguments its handler reads, with their types, and the model must send all of them.
+        val parameters = tools.map { it.getValue("parameters").jsonObject.getValue("properties").jsonObject }
+        assertEquals(
+            listOf(
+                mapOf("queries" to "array"), mapOf("query" to "string"), emptyMap(), mapOf("url" to "string", "in_new_tab" to "boolean"),
+                mapOf("ids" to "array"), emptyMap(), mapOf("action" to "string"),
+            ),
+            parameters.map { p -> p.mapValues { it.value.jsonObject.text("type") } },
+        )
+        assertEquals(
+            parameters.map { it.keys.toList() },
+            tools.map { t -> t.getValue("parameters").jsonObject.getValue("required").jsonArray.map { it.jsonPrimitive.content } },
+        )
+        assertEquals(
+            listOf("string", "integer"),
+            listOf(parameters[0].getValue("queries"), parameters[4].getValue("ids")).map { it.jsonObject.getValue("items").jsonObject.text("type") },
+        )
     }
 
     @Test
@@ -46,5 +57,14 @@ class SessionConfigBuilderTest {
 
         assertEquals("session.update", sent.text("type"))
         assertEquals("realtime", sent.getValue("session").jsonObject.text("type"))
+
+        // A tool's result goes back as a new conversation item that answers the model's call by its id.
+        val output = RealtimeConversationItem(type = "function_call_output", callId = "call_7", output = "opened")
+        val result = Json.encodeToJsonElement(clientEvent, RealtimeEventCreateConversationItem(output)).jsonObject
+        assertEquals("conversation.item.create", result.text("type"))
+        assertEquals(
+            mapOf("type" to "function_call_output", "call_id" to "call_7", "output" to "opened"),
+            result.getValue("item").jsonObject.mapValues { it.value.jsonPrimitive.content },
+        )
     }
 }

@@ -1,6 +1,8 @@
 package ai.perplexity.comet.agent
 
+import ai.perplexity.comet.R
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.content.ComponentName
@@ -39,7 +41,14 @@ class AgentForegroundServiceTest {
         val notification = shadowOf(service).lastForegroundNotification
         assertNotNull(notification)
         assertEquals("agent_service", notification.channelId)
-        assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("agent_service"))
+        // A silent notification that stays while the agent works, says so, and opens the browser screen when tapped.
+        assertEquals(
+            NotificationManager.IMPORTANCE_LOW,
+            app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("agent_service").importance,
+        )
+        assertTrue(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        assertEquals(app.getString(R.string.agent_status_working), notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("ai.perplexity.comet.ui.CometActivity", shadowOf(notification.contentIntent).savedIntent.component?.className)
 
         controller.destroy()
         assertFalse(AgentForegroundService.isRunning)
