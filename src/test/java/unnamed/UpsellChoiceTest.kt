@@ -26,6 +26,7 @@ class UpsellChoiceTest {
     private fun upsell(
         signedIn: Boolean = false,
         askedSignIn: Boolean = false,
+        isDefault: Boolean = false,
         askedDefault: Boolean = false,
         questions: Int = 0,
         voice: Int = 0,
@@ -33,7 +34,7 @@ class UpsellChoiceTest {
         lastShown: Long = 0L,
         source: RangeSource = config,
     ): UpsellType? {
-        val state: UpsellState = ReadyState(signedIn, askedSignIn, false, askedDefault, questions, voice, coldStarts, lastShown, source)
+        val state: UpsellState = ReadyState(signedIn, askedSignIn, isDefault, askedDefault, questions, voice, coldStarts, lastShown, source)
         return state.upsell
     }
 
@@ -45,11 +46,23 @@ class UpsellChoiceTest {
         assertEquals(UpsellType.AUTHENTICATE, upsell(voice = 3, askedDefault = true))
         assertNull(upsell(voice = 3, askedDefault = true, signedIn = true))
         assertNull(upsell(voice = 3, askedDefault = true, askedSignIn = true))
+        // The browser already set as default is not asked again: the sign-in prompt is next.
+        assertEquals(UpsellType.AUTHENTICATE, upsell(voice = 3, isDefault = true))
 
         val hour = 3_600_000L
         assertNull(upsell(questions = 10, lastShown = System.currentTimeMillis() - 23 * hour))
+        // Exactly the configured hours (here 24 h and a minute, truncated to 24) are enough.
+        assertEquals(UpsellType.SET_DEFAULT_BROWSER, upsell(questions = 10, lastShown = System.currentTimeMillis() - 24 * hour - 60_000L))
         assertEquals(UpsellType.SET_DEFAULT_BROWSER, upsell(questions = 10, lastShown = System.currentTimeMillis() - 25 * hour))
 
         assertNull(upsell(questions = 100, voice = 100, coldStarts = 100, source = DefaultPlacement.INSTANCE))
+    }
+
+    @Test
+    fun onEqualRanksTheSignInPromptComesFirst() {
+        val tied = object : RangeSource by config {
+            override fun getEndPosition() = RankedEntry(3, 2, true)
+        }
+        assertEquals(UpsellType.AUTHENTICATE, upsell(coldStarts = 5, source = tied))
     }
 }

@@ -47,10 +47,11 @@ class PaywallUpgradeChoiceTest {
         idle()
         assertEquals(1, shown)
 
-        // Pro is the first tab offered; pick its yearly card, then tap the call to action.
+        // Pro is the first tab offered, billed monthly unless the yearly card is picked.
+        clickLabelled(activity, activity.getString(R.string.paywall_cta_pro))
         clickLabelled(activity, activity.getString(R.string.paywall_billing_yearly))
         clickLabelled(activity, activity.getString(R.string.paywall_cta_pro))
-        assertEquals(listOf(PaywallTier.PRO to BillingPeriod.ANNUAL), chosen)
+        assertEquals(listOf(PaywallTier.PRO to BillingPeriod.MONTHLY, PaywallTier.PRO to BillingPeriod.ANNUAL), chosen)
 
         // The Max tab changes the call to action and what it buys.
         clickLabelled(activity, activity.getString(R.string.perplexity_max))
@@ -69,6 +70,16 @@ class PaywallUpgradeChoiceTest {
         // A Pro user is offered only Max, so there is no Free or Pro tab.
         assertFalse(all.any { activity.getString(R.string.paywall_tier_free) in labels(it) })
         val button = all.single { activity.getString(R.string.paywall_subscribed) in labels(it) }
+        assertTrue(button.config.contains(SemanticsProperties.Disabled))
+    }
+
+    @Test
+    fun nothingCanBeBoughtBeforePricesLoad() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = PaywallView(false, false, null, false, null, {}, {}, {}, {}) { _, _ -> throw AssertionError("bought") }
+        activity.setContent { PaywallDialogImpl(view) }
+        idle()
+        val button = nodes(activity).single { activity.getString(R.string.paywall_cta_pro) in labels(it) }
         assertTrue(button.config.contains(SemanticsProperties.Disabled))
     }
 

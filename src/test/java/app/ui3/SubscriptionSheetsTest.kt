@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config
 import testing.semanticsNodes
 
 /**
- * The manage-subscription sheet for a subscription bought elsewhere: it shows the store's title and
- * instructions, and its close button reaches the caller.
+ * The manage-subscription sheet for a subscription bought elsewhere (iOS or the web): it shows that
+ * store's title and instructions, and its close button reaches the caller.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -47,6 +47,22 @@ class SubscriptionSheetsTest {
         assertEquals(1, clickable.size)
         clickable[0].action!!.invoke()
         assertEquals(1, closed)
+    }
+
+    @Test
+    fun webSubscriptionShowsTheWebInstructions() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SubscriptionBody(SubscriptionSource.WEB) {} }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val texts = nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertEquals(
+            listOf(
+                activity.getString(R.string.settings_web_subscription_title),
+                activity.getString(R.string.settings_web_subscription_instruction),
+            ),
+            texts,
+        )
     }
 
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> = semanticsNodes(activity, merged = false)

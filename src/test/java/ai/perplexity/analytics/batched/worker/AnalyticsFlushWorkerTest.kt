@@ -66,8 +66,8 @@ class AnalyticsFlushWorkerTest {
             if (padding > 0) put("padding", JsonPrimitive("x".repeat(padding)))
         }
 
-    private fun worker(uploader: BatchUploader, attempt: Int = 0): AnalyticsFlushWorker {
-        val input = FlushConfig(batchSize = 50, initialDelayMillis = 0).toData()
+    private fun worker(uploader: BatchUploader, attempt: Int = 0, batchSize: Int = 50): AnalyticsFlushWorker {
+        val input = FlushConfig(batchSize = batchSize, initialDelayMillis = 0).toData()
         val params =
             WorkerParameters(
                 UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), attempt, 0,
@@ -132,6 +132,15 @@ class AnalyticsFlushWorkerTest {
         val received = BackendServer.received("analytics")
         assertEquals(1, received.size)
         assertTrue(received[0].contains("app open") && received[0].contains("search"))
+        assertTrue(runBlocking { store.loadBatch(10) }.isEmpty())
+    }
+
+    @Test
+    fun oneRunDrainsAQueueLongerThanABatch() {
+        runBlocking { repeat(3) { store.add(event("queued $it")) } }
+        val result = runBlocking { worker(BatchUploader(OkHttpClient()), batchSize = 2).doWork() }
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(2, BackendServer.received("analytics").size)
         assertTrue(runBlocking { store.loadBatch(10) }.isEmpty())
     }
 
