@@ -14,6 +14,11 @@ import app.milestones.MilestonesHolder
 import app.monitoring.MonitorRegistry
 import app.sdk.DatadogCoreRegistry
 import app.sdkcore.DatadogCore
+import app.startup.InitHook
+import io.sentry.Sentry
+import io.sentry.android.core.s_2
+import io.sentry.f2_2
+import io.sentry.v3_2
 import com.revenuecat.purchases.Purchases
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,5 +91,21 @@ class CometApplicationStartTest {
         // the start opens "comet_onboarding" for the telemetry consent; the onboarding screens read the same holder
         MilestonesHolder.prefs!!.edit().putBoolean("onboarding_completed", true).commit()
         assertTrue(OnboardingPrefs.isOnboardingCompleted())
+    }
+
+    @Test
+    fun sentryStartsOnceADsnIsConfigured() {
+        // The build's DSN is blank; given one, the app's own Sentry set-up must start the SDK, which refuses a mix of
+        // module versions (IllegalStateException), so all of Sentry is pinned at one version.
+        val app = RuntimeEnvironment.getApplication() as CometApplication
+        try {
+            v3_2.d(f2_2(), io.sentry.android.core.f_2(s_2(3), app) { options ->
+                InitHook(9, app).configure(options)
+                options.dsn = "https://key@127.0.0.1/1"
+            })
+            assertTrue(Sentry.isEnabled())
+        } finally {
+            Sentry.close()
+        }
     }
 }
