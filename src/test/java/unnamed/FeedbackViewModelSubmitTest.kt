@@ -3,9 +3,14 @@ package unnamed
 import ai.perplexity.comet.R
 import android.app.Activity
 import android.app.Application
+import android.content.ClipData
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
+import android.database.MatrixCursor
 import android.os.Looper
+import android.provider.OpenableColumns
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -124,6 +129,37 @@ class FeedbackViewModelSubmitTest {
         assertEquals("image/png", image["mime_type"]!!.jsonPrimitive.content)
         assertEquals(1, image["width"]!!.jsonPrimitive.int)
         assertTrue(image["data"]!!.jsonPrimitive.content.isNotEmpty())
+    }
+
+    /** Images whose size is the number the URI ends in. */
+    class SizedImages : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any?>(uri.lastPathSegment, uri.lastPathSegment!!.toLong())) }
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun imagesOverTwentyMiBOrBeyondThreeAreNotAttached() {
+        val (activity, model) = show(ServerConfig.baseUrl())
+        Robolectric.setupContentProvider(SizedImages::class.java, "feedback.test")
+        fun pick(vararg sizes: Long) {
+            clickLabelled(activity, activity.getString(R.string.send_feedback_add_image))
+            val uris = sizes.map { Uri.parse("content://feedback.test/$it") }
+            val clip = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+            idle()
+        }
+
+        pick(21L shl 20)
+        assertEquals(activity.getString(R.string.send_feedback_attachment_too_large), ShadowToast.getTextOfLatestToast())
+        assertTrue(model.uiState.value.attachments.isEmpty())
+        // A picker that ignores the limit hands back four images: the first three are kept.
+        pick(1, 2, 3, 4)
+        assertEquals(listOf("1", "2", "3"), model.uiState.value.attachments.map { it.fileName })
     }
 
     @Test

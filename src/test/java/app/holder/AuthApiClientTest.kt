@@ -82,15 +82,18 @@ class AuthApiClientTest {
     }
 
     @Test
-    fun wrongCodeIsRefused() {
+    fun wrongOrBlankCodeIsRefused() {
         val client = AuthApiClient(signedOut)
         runBlocking { client.signInWithEmail("reader@example.com") }
         val wrong = if (mailedCode("reader@example.com") == "000000") "111111" else "000000"
 
-        val error = assertThrows(StringResourceException::class.java) {
-            runBlocking { client.signInWithOtp("reader@example.com", wrong) }
+        // The server answers BAD_OTP for a wrong code and BAD_PARAMETERS for a blank one: both read as an invalid code.
+        for (code in listOf(wrong, " ")) {
+            val error = assertThrows(StringResourceException::class.java) {
+                runBlocking { client.signInWithOtp("reader@example.com", code) }
+            }
+            assertEquals(ai.perplexity.comet.R.string.error_invalid_code, error.messageResId)
         }
-        assertEquals(ai.perplexity.comet.R.string.error_invalid_code, error.messageResId)
     }
 
     private fun googleJwt(client: AuthApiClient, email: String): String {

@@ -4,6 +4,7 @@ import ai.perplexity.comet.R
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.browser.PaywallView
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import testing.clickLabelled
 import testing.labels
 import testing.semanticsNodes
@@ -81,6 +84,19 @@ class PaywallUpgradeChoiceTest {
         idle()
         val button = nodes(activity).single { activity.getString(R.string.paywall_cta_pro) in labels(it) }
         assertTrue(button.config.contains(SemanticsProperties.Disabled))
+    }
+
+    @Test
+    fun aPurchaseUnderWayTakesNoSecondTap() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The button's progress indicator animates for ever, so frames run only as the clock is moved on.
+        ShadowChoreographer.setPaused(true)
+        val view = PaywallView(false, false, prices, true, null, {}, {}, {}, {}) { _, _ -> throw AssertionError("bought twice") }
+        activity.setContent { PaywallDialogImpl(view) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val button = nodes(activity).single { n -> n.config.contains(SemanticsActions.OnClick) && n.children.any { it.config.contains(SemanticsProperties.ProgressBarRangeInfo) } }
+        assertTrue(button.config.contains(SemanticsProperties.Disabled))
+        ShadowChoreographer.setPaused(false)
     }
 
     @Test

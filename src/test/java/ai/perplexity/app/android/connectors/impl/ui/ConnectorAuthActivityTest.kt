@@ -47,19 +47,22 @@ class ConnectorAuthActivityTest {
     }
 
     @Test
-    fun missingCallbackPathFinishesWithoutOpeningAnything() {
-        val activity =
-            Robolectric.buildActivity(ConnectorAuthActivity::class.java, intent().apply { removeExtra("extra_callback_path") }).setup().get()
-        assertNull(shadowOf(activity).nextStartedActivityForResult)
-        assertTrue(activity.isFinishing)
+    fun aMissingCallbackHostOrPathFinishesWithoutOpeningAnything() {
+        for (extra in listOf("extra_callback_host", "extra_callback_path")) {
+            val activity = Robolectric.buildActivity(ConnectorAuthActivity::class.java, intent().apply { removeExtra(extra) }).setup().get()
+            assertNull(shadowOf(activity).nextStartedActivityForResult)
+            assertTrue(activity.isFinishing)
+        }
     }
 
     @Test
     fun aCancelledOrUnknownOutcomeGoesBackWithoutACallback() {
-        // Cancelled: code 0; an OK without a callback URI carries no data; a code the Auth Tab does not define becomes -2.
+        // Cancelled: code 0; an OK without a callback URI carries no data; a failed verification keeps its code 2; a code
+        // the Auth Tab does not define becomes -2.
         for ((code, data, expected) in listOf(
             Triple(Activity.RESULT_CANCELED, Intent().setData(Uri.parse("https://www.example.ai/rest/connectors/drive/oauth_callback?code=x")), Activity.RESULT_CANCELED),
             Triple(Activity.RESULT_OK, null, Activity.RESULT_OK),
+            Triple(2, null, 2),
             Triple(5, null, -2),
         )) {
             val activity = Robolectric.buildActivity(ConnectorAuthActivity::class.java, intent()).setup().get()
