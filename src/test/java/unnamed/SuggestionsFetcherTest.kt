@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import app.repository.HistoryItem
 import app.repository.TopSite
 import app.webview.AppGlobals
@@ -113,6 +114,18 @@ class SuggestionsFetcherTest {
             val fetcher = SuggestionsFetcher(scope, history, GoogleSuggestionsApi(OkHttpClient(), endpoint))
             assertEquals(local, fetcher.getSuggestions(Query("ex")).suggestions)
         }
+    }
+
+    @Test
+    fun lookupOnTheMainThreadSendsTheRequestFromAnother() = runBlocking {
+        // The address bar looks up from the main thread; a device throws for a request sent there.
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            check(!Looper.getMainLooper().isCurrentThread) { "request on the main thread" }
+            chain.proceed(chain.request())
+        }.build()
+        val api = GoogleSuggestionsApi(client, "http://127.0.0.1:${server.address.port}/complete/search")
+        val fetcher = SuggestionsFetcher(scope, History { _, _ -> emptyList() }, api)
+        assertEquals(listOf(SearchSuggestion("zq one"), SearchSuggestion("zq two")), fetcher.getSuggestions(Query("zq")).suggestions)
     }
 
     @Test
