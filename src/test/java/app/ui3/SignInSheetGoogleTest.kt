@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -82,6 +84,13 @@ class SignInSheetGoogleTest {
         // The content goes and its last frames run, so that no frame is left scheduled for the next test.
         activity.setContent {}
         frames()
+    }
+
+    @Test
+    fun theGoogleProviderPassesItsManifestCheck() {
+        // Below Android 14 Credential Manager asks the manifest's Google provider; without the Play services version
+        // tag its check throws and sign-in finds no provider. This host has no Play services, so it answers false.
+        assertFalse(CredentialProviderPlayServicesImpl(RuntimeEnvironment.getApplication()).isAvailableOnDevice())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
