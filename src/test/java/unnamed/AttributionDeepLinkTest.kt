@@ -36,6 +36,8 @@ class AttributionDeepLinkTest {
         // No target, or an empty one, routes nothing.
         handler.onResolved(SingularLinkParams("https://link.example/c"))
         handler.onResolved(SingularLinkParams("https://link.example/c?url="))
+        // A target that is no URL is logged, not thrown back into the attribution SDK.
+        handler.onResolved(SingularLinkParams("https://link.example/c?url=http%3A%2F%2Fexample.org%3Ax"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, received.size)
         collector.cancel()

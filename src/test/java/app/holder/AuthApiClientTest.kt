@@ -5,12 +5,15 @@ import app.analytics.StringResourceException
 import app.error.AppException
 import app.auth.TokenStore
 import app.repository.GoogleTokenExchange
+import app.repository.SubscriptionSource
+import app.repository.User
 import app.util.NetworkError
 import app.webview.AppGlobals
 import backend.BackendServer
 import io.ktor.http.Url
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import net.http.ParsedUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,11 +113,18 @@ class AuthApiClientTest {
         // The server's 401 text becomes the error; neither call goes through with the spent JWT.
         val read = assertThrows(NetworkError::class.java) { runBlocking { client.fetchUser(jwt) } }
         assertTrue(read.message!!.contains("invalid or expired"))
-        assertThrows(NetworkError::class.java) { runBlocking { client.deleteAccount(jwt) } }
+        assertEquals("Token is invalid or expired", assertThrows(NetworkError::class.java) { runBlocking { client.deleteAccount(jwt) } }.message)
         assertEquals("keeper@example.com", runBlocking { client.fetchUser(fresh) }.email)
         // A Google token without an e-mail claim is not exchanged either.
         val bare = Base64.getUrlEncoder().encodeToString("{}".toByteArray())
         assertThrows(NetworkError::class.java) { runBlocking { client.exchange(GoogleTokenExchange("header.$bare.signature")) } }
+    }
+
+    @Test
+    fun unknownSubscriptionSourceStillReadsTheUser() {
+        // A source this version doesn't know reads as UNKNOWN rather than failing the whole user.
+        val user = Json.decodeFromString(User.serializer(), """{"id":"u1","email":"a@example.com","subscription_source":"family"}""")
+        assertEquals(SubscriptionSource.UNKNOWN, user.subscriptionSource)
     }
 
     @Test

@@ -10,6 +10,7 @@ import ai.perplexity.multimodal.config.LocationCoordinates
 import ai.perplexity.multimodal.config.LocationProvider
 import ai.perplexity.multimodal.config.NetworkConfig
 import ai.perplexity.multimodal.config.SDKConfig
+import ai.perplexity.multimodal.config.SDKConfigKt
 import ai.perplexity.multimodal.playback.api.config.MediaPlaybackConfig
 import ai.perplexity.multimodal.playback.api.events.MediaPlaybackPhase
 import ai.perplexity.multimodal.providers.gemini.Voice
@@ -26,6 +27,7 @@ import ai.perplexity.multimodal.tts.api.config.SpeechSynthesisConfig
 import ai.perplexity.multimodal.voice.api.VoiceConnectionState
 import ai.perplexity.multimodal.voice.api.config.VoiceProvider
 import ai.perplexity.multimodal.voice.api.config.VoiceSessionConfig
+import ai.perplexity.multimodal.voice.api.config.VoiceSessionConfigKt
 import java.nio.ByteBuffer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -38,8 +40,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import uniffi.multimodal_uniffi.FfiAudioFocusModel
 import uniffi.multimodal_uniffi.FfiConverterTypeFfiOnDeviceConfig
+import uniffi.multimodal_uniffi.FfiGeminiVoice
 import uniffi.multimodal_uniffi.FfiOnDeviceAudioFocusConfig
 import uniffi.multimodal_uniffi.FfiOnDeviceConfig
+import uniffi.multimodal_uniffi.FfiVoiceProvider
 import uniffi.multimodal_uniffi.InternalException
 import uniffi.multimodal_uniffi.RustBuffer
 
@@ -86,6 +90,8 @@ class MultimodalSdkTest {
         assertEquals(MediaPlaybackPhase.Playing, playback.state.value.phase)
         playback.pause()
         assertEquals(MediaPlaybackPhase.Paused, playback.state.value.phase)
+        playback.resume()
+        assertEquals(MediaPlaybackPhase.Playing, playback.state.value.phase)
         playback.stop()
         assertEquals(MediaPlaybackPhase.Destroyed, playback.state.value.phase)
         assertEquals(true, playback.state.value.isTerminal)
@@ -110,6 +116,8 @@ class MultimodalSdkTest {
         speech.start()
         assertEquals(SpeechRecognitionState.Active("", emptyList()), speech.state.value)
         speech.finalizeChunk()
+        // Finalizing a chunk keeps the recognition going.
+        assertEquals(SpeechRecognitionState.Active("", emptyList()), speech.state.value)
         speech.stop()
         assertEquals(SpeechRecognitionState.Completed(emptyList()), speech.state.value)
 
@@ -119,6 +127,7 @@ class MultimodalSdkTest {
         tts.pause()
         assertEquals(SpeechSynthesisState.Connection.Paused, tts.state.value.connection)
         tts.resume()
+        assertEquals(SpeechSynthesisState.Connection.Connected, tts.state.value.connection)
         tts.stop()
         assertEquals(SpeechSynthesisState.Connection.Closed, tts.state.value.connection)
 
@@ -132,6 +141,15 @@ class MultimodalSdkTest {
         sdk.close()
         // A closed SDK hands out no more sessions.
         assertThrows(InternalException::class.java) { sdk.recordingSession(RecordingConfig("/tmp/late.wav")) }
+    }
+
+    @Test
+    fun configsReachTheNativeSideAsGiven() {
+        // Four strings side by side: a swapped pair would hand the native library the time zone as its locale.
+        val sdk = SDKConfigKt.toFfiSdkConfig(config)
+        assertEquals(listOf("Europe/Paris", "fr-FR", "test", "device-1"), listOf(sdk.timezone, sdk.locale, sdk.source, sdk.deviceId))
+        val provider = VoiceSessionConfigKt.toFfiConfig(VoiceSessionConfig(VoiceProvider.GeminiLive(Voice.Kore))).provider
+        assertEquals(FfiGeminiVoice.Kore.INSTANCE, (provider as FfiVoiceProvider.GeminiLive).voice)
     }
 
     @Test
