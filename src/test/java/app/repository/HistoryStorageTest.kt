@@ -9,6 +9,7 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.driver.AndroidSQLiteDriver
 import androidx.sqlite.execSQL
 import app.analytics.ResourceString
 import app.analytics.UrlUtils
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** History visits and bookmarks stored through the app's DAOs and found again by search. */
+/** History visits and bookmarks stored through the app's DAOs and found again by search; the schema an upgrade reaches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HistoryStorageTest {
@@ -185,5 +186,16 @@ class HistoryStorageTest {
         RecordVisitCoroutine(Tab(2, false, "https://example.org/", "Example Domain", null, null), repository, true).invoke(this)
         assertEquals(listOf("https://example.org/|Example Domain"), column("SELECT url || '|' || title FROM history"))
         assertEquals(listOf("example.org:1"), column("SELECT domain || ':' || visitCount FROM top_sites"))
+    }
+
+    @Test
+    fun anUpgradeFromTheFirstSchemaGivesSiteSettingsEveryColumn() {
+        // Schema 1's history table; the seven steps that CometDatabase lists take it to schema 8.
+        val connection = AndroidSQLiteDriver().open(":memory:")
+        connection.execSQL("CREATE TABLE `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL, `lastVisitTime` INTEGER NOT NULL, `visitCount` INTEGER)")
+        for (version in 1..7) DatabaseMigration(version, version + 1, version - 1).migrate(connection)
+        val columns = connection.prepare("SELECT name FROM pragma_table_info('site_settings')").use { buildList { while (it.step()) add(it.getText(0)) } }
+        connection.close()
+        assertEquals(listOf("scope", "adblock", "desktopMode", "forceDarkMode", "cameraPermission", "microphonePermission", "locationPermission", "openInAppPermission"), columns)
     }
 }

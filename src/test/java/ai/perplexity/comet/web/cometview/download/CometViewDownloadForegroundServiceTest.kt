@@ -3,8 +3,14 @@ package ai.perplexity.comet.web.cometview.download
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
+import ai.perplexity.comet_view.download.CometViewDownloadInfo
+import ai.perplexity.comet_view.download.CometViewDownloadService
+import app.webview.AppGlobals
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,5 +35,20 @@ class CometViewDownloadForegroundServiceTest {
         assertNotNull(service.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("comet_download_progress_channel"))
         val open = shadowOf(notification.contentIntent).savedIntent
         assertEquals("ai.perplexity.comet.ACTION_SHOW_DOWNLOADS", open.action)
+    }
+
+    @Test
+    fun theDelayedCheckStopsTheServiceOnlyWhenNoDownloadRuns() {
+        val app = RuntimeEnvironment.getApplication()
+        AppGlobals.appContext = app
+        val downloads = CometViewDownloadService.getInstance()
+        downloads.onDownloadUpdated(CometViewDownloadInfo("7", "report.pdf", 10, 100, 10, 0, false))
+        downloads.scheduleStop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertNull(shadowOf(app).nextStoppedService)
+        downloads.onDownloadUpdated(CometViewDownloadInfo("7", "report.pdf", 100, 100, 100, 0, true))
+        downloads.scheduleStop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(CometViewDownloadForegroundService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
 }
