@@ -81,6 +81,9 @@ class FeedbackViewModelSubmitTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** A 1 by 1 PNG. */
+    private val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
+
     /** Types into the form's text fields: the e-mail field first, then the message. */
     private fun type(activity: ComponentActivity, email: String, message: String) {
         val fields = semanticsNodes(activity).filter { it.config.contains(SemanticsProperties.EditableText) }
@@ -105,7 +108,6 @@ class FeedbackViewModelSubmitTest {
     fun submitSendsMessageEmailAndImageToTheBackend() {
         val (activity, model) = show(ServerConfig.baseUrl())
         // A 1 by 1 PNG, picked from a content provider through the screen's image picker.
-        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
         val uri = Uri.parse("content://feedback.test/screenshot.png")
         shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png))
         clickLabelled(activity, activity.getString(R.string.send_feedback_add_image))
@@ -129,6 +131,25 @@ class FeedbackViewModelSubmitTest {
         assertEquals("image/png", image["mime_type"]!!.jsonPrimitive.content)
         assertEquals(1, image["width"]!!.jsonPrimitive.int)
         assertTrue(image["data"]!!.jsonPrimitive.content.isNotEmpty())
+    }
+
+    @Test
+    fun anImageAloneIsSentAndARemovedOneIsNot() {
+        val (activity, model) = show(ServerConfig.baseUrl())
+        val uris = listOf("a.png", "b.png").map { Uri.parse("content://feedback.test/$it") }
+        uris.forEach { shadowOf(activity.contentResolver).registerInputStream(it, ByteArrayInputStream(png)) }
+        clickLabelled(activity, activity.getString(R.string.send_feedback_add_image))
+        val clip = ClipData.newRawUri(null, uris[0]).apply { addItem(ClipData.Item(uris[1])) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        idle()
+        semanticsNodes(activity).first { activity.getString(R.string.remove) in labels(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+
+        submit(activity, model)
+        val report = Json.parseToJsonElement(BackendServer.received("feedback").single()).jsonObject
+        assertEquals(listOf("b.png"), report["attachments"]!!.jsonArray.map { it.jsonObject["file_name"]!!.jsonPrimitive.content })
+        // No address was typed, so the report names none.
+        assertFalse("email" in report)
     }
 
     /** Images whose size is the number the URI ends in. */
