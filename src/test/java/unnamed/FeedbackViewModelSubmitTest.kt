@@ -104,6 +104,15 @@ class FeedbackViewModelSubmitTest {
         idle()
     }
 
+    /** Taps "add image" and hands back, as the picker would, the images under content://feedback.test/ of these names. */
+    private fun pick(activity: ComponentActivity, vararg names: Any) {
+        clickLabelled(activity, activity.getString(R.string.send_feedback_add_image))
+        val uris = names.map { Uri.parse("content://feedback.test/$it") }
+        val clip = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        idle()
+    }
+
     @Test
     fun submitSendsMessageEmailAndImageToTheBackend() {
         val (activity, model) = show(ServerConfig.baseUrl())
@@ -136,12 +145,8 @@ class FeedbackViewModelSubmitTest {
     @Test
     fun anImageAloneIsSentAndARemovedOneIsNot() {
         val (activity, model) = show(ServerConfig.baseUrl())
-        val uris = listOf("a.png", "b.png").map { Uri.parse("content://feedback.test/$it") }
-        uris.forEach { shadowOf(activity.contentResolver).registerInputStream(it, ByteArrayInputStream(png)) }
-        clickLabelled(activity, activity.getString(R.string.send_feedback_add_image))
-        val clip = ClipData.newRawUri(null, uris[0]).apply { addItem(ClipData.Item(uris[1])) }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
-        idle()
+        listOf("a.png", "b.png").forEach { shadowOf(activity.contentResolver).registerInputStream(Uri.parse("content://feedback.test/$it"), ByteArrayInputStream(png)) }
+        pick(activity, "a.png", "b.png")
         semanticsNodes(activity).first { activity.getString(R.string.remove) in labels(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
 
@@ -167,19 +172,12 @@ class FeedbackViewModelSubmitTest {
     fun imagesOverTwentyMiBOrBeyondThreeAreNotAttached() {
         val (activity, model) = show(ServerConfig.baseUrl())
         Robolectric.setupContentProvider(SizedImages::class.java, "feedback.test")
-        fun pick(vararg sizes: Long) {
-            clickLabelled(activity, activity.getString(R.string.send_feedback_add_image))
-            val uris = sizes.map { Uri.parse("content://feedback.test/$it") }
-            val clip = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
-            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
-            idle()
-        }
 
-        pick(21L shl 20)
+        pick(activity, 21L shl 20)
         assertEquals(activity.getString(R.string.send_feedback_attachment_too_large), ShadowToast.getTextOfLatestToast())
         assertTrue(model.uiState.value.attachments.isEmpty())
         // A picker that ignores the limit hands back four images: the first three are kept.
-        pick(1, 2, 3, 4)
+        pick(activity, 1, 2, 3, 4)
         assertEquals(listOf("1", "2", "3"), model.uiState.value.attachments.map { it.fileName })
     }
 
