@@ -57,7 +57,7 @@ public final class Account2 {
             if (!CollectionUtils.contains(RESERVED_KEYS, key)) {
                 // Each value is converted with toJsonElement, and entries are added in the map's
                 // iteration order.
-                jo.add(key, LoggerFactoryB.toJsonElement(value));
+                jo.add(key, JsonValues.toJsonElement(value));
             }
         }
         return jo;

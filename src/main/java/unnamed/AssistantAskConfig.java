@@ -34,7 +34,7 @@ public final class AssistantAskConfig implements AskConfig {
 
     @Override
     public final QuerySource getSource() {
-        return QuerySource.Assistant.INSTANCE;
+        return QuerySource.Assistant.instance;
     }
 
     @Override

@@ -6,11 +6,11 @@ package unnamed;
 
 public abstract class BooleanSetting implements KeySerializer {
     public final boolean defaultValue;
-    public final SettingKey key;
+    public final StringValue2 key;
 
     public BooleanSetting(String name, boolean defaultValue) {
         this.defaultValue = defaultValue;
-        this.key = new SettingKey(name);
+        this.key = new StringValue2(name);
     }
 
     @Override
@@ -19,7 +19,7 @@ public abstract class BooleanSetting implements KeySerializer {
     }
 
     @Override
-    public final SettingKey getKey() {
+    public final StringValue2 getKey() {
         return this.key;
     }
 

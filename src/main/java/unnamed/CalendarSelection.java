@@ -61,7 +61,7 @@ public final class CalendarSelection implements CalendarUiState {
         // The hash combines sourceId, provider, calendars and isSaving in that order, the same
         // fields equals compares, so equal selections hash equally.
         int providerHash = StringHelpers.hashWithString(this.sourceId.hashCode() * 31, 31, this.provider);
-        int calendarsHash = HashCombiner.combine(this.calendars, providerHash, 31);
+        int calendarsHash = HashCombiner.combineHash(this.calendars, providerHash, 31);
         return Boolean.hashCode(this.isSaving) + calendarsHash;
     }
 

@@ -6,10 +6,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClearAction implements n3g {
-    public final ClickCallback onClick;
+public final class ClearAction implements BarsContent {
+    public final Function0 onClick;
 
-    public ClearAction(ClickCallback function0) {
+    public ClearAction(Function0 function0) {
         super();
         this.onClick = function0;
     }

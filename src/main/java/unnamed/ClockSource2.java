@@ -11,6 +11,9 @@ public final class ClockSource2 {
     public final MeasurementConfig config;
     public volatile boolean batchesAvailable;
     public volatile boolean triggersAvailable;
+    /** How many components count as parts of the service, and how many of them have initialized. */
+    public int componentCount;
+    public final java.util.concurrent.atomic.AtomicInteger initializedCount = new java.util.concurrent.atomic.AtomicInteger();
 
     public ClockSource2(MeasurementLog logger, MeasurementScheduler scheduler, MeasurementConfig config) {
         this.logger = logger;

@@ -119,4 +119,17 @@ public class CursorUtils {
         }
         return -1;
     }
+
+    /**
+     * Compose's LinearGradientShader(from, to, colors, colorStops, tileMode) with its defaults mask:
+     * from and to are packed offsets, colors boxed Color2 values; the tile mode is Compose's default
+     * (clamp).
+     */
+    public static android.graphics.Shader linearGradient(long from, long to, java.util.List colors, java.util.List stops, int mask) {
+        java.util.ArrayList packed = new java.util.ArrayList();
+        for (Object color : colors) {
+            packed.add(color instanceof Color2 ? (Object) ((Color2) color).value : color);
+        }
+        return app.render.ContentKt.linearGradientShader(from, to, packed, stops);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * A shared handler whose only action always throws. Loading the class also registers a nested spec
- * for HandlerTarget.
+ * for Message2.
  */
 package unnamed;
 
@@ -14,8 +14,8 @@ public final class FailingHandler implements BiObjectAction {
     }
 
     static {
-        Class<HandlerTarget> cls = HandlerTarget.class;
-        Class<HandlerTarget> cls2 = HandlerTarget.class;
-        Registry.register(Registry.of(HandlerTarget.class, Registry.nest(Registry.of(cls2, Registry.nest(Registry.of(cls, new HandlerSpec(1)), 2)), 3)));
+        Class<Message2> cls = Message2.class;
+        Class<Message2> cls2 = Message2.class;
+        Registry.register(Registry.of(Message2.class, Registry.nest(Registry.of(cls2, Registry.nest(Registry.of(cls, new ErrorFactory(1)), 2)), 3)));
     }
 }

@@ -5,6 +5,8 @@ package unnamed;
 
 import android.location.Location;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.Objects;
 
 public final class LocationTaskListener implements ResultMapper2, EventListener2 {

@@ -65,7 +65,7 @@ public final class MapViewStyleApplier extends ArityLambda implements Function1 
                 opts.marginBottom = typedArray.getDimension(com.mapbox.maps.plugin.logo.R.styleable.mapbox_MapView_mapbox_logoMarginBottom, 4.0f * density);
             }
             default -> {
-                ScaleBarOptions opts = (ScaleBarOptions) o;
+                ScaleBarSettingsBuilder opts = (ScaleBarSettingsBuilder) o;
                 opts.getClass();
                 opts.enabled = typedArray.getBoolean(com.mapbox.maps.plugin.scalebar.R.styleable.mapbox_MapView_mapbox_scaleBarEnabled, true);
                 opts.gravity = typedArray.getInt(com.mapbox.maps.plugin.scalebar.R.styleable.mapbox_MapView_mapbox_scaleBarGravity, 8388659);

@@ -76,6 +76,6 @@ public final class RemotePageInfoInlineAnnotation {
     public String toString() {
         // Absent financeData and data appear as null in the text, which lists the fields in
         // declaration order of the constructor.
-        return CloseUtil.startBuilder("RemotePageInfoInlineAnnotation(id=", this.id, ", annotationType=", this.annotationType, ", financeData=") + this.financeData + ", data=" + this.data + ")";
+        return CloseUtil.startBuilder("RemotePageInfoInlineAnnotation(id=", this.id, ", annotationType=", this.annotationType, ", financeData=").append(this.financeData).append(", data=").append(this.data).append(")").toString();
     }
 }

@@ -7,6 +7,8 @@
 package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,7 +38,7 @@ public final class RemoteUnknownWidgetMetadataSerializer implements GeneratedSer
     }
 
     @Override
-    public final Object deserialize(DecoderInput decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = RemoteUnknownWidgetMetadataSerializer.descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
         // Becomes 1 once the element is read and is passed to the constructor as the presence
@@ -67,7 +69,7 @@ public final class RemoteUnknownWidgetMetadataSerializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(EncoderOutput encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RemoteUnknownWidgetMetadata metadata = (RemoteUnknownWidgetMetadata) value;
         metadata.getClass();
         String objectValue = metadata.object;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class RequestClose extends ScreenEvent {
+public final class RequestClose implements ScreenEvent {
 
     public final Camera activeCamera;
 

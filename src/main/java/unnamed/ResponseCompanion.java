@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import realtime.model.ResponseSerializer;
 
 public final class ResponseCompanion {
     public final KSerializer serializer() {

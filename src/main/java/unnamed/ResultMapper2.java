@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface ResultMapper2
 {
-    Object map(final RawResult result);
+    Object map(final Task result);
 }

@@ -90,8 +90,8 @@ public abstract class SettingsUtils {
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             RemoteAndroidAssistantAction remoteAndroidAssistantAction = (RemoteAndroidAssistantAction) iterator.next();
-            // Copies id, label, description and payload, keeping the response's item order.
-            actions.add(new AssistantAction(remoteAndroidAssistantAction.id, remoteAndroidAssistantAction.label, remoteAndroidAssistantAction.description, remoteAndroidAssistantAction.payload));
+            // Copies type, id, arguments and the pending flag, keeping the response's item order.
+            actions.add(new AssistantAction(remoteAndroidAssistantAction.actionType, remoteAndroidAssistantAction.actionId, remoteAndroidAssistantAction.arguments, remoteAndroidAssistantAction.pending));
         }
         return new AssistantActions(actions);
     }

@@ -2,7 +2,7 @@
  * Turns a Status callback into a result on a pending target chosen by kind. Kinds 0 and 1 pass the
  * status to a ReviewSession. Kind 2 does the same, except that status code 6 becomes an error on
  * the session. Any other kind, such as 3 from the listener constructor, passes the status to the
- * listener's taskSource. The payload's type must match the kind, or the cast in onResult fails.
+ * listener's callback. The payload's type must match the kind, or the cast in onResult fails.
  */
 package unnamed;
 
@@ -25,9 +25,9 @@ public final class StatusCallbackAdapter extends StatusCallbackStub {
             }
             case 2: {
                 ReviewSession session = (ReviewSession) this.payload;
-                // When status field w is 6, the session gets an error built by
+                // When the status code is 6, the session gets an error built by
                 // ApiErrors.fromStatus and does not go through setResultOrException.
-                if (status.w == 6) {
+                if (status.getStatusCode() == 6) {
                     session.setError(ApiErrors.fromStatus(status));
                     return;
                 }
@@ -36,7 +36,7 @@ public final class StatusCallbackAdapter extends StatusCallbackStub {
                 return;
             }
             default: {
-                TaskResults.setResultOrException(status, null, ((LocationTaskListener) this.payload).taskSource);
+                TaskResults.setResultOrException(status, null, ((LocationTaskListener) this.payload).callback);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 /*
  * A singleton action that throws for every input, registered once in a nested chain of
- * RegisteredHandler bindings when the class is first initialized.
+ * Message2 bindings when the class is first initialized.
  */
 package unnamed;
 
@@ -9,21 +9,21 @@ public final class ThrowingHandler3 implements BiObjectAction {
 
     static {
         INSTANCE = new ThrowingHandler3();
-        // Builds the chain inside out: HandlerEntry(1) is bound and nested with 2, then bound
+        // Builds the chain inside out: ErrorFactory(1) is bound and nested with 2, then bound
         // again, up through nesting level 5. The outermost binding is then registered.
         Registry.register(
          Registry.bind(
-              RegisteredHandler.class,
+              Message2.class,
               Registry.nest(
                    Registry.bind(
-                        RegisteredHandler.class,
+                        Message2.class,
                         Registry.nest(
                              Registry.bind(
-                                  RegisteredHandler.class,
+                                  Message2.class,
                                   Registry.nest(
                                        Registry.bind(
-                                            RegisteredHandler.class,
-                                            Registry.nest(Registry.bind(RegisteredHandler.class, new HandlerEntry(1)), 2)
+                                            Message2.class,
+                                            Registry.nest(Registry.bind(Message2.class, new ErrorFactory(1)), 2)
                                        ),
                                        3
                                   )

@@ -1,5 +1,7 @@
 package app.repository
 
+import unnamed.SearchSuggestion
+
 /**
  * Data class equality compares the query and the suggestion list element by element.
  */

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class TokenSerializerProvider {
     /**
-     * Returns the shared PartnerTokenRequestSerializer.instance rather than a new serializer.
+     * Returns the shared PartnerTokenRequestSerializer.INSTANCE rather than a new serializer.
      */
     public final KSerializer serializer() {
-        return PartnerTokenRequestSerializer.instance;
+        return PartnerTokenRequestSerializer.INSTANCE;
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Source of an archive, held by ArchiveHolder.
+ */
+package unnamed;
+
+public interface ArchiveSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * One element serializer of a SerializerArrayBase.
+ */
+package unnamed;
+
+public interface ArraySerializer {
+}

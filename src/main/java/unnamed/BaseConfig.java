@@ -1,0 +1,7 @@
+/*
+ * Base of the configuration nodes: a CacheNode that CacheConfig extends without adding anything.
+ */
+package unnamed;
+
+public interface BaseConfig extends CacheNode {
+}

@@ -1,0 +1,7 @@
+/*
+ * UI state of the calendar choice; CalendarSelection is one.
+ */
+package unnamed;
+
+public interface CalendarUiState {
+}

@@ -1,0 +1,7 @@
+/*
+ * The key by which a connector is matched and hashed; ConnectorIdentity is one.
+ */
+package unnamed;
+
+public interface ConnectorKey {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no members; ContentMarker narrows it.
+ */
+package unnamed;
+
+public interface ContentMarkerBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface that SubContract extends.
+ */
+package unnamed;
+
+public interface Contract {
+}

@@ -1,0 +1,7 @@
+/*
+ * The source a ValueConverterFactory builds a ValueConverter for.
+ */
+package unnamed;
+
+public interface ConversionSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * Open base class of DefaultDelegate; it declares no members of its own.
+ */
+package unnamed;
+
+public class DelegateBase {
+}

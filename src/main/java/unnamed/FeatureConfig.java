@@ -1,0 +1,7 @@
+/*
+ * A set of feature settings; DefaultFlags is the default one.
+ */
+package unnamed;
+
+public interface FeatureConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * A goal item that copilot goal handlers react to.
+ */
+package unnamed;
+
+public interface GoalItem {
+}

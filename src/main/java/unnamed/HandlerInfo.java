@@ -1,0 +1,7 @@
+/*
+ * Base of the handler descriptions; BackHandlerInfo describes a back handler by owner and key.
+ */
+package unnamed;
+
+public abstract class HandlerInfo {
+}

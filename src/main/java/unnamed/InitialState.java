@@ -1,0 +1,10 @@
+/*
+ * Initial state made by ConstructorFunction's no-argument constructor reference.
+ */
+package unnamed;
+
+public final class InitialState {
+
+    public InitialState() {
+    }
+}

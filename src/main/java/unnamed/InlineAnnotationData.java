@@ -1,0 +1,8 @@
+/*
+ * The data payload of an inline page-info annotation (RemotePageInfoInlineAnnotation's data and
+ * financeData).
+ */
+package unnamed;
+
+public interface InlineAnnotationData {
+}

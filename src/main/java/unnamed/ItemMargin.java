@@ -1,0 +1,7 @@
+/*
+ * Margin of an item's layout, held by ItemLayoutState; it declares no members.
+ */
+package unnamed;
+
+public interface ItemMargin {
+}

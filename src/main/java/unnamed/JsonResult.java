@@ -1,0 +1,7 @@
+/*
+ * The result a RequestConverter makes from RequestParams.
+ */
+package unnamed;
+
+public class JsonResult {
+}

@@ -1,0 +1,7 @@
+/*
+ * An event that an EventListener receives through onEvent.
+ */
+package unnamed;
+
+public interface ListenerEvent {
+}

@@ -1,0 +1,7 @@
+/*
+ * A measure that a DensityScope converts to dp or px.
+ */
+package unnamed;
+
+public interface MeasureValue {
+}

@@ -1,0 +1,7 @@
+/*
+ * Result of an operation; ErrorMessage is the one that carries an error.
+ */
+package unnamed;
+
+public interface OperationResult {
+}

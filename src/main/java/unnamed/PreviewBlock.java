@@ -1,0 +1,7 @@
+/*
+ * A block of an answer preview.
+ */
+package unnamed;
+
+public interface PreviewBlock {
+}

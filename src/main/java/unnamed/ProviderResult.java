@@ -1,0 +1,7 @@
+/*
+ * Result of KeyedProvider.provide; it declares no members.
+ */
+package unnamed;
+
+public interface ProviderResult {
+}

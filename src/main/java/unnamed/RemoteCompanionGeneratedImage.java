@@ -1,0 +1,7 @@
+/*
+ * The companion object of RemoteGeneratedImage.
+ */
+package unnamed;
+
+public final class RemoteCompanionGeneratedImage {
+}

@@ -1,0 +1,7 @@
+/*
+ * The companion object of RemoteFinanceWidgetMetadata.
+ */
+package unnamed;
+
+public final class RemoteFinanceWidgetMetadataCompanion {
+}

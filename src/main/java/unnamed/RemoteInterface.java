@@ -1,0 +1,7 @@
+/*
+ * Client side of a remote service interface; RemoteServiceProxy implements it over a binder.
+ */
+package unnamed;
+
+public interface RemoteInterface {
+}

@@ -1,0 +1,7 @@
+/*
+ * The companion object of RemotePageInfoInlineAnnotation.
+ */
+package unnamed;
+
+public final class RemotePageInfoInlineAnnotationCompanion {
+}

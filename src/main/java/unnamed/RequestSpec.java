@@ -1,0 +1,7 @@
+/*
+ * What a request is built from; a BinaryRequest is built from it and its body.
+ */
+package unnamed;
+
+public interface RequestSpec {
+}

@@ -1,0 +1,7 @@
+/*
+ * Event handed to a ResultListener through onEvent.
+ */
+package unnamed;
+
+public class ResultEvent {
+}

@@ -1,0 +1,7 @@
+/*
+ * Status of a result, as a ResultState2 snapshot holds it.
+ */
+package unnamed;
+
+public class ResultStatus {
+}

@@ -1,0 +1,7 @@
+/*
+ * The stream of results that resolving a load request yields.
+ */
+package unnamed;
+
+public interface ResultStream {
+}

@@ -1,0 +1,7 @@
+/*
+ * The type that a generated encoder registers a mapping rule for.
+ */
+package unnamed;
+
+public interface RuleTarget {
+}

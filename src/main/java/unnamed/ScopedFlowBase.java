@@ -1,0 +1,10 @@
+/*
+ * Base of the scoped flows, made over a ScopedFlowSource; ScopedFlowWrapper extends it.
+ */
+package unnamed;
+
+public abstract class ScopedFlowBase {
+
+    public ScopedFlowBase(ScopedFlowSource source) {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no members; ServiceContract extends it.
+ */
+package unnamed;
+
+public interface ServiceBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * The second shared instance that Singletons creates when it loads and keeps in SECOND.
+ */
+package unnamed;
+
+public final class SharedInstance {
+}

@@ -1,0 +1,7 @@
+/*
+ * The companion object of UrlContent.
+ */
+package unnamed;
+
+public final class UrlContentCompanion {
+}

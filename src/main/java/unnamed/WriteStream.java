@@ -1,0 +1,7 @@
+/*
+ * Stream a FlushTarget opens for a ScopeUpdate.
+ */
+package unnamed;
+
+public interface WriteStream {
+}
