@@ -5,6 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.LinearGradientShader
 import androidx.compose.ui.graphics.TileMode
+import unnamed.as2
 
 /** Compose graphics functions under the names the drawing code calls, on packed offsets (x high 32 bits, y low). */
 open class ContentKt {
@@ -36,6 +37,7 @@ open class ContentKt {
         private fun toColor(value: Any?): Color = when (value) {
             is ColorValue -> value.toColor()
             is Color -> value
+            is as2 -> Color(value.a.toULong())
             is Number -> Color(value.toLong().toULong())
             else -> throw IllegalArgumentException("Not a colour: $value")
         }

@@ -7,7 +7,7 @@ import unnamed.HashUtils
 /**
  * startPoint and endPoint are packed offsets, with x in the high 32 bits and y in the low 32 bits.
  */
-class LinearGradientShader(
+open class LinearGradientShader(
     @JvmField val colors: List<*>,
     stops: ArrayList<*>?,
     @JvmField val startPoint: Long,
