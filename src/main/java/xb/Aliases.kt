@@ -2,3 +2,4 @@
 package xb
 
 typealias g_2 = coil3.request.ImageRequest
+typealias n_2 = coil3.request.Options

@@ -1,6 +1,6 @@
 /*
  * Kotlin's collection functions under the short name another version of the decompiled code calls
- * them by: K is firstOrNull, b0 is take.
+ * them by: I is first, K is firstOrNull, b0 is take.
  */
 package zp;
 
@@ -9,6 +9,10 @@ import kotlin.collections.CollectionsKt;
 
 public final class n_2 {
     private n_2() {
+    }
+
+    public static <T> T I(List<T> list) {
+        return CollectionsKt.first(list);
     }
 
     public static Object K(List list) {

@@ -7,5 +7,5 @@ class DataKeyer : b_2<FaviconData> {
     /**
      * Always returns null, whatever the data and options.
      */
-    override fun a(data: FaviconData, options: n_2): String? = null
+    override fun key(data: FaviconData, options: n_2): String? = null
 }
