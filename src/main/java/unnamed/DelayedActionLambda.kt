@@ -15,6 +15,6 @@ class DelayedActionLambda(
     private val change: PointerChange
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        action(pressScope, PackedOffset(change.offset))
+        action(pressScope, PackedOffset(change.position.packedValue))
     }
 }

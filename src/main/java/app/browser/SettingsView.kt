@@ -1,6 +1,6 @@
 package app.browser
 
-import app.ui.ThemeOption
+import app.ui3.PreviewCallback as ThemeOption
 import app.ui3.PreviewCallback
 
 /**

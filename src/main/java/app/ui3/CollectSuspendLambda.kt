@@ -5,9 +5,10 @@ package app.ui3
 import unnamed.SuspendLambda2
 import app.pointer.EventPass
 import app.pointer.PointerChange
-import app.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEvent
 import app.pointer.PointerScope
 import app.pointer.PointerScopeImpl
+import app.pointer.awaitEvent
 import unnamed.ResultChecks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -27,8 +28,8 @@ class CollectSuspendLambda(
      * Each run gets a fresh instance with its own label and scope, so concurrent runs never share
      * state.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
-        val next = CollectSuspendLambda(2, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val next = CollectSuspendLambda(2, completion as Continuation<Any?>)
         next.scope = value
         return next
     }
@@ -38,7 +39,7 @@ class CollectSuspendLambda(
      * matches every outcome.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as PointerScope, p2 as Continuation<Any?>?) as CollectSuspendLambda).invokeSuspend(Unit)
+        (create(p1 as PointerScope, p2 as Continuation<Any?>) as CollectSuspendLambda).invokeSuspend(Unit)
         return COROUTINE_SUSPENDED
     }
 
