@@ -126,10 +126,6 @@ public class CursorUtils {
      * (clamp).
      */
     public static android.graphics.Shader linearGradient(long from, long to, java.util.List colors, java.util.List stops, int mask) {
-        java.util.ArrayList packed = new java.util.ArrayList();
-        for (Object color : colors) {
-            packed.add(color instanceof Color2 ? (Object) ((Color2) color).value : color);
-        }
-        return app.render.ContentKt.linearGradientShader(from, to, packed, stops);
+        return app.render.ContentKt.linearGradientShader(from, to, colors, stops);
     }
 }

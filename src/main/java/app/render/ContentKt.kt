@@ -5,12 +5,13 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.LinearGradientShader
 import androidx.compose.ui.graphics.TileMode
+import unnamed.Color2
 import unnamed.as2
 
 /** Compose graphics functions under the names the drawing code calls, on packed offsets (x high 32 bits, y low). */
 open class ContentKt {
     companion object {
-        /** A linear gradient shader from [from] to [to]; [colors] are [ColorValue]s or Compose colours. */
+        /** A linear gradient shader from [from] to [to]; [colors] are [ColorValue]s, Compose colours or their boxed decompiled forms. */
         @JvmStatic
         fun linearGradientShader(from: Long, to: Long, colors: List<*>, stops: List<*>?): Shader =
             LinearGradientShader(
@@ -38,6 +39,7 @@ open class ContentKt {
             is ColorValue -> value.toColor()
             is Color -> value
             is as2 -> Color(value.a.toULong())
+            is Color2 -> Color(value.value.toULong())
             is Number -> Color(value.toLong().toULong())
             else -> throw IllegalArgumentException("Not a colour: $value")
         }
