@@ -14,6 +14,8 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementSerializersKt;
 import kotlinx.serialization.json.JsonEncoder;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 public final class ComposeSerialJsonUtils {
     /** The descriptor of a serializer that writes one primitive of the given kind under serialName. */
     public static PrimitiveSerialDescriptor registerSerializer(String serialName, PrimitiveKind kind) {
@@ -52,5 +54,10 @@ public final class ComposeSerialJsonUtils {
             throw new IllegalStateException("System property '" + name + "' should be in range 1..2147483647, but is '" + parsed + "'");
         }
         return parsed;
+    }
+
+    /** Compose's TextRange(start, end) as its packed long. */
+    public static long packTextRange(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
     }
 }

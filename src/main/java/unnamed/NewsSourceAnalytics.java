@@ -7,7 +7,7 @@
 package unnamed;
 
 public final class NewsSourceAnalytics {
-    public final pa7 publishedDate;
+    public final Instant2 publishedDate;
     public final String title;
     public final String url;
     public final WebResultTrust trust;
@@ -17,7 +17,7 @@ public final class NewsSourceAnalytics {
      * Parameters arrive as url, title, domainName, in that order. e9d.B receives the three strings
      * before any field is set.
      */
-    public NewsSourceAnalytics(String str, String str2, String str3, pa7 publishedDate, WebResultTrust webResultTrust) {
+    public NewsSourceAnalytics(String str, String str2, String str3, Instant2 publishedDate, WebResultTrust webResultTrust) {
         e9d.B(str, str2, str3);
         this.url = str;
         this.title = str2;
@@ -58,7 +58,7 @@ public final class NewsSourceAnalytics {
         // url.hashCode() is called directly, so a null url throws here. title and domainName are
         // folded through g24.l with multiplier 31.
         int iL = g24.l(g24.l(this.url.hashCode() * 31, 31, this.title), 31, this.domainName);
-        pa7 date = this.publishedDate;
+        Instant2 date = this.publishedDate;
         // A null publishedDate or trust adds 0, so records lacking either still hash consistently.
         int iHashCode = (iL + (date == null ? 0 : date.hashCode())) * 31;
         WebResultTrust webResultTrust = this.trust;
