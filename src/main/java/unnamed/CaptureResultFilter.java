@@ -46,7 +46,7 @@ public final class CaptureResultFilter implements Lambda1 {
                     // The loop returns FALSE at the first key that fails, so an empty map always
                     // yields TRUE. For example, with the map {K: [2, 3]} and a frame value of 4
                     // for K, the result is FALSE.
-                    if (!ListUtils.contains((Iterable) list, frameMetadata2.values.get(key))) {
+                    if (!ListUtils.contains((Iterable) list, frameMetadata2.result.get(key))) {
                         return Boolean.FALSE;
                     }
                 }

@@ -1,16 +1,17 @@
 /*
- * An immutable pair of RemoteViews and a ViewHandle with value equality. equals compares both
+ * An immutable pair of RemoteViews and an InsertedViewInfo with value equality. equals compares both
  * fields, and hashCode mixes the same two fields, so equal pairs always hash alike.
  */
 package unnamed;
 
+import androidx.glance.appwidget.InsertedViewInfo;
 import android.widget.RemoteViews;
 
 public final class RemoteViewsInfo {
     public final RemoteViews remoteViews;
-    public final ViewHandle view;
+    public final InsertedViewInfo view;
 
-    public RemoteViewsInfo(RemoteViews remoteViews, ViewHandle view) {
+    public RemoteViewsInfo(RemoteViews remoteViews, InsertedViewInfo view) {
         this.remoteViews = remoteViews;
         this.view = view;
     }
