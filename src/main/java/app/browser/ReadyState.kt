@@ -31,15 +31,15 @@ data class ReadyState(
         // priority, minByOrNull keeps the first added: authenticate, default browser, then review.
         val candidates = buildList<Pair<UpsellType, Int>> {
             if (upsellConfig.authenticateUpsell.enabled && !isAuthenticated && !askedForAuthenticate) {
-                add(Pair(UpsellType.AUTHENTICATE, upsellConfig.authenticateUpsell.priority))
+                add(Pair(UpsellType.AUTHENTICATE, upsellConfig.authenticateUpsell.rank))
             }
 
             if (upsellConfig.defaultBrowserUpsell.enabled && !isDefaultBrowser && !askedForDefaultBrowser) {
-                add(Pair(UpsellType.SET_DEFAULT_BROWSER, upsellConfig.defaultBrowserUpsell.priority))
+                add(Pair(UpsellType.SET_DEFAULT_BROWSER, upsellConfig.defaultBrowserUpsell.rank))
             }
 
             if (upsellConfig.reviewUpsell.enabled && !askedForReview) {
-                add(Pair(UpsellType.REVIEW_APP, upsellConfig.reviewUpsell.priority))
+                add(Pair(UpsellType.REVIEW_APP, upsellConfig.reviewUpsell.rank))
             }
         }
 
