@@ -1,9 +1,11 @@
 /*
- * A protobuf field config that ChainRegistrar binds under ChainKey, made from the field's tag.
+ * A protobuf field config that ChainRegistrar binds under ChainKey, made from the field's tag:
+ * the same config as BindingFactory.
  */
 package unnamed;
 
-public final class IndexValue {
+public final class IndexValue extends BindingFactory {
     public IndexValue(int tag) {
+        super(tag);
     }
 }

@@ -1,10 +1,11 @@
 /*
- * Throws the IllegalStateException of a broken state check with its message.
+ * Throws the IllegalStateException of a broken state check with its message: Errors.illegalState
+ * under the name the decompiled code calls.
  */
 package unnamed;
 
 public abstract class StateErrors {
     public static void raise(String message) {
-        throw new IllegalStateException(message);
+        Errors.illegalState(message);
     }
 }
