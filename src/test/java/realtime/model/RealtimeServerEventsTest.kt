@@ -39,4 +39,9 @@ class RealtimeServerEventsTest {
 
         assertTrue(decode("""{"event_id":"e4","type":"rate_limits.updated"}""") !is ResponseDone)
     }
+
+    @Test
+    fun theEndOfTheModelsSpeechIsDecodedAsItsOwnEvent() {
+        assertTrue(decode("""{"event_id":"e5","type":"output_audio_buffer.stopped"}""") is unnamed.OutputAudioBufferStoppedEvent)
+    }
 }

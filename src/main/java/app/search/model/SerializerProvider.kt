@@ -28,6 +28,7 @@ import realtime.model.ResponseAudioTranscriptDoneSerializer
 import realtime.model.ResponseContentPartAddedSerializer
 import realtime.model.ResponseDoneSerializer
 import realtime.model.SessionUpdated
+import unnamed.OutputAudioBufferStoppedSerializer
 
 /**
  * One Function0 class serving as several lazy serializer factories, chosen by [kind]:
@@ -54,6 +55,7 @@ class SerializerProvider(private val kind: Int) : () -> Any {
                 InputAudioBufferSpeechStoppedSerializer,
                 InputAudioTranscriptionCompletedSerializer,
                 OutputAudioBufferStartedSerializer,
+                OutputAudioBufferStoppedSerializer.INSTANCE as KSerializer<out PolymorphicBase>,
                 ResponseAudioDoneSerializer,
                 ResponseAudioTranscriptDeltaSerializer,
                 ResponseAudioTranscriptDoneSerializer,
