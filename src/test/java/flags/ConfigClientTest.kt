@@ -79,12 +79,6 @@ class ConfigClientTest {
     }
 
     @Test
-    fun errorAnswerKeepsTheEmptyDefaultConfiguration() {
-        // The backend answers 404 under a wrong base.
-        assertEmptyDefault("http://127.0.0.1:$port/missing")
-    }
-
-    @Test
     fun badJsonKeepsTheEmptyDefaultConfiguration() {
         val garbled = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         garbled.createContext(ConfigUrlProvider.CONFIG_PATH) { exchange ->

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import ai.perplexity.shared.auth.totp.exception.BadOtpParametersException;
-import ai.perplexity.shared.auth.totp.exception.TotpInvalidCodeException;
 import ai.perplexity.shared.auth.totp.exception.TotpNotEnabledException;
 import ai.perplexity.shared.common.util.user.UserFacingException;
 import ai.perplexity.shared.network.exception.RateLimitException;
@@ -22,21 +21,6 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class TotpErrorMapperTest {
     @Test
-    public void serverCodeBecomesUserFacingMessage() {
-        Throwable mapped = TotpErrorMapper.mapToTotpError(new ServerException("INVALID_TOTP_CODE", "bad"));
-        assertTrue(mapped instanceof TotpInvalidCodeException);
-        int resId = ((UserFacingException.ResourceUserFacingException) mapped).resId;
-        Application app = RuntimeEnvironment.getApplication();
-        assertEquals("Two-factor error invalid code", app.getString(resId));
-    }
-
-    @Test
-    public void unknownCodeIsPassedOn() {
-        ServerException error = new ServerException("SOMETHING_ELSE", "x");
-        assertSame(error, TotpErrorMapper.mapToTotpError(error));
-    }
-
-    @Test
     public void eachTwoFactorCodeShowsItsOwnMessage() {
         Application app = RuntimeEnvironment.getApplication();
         String[][] cases = {
@@ -47,6 +31,7 @@ public class TotpErrorMapperTest {
             {"TOTP_ENROLLMENT_PENDING", "Two-factor error enrollment pending"},
             {"TOTP_NOT_AVAILABLE", "Two-factor error not available"},
             {"TOTP_NOT_ENABLED", "Two-factor error not enabled"},
+            {"INVALID_TOTP_CODE", "Two-factor error invalid code"},
         };
         for (String[] c : cases) {
             Throwable mapped = TotpErrorMapper.mapToTotpError(new ServerException(c[0], "m"));
@@ -75,6 +60,8 @@ public class TotpErrorMapperTest {
         assertTrue(noMessage instanceof TotpNotEnabledException);
         assertEquals("", noMessage.getMessage());
 
+        ServerException unknown = new ServerException("SOMETHING_ELSE", "x");
+        assertSame(unknown, TotpErrorMapper.mapToTotpError(unknown));
         IllegalStateException other = new IllegalStateException("x");
         assertSame(other, TotpErrorMapper.mapToTotpError(other));
     }

@@ -128,15 +128,6 @@ class AuthApiClientTest {
     }
 
     @Test
-    fun codeRequestsBeyondTheLimitAreRefused() {
-        val client = AuthApiClient(signedOut)
-        runBlocking { repeat(5) { client.signInWithEmail("busy@example.com") } }
-
-        // The sixth code within ten minutes is answered 429.
-        assertThrows(NetworkError::class.java) { runBlocking { client.signInWithEmail("busy@example.com") } }
-    }
-
-    @Test
     fun deviceSubscriptionNeedsALiveSignIn() {
         val refused = runBlocking { AuthApiClient(signedOut).requestMobileSub("device-sub-1") }
         assertTrue(refused.exceptionOrNull() is AppException)

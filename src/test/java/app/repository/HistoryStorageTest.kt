@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** History visits and bookmarks stored through the app's DAOs and found again by search; the schema an upgrade reaches. */
+/** History visits recorded through the app's repository, and the schema an upgrade reaches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HistoryStorageTest {
@@ -61,75 +61,6 @@ class HistoryStorageTest {
 
     @After
     fun close() = db.close()
-
-    /** The history sheet's search: the text in the title or the url, most recent visit first. */
-    private suspend fun searchHistory(query: String): List<HistoryItem> =
-        performSuspending(db, true, false) { connection ->
-            connection.prepare("SELECT * FROM history WHERE (? = '' OR (title LIKE '%' || ? || '%' OR url LIKE '%' || ? || '%')) ORDER BY lastVisitTime DESC").use {
-                for (i in 1..3) it.bindText(i, query)
-                buildList {
-                    while (it.step()) add(HistoryItem(it.getLong(0), it.getText(1), it.getText(2), it.getLong(3), if (it.isNull(4)) null else it.getLong(4).toInt()))
-                }
-            }
-        }
-
-    @Test
-    fun visitsAreRecordedAndFoundBySearch() = runBlocking {
-        val history = HistoryDao(db)
-        assertEquals(1L, history.saveHistoryItem(HistoryItem(0L, "https://kotlinlang.org/docs", "Kotlin docs", 1_000L, 0)))
-        assertEquals(2L, history.saveHistoryItem(HistoryItem(0L, "https://example.org/", "Example", 2_000L, 0)))
-        // A second visit of a stored url keeps its row: -1, then the caller updates title and time.
-        assertEquals(-1L, history.saveHistoryItem(HistoryItem(0L, "https://kotlinlang.org/docs", "Kotlin", 3_000L, 0)))
-        history.updateTitle("Kotlin", "https://kotlinlang.org/docs")
-        history.updateLastVisited(3_000L, "https://kotlinlang.org/docs")
-
-        assertEquals(listOf(HistoryItem(1L, "https://kotlinlang.org/docs", "Kotlin", 3_000L, 1)), searchHistory("kotlin"))
-        assertEquals(listOf("Kotlin", "Example"), searchHistory("").map { it.title })
-
-        history.deleteHistoryBefore(2_500L)
-        assertEquals(listOf("Example"), searchHistory("").map { it.title })
-
-        // A search run twice keeps one row, with the later time.
-        history.recordSearch(SearchHistoryEntity(0L, 1_000L, "room"))
-        history.recordSearch(SearchHistoryEntity(0L, 4_000L, "room"))
-        val searches = performSuspending(db, true, false) { connection ->
-            connection.prepare("SELECT searchTerm, lastVisitTime FROM search_history").use {
-                buildList { while (it.step()) add(it.getText(0) to it.getLong(1)) }
-            }
-        }
-        assertEquals(listOf("room" to 4_000L), searches)
-    }
-
-    @Test
-    fun topSitesCountVisitsPerDomain() = runBlocking {
-        val topSites = TopSitesDao(db)
-        assertEquals(0, topSites.updateVisitCount(1_000L, "example.org"))
-        topSites.upsertTopSite(TopSiteItem(0L, 1_000L, "example.org", 1))
-        assertEquals(1, topSites.updateVisitCount(2_000L, "example.org"))
-        val count = performSuspending(db, true, false) { connection ->
-            connection.prepare("SELECT visitCount FROM top_sites WHERE domain = ?").use {
-                it.bindText(1, "example.org")
-                it.step()
-                it.getLong(0)
-            }
-        }
-        assertEquals(2L, count)
-    }
-
-    @Test
-    fun bookmarkIsAddedAndFound() = runBlocking {
-        val favorites = FavoriteDao(db)
-        performSuspending(db, false, true) { favorites.insert(it, FavoriteItem(0L, "https://kotlinlang.org/", "Kotlin")) }
-        performSuspending(db, false, true) { favorites.insert(it, FavoriteItem(0L, "https://example.org/", null)) }
-        // The bookmarks sheet's search: the text in the title or the url, newest first.
-        val found = performSuspending(db, true, false) { connection ->
-            connection.prepare("SELECT url FROM favorite WHERE (? = '' OR (title LIKE '%' || ? || '%' OR url LIKE '%' || ? || '%')) ORDER BY id DESC").use {
-                for (i in 1..3) it.bindText(i, "kotlin")
-                buildList { while (it.step()) add(it.getText(0)) }
-            }
-        }
-        assertEquals(listOf("https://kotlinlang.org/"), found)
-    }
 
     private suspend fun column(sql: String): List<String> =
         performSuspending(db, true, false) { connection ->

@@ -37,11 +37,9 @@ class RealtimeServerEventsTest {
         )
         assertEquals("Hello", (transcript as ResponseAudioTranscriptDone).transcript)
 
-        assertTrue(decode("""{"event_id":"e4","type":"rate_limits.updated"}""") !is ResponseDone)
-    }
-
-    @Test
-    fun theEndOfTheModelsSpeechIsDecodedAsItsOwnEvent() {
+        // The end of the model's speech has its own event.
         assertTrue(decode("""{"event_id":"e5","type":"output_audio_buffer.stopped"}""") is unnamed.OutputAudioBufferStoppedEvent)
+
+        assertTrue(decode("""{"event_id":"e4","type":"rate_limits.updated"}""") !is ResponseDone)
     }
 }
