@@ -53,6 +53,11 @@ public final class HashCombiner {
         return (hash(h) + hash(value)) * m;
     }
 
+    /** combine as some files call it: the value first, then h and m. */
+    public static int combine(Object value, int h, int m) {
+        return (h + hash(value)) * m;
+    }
+
     public static int combineBoolean(Object h, int m, Object value) {
         return (hash(h) + hash(value)) * m;
     }
