@@ -143,9 +143,9 @@ object UrlUtils {
     fun isWebUrl(url: String?): Boolean =
         url != null && (url.startsWith("http://", ignoreCase = true) || url.startsWith("https://", ignoreCase = true))
 
-    /** A page of the browser itself (its chrome:// pages, about:blank), not of a site. */
+    /** A page of the browser itself (its chrome:// and comet:// pages, about:blank), not of a site. */
     fun isInternalUrl(url: String?): Boolean =
-        url != null && (url.startsWith("chrome://", ignoreCase = true) || url.startsWith("about:", ignoreCase = true))
+        url != null && listOf("chrome://", "comet://", "about:").any { url.startsWith(it, ignoreCase = true) }
 
     fun parseUrlOrNull(url: String?): ParsedUrl? {
         if (url == null) return null
