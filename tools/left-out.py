@@ -80,6 +80,7 @@ def compile_once(first):
     # classes of files left out in an earlier round must not stay on the class path
     shutil.rmtree(os.path.join(build, "classes"), ignore_errors=True)
     out = os.path.join(os.path.dirname(build), "left-out.log")
+    os.makedirs(build, exist_ok=True)
     code = run(cmd, LIMIT, out)
     log = open(out, errors="replace").read()
     if code is not None:
