@@ -36,6 +36,7 @@ class AppColors(
         val toolbar: Color,
         val skeleton: Color,
         val selected: Color,
+        val muted: Color,
     )
     class Border(val primary: Color, val subtle: Color)
     class Surfaces(val overlay: Color, val inactive: Color)
@@ -71,6 +72,7 @@ class AppColors(
                 toolbar = token(ColorTokens.darkRaised1),
                 skeleton = token(ColorTokens.darkOffset2),
                 selected = token(ColorTokens.darkSuper).copy(alpha = 0.2f),
+                muted = token(ColorTokens.darkOffset2),
             ),
             surface = token(ColorTokens.darkOffset),
             raised = token(ColorTokens.darkRaised),
@@ -106,6 +108,7 @@ class AppColors(
                 toolbar = token(ColorTokens.lightBase),
                 skeleton = token(ColorTokens.lightOffset2),
                 selected = token(ColorTokens.lightSuper).copy(alpha = 0.12f),
+                muted = token(ColorTokens.lightOffset2),
             ),
             surface = token(ColorTokens.lightOffset),
             raised = token(ColorTokens.lightRaised),
