@@ -1,6 +1,6 @@
 package app.browser
 
-import app.ui.ReferenceDispatcher
+import selection.TimeRangeSelector
 import unnamed.TimeRange
 
 /**
@@ -13,5 +13,5 @@ data class DeleteBrowsingDataView(
     val autofillCount: Int,
     val selectedTimeRange: TimeRange,
     val onClearData: HomeActionHandler,
-    val onTimeRangeSelected: ReferenceDispatcher,
+    val onTimeRangeSelected: TimeRangeSelector,
 )

@@ -58,7 +58,7 @@ fun DataTypeItem(
 ) {
     // The highlight alpha animates between 0 and 0.17, so toggling a row fades the tint in or out
     // instead of switching at once.
-    val overlayAlpha by animateFloatAsState(if (item.selected) 0.17f else 0f)
+    val overlayAlpha by animateFloatAsState(if (item.isSelected) 0.17f else 0f)
     val (titleRes, icon) = when (item.type) {
         SyncStage.History -> R.string.browsing_data_type_history_label to HistoryIcon
         SyncStage.Data -> R.string.browsing_data_type_data_label to DataIcon
@@ -231,7 +231,7 @@ fun DataTypeItem(
     }
     // Descendants are merged so the icon and both texts form one accessibility node that carries
     // the selected state.
-    val rowModifier = modifier.semantics(mergeDescendants = true) { selected = item.selected }
+    val rowModifier = modifier.semantics(mergeDescendants = true) { selected = item.isSelected }
     // Selected rows get the highlight color blended over the background
     val highlight = LocalCometColors.current.background.selected.copy(alpha = overlayAlpha)
     // The container color is always opaque. At alpha 0 it equals background.primary; at 0.17 it is
@@ -345,7 +345,7 @@ fun DataTypeList(view: DeleteBrowsingDataView, onCloseClick: () -> Unit, modifie
         TimeRangeDialog(
             view.selectedTimeRange,
             view.onTimeRangeSelected,
-            onDismissRequest = { showTimeRangeDialog.value = false }
+            onDismiss = { showTimeRangeDialog.value = false }
         )
     }
     // Delete only receives selected types that are still listed. After switching from all time to
@@ -361,7 +361,7 @@ fun DataTypeList(view: DeleteBrowsingDataView, onCloseClick: () -> Unit, modifie
         },
         onCloseClick = onCloseClick,
         onDeleteClick = {
-            view.deleteSelectedData(selected.filter { type -> items.any { it.type == type } })
+            view.onClearData(selected.filter { type -> items.any { it.type == type } })
         },
         onTimeRangeClick = { showTimeRangeDialog.value = true },
         modifier = modifier
@@ -391,7 +391,7 @@ fun ConfirmDeleteContent(
         Spacer(Modifier.height(16.dp))
 
         TimeRangeRow(
-            label = timeRangeLabel,
+            selectedTimeRange = timeRangeLabel,
             onClick = onTimeRangeClick
         )
 
@@ -438,7 +438,7 @@ fun ConfirmDeleteContent(
             color = contentColors().onAccent.primary,
             disabledColor = disabledColorOf(contentColors().onAccent.primary),
             modifier = Modifier.fillMaxWidth(),
-            enabled = items.any { it.selected },
+            enabled = items.any { it.isSelected },
             onClick = onDeleteClick
         )
     }

@@ -45,7 +45,7 @@ fun TimeRangeRow(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
-    val colors = CardDefaults.cardColors(containerColor = LocalAppColors.current.surface.container)
+    val colors = CardDefaults.cardColors(containerColor = LocalAppColors.current.surface)
     val shape = RoundedCornerShape(12.dp)
     // A zero width draws a hairline border.
     val border = BorderStroke(0.dp, LocalAppColors.current.border.subtle)

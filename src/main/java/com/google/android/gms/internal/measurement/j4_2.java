@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.core.os.BundleKt;
 
@@ -22,6 +23,9 @@ import kotlin.comparisons.ComparisonsKt;
 public final class j4_2 {
     private j4_2() {
     }
+
+    /** The PhotoCircleMinus icon (the browsing-data Files row's) once built; null until then. */
+    public static ImageVector F;
 
     /** UI state is only touched on the main thread; any other thread is a programming error. */
     public static void d() {
