@@ -49,3 +49,14 @@ fun findRoot(view: View): RootForTest? {
     }
     return null
 }
+
+/** The root view of every window (popups and sheets included), the one in front last. */
+fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        .get(global.getMethod("getInstance").invoke(null)) as List<*>
+    return views.map { it as View }
+}
+
+/** The merged semantics nodes of every window. */
+fun windowNodes(): List<SemanticsNode> = windows().mapNotNull { findRoot(it) }.flatMap { semanticsNodes(it) }

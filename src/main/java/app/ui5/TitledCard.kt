@@ -1,12 +1,9 @@
 package app.ui5
 
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.theme.AppTheme
+import app.ui.button.PrimaryButton
 
 /** A filled button showing [title], in [containerColor] and [color], or the disabled pair while not [enabled]. */
 @Composable
@@ -19,9 +16,4 @@ fun titledCard(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     onClick: () -> Unit,
-) {
-    val colors = ButtonDefaults.buttonColors(containerColor, color, disabledContainerColor, disabledColor)
-    Button(onClick, modifier, enabled, colors = colors) {
-        Text(title, style = AppTheme.typography.button)
-    }
-}
+) = PrimaryButton(title, color, disabledColor, containerColor, disabledContainerColor, modifier, enabled, onClick = onClick)

@@ -4,7 +4,6 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -21,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import testing.findRoot
+import testing.windowNodes
+import testing.windows
 import testing.labels
-import testing.semanticsNodes
 
 /**
  * The custom tab's toolbar: it shows the page title and host, its close button reaches the caller,
@@ -115,14 +114,5 @@ class CustomTabActionSheetTest {
         idle()
     }
 
-    /** The merged semantics nodes of every window, the menu's popup included. */
-    private fun nodes(): List<SemanticsNode> = windows().mapNotNull { findRoot(it) }.flatMap { semanticsNodes(it) }
-
-    /** The root view of every window, the one in front last. */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.map { it as View }
-    }
+    private fun nodes(): List<SemanticsNode> = windowNodes()
 }

@@ -2,7 +2,6 @@ package app.ui3
 
 import ai.perplexity.comet.R
 import android.os.Looper
-import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
@@ -22,9 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import testing.findRoot
+import testing.windowNodes
 import testing.labels
-import testing.semanticsNodes
 import unnamed.BrowsingDataType
 import unnamed.TimeRange
 
@@ -88,13 +86,5 @@ class ClearBrowsingDataTest {
         idle()
     }
 
-    /** The merged semantics nodes of every window, the time range sheet's included. */
-    private fun nodes(): List<SemanticsNode> = windows().mapNotNull { findRoot(it) }.flatMap { semanticsNodes(it) }
-
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.map { it as View }
-    }
+    private fun nodes(): List<SemanticsNode> = windowNodes()
 }
