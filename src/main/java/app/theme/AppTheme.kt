@@ -52,6 +52,9 @@ val LocalCometColors: ProvidableCompositionLocal<AppColors> get() = AppTheme.col
 /** The current colors, under the name some screens read them by. */
 val LocalAppColors: ProvidableCompositionLocal<AppColors> get() = AppTheme.colorsKey
 
+/** The current colors, under the name some screens read them by. */
+val LocalCometColorScheme: ProvidableCompositionLocal<AppColors> get() = AppTheme.colorsKey
+
 /** The current text styles, under the name some screens read them by. */
 val LocalAppTypography: ProvidableCompositionLocal<AppTypography> get() = AppTheme.typographyKey
 

@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
 /**
  * Renamed holder of the app-wide handler set at start-up. The app's parse results (HtmlContent,
  * HtmlContent2, EmptyTabTag) extend it, and r() gives each result's text.
@@ -14,5 +17,24 @@ abstract class c4_2 {
         /** The charset's canonical name, as HTTP headers carry it. */
         @JvmStatic
         fun s(charset: java.nio.charset.Charset?): String = charset!!.name()
+
+        /**
+         * The navigation icon of the developer settings' mock navigation links row. Its artwork
+         * is not in the tree: a plain arrow head stands in for it.
+         */
+        @JvmStatic
+        fun q(): androidx.compose.ui.graphics.vector.ImageVector = navigationIcon
+
+        private val navigationIcon by lazy {
+            androidx.compose.ui.graphics.vector.ImageVector.Builder("Navigation", 24.dp, 24.dp, 24f, 24f).apply {
+                path(fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)) {
+                    moveTo(12f, 3f)
+                    lineTo(20f, 21f)
+                    lineTo(12f, 17f)
+                    lineTo(4f, 21f)
+                    close()
+                }
+            }.build()
+        }
     }
 }
