@@ -4,7 +4,7 @@ import ai.perplexity.shared.designsystem.icons.outline.AlertTriangleKt
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.unit.dp
 import unnamed.IconDefaults
 
@@ -15,12 +15,7 @@ fun alertTriangleIconVector(): ImageVector = AlertTriangleKt.getAlertTriangle(Ic
 fun wormholeIcon(): ImageVector = wormhole
 
 private val wormhole by lazy {
-    ImageVector.Builder("Wormhole", 24.dp, 24.dp, 24f, 24f).apply {
-        path(stroke = SolidColor(Color.Black), strokeLineWidth = 2f) {
-            moveTo(12f, 3f)
-            arcToRelative(9f, 9f, 0f, true, true, 0f, 18f)
-            arcToRelative(9f, 9f, 0f, true, true, 0f, -18f)
-            close()
-        }
-    }.build()
+    ImageVector.Builder("Wormhole", 24.dp, 24.dp, 24f, 24f)
+        .addPath(addPathNodes("M12 3a9 9 0 1 1 0 18a9 9 0 1 1 0-18z"), stroke = SolidColor(Color.Black), strokeLineWidth = 2f)
+        .build()
 }

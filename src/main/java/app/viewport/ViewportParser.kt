@@ -3,7 +3,7 @@ package app.viewport
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.unit.dp
 
 /** Renamed holder of the thread-status icon that the developer settings show. */
@@ -12,14 +12,8 @@ object ViewportParser {
     fun threadStatusIcon(): ImageVector = threadStatus
 
     private val threadStatus by lazy {
-        ImageVector.Builder("ThreadStatus", 24.dp, 24.dp, 24f, 24f).apply {
-            path(fill = SolidColor(Color.Black)) {
-                moveTo(5f, 5f)
-                lineTo(19f, 5f)
-                lineTo(19f, 19f)
-                lineTo(5f, 19f)
-                close()
-            }
-        }.build()
+        ImageVector.Builder("ThreadStatus", 24.dp, 24.dp, 24f, 24f)
+            .addPath(addPathNodes("M5 5h14v14h-14z"), fill = SolidColor(Color.Black))
+            .build()
     }
 }

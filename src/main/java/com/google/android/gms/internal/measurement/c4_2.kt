@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement
 
-import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.unit.dp
 
 /**
@@ -26,15 +26,9 @@ abstract class c4_2 {
         fun q(): androidx.compose.ui.graphics.vector.ImageVector = navigationIcon
 
         private val navigationIcon by lazy {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder("Navigation", 24.dp, 24.dp, 24f, 24f).apply {
-                path(fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)) {
-                    moveTo(12f, 3f)
-                    lineTo(20f, 21f)
-                    lineTo(12f, 17f)
-                    lineTo(4f, 21f)
-                    close()
-                }
-            }.build()
+            androidx.compose.ui.graphics.vector.ImageVector.Builder("Navigation", 24.dp, 24.dp, 24f, 24f)
+                .addPath(addPathNodes("M12 3l8 18l-8-4l-8 4z"), fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
+                .build()
         }
     }
 }
