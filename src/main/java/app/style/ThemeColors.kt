@@ -19,3 +19,15 @@ fun backgroundColors(): AppColors.Background = AppTheme.colors.background
 @Composable
 @ReadOnlyComposable
 fun accentColors(): AppColors = AppTheme.colors
+
+@Composable
+@ReadOnlyComposable
+fun surfaceColors(): AppColors.Surfaces = AppTheme.surfaceColors
+
+@Composable
+@ReadOnlyComposable
+fun borderColors(): AppColors.Border = AppTheme.colors.border
+
+@Composable
+@ReadOnlyComposable
+fun iconColors(): AppColors.Icons = AppTheme.colors.icons

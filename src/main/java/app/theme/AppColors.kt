@@ -39,10 +39,16 @@ class AppColors(
         val muted: Color,
     )
     class Border(val primary: Color, val subtle: Color)
-    class Surfaces(val overlay: Color, val inactive: Color)
+    /** Overlays and inactive tracks; cards and icon containers take the raised color. */
+    class Surfaces(val overlay: Color, val inactive: Color, val card: Color, val iconContainer: Color)
     class Role(val color: Color)
     class Brand(val primary: Color, val secondary: Color)
-    class Accent(val primary: Role, val pro: Role, val max: Role)
+    class Accent(val primary: Role, val pro: Role, val max: Role) {
+        /** The accent's own color, its primary role's. */
+        val color: Color get() = primary.color
+    }
+    /** Icons are tinted as the primary text. */
+    class Icons(val primary: Role)
     class Scrollbar(val thumb: Color)
     class Plan(val primary: Color)
     class Plans(val pro: Plan, val max: Plan)
@@ -52,6 +58,7 @@ class AppColors(
     val contentMuted: Color get() = text.tertiary
     val secondaryText: Color get() = text.secondary
     val content: Text get() = text
+    val icons: Icons = Icons(Role(text.primary))
 
     companion object {
         private fun token(packed: Long) = Color(packed.toULong())
@@ -77,7 +84,12 @@ class AppColors(
             surface = token(ColorTokens.darkOffset),
             raised = token(ColorTokens.darkRaised),
             border = Border(token(ColorTokens.darkBorder), token(ColorTokens.darkBorderTint).copy(alpha = 0.2f)),
-            surfaces = Surfaces(overlay = token(ColorTokens.overlay), inactive = token(ColorTokens.darkOffset2)),
+            surfaces = Surfaces(
+                overlay = token(ColorTokens.overlay),
+                inactive = token(ColorTokens.darkOffset2),
+                card = token(ColorTokens.darkRaised),
+                iconContainer = token(ColorTokens.darkRaised),
+            ),
             accent = Accent(
                 primary = Role(token(ColorTokens.darkSuper)),
                 pro = Role(token(ColorTokens.darkSuper)),
@@ -113,7 +125,12 @@ class AppColors(
             surface = token(ColorTokens.lightOffset),
             raised = token(ColorTokens.lightRaised),
             border = Border(token(ColorTokens.lightOffset2), token(ColorTokens.lightBorderTint).copy(alpha = 0.2f)),
-            surfaces = Surfaces(overlay = token(ColorTokens.overlay), inactive = token(ColorTokens.lightOffset2)),
+            surfaces = Surfaces(
+                overlay = token(ColorTokens.overlay),
+                inactive = token(ColorTokens.lightOffset2),
+                card = token(ColorTokens.lightRaised),
+                iconContainer = token(ColorTokens.lightRaised),
+            ),
             accent = Accent(
                 primary = Role(token(ColorTokens.lightSuper)),
                 pro = Role(token(ColorTokens.lightSuper)),

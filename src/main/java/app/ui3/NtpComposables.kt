@@ -155,45 +155,6 @@ fun bulletedLine(
 }
 
 @Composable
-fun signedOutBackground() {
-    Box {
-        // containerSize is the window size in pixels. It is converted to dp so the image covers
-        // the whole window whatever the parent size is.
-        val containerSize = LocalWindowInfo.current.containerSize
-        val density = LocalDensity.current
-        val screenSize = with(density) {
-            DpSize(containerSize.width.toDp(), containerSize.height.toDp())
-        }
-        Image(
-            painter = painterResource(R.drawable.signed_out_ntp_background_dark),
-            contentDescription = null,
-            modifier = Modifier
-                .size(screenSize.width, screenSize.height)
-                .align(Alignment.Center),
-            contentScale = ContentScale.Crop,
-            colorFilter = ColorFilter.tint(Color.Black.copy(alpha = 0.74f), BlendMode.SrcOver)
-        )
-        // Fades the lower part of the screen into the app background.
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .fillMaxHeight(0.8f)
-                .background(
-                    Brush.verticalGradient(
-                        0f to Color.Black.copy(alpha = 0f),
-                        0.6f to Color.Black,
-                        0.7f to Color.Black,
-                        0.9f to Color.Black.copy(alpha = 0.5f)
-                            .compositeOver(LocalAppColors.current.background.base),
-                        1f to LocalAppColors.current.background.base
-                    )
-                )
-                .align(Alignment.BottomCenter)
-        )
-    }
-}
-
-@Composable
 fun widgetDragTarget(
     isEditing: Boolean,
     isVisible: Boolean,

@@ -1,6 +1,5 @@
 package app.ui3
 
-import unnamed.ComposableContent
 import ai.perplexity.comet.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -21,11 +20,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
@@ -36,8 +37,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.browser.LogoIcon as AppLogo
 import app.repository.DefaultCategoryText
+import app.style.borderColors
+import app.style.surfaceColors
+import app.style.textColors
 import app.webview3.TryAssistantSkeleton
+import branding.wordmarkIcon
 
 /**
  * Start-screen body: logo, wordmark, a prompt and one tappable row per item. It is drawn over
@@ -47,7 +53,7 @@ class TryAssistantContent(
     val items: List<DefaultCategoryText>,
     val onItemClick: (DefaultCategoryText) -> Unit,
     val showPlaceholder: Boolean,
-) : ComposableContent {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(constraint: BoxWithConstraintsScope) {
         // The flag picks only the backdrop; the column below is drawn in both cases.
@@ -57,7 +63,7 @@ class TryAssistantContent(
             // Height is two thirds of the available width, a 1.5:1 box. With maxWidth 360dp the
             // box is 240dp tall.
             TryAssistantSkeleton(
-                modifier = Modifier.fillMaxWidth().height(constraint.maxWidth * 2f / 3).fitWidth(1.5f, 1f),
+                modifier = Modifier.fillMaxWidth().height(constraint.maxWidth * 2f / 3).scale(1.5f, 1f),
             )
         }
         Column(
@@ -73,23 +79,23 @@ class TryAssistantContent(
                 imageVector = AppLogo,
                 contentDescription = null,
                 modifier = Modifier.size(68.dp),
-                tint = MaterialTheme.colors.primary,
+                tint = MaterialTheme.colorScheme.primary,
             )
 
             Spacer(modifier = Modifier.height(12.dp))
 
             Icon(
-                imageVector = AppWordmark,
+                imageVector = wordmarkIcon(),
                 contentDescription = null,
                 modifier = Modifier.size(width = 170.dp, height = 38.dp),
-                tint = MaterialTheme.colors.primary,
+                tint = MaterialTheme.colorScheme.primary,
             )
 
             Spacer(modifier = Modifier.size(64.dp))
 
             Text(
                 text = stringResource(R.string.try_comet_assistant),
-                color = MaterialTheme.colors.secondary,
+                color = MaterialTheme.colorScheme.secondary,
                 style = MaterialTheme.typography.bodyLarge,
             )
 
