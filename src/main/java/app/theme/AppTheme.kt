@@ -55,6 +55,9 @@ val LocalAppColors: ProvidableCompositionLocal<AppColors> get() = AppTheme.color
 /** The current colors, under the name some screens read them by. */
 val LocalCometColorScheme: ProvidableCompositionLocal<AppColors> get() = AppTheme.colorsKey
 
+/** The current colors, under the name some screens read them by. */
+val LocalPalette: ProvidableCompositionLocal<AppColors> get() = AppTheme.colorsKey
+
 /** The current text styles, under the name some screens read them by. */
 val LocalAppTypography: ProvidableCompositionLocal<AppTypography> get() = AppTheme.typographyKey
 

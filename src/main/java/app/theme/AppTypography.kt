@@ -1,6 +1,8 @@
 package app.theme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -41,6 +43,16 @@ class AppTypography(
     fun subtitleStyle(): TextStyle = bodySmall
 
     companion object {
+        /** The current theme's styles, under the names some screens read them by. */
+        @Composable @ReadOnlyComposable
+        fun headline(): TextStyle = AppTheme.typography.headline
+
+        @Composable @ReadOnlyComposable
+        fun sectionTitle(): TextStyle = AppTheme.typography.title
+
+        @Composable @ReadOnlyComposable
+        fun body(): TextStyle = AppTheme.typography.body
+
         private fun style(size: Float, line: Float, weight: FontWeight = FontWeight.Normal) =
             TextStyle(fontSize = size.sp, lineHeight = line.sp, fontWeight = weight)
 

@@ -34,7 +34,7 @@ import app.style.textColors
 import app.theme.AppTypography
 import app.theme.LocalPalette
 import app.ui5.LinkButton
-import app.ui5.TextButtonGotIt
+import components.ActionButton as TextButtonGotIt
 
 /**
  * Privacy screen: blocked ads count, data usage points, a confirm button
