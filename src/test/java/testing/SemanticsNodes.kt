@@ -60,3 +60,7 @@ fun windows(): List<View> {
 
 /** The merged semantics nodes of every window. */
 fun windowNodes(): List<SemanticsNode> = windows().mapNotNull { findRoot(it) }.flatMap { semanticsNodes(it) }
+
+/** The one clickable node of any window whose labels include [label]. */
+fun clickableNode(label: String): SemanticsNode =
+    windowNodes().single { it.config.contains(SemanticsActions.OnClick) && label in labels(it) }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.browser.DeleteBrowsingDataView
 import java.time.Duration
@@ -21,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.clickableNode
 import testing.windowNodes
 import testing.labels
 import unnamed.BrowsingDataType
@@ -54,7 +54,7 @@ class ClearBrowsingDataTest {
         idle()
         click(getString(R.string.delete_browsing_data_time_range_last_7_days))
         assertEquals(TimeRange.LAST_7_DAYS, view.selectedTimeRange)
-        assertFalse(getString(R.string.browsing_data_type_data_label) in nodes().flatMap { labels(it) })
+        assertFalse(getString(R.string.browsing_data_type_data_label) in windowNodes().flatMap { labels(it) })
         click(getString(R.string.delete_browsing_data_button))
         assertEquals(listOf(BrowsingDataType.History), cleared.last())
     }
@@ -65,7 +65,7 @@ class ClearBrowsingDataTest {
         show()
         click(getString(R.string.browsing_data_type_history_label))
         // Data and Files stay ticked but are not listed for the last hour.
-        assertTrue(node(getString(R.string.delete_browsing_data_button)).config.contains(SemanticsProperties.Disabled))
+        assertTrue(clickableNode(getString(R.string.delete_browsing_data_button)).config.contains(SemanticsProperties.Disabled))
     }
 
     private fun show() {
@@ -78,13 +78,8 @@ class ClearBrowsingDataTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
-    private fun node(label: String): SemanticsNode =
-        nodes().single { it.config.contains(SemanticsActions.OnClick) && label in labels(it) }
-
     private fun click(label: String) {
-        node(label).config[SemanticsActions.OnClick].action!!.invoke()
+        clickableNode(label).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
-
-    private fun nodes(): List<SemanticsNode> = windowNodes()
 }

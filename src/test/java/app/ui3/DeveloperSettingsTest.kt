@@ -8,7 +8,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import app.browser.AccountAction
@@ -25,8 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import testing.labels
-import testing.windowNodes
+import testing.clickableNode
 
 /**
  * The developer settings rows show the switches of the settings view's DeveloperSettingsView and
@@ -69,10 +67,10 @@ class DeveloperSettingsTest {
         }
         idle()
 
-        assertEquals(ToggleableState.Off, node("Enable Developer Toasts").config[SemanticsProperties.ToggleableState])
-        assertEquals(ToggleableState.On, node("Mock Navigation Links").config[SemanticsProperties.ToggleableState])
+        assertEquals(ToggleableState.Off, clickableNode("Enable Developer Toasts").config[SemanticsProperties.ToggleableState])
+        assertEquals(ToggleableState.On, clickableNode("Mock Navigation Links").config[SemanticsProperties.ToggleableState])
         click("Enable Developer Toasts")
-        assertEquals(ToggleableState.On, node("Enable Developer Toasts").config[SemanticsProperties.ToggleableState])
+        assertEquals(ToggleableState.On, clickableNode("Enable Developer Toasts").config[SemanticsProperties.ToggleableState])
         click("Mock Navigation Links")
         click("Show Thread Status")
         click("Launch Comet Wormhole")
@@ -85,11 +83,8 @@ class DeveloperSettingsTest {
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
-    private fun node(label: String): SemanticsNode =
-        windowNodes().single { it.config.contains(SemanticsActions.OnClick) && label in labels(it) }
-
     private fun click(label: String) {
-        node(label).config[SemanticsActions.OnClick].action!!.invoke()
+        clickableNode(label).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 }
