@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui5.CardItemGroupColumn
+import app.ui5.RowPosition as CardItemPosition
+import audio.NoiseReduction as NoiseOption
 
 @Composable
 fun NoiseOptionsContent(

@@ -20,6 +20,10 @@ public enum RowPosition {
         return SharedUtils.chooseShape(first, last);
     }
 
+    public static RowPosition from(boolean first, boolean last) {
+        return SharedUtils.chooseShape(first, last);
+    }
+
     public static RowPosition forEdges(boolean first, boolean last) {
         return SharedUtils.chooseShape(first, last);
     }
