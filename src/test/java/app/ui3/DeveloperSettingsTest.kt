@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import app.browser.AccountAction
@@ -24,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.clickLabelled
 import testing.clickableNode
 
 /**
@@ -58,7 +58,8 @@ class DeveloperSettingsTest {
         val sheet = object : BottomSheetAction { override fun invoke() {} }
         val account = object : AccountAction { override fun invoke() {} }
         val manage = object : ManageAccountAction { override fun invoke() {} }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
             val settings = SettingsView(
                 false, PreviewCallback.Device, sheet, sheet, PreviewCallback.Device, PreviewCallback.Device,
                 PreviewCallback.Device, account, account, account, PreviewCallback.Device, manage, PreviewCallback.Device, developer,
@@ -69,12 +70,12 @@ class DeveloperSettingsTest {
 
         assertEquals(ToggleableState.Off, clickableNode("Enable Developer Toasts").config[SemanticsProperties.ToggleableState])
         assertEquals(ToggleableState.On, clickableNode("Mock Navigation Links").config[SemanticsProperties.ToggleableState])
-        click("Enable Developer Toasts")
+        clickLabelled(activity, "Enable Developer Toasts")
         assertEquals(ToggleableState.On, clickableNode("Enable Developer Toasts").config[SemanticsProperties.ToggleableState])
-        click("Mock Navigation Links")
-        click("Show Thread Status")
-        click("Launch Comet Wormhole")
-        click("Launch Onboarding")
+        clickLabelled(activity, "Mock Navigation Links")
+        clickLabelled(activity, "Show Thread Status")
+        clickLabelled(activity, "Launch Comet Wormhole")
+        clickLabelled(activity, "Launch Onboarding")
         assertEquals(
             listOf("devToast true", "mockNavLinks false", "threadStatus true", "wormhole", "onboarding"),
             calls,
@@ -82,9 +83,4 @@ class DeveloperSettingsTest {
     }
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    private fun click(label: String) {
-        clickableNode(label).config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
 }
