@@ -81,7 +81,7 @@ class CometCustomTabActivity : AppContext() {
                             val pendingIntent: PendingIntent? =
                                 bundle.getParcelable("android.support.customtabs.customaction.PENDING_INTENT")
                             val tintActionButton =
-                                bundle.getBoolean("android.support.customtabs.extra.TINT_ACTION_BUTTON", false)
+                                intent.getBooleanExtra("android.support.customtabs.extra.TINT_ACTION_BUTTON", false)
                             if (icon != null && pendingIntent != null) {
                                 add(
                                     ActionButton(icon, description, pendingIntent, tintActionButton),
