@@ -233,7 +233,7 @@ class BridgeCommandHandler(
                     }
                 }
                 is ScreenshotRequest -> {
-                    requireTab(tabManagerProvider, request.tabId)
+                    checkTabAccess(policyProvider, requireTab(tabManagerProvider, request.tabId))
                     val browserTab = tabManagerOf(tabManagerProvider).findTab(request.tabId)
                         ?: throw BridgeException.InvalidTab()
                     try {
