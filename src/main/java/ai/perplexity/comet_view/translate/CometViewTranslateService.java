@@ -50,7 +50,8 @@ import unnamed.TranslateStatus;
 
 public final class CometViewTranslateService {
     /**
-     * Set only by initialize and never cleared, so it is null until the first initialize call.
+     * Set only by initialize, once the model is installed, so it is null until an initialize call
+     * succeeds.
      */
     public static CometViewTranslateService instance;
     public final BridgeRegistry delegate;
@@ -89,10 +90,6 @@ public final class CometViewTranslateService {
         if (instance != null) {
             i0.o(tag, "[pplx translate] CometViewTranslateService already initialized");
         } else {
-            CometViewTranslateService service = new CometViewTranslateService(context);
-            // The instance is published before the model is installed, so getInstance returns it
-            // even when the model copy below fails.
-            instance = service;
             File modelFile = new File(ComposableCache.appContext.getFilesDir(), "language_detector.tflite");
             // Only the file's existence is checked; a file already present is reused without
             // comparing it to the bundled asset.
@@ -113,16 +110,18 @@ public final class CometViewTranslateService {
                         output.write(buffer, 0, read);
                     }
                 } catch (IOException e) {
-                    // On an IOException the method returns before the native setup call, so the
-                    // native side never receives the model path while instance stays set.
+                    // On an IOException the method returns before the service is created; the
+                    // partial file is removed and instance stays null so a later call can retry.
                     i0.d(tag, "[pplx translate] Failed to install language detection model", e);
-                    Log.i(tag, "[pplx translate] CometViewTranslateService initialized");
+                    modelFile.delete();
                     return;
                 }
             }
 
             // Reached only when the model file already existed or was fully copied, so native code
-            // always gets a path to an existing file.
+            // always gets a path to an existing file, and the instance is published only then.
+            CometViewTranslateService service = new CometViewTranslateService(context);
+            instance = service;
             N.MQivaDLc(service.nativeHandle, service, modelFile.getAbsolutePath());
             Log.i(tag, "[pplx translate] CometViewTranslateService initialized");
         }
