@@ -93,7 +93,7 @@ public abstract class ModelDisclosureKt {
                     if (modelId.equals(ModelName.Perplexity.value) || modelId.equals(ModelName.UpgradedToBest.value) || modelId.equals(ModelName.Best.value) || modelId.equals(ModelName.Experimental.value) || modelId.equals(ModelName.Alpha.value) || modelId.equals(ModelName.UpgradedToBest.value)) {
                         rememberedValue = NoModel.INSTANCE;
                     } else {
-                        rememberedValue = modelId.equals(null) ? new PreparedModel(name) : NoModel.INSTANCE;
+                        rememberedValue = new PreparedModel(name);
                     }
                 } else {
                     rememberedValue = DeepResearchModel.INSTANCE;
