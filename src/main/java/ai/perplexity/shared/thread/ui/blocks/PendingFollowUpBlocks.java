@@ -164,7 +164,7 @@ public abstract class PendingFollowUpBlocks {
                     cancelCached = new QueuedActionLambda((byte) 27);
                     composerImpl.updateRememberedValue(cancelCached);
                 }
-                pendingFollowUpPlaceholder(function02, (Function0) cancelCached, composerImpl, 0);
+                pendingFollowUpPlaceholder((Function0) cancelCached, function02, composerImpl, 0);
             }
             composerImpl.end(false);
             composerImpl.end(true);
