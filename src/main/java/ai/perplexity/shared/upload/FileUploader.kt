@@ -160,12 +160,12 @@ class FileUploader(
                     if (eagerArray != null && eagerArray.length() > 0) {
                         val eagerObj = eagerArray.getJSONObject(0)
                         if (eagerObj != null) {
-                            eagerUrl = eagerObj.optString("secure_url")
+                            eagerUrl = eagerObj.optString("secure_url").takeIf { it.isNotEmpty() }
                         }
                     }
                     // The first eager entry's secure_url is preferred over the top-level one. Any
                     // JSON failure keeps the fallback folder.
-                    val secureUrl: String? = eagerUrl ?: jsonObj.optString("secure_url")
+                    val secureUrl: String? = eagerUrl ?: jsonObj.optString("secure_url").takeIf { it.isNotEmpty() }
                     if (secureUrl != null) {
                         resultString = secureUrl
                     }
