@@ -565,11 +565,16 @@ class p_2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val player = MediaPlayer()
-                        player.setDataSource("https://cdn.example/mobile/onboarding_morning_birds.mp3")
-                        player.setAudioAttributes(
-                            AudioAttributes.Builder().setUsage(1).setContentType(2)
-                                .build()
-                        )
+                        try {
+                            player.setDataSource("https://cdn.example/mobile/onboarding_morning_birds.mp3")
+                            player.setAudioAttributes(
+                                AudioAttributes.Builder().setUsage(1).setContentType(2)
+                                    .build()
+                            )
+                        } catch (e: Exception) {
+                            player.release()
+                            throw e
+                        }
                         player.isLooping = true
                         player.setVolume(0.5f, 0.5f)
                         // Playback is started from the prepared listener, not here. The track
