@@ -32,7 +32,7 @@ object UrlNavigationHandler {
     suspend fun shouldHandleUrl(url: String, action: NavAction, observer: ContentsObserver): Boolean {
         val uri = Uri.parse(url)
         // A URL with no scheme (a bare path) is refused.
-        val scheme = uri.scheme ?: return false
+        val scheme = uri.scheme?.lowercase() ?: return false
 
         if (scheme in BLOCKED_SCHEMES) return false
 
