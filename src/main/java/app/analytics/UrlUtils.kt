@@ -104,7 +104,7 @@ object UrlUtils {
                     value = "https://www.searchapp.example/api/auth/signin-callback?redirect=https%3A%2F%2Fwww.searchapp.example",
                     secondsUntilExpiry = jwtTTL.inWholeSeconds.toInt(),
                     path = null,
-                    secure = false,
+                    secure = true,
                     additionalAttributes = mapOf("SameSite" to "None")
                 )
             )
