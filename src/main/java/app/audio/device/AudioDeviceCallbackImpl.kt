@@ -22,13 +22,13 @@ internal class AudioDeviceCallbackImpl(
         val communication = manager.audioManager.availableCommunicationDevices
         val communicationSet = communication.toSet()
 
-        // Added devices that are communication devices, followed by every
-        // available communication device.
+        // Added devices that are communication devices, followed by the remaining
+        // available communication devices.
         val added = buildList {
             addedDevices.forEach { if (it in communicationSet) add(it) }
-            // A device that was just added therefore appears twice, once at the front and once in
+            // A device that was just added appears once, at the front; the rest follow in
             // set order.
-            addAll(communicationSet)
+            communicationSet.forEach { if (it !in this) add(it) }
         }
 
         (listener as x_2).c(added)
