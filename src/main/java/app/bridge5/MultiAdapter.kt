@@ -501,8 +501,8 @@ class MultiAdapter : ContentViewContainer, Listener, Subscriber, ActivityCallbac
 
     fun checkMainThread(requireThread: Boolean) {
         val thread = Thread.currentThread()
-        if (thread !== (delegate as Thread?) && (!requireThread || thread != null)) {
-            ThreadUtils.b().thread
+        if (thread !== (delegate as Thread?) && (!requireThread || thread !== ThreadUtils.b().thread)) {
+            throw AssertionError("Must be called on the thread that created this object.")
         }
     }
 
