@@ -163,12 +163,15 @@ class ResumableBlock(val labelNum: Int, val routineScope: Any?, val target: Any?
             9 -> {
                 val controller = target as LoadingController
                 val scope = punoit as ActionScope
-                // The loading flag is raised before the action runs and lowered only after the
-                // action returns normally.
+                // The loading flag is raised before the action runs and lowered once the
+                // action finishes, however it ends.
                 controller.loadingState.isLoading.value = true
                 val action = routineScope as LoadingAction
-                action.invoke(ScopedTask(8, controller, scope))
-                controller.loadingState.isLoading.value = false
+                try {
+                    action.invoke(ScopedTask(8, controller, scope))
+                } finally {
+                    controller.loadingState.isLoading.value = false
+                }
                 Unit
             }
             10 -> {
