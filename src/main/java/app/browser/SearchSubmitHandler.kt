@@ -15,10 +15,10 @@ class SearchSubmitHandler(
     ) {
         when (this.id) {
             0 -> {
-                // Blank or whitespace-only queries are dropped here. The url is built with an
-                // empty tab list.
+                // Blank or whitespace-only queries are dropped here. The url is built with the
+                // given tab ids.
                 if (!query.isBlank()) {
-                    val url = SearchUrls.buildNewSearchUrlWithTabs(query, emptyList()).url
+                    val url = SearchUrls.buildNewSearchUrlWithTabs(query, tabIds).url
                     controller.submitQuery(url)
                 }
             }
