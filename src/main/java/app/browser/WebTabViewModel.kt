@@ -302,8 +302,9 @@ class WebTabViewModel(
             if (UrlUtils.isTranslatedUrl(current)) {
                 val parsed = UrlUtils.parseUrl(current)
                 if (parsed != null) {
-                    // The translate proxy host carries the original host with dots turned into dashes
-                    val originalHost = parsed.host.removeSuffix(".translate.goog").replace("-", ".")
+                    // The translate proxy host carries the original host with its own dashes doubled
+                    // and dots turned into dashes
+                    val originalHost = parsed.host.removeSuffix(".translate.goog").split("--").joinToString("-") { it.replace("-", ".") }
                     val builder = URLBuilder()
                     builder.takeFrom(parsed)
                     builder.host = originalHost
@@ -321,7 +322,7 @@ class WebTabViewModel(
             if (!UrlUtils.isTranslatedUrl(current)) {
                 val parsed = UrlUtils.parseUrl(current)
                 if (parsed != null) {
-                    val proxyHost = parsed.host.replace(".", "-")
+                    val proxyHost = parsed.host.replace("-", "--").replace(".", "-")
                     val builder = URLBuilder()
                     builder.takeFrom(parsed)
                     builder.host = proxyHost + ".translate.goog"
