@@ -68,19 +68,17 @@ suspend fun b_2.findItemOrFallback(targetKey: Long): u_2? {
     var found: u_2? = null
     var current: u_2 = target
     val timeout = (this as m0_2).d().b()
-    var completed = false
     // When b5.o is thrown, the result is whatever was found so far, or else target. A block that
-    // never ran to the end yields null.
+    // returns without that exception yields null.
     try {
         (this as m0_2).f(timeout) {
             found = waitForFallback(current)
-            completed = true
         }
     } catch (e: b5.o) {
         return found ?: target
     }
 
-    return if (completed) found ?: target else null
+    return null
 }
 
 // ==== pollWithCallback group ====
