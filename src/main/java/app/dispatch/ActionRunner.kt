@@ -185,10 +185,12 @@ class ActionRunner(
                         }
                     }
                     // An alternate name is used only when exactly one AltNames annotation is
-                    // present. Only its first name is registered.
+                    // present. Each of its names is registered.
                     val altNames = (if (found.size == 1) found[0] else null) as AltNames?
                     if (altNames != null) {
-                        NameIndex.register(map, layout, (altNames as NamesHolder).names[0], index)
+                        for (name in (altNames as NamesHolder).names) {
+                            NameIndex.register(map, layout, name, index)
+                        }
                     }
                     // Without a strategy no field is renamed, and a null from rename also skips
                     // the field.
