@@ -830,7 +830,7 @@ class ComposeLambdaWrapper(
                 if (!composer.shouldCompose(memoizationKey, shouldReuseComposition)) {
                     composer.skipToGroupEnd()
                 } else {
-                    val floatValue = app.core3.A
+                    val floatValue = x.A
                     val floatValue2 = y.A
                     // Pack both coordinates into one long: x in the high 32 bits, y in the low 32 bits
                     val packed = (floatValue.toRawBits().toLong() shl 32) or (floatValue2.toRawBits().toLong() and 0xffffffffL)
