@@ -1265,15 +1265,17 @@ class SuspendLambdaHub private constructor(
                 }
                 val iterator: Iterator<*> = candidates ?: run {
                     var encoded = KnownFavicons.lookup(TextOps.replace(url, "//m.", "//"))
+                    var host = encoded
                     if (encoded == null) {
                         val desktopUrl = TextOps.replace(url, "//m.", "//")
                         encoded = URLEncoder.encode(desktopUrl, CharsetConstants.UTF8.name())
+                        host = Uri.parse(desktopUrl).host ?: encoded
                     }
                     CollectionOps.listOf(
                         arrayOf(
                             "https://www.browser-vendor.example/rest/browser/favicon?url=" + encoded,
                             "https://www.google.com/s2/favicons?sz=128&domain=" + encoded,
-                            j2_2.n("https://", encoded, "/favicon.ico"),
+                            j2_2.n("https://", host, "/favicon.ico"),
                         ),
                     ).iterator()
                 }
@@ -1305,9 +1307,11 @@ class SuspendLambdaHub private constructor(
         val error: Throwable = when (label) {
             0 -> {
                 ResultSupport.throwOnFailure(result)
+                var connection: HttpsURLConnection? = null
                 try {
                     val conn = Endpoint.urlOf(firstCapture as Endpoint)
                         .openConnection() as HttpsURLConnection
+                    connection = conn
                     conn.requestMethod = "GET"
                     conn.setRequestProperty("Accept", "application/json")
                     // Caller headers are set after Accept, so a header with the same name replaces
@@ -1325,11 +1329,14 @@ class SuspendLambdaHub private constructor(
                         // makes no difference to JSON parsing.
                         val sb = StringBuilder()
                         var line: String?
-                        while (reader.readLine().also { line = it } != null) {
-                            sb.append(line)
+                        try {
+                            while (reader.readLine().also { line = it } != null) {
+                                sb.append(line)
+                            }
+                        } finally {
+                            reader.close()
+                            stream.close()
                         }
-                        reader.close()
-                        stream.close()
                         // JSONObject throws when the body is not a JSON object. The catch below
                         // reports that through onError.
                         val body = JSONObject(sb.toString())
@@ -1340,13 +1347,17 @@ class SuspendLambdaHub private constructor(
                         return UnitValue
                     }
                     label = 2
-                    onError.invoke("Bad response code: $code", this)
+                    if (onError.invoke("Bad response code: $code", this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
                     return UnitValue
                 } catch (e: Exception) {
                     // An exception thrown synchronously by the success handler is also caught here
                     // and reported through onError. The message falls back to toString() when it
                     // is null.
                     e
+                } finally {
+                    connection?.disconnect()
                 }
             }
             // Failures delivered on resume from the success handler (label 1) or the bad-code
@@ -1365,7 +1376,9 @@ class SuspendLambdaHub private constructor(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         label = 3
-        onError.invoke(error.message ?: error.toString(), this)
+        if (onError.invoke(error.message ?: error.toString(), this) == COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
         return UnitValue
     }
 
