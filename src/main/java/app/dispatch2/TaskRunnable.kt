@@ -95,7 +95,7 @@ class TaskRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                (first as Continuation).resumeOn(second as LooperDispatcher)
+                (first as Continuation<Unit>).resumeOn(second as LooperDispatcher)
             }
 
             1 -> {
@@ -276,9 +276,12 @@ class TaskRunnable(
                     } finally {
                         // Runs even after a failed write, so the response code is always read and
                         // the connection is always released.
-                        val code = connection.getResponseCode()
-                        integration.B.log(SentryLevel.DEBUG, "Envelope sent to spotlight: %d", code)
-                        SpotlightIntegration.b(connection)
+                        try {
+                            val code = connection.getResponseCode()
+                            integration.B.log(SentryLevel.DEBUG, "Envelope sent to spotlight: %d", code)
+                        } finally {
+                            SpotlightIntegration.b(connection)
+                        }
                     }
                 } catch (e: Exception) {
                     integration.B.log(SentryLevel.ERROR, "An exception occurred while creating the connection to spotlight.", e)
