@@ -191,7 +191,7 @@ class TaskDispatcher(val kind: Int, val target: Any, val payload: Any?) : Runnab
                         RumMetric(
                             foreground,
                             TimeUtils.toNanos(timing.start),
-                            TimeUtils.toMillis(timing.end),
+                            TimeUtils.toNanos(timing.end),
                             false,
                             TimeUtils.toIntValue(timing.count)
                         )
