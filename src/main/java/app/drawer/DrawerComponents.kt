@@ -45,7 +45,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.draw.dropShadow
 import androidx.compose.ui.graphics.BlendMode
@@ -72,6 +71,7 @@ import app.theme.LocalThemeColors
 import app.theme.LocalTypography
 import com.valentinilk.shimmer.LocalShimmerTheme
 import com.valentinilk.shimmer.defaultShimmerTheme
+import com.valentinilk.shimmer.shimmer
 import common.actionClickable
 import converter.BooleanConverter
 import drawer.DragPhase
@@ -129,13 +129,13 @@ fun ScrollingText(
     LaunchedEffect(controller.position) {
         scrollState.animateScrollTo(scrollState.maxValue)
     }
-    val fadeEdgeHeight = remember { derivedStateOf { controller.fadeEdgeHeight } }
+    val fadeEdgeHeight = remember(controller) { derivedStateOf { controller.fadeEdgeHeight } }
     val fillModifier = modifier.fillMaxWidth()
     val fadeHeight = fadeEdgeHeight.value.value
     Column(
         modifier = fillModifier
             .then(
-                fillModifier
+                Modifier
                     .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
                     .drawWithContent {
                         drawContent()
@@ -195,13 +195,6 @@ fun BoxScope.ShadowedCard(
     Box(
         modifier = Modifier
             .matchParentSize()
-            .background(backgroundColor.copy(alpha = 0.95f), shape)
-            .drawWithContent { drawContent() }
-            .graphicsLayer {
-                this.shape = shape
-                clip = true
-            }
-            .border(1.dp, ColorPalette.outline.copy(alpha = 0.2f), shape)
             .dropShadow(
                 shape,
                 Shadow(
@@ -211,6 +204,13 @@ fun BoxScope.ShadowedCard(
                     offset = DpOffset(0.dp, 5.dp)
                 )
             )
+            .background(backgroundColor.copy(alpha = 0.95f), shape)
+            .drawWithContent { drawContent() }
+            .graphicsLayer {
+                this.shape = shape
+                clip = true
+            }
+            .border(1.dp, ColorPalette.outline.copy(alpha = 0.2f), shape)
     )
 }
 
@@ -245,7 +245,7 @@ fun VoiceStatusIndicator(
     )
     
     CompositionLocalProvider(LocalShimmerTheme provides shimmerTheme) {
-        Text(text = statusText)
+        Text(text = statusText, modifier = Modifier.shimmer())
     }
 }
 
@@ -351,7 +351,7 @@ fun ModalDrawer(state: DrawerVisualState, modifier: Modifier) {
     val shape = RoundedCornerShape(30.dp)
     // derivedStateOf means a change in isDragEnabled recomposes only when the Boolean itself
     // flips.
-    val dragEnabled = remember { derivedStateOf { controller.isDragEnabled } }
+    val dragEnabled = remember(controller) { derivedStateOf { controller.isDragEnabled } }
     Box(
         modifier = modifier
             .fillMaxWidth()
@@ -365,8 +365,7 @@ fun ModalDrawer(state: DrawerVisualState, modifier: Modifier) {
                 }
             }
             .padding(horizontal = 12.dp)
-            .graphicsLayer { translationY = controller.offset }
-            .clip(shape),
+            .graphicsLayer { translationY = controller.offset },
         contentAlignment = Alignment.BottomCenter
     ) {
         ShadowedCard(shape, expanded)
@@ -381,7 +380,9 @@ fun ModalDrawer(state: DrawerVisualState, modifier: Modifier) {
             color = Color.Transparent
         ) {
             Column {
-                DrawerScreen(textState, controller)
+                Box(modifier = Modifier.weight(1f)) {
+                    DrawerScreen(textState, controller)
+                }
                 SidebarContent(state, expanded)
             }
         }
