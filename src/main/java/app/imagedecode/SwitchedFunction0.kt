@@ -108,7 +108,7 @@ class SwitchedFunction0(
                         ?: run {
                             // Copy the whole source into a direct buffer for ImageDecoder.
                             val buffer = openedSource.source().use { bufferedSource ->
-                                bufferedSource.require(Long.MAX_VALUE)
+                                bufferedSource.request(Long.MAX_VALUE)
                                 // The direct buffer is sized from the bytes already buffered, so
                                 // the buffered source must be filled before this allocation.
                                 val byteBuffer = ByteBuffer.allocateDirect(bufferedSource.buffer().size.toInt())
@@ -274,12 +274,6 @@ class SwitchedFunction0(
                 ToggleController.toggled = true
 
                 if (!wasEnabled) {
-                    captured1.enable()
-                } else {
-                    captured1.disable()
-                }
-
-                if (ToggleController.enabled) {
                     captured1.enable()
                 } else {
                     captured1.disable()
