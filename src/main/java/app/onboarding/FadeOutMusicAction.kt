@@ -1,6 +1,7 @@
 package app.onboarding
 
 import app.util4.ObjectUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -27,6 +28,8 @@ object FadeOutMusicAction {
                 
                 delay(delayMil.toLong())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures are reported and not rethrown.
             ObjectUtils.captureError(coroutineScope, "Failed to fade out music", e)
