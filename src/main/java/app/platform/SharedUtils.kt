@@ -105,6 +105,8 @@ class SharedUtils(val kind: Int) : ContextAware, TextClassifierHost, Reporter, E
         @JvmStatic
         fun scheduleTimeout(node: TimeoutNode, timeoutNanos: Long, hasDeadline: Boolean) {
             val lock: ReentrantLock = TimeoutNode.lock
+            lock.lock()
+            try {
             // The sentinel head and the daemon watchdog are created on the first schedule. Being a
             // daemon, the watchdog does not keep the process alive.
             if (TimeoutNode.head == null) {
@@ -144,6 +146,9 @@ class SharedUtils(val kind: Int) : ContextAware, TextClassifierHost, Reporter, E
             // woken.
             if (prev === TimeoutNode.head) {
                 TimeoutNode.condition.signal()
+            }
+            } finally {
+                lock.unlock()
             }
         }
 
