@@ -22,7 +22,7 @@ import framework.FrameworkOpenHelper
 import hex.HexDigits
 import hooks.Hook
 import id.ComponentFactory
-import java.security.KeyPairGenerator
+import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.util.UUID
@@ -267,9 +267,9 @@ class GradientUtils : Converter, Filter, Clock, Hook, ComponentFactory, EngineFa
     @Throws(NoSuchAlgorithmException::class)
     override fun newInstance(provider: Provider?): Any {
         return if (provider == null) {
-            KeyPairGenerator.getInstance("SHA-512")
+            MessageDigest.getInstance("SHA-512")
         } else {
-            KeyPairGenerator.getInstance("SHA-512", provider)
+            MessageDigest.getInstance("SHA-512", provider)
         }
     }
 
