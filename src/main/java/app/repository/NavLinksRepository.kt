@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.StringReader
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.TimeSource
 
 class NavLinksRepository(
@@ -186,6 +187,9 @@ class NavLinksRepository(
             }
         }
         val ksoupError = htmlDoc.exceptionOrNull()
+        if (ksoupError is CancellationException) {
+            throw ksoupError
+        }
         if (ksoupError != null) {
             ProtoUtils.logError(
                 this,
