@@ -123,7 +123,7 @@ class AgentCommandLambda(
                     val webController = webTab.webController
                     // The literal "back" is never loaded as a URL.
                     if (nav.url == "back") {
-                        webController.clearFormData()
+                        webController.goBack()
                     } else {
                         webController.loadUrl(nav.url)
                     }
