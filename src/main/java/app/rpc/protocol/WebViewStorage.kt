@@ -159,7 +159,7 @@ object WebViewStorage {
             } else {
                 // The weight string is cut to three characters. Example: ["en_GB", "fr"] becomes
                 // "en-GB,fr;q=0.9". Weights at or below zero are written as "0".
-                val quality = 1.0 - (index * 0.1)
+                val quality = (10 - index) / 10.0
                 "$value;q=" + if (quality <= 0.0) "0" else quality.toString().take(3)
             }
         }.joinToString(",")
