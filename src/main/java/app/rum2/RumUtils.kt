@@ -15,7 +15,9 @@ object RumUtils {
     fun getDefaultBrowserPackage(context: Context): String? {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://"))
         val resolved = context.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
-        return resolved?.activityInfo?.packageName
+        val packageName = resolved?.activityInfo?.packageName ?: return null
+        val browsers = context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+        return packageName.takeIf { name -> browsers.any { it.activityInfo?.packageName == name } }
     }
 
     /** Runs [block] on a connection of [database], in a transaction when [inTransaction]. */
