@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FlowTransformer<T, R>(private val upstream: Flow<T>, private val index: Int) : Flow<R> {
 	override suspend fun collect(collector: FlowCollector<R>) {
 		// Every index above 11 uses variant 24.
+		@Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val collector = collector as FlowCollector<Any?>
 		when (index) {
 			// The cast is unchecked, so the chosen variant must turn T into R or collection fails.
 			0 -> upstream.collect(SwitchingCollector(collector, 1))
