@@ -337,7 +337,7 @@ class IndexedTask(
                                     LogTarget.MAINTAINER,
                                     LogTarget.TELEMETRY
                                 ),
-                                FileMessage(sourceDir, 10),
+                                FileMessage(destDir, 10),
                                 null,
                                 56
                             )
