@@ -93,7 +93,7 @@ public final class TextFieldSelectionController {
      * Without a layout or with a NaN width, the current end offset is returned.
      */
     public final int lineOffsetFor(int lines) {
-        int currentOffset = (int)(textLayoutResult.selection & -1L);
+        int currentOffset = (int)(selectionPacked & -1L);
 
         if (layoutInput != null) {
             ParagraphSet gap = layoutInput.paragraphs;
