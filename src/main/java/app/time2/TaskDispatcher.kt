@@ -305,7 +305,8 @@ class TaskDispatcher(
             val receiveTime = readNtpTimestampMillis(24, timestampBuffer)
             val receiveTimestamp = readNtpTimestampMillis(32, timestampBuffer)
             val replyTime = readNtpTimestampMillis(40, timestampBuffer)
-            checkNtpResponse(leapIndicator, mode, stratum, replyTime)
+            val rawTransmit = readUnsigned32(40, timestampBuffer) or readUnsigned32(44, timestampBuffer)
+            checkNtpResponse(leapIndicator, mode, stratum, if (rawTransmit == 0L) 0L else replyTime)
             // Standard NTP offset ((T2 - T1) + (T3 - T4)) / 2. T1 is the originate stamp the
             // server echoes at offset 24, T2 the server receive stamp at 32, T3 the server
             // transmit stamp at 40, and T4 the local arrival time. Example: T1 = 1000, T2 = 1510,
