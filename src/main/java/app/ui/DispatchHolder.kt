@@ -237,11 +237,11 @@ class DispatchHolder(
             continuation.resumeWith(Result.failure(RequestCancelledException(null as String?)))
             return
         }
-        for (granted in map.values) {
+        for ((permission, granted) in map) {
             // The first false value decides the outcome. y0 on the activity chooses between denied
             // and permanently denied.
             if (!(granted as Boolean)) {
-                if (appstate.Context2.shouldShowRationale(activity, (map.keys as Iterable<*>).first() as String)) {
+                if (appstate.Context2.shouldShowRationale(activity, permission as String)) {
                     continuation.resumeWith(Result.failure(PermissionDeniedException(null)))
                     return
                 }
