@@ -220,9 +220,9 @@ class StateAction : nq.b_2 {
                         }
                         currentIndex++
                     }
-                    // Items are moved only for a non-null dragged id, an in-range target and an
-                    // actual position change. onReorder still runs when nothing moved.
-                    if (draggedId != null && intValue >= 0 && intValue < items.size && currentIndex != intValue) {
+                    // Items are moved only for a non-null dragged id found in items, an in-range
+                    // target and an actual position change. onReorder still runs when nothing moved.
+                    if (draggedId != null && currentIndex >= 0 && intValue >= 0 && intValue < items.size && currentIndex != intValue) {
                         @Suppress("UNCHECKED_CAST")
                         val reordered = zp.n_2.j0(items) as ArrayList<Any?>
                         items = reordered
