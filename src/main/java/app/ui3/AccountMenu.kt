@@ -6,7 +6,6 @@ import app.browser.ConditionalState
 import app.browser.Unauthenticated
 import app.browser.NavigationActions
 import app.browser.SettingsView
-import ai.perplexity.comet.account.Unauthenticated
 import ai.perplexity.comet.components.MenuSection
 import ai.perplexity.comet.components.PrimaryButton
 import ai.perplexity.comet.components.UserAvatar
