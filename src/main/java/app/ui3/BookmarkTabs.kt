@@ -57,9 +57,9 @@ fun bookmarkTabs(
             if (isAuthenticated) add(BookmarkTab.ASSISTANT)
         }
     }
-    // The start page is the tab's position among all enum entries, so it must be below
-    // visibleTabs.size.
-    val pageIndex = BookmarkTab.entries.indexOf(tab)
+    // The start page is the tab's position among the visible tabs, or the first page when the
+    // tab is not offered.
+    val pageIndex = visibleTabs.indexOf(tab).coerceAtLeast(0)
     // pageCount reads the list through a lambda, so the pager follows its current size.
     val pagerStateValue = rememberPagerState(initialPage = pageIndex, pageCount = visibleTabs::size)
     val scope = rememberCoroutineScope()
@@ -71,10 +71,10 @@ fun bookmarkTabs(
     }
     Column(modifier = Modifier.fillMaxSize()) {
         // Pages follow the enum order, so a page index is also the tab's ordinal
-        val index = pagerStateValue.currentPage
+        val index = pagerStateValue.currentPage.coerceAtMost(visibleTabs.size - 1)
         tabContent(
             visibleTabs,
-            BookmarkTab.entries[index],
+            visibleTabs[index],
             { selected -> scope.launch { pagerStateValue.animateScrollToPage(selected.ordinal) } },
             Modifier.padding(horizontal = 16.dp)
         )
