@@ -84,10 +84,10 @@ class FlexGridContent2(
                 val packedColumnsAgain = size.packed()
                 val tileHeight = cell * (size.packed() and 0xffffffffL).toInt()
                 // packed() holds columns in the high 32 bits and rows in the low 32 bits. Example
-                // with cell 80, gap 8 and a 2x1 tile: width is 1*8 + 2*80 - 1 = 167, and height is
+                // with cell 80, gap 8 and a 2x1 tile: width is 1*8 + 2*80 = 168, and height is
                 // 0*8 + 1*80 = 80.
                 val dpSize = FoundationHelpers.dpSize(
-                    ((packedColumnsAgain shr 32).toInt() - 1) * spacing + (packedColumns shr 32).toInt() * cell - 1,
+                    ((packedColumnsAgain shr 32).toInt() - 1) * spacing + (packedColumns shr 32).toInt() * cell,
                     ((size.packed() and 0xffffffffL).toInt() - 1) * spacing + tileHeight
                 )
                 val width = DpSizeOps.width(dpSize)
