@@ -161,6 +161,13 @@ fun HistorySheet(tab: HistoryTabView, onDismiss: () -> Unit, modifier: Modifier)
                     }
                 }
             }
+            // Reaching the end reads the last loaded entry, which lets the pager load the next page.
+            val loaded = historyItems.itemSnapshotList
+            if (loaded.items.isNotEmpty()) {
+                item {
+                    historyItems[loaded.placeholdersBefore + loaded.items.size - 1]
+                }
+            }
         }
         Row(
             modifier = Modifier.heightIn(min = 52.dp).fillMaxWidth(),
