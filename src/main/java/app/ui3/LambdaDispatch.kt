@@ -538,15 +538,14 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Acti
                 result.complete(
                     if (raw != null) {
                         raw.trim()
-                            .replace("\\\"", "\"")
-                            .replace("\\n", "\n")
-                            .replace("\\u003C", "<")
-                            .replace("\\u003E", ">")
-                            .replace("\\u0026", "&")
-                            .replace("\\u0027", "'")
-                            .replace("\\u0022", "\"")
-                            .replace("\\u005C", "\\")
-                            .replace("\\u002F", "/")
+                            .replace(Regex("""\\(["\\n]|u003C|u003E|u0026|u0027|u0022|u005C|u002F)""")) { m ->
+                                when (val s = m.groupValues[1]) {
+                                    "n" -> "\n"
+                                    "\\" -> "\\"
+                                    "\"" -> "\""
+                                    else -> s.substring(1).toInt(16).toChar().toString()
+                                }
+                            }
                     } else {
                         ""
                     }
