@@ -341,7 +341,8 @@ fun topBar(
     // isExpanded.
     val isExpanded = remember { mutableStateOf(expanded) }
     // A null, zero or negative count means no badge.
-    val hasBadge = remember { derivedStateOf { badgeCount != null && badgeCount > 0 } }
+    val currentBadgeCount = rememberUpdatedState(badgeCount)
+    val hasBadge = remember { derivedStateOf { (currentBadgeCount.value ?: 0) > 0 } }
     val showTitle = remember { derivedStateOf { isExpanded.value || hasBadge.value } }
     // Once a badge shows, the bar is set to expanded. Nothing here sets it back to false.
     if (hasBadge.value) {
