@@ -97,7 +97,7 @@ object PrivacyScreenComposables {
         onPrivacyPolicy: () -> Unit,
     ) {
         Column(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
