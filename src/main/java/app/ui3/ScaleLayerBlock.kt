@@ -42,6 +42,7 @@ class ScaleLayerBlock(
                 // of startRadius.
                 val res = lerp(0f, startRadius, (t * 2f).coerceIn(0f, 1f))
                 scope.scaleX = scale
+                scope.scaleY = scale
                 scope.alpha = scale
                 scope.transformOrigin = TransformOrigin(0.5f, 0f)
                 val radiusLerp = lerp(0f, stackPeekOffset, t)
