@@ -159,7 +159,7 @@ fun TabContent(
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(12.dp)
-                        .offset { IntOffset(0, (containerHeight.intValue - configRepository.offset).roundToInt()) },
+                        .offset { IntOffset(0, (configRepository.offset - containerHeight.intValue).roundToInt()) },
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
                     SearchField(
