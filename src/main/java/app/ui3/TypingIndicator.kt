@@ -109,6 +109,7 @@ fun AssistantBubble(
     transition.animateColor { target ->
       when (target) {
         AssistantIdle, AssistantClosed -> Color.Gray
+        is AssistantWaiting, AssistantConnecting -> Palette.Pending
         is AssistantFailed, is AssistantUnavailable -> Color.Red
         is AssistantActive ->
           if (target.emphasized) {
