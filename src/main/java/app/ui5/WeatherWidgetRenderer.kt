@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.analytics.ResourceString
 import app.browser.LoadedWeather
 import app.browser.WidgetView
-import app.weather.WeatherCondition
+import app.model.lazy.WeatherConditions
 
 /** [SegmentedControlRenderer] for the weather widget. */
 data object WeatherWidgetRenderer : SegmentedControlRenderer {
@@ -30,7 +30,7 @@ data object WeatherWidgetRenderer : SegmentedControlRenderer {
             weather =
                 LoadedWeather(
                     "Heavy Rain",
-                    conditions = WeatherCondition.HeavyRain,
+                    conditions = WeatherConditions.HeavyRain,
                     temperature = 15,
                     locationName = "New York City",
                     isMetricPreferred = true,
