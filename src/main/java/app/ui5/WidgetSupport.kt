@@ -82,11 +82,12 @@ fun TextChip(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
-    // Descendants merge into one accessibility node. Here enabled only sets the disabled
-    // semantics, and ActionButton keeps its own default.
+    // Descendants merge into one accessibility node. Here enabled sets the disabled
+    // semantics and is also passed on to ActionButton.
     ActionButton(
         position = row,
         modifier = modifier.semantics(mergeDescendants = true) { if (!enabled) disabled() },
+        enabled = enabled,
         onClick = onClick,
     ) {
         Text(text)
