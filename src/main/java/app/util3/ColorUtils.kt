@@ -148,10 +148,10 @@ abstract class ColorUtils {
                     }
                 }
                 val norm = Math.sqrt(dotProduct(basisRow, basisRow).toDouble()).toFloat()
-                // Repeated x values can collapse a row to near zero; the floor keeps the division
-                // finite.
+                // Repeated x values can collapse a row to near zero; such a row is zeroed, so its
+                // coefficient comes out as zero.
                 val safeNorm = if (norm < 1.0E-6f) 1.0E-6f else norm
-                val normalization = 1f / safeNorm
+                val normalization = if (norm < 1.0E-6f) 0f else 1f / safeNorm
                 for (i in 0 until n) {
                     basisRow[i] *= normalization
                 }
@@ -174,7 +174,7 @@ abstract class ColorUtils {
                 for (solvedIndex in degree downTo basisIndex + 1) {
                     sum -= projectionRow[solvedIndex] * coefficients[solvedIndex]
                 }
-                coefficients[basisIndex] = sum / projectionRow[basisIndex]
+                coefficients[basisIndex] = if (projectionRow[basisIndex] == 0f) 0f else sum / projectionRow[basisIndex]
             }
         }
         
