@@ -354,6 +354,8 @@ abstract class SdkUtils { companion object {
 			throw JsonMappingException("Unable to parse json into type Connectivity", e)
 		} catch (e: NullPointerException) {
 			throw JsonMappingException("Unable to parse json into type Connectivity", e)
+		} catch (e: NoSuchElementException) {
+			throw JsonMappingException("Unable to parse json into type Connectivity", e)
 		}
 	}
 
