@@ -352,7 +352,7 @@ class BridgeSuspendLambda private constructor(
                 val origin = request.a.toString()
                 val granted = PermissionPrompter.requestAll(origin, wanted, third as PermissionHost) as List<*>
                 // Accept only when every requested resource was granted, otherwise deny
-                if (granted.containsAll(wanted)) {
+                if (granted.containsAll(wanted) && (request.b and (2L or 4L).inv()) == 0L) {
                     if (!ThreadUtils.e()) {
                         throw IllegalStateException("Either grant() or deny() should be called on UI thread")
                     }
