@@ -131,7 +131,9 @@ internal class LazyWebView(private val webViewSource: () -> Any?) : ContentsAndr
      * launched last and may run after this returns.
      */
     override fun destroy() {
-        webView.destroy()
+        val current = synchronized(lazyWebView.lock) { lazyWebView.current }
+        if (current === Uninitialized) return
+        (current as ContentsAndroid).destroy()
         // Drop the contents so that the next access creates them again
         synchronized(lazyWebView.lock) {
             lazyWebView.current = Uninitialized
