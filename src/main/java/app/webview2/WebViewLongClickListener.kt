@@ -42,7 +42,8 @@ class WebViewLongClickListener(private val source: Any, private val callback: Co
             hitTestData
         }
 
-        val type = freshHitTestData!!.type
+        if (freshHitTestData == null) return false
+        val type = freshHitTestData.type
         if (type == 5 || type == 7 || type == 8) {
             val extra = freshHitTestData.extra as String?
             if (extra != null && !extra.isBlank()) {
