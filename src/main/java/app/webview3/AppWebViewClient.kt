@@ -20,6 +20,7 @@ import app.webview2.BooleanMessageRouter
 import app.webview2.WebViewFactory
 import gr.d_2
 import java.io.ByteArrayInputStream
+import java.net.URISyntaxException
 import kotlinx.coroutines.launch
 
 /**
@@ -170,13 +171,17 @@ class AppWebViewClient(
                 if (!schemes.contains(uri.scheme)) {
                     result = true
                 }
-            } else if (!handleIntents) {
-                val intent = Intent.parseUri(uri.toString(), 0)
-                val optString = intent.getStringExtra(tab.profileName)
+            } else if (handleIntents) {
+                val intent = try {
+                    Intent.parseUri(uri.toString(), 0)
+                } catch (e: URISyntaxException) {
+                    null
+                }
+                val optString = intent?.getStringExtra(tab.profileName)
                 // The order matters: an external handler wins over the fallback URL, and the
                 // fallback wins over the scheme check. The handler opens asynchronously, but true
                 // is returned at once so WebView does not load the URL as well.
-                if (tab.externalAppLauncher.hasExternalHandler(uri.toString())) {
+                if (intent != null && tab.externalAppLauncher.hasExternalHandler(uri.toString())) {
                     r0_2.d(tab.context).launch {
                         openIntentUrl(request, callbacks, tab, uri, optString, this@AppWebViewClient)
                     }
