@@ -75,7 +75,7 @@ public final class StructReader {
 
     /** Checks that count bytes from offset lie inside the message. */
     public void requireField(int offset, int count) {
-        int at = this.offset + offset;
+        long at = (long) this.offset + offset;
         if (at < 0 || at + count > bytes().limit()) {
             throw new DecodeException("Trying to access memory out of range.");
         }
