@@ -69,11 +69,10 @@ public abstract class CodecUtils {
 
       // Fall back to a Base64-encoded date
       if (parsed == null) {
-        String decoded = base64Decode(text);
-
         try {
+          String decoded = base64Decode(text);
           parsed = ((SimpleDateFormat) format.get()).parse(decoded);
-        } catch (ParseException e) {
+        } catch (ParseException | IllegalArgumentException e) {
           LOG.g(text, "Date \"{}\" not in ISO date format");
         }
       }
