@@ -218,7 +218,7 @@ class TaggedHolder : InstanceFactory, ResultCallback, ILogger, EventSerializer, 
                     inRow = 1
                 }
             }
-            return if (inRow + 1 > perRow) rows + 1 else rows
+            return if (inRow > 0) rows + 1 else rows
         }
 
         @JvmStatic
