@@ -6,6 +6,7 @@ import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.asAndroidPathEffect
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -45,9 +46,9 @@ class PaintStyleSpan(
                             StrokeCap.Square -> Paint.Cap.SQUARE
                             else -> Paint.Cap.BUTT
                         }
-                    // Clears any path effect already set on the paint, so it cannot alter the
-                    // stroke.
-                    paint.pathEffect = null
+                    // Applies the stroke's own path effect, or clears any path effect already
+                    // set on the paint when the stroke has none.
+                    paint.pathEffect = style.pathEffect?.asAndroidPathEffect()
                 }
                 else -> {
                     throw NoWhenBranchMatchedException()
