@@ -22,6 +22,10 @@ public final class FfiClientTool {
         return description;
     }
 
+    public String getParametersJson() {
+        return parametersJson;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof FfiClientTool o && java.util.Objects.equals(name, o.name) && java.util.Objects.equals(description, o.description) && java.util.Objects.equals(parametersJson, o.parametersJson);
