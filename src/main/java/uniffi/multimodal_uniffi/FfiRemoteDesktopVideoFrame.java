@@ -34,12 +34,12 @@ public final class FfiRemoteDesktopVideoFrame {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FfiRemoteDesktopVideoFrame o && java.util.Objects.equals(kind, o.kind) && width == o.width && height == o.height && java.util.Objects.equals(data, o.data);
+        return other instanceof FfiRemoteDesktopVideoFrame o && java.util.Objects.equals(kind, o.kind) && width == o.width && height == o.height && java.util.Arrays.equals(data, o.data);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(kind, width, height, data);
+        return java.util.Objects.hash(kind, width, height, java.util.Arrays.hashCode(data));
     }
 
     @Override
