@@ -18,6 +18,7 @@ import java.lang.annotation.Target
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 import org.chromium.components.payments.PaymentRequestUpdateEventListener
 
 abstract class AbstractPermissionHelper : PaymentRequestUpdateEventListener {
@@ -259,8 +260,8 @@ abstract class AbstractPermissionHelper : PaymentRequestUpdateEventListener {
 
     suspend fun requestPermission(permission: Permission): PermissionStatus {
         // request returns normally only when the permission is granted. DeniedAlwaysException is
-        // caught first so that a permanent denial maps to DENIED_ALWAYS, and any other exception
-        // becomes NOT_SUPPORTED.
+        // caught first so that a permanent denial maps to DENIED_ALWAYS. A CancellationException
+        // is rethrown, and any other exception becomes NOT_SUPPORTED.
         return try {
             val permissionController = store as PermissionController
             permissionController.request(permission)
@@ -269,6 +270,8 @@ abstract class AbstractPermissionHelper : PaymentRequestUpdateEventListener {
             PermissionStatus.DENIED_ALWAYS
         } catch (e2: DeniedException) {
             PermissionStatus.DENIED
+        } catch (e4: CancellationException) {
+            throw e4
         } catch (e3: Exception) {
             PermissionStatus.NOT_SUPPORTED
         }
