@@ -82,6 +82,8 @@ class AccountSessionRepository(
                 // the result stays success.
                 try {
                     totpService.invalidate()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ErrorReporter.report(this, "Failed to invalidate Keychain token after account disconnect", e)
                 }
