@@ -284,7 +284,7 @@ public final class AccountSettingsContent implements Function3 {
                // totpEnabled picks both the status text and the callback: when true, the enabled
                // label with onTotpManage; otherwise the setup label with onTotpSetup.
                String totpStatus = os7.S(composerImpl, tertiaryFlag?R.string.totp_settings_enabled:R.string.totp_settings_setup);
-               CopyableTextComposables.TitledCallout(totpLabel, LockKt.getLock(icons), (Modifier2)null, 0L, totpStatus, showSubscription?Alignment2.Center:Alignment2.First, false, tertiaryFlag?onTotpManage:onTotpSetup, composerImpl, 0, 76);
+               CopyableTextComposables.TitledCallout(totpLabel, LockKt.getLock(icons), (Modifier2)null, 0L, totpStatus, showSubscription || primaryFlag?Alignment2.Center:Alignment2.First, false, tertiaryFlag?onTotpManage:onTotpSetup, composerImpl, 0, 76);
                composerImpl.x(false);
             } else {
                composerImpl.I0(-603780791);
