@@ -104,6 +104,11 @@ public final class ActionLambda6 extends Block {
         this.captureB = second;
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable error) throws T {
+        throw (T) error;
+    }
+
     /**
      * Reads the captures into locals once, then runs the branch chosen by kind; every branch casts
      * the argument itself, so passing an argument of the wrong type fails with a
@@ -312,7 +317,7 @@ public final class ActionLambda6 extends Block {
                     // continues to the relaunch below.
                     Throwable error = (Throwable) arg;
                     if (!(error instanceof ImageCaptureException) || ((ImageCaptureException) error).w != 3) {
-                        throw null;
+                        throw ActionLambda6.<RuntimeException>rethrow(error);
                     }
                     // Launches RetryCaptureTask with the same capture request on the source's
                     // coroutine scope, then returns unit without waiting for it.
