@@ -123,7 +123,8 @@ public final class ActivityWindowTracker implements WindowTracker {
 
     @Override
     public final void unobserve(TypedConsumer consumer) {
-        synchronized (lock) {
+        lock.lock();
+        try {
             if (this.host != null) {
                 ArrayList toRemove = new ArrayList<>();
                 Iterator iterator = this.listeners.iterator();
@@ -156,6 +157,8 @@ public final class ActivityWindowTracker implements WindowTracker {
                     }
                 }
             }
+        } finally {
+            lock.unlock();
         }
     }
 }
