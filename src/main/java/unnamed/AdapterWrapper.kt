@@ -273,7 +273,7 @@ class AdapterWrapper : TagCollection, ClientCall, CorruptionRecovery, ValueProvi
             val registeredBundle = envelope.getPayload() as PropertyFileLoader
             // Setting i to 1 means a later match skips the callback, and an empty listener list
             // never calls it.
-            if (MessageFilter.matches(registeredBundle) && i == 0) {
+            if (filter.matches(registeredBundle) && i == 0) {
                 requestInfo.callback.onMatch()
                 i = 1
             }
