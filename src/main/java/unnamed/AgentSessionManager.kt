@@ -2,8 +2,9 @@
  * Starts and stops agent sessions that drive a group of browser tabs over a WebSocket to an agent
  * server. startAgent opens the tabs on the main thread, builds a client for the server's agent
  * path, waits up to 45 seconds for a connection while a screenshot is captured in parallel, sends
- * a start message, and only then records the agent in the map. Any failure is logged with redacted
- * URLs, reported to analytics, and moves the shared state to failed. stopAgent removes the map
+ * a start message, and only then records the agent in the map. Any failure other than cancellation
+ * is logged with redacted URLs, reported to analytics, and moves the shared state to failed; a
+ * cancelled start releases what it opened and rethrows. stopAgent removes the map
  * entry, reports duration, optionally tells the server, releases the tabs and closes the socket.
  */
 package unnamed
@@ -14,6 +15,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -57,6 +59,7 @@ class AgentSessionManager(
         agents[request.agentId]?.let { return Result.success(AgentId(it.agentId)) }
 
         var clientRef: WebSocketClient? = null
+        var holderRef: AgentTabGroup? = null
         // This is true when redaction changes the server URL, and it decides how much the error
         // handler below redacts.
         val urlRedacted = UrlRedactor.redact(request.serverUrl) != request.serverUrl
@@ -80,6 +83,7 @@ class AgentSessionManager(
             val activeTabId = withContext(Dispatchers.Main) {
                 agentStateHolder.open(windowId, tabId, startUrl)
             }
+            holderRef = agentStateHolder
 
             val urlParts = UrlRedactor.split(request.serverUrl)
             // A trailing slash on the origin is trimmed, so exactly one slash joins it to the
@@ -145,6 +149,7 @@ class AgentSessionManager(
             if (connectionResult is SocketFailed) {
                 screenshot?.cancel()
                 client.unregister(agentId)
+                holderRef = null
                 withContext(Dispatchers.Main) { agentStateHolder.release() }
                 throw Exception(connectionResult.message)
             }
@@ -209,12 +214,21 @@ class AgentSessionManager(
         // The message is redacted separately because it goes into analytics and into the public
         // failed state.
         val errorMessage = error.message?.let { UrlRedactor.redact(it) } ?: "Unknown error"
-        ErrorLogger.error(this, "Failed to start agent", reportedError)
+        if (error !is CancellationException) {
+            ErrorLogger.error(this, "Failed to start agent", reportedError)
+        }
 
-        // The client is torn down only if startAgent got far enough to create it.
+        // The client is torn down only if startAgent got far enough to create it, and the tabs
+        // are released only if they were opened and not already released.
         clientRef?.let {
             it.unregister(request.agentId)
             it.close()
+        }
+        holderRef?.let { withContext(NonCancellable + Dispatchers.Main) { it.release() } }
+        if (error is CancellationException) {
+            // As in stopAgent, the state returns to idle when no agent is left running.
+            if (agents.isEmpty()) state.update { AgentIdle }
+            throw error
         }
 
         val analytics = telemetry.analytics
