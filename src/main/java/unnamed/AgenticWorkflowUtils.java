@@ -163,10 +163,6 @@ public abstract class AgenticWorkflowUtils {
         String model = ask.model;
         List searchFocusList = ask.searchFocusList;
         String agentModel = ask.agentModel;
-        // A terminal ask ignores agentModel, so only model decides the research-model test.
-        if (isTerminalStatus(ask)) {
-            agentModel = null;
-        }
         AskMode defaultMode = ModeDefaults.defaultMode;
         AskMode computerMode = AskMode.COMPUTER;
         if (mode != computerMode) {
