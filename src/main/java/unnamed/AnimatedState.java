@@ -138,8 +138,8 @@ public final class AnimatedState {
 
     public final float getAnimatedScale() {
         e43 animationState = this.animatedValues;
-        if (((Boolean) ((MutableState) animationState.c).getValue()).booleanValue()) {
-            return ((MutableFloatState) animationState.d).getFloatValue();
+        if (((Boolean) ((MutableState) animationState.a).getValue()).booleanValue()) {
+            return ((MutableFloatState) animationState.b).getFloatValue();
         }
         return 1.0f;
     }
