@@ -100,8 +100,8 @@ public final class AnimationLambda implements Function1 {
                         newCurrentVel = v.floatValue();
                     }
 
-                    destAnim.value = newCurrentVel;
-                    extraAnim.value = currentVel;
+                    destAnim.value = currentVel;
+                    extraAnim.value = newCurrentVel;
                     animScope.cancelAnimation();
                 } else {
                     // Below the threshold the value and velocity pass through unchanged, and both
@@ -109,8 +109,8 @@ public final class AnimationLambda implements Function1 {
                     currentVel = ((Number) targetState.getValue()).floatValue();
                     setter.update(currentVel, ((Number) animScope.getVelocity()).floatValue());
 
-                    destAnim.value = ((Number) animScope.getVelocity()).floatValue();
-                    extraAnim.value = ((Number) targetState.getValue()).floatValue();
+                    destAnim.value = ((Number) targetState.getValue()).floatValue();
+                    extraAnim.value = ((Number) animScope.getVelocity()).floatValue();
                 }
                 return unit;
             }
