@@ -84,7 +84,7 @@ public abstract class AnswerUiHelpers {
                     | (changed & 0x380000) == 1048576 | (changed & 0x1c00) == 2048 | (0x1c00000 & changed) == 8388608
                     | (0xe000000 & changed) == 67108864 | (changed & 0x70000000) == 536870912 | (changed1 & 0xe) == 4
                     | (changed1 & 0x70) == 32 | simplifyBits == 256 | (changed1 & 0x1c00) == 2048 | (changed1 & 0xe000) == 16384
-                    | (changed1 & 0x70000) == 131072 | (changed1 & 0x380000) == 1048576 | simplifyBits == 256
+                    | (changed1 & 0x70000) == 131072 | (changed1 & 0x380000) == 1048576 | (changed & 0x380) == 256
                     | (changed1 & 0x70000000) == 536870912 | (changed2 & 0xe) == 4;
             Object remembered = composer.rememberedValue();
             // The preview and its visibility are rebuilt only on the first run, when nothing is
