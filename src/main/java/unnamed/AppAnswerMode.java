@@ -23,7 +23,7 @@ public final class AppAnswerMode implements TypedItem {
             return false;
         }
         AppAnswerMode other = (AppAnswerMode) obj;
-        return Objects2.areEqual(this.type, other.type) && this.appAsset.equals(other.appAsset);
+        return Objects2.areEqual(this.type, other.type) && Objects2.areEqual(this.appAsset, other.appAsset);
     }
 
     @Override // unnamed.TypedItem
@@ -34,7 +34,7 @@ public final class AppAnswerMode implements TypedItem {
     public final int hashCode() {
         // The hash is 31 times the type's hash plus the asset's hash, so it agrees with equals,
         // which compares both fields.
-        return this.appAsset.hashCode() + (this.type.hashCode() * 31);
+        return (this.appAsset == null ? 0 : this.appAsset.hashCode()) + (this.type.hashCode() * 31);
     }
 
     public final String toString() {
