@@ -244,6 +244,7 @@ public abstract class AppearanceSettingsKt {
           runtime.startReplaceGroup(-1142917671);
           ThemeHolder themeHolder = AppTheme.THEME;
           targetColor = SelectionColors.selected(runtime, false);
+          runtime.end(false);
         } else {
           runtime.startReplaceGroup(-1142915589);
           ThemeHolder themeHolder = AppTheme.THEME;
