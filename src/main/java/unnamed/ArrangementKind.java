@@ -259,9 +259,9 @@ public final class ArrangementKind implements ModelListSource, HorizontalArrange
         if (upperCase.equals("US-ASCII")) {
             return CharsetKind.ascii;
         }
-        // This test is applied to the original name, not the upper-cased copy. Names that are not
+        // This test is applied to the upper-cased copy, so "utf-8" also matches. Names that are not
         // recognised, including an empty one, give the fallback kind.
-        if (StringMatching.startsWith(name, "UTF-", false)) {
+        if (StringMatching.startsWith(upperCase, "UTF-", false)) {
             return CharsetKind.utf;
         }
         return CharsetKind.fallback;
