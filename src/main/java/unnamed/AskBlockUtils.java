@@ -476,7 +476,7 @@ public abstract class AskBlockUtils {
                 Modifier2 statusModifier = f44.S(companion, 16.0F);
                 ys2 statusPolicy = ws2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int statusKeyHash = Long.hashCode(ze4.B(composerImpl));
-                ula statusLocalMap = ai.perplexity.shared.thread.ui.blocks.R();
+                ula statusLocalMap = composerImpl.p();
                 Modifier2 statusColumnModifier = qa7.S(composerImpl, statusModifier);
                 composerImpl.M0();
                 if (composerImpl.W()) {
