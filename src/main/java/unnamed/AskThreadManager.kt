@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,15 +80,16 @@ class AskThreadManager(
      */
     private var hasFullCachedThreadSnapshot: Boolean = false
     /**
-     * Built from appScope's context. Every ask stream, observer, cancel request and answer
-     * submission is launched here, so resetState can stop all of them at once with cancelChildren.
+     * Built from appScope's context with its own child job. Every ask stream, observer, cancel
+     * request and answer submission is launched here, so resetState can stop all of them at once
+     * with cancelChildren.
      */
-    private val scope = CoroutineScope(appScope.coroutineContext)
+    private val scope = CoroutineScope(appScope.coroutineContext + SupervisorJob(appScope.coroutineContext[Job]))
     /**
-     * This is the same scope object, so the coroutines that watch plugin mirrors are also children
+     * This is the app scope itself, so the coroutines that watch plugin mirrors are not children
      * that resetState's cancelChildren reaches.
      */
-    private val mirrorScope = scope
+    private val mirrorScope = appScope
     /**
      * With 64 extra slots, tryEmit in emitEvent returns at once without suspending until 64 events
      * are waiting on a slow collector. With no replay and no collectors, an emitted event is
@@ -265,11 +267,9 @@ class AskThreadManager(
         val responses =
             flow { emit(client.awaitConnection()) }
                 .flatMapLatest { client.ask(pendingAsk, isAssistantRequest) }
-        // The first catch covers only the connection and ask stream: an error there just ends the
-        // flow, and onCompletion then sees a null cause. Errors in mapping, onStart, recording or
+        // Errors in the connection, the ask stream, mapping, onStart, recording or
         // handleEntryUpdate pass through onCompletion with their cause and then reach onAskFailed.
         flow { emitAll(responses) }
-            .catch { }
             .map { response -> response.toEntryUpdate(frontendUuid) }
             .onStart {
                 // Runs before the connection is awaited, so the store hears about the ask before
@@ -780,8 +780,8 @@ class AskThreadManager(
      * ThreadReset, so plugin mirrors are not cleared.
      */
     private fun resetState(preserveMirror: Boolean) {
-        // Cancels ask streams, observers, reconnects, cancel requests, answer submissions and
-        // mirror-watching coroutines before the maps that track them are dropped.
+        // Cancels ask streams, observers, reconnects, cancel requests and answer submissions
+        // before the maps that track them are dropped.
         scope.coroutineContext.cancelChildren()
         askConfigs = emptyMap()
         askOptions = emptyMap()
