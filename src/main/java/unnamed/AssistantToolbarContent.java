@@ -187,7 +187,7 @@ public final class AssistantToolbarContent implements TriFunction {
             }
             String translate = ComposeStrings.resolve(impl, R.string.translate);
             ImageVector language = LanguageKt.getLanguage(iconDefaults);
-            BooleanState translateState = this.translateEnabled;
+            MutableState translateState = this.translateEnabled;
             boolean translateOn = (Boolean) translateState.getValue();
             // Translate needs the shared enabled flag, availability and support on contextEngine,
             // and translateBlocked false.
