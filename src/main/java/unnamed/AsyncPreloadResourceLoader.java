@@ -44,6 +44,7 @@ public final class AsyncPreloadResourceLoader extends ResourceAdapter {
                     return;
                 } catch (InterruptedException | ExecutionException e) {
                     // A failed or interrupted wait reports null for the id.
+                    cache.remove(resId);
                     super.onLoadFinished(resId, null);
                     return;
                 }
