@@ -66,15 +66,15 @@ class AuthRepository(
 
         if (!response.isSuccessful) {
             // Falls back to the raw error body when it is missing or not valid JSON.
+            val errorRaw = response.errorBody()?.string()
             val errorBody =
                 runCatching {
-                    val errorRaw = response.errorBody()!!.string()
                     JsonConfig.json.decodeFromString(
                         SendErrorResponse.serializer(),
-                        errorRaw,
+                        errorRaw!!,
                     )
                 }.getOrElse {
-                    SendErrorResponse(message = response.errorBody()?.string() ?: "Unknown error")
+                    SendErrorResponse(message = errorRaw ?: "Unknown error")
                 }
 
             // Only the RATE_LIMITED code gets its own exception type. Every other code becomes a
