@@ -87,7 +87,9 @@ public final class B3SinglePropagator extends TraceContext {
                 setSpanId(b3.substring(sid_start));
             } else {
                 setSpanId(b3.substring(sid_start, separator2));
-                sampled = "1".equals(b3.substring(separator2 + 1)) ? 1 : 0;
+                int separator3 = b3.indexOf("-", separator2 + 1);
+                String flag = separator3 == -1 ? b3.substring(separator2 + 1) : b3.substring(separator2 + 1, separator3);
+                sampled = "1".equals(flag) ? 1 : 0;
             }
 
             result = true;
