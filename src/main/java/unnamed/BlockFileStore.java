@@ -151,6 +151,11 @@ public final class BlockFileStore {
             return new MojoEncoder(headerRead, (byte[]) null);
         }
         int length = headerBuffer.getInt();
+        int available = bis.available();
+        if ((length < 0 || length > available)
+                && !checkLength(length, available, StringFormat.concat("Block(", ListStringBuilder.describe(type), "):Data read"))) {
+            return new MojoEncoder(headerRead, (byte[]) null);
+        }
         byte[] data = new byte[length];
         // One read call must fill the array, and a shorter return fails the block; a length of 0
         // reads 0 bytes and yields an empty array.
