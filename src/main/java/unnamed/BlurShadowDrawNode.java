@@ -49,7 +49,7 @@ public final class BlurShadowDrawNode extends DrawNodeBase {
          // twice the blur radius. Without blur, it is drawn once.
          if (blurRadiusPx > 0.0F) {
             float offset = blurRadiusPx + spreadRadiusPx;
-            canvas.scale(offset, offset);
+            canvas.nativeCanvas.translate(offset, offset);
             ComposeEffects.configure(shadowPaint, 0, spreadRadiusPx > 0.0F ? DisplayUtils.toPaint(spreadRadiusPx) : null, 11);
             canvas.drawPath(path, shadowPaint);
             ComposeEffects.configure(shadowPaint, 0, spreadRadiusPx > 0.0F ? DisplayUtils.toPaint(spreadRadiusPx) : filter, 3);
@@ -57,7 +57,7 @@ public final class BlurShadowDrawNode extends DrawNodeBase {
             canvas.drawPath(path, shadowPaint);
          } else {
             ComposeEffects.configure(shadowPaint, 0, spreadRadiusPx > 0.0F ? DisplayUtils.toPaint(spreadRadiusPx) : filter, 11);
-            canvas.scale(spreadRadiusPx, spreadRadiusPx);
+            canvas.nativeCanvas.translate(spreadRadiusPx, spreadRadiusPx);
             canvas.drawPath(path, shadowPaint);
          }
       } else {
