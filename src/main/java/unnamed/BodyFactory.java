@@ -49,7 +49,7 @@ public final class BodyFactory {
     public static RequestBodyPart fromBytesWithDefaults(BodyFactory factory, byte[] bArr, MediaTypes mediaTypes, int i, int i2) {
         MediaTypes mediaTypes2 = (i2 & 1) != 0 ? null : mediaTypes;
         int i3 = (i2 & 2) != 0 ? 0 : i;
-        int length = bArr.length;
+        int length = bArr.length - i3;
         factory.getClass();
         return fromBytes(mediaTypes2, bArr, i3, length);
     }
