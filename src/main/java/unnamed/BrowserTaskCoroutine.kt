@@ -293,8 +293,11 @@ class BrowserTaskCoroutine : suspend (CoroutineScope) -> Any? {
         val busy = requireThreadId as ValueHolder
         // The busy flag stays true for the whole submit call.
         busy.value = true
-        val error = (lToolOutputFiles as SubmitAction).invoke(registerTool as String, extraArgument as String?)
-        busy.value = false
+        val error = try {
+            (lToolOutputFiles as SubmitAction).invoke(registerTool as String, extraArgument as String?)
+        } finally {
+            busy.value = false
+        }
         // A null error means success: the input is reset and the callback runs. Otherwise the
         // error is shown at ERROR level and the input is kept.
         if (error == null) {
