@@ -1,8 +1,8 @@
 /*
  * Byte sequence backed directly by one array, holding the caller's array reference rather than a
- * copy. Indexing, size, hashing, slicing and writing all read that array from offset 0. Comparison
- * takes fast paths for another array-backed sequence or a slice, and hands other kinds back to
- * their own contentEquals.
+ * copy. Indexing, size, hashing and writing read that array from offset 0, and a slice starts at
+ * its start index. Comparison takes fast paths for another array-backed sequence or a slice, and
+ * hands other kinds back to their own contentEquals.
  */
 package unnamed;
 
@@ -46,7 +46,7 @@ public final class ByteArrayByteString extends ByteSequence {
                 }
                 throw new IllegalArgumentException(BuilderAppender.startBuilder(length, "Ran off end of other: 0, ", ", ").append(other.size()).toString());
             }
-            LengthChecks.reportMismatch(length, bytes.length);
+            LengthChecks.reportMismatch(length, other.size());
             return false;
         }
         return other.contentEquals(this);
@@ -64,13 +64,13 @@ public final class ByteArrayByteString extends ByteSequence {
 
     @Override
     public final ByteSequence slice(int start, int end) {
-        int length = ByteSequence.checkRange(0, end, this.bytes.length);
+        int length = ByteSequence.checkRange(start, end, this.bytes.length);
         // An empty range returns the shared EMPTY instead of a new slice; any other range gives a
         // slice that shares this array.
         if (length == 0) {
             return ByteSequence.EMPTY;
         }
-        return new SlicedByteSequence(0, this.bytes, length);
+        return new SlicedByteSequence(start, this.bytes, length);
     }
 
     @Override
