@@ -68,7 +68,8 @@ public final class ByteArraySlice extends jsh {
             StringBuilder sb = new StringBuilder(String.valueOf(size).length() + 18 + String.valueOf(size).length());
             sb.append("Length too large: ");
             sb.append(size);
-            sb.append(size);
+            sb.append(", ");
+            sb.append(other.c());
             throw new IllegalArgumentException(sb.toString());
         }
         if (this.length <= other.c()) {
