@@ -185,7 +185,9 @@ public final class CallbackHandler extends Handler {
                             break;
                         }
                         contentsSession.getClass();
-                        picture.getClass();
+                        if (picture != null) {
+                            picture.getClass();
+                        }
                         // A picture records the current uptime in milliseconds and clears enabled
                         // on the messenger.
                         handlerMessenger.timestamp = SystemClock.uptimeMillis();
