@@ -45,7 +45,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
 
     @Override
     public final void close() {
-        if (this.closed.get()) {
+        if (!this.closed.get()) {
             this.monitorJob.cancel(null);
             ScopeHelpers.cancel(this.monitorScope, null);
         }
