@@ -7,6 +7,7 @@ package unnamed;
 import android.hardware.camera2.params.InputConfiguration;
 import android.hardware.camera2.params.MultiResolutionStreamInfo;
 
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -47,10 +48,10 @@ public abstract class CameraUtils {
 		double number = (double)count;
 		if(count < 1000000) {
 			String formatted = String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(number / 1000)}, 1));
-			return StringExtensions.removeSuffix(formatted, ".0") + "K";
+			return StringExtensions.removeSuffix(formatted, DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator() + "0") + "K";
 		}
 
 		String formatted2 = String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(number / 1000000)}, 1));
-		return StringExtensions.removeSuffix(formatted2, ".0") + "M";
+		return StringExtensions.removeSuffix(formatted2, DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator() + "0") + "M";
 	}
 }
