@@ -138,6 +138,8 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements BinaryF
             ResultChecks.throwOnFailure(result);
             View view = ((WebViewAdapter)input).getView();
             float alpha = view.getAlpha();
+            boolean verticalScrollBar = view.isVerticalScrollBarEnabled();
+            boolean horizontalScrollBar = view.isHorizontalScrollBarEnabled();
             view.setAlpha(1.0F);
             view.setVerticalScrollBarEnabled(false);
             view.setHorizontalScrollBarEnabled(false);
@@ -155,8 +157,8 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements BinaryF
                ErrorLogger.logWarning(view, "WebView is not laid out, cannot capture bitmap.", null);
             }
 
-            view.setVerticalScrollBarEnabled(true);
-            view.setHorizontalScrollBarEnabled(true);
+            view.setVerticalScrollBarEnabled(verticalScrollBar);
+            view.setHorizontalScrollBarEnabled(horizontalScrollBar);
             view.setAlpha(alpha);
             return output;
          }
