@@ -224,6 +224,7 @@ class ClipboardSpanLoader(
                                     else -> continue
                                 }
                             }
+                            parcel.recycle()
                             // No tag fills the sixth and eleventh arguments, so they are always
                             // null here.
                             val spanStyle = SpanStyle(
