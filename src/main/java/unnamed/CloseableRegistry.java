@@ -24,7 +24,8 @@ public abstract class CloseableRegistry {
         synchronized (resourceRegistry.lock) {
             // Putting a key returns any previous value, which is closed after the lock is
             // released; for a new key, closeQuietly receives null.
-            closeable = (AutoCloseable) resourceRegistry.closeables.put(str, autoCloseable);
+            closeable = resourceRegistry.isClosed ? autoCloseable
+                    : (AutoCloseable) resourceRegistry.closeables.put(str, autoCloseable);
         }
         ResourceRegistry.closeQuietly(closeable);
     }
