@@ -148,7 +148,7 @@ public abstract class CometUi {
                 composerImpl.endGroup(false);
             }
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.d(emptyModifier, 8.0f));
-            Modifier2 boxWidth = androidx.compose.foundation.layout.b.c(currentModifier, 1.0f);
+            Modifier2 boxWidth = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0f);
             Colors2 boxColors = CompositionLocals.defaultColors;
             // The box chain applies background, then clip, then border, each with
             // Padding.ofPx(20.0f); containerColor goes to the border call, while the fill comes
