@@ -17,7 +17,7 @@ public abstract class ComposeAnimationDefaults {
 
    public static final void provideLocals(Composer3 composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startReplaceGroup(-1773710697);
+      composerImpl.startRestartGroup(-1773710697);
       if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
          PlatformContext context = (PlatformContext)composerImpl.consume(LocalDensityKeys.LOCAL_CONTEXT);
          androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(LocalDensityKeys.LOCAL_DENSITY);
