@@ -861,7 +861,7 @@ public final class ComposeLambda3 implements TriFunction {
                 String mediaName = MediaItemUrls.getMediaName(item);
                 // Each path opens and closes its own group with a distinct key, so the composer
                 // can tell the two shapes apart when the path changes between recompositions.
-                if (!StringUtils2.isNotBlank(mediaName)) {
+                if (StringUtils2.isNotBlank(mediaName)) {
                     ((ActiveComposer) composer).startGroup(-372053078);
                     // The formatted resource receives mediaName then typeDescription as its two
                     // arguments, and its result replaces typeDescription.
