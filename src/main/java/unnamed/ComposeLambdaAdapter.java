@@ -18,12 +18,13 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
    public final Object arg0;
    public final Object arg1;
    public final Function3 content;
+   private final Function0 iconAction;
    public final int flags;
    public final boolean forceRecompose;
    public final byte branch;
 
    /**
-    * Branch 0 constructor: vector and modifier go into arg0 and arg1, and the action into content.
+    * Branch 0 constructor: vector and modifier go into arg0 and arg1, and the action into iconAction.
     */
    public ComposeLambdaAdapter(int flags, int unusedFlags, ImageVector vector, Modifier2 modifier, Function0 action, boolean forceRecompose) {
       this.branch = 0;
@@ -31,7 +32,8 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
       this.arg0 = vector;
       this.arg1 = modifier;
       this.forceRecompose = forceRecompose;
-      this.content = action;
+      this.content = null;
+      this.iconAction = action;
    }
 
    @Override
@@ -45,7 +47,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
          case 0: {
             ImageVector vector = (ImageVector)firstArg;
             Modifier2 modifier = (Modifier2)secondArg;
-            Function0 action = (Function0)content;
+            Function0 action = this.iconAction;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             // Branch 0 passes interleaveBits(1), while branch 1 passes interleaveBits(flags | 1);
@@ -76,6 +78,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
       this.arg0 = action;
       this.arg1 = list;
       this.content = slot;
+      this.iconAction = null;
       this.flags = flags;
    }
 }
