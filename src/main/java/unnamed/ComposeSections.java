@@ -450,12 +450,12 @@ public abstract class ComposeSections {
                 composerImpl.updateRememberedValue(clearSelection);
             }
             EnumSerializers.backHandler(hasSelection, (Function0) clearSelection, composerImpl, 48, 0);
-            // ThreadContentState is rebuilt only when the search holder changes or block's slot
-            // reports a change (32). Every lambda it holds closes over the remembered states, so
-            // those stay valid across rebuilds.
+            // ThreadContentState is rebuilt only when the search holder changes, block's slot
+            // reports a change (32) or block2's slot reports a change (2048). Every lambda it holds
+            // closes over the remembered states, so those stay valid across rebuilds.
             boolean holderChanged = composerImpl.changed(searchHolder);
             int blockBits = dirtyAll & 0x70;
-            boolean stateInvalid = holderChanged | blockBits == 32;
+            boolean stateInvalid = holderChanged | blockBits == 32 | (dirtyAll & 0x1c00) == 2048;
             Object stateValue = composerImpl.rememberedValue();
             if (stateInvalid || stateValue == composeNodeKeys) {
                 StateSetterLambda ottCabinetLauncher = new StateSetterLambda(selectedState, (byte) 22);
