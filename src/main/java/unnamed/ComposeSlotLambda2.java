@@ -528,10 +528,11 @@ public final class ComposeSlotLambda2 implements TriFunction {
 
                         // Each element of agentPlan must be a WebResult or the cast throws.
                         WebResult agentTurn = (WebResult) agentTurnIterator.next();
-                        // The first handler is keyed by the turn id and the second by that handler
-                        // and the whole turn, so a changed id or a changed turn rebuilds the
-                        // item's click action.
+                        // The first handler is keyed by the turn id and the click handler, and the
+                        // second by that handler and the whole turn, so a changed id, callback or
+                        // turn rebuilds the item's click action.
                         inputFlags = composerImpl.changed(agentTurn.id);
+                        inputFlags |= composerImpl.changedInstance(clickHandler);
                         Object cached = composerImpl.rememberedValue();
 
                         if (inputFlags || cached == ComposerEmpty.EMPTY) {
