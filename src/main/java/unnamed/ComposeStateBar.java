@@ -36,10 +36,10 @@ public abstract class ComposeStateBar {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1862835700);
         // Each slot records 'changed' in its middle bit or 'same' in its low bit: omniboxView uses
-        // bits 1–3 (4 or 2), searchState bits 4–6 (32 or 16), unitCallback bits 7–9 and modifier2
-        // bits 13–15. The constant 196608 sets bits 16 and 17 of modifier3's slot without
-        // consulting the composer.
-        int iChanged = i | (composerImpl.changed(omniboxView) ? 4 : 2) | (composerImpl.changed(searchState) ? 32 : 16) | (composerImpl.changedInstance(unitCallback) ? 256 : 128) | (composerImpl.changed(modifier2) ? 16384 : 8192) | 196608;
+        // bits 1–3 (4 or 2), searchState bits 4–6 (32 or 16), unitCallback bits 7–9, actionColors
+        // bits 10–12 (2048 or 1024) and modifier2 bits 13–15. The constant 196608 sets bits 16 and
+        // 17 of modifier3's slot without consulting the composer.
+        int iChanged = i | (composerImpl.changed(omniboxView) ? 4 : 2) | (composerImpl.changed(searchState) ? 32 : 16) | (composerImpl.changedInstance(unitCallback) ? 256 : 128) | (composerImpl.changed(actionColors) ? 2048 : 1024) | (composerImpl.changed(modifier2) ? 16384 : 8192) | 196608;
         Modifier2 modifier32;
         // The mask 74899 keeps bit 0 and the low bit of each slot. The comparison with 74898 is
         // true when bit 0 is set or any masked 'same' bit is clear, and together with bit 0 it
@@ -78,12 +78,13 @@ public abstract class ComposeStateBar {
             Function0 clearFocus = (Function0) rememberedValue;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // `iChanged >> 3 & 14` moves searchState's slot from bits 4–6 to bits 1–3, `iChanged &
-            // 896` keeps unitCallback in bits 7–9 where ContentSheet expects function0, and
-            // 1572864 with 199680 mark the contentSlot, modifier3 and actionColors slots as fixed.
+            // 896` keeps unitCallback in bits 7–9 where ContentSheet expects function0, `iChanged &
+            // 7168` keeps actionColors in bits 10–12, and 1572864 with 196608 mark the contentSlot
+            // and modifier3 slots as fixed.
             // For example, a changed searchState gives 32 >> 3 = 4, the 'changed' value of
             // ContentSheet's first slot. The final 2 sets bit 1 of the defaults mask, so
             // ContentSheet replaces the null list with EmptyValue.EMPTY.
-            ContentSheet(searchState, null, unitCallback, actionColors, modifierThen, modifierCompanion, contentSlot, clearFocus, composerImpl, iChanged >> 3 & 14 | 1572864 | iChanged & 896 | 199680, 2);
+            ContentSheet(searchState, null, unitCallback, actionColors, modifierThen, modifierCompanion, contentSlot, clearFocus, composerImpl, iChanged >> 3 & 14 | 1572864 | iChanged & 896 | iChanged & 7168 | 196608, 2);
             // The companion modifier, not the caller's modifier3, is what the restart block
             // receives after an executed pass.
             modifier32 = modifierCompanion;
