@@ -21,6 +21,7 @@ public abstract class ComposeStoreRegistry {
                     ComposableCache.report(reportContext, 4, ReportTarget.USER, new StoreInitializer(storeOwner, (byte) 1), null, false, 56);
                 }
                 composeStore = new ComposeStoreImpl();
+                map.put(storeOwner, composeStore);
             }
         }
         return composeStore;
