@@ -196,9 +196,9 @@ public abstract class ConnectorPermissionComponents {
                         String trim = StringUtils2.trim(query).toString();
                         if (trim.length() != 0) {
                             FrozenList definitions = connectorTool.definitions;
-                            // A tool whose definitions list is present but empty never matches a
+                            // A tool whose definitions list is absent or empty never matches a
                             // non-empty query and is dropped.
-                            if (definitions != null && definitions.isEmpty()) {
+                            if (definitions == null || definitions.isEmpty()) {
                                 continue;
                             }
                             Iterator it = definitions.iterator();
