@@ -384,6 +384,7 @@ public abstract class ConnectorStatusComposablesKt {
                 composerImpl.startReplaceableGroup(-272872110);
                 Colors2 colors2 = CompositionLocals.defaultColors;
                 titleColor = ThemeColors.textColor(composerImpl, false);
+                composerImpl.end(false);
             }
             composerImpl.startReplaceableGroup(-272601139);
             TextStyle titleStyle = CompositionLocals.getFocusRequester(composerImpl).title;
