@@ -82,6 +82,9 @@ internal class ConnectorToolPermissions(
             } catch (error: CancellationException) {
                 // CancellationException is an Exception, so without this rethrow the catch below
                 // would turn cancellation into an ordinary failure.
+                updateLoadedState { oldTools ->
+                    oldTools.rollbackPermissionChange(previousPermissions)
+                }
                 throw error
             } catch (error: Exception) {
                 Result.failure(error)
@@ -133,6 +136,9 @@ internal class ConnectorToolPermissions(
                     },
                 )
             } catch (error: CancellationException) {
+                updateLoadedState { oldTools ->
+                    oldTools.rollbackPermissionChange(previousPermissions)
+                }
                 throw error
             } catch (error: Exception) {
                 Result.failure(error)
@@ -142,6 +148,7 @@ internal class ConnectorToolPermissions(
                 updateLoadedState { oldTools ->
                     oldTools.confirmPermissionChange(previousPermissions, collection, targets)
                 }
+                setPendingChange(null)
             }
 
             // A failure here only rolls back and logs. It never records a pending change, even for
@@ -188,6 +195,9 @@ internal class ConnectorToolPermissions(
                         },
                     )
                 } catch (error: CancellationException) {
+                    updateLoadedState { oldTools ->
+                        oldTools.rollbackPermissionChange(previousPermissions)
+                    }
                     throw error
                 } catch (error: Exception) {
                     Result.failure(error)
@@ -217,6 +227,9 @@ internal class ConnectorToolPermissions(
                     },
                 )
             } catch (error: CancellationException) {
+                updateLoadedState { oldTools ->
+                    oldTools.rollbackPermissionChange(previousPermissions)
+                }
                 throw error
             } catch (error: Exception) {
                 Result.failure(error)
