@@ -11,6 +11,7 @@ public final class ContentInvoker2 implements n76 {
     public final byte $changed;
     public final boolean $singleLine;
     public final String $value;
+    private final int $$changed;
 
     public ContentInvoker2(String value, int minLines, int maxLines, boolean singleLine, String hint, int mask, int changed) {
         this.$value = value;
@@ -20,12 +21,14 @@ public final class ContentInvoker2 implements n76 {
         this.$hint = hint;
         // Narrowed to a byte, so only the low eight bits of changed are kept.
         this.$changed = (byte) changed;
+        this.$$changed = mask;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The stored $changed goes last, and the flag argument before it comes from
-        // WebViewUtilsKt.interleaveBits(1). The changed argument of invoke itself is ignored.
+        // WebViewUtilsKt.interleaveBits($$changed | 1), $$changed being the constructor's mask
+        // argument. The changed argument of invoke itself is ignored.
         o51.d(
                 this.$value,
                 this.$minLines,
@@ -33,7 +36,7 @@ public final class ContentInvoker2 implements n76 {
                 this.$singleLine,
                 this.$hint,
                 (Composer3) composer,
-                WebViewUtilsKt.interleaveBits(1),
+                WebViewUtilsKt.interleaveBits(this.$$changed | 1),
                 this.$changed);
         return adg.a;
     }
