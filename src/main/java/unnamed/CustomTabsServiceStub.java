@@ -285,10 +285,11 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
                         // happen together under the map's lock, and both are done before the
                         // session is registered.
                         SessionDeathRecipient deathRecipient = new SessionDeathRecipient(binderImpl, token, (byte) 1);
-                        synchronized (binderImpl.service.mDeathRecipientMap) {
-                            ((AuthTabCallbackProxy) authCallback).remote.linkToDeath(deathRecipient, 0);
-                            binderImpl.service.mDeathRecipientMap.put(((AuthTabCallbackProxy) authCallback).remote,
-                                    deathRecipient);
+                        if (binder != null) {
+                            synchronized (binderImpl.service.mDeathRecipientMap) {
+                                binder.linkToDeath(deathRecipient, 0);
+                                binderImpl.service.mDeathRecipientMap.put(binder, deathRecipient);
+                            }
                         }
                         // If linkToDeath throws RemoteException, control jumps past registration,
                         // and the reply still carries a success header with 0.
