@@ -20,7 +20,7 @@ public final class DateFormatCache {
         Locale locale = Locale.getDefault();
         // A format keeps the zone it was made in, so the zone is part of the key: after a zone change the
         // date is that of the current zone.
-        return formats.computeIfAbsent(locale.toLanguageTag() + "|" + TimeZone.getDefault().getID() + "|" + skeleton, key ->
-                new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, skeleton), locale));
+        return (DateFormat) formats.computeIfAbsent(locale.toLanguageTag() + "|" + TimeZone.getDefault().getID() + "|" + skeleton, key ->
+                new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, skeleton), locale)).clone();
     }
 }
