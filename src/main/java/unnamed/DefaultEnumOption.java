@@ -10,7 +10,7 @@ public final class DefaultEnumOption extends LowercaseEnumSerializer {
 
     static {
         OptionKind defaultValue = OptionKind.DEFAULT;
-        DEFAULT_OPTION = new DefaultEnumOption(OptionKind.class, defaultValue, true);
+        DEFAULT_OPTION = new DefaultEnumOption(OptionKind.class, (Enum) defaultValue, true);
     }
 
     public DefaultEnumOption(Class clazz, Enum val1, boolean noCamelCase) {
