@@ -10,7 +10,7 @@ public final class DesktopShareRequest {
 
    public DesktopShareRequest(String answerSubmissionUuid, String responseEndpoint) {
       // getClass() throws NullPointerException, so a null endpoint is rejected; the uuid is not
-      // checked here, but equals and hashCode dereference it.
+      // checked here, and equals and hashCode accept a null uuid.
       responseEndpoint.getClass();
       this.answerSubmissionUuid = answerSubmissionUuid;
       this.responseEndpoint = responseEndpoint;
@@ -23,7 +23,7 @@ public final class DesktopShareRequest {
       } else {
          if(other instanceof DesktopShareRequest) {
             DesktopShareRequest request = (DesktopShareRequest)other;
-            if(this.answerSubmissionUuid.equals(request.answerSubmissionUuid) && Objects2.areEqual(this.responseEndpoint, request.responseEndpoint)) {
+            if(Objects2.areEqual(this.answerSubmissionUuid, request.answerSubmissionUuid) && Objects2.areEqual(this.responseEndpoint, request.responseEndpoint)) {
                return true;
             }
          }
@@ -36,7 +36,7 @@ public final class DesktopShareRequest {
    public final int hashCode() {
       // Combines as 31 times the uuid hash plus the endpoint hash, matching the two fields that
       // equals compares.
-      return this.responseEndpoint.hashCode() + this.answerSubmissionUuid.hashCode() * 31;
+      return this.responseEndpoint.hashCode() + (this.answerSubmissionUuid == null ? 0 : this.answerSubmissionUuid.hashCode()) * 31;
    }
 
    @Override
