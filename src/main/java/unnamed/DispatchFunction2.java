@@ -462,7 +462,7 @@ public final class DispatchFunction2 implements Block {
                     // index 3 into [A, C, D, B].
                     if (draggedId != null && target >= 0) {
                         Collection collection = (Collection)current;
-                        if (target < collection.size() && from != target) {
+                        if (target < collection.size() && from >= 0 && from != target) {
                             ArrayList reordered = new ArrayList<>(collection);
                             current = reordered;
                             reordered.add(target, (TelemetryEntry)reordered.remove(from));
