@@ -449,7 +449,7 @@ public final class DispatchTask2 implements UnaryFunction {
                 webResult.getClass();
                 // The web result, which must not be null, is passed to the captured function
                 // together with the token, url and scheme list.
-                negotiateFn.handle(token, url1, webResult, schemes);
+                negotiateFn.invoke(token, url1, webResult, schemes);
                 return UnitValue.INSTANCE;
         }
     }
