@@ -23,6 +23,7 @@ import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStreamWriter;
 import java.util.List;
@@ -211,7 +212,7 @@ public final class DispatchTask6 implements Runnable {
                     InputStream in = AppContextHolder.context.getContentResolver().openInputStream(contentInfo.getContentUri());
                     try {
                         if (in == null) {
-                            throw new Error("Failed to open input stream.");
+                            throw new IOException("Failed to open input stream.");
                         }
                         ByteArrayOutputStream out = new ByteArrayOutputStream();
                         // Copies the stream into memory with 8192-byte reads until read returns
