@@ -20,8 +20,11 @@ abstract class Dispatcher6(
         this.isRunning = true
         // coroutineScope returns only after every child the action launches has finished, so
         // isRunning covers them too.
-        coroutineScope { action(this@Dispatcher6, this) }
-        this.isRunning = false
+        try {
+            coroutineScope { action(this@Dispatcher6, this) }
+        } finally {
+            this.isRunning = false
+        }
     }
 
     companion object {
