@@ -105,7 +105,7 @@ public final class ElevationSpec {
             return false;
         }
         ElevationSpec that = (ElevationSpec) other;
-        if (uz4.b(0.0f, 0.0f) && uz4.b(0.0f, 0.0f) && uz4.b(0.0f, 0.0f) && uz4.b(this.defaultElevation, that.defaultElevation) && uz4.b(0.0f, 0.0f)) {
+        if (uz4.b(0.0f, 0.0f) && uz4.b(0.0f, 0.0f) && uz4.b(0.0f, 0.0f) && uz4.b(this.defaultElevation, that.defaultElevation) && uz4.b(this.assistiveElevation, that.assistiveElevation)) {
             return true;
         }
         return false;
