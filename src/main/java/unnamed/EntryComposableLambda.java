@@ -33,6 +33,10 @@ public final class EntryComposableLambda implements Function4 {
     }
 
     @Override
+    public final Object invoke(Object scopeArg, Object itemArg, Object composerArg, Object changedArg) {
+        return renderEntry(scopeArg, itemArg, composerArg, changedArg);
+    }
+
     public final Object renderEntry(Object scopeArg, Object itemArg, Object composerArg, Object changedArg) {
         // The Object arguments are cast to scope, item, composer and changed flags, so a wrong
         // type throws ClassCastException.
