@@ -166,6 +166,9 @@ public final class ErrorCodeInterceptor implements Interceptor {
                     byte[] bytes = response.peekBody(524288L).bytes();
                     ResponseBody responseBody = response.body;
                     MediaTypes contentType = responseBody != null ? responseBody.contentType() : null;
+                    if (responseBody != null) {
+                        responseBody.close();
+                    }
                     ResponseBuilder newBuilder = response.newBuilder();
                     // Code 422 replaces the success code, and the message below records why.
                     newBuilder.code = 422;
