@@ -37,7 +37,6 @@ class ErrorNotifyLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done: Any = UnitValue.INSTANCE
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         if (invoked) {
             val stored = lastValue as Throwable?
@@ -51,8 +50,8 @@ class ErrorNotifyLambda(
         val throwable = ResultUtils.unwrap(error)
         lastValue = throwable
         invoked = true
-        CatchHandlers.notifyAll(handlers, throwable, collector, this)
+        val notified = CatchHandlers.notifyAll(handlers, throwable, collector, this)
         // Hands back the unwrapped error once the handlers were notified
-        return if (done === suspended) suspended else throwable
+        return if (notified === suspended) suspended else throwable
     }
 }
