@@ -19,7 +19,7 @@ public final class FilesPayload extends Payload {
     public final boolean equals(Object obj) {
         String str;
         // Equal when the files lists are equal and the orgId values are equal or both null.
-        return obj == this || ((obj instanceof Payload) && this.files.equals(((FilesPayload) ((Payload) obj)).files) && ((str = this.orgId) == null ? ((FilesPayload) ((Payload) obj)).orgId == null : str.equals(((FilesPayload) ((Payload) obj)).orgId)));
+        return obj == this || ((obj instanceof FilesPayload) && this.files.equals(((FilesPayload) ((Payload) obj)).files) && ((str = this.orgId) == null ? ((FilesPayload) ((Payload) obj)).orgId == null : str.equals(((FilesPayload) ((Payload) obj)).orgId)));
     }
 
     @Override
