@@ -57,7 +57,9 @@ class FlowCollectionLambda(
                     // Rethrows a failure carried in the incoming result before any work starts.
                     CoroutineResults.throwOnFailure(result)
                     resumed = true
-                    owner.panelState.open(true, this)
+                    if (owner.panelState.open(true, this) == suspended) {
+                        return suspended
+                    }
                 }
             }
             1 -> {
@@ -70,7 +72,9 @@ class FlowCollectionLambda(
                 } else {
                     CoroutineResults.throwOnFailure(result)
                     resumed = true
-                    owner.panelState.close(this)
+                    if (owner.panelState.close(this) == suspended) {
+                        return suspended
+                    }
                 }
             }
             2 -> {
