@@ -52,11 +52,11 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
             IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) ListUtils.getOrNull(0, measurables);
             int itemCrossSize;
             int itemMainSize;
-            // An item's cross size comes from maxIntrinsicWidth at the available length, and its
-            // main size from maxIntrinsicHeight at that cross size.
+            // An item's cross size comes from maxIntrinsicHeight at the available length, and its
+            // main size from maxIntrinsicWidth at that cross size.
             if (intrinsicMeasurable != null) {
-                itemCrossSize = intrinsicMeasurable.maxIntrinsicWidth(mainAxisAvailable);
-                itemMainSize = intrinsicMeasurable.maxIntrinsicHeight(itemCrossSize);
+                itemCrossSize = intrinsicMeasurable.maxIntrinsicHeight(mainAxisAvailable);
+                itemMainSize = intrinsicMeasurable.maxIntrinsicWidth(itemCrossSize);
             } else {
                 itemCrossSize = 0;
                 itemMainSize = 0;
@@ -84,8 +84,8 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                     lineCrossSize = Math.max(lineCrossSize, itemCrossSize);
                     IntrinsicMeasurable nextMeasurable = (IntrinsicMeasurable) ListUtils.getOrNull(nextIndex, measurables);
                     if (nextMeasurable != null) {
-                        itemCrossSize = nextMeasurable.maxIntrinsicWidth(mainAxisAvailable);
-                        itemMainSize = nextMeasurable.maxIntrinsicHeight(itemCrossSize) + mainAxisSpacing;
+                        itemCrossSize = nextMeasurable.maxIntrinsicHeight(mainAxisAvailable);
+                        itemMainSize = nextMeasurable.maxIntrinsicWidth(itemCrossSize) + mainAxisSpacing;
                     } else {
                         itemCrossSize = 0;
                         itemMainSize = 0;
