@@ -154,7 +154,11 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
                 val owner = input as BusyHost
                 val receiver = flow as BusyScope?
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } finally {
+                        owner.busyState.active.value = false
+                    }
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // Marks the owner busy while the action runs
@@ -165,7 +169,13 @@ class FlowSuspendLambda : SuspendLambda2, ComposeFunction3 {
                     val call = ScopeCall(owner, receiver, 4)
                     flow = null
                     invoked = true
-                    if (action.invoke(call, this) === suspended) {
+                    val state = try {
+                        action.invoke(call, this)
+                    } catch (e: Throwable) {
+                        owner.busyState.active.value = false
+                        throw e
+                    }
+                    if (state === suspended) {
                         return suspended
                     }
                 }
