@@ -30,7 +30,7 @@ public final class FrameMetadata implements CaptureSource, Resolver2 {
         if (type.equals(wlb.a(CaptureResult.class))) {
             CaptureResult captureResult = this.result;
             return captureResult;
-        } else if (!type.equals(wlb.a(TotalCaptureResult.class)) || this.result == null) {
+        } else if (!type.equals(wlb.a(TotalCaptureResult.class)) || !(this.result instanceof TotalCaptureResult)) {
             return null;
         } else {
             return this.result;
