@@ -58,7 +58,7 @@ public final class FreeBusyRequestSerializer implements GeneratedSerializer {
                         SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
-                    remoteEmailCalendarGenericContent = (RemoteEmailCalendarGenericContent) decoder2ReadBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, RemoteEmailCalendarGenericContentSerializer.INSTANCE, remoteEmailCalendarGenericContent);
+                    remoteEmailCalendarGenericContent = (RemoteEmailCalendarGenericContent) decoder2ReadBeginStructure.decodeSerializableElement(serialDescriptor, 1, RemoteEmailCalendarGenericContentSerializer.INSTANCE, remoteEmailCalendarGenericContent);
                     i |= 2;
                 } else {
                     strDecodeStringElement = decoder2ReadBeginStructure.decodeStringElement(serialDescriptor, 0);
