@@ -1241,21 +1241,24 @@ open class GoogleResultParser : rse, l52, vld, xre, bcg, t7b {
             val result = StringBuilder(s.length)
             var i = 0
             while (i < s.length) {
-                // '+' becomes a space and %XX becomes the character with that code, so "a+b%2Fc"
+                // '+' becomes a space and each run of %XX bytes is read as UTF-8, so "a+b%2Fc"
                 // gives "a b/c".
                 when (val c = s[i]) {
                     '+' -> result.append(' ')
                     '%' -> {
                         // A '%' without two valid hex digits after it is kept as a literal '%',
                         // and the next characters are read normally.
-                        if (i + 2 < s.length) {
+                        val bytes = ArrayList<Byte>()
+                        while (i + 2 < s.length && s[i] == '%') {
                             val h1 = hexValue(s[i + 1])
                             val h2 = hexValue(s[i + 2])
-                            if (h1 != -1 && h2 != -1) {
-                                result.append(((h1 shl 4) or h2).toChar())
-                                i += 3
-                                continue
-                            }
+                            if (h1 == -1 || h2 == -1) break
+                            bytes.add(((h1 shl 4) or h2).toByte())
+                            i += 3
+                        }
+                        if (bytes.isNotEmpty()) {
+                            result.append(bytes.toByteArray().decodeToString())
+                            continue
                         }
                         result.append('%')
                     }
