@@ -13,7 +13,7 @@ public final class ImmutableArrayList extends ImmutableListBase {
     public final transient int length;
 
     public ImmutableArrayList(int length, Object[] elements) {
-        super(0);
+        super();
         this.elements = elements;
         this.length = length;
     }
