@@ -582,7 +582,7 @@ public abstract class InputGestureUtils {
                     reader.expectTag(majorType);
                     byte[] rawbytes = reader.readBytes();
                     String value = new String(rawbytes, StandardCharsets.UTF_8);
-                    checkMinimalEncoding(value.length(), addendum);
+                    checkMinimalEncoding(rawbytes.length, addendum);
                     return new TextSortKey(value);
                 } else if (majorType == 0 || majorType == 32) { // unsigned or negative integer
                     long value = reader.readInteger();
