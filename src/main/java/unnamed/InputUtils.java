@@ -21,17 +21,17 @@ public abstract class InputUtils {
       int sdk = Build.VERSION.SDK_INT;
       // The item limit is Integer.MAX_VALUE when the device has neither API 33 nor extension level
       // 2 for API 30. Otherwise it is MediaStore's pick-images limit.
-      int maxItems = sdk < 33 && SdkExtensions.getExtensionVersion(30) < 2 ? Integer.MAX_VALUE
+      int maxItems = sdk < 33 && (sdk < 30 || SdkExtensions.getExtensionVersion(30) < 2) ? Integer.MAX_VALUE
             : MediaStore.getPickImagesMaxLimit();
       TypeTag defaultTag = TypeTag.DEFAULT;
       // The results of these limit lookups are not used.
-      if (sdk >= 33 || SdkExtensions.getExtensionVersion(30) >= 2) {
+      if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
          MediaStore.getPickImagesMaxLimit();
       }
 
       ResultHolder holder = new ResultHolder();
       holder.mediaType = DefaultMediaType.INSTANCE;
-      if (sdk >= 33 || SdkExtensions.getExtensionVersion(30) >= 2) {
+      if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
          MediaStore.getPickImagesMaxLimit();
       }
 
