@@ -2,7 +2,8 @@
  * Rounded-rectangle shape whose outline has its bottom edge pulled up by bottomInset, while the
  * four corner sizes stay those held by the base class. createOutline receives the corners already
  * resolved to pixels. It maps start and end to left and right by layout direction and packs each
- * radius for a RoundRectData. Equality and hashing cover only the four corner sizes.
+ * radius for a RoundRectData. Equality covers the four corner sizes and bottomInset; hashing
+ * covers the four corner sizes.
  */
 package unnamed;
 
@@ -21,11 +22,11 @@ public final class InsetRoundedCornerShape extends ShapeBase {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Transformer2)) {
+        if (!(other instanceof InsetRoundedCornerShape)) {
             return false;
         }
-        final Transformer2 otherShape = (Transformer2)other;
-        return Objects2.equal(this.topStart, otherShape.topStart) && Objects2.equal(this.topEnd, otherShape.topEnd) && Objects2.equal(this.bottomEnd, otherShape.bottomEnd) && Objects2.equal(this.bottomStart, otherShape.bottomStart);
+        final InsetRoundedCornerShape otherShape = (InsetRoundedCornerShape)other;
+        return Objects2.equal(this.topStart, otherShape.topStart) && Objects2.equal(this.topEnd, otherShape.topEnd) && Objects2.equal(this.bottomEnd, otherShape.bottomEnd) && Objects2.equal(this.bottomStart, otherShape.bottomStart) && Float.compare(this.bottomInset, otherShape.bottomInset) == 0;
     }
 
     /**
@@ -58,15 +59,15 @@ public final class InsetRoundedCornerShape extends ShapeBase {
     ) {
         // Fails fast with a NullPointerException when layoutDirection is null.
         layoutDirection.getClass();
-        // With all radii zero, a plain rectangle of the full size is returned.
-        if (topStart + topEnd + bottomEnd + bottomStart == 0.0f) {
-            return new OutlineRect(SizeUtils.toRect(0L, size));
-        }
         final Bounds2 rect = SizeUtils.toRect(0L, size);
         // Clamped so the bottom never rises above the top: for a 40-pixel-tall rect and an inset
         // of 50, max(0, -10) gives 0 and a zero-height outline.
         final float newBottom = Math.max(rect.top, rect.bottom - this.bottomInset);
         final Bounds2 bounds = Bounds2.copy(rect, 0.0f, 0.0f, newBottom, 7);
+        // With all radii zero, a plain rectangle with the inset bottom is returned.
+        if (topStart + topEnd + bottomEnd + bottomStart == 0.0f) {
+            return new OutlineRect(bounds);
+        }
         // Each corner radius is packed as the same value for x and y
         final float a = layoutDirection == LayoutDirection.Ltr ? topStart : topEnd;
         // For a radius of 8f the raw float bits fill both 32-bit halves, giving equal horizontal
