@@ -105,8 +105,8 @@ public abstract class KeyChainHelper {
         response.result = union;
 
         // Only a tag 0 result produces a reply whose union carries an integer value of 0. Any
-        // other tag sends the reply with its result field cleared.
-        if (result.tag == 0) {
+        // other tag, or an absent union, sends the reply with its result field cleared.
+        if (result != null && result.tag == 0) {
             IntStruct value = new IntStruct(16, (byte) 3);
             union.tag = 0;
             union.value = value;
@@ -192,7 +192,7 @@ public abstract class KeyChainHelper {
 
         // Only tag 0 with an integer at or below zero returns true. For example, 0 or -3 give true
         // and 5 gives false, while tags 1 to 3 always give false.
-        if (result.tag == 0) {
+        if (result != null && result.tag == 0) {
             int n = result.first.value;
             versions.getClass();
             if (n <= 0) {
