@@ -92,6 +92,8 @@ class SuspendTaskLambda(val param: Any?, val type: Int) : suspend (Any?) -> Any?
         // Alpha is forced to 1 and the scrollbars are hidden only for the capture, then restored.
         // A view that isn't laid out is logged and yields null.
         val origAlpha = view.alpha
+        val origVertical = view.isVerticalScrollBarEnabled
+        val origHorizontal = view.isHorizontalScrollBarEnabled
         view.alpha = 1f
         view.isVerticalScrollBarEnabled = false
         view.isHorizontalScrollBarEnabled = false
@@ -101,8 +103,8 @@ class SuspendTaskLambda(val param: Any?, val type: Int) : suspend (Any?) -> Any?
           ProtoUtils.logError(view, "WebView is not laid out, cannot capture bitmap.", RuntimeException("Tried to capture bitmap of non-laid out WebView"))
           null
         }
-        view.isVerticalScrollBarEnabled = true
-        view.isHorizontalScrollBarEnabled = true
+        view.isVerticalScrollBarEnabled = origVertical
+        view.isHorizontalScrollBarEnabled = origHorizontal
         view.alpha = origAlpha
         return bitmap
       }
@@ -144,6 +146,8 @@ class SuspendTaskLambda(val param: Any?, val type: Int) : suspend (Any?) -> Any?
         val webView = param as WebViewController
         val view = webView.view
         val origAlpha = view.alpha
+        val origVertical = view.isVerticalScrollBarEnabled
+        val origHorizontal = view.isHorizontalScrollBarEnabled
         view.alpha = 1f
         view.isVerticalScrollBarEnabled = false
         view.isHorizontalScrollBarEnabled = false
@@ -153,8 +157,8 @@ class SuspendTaskLambda(val param: Any?, val type: Int) : suspend (Any?) -> Any?
           ProtoUtils.logError(view, "WebView is not laid out, cannot capture bitmap.", RuntimeException("Tried to capture bitmap of non-laid out WebView"))
           null
         }
-        view.isVerticalScrollBarEnabled = true
-        view.isHorizontalScrollBarEnabled = true
+        view.isVerticalScrollBarEnabled = origVertical
+        view.isHorizontalScrollBarEnabled = origHorizontal
         view.alpha = origAlpha
         return bitmap
       }
