@@ -83,12 +83,9 @@ public abstract class ResponseIoUtils {
             }
             float f = 1.0E-6f;
             float norm = (float) Math.sqrt(dot(basis, basis));
-            // Clamping the norm keeps the division finite when a power row depends linearly on
-            // earlier rows, for example when all xs are equal.
-            if (norm < 1.0E-6f) {
-                norm = 1.0E-6f;
-            }
-            float inverseNorm = 1.0f / norm;
+            // A power row that depends linearly on earlier rows, for example when all xs are
+            // equal, is zeroed, so its coefficient comes out as zero.
+            float inverseNorm = norm < 1.0E-6f ? 0.0f : 1.0f / norm;
             for (int k = 0; k < count; k++) {
                 basis[k] = basis[k] * inverseNorm;
             }
@@ -114,7 +111,7 @@ public abstract class ResponseIoUtils {
             for (int col = degree; col > row; col--) {
                 value -= upperRow[col] * coefficients[col];
             }
-            coefficients[row] = value / upperRow[row];
+            coefficients[row] = upperRow[row] == 0.0f ? 0.0f : value / upperRow[row];
         }
     }
 
