@@ -1,10 +1,11 @@
 /*
  * Lowers the shared player's volume in steps over about two seconds, and returns at once when
- * there is no player or it isn't playing. Any exception is logged as a warning with the
- * scope.
+ * there is no player or it isn't playing. Any exception other than cancellation is logged as a
+ * warning with the scope.
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -25,6 +26,8 @@ class FadeOutMusicCoroutine(
                 player.setVolume(vol, vol)
                 delay(100L)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.warn(scope, "Failed to fade out music", e)
         }
