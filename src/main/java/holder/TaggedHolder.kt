@@ -129,16 +129,19 @@ class TaggedHolder : InstanceFactory, ResultCallback, ILogger, EventSerializer, 
                 when (val c = s[i]) {
                     '+' -> out.append(' ')
                     '%' -> {
-                        // An escape needs two characters after '%'. Each valid escape becomes one
-                        // char with that code, so "%41" gives 'A'.
-                        if (i + 2 < s.length) {
+                        // An escape needs two characters after '%'. Each run of valid escapes is
+                        // read as UTF-8 bytes, so "%41" gives 'A' and "%C3%A9" gives 'é'.
+                        val bytes = ArrayList<Byte>()
+                        while (i + 2 < s.length && s[i] == '%') {
                             val hi = hexDigitValue(s[i + 1])
                             val lo = hexDigitValue(s[i + 2])
-                            if (hi != -1 && lo != -1) {
-                                out.append(((hi shl 4) or lo).toChar())
-                                i += 3
-                                continue
-                            }
+                            if (hi == -1 || lo == -1) break
+                            bytes.add(((hi shl 4) or lo).toByte())
+                            i += 3
+                        }
+                        if (bytes.isNotEmpty()) {
+                            out.append(bytes.toByteArray().decodeToString())
+                            continue
                         }
                         // A '%' without two hex digits is kept as is. Example: "a%2Gb" stays
                         // "a%2Gb".
