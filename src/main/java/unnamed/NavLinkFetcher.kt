@@ -11,6 +11,7 @@ package unnamed
 
 import java.io.StringReader
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.TimeSource
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
@@ -195,7 +196,10 @@ class NavLinkFetcher(
                 httpClientLazy.value,
                 HeadersConfigurer(requestHeaders, 4)
             )
-        }.exceptionOrNull()?.let { logWarning(this, "Ksoup fetch failed", it) }
+        }.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
+            logWarning(this, "Ksoup fetch failed", it)
+        }
         val fetchMs = fetchMark.elapsedNow().inWholeMilliseconds
         totalMs += fetchMs
 
