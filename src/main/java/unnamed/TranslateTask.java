@@ -45,7 +45,13 @@ public final class TranslateTask implements Function0 {
                Uri uri;
                String host;
                if (UrlUtils.isTranslateUrl(url) && (uri = UrlUtils.parseUri(url)) != null && (host = uri.getHost()) != null) {
-                  String authority = StringUtils.replace(StringUtils2.concat(host, ".translate.goog"), "-", ".");
+                  // The proxy host carries the original host with its own dashes doubled and dots
+                  // turned into dashes
+                  String[] labels = StringExtensions.removeSuffix(host, ".translate.goog").split("--", -1);
+                  for (int k = 0; k < labels.length; k++) {
+                     labels[k] = StringUtils.replace(labels[k], "-", ".");
+                  }
+                  String authority = String.join("-", labels);
                   Uri.Builder builder = uri.buildUpon();
                   if (uri.getPort() > 0) {
                      int port = uri.getPort();
@@ -77,7 +83,7 @@ public final class TranslateTask implements Function0 {
                Uri uri;
                String host;
                if (!UrlUtils.isTranslateUrl(url) && (uri = UrlUtils.parseUri(url)) != null && (host = uri.getHost()) != null) {
-                  String dashedHost = StringUtils.replace(host, ".", "-");
+                  String dashedHost = StringUtils.replace(StringUtils.replace(host, "-", "--"), ".", "-");
                   String language = Locale.getDefault().getLanguage();
                   Uri.Builder builder = uri.buildUpon();
                   String authority = dashedHost.concat(".translate.goog");
