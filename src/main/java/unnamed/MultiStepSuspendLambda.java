@@ -365,8 +365,13 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                     // preparation finishes.
                     if (!SharedAudioPlayer.disabled) {
                         MediaPlayer mediaPlayer = new MediaPlayer();
-                        mediaPlayer.setDataSource("https://media.example/app-mobile/onboarding_morning_birds.mp3");
-                        mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build());
+                        try {
+                            mediaPlayer.setDataSource("https://media.example/app-mobile/onboarding_morning_birds.mp3");
+                            mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build());
+                        } catch (Exception e) {
+                            mediaPlayer.release();
+                            throw e;
+                        }
                         mediaPlayer.setLooping(true);
                         mediaPlayer.setVolume(0.5f, 0.5f);
                         mediaPlayer.prepareAsync();
