@@ -14,10 +14,6 @@ public final class StringUtils2 {
     private StringUtils2() {
     }
 
-    public static String concat(Object value1, Object label1) {
-        return new StringBuilder().append(value1).append(label1).toString();
-    }
-
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -150,8 +150,7 @@ abstract class ColorUtils {
                 val norm = Math.sqrt(dotProduct(basisRow, basisRow).toDouble()).toFloat()
                 // Repeated x values can collapse a row to near zero; such a row is zeroed, so its
                 // coefficient comes out as zero.
-                val safeNorm = if (norm < 1.0E-6f) 1.0E-6f else norm
-                val normalization = if (norm < 1.0E-6f) 0f else 1f / safeNorm
+                val normalization = if (norm < 1.0E-6f) 0f else 1f / norm
                 for (i in 0 until n) {
                     basisRow[i] *= normalization
                 }
