@@ -20,7 +20,6 @@ public final class KeyedTypeContent implements KeyedItem {
         return this.key;
     }
 
-    @Override
     public final UnaryFunction getType() {
         return this.type;
     }
