@@ -43,7 +43,6 @@ public final class LayoutContentLambda implements Function4 {
      * arguments and casts each one. The scope and argument must be non-null even though the body
      * never reads them.
      */
-    @Override
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         SheetScope scope = (SheetScope) obj;
         ContentArgument contentArgument = (ContentArgument) obj2;
@@ -110,5 +109,10 @@ public final class LayoutContentLambda implements Function4 {
             composer.skipRemaining();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return e(obj, obj2, obj3, obj4);
     }
 }
