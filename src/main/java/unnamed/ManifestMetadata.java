@@ -129,20 +129,23 @@ public final class ManifestMetadata {
         // The flag is set before posting. If it were set afterwards, a runnable that had already
         // finished and cleared it would be overwritten, and the loop below would wait with nothing
         // left to wake it.
-        runningDeferredEvents = true;
-        handler.sendMessage(Message.obtain(null, 0, r));
+        final Object monitor = ((AwSettings) pendingTasks).f;
+        synchronized (monitor) {
+            runningDeferredEvents = true;
+            handler.sendMessage(Message.obtain(null, 0, r));
 
-        // Block until the posted runnable has finished and cleared the flag.
-        try {
-            // The flag is checked again after every wakeup, so a spurious or unrelated notify does
-            // not end the wait early.
-            while (runningDeferredEvents) {
-                ((AwSettings) pendingTasks).f.wait();
+            // Block until the posted runnable has finished and cleared the flag.
+            try {
+                // The flag is checked again after every wakeup, so a spurious or unrelated notify
+                // does not end the wait early.
+                while (runningDeferredEvents) {
+                    monitor.wait();
+                }
+            } catch (InterruptedException e) {
+                io.sentry.android.core.i0.d("cr_AwSettings", "Interrupted waiting a Runnable to complete", e);
+                // After an interrupt the method returns whether or not r has run.
+                runningDeferredEvents = false;
             }
-        } catch (InterruptedException e) {
-            io.sentry.android.core.i0.d("cr_AwSettings", "Interrupted waiting a Runnable to complete", e);
-            // After an interrupt the method returns whether or not r has run.
-            runningDeferredEvents = false;
         }
     }
 
