@@ -10,7 +10,10 @@ public final class MeasurementConfig {
     public final ConcurrentHashMap<String, Boolean> overrides = new ConcurrentHashMap<>();
 
     public final boolean isEnabled(String appId, MeasurementFlags flag) {
-        Boolean value = this.overrides.get(appId == null ? flag.name : appId + ":" + flag.name);
+        Boolean value = appId == null ? null : this.overrides.get(appId + ":" + flag.name);
+        if (value == null) {
+            value = this.overrides.get(flag.name);
+        }
         return value != null ? value : flag.defaultValue;
     }
 
