@@ -30,7 +30,7 @@ public final class MediaAnswerModePreview implements IconPainter {
     public final void Content(Modifier2 modifier2, Composer3 composer3, int changedFlags) {
         modifier2.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer3;
-        composerImpl.startReplaceGroup(1832555242);
+        composerImpl.startRestartGroup(1832555242);
         // Bit 4 or 2 records whether the modifier changed, and bit 32 or 16 whether this instance
         // did. With the caller's flags merged in, (i2 & 0x13) == 18 means both are unchanged and
         // bit 0 is clear, so the item is skipped.
