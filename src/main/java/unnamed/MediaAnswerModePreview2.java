@@ -204,7 +204,7 @@ public final class MediaAnswerModePreview2 implements ActionItem
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must be the same constant on every composition so the composer can match
         // this group.
-        composerImpl.startGroup( 724682688 );
+        composerImpl.startRestartGroup( 724682688 );
         // Bit 4 or 2 records whether the modifier changed, bit 32 or 16 whether this item changed,
         // and the bits of canBeSkipped are kept as passed.
         int changedFlags = ( ( ( composerImpl.changed(
