@@ -184,7 +184,7 @@ public abstract class MediaConverter {
             if (str != null) {
                 String fileName = "";
                 try {
-                    fileName = new File(new URI(str).getSchemeSpecificPart()).getName();
+                    fileName = new File(new URI(str).getPath()).getName();
                 } catch (Exception unused) {
                 }
                 // An empty name and a missing str both end up as null here, so the two cases take
@@ -473,10 +473,9 @@ public abstract class MediaConverter {
                             // file URL. It is taken only when dotIndex is not negative and the dot
                             // is not the last character, and it is then lowercased. With dotIndex
                             // on the dot of "Main.KT" the key is "kt", giving "Kotlin". A name
-                            // like "notes.", whose dot is last, gives "". If dotIndex lands on the
-                            // first dot of "a.test.js", the key becomes "test.js", which has no
-                            // entry.
-                            int dotIndex = StringUtils2.indexOf('.', 0, 6, resolvedName);
+                            // like "notes.", whose dot is last, gives "". dotIndex is the last dot,
+                            // so for "a.test.js" the key is "js".
+                            int dotIndex = resolvedName.lastIndexOf('.');
                             String extension;
                             if (dotIndex >= 0 && dotIndex < resolvedName.length() - 1) {
                                 extension = resolvedName.substring(dotIndex + 1).toLowerCase(locale);
