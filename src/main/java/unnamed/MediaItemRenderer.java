@@ -219,11 +219,11 @@ public abstract class MediaItemRenderer {
                     composerImpl.updateRememberedValue(cachedFallback);
                 }
                 State fallbackUrl = (State) cachedFallback;
-                int clickChanged = itemFlags == 4 ? 1 : 0;
+                int clickChanged = itemFlags == 4 || (dirty1All & 0x70) == 32 ? 1 : 0;
                 Object cachedClick = composerImpl.rememberedValue();
                 if (clickChanged != 0 || cachedClick == empty) {
                     // The click handler wraps onClick together with the item, and it is rebuilt
-                    // only when the item slot reports a change.
+                    // only when the item slot or the onClick slot reports a change.
                     cachedClick = new DispatchFunction(onClick, item, (byte) 19);
                     composerImpl.updateRememberedValue(cachedClick);
                 }
