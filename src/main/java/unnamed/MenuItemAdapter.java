@@ -75,17 +75,9 @@ public final class MenuItemAdapter extends BaseMenuAdapter {
          itemView.setOnClickListener(new MenuItemClickListener(this, entry, itemView, position, parent));
       }
 
-      BooleanStateKey enabledKey = AppSupport.ENABLED;
-      boolean enabled;
-      // Unlike isEnabled, a missing ENABLED key leaves the view disabled here; only an explicit
-      // true enables it.
-      if (state.values.containsKey(enabledKey) && state.getBoolean(enabledKey)) {
-         enabled = true;
-      } else {
-         enabled = false;
-      }
-
-      itemView.setEnabled(enabled);
+      // The view takes isEnabled's answer: a missing ENABLED key leaves it enabled, while view
+      // type 0 and an explicit false disable it.
+      itemView.setEnabled(this.isEnabled(position));
       return itemView;
    }
 
