@@ -1242,7 +1242,7 @@ public abstract class MessageParser {
             List timings = pendingFollowup.timings;
             // The node comes from cachedText, so repeated calls for the same followup reuse the
             // rendered node while the cached entry matches.
-            ContainerInterface node = cachedText(pendingFollowup.id, pendingFollowup.label, sessionKey, cache);
+            ContainerInterface node = cachedText(pendingFollowup.label, pendingFollowup.id, sessionKey, cache);
             Participants participants = pendingFollowup.participants;
             Object resolved;
             if (participants != null) {
