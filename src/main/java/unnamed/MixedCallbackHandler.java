@@ -312,8 +312,8 @@ public final class MixedCallbackHandler implements ParameterParser, EglThread.Re
     @Override
     public TabGroupComposables createPrimitive(SerializationRecord key) throws GeneralSecurityException {
         KeyData keyDataProto = (KeyData) key;
-        // A wrong type URL only logs a warning and returns null, where parseParameters throws
-        // instead.
+        // A wrong type URL raises IllegalStateException through Logger.warn, which throws; the
+        // return after it only ends the method.
         if (!keyDataProto.typeUrl.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             Logger.warn("Wrong type URL in call to HmacProtoSerialization.parseKey");
             return null;
