@@ -238,7 +238,7 @@ class MobileToolAction(
                 // The wait is capped at 30 seconds, so a duration of 45 sleeps 30000 ms.
                 val delayMs = (duration * 1000L).coerceAtMost(30_000L)
                 delay(delayMs)
-                "Waited for $duration second(s)"
+                "Waited for ${delayMs / 1000} second(s)"
             }
 
             ActionType.SCROLL -> {
@@ -278,10 +278,10 @@ class MobileToolAction(
                             } else {
                                 dimensions.height
                             }
-                        // Without a multiplier the factor is 99f. With 0.5 and an 800 pixel tall
+                        // Without a multiplier the factor is 1f. With 0.5 and an 800 pixel tall
                         // viewport a vertical scroll moves 400 pixels, and toInt drops any
                         // fraction.
-                        val multiplier = scroll?.viewportMultiplier ?: 99f
+                        val multiplier = scroll?.viewportMultiplier ?: 1f
                         (length * multiplier).toInt()
                     } else {
                         // Clicks default to 3, giving 300 pixels.
