@@ -89,7 +89,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     p.getClass();
                     int resultCode = p.readInt();
                     Intent data = p.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(p);
-                    return new ActivityResult(data, resultCode);
+                    return new ActivityResult(resultCode, data);
                 }
             case 3:
                 {
