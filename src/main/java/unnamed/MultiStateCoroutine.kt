@@ -902,7 +902,7 @@ class MultiStateCoroutine : xve, n76 {
             13 -> {
                 // downstream comes from the create argument. stateD is cleared before collecting,
                 // while the collector goes to stateA for the resumed entry.
-                val downstream = stateD as iw5
+                val downstream = stateD as iw5?
                 val collector: sc
                 val abort: AbortFlowException
                 if (resumed) {
@@ -916,7 +916,7 @@ class MultiStateCoroutine : xve, n76 {
                 } else {
                     os7.T(result)
                     val flow = stateB as gw5
-                    collector = sc(12, downstream, stateC as p76)
+                    collector = sc(12, downstream!!, stateC as p76)
                     abort = try {
                         stateD = null
                         stateA = collector
@@ -1002,14 +1002,14 @@ class MultiStateCoroutine : xve, n76 {
             }
             16 -> {
                 val service = stateB as EntryService
-                val scope = stateA as t24
+                val scope = stateA as t24?
                 if (resumed) {
                     os7.T(result)
                 } else {
                     os7.T(result)
                     val source = service.a.q()
                     val flow = pi4.I(pp0(source, 4))
-                    val collector = df3(service, stateC as EntryListener, scope, stateD as String, 4)
+                    val collector = df3(service, stateC as EntryListener, scope!!, stateD as String, 4)
                     // The scope has already been passed to the collector, so stateA is cleared
                     // before suspending.
                     stateA = null
@@ -1153,7 +1153,7 @@ class MultiStateCoroutine : xve, n76 {
             }
             21 -> {
                 val reconnector = stateB as ThreadReconnector
-                val producer = stateA as kotlinx.coroutines.channels.ProducerScope<*>
+                val producer = stateA as kotlinx.coroutines.channels.ProducerScope<*>?
                 if (resumed) {
                     os7.T(result)
                 } else {
@@ -1177,7 +1177,7 @@ class MultiStateCoroutine : xve, n76 {
                     val requestBody = tyc.Companion.b(body.toString(), rq3.a)
                     // This flag starts false and is shared only with the listener.
                     val closed = AtomicBoolean(false)
-                    val listener = ReconnectListener(producer, stateD as String, reconnector, closed, handler)
+                    val listener = ReconnectListener(producer!!, stateD as String, reconnector, closed, handler)
                     val eventSource = reconnector.a.a(path, stateC as String, requestBody, "POST", listener)
                     val onClose = nl0(eventSource, 2)
                     stateA = null
@@ -1294,7 +1294,7 @@ class MultiStateCoroutine : xve, n76 {
             27 -> return runWidgetUpdate(result)
             28 -> return scheduleDelayedRemoval(result)
             else -> {
-                val downstream = stateA as iw5
+                val downstream = stateA as iw5?
                 if (resumed) {
                     os7.T(result)
                 } else {
@@ -1302,7 +1302,7 @@ class MultiStateCoroutine : xve, n76 {
                     val flow = stateD as gw5
                     // The collector wraps downstream with the byd and te9. stateA is cleared
                     // before collecting, and both paths return adg.a.
-                    val collector = pk1(downstream, stateB as byd, stateC as te9, 7)
+                    val collector = pk1(downstream!!, stateB as byd, stateC as te9, 7)
                     stateA = null
                     resumed = true
                     if (flow.collect(collector, this) === suspended) {
