@@ -235,6 +235,7 @@ class NavLinkFetcher(
                     }
                 }
             } else {
+                tabs.closeTab(tabId)
                 error("Failed to create tab")
             }
             // The rendered HTML is parsed together with the page URL into a fresh document, which
