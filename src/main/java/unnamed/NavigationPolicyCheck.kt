@@ -48,7 +48,7 @@ class NavigationPolicyCheck(
         when (action) {
             is BackAction -> navigator.goBack()
             is ForwardAction -> navigator.goForward()
-            is OpenUrlAction -> navigator.loadUrl(action.url)
+            is OpenUrlAction -> navigator.loadUrl(if (action.url.contains("://", false)) action.url else "https://" + action.url)
         }
         // Waits up to three seconds for the tab to settle
         @Suppress("UNUSED_VARIABLE")
