@@ -597,7 +597,7 @@ public abstract class NewTabPageScreens {
                 // The default click is one ek6(23) object that is created once and reused.
                 Object defaultOnClick = composerImpl.r0();
                 if (defaultOnClick == empty) {
-                    defaultOnClick = new Function0((byte) 23);
+                    defaultOnClick = new ek6((byte) 23);
                     composerImpl.U0(defaultOnClick);
                 }
                 currentOnClick = (Function0) defaultOnClick;
