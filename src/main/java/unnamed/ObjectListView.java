@@ -113,7 +113,7 @@ public final class ObjectListView implements List, fs7 {
     }
 
     public final boolean isSizeNegative() {
-        return ((ArrayList) backing).size() < 0;
+        return size() < 0;
     }
 
     @Override
