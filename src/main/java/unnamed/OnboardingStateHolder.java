@@ -117,6 +117,7 @@ public final class OnboardingStateHolder {
             List currentItems = (List) oldValue;
             newValue = ListUtils.copyToArrayList((Collection) currentItems);
             FeatureFlags first = (FeatureFlags) CollectionsUtils.first(newValue);
+            newValue.remove(0);
         } while (!stateRef.compareAndSet(oldValue, newValue));
     }
 
@@ -126,6 +127,7 @@ public final class OnboardingStateHolder {
             return;
         }
         CollectionsUtils.first(bs);
+        bs.remove(0);
     }
 
     public final void handleOnboardingEvent(OnboardingEvent event) {
