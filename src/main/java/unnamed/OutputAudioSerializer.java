@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class OutputAudioSerializer implements GeneratedSerializer {
@@ -33,7 +34,7 @@ public final class OutputAudioSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       KSerializer speedSerializer = ColorUtils.nullable(DoubleSerializer.INSTANCE);
       // Array positions must line up with the element indices above.
-      return new KSerializer[]{OutputFormatSerializer.INSTANCE, NullSerializer.INSTANCE, speedSerializer};
+      return new KSerializer[]{OutputFormatSerializer.INSTANCE, StringSerializer.INSTANCE, speedSerializer};
    }
 
    @Override
