@@ -36,7 +36,7 @@ class PeerConnectionManager(
 ) {
     private val mainDispatcher: CoroutineDispatcher = DispatcherRegistry.instance
     private val ioDispatcher: CoroutineDispatcher = BackgroundScope.dispatcher
-    private val peerStateFlow = SafeLazy(ConnectionSetup(this, null, 9))
+    internal val peerStateFlow = SafeLazy(ConnectionSetup(this, null, 9))
     internal val holder = DispatcherHolder(coroutineContext)
     private val mutex = Mutex()
     internal val observer: IndicationNodeUpdater = IndicationNodeUpdater(this)

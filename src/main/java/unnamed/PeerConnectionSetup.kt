@@ -60,9 +60,9 @@ suspend fun PeerConnectionManager.setupPeerConnection(): String? {
     val devices = audioManager.availableCommunicationDevices
     controller.updateDevices(devices)
 
-    // The cast fails if the flow holds no String, and the text is passed verbatim as a constraint
-    // value.
-    val settingsJson = this.eventsFlow.value as String
+    // The cast fails if the lazy value is no String, and the text is passed verbatim as a
+    // constraint value.
+    val settingsJson = this.peerStateFlow.value as String
 
     // MediaConstraints with goog flags
     val constraints = MediaConstraints().apply {
