@@ -2,7 +2,7 @@
  * Immutable value holding a place's identity, media, contact details, coordinates, map links,
  * categories, address, pricing, hours and timezone, with equals, hashCode and toString over all
  * twenty-one fields. The constructor rejects null for every field except priceRange, currencyChar,
- * operatingHours and standardizedHours. hashCode guards only priceRange and currencyChar against
+ * operatingHours and standardizedHours. hashCode guards only these four fields against
  * null. Fields are compared one by one in declaration order, with floats and doubles going through
  * compare, so equals and hashCode must be kept in step whenever a field is added.
  */
@@ -182,8 +182,8 @@ public final class Place {
                             && Objects2.areEqual(this.address, place.address)
                             && Objects2.areEqual(this.priceRange, place.priceRange)
                             && Objects2.areEqual(this.currencyChar, place.currencyChar)
-                            && this.operatingHours.equals(place.operatingHours)
-                            && this.standardizedHours.equals(place.standardizedHours)
+                            && Objects2.areEqual(this.operatingHours, place.operatingHours)
+                            && Objects2.areEqual(this.standardizedHours, place.standardizedHours)
                             && Objects2.areEqual(this.timezone, place.timezone)))
                     {
                         return true;
