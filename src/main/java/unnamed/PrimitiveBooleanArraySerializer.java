@@ -8,8 +8,6 @@
 package unnamed;
 
 import java.util.Objects;
-import kotlinx.serialization.internal.BooleanArraySerializer;
-import kotlinx.serialization.ContextualSerializer;
 
 public abstract class PrimitiveBooleanArraySerializer extends BaseSerializer implements ContextualSerializer {
     /**
