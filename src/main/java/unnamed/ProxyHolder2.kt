@@ -1010,11 +1010,12 @@ class ProxyHolder2 : ObjectIdentified, ProgressListener, CancellableTask, RateSa
         @JvmStatic
         fun applyVerticalAnchorLayout(holder: ProxyHolder2, anchor: AnchorRef, mask: Int) {
             val f = if ((mask and 2) != 0) 0.0f else 40.0f
-            // Maps -2 to "start", -1 to "end" and 1 to "right". Every other index, including 0, is
+            // Maps -2 to "start", -1 to "end", 0 to "left" and 1 to "right". Every other index is
             // logged and uses "start".
             val anchorName = when (anchor.index.toInt()) {
                 -2 -> "start"
                 -1 -> "end"
+                0 -> "left"
                 1 -> "right"
                 else -> {
                     i0.c("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
