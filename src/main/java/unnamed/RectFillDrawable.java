@@ -27,7 +27,7 @@ public final class RectFillDrawable extends Drawable {
     public final void onBoundsChange(Rect rect) {
         // The stored rectangle starts at 0,0, so draw ignores where the new bounds sit on the
         // canvas.
-        bounds.set(0, 0, rect.width(), bounds.height());
+        bounds.set(0, 0, rect.width(), rect.height());
     }
     
     /**
