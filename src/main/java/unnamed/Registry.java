@@ -65,7 +65,7 @@ public final class Registry {
     }
 
     private static Object store(Object chain) {
-        Object key = chain instanceof Entry entry ? entry.type : chain instanceof Tagged tagged ? tagged.value : chain;
+        Object key = chain instanceof Entry entry ? entry.type : chain instanceof Tagged tagged ? (tagged.value instanceof Entry inner ? inner.type : tagged.value) : chain;
         REGISTERED.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>()).add(chain);
         return chain;
     }
