@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class RequestWithFallbackLambda(
     private val repository: ConnectorSource,
     private val fallback: suspend (Boolean) -> Int,
@@ -12,6 +14,8 @@ class RequestWithFallbackLambda(
     suspend operator fun invoke(): FetchOutcome {
         val result = try {
             repository.fetch(true, fallback)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // On failure, pair the error with the fallback's code
             FailedResult(e, fallback(request))
