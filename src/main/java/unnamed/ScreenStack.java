@@ -69,6 +69,6 @@ public final class ScreenStack
         // The current session is saved to the back list before the new one is offered to the
         // state.
         backStack.add( current );
-        prop.compareAndSet( null, screen );
+        prop.setValue( screen );
     }
 }
