@@ -148,6 +148,7 @@ class SettingsViewModel(
         StateModel.observe(this, navigator.overlays)
         StateModel.observe(this, assistantModel.state())
         StateModel.observe(this, settingsModel.state())
+        StateModel.observe(this, sheetModel.state())
         StateModel.observe(this, libraryModel.state())
         StateModel.observe(this, voiceModel.state())
         StateModel.observe(this, notificationModel.state())
