@@ -65,7 +65,7 @@ public final class StockSuggestionSerializer implements GeneratedSerializer {
             switch (value) {
                 case -1:
                     running = false;
-                    break;
+                    continue;
                 case 0:
                     identifier = composite.decodeStringElement(desc, 0);
                     value = mask | 1;
