@@ -21,4 +21,9 @@ public final class StringKey {
         }
         return false;
     }
+
+    @Override
+    public final int hashCode() {
+        return this.value != null ? this.value.hashCode() : 0;
+    }
 }
