@@ -388,12 +388,14 @@ public final class SubListView2 implements List, MutableListMarker {
         switch (b) {
             case 0:
                 collection.getClass();
-                // Each element of the collection goes once through remove(Object), which drops at
-                // most one match. The result is whether endIndex moved.
+                // Each element of the collection goes through remove(Object) until no match is
+                // left. The result is whether endIndex moved.
                 int i = this.endIndex;
                 Iterator it = collection.iterator();
                 while (it.hasNext()) {
-                    remove(it.next());
+                    Object next = it.next();
+                    while (remove(next)) {
+                    }
                 }
                 if (i != this.endIndex) {
                     z = true;
@@ -404,7 +406,9 @@ public final class SubListView2 implements List, MutableListMarker {
                 int i2 = this.endIndex;
                 Iterator it2 = collection.iterator();
                 while (it2.hasNext()) {
-                    remove(it2.next());
+                    Object next2 = it2.next();
+                    while (remove(next2)) {
+                    }
                 }
                 if (i2 != this.endIndex) {
                     z = true;
