@@ -10,6 +10,11 @@ public abstract class SwitchMapHolder {
      */
     public static final int[] $SwitchMap$unnamed$SwitchedKind;
 
+    /**
+     * Sized to SwitchedState.values(); any slot not assigned keeps Java's default of 0.
+     */
+    public static final int[] $SwitchMap$unnamed$SwitchedState;
+
     // Ordinal lookup tables for switches over the enums.
     static {
         int[] kindMap = new int[SwitchedKind.values().length];
@@ -33,5 +38,6 @@ public abstract class SwitchMapHolder {
         try {
             stateMap[2] = 5;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$SwitchedState = stateMap;
     }
 }
