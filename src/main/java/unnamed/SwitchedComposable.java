@@ -24,9 +24,10 @@ public final class SwitchedComposable implements Function2 {
     public final boolean secondFlag;
     public final CardElevation elevation;
     /**
-     * In kind 0 this slot holds the second CardElevation, and invoke casts it back to that type.
+     * In kind 0 this slot is null; the second CardElevation is kept in contentElevation instead.
      */
     public final TriFunction content;
+    private final CardElevation contentElevation;
     public final int changed;
     public final byte defaults;
 
@@ -39,7 +40,8 @@ public final class SwitchedComposable implements Function2 {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.elevation = elevation;
-        this.content = content;
+        this.content = null;
+        this.contentElevation = content;
         this.changed = changed;
         this.defaults = (byte) defaults;
     }
@@ -53,6 +55,7 @@ public final class SwitchedComposable implements Function2 {
         this.first = first;
         this.second = second;
         this.content = content;
+        this.contentElevation = null;
         this.elevation = elevation;
         this.changed = changed;
         this.defaults = (byte) defaults;
@@ -66,7 +69,7 @@ public final class SwitchedComposable implements Function2 {
         Object first = this.first;
         switch (this.kind) {
             case 0: {
-                CardElevation contentElevation = (CardElevation) this.content;
+                CardElevation contentElevation = this.contentElevation;
                 Composer3 composer = (Composer3) p1;
                 // Both branches set bit 0 of changed before passing the value through
                 // interleaveBits.
