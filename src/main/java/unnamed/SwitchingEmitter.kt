@@ -109,7 +109,7 @@ class SwitchingEmitter(val target: Any, val kind: Byte) : FlowCollector<Any?> {
             }
 
             4.toByte() -> {
-                (target as FlowCollector<Any?>).send(value)
+                (target as FlowCollector<Any?>).emit(value)
             }
 
             5.toByte() -> {
