@@ -117,6 +117,7 @@ class SyncRequestCoroutine private constructor(
     private suspend fun fetchSyncChain() {
         val manager = syncManager!!
         val result = runCatching { fetchWithRetry(manager) }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         // A failure that is not a SyncFetchException maps to SyncErrorCode.Unknown. A success
         // leaves errorCode null, so the event has no error_code key.
         val errorCode = if (result.isFailure) {
