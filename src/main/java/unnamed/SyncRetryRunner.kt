@@ -62,6 +62,7 @@ class SyncRetryRunner(
             fetched
         }
 
+        outcome.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val failed = outcome.isFailure
         val payload = outcome.getOrNull()
         // A failed fetch leaves payload null, which clears currentSync.
