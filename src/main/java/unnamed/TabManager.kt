@@ -405,14 +405,17 @@ class TabManager(
         val tabId = tab.tabId
         val wasActive = activeId == tabId
         // onCloseTab removes the sidecar but does not change activeSidecar. Any new selection
-        // comes only from the activateTab call below.
+        // comes only from the calls below.
         onCloseTab(tabId)
         if (wasActive) {
-            // The id held in tab.priority is activated when it is not null; otherwise no other tab
-            // is selected here.
+            // The id held in tab.priority is activated when it names a remaining tab; otherwise the
+            // last remaining tab is selected, or refresh adds a blank tab when none remain.
             val parentId = tab.priority
-            if (parentId != null) {
-                activateTab(parentId)
+            val nextId = parentId?.takeIf { findTab(it) != null } ?: tabs.lastOrNull()?.tabId
+            if (nextId != null) {
+                activateTab(nextId)
+            } else {
+                refresh()
             }
         }
     }
@@ -786,6 +789,10 @@ class TabManager(
      * the last status is used as the active one.
      */
     override fun buildState(): ThreadStatusHolder {
+        // As in init, an empty list gets a selected blank new tab page.
+        if (tabs.isEmpty()) {
+            insertTab(url = "about:blank?ntp", background = false)
+        }
         val allTabsWithMetadata = getAllTabStates()
         tabsStoreScope.launch {
             messageBus.saveTabs(allTabsWithMetadata)
