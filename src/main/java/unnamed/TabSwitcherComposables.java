@@ -1679,10 +1679,10 @@ public abstract class TabSwitcherComposables {
             MutableState overlayOffset = (MutableState) overlayOffset_rc;
 
             Object optionsMenuLogic = c.r0();
-            // Built once by qae.b from SelectionModeLambda tag 1 over the shared selection state.
-            // Its value is read twice: once for the ContentSheet here and once for showPanel
-            // below.
-            if (optionsMenuLogic == emptyValue) {
+            // Built by qae.b from SelectionModeLambda tag 1 over the shared selection state, and
+            // rebuilt when the section ordinal changes. Its value is read twice: once for the
+            // ContentSheet here and once for showPanel below.
+            if (selectGroupKey || optionsMenuLogic == emptyValue) {
                 optionsMenuLogic = qae.b(new SelectionModeLambda(
                         selectedSection, tabSelectionState_te, (byte) 1));
                 c.U0(optionsMenuLogic);
