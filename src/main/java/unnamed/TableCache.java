@@ -39,10 +39,11 @@ public final class TableCache {
                     }
                     table[lastChar] = bigramForChar;
                 }
-                // The shifted row shares the plain row and maps '/' to itself.
+                // The shifted row is a copy of the plain row and maps '/' to itself.
+                bigramForChar = Arrays.copyOf(bigramForChar, 128);
                 bigramForChar[47] = 47;
-                // Both tables now hold the same array, so after this the plain row for this
-                // character also reads 47 at index 47.
+                // Each table holds its own array, so the plain row for this
+                // character keeps its own value at index 47.
                 flippedTable[lastChar] = bigramForChar;
             }
         }
