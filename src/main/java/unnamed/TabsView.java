@@ -101,7 +101,7 @@ public final class TabsView {
         int withTabs = this.tabs.hashCode() * 31;
         int withSyncTabs = (this.syncTabs.hashCode() + withTabs) * 31;
         int withTheme = (this.browserTheme.hashCode() + withSyncTabs) * 31;
-        int withActiveTab = (this.activeTab.hashCode() + withTheme) * 31;
+        int withActiveTab = ((this.activeTab == null ? 0 : this.activeTab.hashCode()) + withTheme) * 31;
         // From omnibox onward, helper calls carry the running value forward, each taking 31 as the
         // multiplier, and the booleans go through BooleanHashHelper.
         int withCallbacks = LogUtil.mix(LogUtil.mix(LogUtil.mix(BooleanHashHelper.mix(BooleanHashHelper.mix((this.omnibox.hashCode() + withActiveTab) * 31, 31, this.isAuthenticated), 31, this.showUsageAndCredits), 31, this.onSignIn), 31, this.onNewTab), 31, this.onNewIncognitoTab);
