@@ -550,7 +550,12 @@ class TaggedSuspendLambda : xve, n76 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    os7.T(result)
+                    try {
+                        os7.T(result)
+                    } catch (e: Throwable) {
+                        model!!.release()
+                        throw e
+                    }
                 } else {
                     os7.T(result)
                     // With a null model the body ends at once, without suspending and without
@@ -734,8 +739,7 @@ class TaggedSuspendLambda : xve, n76 {
                     val queries = (this.subject as QueryStore).queries
                     val changed = QueryChanged(argument as String?)
                     this.started = true
-                    queries.emit(changed, this)
-                    if (returnValue === suspended) {
+                    if (queries.emit(changed, this) === suspended) {
                         returnValue = suspended
                     }
                 }
