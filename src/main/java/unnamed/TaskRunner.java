@@ -263,9 +263,9 @@ public final class TaskRunner implements Runnable {
                             }
                             u92 concurrentCameraAndroid = (u92) c.f;
                             synchronized (concurrentCameraAndroid.b) {
-                                // cameraMode is read under the flag's lock. It becomes 1 when the
+                                // cameraMode is read under the flag's lock. It becomes 2 when the
                                 // concurrent flag is set and stays 0 otherwise.
-                                cameraMode = concurrentCameraAndroid.e ? 1 : 0;
+                                cameraMode = concurrentCameraAndroid.e ? 2 : 0;
                             }
                         }
                         if (cameraMode == 2) {
