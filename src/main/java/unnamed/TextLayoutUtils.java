@@ -309,10 +309,10 @@ public abstract class TextLayoutUtils {
             // Unrecognised type: falls back to a custom exception below
         }
 
-        // The custom exception keeps both the message and the unmatched type string, in the order
-        // errorMsg then type. For example, type "custom/x" with message "m" gives
-        // GetCredentialCustomException("m", "custom/x").
-        return new GetCredentialCustomException(errorMsg, type);
+        // The custom exception keeps both the unmatched type string and the message, in the order
+        // type then errorMsg. For example, type "custom/x" with message "m" gives
+        // GetCredentialCustomException("custom/x", "m").
+        return new GetCredentialCustomException(type, errorMsg);
     }
 
     /**
