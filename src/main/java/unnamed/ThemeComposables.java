@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 import kotlin.jvm.functions.Function0;
 
@@ -78,7 +79,9 @@ public abstract class ThemeComposables
             Object resourceId = composerImpl.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (changed || resourceId == empty) {
-                resourceId = context.obtainStyledAttributes(new int[] { backgroundAttr }).getResourceId(0, -1);
+                TypedArray typedArray = context.obtainStyledAttributes(new int[] { backgroundAttr });
+                resourceId = typedArray.getResourceId(0, -1);
+                typedArray.recycle();
                 composerImpl.updateRememberedValue(resourceId);
             }
 
