@@ -1250,10 +1250,10 @@ public abstract class ThreadSourceComposables {
                     if (changedSize || availableHeight == empty) {
                         SizeStateHolder sizeHolder = (SizeStateHolder) currentSize;
                         // Caps the sheet at 80% of the smaller window dimension.
-                        float heightLimit = DensityUnits.toPx(density, Math.min((int) (sizeHolder.getResolvedSize() >> 32), (int) (sizeHolder.getResolvedSize() & 0xffffffffL)) * 0.8F);
+                        float heightLimit = Math.min((int) (sizeHolder.getResolvedSize() >> 32), (int) (sizeHolder.getResolvedSize() & 0xffffffffL)) * 0.8F / density.getDensity();
                         // Example: halves of 1080 and 2400 give a minimum of 1080, and times 0.8
-                        // that is 864, which goes through density.toPx. The result is wrapped in
-                        // Dp3 and kept until density or size changes.
+                        // that is 864 pixels, which is divided by the density to get dp. The result
+                        // is wrapped in Dp3 and kept until density or size changes.
                         availableHeight = new Dp3(heightLimit);
                         impl2.updateRememberedValue(availableHeight);
                     }
