@@ -2,14 +2,15 @@
  * Presents a backing set whose elements callers see converted through backToOuter, while every
  * argument they pass is converted through outerToBack before it reaches the backing set.
  * Single-element calls convert one value; bulk calls first copy the argument collection into a
- * converted list with mapToBacking, and equals and toString convert the whole backing set with
- * mapToOuter. Iteration is handed to TransformedSetIterator, which gets this view. Size comes from
- * a field fixed at construction, while every other query reads the backing set live.
+ * converted list with mapToBacking, and equals, hashCode and toString convert the whole backing set
+ * with mapToOuter. Iteration is handed to TransformedSetIterator, which gets this view. Size, like
+ * every other query, reads the backing set live.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -21,9 +22,6 @@ public final class TransformedSet implements Set, SerializableMarker {
 
     public final Block outerToBack;
 
-    // Captured once when the view is created.
-    public final int size;
-
     public TransformedSet(Set backingSet, Block backToOuter, Block outerToBack) {
         // getClass() serves as the null check, throwing NullPointerException for a null backing
         // set; the two converter blocks are not checked.
@@ -31,8 +29,6 @@ public final class TransformedSet implements Set, SerializableMarker {
         this.backingSet = backingSet;
         this.backToOuter = backToOuter;
         this.outerToBack = outerToBack;
-
-        this.size = backingSet.size();
     }
 
     @Override
@@ -98,7 +94,7 @@ public final class TransformedSet implements Set, SerializableMarker {
 
     @Override
     public final int hashCode() {
-        return backingSet.hashCode();
+        return new HashSet(mapToOuter((Collection) backingSet)).hashCode();
     }
 
     @Override
@@ -131,9 +127,8 @@ public final class TransformedSet implements Set, SerializableMarker {
 
     @Override
     public final int size() {
-        // Adds and removes do not change this value: a view created over 3 elements still reports
-        // 3 after an add.
-        return size;
+        // Reads the backing set live, so adds and removes are reflected.
+        return backingSet.size();
     }
 
     @Override
