@@ -534,7 +534,7 @@ class ManagedChannelM2 : ElementSetFilter, StringSerializer<Any>, Equivalence, P
         }
         val trimmers = first as Array<StackTraceTrimmer>
         var trimmed = stackTrace
-        for (i in 0 until 1) {
+        for (i in 0 until trimmers.size) {
             val trimmer = trimmers[i]
             if (trimmed.size <= 1024) {
                 break
@@ -1158,8 +1158,11 @@ class ManagedChannelM2 : ElementSetFilter, StringSerializer<Any>, Equivalence, P
             app.ensureActive()
             val file = File.createTempFile("PersistedInstallation", "tmp", app.appContext.filesDir)
             val stream = io.sentry.n.i(FileOutputStream(file), file)
-            stream.write(json.toString().toByteArray(Charsets.UTF_8))
-            stream.close()
+            try {
+                stream.write(json.toString().toByteArray(Charsets.UTF_8))
+            } finally {
+                stream.close()
+            }
             if (!file.renameTo(getPersistedFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
