@@ -44,11 +44,11 @@ public final class UrlComponentGetter implements Function0
 			case 1:
 				String url = endpoint.url;
 				// The search for '/' begins host length plus 3 characters into the URL, and the
-				// path runs to the '#' or to the end.
+				// path runs to the first '?' or '#', or to the end.
 				int index = StringUtils2.indexOf('/', endpoint.resolvedProxy.host.length() + 3, 4, url);
 				if (index != -1)
 				{
-					int anchor = StringUtils2.indexOf('#', index, 4, url);
+					int anchor = StringUtils2.indexOfAny(url, new char[]{'?', '#'}, index, 4);
 					if (anchor == -1)
 					{
 						return url.substring(index);
