@@ -122,15 +122,27 @@ public abstract class UrlUtils {
     }
 
     /**
-     * Text starting with CometUrls.getLazyString() counts without parsing; otherwise its valid
-     * host must be "service.example" or a subdomain of it.
+     * Text starting with CometUrls.getLazyString(), followed by its end or by '/', '?' or '#',
+     * counts without parsing; otherwise its valid host must be "service.example" or a subdomain
+     * of it.
      */
     public static final boolean isPerplexityUrl(String str) {
         String host;
-        if ((str != null && StringUtils.startsWith(str, CometUrls.getLazyString(), false)) || (str != null && (host = getHost2(str)) != null && hostMatches(host, "service.example"))) {
+        if ((str != null && startsWithBase(str, CometUrls.getLazyString())) || (str != null && (host = getHost2(str)) != null && hostMatches(host, "service.example"))) {
             return true;
         }
         return false;
+    }
+
+    private static boolean startsWithBase(String str, String base) {
+        if (!StringUtils.startsWith(str, base, false)) {
+            return false;
+        }
+        if (str.length() == base.length()) {
+            return true;
+        }
+        char c = str.charAt(base.length());
+        return c == '/' || c == '?' || c == '#';
     }
 
     /**
