@@ -117,16 +117,16 @@ public final class VariableFontLoader {
             String primaryFontVariationSettings = ListUtils.joinToString((Iterable) settings.entries, null, null, null, new SwitchFunction1((byte) 14), 31);
 
             // getFontResId maps any name it does not list to the default sans resource.
-            ByteBuffer byteBuffer = VariableFontLoader.loadFontBuffer(VariableFontLoader.getFontResId(familyName), context);
+            ByteBuffer byteBuffer = VariableFontLoader.loadFontBuffer(resolvedResId, context);
             Font primaryFont = new Font.Builder(byteBuffer).setFontVariationSettings(primaryFontVariationSettings).setWeight(fontWeight).setSlant(fontSlant).build();
             primaryFont.getClass();
             FontFamily primaryFamily = new FontFamily.Builder(primaryFont).build();
             Typeface.CustomFallbackBuilder customFallbackBuilder = new Typeface.CustomFallbackBuilder(primaryFamily);
             int fallbackResId;
-            // The fallback is chosen from familyName: serif families get a serif fallback, the
+            // The fallback is chosen from resolvedName: serif families get a serif fallback, the
             // mono family gets a mono one, and every other name gets a sans one. Oblique variants
             // are picked when slantFlag is 1.
-            switch (familyName) {
+            switch (resolvedName) {
                 case "PPLX Serif Beta R6 VF": {
                     fallbackResId = R.font.noto_serif_vf;
                     break;
@@ -153,7 +153,7 @@ public final class VariableFontLoader {
                 }
             }
             int fallbackSlant = slantFlag == 1 ? 1 : 0;
-            int weightTableKey = VariableFontLoader.getFontResId(familyName);
+            int weightTableKey = resolvedResId;
             int serifFlag = 0;
             if (slantFlag != 0 && slantFlag != 1) {
                 Logger.requireFailed("Failed requirement.");
@@ -178,7 +178,7 @@ public final class VariableFontLoader {
             secondaryFontFamily.getClass();
             Typeface.CustomFallbackBuilder fallbackBuilder = customFallbackBuilder.addCustomFallback(secondaryFontFamily);
             // Only the four serif families set serifFlag, which selects the serif system family.
-            if (familyName.equals("PPLX Serif Beta R6 VF") || familyName.equals("PPLX Serif Italic Beta R6 VF") || familyName.equals("GT Canon VF") || familyName.equals("GT Canon Italic VF")) {
+            if (resolvedName.equals("PPLX Serif Beta R6 VF") || resolvedName.equals("PPLX Serif Italic Beta R6 VF") || resolvedName.equals("GT Canon VF") || resolvedName.equals("GT Canon Italic VF")) {
                 serifFlag = 1;
             }
             // Build.MANUFACTURER is compared ignoring case. A match forces "sans-serif" as the
