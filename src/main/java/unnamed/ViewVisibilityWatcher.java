@@ -62,7 +62,10 @@ public final class ViewVisibilityWatcher
         // Unregister from the observer stored at registration time.
         ViewTreeObserver oldObserver = observer;
         // A `ViewTreeObserver` that is no longer alive throws if listeners are removed from it, so
-        // a dead one is skipped.
+        // a dead one is swapped for the view's current observer, which now holds the listeners.
+        if (oldObserver != null && !oldObserver.isAlive()) {
+            oldObserver = view.getViewTreeObserver();
+        }
         if (oldObserver != null && oldObserver.isAlive()) {
             oldObserver.removeOnGlobalLayoutListener(this);
             oldObserver.removeOnPreDrawListener(this);
