@@ -41,6 +41,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
@@ -176,9 +177,11 @@ suspend fun WebViewHandle.getPerformanceMarkTime(markName: String): String? {
         // The awaited value is converted with toString, so a numeric start time such as 1234.5
         // comes back in its string form; a null result stays null.
         result?.toString()
-    } catch (e: CancellationException) {
+    } catch (e: TimeoutCancellationException) {
         ErrorLogger.report(this, "Timeout to get mark $markName time", e)
         null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ErrorLogger.report(this, "Failed to get mark $markName time", e)
         null
@@ -994,6 +997,9 @@ fun JsonObject.parseViewEventSession(): ViewEventSession? {
     } catch (e: NullPointerException) {
         CallbackUtils.error("Unable to parse json into type ViewEventSession", e)
         null
+    } catch (e: NoSuchElementException) {
+        CallbackUtils.error("Unable to parse json into type ViewEventSession", e)
+        null
     }
 }
 
@@ -1064,6 +1070,9 @@ fun JsonObject.parseViewEvent(): ViewEvent? {
         CallbackUtils.error("Unable to parse json into type ViewEvent", e)
         null
     } catch (e: NullPointerException) {
+        CallbackUtils.error("Unable to parse json into type ViewEvent", e)
+        null
+    } catch (e: NoSuchElementException) {
         CallbackUtils.error("Unable to parse json into type ViewEvent", e)
         null
     }
