@@ -340,7 +340,7 @@ public abstract class WormholeSadTabUi {
             String label = os7.S(composer, R.string.wormhole_landing_get_started);
             Colors2 colors2 = CompositionLocals.defaultColors;
             // Fades the label out as the handle is dragged towards the end
-            float alpha = 1.0f - ((Number) animateFloat.getValue()).floatValue() * 2.0f / px;
+            float alpha = px > 0.0f ? 1.0f - ((Number) animateFloat.getValue()).floatValue() * 2.0f / px : 1.0f;
             // alpha = 1 − 2·value / px, with negative results replaced by 0. With px = 168, a
             // value of 42 gives 0.5, and any value of 84 or more gives 0.
             TextBlock.Text(label, ColorMath2.alphaModifier(ContentBox.Companion.align(f44.W(f44.U(companion, 4.0f, 0.0f, 2), 44.0f, 0.0f, 0.0f, 0.0f, 14), AlignmentCompanion.Center), !(alpha < 0.0f) ? alpha : 0.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, CompositionLocals.getFocusRequester(composer).typography, composer, 0, 24576, 114684);
