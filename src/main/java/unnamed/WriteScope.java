@@ -141,7 +141,7 @@ public final class WriteScope extends nq7 {
             Object source = multiHolder.getHeldCloseable();
             String message = TextJoin.join("Duplicate field '", str, "'");
             OutputGenerator generator = source instanceof OutputGenerator ? (OutputGenerator) source : null;
-            throw WriteScope.<RuntimeException>sneakyThrow(new JsonGenerationException(generator, message));
+            throw WriteScope.<RuntimeException>sneakyThrow(new JsonGenerationException(message, generator));
         }
         // Returns 0 for the first field (index still -1) and 1 for later ones. For example, after
         // one name and value the index is 0, so the next name returns 1.
