@@ -61,9 +61,9 @@ public class Aapt {
             s = expand(s);
             // framework resources newer than API 29: a values line naming one goes, and so does any other file
             boolean values = dir.startsWith("values");
-            if (values) s = Pattern.compile("\n[^\n]*@android:(\\w+/\\w+)[^\n]*").matcher(s)
+            if (values) s = Pattern.compile("\n[^\n]*@android:(\\w+/[\\w.]+)[^\n]*").matcher(s)
                     .replaceAll(r -> fw.contains(r.group(1)) ? Matcher.quoteReplacement(r.group()) : "");
-            else if (Pattern.compile("@android:(\\w+/\\w+)").matcher(s).results().anyMatch(r -> !fw.contains(r.group(1)))) continue;
+            else if (Pattern.compile("@android:(\\w+/[\\w.]+)").matcher(s).results().anyMatch(r -> !fw.contains(r.group(1)))) continue;
             Files.createDirectories(to.getParent());
             s = s.replace("<id name=", "<item type=\"id\" name=");
             s = drop(s, "\\s*<attr name=\"android:(\\w+)\"\\s*/>");
