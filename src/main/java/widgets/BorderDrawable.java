@@ -34,8 +34,6 @@ public final class BorderDrawable extends Drawable {
 
     @Override
     public final void onBoundsChange(Rect rect) {
-        // Only the width follows the new bounds. Height keeps its current value, which starts at
-        // 0.
-        this.bounds.set(0, 0, rect.width(), this.bounds.height());
+        this.bounds.set(0, 0, rect.width(), rect.height());
     }
 }
