@@ -45,12 +45,16 @@ class TabsViewModel(
     val newTabFlow by lazy { stateFlow.map { activeSidecar.assistantId }.distinctUntilChanged() }
 
     override fun getUpdateValue(): Any {
+        // As in init, an empty list gets an active new-tab page.
+        if (sidecars.isEmpty()) {
+            addSidecar(url = "https://www.searchapp.example/new-tab-page", isAppend = false)
+        }
         val list = tabs
         // The list is captured before launching, so the saved tabs match the state returned here.
         lifecycleOwner.launch { sidecarStore.saveTabs(list, activeSidecar.id) }
         val activeTab = toTabInfo(activeSidecar)
         // Tabs exist only for sidecars that still have a web view. If the active one has none, the
-        // last tab stands in, and that throws on an empty list.
+        // last tab stands in.
         return TabsState(list, activeTab ?: tabs.last())
     }
 
@@ -303,7 +307,7 @@ class TabsViewModel(
     fun goBack() {
         requireActiveTabState().apply {
             // With no back history the tab closes. If it was active, focus moves to the sidecar
-            // whose id equals this tab's assistantId, when one exists.
+            // whose id equals this tab's assistantId when one exists, else to the last sidecar.
             if (!backHandler.canGoBack()) {
                 val activeId = activeSidecar.id
                 val removedTabId = id
@@ -316,13 +320,11 @@ class TabsViewModel(
                 }
 
                 if (activeId == removedTabId) {
-                    assistantId?.let { assistantId1 ->
-                        com.google.android.gms.internal.measurement.j4_2.d()
-                        findSidecarById(assistantId1)?.let {
-                            activeSidecar = it
-                        }
-                        this@TabsViewModel.stateFlow.value = this@TabsViewModel.getUpdateValue()
+                    com.google.android.gms.internal.measurement.j4_2.d()
+                    (assistantId?.let { findSidecarById(it) } ?: sidecars.lastOrNull())?.let {
+                        activeSidecar = it
                     }
+                    this@TabsViewModel.stateFlow.value = this@TabsViewModel.getUpdateValue()
                 }
             } else {
                 backHandler.clearFocus()
