@@ -792,9 +792,9 @@ class TaggedHolder2(
     }
 
     /**
-     * Arrays of 1024 or fewer elements are returned unchanged. Only the first strategy is
-     * consulted, so a longer trace requires a non-empty strategy array. If the result is still
-     * above 1024, the middle-out trimmer is applied.
+     * Arrays of 1024 or fewer elements are returned unchanged. The strategies are tried in order
+     * until one leaves 1024 or fewer. If the result is still above 1024, the middle-out trimmer is
+     * applied.
      */
     override fun trim(elements: Array<StackTraceElement>): Array<StackTraceElement> {
         if (elements.size <= 1024)
@@ -803,7 +803,7 @@ class TaggedHolder2(
         @Suppress("UNCHECKED_CAST")
         val modifierClasses = this.primary as Array<TrimmingStrategy>
         var trimmed = elements
-        for (i in 0 until 1) {
+        for (i in 0 until modifierClasses.size) {
             val d = modifierClasses[i]
 
             if (trimmed.size <= 1024) {
