@@ -200,7 +200,7 @@ internal fun showError(
                 .padding(horizontal = 4.dp)
                 .padding(start = 44.dp)
                 .align(Alignment.Center)
-                .alpha((1.0F - expandedWidthSpring.value * 2 / maxWidth).coerceAtLeast(0f)),
+                .alpha(if (maxWidth > 0f) (1.0F - expandedWidthSpring.value * 2 / maxWidth).coerceAtLeast(0f) else 1.0F),
             maxLines = 1,
         )
     }
