@@ -288,7 +288,10 @@ class NavLinksRepository(
         val tabId = tabs.createTab(null, url, false, true, null).id
         val tabState = tabs.tabState
         val stockWebView = tabState.getWebCore(tabId)
-            ?: throw IllegalStateException("Failed to create tab")
+            ?: run {
+                tabs.closeTab(tabId)
+                throw IllegalStateException("Failed to create tab")
+            }
 
         // The script runs while the web view is locked. A non-String result throws here, and the
         // caller's runCatching records it as a fallback failure.
