@@ -7,6 +7,7 @@
  * requests defaults.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -154,7 +155,7 @@ public final class AgentStartSerializer implements GeneratedSerializer {
         structEncoder.encodeStringElement(descriptor, 7, agentStart.entryId);
         // apiName is written only when it differs from "agent_start" or the encoder requests
         // defaults.
-        if (structEncoder.shouldEncodeElementDefault(descriptor, 8) || !Equality.areEqual(apiName, "agent_start")) {
+        if (structEncoder.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(apiName, "agent_start")) {
             structEncoder.encodeStringElement(descriptor, 8, apiName);
         }
         structEncoder.endStructure(descriptor);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
@@ -91,7 +92,7 @@ public abstract class AnswerUiHelpers {
             // remembered yet, or when invalid is true. Otherwise the stored AnswerActionsState is
             // reused as is.
             if (invalid || remembered == ComposerEmpty.value) {
-                boolean isEmptyMode = Equality.areEqual(answerModePreview, EmptyBlock.INSTANCE);
+                boolean isEmptyMode = Intrinsics.areEqual(answerModePreview, EmptyBlock.INSTANCE);
                 ModelType deeperResearch = ModelType.DeeperResearch;
                 ModelType deepResearch = ModelType.DeepResearch;
                 AnswerModePreview mediaItem;

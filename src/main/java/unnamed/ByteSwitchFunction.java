@@ -14,6 +14,7 @@ package unnamed;
 import ai.perplexity.comet.ui.CometActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteSwitchFunction implements Function0<Object>, OneArgFunction {
     /**
@@ -125,7 +126,7 @@ public final class ByteSwitchFunction implements Function0<Object>, OneArgFuncti
                 char charValue2 = ((Character) arg).charValue();
                 // 48 and 57 are the codes of '0' and '9', so only ASCII digits pass: '7' gives
                 // true and 'a' gives false.
-                return Boolean.valueOf(EqualityUtils.compare(charValue2, 48) >= 0 && EqualityUtils.compare(charValue2, 57) <= 0);
+                return Boolean.valueOf(Intrinsics.compare(charValue2, 48) >= 0 && Intrinsics.compare(charValue2, 57) <= 0);
             case 14:
                 TextValue textValue = (TextValue) arg;
                 textValue.getClass();

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClientsideToolCall {
     public final String sourceId;
     public final String toolName;
@@ -40,23 +42,23 @@ public final class ClientsideToolCall {
             return false;
         }
         ClientsideToolCall call = (ClientsideToolCall) other;
-        // Equality.areEqual is used for every reference field, including the two nullable ones.
-        if (!Equality.areEqual(sourceId, call.sourceId)) {
+        // Intrinsics.areEqual is used for every reference field, including the two nullable ones.
+        if (!Intrinsics.areEqual(sourceId, call.sourceId)) {
             return false;
         }
-        if (!Equality.areEqual(toolName, call.toolName)) {
+        if (!Intrinsics.areEqual(toolName, call.toolName)) {
             return false;
         }
-        if (!Equality.areEqual(arguments, call.arguments)) {
+        if (!Intrinsics.areEqual(arguments, call.arguments)) {
             return false;
         }
-        if (!Equality.areEqual(resultKey, call.resultKey)) {
+        if (!Intrinsics.areEqual(resultKey, call.resultKey)) {
             return false;
         }
-        if (!Equality.areEqual(requestId, call.requestId)) {
+        if (!Intrinsics.areEqual(requestId, call.requestId)) {
             return false;
         }
-        if (!Equality.areEqual(deviceUuid, call.deviceUuid)) {
+        if (!Intrinsics.areEqual(deviceUuid, call.deviceUuid)) {
             return false;
         }
         return isRemoteDeviceCall == call.isRemoteDeviceCall;

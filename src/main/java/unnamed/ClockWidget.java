@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kotlinx.serialization.Serializable
 public final class ClockWidget implements TelemetryEntry {
    public static final SerializerProvider Companion = new SerializerProvider();
@@ -40,7 +42,7 @@ public final class ClockWidget implements TelemetryEntry {
       } else {
          ClockWidget widget = (ClockWidget) other;
          // Two clocks with the same id are equal.
-         return Equality.areEqual(this.getId(), widget.getId());
+         return Intrinsics.areEqual(this.getId(), widget.getId());
       }
    }
 

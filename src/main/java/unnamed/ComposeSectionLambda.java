@@ -22,6 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeSectionLambda implements Function4 {
     /**
@@ -217,7 +218,7 @@ public final class ComposeSectionLambda implements Function4 {
                         String host = override.host;
                         // The switch is on only when the looked-up setting equals Boolean.TRUE. A
                         // null or false setting both render as off.
-                        boolean orDefaultBoolean = Equality.areEqual(
+                        boolean orDefaultBoolean = Intrinsics.areEqual(
                                 SiteSettingsSectionsKt.getSettingFromState(darVar1, override), Boolean.TRUE);
                         ListItemShapes shapes = ListItemShape.COMPANION;
                         // Index 0 counts as first and size minus 1 as last, so a one-item list is

@@ -26,6 +26,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composable functions, and the class is never instantiated here. All state
@@ -1413,7 +1414,7 @@ public abstract class ConnectorDetailsScreenKt {
         if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             // Only an explicit Boolean.FALSE counts as disabled by the organization. A null
             // highPrecisionAllowed is treated as allowed.
-            boolean disabledByOrg = Equality.areEqual(connector.featureFlags.highPrecisionAllowed, Boolean.FALSE);
+            boolean disabledByOrg = Intrinsics.areEqual(connector.featureFlags.highPrecisionAllowed, Boolean.FALSE);
             // Example: showFeatures true with highPrecisionAllowed null gives 1. showFeatures true
             // with FALSE gives 0 plus the disabled note. showFeatures false gives 0 with no note.
             int highPrecisionActive = showFeatures && !disabledByOrg ? 1 : 0;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectorResolver {
    public final byte kind;
 
@@ -54,7 +56,7 @@ public final class ConnectorResolver {
             }
 
             // Only rebuild the selection when the moved handle actually changed.
-            if (!Equality.areEqual(changedAnchor, previousAnchor)) {
+            if (!Intrinsics.areEqual(changedAnchor, previousAnchor)) {
                // A collapsed layout counts as crossed when start lies after end: offsets 5 and 3
                // give true, and 3 and 5 give false.
                boolean handlesCrossed = selManager.crossStatus() == crossed

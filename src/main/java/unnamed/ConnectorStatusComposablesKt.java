@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConnectorStatusComposablesKt {
     static {
@@ -579,7 +580,7 @@ public abstract class ConnectorStatusComposablesKt {
             composerImpl.endDefaults();
             // True only when the current theme option equals PRIMARY; this picks the themed
             // backgrounds below and adds the themed modifier for large icons.
-            boolean themeMatches = Equality.areEqual(composerImpl.consume(ThemeLocal.CURRENT), ThemeOption.PRIMARY);
+            boolean themeMatches = Intrinsics.areEqual(composerImpl.consume(ThemeLocal.CURRENT), ThemeOption.PRIMARY);
             long backgroundColor;
             // Four background choices: large or small, themed or not.
             if (large) {

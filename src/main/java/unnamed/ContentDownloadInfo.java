@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentDownloadInfo {
     public static final ContentDownloadInfo EMPTY = new ContentDownloadInfo("", "");
     public final String filename;
@@ -27,7 +29,7 @@ public final class ContentDownloadInfo {
             return false;
         }
         ContentDownloadInfo contentDownloadInfo = (ContentDownloadInfo) other;
-        return Equality.areEqual(this.filename, contentDownloadInfo.filename) && Equality.areEqual(this.textContent, contentDownloadInfo.textContent);
+        return Intrinsics.areEqual(this.filename, contentDownloadInfo.filename) && Intrinsics.areEqual(this.textContent, contentDownloadInfo.textContent);
     }
 
     @Override

@@ -4,6 +4,7 @@
  * arguments. Equality, hashing and the string form all use both fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -33,7 +34,7 @@ public final class CopyRequest extends FileOperation {
             return false;
         }
         CopyRequest copyRequest = (CopyRequest) other;
-        return Equality.areEqual(this.from, copyRequest.from) && Equality.areEqual(this.path, copyRequest.path);
+        return Intrinsics.areEqual(this.from, copyRequest.from) && Intrinsics.areEqual(this.path, copyRequest.path);
     }
 
     @Override

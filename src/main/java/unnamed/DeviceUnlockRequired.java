@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceUnlockRequired implements ActionIdProvider {
     public final String actionId;
     public final boolean draft;
@@ -23,7 +25,7 @@ public final class DeviceUnlockRequired implements ActionIdProvider {
             return false;
         } else {
             DeviceUnlockRequired other = (DeviceUnlockRequired) any;
-            if (!Equality.areEqual(this.actionId, other.actionId)) {
+            if (!Intrinsics.areEqual(this.actionId, other.actionId)) {
                 return false;
             } else {
                 return this.draft == other.draft;

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -56,16 +57,16 @@ public final class DiscoverServerItem {
             return false;
         }
         DiscoverServerItem discoverServerItem = (DiscoverServerItem)object;
-        if (!Equality.areEqual(this.uuid, discoverServerItem.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, discoverServerItem.uuid)) {
             return false;
         }
-        if (!Equality.areEqual(this.itemType, discoverServerItem.itemType)) {
+        if (!Intrinsics.areEqual(this.itemType, discoverServerItem.itemType)) {
             return false;
         }
-        if (!Equality.areEqual(this.title, discoverServerItem.title)) {
+        if (!Intrinsics.areEqual(this.title, discoverServerItem.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.featuredImages, discoverServerItem.featuredImages)) {
+        if (!Intrinsics.areEqual(this.featuredImages, discoverServerItem.featuredImages)) {
             return false;
         }
         return this.updatedDatetime == discoverServerItem.updatedDatetime;

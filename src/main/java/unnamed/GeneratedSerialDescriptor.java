@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public class GeneratedSerialDescriptor implements TypeDescriptor, CachedElementNames {
     public final int elementCount;
@@ -102,7 +103,7 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, CachedElementN
                         for (int i = 0; i < this.elementCount; ++i) {
                             // Element descriptors are compared shallowly, by serial name and kind
                             // only.
-                            if (!Equality.areEqual(this.getElementDescriptor(i).getSerialName(), other.getElementDescriptor(i).getSerialName()) || !Equality.areEqual(this.getElementDescriptor(i).getKind(), other.getElementDescriptor(i).getKind())) {
+                            if (!Intrinsics.areEqual(this.getElementDescriptor(i).getSerialName(), other.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(this.getElementDescriptor(i).getKind(), other.getElementDescriptor(i).getKind())) {
                                 return false;
                             }
                         }

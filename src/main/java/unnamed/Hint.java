@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Hint implements TextSource {
    public final String text;
 
@@ -27,7 +29,7 @@ public final class Hint implements TextSource {
          return false;
       } else {
          Hint hint = (Hint) other;
-         return Equality.areEqual(this.text, hint.text);
+         return Intrinsics.areEqual(this.text, hint.text);
       }
    }
 

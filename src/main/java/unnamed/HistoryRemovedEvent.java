@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryRemovedEvent implements HistoryEvent {
 
@@ -31,7 +32,7 @@ public final class HistoryRemovedEvent implements HistoryEvent {
         }
 
         HistoryRemovedEvent other = (HistoryRemovedEvent) object;
-        return urls.equals(other.urls) && Equality.areEqual(this.timeRange, other.timeRange);
+        return urls.equals(other.urls) && Intrinsics.areEqual(this.timeRange, other.timeRange);
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaItemsPreview implements AnswerModePreview {
 
     public final ItemList mediaItems;
@@ -18,7 +20,7 @@ public final class MediaItemsPreview implements AnswerModePreview {
         if (!(o instanceof MediaItemsPreview)) return false;
         MediaItemsPreview that = (MediaItemsPreview) o;
 
-        return Equality.equal(mediaItems, that.mediaItems);
+        return Intrinsics.areEqual(mediaItems, that.mediaItems);
     }
 
     @Override

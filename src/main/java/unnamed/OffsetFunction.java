@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // kind 0 and 1 clamp a scroll offset, any other kind decides whether a drag may start.
 public final class OffsetFunction extends Block {
     public final byte kind;
@@ -37,7 +39,7 @@ public final class OffsetFunction extends Block {
     }
 
     private final Boolean allowDrag(Bool isVisible, float velocityThreshold, DragScope dragScope) {
-        boolean waiting = Equality.areEqual(dragScope.getStatus(), "waiting");
+        boolean waiting = Intrinsics.areEqual(dragScope.getStatus(), "waiting");
         DragAxis axis = dragScope.getOrientation();
         boolean result = false;
         boolean withinThreshold;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OsInfo {
 
     public final String name;
@@ -23,11 +25,11 @@ public final class OsInfo {
         if (this == o) return true;
         if (!(o instanceof OsInfo)) return false;
         OsInfo osInfo = (OsInfo) o;
-        // Equality.equal is applied to all four fields, build included.
-        if (!Equality.equal(name, osInfo.name)) return false;
-        if (!Equality.equal(version, osInfo.version)) return false;
-        if (!Equality.equal(build, osInfo.build)) return false;
-        if (!Equality.equal(versionMajor, osInfo.versionMajor)) return false;
+        // Intrinsics.areEqual is applied to all four fields, build included.
+        if (!Intrinsics.areEqual(name, osInfo.name)) return false;
+        if (!Intrinsics.areEqual(version, osInfo.version)) return false;
+        if (!Intrinsics.areEqual(build, osInfo.build)) return false;
+        if (!Intrinsics.areEqual(versionMajor, osInfo.versionMajor)) return false;
 
         return true;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PerformanceShiftEntry {
 
     /**
@@ -40,10 +42,10 @@ public final class PerformanceShiftEntry {
             // Number.equals is type-sensitive, so an Integer score of 1 does not equal a Long
             // score of 1 and the entries differ.
             return score.equals(other.score)
-                    && Equality.areEqual(timestamp, other.timestamp)
-                    && Equality.areEqual(targetSelector, other.targetSelector)
-                    && Equality.areEqual(previousRect, other.previousRect)
-                    && Equality.areEqual(currentRect, other.currentRect);
+                    && Intrinsics.areEqual(timestamp, other.timestamp)
+                    && Intrinsics.areEqual(targetSelector, other.targetSelector)
+                    && Intrinsics.areEqual(previousRect, other.previousRect)
+                    && Intrinsics.areEqual(currentRect, other.currentRect);
         }
     }
 

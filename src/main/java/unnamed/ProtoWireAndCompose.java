@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.UiComposerImpl;
 
 import runtime.UiComposer;
@@ -334,12 +335,12 @@ public abstract class ProtoWireAndCompose
                     // results TRUE, null and FALSE for items 0, 1 and 2 give the lists [0] and
                     // [2].
                     Boolean settingFromDefaults = SiteSettingsSectionsKt.getSettingFromDefaults(entry, (SiteOverride) item.value);
-                    if (Equality.areEqual(settingFromDefaults, Boolean.TRUE))
+                    if (Intrinsics.areEqual(settingFromDefaults, Boolean.TRUE))
                     {
                         enabledItems.add(item);
                         continue;
                     }
-                    if (Equality.areEqual(settingFromDefaults, Boolean.FALSE))
+                    if (Intrinsics.areEqual(settingFromDefaults, Boolean.FALSE))
                     {
                         disabledItems.add(item);
                         continue;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -23,7 +24,7 @@ public final class RemoteAccessoryBlockDisplayPolicy {
          }
 
          RemoteAccessoryBlockDisplayPolicy policy = (RemoteAccessoryBlockDisplayPolicy)other;
-         if (!Equality.areEqual(this.autoDismissMs, policy.autoDismissMs)) {
+         if (!Intrinsics.areEqual(this.autoDismissMs, policy.autoDismissMs)) {
             return false;
          }
       }

@@ -2,6 +2,7 @@
  * Serializable value holding a single type string; it is compared and hashed by that string.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -37,7 +38,7 @@ public final class RemoteAssetsAnswerModeType implements AnswerMode {
             return false;
         }
         RemoteAssetsAnswerModeType remoteAssetsAnswerModeType = (RemoteAssetsAnswerModeType) object;
-        if (!Equality.areEqual(this.type, remoteAssetsAnswerModeType.type)) {
+        if (!Intrinsics.areEqual(this.type, remoteAssetsAnswerModeType.type)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@
  * constructor fills in any field that was not supplied.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -41,7 +42,7 @@ public final class RemoteFallbackInfo {
                     return false;
                 }
                 RemoteFallbackInfo remoteFallbackInfo = (RemoteFallbackInfo) obj;
-                return EqualityUtils.areEqual(this.name, remoteFallbackInfo.name) && EqualityUtils.areEqual(this.webViewUrl, remoteFallbackInfo.webViewUrl) && EqualityUtils.areEqual(this.previewImageUrl, remoteFallbackInfo.previewImageUrl);
+                return Intrinsics.areEqual(this.name, remoteFallbackInfo.name) && Intrinsics.areEqual(this.webViewUrl, remoteFallbackInfo.webViewUrl) && Intrinsics.areEqual(this.previewImageUrl, remoteFallbackInfo.previewImageUrl);
             }
       return true;
     }

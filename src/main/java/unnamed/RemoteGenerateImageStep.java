@@ -4,6 +4,7 @@
  * the fields that were decoded.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -38,9 +39,9 @@ public final class RemoteGenerateImageStep extends RemoteStep implements StepMar
 
         RemoteGenerateImageStep otherRemoteGenerateImageStep = (RemoteGenerateImageStep) other;
 
-        if (!Equality.equal(uuid, otherRemoteGenerateImageStep.uuid))
+        if (!Intrinsics.areEqual(uuid, otherRemoteGenerateImageStep.uuid))
             return false;
-        if (!Equality.equal(content, otherRemoteGenerateImageStep.content))
+        if (!Intrinsics.areEqual(content, otherRemoteGenerateImageStep.content))
             return false;
 
         return true;

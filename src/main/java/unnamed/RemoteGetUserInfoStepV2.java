@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kotlinx.serialization.Serializable
 public final class RemoteGetUserInfoStepV2 extends RemoteStep implements HasUuid {
    public static final RemoteGetUserInfoStepV2Companion Companion = new RemoteGetUserInfoStepV2Companion();
@@ -44,10 +46,10 @@ public final class RemoteGetUserInfoStepV2 extends RemoteStep implements HasUuid
          return false;
       } else {
          RemoteGetUserInfoStepV2 step = (RemoteGetUserInfoStepV2)other;
-         if (!EqualityUtils.areEqual(this.uuid, step.uuid)) {
+         if (!Intrinsics.areEqual(this.uuid, step.uuid)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.content, step.content);
+            return Intrinsics.areEqual(this.content, step.content);
          }
       }
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -30,11 +31,11 @@ public final class RemoteValidateUserQuestionsFieldRequest {
          }
 
          RemoteValidateUserQuestionsFieldRequest request = (RemoteValidateUserQuestionsFieldRequest)other;
-         if (!Equality.areEqual(this.validationType, request.validationType)) {
+         if (!Intrinsics.areEqual(this.validationType, request.validationType)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.value, request.value)) {
+         if (!Intrinsics.areEqual(this.value, request.value)) {
             return false;
          }
       }

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class RemoteWorkflowUserQuestionsPayload {
@@ -126,49 +127,49 @@ public final class RemoteWorkflowUserQuestionsPayload {
             return false;
         }
         RemoteWorkflowUserQuestionsPayload other = (RemoteWorkflowUserQuestionsPayload) object;
-        if (!Equality.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.titleChunks, other.titleChunks)) {
+        if (!Intrinsics.areEqual(this.titleChunks, other.titleChunks)) {
             return false;
         }
-        if (!Equality.areEqual(this.subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
             return false;
         }
         if (this.timeoutSeconds != other.timeoutSeconds) {
             return false;
         }
-        if (!Equality.areEqual(this.fields, other.fields)) {
+        if (!Intrinsics.areEqual(this.fields, other.fields)) {
             return false;
         }
-        if (!Equality.areEqual(this.continueCta, other.continueCta)) {
+        if (!Intrinsics.areEqual(this.continueCta, other.continueCta)) {
             return false;
         }
-        if (!Equality.areEqual(this.denyCta, other.denyCta)) {
+        if (!Intrinsics.areEqual(this.denyCta, other.denyCta)) {
             return false;
         }
-        if (!Equality.areEqual(this.answerSubmissionUuid, other.answerSubmissionUuid)) {
+        if (!Intrinsics.areEqual(this.answerSubmissionUuid, other.answerSubmissionUuid)) {
             return false;
         }
-        if (!Equality.areEqual(this.responseEndpoint, other.responseEndpoint)) {
+        if (!Intrinsics.areEqual(this.responseEndpoint, other.responseEndpoint)) {
             return false;
         }
-        if (!Equality.areEqual(this.isStreaming, other.isStreaming)) {
+        if (!Intrinsics.areEqual(this.isStreaming, other.isStreaming)) {
             return false;
         }
-        if (!Equality.areEqual(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
         if (this.isOptional != other.isOptional) {
             return false;
         }
-        if (!Equality.areEqual(this.bodyMarkdown, other.bodyMarkdown)) {
+        if (!Intrinsics.areEqual(this.bodyMarkdown, other.bodyMarkdown)) {
             return false;
         }
-        if (!Equality.areEqual(this.titleMarkdown, other.titleMarkdown)) {
+        if (!Intrinsics.areEqual(this.titleMarkdown, other.titleMarkdown)) {
             return false;
         }
-        if (!Equality.areEqual(this.subtitleMarkdown, other.subtitleMarkdown)) {
+        if (!Intrinsics.areEqual(this.subtitleMarkdown, other.subtitleMarkdown)) {
             return false;
         }
         return true;

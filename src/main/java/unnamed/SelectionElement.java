@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SelectionElement extends NodeElement3 {
 
     public final TouchCallbacks callbacks;
@@ -30,7 +32,7 @@ final class SelectionElement extends NodeElement3 {
 
         TouchCallbacks otherCallbacks = ((SelectionElement) other).callbacks;
 
-        return Equality.equal(callbacks, otherCallbacks);
+        return Intrinsics.areEqual(callbacks, otherCallbacks);
     }
 
     @Override

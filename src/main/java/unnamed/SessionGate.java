@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-session gating state for promotion tooltips, checked against a SessionPolicy.
@@ -24,7 +25,7 @@ public final class SessionGate {
     public final boolean isEligible() {
         if (this.policy.enabled) {
             Instant2 value = (Instant2) this.host.tooltipRepository.state.getValue();
-            if (!Equality.equal(value, Instant2.Companion.zero())) {
+            if (!Intrinsics.areEqual(value, Instant2.Companion.zero())) {
                 return value.getEpochMillis() < this.policy.threshold;
             }
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShortcutDialogView {
 
     public final String url;
@@ -23,9 +25,9 @@ public final class ShortcutDialogView {
         ShortcutDialogView that = (ShortcutDialogView) o;
 
         // onDismiss is compared with its own equals, so it must be non-null; the two strings go
-        // through Equality.equal.
-        return Equality.equal(url, that.url)
-               && Equality.equal(defaultName, that.defaultName)
+        // through Intrinsics.areEqual.
+        return Intrinsics.areEqual(url, that.url)
+               && Intrinsics.areEqual(defaultName, that.defaultName)
                && onDismiss.equals(that.onDismiss);
     }
 

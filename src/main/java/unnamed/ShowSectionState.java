@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class ShowSectionState {
@@ -35,19 +36,19 @@ public final class ShowSectionState {
             return false;
          }
 
-         if (!Equality.areEqual(this.frontendUuid, state.frontendUuid)) {
+         if (!Intrinsics.areEqual(this.frontendUuid, state.frontendUuid)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.backendUuid, state.backendUuid)) {
+         if (!Intrinsics.areEqual(this.backendUuid, state.backendUuid)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.contextUuid, state.contextUuid)) {
+         if (!Intrinsics.areEqual(this.contextUuid, state.contextUuid)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.answerModes, state.answerModes)) {
+         if (!Intrinsics.areEqual(this.answerModes, state.answerModes)) {
             return false;
          }
       }

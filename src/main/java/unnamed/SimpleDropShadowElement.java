@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SimpleDropShadowElement extends NodeElement {
    public final ShadowShape shape;
    public final ShadowParams shadow;
@@ -30,10 +32,10 @@ public final class SimpleDropShadowElement extends NodeElement {
       ShadowShape shape = this.shape;
       // The comparison uses the node's old shape and is made before the fields are overwritten.
       // Done after the copy, it would always find them equal.
-      boolean sameShape = EqualityUtils.areEqual(currentShape, shape);
+      boolean sameShape = Intrinsics.areEqual(currentShape, shape);
       ShadowParams shadow = this.shadow;
       // Drop the cached shadow when shape or shadow changes
-      if (!sameShape || !EqualityUtils.areEqual(dropShadowNode.shadow, shadow)) {
+      if (!sameShape || !Intrinsics.areEqual(dropShadowNode.shadow, shadow)) {
          dropShadowNode.cachedShadow = null;
       }
 
@@ -49,7 +51,7 @@ public final class SimpleDropShadowElement extends NodeElement {
          return true;
       } else if (!(other instanceof SimpleDropShadowElement)) {
          return false;
-      } else if (!EqualityUtils.areEqual(this.shape, ((SimpleDropShadowElement)other).shape)) {
+      } else if (!Intrinsics.areEqual(this.shape, ((SimpleDropShadowElement)other).shape)) {
          return false;
       } else {
          return this.shadow.equals(((SimpleDropShadowElement)other).shadow);

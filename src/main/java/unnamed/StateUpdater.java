@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdater implements UnaryCallback {
 
@@ -40,7 +41,7 @@ public final class StateUpdater implements UnaryCallback {
 
                 // Only a real text change resets the toolbar and clears a flag. A new value whose
                 // text equals the current annotated text leaves both alone.
-                if (!Equality.equal(newText, annotatedText != null ? annotatedText.text : null)) {
+                if (!Intrinsics.areEqual(newText, annotatedText != null ? annotatedText.text : null)) {
                     MutableState toolbarState = owner.toolbarState;
                     toolbarState.setValue(ToolbarState.None);
                     // A true textState is the only thing cleared; hasFocus is set false only when

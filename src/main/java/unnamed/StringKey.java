@@ -1,8 +1,10 @@
 /*
- * Wraps one string; two keys are equal when both are StringKey and Equality.areEqual matches their
+ * Wraps one string; two keys are equal when both are StringKey and Intrinsics.areEqual matches their
  * values.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringKey {
     public final String value;
@@ -16,7 +18,7 @@ public final class StringKey {
         if (this == object) {
             return true;
         }
-        if (object instanceof StringKey && Equality.areEqual(((StringKey)object).value, this.value)) {
+        if (object instanceof StringKey && Intrinsics.areEqual(((StringKey)object).value, this.value)) {
             return true;
         }
         return false;

@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 
@@ -283,7 +284,7 @@ public abstract class TabViewer {
          String url = tab.url;
          // This is an exact, case-sensitive match, so any other about:blank form counts as a
          // normal page.
-         boolean newTabPage = Equality.areEqual(url, "about:blank?ntp");
+         boolean newTabPage = Intrinsics.areEqual(url, "about:blank?ntp");
          boolean notNewTabPage = !newTabPage;
          // url must be non-null from here on; the prefix checks below rely on it.
          url.getClass();

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolPermissionUpdateResult {
     public final List affectedToolNames;
@@ -30,9 +31,9 @@ public final class ToolPermissionUpdateResult {
                     return false;
                 }
                 ToolPermissionUpdateResult toolPermissionUpdateResult = (ToolPermissionUpdateResult) obj;
-                // Equality delegates to each list's own equals through EqualityUtils, so for
+                // Equality delegates to each list's own equals through Intrinsics.areEqual, so for
                 // standard lists both the order and the elements must match.
-                return EqualityUtils.areEqual(this.affectedToolNames, toolPermissionUpdateResult.affectedToolNames) && EqualityUtils.areEqual(this.maskedByAdminToolNames, toolPermissionUpdateResult.maskedByAdminToolNames);
+                return Intrinsics.areEqual(this.affectedToolNames, toolPermissionUpdateResult.affectedToolNames) && Intrinsics.areEqual(this.maskedByAdminToolNames, toolPermissionUpdateResult.maskedByAdminToolNames);
             }
             return true;
         

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import android.content.SharedPreferences;
@@ -212,7 +213,7 @@ public class TypedHolder implements WallClock, FlagListener, LoggerDelegate, Mut
                         // is not ORIGINAL and precision is not INEXACT; otherwise the entry is
                         // returned as is.
                         if ((sampled != null ? sampled.booleanValue() : sampledDefault)
-                                || !Equality.areEqual(size, TargetSize.ORIGINAL) && precision != PrecisionMode.INEXACT) {
+                                || !Intrinsics.areEqual(size, TargetSize.ORIGINAL) && precision != PrecisionMode.INEXACT) {
                             int width = cached.getImage().getWidth();
                             int height = cached.getImage().getHeight();
                             TargetSize maxSize;

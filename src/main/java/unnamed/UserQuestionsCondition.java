@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class UserQuestionsCondition {
@@ -19,11 +20,11 @@ public final class UserQuestionsCondition {
          }
 
          UserQuestionsCondition condition = (UserQuestionsCondition)other;
-         if (!Equality.areEqual(this.fieldName, condition.fieldName)) {
+         if (!Intrinsics.areEqual(this.fieldName, condition.fieldName)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.inValues, condition.inValues)) {
+         if (!Intrinsics.areEqual(this.inValues, condition.inValues)) {
             return false;
          }
       }

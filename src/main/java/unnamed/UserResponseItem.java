@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserResponseItem {
     public final String question;
     public final String answer;
@@ -34,7 +36,7 @@ public final class UserResponseItem {
                 return false;
             }
             UserResponseItem other = (UserResponseItem) obj;
-            if (!EqualityUtils.areEqual(this.question, other.question) || !EqualityUtils.areEqual(this.answer, other.answer) || !EqualityUtils.areEqual(this.attachmentUrls, other.attachmentUrls) || !EqualityUtils.areEqual(this.questionMarkdown, other.questionMarkdown)) {
+            if (!Intrinsics.areEqual(this.question, other.question) || !Intrinsics.areEqual(this.answer, other.answer) || !Intrinsics.areEqual(this.attachmentUrls, other.attachmentUrls) || !Intrinsics.areEqual(this.questionMarkdown, other.questionMarkdown)) {
                 return false;
             }
         }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeatherData {
    public final String description;
    public final int temperature;
@@ -28,11 +30,11 @@ public final class WeatherData {
          return false;
       } else {
          WeatherData data = (WeatherData)other;
-         if (!EqualityUtils.areEqual(this.description, data.description)) {
+         if (!Intrinsics.areEqual(this.description, data.description)) {
             return false;
          } else if (this.temperature != data.temperature) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.locationName, data.locationName)) {
+         } else if (!Intrinsics.areEqual(this.locationName, data.locationName)) {
             return false;
          } else if (this.conditions != data.conditions) {
             return false;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkflowAssistantEmail {
     public final String body;
     public final ItemList bcc;
@@ -35,9 +37,9 @@ public final class WorkflowAssistantEmail {
             return false;
         }
         WorkflowAssistantEmail other = (WorkflowAssistantEmail)object;
-        // Fields are compared in constructor order with Equality.areEqual, and the check stops at
+        // Fields are compared in constructor order with Intrinsics.areEqual, and the check stops at
         // the first mismatch.
-        return Equality.areEqual(this.id, other.id) && Equality.areEqual(this.sender, other.sender) && Equality.areEqual(this.to, other.to) && Equality.areEqual(this.cc, other.cc) && Equality.areEqual(this.bcc, other.bcc) && Equality.areEqual(this.subject, other.subject) && Equality.areEqual(this.body, other.body) && Equality.areEqual(this.date, other.date);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.sender, other.sender) && Intrinsics.areEqual(this.to, other.to) && Intrinsics.areEqual(this.cc, other.cc) && Intrinsics.areEqual(this.bcc, other.bcc) && Intrinsics.areEqual(this.subject, other.subject) && Intrinsics.areEqual(this.body, other.body) && Intrinsics.areEqual(this.date, other.date);
     }
 
     @Override

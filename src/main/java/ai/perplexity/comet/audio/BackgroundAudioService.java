@@ -30,6 +30,7 @@ import android.os.SystemClock;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -39,7 +40,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherHolder;
-import unnamed.EqualityUtils;
 import unnamed.ErrorLogger;
 import unnamed.Failure;
 import unnamed.MainDispatcherLoader;
@@ -174,7 +174,7 @@ public final class BackgroundAudioService extends Service {
             artworkUrl = tab.artworkUrl;
         }
 
-        if(!EqualityUtils.areEqual(artworkUrl, this.currentArtworkUrl)) {
+        if(!Intrinsics.areEqual(artworkUrl, this.currentArtworkUrl)) {
             this.artwork = null;
             this.currentArtworkUrl = artworkUrl;
             Job oldJob = this.artworkLoadJob;

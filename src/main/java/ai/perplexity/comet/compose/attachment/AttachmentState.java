@@ -12,9 +12,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BooleanHashHelper;
 import unnamed.BuilderAppender;
-import unnamed.EqualityUtils;
 import unnamed.MultiParcelCreator;
 import unnamed.StringHashHelper;
 
@@ -86,19 +86,19 @@ public final class AttachmentState implements Parcelable {
       return false;
     }
     // Nullable fields such as remoteUri and error compare equal when both are null.
-    if(!EqualityUtils.areEqual(this.attachmentId, ((AttachmentState)object0).attachmentId)) {
+    if(!Intrinsics.areEqual(this.attachmentId, ((AttachmentState)object0).attachmentId)) {
       return false;
     }
-    if(!EqualityUtils.areEqual(this.uri, ((AttachmentState)object0).uri)) {
+    if(!Intrinsics.areEqual(this.uri, ((AttachmentState)object0).uri)) {
       return false;
     }
-    if(!EqualityUtils.areEqual(this.fileName, ((AttachmentState)object0).fileName)) {
+    if(!Intrinsics.areEqual(this.fileName, ((AttachmentState)object0).fileName)) {
       return false;
     }
-    if(!EqualityUtils.areEqual(this.mimeType, ((AttachmentState)object0).mimeType)) {
+    if(!Intrinsics.areEqual(this.mimeType, ((AttachmentState)object0).mimeType)) {
       return false;
     }
-    if(!EqualityUtils.areEqual(this.remoteUri, ((AttachmentState)object0).remoteUri)) {
+    if(!Intrinsics.areEqual(this.remoteUri, ((AttachmentState)object0).remoteUri)) {
       return false;
     }
     if(this.uploading != ((AttachmentState)object0).uploading) {
@@ -107,7 +107,7 @@ public final class AttachmentState implements Parcelable {
     if(this.uploaded != ((AttachmentState)object0).uploaded) {
       return false;
     }
-    return EqualityUtils.areEqual(this.error, ((AttachmentState)object0).error);
+    return Intrinsics.areEqual(this.error, ((AttachmentState)object0).error);
   }
 
   @Override
