@@ -3,6 +3,7 @@
  * equality.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -43,9 +44,9 @@ public final class AccessibilityTreeResult {
 			return false;
 		}
 		AccessibilityTreeResult accessibilityTreeResult = (AccessibilityTreeResult) obj;
-		if (!Objects2.equal(this.pageContent, accessibilityTreeResult.pageContent)
-				|| !Objects2.equal(this.viewport, accessibilityTreeResult.viewport)
-				|| !Objects2.equal(this.error, accessibilityTreeResult.error)) {
+		if (!Intrinsics.areEqual(this.pageContent, accessibilityTreeResult.pageContent)
+				|| !Intrinsics.areEqual(this.viewport, accessibilityTreeResult.viewport)
+				|| !Intrinsics.areEqual(this.error, accessibilityTreeResult.error)) {
 			return false;
 		}
 		return true;

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Account2 {
 
@@ -70,7 +71,7 @@ public final class Account2 {
                 Account2 other = (Account2) obj;
                 // name may be null and is compared null-safely. id and the map are compared with
                 // equals.
-                if (this.id.equals(other.id) && Objects2.equal(this.name, other.name) && this.additionalProperties.equals(other.additionalProperties)) {
+                if (this.id.equals(other.id) && Intrinsics.areEqual(this.name, other.name) && this.additionalProperties.equals(other.additionalProperties)) {
                     return true;
                 }
             }

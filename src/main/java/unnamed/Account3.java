@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Account3 {
    public static final String[] RESERVED_KEYS = new String[]{"id", "name"};
@@ -84,7 +85,7 @@ public final class Account3 {
          Account3 account = (Account3)other;
          if (!this.id.equals(account.id)) {
             return false;
-         } else if (!Objects2.areEqual(this.name, account.name)) {
+         } else if (!Intrinsics.areEqual(this.name, account.name)) {
             return false;
          } else {
             return this.additionalProperties.equals(account.additionalProperties);

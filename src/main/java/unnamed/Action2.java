@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Action2 {
     public final String id;
 
@@ -20,7 +22,7 @@ public final class Action2 {
             return true;
         }
         if (other instanceof Action2) {
-            return Objects2.areEqual(this.id, ((Action2) other).id);
+            return Intrinsics.areEqual(this.id, ((Action2) other).id);
         }
         return false;
     }

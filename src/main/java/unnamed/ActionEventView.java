@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionEventView {
     public final Boolean inForeground;
     public final String name;
@@ -39,21 +41,21 @@ public final class ActionEventView {
             return false;
         }
         ActionEventView actionEventView = (ActionEventView) obj;
-        if (!Objects2.areEqual(this.id, actionEventView.id)) {
+        if (!Intrinsics.areEqual(this.id, actionEventView.id)) {
             return false;
         }
 
-        if (!Objects2.areEqual(this.referrer, actionEventView.referrer)) {
+        if (!Intrinsics.areEqual(this.referrer, actionEventView.referrer)) {
             return false;
         }
-        if (!Objects2.areEqual(this.url, actionEventView.url)) {
+        if (!Intrinsics.areEqual(this.url, actionEventView.url)) {
             return false;
         }
 
-        if (!Objects2.areEqual(this.name, actionEventView.name)) {
+        if (!Intrinsics.areEqual(this.name, actionEventView.name)) {
             return false;
         }
-        return Objects2.areEqual(this.inForeground, actionEventView.inForeground);
+        return Intrinsics.areEqual(this.inForeground, actionEventView.inForeground);
     }
 
     @Override

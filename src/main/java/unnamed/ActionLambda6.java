@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is fixed at construction: kind picks the branch of invoke, and the three capture
@@ -140,7 +141,7 @@ public final class ActionLambda6 extends Block {
                     boolean z = (Boolean) arg;
                     if (z) {
                         String str2 = mode.currentEmail;
-                        if (str.length() == 0 || str2.length() == 0 || Objects2.areEqual(str, str2)) {
+                        if (str.length() == 0 || str2.length() == 0 || Intrinsics.areEqual(str, str2)) {
                             mode.onUnchanged.invoke();
                             return unit;
                         }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class ActionMessages implements ActionIdProvider {
@@ -36,13 +37,13 @@ public final class ActionMessages implements ActionIdProvider {
             return false;
         }
         ActionMessages other = (ActionMessages) object;
-        if (!Objects2.equal(actionId, other.actionId)) {
+        if (!Intrinsics.areEqual(actionId, other.actionId)) {
             return false;
         }
         if (draft != other.draft) {
             return false;
         }
-        if (!Objects2.equal(messages, other.messages)) {
+        if (!Intrinsics.areEqual(messages, other.messages)) {
             return false;
         }
         return true;

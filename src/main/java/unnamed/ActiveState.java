@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActiveState implements TaskStatus {
     public final String a;
 
@@ -17,7 +19,7 @@ public final class ActiveState implements TaskStatus {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActiveState) && Objects2.equal(this.a, ((ActiveState) obj).a);
+            return (obj instanceof ActiveState) && Intrinsics.areEqual(this.a, ((ActiveState) obj).a);
         }
         return true;
     }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdblockStatistic implements app.browser.AdblockStatistic2 {
     public final int blockedRequest;
@@ -29,9 +30,9 @@ public final class AdblockStatistic implements app.browser.AdblockStatistic2 {
             if (this.blockedRequest != that.blockedRequest) {
                 return false;
             } else {
-                // The callbacks are compared with Objects2.equal, so two distinct lambdas make the
+                // The callbacks are compared with Intrinsics.areEqual, so two distinct lambdas make the
                 // statistics unequal even with equal counts.
-                return Objects2.equal(this.onShowPrivacyPolicy, that.onShowPrivacyPolicy);
+                return Intrinsics.areEqual(this.onShowPrivacyPolicy, that.onShowPrivacyPolicy);
             }
         }
     }

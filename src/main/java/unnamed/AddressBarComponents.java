@@ -30,6 +30,7 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composables and no fields. Everything they keep between executions lives in
@@ -329,7 +330,7 @@ public abstract class AddressBarComponents {
             MutableState expandState = (MutableState) expandStateHolder;
             NavigateTarget entry = navState.pageActions;
             String url = entry.url;
-            boolean isNewTabPage = Objects2.areEqual(entry.url, "about:blank?ntp");
+            boolean isNewTabPage = Intrinsics.areEqual(entry.url, "about:blank?ntp");
             // url is dereferenced without a null check, so pageActions.url must be non-null. An
             // empty string gives hasUrl false.
             boolean hasUrl = url.length() > 0;
@@ -346,7 +347,7 @@ public abstract class AddressBarComponents {
             // A web url that parseUri cannot parse keeps it on.
             if (!navState.hideDetails) {
                 if (navState.source instanceof WebSource) {
-                    if (Objects2.areEqual(url, "about:blank?ntp") || UrlUtils.isInternalUrl(url)) {
+                    if (Intrinsics.areEqual(url, "about:blank?ntp") || UrlUtils.isInternalUrl(url)) {
                         showPath = false;
                     } else if (UrlUtils.isWebUrl(url)) {
                         Uri uri = UrlUtils.parseUri(url);
@@ -375,7 +376,7 @@ public abstract class AddressBarComponents {
             boolean loading = navState.isLoading;
             // The same new-tab-page test as isNewTabPage, kept separately as one of the keys of
             // the trailing action list.
-            boolean onNewTabPage = Objects2.areEqual(url, "about:blank?ntp");
+            boolean onNewTabPage = Intrinsics.areEqual(url, "about:blank?ntp");
             VoiceInputState voiceState = state.voiceState;
             boolean showVoice = state.showVoiceButton;
             boolean ready = voiceState.getStatus() instanceof ReadyVoiceStatus;
@@ -561,9 +562,9 @@ public abstract class AddressBarComponents {
             int textDirection;
             // Maps the nullable rtl flag to a direction code: TRUE gives 2, FALSE gives 1, null
             // gives 0.
-            if (Objects2.areEqual(rtl, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(rtl, Boolean.TRUE)) {
                 textDirection = 2;
-            } else if (Objects2.areEqual(rtl, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(rtl, Boolean.FALSE)) {
                 textDirection = 1;
             } else {
                 if (rtl != null) {

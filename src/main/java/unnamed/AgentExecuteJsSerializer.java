@@ -6,6 +6,7 @@
  * descriptor is built once and shared by both directions.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -96,7 +97,7 @@ public final class AgentExecuteJsSerializer implements GeneratedSerializer
         beginStructure.encodeIntElement(descriptor, 0, id);
         beginStructure.encodeStringElement(descriptor, 1, agentExecuteJs.js);
         // apiName is written only when it differs from its default or defaults are encoded.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Objects2.areEqual(apiName, "agent_execute_js")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(apiName, "agent_execute_js")) {
             beginStructure.encodeStringElement(descriptor, 2, apiName);
         }
         beginStructure.endStructure(descriptor);

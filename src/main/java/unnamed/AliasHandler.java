@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.chromium.android_webview.AwHttpAuthHandler;
 import org.chromium.base.ThreadUtils;
 import org.chromium.base.task.PostTask;
@@ -262,7 +263,7 @@ public final /* synthetic */ class AliasHandler extends FunctionReferenceBase im
                             while (true) {
                                 int previous = pivotPosition - 1;
                                 QueueItem queueItem = (QueueItem) list.get(pivotPosition);
-                                if (Objects2.equal(queueItem, actionType3) || Objects2.equal(queueItem, actionType2) || Objects2.equal(queueItem, actionType4) || Objects2.equal(queueItem, actionType)) {
+                                if (Intrinsics.areEqual(queueItem, actionType3) || Intrinsics.areEqual(queueItem, actionType2) || Intrinsics.areEqual(queueItem, actionType4) || Intrinsics.areEqual(queueItem, actionType)) {
                                     break findPivot;
                                 }
                                 if ((queueItem instanceof Ref) && lastRefIndex < 0) {
@@ -333,11 +334,11 @@ public final /* synthetic */ class AliasHandler extends FunctionReferenceBase im
                 }
                 QueueItem queueItem4 = (QueueItem) list.get(pivotPosition);
                 // SKIP removes only itself; nothing else in the list changes.
-                if (Objects2.equal(queueItem4, actionType2)) {
+                if (Intrinsics.areEqual(queueItem4, actionType2)) {
                     list.remove(pivotPosition);
                     return unit;
                 }
-                if (Objects2.equal(queueItem4, actionType)) {
+                if (Intrinsics.areEqual(queueItem4, actionType)) {
                     // FLUSH hands the whole list to applyList and passes its suspension marker
                     // through.
                     Object objApplyList = actionQueue.applyList(list, continuation2);
@@ -347,7 +348,7 @@ public final /* synthetic */ class AliasHandler extends FunctionReferenceBase im
                 // earlier CLOSE, RESET, ValueHandle, Separator and Action, calling dismiss(null)
                 // once per Action, and keeps all other items. pivotPosition drops with each
                 // removal, so the loop covers exactly the items that stood before the pivot.
-                if (Objects2.equal(queueItem4, actionType3)) {
+                if (Intrinsics.areEqual(queueItem4, actionType3)) {
                     StartableJob startableJob = actionQueue.job;
                     if (startableJob != null) {
                         startableJob.cancel();
@@ -360,7 +361,7 @@ public final /* synthetic */ class AliasHandler extends FunctionReferenceBase im
                     // leaves [Ref].
                     while (i8 < pivotPosition) {
                         QueueItem queueItem5 = (QueueItem) list.get(i8);
-                        if (Objects2.equal(queueItem5, actionType4) || Objects2.equal(queueItem5, actionType3) || (queueItem5 instanceof ValueHandle) || (queueItem5 instanceof Separator)) {
+                        if (Intrinsics.areEqual(queueItem5, actionType4) || Intrinsics.areEqual(queueItem5, actionType3) || (queueItem5 instanceof ValueHandle) || (queueItem5 instanceof Separator)) {
                             list.remove(i8);
                             pivotPosition--;
                         } else {
@@ -375,7 +376,7 @@ public final /* synthetic */ class AliasHandler extends FunctionReferenceBase im
                     }
                     return unit;
                 }
-                if (Objects2.equal(queueItem4, actionType4)) {
+                if (Intrinsics.areEqual(queueItem4, actionType4)) {
                     StartableJob startableJob2 = actionQueue.job;
                     if (startableJob2 != null) {
                         SessionClient sessionClient = (SessionClient) startableJob2.client;
@@ -393,7 +394,7 @@ public final /* synthetic */ class AliasHandler extends FunctionReferenceBase im
                     int i9 = 0;
                     while (i9 < pivotPosition) {
                         QueueItem queueItem6 = (QueueItem) list.get(i9);
-                        if (Objects2.equal(queueItem6, actionType4) || (queueItem6 instanceof ValueHandle)) {
+                        if (Intrinsics.areEqual(queueItem6, actionType4) || (queueItem6 instanceof ValueHandle)) {
                             list.remove(i9);
                             pivotPosition--;
                         } else {
@@ -546,7 +547,7 @@ public final /* synthetic */ class AliasHandler extends FunctionReferenceBase im
                         if (str15 != null) {
                             RealtimeSessionEntry realtimeSessionEntry = null;
                             for (Object next : arrayList) {
-                                if (Objects2.equal(((RealtimeSessionEntry) next).localId, str15)) {
+                                if (Intrinsics.areEqual(((RealtimeSessionEntry) next).localId, str15)) {
                                     realtimeSessionEntry = (RealtimeSessionEntry) next;
                                     break;
                                 }
@@ -559,7 +560,7 @@ public final /* synthetic */ class AliasHandler extends FunctionReferenceBase im
                             }
                             RealtimeSessionEntry realtimeSessionEntry2 = null;
                             for (Object next2 : arrayList) {
-                                if (Objects2.equal(((RealtimeSessionEntry) next2).remoteId, str15)) {
+                                if (Intrinsics.areEqual(((RealtimeSessionEntry) next2).remoteId, str15)) {
                                     realtimeSessionEntry2 = (RealtimeSessionEntry) next2;
                                     break;
                                 }
@@ -583,7 +584,7 @@ public final /* synthetic */ class AliasHandler extends FunctionReferenceBase im
                                 i11 = -1;
                                 break;
                             }
-                            if (Objects2.equal(((RealtimeSessionEntry) it.next()).localId, transcriptEvent.id)) {
+                            if (Intrinsics.areEqual(((RealtimeSessionEntry) it.next()).localId, transcriptEvent.id)) {
                                 break;
                             }
                             i11++;
@@ -627,12 +628,12 @@ public final /* synthetic */ class AliasHandler extends FunctionReferenceBase im
                         CoroutineLauncher.launch(contextScope, null, null, new SuspendBlock2(doneEvent, voiceSession2, null, (byte) 5), 3);
                         String str18 = responseInfo.status;
                         List list2 = responseInfo.output;
-                        if (!Objects2.equal(str18, "completed")) {
-                            if (!Objects2.equal(str18, "incomplete")) {
+                        if (!Intrinsics.areEqual(str18, "completed")) {
+                            if (!Intrinsics.areEqual(str18, "incomplete")) {
                                 return unit2;
                             }
                             IncompleteDetails incompleteDetails = responseInfo.incompleteDetails;
-                            if (!Objects2.equal(incompleteDetails != null ? incompleteDetails.reason : null, "max_output_tokens")) {
+                            if (!Intrinsics.areEqual(incompleteDetails != null ? incompleteDetails.reason : null, "max_output_tokens")) {
                                 return unit2;
                             }
                         }
@@ -645,7 +646,7 @@ public final /* synthetic */ class AliasHandler extends FunctionReferenceBase im
                             if (outputId != null) {
                                 RealtimeSessionEntry realtimeSessionEntry4 = null;
                                 for (Object next3 : arrayList) {
-                                    if (Objects2.equal(((RealtimeSessionEntry) next3).remoteId, outputId)) {
+                                    if (Intrinsics.areEqual(((RealtimeSessionEntry) next3).remoteId, outputId)) {
                                         realtimeSessionEntry4 = (RealtimeSessionEntry) next3;
                                         break;
                                     }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimationHelper {
 
@@ -112,7 +113,7 @@ public abstract class AnimationHelper {
         // Copy the spring spec when its threshold differs from the requested one
         if (visibilityThreshold != null && (animationSpec instanceof SpringConfig)) {
             SpringConfig springConfig = (SpringConfig) animationSpec;
-            if (!Objects2.g(springConfig.target, visibilityThreshold)) {
+            if (!Intrinsics.areEqual(springConfig.target, visibilityThreshold)) {
                 animationSpec = new SpringConfig(springConfig.dampingRatio, springConfig.stiffness, visibilityThreshold);
             }
         }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.animation.TimeInterpolator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatorConfig {
     public final String tag;
@@ -22,7 +23,7 @@ public final class AnimatorConfig {
     /**
      * Only objects whose runtime class is exactly AnimatorConfig can match, and null yields a null
      * class and so false. Fields are checked in declaration order, and the first failing
-     * Objects2.g check returns false.
+     * Intrinsics.areEqual check returns false.
      */
     @Override
     public final boolean equals(Object other) {
@@ -31,16 +32,16 @@ public final class AnimatorConfig {
         }
         Class otherClass = other != null ? other.getClass() : null;
         if (AnimatorConfig.class.equals(otherClass)) {
-            if (!Objects2.g(this.tag, ((AnimatorConfig) other).tag)) {
+            if (!Intrinsics.areEqual(this.tag, ((AnimatorConfig) other).tag)) {
                 return false;
             }
-            if (!Objects2.g(this.startDelay, ((AnimatorConfig) other).startDelay)) {
+            if (!Intrinsics.areEqual(this.startDelay, ((AnimatorConfig) other).startDelay)) {
                 return false;
             }
-            if (!Objects2.g(this.duration, ((AnimatorConfig) other).duration)) {
+            if (!Intrinsics.areEqual(this.duration, ((AnimatorConfig) other).duration)) {
                 return false;
             }
-            if (!Objects2.g(this.interpolator, ((AnimatorConfig) other).interpolator)) {
+            if (!Intrinsics.areEqual(this.interpolator, ((AnimatorConfig) other).interpolator)) {
                 return false;
             }
             return true;

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -107,7 +108,7 @@ public final class AnswerSerializer implements GeneratedSerializer
         beginStructure.encodeStringElement(descriptor, 1, answer.answer);
         // The list is written when the encoder asks for every element or when the list differs
         // from DefaultList.EMPTY. An empty default list is otherwise left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Objects2.equal(list, DefaultList.EMPTY)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(list, DefaultList.EMPTY)) {
             beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer) lazyArray[2].getValue(), list);
         }
         beginStructure.endStructure(descriptor);

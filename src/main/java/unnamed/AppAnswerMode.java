@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppAnswerMode implements TypedItem {
     public final AppAsset appAsset;
     public final String type;
@@ -23,7 +25,7 @@ public final class AppAnswerMode implements TypedItem {
             return false;
         }
         AppAnswerMode other = (AppAnswerMode) obj;
-        return Objects2.areEqual(this.type, other.type) && Objects2.areEqual(this.appAsset, other.appAsset);
+        return Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.appAsset, other.appAsset);
     }
 
     @Override // unnamed.TypedItem

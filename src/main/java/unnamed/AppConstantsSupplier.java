@@ -11,6 +11,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConstantsSupplier implements Function0 {
     public final byte kind;
@@ -64,14 +65,14 @@ public final class AppConstantsSupplier implements Function0 {
             case 11:
                 return BuilderAppender.plus("https://", (String) CometUrls.lazyValue6.getValue());
             case 12:
-                return Objects2.areEqual((String) CometUrls.lazyValue6.getValue(), "enterprise.service.example");
+                return Intrinsics.areEqual((String) CometUrls.lazyValue6.getValue(), "enterprise.service.example");
             case 13:
                 return StringUtils.contains(CometUrls.getLazyString(), "preview.i.service.example", false);
             case 14:
                 // True only when dev and test modes are both off and the CometUrls value differs
                 // from the fixed URL.
                 if (!((Boolean) CometUrls.devMode.getValue()).booleanValue()
-                        && !Objects2.areEqual(CometUrls.getLazyString(), "https://www.service.example")
+                        && !Intrinsics.areEqual(CometUrls.getLazyString(), "https://www.service.example")
                         && !((Boolean) CometUrls.testMode.getValue()).booleanValue()) {
                     bl = true;
                 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContextHolder {
     /**
@@ -32,7 +33,7 @@ public final class AppContextHolder {
     public static Context getAppContext() {
         Context context = appContext;
         if (context == null) {
-            Objects2.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         return context;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -95,7 +96,7 @@ public final class AppNavigateSerializer implements GeneratedSerializer {
         String apiName = appNavigate.apiName;
         structEncoder.encodeSerializableElement(descriptor, 0, targetSerializer, target);
         // the api name is only written when it differs from its default
-        if(structEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(apiName, "app_navigate")) {
+        if(structEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(apiName, "app_navigate")) {
             structEncoder.encodeStringElement(descriptor, 1, apiName);
         }
         structEncoder.endStructure(descriptor);

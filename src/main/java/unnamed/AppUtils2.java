@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -177,14 +178,14 @@ public abstract class AppUtils2 {
                 // Secondary items get TRUE unless required is TRUE, and a null required counts as
                 // not required. For example, with required null, two primary items and one
                 // secondary item get the flags FALSE, FALSE, TRUE.
-                Boolean flag = !Objects2.areEqual(required, Boolean.TRUE);
+                Boolean flag = !Intrinsics.areEqual(required, Boolean.TRUE);
                 arrayList4.add(new bea(itemDetail, flag));
             }
 
             ArrayList list2 = ListUtils.plus(arrayList3, arrayList4);
             List itemDetails = list2;
             // Required interactions of certain types fall back to a single empty item
-            if (list2.isEmpty() && Objects2.areEqual(required, Boolean.TRUE) && WorkflowTypes.defaultItemTypes.contains(interactionType)) {
+            if (list2.isEmpty() && Intrinsics.areEqual(required, Boolean.TRUE) && WorkflowTypes.defaultItemTypes.contains(interactionType)) {
                 // The placeholder is a default-constructed ItemDetail flagged FALSE.
                 ItemDetail single = new ItemDetail();
                 itemDetails = BottomSheetSurface.listOf(new bea(single, Boolean.FALSE));
@@ -193,7 +194,7 @@ public abstract class AppUtils2 {
             // If no items remain after the fallback, the method returns null rather than an empty
             // assistant.
             if (!itemDetails.isEmpty()) {
-                boolean isRequired = Objects2.areEqual(required, Boolean.TRUE);
+                boolean isRequired = Intrinsics.areEqual(required, Boolean.TRUE);
                 Iterable pairs = (Iterable) itemDetails;
                 ArrayList arrayList5 = new ArrayList(sr2.r0(pairs, 10));
                 for (bea pair : (Iterable<bea>) pairs) {

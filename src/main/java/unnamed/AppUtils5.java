@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.serialization.json.Json;
@@ -286,7 +287,7 @@ public abstract class AppUtils5 {
          List emails = detailsPayload.emails;
          if (!emails.isEmpty()) {
             // Only Boolean.TRUE counts as enabled; both null and false give false.
-            boolean enabled = Objects2.equal(workflowEnabled, Boolean.TRUE);
+            boolean enabled = Intrinsics.areEqual(workflowEnabled, Boolean.TRUE);
             Iterable iterable = (Iterable)emails;
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
@@ -340,14 +341,14 @@ public abstract class AppUtils5 {
       if (stepsPayload != null) {
          List steps = stepsPayload.steps;
          // Supported interaction types get a default step when none were sent.
-         if (steps.isEmpty() && Objects2.equal(workflowEnabled, Boolean.TRUE) && AssistantInteractions.supportedTypes.contains(interactionType)) {
+         if (steps.isEmpty() && Intrinsics.areEqual(workflowEnabled, Boolean.TRUE) && AssistantInteractions.supportedTypes.contains(interactionType)) {
             // Example: an enabled flow with a supported type and no steps yields one bare
             // AssistantStepPayload, whose title and action come from its defaults.
             steps = Collections.singletonList(new AssistantStepPayload());
          }
 
          if (!steps.isEmpty()) {
-            boolean enabled = Objects2.equal(workflowEnabled, Boolean.TRUE);
+            boolean enabled = Intrinsics.areEqual(workflowEnabled, Boolean.TRUE);
             Iterable iterable = (Iterable)steps;
             int expectedSize = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList list = new ArrayList<>(expectedSize);

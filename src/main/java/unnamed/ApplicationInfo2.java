@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApplicationInfo2 {
   public final String id;
 
@@ -25,8 +27,8 @@ public final class ApplicationInfo2 {
     if (!(o instanceof ApplicationInfo2)) return false;
 
     ApplicationInfo2 that = (ApplicationInfo2) o;
-    if (!Objects2.equal(id, that.id)) return false;
-    if (!Objects2.equal(currentLocale, that.currentLocale)) return false;
+    if (!Intrinsics.areEqual(id, that.id)) return false;
+    if (!Intrinsics.areEqual(currentLocale, that.currentLocale)) return false;
     return true;
   }
 

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Arity3FunctionAdapter
         extends FunctionReferenceBase
@@ -121,7 +122,7 @@ public final class Arity3FunctionAdapter
                         Object next0 = iterator0.next();
                         // The first ask whose frontend uuid matches the parent uuid is chosen;
                         // later duplicates are ignored.
-                        if (Objects2.areEqual(((Ask) next0).frontendUuid, parentUuid0)) {
+                        if (Intrinsics.areEqual(((Ask) next0).frontendUuid, parentUuid0)) {
                             askToClone0 = (Ask) next0;
                             break;
                         }
@@ -157,7 +158,7 @@ public final class Arity3FunctionAdapter
                         // parentEntries0 collects the asks before the parent; for a thread [A, B,
                         // C] with parent B it holds [A].
                         for (Object item0 : iterable0) {
-                            if (Objects2.areEqual(((Ask) item0).frontendUuid, parentFrontendUuid0)) {
+                            if (Intrinsics.areEqual(((Ask) item0).frontendUuid, parentFrontendUuid0)) {
                                 break;
                             }
                             parentEntries0.add(item0);

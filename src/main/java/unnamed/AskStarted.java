@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AskStarted implements AskEvent {
     public final String frontendUuid;
     public final String query;
@@ -21,8 +23,8 @@ public final class AskStarted implements AskEvent {
             if (other instanceof AskStarted) {
                 AskStarted that = (AskStarted) other;
                 // frontendUuid is dereferenced here, so it must be non-null; query is compared
-                // null-safely through Objects2.areEqual.
-                if (this.frontendUuid.equals(that.frontendUuid) && Objects2.areEqual(this.query, that.query) && this.isFollowup == that.isFollowup) {
+                // null-safely through Intrinsics.areEqual.
+                if (this.frontendUuid.equals(that.frontendUuid) && Intrinsics.areEqual(this.query, that.query) && this.isFollowup == that.isFollowup) {
                     return true;
                 }
             }

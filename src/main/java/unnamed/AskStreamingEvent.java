@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AskStreamingEvent implements AskEvent {
    public final String frontendUuid;
    public final AskUpdate update;
@@ -25,10 +27,10 @@ public boolean equals(Object o) {
          return false;
       } else {
          AskStreamingEvent other = (AskStreamingEvent)o;
-         if (!Objects2.areEqual(this.frontendUuid, other.frontendUuid)) {
+         if (!Intrinsics.areEqual(this.frontendUuid, other.frontendUuid)) {
             return false;
          } else {
-            return Objects2.areEqual(this.update, other.update);
+            return Intrinsics.areEqual(this.update, other.update);
          }
       }
    }

@@ -11,6 +11,7 @@ package unnamed;
 import ai.perplexity.shared.jsonpatch.JsonPatchException;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetPatchApplier {
     public final AssetDiffApplier diffHandler;
@@ -31,7 +32,7 @@ public final class AssetPatchApplier {
         } catch (JsonPatchException e) {
             return null;
         }
-        if (Objects2.areEqual(listParseJsonPointer, (List) listKey.getValue())) {
+        if (Intrinsics.areEqual(listParseJsonPointer, (List) listKey.getValue())) {
             CreationTime creationTime = value instanceof CreationTime ? (CreationTime) value : null;
             // A CreationTime without text counts as absent, so control falls through to the final
             // null.
@@ -44,7 +45,7 @@ public final class AssetPatchApplier {
                     return AssetDocument.copyWith(doc, text, null, 2);
                 }
             }
-        } else if (listParseJsonPointer.size() == 2 && Objects2.areEqual(listParseJsonPointer.get(0), "assets")) {
+        } else if (listParseJsonPointer.size() == 2 && Intrinsics.areEqual(listParseJsonPointer.get(0), "assets")) {
             String str = (String) listParseJsonPointer.get(1);
             Integer index = StringUtils.toIntOrNull(str);
             if (op.equals("add")) {
@@ -67,7 +68,7 @@ public final class AssetPatchApplier {
                 }
                 return AssetDocument.copyWith(doc, null, doc.assets.plus(decoded), 1);
             }
-        } else if (listParseJsonPointer.size() >= 4 && Objects2.areEqual(listParseJsonPointer.get(0), "assets") && Objects2.areEqual(listParseJsonPointer.get(2), "asset_diff")) {
+        } else if (listParseJsonPointer.size() >= 4 && Intrinsics.areEqual(listParseJsonPointer.get(0), "assets") && Intrinsics.areEqual(listParseJsonPointer.get(2), "asset_diff")) {
             Integer diffIndex = StringUtils.toIntOrNull((String) listParseJsonPointer.get(1));
             if (diffIndex != null) {
                 asset = ListUtils.getOrNull(diffIndex.intValue(), doc.assets);

@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.thread.ui.blocks.DownloadMenuKt;
@@ -53,7 +54,7 @@ public final class AssetsPreview implements IconPainter {
         if (this != obj) {
             if (obj instanceof AssetsPreview) {
                 AssetsPreview other = (AssetsPreview) obj;
-                if (this.threadEntryInfo.equals(other.threadEntryInfo) && Objects2.areEqual(this.assets, other.assets)) {
+                if (this.threadEntryInfo.equals(other.threadEntryInfo) && Intrinsics.areEqual(this.assets, other.assets)) {
                     // The click handler is compared by reference, not with equals.
                     return this.onAssetClicked == other.onAssetClicked;
                 }

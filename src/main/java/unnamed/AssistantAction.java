@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -29,11 +30,11 @@ public final class AssistantAction {
             return false;
         } else {
             AssistantAction that = (AssistantAction) other;
-            if (!Objects2.areEqual(this.actionType, that.actionType)) {
+            if (!Intrinsics.areEqual(this.actionType, that.actionType)) {
                 return false;
-            } else if (!Objects2.areEqual(this.actionId, that.actionId)) {
+            } else if (!Intrinsics.areEqual(this.actionId, that.actionId)) {
                 return false;
-            } else if (!Objects2.areEqual(this.arguments, that.arguments)) {
+            } else if (!Intrinsics.areEqual(this.arguments, that.arguments)) {
                 return false;
             } else {
                 return this.pending == that.pending;

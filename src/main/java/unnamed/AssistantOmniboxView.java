@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssistantOmniboxView {
     /**
@@ -84,18 +85,18 @@ public final class AssistantOmniboxView {
             }
             AssistantOmniboxView assistantOmniboxView = (AssistantOmniboxView) obj;
             // mode is compared by reference, so only the identical fo0 instance matches. The
-            // nullable url goes through Objects2.areEqual. Each callback is compared with its own
+            // nullable url goes through Intrinsics.areEqual. Each callback is compared with its own
             // equals, so the result depends on how those callback objects define equality.
-            if (this.mode != assistantOmniboxView.mode || !Objects2.areEqual(this.queryState, assistantOmniboxView.queryState) || this.voice != assistantOmniboxView.voice || !Objects2.areEqual(this.url, assistantOmniboxView.url) || this.isIncognito != assistantOmniboxView.isIncognito || !this.onFocused.equals(assistantOmniboxView.onFocused) || !this.onDefocused.equals(assistantOmniboxView.onDefocused) || !this.onQueryChange.equals(assistantOmniboxView.onQueryChange) || !this.onCommitTypeahead.equals(assistantOmniboxView.onCommitTypeahead) || !this.replaceText.equals(assistantOmniboxView.replaceText) || !this.onAsk.equals(assistantOmniboxView.onAsk)) {
+            if (this.mode != assistantOmniboxView.mode || !Intrinsics.areEqual(this.queryState, assistantOmniboxView.queryState) || this.voice != assistantOmniboxView.voice || !Intrinsics.areEqual(this.url, assistantOmniboxView.url) || this.isIncognito != assistantOmniboxView.isIncognito || !this.onFocused.equals(assistantOmniboxView.onFocused) || !this.onDefocused.equals(assistantOmniboxView.onDefocused) || !this.onQueryChange.equals(assistantOmniboxView.onQueryChange) || !this.onCommitTypeahead.equals(assistantOmniboxView.onCommitTypeahead) || !this.replaceText.equals(assistantOmniboxView.replaceText) || !this.onAsk.equals(assistantOmniboxView.onAsk)) {
                 return false;
             }
             // Reached only after the first eleven fields match. overlay is copied into locals
             // before comparison and, like url, may be null on either side.
-            if (this.onVoice.equals(assistantOmniboxView.onVoice) && this.onStopAssistant.equals(assistantOmniboxView.onStopAssistant) && Objects2.areEqual(this.assistantThreadStatus, assistantOmniboxView.assistantThreadStatus)) {
+            if (this.onVoice.equals(assistantOmniboxView.onVoice) && this.onStopAssistant.equals(assistantOmniboxView.onStopAssistant) && Intrinsics.areEqual(this.assistantThreadStatus, assistantOmniboxView.assistantThreadStatus)) {
                 Object obj2 = this.overlay;
                 Object obj3 = assistantOmniboxView.overlay;
-                if (Objects2.areEqual(obj2, obj3)) {
-                    if (this.inputVisible == assistantOmniboxView.inputVisible && Objects2.areEqual(this.assistantSuggestions, assistantOmniboxView.assistantSuggestions) && this.speechRecognitionView.equals(assistantOmniboxView.speechRecognitionView)) {
+                if (Intrinsics.areEqual(obj2, obj3)) {
+                    if (this.inputVisible == assistantOmniboxView.inputVisible && Intrinsics.areEqual(this.assistantSuggestions, assistantOmniboxView.assistantSuggestions) && this.speechRecognitionView.equals(assistantOmniboxView.speechRecognitionView)) {
                         return true;
                     }
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AsyncImageState {
    public final LambdaDispatcher3 source;
@@ -54,7 +55,7 @@ public final class AsyncImageState {
       while (true) {
          SnapshotNode next = node.parent;
          if (next == null) {
-            return !Objects2.areEqual(node.snapshot.currentValue(), node.state.getValue());
+            return !Intrinsics.areEqual(node.snapshot.currentValue(), node.state.getValue());
          }
          node = next;
       }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -297,7 +298,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements BinaryFuncti
                             conflict = (RemoteToolConflict) (direct instanceof Failure ? null : direct);
                         }
                         if (conflict != null) {
-                            if (!Objects2.areEqual(conflict.errorCode, "TOOL_DEPENDENCY_CASCADE_REQUIRED")) {
+                            if (!Intrinsics.areEqual(conflict.errorCode, "TOOL_DEPENDENCY_CASCADE_REQUIRED")) {
                                 conflict = null;
                             }
                             if (conflict != null) {

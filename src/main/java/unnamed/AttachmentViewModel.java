@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.comet.compose.attachment.AttachmentState;
@@ -147,7 +148,7 @@ public final class AttachmentViewModel {
         int index = -1;
         int i = 0;
         while(listIterator.hasNext()) {
-            if(Objects2.areEqual(((AttachmentState)listIterator.next()).attachmentId, attachmentId)) {
+            if(Intrinsics.areEqual(((AttachmentState)listIterator.next()).attachmentId, attachmentId)) {
                 index = i;
                 break;
             }

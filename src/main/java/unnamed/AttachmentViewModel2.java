@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class AttachmentViewModel2 extends BaseViewModel {
      * reflected yet.
      */
     public final boolean contains(DownloadDialogState state) {
-        return Objects2.g(((SelectionUiState) getStateFlow().getValue()).selected, state);
+        return Intrinsics.areEqual(((SelectionUiState) getStateFlow().getValue()).selected, state);
     }
 
     public final void unobserve(Function1 callback) {

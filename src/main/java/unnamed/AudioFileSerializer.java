@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -52,21 +53,21 @@ public final class AudioFileSerializer implements GeneratedSerializer {
       AudioFileInfo audioFileInfo = audioFile.audioFile;
       String uuid = audioFile.uuid;
       output.encodeStringElement(desc, 0, assetType);
-      if (output.shouldEncodeElementDefault(desc, 1) || !Objects2.areEqual(uuid, "")) {
+      if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(uuid, "")) {
          output.encodeStringElement(desc, 1, uuid);
       }
 
-      if (output.shouldEncodeElementDefault(desc, 2) || !Objects2.areEqual(audioFileInfo, new AudioFileInfo())) {
+      if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(audioFileInfo, new AudioFileInfo())) {
          output.encodeSerializableElement(desc, 2, AudioFileInfoSerializer.INSTANCE, audioFileInfo);
       }
 
       boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
       DefaultList emptyList = DefaultList.INSTANCE;
-      if (encodeDefaults || !Objects2.areEqual(downloadInfo, emptyList)) {
+      if (encodeDefaults || !Intrinsics.areEqual(downloadInfo, emptyList)) {
          output.encodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), downloadInfo);
       }
 
-      if (output.shouldEncodeElementDefault(desc, 4) || !Objects2.areEqual(previewInfo, emptyList)) {
+      if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(previewInfo, emptyList)) {
          output.encodeSerializableElement(desc, 4, (KSerializer)serializers[4].getValue(), previewInfo);
       }
 

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -217,13 +218,13 @@ public final class BillingCreditsResponseSerializer implements GeneratedSerializ
             beginStructure.encodeIntElement(descriptor2, 7, self.currentPeriodPurchasedCents);
         }
         // The credit grant and meter usage lists are compared with DefaultList.DEFAULT through
-        // Objects2.areEqual. Each list is written only when that comparison fails or defaults are
+        // Intrinsics.areEqual. Each list is written only when that comparison fails or defaults are
         // requested.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || !Objects2.areEqual(self.creditGrants, DefaultList.DEFAULT)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(self.creditGrants, DefaultList.DEFAULT)) {
             beginStructure.encodeSerializableElement(descriptor2, 8, (KSerializer) lazyArr[8].getValue(), self.creditGrants);
         }
         beginStructure.encodeDoubleElement(descriptor2, 9, self.totalUsageCents);
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || !Objects2.areEqual(m, DefaultList.DEFAULT)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || !Intrinsics.areEqual(m, DefaultList.DEFAULT)) {
             beginStructure.encodeSerializableElement(descriptor2, 10, (KSerializer) lazyArr[10].getValue(), m);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || self.orgPoolDrawsCents != null) {

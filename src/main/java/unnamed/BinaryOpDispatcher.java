@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BinaryOpDispatcher implements BinaryFunction{
     public final byte opcode;
@@ -175,7 +176,7 @@ public final class BinaryOpDispatcher implements BinaryFunction{
 
             }
             case (byte) 15 -> {
-                return Objects2.areEqual(thiz,obj1);
+                return Intrinsics.areEqual(thiz,obj1);
             }
             case (byte) 16 -> {
                 var it =(SpanScope)thiz ;

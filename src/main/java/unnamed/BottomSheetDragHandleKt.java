@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BottomSheetDragHandleKt {
 
@@ -60,7 +61,7 @@ public abstract class BottomSheetDragHandleKt {
             var setHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs,
             // which avoids redundant node updates on recomposition.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeUpdates.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             ComposerSetters.set(composer, ComposeNodeKeys.setModifier, modifier);

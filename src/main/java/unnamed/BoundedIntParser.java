@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoundedIntParser extends ParserBase {
     public final Integer minLength;
     public final Integer maxLength;
@@ -8,7 +10,7 @@ public final class BoundedIntParser extends ParserBase {
 
     public BoundedIntParser(Integer min, Integer max, ValueConverter3 valConverter, String _fieldName, boolean neg) {
         super(
-                Objects2.equal(min, max) ? min : null,
+                Intrinsics.areEqual(min, max) ? min : null,
                 _fieldName
         );
 
@@ -18,7 +20,7 @@ public final class BoundedIntParser extends ParserBase {
         this.negative = neg;
 
         // A fixed length is only given when min and max are the same.
-        Integer bound = Objects2.equal(min, max) ? min : null;
+        Integer bound = Intrinsics.areEqual(min, max) ? min : null;
         if (bound != null && !new IntSpan(1, 9, 1).contains(bound)) {
             DispatchHandler.concat("Invalid length for field ", _fieldName, ": ", bound);
             throw null;

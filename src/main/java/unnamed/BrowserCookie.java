@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kotlinx.serialization.Serializable
 public final class BrowserCookie {
     public static final BrowserCookieCompanion Companion = new BrowserCookieCompanion();
@@ -91,7 +93,7 @@ public final class BrowserCookie {
             return false;
         }
         BrowserCookie browserCookie = (BrowserCookie) other;
-        if (!Objects2.areEqual(this.name, browserCookie.name) || !Objects2.areEqual(this.value, browserCookie.value) || !Objects2.areEqual(this.domain, browserCookie.domain) || !Objects2.areEqual(this.path, browserCookie.path) || !Objects2.areEqual(this.expirationDate, browserCookie.expirationDate) || this.secure != browserCookie.secure || this.httpOnly != browserCookie.httpOnly || !Objects2.areEqual(this.sameSite, browserCookie.sameSite)) {
+        if (!Intrinsics.areEqual(this.name, browserCookie.name) || !Intrinsics.areEqual(this.value, browserCookie.value) || !Intrinsics.areEqual(this.domain, browserCookie.domain) || !Intrinsics.areEqual(this.path, browserCookie.path) || !Intrinsics.areEqual(this.expirationDate, browserCookie.expirationDate) || this.secure != browserCookie.secure || this.httpOnly != browserCookie.httpOnly || !Intrinsics.areEqual(this.sameSite, browserCookie.sameSite)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@
  * value, and deserialize reports through a presence mask whether the field was read.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -33,7 +34,7 @@ public final class BrowserCookiesContentSerializer implements GeneratedSerialize
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // The element is written when the encoder asks for it under this descriptor, or when the
         // value is not empty; otherwise it is left out.
-        boolean shouldWrite = output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(extraHeaders, "");
+        boolean shouldWrite = output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(extraHeaders, "");
         if (shouldWrite) {
             output.encodeStringElement(serialDescriptor, 0, extraHeaders);
         }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @xqd
 public final class ButtonInfo {
     public static final ButtonInfoCompanion Companion = new ButtonInfoCompanion();
@@ -41,7 +43,7 @@ public final class ButtonInfo {
             return false;
         }
         ButtonInfo buttonInfo = (ButtonInfo) obj;
-        return Objects2.g(this.buttonColor, buttonInfo.buttonColor) && Objects2.g(this.buttonText, buttonInfo.buttonText) && Objects2.g(this.cta, buttonInfo.cta);
+        return Intrinsics.areEqual(this.buttonColor, buttonInfo.buttonColor) && Intrinsics.areEqual(this.buttonText, buttonInfo.buttonText) && Intrinsics.areEqual(this.cta, buttonInfo.cta);
     }
 
     public final int hashCode() {

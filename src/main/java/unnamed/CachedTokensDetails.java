@@ -3,6 +3,7 @@
  * fields. It compares, hashes and prints by value, treating null as a valid "absent" state.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -37,10 +38,10 @@ public final class CachedTokensDetails {
             return false;
         }
         CachedTokensDetails details = (CachedTokensDetails) other;
-        if (!Objects2.equal(this.textTokens, details.textTokens)) {
+        if (!Intrinsics.areEqual(this.textTokens, details.textTokens)) {
             return false;
         }
-        if (!Objects2.equal(this.audioTokens, details.audioTokens)) {
+        if (!Intrinsics.areEqual(this.audioTokens, details.audioTokens)) {
             return false;
         }
         return true;

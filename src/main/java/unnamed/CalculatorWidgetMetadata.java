@@ -3,6 +3,7 @@
  * both fields required. equals, hashCode and toString all use both fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -28,7 +29,7 @@ public final class CalculatorWidgetMetadata {
         if (this == other) return true;
         if (!(other instanceof CalculatorWidgetMetadata)) return false;
         CalculatorWidgetMetadata o = (CalculatorWidgetMetadata) other;
-        if (!Objects2.areEqual(this.expression, o.expression)) return false;
+        if (!Intrinsics.areEqual(this.expression, o.expression)) return false;
         // Unlike ==, Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0;
         // Double.hashCode agrees with that, so equal objects keep equal hashes.
         if (Double.compare(this.result, o.result) != 0) return false;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalendarSelection implements CalendarUiState {
     public final String sourceId;
 
@@ -52,8 +54,8 @@ public final class CalendarSelection implements CalendarUiState {
             return false;
         }
         CalendarSelection other = (CalendarSelection) obj;
-        return Objects2.areEqual(this.sourceId, other.sourceId) && Objects2.areEqual(this.provider, other.provider)
-                && Objects2.areEqual(this.calendars, other.calendars) && this.isSaving == other.isSaving;
+        return Intrinsics.areEqual(this.sourceId, other.sourceId) && Intrinsics.areEqual(this.provider, other.provider)
+                && Intrinsics.areEqual(this.calendars, other.calendars) && this.isSaving == other.isSaving;
     }
 
     @Override

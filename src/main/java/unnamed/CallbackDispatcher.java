@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import sqlite2.Cursor2;
 
 import kotlin.jvm.functions.Function1;
@@ -266,7 +267,7 @@ public final class CallbackDispatcher implements Function1, SourceRemovedCallbac
     public final io.sentry.f b(io.sentry.f breadcrumb, io.sentry.i0 hint) {
         breadcrumb.getClass();
         hint.getClass();
-        if (Objects2.equal(breadcrumb.Z, "http")) {
+        if (Intrinsics.areEqual(breadcrumb.Z, "http")) {
             return null;
         }
         return breadcrumb;
@@ -302,7 +303,7 @@ public final class CallbackDispatcher implements Function1, SourceRemovedCallbac
                     if (message != null && StringUtils.contains(message, "unlogged assignment", false)) {
                         return null;
                     }
-                } else if (current instanceof IOException && (Objects2.equal(current.getMessage(), "Canceled") || Objects2.equal(current.getMessage(), "closed"))) {
+                } else if (current instanceof IOException && (Intrinsics.areEqual(current.getMessage(), "Canceled") || Intrinsics.areEqual(current.getMessage(), "closed"))) {
                     return null;
                 }
                 current = current.getCause();

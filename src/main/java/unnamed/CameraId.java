@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraId {
     public final String value;
 
@@ -28,7 +30,7 @@ public final class CameraId {
         if (other instanceof CameraId) {
             // Two ids are equal exactly when their strings are equal, so new CameraId("0") equals
             // another new CameraId("0").
-            if (Objects2.areEqual(this.value, ((CameraId) other).value)) {
+            if (Intrinsics.areEqual(this.value, ((CameraId) other).value)) {
                 return true;
             }
         }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.hardware.camera2.CameraDevice;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraInteropConfig {
 
@@ -29,9 +30,9 @@ public final class CameraInteropConfig {
             return false;
         }
         CameraInteropConfig cameraInteropConfig = (CameraInteropConfig) other;
-        // The callback and listener are compared through `Objects2.areEqual`, so their own
+        // The callback and listener are compared through `Intrinsics.areEqual`, so their own
         // `equals` decides; two nulls count as equal.
-        return Objects2.areEqual(this.cameraDeviceStateCallback, cameraInteropConfig.cameraDeviceStateCallback) && Objects2.areEqual(this.cameraCaptureSessionListener, cameraInteropConfig.cameraCaptureSessionListener) && Objects2.areEqual(this.cameraOpenRetryMaxTimeoutNs, cameraInteropConfig.cameraOpenRetryMaxTimeoutNs);
+        return Intrinsics.areEqual(this.cameraDeviceStateCallback, cameraInteropConfig.cameraDeviceStateCallback) && Intrinsics.areEqual(this.cameraCaptureSessionListener, cameraInteropConfig.cameraCaptureSessionListener) && Intrinsics.areEqual(this.cameraOpenRetryMaxTimeoutNs, cameraInteropConfig.cameraOpenRetryMaxTimeoutNs);
     }
 
     /**

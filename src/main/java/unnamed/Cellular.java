@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Cellular {
    public final String technology;
@@ -36,9 +37,9 @@ public final class Cellular {
       if (this != obj) {
          if (!(obj instanceof Cellular)) {
             result = false;
-         } else if (!Objects2.equal(this.technology, ((Cellular)obj).technology)) {
+         } else if (!Intrinsics.areEqual(this.technology, ((Cellular)obj).technology)) {
             result = false;
-         } else if (!Objects2.equal(this.carrierName, ((Cellular)obj).carrierName)) {
+         } else if (!Intrinsics.areEqual(this.carrierName, ((Cellular)obj).carrierName)) {
             result = false;
          }
       }

@@ -7,6 +7,7 @@ import com.fleeksoft.ksoup.nodes.Document;
 
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharsetDoc {
     public final Charset charset;
@@ -28,7 +29,7 @@ public final class CharsetDoc {
         if (this != other) {
             if (other instanceof CharsetDoc) {
                 CharsetDoc charsetDoc = (CharsetDoc) other;
-                if (Objects2.equal(this.charset, charsetDoc.charset) && Objects2.equal(this.doc, charsetDoc.doc) && this.input.equals(charsetDoc.input)) {
+                if (Intrinsics.areEqual(this.charset, charsetDoc.charset) && Intrinsics.areEqual(this.doc, charsetDoc.doc) && this.input.equals(charsetDoc.input)) {
                     return true;
                 }
             }

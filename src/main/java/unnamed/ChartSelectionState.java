@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartSelectionState {
     public final String dateTime;
@@ -31,7 +32,7 @@ public final class ChartSelectionState {
             ChartSelectionState chartSelectionState = (ChartSelectionState) other;
             // Float.compare is used rather than ==, so two NaN positions count as equal while 0.0
             // and -0.0 do not.
-            return Objects2.areEqual(this.dateTime, chartSelectionState.dateTime) && Float.compare(this.xPosition, chartSelectionState.xPosition) == 0 && this.stocks.equals(chartSelectionState.stocks);
+            return Intrinsics.areEqual(this.dateTime, chartSelectionState.dateTime) && Float.compare(this.xPosition, chartSelectionState.xPosition) == 0 && this.stocks.equals(chartSelectionState.stocks);
         }
         return false;
     }

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartUpdater implements UnaryFunction {
     /**
@@ -158,7 +159,7 @@ public final class ChartUpdater implements UnaryFunction {
                                     // If the holder now refers to a different overlay, this one is
                                     // no longer current; drawing is skipped and the branch returns
                                     // early.
-                                    if (!Objects2.isEqual(instance, overlay)) {
+                                    if (!Intrinsics.areEqual(instance, overlay)) {
                                         return UnitResult.INSTANCE;
                                     }
 

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildSession extends SessionBase {
     public final SessionBase parent;
@@ -71,7 +72,7 @@ public final class ChildSession extends SessionBase {
 
                 // The parent rolls back when its head compares below the child's start index,
                 // before its tree and position are set to that index.
-                if (Objects2.compare(this.parent.getHead(), startIndex) < 0) {
+                if (Intrinsics.compare(this.parent.getHead(), startIndex) < 0) {
                     this.parent.rollback();
                 }
 

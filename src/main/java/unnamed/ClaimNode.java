@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClaimNode {
     public final ClaimChildren children;
     public final String formattedValue;
@@ -31,7 +33,7 @@ public final class ClaimNode {
         if (obj instanceof ClaimNode) {
             ClaimNode claimNode = (ClaimNode) obj;
             // Uses the same four fields as hashCode, so nodes that compare equal also hash equal.
-            if (Objects2.g(this.name, claimNode.name) && this.formattedValue.equals(claimNode.formattedValue) && Objects2.g(this.assetUrl, claimNode.assetUrl) && Objects2.g(this.children, claimNode.children)) {
+            if (Intrinsics.areEqual(this.name, claimNode.name) && this.formattedValue.equals(claimNode.formattedValue) && Intrinsics.areEqual(this.assetUrl, claimNode.assetUrl) && Intrinsics.areEqual(this.children, claimNode.children)) {
                 return true;
             }
         }

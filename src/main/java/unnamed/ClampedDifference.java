@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClampedDifference implements WindowInsets {
     public final WindowInsets minuend;
@@ -63,7 +64,7 @@ public final class ClampedDifference implements WindowInsets {
         if (this == other) return true;
         if (!(other instanceof ClampedDifference)) return false;
         ClampedDifference that = (ClampedDifference) other;
-        return Objects2.equal(that.minuend, minuend) && Objects2.equal(that.subtrahend, subtrahend);
+        return Intrinsics.areEqual(that.minuend, minuend) && Intrinsics.areEqual(that.subtrahend, subtrahend);
     }
 
     @Override

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClientInfo {
     public final String signalStrength;
     public final String downlinkKbps;
@@ -26,12 +28,12 @@ public final class ClientInfo {
         if (this == obj) return true;
         if (!(obj instanceof ClientInfo)) return false;
         ClientInfo other = (ClientInfo) obj;
-        if (!Objects2.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual(null, null)) return false;
         // Fields compare with null treated as equal to null.
-        if (!Objects2.areEqual(this.signalStrength, other.signalStrength)) return false;
-        if (!Objects2.areEqual(this.downlinkKbps, other.downlinkKbps)) return false;
-        if (!Objects2.areEqual(this.uplinkKbps, other.uplinkKbps)) return false;
-        if (!Objects2.areEqual(this.connectivity, other.connectivity)) return false;
+        if (!Intrinsics.areEqual(this.signalStrength, other.signalStrength)) return false;
+        if (!Intrinsics.areEqual(this.downlinkKbps, other.downlinkKbps)) return false;
+        if (!Intrinsics.areEqual(this.uplinkKbps, other.uplinkKbps)) return false;
+        if (!Intrinsics.areEqual(this.connectivity, other.connectivity)) return false;
         return true;
     }
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -31,7 +32,7 @@ public final class CloseBrowserTabsResponse implements BrowserToolResponse {
         if (this == other) {
             return true;
         }
-        return (other instanceof CloseBrowserTabsResponse) && Objects2.areEqual(this.tabs, ((CloseBrowserTabsResponse) other).tabs);
+        return (other instanceof CloseBrowserTabsResponse) && Intrinsics.areEqual(this.tabs, ((CloseBrowserTabsResponse) other).tabs);
     }
 
     public final int hashCode() {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CodeAsset implements Asset {
 
     public final String type;
@@ -44,10 +46,10 @@ public final class CodeAsset implements Asset {
         if (this!=object) {
             if (object instanceof CodeAsset) {
                 CodeAsset other = (CodeAsset)object;
-                // type, uuid and downloadInfo go through Objects2.equal, while name, webViewUrl,
+                // type, uuid and downloadInfo go through Intrinsics.areEqual, while name, webViewUrl,
                 // code and metadata call equals directly on this side, so those four must be
                 // non-null here.
-                if (Objects2.equal(this.type, other.type) && Objects2.equal(this.uuid, other.uuid) && this.name.equals(other.name) && this.webViewUrl.equals(other.webViewUrl) && this.code.equals(other.code) && Objects2.equal(this.downloadInfo, other.downloadInfo) && this.isViewable == other.isViewable && this.isPrimaryAsset == other.isPrimaryAsset && this.metadata.equals(other.metadata)) {
+                if (Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.uuid, other.uuid) && this.name.equals(other.name) && this.webViewUrl.equals(other.webViewUrl) && this.code.equals(other.code) && Intrinsics.areEqual(this.downloadInfo, other.downloadInfo) && this.isViewable == other.isViewable && this.isPrimaryAsset == other.isPrimaryAsset && this.metadata.equals(other.metadata)) {
                     return true;
                 }
 

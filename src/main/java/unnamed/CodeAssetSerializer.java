@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -160,16 +161,16 @@ public final class CodeAssetSerializer implements GeneratedSerializer {
         // DefaultList.INSTANCE for both lists, null for elements 5–8 and false for
         // is_primary_asset. An element equal to its default is omitted unless the encoder requests
         // defaults.
-        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(codeAsset.uuid, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(codeAsset.uuid, "")) {
             c.encodeStringElement(serialDescriptor, 1, codeAsset.uuid);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(codeAsset.code, new CodeContent())) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(codeAsset.code, new CodeContent())) {
             c.encodeSerializableElement(serialDescriptor, 2, CodeContentSerializer.INSTANCE, codeAsset.code);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.areEqual(codeAsset.downloadInfo, DefaultList.INSTANCE)) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(codeAsset.downloadInfo, DefaultList.INSTANCE)) {
             c.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), codeAsset.downloadInfo);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects2.areEqual(codeAsset.previewInfo, DefaultList.INSTANCE)) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(codeAsset.previewInfo, DefaultList.INSTANCE)) {
             c.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), codeAsset.previewInfo);
         }
         String str = codeAsset.rootAssetId;

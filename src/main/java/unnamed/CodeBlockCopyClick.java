@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CodeBlockCopyClick implements CopyAction {
    public final String code;
 
@@ -21,7 +23,7 @@ public final class CodeBlockCopyClick implements CopyAction {
          CodeBlockCopyClick click = (CodeBlockCopyClick)other;
          // Two clicks are equal exactly when their code strings are equal, which matches hashCode
          // below.
-         return Objects2.areEqual(this.code, click.code);
+         return Intrinsics.areEqual(this.code, click.code);
       }
    }
 

@@ -38,9 +38,9 @@ public final class CodeStep extends DataBase {
         if (!(o instanceof CodeStep)) return false;
         // Equality compares all three fields, the same fields that hashCode combines, so equal
         // steps always hash alike.
-        return Objects2.areEqual(this.uuid, ((CodeStep) o).uuid) &&
-            Objects2.areEqual(this.goalId, ((CodeStep) o).goalId) &&
-            Objects2.areEqual(this.assets, ((CodeStep) o).assets);
+        return Intrinsics.areEqual(this.uuid, ((CodeStep) o).uuid) &&
+            Intrinsics.areEqual(this.goalId, ((CodeStep) o).goalId) &&
+            Intrinsics.areEqual(this.assets, ((CodeStep) o).assets);
     }
 
     @Override

@@ -5,6 +5,7 @@
  * instances with the same text are interchangeable.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 public final class CometFollowUp extends AbstractLoggerBackend {
@@ -32,7 +33,7 @@ public final class CometFollowUp extends AbstractLoggerBackend {
          result = true;
       } else if (!(other instanceof CometFollowUp)) {
          result = false;
-      } else if (Objects2.equal(this.query, ((CometFollowUp) other).query)) {
+      } else if (Intrinsics.areEqual(this.query, ((CometFollowUp) other).query)) {
          result = true;
       } else {
          result = false;

@@ -14,6 +14,7 @@ import app.browser.SiteSettingsListSectionView;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CometViewState {
     public final BrowserView browser;
@@ -108,9 +109,9 @@ public final class CometViewState {
         }
         // The && chain stops at the first mismatch. The two themes use ==, so they must be the
         // same instance. The bottom-sheet list, the two dialog views and voiceDiagnosticsState go
-        // through Objects2.equal; every other object field has equals called on it directly and so
+        // through Intrinsics.areEqual; every other object field has equals called on it directly and so
         // must be non-null.
-        return Objects2.equal(this.bottomSheetBackstack, that.bottomSheetBackstack) && this.tabs.equals(that.tabs) && this.browser.equals(that.browser) && this.onboarding.equals(that.onboarding) && this.downloadsHistoryView.equals(that.downloadsHistoryView) && this.loginView.equals(that.loginView) && this.loginWithEmailLinkView.equals(that.loginWithEmailLinkView) && this.settings.equals(that.settings) && this.siteSettings.equals(that.siteSettings) && this.siteSettingsListView.equals(that.siteSettingsListView) && this.siteSettingsListSectionView.equals(that.siteSettingsListSectionView) && this.titleView.equals(that.titleView) && this.userView.equals(that.userView) && this.totpEnabled == that.totpEnabled && this.isTotpFeatureEnabled == that.isTotpFeatureEnabled && this.globalTheme == that.globalTheme && this.statusBarTheme == that.statusBarTheme && Objects2.equal(this.permissionDialogView, that.permissionDialogView) && Objects2.equal(this.shortcutDialogView, that.shortcutDialogView) && this.deleteBrowsingDataView.equals(that.deleteBrowsingDataView) && this.voiceView.equals(that.voiceView) && this.signInForVoiceView.equals(that.signInForVoiceView) && this.voiceSettingsView.equals(that.voiceSettingsView) && Objects2.equal(this.voiceDiagnosticsState, that.voiceDiagnosticsState) && this.translateSettingsView.equals(that.translateSettingsView) && this.paywallView.equals(that.paywallView) && this.showUrl.equals(that.showUrl) && this.onComputerBack.equals(that.onComputerBack);
+        return Intrinsics.areEqual(this.bottomSheetBackstack, that.bottomSheetBackstack) && this.tabs.equals(that.tabs) && this.browser.equals(that.browser) && this.onboarding.equals(that.onboarding) && this.downloadsHistoryView.equals(that.downloadsHistoryView) && this.loginView.equals(that.loginView) && this.loginWithEmailLinkView.equals(that.loginWithEmailLinkView) && this.settings.equals(that.settings) && this.siteSettings.equals(that.siteSettings) && this.siteSettingsListView.equals(that.siteSettingsListView) && this.siteSettingsListSectionView.equals(that.siteSettingsListSectionView) && this.titleView.equals(that.titleView) && this.userView.equals(that.userView) && this.totpEnabled == that.totpEnabled && this.isTotpFeatureEnabled == that.isTotpFeatureEnabled && this.globalTheme == that.globalTheme && this.statusBarTheme == that.statusBarTheme && Intrinsics.areEqual(this.permissionDialogView, that.permissionDialogView) && Intrinsics.areEqual(this.shortcutDialogView, that.shortcutDialogView) && this.deleteBrowsingDataView.equals(that.deleteBrowsingDataView) && this.voiceView.equals(that.voiceView) && this.signInForVoiceView.equals(that.signInForVoiceView) && this.voiceSettingsView.equals(that.voiceSettingsView) && Intrinsics.areEqual(this.voiceDiagnosticsState, that.voiceDiagnosticsState) && this.translateSettingsView.equals(that.translateSettingsView) && this.paywallView.equals(that.paywallView) && this.showUrl.equals(that.showUrl) && this.onComputerBack.equals(that.onComputerBack);
     }
 
     @Override

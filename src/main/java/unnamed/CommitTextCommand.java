@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextCommand implements EditCommand {
     public final AnnotatedText text;
     public final int cursorPosition;
@@ -53,7 +55,7 @@ public final class CommitTextCommand implements EditCommand {
         // Equality and the hash use only the plain string, so annotations on the text are ignored.
         String annotatedString = this.text.text;
         String otherString = ((CommitTextCommand) o).text.text;
-        if (!Objects2.equal(annotatedString, otherString)) {
+        if (!Intrinsics.areEqual(annotatedString, otherString)) {
             return false;
         }
         return this.cursorPosition == ((CommitTextCommand) o).cursorPosition;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletedContinuation {
    public final CancellationHandler cancelHandler;
@@ -51,16 +52,16 @@ public final class CompletedContinuation {
       
       CompletedContinuation otherCompletedContinuation = (CompletedContinuation)other;
       
-      if (!Objects2.areEqual(this.result, otherCompletedContinuation.result))
+      if (!Intrinsics.areEqual(this.result, otherCompletedContinuation.result))
          return false;
-      if (!Objects2.areEqual(this.cancelHandler, otherCompletedContinuation.cancelHandler))
+      if (!Intrinsics.areEqual(this.cancelHandler, otherCompletedContinuation.cancelHandler))
          return false;
-      if (!Objects2.areEqual(this.onCancellation, otherCompletedContinuation.onCancellation))
+      if (!Intrinsics.areEqual(this.onCancellation, otherCompletedContinuation.onCancellation))
          return false;
-      if (!Objects2.areEqual(this.idempotentResume, otherCompletedContinuation.idempotentResume))
+      if (!Intrinsics.areEqual(this.idempotentResume, otherCompletedContinuation.idempotentResume))
          return false;
 
-      return Objects2.areEqual(this.cancelCause, otherCompletedContinuation.cancelCause);
+      return Intrinsics.areEqual(this.cancelCause, otherCompletedContinuation.cancelCause);
    }
 
    @Override

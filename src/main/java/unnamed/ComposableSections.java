@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposableSections {
 
@@ -325,7 +326,7 @@ public abstract class ComposableSections {
 
             } else {
                 browserTheme.startReplaceGroup(-1454834491);
-                boolean obscuredHintState = Objects2.areEqual(localNavigation3.url, "about:blank?ntp");
+                boolean obscuredHintState = Intrinsics.areEqual(localNavigation3.url, "about:blank?ntp");
                 boolean showLoadingIndicator;
                 if (obscuredHintState) {
                     browserTheme.startReplaceGroup(2031283546);

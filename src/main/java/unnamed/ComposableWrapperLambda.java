@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableWrapperLambda implements Function2 {
     public final Modifier2 modifier;
@@ -65,7 +66,7 @@ public final class ComposableWrapperLambda implements Function2 {
             WebViewUtilsKt.rememberOrUpdate(composer3, ComposeNodeKeys.Y, measurePolicyResolveStyle);
             WebViewUtilsKt.rememberOrUpdate(composer3, ComposeNodeKeys.X, composeApplierCurrentCompositionLocalScope);
             var binaryOpDispatcher = ComposeNodeKeys.Z;
-            if (composer3.isInserting() || !Objects2.areEqual(composer3.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composer3.isInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(iHashCode))) {
                 ExceptionUtils.applyKeyed(iHashCode, composer3, iHashCode, binaryOpDispatcher);
             }
             WebViewUtilsKt.rememberOrUpdate(composer3, ComposeNodeKeys.z, modifier2MaterializeModifier);

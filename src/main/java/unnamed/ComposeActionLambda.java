@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import ai.perplexity.shared.designsystem.legacy.network.exception.CoilHttpException;
@@ -266,7 +267,7 @@ public final class ComposeActionLambda implements UnaryCallback {
                             case 6:
                             case 7:
                                 // Site overrides are only listed while the setting is on
-                                if (Objects2.areEqual(SiteSettingsSectionsKt.getSettingFromState(setting, (SiteSettings) settingsState.getValue()), Boolean.TRUE)) {
+                                if (Intrinsics.areEqual(SiteSettingsSectionsKt.getSettingFromState(setting, (SiteSettings) settingsState.getValue()), Boolean.TRUE)) {
                                     break;
                                 }
                                 return UnitValue.INSTANCE;

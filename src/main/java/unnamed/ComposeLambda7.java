@@ -15,6 +15,7 @@ package unnamed;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerHelpers;
 
 import kotlin.jvm.functions.Function4;
@@ -897,7 +898,7 @@ public final class ComposeLambda7 implements Function4 {
                         }
                         candidate = iterator.next();
                         info = ((DeviceItem) candidate).info;
-                    } while (!Objects2.areEqual(info != null ? info.id : null, selectedId));
+                    } while (!Intrinsics.areEqual(info != null ? info.id : null, selectedId));
                     DeviceItem device = (DeviceItem) candidate;
                     if (device != null) {
                         impl.startReplaceGroup(365980703);

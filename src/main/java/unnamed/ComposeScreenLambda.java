@@ -35,6 +35,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -494,11 +495,11 @@ public final class ComposeScreenLambda implements TriFunction {
                         ImageVector apps = AppsKt.getApps(icons);
                         // The row stays enabled unless availability is exactly FALSE, so a null
                         // availability still enables it.
-                        boolean appLinksEnabled = !Objects2.areEqual(((SiteSettings) availability.getValue()).openAppLinks, Boolean.FALSE);
+                        boolean appLinksEnabled = !Intrinsics.areEqual(((SiteSettings) availability.getValue()).openAppLinks, Boolean.FALSE);
                         // The switch is checked only when the value is exactly TRUE, so null shows
                         // as unchecked. For example, availability null and value null give an
                         // enabled, unchecked row.
-                        boolean appLinksChecked = Objects2.areEqual(((SiteSettings) values.getValue()).openAppLinks, Boolean.TRUE);
+                        boolean appLinksChecked = Intrinsics.areEqual(((SiteSettings) values.getValue()).openAppLinks, Boolean.TRUE);
                         RowPosition firstPosition = RowPosition.First;
                         // Every row reruns the same four-input test: the scope's ordinal plus the
                         // instances of actions, launchScope and site. Each row keeps its own

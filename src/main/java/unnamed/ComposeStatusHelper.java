@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerHelpers;
 
 import androidx.compose.runtime.State;
@@ -220,7 +221,7 @@ public abstract class ComposeStatusHelper {
             WebViewUtilsKt.rememberOrUpdate(composer, ComposeNodeKeys.SET_MODIFIER, modifier2);
             // granted is false both for FALSE and for the initial null, so the permission branch
             // also covers the unknown state.
-            boolean granted = Objects2.equal((Boolean) floatState.getValue(), Boolean.TRUE);
+            boolean granted = Intrinsics.areEqual((Boolean) floatState.getValue(), Boolean.TRUE);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ContentBox contentBox = ContentBox.INSTANCE;
             if (granted) {
@@ -240,7 +241,7 @@ public abstract class ComposeStatusHelper {
                 composer.startReplaceableGroup(1929681968);
                 // The button appears only when the state is FALSE; while the state is still null,
                 // the permission column is laid out empty.
-                boolean denied = Objects2.equal((Boolean) floatState.getValue(), Boolean.FALSE);
+                boolean denied = Intrinsics.areEqual((Boolean) floatState.getValue(), Boolean.FALSE);
                 // The request callback is rebuilt when the scope or value-wrapper instance
                 // changes, and it also captures the state object.
                 boolean changedInstance = composer.changedInstance(lifecycleScope) | composer.changedInstance(valueWrapper);
@@ -315,7 +316,7 @@ public abstract class ComposeStatusHelper {
                     throw PathFactory.invalidBranch(composer, 755024978, false);
             }
             // The tint is drawn at full alpha once the state is TRUE and at half alpha otherwise.
-            IconComposables.tintedIcon(0, 0, Color2.withAlpha(tint, Objects2.equal((Boolean) floatState.getValue(), Boolean.TRUE) ? 1.0f : 0.5f), composer, crosshair, crosshairModifier, stringResource);
+            IconComposables.tintedIcon(0, 0, Color2.withAlpha(tint, Intrinsics.areEqual((Boolean) floatState.getValue(), Boolean.TRUE) ? 1.0f : 0.5f), composer, crosshair, crosshairModifier, stringResource);
             // Closes the box node opened by startNode.
             composer.endReplaceableGroup(true);
         } else {

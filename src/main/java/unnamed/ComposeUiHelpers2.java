@@ -7,6 +7,7 @@ import ai.perplexity.comet_view.translate.CometViewTranslateService;
 import android.view.KeyEvent;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUiHelpers2 {
     public static final ContentLambda defaultTextStyle;
@@ -184,9 +185,9 @@ public abstract class ComposeUiHelpers2 {
             names = EmptyEventParams.EMPTY;
         }
         String target = (String) progress.targetLanguage;
-        String targetCode = Objects2.areEqual(target, "") ? "" : target;
+        String targetCode = Intrinsics.areEqual(target, "") ? "" : target;
         String sourceCode = (String) progress.sourceLanguage;
-        if (Objects2.areEqual(sourceCode, "")) {
+        if (Intrinsics.areEqual(sourceCode, "")) {
             sourceCode = "";
         }
         String sourceName = (String) names.get(sourceCode);

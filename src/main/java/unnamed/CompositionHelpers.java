@@ -25,6 +25,7 @@ import java.util.Objects;
 import java.util.RandomAccess;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompositionHelpers {
     public static final MojoStubFactory DEFAULT_SPEC = new MojoStubFactory((byte) 12);
@@ -138,7 +139,7 @@ public abstract class CompositionHelpers {
             if (type != null && !type.equals("log")) {
                 throw new IllegalStateException("Check failed.");
             }
-            if (!Objects2.areEqual(status, "debug")) {
+            if (!Intrinsics.areEqual(status, "debug")) {
                 throw new IllegalStateException("Check failed.");
             }
             return new TelemetryPayload(parsedDevice, parsedOs, Objects.requireNonNull(message), data);

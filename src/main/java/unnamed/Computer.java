@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Computer implements FeatureFlags {
     public final String threadId;
 
@@ -32,7 +34,7 @@ public final class Computer implements FeatureFlags {
             return false;
         }
         Computer computer = (Computer) obj;
-        return !Objects2.areEqual(this.threadId, computer.threadId) ? false : true;
+        return !Intrinsics.areEqual(this.threadId, computer.threadId) ? false : true;
     }
 
     @Override

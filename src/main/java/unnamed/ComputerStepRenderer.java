@@ -339,7 +339,7 @@ public abstract class ComputerStepRenderer {
 
                 StepStateHolder stepStateHolder = (StepStateHolder) holderSlot;
                 // A holder that outlives a change of node gets its node replaced in place.
-                if (stepStateHolder != null && !Objects2.areEqual(stepStateHolder.node, node)) {
+                if (stepStateHolder != null && !Intrinsics.areEqual(stepStateHolder.node, node)) {
                     stepStateHolder.node = node;
                     StepNodeMap registrations = stepStateHolder.group.registrations;
                     // The registrations map is only updated for a holder that is already a key,

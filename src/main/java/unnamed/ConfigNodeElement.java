@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ConfigNodeElement extends NodeElement3 {
 
     public final TimeInterpolator2 settings;
@@ -29,7 +31,7 @@ final class ConfigNodeElement extends NodeElement3 {
             return true;
         }
         ConfigNodeElement other = obj instanceof ConfigNodeElement ? (ConfigNodeElement) obj : null;
-        return other != null && Objects2.areEqual(this.settings, other.settings) && this.isEnabled == other.isEnabled;
+        return other != null && Intrinsics.areEqual(this.settings, other.settings) && this.isEnabled == other.isEnabled;
     }
 
     @Override

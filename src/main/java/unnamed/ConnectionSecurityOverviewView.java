@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionSecurityOverviewView {
     public final String humanReadableHost;
@@ -39,7 +40,7 @@ public final class ConnectionSecurityOverviewView {
         ConnectionSecurityOverviewView connectionSecurityOverviewView = (ConnectionSecurityOverviewView) other;
         // tier and invalidReason are compared by identity. onDetails is compared by calling its
         // equals, so this side's onDetails must be non-null.
-        return Objects2.g(this.humanReadableHost, connectionSecurityOverviewView.humanReadableHost) && this.tier == connectionSecurityOverviewView.tier && this.invalidReason == connectionSecurityOverviewView.invalidReason && Objects2.g(this.certificate, connectionSecurityOverviewView.certificate) && Objects2.g(this.onBack, connectionSecurityOverviewView.onBack) && this.onDetails.equals(connectionSecurityOverviewView.onDetails);
+        return Intrinsics.areEqual(this.humanReadableHost, connectionSecurityOverviewView.humanReadableHost) && this.tier == connectionSecurityOverviewView.tier && this.invalidReason == connectionSecurityOverviewView.invalidReason && Intrinsics.areEqual(this.certificate, connectionSecurityOverviewView.certificate) && Intrinsics.areEqual(this.onBack, connectionSecurityOverviewView.onBack) && this.onDetails.equals(connectionSecurityOverviewView.onDetails);
     }
 
     @Override

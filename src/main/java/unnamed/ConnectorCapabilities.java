@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Independent capability flags of a connector.
  */
@@ -30,7 +32,7 @@ public final class ConnectorCapabilities {
                     return false;
                 }
 
-                if (!Objects2.equal(this.highPrecisionSearch, o.highPrecisionSearch)) {
+                if (!Intrinsics.areEqual(this.highPrecisionSearch, o.highPrecisionSearch)) {
                     return false;
                 }
 

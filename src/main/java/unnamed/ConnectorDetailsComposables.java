@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerHelpers;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -151,11 +152,11 @@ public abstract class ConnectorDetailsComposables
             ToolsLoadState toolsLoadState = state.loadState;
             // Each branch runs in its own replaceable group with a distinct key, so switching the
             // load state replaces the branch contents rather than reusing another branch's slots.
-            if (Objects2.areEqual(toolsLoadState, LoadingState.INSTANCE)) {
+            if (Intrinsics.areEqual(toolsLoadState, LoadingState.INSTANCE)) {
                 composerImpl.startReplaceableGroup(1082234289);
                 PermissionsLoading(composerImpl, 0);
                 composerImpl.endGroup(false);
-            } else if (Objects2.areEqual(toolsLoadState, UnloadedState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(toolsLoadState, UnloadedState.INSTANCE)) {
                 composerImpl.startReplaceableGroup(1082236686);
                 // i2 >> 6 & 0xe moves onRequestPermissions' bits from 0x180 to the first slot of
                 // PermissionsError, so a changed flag of 256 becomes 4.

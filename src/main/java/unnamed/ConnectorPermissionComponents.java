@@ -33,6 +33,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composable functions and no fields; anything that must survive recomposition
@@ -246,7 +247,7 @@ public abstract class ConnectorPermissionComponents {
                         // A tool available only on the CLI surface gets just the COMPUTER_ONLY
                         // badge. For example, surfaces equal to {CLI} yield [COMPUTER_ONLY], or
                         // [COMPUTER_ONLY, NEW] when isNew is set.
-                        if (Objects2.equalsTo(surfaces, BottomSheetSurface.setOf(ConnectorSurface.CLI))) {
+                        if (Intrinsics.areEqual(surfaces, BottomSheetSurface.setOf(ConnectorSurface.CLI))) {
                             badges.add(ConnectorToolBadgeType.COMPUTER_ONLY);
                         } else {
                             // Otherwise each surface adds one badge: ordinal 0 adds CLI and
@@ -278,7 +279,7 @@ public abstract class ConnectorPermissionComponents {
                         }
                         // Only an explicit Boolean.FALSE makes a tool read-only; null and TRUE
                         // both count as editable.
-                        boolean editable = !Objects2.equalsTo(definition.editable, Boolean.FALSE);
+                        boolean editable = !Intrinsics.areEqual(definition.editable, Boolean.FALSE);
                         toolModels.add(new ConnectorToolUiModel(id, name, description, badgeList, permission, editable));
                     }
                     FrozenList toolList = FrozenLists.copyOf(toolModels);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectorTool2 {
     public final String name;
     public final String displayName;
@@ -61,18 +63,18 @@ public final class ConnectorTool2 {
         }
         ConnectorTool2 that = (ConnectorTool2) other;
 
-        if (!Objects2.equal(this.name, that.name)) return false;
-        if (!Objects2.equal(this.displayName, that.displayName)) return false;
-        if (!Objects2.equal(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.displayName, that.displayName)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
         // classification, origin, effectivePermission and cappedReason are compared by reference,
-        // while the strings and Boolean flags go through Objects2.equal.
+        // while the strings and Boolean flags go through Intrinsics.areEqual.
         if (this.classification != that.classification) return false;
         if (this.origin != that.origin) return false;
-        if (!Objects2.equal(this.linkGroup, that.linkGroup)) return false;
+        if (!Intrinsics.areEqual(this.linkGroup, that.linkGroup)) return false;
         if (this.effectivePermission != that.effectivePermission) return false;
         if (this.cappedReason != that.cappedReason) return false;
-        if (!Objects2.equal(this.userCanChange, that.userCanChange)) return false;
-        if (!Objects2.equal(this.userCanAllow, that.userCanAllow)) return false;
+        if (!Intrinsics.areEqual(this.userCanChange, that.userCanChange)) return false;
+        if (!Intrinsics.areEqual(this.userCanAllow, that.userCanAllow)) return false;
         return this.isNew == that.isNew;
     }
 

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class ConnectorToolsSectionUi {
@@ -34,8 +35,8 @@ public final class ConnectorToolsSectionUi {
                     return false;
                 }
                 // type and permission are compared with ==, while items go through
-                // Objects2.areEqual.
-                return this.permission == connectorToolsSectionUi.permission && this.expanded == connectorToolsSectionUi.expanded && Objects2.areEqual(this.items, connectorToolsSectionUi.items);
+                // Intrinsics.areEqual.
+                return this.permission == connectorToolsSectionUi.permission && this.expanded == connectorToolsSectionUi.expanded && Intrinsics.areEqual(this.items, connectorToolsSectionUi.items);
             }
             return false;
         }

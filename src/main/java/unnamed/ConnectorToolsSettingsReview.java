@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -43,7 +44,7 @@ public final class ConnectorToolsSettingsReview {
             return false;
         }
         ConnectorToolsSettingsReview connectorToolsSettingsReview = (ConnectorToolsSettingsReview) obj;
-        return Objects2.equal(this.reviewRequired, connectorToolsSettingsReview.reviewRequired);
+        return Intrinsics.areEqual(this.reviewRequired, connectorToolsSettingsReview.reviewRequired);
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class ContactSelection implements ActionIdProvider
@@ -39,13 +40,13 @@ public final class ContactSelection implements ActionIdProvider
 	    	if (other instanceof ContactSelection)
 	    	{
 	    		ContactSelection otherContactSelection = (ContactSelection)other;
-	    		if (Objects2.equal(this.actionId, otherContactSelection.actionId))
+	    		if (Intrinsics.areEqual(this.actionId, otherContactSelection.actionId))
 	    		{
 	    			if (this.draft == otherContactSelection.draft)
 	    			{
 	    				if (this.contacts.equals(otherContactSelection.contacts))
 	    				{
-	    					if (Objects2.equal(this.clarification, otherContactSelection.clarification))
+	    					if (Intrinsics.areEqual(this.clarification, otherContactSelection.clarification))
 	    					{
 	    						return true;
 	    					}

@@ -9,6 +9,7 @@ package unnamed;
 import java.text.BreakIterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentDescriptionLambda implements Function0 {
     public final byte field;
@@ -37,7 +38,7 @@ public final class ContentDescriptionLambda implements Function0 {
                 } else if (webResultMetaData instanceof WebResultDefaultMetadata) {
                     String displayName = ((WebResultDefaultMetadata) webResultMetaData).displayName;
                     return displayName.length() == 0 ? UrlHelper.getRootDomain(url) : displayName;
-                } else if (Objects2.equal(webResultMetaData, WebResultMetaDataConstants.EMPTY)) {
+                } else if (Intrinsics.areEqual(webResultMetaData, WebResultMetaDataConstants.EMPTY)) {
                     return UrlHelper.getRootDomain(url);
                 } else {
                     // Unrecognised metadata is logged and yields null, so callers must accept a

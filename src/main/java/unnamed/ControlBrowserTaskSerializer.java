@@ -5,6 +5,7 @@
  * fields that hold their default values, unless the encoder asks for defaults.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -102,10 +103,10 @@ public final class ControlBrowserTaskSerializer implements GeneratedSerializer {
          SerialDescriptor descriptor2 = descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Defaults are skipped unless the format asks for them
-        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Objects2.g(task, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(task, "")) {
             output.encodeStringElement(descriptor2, 0, task);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Objects2.g(uuid, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(uuid, "")) {
             output.encodeStringElement(descriptor2, 1, uuid);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 2) || startUrl != null) {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopilotGoalUi {
     public final Goal goal;
@@ -26,7 +27,7 @@ public final class CopilotGoalUi {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CopilotGoalUi) && Objects2.areEqual(this.goal, ((CopilotGoalUi) obj).goal) && this.goalState == ((CopilotGoalUi) obj).goalState && this.isLastItem == ((CopilotGoalUi) obj).isLastItem && this.stepsToRender.equals(((CopilotGoalUi) obj).stepsToRender);
+            return (obj instanceof CopilotGoalUi) && Intrinsics.areEqual(this.goal, ((CopilotGoalUi) obj).goal) && this.goalState == ((CopilotGoalUi) obj).goalState && this.isLastItem == ((CopilotGoalUi) obj).isLastItem && this.stepsToRender.equals(((CopilotGoalUi) obj).stepsToRender);
         }
         return true;
     }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -479,11 +480,11 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 MutableState mutableState2 = (MutableState) thirdArg;
                 os7.T(obj);
                 ConversationStateMachine stateHolder4 = (ConversationStateMachine) this.firstArg;
-                if (!Objects2.g(stateHolder4.d(), expected)) {
+                if (!Intrinsics.areEqual(stateHolder4.d(), expected)) {
                     mutableState2.setValue(Boolean.TRUE);
                 }
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
-                    if (stateHolder4.a.h() && Objects2.g(stateHolder4.d(), expected)) {
+                    if (stateHolder4.a.h() && Intrinsics.areEqual(stateHolder4.d(), expected)) {
                         ((Function0) this.secondArg).invoke();
                     }
                 }
@@ -748,7 +749,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 // wrapped with Function2Holder and mapped through Mapping 11. That flow is then
                 // handed to LazyServiceFactory.T with this coroutine's context and
                 // ServiceDispatchers.a.
-                Holder9 conversationResult = Objects2.g(conversationId, "invalid-conversation-id") ? new Holder9(conversationId, new Flow2("", (byte) 5)) : new Holder9(conversationId, LazyServiceFactory.T(new FlowWrapper(new sy5("", new FlowWrapper(Transformer.a((FlowHolder) this.secondArg, new Mapping(2, null, (byte) 10)), new Mapping2((BlockHolder) thirdArg, null, (byte) 23), (byte) 3), new Function2Holder(3, null, (byte) 2)), new Mapping(2, null, (byte) 11), (byte) 1), FormatUtils2.g(getContext()), ServiceDispatchers.a, 1));
+                Holder9 conversationResult = Intrinsics.areEqual(conversationId, "invalid-conversation-id") ? new Holder9(conversationId, new Flow2("", (byte) 5)) : new Holder9(conversationId, LazyServiceFactory.T(new FlowWrapper(new sy5("", new FlowWrapper(Transformer.a((FlowHolder) this.secondArg, new Mapping(2, null, (byte) 10)), new Mapping2((BlockHolder) thirdArg, null, (byte) 23), (byte) 3), new Function2Holder(3, null, (byte) 2)), new Mapping(2, null, (byte) 11), (byte) 1), FormatUtils2.g(getContext()), ServiceDispatchers.a, 1));
                 return conversationResult;
             }
             case 19: {
@@ -833,7 +834,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 // Unlike case 4, the state compared here comes from the tracker a, not from the
                 // machine's own d(). ComponentLauncher.b runs only when h() is true and that state
                 // equals expected.
-                if (stateTracker.h() && Objects2.g(stateTracker.d(), expected)) {
+                if (stateTracker.h() && Intrinsics.areEqual(stateTracker.d(), expected)) {
                     ComponentLauncher.b(stateHolder2, (ServicePair) this.secondArg, (MutableState) thirdArg);
                 }
                 return unit;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CouncilHeaderModel {
     public final String id;
@@ -24,7 +25,7 @@ public final class CouncilHeaderModel {
         if (this != obj) {
             if (obj instanceof CouncilHeaderModel) {
                 CouncilHeaderModel other = (CouncilHeaderModel) obj;
-                if (!Objects2.equal(this.id, other.id) || !Objects2.equal(this.icon, other.icon) || this.awaiting != other.awaiting) {
+                if (!Intrinsics.areEqual(this.id, other.id) || !Intrinsics.areEqual(this.icon, other.icon) || this.awaiting != other.awaiting) {
                     return false;
                 }
             } else {

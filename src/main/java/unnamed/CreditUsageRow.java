@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreditUsageRow {
     public final String threadId;
     public final String threadTitle;
@@ -33,9 +35,9 @@ public final class CreditUsageRow {
             return false;
         }
         CreditUsageRow creditUsageRow = (CreditUsageRow) other;
-        // Reference fields go through Objects2.areEqual, while the flag and the count use ==, so
+        // Reference fields go through Intrinsics.areEqual, while the flag and the count use ==, so
         // two rows that differ only in credits are unequal.
-        return Objects2.areEqual(this.threadId, creditUsageRow.threadId) && Objects2.areEqual(this.threadTitle, creditUsageRow.threadTitle) && this.threadDeleted == creditUsageRow.threadDeleted && Objects2.areEqual(this.threadUrlSlug, creditUsageRow.threadUrlSlug) && Objects2.areEqual(this.date, creditUsageRow.date) && this.credits == creditUsageRow.credits && Objects2.areEqual(this.displayName, creditUsageRow.displayName);
+        return Intrinsics.areEqual(this.threadId, creditUsageRow.threadId) && Intrinsics.areEqual(this.threadTitle, creditUsageRow.threadTitle) && this.threadDeleted == creditUsageRow.threadDeleted && Intrinsics.areEqual(this.threadUrlSlug, creditUsageRow.threadUrlSlug) && Intrinsics.areEqual(this.date, creditUsageRow.date) && this.credits == creditUsageRow.credits && Intrinsics.areEqual(this.displayName, creditUsageRow.displayName);
     }
 
     @Override // java.lang.Object

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataBundle {
    public static final DataBundle EMPTY;
@@ -39,7 +40,7 @@ public final class DataBundle {
       } else if (obj != null && DataBundle.class.equals(obj.getClass())) {
          final Map<String, Object> otherValues = ((DataBundle) obj).values;
          final Set<String> keys = this.values.keySet();
-         if (!Objects2.areEqual(keys, otherValues.keySet())) {
+         if (!Intrinsics.areEqual(keys, otherValues.keySet())) {
             return false;
          } else {
             for (final String key : keys) {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of several single-argument operations, selected by {@link #queryId}, that all work on the same string
@@ -292,8 +293,8 @@ public final class DatabaseQuery extends Block {
                 WorkflowDescriptionMarkdownCacheKey p0 = (WorkflowDescriptionMarkdownCacheKey) arg1;
                 p0.getClass();
                 // Predicate that returns whether the key's workflowKey equals the argument
-                // according to Objects2.equal.
-                return Objects2.equal(p0.workflowKey, this.argument);
+                // according to Intrinsics.areEqual.
+                return Intrinsics.areEqual(p0.workflowKey, this.argument);
             }
             case 11: {
                 StringHolder p0 = (StringHolder) arg1;
@@ -312,8 +313,8 @@ public final class DatabaseQuery extends Block {
             }
             case 13:
                 // Predicate on a raw string that returns whether arg1 equals the argument
-                // according to Objects2.equal.
-                return Objects2.equal((String) arg1, this.argument);
+                // according to Intrinsics.areEqual.
+                return Intrinsics.areEqual((String) arg1, this.argument);
 
             case 14: {
                 SemanticsPropertyReceiver p09 = (SemanticsPropertyReceiver) arg1;

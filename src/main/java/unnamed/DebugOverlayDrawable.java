@@ -17,6 +17,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugOverlayDrawable extends Drawable {
 
@@ -185,7 +186,7 @@ public final class DebugOverlayDrawable extends Drawable {
         this.setBounds(0, 0, view.getWidth(), view.getHeight());
         // A redraw is requested only when the snapshot is different, so repeated equal updates
         // cost nothing.
-        if (!Objects2.areEqual(snapshot, (FocusSnapshot) this.cache)) {
+        if (!Intrinsics.areEqual(snapshot, (FocusSnapshot) this.cache)) {
             this.cache = snapshot;
             this.invalidateSelf();
         }

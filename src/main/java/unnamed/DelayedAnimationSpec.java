@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.VectorizedAnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedAnimationSpec implements VectorizedAnimationSpec {
    public final VectorizedAnimationSpec delegate;
@@ -42,8 +43,8 @@ public final class DelayedAnimationSpec implements VectorizedAnimationSpec {
       } else {
          DelayedAnimationSpec spec = (DelayedAnimationSpec) other;
          // Specs are equal when their delays match and their delegates are equal by
-         // Objects2.areEqual.
-         return spec.delay == this.delay && Objects2.areEqual(spec.delegate, this.delegate);
+         // Intrinsics.areEqual.
+         return spec.delay == this.delay && Intrinsics.areEqual(spec.delegate, this.delegate);
       }
    }
 

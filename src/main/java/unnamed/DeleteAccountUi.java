@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerHelpers;
 
 import androidx.compose.ui.text.TextStyle;
@@ -66,7 +67,7 @@ public abstract class DeleteAccountUi {
             String str = (String) objRememberedValue3;
             // Exact comparison with the lowercased email, so typed text containing capital letters
             // never matches.
-            boolean emailMatches = Objects2.equal(connectorSearchState.getText().toString(), str);
+            boolean emailMatches = Intrinsics.areEqual(connectorSearchState.getText().toString(), str);
             // Resolved here during composition so the click handler can receive it as a plain
             // string.
             String strStringResource = UiHelpers.stringResource(composerImpl, R.string.delete_account_error);

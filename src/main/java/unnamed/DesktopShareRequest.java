@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DesktopShareRequest {
    public final String answerSubmissionUuid;
    public final String responseEndpoint;
@@ -23,7 +25,7 @@ public final class DesktopShareRequest {
       } else {
          if(other instanceof DesktopShareRequest) {
             DesktopShareRequest request = (DesktopShareRequest)other;
-            if(Objects2.areEqual(this.answerSubmissionUuid, request.answerSubmissionUuid) && Objects2.areEqual(this.responseEndpoint, request.responseEndpoint)) {
+            if(Intrinsics.areEqual(this.answerSubmissionUuid, request.answerSubmissionUuid) && Intrinsics.areEqual(this.responseEndpoint, request.responseEndpoint)) {
                return true;
             }
          }

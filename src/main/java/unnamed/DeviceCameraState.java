@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceCameraState implements IntVisitor, io.sentry.android.replay.util.d
 {
@@ -344,7 +345,7 @@ public final class DeviceCameraState implements IntVisitor, io.sentry.android.re
 
     public final void scheduleBlankCheck(final String s) {
         final NewTabPageEntry entry = NewTabPageEntry.instance;
-        if (!Objects2.equal(s, "about:blank?ntp")) {
+        if (!Intrinsics.areEqual(s, "about:blank?ntp")) {
             if (!this.enabled) {
                 this.enabled = true;
                 ((AwContentsView)this.value).postDelayed(new DeferredAction2(this, (byte)28), 5000L);

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -44,7 +45,7 @@ public final class DiscoverFeedResponse {
         final DiscoverFeedResponse e = (DiscoverFeedResponse) o;
         // Two responses are equal exactly when their item lists compare equal, matching hashCode,
         // which uses only items.
-        final boolean eq = Objects2.equal(items, e.items);
+        final boolean eq = Intrinsics.areEqual(items, e.items);
         if (!eq) {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kotlinx.serialization.Serializable
 public final class DiscoverServerImage {
     public static final DiscoverServerImageCompanion Companion = new DiscoverServerImageCompanion();
@@ -24,10 +26,10 @@ public final class DiscoverServerImage {
             return false;
         }
         DiscoverServerImage otherImage = (DiscoverServerImage) other;
-        if (!Objects2.areEqual(this.thumbnail, otherImage.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, otherImage.thumbnail)) {
             return false;
         }
-        if (!Objects2.areEqual(this.image, otherImage.image)) {
+        if (!Intrinsics.areEqual(this.image, otherImage.image)) {
             return false;
         }
         return true;

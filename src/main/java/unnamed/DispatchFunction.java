@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import ai.perplexity.comet_view.ExplanationModeBridge;
@@ -310,7 +311,7 @@ public final class DispatchFunction implements Function0 {
                for (Object entry : current) {
                   // Example: with [a, b, c, d] and item c, the list becomes [a, b]. If the item is
                   // absent, every entry is kept and the list is replaced by an equal copy.
-                  if (Objects2.areEqual((Item2) entry, item)) {
+                  if (Intrinsics.areEqual((Item2) entry, item)) {
                      break;
                   }
                   kept.add(entry);

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.DashPathEffect;
@@ -450,7 +451,7 @@ public final class DispatchFunction2 implements Block {
                             break;
                         }
 
-                        if (Objects2.isEqual(((TelemetryEntry)iterator.next()).getId(), draggedId)) {
+                        if (Intrinsics.areEqual(((TelemetryEntry)iterator.next()).getId(), draggedId)) {
                             break;
                         }
 
@@ -555,7 +556,7 @@ public final class DispatchFunction2 implements Block {
                     // Otherwise a combined enter, transition and exit spec is built only when
                     // moving from Loading to a ComputerRoute or EmailSentEvent target. Every other
                     // pair falls through to the backward spec.
-                    if (Objects2.isEqual(current, Loading.instance)) {
+                    if (Intrinsics.areEqual(current, Loading.instance)) {
                         if (!(target instanceof ComputerRoute) && !(target instanceof EmailSentEvent)) {
                             spec2 = null;
                         } else {

@@ -19,6 +19,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.State;
@@ -403,7 +404,7 @@ public final class DispatchLambda implements Function2 {
             // counts as false.
             boolean negative = (Boolean) second;
             for (StateHolder5 holder : (Set<StateHolder5>) format.signFields) {
-               boolean current = Objects2.equal(holder.stateFlow.values.get(first), Boolean.TRUE);
+               boolean current = Intrinsics.areEqual(holder.stateFlow.values.get(first), Boolean.TRUE);
                holder.stateFlow.set(first, negative != current);
             }
             return Unit.INSTANCE;

@@ -43,6 +43,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.chromium.android_webview.AwContents;
 import org.chromium.base.TraceEvent;
 import org.chromium.base.task.TaskRunnerImpl;
@@ -586,7 +587,7 @@ public final class DispatchRunnable3 implements Runnable {
                                 // Only files named exactly "crash_log" are parsed; if several
                                 // match, the last one listed wins, and a file whose text can't be
                                 // read sets crashLog to null.
-                                if (Objects2.areEqual(name, "crash_log")) {
+                                if (Intrinsics.areEqual(name, "crash_log")) {
                                     String fileText = SafeFileOps.readFileText(file,
                                             CharsetHolder.UTF_8, context);
                                     CrashLog crashLog = fileText != null ?
@@ -762,7 +763,7 @@ public final class DispatchRunnable3 implements Runnable {
                         }
                         case 2:
                         case 3: {
-                            if (!Objects2.areEqual(restartInputMethod,
+                            if (!Intrinsics.areEqual(restartInputMethod,
                                     false)) {
                                 shouldShow = command == InputCommand.ShowKeyboard;
                             }
@@ -777,7 +778,7 @@ public final class DispatchRunnable3 implements Runnable {
                 commands.clear();
                 // A true restart runs before the keyboard is shown, so the input method restarts
                 // on the target view first.
-                if (Objects2.areEqual(restartInputMethod, true)) {
+                if (Intrinsics.areEqual(restartInputMethod, true)) {
                     Object value = ((Lazy) hub.secondary).getValue();
                     InputMethodManager im = (InputMethodManager) value;
                     View targetView = (View) hub.primary;
@@ -865,7 +866,7 @@ public final class DispatchRunnable3 implements Runnable {
                     }
                 }
                 // A false restart runs only after hiding, the reverse of the true case above.
-                if (Objects2.areEqual(restartInputMethod, false)) {
+                if (Intrinsics.areEqual(restartInputMethod, false)) {
                     Object value2 = ((Lazy) hub.secondary).getValue();
                     InputMethodManager im2 = (InputMethodManager) value2;
                     View targetView2 = (View) hub.primary;

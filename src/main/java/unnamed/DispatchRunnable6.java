@@ -49,6 +49,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.chromium.content.browser.input.ImeAdapterImpl;
 import org.chromium.device.bluetooth.ChromeBluetoothDevice;
 import org.chromium.device.bluetooth.ChromeBluetoothRemoteGattCharacteristic;
@@ -236,7 +237,7 @@ public final class DispatchRunnable6 implements Runnable {
                         Object next;
                         if (iterator.hasNext()) {
                             next = iterator.next();
-                            if (!Objects2.equal(((CameraEntry)next).getCameraId(), cameraId)) {
+                            if (!Intrinsics.areEqual(((CameraEntry)next).getCameraId(), cameraId)) {
                                 continue;
                             }
                         }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Display2 {
     public final Viewport2 viewport;
@@ -38,7 +39,7 @@ public final class Display2 {
         }
         Viewport2 ownViewport = this.viewport;
         Display2 otherDisplay = (Display2)other;
-        return Objects2.equal(ownViewport, otherDisplay.viewport);
+        return Intrinsics.areEqual(ownViewport, otherDisplay.viewport);
     }
 
     @Override public final int hashCode() {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Display3 {
 
@@ -53,9 +54,9 @@ public final class Display3 {
          return false;
       } else {
          Display3 display = (Display3)other;
-         if(!Objects2.areEqual(this.viewport, display.viewport)) {
+         if(!Intrinsics.areEqual(this.viewport, display.viewport)) {
             return false;
-         } else if(!Objects2.areEqual(this.scroll, display.scroll)) {
+         } else if(!Intrinsics.areEqual(this.scroll, display.scroll)) {
             return false;
          } else {
             return true;

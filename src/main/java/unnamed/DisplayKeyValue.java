@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -42,10 +43,10 @@ public final class DisplayKeyValue
                 DisplayKeyValue other1 = (DisplayKeyValue) other;
                 // Both fields are compared with null handled, so two pairs whose key and value are
                 // both null are equal.
-                if ( Objects2.areEqual( this.key, other1.key ) )
+                if ( Intrinsics.areEqual( this.key, other1.key ) )
                 {
 
-                    if ( Objects2.areEqual(
+                    if ( Intrinsics.areEqual(
                             this.value,
                             other1.value ) )
                     {

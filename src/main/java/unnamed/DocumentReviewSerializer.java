@@ -12,6 +12,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -188,25 +189,25 @@ public final class DocumentReviewSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 0, data.assetType);
 
         String uuid = data.uuid;
-        if (output.shouldEncodeElementDefault(desc, 1) || !Objects2.areEqual(uuid, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(uuid, "")) {
             output.encodeStringElement(desc, 1, uuid);
         }
 
         RemoteDocumentReview reviewData = data.reviewData;
-        // The comparison is made with Objects2.areEqual against a newly constructed
+        // The comparison is made with Intrinsics.areEqual against a newly constructed
         // RemoteDocumentReview, so whether the element is omitted depends on that class's
         // equality.
-        if (output.shouldEncodeElementDefault(desc, 2) || !Objects2.areEqual(reviewData, new RemoteDocumentReview())) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(reviewData, new RemoteDocumentReview())) {
             output.encodeSerializableElement(desc, 2, RemoteDocumentReviewSerializer.INSTANCE, reviewData);
         }
 
         List downloadInfo = data.downloadInfo;
-        if (output.shouldEncodeElementDefault(desc, 3) || !Objects2.areEqual(downloadInfo, DefaultList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(downloadInfo, DefaultList.INSTANCE)) {
             output.encodeSerializableElement(desc, 3, (KSerializer) lazies[3].getValue(), downloadInfo);
         }
 
         List previewInfo = data.previewInfo;
-        if (output.shouldEncodeElementDefault(desc, 4) || !Objects2.areEqual(previewInfo, DefaultList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(previewInfo, DefaultList.INSTANCE)) {
             output.encodeSerializableElement(desc, 4, (KSerializer) lazies[4].getValue(), previewInfo);
         }
 

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DottedUnderlineDrawer implements UnaryFunction {
     public final long animationSeed;
@@ -55,7 +56,7 @@ public final class DottedUnderlineDrawer implements UnaryFunction {
             currentText.getClass();
             String currentTextRaw = currentText.text;
             annotatedText.getClass();
-            if (!Objects2.areEqual(currentTextRaw, annotatedText.text)) {
+            if (!Intrinsics.areEqual(currentTextRaw, annotatedText.text)) {
                 drawFunction = new DrawLambdas((byte) 25);
             } else {
                 if (selection) {
@@ -85,7 +86,7 @@ public final class DottedUnderlineDrawer implements UnaryFunction {
                             } else {
                                 tagAnnotation = null;
                             }
-                            if (Objects2.areEqual(tagAnnotation != null ? tagAnnotation.tag : null, "dotted_underline")) {
+                            if (Intrinsics.areEqual(tagAnnotation != null ? tagAnnotation.tag : null, "dotted_underline")) {
                                 int start = range2.start;
                                 int end = range2.end;
                                 String str = annotatedText.text;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadsHistoryView {
 
@@ -77,13 +78,13 @@ public final class DownloadsHistoryView {
             return false;
          } else {
             DownloadsHistoryView that = (DownloadsHistoryView) other;
-            if (!Objects2.areEqual(this.query, that.query)) {
+            if (!Intrinsics.areEqual(this.query, that.query)) {
                return false;
             } else if (this.selectedFilter != that.selectedFilter) {
                return false;
-            } else if (!Objects2.areEqual(this.downloads, that.downloads)) {
+            } else if (!Intrinsics.areEqual(this.downloads, that.downloads)) {
                return false;
-            } else if (!Objects2.areEqual(this.pendingDeleteItem, that.pendingDeleteItem)) {
+            } else if (!Intrinsics.areEqual(this.pendingDeleteItem, that.pendingDeleteItem)) {
                return false;
             } else if (!this.onSearchChange.equals(that.onSearchChange)) {
                return false;

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Anchor positions keyed by the entries of {@link #keys}; {@link #positionOf} gives NaN for a key
@@ -102,7 +103,7 @@ public final class DraggableAnchors {
                 DraggableAnchors that = (DraggableAnchors)other;
                 List ownKeys = this.keys;
                 List otherKeys = that.keys;
-                if (!Objects2.equal(ownKeys, otherKeys) || !Arrays.equals(this.anchorValues, ((DraggableAnchors)other).anchorValues) || this.size != ((DraggableAnchors)other).size) {
+                if (!Intrinsics.areEqual(ownKeys, otherKeys) || !Arrays.equals(this.anchorValues, ((DraggableAnchors)other).anchorValues) || this.size != ((DraggableAnchors)other).size) {
                     return false;
                 }
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Paint;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DrawingScope extends Density {
     // Draws block into a layer whose size is the current size truncated to whole pixels.
@@ -281,7 +282,7 @@ public interface DrawingScope extends Density {
         // The checks from here on reset what other draws may have left on the shared paint: no
         // color filter, color value 3, the requested stroke width, miter 4, cap and join index 0,
         // no path effect, and bitmap filtering on.
-        if (!Objects2.areEqual(obtainPaintFor.colorFilter, null)) {
+        if (!Intrinsics.areEqual(obtainPaintFor.colorFilter, null)) {
             obtainPaintFor.setColorFilter(null);
         }
         if (obtainPaintFor.color != 3) {
@@ -299,7 +300,7 @@ public interface DrawingScope extends Density {
         if (obtainPaintFor.getStrokeJoinIndex() != 0) {
             obtainPaintFor.setStrokeJoin(0);
         }
-        if (!Objects2.areEqual(obtainPaintFor.pathEffect, null)) {
+        if (!Intrinsics.areEqual(obtainPaintFor.pathEffect, null)) {
             obtainPaintFor.setPathEffect(null);
         }
         if (!paint.isFilterBitmap()) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EducationTip {
     public final String body;
     public final long autoDismissMs;
@@ -33,7 +35,7 @@ public final class EducationTip {
         EducationTip educationTip = (EducationTip) obj;
         // autoDismissMs is compared as a primitive, while id is compared with equals directly, so
         // a null id throws NullPointerException.
-        if (!Objects2.equal(this.body, educationTip.body) || this.autoDismissMs != educationTip.autoDismissMs || !Objects2.equal(this.turnId, educationTip.turnId) || !Objects2.equal(this.tipId, educationTip.tipId) || !this.id.equals(educationTip.id)) {
+        if (!Intrinsics.areEqual(this.body, educationTip.body) || this.autoDismissMs != educationTip.autoDismissMs || !Intrinsics.areEqual(this.turnId, educationTip.turnId) || !Intrinsics.areEqual(this.tipId, educationTip.tipId) || !this.id.equals(educationTip.id)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@
  * it passes to the data class. serialize leaves out content that equals a default instance.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -74,7 +75,7 @@ public final class EmailCalendarAgentSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, str);
         // Content is written when f reports true or when it differs from a newly constructed
         // RemoteEmailCalendarGenericContent, so default content normally stays out of the output.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.equal(remoteEmailCalendarGenericContent, new RemoteEmailCalendarGenericContent())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(remoteEmailCalendarGenericContent, new RemoteEmailCalendarGenericContent())) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, RemoteContentSerializer.INSTANCE, remoteEmailCalendarGenericContent);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

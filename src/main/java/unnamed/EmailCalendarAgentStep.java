@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmailCalendarAgentStep extends DataBase {
     public final String uuid;
     public final String goalId;
@@ -22,8 +24,8 @@ public final class EmailCalendarAgentStep extends DataBase {
         if (!(o instanceof EmailCalendarAgentStep)) return false;
 
         EmailCalendarAgentStep that = (EmailCalendarAgentStep) o;
-        if (!Objects2.equal(uuid, that.uuid)) return false;
-        if (!Objects2.equal(goalId, that.goalId)) return false;
+        if (!Intrinsics.areEqual(uuid, that.uuid)) return false;
+        if (!Intrinsics.areEqual(goalId, that.goalId)) return false;
         return true;
     }
 

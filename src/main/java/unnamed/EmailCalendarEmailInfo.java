@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmailCalendarEmailInfo {
    public final String sender;
    public final String subject;
@@ -34,18 +36,18 @@ public final class EmailCalendarEmailInfo {
             EmailCalendarEmailInfo info = (EmailCalendarEmailInfo)other;
             // Compares fields in declaration order and returns false at the first mismatch; two
             // instances match only when all six strings are equal.
-            if (!Objects2.equal(this.sender, info.sender)) {
+            if (!Intrinsics.areEqual(this.sender, info.sender)) {
                return false;
-            } else if (!Objects2.equal(this.subject, info.subject)) {
+            } else if (!Intrinsics.areEqual(this.subject, info.subject)) {
                return false;
-            } else if (!Objects2.equal(this.date, info.date)) {
+            } else if (!Intrinsics.areEqual(this.date, info.date)) {
                return false;
-            } else if (!Objects2.equal(this.snippet, info.snippet)) {
+            } else if (!Intrinsics.areEqual(this.snippet, info.snippet)) {
                return false;
-            } else if (!Objects2.equal(this.url, info.url)) {
+            } else if (!Intrinsics.areEqual(this.url, info.url)) {
                return false;
             } else {
-               return Objects2.equal(this.connectionType, info.connectionType);
+               return Intrinsics.areEqual(this.connectionType, info.connectionType);
             }
          }
       } else {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Entry {
   public final Object key;
   public final EntryStore store;
@@ -30,7 +32,7 @@ public final class Entry {
     if(other instanceof Entry) {
       Entry entry = (Entry)other;
 
-      if(!Objects2.equal(this.key, entry.key)) {
+      if(!Intrinsics.areEqual(this.key, entry.key)) {
         return false;
       }
       // The store is compared by identity, and every constructor call creates its own store, so

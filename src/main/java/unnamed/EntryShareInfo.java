@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.perplexity.shared.common.model.ask.AskMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryShareInfo {
    public final String query;
@@ -26,9 +27,9 @@ public final class EntryShareInfo {
          return false;
       } else {
          EntryShareInfo info = (EntryShareInfo)other;
-         if (!Objects2.areEqual(this.query, info.query)) {
+         if (!Intrinsics.areEqual(this.query, info.query)) {
             return false;
-         } else if (!Objects2.areEqual(this.backendUuid, info.backendUuid)) {
+         } else if (!Intrinsics.areEqual(this.backendUuid, info.backendUuid)) {
             return false;
          } else if (this.mode != info.mode) {
             return false;

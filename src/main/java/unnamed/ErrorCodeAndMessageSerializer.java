@@ -7,6 +7,7 @@
  * descriptor are built once in the static initializer.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -92,7 +93,7 @@ public final class ErrorCodeAndMessageSerializer implements GeneratedSerializer 
         String str2 = errorCodeAndMessage.text;
         structEncoder.encodeStringElement(serialDescriptor, 0, str);
         // The text is skipped when it still holds its default value.
-        if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.equal(str2, "empty error message")) {
+        if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str2, "empty error message")) {
             structEncoder.encodeStringElement(serialDescriptor, 1, str2);
         }
         structEncoder.endStructure(serialDescriptor);

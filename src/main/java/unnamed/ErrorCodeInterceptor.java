@@ -28,6 +28,7 @@ import ai.perplexity.shared.network.exception.ViewThreadNotAllowedException;
 import java.io.InputStream;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationException;
 
 // For calls annotated with ErrorCodeAnnotation, turns a successful response whose JSON body
@@ -44,14 +45,14 @@ public final class ErrorCodeInterceptor implements Interceptor {
             // The call always proceeds, and HTTP failures or unannotated routes come back exactly
             // as received.
             Response response = chain.proceed(request);
-            if (response.isSuccessful() && Objects2.areEqual(hasErrorCodeAnnotation, Boolean.TRUE)) {
+            if (response.isSuccessful() && Intrinsics.areEqual(hasErrorCodeAnnotation, Boolean.TRUE)) {
                 // Decoding works on this peeked copy of the body, capped at 524288 bytes.
                 TypedValueWrapper peekBody = response.peekBody(524288L);
                 ContextScope contextScope = JsonConfig.json;
                 Exception error = null;
                 // Only a body typed as JSON is decoded; any other media type leaves error null and
                 // the response as it is.
-                if (Objects2.areEqual((MediaTypes) peekBody.value, KnownMediaTypes.json)) {
+                if (Intrinsics.areEqual((MediaTypes) peekBody.value, KnownMediaTypes.json)) {
                     ErrorResponse errorResponse;
                     try {
                         InputStream stream = ((ScratchHolder) peekBody.source()).inputStream();

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kotlinx.serialization.Serializable
 public final class ErrorData {
     public static final ErrorDataCompanion Companion = new ErrorDataCompanion();
@@ -46,19 +48,19 @@ public final class ErrorData {
             return false;
         }
         ErrorData errorData = (ErrorData) obj;
-        if (!Objects2.areEqual(this.type, errorData.type)) {
+        if (!Intrinsics.areEqual(this.type, errorData.type)) {
             return false;
         }
-        if (!Objects2.areEqual(this.code, errorData.code)) {
+        if (!Intrinsics.areEqual(this.code, errorData.code)) {
             return false;
         }
-        if (!Objects2.areEqual(this.message, errorData.message)) {
+        if (!Intrinsics.areEqual(this.message, errorData.message)) {
             return false;
         }
-        if (!Objects2.areEqual(this.param, errorData.param)) {
+        if (!Intrinsics.areEqual(this.param, errorData.param)) {
             return false;
         }
-        if (!Objects2.areEqual(this.eventId, errorData.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, errorData.eventId)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState implements ErrorMarker {
 
     public final ErrorCause error;
@@ -24,7 +26,7 @@ public final class ErrorState implements ErrorMarker {
             return false;
         }
         ErrorState errorState = (ErrorState) other;
-        if (!Objects2.equal(error, errorState.error)) {
+        if (!Intrinsics.areEqual(error, errorState.error)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventMetadata {
     public final Map additionalCustomKeys;
@@ -41,15 +42,15 @@ public final class EventMetadata {
             return false;
         }
         EventMetadata eventMetadata = (EventMetadata) o;
-        // The id and the map are compared with Objects2.equal and the timestamp as a primitive.
+        // The id and the map are compared with Intrinsics.areEqual and the timestamp as a primitive.
         // The same three fields feed hashCode, so equal objects hash alike.
-        if (!Objects2.equal(this.sessionId, eventMetadata.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, eventMetadata.sessionId)) {
             return false;
         }
         if (this.timestamp != eventMetadata.timestamp) {
             return false;
         }
-        return Objects2.equal(this.additionalCustomKeys, eventMetadata.additionalCustomKeys);
+        return Intrinsics.areEqual(this.additionalCustomKeys, eventMetadata.additionalCustomKeys);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FallbackWidget implements FallbackContent {
     public final String title;
     public final String text;
@@ -25,19 +27,19 @@ public final class FallbackWidget implements FallbackContent {
         if(fallbackWidget == null) {
             return false;
         }
-        if(!Objects2.areEqual(this.title, fallbackWidget.title)) {
+        if(!Intrinsics.areEqual(this.title, fallbackWidget.title)) {
             return false;
         }
-        if(!Objects2.areEqual(this.text, fallbackWidget.text)) {
+        if(!Intrinsics.areEqual(this.text, fallbackWidget.text)) {
             return false;
         }
-        if(!Objects2.areEqual(this.image, fallbackWidget.image)) {
+        if(!Intrinsics.areEqual(this.image, fallbackWidget.image)) {
             return false;
         }
-        if(!Objects2.areEqual(this.canonicalPageUrl, fallbackWidget.canonicalPageUrl)) {
+        if(!Intrinsics.areEqual(this.canonicalPageUrl, fallbackWidget.canonicalPageUrl)) {
             return false;
         }
-        return Objects2.areEqual(this.canonicalPageCta, fallbackWidget.canonicalPageCta);
+        return Intrinsics.areEqual(this.canonicalPageCta, fallbackWidget.canonicalPageCta);
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Clock;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -133,14 +134,14 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
                 LazyState lazyState = (LazyState) this.subject;
                 // Once the end offset has moved away from Dp.DEFAULT, the flag latches to true,
                 // and this body never resets it.
-                if (!Objects2.equal(lazyState.getOffsetEnd(), Dp.DEFAULT)) {
+                if (!Intrinsics.areEqual(lazyState.getOffsetEnd(), Dp.DEFAULT)) {
                     mutableState2.setValue(Boolean.TRUE);
                 }
                 // The action fires only after the latch is set, the state is ready and the offset
                 // is back at DEFAULT. For example, a first pass at DEFAULT does nothing, a later
                 // pass at another offset sets the latch, and a pass back at DEFAULT with the state
                 // ready invokes the action.
-                if (((Boolean) mutableState2.getValue()).booleanValue() && lazyState.isReady() && Objects2.equal(lazyState.getOffsetEnd(), Dp.DEFAULT)) {
+                if (((Boolean) mutableState2.getValue()).booleanValue() && lazyState.isReady() && Intrinsics.areEqual(lazyState.getOffsetEnd(), Dp.DEFAULT)) {
                     ((ScreenActionLambda) second).invoke();
                 }
                 return unit;

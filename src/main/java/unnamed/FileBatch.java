@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileBatch {
     public final File file;
@@ -16,7 +17,7 @@ public final class FileBatch {
         if (this != obj) {
             if (obj instanceof FileBatch) {
                 FileBatch other = (FileBatch) obj;
-                if (this.file.equals(other.file) && Objects2.nullSafeEquals(this.metaFile, other.metaFile)) {
+                if (this.file.equals(other.file) && Intrinsics.areEqual(this.metaFile, other.metaFile)) {
                     return true;
                 }
             }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -83,8 +84,8 @@ public final class FileMetadataForSearchResult {
         }
         FileMetadataForSearchResult other = (FileMetadataForSearchResult) obj;
         // repoType and fileSource are compared by reference, while the strings and numCharacters
-        // use Objects2.areEqual.
-        return Objects2.areEqual(this.title, other.title) && Objects2.areEqual(this.description, other.description) && Objects2.areEqual(this.connectionFileUrl, other.connectionFileUrl) && Objects2.areEqual(this.connectionType, other.connectionType) && Objects2.areEqual(this.rawFileS3Key, other.rawFileS3Key) && this.repoType == other.repoType && Objects2.areEqual(this.numCharacters, other.numCharacters) && this.fileSource == other.fileSource;
+        // use Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.connectionFileUrl, other.connectionFileUrl) && Intrinsics.areEqual(this.connectionType, other.connectionType) && Intrinsics.areEqual(this.rawFileS3Key, other.rawFileS3Key) && this.repoType == other.repoType && Intrinsics.areEqual(this.numCharacters, other.numCharacters) && this.fileSource == other.fileSource;
     }
 
     @Override

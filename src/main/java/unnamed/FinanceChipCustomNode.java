@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FinanceChipCustomNode extends CustomNode {
 
     public final String chipId;
@@ -24,8 +26,8 @@ public final class FinanceChipCustomNode extends CustomNode {
         }
         FinanceChipCustomNode financeChipCustomNode = (FinanceChipCustomNode) other;
         // chipId is compared with String.equals, so the receiver's chipId must be non-null. text
-        // goes through Objects2.equal.
-        return this.chipId.equals(financeChipCustomNode.chipId) && Objects2.equal(this.text, financeChipCustomNode.text);
+        // goes through Intrinsics.areEqual.
+        return this.chipId.equals(financeChipCustomNode.chipId) && Intrinsics.areEqual(this.text, financeChipCustomNode.text);
     }
 
     @Override

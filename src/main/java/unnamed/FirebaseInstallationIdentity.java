@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FirebaseInstallationIdentity {
     public final String authToken;
     public final String fid;
@@ -10,7 +12,7 @@ public final class FirebaseInstallationIdentity {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof FirebaseInstallationIdentity) && Objects2.areEqual(this.fid, ((FirebaseInstallationIdentity) obj).fid) && Objects2.areEqual(this.authToken, ((FirebaseInstallationIdentity) obj).authToken));
+        return this == obj || ((obj instanceof FirebaseInstallationIdentity) && Intrinsics.areEqual(this.fid, ((FirebaseInstallationIdentity) obj).fid) && Intrinsics.areEqual(this.authToken, ((FirebaseInstallationIdentity) obj).authToken));
     }
 
     public final int hashCode() {

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowMeasurePolicy implements MeasurePolicy {
     public final CrossAxisAlignment crossAxisAlignment;
@@ -163,7 +164,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         }
         FlowMeasurePolicy flowMeasurePolicy = (FlowMeasurePolicy) obj;
         // Spacings are compared with Dp3.equalsDp rather than with ==.
-        return this.horizontalArrangement.equals(flowMeasurePolicy.horizontalArrangement) && this.verticalArrangement.equals(flowMeasurePolicy.verticalArrangement) && Dp3.equalsDp(this.mainAxisSpacing, flowMeasurePolicy.mainAxisSpacing) && this.crossAxisAlignment.equals(flowMeasurePolicy.crossAxisAlignment) && Dp3.equalsDp(this.crossAxisSpacing, flowMeasurePolicy.crossAxisSpacing) && this.maxItemsInMainAxis == flowMeasurePolicy.maxItemsInMainAxis && Objects2.equal(this.overflow, flowMeasurePolicy.overflow);
+        return this.horizontalArrangement.equals(flowMeasurePolicy.horizontalArrangement) && this.verticalArrangement.equals(flowMeasurePolicy.verticalArrangement) && Dp3.equalsDp(this.mainAxisSpacing, flowMeasurePolicy.mainAxisSpacing) && this.crossAxisAlignment.equals(flowMeasurePolicy.crossAxisAlignment) && Dp3.equalsDp(this.crossAxisSpacing, flowMeasurePolicy.crossAxisSpacing) && this.maxItemsInMainAxis == flowMeasurePolicy.maxItemsInMainAxis && Intrinsics.areEqual(this.overflow, flowMeasurePolicy.overflow);
     }
 
     @Override

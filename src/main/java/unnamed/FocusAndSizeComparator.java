@@ -14,6 +14,7 @@ import android.util.Size;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusAndSizeComparator implements Comparator {
 
@@ -62,7 +63,7 @@ public final class FocusAndSizeComparator implements Comparator {
                     if (ComposableCache.isAttached(first) && ComposableCache.isAttached(second)) {
                         ComposeNodeFactory node = FlowUtils.requireNode(first);
                         ComposeNodeFactory node2 = FlowUtils.requireNode(second);
-                        if (!Objects2.areEqual(node, node2)) {
+                        if (!Intrinsics.areEqual(node, node2)) {
                             // Ancestor path of the first node, root first
                             Object[] path = new ComposeNodeFactory[16];
                             int depth = 0;
@@ -108,8 +109,8 @@ public final class FocusAndSizeComparator implements Comparator {
                                 int index = 0;
                                 while (true) {
                                     // The first differing ancestors decide the order
-                                    if (!Objects2.areEqual(path[index], path2[index])) {
-                                        return Objects2.compare(((ComposeNodeFactory)path[index]).getOrderIndex(), ((ComposeNodeFactory)path2[index]).getOrderIndex());
+                                    if (!Intrinsics.areEqual(path[index], path2[index])) {
+                                        return Intrinsics.compare(((ComposeNodeFactory)path[index]).getOrderIndex(), ((ComposeNodeFactory)path2[index]).getOrderIndex());
                                     }
                                     if (index == min) {
                                         break;

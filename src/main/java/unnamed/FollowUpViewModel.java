@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowUpViewModel extends BaseViewModel {
    public final WorkScope scope;
@@ -123,8 +124,8 @@ public final class FollowUpViewModel extends BaseViewModel {
    public final void updateActive() {
       SizedItem item = this.config;
       boolean matches;
-      if (!Objects2.areEqual(item.getLabel(), "active")) {
-         matches = Objects2.areEqual(item.getLabel(), "both");
+      if (!Intrinsics.areEqual(item.getLabel(), "active")) {
+         matches = Intrinsics.areEqual(item.getLabel(), "both");
       } else {
          matches = true;
       }
@@ -148,7 +149,7 @@ public final class FollowUpViewModel extends BaseViewModel {
          && !this.isSuspended) {
          String query = this.searchQuery;
          if (query != null) {
-            if ((ViewBase)active.job == null || !Objects2.areEqual((String)active.query, query)) {
+            if ((ViewBase)active.job == null || !Intrinsics.areEqual((String)active.query, query)) {
                CancellableJob previous = (ViewBase)active.job;
                if (previous != null) {
                   previous.cancel(null);
@@ -172,9 +173,9 @@ public final class FollowUpViewModel extends BaseViewModel {
 
    public final void updateFollowUp() {
       SizedItem item = this.config;
-      boolean followUp = Objects2.areEqual(item.getLabel(), "follow_up");
+      boolean followUp = Intrinsics.areEqual(item.getLabel(), "follow_up");
       boolean enabled = true;
-      if (!followUp && !Objects2.areEqual(item.getLabel(), "both")) {
+      if (!followUp && !Intrinsics.areEqual(item.getLabel(), "both")) {
          enabled = false;
       }
 

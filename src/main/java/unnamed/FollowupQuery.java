@@ -3,6 +3,7 @@
  * required. Absent optional fields get fixed defaults. equals and hashCode cover all five fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -64,13 +65,13 @@ public final class FollowupQuery implements FollowupContent {
             return false;
         } else {
             final FollowupQuery that = (FollowupQuery) other;
-            if (!Objects2.equal(this.text, that.text)) {
+            if (!Intrinsics.areEqual(this.text, that.text)) {
                 return false;
-            } else if (!Objects2.equal(this.displayText, that.displayText)) {
+            } else if (!Intrinsics.areEqual(this.displayText, that.displayText)) {
                 return false;
-            } else if (!Objects2.equal(this.upsellType, that.upsellType)) {
+            } else if (!Intrinsics.areEqual(this.upsellType, that.upsellType)) {
                 return false;
-            } else if (!Objects2.equal(this.uuid, that.uuid)) {
+            } else if (!Intrinsics.areEqual(this.uuid, that.uuid)) {
                 return false;
             } else {
                 // Double.compare treats NaN as equal to itself and tells 0.0 from -0.0, unlike ==.

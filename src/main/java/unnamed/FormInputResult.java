@@ -4,6 +4,7 @@
  * cover both fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -34,7 +35,7 @@ public final class FormInputResult implements ActionResult {
 
 	@Override
 	public final boolean equals(final Object o) {
-		return this == o || (o instanceof FormInputResult && Objects2.areEqual(this.tabContext, ((FormInputResult)o).tabContext) && Objects2.areEqual(this.message, ((FormInputResult)o).message));
+		return this == o || (o instanceof FormInputResult && Intrinsics.areEqual(this.tabContext, ((FormInputResult)o).tabContext) && Intrinsics.areEqual(this.message, ((FormInputResult)o).message));
 	}
 
 	@Override

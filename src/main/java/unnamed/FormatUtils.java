@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.text.NumberFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FormatUtils {
     public static final boolean stringsEqual(String a, String b) {
-        return Objects2.areEqual(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 
     public static final String formatCompact(NumberFormat formats, double value) {

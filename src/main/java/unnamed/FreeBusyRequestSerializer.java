@@ -4,6 +4,7 @@
  * and deserialize and serialize use the same indices.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -89,7 +90,7 @@ public final class FreeBusyRequestSerializer implements GeneratedSerializer {
         // uuid is always written, with no default check.
         structEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, str);
         // The content is only written when requested or when it differs from the default.
-        if (structEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(remoteEmailCalendarGenericContent, new RemoteEmailCalendarGenericContent())) {
+        if (structEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(remoteEmailCalendarGenericContent, new RemoteEmailCalendarGenericContent())) {
             structEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, RemoteEmailCalendarGenericContentSerializer.INSTANCE, remoteEmailCalendarGenericContent);
         }
         structEncoderBeginStructure.endStructure(serialDescriptor);

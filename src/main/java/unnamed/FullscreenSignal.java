@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.util.Rational;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullscreenSignal {
     public static final FullscreenSignal EMPTY = new FullscreenSignal(null, null, false);
@@ -67,6 +68,6 @@ public final class FullscreenSignal {
             return false;
         }
         FullscreenSignal that = (FullscreenSignal) o;
-        return Objects2.areEqual(this.activeTabId, that.activeTabId) && Objects2.areEqual(this.aspectRatio, that.aspectRatio) && this.isFullscreenVideoPlaying == that.isFullscreenVideoPlaying;
+        return Intrinsics.areEqual(this.activeTabId, that.activeTabId) && Intrinsics.areEqual(this.aspectRatio, that.aspectRatio) && this.isFullscreenVideoPlaying == that.isFullscreenVideoPlaying;
     }
 }

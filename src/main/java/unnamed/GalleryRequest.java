@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class GalleryRequest implements ActionIdProvider {
@@ -34,7 +35,7 @@ public final class GalleryRequest implements ActionIdProvider {
             return false;
         }
         GalleryRequest galleryRequest = (GalleryRequest) obj;
-        if (!Objects2.areEqual(this.actionId, galleryRequest.actionId) || this.draft != galleryRequest.draft || !Objects2.areEqual(this.imageUris, galleryRequest.imageUris)) {
+        if (!Intrinsics.areEqual(this.actionId, galleryRequest.actionId) || this.draft != galleryRequest.draft || !Intrinsics.areEqual(this.imageUris, galleryRequest.imageUris)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetBrowserCookiesContent {
     public final String extraHeaders;
 
@@ -13,7 +15,7 @@ public final class GetBrowserCookiesContent {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof GetBrowserCookiesContent && Objects2.areEqual(this.extraHeaders, ((GetBrowserCookiesContent) obj).extraHeaders));
+        return this == obj || (obj instanceof GetBrowserCookiesContent && Intrinsics.areEqual(this.extraHeaders, ((GetBrowserCookiesContent) obj).extraHeaders));
     }
 
     @Override

@@ -6,6 +6,7 @@
  * descriptor, childSerializers, deserialize and serialize.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -85,7 +86,7 @@ public final class GetUserInfoSerializer implements GeneratedSerializer {
         RemoteEmailCalendarGenericContent str = step.content;
         composite.encodeStringElement(serialDescriptor, 0, string);
         // the content is written only when it differs from the default or defaults are encoded
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(str, new RemoteEmailCalendarGenericContent())) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str, new RemoteEmailCalendarGenericContent())) {
             composite.encodeSerializableElement(serialDescriptor, 1, RemoteEmailCalendarGenericContentSerializer.INSTANCE, str);
         }
         composite.endStructure(serialDescriptor);

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -62,16 +63,16 @@ public final class GoalContent {
             return false;
         }
         GoalContent that = (GoalContent) other;
-        if (!Objects2.equal(this.goalId, that.goalId)) {
+        if (!Intrinsics.areEqual(this.goalId, that.goalId)) {
             return false;
         }
-        if (!Objects2.equal(this.baseUrl, that.baseUrl)) {
+        if (!Intrinsics.areEqual(this.baseUrl, that.baseUrl)) {
             return false;
         }
-        if (!Objects2.equal(this.extraHeaders, that.extraHeaders)) {
+        if (!Intrinsics.areEqual(this.extraHeaders, that.extraHeaders)) {
             return false;
         }
-        if (!Objects2.equal(this.tasks, that.tasks)) {
+        if (!Intrinsics.areEqual(this.tasks, that.tasks)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ package unnamed;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphqlOperation {
     public final int operationType;
@@ -57,7 +58,7 @@ public final class GraphqlOperation {
             return false;
         }
         GraphqlOperation graphqlOperation = (GraphqlOperation) obj;
-        return this.operationType == graphqlOperation.operationType && Objects2.equal(this.operationName, graphqlOperation.operationName) && Objects2.equal(this.payload, graphqlOperation.payload) && Objects2.equal(this.variables, graphqlOperation.variables);
+        return this.operationType == graphqlOperation.operationType && Intrinsics.areEqual(this.operationName, graphqlOperation.operationName) && Intrinsics.areEqual(this.payload, graphqlOperation.payload) && Intrinsics.areEqual(this.variables, graphqlOperation.variables);
     }
 
     @Override

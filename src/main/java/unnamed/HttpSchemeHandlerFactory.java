@@ -9,6 +9,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpSchemeHandlerFactory implements FetcherFactory {
     public final SynchronizedLazy contextProvider;
@@ -38,7 +39,7 @@ public final class HttpSchemeHandlerFactory implements FetcherFactory {
     public final Fetcher create(Object requestData, FetchOptions context, RequestLoader callback) {
         UriData request = (UriData) requestData;
         // Any other scheme falls through to the null return.
-        if (Objects2.areEqual(request.scheme, "http") || Objects2.areEqual(request.scheme, "https")) {
+        if (Intrinsics.areEqual(request.scheme, "http") || Intrinsics.areEqual(request.scheme, "https")) {
             String url = request.uriString;
             // The callback provider is made fresh for each request, unlike the factory-wide
             // providers.

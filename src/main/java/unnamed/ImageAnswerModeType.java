@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageAnswerModeType implements AnswerModeType {
     public final String type;
 
@@ -16,7 +18,7 @@ public final class ImageAnswerModeType implements AnswerModeType {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ImageAnswerModeType) && Objects2.areEqual(this.type, ((ImageAnswerModeType) obj).type);
+            return (obj instanceof ImageAnswerModeType) && Intrinsics.areEqual(this.type, ((ImageAnswerModeType) obj).type);
         }
         return true;
     }

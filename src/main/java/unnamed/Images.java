@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class Images implements ContentBlock {
@@ -25,7 +26,7 @@ public final class Images implements ContentBlock {
             return false;
         }
         Images images = (Images) obj;
-        return Objects2.areEqual(this.images, images.images);
+        return Intrinsics.areEqual(this.images, images.images);
     }
 
     @Override

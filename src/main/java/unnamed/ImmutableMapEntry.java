@@ -1,9 +1,10 @@
 /*
  * Read-only key/value pair used as a Map.Entry. Equality compares key and value with
- * Objects2.areEqual, and setValue always throws.
+ * Intrinsics.areEqual, and setValue always throws.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
@@ -30,10 +31,10 @@ public final class ImmutableMapEntry implements Map.Entry, KMappedMarker {
             return false;
         }
         ImmutableMapEntry immutableMapEntry = (ImmutableMapEntry) obj;
-        if (!Objects2.areEqual(this.key, immutableMapEntry.key)) {
+        if (!Intrinsics.areEqual(this.key, immutableMapEntry.key)) {
             return false;
         }
-        if (!Objects2.areEqual(this.value, immutableMapEntry.value)) {
+        if (!Intrinsics.areEqual(this.value, immutableMapEntry.value)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicationNodeUpdater implements Function0 {
     public final ClickableNode node;
@@ -22,7 +23,7 @@ public final class IndicationNodeUpdater implements Function0 {
                 }
                 IndicationFactory oldIndication = node.indicationFactory;
                 node.indicationFactory = indication;
-                if (oldIndication != null && !Objects2.areEqual(indication, oldIndication)) {
+                if (oldIndication != null && !Intrinsics.areEqual(indication, oldIndication)) {
                     DefaultCallbacks callbacks = node.indicationNode;
                     if (callbacks == null) {
                         if (!node.lazyIndication) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents a group of inline web results.
  */
@@ -22,7 +24,7 @@ public final class InlineWebResultGroup implements ResultGroup {
 			return false;
 		} else {
 			InlineWebResultGroup group = (InlineWebResultGroup) other;
-			if (!Objects2.equal(referenceNumbers, group.referenceNumbers)) {
+			if (!Intrinsics.areEqual(referenceNumbers, group.referenceNumbers)) {
 				return false;
 			} else {
 				return true;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InputState {
     public final String text;
     public final int attachmentLimit;
@@ -41,7 +43,7 @@ public final class InputState {
         } else {
             if (obj instanceof InputState) {
                 InputState inputState = (InputState)obj;
-                if (Objects2.areEqual(this.text, inputState.text) && Objects2.areEqual(this.attachments, inputState.attachments) && this.attachmentLimit == inputState.attachmentLimit &&
+                if (Intrinsics.areEqual(this.text, inputState.text) && Intrinsics.areEqual(this.attachments, inputState.attachments) && this.attachmentLimit == inputState.attachmentLimit &&
                         this.enabled == inputState.enabled && this.canSubmit == inputState.canSubmit) {
                     returnValue = true;
                 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @xqd
 public final class InputTokenDetails {
     public static final InputTokenDetailsCompanion Companion = new InputTokenDetailsCompanion();
@@ -51,13 +53,13 @@ public final class InputTokenDetails {
         InputTokenDetails inputTokenDetails = (InputTokenDetails) o;
 
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!Objects2.equals(this.cachedTokens, inputTokenDetails.cachedTokens)) {
+        if (!Intrinsics.areEqual(this.cachedTokens, inputTokenDetails.cachedTokens)) {
             return false;
-        } else if (!Objects2.equals(this.textTokens, inputTokenDetails.textTokens)) {
+        } else if (!Intrinsics.areEqual(this.textTokens, inputTokenDetails.textTokens)) {
             return false;
-        } else if (!Objects2.equals(this.audioTokens, inputTokenDetails.audioTokens)) {
+        } else if (!Intrinsics.areEqual(this.audioTokens, inputTokenDetails.audioTokens)) {
             return false;
-        } else if (!Objects2.equals(this.cachedTokensDetails, inputTokenDetails.cachedTokensDetails)) {
+        } else if (!Intrinsics.areEqual(this.cachedTokensDetails, inputTokenDetails.cachedTokensDetails)) {
             return false;
         }
 

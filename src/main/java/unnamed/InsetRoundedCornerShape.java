@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetRoundedCornerShape extends ShapeBase {
 
@@ -26,7 +27,7 @@ public final class InsetRoundedCornerShape extends ShapeBase {
             return false;
         }
         final InsetRoundedCornerShape otherShape = (InsetRoundedCornerShape)other;
-        return Objects2.equal(this.topStart, otherShape.topStart) && Objects2.equal(this.topEnd, otherShape.topEnd) && Objects2.equal(this.bottomEnd, otherShape.bottomEnd) && Objects2.equal(this.bottomStart, otherShape.bottomStart) && Float.compare(this.bottomInset, otherShape.bottomInset) == 0;
+        return Intrinsics.areEqual(this.topStart, otherShape.topStart) && Intrinsics.areEqual(this.topEnd, otherShape.topEnd) && Intrinsics.areEqual(this.bottomEnd, otherShape.bottomEnd) && Intrinsics.areEqual(this.bottomStart, otherShape.bottomStart) && Float.compare(this.bottomInset, otherShape.bottomInset) == 0;
     }
 
     /**

@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMutableList;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -211,7 +212,7 @@ public abstract class InterceptorPipeline {
                     && (!(interceptors instanceof KMappedMarker) || interceptors instanceof KMutableList)) {
                 // The cache is this phase's own list, so one append updates both the record and
                 // the cache.
-                if (Objects2.areEqual(this.cachedPhase, phase)) {
+                if (Intrinsics.areEqual(this.cachedPhase, phase)) {
                     interceptors.add(interceptor);
                     this.addCount++;
                     return;

@@ -3,6 +3,7 @@
  * that field.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -44,7 +45,7 @@ public final class JoinSync2 implements AppServices {
             return false;
         }
         JoinSync2 other2 = (JoinSync2)other;
-        if (!Objects2.equal(this.passcode, other2.passcode))
+        if (!Intrinsics.areEqual(this.passcode, other2.passcode))
         {
             return false;
         }

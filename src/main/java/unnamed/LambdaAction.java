@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.State;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -79,7 +80,7 @@ public final class LambdaAction implements Function0 {
                 // comparisons below see the values it just set.
                 Canvas2 canvas = NodeCoordinator.m1;
                 callback.invoke(canvas);
-                boolean sameSource = Objects2.areEqual(coordinator.Y0, canvas.shape);
+                boolean sameSource = Intrinsics.areEqual(coordinator.Y0, canvas.shape);
                 if (coordinator.b1 != canvas.clip) {
                     changed = 1;
                 }
@@ -87,7 +88,7 @@ public final class LambdaAction implements Function0 {
                 // on the canvas; a null outline gives null bounds for the comparison.
                 BaseFlowHolder holder = canvas.shape.createOutline(canvas.size, canvas.layoutDirection, canvas.density);
                 canvas.outline = holder;
-                boolean sameBounds = Objects2.areEqual(coordinator.a1, holder != null ? holder.getBounds() : null);
+                boolean sameBounds = Intrinsics.areEqual(coordinator.a1, holder != null ? holder.getBounds() : null);
                 // boolHolder reports to the caller whether the outline bounds differ from those
                 // stored in coordinator.a1.
                 boolHolder.value = !sameBounds;
@@ -268,7 +269,7 @@ public final class LambdaAction implements Function0 {
                 EffectHost host = (EffectHost) arg2;
                 // CustomizeSync.INSTANCE runs the function synchronously. Any other services value
                 // launches a task on the view model scope of host instead.
-                if (Objects2.areEqual(services, CustomizeSync.INSTANCE)) {
+                if (Intrinsics.areEqual(services, CustomizeSync.INSTANCE)) {
                     function.invoke();
                 } else {
                     host.getClass();

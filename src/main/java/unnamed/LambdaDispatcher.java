@@ -28,6 +28,7 @@ import java.util.regex.Matcher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.MutableState;
 
@@ -309,7 +310,7 @@ public final class LambdaDispatcher implements Function0 {
                 // Nothing happens when the model state equals update.previous. Otherwise every
                 // entry gets a SiteOverrideAction bound to the new state, and then the update's
                 // flush target, if both exist, opens a stream.
-                if (!Objects2.equal(modelState, modelUpdate.previous)) {
+                if (!Intrinsics.areEqual(modelState, modelUpdate.previous)) {
                     CollectionsUtils.forEach(modelUpdate.entries, new SiteOverrideAction(modelState, (byte) 3));
                     ScopeUpdate scopeUpdate = modelUpdate.update;
                     if (scopeUpdate != null) {
@@ -395,7 +396,7 @@ public final class LambdaDispatcher implements Function0 {
                 }
                 ArrayList devices2 = new ArrayList<>();
                 for (Object next : arrayList) {
-                    if (!Objects2.equal(((DeviceInfo3) next).id, device.id)) {
+                    if (!Intrinsics.areEqual(((DeviceInfo3) next).id, device.id)) {
                         devices2.add(next);
                     }
                 }

@@ -23,6 +23,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaDispatcher3 extends ArityLambda implements Function0 {
     /**
@@ -69,7 +70,7 @@ public final class LambdaDispatcher3 extends ArityLambda implements Function0 {
                 }
                 // Reached only when the delegate has not been set; the name passed says which one
                 // is missing.
-                Objects2.fail("mapCameraManagerDelegate");
+                Intrinsics.throwUninitializedPropertyAccessException("mapCameraManagerDelegate");
                 throw null;
             case 3:
                 ((AnimatorSet) obj).start();

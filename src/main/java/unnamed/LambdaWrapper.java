@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import ai.perplexity.shared.designsystem.icons.outline.SearchKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaWrapper implements n76 {
     /**
@@ -100,7 +101,7 @@ public final class LambdaWrapper implements n76 {
                         var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                         // The composite key hash is written only for a new node or when the value
                         // stored in r0 differs, which avoids a redundant write.
-                        if (composerImpl.W() || !Objects2.areEqual(composerImpl.r0(), keyHash)) {
+                        if (composerImpl.W() || !Intrinsics.areEqual(composerImpl.r0(), keyHash)) {
                             ExceptionUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutBoundsElement extends NodeElement3 {
 
     public final LayoutBoundsHolder holder;
@@ -29,7 +31,7 @@ public final class LayoutBoundsElement extends NodeElement3 {
             return false;
         }
         LayoutBoundsElement element = (LayoutBoundsElement) other;
-        if (!Objects2.areEqual(this.holder, element.holder)) {
+        if (!Intrinsics.areEqual(this.holder, element.holder)) {
             return false;
         }
         return true;

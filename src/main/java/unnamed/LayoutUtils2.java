@@ -7,6 +7,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutUtils2 {
 
@@ -41,7 +42,7 @@ public abstract class LayoutUtils2 {
         CompositionLocal local = StateKey.LOCAL;
         j96 impl = (j96) composer;
         Mode mode = (Mode) impl.n(local);
-        if (Objects2.areEqual(mode, ModeA.INSTANCE)) {
+        if (Intrinsics.areEqual(mode, ModeA.INSTANCE)) {
             impl.I0(1666394188);
             LocalEntry entry = CompositionLocals.LOCAL;
             DensityScope scope = CompositionLocals.getDensityScope(impl);
@@ -56,7 +57,7 @@ public abstract class LayoutUtils2 {
             }
             impl.x(false);
             return value;
-        } else if (Objects2.areEqual(mode, ModeB.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mode, ModeB.INSTANCE)) {
             impl.I0(1666396299);
             LocalEntry entry = CompositionLocals.LOCAL;
             long value = CompositionLocals.getDensityScope(impl).computeValue();

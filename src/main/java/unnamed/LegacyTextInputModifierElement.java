@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LegacyTextInputModifierElement extends NodeElement3 {
    public final Config serviceAdapter;
    public final GestureState legacyTextFieldState;
@@ -32,7 +34,7 @@ final class LegacyTextInputModifierElement extends NodeElement3 {
          LegacyTextInputModifierElement that = (LegacyTextInputModifierElement)other;
          // Only the adapter uses value equality; the state and manager must be the same instances
          // for two elements to be equal.
-         if (!Objects2.areEqual(this.serviceAdapter, that.serviceAdapter)) {
+         if (!Intrinsics.areEqual(this.serviceAdapter, that.serviceAdapter)) {
             return false;
          } else if (this.legacyTextFieldState != that.legacyTextFieldState) {
             return false;

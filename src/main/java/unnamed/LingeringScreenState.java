@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LingeringScreenState implements ScreenState {
     public final String url;
@@ -33,9 +34,9 @@ public final class LingeringScreenState implements ScreenState {
             return false;
         }
         LingeringScreenState lingeringScreenState = (LingeringScreenState) obj;
-        // url and onBack are compared with Objects2.equal, while type and onViewCertificate must
+        // url and onBack are compared with Intrinsics.areEqual, while type and onViewCertificate must
         // be the same reference.
-        return Objects2.equal(this.url, lingeringScreenState.url) && this.type == lingeringScreenState.type && Objects2.equal(this.onBack, lingeringScreenState.onBack) && this.onViewCertificate == lingeringScreenState.onViewCertificate;
+        return Intrinsics.areEqual(this.url, lingeringScreenState.url) && this.type == lingeringScreenState.type && Intrinsics.areEqual(this.onBack, lingeringScreenState.onBack) && this.onViewCertificate == lingeringScreenState.onViewCertificate;
     }
 
     @Override

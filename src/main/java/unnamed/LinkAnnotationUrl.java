@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkAnnotationUrl extends LinkAnnotation {
    public final String url;
    public final SpanStyles styles;
@@ -45,7 +47,7 @@ public final class LinkAnnotationUrl extends LinkAnnotation {
       if (this != other) {
          if (other instanceof LinkAnnotationUrl) {
             LinkAnnotationUrl link = (LinkAnnotationUrl)other;
-            if (Objects2.equal(this.url, link.url) && Objects2.equal(this.styles, link.styles) && Objects2.equal(this.listener, link.listener)) {
+            if (Intrinsics.areEqual(this.url, link.url) && Intrinsics.areEqual(this.styles, link.styles) && Intrinsics.areEqual(this.listener, link.listener)) {
                return true;
             }
          }

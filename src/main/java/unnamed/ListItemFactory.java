@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -172,7 +173,7 @@ public final class ListItemFactory implements Function1 {
                         break;
                     }
                     askCandidate = it.next();
-                    if (Objects2.equal(((Ask) askCandidate).frontendUuid, workflowReference.frontendUuid)) {
+                    if (Intrinsics.areEqual(((Ask) askCandidate).frontendUuid, workflowReference.frontendUuid)) {
                         break;
                     }
                 }
@@ -194,7 +195,7 @@ public final class ListItemFactory implements Function1 {
                             break;
                         }
                         entryCandidate = it2.next();
-                        if (Objects2.equal(((WorkflowEntry) entryCandidate).id, stepId)) {
+                        if (Intrinsics.areEqual(((WorkflowEntry) entryCandidate).id, stepId)) {
                             break;
                         }
                     }
@@ -292,7 +293,7 @@ public final class ListItemFactory implements Function1 {
                     view.removeOnLayoutChangeListener((View.OnLayoutChangeListener) obj);
                     return adg.a;
                 }
-                Objects2.throwUninitialized("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             // For a WorkerStoppedException, the stop reason is written only if the state still
             // holds -256, so the first recorded reason wins; arg is then cancelled with false for

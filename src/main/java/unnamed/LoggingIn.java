@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoggingIn implements LoginState {
    public final Uri link;
@@ -19,7 +20,7 @@ public final class LoggingIn implements LoginState {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof LoggingIn) {
-            if (Objects2.areEqual(this.link, ((LoggingIn)other).link)) {
+            if (Intrinsics.areEqual(this.link, ((LoggingIn)other).link)) {
                return true;
             }
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongTaskEvent {
     public final long date;
     public final AppInfo application;
@@ -68,29 +70,29 @@ public final class LongTaskEvent {
         if (!(obj instanceof LongTaskEvent)) return false;
         LongTaskEvent other = (LongTaskEvent) obj;
         // date and source are primitives compared by value. The required parts use their own
-        // equals, and the nullable ones go through Objects2.equal.
+        // equals, and the nullable ones go through Intrinsics.areEqual.
         if (this.date != other.date) return false;
         if (!this.application.equals(other.application)) return false;
-        if (!Objects2.equal(this.service, other.service)) return false;
-        if (!Objects2.equal(this.version, other.version)) return false;
-        if (!Objects2.equal(this.buildVersion, other.buildVersion)) return false;
-        if (!Objects2.equal(this.buildId, other.buildId)) return false;
-        if (!Objects2.equal(this.ddtags, other.ddtags)) return false;
+        if (!Intrinsics.areEqual(this.service, other.service)) return false;
+        if (!Intrinsics.areEqual(this.version, other.version)) return false;
+        if (!Intrinsics.areEqual(this.buildVersion, other.buildVersion)) return false;
+        if (!Intrinsics.areEqual(this.buildId, other.buildId)) return false;
+        if (!Intrinsics.areEqual(this.ddtags, other.ddtags)) return false;
         if (!this.session.equals(other.session)) return false;
         if (this.source != other.source) return false;
         if (!this.view.equals(other.view)) return false;
-        if (!Objects2.equal(this.usr, other.usr)) return false;
-        if (!Objects2.equal(this.account, other.account)) return false;
-        if (!Objects2.equal(this.connectivity, other.connectivity)) return false;
-        if (!Objects2.equal(this.display, other.display)) return false;
-        if (!Objects2.equal(this.synthetics, other.synthetics)) return false;
-        if (!Objects2.equal(this.ciTest, other.ciTest)) return false;
-        if (!Objects2.equal(this.os, other.os)) return false;
-        if (!Objects2.equal(this.device, other.device)) return false;
+        if (!Intrinsics.areEqual(this.usr, other.usr)) return false;
+        if (!Intrinsics.areEqual(this.account, other.account)) return false;
+        if (!Intrinsics.areEqual(this.connectivity, other.connectivity)) return false;
+        if (!Intrinsics.areEqual(this.display, other.display)) return false;
+        if (!Intrinsics.areEqual(this.synthetics, other.synthetics)) return false;
+        if (!Intrinsics.areEqual(this.ciTest, other.ciTest)) return false;
+        if (!Intrinsics.areEqual(this.os, other.os)) return false;
+        if (!Intrinsics.areEqual(this.device, other.device)) return false;
         if (!this.dd.equals(other.dd)) return false;
-        if (!Objects2.equal(this.context, other.context)) return false;
-        if (!Objects2.equal(this.action, other.action)) return false;
-        if (!Objects2.equal(this.container, other.container)) return false;
+        if (!Intrinsics.areEqual(this.context, other.context)) return false;
+        if (!Intrinsics.areEqual(this.action, other.action)) return false;
+        if (!Intrinsics.areEqual(this.container, other.container)) return false;
         return this.longTask.equals(other.longTask);
     }
 

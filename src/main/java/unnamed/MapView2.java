@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapView2 implements Set, SerializableMarker {
     /**
@@ -66,7 +67,7 @@ public final class MapView2 implements Set, SerializableMarker {
             ImmutableMapType newMap = builder.build();
             // When nothing was dropped the built map equals the original, so the method returns
             // without writing and without notifying.
-            if (Objects2.areEqual(newMap, immutableMapType)) {
+            if (Intrinsics.areEqual(newMap, immutableMapType)) {
                 return changed;
             }
             SnapshotCopy record = map.stateRecord;
@@ -137,7 +138,7 @@ public final class MapView2 implements Set, SerializableMarker {
                 // anything that is not a Map.Entry is never contained.
                 if (obj instanceof Map.Entry && (!(obj instanceof MappedMarker) || obj instanceof MutableEntryMarker)) {
                     Map.Entry entry = (Map.Entry) obj;
-                    return Objects2.areEqual(map.get(entry.getKey()), entry.getValue());
+                    return Intrinsics.areEqual(map.get(entry.getKey()), entry.getValue());
                 }
                 return false;
             case 1:
@@ -248,7 +249,7 @@ public final class MapView2 implements Set, SerializableMarker {
                         break;
                     }
                     obj2 = it.next();
-                    if (Objects2.areEqual(((Map.Entry) obj2).getValue(), obj)) {
+                    if (Intrinsics.areEqual(((Map.Entry) obj2).getValue(), obj)) {
                         break;
                     }
                 }
@@ -322,7 +323,7 @@ public final class MapView2 implements Set, SerializableMarker {
                         }
                     }
                     ImmutableMapType newMap = builder.build();
-                    if (Objects2.areEqual(newMap, immutableMapType)) {
+                    if (Intrinsics.areEqual(newMap, immutableMapType)) {
                         return changed;
                     }
                     SnapshotCopy record = map.stateRecord;
@@ -371,13 +372,13 @@ public final class MapView2 implements Set, SerializableMarker {
                         // An entry survives only when its key is in the argument and mapped there
                         // to an equal value; for example, {a=1, b=2} retained against {a=1, b=3}
                         // leaves {a=1}.
-                        if (!linkedHashMap.containsKey(entry2.getKey()) || !Objects2.areEqual(linkedHashMap.get(entry2.getKey()), entry2.getValue())) {
+                        if (!linkedHashMap.containsKey(entry2.getKey()) || !Intrinsics.areEqual(linkedHashMap.get(entry2.getKey()), entry2.getValue())) {
                             builder.remove(entry2.getKey());
                             changed = true;
                         }
                     }
                     ImmutableMapType newMap = builder.build();
-                    if (Objects2.areEqual(newMap, immutableMapType)) {
+                    if (Intrinsics.areEqual(newMap, immutableMapType)) {
                         return changed;
                     }
                     SnapshotCopy record = map.stateRecord;
@@ -416,7 +417,7 @@ public final class MapView2 implements Set, SerializableMarker {
                         }
                     }
                     ImmutableMapType newMap2 = builder2.build();
-                    if (Objects2.areEqual(newMap2, immutableMapType2)) {
+                    if (Intrinsics.areEqual(newMap2, immutableMapType2)) {
                         return changed;
                     }
                     SnapshotCopy record2 = map.stateRecord;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaAnswerModePreview implements IconPainter {
     public final Request3 threadEntryInfo;
@@ -63,7 +64,7 @@ public final class MediaAnswerModePreview implements IconPainter {
             return false;
         }
         MediaAnswerModePreview mediaAnswerModePreview = (MediaAnswerModePreview) obj;
-        return this.threadEntryInfo.equals(mediaAnswerModePreview.threadEntryInfo) && this.mediaItem.equals(mediaAnswerModePreview.mediaItem) && Objects2.equal(this.onShowMediaItemFullScreen, mediaAnswerModePreview.onShowMediaItemFullScreen) && Objects2.equal(this.onlyOnceActionExecutor, mediaAnswerModePreview.onlyOnceActionExecutor);
+        return this.threadEntryInfo.equals(mediaAnswerModePreview.threadEntryInfo) && this.mediaItem.equals(mediaAnswerModePreview.mediaItem) && Intrinsics.areEqual(this.onShowMediaItemFullScreen, mediaAnswerModePreview.onShowMediaItemFullScreen) && Intrinsics.areEqual(this.onlyOnceActionExecutor, mediaAnswerModePreview.onlyOnceActionExecutor);
     }
 
     @Override

@@ -12,6 +12,7 @@ import ai.perplexity.shared.thread.ui.blocks.ThreadGeneratedMedia;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaAnswerModePreview2 implements ActionItem
 {
@@ -76,23 +77,23 @@ public final class MediaAnswerModePreview2 implements ActionItem
                 {
                     if ( this.isInFinalState == otherItem.isInFinalState )
                     {
-                        if ( Objects2.areEqual( this.backendUuid, otherItem.backendUuid ) )
+                        if ( Intrinsics.areEqual( this.backendUuid, otherItem.backendUuid ) )
                         {
                             // Callbacks are compared as objects, so a preview rebuilt with new
                             // callback instances may not equal the old one.
-                            if ( Objects2.areEqual(
+                            if ( Intrinsics.areEqual(
                                     this.onShowMediaItemFullScreen,
                                     otherItem.onShowMediaItemFullScreen ) )
                             {
-                                if ( Objects2.areEqual(
+                                if ( Intrinsics.areEqual(
                                         this.onDownloadMediaItemClicked,
                                         otherItem.onDownloadMediaItemClicked ) )
                                 {
-                                    if ( Objects2.areEqual(
+                                    if ( Intrinsics.areEqual(
                                             this.onShareMediaItemClicked,
                                             otherItem.onShareMediaItemClicked ) )
                                     {
-                                        if ( Objects2.areEqual(
+                                        if ( Intrinsics.areEqual(
                                                 this.onReportMediaItemClicked,
                                                 otherItem.onReportMediaItemClicked ) )
                                         {

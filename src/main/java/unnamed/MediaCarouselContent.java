@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaCarouselContent implements TriFunction {
     // Selects which of the three layouts this instance renders.
@@ -110,7 +111,7 @@ public final class MediaCarouselContent implements TriFunction {
                     ComposerImpl composer = (ComposerImpl) composer3;
                     if (composer.shouldExecute(skipFlag, changed)) {
                         for (BadgeItem badgeItem : (Iterable<BadgeItem>) items) {
-                            boolean isSeparator = Objects2.areEqual(badgeItem, SeparatorItem.INSTANCE);
+                            boolean isSeparator = Intrinsics.areEqual(badgeItem, SeparatorItem.INSTANCE);
                             EmptyModifier modifier = EmptyModifier.INSTANCE;
                             if (isSeparator) {
                                 composer.startGroup(-1097614830);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
@@ -256,7 +257,7 @@ public abstract class MediaItemMapper {
                     String url = video.url;
                     // Videos whose kind equals the sponsored literal, or whose sponsor is
                     // non-empty, produce no item.
-                    if (!Objects2.equal(video.kind, "sponsored") && video.sponsor.length() <= 0) {
+                    if (!Intrinsics.areEqual(video.kind, "sponsored") && video.sponsor.length() <= 0) {
                         // Three cases follow. If both thumbnails are present, they are used as
                         // given. A web URL without a usable video id uses the URL itself for any
                         // missing thumbnail. All remaining URLs build their thumbnails from the

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 import app.callback.ActionCallback;
@@ -202,7 +203,7 @@ public abstract class MediaItemViews {
             float defaultRatio = 1.0F;
             Modifier2 modifierC = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F);
             float size;
-            if (Objects2.areEqual(imageUrl, str3)) {
+            if (Intrinsics.areEqual(imageUrl, str3)) {
                 size = MediaItemUtilsKt.aspectRatio(imageMediaItem);
             } else {
                 size = MediaItemUtilsKt.altAspectRatio(imageMediaItem);

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.coroutines.Continuation;
@@ -65,6 +66,6 @@ public final class ModeSuspendLambda extends ContinuationImpl5 implements n76 {
         }
         // The Boolean depends only on the argument and flow.a; the resume value does not affect
         // it.
-        return Boolean.valueOf(Objects2.g(this.argument, this.flow.blocks));
+        return Boolean.valueOf(Intrinsics.areEqual(this.argument, this.flow.blocks));
     }
 }

@@ -35,6 +35,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -311,8 +312,8 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                 Signature signature = (Signature) this.block;
                 ResultChecks.throwOnFailure(obj);
                 // True only when the argument equals the captured Signature, using
-                // Objects2.areEqual rather than identity.
-                return Boolean.valueOf(Objects2.areEqual(signature, (Signature) this.extra));
+                // Intrinsics.areEqual rather than identity.
+                return Boolean.valueOf(Intrinsics.areEqual(signature, (Signature) this.extra));
             case 2:
                 ResultChecks.throwOnFailure(obj);
                 CoroutineScope launchScope = (CoroutineScope) this.block;
@@ -324,7 +325,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                 String str = (String) this.extra;
                 // Skipping the edit when the text already matches avoids an edit and commit that
                 // would change nothing.
-                if (!Objects2.areEqual(charSequence, str)) {
+                if (!Intrinsics.areEqual(charSequence, str)) {
                     TextFieldBuffer buffer = connectorSearchState.startEdit();
                     try {
                         // Replaces the whole range from 0 to the current length, so the buffer
@@ -656,7 +657,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                     // Acts only when both the pending attempt's id and pendingAttemptId match the
                     // callback's id; an attempt that is no longer current is ignored so it cannot
                     // clear or fail a newer one.
-                    if (Objects2.areEqual(pendingAttempt != null ? pendingAttempt.attemptId : null, str5) && Objects2.areEqual(authViewModel.pendingAttemptId, str5)) {
+                    if (Intrinsics.areEqual(pendingAttempt != null ? pendingAttempt.attemptId : null, str5) && Intrinsics.areEqual(authViewModel.pendingAttemptId, str5)) {
                         Dimens.assertMainThread();
                         authViewModel.pendingAttempt = null;
                         authViewModel.notifyChanged();

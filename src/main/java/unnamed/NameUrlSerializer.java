@@ -5,6 +5,7 @@
  * not the empty string or when the encoder asks for defaults.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -89,11 +90,11 @@ public final class NameUrlSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Empty strings are omitted unless defaults are forced, e.g. name "" and url "x" write only
       // element 1.
-      if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects2.areEqual(name, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "")) {
          output.encodeStringElement(descriptor, 0, name);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(url, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(url, "")) {
          output.encodeStringElement(descriptor, 1, url);
       }
 

@@ -6,6 +6,7 @@
  * fields become null.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -65,11 +66,11 @@ public final class NavigateResult implements ResultPayload {
         if (!(other instanceof NavigateResult))
             return false;
         final NavigateResult navigateResult = (NavigateResult) other;
-        if (!Objects2.areEqual(this.tabContext, navigateResult.tabContext))
+        if (!Intrinsics.areEqual(this.tabContext, navigateResult.tabContext))
             return false;
-        if (!Objects2.areEqual(this.base64Image, navigateResult.base64Image))
+        if (!Intrinsics.areEqual(this.base64Image, navigateResult.base64Image))
             return false;
-        if (!Objects2.areEqual(this.error, navigateResult.error))
+        if (!Intrinsics.areEqual(this.error, navigateResult.error))
             return false;
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigationStatusInfo {
     public final String url;
     public final boolean didCommit;
@@ -36,7 +38,7 @@ public final class NavigationStatusInfo {
         if(other == null) {
             return false;
         }
-        if(!Objects2.areEqual(this.url, other.url)) {
+        if(!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         if(this.didCommit != other.didCommit) {
@@ -66,7 +68,7 @@ public final class NavigationStatusInfo {
         if(this.statusCode != other.statusCode) {
             return false;
         }
-        return Objects2.areEqual(this.isCFMitigationPage, other.isCFMitigationPage);
+        return Intrinsics.areEqual(this.isCFMitigationPage, other.isCFMitigationPage);
     }
 
     @Override

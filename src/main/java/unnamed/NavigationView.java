@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigationView {
     public final int tabId;
     public final boolean back;
@@ -95,12 +97,12 @@ public final class NavigationView {
         // pageActions and assistantStatus are called directly, so a null in this instance throws.
         if (!this.pageActions.equals(other.pageActions)) return false;
         if (!this.assistantStatus.equals(other.assistantStatus)) return false;
-        // The two nullable fields go through Objects2.equal.
-        if (!Objects2.equal(this.assistantPromoState, other.assistantPromoState)) return false;
+        // The two nullable fields go through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.assistantPromoState, other.assistantPromoState)) return false;
         if (this.isIncognito != other.isIncognito) return false;
         if (this.tabsCount != other.tabsCount) return false;
         if (this.quickActionsVisible != other.quickActionsVisible) return false;
-        if (!Objects2.equal(this.promoTooltip, other.promoTooltip)) return false;
+        if (!Intrinsics.areEqual(this.promoTooltip, other.promoTooltip)) return false;
         // onPromoTooltipDismissed, onRefresh, onStopLoading and onVoiceStop are compared with
         // equals. The other callbacks must be the very same object, so a freshly built but
         // equivalent callback makes two states unequal.

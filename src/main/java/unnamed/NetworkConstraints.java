@@ -14,6 +14,7 @@ import kotlin.collections.EmptySet;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkConstraints {
     public static final NetworkConstraints NONE = new NetworkConstraints();
@@ -76,10 +77,10 @@ public final class NetworkConstraints {
             return false;
         }
         NetworkConstraints networkConstraints = (NetworkConstraints) obj;
-        // The request is compared through its wrapped value with Objects2.equal, not by holder
+        // The request is compared through its wrapped value with Intrinsics.areEqual, not by holder
         // identity, and the network type is compared by reference. The trigger set is compared
         // last, and only when everything else matches.
-        if (this.requiresCharging == networkConstraints.requiresCharging && this.requiresDeviceIdle == networkConstraints.requiresDeviceIdle && this.requiresBatteryNotLow == networkConstraints.requiresBatteryNotLow && this.requiresStorageNotLow == networkConstraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == networkConstraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == networkConstraints.contentTriggerMaxDelayMillis && Objects2.equal(this.networkRequest.wrapped, networkConstraints.networkRequest.wrapped) && this.requiredNetworkType == networkConstraints.requiredNetworkType) {
+        if (this.requiresCharging == networkConstraints.requiresCharging && this.requiresDeviceIdle == networkConstraints.requiresDeviceIdle && this.requiresBatteryNotLow == networkConstraints.requiresBatteryNotLow && this.requiresStorageNotLow == networkConstraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == networkConstraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == networkConstraints.contentTriggerMaxDelayMillis && Intrinsics.areEqual(this.networkRequest.wrapped, networkConstraints.networkRequest.wrapped) && this.requiredNetworkType == networkConstraints.requiredNetworkType) {
             return this.contentUriTriggers.equals(networkConstraints.contentUriTriggers);
         }
         return false;

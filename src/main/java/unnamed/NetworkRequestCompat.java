@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.NetworkRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkRequestCompat {
     public static final String TAG = LogTags.tagFor("NetworkRequestCompat");
@@ -18,7 +19,7 @@ public final class NetworkRequestCompat {
         if (!(obj instanceof NetworkRequestCompat)) {
             return false;
         }
-        return Objects2.areEqual(this.wrapped, ((NetworkRequestCompat) obj).wrapped);
+        return Intrinsics.areEqual(this.wrapped, ((NetworkRequestCompat) obj).wrapped);
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallback {
   public static final NetworkStateMonitor INSTANCE;
@@ -46,7 +47,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
     synchronized(lock) {
       // A repeated status that changes nothing returns without notifying anyone.
-      if(Objects2.equal(isBlocked, blocked)) {
+      if(Intrinsics.areEqual(isBlocked, blocked)) {
         return;
       }
       isBlocked = blocked;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 final class NodeElementSpec extends NodeElement3 {
     public final ScopeOwner ownerScope;
@@ -39,20 +40,20 @@ final class NodeElementSpec extends NodeElement3 {
     @Override
     public boolean equals(Object other) {
         // mode and onClick are compared by reference, while the paddings and scopes use the
-        // null-safe Objects2.areEqual. shapeSpec.equals needs the other spec's shapeSpec to be
+        // null-safe Intrinsics.areEqual. shapeSpec.equals needs the other spec's shapeSpec to be
         // non-null.
         if (!(other instanceof NodeElementSpec)) return false;
         NodeElementSpec that = (NodeElementSpec) other;
         return
-                Objects2.areEqual(that.ownerScope, this.ownerScope) &&
-                Objects2.areEqual(that.leadingPadding, this.leadingPadding) &&
-                Objects2.areEqual(that.trailingPadding, this.trailingPadding) &&
-                Objects2.areEqual(that.topPadding, this.topPadding) &&
+                Intrinsics.areEqual(that.ownerScope, this.ownerScope) &&
+                Intrinsics.areEqual(that.leadingPadding, this.leadingPadding) &&
+                Intrinsics.areEqual(that.trailingPadding, this.trailingPadding) &&
+                Intrinsics.areEqual(that.topPadding, this.topPadding) &&
                 that.shapeSpec.equals(this.shapeSpec) &&
-                Objects2.areEqual(that.borderSpec, this.borderSpec) &&
+                Intrinsics.areEqual(that.borderSpec, this.borderSpec) &&
                 that.mode == this.mode &&
                 that.onClick == this.onClick &&
-                Objects2.areEqual(that.contentScope, this.contentScope);
+                Intrinsics.areEqual(that.contentScope, this.contentScope);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElementWrapper extends NodeElement3 {
     public final NodeRequester node;
 
@@ -14,7 +16,7 @@ final class NodeElementWrapper extends NodeElement3 {
 
     @Override // unnamed.NodeElement3
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof NodeElementWrapper) && Objects2.areEqual(this.node, ((NodeElementWrapper) obj).node));
+        return this == obj || ((obj instanceof NodeElementWrapper) && Intrinsics.areEqual(this.node, ((NodeElementWrapper) obj).node));
     }
 
     @Override // unnamed.NodeElement3

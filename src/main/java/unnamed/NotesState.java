@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class NotesState implements ActionIdProvider {
@@ -32,13 +33,13 @@ public final class NotesState implements ActionIdProvider {
         }
 
         NotesState that = (NotesState) other;
-        if (!Objects2.areEqual(this.actionId, that.actionId)) {
+        if (!Intrinsics.areEqual(this.actionId, that.actionId)) {
             return false;
         }
         if (this.draft != that.draft) {
             return false;
         }
-        if (!Objects2.areEqual(this.notes, that.notes)) {
+        if (!Intrinsics.areEqual(this.notes, that.notes)) {
             return false;
         }
         return true;

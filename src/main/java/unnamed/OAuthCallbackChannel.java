@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -23,10 +24,10 @@ public final class OAuthCallbackChannel {
         // Two shapes match: rest/connectors/<any>/oauth_callback, where the third segment is free,
         // and rest/connections/oauth_callback. For example, /rest/connectors/x/oauth_callback
         // passes, while /rest/connectors/oauth_callback has three segments and fails both tests.
-        if (pathSegments.size() == 4 && Objects2.equal(pathSegments.get(0), "rest") && Objects2.equal(pathSegments.get(1), "connectors") && Objects2.equal(pathSegments.get(3), "oauth_callback")) {
+        if (pathSegments.size() == 4 && Intrinsics.areEqual(pathSegments.get(0), "rest") && Intrinsics.areEqual(pathSegments.get(1), "connectors") && Intrinsics.areEqual(pathSegments.get(3), "oauth_callback")) {
             return true;
         }
-        return pathSegments.size() == 3 && Objects2.equal(pathSegments.get(0), "rest") && Objects2.equal(pathSegments.get(1), "connections") && Objects2.equal(pathSegments.get(2), "oauth_callback");
+        return pathSegments.size() == 3 && Intrinsics.areEqual(pathSegments.get(0), "rest") && Intrinsics.areEqual(pathSegments.get(1), "connections") && Intrinsics.areEqual(pathSegments.get(2), "oauth_callback");
     }
 
     public final void emit(String str) {

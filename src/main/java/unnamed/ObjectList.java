@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectList implements RandomAccess {
     public Object[] elements;
@@ -158,7 +159,7 @@ public final class ObjectList implements RandomAccess {
             var arr = this.elements;
             // Walks from slot 0 until areEqual matches or lastIndex is checked. An empty list
             // returns false at once.
-            for (int si = 0; !Objects2.areEqual(arr[si], value); si++) {
+            for (int si = 0; !Intrinsics.areEqual(arr[si], value); si++) {
                 if (si == lastIndex) {
                     return false;
                 }
@@ -172,7 +173,7 @@ public final class ObjectList implements RandomAccess {
         int old_size = this.size;
         int idx = 0;
         while (idx < old_size) {
-            if (!Objects2.areEqual(object, arr[idx])) {
+            if (!Intrinsics.areEqual(object, arr[idx])) {
                 ++idx;
                 continue;
             } else {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingState {
     public final boolean isDefaultBrowser;
@@ -51,7 +52,7 @@ public final class OnboardingState {
             OnboardingState onboardingState = (OnboardingState) obj;
             // Callbacks are compared with their own equals, so equality depends on how each
             // function object defines it.
-            if (isDefaultBrowser != onboardingState.isDefaultBrowser || !onMoveToStep.equals(onboardingState.onMoveToStep) || !onSignInWithGoogle.equals(onboardingState.onSignInWithGoogle) || !onConfirmEnterpriseRedirect.equals(onboardingState.onConfirmEnterpriseRedirect) || !onConfirmNonEnterpriseRedirect.equals(onboardingState.onConfirmNonEnterpriseRedirect) || !onEmailLoginClick.equals(onboardingState.onEmailLoginClick) || !onSsoLoginClick.equals(onboardingState.onSsoLoginClick) || !onComplete.equals(onboardingState.onComplete) || !onSyncDevices.equals(onboardingState.onSyncDevices) || !Objects2.areEqual(error, onboardingState.error) || !onErrorConsumed.equals(onboardingState.onErrorConsumed)) {
+            if (isDefaultBrowser != onboardingState.isDefaultBrowser || !onMoveToStep.equals(onboardingState.onMoveToStep) || !onSignInWithGoogle.equals(onboardingState.onSignInWithGoogle) || !onConfirmEnterpriseRedirect.equals(onboardingState.onConfirmEnterpriseRedirect) || !onConfirmNonEnterpriseRedirect.equals(onboardingState.onConfirmNonEnterpriseRedirect) || !onEmailLoginClick.equals(onboardingState.onEmailLoginClick) || !onSsoLoginClick.equals(onboardingState.onSsoLoginClick) || !onComplete.equals(onboardingState.onComplete) || !onSyncDevices.equals(onboardingState.onSyncDevices) || !Intrinsics.areEqual(error, onboardingState.error) || !onErrorConsumed.equals(onboardingState.onErrorConsumed)) {
                 return false;
             }
         }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -74,7 +75,7 @@ public final class OnboardingStateHolder {
             return false;
         }
         for (Status2 item : (SnapshotStateList<Status2>) bs) {
-            if ((item instanceof ScreenEvent) || Objects2.equal(item, Action4.INSTANCE)) {
+            if ((item instanceof ScreenEvent) || Intrinsics.areEqual(item, Action4.INSTANCE)) {
                 return true;
             }
         }
@@ -90,7 +91,7 @@ public final class OnboardingStateHolder {
         // Pushing an entry equal to the current top is ignored. For example, with Pending on top,
         // addStep(Pending) leaves both the stack and pendingActions unchanged.
         SnapshotStateList back = this.backStack;
-        if (Objects2.equal(
+        if (Intrinsics.areEqual(
                 ListUtils.last(back),
                 entry
         )) {

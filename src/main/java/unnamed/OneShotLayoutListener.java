@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class OneShotLayoutListener implements View.OnLayoutChangeListener 
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         Object listener = listenerHolder.value;
         if (listener == null) {
-            Objects2.throwUninitialized("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
         View.OnLayoutChangeListener onLayoutChangeListener = (View.OnLayoutChangeListener) listener;

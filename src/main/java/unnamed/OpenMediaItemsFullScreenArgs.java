@@ -5,6 +5,7 @@
 package unnamed;
 
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenMediaItemsFullScreenArgs {
 
@@ -33,8 +34,8 @@ public final class OpenMediaItemsFullScreenArgs {
         }
         OpenMediaItemsFullScreenArgs args = (OpenMediaItemsFullScreenArgs) other;
         return selectedItem.equals(args.selectedItem)
-                && Objects2.equal(mediaItems, args.mediaItems)
-                && Objects2.equal(backendUuid, args.backendUuid);
+                && Intrinsics.areEqual(mediaItems, args.mediaItems)
+                && Intrinsics.areEqual(backendUuid, args.backendUuid);
     }
 
     @Override

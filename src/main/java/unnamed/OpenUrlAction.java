@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenUrlAction implements Action {
    public final String url;
 
@@ -20,7 +22,7 @@ public final class OpenUrlAction implements Action {
          return false;
       } else {
          OpenUrlAction action = (OpenUrlAction) other;
-         return Objects2.areEqual(this.url, action.url);
+         return Intrinsics.areEqual(this.url, action.url);
       }
    }
 

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -94,11 +95,11 @@ public final class OrgSettings {
                 return false;
             } else if (this.cometAgenticActionsAllowed != that.cometAgenticActionsAllowed) {
                 return false;
-            } else if (!Objects2.g(this.cometDomainPermissions, that.cometDomainPermissions)) {
+            } else if (!Intrinsics.areEqual(this.cometDomainPermissions, that.cometDomainPermissions)) {
                 return false;
-            } else if (!Objects2.g(this.autoAllocationCapProMonthly, that.autoAllocationCapProMonthly)) {
+            } else if (!Intrinsics.areEqual(this.autoAllocationCapProMonthly, that.autoAllocationCapProMonthly)) {
                 return false;
-            } else if (!Objects2.g(this.autoAllocationCapMaxMonthly, that.autoAllocationCapMaxMonthly)) {
+            } else if (!Intrinsics.areEqual(this.autoAllocationCapMaxMonthly, that.autoAllocationCapMaxMonthly)) {
                 return false;
             } else {
                 return this.acceptedUsageBasedBillingTerms == that.acceptedUsageBasedBillingTerms;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OsInfo2 {
     public final String name;
     public final String build;
@@ -31,16 +33,16 @@ public final class OsInfo2 {
             return false;
         }
         OsInfo2 o = (OsInfo2) other;
-        if (!Objects2.areEqual(this.name, o.name)) {
+        if (!Intrinsics.areEqual(this.name, o.name)) {
             return false;
         }
-        if (!Objects2.areEqual(this.version, o.version)) {
+        if (!Intrinsics.areEqual(this.version, o.version)) {
             return false;
         }
-        if (!Objects2.areEqual(this.build, o.build)) {
+        if (!Intrinsics.areEqual(this.build, o.build)) {
             return false;
         }
-        return Objects2.areEqual(this.versionMajor, o.versionMajor);
+        return Intrinsics.areEqual(this.versionMajor, o.versionMajor);
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OsInfo3 {
     public final String name;
     public final String version;
@@ -26,18 +28,18 @@ public final class OsInfo3 {
                 return false;
             }
             OsInfo3 osInfo3 = (OsInfo3) obj;
-            // Objects2.equal compares the two values, so a null build on both sides counts as
+            // Intrinsics.areEqual compares the two values, so a null build on both sides counts as
             // equal.
-            if (!Objects2.equal(this.name, osInfo3.name)) {
+            if (!Intrinsics.areEqual(this.name, osInfo3.name)) {
                 return false;
             }
-            if (!Objects2.equal(this.version, osInfo3.version)) {
+            if (!Intrinsics.areEqual(this.version, osInfo3.version)) {
                 return false;
             }
-            if (!Objects2.equal(this.build, osInfo3.build)) {
+            if (!Intrinsics.areEqual(this.build, osInfo3.build)) {
                 return false;
             }
-            if (!Objects2.equal(this.versionMajor, osInfo3.versionMajor)) {
+            if (!Intrinsics.areEqual(this.versionMajor, osInfo3.versionMajor)) {
                 return false;
             }
         }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import realtime.model.PolymorphicBase;
 
 @xqd
@@ -33,10 +34,10 @@ public final class OutputAudioBufferStoppedEvent extends PolymorphicBase {
             return false;
         }
         OutputAudioBufferStoppedEvent outputAudioBufferStoppedEvent = (OutputAudioBufferStoppedEvent) obj;
-        if (!Objects2.equal(this.eventId, outputAudioBufferStoppedEvent.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, outputAudioBufferStoppedEvent.eventId)) {
             return false;
         }
-        if (!Objects2.equal(this.type, outputAudioBufferStoppedEvent.type)) {
+        if (!Intrinsics.areEqual(this.type, outputAudioBufferStoppedEvent.type)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -76,7 +77,7 @@ public final class PdfFileAsset implements Asset, ImageSourceItem, NamedItem {
                 PdfFileAsset pdfFileAsset = (PdfFileAsset) obj;
                 // name, webViewUrl and metadata are dereferenced here and in hashCode, so they
                 // must be non-null for comparison; previewImage may be null.
-                return Objects2.equals(this.type, pdfFileAsset.type) && Objects2.equals(this.uuid, pdfFileAsset.uuid) && this.name.equals(pdfFileAsset.name) && this.webViewUrl.equals(pdfFileAsset.webViewUrl) && Objects2.equals(this.downloadInfo, pdfFileAsset.downloadInfo) && Objects2.equals(this.downloadFormats, pdfFileAsset.downloadFormats) && Objects2.equals(this.previewImage, pdfFileAsset.previewImage) && this.isViewable == pdfFileAsset.isViewable && this.isPrimaryAsset == pdfFileAsset.isPrimaryAsset && this.metadata.equals(pdfFileAsset.metadata);
+                return Intrinsics.areEqual(this.type, pdfFileAsset.type) && Intrinsics.areEqual(this.uuid, pdfFileAsset.uuid) && this.name.equals(pdfFileAsset.name) && this.webViewUrl.equals(pdfFileAsset.webViewUrl) && Intrinsics.areEqual(this.downloadInfo, pdfFileAsset.downloadInfo) && Intrinsics.areEqual(this.downloadFormats, pdfFileAsset.downloadFormats) && Intrinsics.areEqual(this.previewImage, pdfFileAsset.previewImage) && this.isViewable == pdfFileAsset.isViewable && this.isPrimaryAsset == pdfFileAsset.isPrimaryAsset && this.metadata.equals(pdfFileAsset.metadata);
             }
             return false;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PerformanceMetrics {
     public final PerformanceShiftEntry layoutShift;
@@ -109,7 +110,7 @@ public final class PerformanceMetrics {
             return false;
         }
         PerformanceMetrics performanceMetrics = (PerformanceMetrics) obj;
-        if (!Objects2.areEqual(this.layoutShift, performanceMetrics.layoutShift) || !Objects2.areEqual(this.firstInput, performanceMetrics.firstInput) || !Objects2.areEqual(this.longTask, performanceMetrics.longTask) || !Objects2.areEqual(this.longAnimationFrame, performanceMetrics.longAnimationFrame) || !Objects2.areEqual(this.resourceTiming, performanceMetrics.resourceTiming) || !Objects2.areEqual(this.visibilityChange, performanceMetrics.visibilityChange)) {
+        if (!Intrinsics.areEqual(this.layoutShift, performanceMetrics.layoutShift) || !Intrinsics.areEqual(this.firstInput, performanceMetrics.firstInput) || !Intrinsics.areEqual(this.longTask, performanceMetrics.longTask) || !Intrinsics.areEqual(this.longAnimationFrame, performanceMetrics.longAnimationFrame) || !Intrinsics.areEqual(this.resourceTiming, performanceMetrics.resourceTiming) || !Intrinsics.areEqual(this.visibilityChange, performanceMetrics.visibilityChange)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeriodData {
     public final SynchronizedLazy lazyValue;
@@ -30,7 +31,7 @@ public final class PeriodData {
             PeriodData object = (PeriodData) p1;
             // Doubles are compared with Double.compare, so two NaN values count as equal while 0.0
             // and -0.0 do not. This matches hashing through the boxed or double form.
-            if (Objects2.areEqual(quote, object.quote) && prices.equals(object.prices) && ratio.equals(object.ratio) && Objects2.areEqual(change, object.change) && Double.compare(minPrice, object.minPrice) == 0 && Double.compare(maxPrice, object.maxPrice) == 0 && Objects2.areEqual(historicalPreviousClose, object.historicalPreviousClose) && exchangeHoursAnnotations.equals(object.exchangeHoursAnnotations) && Objects2.areEqual(tableFields, object.tableFields)) {
+            if (Intrinsics.areEqual(quote, object.quote) && prices.equals(object.prices) && ratio.equals(object.ratio) && Intrinsics.areEqual(change, object.change) && Double.compare(minPrice, object.minPrice) == 0 && Double.compare(maxPrice, object.maxPrice) == 0 && Intrinsics.areEqual(historicalPreviousClose, object.historicalPreviousClose) && exchangeHoursAnnotations.equals(object.exchangeHoursAnnotations) && Intrinsics.areEqual(tableFields, object.tableFields)) {
                 return true;
             }
         }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 
 import java.util.Map;
@@ -97,7 +98,7 @@ public final class PerplexityAskListener extends StreamEventListener {
 
         // end_of_stream closes the channel normally, without touching the finished flag or
         // analytics.
-        if (Objects2.equal(type, "end_of_stream")) {
+        if (Intrinsics.areEqual(type, "end_of_stream")) {
             ((StreamProducer) this.backend).closeWith(null);
             return;
         }
@@ -105,7 +106,7 @@ public final class PerplexityAskListener extends StreamEventListener {
         // Any other non-message type is only inspected and logged. A payload that is not a JSON
         // object yields null and a parse failure is swallowed, so unknown events never end the
         // stream.
-        if (!Objects2.equal(type, "message")) {
+        if (!Intrinsics.areEqual(type, "message")) {
             StreamDiagnostics diagnostics = this.repository.diagnostics;
             Object parsedTree;
             try {

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Place {
     public final String placeId;
@@ -169,22 +170,22 @@ public final class Place {
         if (this != other) {
             if (other instanceof Place) {
                 Place place = (Place) other;
-                if (Objects2.areEqual(this.placeId, place.placeId) && Objects2.areEqual(this.placeName, place.placeName) && Objects2.areEqual(this.imageUrl, place.imageUrl) && this.images.equals(place.images) && Objects2.areEqual(this.client, place.client) && Float.compare(this.rating, place.rating) == 0 && this.reviewCount == place.reviewCount && Objects2.areEqual(this.phone, place.phone) && Objects2.areEqual(this.websiteUrl, place.websiteUrl)) {
+                if (Intrinsics.areEqual(this.placeId, place.placeId) && Intrinsics.areEqual(this.placeName, place.placeName) && Intrinsics.areEqual(this.imageUrl, place.imageUrl) && this.images.equals(place.images) && Intrinsics.areEqual(this.client, place.client) && Float.compare(this.rating, place.rating) == 0 && this.reviewCount == place.reviewCount && Intrinsics.areEqual(this.phone, place.phone) && Intrinsics.areEqual(this.websiteUrl, place.websiteUrl)) {
                     // Double.compare treats NaN as equal to itself and tells 0.0 apart from -0.0,
                     // matching how rating is compared.
                     int valuePrimitiveHash = Double.compare(this.latitude, place.latitude);
                     if (objectsAreUninitialized = (valuePrimitiveHash == 0
                             && Double.compare(this.longitude, place.longitude) == 0
-                            && Objects2.areEqual(this.mapUrl, place.mapUrl)
-                            && Objects2.areEqual(this.categories, place.categories)
-                            && Objects2.areEqual(this.lightMapUrl, place.lightMapUrl)
-                            && Objects2.areEqual(this.darkMapUrl, place.darkMapUrl)
-                            && Objects2.areEqual(this.address, place.address)
-                            && Objects2.areEqual(this.priceRange, place.priceRange)
-                            && Objects2.areEqual(this.currencyChar, place.currencyChar)
-                            && Objects2.areEqual(this.operatingHours, place.operatingHours)
-                            && Objects2.areEqual(this.standardizedHours, place.standardizedHours)
-                            && Objects2.areEqual(this.timezone, place.timezone)))
+                            && Intrinsics.areEqual(this.mapUrl, place.mapUrl)
+                            && Intrinsics.areEqual(this.categories, place.categories)
+                            && Intrinsics.areEqual(this.lightMapUrl, place.lightMapUrl)
+                            && Intrinsics.areEqual(this.darkMapUrl, place.darkMapUrl)
+                            && Intrinsics.areEqual(this.address, place.address)
+                            && Intrinsics.areEqual(this.priceRange, place.priceRange)
+                            && Intrinsics.areEqual(this.currencyChar, place.currencyChar)
+                            && Intrinsics.areEqual(this.operatingHours, place.operatingHours)
+                            && Intrinsics.areEqual(this.standardizedHours, place.standardizedHours)
+                            && Intrinsics.areEqual(this.timezone, place.timezone)))
                     {
                         return true;
                     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.UiComposerImpl;
 
 import runtime.UiComposer;
@@ -55,9 +56,9 @@ public final class PlacePreviewState implements IconPainter {
         if (this != object) {
             if (object instanceof PlacePreviewState) {
                 PlacePreviewState other = (PlacePreviewState) object;
-                // The callbacks are compared through Objects2.equal, so two states with the same
+                // The callbacks are compared through Intrinsics.areEqual, so two states with the same
                 // place but different callback instances are not equal.
-                if (this.place.equals(other.place) && Objects2.equal(this.onShowPlaceOnMap, other.onShowPlaceOnMap) && Objects2.equal(this.onMakeCallTo, other.onMakeCallTo) && Objects2.equal(this.onOpenMapAt, other.onOpenMapAt) && Objects2.equal(this.onOpenLink, other.onOpenLink)) {
+                if (this.place.equals(other.place) && Intrinsics.areEqual(this.onShowPlaceOnMap, other.onShowPlaceOnMap) && Intrinsics.areEqual(this.onMakeCallTo, other.onMakeCallTo) && Intrinsics.areEqual(this.onOpenMapAt, other.onOpenMapAt) && Intrinsics.areEqual(this.onOpenLink, other.onOpenLink)) {
                     return true;
                 }
             }

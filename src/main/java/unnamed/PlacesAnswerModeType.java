@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlacesAnswerModeType implements AnswerModeType {
    public final String type;
 
@@ -22,7 +24,7 @@ public final class PlacesAnswerModeType implements AnswerModeType {
          return false;
       } else {
          PlacesAnswerModeType modeType = (PlacesAnswerModeType) other;
-         if (!Objects2.areEqual(this.type, modeType.type)) {
+         if (!Intrinsics.areEqual(this.type, modeType.type)) {
             return false;
          } else {
             return true;

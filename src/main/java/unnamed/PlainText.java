@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlainText implements TextValue {
     public final String text;
 
@@ -20,7 +22,7 @@ public final class PlainText implements TextValue {
         }
         // areEqual is used for equality, but hashCode calls text.hashCode directly, so hashing
         // needs non-null text.
-        return Objects2.areEqual(this.text, ((PlainText) obj).text);
+        return Intrinsics.areEqual(this.text, ((PlainText) obj).text);
     }
 
     @Override

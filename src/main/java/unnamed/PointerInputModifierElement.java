@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerInputModifierElement extends NodeElement {
 
@@ -41,7 +42,7 @@ public final class PointerInputModifierElement extends NodeElement {
                 PointerInputModifierElement pointerInputModifierElement = (PointerInputModifierElement) obj;
                 // The keys are compared by value, null-tolerant, but the handler only by identity,
                 // so a new handler instance makes the elements unequal.
-                if (Objects2.equal(this.key, pointerInputModifierElement.key) && Objects2.equal(this.extraKey, pointerInputModifierElement.extraKey) && this.handler == pointerInputModifierElement.handler) {
+                if (Intrinsics.areEqual(this.key, pointerInputModifierElement.key) && Intrinsics.areEqual(this.extraKey, pointerInputModifierElement.extraKey) && this.handler == pointerInputModifierElement.handler) {
                     return true;
                 }
             }
@@ -65,11 +66,11 @@ public final class PointerInputModifierElement extends NodeElement {
         PointerInputNodeImpl pointerInputNodeImpl = (PointerInputNodeImpl) modifierNode;
         // The key and extraKey fields are overwritten first. The comparison uses the node's old
         // values, read before each assignment.
-        boolean areEqual = Objects2.equal(pointerInputNodeImpl.key, this.key);
+        boolean areEqual = Intrinsics.areEqual(pointerInputNodeImpl.key, this.key);
         pointerInputNodeImpl.key = this.key;
         Object obj = pointerInputNodeImpl.extraKey;
         Object obj2 = this.extraKey;
-        if (!Objects2.equal(obj, obj2)) {
+        if (!Intrinsics.areEqual(obj, obj2)) {
             areEqual = false;
         }
         pointerInputNodeImpl.extraKey = obj2;

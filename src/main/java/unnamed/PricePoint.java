@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PricePoint {
     public final double price;
     public final Instant2 timestamp;
@@ -26,7 +28,7 @@ public final class PricePoint {
         PricePoint pricePoint = (PricePoint) obj;
         // Double.compare makes NaN equal to itself and tells 0.0 from -0.0, which keeps equals
         // consistent with Double.hashCode.
-        return Objects2.areEqual(this.timestamp, pricePoint.timestamp) && Double.compare(this.price, pricePoint.price) == 0;
+        return Intrinsics.areEqual(this.timestamp, pricePoint.timestamp) && Double.compare(this.price, pricePoint.price) == 0;
     }
 
     @Override

@@ -4,6 +4,7 @@
  * decoded and checks that both were present.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -45,7 +46,7 @@ public final class ProcessData {
       if(this.pid != other.pid) {
         return false;
       }
-      if(!Objects2.equal(this.uuid, other.uuid))  {
+      if(!Intrinsics.areEqual(this.uuid, other.uuid))  {
            return false;
       } else {
         return true;

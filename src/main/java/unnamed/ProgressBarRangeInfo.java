@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressBarRangeInfo {
     public static final ProgressBarRangeInfo DEFAULT;
     public final float current;
@@ -32,7 +34,7 @@ public final class ProgressBarRangeInfo {
             return false;
         }
         final ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) other;
-        return this.current == progressBarRangeInfo.current && Objects2.areEqual(this.range, progressBarRangeInfo.range);
+        return this.current == progressBarRangeInfo.current && Intrinsics.areEqual(this.range, progressBarRangeInfo.range);
     }
 
     static {

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class Question {
@@ -37,16 +38,16 @@ public final class Question {
             return false;
         }
         final Question question = (Question) other;
-        if (!Objects2.areEqual(this.question, question.question)) {
+        if (!Intrinsics.areEqual(this.question, question.question)) {
             return false;
         }
-        if (!Objects2.areEqual(this.options, question.options)) {
+        if (!Intrinsics.areEqual(this.options, question.options)) {
             return false;
         }
         if (this.correctAnswerIndex != question.correctAnswerIndex) {
             return false;
         }
-        if (!Objects2.areEqual(this.choiceExplanations, question.choiceExplanations)) {
+        if (!Intrinsics.areEqual(this.choiceExplanations, question.choiceExplanations)) {
             return false;
         }
         return true;

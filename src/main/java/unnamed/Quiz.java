@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -62,10 +63,10 @@ public final class Quiz {
          return false;
       } else {
          Quiz quiz = (Quiz)other;
-         if (!Objects2.areEqual(this.title, quiz.title)) {
+         if (!Intrinsics.areEqual(this.title, quiz.title)) {
             return false;
          } else {
-            return Objects2.areEqual(this.questions, quiz.questions);
+            return Intrinsics.areEqual(this.questions, quiz.questions);
          }
       }
    }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableMap;
 
 import ai.perplexity.shared.jsonpatch.JsonPatchFormatException;
@@ -50,7 +51,7 @@ public abstract class QuoteUiMappers {
    * one that merely looks similar, yields null, so callers must handle a null result.
    */
   public static final ColorSpace toColorSpace(AppColorSpace colorSpace) {
-    if (Objects2.areEqual(colorSpace, AppColorSpaces.OK_LAB)) {
+    if (Intrinsics.areEqual(colorSpace, AppColorSpaces.OK_LAB)) {
       return ColorSpace.get(ColorSpace.Named.OK_LAB);
     }
     return null;
@@ -562,7 +563,7 @@ public abstract class QuoteUiMappers {
                 // session match the previous point. The first point always takes the else branch,
                 // because no side has been recorded yet.
                 Object previousAbove = aboveBaseline.value;
-                if (previousAbove != null && previousAbove.equals(above) && Objects2.areEqual(sessionName.value, session)) {
+                if (previousAbove != null && previousAbove.equals(above) && Intrinsics.areEqual(sessionName.value, session)) {
                   currentSegment.add(new IndexedPricePoint(pointIndex, point));
                 } else {
                   if (!currentSegment.isEmpty()) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Range2 {
    public final int end;
    public final Object item;
@@ -66,14 +68,14 @@ public final class Range2 {
          return false;
       } else {
          Range2 range = (Range2)other;
-         if (!Objects2.areEqual(this.item, range.item)) {
+         if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;
          } else if (this.start != range.start) {
             return false;
          } else if (this.end != range.end) {
             return false;
          } else {
-            return Objects2.areEqual(this.tag, range.tag);
+            return Intrinsics.areEqual(this.tag, range.tag);
          }
       }
    }

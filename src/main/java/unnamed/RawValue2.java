@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RawValue2 implements TitleSource {
     public final String value;
 
@@ -37,7 +39,7 @@ public final class RawValue2 implements TitleSource {
         if (!(obj instanceof RawValue2)) {
             return false;
         }
-        if (!Objects2.areEqual(this.value, ((RawValue2) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((RawValue2) obj).value)) {
             return false;
         }
         return true;

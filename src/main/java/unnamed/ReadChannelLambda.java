@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -63,7 +64,7 @@ public final class ReadChannelLambda implements UnaryFunction {
                     // animationState, onUpdate runs, the frame is cancelled, and changed is set to
                     // true so the caller can tell the value was coerced.
                     Object coerced = animation.coerceValue(valueState.getValue());
-                    if (Objects2.areEqual(coerced, valueState.getValue())) {
+                    if (Intrinsics.areEqual(coerced, valueState.getValue())) {
                         if (onUpdate != null) {
                             onUpdate.invoke(animation);
                         }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
@@ -130,7 +131,7 @@ public final class ReadOnlyItemList implements List, KMappedMarker {
         int i2 = 0;
         // Linear scan from index 0 that returns the first match, or -1 when the list is empty or
         // nothing matches.
-        while (!Objects2.areEqual(items.get(i2), needle)) {
+        while (!Intrinsics.areEqual(items.get(i2), needle)) {
             if (i2 == last) {
                 return -1;
             }
@@ -157,7 +158,7 @@ public final class ReadOnlyItemList implements List, KMappedMarker {
         final EntryBucket items = this.items;
         // Scans from the end so the last equal element is found first.
         for (int i = items.size - 1; -1 < i; i--) {
-            if (Objects2.areEqual(items.get(i), needle)) {
+            if (Intrinsics.areEqual(items.get(i), needle)) {
                 return i;
             }
         }

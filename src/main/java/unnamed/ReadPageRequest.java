@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @xqd
 public final class ReadPageRequest {
     public static final ReadPageRequestCompanion Companion = new ReadPageRequestCompanion();
@@ -51,11 +53,11 @@ public final class ReadPageRequest {
         ReadPageRequest readPageRequest = (ReadPageRequest) o;
         if (this.tabId != readPageRequest.tabId) {
             return false;
-        } else if (!Objects2.equals(this.filter, readPageRequest.filter)) {
+        } else if (!Intrinsics.areEqual(this.filter, readPageRequest.filter)) {
             return false;
-        } else if (!Objects2.equals(this.depth, readPageRequest.depth)) {
+        } else if (!Intrinsics.areEqual(this.depth, readPageRequest.depth)) {
             return false;
-        } else if (!Objects2.equals(this.refId, readPageRequest.refId)) {
+        } else if (!Intrinsics.areEqual(this.refId, readPageRequest.refId)) {
             return false;
         }
 

@@ -10,6 +10,7 @@ import app.browser.UpsellState;
 import app.browser.UpsellType;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadyState implements UpsellState {
     public final boolean isAuthenticated;
@@ -132,7 +133,7 @@ public final class ReadyState implements UpsellState {
         }
         // nextAction is left out of equality, so two states with the same inputs are equal even if
         // built at different times with different actions.
-        return Objects2.equal(this.upsellConfig, readyState.upsellConfig);
+        return Intrinsics.areEqual(this.upsellConfig, readyState.upsellConfig);
     }
 
     @Override

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -92,32 +93,32 @@ public final class RealtimeSession {
          return false;
       } else {
          RealtimeSession other = (RealtimeSession)object;
-         if (!Objects2.equal(this.id, other.id)) {
+         if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
-         } else if (!Objects2.equal(this.type, other.type)) {
+         } else if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
-         } else if (!Objects2.equal(this.objectType, other.objectType)) {
+         } else if (!Intrinsics.areEqual(this.objectType, other.objectType)) {
             return false;
-         } else if (!Objects2.equal(this.model, other.model)) {
+         } else if (!Intrinsics.areEqual(this.model, other.model)) {
             return false;
-         } else if (!Objects2.equal(this.modalities, other.modalities)) {
+         } else if (!Intrinsics.areEqual(this.modalities, other.modalities)) {
             return false;
-         } else if (!Objects2.equal(this.instructions, other.instructions)) {
+         } else if (!Intrinsics.areEqual(this.instructions, other.instructions)) {
             return false;
-         } else if (!Objects2.equal(this.tools, other.tools)) {
+         } else if (!Intrinsics.areEqual(this.tools, other.tools)) {
             return false;
-         } else if (!Objects2.equal(this.toolChoice, other.toolChoice)) {
+         } else if (!Intrinsics.areEqual(this.toolChoice, other.toolChoice)) {
             return false;
-         } else if (!Objects2.equal(this.maxOutputTokens, other.maxOutputTokens)) {
+         } else if (!Intrinsics.areEqual(this.maxOutputTokens, other.maxOutputTokens)) {
             return false;
-         } else if (!Objects2.equal(this.tracing, other.tracing)) {
+         } else if (!Intrinsics.areEqual(this.tracing, other.tracing)) {
             return false;
-         } else if (!Objects2.equal(this.prompt, other.prompt)) {
+         } else if (!Intrinsics.areEqual(this.prompt, other.prompt)) {
             return false;
          } else if (this.expiresAt != other.expiresAt) {
             return false;
          } else {
-            return Objects2.equal(this.audio, other.audio);
+            return Intrinsics.areEqual(this.audio, other.audio);
          }
       }
    }

@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @StructuredCloneable
 public final class RealtimeSessionEntry {
@@ -150,17 +151,17 @@ public final class RealtimeSessionEntry {
 
         RealtimeSessionEntry other = (RealtimeSessionEntry) obj;
 
-        if (!Objects2.areEqual(sessionId, other.sessionId)) return false;
-        if (!Objects2.areEqual(source, other.source)) return false;
-        if (!Objects2.areEqual(query, other.query)) return false;
-        if (!Objects2.areEqual(answer, other.answer)) return false;
-        if (!Objects2.areEqual(toolIds, other.toolIds)) return false;
+        if (!Intrinsics.areEqual(sessionId, other.sessionId)) return false;
+        if (!Intrinsics.areEqual(source, other.source)) return false;
+        if (!Intrinsics.areEqual(query, other.query)) return false;
+        if (!Intrinsics.areEqual(answer, other.answer)) return false;
+        if (!Intrinsics.areEqual(toolIds, other.toolIds)) return false;
         if (timestamp != other.timestamp) return false;
-        if (!Objects2.areEqual(modelName, other.modelName)) return false;
-        if (!Objects2.areEqual(usage, other.usage)) return false;
-        if (!Objects2.areEqual(inputAudioItemId, other.inputAudioItemId)) return false;
-        if (!Objects2.areEqual(outputItemId, other.outputItemId)) return false;
-        return Objects2.areEqual(analyticsParams, other.analyticsParams);
+        if (!Intrinsics.areEqual(modelName, other.modelName)) return false;
+        if (!Intrinsics.areEqual(usage, other.usage)) return false;
+        if (!Intrinsics.areEqual(inputAudioItemId, other.inputAudioItemId)) return false;
+        if (!Intrinsics.areEqual(outputItemId, other.outputItemId)) return false;
+        return Intrinsics.areEqual(analyticsParams, other.analyticsParams);
     }
 
     @Override

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReminderCategories implements ActionIdProvider {
     public final String actionId;
     public final boolean draft;
@@ -34,7 +36,7 @@ public final class ReminderCategories implements ActionIdProvider {
             return false;
         }
         ReminderCategories reminderCategories = (ReminderCategories) obj;
-        return Objects2.isEqual(this.actionId, reminderCategories.actionId) && this.draft == reminderCategories.draft && Objects2.isEqual(this.categories, reminderCategories.categories);
+        return Intrinsics.areEqual(this.actionId, reminderCategories.actionId) && this.draft == reminderCategories.draft && Intrinsics.areEqual(this.categories, reminderCategories.categories);
     }
 
     @Override

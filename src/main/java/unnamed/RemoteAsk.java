@@ -17,6 +17,7 @@ import ai.perplexity.shared.common.model.ask.ComputerModeConfig;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -1000,25 +1001,25 @@ public final class RemoteAsk {
             return false;
         }
         
-        // Objects2.areEqual handles fields that may be null; primitives and some reference fields
+        // Intrinsics.areEqual handles fields that may be null; primitives and some reference fields
         // such as threadAccess, lockedReason and mode are compared with != instead.
-        if (!Objects2.areEqual(this.query, ((RemoteAsk) that).query)) {
+        if (!Intrinsics.areEqual(this.query, ((RemoteAsk) that).query)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.frontendUuid, ((RemoteAsk) that).frontendUuid)) {
+        if (!Intrinsics.areEqual(this.frontendUuid, ((RemoteAsk) that).frontendUuid)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.backendUuid, ((RemoteAsk) that).backendUuid)) {
+        if (!Intrinsics.areEqual(this.backendUuid, ((RemoteAsk) that).backendUuid)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.contextUuid, ((RemoteAsk) that).contextUuid)) {
+        if (!Intrinsics.areEqual(this.contextUuid, ((RemoteAsk) that).contextUuid)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.frontendContextUuid, ((RemoteAsk) that).frontendContextUuid)) {
+        if (!Intrinsics.areEqual(this.frontendContextUuid, ((RemoteAsk) that).frontendContextUuid)) {
             return false;
         }
         
@@ -1028,19 +1029,19 @@ public final class RemoteAsk {
             return false;
         }
         
-        if (!Objects2.areEqual(this.threadSlug, ((RemoteAsk) that).threadSlug)) {
+        if (!Intrinsics.areEqual(this.threadSlug, ((RemoteAsk) that).threadSlug)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.threadTitle, ((RemoteAsk) that).threadTitle)) {
+        if (!Intrinsics.areEqual(this.threadTitle, ((RemoteAsk) that).threadTitle)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.readWriteToken, ((RemoteAsk) that).readWriteToken)) {
+        if (!Intrinsics.areEqual(this.readWriteToken, ((RemoteAsk) that).readWriteToken)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.status, ((RemoteAsk) that).status)) {
+        if (!Intrinsics.areEqual(this.status, ((RemoteAsk) that).status)) {
             return false;
         }
         
@@ -1048,31 +1049,31 @@ public final class RemoteAsk {
             return false;
         }
         
-        if (!Objects2.areEqual(this.displayModelApiName, ((RemoteAsk) that).displayModelApiName)) {
+        if (!Intrinsics.areEqual(this.displayModelApiName, ((RemoteAsk) that).displayModelApiName)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.displayModelApiNames, ((RemoteAsk) that).displayModelApiNames)) {
+        if (!Intrinsics.areEqual(this.displayModelApiNames, ((RemoteAsk) that).displayModelApiNames)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.userSelectedModelApiName, ((RemoteAsk) that).userSelectedModelApiName)) {
+        if (!Intrinsics.areEqual(this.userSelectedModelApiName, ((RemoteAsk) that).userSelectedModelApiName)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.remoteComputerModeConfig, ((RemoteAsk) that).remoteComputerModeConfig)) {
+        if (!Intrinsics.areEqual(this.remoteComputerModeConfig, ((RemoteAsk) that).remoteComputerModeConfig)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.remoteActiveComputerHarnessMode, ((RemoteAsk) that).remoteActiveComputerHarnessMode)) {
+        if (!Intrinsics.areEqual(this.remoteActiveComputerHarnessMode, ((RemoteAsk) that).remoteActiveComputerHarnessMode)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.relatedQueries, ((RemoteAsk) that).relatedQueries)) {
+        if (!Intrinsics.areEqual(this.relatedQueries, ((RemoteAsk) that).relatedQueries)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.relatedQueryStrings, ((RemoteAsk) that).relatedQueryStrings)) {
+        if (!Intrinsics.areEqual(this.relatedQueryStrings, ((RemoteAsk) that).relatedQueryStrings)) {
             return false;
         }
         
@@ -1080,31 +1081,31 @@ public final class RemoteAsk {
             return false;
         }
         
-        if (!Objects2.areEqual(this.parentInfo, ((RemoteAsk) that).parentInfo)) {
+        if (!Intrinsics.areEqual(this.parentInfo, ((RemoteAsk) that).parentInfo)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.collectionInfo, ((RemoteAsk) that).collectionInfo)) {
+        if (!Intrinsics.areEqual(this.collectionInfo, ((RemoteAsk) that).collectionInfo)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.sources, ((RemoteAsk) that).sources)) {
+        if (!Intrinsics.areEqual(this.sources, ((RemoteAsk) that).sources)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.bookmarkState, ((RemoteAsk) that).bookmarkState)) {
+        if (!Intrinsics.areEqual(this.bookmarkState, ((RemoteAsk) that).bookmarkState)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.attachments, ((RemoteAsk) that).attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, ((RemoteAsk) that).attachments)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.widgets, ((RemoteAsk) that).widgets)) {
+        if (!Intrinsics.areEqual(this.widgets, ((RemoteAsk) that).widgets)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.stepType, ((RemoteAsk) that).stepType)) {
+        if (!Intrinsics.areEqual(this.stepType, ((RemoteAsk) that).stepType)) {
             return false;
         }
         
@@ -1113,19 +1114,19 @@ public final class RemoteAsk {
             return false;
         }
         
-        if (!Objects2.areEqual(this.authorUuid, ((RemoteAsk) that).authorUuid)) {
+        if (!Intrinsics.areEqual(this.authorUuid, ((RemoteAsk) that).authorUuid)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.authorUsername, ((RemoteAsk) that).authorUsername)) {
+        if (!Intrinsics.areEqual(this.authorUsername, ((RemoteAsk) that).authorUsername)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.expectSearchResults, ((RemoteAsk) that).expectSearchResults)) {
+        if (!Intrinsics.areEqual(this.expectSearchResults, ((RemoteAsk) that).expectSearchResults)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.privacyState, ((RemoteAsk) that).privacyState)) {
+        if (!Intrinsics.areEqual(this.privacyState, ((RemoteAsk) that).privacyState)) {
             return false;
         }
         
@@ -1133,7 +1134,7 @@ public final class RemoteAsk {
             return false;
         }
         
-        if (!Objects2.areEqual(this.trigger, ((RemoteAsk) that).trigger)) {
+        if (!Intrinsics.areEqual(this.trigger, ((RemoteAsk) that).trigger)) {
             return false;
         }
         
@@ -1151,27 +1152,27 @@ public final class RemoteAsk {
             return false;
         }
         
-        if (!Objects2.areEqual(this.querySource, ((RemoteAsk) that).querySource)) {
+        if (!Intrinsics.areEqual(this.querySource, ((RemoteAsk) that).querySource)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.voiceCallMetadata, ((RemoteAsk) that).voiceCallMetadata)) {
+        if (!Intrinsics.areEqual(this.voiceCallMetadata, ((RemoteAsk) that).voiceCallMetadata)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.queryDisplayMetadata, ((RemoteAsk) that).queryDisplayMetadata)) {
+        if (!Intrinsics.areEqual(this.queryDisplayMetadata, ((RemoteAsk) that).queryDisplayMetadata)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.queryDisplayItems, ((RemoteAsk) that).queryDisplayItems)) {
+        if (!Intrinsics.areEqual(this.queryDisplayItems, ((RemoteAsk) that).queryDisplayItems)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.upsellInformation, ((RemoteAsk) that).upsellInformation)) {
+        if (!Intrinsics.areEqual(this.upsellInformation, ((RemoteAsk) that).upsellInformation)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.moderationBlock, ((RemoteAsk) that).moderationBlock)) {
+        if (!Intrinsics.areEqual(this.moderationBlock, ((RemoteAsk) that).moderationBlock)) {
             return false;
         }
         
@@ -1179,11 +1180,11 @@ public final class RemoteAsk {
             return false;
         }
         
-        if (!Objects2.areEqual(this.proactiveUpgradeModel, ((RemoteAsk) that).proactiveUpgradeModel)) {
+        if (!Intrinsics.areEqual(this.proactiveUpgradeModel, ((RemoteAsk) that).proactiveUpgradeModel)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.classifierResults, ((RemoteAsk) that).classifierResults)) {
+        if (!Intrinsics.areEqual(this.classifierResults, ((RemoteAsk) that).classifierResults)) {
             return false;
         }
         
@@ -1191,71 +1192,71 @@ public final class RemoteAsk {
             return false;
         }
         
-        if (!Objects2.areEqual(this.answerModes, ((RemoteAsk) that).answerModes)) {
+        if (!Intrinsics.areEqual(this.answerModes, ((RemoteAsk) that).answerModes)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.answerModeTypes, ((RemoteAsk) that).answerModeTypes)) {
+        if (!Intrinsics.areEqual(this.answerModeTypes, ((RemoteAsk) that).answerModeTypes)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.answerModePreview, ((RemoteAsk) that).answerModePreview)) {
+        if (!Intrinsics.areEqual(this.answerModePreview, ((RemoteAsk) that).answerModePreview)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.unifiedAssets, ((RemoteAsk) that).unifiedAssets)) {
+        if (!Intrinsics.areEqual(this.unifiedAssets, ((RemoteAsk) that).unifiedAssets)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.copilotResultSteps, ((RemoteAsk) that).copilotResultSteps)) {
+        if (!Intrinsics.areEqual(this.copilotResultSteps, ((RemoteAsk) that).copilotResultSteps)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.copilotPlan, ((RemoteAsk) that).copilotPlan)) {
+        if (!Intrinsics.areEqual(this.copilotPlan, ((RemoteAsk) that).copilotPlan)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.reasoningPlan, ((RemoteAsk) that).reasoningPlan)) {
+        if (!Intrinsics.areEqual(this.reasoningPlan, ((RemoteAsk) that).reasoningPlan)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.answer, ((RemoteAsk) that).answer)) {
+        if (!Intrinsics.areEqual(this.answer, ((RemoteAsk) that).answer)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.answerMarkdown, ((RemoteAsk) that).answerMarkdown)) {
+        if (!Intrinsics.areEqual(this.answerMarkdown, ((RemoteAsk) that).answerMarkdown)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.chunks, ((RemoteAsk) that).chunks)) {
+        if (!Intrinsics.areEqual(this.chunks, ((RemoteAsk) that).chunks)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.navigationResults, ((RemoteAsk) that).navigationResults)) {
+        if (!Intrinsics.areEqual(this.navigationResults, ((RemoteAsk) that).navigationResults)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.structuredAnswerBlocks, ((RemoteAsk) that).structuredAnswerBlocks)) {
+        if (!Intrinsics.areEqual(this.structuredAnswerBlocks, ((RemoteAsk) that).structuredAnswerBlocks)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.workflow, ((RemoteAsk) that).workflow)) {
+        if (!Intrinsics.areEqual(this.workflow, ((RemoteAsk) that).workflow)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.workflowResearchReport, ((RemoteAsk) that).workflowResearchReport)) {
+        if (!Intrinsics.areEqual(this.workflowResearchReport, ((RemoteAsk) that).workflowResearchReport)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.inlineClaims, ((RemoteAsk) that).inlineClaims)) {
+        if (!Intrinsics.areEqual(this.inlineClaims, ((RemoteAsk) that).inlineClaims)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.inContextSuggestions, ((RemoteAsk) that).inContextSuggestions)) {
+        if (!Intrinsics.areEqual(this.inContextSuggestions, ((RemoteAsk) that).inContextSuggestions)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.pendingFollowups, ((RemoteAsk) that).pendingFollowups)) {
+        if (!Intrinsics.areEqual(this.pendingFollowups, ((RemoteAsk) that).pendingFollowups)) {
             return false;
         }
         
@@ -1263,23 +1264,23 @@ public final class RemoteAsk {
             return false;
         }
         
-        if (!Objects2.areEqual(this.browserToolRequest, ((RemoteAsk) that).browserToolRequest)) {
+        if (!Intrinsics.areEqual(this.browserToolRequest, ((RemoteAsk) that).browserToolRequest)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.newsResults, ((RemoteAsk) that).newsResults)) {
+        if (!Intrinsics.areEqual(this.newsResults, ((RemoteAsk) that).newsResults)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.assistantActions, ((RemoteAsk) that).assistantActions)) {
+        if (!Intrinsics.areEqual(this.assistantActions, ((RemoteAsk) that).assistantActions)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.clientsideTools, ((RemoteAsk) that).clientsideTools)) {
+        if (!Intrinsics.areEqual(this.clientsideTools, ((RemoteAsk) that).clientsideTools)) {
             return false;
         }
         
         // The last field's comparison result is returned directly instead of through another if.
-        return Objects2.areEqual(this.pendingClientsideTools, ((RemoteAsk) that).pendingClientsideTools);
+        return Intrinsics.areEqual(this.pendingClientsideTools, ((RemoteAsk) that).pendingClientsideTools);
     }
 }

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class RemoteAssetDiffAsset implements Asset2 {
@@ -149,35 +150,35 @@ public final class RemoteAssetDiffAsset implements Asset2 {
         }
 
         // Fields are compared in constructor order, stopping at the first difference.
-        if(!Objects2.areEqual(this.type, ((RemoteAssetDiffAsset)other).type)) {
+        if(!Intrinsics.areEqual(this.type, ((RemoteAssetDiffAsset)other).type)) {
             return false;
         }
 
-        if(!Objects2.areEqual(this.uuid, ((RemoteAssetDiffAsset)other).uuid)) {
+        if(!Intrinsics.areEqual(this.uuid, ((RemoteAssetDiffAsset)other).uuid)) {
             return false;
         }
 
-        if(!Objects2.areEqual(this.assetDiff, ((RemoteAssetDiffAsset)other).assetDiff)) {
+        if(!Intrinsics.areEqual(this.assetDiff, ((RemoteAssetDiffAsset)other).assetDiff)) {
             return false;
         }
 
-        if(!Objects2.areEqual(this.downloadInfo, ((RemoteAssetDiffAsset)other).downloadInfo)) {
+        if(!Intrinsics.areEqual(this.downloadInfo, ((RemoteAssetDiffAsset)other).downloadInfo)) {
             return false;
         }
 
-        if(!Objects2.areEqual(this.rootAssetId, ((RemoteAssetDiffAsset)other).rootAssetId)) {
+        if(!Intrinsics.areEqual(this.rootAssetId, ((RemoteAssetDiffAsset)other).rootAssetId)) {
             return false;
         }
 
-        if(!Objects2.areEqual(this.versionInfo, ((RemoteAssetDiffAsset)other).versionInfo)) {
+        if(!Intrinsics.areEqual(this.versionInfo, ((RemoteAssetDiffAsset)other).versionInfo)) {
             return false;
         }
 
-        if(!Objects2.areEqual(this.createdAt, ((RemoteAssetDiffAsset)other).createdAt)) {
+        if(!Intrinsics.areEqual(this.createdAt, ((RemoteAssetDiffAsset)other).createdAt)) {
             return false;
         }
 
-        if(!Objects2.areEqual(this.fallbackInfo, ((RemoteAssetDiffAsset)other).fallbackInfo)) {
+        if(!Intrinsics.areEqual(this.fallbackInfo, ((RemoteAssetDiffAsset)other).fallbackInfo)) {
             return false;
         }
 

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -194,37 +195,37 @@ public final class RemoteAvailableSource {
 
     /**
      * Compares all 24 properties in declaration order and returns false at the first difference;
-     * enum properties use != and the rest go through Objects2.areEqual.
+     * enum properties use != and the rest go through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof RemoteAvailableSource)) return false;
         RemoteAvailableSource o = (RemoteAvailableSource) other;
-        if (!Objects2.areEqual(this.id, o.id)) return false;
-        if (!Objects2.areEqual(this.displayName, o.displayName)) return false;
-        if (!Objects2.areEqual(this.description, o.description)) return false;
-        if (!Objects2.areEqual(this.type, o.type)) return false;
-        if (!Objects2.areEqual(this.iconUrl, o.iconUrl)) return false;
-        if (!Objects2.areEqual(this.displayCategories, o.displayCategories)) return false;
+        if (!Intrinsics.areEqual(this.id, o.id)) return false;
+        if (!Intrinsics.areEqual(this.displayName, o.displayName)) return false;
+        if (!Intrinsics.areEqual(this.description, o.description)) return false;
+        if (!Intrinsics.areEqual(this.type, o.type)) return false;
+        if (!Intrinsics.areEqual(this.iconUrl, o.iconUrl)) return false;
+        if (!Intrinsics.areEqual(this.displayCategories, o.displayCategories)) return false;
         if (this.isPopular != o.isPopular) return false;
-        if (!Objects2.areEqual(this.userConnections, o.userConnections)) return false;
+        if (!Intrinsics.areEqual(this.userConnections, o.userConnections)) return false;
         if (this.provider != o.provider) return false;
-        if (!Objects2.areEqual(this.connectionType, o.connectionType)) return false;
-        if (!Objects2.areEqual(this.sourceScope, o.sourceScope)) return false;
-        if (!Objects2.areEqual(this.templateSourceId, o.templateSourceId)) return false;
-        if (!Objects2.areEqual(this.connectorLinkId, o.connectorLinkId)) return false;
+        if (!Intrinsics.areEqual(this.connectionType, o.connectionType)) return false;
+        if (!Intrinsics.areEqual(this.sourceScope, o.sourceScope)) return false;
+        if (!Intrinsics.areEqual(this.templateSourceId, o.templateSourceId)) return false;
+        if (!Intrinsics.areEqual(this.connectorLinkId, o.connectorLinkId)) return false;
         if (this.authType != o.authType) return false;
-        if (!Objects2.areEqual(this.authScope, o.authScope)) return false;
+        if (!Intrinsics.areEqual(this.authScope, o.authScope)) return false;
         if (this.isPremium != o.isPremium) return false;
         if (this.isConsumerOnly != o.isConsumerOnly) return false;
-        if (!Objects2.areEqual(this.sourceDetails, o.sourceDetails)) return false;
-        if (!Objects2.areEqual(this.capabilities, o.capabilities)) return false;
-        if (!Objects2.areEqual(this.migration, o.migration)) return false;
+        if (!Intrinsics.areEqual(this.sourceDetails, o.sourceDetails)) return false;
+        if (!Intrinsics.areEqual(this.capabilities, o.capabilities)) return false;
+        if (!Intrinsics.areEqual(this.migration, o.migration)) return false;
         if (this.isDisabledByOrganization != o.isDisabledByOrganization) return false;
-        if (!Objects2.areEqual(this.access, o.access)) return false;
-        if (!Objects2.areEqual(this.isUserSelectable, o.isUserSelectable)) return false;
-        if (!Objects2.areEqual(this.viewerSetupState, o.viewerSetupState)) return false;
+        if (!Intrinsics.areEqual(this.access, o.access)) return false;
+        if (!Intrinsics.areEqual(this.isUserSelectable, o.isUserSelectable)) return false;
+        if (!Intrinsics.areEqual(this.viewerSetupState, o.viewerSetupState)) return false;
         return true;
     }
 

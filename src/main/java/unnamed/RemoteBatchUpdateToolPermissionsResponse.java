@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -46,12 +47,12 @@ public final class RemoteBatchUpdateToolPermissionsResponse {
             return false;
         }
         RemoteBatchUpdateToolPermissionsResponse remoteBatchUpdateToolPermissionsResponse = (RemoteBatchUpdateToolPermissionsResponse) obj;
-        // Each list is compared with Objects2.areEqual, so the order within a list matters exactly
+        // Each list is compared with Intrinsics.areEqual, so the order within a list matters exactly
         // as it does for the list's own equals.
-        if (!Objects2.areEqual(this.affectedToolNames, remoteBatchUpdateToolPermissionsResponse.affectedToolNames)) {
+        if (!Intrinsics.areEqual(this.affectedToolNames, remoteBatchUpdateToolPermissionsResponse.affectedToolNames)) {
             return false;
         }
-        if (!Objects2.areEqual(this.maskedByAdminToolNames, remoteBatchUpdateToolPermissionsResponse.maskedByAdminToolNames)) {
+        if (!Intrinsics.areEqual(this.maskedByAdminToolNames, remoteBatchUpdateToolPermissionsResponse.maskedByAdminToolNames)) {
             return false;
         }
         return true;

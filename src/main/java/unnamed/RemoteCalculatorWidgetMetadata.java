@@ -3,6 +3,7 @@
  * depend on it alone.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -29,7 +30,7 @@ public final class RemoteCalculatorWidgetMetadata extends BaseMetadata {
         } else {
             if (!(object instanceof RemoteCalculatorWidgetMetadata)) return false;
             RemoteCalculatorWidgetMetadata calculatorWidgetMetadata = (RemoteCalculatorWidgetMetadata)object;
-            if (!Objects2.equal(this.data, calculatorWidgetMetadata.data)) return false;
+            if (!Intrinsics.areEqual(this.data, calculatorWidgetMetadata.data)) return false;
         }
         return z;
     }

@@ -3,6 +3,7 @@
  * two default to empty strings when absent.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -43,12 +44,12 @@ public final class RemoteClaimParent implements RemoteParent {
             return false;
         } else {
             RemoteClaimParent that = (RemoteClaimParent) other;
-            if (!Objects2.g(this.uuid, that.uuid)) {
+            if (!Intrinsics.areEqual(this.uuid, that.uuid)) {
                 return false;
-            } else if (!Objects2.g(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
-                return Objects2.g(this.url, that.url);
+                return Intrinsics.areEqual(this.url, that.url);
             }
         }
     }

@@ -9,6 +9,7 @@ package unnamed;
 
 import ai.perplexity.shared.common.model.access.AccessLevel;
 import ai.perplexity.shared.common.model.collection.CollectionUserPermission;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -59,7 +60,7 @@ public final class RemoteCollectionInfo {
     }
 
     /**
-     * Strings are compared with Objects2.areEqual and the two enums by identity; every field must
+     * Strings are compared with Intrinsics.areEqual and the two enums by identity; every field must
      * match.
      */
     @Override
@@ -71,16 +72,16 @@ public final class RemoteCollectionInfo {
             return false;
         }
         RemoteCollectionInfo remoteCollectionInfo = (RemoteCollectionInfo) obj;
-        if (!Objects2.areEqual(this.uuid, remoteCollectionInfo.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, remoteCollectionInfo.uuid)) {
             return false;
         }
-        if (!Objects2.areEqual(this.title, remoteCollectionInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, remoteCollectionInfo.title)) {
             return false;
         }
-        if (!Objects2.areEqual(this.emoji, remoteCollectionInfo.emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, remoteCollectionInfo.emoji)) {
             return false;
         }
-        if (Objects2.areEqual(this.slug, remoteCollectionInfo.slug) && this.permission == remoteCollectionInfo.permission && this.access == remoteCollectionInfo.access) {
+        if (Intrinsics.areEqual(this.slug, remoteCollectionInfo.slug) && this.permission == remoteCollectionInfo.permission && this.access == remoteCollectionInfo.access) {
             return true;
         }
         return false;

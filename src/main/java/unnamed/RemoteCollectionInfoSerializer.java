@@ -10,6 +10,7 @@ package unnamed;
 
 import ai.perplexity.shared.common.model.access.AccessLevel;
 import ai.perplexity.shared.common.model.collection.CollectionUserPermission;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -132,10 +133,10 @@ public final class RemoteCollectionInfoSerializer implements GeneratedSerializer
         output.encodeStringElement(descriptor, 1, info.title);
         // An optional field is written when shouldEncodeElement asks for it or when it differs
         // from its default: the empty string for emoji and slug, NONE for permission and access.
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects2.isEqual(emoji, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(emoji, "")) {
             output.encodeStringElement(descriptor, 2, emoji);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 3) || !Objects2.isEqual(slug, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(slug, "")) {
             output.encodeStringElement(descriptor, 3, slug);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || permission != CollectionUserPermission.NONE) {

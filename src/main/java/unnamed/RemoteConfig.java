@@ -5,6 +5,7 @@
  * values.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -92,13 +93,13 @@ public final class RemoteConfig implements RangeSource {
         if (this.upsellRateLimitHoursThreshold != remoteConfig.upsellRateLimitHoursThreshold) {
             return false;
         }
-        if (!Objects2.areEqual(this.loginUpsell, remoteConfig.loginUpsell)) {
+        if (!Intrinsics.areEqual(this.loginUpsell, remoteConfig.loginUpsell)) {
             return false;
         }
-        if (!Objects2.areEqual(this.defaultBrowserUpsell, remoteConfig.defaultBrowserUpsell)) {
+        if (!Intrinsics.areEqual(this.defaultBrowserUpsell, remoteConfig.defaultBrowserUpsell)) {
             return false;
         }
-        return Objects2.areEqual(this.reviewAppUpsell, remoteConfig.reviewAppUpsell);
+        return Intrinsics.areEqual(this.reviewAppUpsell, remoteConfig.reviewAppUpsell);
     }
 
     @Override

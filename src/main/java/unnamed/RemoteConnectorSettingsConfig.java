@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteConnectorSettingsConfig {
     public static final SerializerHolder13 Companion = new SerializerHolder13();
     public final RemoteConnectorToolsSettingsConfig tools;
@@ -18,7 +20,7 @@ public final class RemoteConnectorSettingsConfig {
         if (this == obj) {
             return true;
         }
-        return obj instanceof RemoteConnectorSettingsConfig && Objects2.areEqual(this.tools, ((RemoteConnectorSettingsConfig) obj).tools);
+        return obj instanceof RemoteConnectorSettingsConfig && Intrinsics.areEqual(this.tools, ((RemoteConnectorSettingsConfig) obj).tools);
     }
 
     @Override

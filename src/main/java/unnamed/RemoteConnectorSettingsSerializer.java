@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -60,7 +61,7 @@ public final class RemoteConnectorSettingsSerializer implements GeneratedSeriali
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder c = encoder.beginStructure(descriptor2);
         boolean shouldEncodeElementDefault = c.shouldEncodeElementDefault(descriptor2, 0);
-        if (shouldEncodeElementDefault || !Objects2.areEqual(tools, new RemoteConnectorToolsSettingsConfig())) {
+        if (shouldEncodeElementDefault || !Intrinsics.areEqual(tools, new RemoteConnectorToolsSettingsConfig())) {
             c.encodeSerializableElement(descriptor2, 0, RemoteConnectorToolsSettingsConfigSerializer.INSTANCE, tools);
         }
         c.endStructure(descriptor2);

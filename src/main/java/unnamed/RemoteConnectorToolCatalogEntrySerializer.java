@@ -7,6 +7,7 @@
  * only when it differs from its default or the encoder asks for it.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -183,7 +184,7 @@ public final class RemoteConnectorToolCatalogEntrySerializer implements Generate
         }
         // description is compared with "" through areEqual instead of being checked for null,
         // which fits its non-nullable serializer.
-        if(output.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(entry.description, "")) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(entry.description, "")) {
             output.encodeStringElement(serialDescriptor, 2, entry.description);
         }
         if(output.shouldEncodeElementDefault(serialDescriptor, 3) || entry.classification != null) {

@@ -3,6 +3,7 @@
  * absent.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -38,7 +39,7 @@ public final class RemoteContentDownloadInfo {
             return false;
         }
         RemoteContentDownloadInfo remoteContentDownloadInfo = (RemoteContentDownloadInfo) obj;
-        return Objects2.g(this.filename, remoteContentDownloadInfo.filename) && Objects2.g(this.textContent, remoteContentDownloadInfo.textContent);
+        return Intrinsics.areEqual(this.filename, remoteContentDownloadInfo.filename) && Intrinsics.areEqual(this.textContent, remoteContentDownloadInfo.textContent);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -75,11 +76,11 @@ public final class RemoteContentDownloadInfoSerializer implements GeneratedSeria
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
     if (composite.shouldEncodeElementDefault(serialDescriptor, 0)
-        || !Objects2.equal(filename, "")) {
+        || !Intrinsics.areEqual(filename, "")) {
       composite.encodeStringElement(serialDescriptor, 0, filename);
     }
     if (composite.shouldEncodeElementDefault(serialDescriptor, 1)
-        || !Objects2.equal(textContent, "")) {
+        || !Intrinsics.areEqual(textContent, "")) {
       composite.encodeStringElement(serialDescriptor, 1, textContent);
     }
     composite.endStructure(serialDescriptor);

@@ -3,6 +3,7 @@
  * marks which constructor arguments were present, and each absent field becomes an empty string.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -37,10 +38,10 @@ public final class RemoteContentEntityAttribute {
          return false;
       } else {
          RemoteContentEntityAttribute that = (RemoteContentEntityAttribute)other;
-         if (!Objects2.areEqual(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else {
-            return Objects2.areEqual(this.value, that.value);
+            return Intrinsics.areEqual(this.value, that.value);
          }
       }
    }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kotlinx.serialization.Serializable
 public final class RemoteDefaultRelatedQuery implements RelatedQueryItem {
     public static final RemoteDefaultRelatedQueryCompanion Companion = new RemoteDefaultRelatedQueryCompanion();
@@ -32,7 +34,7 @@ public final class RemoteDefaultRelatedQuery implements RelatedQueryItem {
             return false;
         }
         RemoteDefaultRelatedQuery remoteDefaultRelatedQuery = (RemoteDefaultRelatedQuery) obj;
-        return Objects2.areEqual(this.text, remoteDefaultRelatedQuery.text);
+        return Intrinsics.areEqual(this.text, remoteDefaultRelatedQuery.text);
     }
 
     @Override

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -57,7 +58,7 @@ public final class RemoteDiffFile {
             return false;
         }
         RemoteDiffFile remoteDiffFile = (RemoteDiffFile) obj;
-        if (!Objects2.areEqual(this.filename, remoteDiffFile.filename) || !Objects2.areEqual(this.displayPath, remoteDiffFile.displayPath) || !Objects2.areEqual(this.lines, remoteDiffFile.lines)) {
+        if (!Intrinsics.areEqual(this.filename, remoteDiffFile.filename) || !Intrinsics.areEqual(this.displayPath, remoteDiffFile.displayPath) || !Intrinsics.areEqual(this.lines, remoteDiffFile.lines)) {
             return false;
         }
         return true;

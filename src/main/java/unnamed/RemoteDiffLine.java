@@ -4,6 +4,7 @@
  * hashCode and toString cover all four fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -55,15 +56,15 @@ public final class RemoteDiffLine {
       } else {
          RemoteDiffLine that = (RemoteDiffLine)other;
          // kind is compared by reference; the remaining fields are compared through
-         // Objects2.areEqual.
+         // Intrinsics.areEqual.
          if (this.kind != that.kind) {
             return false;
-         } else if (!Objects2.areEqual(this.text, that.text)) {
+         } else if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
-         } else if (!Objects2.areEqual(this.oldLine, that.oldLine)) {
+         } else if (!Intrinsics.areEqual(this.oldLine, that.oldLine)) {
             return false;
          } else {
-            return Objects2.areEqual(this.newLine, that.newLine);
+            return Intrinsics.areEqual(this.newLine, that.newLine);
          }
       }
    }

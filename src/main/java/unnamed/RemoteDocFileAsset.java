@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -129,34 +130,34 @@ public final class RemoteDocFileAsset implements Asset2 {
         RemoteDocFileAsset asset = (RemoteDocFileAsset) other;
         // Fields are compared in declaration order with null-tolerant equality; isPrimaryAsset is
         // compared with ==.
-        if (!Objects2.areEqual(this.type, asset.type)) {
+        if (!Intrinsics.areEqual(this.type, asset.type)) {
             return false;
         }
-        if (!Objects2.areEqual(this.uuid, asset.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, asset.uuid)) {
             return false;
         }
-        if (!Objects2.areEqual(this.downloadInfo, asset.downloadInfo)) {
+        if (!Intrinsics.areEqual(this.downloadInfo, asset.downloadInfo)) {
             return false;
         }
-        if (!Objects2.areEqual(this.previewInfo, asset.previewInfo)) {
+        if (!Intrinsics.areEqual(this.previewInfo, asset.previewInfo)) {
             return false;
         }
-        if (!Objects2.areEqual(this.rootAssetId, asset.rootAssetId)) {
+        if (!Intrinsics.areEqual(this.rootAssetId, asset.rootAssetId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.versionInfo, asset.versionInfo)) {
+        if (!Intrinsics.areEqual(this.versionInfo, asset.versionInfo)) {
             return false;
         }
-        if (!Objects2.areEqual(this.createdAt, asset.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, asset.createdAt)) {
             return false;
         }
-        if (!Objects2.areEqual(this.fallbackInfo, asset.fallbackInfo)) {
+        if (!Intrinsics.areEqual(this.fallbackInfo, asset.fallbackInfo)) {
             return false;
         }
         if (this.isPrimaryAsset != asset.isPrimaryAsset) {
             return false;
         }
-        if (!Objects2.areEqual(this.docFile, asset.docFile)) {
+        if (!Intrinsics.areEqual(this.docFile, asset.docFile)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@
  * name; the name falls back to a default when it was not decoded.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -33,7 +34,7 @@ public final class RemoteDocumentReview {
     else {
       RemoteDocumentReview other = (RemoteDocumentReview)it;
 
-      if(!Objects2.equal(this.documentName, other.documentName))  {
+      if(!Intrinsics.areEqual(this.documentName, other.documentName))  {
            return false;
       } else {
         return true;

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class RemoteDocxFileAsset implements RemoteFileAsset {
@@ -115,28 +116,28 @@ public final class RemoteDocxFileAsset implements RemoteFileAsset {
             return false;
         }
         RemoteDocxFileAsset other = (RemoteDocxFileAsset) o;
-        if (!Objects2.areEqual(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!Objects2.areEqual(this.uuid, other.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, other.uuid)) {
             return false;
         }
-        if (!Objects2.areEqual(this.downloadInfo, other.downloadInfo)) {
+        if (!Intrinsics.areEqual(this.downloadInfo, other.downloadInfo)) {
             return false;
         }
-        if (!Objects2.areEqual(this.previewInfo, other.previewInfo)) {
+        if (!Intrinsics.areEqual(this.previewInfo, other.previewInfo)) {
             return false;
         }
-        if (!Objects2.areEqual(this.rootAssetId, other.rootAssetId)) {
+        if (!Intrinsics.areEqual(this.rootAssetId, other.rootAssetId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.versionInfo, other.versionInfo)) {
+        if (!Intrinsics.areEqual(this.versionInfo, other.versionInfo)) {
             return false;
         }
-        if (!Objects2.areEqual(this.createdAt, other.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
             return false;
         }
-        if (!Objects2.areEqual(this.fallbackInfo, other.fallbackInfo)) {
+        if (!Intrinsics.areEqual(this.fallbackInfo, other.fallbackInfo)) {
             return false;
         }
         return this.isPrimaryAsset == other.isPrimaryAsset;

@@ -3,6 +3,7 @@
  * connectionType. Equality, hashing and toString all cover every field in the same order.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -41,12 +42,12 @@ public final class RemoteEmailCalendarResult {
         if (!(other instanceof RemoteEmailCalendarResult)) return false;
         RemoteEmailCalendarResult o = (RemoteEmailCalendarResult) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!Objects2.areEqual(this.sender, o.sender)) return false;
-        if (!Objects2.areEqual(this.subject, o.subject)) return false;
-        if (!Objects2.areEqual(this.date, o.date)) return false;
-        if (!Objects2.areEqual(this.snippet, o.snippet)) return false;
-        if (!Objects2.areEqual(this.url, o.url)) return false;
-        if (!Objects2.areEqual(this.connectionType, o.connectionType)) return false;
+        if (!Intrinsics.areEqual(this.sender, o.sender)) return false;
+        if (!Intrinsics.areEqual(this.subject, o.subject)) return false;
+        if (!Intrinsics.areEqual(this.date, o.date)) return false;
+        if (!Intrinsics.areEqual(this.snippet, o.snippet)) return false;
+        if (!Intrinsics.areEqual(this.url, o.url)) return false;
+        if (!Intrinsics.areEqual(this.connectionType, o.connectionType)) return false;
         return true;
     }
 

@@ -4,6 +4,7 @@
  * primary flag through the Asset2 getters. It compares, hashes and prints by all eight properties.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -124,19 +125,19 @@ public final class RemoteExternalUrlAsset implements Asset2 {
          RemoteExternalUrlAsset that = (RemoteExternalUrlAsset) other;
          // Properties are compared in declaration order with null-aware checks, and the boolean
          // flag is compared last.
-         if (!Objects2.areEqual(this.type, that.type)) {
+         if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
-         } else if (!Objects2.areEqual(this.uuid, that.uuid)) {
+         } else if (!Intrinsics.areEqual(this.uuid, that.uuid)) {
             return false;
-         } else if (!Objects2.areEqual(this.externalUrl, that.externalUrl)) {
+         } else if (!Intrinsics.areEqual(this.externalUrl, that.externalUrl)) {
             return false;
-         } else if (!Objects2.areEqual(this.rootAssetId, that.rootAssetId)) {
+         } else if (!Intrinsics.areEqual(this.rootAssetId, that.rootAssetId)) {
             return false;
-         } else if (!Objects2.areEqual(this.versionInfo, that.versionInfo)) {
+         } else if (!Intrinsics.areEqual(this.versionInfo, that.versionInfo)) {
             return false;
-         } else if (!Objects2.areEqual(this.createdAt, that.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
-         } else if (!Objects2.areEqual(this.fallbackInfo, that.fallbackInfo)) {
+         } else if (!Intrinsics.areEqual(this.fallbackInfo, that.fallbackInfo)) {
             return false;
          } else {
             return this.isPrimaryAsset == that.isPrimaryAsset;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -27,7 +28,7 @@ public final class RemoteFallbackWidgetMetadata extends WidgetMetadata {
             return false;
         }
         final RemoteFallbackWidgetMetadata that = (RemoteFallbackWidgetMetadata) other;
-        if (!Objects2.areEqual(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -38,10 +39,10 @@ public final class RemoteGenerateImageResultsStepContent {
          return false;
       } else {
          RemoteGenerateImageResultsStepContent content = (RemoteGenerateImageResultsStepContent)other;
-         if (!Objects2.areEqual(this.goalId, content.goalId)) {
+         if (!Intrinsics.areEqual(this.goalId, content.goalId)) {
             return false;
          } else {
-            return Objects2.areEqual(this.imageResults, content.imageResults);
+            return Intrinsics.areEqual(this.imageResults, content.imageResults);
          }
       }
    }

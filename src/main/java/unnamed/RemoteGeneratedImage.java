@@ -5,6 +5,7 @@
  * and the hash chains them with multiplier 31, starting from the URL and the thumbnail.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -80,9 +81,9 @@ public final class RemoteGeneratedImage {
             return false;
         } else {
             RemoteGeneratedImage image = (RemoteGeneratedImage)other;
-            if (!Objects2.areEqual(this.url, image.url)) {
+            if (!Intrinsics.areEqual(this.url, image.url)) {
                 return false;
-            } else if (!Objects2.areEqual(this.thumbnail, image.thumbnail)) {
+            } else if (!Intrinsics.areEqual(this.thumbnail, image.thumbnail)) {
                 return false;
             } else if (this.width != image.width) {
                 return false;

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -140,9 +141,9 @@ public final class RemoteGeneratedVideoAsset implements Asset2 {
             return false;
         }
         RemoteGeneratedVideoAsset remoteGeneratedVideoAsset = (RemoteGeneratedVideoAsset) obj;
-        // Every field takes part: reference fields go through Objects2.areEqual, and the flag is
+        // Every field takes part: reference fields go through Intrinsics.areEqual, and the flag is
         // compared directly.
-        return Objects2.areEqual(this.type, remoteGeneratedVideoAsset.type) && Objects2.areEqual(this.uuid, remoteGeneratedVideoAsset.uuid) && Objects2.areEqual(this.generatedVideo, remoteGeneratedVideoAsset.generatedVideo) && Objects2.areEqual(this.downloadInfo, remoteGeneratedVideoAsset.downloadInfo) && Objects2.areEqual(this.previewInfo, remoteGeneratedVideoAsset.previewInfo) && Objects2.areEqual(this.rootAssetId, remoteGeneratedVideoAsset.rootAssetId) && Objects2.areEqual(this.versionInfo, remoteGeneratedVideoAsset.versionInfo) && Objects2.areEqual(this.createdAt, remoteGeneratedVideoAsset.createdAt) && Objects2.areEqual(this.fallbackInfo, remoteGeneratedVideoAsset.fallbackInfo) && this.isPrimaryAsset == remoteGeneratedVideoAsset.isPrimaryAsset;
+        return Intrinsics.areEqual(this.type, remoteGeneratedVideoAsset.type) && Intrinsics.areEqual(this.uuid, remoteGeneratedVideoAsset.uuid) && Intrinsics.areEqual(this.generatedVideo, remoteGeneratedVideoAsset.generatedVideo) && Intrinsics.areEqual(this.downloadInfo, remoteGeneratedVideoAsset.downloadInfo) && Intrinsics.areEqual(this.previewInfo, remoteGeneratedVideoAsset.previewInfo) && Intrinsics.areEqual(this.rootAssetId, remoteGeneratedVideoAsset.rootAssetId) && Intrinsics.areEqual(this.versionInfo, remoteGeneratedVideoAsset.versionInfo) && Intrinsics.areEqual(this.createdAt, remoteGeneratedVideoAsset.createdAt) && Intrinsics.areEqual(this.fallbackInfo, remoteGeneratedVideoAsset.fallbackInfo) && this.isPrimaryAsset == remoteGeneratedVideoAsset.isPrimaryAsset;
     }
 
     @Override

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -81,14 +82,14 @@ public final class RemoteGetUploadDataResponseSerializer implements GeneratedSer
 
         Lazy[] serializers = RemoteGetUploadDataResponse.d;
         boolean shouldDefault = output.shouldEncodeElementDefault(descriptor, 0);
-        // An element is written when shouldEncodeElementDefault returns true or when Objects2.g does not match the
+        // An element is written when shouldEncodeElementDefault returns true or when Intrinsics.areEqual does not match the
         // value with its default, so default values are normally left out.
-        if (shouldDefault || !Objects2.g(self.a, "")) {
+        if (shouldDefault || !Intrinsics.areEqual(self.a, "")) {
             output.encodeStringElement(descriptor, 0, self.a);
         }
 
         shouldDefault = output.shouldEncodeElementDefault(descriptor, 1);
-        if (shouldDefault || !Objects2.g(self.b, EmptyEventParams.w)) {
+        if (shouldDefault || !Intrinsics.areEqual(self.b, EmptyEventParams.w)) {
             output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), self.b);
         }
 

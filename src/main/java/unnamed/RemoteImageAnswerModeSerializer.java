@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -96,7 +97,7 @@ public final class RemoteImageAnswerModeSerializer implements GeneratedSerialize
         compositeEncoder.encodeStringElement(serialDescriptor, 0, str);
         // The list is skipped only when the encoder declines default elements and the list equals
         // the empty default. A non-empty list is always written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.equals(list, DefaultList.EMPTY)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, DefaultList.EMPTY)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -3,6 +3,7 @@
  * hashing depend only on that string.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -29,7 +30,7 @@ public final class RemoteImageAnswerModeType implements AnswerMode {
             return false;
         }
         RemoteImageAnswerModeType remoteImageAnswerModeType = (RemoteImageAnswerModeType) other;
-        if (!Objects2.equal(this.type, remoteImageAnswerModeType.type)) {
+        if (!Intrinsics.areEqual(this.type, remoteImageAnswerModeType.type)) {
             return false;
         }
         return true;
@@ -37,7 +38,7 @@ public final class RemoteImageAnswerModeType implements AnswerMode {
 
     @Override
     public final int hashCode() {
-        // Unlike equals, which goes through Objects2.equal, this calls type.hashCode directly and
+        // Unlike equals, which goes through Intrinsics.areEqual, this calls type.hashCode directly and
         // relies on the constructor having received a non-null type.
         return this.type.hashCode();
     }

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -196,14 +197,14 @@ public final class RemoteLocationSerializer implements GeneratedSerializer {
         }
         String imageUrl = value.imageUrl;
         // An empty image_url is omitted. Any other string, including a single space, is written.
-        if (c.shouldEncodeElementDefault(desc, 5) || !Objects2.areEqual(imageUrl, "")) {
+        if (c.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(imageUrl, "")) {
             c.encodeStringElement(desc, 5, imageUrl);
         }
         List categories = value.categories;
         // Both list slots compare against this one empty default through areEqual, so an empty
         // categories or operating_hours list equal to it is left out of the output.
         DefaultList one = DefaultList.EMPTY;
-        if (c.shouldEncodeElementDefault(desc, 6) || !Objects2.areEqual(categories, one)) {
+        if (c.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(categories, one)) {
             c.encodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), categories);
         }
         long numReviews = value.numReviews;
@@ -213,11 +214,11 @@ public final class RemoteLocationSerializer implements GeneratedSerializer {
             c.encodeLongElement(desc, 7, numReviews);
         }
         String description = value.description;
-        if (c.shouldEncodeElementDefault(desc, 8) || !Objects2.areEqual(description, "")) {
+        if (c.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(description, "")) {
             c.encodeStringElement(desc, 8, description);
         }
         List operatingHours = value.operatingHours;
-        if (c.shouldEncodeElementDefault(desc, 9) || !Objects2.areEqual(operatingHours, one)) {
+        if (c.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(operatingHours, one)) {
             c.encodeSerializableElement(desc, 9, (KSerializer) lazySerializers[9].getValue(), operatingHours);
         }
         Boolean isOpen = value.isOpen;

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -51,7 +52,7 @@ public final class RemoteMapMediaItem implements MediaItemSource {
             return false;
         }
         final RemoteMapMediaItem other = (RemoteMapMediaItem)o;
-        return Objects2.equal(this.lightImage, other.lightImage) && Objects2.equal(this.darkImage, other.darkImage) && Objects2.equal(this.thumbnail, other.thumbnail) && Objects2.equal(this.url, other.url) && Objects2.equal(this.locations, other.locations);
+        return Intrinsics.areEqual(this.lightImage, other.lightImage) && Intrinsics.areEqual(this.darkImage, other.darkImage) && Intrinsics.areEqual(this.thumbnail, other.thumbnail) && Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.locations, other.locations);
     }
 
     @Override public final int hashCode() {

@@ -5,6 +5,7 @@
  * and treat null as an ordinary value.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -52,14 +53,14 @@ public final class RemotePageInfoInlineAnnotation {
         if(!(other instanceof RemotePageInfoInlineAnnotation)) {
             return false;
         }
-        if(!Objects2.areEqual(this.id, ((RemotePageInfoInlineAnnotation)other).id)) {
+        if(!Intrinsics.areEqual(this.id, ((RemotePageInfoInlineAnnotation)other).id)) {
             return false;
         }
-        if(!Objects2.areEqual(this.annotationType, ((RemotePageInfoInlineAnnotation)other).annotationType)) {
+        if(!Intrinsics.areEqual(this.annotationType, ((RemotePageInfoInlineAnnotation)other).annotationType)) {
             return false;
         }
         // financeData is compared first, and data is checked only when financeData matches.
-        return Objects2.areEqual(this.financeData, ((RemotePageInfoInlineAnnotation)other).financeData) ? Objects2.areEqual(this.data, ((RemotePageInfoInlineAnnotation)other).data) : false;
+        return Intrinsics.areEqual(this.financeData, ((RemotePageInfoInlineAnnotation)other).financeData) ? Intrinsics.areEqual(this.data, ((RemotePageInfoInlineAnnotation)other).data) : false;
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -151,13 +152,13 @@ public final class RemotePartialWebResultSerializer implements GeneratedSerializ
         // The same rule holds for every field. When output.shouldEncodeElementDefault(descriptor2, 0) is true the field is
         // always written. Otherwise it is written only when it differs from its default: empty
         // string, false, EmptyList, MetaDataDefaults.EMPTY or null.
-        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Objects2.areEqual(remotePartialWebResult.name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(remotePartialWebResult.name, "")) {
             output.encodeStringElement(descriptor2, 0, remotePartialWebResult.name);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Objects2.areEqual(remotePartialWebResult.url, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(remotePartialWebResult.url, "")) {
             output.encodeStringElement(descriptor2, 1, remotePartialWebResult.url);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Objects2.areEqual(remotePartialWebResult.snippet, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(remotePartialWebResult.snippet, "")) {
             output.encodeStringElement(descriptor2, 2, remotePartialWebResult.snippet);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 3) || remotePartialWebResult.isAttachment) {
@@ -172,14 +173,14 @@ public final class RemotePartialWebResultSerializer implements GeneratedSerializ
         if (output.shouldEncodeElementDefault(descriptor2, 6) || remotePartialWebResult.isNavigational) {
             output.encodeBooleanElement(descriptor2, 6, remotePartialWebResult.isNavigational);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 7) || !Objects2.areEqual(remotePartialWebResult.sitelinks, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(remotePartialWebResult.sitelinks, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor2, 7, (KSerializer) lazies[7].getValue(), remotePartialWebResult.sitelinks);
         }
         // This is the same default check, split into two branches. When metaData equals
         // MetaDataDefaults.EMPTY and the f check is false, element 8 is omitted.
         if (!output.shouldEncodeElementDefault(descriptor2, 8)) {
             MetaData.Companion.getClass();
-            if (!Objects2.areEqual(remotePartialWebResult.metaData, MetaDataDefaults.EMPTY)) {
+            if (!Intrinsics.areEqual(remotePartialWebResult.metaData, MetaDataDefaults.EMPTY)) {
                 output.encodeSerializableElement(descriptor2, 8, (KSerializer) lazies[8].getValue(), remotePartialWebResult.metaData);
             }
         } else {

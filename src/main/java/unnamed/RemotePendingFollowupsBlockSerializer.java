@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -82,7 +83,7 @@ public final class RemotePendingFollowupsBlockSerializer implements GeneratedSer
         Lazy[] serializers = RemotePendingFollowupsBlock.lazySerializers;
         // The list is written when the encoder's check on the descriptor returns true or when the
         // list differs from EmptyValue.INSTANCE; otherwise the field is left out.
-        if (composite.shouldEncodeElementDefault(descriptor2, 0) || !Objects2.areEqual(followups, EmptyValue.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(followups, EmptyValue.INSTANCE)) {
             composite.encodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), followups);
         }
         composite.endStructure(descriptor2);

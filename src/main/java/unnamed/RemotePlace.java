@@ -12,6 +12,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class RemotePlace implements PlaceData {
@@ -201,19 +202,19 @@ public final class RemotePlace implements PlaceData {
         if (!(other instanceof RemotePlace)) {
             return false;
         }
-        if (!Objects2.equal(this.id, ((RemotePlace) other).id)) {
+        if (!Intrinsics.areEqual(this.id, ((RemotePlace) other).id)) {
             return false;
         }
-        if (!Objects2.equal(this.name, ((RemotePlace) other).name)) {
+        if (!Intrinsics.areEqual(this.name, ((RemotePlace) other).name)) {
             return false;
         }
-        if (!Objects2.equal(this.image, ((RemotePlace) other).image)) {
+        if (!Intrinsics.areEqual(this.image, ((RemotePlace) other).image)) {
             return false;
         }
-        if (!Objects2.equal(this.images, ((RemotePlace) other).images)) {
+        if (!Intrinsics.areEqual(this.images, ((RemotePlace) other).images)) {
             return false;
         }
-        if (!Objects2.equal(this.client, ((RemotePlace) other).client)) {
+        if (!Intrinsics.areEqual(this.client, ((RemotePlace) other).client)) {
             return false;
         }
         if (Float.compare(this.rating, ((RemotePlace) other).rating) != 0) {
@@ -222,10 +223,10 @@ public final class RemotePlace implements PlaceData {
         if (this.reviews != ((RemotePlace) other).reviews) {
             return false;
         }
-        if (!Objects2.equal(this.phone, ((RemotePlace) other).phone)) {
+        if (!Intrinsics.areEqual(this.phone, ((RemotePlace) other).phone)) {
             return false;
         }
-        if (!Objects2.equal(this.url, ((RemotePlace) other).url)) {
+        if (!Intrinsics.areEqual(this.url, ((RemotePlace) other).url)) {
             return false;
         }
         if (Double.compare(this.latitude, ((RemotePlace) other).latitude) != 0) {
@@ -234,31 +235,31 @@ public final class RemotePlace implements PlaceData {
         if (Double.compare(this.longitude, ((RemotePlace) other).longitude) != 0) {
             return false;
         }
-        if (!Objects2.equal(this.mapUrl, ((RemotePlace) other).mapUrl)) {
+        if (!Intrinsics.areEqual(this.mapUrl, ((RemotePlace) other).mapUrl)) {
             return false;
         }
-        if (!Objects2.equal(this.categories, ((RemotePlace) other).categories)) {
+        if (!Intrinsics.areEqual(this.categories, ((RemotePlace) other).categories)) {
             return false;
         }
-        if (!Objects2.equal(this.mapImageUrls, ((RemotePlace) other).mapImageUrls)) {
+        if (!Intrinsics.areEqual(this.mapImageUrls, ((RemotePlace) other).mapImageUrls)) {
             return false;
         }
-        if (!Objects2.equal(this.address, ((RemotePlace) other).address)) {
+        if (!Intrinsics.areEqual(this.address, ((RemotePlace) other).address)) {
             return false;
         }
-        if (!Objects2.equal(this.priceRange, ((RemotePlace) other).priceRange)) {
+        if (!Intrinsics.areEqual(this.priceRange, ((RemotePlace) other).priceRange)) {
             return false;
         }
-        if (!Objects2.equal(this.currencyChar, ((RemotePlace) other).currencyChar)) {
+        if (!Intrinsics.areEqual(this.currencyChar, ((RemotePlace) other).currencyChar)) {
             return false;
         }
-        if (!Objects2.equal(this.operatingHours, ((RemotePlace) other).operatingHours)) {
+        if (!Intrinsics.areEqual(this.operatingHours, ((RemotePlace) other).operatingHours)) {
             return false;
         }
-        if (!Objects2.equal(this.standardizedHours, ((RemotePlace) other).standardizedHours)) {
+        if (!Intrinsics.areEqual(this.standardizedHours, ((RemotePlace) other).standardizedHours)) {
             return false;
         }
-        if (!Objects2.equal(this.timezone, ((RemotePlace) other).timezone)) {
+        if (!Intrinsics.areEqual(this.timezone, ((RemotePlace) other).timezone)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@
  * toString all depend on type alone.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -29,7 +30,7 @@ public final class RemotePlacesAnswerModeType implements AnswerMode {
         if (this != obj) {
             returnValue = false;
             if (obj instanceof RemotePlacesAnswerModeType) {
-                if (Objects2.areEqual(this.type, ((RemotePlacesAnswerModeType) obj).type)) {
+                if (Intrinsics.areEqual(this.type, ((RemotePlacesAnswerModeType) obj).type)) {
                     returnValue = true;
                 }
             }

@@ -6,6 +6,7 @@
  * default-looking value.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -135,11 +136,11 @@ public final class RemotePreviewInfoSerializer implements GeneratedSerializer {
          structEncoder.encodeNullableSerializableElement(descriptor, 0, PreviewInfoTypeSerializer.INSTANCE, type);
       }
 
-      if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects2.equal(s3Url, "")) {
+      if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(s3Url, "")) {
          structEncoder.encodeStringElement(descriptor, 1, s3Url);
       }
 
-      if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects2.equal(mediaType, "")) {
+      if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(mediaType, "")) {
          structEncoder.encodeStringElement(descriptor, 2, mediaType);
       }
 
@@ -152,7 +153,7 @@ public final class RemotePreviewInfoSerializer implements GeneratedSerializer {
          structEncoder.encodeIntElement(descriptor, 4, height);
       }
 
-      if (structEncoder.shouldEncodeElementDefault(descriptor, 5) || !Objects2.equal(fileHandle, "")) {
+      if (structEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(fileHandle, "")) {
          structEncoder.encodeStringElement(descriptor, 5, fileHandle);
       }
 

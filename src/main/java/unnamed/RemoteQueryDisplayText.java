@@ -2,6 +2,7 @@
  * Holds a serializable display text and style, either of which may be absent.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -39,7 +40,7 @@ public final class RemoteQueryDisplayText {
             return false;
         }
         RemoteQueryDisplayText remoteQueryDisplayText = (RemoteQueryDisplayText) other;
-        return Objects2.areEqual(this.text, remoteQueryDisplayText.text) && this.style == remoteQueryDisplayText.style;
+        return Intrinsics.areEqual(this.text, remoteQueryDisplayText.text) && this.style == remoteQueryDisplayText.style;
     }
 
     /**

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -116,11 +117,11 @@ public final class RemoteQuizAssetSerializer implements GeneratedSerializer {
         // Each element is written when shouldEncodeElement is true or the value differs from its
         // default: "" for text, DefaultList.INSTANCE for lists, 0 for the index. For example, an
         // index of 0 is omitted unless encoding is forced.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Objects2.equals(q, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(q, "")) {
             composite.encodeStringElement(descriptor, 0, q);
         }
 
-        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects2.equals(options, DefaultList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(options, DefaultList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazyArray[1].getValue(), options);
         }
 
@@ -128,7 +129,7 @@ public final class RemoteQuizAssetSerializer implements GeneratedSerializer {
             composite.encodeIntElement(descriptor, 2, correctAnswerIndex);
         }
 
-        if (composite.shouldEncodeElementDefault(descriptor, 3) || !Objects2.equals(choiceExplanations, DefaultList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(choiceExplanations, DefaultList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 3, (KSerializer) lazyArray[3].getValue(), choiceExplanations);
         }
 

@@ -3,6 +3,7 @@
  * hash and text form treat null fields as ordinary values.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -20,7 +21,7 @@ public final class RemoteSubmitAnswersResponse {
             return false;
         }
         RemoteSubmitAnswersResponse remoteSubmitAnswersResponse = (RemoteSubmitAnswersResponse) obj;
-        return Objects2.isEqual(this.status, remoteSubmitAnswersResponse.status) && Objects2.isEqual(this.backendUuid, remoteSubmitAnswersResponse.backendUuid);
+        return Intrinsics.areEqual(this.status, remoteSubmitAnswersResponse.status) && Intrinsics.areEqual(this.backendUuid, remoteSubmitAnswersResponse.backendUuid);
     }
 
     @Override

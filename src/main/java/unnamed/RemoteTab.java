@@ -6,6 +6,7 @@
  * fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -69,13 +70,13 @@ public final class RemoteTab {
          RemoteTab tab = (RemoteTab) other;
          if (this.id != tab.id) {
             return false;
-         } else if (!Objects2.areEqual(this.tabId, tab.tabId)) {
+         } else if (!Intrinsics.areEqual(this.tabId, tab.tabId)) {
             return false;
-         } else if (!Objects2.areEqual(this.url, tab.url)) {
+         } else if (!Intrinsics.areEqual(this.url, tab.url)) {
             return false;
-         } else if (!Objects2.areEqual(this.title, tab.title)) {
+         } else if (!Intrinsics.areEqual(this.title, tab.title)) {
             return false;
-         } else if (!Objects2.areEqual(this.isCurrentTab, tab.isCurrentTab)) {
+         } else if (!Intrinsics.areEqual(this.isCurrentTab, tab.isCurrentTab)) {
             return false;
          } else if (Float.compare(this.lastAccessed, tab.lastAccessed) != 0) {
             return false;

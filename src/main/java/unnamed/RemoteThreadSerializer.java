@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -44,7 +45,7 @@ public final class RemoteThreadSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDesc, 1, self.query);
         output.encodeStringElement(serialDesc, 2, self.slug);
         // the mode is only written when it differs from its default
-        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Objects2.g(mode, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(mode, "")) {
             output.encodeStringElement(serialDesc, 3, mode);
         }
         output.endStructure(serialDesc);

@@ -4,6 +4,7 @@
  * and string form use all three fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -31,12 +32,12 @@ public final class RemoteTimeWidgetMetadata {
             return false;
         } else {
             RemoteTimeWidgetMetadata metadata = (RemoteTimeWidgetMetadata)other;
-            if (!Objects2.areEqual(this.time, metadata.time)) {
+            if (!Intrinsics.areEqual(this.time, metadata.time)) {
                 return false;
-            } else if (!Objects2.areEqual(this.date, metadata.date)) {
+            } else if (!Intrinsics.areEqual(this.date, metadata.date)) {
                 return false;
             } else {
-                return Objects2.areEqual(this.location, metadata.location);
+                return Intrinsics.areEqual(this.location, metadata.location);
             }
         }
     }

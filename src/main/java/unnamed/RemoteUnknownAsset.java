@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -139,7 +140,7 @@ public final class RemoteUnknownAsset implements Asset2 {
         RemoteUnknownAsset remoteUnknownAsset = (RemoteUnknownAsset) obj;
         // All nine fields must match, including both lists and the boolean; a difference in any
         // one makes the objects unequal.
-        if (!Objects2.areEqual(this.type, remoteUnknownAsset.type) || !Objects2.areEqual(this.uuid, remoteUnknownAsset.uuid) || !Objects2.areEqual(this.downloadInfo, remoteUnknownAsset.downloadInfo) || !Objects2.areEqual(this.previewInfo, remoteUnknownAsset.previewInfo) || !Objects2.areEqual(this.rootAssetId, remoteUnknownAsset.rootAssetId) || !Objects2.areEqual(this.versionInfo, remoteUnknownAsset.versionInfo) || !Objects2.areEqual(this.createdAt, remoteUnknownAsset.createdAt) || !Objects2.areEqual(this.fallbackInfo, remoteUnknownAsset.fallbackInfo) || this.isPrimaryAsset != remoteUnknownAsset.isPrimaryAsset) {
+        if (!Intrinsics.areEqual(this.type, remoteUnknownAsset.type) || !Intrinsics.areEqual(this.uuid, remoteUnknownAsset.uuid) || !Intrinsics.areEqual(this.downloadInfo, remoteUnknownAsset.downloadInfo) || !Intrinsics.areEqual(this.previewInfo, remoteUnknownAsset.previewInfo) || !Intrinsics.areEqual(this.rootAssetId, remoteUnknownAsset.rootAssetId) || !Intrinsics.areEqual(this.versionInfo, remoteUnknownAsset.versionInfo) || !Intrinsics.areEqual(this.createdAt, remoteUnknownAsset.createdAt) || !Intrinsics.areEqual(this.fallbackInfo, remoteUnknownAsset.fallbackInfo) || this.isPrimaryAsset != remoteUnknownAsset.isPrimaryAsset) {
             return false;
         }
         return true;

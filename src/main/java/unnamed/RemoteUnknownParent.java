@@ -3,6 +3,7 @@
  * on both fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -40,7 +41,7 @@ public final class RemoteUnknownParent implements RemoteParent {
             return false;
         }
         RemoteUnknownParent rup = (RemoteUnknownParent) obj;
-        if (!Objects2.equal(this.name, rup.name) || !Objects2.equal(this.url, rup.url)) {
+        if (!Intrinsics.areEqual(this.name, rup.name) || !Intrinsics.areEqual(this.url, rup.url)) {
             equal = false;
         } else {
             equal = true;

@@ -5,6 +5,7 @@
  * non-empty.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -75,7 +76,7 @@ public final class RemoteUnknownWidgetMetadataSerializer implements GeneratedSer
         String objectValue = metadata.object;
         SerialDescriptor desc = RemoteUnknownWidgetMetadataSerializer.descriptor;
         CompositeEncoder structEncoder = encoder.beginStructure(desc);
-        if (structEncoder.shouldEncodeElementDefault(desc, 0) || !Objects2.equal(objectValue, "")) {
+        if (structEncoder.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(objectValue, "")) {
             structEncoder.encodeStringElement(
                 desc,
                 0,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -81,10 +82,10 @@ public final class RemoteUpsellQueryParamsSerializer implements GeneratedSeriali
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = RemoteUpsellQueryParams.childSerializers;
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(str, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, str);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(list, DefaultList.DEFAULT)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, DefaultList.DEFAULT)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
         }
         beginStructure.endStructure(serialDescriptor);

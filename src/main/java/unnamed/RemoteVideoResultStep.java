@@ -3,6 +3,7 @@
  * that url alone.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,7 +22,7 @@ public final class RemoteVideoResultStep {
             return false;
         }
         RemoteVideoResultStep that = (RemoteVideoResultStep) other;
-        if (!Objects2.equal(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class RemoteWebResultTrendingMetadata implements TrendingMetadata {
@@ -70,19 +71,19 @@ public final class RemoteWebResultTrendingMetadata implements TrendingMetadata {
             return false;
         }
 
-        if(!Objects2.areEqual(this.authors, ((RemoteWebResultTrendingMetadata)other).authors)) {
+        if(!Intrinsics.areEqual(this.authors, ((RemoteWebResultTrendingMetadata)other).authors)) {
             return false;
         }
 
-        if(!Objects2.areEqual(this.images, ((RemoteWebResultTrendingMetadata)other).images)) {
+        if(!Intrinsics.areEqual(this.images, ((RemoteWebResultTrendingMetadata)other).images)) {
             return false;
         }
 
-        if(!Objects2.areEqual(this.domain, ((RemoteWebResultTrendingMetadata)other).domain)) {
+        if(!Intrinsics.areEqual(this.domain, ((RemoteWebResultTrendingMetadata)other).domain)) {
             return false;
         }
 
-        if(!Objects2.areEqual(this.publishedDatetime, ((RemoteWebResultTrendingMetadata)other).publishedDatetime)) {
+        if(!Intrinsics.areEqual(this.publishedDatetime, ((RemoteWebResultTrendingMetadata)other).publishedDatetime)) {
             return false;
         }
 

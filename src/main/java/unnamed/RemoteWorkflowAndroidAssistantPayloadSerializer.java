@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -37,11 +38,11 @@ public final class RemoteWorkflowAndroidAssistantPayloadSerializer implements Ge
       String interactionType = payload.interactionType;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      if (output.shouldEncodeElementDefault(desc, 0) || !Objects2.areEqual(interactionType, "")) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(interactionType, "")) {
          output.encodeStringElement(desc, 0, interactionType);
       }
 
-      if (output.shouldEncodeElementDefault(desc, 1) || !Objects2.areEqual(actionId, "")) {
+      if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(actionId, "")) {
          output.encodeStringElement(desc, 1, actionId);
       }
 

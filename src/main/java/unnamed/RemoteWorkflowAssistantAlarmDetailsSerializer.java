@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -97,10 +98,10 @@ public final class RemoteWorkflowAssistantAlarmDetailsSerializer implements Gene
         // The element is written when shouldEncodeElement returns true or the list differs from
         // DefaultList.EMPTY; a list equal to EMPTY with shouldEncodeElement false produces no
         // alarms element.
-        if (shouldEncodeElement || !Objects2.areEqual(list2, DefaultList.EMPTY)) {
+        if (shouldEncodeElement || !Intrinsics.areEqual(list2, DefaultList.EMPTY)) {
             structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list2);
         }
-        if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(list, DefaultList.EMPTY)) {
+        if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, DefaultList.EMPTY)) {
             structEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
         }
         structEncoder.endStructure(serialDescriptor);

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -120,16 +121,16 @@ public final class RemoteWorkflowAssistantAppSelectionDetailsSerializer implemen
         boolean encode = composite.shouldEncodeElementDefault(desc, 0);
         // Category is written when the encoder asks for defaults or when it differs from the empty
         // string; an empty category is otherwise left out.
-        if (encode || !Objects2.equal(category, "")) {
+        if (encode || !Intrinsics.areEqual(category, "")) {
             composite.encodeStringElement(desc, 0, category);
         }
         encode = composite.shouldEncodeElementDefault(desc, 1);
         // Apps follows the same rule, with DefaultList.EMPTY as its default.
-        if (encode || !Objects2.equal(apps, DefaultList.EMPTY)) {
+        if (encode || !Intrinsics.areEqual(apps, DefaultList.EMPTY)) {
             composite.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), apps);
         }
         encode = composite.shouldEncodeElementDefault(desc, 2);
-        if (encode || !Objects2.equal(clarification, "")) {
+        if (encode || !Intrinsics.areEqual(clarification, "")) {
             composite.encodeStringElement(desc, 2, clarification);
         }
         composite.endStructure(desc);

@@ -3,6 +3,7 @@
  * defaulting to the empty string when absent.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -33,8 +34,8 @@ public final class RemoteWorkflowAssistantContact {
         } else {
             if (!(object instanceof RemoteWorkflowAssistantContact)) return false;
             RemoteWorkflowAssistantContact workflowAssistantContact = (RemoteWorkflowAssistantContact)object;
-            if (!Objects2.equal(this.name, workflowAssistantContact.name)) return false;
-            if (!Objects2.equal(this.contact, workflowAssistantContact.contact)) return false;
+            if (!Intrinsics.areEqual(this.name, workflowAssistantContact.name)) return false;
+            if (!Intrinsics.areEqual(this.contact, workflowAssistantContact.contact)) return false;
         }
         return z;
     }

@@ -4,6 +4,7 @@
  * no-argument constructor or from the bitmask constructor.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -36,10 +37,10 @@ public final class RemoteWorkflowAssistantNoteFolder {
 
         final RemoteWorkflowAssistantNoteFolder e = (RemoteWorkflowAssistantNoteFolder) o;
         // Both fields must match for equality, consistent with hashCode, which also mixes both.
-        final boolean eq = Objects2.equal(id, e.id);
+        final boolean eq = Intrinsics.areEqual(id, e.id);
         if (!eq)
             return false;
-        if (!Objects2.equal(name, e.name))
+        if (!Intrinsics.areEqual(name, e.name))
             return false;
 
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -75,7 +76,7 @@ public final class RemoteWorkflowAssistantSendEmailDetailsSerializer
     CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
     Lazy[] serializers = RemoteWorkflowAssistantSendEmailDetails.lazySerializers;
     if (composite.shouldEncodeElementDefault(serialDescriptor, 0)
-        || !Objects2.equal(list, DefaultList.EMPTY)) {
+        || !Intrinsics.areEqual(list, DefaultList.EMPTY)) {
       composite.encodeSerializableElement(
           serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -60,12 +61,12 @@ public final class RemoteWorkflowItem {
             return false;
         }
         RemoteWorkflowItem remoteWorkflowItem = (RemoteWorkflowItem) obj;
-        if (!Objects2.areEqual(this.id, remoteWorkflowItem.id)) {
+        if (!Intrinsics.areEqual(this.id, remoteWorkflowItem.id)) {
             return false;
         }
         WorkflowItemType workflowItemType = this.type;
         WorkflowItemType workflowItemType2 = remoteWorkflowItem.type;
-        return workflowItemType == workflowItemType2 && Objects2.areEqual(this.payload, remoteWorkflowItem.payload) && this.displayMode == remoteWorkflowItem.displayMode && this.variant == remoteWorkflowItem.variant;
+        return workflowItemType == workflowItemType2 && Intrinsics.areEqual(this.payload, remoteWorkflowItem.payload) && this.displayMode == remoteWorkflowItem.displayMode && this.variant == remoteWorkflowItem.variant;
     }
 
     @Override

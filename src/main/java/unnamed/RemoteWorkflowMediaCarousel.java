@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -27,7 +28,7 @@ public final class RemoteWorkflowMediaCarousel {
             return false;
         }
         RemoteWorkflowMediaCarousel remoteWorkflowMediaCarousel = (RemoteWorkflowMediaCarousel) obj;
-        if (!Objects2.areEqual(this.mediaItems, remoteWorkflowMediaCarousel.mediaItems)) {
+        if (!Intrinsics.areEqual(this.mediaItems, remoteWorkflowMediaCarousel.mediaItems)) {
             return false;
         }
         return true;

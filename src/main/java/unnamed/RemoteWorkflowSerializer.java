@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -200,32 +201,32 @@ public final class RemoteWorkflowSerializer implements GeneratedSerializer {
         // Each optional element is written when shouldEncodeElement returns true or the field
         // differs from its default. The defaults are the empty string for plain strings, null for
         // nullable fields, false for the boolean and DefaultList.INSTANCE for the lists.
-        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(workflow.version, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(workflow.version, "")) {
             c.encodeStringElement(serialDescriptor, 0, workflow.version);
         }
         if (c.shouldEncodeElementDefault(serialDescriptor, 1) || workflow.mode != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 1, ModeFieldSerializer.INSTANCE, workflow.mode);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(workflow.model, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(workflow.model, "")) {
             c.encodeStringElement(serialDescriptor, 2, workflow.model);
         }
         // Status has no default check and is always written.
         c.encodeSerializableElement(serialDescriptor, 3, WorkflowStatusSerializer.INSTANCE, workflow.status);
-        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects2.areEqual(workflow.headline, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(workflow.headline, "")) {
             c.encodeStringElement(serialDescriptor, 4, workflow.headline);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 5) || !Objects2.areEqual(workflow.startedAt, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(workflow.startedAt, "")) {
             c.encodeStringElement(serialDescriptor, 5, workflow.startedAt);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 6) || !Objects2.areEqual(workflow.completedAt, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(workflow.completedAt, "")) {
             c.encodeStringElement(serialDescriptor, 6, workflow.completedAt);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 7) || !Objects2.areEqual(workflow.predictedCompletionAt, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(workflow.predictedCompletionAt, "")) {
             c.encodeStringElement(serialDescriptor, 7, workflow.predictedCompletionAt);
         }
-        // Lists are compared with Objects2.areEqual against DefaultList.INSTANCE, so a list equal
+        // Lists are compared with Intrinsics.areEqual against DefaultList.INSTANCE, so a list equal
         // to that default is left out.
-        if (c.shouldEncodeElementDefault(serialDescriptor, 8) || !Objects2.areEqual(workflow.steps, DefaultList.INSTANCE)) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(workflow.steps, DefaultList.INSTANCE)) {
             c.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazyArr[8].getValue(), workflow.steps);
         }
         // The boolean is written only when it is true or when every element is requested.
@@ -241,10 +242,10 @@ public final class RemoteWorkflowSerializer implements GeneratedSerializer {
         if (c.shouldEncodeElementDefault(serialDescriptor, 12) || workflow.id != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, workflow.id);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 13) || !Objects2.areEqual(workflow.objective, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(workflow.objective, "")) {
             c.encodeStringElement(serialDescriptor, 13, workflow.objective);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 14) || !Objects2.areEqual(workflow.objectiveChunks, DefaultList.INSTANCE)) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(workflow.objectiveChunks, DefaultList.INSTANCE)) {
             c.encodeSerializableElement(serialDescriptor, 14, (KSerializer) lazyArr[14].getValue(), workflow.objectiveChunks);
         }
         // Elements are written in index order, and the structure must be closed after the last

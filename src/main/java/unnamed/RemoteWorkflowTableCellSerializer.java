@@ -5,6 +5,7 @@
  * fields that still hold their default, unless f on the descriptor returns true.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -91,7 +92,7 @@ public final class RemoteWorkflowTableCellSerializer implements GeneratedSeriali
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // value is written when f on the descriptor returns true or when value differs from its
         // empty-string default.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.equal(str, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, str);
         }
         // status is written the same way, keyed on whether it differs from CellStatus.UNKNOWN.

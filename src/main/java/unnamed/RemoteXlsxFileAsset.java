@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @xqd
 public final class RemoteXlsxFileAsset implements Asset {
@@ -125,7 +126,7 @@ public final class RemoteXlsxFileAsset implements Asset {
     }
 
     /**
-     * Compares all nine fields in declaration order, the objects through Objects2.areEqual and the
+     * Compares all nine fields in declaration order, the objects through Intrinsics.areEqual and the
      * flag with ==.
      */
     public boolean equals(Object other) {
@@ -135,21 +136,21 @@ public final class RemoteXlsxFileAsset implements Asset {
             return false;
         } else {
             RemoteXlsxFileAsset asset = (RemoteXlsxFileAsset) other;
-            if (!Objects2.areEqual(this.type, asset.type)) {
+            if (!Intrinsics.areEqual(this.type, asset.type)) {
                 return false;
-            } else if (!Objects2.areEqual(this.uuid, asset.uuid)) {
+            } else if (!Intrinsics.areEqual(this.uuid, asset.uuid)) {
                 return false;
-            } else if (!Objects2.areEqual(this.downloadInfo, asset.downloadInfo)) {
+            } else if (!Intrinsics.areEqual(this.downloadInfo, asset.downloadInfo)) {
                 return false;
-            } else if (!Objects2.areEqual(this.previewInfo, asset.previewInfo)) {
+            } else if (!Intrinsics.areEqual(this.previewInfo, asset.previewInfo)) {
                 return false;
-            } else if (!Objects2.areEqual(this.rootAssetId, asset.rootAssetId)) {
+            } else if (!Intrinsics.areEqual(this.rootAssetId, asset.rootAssetId)) {
                 return false;
-            } else if (!Objects2.areEqual(this.versionInfo, asset.versionInfo)) {
+            } else if (!Intrinsics.areEqual(this.versionInfo, asset.versionInfo)) {
                 return false;
-            } else if (!Objects2.areEqual(this.createdAt, asset.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, asset.createdAt)) {
                 return false;
-            } else if (!Objects2.areEqual(this.fallbackInfo, asset.fallbackInfo)) {
+            } else if (!Intrinsics.areEqual(this.fallbackInfo, asset.fallbackInfo)) {
                 return false;
             } else {
                 return this.isPrimaryAsset == asset.isPrimaryAsset;

@@ -3,6 +3,7 @@
  * all depend only on that path.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -31,7 +32,7 @@ public final class RemovePathCommand extends PatchOperation {
          return false;
       } else {
          RemovePathCommand command = (RemovePathCommand) other;
-         if (!Objects2.areEqual(this.path, command.path)) {
+         if (!Intrinsics.areEqual(this.path, command.path)) {
             return false;
          } else {
             return true;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public final class RenderState {
         }
         if (obj instanceof RenderState) {
             RenderState renderState = (RenderState) obj;
-            if (Objects2.equal(this.blocks, renderState.blocks) && this.isFinalRender == renderState.isFinalRender && this.renderTag == renderState.renderTag && Objects2.equal(this.blockRewriteTags, renderState.blockRewriteTags) && this.isSourceFinal == renderState.isSourceFinal) {
+            if (Intrinsics.areEqual(this.blocks, renderState.blocks) && this.isFinalRender == renderState.isFinalRender && this.renderTag == renderState.renderTag && Intrinsics.areEqual(this.blockRewriteTags, renderState.blockRewriteTags) && this.isSourceFinal == renderState.isSourceFinal) {
                 return true;
             }
         }

@@ -4,6 +4,7 @@
  * fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -33,10 +34,10 @@ public final class ReplaceOperation extends PatchOperation {
             return false;
         }
         ReplaceOperation replaceOperation = (ReplaceOperation) obj;
-        if (!Objects2.areEqual(this.path, replaceOperation.path)) {
+        if (!Intrinsics.areEqual(this.path, replaceOperation.path)) {
             return false;
         }
-        return Objects2.areEqual(this.value, replaceOperation.value);
+        return Intrinsics.areEqual(this.value, replaceOperation.value);
     }
 
     @Override

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestKey {
     public final String key;
@@ -30,7 +31,7 @@ public final class RequestKey {
         }
         RequestKey key = (RequestKey) other;
         String keyTemp = key.key;
-        return Objects2.areEqual(this.key, keyTemp) && Objects2.areEqual(this.extras, key.extras);
+        return Intrinsics.areEqual(this.key, keyTemp) && Intrinsics.areEqual(this.extras, key.extras);
     }
 
     @Override

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResetEvent implements Event {
     public final String accountId;
     public final ResetDecision decision;
@@ -17,9 +19,9 @@ public final class ResetEvent implements Event {
         if (this != obj) {
             if (obj instanceof ResetEvent) {
                 ResetEvent resetEvent = (ResetEvent) obj;
-                // accountId may be null and goes through Objects2.equals, while decision is called
+                // accountId may be null and goes through Intrinsics.areEqual, while decision is called
                 // directly and must be non-null.
-                if (Objects2.equals(this.accountId, resetEvent.accountId) && this.decision.equals(resetEvent.decision)) {
+                if (Intrinsics.areEqual(this.accountId, resetEvent.accountId) && this.decision.equals(resetEvent.decision)) {
                     return true;
                 }
             }

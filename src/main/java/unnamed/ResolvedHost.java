@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolvedHost {
     public final String hostname;
@@ -29,7 +30,7 @@ public final class ResolvedHost {
         if (this != other) {
             if (other instanceof ResolvedHost) {
                 ResolvedHost that = (ResolvedHost) other;
-                if (Objects2.equal(this.hostname, that.hostname) && this.addresses.equals(that.addresses)) {
+                if (Intrinsics.areEqual(this.hostname, that.hostname) && this.addresses.equals(that.addresses)) {
                     return true;
                 }
             }

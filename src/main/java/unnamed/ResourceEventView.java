@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceEventView {
     public final String id;
     /**
@@ -35,16 +37,16 @@ public final class ResourceEventView {
             return false;
         }
         ResourceEventView that = (ResourceEventView) other;
-        if (!Objects2.equal(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Objects2.equal(this.referrer, that.referrer)) {
+        if (!Intrinsics.areEqual(this.referrer, that.referrer)) {
             return false;
         }
-        if (!Objects2.equal(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        if (!Objects2.equal(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return true;

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResponseUtils {
     public static final ResponseLogger logger = new ResponseLogger();
@@ -36,7 +37,7 @@ public abstract class ResponseUtils {
      * sso_attempt string. The callback URI is optional and stays null when the extra is absent.
      */
     public static SsoResult parseSsoResult(Intent intent) {
-        boolean isSsoResult = Objects2.equal(intent.getAction(), "ai.perplexity.comet.SSO_RESULT");
+        boolean isSsoResult = Intrinsics.areEqual(intent.getAction(), "ai.perplexity.comet.SSO_RESULT");
         Uri uri = null;
         if (isSsoResult) {
             String stringExtra = intent.getStringExtra("sso_attempt");
@@ -317,7 +318,7 @@ public abstract class ResponseUtils {
                 Goal goal = (Goal) obj2;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : iterable) {
-                    if (Objects2.equal(ComposeChatBlocks.getTextContent((DataBase) obj3), goal.id)) {
+                    if (Intrinsics.areEqual(ComposeChatBlocks.getTextContent((DataBase) obj3), goal.id)) {
                         arrayList2.add(obj3);
                     }
                 }

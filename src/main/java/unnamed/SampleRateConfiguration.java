@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SampleRateConfiguration {
    public final Number sessionSampleRate;
    public final Number sessionReplaySampleRate;
@@ -19,8 +21,8 @@ public final class SampleRateConfiguration {
       if (this != other) {
          if (other instanceof SampleRateConfiguration) {
             SampleRateConfiguration that = (SampleRateConfiguration)other;
-            // Equal only when all three rates match under Objects2.areEqual.
-            if (Objects2.areEqual(this.sessionSampleRate, that.sessionSampleRate) && Objects2.areEqual(this.sessionReplaySampleRate, that.sessionReplaySampleRate) && Objects2.areEqual(this.profilingSampleRate, that.profilingSampleRate)) {
+            // Equal only when all three rates match under Intrinsics.areEqual.
+            if (Intrinsics.areEqual(this.sessionSampleRate, that.sessionSampleRate) && Intrinsics.areEqual(this.sessionReplaySampleRate, that.sessionReplaySampleRate) && Intrinsics.areEqual(this.profilingSampleRate, that.profilingSampleRate)) {
                return true;
             }
 

@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScaffoldContentKt {
     /**
@@ -219,7 +220,7 @@ public abstract class ScaffoldContentKt {
             boolean showLoading;
             // Loading is shown only when the assistant panel is visible and the first backstack
             // entry is Loading. This check reads the viewState parameter, not sessionState.
-            if (browser.assistant.visible && Objects2.equals(ListUtils.first(viewState.coreBackstack), Loading.INSTANCE)) {
+            if (browser.assistant.visible && Intrinsics.areEqual(ListUtils.first(viewState.coreBackstack), Loading.INSTANCE)) {
                 showLoading = true;
             } else {
                 showLoading = false;

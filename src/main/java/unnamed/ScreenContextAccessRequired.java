@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenContextAccessRequired implements ActionIdProvider {
    public final String actionId;
    public final boolean draft;
@@ -27,7 +29,7 @@ public final class ScreenContextAccessRequired implements ActionIdProvider {
          return false;
       } else {
          ScreenContextAccessRequired required = (ScreenContextAccessRequired) other;
-         if (!Objects2.areEqual(this.actionId, required.actionId)) {
+         if (!Intrinsics.areEqual(this.actionId, required.actionId)) {
             return false;
          } else {
             return this.draft == required.draft;

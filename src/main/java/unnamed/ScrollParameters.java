@@ -5,6 +5,7 @@
  * in the same order, and a null counts as a value of its own.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -58,18 +59,18 @@ public final class ScrollParameters {
   
       final ScrollParameters that = (ScrollParameters) other;
   
-      if (!Objects2.areEqual(this.scrollAmount, that.scrollAmount)) {
+      if (!Intrinsics.areEqual(this.scrollAmount, that.scrollAmount)) {
          return false;
       }
-      if (!Objects2.areEqual(this.scrollMaximum, that.scrollMaximum)) {
+      if (!Intrinsics.areEqual(this.scrollMaximum, that.scrollMaximum)) {
          return false;
       }
-      // scrollDirection is compared by identity with != rather than through Objects2.areEqual like
+      // scrollDirection is compared by identity with != rather than through Intrinsics.areEqual like
       // the other three fields.
       if (this.scrollDirection != that.scrollDirection) {
          return false;
       }
-      if (!Objects2.areEqual(this.viewportsToScroll, that.viewportsToScroll)) {
+      if (!Intrinsics.areEqual(this.viewportsToScroll, that.viewportsToScroll)) {
          return false;
       }
   

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -98,11 +99,11 @@ public final class SearchBrowserContentSerializer implements GeneratedSerializer
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         Lazy[] lazies = SearchBrowserContent.childSerializers;
         // Fields equal to their defaults are only written when the format asks for defaults.
-        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(content.goalId, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(content.goalId, "")) {
             c.encodeStringElement(serialDescriptor, 0, content.goalId);
         }
         // Queries are left out only when the list equals DefaultList.EMPTY.
-        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(content.queries, DefaultList.EMPTY)) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(content.queries, DefaultList.EMPTY)) {
             c.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazies[1].getValue(), content.queries);
         }
         // A maxResults of 100 is omitted. For example, 100 writes nothing and 50 writes element 2,
@@ -110,7 +111,7 @@ public final class SearchBrowserContentSerializer implements GeneratedSerializer
         if (c.shouldEncodeElementDefault(serialDescriptor, 2) || content.maxResults != 100) {
             c.encodeIntElement(serialDescriptor, 2, content.maxResults);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.areEqual(content.extraHeaders, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(content.extraHeaders, "")) {
             c.encodeStringElement(serialDescriptor, 3, content.extraHeaders);
         }
         c.endStructure(serialDescriptor);

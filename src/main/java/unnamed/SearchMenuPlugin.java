@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.chromium.content.browser.selection.SelectionPopupControllerImpl;
 import org.chromium.content_public.browser.WebContents;
 
@@ -52,7 +53,7 @@ public final class SearchMenuPlugin extends TypedHolder {
             String packageName = ((ResolveInfo) item).activityInfo.packageName;
             // Only activities from the running app's own package are removed. Everything else is
             // kept in the same order.
-            if (!Objects2.g(packageName, AppContextHolder.a().getPackageName())) {
+            if (!Intrinsics.areEqual(packageName, AppContextHolder.a().getPackageName())) {
                 filtered.add(item);
             }
         }

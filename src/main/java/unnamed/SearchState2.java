@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class SearchState2 {
@@ -63,12 +64,12 @@ public final class SearchState2 {
             ? false
             : this.showSection == ((SearchState2)other).showSection
                && this.showWebResults == ((SearchState2)other).showWebResults
-               && Objects2.areEqual(this.contextUuid, ((SearchState2)other).contextUuid)
-               && Objects2.areEqual(this.frontendContextUuid, ((SearchState2)other).frontendContextUuid)
-               && Objects2.areEqual(this.frontendUuid, ((SearchState2)other).frontendUuid)
-               && Objects2.areEqual(this.backendUuid, ((SearchState2)other).backendUuid)
-               && Objects2.areEqual(this.items, ((SearchState2)other).items)
-               && Objects2.areEqual(this.allWebResults, ((SearchState2)other).allWebResults)
+               && Intrinsics.areEqual(this.contextUuid, ((SearchState2)other).contextUuid)
+               && Intrinsics.areEqual(this.frontendContextUuid, ((SearchState2)other).frontendContextUuid)
+               && Intrinsics.areEqual(this.frontendUuid, ((SearchState2)other).frontendUuid)
+               && Intrinsics.areEqual(this.backendUuid, ((SearchState2)other).backendUuid)
+               && Intrinsics.areEqual(this.items, ((SearchState2)other).items)
+               && Intrinsics.areEqual(this.allWebResults, ((SearchState2)other).allWebResults)
                && this.style == ((SearchState2)other).style
                && this.moreRepresentsNews == ((SearchState2)other).moreRepresentsNews
                && this.updatedAtEpochMilliseconds == ((SearchState2)other).updatedAtEpochMilliseconds

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SectionComponents {
 
@@ -242,7 +243,7 @@ public abstract class SectionComponents {
             float alpha3;
             // ModeB selects the stronger alphas 1.0, 0.45 and 0.15; any other mode uses 0.8, 0.26
             // and 0.08.
-            if (Objects2.areEqual(stateKey, ModeB.INSTANCE)) {
+            if (Intrinsics.areEqual(stateKey, ModeB.INSTANCE)) {
                 alpha1 = 1.0f;
                 alpha2 = 0.45f;
                 alpha3 = 0.15f;

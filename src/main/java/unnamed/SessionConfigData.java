@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionConfigData {
 
@@ -46,10 +47,10 @@ public final class SessionConfigData {
             return false;
         }
         // inputConfiguration may be null: two nulls match, a single null does not, and otherwise
-        // Objects2.equal decides; hashCode counts a null as 0.
+        // Intrinsics.areEqual decides; hashCode counts a null as 0.
         if (this.inputConfiguration != o.inputConfiguration && (
                 (this.inputConfiguration == null || o.inputConfiguration == null) ||
-                !Objects2.equal(this.inputConfiguration, o.inputConfiguration))) {
+                !Intrinsics.areEqual(this.inputConfiguration, o.inputConfiguration))) {
             return false;
         }
         if (!this.outputConfigurations.equals(o.outputConfigurations)) {
@@ -57,7 +58,7 @@ public final class SessionConfigData {
         }
         if (this.executor != o.executor && (
                 (this.executor == null || o.executor == null) ||
-                !Objects2.equal(this.executor, o.executor))) {
+                !Intrinsics.areEqual(this.executor, o.executor))) {
             return false;
         }
         // The callback compares by identity, so an equivalent but distinct callback makes the two

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionState2 {
     /**
@@ -215,7 +216,7 @@ public final class SessionState2 {
         AnchorState anchorState = this.anchorState;
         // Example: with anchor key "a", removeKey("a") resets the anchor, while removeKey("b")
         // leaves it untouched.
-        if ( Objects2.areEqual( (String) anchorState.key, key ) ) {
+        if ( Intrinsics.areEqual( (String) anchorState.key, key ) ) {
 
             anchorState.key = null;
             EmptyValue emptyValue = EmptyValue.INSTANCE;

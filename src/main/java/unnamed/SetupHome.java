@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetupHome implements Event {
     public final boolean inProgress;
     public final Boolean hasSyncChain;
@@ -38,7 +40,7 @@ public final class SetupHome implements Event {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SetupHome) && this.inProgress == ((SetupHome) obj).inProgress && Objects2.areEqual(this.hasSyncChain, ((SetupHome) obj).hasSyncChain) && Objects2.areEqual(this.syncChain, ((SetupHome) obj).syncChain) && this.restartRequired == ((SetupHome) obj).restartRequired;
+            return (obj instanceof SetupHome) && this.inProgress == ((SetupHome) obj).inProgress && Intrinsics.areEqual(this.hasSyncChain, ((SetupHome) obj).hasSyncChain) && Intrinsics.areEqual(this.syncChain, ((SetupHome) obj).syncChain) && this.restartRequired == ((SetupHome) obj).restartRequired;
         }
         return true;
     }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedElementNode implements TransitionNode, LayoutAware {
     /**
@@ -77,9 +78,9 @@ public final class SharedElementNode implements TransitionNode, LayoutAware {
     }
 
     public final void setParentNode(SharedElementNode parent) {
-        // Only a real change, judged by Objects2.areEqual, bumps the version, so setting the same
+        // Only a real change, judged by Intrinsics.areEqual, bumps the version, so setting the same
         // parent twice does not invalidate readers of tree.version.
-        if (!Objects2.areEqual(this.parentNode, parent)) {
+        if (!Intrinsics.areEqual(this.parentNode, parent)) {
             this.parentNode = parent;
             MutableIntState version = getSharedScope().tree.version;
             version.setIntValue(version.getIntValue() + 1);
@@ -322,7 +323,7 @@ public final class SharedElementNode implements TransitionNode, LayoutAware {
                 sameScopeNode = (SharedElementNode) node;
             }
             MatchContext nodeScope = sameScopeNode == null ? null : sameScopeNode.getSharedScope();
-            if (Objects2.areEqual(nodeScope, getSharedScope())) {
+            if (Intrinsics.areEqual(nodeScope, getSharedScope())) {
                 break;
             } else {
                 index++;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedTransitionNode extends MatchState {
     public final StateHolder4 scope;
@@ -24,7 +25,7 @@ public final class SharedTransitionNode extends MatchState {
         MutableState state = this.coordinatesState;
         // The comparison must read the old coordinates before setValue below overwrites them;
         // updateBounds gets the change flag along with offset, size and parent size.
-        boolean coordinatesChanged = !Objects2.areEqual((MatchTarget) state.getValue(), coordinates);
+        boolean coordinatesChanged = !Intrinsics.areEqual((MatchTarget) state.getValue(), coordinates);
         SharedBoundsUpdater.updateBounds(this.scope, offset, size, parentSize, coordinatesChanged);
         state.setValue(coordinates);
         // Returning itself keeps this node as the current state after any coordinate update.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ShimmerBackgroundElement extends NodeElement3 {
     public final long backgroundColor;
     public final long shimmerColor;
@@ -65,7 +67,7 @@ final class ShimmerBackgroundElement extends NodeElement3 {
         // Animation settings are fixed at 2000 ms with the default easing; the running job is
         // cancelled and relaunched only when the node is attached, and a detached node only
         // records the new settings.
-        if (node.durationMillis != 2000 || !Objects2.areEqual(node.easing, easing) || !node.animationEnabled) {
+        if (node.durationMillis != 2000 || !Intrinsics.areEqual(node.easing, easing) || !node.animationEnabled) {
             node.durationMillis = 2000;
             node.easing = easing;
             node.animationEnabled = true;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShortcutDialogState {
 
     public final String defaultName;
@@ -30,10 +32,10 @@ public final class ShortcutDialogState {
             return false;
         }
         ShortcutDialogState shortcutDialogState = (ShortcutDialogState)object;
-        if(!Objects2.areEqual(this.url, shortcutDialogState.url)) {
+        if(!Intrinsics.areEqual(this.url, shortcutDialogState.url)) {
             return false;
         }
-        if(!Objects2.areEqual(this.defaultName, shortcutDialogState.defaultName)) {
+        if(!Intrinsics.areEqual(this.defaultName, shortcutDialogState.defaultName)) {
             return false;
         }
         return true;

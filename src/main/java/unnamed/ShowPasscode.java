@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowPasscode implements SyncState {
     public final String passcode;
 
@@ -15,7 +17,7 @@ public final class ShowPasscode implements SyncState {
         ShowPasscode show = (ShowPasscode) other;
         String thisPasscode = this.passcode;
         String showPasscode = show.passcode;
-        if (!Objects2.equal(thisPasscode, showPasscode)) return false;
+        if (!Intrinsics.areEqual(thisPasscode, showPasscode)) return false;
         return true;
     }
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowQrCode implements QrCodeState {
    public final Enrollment enrollment;
@@ -24,10 +25,10 @@ public final class ShowQrCode implements QrCodeState {
          return false;
       } else {
          ShowQrCode state = (ShowQrCode)other;
-         if (!Objects2.areEqual(this.enrollment, state.enrollment)) {
+         if (!Intrinsics.areEqual(this.enrollment, state.enrollment)) {
             return false;
          } else {
-            return Objects2.areEqual(this.qrBitmap, state.qrBitmap);
+            return Intrinsics.areEqual(this.qrBitmap, state.qrBitmap);
          }
       }
    }

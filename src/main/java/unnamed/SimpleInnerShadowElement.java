@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SimpleInnerShadowElement extends NodeElement3 {
     public final TextInputSession shape;
     public final InnerShadowSpec shadow;
@@ -32,7 +34,7 @@ public final class SimpleInnerShadowElement extends NodeElement3 {
         SimpleInnerShadowElement element = (SimpleInnerShadowElement) o;
         // shape is compared null-aware, but hashCode calls shape.hashCode, so shape must not be
         // null when the element is hashed.
-        return Objects2.equal(this.shape, element.shape) && this.shadow.equals(element.shadow);
+        return Intrinsics.areEqual(this.shape, element.shape) && this.shadow.equals(element.shadow);
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class SimpleInnerShadowElement extends NodeElement3 {
         SimpleInnerShadowNode simpleNode = (SimpleInnerShadowNode) node;
         // Comparing before the assignments below is needed, because assigning first would make
         // both sides equal and the cached paint would survive a change of shape or shadow.
-        if (!Objects2.equal(simpleNode.shape, this.shape) || !Objects2.equal(simpleNode.shadow, this.shadow)) {
+        if (!Intrinsics.areEqual(simpleNode.shape, this.shape) || !Intrinsics.areEqual(simpleNode.shadow, this.shadow)) {
             simpleNode.cachedPaint = null;
         }
         simpleNode.shape = this.shape;

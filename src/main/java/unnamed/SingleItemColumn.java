@@ -8,6 +8,7 @@ package unnamed;
 import ai.perplexity.shared.common.model.ImageOrVideoOrMapMediaItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleItemColumn implements MediaColumn {
 
@@ -32,8 +33,8 @@ public final class SingleItemColumn implements MediaColumn {
         }
         ImageOrVideoOrMapMediaItem imageOrVideoOrMapMediaItem = ((SingleItemColumn) other).item;
         ImageOrVideoOrMapMediaItem imageOrVideoOrMapMediaItem2 = this.item;
-        // Two columns are equal exactly when their items are equal under Objects2.equal.
-        return Objects2.equal(imageOrVideoOrMapMediaItem2, imageOrVideoOrMapMediaItem);
+        // Two columns are equal exactly when their items are equal under Intrinsics.areEqual.
+        return Intrinsics.areEqual(imageOrVideoOrMapMediaItem2, imageOrVideoOrMapMediaItem);
     }
 
     @Override

@@ -3,6 +3,7 @@
  * from the seen bitmask is null.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -42,12 +43,12 @@ public final class SiteLink {
             return false;
         } else {
             SiteLink that = (SiteLink) other;
-            if (!Objects2.g(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!Objects2.g(this.url, that.url)) {
+            } else if (!Intrinsics.areEqual(this.url, that.url)) {
                 return false;
             } else {
-                return Objects2.g(this.snippet, that.snippet);
+                return Intrinsics.areEqual(this.snippet, that.snippet);
             }
         }
     }

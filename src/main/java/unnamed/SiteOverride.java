@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SiteOverride {
    public final String host;
    /**
@@ -47,24 +49,24 @@ public final class SiteOverride {
          SiteOverride that = (SiteOverride)other;
          // The host is compared first, then the flags in declaration order, and the first mismatch
          // returns false without looking at the rest.
-         if (!Objects2.areEqual(this.host, that.host)) {
+         if (!Intrinsics.areEqual(this.host, that.host)) {
             return false;
-         } else if (!Objects2.areEqual(this.adblock, that.adblock)) {
+         } else if (!Intrinsics.areEqual(this.adblock, that.adblock)) {
             return false;
-         } else if (!Objects2.areEqual(this.desktopMode, that.desktopMode)) {
+         } else if (!Intrinsics.areEqual(this.desktopMode, that.desktopMode)) {
             return false;
-         } else if (!Objects2.areEqual(this.forceDarkMode, that.forceDarkMode)) {
+         } else if (!Intrinsics.areEqual(this.forceDarkMode, that.forceDarkMode)) {
             return false;
-         } else if (!Objects2.areEqual(this.cameraPermission, that.cameraPermission)) {
+         } else if (!Intrinsics.areEqual(this.cameraPermission, that.cameraPermission)) {
             return false;
-         } else if (!Objects2.areEqual(this.microphonePermission, that.microphonePermission)) {
+         } else if (!Intrinsics.areEqual(this.microphonePermission, that.microphonePermission)) {
             return false;
-         } else if (!Objects2.areEqual(this.locationPermission, that.locationPermission)) {
+         } else if (!Intrinsics.areEqual(this.locationPermission, that.locationPermission)) {
             return false;
-         } else if (!Objects2.areEqual(this.openInAppPermission, that.openInAppPermission)) {
+         } else if (!Intrinsics.areEqual(this.openInAppPermission, that.openInAppPermission)) {
             return false;
          } else {
-            return Objects2.areEqual(this.blockThirdPartyCookies, that.blockThirdPartyCookies);
+            return Intrinsics.areEqual(this.blockThirdPartyCookies, that.blockThirdPartyCookies);
          }
       }
    }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import app.repository.ImageSource;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -119,31 +120,31 @@ public final class SiteSettingsItem {
 
     /**
      * Compares scope first and then each flag in declaration order, returning false at the first
-     * pair that Objects2.g rejects; true is returned only when all nine pairs pass.
+     * pair that Intrinsics.areEqual rejects; true is returned only when all nine pairs pass.
      */
     @Override
     public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof SiteSettingsItem)) return false;
         SiteSettingsItem o = (SiteSettingsItem) other;
-        if (!(Objects2.g(this.scope, o.scope))) return false;
-        if (!(Objects2.g(this.adblock, o.adblock)))
+        if (!(Intrinsics.areEqual(this.scope, o.scope))) return false;
+        if (!(Intrinsics.areEqual(this.adblock, o.adblock)))
             return false;
-        if (!(Objects2.g(this.desktopMode, o.desktopMode)))
+        if (!(Intrinsics.areEqual(this.desktopMode, o.desktopMode)))
             return false;
-        if (!(Objects2.g(this.forceDarkMode, o.forceDarkMode)))
+        if (!(Intrinsics.areEqual(this.forceDarkMode, o.forceDarkMode)))
             return false;
-        if (!(Objects2.g(this.cameraPermission, o.cameraPermission)))
+        if (!(Intrinsics.areEqual(this.cameraPermission, o.cameraPermission)))
             return false;
-        if (!(Objects2.g(this.microphonePermission, o.microphonePermission)))
+        if (!(Intrinsics.areEqual(this.microphonePermission, o.microphonePermission)))
             return false;
-        if (!(Objects2.g(this.locationPermission, o.locationPermission)))
+        if (!(Intrinsics.areEqual(this.locationPermission, o.locationPermission)))
             return false;
-        if (!(Objects2.g(
+        if (!(Intrinsics.areEqual(
                 this.openInAppPermission,
                 o.openInAppPermission)))
             return false;
-        if (!(Objects2.g(
+        if (!(Intrinsics.areEqual(
                 this.blockThirdPartyCookies,
                 o.blockThirdPartyCookies)))
             return false;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlidesAsset implements Asset, ImageSourceItem, NamedAsset {
    /**
@@ -44,24 +45,24 @@ public final class SlidesAsset implements Asset, ImageSourceItem, NamedAsset {
 
    /**
     * name, webViewUrl, app and metadata are called on directly, so a null in this object's copy of
-    * them throws; the other fields go through Objects2.areEqual.
+    * them throws; the other fields go through Intrinsics.areEqual.
     */
    @Override
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof SlidesAsset) {
             SlidesAsset asset = (SlidesAsset)other;
-            if (!Objects2.areEqual(this.type, asset.type)
-               || !Objects2.areEqual(this.uuid, asset.uuid)
+            if (!Intrinsics.areEqual(this.type, asset.type)
+               || !Intrinsics.areEqual(this.uuid, asset.uuid)
                || !this.name.equals(asset.name)
                || !this.webViewUrl.equals(asset.webViewUrl)
                || !this.app.equals(asset.app)
-               || !Objects2.areEqual(this.downloadInfo, asset.downloadInfo)
-               || !Objects2.areEqual(this.previewImage, asset.previewImage)
+               || !Intrinsics.areEqual(this.downloadInfo, asset.downloadInfo)
+               || !Intrinsics.areEqual(this.previewImage, asset.previewImage)
                || this.viewable != asset.viewable
                || this.primaryAsset != asset.primaryAsset
                || !this.metadata.equals(asset.metadata)
-               || !Objects2.areEqual(this.downloadFormats, asset.downloadFormats)) {
+               || !Intrinsics.areEqual(this.downloadFormats, asset.downloadFormats)) {
                return false;
             }
          } else {
@@ -95,7 +96,7 @@ public final class SlidesAsset implements Asset, ImageSourceItem, NamedAsset {
    /**
     * Folds the fields in the same order equals compares them; type, app, downloadInfo, metadata
     * and downloadFormats are dereferenced directly, so they must be non-null here even where
-    * equals compares them through Objects2.areEqual.
+    * equals compares them through Intrinsics.areEqual.
     */
    @Override
    public final int hashCode() {

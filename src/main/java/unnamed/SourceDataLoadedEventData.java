@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 @zp4
 public final class SourceDataLoadedEventData {
@@ -53,8 +54,8 @@ public final class SourceDataLoadedEventData {
         }
         SourceDataLoadedEventData sourceDataLoadedEventData = (SourceDataLoadedEventData) other;
         // begin is compared as a primitive, type by reference and the other fields through
-        // Objects2.areEqual. Two events are equal only when all six fields match.
-        return this.begin == sourceDataLoadedEventData.begin && Objects2.areEqual(this.end, sourceDataLoadedEventData.end) && Objects2.areEqual(this.id, sourceDataLoadedEventData.id) && this.type == sourceDataLoadedEventData.type && Objects2.areEqual(this.loaded, sourceDataLoadedEventData.loaded) && Objects2.areEqual(this.tileId, sourceDataLoadedEventData.tileId);
+        // Intrinsics.areEqual. Two events are equal only when all six fields match.
+        return this.begin == sourceDataLoadedEventData.begin && Intrinsics.areEqual(this.end, sourceDataLoadedEventData.end) && Intrinsics.areEqual(this.id, sourceDataLoadedEventData.id) && this.type == sourceDataLoadedEventData.type && Intrinsics.areEqual(this.loaded, sourceDataLoadedEventData.loaded) && Intrinsics.areEqual(this.tileId, sourceDataLoadedEventData.tileId);
     }
 
     @Override

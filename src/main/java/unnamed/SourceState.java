@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceState {
     public final BlockList blocks;
     public final boolean completed;
@@ -23,7 +25,7 @@ public final class SourceState {
         }
         if (obj instanceof SourceState) {
             SourceState sourceState = (SourceState) obj;
-            if (Objects2.areEqual(this.blocks, sourceState.blocks) && this.completed == sourceState.completed) {
+            if (Intrinsics.areEqual(this.blocks, sourceState.blocks) && this.completed == sourceState.completed) {
                 return true;
             }
             return false;

@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacedAlignment implements HorizontalArrangement, VerticalArrangement {
 
@@ -102,7 +103,7 @@ public final class SpacedAlignment implements HorizontalArrangement, VerticalArr
         SpacedAlignment spacedAlignment = (SpacedAlignment) other;
         // Equality uses spacing compared through Dp3.b, together with reverseLayout and alignment;
         // spacingValue is not compared.
-        return Dp3.b(this.spacing, spacedAlignment.spacing) && this.reverseLayout == spacedAlignment.reverseLayout && Objects2.g(this.alignment, spacedAlignment.alignment);
+        return Dp3.b(this.spacing, spacedAlignment.spacing) && this.reverseLayout == spacedAlignment.reverseLayout && Intrinsics.areEqual(this.alignment, spacedAlignment.alignment);
     }
 
     @Override

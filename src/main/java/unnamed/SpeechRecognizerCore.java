@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -137,7 +138,7 @@ public final class SpeechRecognizerCore implements LifecycleEventListener {
                         break;
                     }
                     match = iterator.next();
-                } while (!Objects2.equal(codeOf.get((Language) match), languageCode));
+                } while (!Intrinsics.areEqual(codeOf.get((Language) match), languageCode));
                 Language language = (Language) match;
                 SpeechRecognitionProvider.Soniox.Selection selection;
                 if (language != null) {

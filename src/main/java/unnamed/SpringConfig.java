@@ -8,6 +8,7 @@ import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedSpringSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpringConfig implements FiniteAnimationSpec {
     public final float dampingRatio;
@@ -40,7 +41,7 @@ public final class SpringConfig implements FiniteAnimationSpec {
         if (obj instanceof SpringConfig) {
             SpringConfig springConfig = (SpringConfig) obj;
             if (springConfig.dampingRatio == this.dampingRatio && springConfig.stiffness == this.stiffness
-                    && Objects2.equal(springConfig.target, this.target)) {
+                    && Intrinsics.areEqual(springConfig.target, this.target)) {
                 return true;
             }
         }

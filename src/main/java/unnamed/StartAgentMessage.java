@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -40,7 +41,7 @@ public final class StartAgentMessage {
             return false;
         }
         StartAgentMessage startAgentMessage = (StartAgentMessage) obj;
-        return Objects2.isEqual(this.task, startAgentMessage.task) && Objects2.isEqual(this.taskUuid, startAgentMessage.taskUuid) && Objects2.isEqual(this.extensionVersion, startAgentMessage.extensionVersion) && Objects2.isEqual(this.url, startAgentMessage.url) && Objects2.isEqual(this.tabsContext, startAgentMessage.tabsContext) && Objects2.isEqual(this.extraHeaders, startAgentMessage.extraHeaders) && this.clientStartTimeMs == startAgentMessage.clientStartTimeMs && Objects2.isEqual(this.supportedFeatures, startAgentMessage.supportedFeatures) && Objects2.isEqual(this.currentTabBase64Image, startAgentMessage.currentTabBase64Image) && Objects2.isEqual(this.enableReconnect, startAgentMessage.enableReconnect);
+        return Intrinsics.areEqual(this.task, startAgentMessage.task) && Intrinsics.areEqual(this.taskUuid, startAgentMessage.taskUuid) && Intrinsics.areEqual(this.extensionVersion, startAgentMessage.extensionVersion) && Intrinsics.areEqual(this.url, startAgentMessage.url) && Intrinsics.areEqual(this.tabsContext, startAgentMessage.tabsContext) && Intrinsics.areEqual(this.extraHeaders, startAgentMessage.extraHeaders) && this.clientStartTimeMs == startAgentMessage.clientStartTimeMs && Intrinsics.areEqual(this.supportedFeatures, startAgentMessage.supportedFeatures) && Intrinsics.areEqual(this.currentTabBase64Image, startAgentMessage.currentTabBase64Image) && Intrinsics.areEqual(this.enableReconnect, startAgentMessage.enableReconnect);
     }
 
     @Override

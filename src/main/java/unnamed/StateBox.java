@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.chromium.mojo.system.impl.CoreImpl;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -211,7 +212,7 @@ public final class StateBox implements OffsetTranslator {
             Object element = ((Object[]) storage)[i];
             if (element instanceof SerialDescriptor) {
                 SerialDescriptor descriptor = (SerialDescriptor) element;
-                if (Objects2.areEqual(descriptor.e(), tqe.c)) {
+                if (Intrinsics.areEqual(descriptor.e(), tqe.c)) {
                     int listIndex = ((int[]) extra)[i];
                     // An index of -1 marks a list slot with no index recorded yet, so nothing is
                     // appended for it.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatusResult {
     public final FrameMetadata frameMetadata;
     public final byte status;
@@ -24,7 +26,7 @@ public final class StatusResult {
         }
         StatusResult that = (StatusResult) other;
         return status == that.status
-            && Objects2.areEqual(frameMetadata, that.frameMetadata);
+            && Intrinsics.areEqual(frameMetadata, that.frameMetadata);
     }
 
     @Override

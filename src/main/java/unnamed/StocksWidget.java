@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StocksWidget implements WidgetContent {
     public final ArrayList stocks;
@@ -35,9 +36,9 @@ public final class StocksWidget implements WidgetContent {
             if (obj instanceof StocksWidget) {
                 StocksWidget stocksWidget = (StocksWidget) obj;
                 // periodCurrent is compared by identity, the two lists with equals and the time
-                // zone with Objects2.areEqual; the first mismatch returns false.
+                // zone with Intrinsics.areEqual; the first mismatch returns false.
                 if (this.stocks.equals(stocksWidget.stocks) && this.periodCurrent == stocksWidget.periodCurrent && this.periodsAvailable.equals(stocksWidget.periodsAvailable) && this.refetchIntervalSec == stocksWidget.refetchIntervalSec) {
-                    return Objects2.areEqual(this.baseTimeZone, stocksWidget.baseTimeZone);
+                    return Intrinsics.areEqual(this.baseTimeZone, stocksWidget.baseTimeZone);
                 }
                 return false;
             }

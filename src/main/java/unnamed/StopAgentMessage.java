@@ -4,6 +4,7 @@
  * of seen fields before it accepts the value.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -24,7 +25,7 @@ public final class StopAgentMessage {
         if (this == o) return true;
         if (!(o instanceof StopAgentMessage)) return false;
         StopAgentMessage other = (StopAgentMessage) o;
-        if (!Objects2.areEqual(this.taskUuid, other.taskUuid)) return false;
+        if (!Intrinsics.areEqual(this.taskUuid, other.taskUuid)) return false;
         return true;
     }
 

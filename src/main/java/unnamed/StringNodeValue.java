@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StringNodeValue extends Node2 {
     public Object value;
 
@@ -47,9 +49,9 @@ public abstract class StringNodeValue extends Node2 {
     @Override
     public final String g(String key) {
         if (!(this.value instanceof iw0)) {
-            // In string form only the key accepted by Objects2.g against E() has a value; every
+            // In string form only the key accepted by Intrinsics.areEqual against E() has a value; every
             // other key yields the empty string.
-            return Objects2.g(E(), key) ? (String) this.value : "";
+            return Intrinsics.areEqual(E(), key) ? (String) this.value : "";
         }
         return super.g(key);
     }

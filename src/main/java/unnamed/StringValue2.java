@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringValue2 {
   public final String value;
 
@@ -11,7 +13,7 @@ public final class StringValue2 {
   @Override
   public final boolean equals(Object obj) {
     if (obj instanceof StringValue2) {
-      return Objects2.equal(this.value, ((StringValue2) obj).value);
+      return Intrinsics.areEqual(this.value, ((StringValue2) obj).value);
     }
     return false;
   }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StylusHoverIconModifierElement extends NodeElement3 {
 
     public final TouchBoundsExpansion touchBoundsExpansion;
@@ -34,7 +36,7 @@ public final class StylusHoverIconModifierElement extends NodeElement3 {
         // The shared icon is compared with itself, which is always true for a non-null icon, so
         // the result rests on touchBoundsExpansion.
         return icon.equals(icon)
-                && Objects2.equal(this.touchBoundsExpansion, other.touchBoundsExpansion);
+                && Intrinsics.areEqual(this.touchBoundsExpansion, other.touchBoundsExpansion);
     }
 
     @Override
@@ -65,7 +67,7 @@ public final class StylusHoverIconModifierElement extends NodeElement3 {
         HoverIcon icon = BottomSheetSurface.icon;
         // The node is refreshed through m1 only when the icon actually changed and D0 is set; the
         // expansion below is copied every time.
-        if (!Objects2.equal(modifierNode.icon, icon)) {
+        if (!Intrinsics.areEqual(modifierNode.icon, icon)) {
             modifierNode.icon = icon;
             if (modifierNode.D0) {
                 modifierNode.m1();

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubListView2 implements List, MutableListMarker {
     public final byte mode;
@@ -175,8 +176,8 @@ public final class SubListView2 implements List, MutableListMarker {
                 int i2 = this.endIndex;
                 for (int i3 = i; i3 < i2; i3++) {
                     // Only backing indexes offset..endIndex − 1 are compared, using
-                    // Objects2.equal.
-                    if (Objects2.equal(list.get(i3), obj)) {
+                    // Intrinsics.areEqual.
+                    if (Intrinsics.areEqual(list.get(i3), obj)) {
                         return true;
                     }
                 }
@@ -184,7 +185,7 @@ public final class SubListView2 implements List, MutableListMarker {
             default:
                 int i4 = this.endIndex;
                 for (int i5 = i; i5 < i4; i5++) {
-                    if (Objects2.equal(list.get(i5), obj)) {
+                    if (Intrinsics.areEqual(list.get(i5), obj)) {
                         return true;
                     }
                 }
@@ -244,7 +245,7 @@ public final class SubListView2 implements List, MutableListMarker {
             case 0:
                 int i2 = this.endIndex;
                 for (int i3 = i; i3 < i2; i3++) {
-                    if (Objects2.equal(list.get(i3), obj)) {
+                    if (Intrinsics.areEqual(list.get(i3), obj)) {
                         // Returns the position relative to the view: a hit at backing index 4 with
                         // offset 2 gives 2. No match returns −1.
                         return i3 - i;
@@ -254,7 +255,7 @@ public final class SubListView2 implements List, MutableListMarker {
             default:
                 int i4 = this.endIndex;
                 for (int i5 = i; i5 < i4; i5++) {
-                    if (Objects2.equal(list.get(i5), obj)) {
+                    if (Intrinsics.areEqual(list.get(i5), obj)) {
                         return i5 - i;
                     }
                 }
@@ -294,7 +295,7 @@ public final class SubListView2 implements List, MutableListMarker {
                 // (endIndex == offset) skips the loop and returns −1.
                 int i2 = this.endIndex - 1;
                 if (i <= i2) {
-                    while (!Objects2.equal(list.get(i2), obj)) {
+                    while (!Intrinsics.areEqual(list.get(i2), obj)) {
                         if (i2 == i) {
                             return -1;
                         }
@@ -306,7 +307,7 @@ public final class SubListView2 implements List, MutableListMarker {
             default:
                 int i3 = this.endIndex - 1;
                 if (i <= i3) {
-                    while (!Objects2.equal(list.get(i3), obj)) {
+                    while (!Intrinsics.areEqual(list.get(i3), obj)) {
                         if (i3 == i) {
                             return -1;
                         }
@@ -338,7 +339,7 @@ public final class SubListView2 implements List, MutableListMarker {
             case 0:
                 int i2 = this.endIndex;
                 for (int i3 = i; i3 < i2; i3++) {
-                    if (Objects2.equal(list.get(i3), obj)) {
+                    if (Intrinsics.areEqual(list.get(i3), obj)) {
                         // Only the first match is removed, and endIndex shrinks by one to follow
                         // it.
                         list.remove(i3);
@@ -350,7 +351,7 @@ public final class SubListView2 implements List, MutableListMarker {
             default:
                 int i4 = this.endIndex;
                 for (int i5 = i; i5 < i4; i5++) {
-                    if (Objects2.equal(list.get(i5), obj)) {
+                    if (Intrinsics.areEqual(list.get(i5), obj)) {
                         list.remove(i5);
                         this.endIndex--;
                         return true;

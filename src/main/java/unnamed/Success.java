@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Success implements TokenResult {
     public final String token;
 
@@ -23,7 +25,7 @@ public final class Success implements TokenResult {
             return false;
         }
         Success success = (Success) obj;
-        return Objects2.areEqual(this.token, success.token);
+        return Intrinsics.areEqual(this.token, success.token);
     }
 
     @Override

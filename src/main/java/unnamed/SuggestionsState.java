@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestionsState {
 
@@ -61,10 +62,10 @@ public final class SuggestionsState {
             return false;
         }
         // Titles match when they are the same reference, including both null; one null fails, and
-        // two non-null titles go to Objects2.equal.
+        // two non-null titles go to Intrinsics.areEqual.
         if (this.title != o.title && (
                 (this.title == null || o.title == null) ||
-                !Objects2.equal(this.title, o.title))) {
+                !Intrinsics.areEqual(this.title, o.title))) {
             return false;
         }
         if (this.isIncognito != o.isIncognito) {
@@ -79,11 +80,11 @@ public final class SuggestionsState {
         if (this.summarizeEnabled != o.summarizeEnabled) {
             return false;
         }
-        // query can never be null after construction, so only the Objects2.equal branch takes
+        // query can never be null after construction, so only the Intrinsics.areEqual branch takes
         // effect.
         if (this.query != o.query && (
                 (this.query == null || o.query == null) ||
-                !Objects2.equal(this.query, o.query))) {
+                !Intrinsics.areEqual(this.query, o.query))) {
             return false;
         }
         if (this.acceptedAssistantPrivacyNotice != o.acceptedAssistantPrivacyNotice) {
@@ -91,7 +92,7 @@ public final class SuggestionsState {
         }
         if (this.suggestions != o.suggestions && (
                 (this.suggestions == null || o.suggestions == null) ||
-                !Objects2.equal(this.suggestions, o.suggestions))) {
+                !Intrinsics.areEqual(this.suggestions, o.suggestions))) {
             return false;
         }
         // Callbacks compare by identity, so two states built with equivalent but distinct lambdas

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import app.browser.QueryState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestionsState2 implements SearchOverlayState {
     public final boolean isIncognito;
@@ -38,9 +39,9 @@ public final class SuggestionsState2 implements SearchOverlayState {
             return false;
         }
         SuggestionsState2 suggestionsState2 = (SuggestionsState2) obj;
-        // Compares fields in declaration order through Objects2.g and stops at the first mismatch;
+        // Compares fields in declaration order through Intrinsics.areEqual and stops at the first mismatch;
         // isIncognito is compared with ==.
-        return Objects2.g(this.queryState, suggestionsState2.queryState) && Objects2.g(this.searchEngines, suggestionsState2.searchEngines) && Objects2.g(this.suggestions, suggestionsState2.suggestions) && this.isIncognito == suggestionsState2.isIncognito && Objects2.g(this.onSuggestionClick, suggestionsState2.onSuggestionClick) && Objects2.g(this.onReplaceWithSuggestion, suggestionsState2.onReplaceWithSuggestion) && Objects2.g(this.onSearch, suggestionsState2.onSearch);
+        return Intrinsics.areEqual(this.queryState, suggestionsState2.queryState) && Intrinsics.areEqual(this.searchEngines, suggestionsState2.searchEngines) && Intrinsics.areEqual(this.suggestions, suggestionsState2.suggestions) && this.isIncognito == suggestionsState2.isIncognito && Intrinsics.areEqual(this.onSuggestionClick, suggestionsState2.onSuggestionClick) && Intrinsics.areEqual(this.onReplaceWithSuggestion, suggestionsState2.onReplaceWithSuggestion) && Intrinsics.areEqual(this.onSearch, suggestionsState2.onSearch);
     }
 
     public final int hashCode() {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurfaceElement extends NodeElement3 {
 
@@ -53,8 +54,8 @@ public final class SurfaceElement extends NodeElement3 {
             return false;
         }
         SurfaceElement surfaceElement = (SurfaceElement) other;
-        // shape is compared by identity, while the other object fields go through Objects2.equal.
-        if (!Objects2.equal(source, surfaceElement.source) || shape != surfaceElement.shape || enabled != surfaceElement.enabled || checked != surfaceElement.checked || !Objects2.equal(contentColor, surfaceElement.contentColor) || !Objects2.equal(borderColor, surfaceElement.borderColor)) {
+        // shape is compared by identity, while the other object fields go through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(source, surfaceElement.source) || shape != surfaceElement.shape || enabled != surfaceElement.enabled || checked != surfaceElement.checked || !Intrinsics.areEqual(contentColor, surfaceElement.contentColor) || !Intrinsics.areEqual(borderColor, surfaceElement.borderColor)) {
             return false;
         }
         return true;
@@ -75,7 +76,7 @@ public final class SurfaceElement extends NodeElement3 {
         // Only source gets a change check; colors and checked are overwritten every time, and
         // updateProps runs last, after the node already holds the new values.
         boolean sourceChanged = false;
-        if (!Objects2.equal(surfaceNode.source, source)) {
+        if (!Intrinsics.areEqual(surfaceNode.source, source)) {
             surfaceNode.source = source;
             sourceChanged = true;
         }

@@ -11,6 +11,7 @@ package unnamed;
 
 import app.realtime.DrawerState;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import android.net.Uri;
@@ -355,7 +356,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
                             holder.clear();
                             holder.dispatch(new ActionRequest(new JoinSync2(code), 2));
                         }
-                    } else if (Objects2.areEqual(event.uri().getHost(), "login") && Objects2.areEqual(event.uri().getEncodedPath(), "/callback")) {
+                    } else if (Intrinsics.areEqual(event.uri().getHost(), "login") && Intrinsics.areEqual(event.uri().getEncodedPath(), "/callback")) {
                         navigator.handleUri(event.uri());
                     } else {
                         navigator.openUrl(null, event.url());
@@ -648,13 +649,13 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
                                 for (Couple couple : (ArrayList<Couple>) matches) {
                                     Binding binding = (Binding) couple.first;
                                     BindingInfo info = (BindingInfo) couple.second;
-                                    boolean current = Objects2.areEqual(bindingState.currentId(), binding.id);
+                                    boolean current = Intrinsics.areEqual(bindingState.currentId(), binding.id);
                                     int version = binding.version;
                                     // The current binding must match both version and token, while
                                     // other bindings need only a matching version. For example, a
                                     // current binding at version 3 whose info is also version 3
                                     // but carries a different token is skipped.
-                                    if (current ? version != info.version || !Objects2.areEqual((String) bindingState.token.getValue(), info.token) : version != info.version) {
+                                    if (current ? version != info.version || !Intrinsics.areEqual((String) bindingState.token.getValue(), info.token) : version != info.version) {
                                         continue;
                                     }
                                     break check;

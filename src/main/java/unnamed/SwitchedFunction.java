@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 
+import kotlin.jvm.internal.Intrinsics;
 import sqlite2.Cursor2;
 
 import androidx.compose.ui.unit.Density;
@@ -146,7 +147,7 @@ public final class SwitchedFunction implements Function1 {
                 SyncHost secondArg = (SyncHost) this.second;
                 String s = (String) input2;
                 Unit result = Unit.INSTANCE;
-                if (Objects2.areEqual(s, firstArg.getName())) {
+                if (Intrinsics.areEqual(s, firstArg.getName())) {
                     AppContextProvider.resume(secondArg, result);
                 }
                 return result;
@@ -341,7 +342,7 @@ public final class SwitchedFunction implements Function1 {
                         Object font;
                         Object item = font = fonts.get(index);
                         ResourceFontEntry entry = (ResourceFontEntry) (FontSource) font;
-                        if (Objects2.areEqual(entry.getWeight(), weight) && entry.getStyle() == style) {
+                        if (Intrinsics.areEqual(entry.getWeight(), weight) && entry.getStyle() == style) {
                             matches.add(item);
                         }
                     }
@@ -373,17 +374,17 @@ public final class SwitchedFunction implements Function1 {
                             for (int index = 0; index < candidateTotal; index++) {
                                 Weight candidate = ((ResourceFontEntry) (FontSource) candidates.get(index)).getWeight();
                                 int value = candidate.value;
-                                if (Objects2.compare(value, target) < 0) {
-                                    if (below == null || Objects2.compare(value, below.value) > 0) {
+                                if (Intrinsics.compare(value, target) < 0) {
+                                    if (below == null || Intrinsics.compare(value, below.value) > 0) {
                                         below = candidate;
                                     }
                                 } else {
-                                    if (Objects2.compare(value, target) <= 0) {
+                                    if (Intrinsics.compare(value, target) <= 0) {
                                         below = candidate;
                                         above = below;
                                         break;
                                     }
-                                    if (above == null || Objects2.compare(value, above.value) < 0) {
+                                    if (above == null || Intrinsics.compare(value, above.value) < 0) {
                                         above = candidate;
                                     }
                                 }
@@ -402,7 +403,7 @@ public final class SwitchedFunction implements Function1 {
                             for (int index = 0; index < weightTotal; index++) {
                                 Object font;
                                 Object item = font = candidates.get(index);
-                                if (Objects2.areEqual(((ResourceFontEntry) (FontSource) font).getWeight(), below)) {
+                                if (Intrinsics.areEqual(((ResourceFontEntry) (FontSource) font).getWeight(), below)) {
                                     matches.add(item);
                                 }
                             }
@@ -417,17 +418,17 @@ public final class SwitchedFunction implements Function1 {
                                 for (int index = 0; index < candidateTotal; index++) {
                                     Weight candidate = ((ResourceFontEntry) (FontSource) candidates.get(index)).getWeight();
                                     int value = candidate.value;
-                                    if (Objects2.compare(value, target) < 0) {
-                                        if (below == null || Objects2.compare(value, below.value) > 0) {
+                                    if (Intrinsics.compare(value, target) < 0) {
+                                        if (below == null || Intrinsics.compare(value, below.value) > 0) {
                                             below = candidate;
                                         }
                                     } else {
-                                        if (Objects2.compare(value, target) <= 0) {
+                                        if (Intrinsics.compare(value, target) <= 0) {
                                             below = candidate;
                                             above = below;
                                             break;
                                         }
-                                        if (above == null || Objects2.compare(value, above.value) < 0) {
+                                        if (above == null || Intrinsics.compare(value, above.value) < 0) {
                                             above = candidate;
                                         }
                                     }
@@ -444,7 +445,7 @@ public final class SwitchedFunction implements Function1 {
                                 for (int index = 0; index < weightTotal; index++) {
                                     Object font;
                                     Object item = font = candidates.get(index);
-                                    if (Objects2.areEqual(((ResourceFontEntry) (FontSource) font).getWeight(), below)) {
+                                    if (Intrinsics.areEqual(((ResourceFontEntry) (FontSource) font).getWeight(), below)) {
                                         matches.add(item);
                                     }
                                 }
@@ -458,19 +459,19 @@ public final class SwitchedFunction implements Function1 {
                                     Weight candidate = ((ResourceFontEntry) (FontSource) candidates.get(index)).getWeight();
                                     // Only candidates at or below W500's value are considered in
                                     // this first scan.
-                                    if (Objects2.compare(candidate.value, medium.value) <= 0) {
+                                    if (Intrinsics.compare(candidate.value, medium.value) <= 0) {
                                         int value = candidate.value;
-                                        if (Objects2.compare(value, target) < 0) {
-                                            if (below == null || Objects2.compare(value, below.value) > 0) {
+                                        if (Intrinsics.compare(value, target) < 0) {
+                                            if (below == null || Intrinsics.compare(value, below.value) > 0) {
                                                 below = candidate;
                                             }
                                         } else {
-                                            if (Objects2.compare(value, target) <= 0) {
+                                            if (Intrinsics.compare(value, target) <= 0) {
                                                 below = candidate;
                                                 above = below;
                                                 break;
                                             }
-                                            if (above == null || Objects2.compare(value, above.value) < 0) {
+                                            if (above == null || Intrinsics.compare(value, above.value) < 0) {
                                                 above = candidate;
                                             }
                                         }
@@ -488,7 +489,7 @@ public final class SwitchedFunction implements Function1 {
                                 for (int index = 0; index < weightTotal; index++) {
                                     Object font;
                                     Object item = font = candidates.get(index);
-                                    if (Objects2.areEqual(((ResourceFontEntry) (FontSource) font).getWeight(), below)) {
+                                    if (Intrinsics.areEqual(((ResourceFontEntry) (FontSource) font).getWeight(), below)) {
                                         matches.add(item);
                                     }
                                 }
@@ -502,19 +503,19 @@ public final class SwitchedFunction implements Function1 {
                                     Weight higher = null;
                                     for (int index = 0; index < fallbackTotal; index++) {
                                         Weight candidate = ((ResourceFontEntry) (FontSource) candidates.get(index)).getWeight();
-                                        if (mediumWeight == null || Objects2.compare(candidate.value, mediumWeight.value) >= 0) {
+                                        if (mediumWeight == null || Intrinsics.compare(candidate.value, mediumWeight.value) >= 0) {
                                             int value = candidate.value;
-                                            if (Objects2.compare(value, target) < 0) {
-                                                if (lower == null || Objects2.compare(value, lower.value) > 0) {
+                                            if (Intrinsics.compare(value, target) < 0) {
+                                                if (lower == null || Intrinsics.compare(value, lower.value) > 0) {
                                                     lower = candidate;
                                                 }
                                             } else {
-                                                if (Objects2.compare(value, target) <= 0) {
+                                                if (Intrinsics.compare(value, target) <= 0) {
                                                     lower = candidate;
                                                     higher = lower;
                                                     break;
                                                 }
-                                                if (higher == null || Objects2.compare(value, higher.value) < 0) {
+                                                if (higher == null || Intrinsics.compare(value, higher.value) < 0) {
                                                     higher = candidate;
                                                 }
                                             }
@@ -529,7 +530,7 @@ public final class SwitchedFunction implements Function1 {
                                     for (int index = 0; index < fallbackCount; index++) {
                                         Object font;
                                         Object item = font = candidates.get(index);
-                                        if (Objects2.areEqual(((ResourceFontEntry) (FontSource) font).getWeight(), lower)) {
+                                        if (Intrinsics.areEqual(((ResourceFontEntry) (FontSource) font).getWeight(), lower)) {
                                             matches.add(item);
                                         }
                                     }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
 import androidx.compose.runtime.State;
@@ -597,8 +598,8 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                     // Sources without connections are dropped when premium, or when not system/global auth-free.
                     if (((Collection) remoteAvailableSource.userConnections).isEmpty()
                             && (remoteAvailableSource.isPremium
-                                    || (!Objects2.equalsValue(remoteAvailableSource.authScope, "system")
-                                            || !Objects2.equalsValue(remoteAvailableSource.sourceScope, "global"))
+                                    || (!Intrinsics.areEqual(remoteAvailableSource.authScope, "system")
+                                            || !Intrinsics.areEqual(remoteAvailableSource.sourceScope, "global"))
                                             && remoteAvailableSource.authType == authType)) {
                         continue;
                     }
@@ -714,10 +715,10 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                             // "system", whose id is not in authorizeIds, is auth-free system. If
                             // isUserSelectable is not FALSE and the setup state is null or "none",
                             // it becomes AVAILABLE.
-                            boolean systemWithoutAuth = sourceAuthType == authType && Objects2.equalsValue(authScope, "system");
+                            boolean systemWithoutAuth = sourceAuthType == authType && Intrinsics.areEqual(authScope, "system");
                             boolean assignableType = SourceLists.assignableTypes.contains(source.type)
-                                    && (sourceAuthType == authType || Objects2.equalsValue(authScope, "system"));
-                            if (!Objects2.equalsValue(source.sourceScope, "global") || SourceLists.authorizeIds.contains(id)
+                                    && (sourceAuthType == authType || Intrinsics.areEqual(authScope, "system"));
+                            if (!Intrinsics.areEqual(source.sourceScope, "global") || SourceLists.authorizeIds.contains(id)
                                     || !systemWithoutAuth && !assignableType) {
                                 availability = ConnectorAvailability.AUTHORIZE;
                             } else {
@@ -730,7 +731,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                                 }
                                 // isUserSelectable is a nullable Boolean, and only an explicit
                                 // FALSE blocks availability; null is allowed.
-                                if (!Objects2.equalsValue(source.isUserSelectable, Boolean.FALSE) && (setupState == null || setupState.equals("none"))) {
+                                if (!Intrinsics.areEqual(source.isUserSelectable, Boolean.FALSE) && (setupState == null || setupState.equals("none"))) {
                                     availability = ConnectorAvailability.AVAILABLE;
                                 } else {
                                     availability = connectorAvailability;

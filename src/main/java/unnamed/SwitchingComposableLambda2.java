@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchingComposableLambda2 implements Function2 {
     public final byte variant;
@@ -54,7 +55,7 @@ public final class SwitchingComposableLambda2 implements Function2 {
                     var keySetter = ComposeNodeKeys.SET_COMPOSITE_KEY;
                     // The composite key is written only on insert or when it differs from the
                     // remembered one, which avoids a slot write on every recomposition.
-                    if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), hashCode)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                         ExceptionUtils.updateCompositeKey(hashCode, impl, hashCode, keySetter);
                     }
                     ComposerSetters.rememberOrUpdate(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
@@ -106,7 +107,7 @@ public final class SwitchingComposableLambda2 implements Function2 {
                     ComposerSetters.rememberOrUpdate(impl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
                     ComposerSetters.rememberOrUpdate(impl, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
                     var keySetter = ComposeNodeKeys.SET_COMPOSITE_KEY;
-                    if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), hashCode)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                         ExceptionUtils.updateCompositeKey(hashCode, impl, hashCode, keySetter);
                     }
                     ComposerSetters.rememberOrUpdate(impl, ComposeNodeKeys.SET_MODIFIER, materialized);

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchingFunction2 implements BinaryFunction {
 
@@ -361,15 +362,15 @@ public final class SwitchingFunction2 implements BinaryFunction {
                 return ((IntrinsicMeasurable2) obj).maxIntrinsicHeight((Integer) obj2);
             case 28: {
                 // Kind 28 and any unknown kind compare the first argument with the item's key
-                // using Objects2.equal and return the boxed result.
+                // using Intrinsics.areEqual and return the boxed result.
                 KeyedItem keyed = (KeyedItem) obj2;
                 keyed.getClass();
-                return Objects2.equal(obj, keyed.key);
+                return Intrinsics.areEqual(obj, keyed.key);
             }
             default: {
                 KeyedItem keyed = (KeyedItem) obj2;
                 keyed.getClass();
-                return Objects2.equal(obj, keyed.key);
+                return Intrinsics.areEqual(obj, keyed.key);
             }
         }
     }

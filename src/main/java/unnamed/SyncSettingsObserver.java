@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import android.content.SharedPreferences;
@@ -71,7 +72,7 @@ public final class SyncSettingsObserver extends ObservableValue {
                 String str2 = (String) obj2;
                 // Because only hosts are compared, navigation within one host keeps
                 // permissionResults.
-                if (!Objects2.areEqual(UrlUtils.getHost2(str), UrlUtils.getHost2(str2))) {
+                if (!Intrinsics.areEqual(UrlUtils.getHost2(str), UrlUtils.getHost2(str2))) {
                     webContentViewModel.permissionResults.clear();
                     if (UrlUtils.isYoutubeUrl(str2)) {
                         SharedPreferences sharedPreferences = AppPrefs.prefs;

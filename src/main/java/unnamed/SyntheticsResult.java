@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.JsonObject;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyntheticsResult {
     public final String testId;
@@ -39,13 +40,13 @@ public final class SyntheticsResult {
         if(other == null) {
             return false;
         }
-        if(!Objects2.areEqual(this.testId, other.testId)) {
+        if(!Intrinsics.areEqual(this.testId, other.testId)) {
             return false;
         }
-        if(!Objects2.areEqual(this.resultId, other.resultId)) {
+        if(!Intrinsics.areEqual(this.resultId, other.resultId)) {
             return false;
         }
-        return Objects2.areEqual(this.injected, other.injected);
+        return Intrinsics.areEqual(this.injected, other.injected);
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemIdInfo {
     public final String workSpecId;
     public final int generation;
@@ -30,7 +32,7 @@ public final class SystemIdInfo {
         SystemIdInfo systemIdInfo = (SystemIdInfo) obj;
         // Two records match only when the id string, generation and systemId are all equal. The
         // same workSpecId with another generation is therefore a different record.
-        return Objects2.areEqual(this.workSpecId, systemIdInfo.workSpecId) && this.generation == systemIdInfo.generation && this.systemId == systemIdInfo.systemId;
+        return Intrinsics.areEqual(this.workSpecId, systemIdInfo.workSpecId) && this.generation == systemIdInfo.generation && this.systemId == systemIdInfo.systemId;
     }
 
     @Override

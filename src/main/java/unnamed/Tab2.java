@@ -11,6 +11,7 @@ package unnamed;
 import ai.perplexity.comet.R;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -125,7 +126,7 @@ public final class Tab2 {
         CharSequence str = this.pendingUrl;
         if (str != null && str.length() != 0) {
             CharSequence url = this.url;
-            if (url.length() == 0 || Objects2.g(url, "about:blank?ntp")) {
+            if (url.length() == 0 || Intrinsics.areEqual(url, "about:blank?ntp")) {
                 return true;
             }
         }
@@ -194,7 +195,7 @@ public final class Tab2 {
     }
 
     /**
-     * Compares all thirteen properties, the reference-typed ones through Objects2.g.
+     * Compares all thirteen properties, the reference-typed ones through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object other) {
@@ -213,28 +214,28 @@ public final class Tab2 {
             return false;
         }
 
-        if (!Objects2.g(url, tab.url)) {
+        if (!Intrinsics.areEqual(url, tab.url)) {
             return false;
         }
-        if (!Objects2.g(title, tab.title)) {
+        if (!Intrinsics.areEqual(title, tab.title)) {
             return false;
         }
-        if (!Objects2.g(lastAccessed, tab.lastAccessed)) {
+        if (!Intrinsics.areEqual(lastAccessed, tab.lastAccessed)) {
             return false;
         }
-        if (!Objects2.g(assistantId, tab.assistantId)) {
+        if (!Intrinsics.areEqual(assistantId, tab.assistantId)) {
             return false;
         }
-        if (!Objects2.g(nativeThreadId, tab.nativeThreadId)) {
+        if (!Intrinsics.areEqual(nativeThreadId, tab.nativeThreadId)) {
             return false;
         }
-        if (!Objects2.g(pendingUrl, tab.pendingUrl)) {
+        if (!Intrinsics.areEqual(pendingUrl, tab.pendingUrl)) {
             return false;
         }
-        if (!Objects2.g(sslError, tab.sslError)) {
+        if (!Intrinsics.areEqual(sslError, tab.sslError)) {
             return false;
         }
-        if (!Objects2.g(error, tab.error)) {
+        if (!Intrinsics.areEqual(error, tab.error)) {
             return false;
         }
         if (assistantVisible != tab.assistantVisible) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabGroupsTabItem {
 
     public final long id;
@@ -53,7 +55,7 @@ public final class TabGroupsTabItem {
 
     /**
      * Two items are equal only when all eleven fields match. Longs and the int are compared with
-     * !=, Strings go through Objects2.areEqual, and the first mismatch returns false without
+     * !=, Strings go through Intrinsics.areEqual, and the first mismatch returns false without
      * checking the rest.
      */
     @Override
@@ -69,19 +71,19 @@ public final class TabGroupsTabItem {
         if (this.id != tabGroupsTabItem.id) {
             return false;
         }
-        if (!Objects2.areEqual(this.syncId, tabGroupsTabItem.syncId)) {
+        if (!Intrinsics.areEqual(this.syncId, tabGroupsTabItem.syncId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.syncGroupId, tabGroupsTabItem.syncGroupId)) {
+        if (!Intrinsics.areEqual(this.syncGroupId, tabGroupsTabItem.syncGroupId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.title, tabGroupsTabItem.title)) {
+        if (!Intrinsics.areEqual(this.title, tabGroupsTabItem.title)) {
             return false;
         }
         if (this.position != tabGroupsTabItem.position) {
             return false;
         }
-        if (!Objects2.areEqual(this.url, tabGroupsTabItem.url)) {
+        if (!Intrinsics.areEqual(this.url, tabGroupsTabItem.url)) {
             return false;
         }
         if (this.creationTimeMs != tabGroupsTabItem.creationTimeMs) {
@@ -90,10 +92,10 @@ public final class TabGroupsTabItem {
         if (this.updateTimeMs != tabGroupsTabItem.updateTimeMs) {
             return false;
         }
-        if (!Objects2.areEqual(this.creatorCacheGuid, tabGroupsTabItem.creatorCacheGuid)) {
+        if (!Intrinsics.areEqual(this.creatorCacheGuid, tabGroupsTabItem.creatorCacheGuid)) {
             return false;
         }
-        if (!Objects2.areEqual(this.lastUpdaterCacheGuid, tabGroupsTabItem.lastUpdaterCacheGuid)) {
+        if (!Intrinsics.areEqual(this.lastUpdaterCacheGuid, tabGroupsTabItem.lastUpdaterCacheGuid)) {
             return false;
         }
         return this.tabGroupsId == tabGroupsTabItem.tabGroupsId;

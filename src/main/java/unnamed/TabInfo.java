@@ -5,6 +5,7 @@
  * to build an instance unless all three fields were seen.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -43,8 +44,8 @@ public final class TabInfo {
     if (!(obj instanceof TabInfo)) return false;
     TabInfo tabInfo = (TabInfo) obj;
     if (this.tabId != tabInfo.tabId) return false;
-    if (!Objects2.areEqual(this.url, tabInfo.url)) return false;
-    if (!Objects2.areEqual(this.title, tabInfo.title)) return false;
+    if (!Intrinsics.areEqual(this.url, tabInfo.url)) return false;
+    if (!Intrinsics.areEqual(this.title, tabInfo.title)) return false;
     return true;
   }
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -90,7 +91,7 @@ public final class TabListContent implements ComposeFunction2 {
          var keyHashSetter = ComposeNodeKeys.KEY_HASH;
          // Writes the key hash only for a new node, or when the composer's remembered value
          // differs from it, which avoids a redundant update on recomposition.
-         if (composerImpl.inserting || !Objects2.equal(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             HashCombiner.updateIfChanged(keyHash, composerImpl, keyHash, keyHashSetter);
          }
 

@@ -6,6 +6,7 @@
  * while apiName may be left out.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -98,7 +99,7 @@ public final class TabsControlSerializer implements GeneratedSerializer {
         output.encodeIntElement(serialDescriptor, 0, tabsControl.id);
         output.encodeBooleanElement(serialDescriptor, 1, tabsControl.controlled);
         // The api name is only written when defaults are encoded or it differs from the default.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(tabsControl.tag, "tabs_control")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(tabsControl.tag, "tabs_control")) {
             output.encodeStringElement(serialDescriptor, 2, tabsControl.tag);
         }
         output.endStructure(serialDescriptor);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kotlinx.serialization.Serializable
 public final class TabsCreateCommand implements BridgeRequest {
 
@@ -57,7 +59,7 @@ public final class TabsCreateCommand implements BridgeRequest {
         TabsCreateCommand o = (TabsCreateCommand) obj;
         // commandName is not compared, so two commands that differ only in their name are equal,
         // and hashCode agrees with this.
-        if (!Objects2.equal(this.url, o.url)) {
+        if (!Intrinsics.areEqual(this.url, o.url)) {
             return false;
         }
 

@@ -7,6 +7,7 @@
  * when they hold false and "tabs_create", unless shouldEncodeElementDefault returns true.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -137,7 +138,7 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
         // apiName is written when it differs from "tabs_create" or shouldEncodeElementDefault returns
         // true, so the usual value is otherwise omitted.
         if (output.shouldEncodeElementDefault(
-                (SerialDescriptor) desc, 3) || (!Objects2.g(
+                (SerialDescriptor) desc, 3) || (!Intrinsics.areEqual(
                 apiName,
                 "tabs_create"))) {
             output.encodeStringElement((SerialDescriptor) desc, 3, apiName);

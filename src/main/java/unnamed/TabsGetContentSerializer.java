@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -68,7 +69,7 @@ public final class TabsGetContentSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeIntElement(desc, 0, request.tabId);
-        if (output.shouldEncodeElementDefault(desc, 1) || !Objects2.areEqual(request.method, "tabs_get_content")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(request.method, "tabs_get_content")) {
             output.encodeStringElement(desc, 1, request.method);
         }
         output.endStructure(desc);

@@ -11,6 +11,7 @@ import app.rpc.protocol.TabsDefaults;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabsView {
     /**
@@ -86,7 +87,7 @@ public final class TabsView {
         }
         // When the tabs lists differ, the result is false without checking the remaining fields.
         return this.tabs.equals(((TabsView)other).tabs) ? this.syncTabs.equals(((TabsView)other).syncTabs) && this.browserTheme == ((TabsView)other).browserTheme &&
-                Objects2.equal(this.activeTab, ((TabsView)other).activeTab) && this.omnibox.equals(((TabsView)other).omnibox) && this.isAuthenticated == ((TabsView)other).isAuthenticated && this.showUsageAndCredits ==
+                Intrinsics.areEqual(this.activeTab, ((TabsView)other).activeTab) && this.omnibox.equals(((TabsView)other).omnibox) && this.isAuthenticated == ((TabsView)other).isAuthenticated && this.showUsageAndCredits ==
                 ((TabsView)other).showUsageAndCredits && this.onSignIn.equals(((TabsView)other).onSignIn) && this.onNewTab.equals(((TabsView)other).onNewTab) && this.onNewIncognitoTab.equals(
                 ((TabsView)other).onNewIncognitoTab) && this.onActivateTab.equals(((TabsView)other).onActivateTab) && this.onCloseTab.equals(((TabsView)other).onCloseTab) &&
                 this.onBrowse.equals(((TabsView)other).onBrowse) && this.onShowHistory.equals(((TabsView)other).onShowHistory) && this.onCloseAllNormalTabs.equals(

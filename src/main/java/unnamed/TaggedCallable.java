@@ -68,6 +68,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.chromium.android_webview.AwQuotaManagerBridge;
 import org.chromium.content_public.browser.WebContents;
 
@@ -618,7 +619,7 @@ public final class TaggedCallable implements Function0 {
                 ScreenStack manager = activity2.customTabManager;
                 // A null manager ends the branch by throwing, so nothing below runs without it.
                 if (manager == null) {
-                    Objects2.throwUninitialized("customTabManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("customTabManager");
                     throw null;
                 }
                 ThreadChecks.assertMainThread();

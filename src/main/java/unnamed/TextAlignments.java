@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextAlignments {
     public static final Layout.Alignment LEFT_ALIGNMENT;
@@ -14,9 +15,9 @@ public abstract class TextAlignments {
         Layout.Alignment L = null;
         Layout.Alignment R = null;
         for (Layout.Alignment a : Layout.Alignment.values()) {
-            if (Objects2.areEqual(a.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(a.name(), "ALIGN_LEFT")) {
                 L = a;
-            } else if (Objects2.areEqual(a.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(a.name(), "ALIGN_RIGHT")) {
                 R = a;
             }
         }

@@ -18,6 +18,7 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextClassificationUi {
     public static final ProvidableCompositionLocal localStyle = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueLambda((byte) 5));
@@ -44,7 +45,7 @@ public abstract class TextClassificationUi {
             ClassificationResult lastResult = (ClassificationResult) state.lastResult.getValue();
             // A cached result is reused only when both its range and its text equal the current
             // ones; otherwise it is treated as missing.
-            if (lastResult == null || !Precision.equal(j, lastResult.range()) || !Objects2.areEqual(charSequence, lastResult.text())) {
+            if (lastResult == null || !Precision.equal(j, lastResult.range()) || !Intrinsics.areEqual(charSequence, lastResult.text())) {
                 lastResult = null;
             }
             lock.release(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue
 {
     public final Precision composition;
@@ -50,7 +52,7 @@ public final class TextFieldValue
             return false;
         }
         final TextFieldValue textFieldValue = (TextFieldValue)o;
-        return Precision.rangesEqual(this.selection, textFieldValue.selection) && Objects2.equal(this.composition, textFieldValue.composition) && Objects2.equal(this.text, textFieldValue.text);
+        return Precision.rangesEqual(this.selection, textFieldValue.selection) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
     }
 
     @Override

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextLayoutAccessibility extends CredentialData {
     public static TextLayoutAccessibility instance;
     public static final ResolvedDirection RTL = ResolvedDirection.Rtl;
@@ -29,7 +31,7 @@ public final class TextLayoutAccessibility extends CredentialData {
         try {
             AccessibilityNode currentNode = this.node;
             if (currentNode == null) {
-                Objects2.throwUninitialized("node");
+                Intrinsics.throwUninitializedPropertyAccessException("node");
                 throw null;
             }
             Bounds2 bounds = currentNode.getBounds();
@@ -43,19 +45,19 @@ public final class TextLayoutAccessibility extends CredentialData {
         }
         TextLayout layout = this.layoutResult;
         if (layout == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int line = layout.paragraphs.getLineForOffset(i2);
         TextLayout layout2 = this.layoutResult;
         if (layout2 == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         float top = layout2.paragraphs.getLineTop(line) + iRound;
         TextLayout layout3 = this.layoutResult;
         if (layout3 == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         ParagraphLayout paragraphs = layout3.paragraphs;
@@ -65,14 +67,14 @@ public final class TextLayoutAccessibility extends CredentialData {
         if (top < paragraphs.getLineTop(paragraphs.lineCount - 1)) {
             TextLayout layout4 = this.layoutResult;
             if (layout4 == null) {
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             endLine = layout4.paragraphs.getLineForVerticalPosition(top);
         } else {
             TextLayout layout5 = this.layoutResult;
             if (layout5 == null) {
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             endLine = layout5.paragraphs.lineCount;
@@ -93,7 +95,7 @@ public final class TextLayoutAccessibility extends CredentialData {
         try {
             AccessibilityNode currentNode = this.node;
             if (currentNode == null) {
-                Objects2.throwUninitialized("node");
+                Intrinsics.throwUninitializedPropertyAccessException("node");
                 throw null;
             }
             Bounds2 bounds = currentNode.getBounds();
@@ -108,13 +110,13 @@ public final class TextLayoutAccessibility extends CredentialData {
         }
         TextLayout layout = this.layoutResult;
         if (layout == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int line = layout.paragraphs.getLineForOffset(i2);
         TextLayout layout2 = this.layoutResult;
         if (layout2 == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         float top = layout2.paragraphs.getLineTop(line) - iRound;
@@ -122,7 +124,7 @@ public final class TextLayoutAccessibility extends CredentialData {
         if (top > 0.0f) {
             TextLayout layout3 = this.layoutResult;
             if (layout3 == null) {
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             startLine = layout3.paragraphs.getLineForVerticalPosition(top);
@@ -136,13 +138,13 @@ public final class TextLayoutAccessibility extends CredentialData {
     public final int getLineBoundary(int i, ResolvedDirection direction) {
         TextLayout layout = this.layoutResult;
         if (layout == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineStart = layout.getLineStart(i);
         TextLayout layout2 = this.layoutResult;
         if (layout2 == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // The direction is read at the line's first character, which places the line in its
@@ -155,13 +157,13 @@ public final class TextLayoutAccessibility extends CredentialData {
             if (layout3 != null) {
                 return layout3.paragraphs.getLineEnd(i, false) - 1;
             }
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         if (layout3 != null) {
             return layout3.getLineStart(i);
         }
-        Objects2.throwUninitialized("layoutResult");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSelection3 {
     public final SelectionAnchor start;
     public final SelectionAnchor end;
@@ -38,10 +40,10 @@ public final class TextSelection3 {
             return false;
         }
         TextSelection3 selection = (TextSelection3) obj;
-        if (!Objects2.areEqual(this.start, selection.start)) {
+        if (!Intrinsics.areEqual(this.start, selection.start)) {
             return false;
         }
-        if (!Objects2.areEqual(this.end, selection.end)) {
+        if (!Intrinsics.areEqual(this.end, selection.end)) {
             return false;
         }
         return this.handlesCrossed == selection.handlesCrossed;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -64,7 +65,7 @@ public final class TextlessMapSerializer implements KSerializer {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String value = (String) entry.getKey();
-                    if (!Objects2.equal(value, "text")) {
+                    if (!Intrinsics.areEqual(value, "text")) {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
                 }

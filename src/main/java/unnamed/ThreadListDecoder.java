@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -59,7 +60,7 @@ public abstract class ThreadListDecoder {
                 List tags = row.tags;
                 // Bookmarked only when status equals the exact string BOOKMARKED; every other
                 // status gives false.
-                boolean isBookmarked = Objects2.equal(row.status, "BOOKMARKED");
+                boolean isBookmarked = Intrinsics.areEqual(row.status, "BOOKMARKED");
                 ParentInfo parent = ParentInfoMapper.toParentInfo(row.parent);
                 ArrayList mediaItems = MediaItemMapper.toMediaItems(row.media);
                 // Keeps only image media, in their original order, so the cover chosen next is the
@@ -109,7 +110,7 @@ public abstract class ThreadListDecoder {
                         StepKind kind = step.kind;
                         // A step counts as complete only when its flag is Boolean.TRUE; both null
                         // and false give false.
-                        boolean complete = Objects2.equal(step.complete, Boolean.TRUE);
+                        boolean complete = Intrinsics.areEqual(step.complete, Boolean.TRUE);
                         // Each step kind reads the summary stored for it; unknown kinds use the default one.
                         StepSummaryRecord summaryRecord = step.summary4;
                         // A null kind becomes -1 and, like case 27, reads defaultSummary. Any
@@ -252,7 +253,7 @@ public abstract class ThreadListDecoder {
                     steps = null;
                 }
                 // Threads whose source is the teammate orchestrator belong to the Teams surface.
-                boolean isTeamThread = Objects2.equal(row.source, "teammate_orchestrator");
+                boolean isTeamThread = Intrinsics.areEqual(row.source, "teammate_orchestrator");
                 thread = new ThreadModel(row.contextUuid, row.slug, row.uuid, row.title, queryText, row.state,
                         counters.answerCount, counters.searchCount, counters.fileCount, counters.isShared,
                         mode, collection, tags, isBookmarked, parent, row.revision, row.updatedAtMs, mediaItem,

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadRecentUpdate {
     public final String contextUuid;
@@ -47,7 +48,7 @@ public final class ThreadRecentUpdate {
         }
         ThreadRecentUpdate threadRecentUpdate = (ThreadRecentUpdate) obj;
         // One differing field, including the deletion flag alone, makes the two snapshots unequal.
-        if (!Objects2.areEqual(this.contextUuid, threadRecentUpdate.contextUuid) || !Objects2.areEqual(this.updatedAtEpochMillis, threadRecentUpdate.updatedAtEpochMillis) || !Objects2.areEqual(this.title, threadRecentUpdate.title) || !Objects2.areEqual(this.status, threadRecentUpdate.status) || !Objects2.areEqual(this.answerPreview, threadRecentUpdate.answerPreview) || !Objects2.areEqual(this.crons, threadRecentUpdate.crons) || !Objects2.areEqual(this.unread, threadRecentUpdate.unread) || !Objects2.areEqual(this.voiceCalls, threadRecentUpdate.voiceCalls) || this.isDeleted != threadRecentUpdate.isDeleted) {
+        if (!Intrinsics.areEqual(this.contextUuid, threadRecentUpdate.contextUuid) || !Intrinsics.areEqual(this.updatedAtEpochMillis, threadRecentUpdate.updatedAtEpochMillis) || !Intrinsics.areEqual(this.title, threadRecentUpdate.title) || !Intrinsics.areEqual(this.status, threadRecentUpdate.status) || !Intrinsics.areEqual(this.answerPreview, threadRecentUpdate.answerPreview) || !Intrinsics.areEqual(this.crons, threadRecentUpdate.crons) || !Intrinsics.areEqual(this.unread, threadRecentUpdate.unread) || !Intrinsics.areEqual(this.voiceCalls, threadRecentUpdate.voiceCalls) || this.isDeleted != threadRecentUpdate.isDeleted) {
             return false;
         }
         return true;

@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members; apart from the two static icon fields, the composables share no
@@ -309,7 +310,7 @@ public abstract class ThreadSourceComposables {
 
                 // The label line appears only when it is non-empty and differs from the title, so
                 // it is dropped after the fallback has made them equal.
-                if (!Objects2.areEqual(typeLabel, displayName) && typeLabel.length() > 0) {
+                if (!Intrinsics.areEqual(typeLabel, displayName) && typeLabel.length() > 0) {
                     impl.startReplaceGroup(-1606531052);
 
                     TextStyle labelStyle = CompositionLocals.typography(impl).bodySmall;
@@ -490,7 +491,7 @@ public abstract class ThreadSourceComposables {
                 TextBlock.text(displayName, null, CompositionLocals.colors(impl2).textPrimary(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl2, 0, 24960,
                         110586);
 
-                if (!Objects2.areEqual(assetTypeLabel, displayName) && assetTypeLabel.length() > 0) {
+                if (!Intrinsics.areEqual(assetTypeLabel, displayName) && assetTypeLabel.length() > 0) {
                     impl2.startReplaceGroup(1766036005);
 
                     TextStyle labelStyle = CompositionLocals.typography(impl2).bodySmall;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThreadStatus implements BridgeRequest {
     public static final ThreadStatusCompanion Companion = new ThreadStatusCompanion();
     public static final ThreadStatus UNKNOWN = new ThreadStatus(ThreadStatusType.Unknown, null, null);
@@ -33,10 +35,10 @@ public final class ThreadStatus implements BridgeRequest {
         if (this.type != that.type) {
             return false;
         }
-        if (!Objects2.areEqual(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
-        if (!Objects2.areEqual(this.displayDataId, that.displayDataId)) {
+        if (!Intrinsics.areEqual(this.displayDataId, that.displayDataId)) {
             return false;
         }
         return true;

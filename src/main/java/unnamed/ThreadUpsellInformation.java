@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThreadUpsellInformation {
     public final String uuid;
 
@@ -52,7 +54,7 @@ public final class ThreadUpsellInformation {
         this.ctaInformation = ctaInformation;
         this.quotaResetDate = quotaResetDate;
         this.iconReference = iconReference;
-        this.quotaExhaustedUpsell = Objects2.equal(name, "quota_exhausted_upsell");
+        this.quotaExhaustedUpsell = Intrinsics.areEqual(name, "quota_exhausted_upsell");
     }
 
     @Override
@@ -64,20 +66,20 @@ public final class ThreadUpsellInformation {
             return false;
         }
         ThreadUpsellInformation threadUpsellInformation = (ThreadUpsellInformation) other;
-        // Enum-typed fields are compared by identity and all other fields through Objects2.equal.
+        // Enum-typed fields are compared by identity and all other fields through Intrinsics.areEqual.
         // The list matches the one used by hashCode, so equal objects hash alike.
-        return Objects2.equal(this.uuid, threadUpsellInformation.uuid) &&
-                Objects2.equal(this.name, threadUpsellInformation.name) &&
+        return Intrinsics.areEqual(this.uuid, threadUpsellInformation.uuid) &&
+                Intrinsics.areEqual(this.name, threadUpsellInformation.name) &&
                 this.upsellType == threadUpsellInformation.upsellType &&
                 this.appLocation == threadUpsellInformation.appLocation &&
-                Objects2.equal(this.title, threadUpsellInformation.title) &&
-                Objects2.equal(this.secondaryTitle, threadUpsellInformation.secondaryTitle) &&
-                Objects2.equal(this.description, threadUpsellInformation.description) &&
-                Objects2.equal(this.buttonText, threadUpsellInformation.buttonText) &&
+                Intrinsics.areEqual(this.title, threadUpsellInformation.title) &&
+                Intrinsics.areEqual(this.secondaryTitle, threadUpsellInformation.secondaryTitle) &&
+                Intrinsics.areEqual(this.description, threadUpsellInformation.description) &&
+                Intrinsics.areEqual(this.buttonText, threadUpsellInformation.buttonText) &&
                 this.ctaType == threadUpsellInformation.ctaType &&
-                Objects2.equal(this.ctaInformation, threadUpsellInformation.ctaInformation) &&
-                Objects2.equal(this.quotaResetDate, threadUpsellInformation.quotaResetDate) &&
-                Objects2.equal(this.iconReference, threadUpsellInformation.iconReference);
+                Intrinsics.areEqual(this.ctaInformation, threadUpsellInformation.ctaInformation) &&
+                Intrinsics.areEqual(this.quotaResetDate, threadUpsellInformation.quotaResetDate) &&
+                Intrinsics.areEqual(this.iconReference, threadUpsellInformation.iconReference);
     }
 
     @Override

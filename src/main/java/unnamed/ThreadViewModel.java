@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ThreadViewModel extends CloseableRegistry {
@@ -174,14 +175,14 @@ public final class ThreadViewModel extends CloseableRegistry {
 
     public final void handleEvent(ConnectorEvent event) {
         String source = event.source;
-        if (Objects2.g(event.type, "handle_connector_auth")) {
+        if (Intrinsics.areEqual(event.type, "handle_connector_auth")) {
             kotlinx.coroutines.flow.MutableStateFlow state = this.authRequest;
             ConnectorEvent value = (ConnectorEvent) state.getValue();
             String entityId = null;
             if (value != null) {
                 entityId = value.source;
             }
-            if (Objects2.g(entityId, source)) {
+            if (Intrinsics.areEqual(entityId, source)) {
                 state.l(null);
                 xj7 pendingJob = this.uiHolder;
                 if (pendingJob != null) {

@@ -1,7 +1,7 @@
 /*
  * Immutable snapshot of ae, af and awb settings: a mode for each, a flash mode, a region list for
  * each and an optional lock flag for each. Any field may be null. equals compares all ten fields
- * with Objects2.areEqual, and hashCode folds them in the same order. toString prints them under
+ * with Intrinsics.areEqual, and hashCode folds them in the same order. toString prints them under
  * the label State3A.
  */
 package unnamed;
@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.camera.camera2.pipe.AeMode;
 import androidx.camera.camera2.pipe.AfMode;
 import androidx.camera.camera2.pipe.AwbMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreeAState {
     public final AeMode aeMode;
@@ -49,7 +50,7 @@ public final class ThreeAState {
             return false;
         }
         ThreeAState threeAState = (ThreeAState) obj;
-        return Objects2.areEqual(this.aeMode, threeAState.aeMode) && Objects2.areEqual(this.afMode, threeAState.afMode) && Objects2.areEqual(this.awbMode, threeAState.awbMode) && Objects2.areEqual(this.flashMode, threeAState.flashMode) && Objects2.areEqual(this.aeRegions, threeAState.aeRegions) && Objects2.areEqual(this.afRegions, threeAState.afRegions) && Objects2.areEqual(this.awbRegions, threeAState.awbRegions) && Objects2.areEqual(this.aeLock, threeAState.aeLock) && Objects2.areEqual(this.afLock, threeAState.afLock) && Objects2.areEqual(this.awbLock, threeAState.awbLock);
+        return Intrinsics.areEqual(this.aeMode, threeAState.aeMode) && Intrinsics.areEqual(this.afMode, threeAState.afMode) && Intrinsics.areEqual(this.awbMode, threeAState.awbMode) && Intrinsics.areEqual(this.flashMode, threeAState.flashMode) && Intrinsics.areEqual(this.aeRegions, threeAState.aeRegions) && Intrinsics.areEqual(this.afRegions, threeAState.afRegions) && Intrinsics.areEqual(this.awbRegions, threeAState.awbRegions) && Intrinsics.areEqual(this.aeLock, threeAState.aeLock) && Intrinsics.areEqual(this.afLock, threeAState.afLock) && Intrinsics.areEqual(this.awbLock, threeAState.awbLock);
     }
 
     public final int hashCode() {

@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThunkFunction implements Function0 {
     public final byte kind;
@@ -146,7 +147,7 @@ public final class ThunkFunction implements Function0 {
 
                     String kind = ((Item2) boxed).node.kind;
                     String expected = "composable";
-                    if (Objects2.areEqual(kind, expected)) {
+                    if (Intrinsics.areEqual(kind, expected)) {
                         // The original element is kept and source order is preserved. An empty
                         // state list, or no match, returns an empty list.
                         out.add(element);

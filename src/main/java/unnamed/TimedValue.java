@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimedValue {
     public final MeasuredValue value;
     public final long duration;
@@ -30,7 +32,7 @@ public final class TimedValue {
                 final TimedValue timedvalue = (TimedValue) o;
                 // Equal only when the values match and DurationSupport reports the two durations
                 // as equal.
-                if (Objects2.equal(this.value, timedvalue.value) && DurationSupport.equalsValue(this.duration, timedvalue.duration)) {
+                if (Intrinsics.areEqual(this.value, timedvalue.value) && DurationSupport.equalsValue(this.duration, timedvalue.duration)) {
                     final boolean b = true;
                     return b;
                 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToolRowPermissionSelected implements ToolRowEvent {
     public final String connectorId;
     public final ConnectorPermissionType section;
@@ -23,8 +25,8 @@ public final class ToolRowPermissionSelected implements ToolRowEvent {
             if (obj instanceof ToolRowPermissionSelected) {
                 ToolRowPermissionSelected toolRowPermissionSelected = (ToolRowPermissionSelected) obj;
                 // section and permission are compared by identity, connectorId through
-                // Objects2.equal and rowId with equals, so rowId must be non-null here.
-                if (Objects2.equal(this.connectorId, toolRowPermissionSelected.connectorId) && this.section == toolRowPermissionSelected.section && this.rowId.equals(toolRowPermissionSelected.rowId) && this.permission == toolRowPermissionSelected.permission) {
+                // Intrinsics.areEqual and rowId with equals, so rowId must be non-null here.
+                if (Intrinsics.areEqual(this.connectorId, toolRowPermissionSelected.connectorId) && this.section == toolRowPermissionSelected.section && this.rowId.equals(toolRowPermissionSelected.rowId) && this.permission == toolRowPermissionSelected.permission) {
                     return true;
                 }
             }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.R;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.chromium.url.GURL;
 
 import pplx.J.N;
@@ -109,7 +110,7 @@ public abstract class TooltipHelper {
             final var layoutNodeSetter = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insert or when the stored value differs
             // from the current hash.
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 HashCombiner.updateKeyHash(hashCode, composerImpl, hashCode, layoutNodeSetter);
             }
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier2);
@@ -386,7 +387,7 @@ public abstract class TooltipHelper {
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_COMPOSITION_LOCALS, localMap);
             final var layoutNodeSetter = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 HashCombiner.updateKeyHash(hashCode, composerImpl, hashCode, layoutNodeSetter);
             }
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier4);

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TotpChallengeRequired implements SignInResult {
    public final String challengeToken;
 
@@ -21,7 +23,7 @@ public final class TotpChallengeRequired implements SignInResult {
          return false;
       } else {
          TotpChallengeRequired that = (TotpChallengeRequired)other;
-         if (!Objects2.equal(this.challengeToken, that.challengeToken)) {
+         if (!Intrinsics.areEqual(this.challengeToken, that.challengeToken)) {
             return false;
          } else {
             return true;

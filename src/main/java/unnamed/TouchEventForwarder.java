@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 import androidx.compose.ui.input.pointer.PointerInteropFilter;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchEventForwarder implements Function1 {
     public final byte kind;
@@ -33,7 +34,7 @@ public final class TouchEventForwarder implements Function1 {
                 if (touchHandler == null) {
                     // A null handler raises the uninitialized error named onTouchEvent; the throw
                     // null after it stops the branch if that call returns.
-                    Objects2.throwUninitialized("onTouchEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                     throw null;
                 }
                 touchHandler.invoke(motionEvent);
@@ -42,7 +43,7 @@ public final class TouchEventForwarder implements Function1 {
             default: {
                 Function1 touchHandler = pointerInputNode.onTouchEvent;
                 if (touchHandler == null) {
-                    Objects2.throwUninitialized("onTouchEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                     throw null;
                 }
                 touchHandler.invoke(motionEvent);

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TraceInterceptor extends ContinuationImpl5 implements TriFunction {
     public Object requestData;
@@ -205,19 +206,19 @@ public final class TraceInterceptor extends ContinuationImpl5 implements TriFunc
 
                 HttpVerb webDomain;
                 // Methods other than the seven listed map to CONNECT.
-                if (Objects2.areEqual(method, HttpMethodValue.POST)) {
+                if (Intrinsics.areEqual(method, HttpMethodValue.POST)) {
                     webDomain = HttpVerb.POST;
-                } else if (Objects2.areEqual(method, HttpMethodValue.GET)) {
+                } else if (Intrinsics.areEqual(method, HttpMethodValue.GET)) {
                     webDomain = HttpVerb.GET;
-                } else if (Objects2.areEqual(method, HttpMethodValue.HEAD)) {
+                } else if (Intrinsics.areEqual(method, HttpMethodValue.HEAD)) {
                     webDomain = HttpVerb.HEAD;
-                } else if (Objects2.areEqual(method, HttpMethodValue.PUT)) {
+                } else if (Intrinsics.areEqual(method, HttpMethodValue.PUT)) {
                     webDomain = HttpVerb.PUT;
-                } else if (Objects2.areEqual(method, HttpMethodValue.DELETE)) {
+                } else if (Intrinsics.areEqual(method, HttpMethodValue.DELETE)) {
                     webDomain = HttpVerb.DELETE;
-                } else if (Objects2.areEqual(method, HttpMethodValue.PATCH)) {
+                } else if (Intrinsics.areEqual(method, HttpMethodValue.PATCH)) {
                     webDomain = HttpVerb.PATCH;
-                } else if (Objects2.areEqual(method, HttpMethodValue.OPTIONS)) {
+                } else if (Intrinsics.areEqual(method, HttpMethodValue.OPTIONS)) {
                     webDomain = HttpVerb.OPTIONS;
                 } else {
                     webDomain = HttpVerb.CONNECT;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TranscriptDelta {
     public final String conversationId;
     public final String delta;
@@ -24,10 +26,10 @@ public final class TranscriptDelta {
             return false;
         }
         TranscriptDelta delta1 = (TranscriptDelta) o;
-        if (!Objects2.equal(this.conversationId, delta1.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, delta1.conversationId)) {
             return false;
         }
-        return Objects2.equal(this.delta, delta1.delta);
+        return Intrinsics.areEqual(this.delta, delta1.delta);
     }
 
     public final int hashCode() {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedText {
   public final AnnotatedText text;
 
@@ -23,7 +25,7 @@ public final class TransformedText {
     TransformedText otherTransformedText = (TransformedText) other;
     // offsetMapping is dereferenced directly here, and hashCode dereferences text, so both must be
     // non-null before instances are compared or hashed.
-    return Objects2.areEqual(this.text, otherTransformedText.text)
+    return Intrinsics.areEqual(this.text, otherTransformedText.text)
         && this.offsetMapping.equals(otherTransformedText.offsetMapping);
   }
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TranslateInfo {
 
     public final String sourceLanguage;
@@ -37,8 +39,8 @@ public final class TranslateInfo {
         }
         TranslateInfo ti = (TranslateInfo) obj;
         // Compares all six fields. step and errorType are compared by identity, and the strings
-        // are compared through Objects2.equal.
-        if (!Objects2.equal(this.sourceLanguage, ti.sourceLanguage) || !Objects2.equal(this.targetLanguage, ti.targetLanguage) || this.step != ti.step || this.errorType != ti.errorType || !Objects2.equal(this.sourceLanguageDisplayName, ti.sourceLanguageDisplayName) || !Objects2.equal(this.targetLanguageDisplayName, ti.targetLanguageDisplayName)) {
+        // are compared through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.sourceLanguage, ti.sourceLanguage) || !Intrinsics.areEqual(this.targetLanguage, ti.targetLanguage) || this.step != ti.step || this.errorType != ti.errorType || !Intrinsics.areEqual(this.sourceLanguageDisplayName, ti.sourceLanguageDisplayName) || !Intrinsics.areEqual(this.targetLanguageDisplayName, ti.targetLanguageDisplayName)) {
             return false;
         }
         return true;

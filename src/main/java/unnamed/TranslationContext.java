@@ -13,6 +13,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslationContext {
     public final Context context;
@@ -155,7 +156,7 @@ public final class TranslationContext {
         // The atomic fields use Object equality, so two contexts are equal only when they share
         // the same counter and flag instances. layoutConfiguration and glanceComponents are
         // compared by reference.
-        return this.context.equals(other.context) && this.appWidgetId == other.appWidgetId && this.isRtl == other.isRtl && this.layoutConfiguration == other.layoutConfiguration && this.itemPosition == other.itemPosition && this.isLazyCollectionDescendant == other.isLazyCollectionDescendant && this.lastViewId.equals(other.lastViewId) && this.parentContext.equals(other.parentContext) && this.isBackgroundSpecified.equals(other.isBackgroundSpecified) && this.layoutSize == other.layoutSize && this.canUseSelectableGroup == other.canUseSelectableGroup && Objects2.equal(this.actionTargetId, other.actionTargetId) && Objects2.equal(this.actionBroadcastReceiver, other.actionBroadcastReceiver) && this.glanceComponents == other.glanceComponents;
+        return this.context.equals(other.context) && this.appWidgetId == other.appWidgetId && this.isRtl == other.isRtl && this.layoutConfiguration == other.layoutConfiguration && this.itemPosition == other.itemPosition && this.isLazyCollectionDescendant == other.isLazyCollectionDescendant && this.lastViewId.equals(other.lastViewId) && this.parentContext.equals(other.parentContext) && this.isBackgroundSpecified.equals(other.isBackgroundSpecified) && this.layoutSize == other.layoutSize && this.canUseSelectableGroup == other.canUseSelectableGroup && Intrinsics.areEqual(this.actionTargetId, other.actionTargetId) && Intrinsics.areEqual(this.actionBroadcastReceiver, other.actionBroadcastReceiver) && this.glanceComponents == other.glanceComponents;
     }
 
     @Override

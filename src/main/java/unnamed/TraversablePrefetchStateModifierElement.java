@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TraversablePrefetchStateModifierElement extends NodeElement3 {
     public final LazyLayoutPrefetchState prefetchState;
@@ -30,7 +31,7 @@ final class TraversablePrefetchStateModifierElement extends NodeElement3 {
         if (!(other instanceof TraversablePrefetchStateModifierElement)) {
             return false;
         }
-        return Objects2.areEqual(this.prefetchState, ((TraversablePrefetchStateModifierElement) other).prefetchState);
+        return Intrinsics.areEqual(this.prefetchState, ((TraversablePrefetchStateModifierElement) other).prefetchState);
     }
 
     @Override // java.lang.Object

@@ -5,6 +5,7 @@
  * absent. equals, hashCode and toString all cover the same five fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -58,7 +59,7 @@ public final class TreeOptions {
             return false;
         }
         TreeOptions that = (TreeOptions)other;
-        if(!Objects2.areEqual(this.filter, that.filter)) {
+        if(!Intrinsics.areEqual(this.filter, that.filter)) {
             return false;
         }
         if(this.depth != that.depth) {
@@ -68,7 +69,7 @@ public final class TreeOptions {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0f as unequal to -0.0f, unlike ==.
-        return Float.compare(this.scaleY, that.scaleY) == 0 ? Objects2.areEqual(this.refId, that.refId) : false;
+        return Float.compare(this.scaleY, that.scaleY) == 0 ? Intrinsics.areEqual(this.refId, that.refId) : false;
     }
 
     @Override

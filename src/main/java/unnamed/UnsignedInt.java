@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedInt implements Comparable {
    public final int value;
 
@@ -21,7 +23,7 @@ public final class UnsignedInt implements Comparable {
    public int compareTo(Object other) {
       int otherValue = ((UnsignedInt)other).value;
       // Example: -1 becomes 0x7FFFFFFF and 1 becomes 0x80000001, so -1 sorts above 1.
-      return Objects2.compare(this.value ^ Integer.MIN_VALUE, otherValue ^ Integer.MIN_VALUE);
+      return Intrinsics.compare(this.value ^ Integer.MIN_VALUE, otherValue ^ Integer.MIN_VALUE);
    }
 
    @Override

@@ -7,6 +7,7 @@
  * index order.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -130,7 +131,7 @@ public final class UpsellSerializer implements GeneratedSerializer {
         c.encodeSerializableElement(serialDescriptor, 3, RemoteUpsellQueryParamsSerializer.INSTANCE, upsell.queryParams);
         // uuid is written unless it equals the empty string, again overridden by
         // shouldEncodeElement.
-        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects2.areEqual(uuid, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(uuid, "")) {
             c.encodeStringElement(serialDescriptor, 4, uuid);
         }
         // Double.compare treats -0.0 as different from 0.0, so a ranking score of -0.0 is still

@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 
 import androidx.core.util.PatternsCompat;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
 public abstract class UrlHelper {
@@ -169,7 +170,7 @@ public abstract class UrlHelper {
         if (listT0.size() <= 2) {
             return listT0.size() == 2 ? (String) ListUtils.O0(listT0) : str2;
         }
-        return (Objects2.g(listT0.get(listT0.size() - 2), "") || Objects2.g(listT0.get(listT0.size() - 2), "")) ? (String) listT0.get(listT0.size() - 3) : (String) listT0.get(listT0.size() - 2);
+        return (Intrinsics.areEqual(listT0.get(listT0.size() - 2), "") || Intrinsics.areEqual(listT0.get(listT0.size() - 2), "")) ? (String) listT0.get(listT0.size() - 3) : (String) listT0.get(listT0.size() - 2);
     }
 
     public static final String getDomainLabel(String str) {
@@ -340,7 +341,7 @@ public abstract class UrlHelper {
                 } else if (lowerCase2.equals("youtube.com") || StringUtils.c0(lowerCase2, ".youtube.com", false)) {
                     str2 = getYoutubeVideoIdFromUri(uri, strI1, listT0);
                 } else if ((lowerCase2.equals("youtube-nocookie.com") || StringUtils.c0(lowerCase2, ".youtube-nocookie.com", false))
-                        && listT0.size() == 2 && Objects2.g(ListUtils.O0(listT0), "embed")) {
+                        && listT0.size() == 2 && Intrinsics.areEqual(ListUtils.O0(listT0), "embed")) {
                     str2 = (String) ListUtils.X0(listT0);
                 } else {
                     str2 = "";

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 
 public abstract class UrlUtils {
@@ -63,7 +64,7 @@ public abstract class UrlUtils {
         if (str != null) {
             Uri uri = Uri.parse(str);
             uri.getClass();
-            if (isAllowedUrl(uri.toString()) && Objects2.areEqual(uri.getEncodedPath(), "/api/auth/callback/comet-mobile/email")) {
+            if (isAllowedUrl(uri.toString()) && Intrinsics.areEqual(uri.getEncodedPath(), "/api/auth/callback/comet-mobile/email")) {
                 return true;
             }
         }
@@ -114,7 +115,7 @@ public abstract class UrlUtils {
         if (str != null) {
             Uri uri = Uri.parse(str);
             uri.getClass();
-            if (isAllowedUrl(uri.toString()) && Objects2.areEqual(uri.getEncodedPath(), "/api/sync/join-chain")) {
+            if (isAllowedUrl(uri.toString()) && Intrinsics.areEqual(uri.getEncodedPath(), "/api/sync/join-chain")) {
                 return true;
             }
         }
@@ -244,7 +245,7 @@ public abstract class UrlUtils {
         if (str != null) {
             Uri uri = Uri.parse(str);
             uri.getClass();
-            if (!Objects2.areEqual(uri.getEncodedPath(), "/api/sync/join-chain")) {
+            if (!Intrinsics.areEqual(uri.getEncodedPath(), "/api/sync/join-chain")) {
                 uri = null;
             }
             if (uri != null) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UsageCreditsUserInfo {
     public final boolean isMax;
     public final boolean isInOrganization;
@@ -55,7 +57,7 @@ public final class UsageCreditsUserInfo {
         if (this != obj) {
             if (obj instanceof UsageCreditsUserInfo) {
                 UsageCreditsUserInfo usageCreditsUserInfo = (UsageCreditsUserInfo) obj;
-                if (this.isMax == usageCreditsUserInfo.isMax && this.isInOrganization == usageCreditsUserInfo.isInOrganization && Objects2.equal(this.orgAutoAllocationCapPro, usageCreditsUserInfo.orgAutoAllocationCapPro) && Objects2.equal(this.orgAutoAllocationCapMax, usageCreditsUserInfo.orgAutoAllocationCapMax) && this.acceptedUbbTerms == usageCreditsUserInfo.acceptedUbbTerms && this.isLoggedIn == usageCreditsUserInfo.isLoggedIn && this.userId.equals(usageCreditsUserInfo.userId) && this.subscriptionSourceApiName.equals(usageCreditsUserInfo.subscriptionSourceApiName) && this.subscriptionTier.equals(usageCreditsUserInfo.subscriptionTier) && this.isViewer == usageCreditsUserInfo.isViewer) {
+                if (this.isMax == usageCreditsUserInfo.isMax && this.isInOrganization == usageCreditsUserInfo.isInOrganization && Intrinsics.areEqual(this.orgAutoAllocationCapPro, usageCreditsUserInfo.orgAutoAllocationCapPro) && Intrinsics.areEqual(this.orgAutoAllocationCapMax, usageCreditsUserInfo.orgAutoAllocationCapMax) && this.acceptedUbbTerms == usageCreditsUserInfo.acceptedUbbTerms && this.isLoggedIn == usageCreditsUserInfo.isLoggedIn && this.userId.equals(usageCreditsUserInfo.userId) && this.subscriptionSourceApiName.equals(usageCreditsUserInfo.subscriptionSourceApiName) && this.subscriptionTier.equals(usageCreditsUserInfo.subscriptionTier) && this.isViewer == usageCreditsUserInfo.isViewer) {
                     return true;
                 }
             }

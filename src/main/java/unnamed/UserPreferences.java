@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserPreferences {
    public final String id;
    public final String username;
@@ -34,7 +36,7 @@ public final class UserPreferences {
    public final boolean orgAgenticActionsAllowed;
    public final boolean totpEnabled;
    /**
-    * The two monthly caps are boxed and may be null; equals compares them with Objects2.areEqual
+    * The two monthly caps are boxed and may be null; equals compares them with Intrinsics.areEqual
     * and hashCode maps null to 0.
     */
    public final Integer orgAutoAllocationCapProMonthly;
@@ -169,17 +171,17 @@ public final class UserPreferences {
             return false;
          } else if (!this.csrfToken.equals(other.csrfToken)) {
             return false;
-         } else if (!Objects2.areEqual(this.realtimeVoiceApiName, other.realtimeVoiceApiName)) {
+         } else if (!Intrinsics.areEqual(this.realtimeVoiceApiName, other.realtimeVoiceApiName)) {
             return false;
-         } else if (!Objects2.areEqual(this.realtimeVoiceLanguage, other.realtimeVoiceLanguage)) {
+         } else if (!Intrinsics.areEqual(this.realtimeVoiceLanguage, other.realtimeVoiceLanguage)) {
             return false;
-         } else if (!Objects2.areEqual(this.realtimeSpeakingRateApiName, other.realtimeSpeakingRateApiName)) {
+         } else if (!Intrinsics.areEqual(this.realtimeSpeakingRateApiName, other.realtimeSpeakingRateApiName)) {
             return false;
          } else if (this.autoShowVoiceDrawer != other.autoShowVoiceDrawer) {
             return false;
          } else if (!this.sessionId.equals(other.sessionId)) {
             return false;
-         } else if (!Objects2.areEqual(this.sessionLastActivity, other.sessionLastActivity)) {
+         } else if (!Intrinsics.areEqual(this.sessionLastActivity, other.sessionLastActivity)) {
             return false;
          } else if (this.acceptedAssistantPrivacyNotice != other.acceptedAssistantPrivacyNotice) {
             return false;
@@ -189,9 +191,9 @@ public final class UserPreferences {
             return false;
          } else if (this.totpEnabled != other.totpEnabled) {
             return false;
-         } else if (!Objects2.areEqual(this.orgAutoAllocationCapProMonthly, other.orgAutoAllocationCapProMonthly)) {
+         } else if (!Intrinsics.areEqual(this.orgAutoAllocationCapProMonthly, other.orgAutoAllocationCapProMonthly)) {
             return false;
-         } else if (!Objects2.areEqual(this.orgAutoAllocationCapMaxMonthly, other.orgAutoAllocationCapMaxMonthly)) {
+         } else if (!Intrinsics.areEqual(this.orgAutoAllocationCapMaxMonthly, other.orgAutoAllocationCapMaxMonthly)) {
             return false;
          } else if (this.orgAcceptedUsageBasedBillingTerms != other.orgAcceptedUsageBasedBillingTerms) {
             return false;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserQuestionsAnswers {
     public final Map optionSelections;
@@ -25,7 +26,7 @@ public final class UserQuestionsAnswers {
         if (this != obj) {
             if (obj instanceof UserQuestionsAnswers) {
                 UserQuestionsAnswers userQuestionsAnswers = (UserQuestionsAnswers) obj;
-                return Objects2.areEqual(this.optionSelections, userQuestionsAnswers.optionSelections) && this.textValues.equals(userQuestionsAnswers.textValues);
+                return Intrinsics.areEqual(this.optionSelections, userQuestionsAnswers.optionSelections) && this.textValues.equals(userQuestionsAnswers.textValues);
             }
             return false;
         }

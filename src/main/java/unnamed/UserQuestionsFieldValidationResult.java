@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserQuestionsFieldValidationResult {
     public final boolean valid;
     public final String reason;
@@ -27,7 +29,7 @@ public final class UserQuestionsFieldValidationResult {
             return false;
         }
         UserQuestionsFieldValidationResult userQuestionsFieldValidationResult = (UserQuestionsFieldValidationResult) obj;
-        if (this.valid != userQuestionsFieldValidationResult.valid || !Objects2.areEqual(this.reason, userQuestionsFieldValidationResult.reason) || !Objects2.areEqual(this.normalizedValue, userQuestionsFieldValidationResult.normalizedValue)) {
+        if (this.valid != userQuestionsFieldValidationResult.valid || !Intrinsics.areEqual(this.reason, userQuestionsFieldValidationResult.reason) || !Intrinsics.areEqual(this.normalizedValue, userQuestionsFieldValidationResult.normalizedValue)) {
             return false;
         }
         return true;

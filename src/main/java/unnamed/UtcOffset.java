@@ -7,6 +7,7 @@ package unnamed;
 import java.io.Serializable;
 import java.time.ZoneOffset;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable(with = UtcOffsetSerializer.class)
 public final class UtcOffset implements Serializable {
@@ -26,7 +27,7 @@ public final class UtcOffset implements Serializable {
         // A null or foreign object fails the instanceof check and yields false.
         if (other instanceof UtcOffset) {
             ZoneOffset zoneOffset = ((UtcOffset) other).offset;
-            if (Objects2.equal(this.offset, zoneOffset)) {
+            if (Intrinsics.areEqual(this.offset, zoneOffset)) {
                 return true;
             }
         }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueCache {
     public final ItemStateOwner owner;
@@ -28,7 +29,7 @@ public final class ValueCache {
     public final Function2 getOrCreate(int targetIdentity, Object targetType, Object itemType) {
         ObjectMap objectMap = this.cache;
         CacheEntry cacheEntry = (CacheEntry) objectMap.get(targetType);
-        if (!(cacheEntry != null && cacheEntry.targetIdentity == targetIdentity && Objects2.areEqual(cacheEntry.itemType, itemType))) {
+        if (!(cacheEntry != null && cacheEntry.targetIdentity == targetIdentity && Intrinsics.areEqual(cacheEntry.itemType, itemType))) {
             CacheEntry cacheEntry2 = new CacheEntry(this, targetIdentity, targetType, itemType);
             objectMap.set(targetType, cacheEntry2);
             Function2 function2 = cacheEntry2.content;

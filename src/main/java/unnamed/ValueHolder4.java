@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueHolder4 {
    public final Object value;
    public final ValueFlow latestFlow;
@@ -31,7 +33,7 @@ public final class ValueHolder4 {
          boolean result;
          if(!(other instanceof ValueHolder4)) {
             result = false;
-         } else if(!Objects2.areEqual(this.key, ((ValueHolder4)other).key)) {
+         } else if(!Intrinsics.areEqual(this.key, ((ValueHolder4)other).key)) {
             result = false;
          } else {
             result = true;

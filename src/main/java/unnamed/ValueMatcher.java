@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueMatcher extends TokenParser {
     public final byte kind;
     public final Object value;
@@ -26,7 +28,7 @@ public final class ValueMatcher extends TokenParser {
             case 0:
                 text.getClass();
                 String strSubSequence = text.subSequence(startOffset, endOffset).toString();
-                if (Objects2.areEqual(strSubSequence, (String) predicate)) {
+                if (Intrinsics.areEqual(strSubSequence, (String) predicate)) {
                     return null;
                 }
                 return new ExpectedStringError((String) predicate);

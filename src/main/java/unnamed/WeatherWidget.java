@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherWidget implements WidgetModel {
 
@@ -79,7 +80,7 @@ public final class WeatherWidget implements WidgetModel {
     /**
      * Returns true at once for the same instance; otherwise the first differing field returns
      * false. conditionIcon is compared by reference, the strings and localTime go through
-     * Objects2.areEqual, and forecast and url use their own equals.
+     * Intrinsics.areEqual, and forecast and url use their own equals.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -97,22 +98,22 @@ public final class WeatherWidget implements WidgetModel {
             if (this.conditionIcon != weatherWidget.conditionIcon) {
                 return false;
             }
-            if (!Objects2.areEqual(this.conditionText, weatherWidget.conditionText)) {
+            if (!Intrinsics.areEqual(this.conditionText, weatherWidget.conditionText)) {
                 return false;
             }
-            if (!Objects2.areEqual(this.locationName, weatherWidget.locationName)) {
+            if (!Intrinsics.areEqual(this.locationName, weatherWidget.locationName)) {
                 return false;
             }
-            if (!Objects2.areEqual(this.locationCountry, weatherWidget.locationCountry)) {
+            if (!Intrinsics.areEqual(this.locationCountry, weatherWidget.locationCountry)) {
                 return false;
             }
-            if (!Objects2.areEqual(this.locationRegion, weatherWidget.locationRegion)) {
+            if (!Intrinsics.areEqual(this.locationRegion, weatherWidget.locationRegion)) {
                 return false;
             }
             if (this.locationIsUsa != weatherWidget.locationIsUsa) {
                 return false;
             }
-            if (!Objects2.areEqual(this.localTime, weatherWidget.localTime)) {
+            if (!Intrinsics.areEqual(this.localTime, weatherWidget.localTime)) {
                 return false;
             }
             if (!this.forecast.equals(weatherWidget.forecast)) {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherWidgetState implements WidgetState {
   /**
@@ -94,12 +95,12 @@ public final class WeatherWidgetState implements WidgetState {
     if (this.cTemperature != weatherWidgetState.cTemperature) return false;
     if (this.fTemperature != weatherWidgetState.fTemperature) return false;
     if (this.conditionIcon != weatherWidgetState.conditionIcon) return false;
-    if (!Objects2.areEqual(this.conditionText, weatherWidgetState.conditionText)) return false;
-    if (!Objects2.areEqual(this.locationName, weatherWidgetState.locationName)) return false;
-    if (!Objects2.areEqual(this.locationCountry, weatherWidgetState.locationCountry)) return false;
-    if (!Objects2.areEqual(this.locationRegion, weatherWidgetState.locationRegion)) return false;
+    if (!Intrinsics.areEqual(this.conditionText, weatherWidgetState.conditionText)) return false;
+    if (!Intrinsics.areEqual(this.locationName, weatherWidgetState.locationName)) return false;
+    if (!Intrinsics.areEqual(this.locationCountry, weatherWidgetState.locationCountry)) return false;
+    if (!Intrinsics.areEqual(this.locationRegion, weatherWidgetState.locationRegion)) return false;
     if (this.locationIsUSA != weatherWidgetState.locationIsUSA) return false;
-    if (!Objects2.areEqual(this.locationLocalTime, weatherWidgetState.locationLocalTime))
+    if (!Intrinsics.areEqual(this.locationLocalTime, weatherWidgetState.locationLocalTime))
       return false;
     if (!this.forecast.equals(weatherWidgetState.forecast)) return false;
     if (!this.url.equals(weatherWidgetState.url)) return false;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebResult {
     /**
@@ -134,13 +135,13 @@ public final class WebResult {
         WebResult webResult = (WebResult) other;
         // Derived fields such as domain and isLocal are not compared, since they follow from url
         // and isAttachment, which are.
-        if (!Objects2.areEqual(this.name, webResult.name)) {
+        if (!Intrinsics.areEqual(this.name, webResult.name)) {
             return false;
         }
-        if (!Objects2.areEqual(this.url, webResult.url)) {
+        if (!Intrinsics.areEqual(this.url, webResult.url)) {
             return false;
         }
-        if (!Objects2.areEqual(this.snippet, webResult.snippet)) {
+        if (!Intrinsics.areEqual(this.snippet, webResult.snippet)) {
             return false;
         }
         if (this.isAttachment != webResult.isAttachment) {
@@ -149,19 +150,19 @@ public final class WebResult {
         if (this.isNavigational != webResult.isNavigational) {
             return false;
         }
-        if (!Objects2.areEqual(this.siteLinks, webResult.siteLinks)) {
+        if (!Intrinsics.areEqual(this.siteLinks, webResult.siteLinks)) {
             return false;
         }
-        if (!Objects2.areEqual(this.metadata, webResult.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, webResult.metadata)) {
             return false;
         }
-        if (!Objects2.areEqual(this.trust, webResult.trust)) {
+        if (!Intrinsics.areEqual(this.trust, webResult.trust)) {
             return false;
         }
-        if (!Objects2.areEqual(this.language, webResult.language)) {
+        if (!Intrinsics.areEqual(this.language, webResult.language)) {
             return false;
         }
-        if (!Objects2.areEqual(this.timestamp, webResult.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, webResult.timestamp)) {
             return false;
         }
         return sourceKind == webResult.sourceKind;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,7 +23,7 @@ public final class WebResultDefaultMetadata implements WebResultMetadata {
         if (this == other) return true;
         if (!(other instanceof WebResultDefaultMetadata)) return false;
         WebResultDefaultMetadata o = (WebResultDefaultMetadata) other;
-        if (!(Objects2.g(this.citationDomain, o.citationDomain))) return false;
+        if (!(Intrinsics.areEqual(this.citationDomain, o.citationDomain))) return false;
         return true;
     }
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebResultTrust {
     public final TrustCategory category;
     public final String description;
@@ -32,10 +34,10 @@ public final class WebResultTrust {
         if(this.category != ((WebResultTrust)other).category) {
             return false;
         }
-        if(!Objects2.areEqual(this.description, ((WebResultTrust)other).description)) {
+        if(!Intrinsics.areEqual(this.description, ((WebResultTrust)other).description)) {
             return false;
         }
-        return Objects2.areEqual(this.level, ((WebResultTrust)other).level);
+        return Intrinsics.areEqual(this.level, ((WebResultTrust)other).level);
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebSocketExtensions {
    public final boolean perMessageDeflate;
    public final Integer clientMaxWindowBits;
@@ -33,9 +35,9 @@ public final class WebSocketExtensions {
             // The Integer fields use a null-aware equality, and the booleans compare directly.
             return other instanceof WebSocketExtensions
                     && this.perMessageDeflate == ((WebSocketExtensions)other).perMessageDeflate
-                    && Objects2.areEqual(this.clientMaxWindowBits, ((WebSocketExtensions)other).clientMaxWindowBits)
+                    && Intrinsics.areEqual(this.clientMaxWindowBits, ((WebSocketExtensions)other).clientMaxWindowBits)
                     && this.clientNoContextTakeover == ((WebSocketExtensions)other).clientNoContextTakeover
-                    && Objects2.areEqual(this.serverMaxWindowBits, ((WebSocketExtensions)other).serverMaxWindowBits)
+                    && Intrinsics.areEqual(this.serverMaxWindowBits, ((WebSocketExtensions)other).serverMaxWindowBits)
                     && this.serverNoContextTakeover == ((WebSocketExtensions)other).serverNoContextTakeover
                     && this.unknownValues == ((WebSocketExtensions)other).unknownValues;
         } else {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Website implements Suggestion {
     public final String title;
     public final String url;
@@ -22,7 +24,7 @@ public final class Website implements Suggestion {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof Website) && Objects2.areEqual(this.title, ((Website) other).title) && this.url.equals(((Website) other).url);
+            return (other instanceof Website) && Intrinsics.areEqual(this.title, ((Website) other).title) && this.url.equals(((Website) other).url);
         }
         return true;
     }

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -91,10 +92,10 @@ public final class WorkflowCalendarDetailsSerializer implements GeneratedSeriali
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = RemoteWorkflowAssistantCalendarDetails.serializers;
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Objects2.areEqual(m, DefaultList.DEFAULT)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(m, DefaultList.DEFAULT)) {
             beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), m);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Objects2.areEqual(removed, DefaultList.DEFAULT)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(removed, DefaultList.DEFAULT)) {
             beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), removed);
         }
         beginStructure.endStructure(descriptor2);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkflowDescriptionMarkdownCacheKey {
     public final String workflowKey;
     public final int stepIndex;
@@ -64,20 +66,20 @@ public final class WorkflowDescriptionMarkdownCacheKey {
             return false;
         } else {
             WorkflowDescriptionMarkdownCacheKey key = (WorkflowDescriptionMarkdownCacheKey) other;
-            if (!Objects2.areEqual(this.workflowKey, key.workflowKey)) {
+            if (!Intrinsics.areEqual(this.workflowKey, key.workflowKey)) {
                 return false;
             } else if (this.stepIndex != key.stepIndex) {
                 return false;
             } else if (this.itemIndex != key.itemIndex) {
                 return false;
-            } else if (!Objects2.areEqual(this.fieldIndex, key.fieldIndex)) {
+            } else if (!Intrinsics.areEqual(this.fieldIndex, key.fieldIndex)) {
                 return false;
-            } else if (!Objects2.areEqual(this.optionIndex, key.optionIndex)) {
+            } else if (!Intrinsics.areEqual(this.optionIndex, key.optionIndex)) {
                 return false;
-            } else if (!Objects2.areEqual(this.part, key.part)) {
+            } else if (!Intrinsics.areEqual(this.part, key.part)) {
                 return false;
             } else {
-                return Objects2.areEqual(this.path, key.path);
+                return Intrinsics.areEqual(this.path, key.path);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkflowItemTablePayload implements WorkflowItemPayload
 {
     public final ItemList columns;
@@ -21,7 +23,7 @@ public final class WorkflowItemTablePayload implements WorkflowItemPayload
             return false;
         }
         final WorkflowItemTablePayload workflowItemTablePayload = (WorkflowItemTablePayload)o;
-        return Objects2.equal(this.columns, workflowItemTablePayload.columns) && Objects2.equal(this.rows, workflowItemTablePayload.rows);
+        return Intrinsics.areEqual(this.columns, workflowItemTablePayload.columns) && Intrinsics.areEqual(this.rows, workflowItemTablePayload.rows);
     }
     
     @Override

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkflowStep {
     public final WorkflowStatus status;
     public final String title;
@@ -89,8 +91,8 @@ public final class WorkflowStep {
         }
         WorkflowStep workflowStep = (WorkflowStep) obj;
         // The enum-typed fields and the two primitives are compared with ==, and the rest through
-        // Objects2.equal.
-        return this.status == workflowStep.status && Objects2.equal(this.title, workflowStep.title) && Objects2.equal(this.items, workflowStep.items) && Objects2.equal(this.startedAt, workflowStep.startedAt) && Objects2.equal(this.completedAt, workflowStep.completedAt) && this.icon == workflowStep.icon && this.toolName == workflowStep.toolName && Objects2.equal(this.batchStepId, workflowStep.batchStepId) && Objects2.equal(this.stepModel, workflowStep.stepModel) && this.flatIndex == workflowStep.flatIndex && Objects2.equal(this.id, workflowStep.id) && Objects2.equal(this.connectorSourceId, workflowStep.connectorSourceId) && Objects2.equal(this.label, workflowStep.label) && Objects2.equal(this.connectorIdentityLabel, workflowStep.connectorIdentityLabel) && this.unnestItems == workflowStep.unnestItems && this.recoveryRole == workflowStep.recoveryRole;
+        // Intrinsics.areEqual.
+        return this.status == workflowStep.status && Intrinsics.areEqual(this.title, workflowStep.title) && Intrinsics.areEqual(this.items, workflowStep.items) && Intrinsics.areEqual(this.startedAt, workflowStep.startedAt) && Intrinsics.areEqual(this.completedAt, workflowStep.completedAt) && this.icon == workflowStep.icon && this.toolName == workflowStep.toolName && Intrinsics.areEqual(this.batchStepId, workflowStep.batchStepId) && Intrinsics.areEqual(this.stepModel, workflowStep.stepModel) && this.flatIndex == workflowStep.flatIndex && Intrinsics.areEqual(this.id, workflowStep.id) && Intrinsics.areEqual(this.connectorSourceId, workflowStep.connectorSourceId) && Intrinsics.areEqual(this.label, workflowStep.label) && Intrinsics.areEqual(this.connectorIdentityLabel, workflowStep.connectorIdentityLabel) && this.unnestItems == workflowStep.unnestItems && this.recoveryRole == workflowStep.recoveryRole;
     }
 
     @Override

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class WorkflowStepGroup {
@@ -22,7 +23,7 @@ public final class WorkflowStepGroup {
             WorkflowStepGroup group = (WorkflowStepGroup)other;
             // Two distinct groups whose step lists are equal compare equal, and hashCode agrees
             // with this by using the list's own hash.
-            return Objects2.areEqual(this.steps, group.steps);
+            return Intrinsics.areEqual(this.steps, group.steps);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class WorkflowUserResponsePayload implements WorkflowPayload {
@@ -25,13 +26,13 @@ public final class WorkflowUserResponsePayload implements WorkflowPayload {
             return false;
         }
         WorkflowUserResponsePayload thatPayload = (WorkflowUserResponsePayload) other;
-        if (!Objects2.g(this.title, thatPayload.title)) {
+        if (!Intrinsics.areEqual(this.title, thatPayload.title)) {
             return false;
         }
-        if (!Objects2.g(this.responses, thatPayload.responses)) {
+        if (!Intrinsics.areEqual(this.responses, thatPayload.responses)) {
             return false;
         }
-        if (!Objects2.g(this.titleMarkdown, thatPayload.titleMarkdown)) {
+        if (!Intrinsics.areEqual(this.titleMarkdown, thatPayload.titleMarkdown)) {
             return false;
         }
         return true;

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkflowUtil {
     public static StaticHolder holder;
@@ -45,7 +46,7 @@ public abstract class WorkflowUtil {
             WorkflowState mergeStates = workflowState2 == null ? applyResolution : mergeStates(workflowState2, applyResolution);
             // The map is written only when the key is new or the merge differs, so a second call
             // with the same input returns false.
-            if (workflowState2 == null || !Objects2.equal(mergeStates, workflowState2)) {
+            if (workflowState2 == null || !Intrinsics.areEqual(mergeStates, workflowState2)) {
                 map.put(str, mergeStates);
                 z = true;
             }
@@ -79,7 +80,7 @@ public abstract class WorkflowUtil {
                             WorkflowState applyResolution2 = applyResolution(workflowState3, workflowStatus2);
                             WorkflowState workflowState4 = map.get(str2);
                             WorkflowState mergeStates2 = workflowState4 == null ? applyResolution2 : mergeStates(workflowState4, applyResolution2);
-                            if (workflowState4 == null || !Objects2.equal(mergeStates2, workflowState4)) {
+                            if (workflowState4 == null || !Intrinsics.areEqual(mergeStates2, workflowState4)) {
                                 map.put(str2, mergeStates2);
                                 z2 = true;
                             }

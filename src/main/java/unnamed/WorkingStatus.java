@@ -41,6 +41,7 @@ import ai.perplexity.shared.designsystem.icons.outline.SlideshowKt;
 import ai.perplexity.shared.designsystem.icons.outline.SquareRoundedArrowDownKt;
 import ai.perplexity.shared.designsystem.icons.outline.ToolsKt;
 import ai.perplexity.shared.designsystem.icons.outline.WorldSearchKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are final and assigned only in the constructor, so a status never changes which
@@ -801,7 +802,7 @@ public final class WorkingStatus implements AgentStatus {
         }
         // The class is final, so the instanceof test admits only WorkingStatus itself; no other
         // AgentStatus equals it, even one that looks the same on screen.
-        return (obj instanceof WorkingStatus) && Objects2.g(this.displayDataId, ((WorkingStatus) obj).displayDataId);
+        return (obj instanceof WorkingStatus) && Intrinsics.areEqual(this.displayDataId, ((WorkingStatus) obj).displayDataId);
     }
 
     @Override

@@ -3,6 +3,7 @@
  * always the shared ZenTimestamps instance. Equality and hashing use the id.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -36,7 +37,7 @@ public final class ZenWidget implements TelemetryEntry {
             return true;
         }
         ZenWidget other = obj instanceof ZenWidget ? (ZenWidget) obj : null;
-        if (other == null || !Objects2.areEqual(this.id, other.id)) {
+        if (other == null || !Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         return true;

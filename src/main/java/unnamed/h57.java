@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class h57 {
    public final int a;
    public final Object b;
@@ -26,7 +28,7 @@ public final class h57 {
          if (this.a != that.a) {
             return false;
          } else {
-            return Objects2.areEqual(this.b, that.b);
+            return Intrinsics.areEqual(this.b, that.b);
          }
       }
    }

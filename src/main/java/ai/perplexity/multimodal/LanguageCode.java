@@ -5,9 +5,8 @@
  */
 package ai.perplexity.multimodal;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringFormat;
-import unnamed.Objects2;
-
 public final class LanguageCode {
     private final String value;
 
@@ -35,12 +34,12 @@ public final class LanguageCode {
     }
 
     /**
-     * True only for another LanguageCode whose string is equal by Objects2.areEqual; a plain
+     * True only for another LanguageCode whose string is equal by Intrinsics.areEqual; a plain
      * String with the same text is not equal.
      */
     public static boolean equals_impl(String value, Object other) {
         if ((other instanceof LanguageCode)) {
-            if (!Objects2.areEqual(value, ((LanguageCode)other).unbox_impl())) {
+            if (!Intrinsics.areEqual(value, ((LanguageCode)other).unbox_impl())) {
                 return false;
             }
         } else {
@@ -51,7 +50,7 @@ public final class LanguageCode {
     }
 
     public static final boolean equals_impl0(String value, String other) {
-        return Objects2.areEqual(value, other);
+        return Intrinsics.areEqual(value, other);
     }
 
     /**

@@ -7,9 +7,8 @@
  */
 package ai.perplexity.shared.upload;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringFormat;
-import unnamed.Objects2;
-
 public abstract class UploadException extends Exception {
     public static final class FileTooBig extends UploadException {
         public final String fileName;
@@ -34,7 +33,7 @@ public abstract class UploadException extends Exception {
             FileTooBig fileTooBig = (FileTooBig) other;
             // Both the file name and the limit must match, so the same file rejected under two
             // different limits gives two unequal failures.
-            return Objects2.areEqual(this.fileName, fileTooBig.fileName) && this.limitMb == fileTooBig.limitMb;
+            return Intrinsics.areEqual(this.fileName, fileTooBig.fileName) && this.limitMb == fileTooBig.limitMb;
         }
 
         @Override
@@ -68,7 +67,7 @@ public abstract class UploadException extends Exception {
                 return false;
             }
             // Equality rests on the file name alone, because this failure carries no other data.
-            return Objects2.areEqual(this.fileName, ((FileTooSmall) other).fileName);
+            return Intrinsics.areEqual(this.fileName, ((FileTooSmall) other).fileName);
         }
 
         @Override
@@ -97,7 +96,7 @@ public abstract class UploadException extends Exception {
             if (!(other instanceof FileTypeNotSupported)) {
                 return false;
             }
-            return Objects2.areEqual(this.fileName, ((FileTypeNotSupported) other).fileName);
+            return Intrinsics.areEqual(this.fileName, ((FileTypeNotSupported) other).fileName);
         }
 
         @Override
@@ -130,7 +129,7 @@ public abstract class UploadException extends Exception {
             if (!(other instanceof ModerationRejected)) {
                 return false;
             }
-            return Objects2.areEqual(this.response, ((ModerationRejected) other).response);
+            return Intrinsics.areEqual(this.response, ((ModerationRejected) other).response);
         }
 
         @Override

@@ -12,6 +12,7 @@ import android.os.Parcelable;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConfigSupplier;
 import unnamed.ExceptionHelper;
 import unnamed.GeneratedImageMediaItemSerializer;
@@ -19,7 +20,6 @@ import unnamed.GeneratedMediaItem;
 import unnamed.LazyFactory2;
 import unnamed.LazyMode;
 import unnamed.MediaItemCompanion;
-import unnamed.Objects2;
 import unnamed.ParcelableCreatorByKind;
 import kotlinx.serialization.Serializable;
 
@@ -84,8 +84,8 @@ public final class GeneratedImageMediaItem implements GeneratedMediaItem, ImageO
         if (this == other) return true;
         if (!(other instanceof GeneratedImageMediaItem)) return false;
         GeneratedImageMediaItem generatedImageMediaItem = (GeneratedImageMediaItem) other;
-        if (!Objects2.equal(mediaItem, generatedImageMediaItem.mediaItem)) return false;
-        return Objects2.equal(status, generatedImageMediaItem.status);
+        if (!Intrinsics.areEqual(mediaItem, generatedImageMediaItem.mediaItem)) return false;
+        return Intrinsics.areEqual(status, generatedImageMediaItem.status);
     }
 
     @Override

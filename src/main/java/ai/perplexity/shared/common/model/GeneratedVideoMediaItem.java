@@ -12,13 +12,13 @@ import android.os.Parcelable;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConfigSupplier;
 import unnamed.ExceptionHelper;
 import unnamed.GeneratedMediaItem;
 import unnamed.GeneratedVideoMediaItemSerializer;
 import unnamed.LazyFactory2;
 import unnamed.LazyMode;
-import unnamed.Objects2;
 import unnamed.ParcelableCreatorByKind;
 import kotlinx.serialization.Serializable;
 import unnamed.VideoItemCompanion;
@@ -83,8 +83,8 @@ public final class GeneratedVideoMediaItem implements GeneratedMediaItem, ImageO
         if (this == other) return true;
         if (!(other instanceof GeneratedVideoMediaItem)) return false;
         GeneratedVideoMediaItem generatedVideoMediaItem = (GeneratedVideoMediaItem) other;
-        if (!Objects2.equal(mediaItem, generatedVideoMediaItem.mediaItem)) return false;
-        return Objects2.equal(status, generatedVideoMediaItem.status);
+        if (!Intrinsics.areEqual(mediaItem, generatedVideoMediaItem.mediaItem)) return false;
+        return Intrinsics.areEqual(status, generatedVideoMediaItem.status);
     }
 
     @Override

@@ -11,12 +11,12 @@ package ai.perplexity.shared.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BuilderAppender;
 import unnamed.ExceptionHelper;
 import unnamed.ExceptionUtils;
 import unnamed.ImageMediaItemFactory;
 import unnamed.ImageMediaItemSerializer;
-import unnamed.Objects2;
 import unnamed.ParcelableCreatorByKind;
 import kotlinx.serialization.Serializable;
 import unnamed.UrlHelper;
@@ -76,25 +76,25 @@ public final class ImageMediaItem implements ImageOrVideoMediaItem {
             return false;
         }
         ImageMediaItem imageMediaItem = (ImageMediaItem) other;
-        if (!Objects2.areEqual(this.image, imageMediaItem.image)) {
+        if (!Intrinsics.areEqual(this.image, imageMediaItem.image)) {
             return false;
         }
-        if (!Objects2.areEqual(this.thumbnail, imageMediaItem.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, imageMediaItem.thumbnail)) {
             return false;
         }
-        if (!Objects2.areEqual(this.url, imageMediaItem.url)) {
+        if (!Intrinsics.areEqual(this.url, imageMediaItem.url)) {
             return false;
         }
-        if (!Objects2.areEqual(this.name, imageMediaItem.name)) {
+        if (!Intrinsics.areEqual(this.name, imageMediaItem.name)) {
             return false;
         }
-        if (!Objects2.areEqual(this.caption, imageMediaItem.caption)) {
+        if (!Intrinsics.areEqual(this.caption, imageMediaItem.caption)) {
             return false;
         }
-        if (!Objects2.areEqual(this.source, imageMediaItem.source)) {
+        if (!Intrinsics.areEqual(this.source, imageMediaItem.source)) {
             return false;
         }
-        if (!Objects2.areEqual(this.authorName, imageMediaItem.authorName)) {
+        if (!Intrinsics.areEqual(this.authorName, imageMediaItem.authorName)) {
             return false;
         }
         if (this.imageWidth != imageMediaItem.imageWidth) {

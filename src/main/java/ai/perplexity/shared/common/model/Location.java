@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BooleanHashHelper;
 import unnamed.BuilderAppender;
 import unnamed.ConstantProvider2;
@@ -27,7 +28,6 @@ import unnamed.HashCombiner;
 import unnamed.LazyFactory2;
 import unnamed.LazyMode;
 import unnamed.LocationSerializer;
-import unnamed.Objects2;
 import unnamed.ParcelableCreatorByKind;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
@@ -87,28 +87,28 @@ public final class Location implements Parcelable {
         if (Double.compare(this.longitude, location.longitude) != 0) {
             return false;
         }
-        if (!Objects2.areEqual(this.url, location.url)) {
+        if (!Intrinsics.areEqual(this.url, location.url)) {
             return false;
         }
-        if (!Objects2.areEqual(this.name, location.name)) {
+        if (!Intrinsics.areEqual(this.name, location.name)) {
             return false;
         }
         if (Float.compare(this.rating, location.rating) != 0) {
             return false;
         }
-        if (!Objects2.areEqual(this.image, location.image)) {
+        if (!Intrinsics.areEqual(this.image, location.image)) {
             return false;
         }
-        if (!Objects2.areEqual(this.categories, location.categories)) {
+        if (!Intrinsics.areEqual(this.categories, location.categories)) {
             return false;
         }
         if (this.reviews != location.reviews) {
             return false;
         }
-        if (!Objects2.areEqual(this.reviewsFormatted, location.reviewsFormatted)) {
+        if (!Intrinsics.areEqual(this.reviewsFormatted, location.reviewsFormatted)) {
             return false;
         }
-        if (!Objects2.areEqual(this.description, location.description)) {
+        if (!Intrinsics.areEqual(this.description, location.description)) {
             return false;
         }
         if (this.isYelp != location.isYelp) {
@@ -117,10 +117,10 @@ public final class Location implements Parcelable {
         if (this.price != location.price) {
             return false;
         }
-        if (!Objects2.areEqual(this.isOpen, location.isOpen)) {
+        if (!Intrinsics.areEqual(this.isOpen, location.isOpen)) {
             return false;
         }
-        return Objects2.areEqual(this.operatingHours, location.operatingHours);
+        return Intrinsics.areEqual(this.operatingHours, location.operatingHours);
     }
     
     @Override

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConstantProvider2;
 import unnamed.DefaultList;
 import unnamed.ExceptionHelper;
@@ -21,7 +22,6 @@ import unnamed.ExceptionUtils;
 import unnamed.LazyFactory2;
 import unnamed.LazyMode;
 import unnamed.MapMediaItemSerializer;
-import unnamed.Objects2;
 import unnamed.ParcelableCreatorByKind;
 import unnamed.PrimarySerializers;
 import kotlinx.serialization.Serializable;
@@ -68,19 +68,19 @@ public final class MapMediaItem implements ImageOrVideoOrMapMediaItem {
             return false;
         }
         MapMediaItem mapMediaItem = (MapMediaItem) other;
-        if (!Objects2.areEqual(this.lightImage, mapMediaItem.lightImage)) {
+        if (!Intrinsics.areEqual(this.lightImage, mapMediaItem.lightImage)) {
             return false;
         }
-        if (!Objects2.areEqual(this.darkImage, mapMediaItem.darkImage)) {
+        if (!Intrinsics.areEqual(this.darkImage, mapMediaItem.darkImage)) {
             return false;
         }
-        if (!Objects2.areEqual(this.thumbnail, mapMediaItem.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, mapMediaItem.thumbnail)) {
             return false;
         }
-        if (!Objects2.areEqual(this.url, mapMediaItem.url)) {
+        if (!Intrinsics.areEqual(this.url, mapMediaItem.url)) {
             return false;
         }
-        return Objects2.areEqual(this.locations, mapMediaItem.locations);
+        return Intrinsics.areEqual(this.locations, mapMediaItem.locations);
     }
     
     @Override

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -20,7 +21,6 @@ import unnamed.ExceptionHelper;
 import unnamed.LazyFactory2;
 import unnamed.LazyMode;
 import unnamed.ListStringBuilder;
-import unnamed.Objects2;
 import unnamed.OperatingHoursSerializer;
 import unnamed.ParcelableCreatorByKind;
 import kotlinx.serialization.Serializable;
@@ -53,10 +53,10 @@ public final class OperatingHours implements Parcelable {
             return false;
         }
         OperatingHours operatingHours = (OperatingHours) other;
-        if (!Objects2.areEqual(this.day, operatingHours.day)) {
+        if (!Intrinsics.areEqual(this.day, operatingHours.day)) {
             return false;
         }
-        if (!Objects2.areEqual(this.hours, operatingHours.hours)) {
+        if (!Intrinsics.areEqual(this.hours, operatingHours.hours)) {
             return false;
         }
         return this.isToday == operatingHours.isToday;

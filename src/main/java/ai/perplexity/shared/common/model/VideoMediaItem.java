@@ -10,13 +10,13 @@ package ai.perplexity.shared.common.model;
 
 import android.os.Parcel;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BuilderAppender;
 import unnamed.CollectionUtils;
 import unnamed.ExceptionHelper;
 import unnamed.ExceptionUtils;
 import unnamed.FrozenList;
 import unnamed.FrozenLists;
-import unnamed.Objects2;
 import unnamed.ParcelableFactory;
 import kotlinx.serialization.Serializable;
 import unnamed.StringFormat;
@@ -71,19 +71,19 @@ public final class VideoMediaItem implements ImageOrVideoMediaItem {
             return false;
         }
         VideoMediaItem videoMediaItem = (VideoMediaItem) other;
-        if (!Objects2.areEqual(this.name, videoMediaItem.name)) {
+        if (!Intrinsics.areEqual(this.name, videoMediaItem.name)) {
             return false;
         }
-        if (!Objects2.areEqual(this.image, videoMediaItem.image)) {
+        if (!Intrinsics.areEqual(this.image, videoMediaItem.image)) {
             return false;
         }
-        if (!Objects2.areEqual(this.thumbnail, videoMediaItem.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, videoMediaItem.thumbnail)) {
             return false;
         }
-        if (!Objects2.areEqual(this.url, videoMediaItem.url)) {
+        if (!Intrinsics.areEqual(this.url, videoMediaItem.url)) {
             return false;
         }
-        if (!Objects2.areEqual(this.authorName, videoMediaItem.authorName)) {
+        if (!Intrinsics.areEqual(this.authorName, videoMediaItem.authorName)) {
             return false;
         }
         if (this.imageWidth != videoMediaItem.imageWidth) {
@@ -100,7 +100,7 @@ public final class VideoMediaItem implements ImageOrVideoMediaItem {
         }
         // Checks the ten stored properties ending with caption, skipping baseDomain and
         // alternateUrls.
-        return Objects2.areEqual(this.caption, videoMediaItem.caption);
+        return Intrinsics.areEqual(this.caption, videoMediaItem.caption);
     }
     
     @Override

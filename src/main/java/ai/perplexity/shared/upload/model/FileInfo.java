@@ -14,12 +14,11 @@ import android.os.Parcelable;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BuilderAppender;
 import unnamed.ExceptionUtils;
 import unnamed.MultiParcelCreator;
 import unnamed.StringUtils2;
-import unnamed.Objects2;
-
 public final class FileInfo implements Parcelable {
     /**
      * Whatever this creator reads must follow writeToParcel's order: name, mimeType, size, uri.
@@ -82,7 +81,7 @@ public final class FileInfo implements Parcelable {
             return false;
         }
         FileInfo fileInfo = (FileInfo) other;
-        return Objects2.areEqual(this.name, fileInfo.name) && Objects2.areEqual(this.mimeType, fileInfo.mimeType) && this.size == fileInfo.size && Objects2.areEqual(this.uri, fileInfo.uri);
+        return Intrinsics.areEqual(this.name, fileInfo.name) && Intrinsics.areEqual(this.mimeType, fileInfo.mimeType) && this.size == fileInfo.size && Intrinsics.areEqual(this.uri, fileInfo.uri);
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.os.Parcelable;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BooleanHashHelper;
 import unnamed.BuilderAppender;
 import unnamed.DeviceType;
@@ -22,7 +23,6 @@ import unnamed.ExceptionUtils;
 import unnamed.ListStringBuilder;
 import unnamed.LocaleDefaults;
 import unnamed.MultiParcelCreator;
-import unnamed.Objects2;
 import unnamed.StringFormat;
 
 public final class AssistantMetadata implements Parcelable {
@@ -106,7 +106,7 @@ public final class AssistantMetadata implements Parcelable {
                 final AssistantMetadata assistantMetadata = (AssistantMetadata) obj;
                 // Boolean flags and the enum profile are compared with !=, and the other
                 // references through areEqual; any single mismatch makes the result false.
-                if (this.voiceOverRequested != assistantMetadata.voiceOverRequested || !Objects2.areEqual(this.bypassToken, assistantMetadata.bypassToken) || !Objects2.areEqual(this.responseLanguage, assistantMetadata.responseLanguage) || !Objects2.areEqual(this.userLocation, assistantMetadata.userLocation) || this.markDeleted != assistantMetadata.markDeleted || !Objects2.areEqual(this.conversationUuid, assistantMetadata.conversationUuid) || this.cameraInput != assistantMetadata.cameraInput || this.drawingInput != assistantMetadata.drawingInput || this.deviceActionProfile != assistantMetadata.deviceActionProfile || this.supportsSamsungFitness != assistantMetadata.supportsSamsungFitness || !Objects2.areEqual(this.voiceOverPresetId, assistantMetadata.voiceOverPresetId) || !Objects2.areEqual(this.cameraCaptureId, assistantMetadata.cameraCaptureId)) {
+                if (this.voiceOverRequested != assistantMetadata.voiceOverRequested || !Intrinsics.areEqual(this.bypassToken, assistantMetadata.bypassToken) || !Intrinsics.areEqual(this.responseLanguage, assistantMetadata.responseLanguage) || !Intrinsics.areEqual(this.userLocation, assistantMetadata.userLocation) || this.markDeleted != assistantMetadata.markDeleted || !Intrinsics.areEqual(this.conversationUuid, assistantMetadata.conversationUuid) || this.cameraInput != assistantMetadata.cameraInput || this.drawingInput != assistantMetadata.drawingInput || this.deviceActionProfile != assistantMetadata.deviceActionProfile || this.supportsSamsungFitness != assistantMetadata.supportsSamsungFitness || !Intrinsics.areEqual(this.voiceOverPresetId, assistantMetadata.voiceOverPresetId) || !Intrinsics.areEqual(this.cameraCaptureId, assistantMetadata.cameraCaptureId)) {
                     return false;
                 }
             } else {

@@ -8,11 +8,10 @@ package ai.perplexity.shared.common.model.ask;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BuilderAppender;
 import unnamed.ExceptionUtils;
 import unnamed.MultiParcelCreator;
-import unnamed.Objects2;
-
 public final class ComputerEffortRequestSnapshot implements Parcelable {
 
     /**
@@ -39,7 +38,7 @@ public final class ComputerEffortRequestSnapshot implements Parcelable {
 
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof ComputerEffortRequestSnapshot && Objects2.areEqual(this.config, ((ComputerEffortRequestSnapshot) o).config) && Objects2.areEqual(this.modelApiName, ((ComputerEffortRequestSnapshot) o).modelApiName) && this.acceptedRevision == ((ComputerEffortRequestSnapshot) o).acceptedRevision);
+        return this == o || (o instanceof ComputerEffortRequestSnapshot && Intrinsics.areEqual(this.config, ((ComputerEffortRequestSnapshot) o).config) && Intrinsics.areEqual(this.modelApiName, ((ComputerEffortRequestSnapshot) o).modelApiName) && this.acceptedRevision == ((ComputerEffortRequestSnapshot) o).acceptedRevision);
     }
 
     @Override

@@ -7,9 +7,9 @@ package ai.perplexity.shared.common.model.ask;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComputerHarnessModeCompanion;
 import unnamed.MultiParcelCreator;
-import unnamed.Objects2;
 import kotlinx.serialization.Serializable;
 import unnamed.StringFormat;
 
@@ -39,7 +39,7 @@ public final class ComputerHarnessMode implements Parcelable {
 
     @Override
     public boolean equals(final Object o) {
-        return o instanceof ComputerHarnessMode && Objects2.areEqual(this.value, ((ComputerHarnessMode) o).value);
+        return o instanceof ComputerHarnessMode && Intrinsics.areEqual(this.value, ((ComputerHarnessMode) o).value);
     }
 
     @Override

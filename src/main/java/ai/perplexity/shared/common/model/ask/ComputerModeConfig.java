@@ -10,13 +10,12 @@ package ai.perplexity.shared.common.model.ask;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComputerEffort;
 import unnamed.ComputerModeConfigCompanion;
 import unnamed.IntentSource;
 import unnamed.LengthRange;
 import unnamed.Logger;
-import unnamed.Objects2;
-
 public interface ComputerModeConfig extends Parcelable {
 
     /**
@@ -102,7 +101,7 @@ public interface ComputerModeConfig extends Parcelable {
             if (!(obj instanceof Custom)) return false;
 
             Custom other = (Custom) obj;
-            if (!Objects2.areEqual(this.model, other.model)) return false;
+            if (!Intrinsics.areEqual(this.model, other.model)) return false;
             // Enums are singletons, so identity comparison is enough for effort and intentSource.
             if (this.effort != other.effort) return false;
             return this.intentSource == other.intentSource;
@@ -168,7 +167,7 @@ public interface ComputerModeConfig extends Parcelable {
             if (!(obj instanceof Preset)) return false;
 
             Preset other = (Preset) obj;
-            if (!Objects2.areEqual(this.model, other.model)) return false;
+            if (!Intrinsics.areEqual(this.model, other.model)) return false;
             return this.intentSource == other.intentSource;
         }
 

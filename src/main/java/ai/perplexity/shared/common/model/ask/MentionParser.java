@@ -16,10 +16,10 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CharsetHolder;
 import unnamed.ImmutableCollections;
 import unnamed.MentionType;
-import unnamed.Objects2;
 import unnamed.ParsedSubmittedQuery;
 import unnamed.SerializableRegex;
 import unnamed.StringUtils;
@@ -133,7 +133,7 @@ public abstract class MentionParser {
                                     // A skill link has either no host (a relative URL) or one of
                                     // the two accepted hosts, and its path must be exactly
                                     // /computer/skills, with no trailing slash.
-                                    if ((host == null || host.equals("app.example") || host.equals("www.app.example")) && Objects2.areEqual(uri.getPath(), "/computer/skills")) {
+                                    if ((host == null || host.equals("app.example") || host.equals("www.app.example")) && Intrinsics.areEqual(uri.getPath(), "/computer/skills")) {
                                         String rawQuery = uri.getRawQuery();
                                         if (rawQuery != null) {
                                             Iterator it = StringUtils2.split(rawQuery, new String[]{"&"}, 6).iterator();
@@ -160,7 +160,7 @@ public abstract class MentionParser {
                                 String personId = null;
                                 try {
                                     URI uri = new URI(url);
-                                    if (Objects2.areEqual(uri.getScheme(), "exampleapp") && Objects2.areEqual(uri.getHost(), "mention")) {
+                                    if (Intrinsics.areEqual(uri.getScheme(), "exampleapp") && Intrinsics.areEqual(uri.getHost(), "mention")) {
                                         String path = uri.getPath();
                                         if (path != null) {
                                             String id = StringUtils2.removePrefix(path, "/");
@@ -230,7 +230,7 @@ public abstract class MentionParser {
         String result;
         try {
             URI uri = new URI(str);
-            if (!Objects2.areEqual(uri.getHost(), "app.example") && !Objects2.areEqual(uri.getHost(), "www.app.example")) {
+            if (!Intrinsics.areEqual(uri.getHost(), "app.example") && !Intrinsics.areEqual(uri.getHost(), "www.app.example")) {
                 return null;
             }
             String trimmedPath = StringUtils2.trimEnd(uri.getPath(), '/');

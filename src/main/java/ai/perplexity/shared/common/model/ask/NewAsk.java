@@ -19,12 +19,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BooleanHashHelper;
 import unnamed.ExceptionUtils;
 import unnamed.ListStringBuilder;
 import unnamed.NewAskOption;
 import unnamed.ParcelableCreatorByKind;
-import unnamed.Objects2;
 import unnamed.StringFormat;
 
 public final class NewAsk implements Parcelable {
@@ -134,7 +134,7 @@ public final class NewAsk implements Parcelable {
                 // sources and computerEffortRequestSnapshot go through the null-tolerant areEqual,
                 // whereas params, mentions and uploadedAttachments call equals directly on this
                 // instance's value.
-                if (this.askMode != newAsk.askMode || !Objects2.areEqual(this.sources, newAsk.sources) || !Objects2.areEqual(this.attachments, newAsk.attachments) || this.isVoiceInput != newAsk.isVoiceInput || this.isVoiceToVoice != newAsk.isVoiceToVoice || this.isRelated != newAsk.isRelated || !Objects2.areEqual(this.collectionInfo, newAsk.collectionInfo) || this.isBookmarked != newAsk.isBookmarked || !Objects2.areEqual(this.querySource, newAsk.querySource) || !this.params.equals(newAsk.params) || !Objects2.areEqual(this.assistantMetadata, newAsk.assistantMetadata) || !Objects2.areEqual(this.modelApiName, newAsk.modelApiName) || this.isReasoning != newAsk.isReasoning || this.isDeepResearch != newAsk.isDeepResearch || this.isDeeperResearch != newAsk.isDeeperResearch || !Objects2.areEqual(this.relatedQueryUuid, newAsk.relatedQueryUuid) || this.incognito != newAsk.incognito || !this.mentions.equals(newAsk.mentions) || !Objects2.areEqual(this.queryPresentation, newAsk.queryPresentation) || !Objects2.areEqual(this.computerEffortRequestSnapshot, newAsk.computerEffortRequestSnapshot) || !Objects2.areEqual(this.compareModelPreferences, newAsk.compareModelPreferences) || !this.uploadedAttachments.equals(newAsk.uploadedAttachments)) {
+                if (this.askMode != newAsk.askMode || !Intrinsics.areEqual(this.sources, newAsk.sources) || !Intrinsics.areEqual(this.attachments, newAsk.attachments) || this.isVoiceInput != newAsk.isVoiceInput || this.isVoiceToVoice != newAsk.isVoiceToVoice || this.isRelated != newAsk.isRelated || !Intrinsics.areEqual(this.collectionInfo, newAsk.collectionInfo) || this.isBookmarked != newAsk.isBookmarked || !Intrinsics.areEqual(this.querySource, newAsk.querySource) || !this.params.equals(newAsk.params) || !Intrinsics.areEqual(this.assistantMetadata, newAsk.assistantMetadata) || !Intrinsics.areEqual(this.modelApiName, newAsk.modelApiName) || this.isReasoning != newAsk.isReasoning || this.isDeepResearch != newAsk.isDeepResearch || this.isDeeperResearch != newAsk.isDeeperResearch || !Intrinsics.areEqual(this.relatedQueryUuid, newAsk.relatedQueryUuid) || this.incognito != newAsk.incognito || !this.mentions.equals(newAsk.mentions) || !Intrinsics.areEqual(this.queryPresentation, newAsk.queryPresentation) || !Intrinsics.areEqual(this.computerEffortRequestSnapshot, newAsk.computerEffortRequestSnapshot) || !Intrinsics.areEqual(this.compareModelPreferences, newAsk.compareModelPreferences) || !this.uploadedAttachments.equals(newAsk.uploadedAttachments)) {
                     return false;
                 }
             } else {

@@ -10,8 +10,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ExceptionUtils;
-import unnamed.Objects2;
 import unnamed.ParcelableCreatorByKind;
 import unnamed.Preconditions;
 
@@ -52,7 +52,7 @@ public final class NewAskAttachment implements Parcelable {
                 final NewAskAttachment newAskAttachment = (NewAskAttachment) obj;
                 // Every field is compared, so two attachments with the same id but different Uris
                 // or names are not equal.
-                if (!Objects2.areEqual(this.id, newAskAttachment.id) || !Objects2.areEqual(this.localFile, newAskAttachment.localFile) || !Objects2.areEqual(this.remoteFile, newAskAttachment.remoteFile) || !Objects2.areEqual(this.name, newAskAttachment.name) || !Objects2.areEqual(this.mimeType, newAskAttachment.mimeType)) {
+                if (!Intrinsics.areEqual(this.id, newAskAttachment.id) || !Intrinsics.areEqual(this.localFile, newAskAttachment.localFile) || !Intrinsics.areEqual(this.remoteFile, newAskAttachment.remoteFile) || !Intrinsics.areEqual(this.name, newAskAttachment.name) || !Intrinsics.areEqual(this.mimeType, newAskAttachment.mimeType)) {
                     return false;
                 }
             }

@@ -12,6 +12,7 @@ import android.os.Parcelable;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MentionCompanion;
 import unnamed.MentionSerializer;
 import unnamed.ParcelableCreatorByKind;
@@ -22,7 +23,6 @@ import unnamed.ExceptionUtils;
 import unnamed.LazyFactory2;
 import unnamed.MentionType;
 import unnamed.ExceptionHelper;
-import unnamed.Objects2;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -70,7 +70,7 @@ public final class QueryMention implements Parcelable {
             return false;
         }
         QueryMention queryMention = (QueryMention) obj;
-        if (this.type != queryMention.type || !Objects2.g(this.url, queryMention.url) || !Objects2.g(this.id, queryMention.id)) {
+        if (this.type != queryMention.type || !Intrinsics.areEqual(this.url, queryMention.url) || !Intrinsics.areEqual(this.id, queryMention.id)) {
             return false;
         }
         return true;

@@ -13,12 +13,11 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BuilderAppender;
 import unnamed.Preconditions;
 import unnamed.ExceptionUtils;
 import kotlinx.collections.immutable.ImmutableList;
-import unnamed.Objects2;
-
 public final class QueryPresentation implements Parcelable {
     public static final Parcelable.Creator<QueryPresentation> CREATOR = new QueryPresentationCreator();
     public final String query;
@@ -48,7 +47,7 @@ public final class QueryPresentation implements Parcelable {
                 return false;
             }
             Token token = (Token) obj;
-            return Objects2.g(this.displayText, token.displayText) && this.start == token.start && this.endExclusive == token.endExclusive && this.kind == token.kind && Objects2.g(this.iconKey, token.iconKey) && Objects2.g(this.imageUrl, token.imageUrl);
+            return Intrinsics.areEqual(this.displayText, token.displayText) && this.start == token.start && this.endExclusive == token.endExclusive && this.kind == token.kind && Intrinsics.areEqual(this.iconKey, token.iconKey) && Intrinsics.areEqual(this.imageUrl, token.imageUrl);
         }
 
         @Override
@@ -132,7 +131,7 @@ public final class QueryPresentation implements Parcelable {
             return false;
         }
         QueryPresentation queryPresentation = (QueryPresentation) obj;
-        return Objects2.g(this.query, queryPresentation.query) && Objects2.g(this.text, queryPresentation.text) && Objects2.g(this.tokens, queryPresentation.tokens);
+        return Intrinsics.areEqual(this.query, queryPresentation.query) && Intrinsics.areEqual(this.text, queryPresentation.text) && Intrinsics.areEqual(this.tokens, queryPresentation.tokens);
     }
 
     @Override

@@ -9,13 +9,13 @@ package ai.perplexity.shared.common.model.ask;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComputerModeConstraints;
 import unnamed.Effort;
 import unnamed.ExceptionHelper;
 import unnamed.IntentSource;
 import unnamed.LazyFactory2;
 import unnamed.LazyMode;
-import unnamed.Objects2;
 import unnamed.RemoteComputerModeConfigSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider;
@@ -108,7 +108,7 @@ public final class RemoteComputerModeConfig {
         if (!(str2 == null ? str == null : str != null && str2.equals(str))) {
             return false;
         }
-        if (!Objects2.areEqual(this.orchestratorModel, remoteComputerModeConfig.orchestratorModel)) {
+        if (!Intrinsics.areEqual(this.orchestratorModel, remoteComputerModeConfig.orchestratorModel)) {
             return false;
         }
         // Effort is compared by reference, just like intentSource above.

@@ -5,8 +5,8 @@
  */
 package ai.perplexity.shared.common.model.ask;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ExceptionUtils;
-import unnamed.Objects2;
 import unnamed.Preconditions;
 
 public final class TokenLink {
@@ -40,7 +40,7 @@ public final class TokenLink {
             return false;
         }
         TokenLink tokenLink = (TokenLink) obj;
-        return this.displayText.equals(tokenLink.displayText) && this.kind == tokenLink.kind && this.iconKey.equals(tokenLink.iconKey) && Objects2.areEqual(this.mention, tokenLink.mention) && this.endExclusive == tokenLink.endExclusive;
+        return this.displayText.equals(tokenLink.displayText) && this.kind == tokenLink.kind && this.iconKey.equals(tokenLink.iconKey) && Intrinsics.areEqual(this.mention, tokenLink.mention) && this.endExclusive == tokenLink.endExclusive;
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionsSurface;
 import unnamed.BuilderAppender;
 import unnamed.CollectionInfoCompanion;
@@ -26,7 +27,6 @@ import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.ListUtils;
 import unnamed.MultiParcelCreator;
-import unnamed.Objects2;
 import unnamed.SerializationErrors;
 import unnamed.xqd;
 
@@ -77,7 +77,7 @@ public final class CollectionInfo implements Parcelable {
     }
 
     /**
-     * Compares all six fields, the strings through Objects2.areEqual and the enums by reference,
+     * Compares all six fields, the strings through Intrinsics.areEqual and the enums by reference,
      * which is enough because each enum constant exists exactly once.
      */
     @Override
@@ -89,16 +89,16 @@ public final class CollectionInfo implements Parcelable {
             return false;
         }
         ai.perplexity.shared.common.model.collection.CollectionInfo collectionInfo = (ai.perplexity.shared.common.model.collection.CollectionInfo) obj;
-        if (!Objects2.areEqual(this.uuid, collectionInfo.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, collectionInfo.uuid)) {
             return false;
         }
-        if (!Objects2.areEqual(this.title, collectionInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, collectionInfo.title)) {
             return false;
         }
-        if (!Objects2.areEqual(this.emoji, collectionInfo.emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, collectionInfo.emoji)) {
             return false;
         }
-        if (!Objects2.areEqual(this.slug, collectionInfo.slug)) {
+        if (!Intrinsics.areEqual(this.slug, collectionInfo.slug)) {
             return false;
         }
         if (this.permission != collectionInfo.permission) {

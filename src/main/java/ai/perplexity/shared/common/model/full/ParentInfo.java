@@ -7,8 +7,8 @@ package ai.perplexity.shared.common.model.full;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCombiner;
-import unnamed.Objects2;
 import unnamed.ParcelableCreatorByKind;
 import unnamed.Preconditions;
 
@@ -51,13 +51,13 @@ public final class ParentInfo implements Parcelable {
             return false;
         }
         ai.perplexity.shared.common.model.full.ParentInfo parentInfo = (ai.perplexity.shared.common.model.full.ParentInfo) obj;
-        if (!Objects2.areEqual(this.backendUuid, parentInfo.backendUuid)) {
+        if (!Intrinsics.areEqual(this.backendUuid, parentInfo.backendUuid)) {
             return false;
         }
-        if (!Objects2.areEqual(this.query, parentInfo.query)) {
+        if (!Intrinsics.areEqual(this.query, parentInfo.query)) {
             return false;
         }
-        if (!Objects2.areEqual(this.mode, parentInfo.mode)) {
+        if (!Intrinsics.areEqual(this.mode, parentInfo.mode)) {
             return false;
         }
         return true;

@@ -8,10 +8,10 @@ package ai.perplexity.shared.common.model.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BuilderAppender;
 import unnamed.DoubleHashCombiner;
 import unnamed.HashCombiner;
-import unnamed.Objects2;
 import unnamed.ParcelableFactory;
 
 public final class UserLocation implements Parcelable {
@@ -54,10 +54,10 @@ public final class UserLocation implements Parcelable {
         if (Double.compare(this.longitude, userLocation.longitude) != 0) {
             return false;
         }
-        if (!Objects2.areEqual(this.conciseAddress, userLocation.conciseAddress)) {
+        if (!Intrinsics.areEqual(this.conciseAddress, userLocation.conciseAddress)) {
             return false;
         }
-        if (!Objects2.areEqual(this.detailedAddress, userLocation.detailedAddress)) {
+        if (!Intrinsics.areEqual(this.detailedAddress, userLocation.detailedAddress)) {
             return false;
         }
         return true;

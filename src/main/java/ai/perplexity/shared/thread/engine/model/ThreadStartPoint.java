@@ -14,9 +14,8 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BooleanHashHelper;
-import unnamed.Objects2;
-
 public interface ThreadStartPoint extends Parcelable {
     public static final class NewThread implements android.os.Parcelable, ThreadStartPoint {
         public static final Parcelable.Creator<ThreadStartPoint.NewThread> CREATOR;
@@ -47,7 +46,7 @@ public interface ThreadStartPoint extends Parcelable {
             if(!(other instanceof NewThread)) {
                 return false;
             }
-            return Objects2.areEqual(this.ask, ((NewThread)other).ask);
+            return Intrinsics.areEqual(this.ask, ((NewThread)other).ask);
         }
 
         @Override
@@ -107,7 +106,7 @@ public interface ThreadStartPoint extends Parcelable {
             if(!(other instanceof RemoteThread)) {
                 return false;
             }
-            return Objects2.areEqual(this.threadId, ((RemoteThread)other).threadId) ? Objects2.areEqual(this.query, ((RemoteThread)other).query) : false;
+            return Intrinsics.areEqual(this.threadId, ((RemoteThread)other).threadId) ? Intrinsics.areEqual(this.query, ((RemoteThread)other).query) : false;
         }
 
         @Override

@@ -11,9 +11,9 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BuilderAppender;
 import unnamed.ParcelableFactory;
-import unnamed.Objects2;
 import unnamed.StringBuilderFinish;
 import unnamed.StringBuilderStart;
 
@@ -38,7 +38,7 @@ public final class TablePayloadReference implements Parcelable {
     }
 
     public boolean equals(Object o) {
-        return this == o || (o instanceof TablePayloadReference) && Objects2.areEqual(this.frontendUuid, ((TablePayloadReference) o).frontendUuid) && this.stepIndex == ((TablePayloadReference) o).stepIndex && this.itemIndex == ((TablePayloadReference) o).itemIndex;
+        return this == o || (o instanceof TablePayloadReference) && Intrinsics.areEqual(this.frontendUuid, ((TablePayloadReference) o).frontendUuid) && this.stepIndex == ((TablePayloadReference) o).stepIndex && this.itemIndex == ((TablePayloadReference) o).itemIndex;
     }
 
     public int hashCode() {

@@ -10,10 +10,9 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BooleanHashHelper;
 import unnamed.ParcelableFactory;
-import unnamed.Objects2;
-
 public final class WorkflowReference implements Parcelable {
     public static final Parcelable.Creator<WorkflowReference> CREATOR = new ParcelableFactory((byte) 8);
     public final String frontendUuid;
@@ -32,7 +31,7 @@ public final class WorkflowReference implements Parcelable {
     }
 
     public boolean equals(Object o) {
-        return this == o || (o instanceof WorkflowReference) && Objects2.areEqual(this.frontendUuid, ((WorkflowReference) o).frontendUuid) && Objects2.areEqual(this.stepId, ((WorkflowReference) o).stepId);
+        return this == o || (o instanceof WorkflowReference) && Intrinsics.areEqual(this.frontendUuid, ((WorkflowReference) o).frontendUuid) && Intrinsics.areEqual(this.stepId, ((WorkflowReference) o).stepId);
     }
 
     public int hashCode() {

@@ -26,6 +26,7 @@ import ai.perplexity.shared.designsystem.icons.outline.VideoKt;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppAsset;
 import unnamed.AppIconCache;
 import unnamed.Asset;
@@ -73,8 +74,6 @@ import unnamed.SpreadsheetAsset;
 import unnamed.VerticalLineTo;
 import unnamed.VideoAsset;
 import unnamed.WordDocumentAsset;
-import unnamed.Objects2;
-
 /**
  * Holds only static functions and keeps no state of its own; being abstract, it cannot be
  * instantiated directly. The only state it touches is the icon caches written into AppIconCache,
@@ -339,7 +338,7 @@ public abstract class AssetTypesKt {
         }
         // Exact string match on mediaType: only the chart media type gets the chart icon, and any
         // other value gets the photo icon.
-        if (Objects2.equal(((GeneratedImageAsset) asset).mediaType, "MEDIA_TYPE_CHART")) {
+        if (Intrinsics.areEqual(((GeneratedImageAsset) asset).mediaType, "MEDIA_TYPE_CHART")) {
             return ChartIcons.chart();
         }
         return PhotoKt.getPhoto(Outline.INSTANCE);

@@ -6,6 +6,7 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AlignmentCompanion;
 import unnamed.Arrangements;
 import unnamed.ComposableRestarter;
@@ -20,7 +21,6 @@ import unnamed.Modifier2;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeFactories;
 import unnamed.NodeUpdater;
-import unnamed.Objects2;
 import unnamed.RuntimeComposer;
 import unnamed.ScopeUpdate;
 import unnamed.SlotContent;
@@ -98,7 +98,7 @@ public final class CalendarEventsAnswerModePreview implements SlotContent {
         }
         CalendarEventsAnswerModePreview calendarEventsAnswerModePreview = (CalendarEventsAnswerModePreview) obj;
         // Only the events list is compared; there is no other state.
-        return Objects2.areEqual(this.events, calendarEventsAnswerModePreview.events);
+        return Intrinsics.areEqual(this.events, calendarEventsAnswerModePreview.events);
     }
 
     @Override

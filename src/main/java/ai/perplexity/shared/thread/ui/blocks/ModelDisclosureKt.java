@@ -8,6 +8,7 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerImpl;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -45,7 +46,6 @@ import unnamed.ModifierMaterializer;
 import unnamed.NoModel;
 import unnamed.NodeConstructors;
 import unnamed.NodeUpdater;
-import unnamed.Objects2;
 import unnamed.OtherModel;
 import unnamed.PreparedModel;
 import unnamed.ProactiveUpgradeReason;
@@ -135,7 +135,7 @@ public abstract class ModelDisclosureKt {
             String text;
             // Each branch wraps its string lookup in its own replace group, so switching model
             // kinds replaces only that group.
-            if (Objects2.equal(threadModel, HealthAgentModel.INSTANCE)) {
+            if (Intrinsics.areEqual(threadModel, HealthAgentModel.INSTANCE)) {
                 runtime.startReplaceGroup(-792681067);
                 text = StringResources.string(runtime, R.string.thread_model_health_agent_disclosure);
                 runtime.endGroup(false);
@@ -170,7 +170,7 @@ public abstract class ModelDisclosureKt {
                 } else {
                     // After the other checks only NoModel is accepted. Any other ThreadModel ends
                     // in the unexpected-branch exception.
-                    if (!Objects2.equal(threadModel, NoModel.INSTANCE)) {
+                    if (!Intrinsics.areEqual(threadModel, NoModel.INSTANCE)) {
                         throw HashCombiner.unexpectedBranch(runtime, -792682405, false);
                     }
                     runtime.startReplaceGroup(1198085606);

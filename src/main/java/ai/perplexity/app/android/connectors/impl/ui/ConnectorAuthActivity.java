@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AuthContract;
 import unnamed.AuthResultCallback;
 import unnamed.AuthTabLauncher;
@@ -31,7 +32,6 @@ import unnamed.BackgroundInteractionHelper;
 import unnamed.BrowserProfile;
 import unnamed.ErrorReporter;
 import unnamed.ListUtils;
-import unnamed.Objects2;
 import unnamed.PlatformApi;
 
 public final class ConnectorAuthActivity extends BrowserProfile {
@@ -149,7 +149,7 @@ public final class ConnectorAuthActivity extends BrowserProfile {
             // Prefer the default browser when it provides Custom Tabs, otherwise take any provider.
             String str3 = null;
             for (Object candidate : arrayList) {
-                if (Objects2.areEqual((String) candidate, str2)) {
+                if (Intrinsics.areEqual((String) candidate, str2)) {
                     str3 = (String) candidate;
                     break;
                 }
