@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import sqlite2.Cursor2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class ActionDispatcher5 implements UnaryFunction {
+public final class ActionDispatcher5 implements Function1 {
     /**
      * Chooses the branch in invoke; tags 0 to 28 map to their own cases and any other value falls
      * to the default completion branch.
@@ -230,7 +231,7 @@ public final class ActionDispatcher5 implements UnaryFunction {
             case 16:
                 SemanticsTarget semanticsTarget2 = (SemanticsTarget) obj;
                 semanticsTarget2.getClass();
-                SemanticsSetters.setActions(semanticsTarget2, BottomSheetSurface.listOfOne(new CustomAction((String) this.first, new ActionInvoker((UnaryFunction) this.second, (byte) 9))));
+                SemanticsSetters.setActions(semanticsTarget2, BottomSheetSurface.listOfOne(new CustomAction((String) this.first, new ActionInvoker((Function1) this.second, (byte) 9))));
                 return NoResult.INSTANCE;
             case 17:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;

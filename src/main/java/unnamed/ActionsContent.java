@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import ai.perplexity.shared.thread.ui.blocks.AssetTypesKt;
@@ -70,7 +71,7 @@ public final class ActionsContent implements TriFunction {
         switch (this.kind) {
             case 0: {
                 Function0 producer = (Function0) this.primary;
-                UnaryFunction modifierFactory = (UnaryFunction) this.secondary;
+                Function1 modifierFactory = (Function1) this.secondary;
                 ComposerImpl composer = (ComposerImpl) second;
                 ((Integer) third).getClass();
                 // One group wraps the whole branch so the four remembered slots below are read in
@@ -180,7 +181,7 @@ public final class ActionsContent implements TriFunction {
                 // The domains list is read from the summary on each invocation, so it reflects the
                 // field's current value at that moment.
                 List list = ((DomainSummary) this.primary).domains;
-                UnaryFunction onClick = (UnaryFunction) this.secondary;
+                Function1 onClick = (Function1) this.secondary;
                 BoxContentScope boxScope = (BoxContentScope) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
@@ -205,7 +206,7 @@ public final class ActionsContent implements TriFunction {
             }
             case 3: {
                 List list = (List) this.primary;
-                UnaryFunction onClick = (UnaryFunction) this.secondary;
+                Function1 onClick = (Function1) this.secondary;
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
@@ -276,7 +277,7 @@ public final class ActionsContent implements TriFunction {
                     rememberedDisposable = new MultiCaseFunction(state, touchCallbacks, (byte) 21);
                     composer.updateRememberedValue(rememberedDisposable);
                 }
-                ComposeEffects.disposableEffect(touchCallbacks, (UnaryFunction) rememberedDisposable, composer);
+                ComposeEffects.disposableEffect(touchCallbacks, (Function1) rememberedDisposable, composer);
                 // Again uses | so all three changed calls run each time; the handler is rebuilt
                 // when the scope, the callbacks or the update holder differ.
                 boolean changed = composer.changedInstance(scope) | composer.changed(touchCallbacks) | composer.changed(latestTouchState);
@@ -323,7 +324,7 @@ public final class ActionsContent implements TriFunction {
             }
             case 6: {
                 Iterable assets = (AssetCollection) this.primary;
-                UnaryFunction onClick = (UnaryFunction) this.secondary;
+                Function1 onClick = (Function1) this.secondary;
                 ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
@@ -384,7 +385,7 @@ public final class ActionsContent implements TriFunction {
             case 7: {
                 ChartLabel chartLabel = (ChartLabel) this.primary;
                 ChartBuilder chartBuilder = (ChartBuilder) this.secondary;
-                UnaryFunction onTextLayout = (UnaryFunction) first;
+                Function1 onTextLayout = (Function1) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 onTextLayout.getClass();
@@ -445,7 +446,7 @@ public final class ActionsContent implements TriFunction {
                         rememberedSemantics = new TimeTextCallback(context, clockSource, timestamp);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
-                    TextBlock.Text(timeAgo, ClickableModifier.semantics(tagged, false, (UnaryFunction) rememberedSemantics), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114680);
+                    TextBlock.Text(timeAgo, ClickableModifier.semantics(tagged, false, (Function1) rememberedSemantics), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114680);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -44,6 +44,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.SerializationException;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.collections.EmptyList;
@@ -80,11 +81,11 @@ public abstract class AskScreenComponents {
      * modifier), and changed2 holds only the default-modifier bit tested below.
      */
     public static final void AskScreen(AskState askState, InputState inputState, SnackbarHostState snackbarHostState,
-            UnaryCallback onInputChange, Function0 onSubmit, Function0 onCancel, UnaryCallback onRetry,
-            TernaryCallback onRewrite, UnaryCallback onItemClick, UnaryCallback onUserQuestionsSubmit,
-            QuinaryCallback onUserQuestionsValidate, UnaryCallback onConnectorAuth, AskMode mode,
-            AskSettings settings, UnaryCallback onFollowUp, UnaryCallback onFilesSelected,
-            UnaryCallback onRemoveAttachment, Function0 onClose, Modifier modifier, Composer composer,
+            Function1 onInputChange, Function0 onSubmit, Function0 onCancel, Function1 onRetry,
+            TernaryCallback onRewrite, Function1 onItemClick, Function1 onUserQuestionsSubmit,
+            QuinaryCallback onUserQuestionsValidate, Function1 onConnectorAuth, AskMode mode,
+            AskSettings settings, Function1 onFollowUp, Function1 onFilesSelected,
+            Function1 onRemoveAttachment, Function0 onClose, Modifier modifier, Composer composer,
             int changed, int changed1, int changed2) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         // Opens the restart group that endRestartGroup closes at the end. Every start/end pair in
@@ -231,7 +232,7 @@ public abstract class AskScreenComponents {
                 value$iv2 = new StateLambda(dialogItems, (byte) 11);
                 composer2.updateRememberedValue(value$iv2);
             }
-            UnaryCallback onShowItems = (UnaryCallback) value$iv2;
+            Function1 onShowItems = (Function1) value$iv2;
             // The screen body is wrapped in a remembered composable lambda that captures every
             // callback and value. The scaffold can then place the content without AskScreen
             // knowing its layout.
@@ -264,7 +265,7 @@ public abstract class AskScreenComponents {
                     value$iv3 = new CallbackLambda(onItemClick, (byte) 6);
                     composer2.updateRememberedValue(value$iv3);
                 }
-                UnaryCallback onItemSelected = (UnaryCallback) value$iv3;
+                Function1 onItemSelected = (Function1) value$iv3;
                 Object value$iv4 = composer2.rememberedValue();
                 if (value$iv4 == empty) {
                     // Dismiss callback built once on dialogItems. Its key stays fixed because
@@ -341,11 +342,11 @@ public abstract class AskScreenComponents {
      * is passed in by the scaffold's content lambda and drives header visibility.
      */
     public static final void AskScreenContent(AskState askState, InputState inputState,
-            SnackbarHostState snackbarHostState, UnaryCallback onInputChange, Function0 onSubmit, Function0 onCancel,
-            UnaryCallback onRetry, TernaryCallback onRewrite, UnaryCallback onItemClick,
-            UnaryCallback onUserQuestionsSubmit, QuinaryCallback onUserQuestionsValidate,
-            UnaryCallback onConnectorAuth, AskMode mode, AskSettings settings, UnaryCallback onFollowUp,
-            UnaryCallback onFilesSelected, UnaryCallback onRemoveAttachment, Function0 onClose,
+            SnackbarHostState snackbarHostState, Function1 onInputChange, Function0 onSubmit, Function0 onCancel,
+            Function1 onRetry, TernaryCallback onRewrite, Function1 onItemClick,
+            Function1 onUserQuestionsSubmit, QuinaryCallback onUserQuestionsValidate,
+            Function1 onConnectorAuth, AskMode mode, AskSettings settings, Function1 onFollowUp,
+            Function1 onFilesSelected, Function1 onRemoveAttachment, Function0 onClose,
             ThreadListState listState, Composer composer, int changed, int changed1) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(535468918);
@@ -476,7 +477,7 @@ public abstract class AskScreenComponents {
             // Each rememberLauncher registers an activity-result launcher whose result goes to the
             // remembered callback. Four launchers follow: a file contract, a multi-pick media
             // contract, a camera contract and a document contract.
-            ResultLauncher fileLauncher = ActivityResults.rememberLauncher(fileContract, (UnaryCallback) value$iv5,
+            ResultLauncher fileLauncher = ActivityResults.rememberLauncher(fileContract, (Function1) value$iv5,
                 composer2, 0);
             // The multi-pick limit is never below 2. For example, attachmentSlots 0 or 1 gives 2,
             // while 5 stays 5.
@@ -488,7 +489,7 @@ public abstract class AskScreenComponents {
                 composer2.updateRememberedValue(value$iv6);
             }
             ResultLauncher mediaLauncher = ActivityResults.rememberLauncher(mediaContract,
-                (UnaryCallback) value$iv6, composer2, 0);
+                (Function1) value$iv6, composer2, 0);
             ResultContract cameraContract = new ResultContract((byte) 6);
             boolean filesChanged3 = filesCallbackBits == 131072;
             Object value$iv7 = composer2.rememberedValue();
@@ -499,7 +500,7 @@ public abstract class AskScreenComponents {
                 composer2.updateRememberedValue(value$iv7);
             }
             ResultLauncher cameraLauncher = ActivityResults.rememberLauncher(cameraContract,
-                (UnaryCallback) value$iv7, composer2, 0);
+                (Function1) value$iv7, composer2, 0);
             ResultContract documentContract = new ResultContract((byte) 2);
             // Uses a non-short-circuit | so changedInt runs every time. Each changed call consumes
             // a slot, and skipping one would shift every later remembered value. The document
@@ -511,7 +512,7 @@ public abstract class AskScreenComponents {
                 composer2.updateRememberedValue(value$iv8);
             }
             ResultLauncher documentLauncher = ActivityResults.rememberLauncher(documentContract,
-                (UnaryCallback) value$iv8, composer2, 0);
+                (Function1) value$iv8, composer2, 0);
             SheetVisibility currentVisibility = (SheetVisibility) sheetVisibility.getValue();
             // Again a plain |, so both comparisons always run. A new IME state or focus manager
             // rebuilds the effect block.
@@ -560,14 +561,14 @@ public abstract class AskScreenComponents {
             }
             // Header entry combines a vertical slide with a fade-in; exit combines a vertical
             // slide with a fade-out.
-            EnterTransition enter = Transitions.slideInVertically((UnaryCallback) value$iv10)
+            EnterTransition enter = Transitions.slideInVertically((Function1) value$iv10)
                 .plus(Transitions.fadeIn(null, 3));
             Object value$iv11 = composer2.rememberedValue();
             if (value$iv11 == empty) {
                 value$iv11 = new OffsetLambda((byte) 6);
                 composer2.updateRememberedValue(value$iv11);
             }
-            ExitTransition exit = Transitions.slideOutVertically(null, (UnaryCallback) value$iv11, 1)
+            ExitTransition exit = Transitions.slideOutVertically(null, (Function1) value$iv11, 1)
                 .plus(Transitions.fadeOut(null, 3));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Header spans the full width and gets zIndex 1, so it is drawn above the list that
@@ -726,7 +727,7 @@ public abstract class AskScreenComponents {
                             imageUri);
                         composer2.updateRememberedValue(value$iv14);
                     }
-                    UnaryCallback onExecuteAction = (UnaryCallback) value$iv14;
+                    Function1 onExecuteAction = (Function1) value$iv14;
                     Object value$iv15 = composer2.rememberedValue();
                     if (value$iv15 == empty) {
                         // Dismiss callback for the sheet, built once on sheetVisibility.
@@ -764,7 +765,7 @@ public abstract class AskScreenComponents {
      * modifier gets no change slot of its own, so only onDismiss, onItemClick and initialQuery
      * decide whether the body can be skipped.
      */
-    public static final void AskScreenHost(int changed, Composer composer, UnaryCallback onItemClick,
+    public static final void AskScreenHost(int changed, Composer composer, Function1 onItemClick,
             Modifier modifier, String initialQuery, Function0 onDismiss) {
         // getClass() dereferences each callback, so a null argument throws NullPointerException
         // before any composition work.
@@ -784,7 +785,7 @@ public abstract class AskScreenComponents {
                 value$iv = new ExtrasLambda(initialQuery, (byte) 20);
                 composer2.updateRememberedValue(value$iv);
             }
-            UnaryCallback extrasInitializer = (UnaryCallback) value$iv;
+            Function1 extrasInitializer = (Function1) value$iv;
             ViewModelStoreOwner owner = ViewModelOwners.current(composer2);
             // Without a ViewModelStoreOwner there is nowhere to keep the view model, so the call
             // throws instead of composing.
@@ -834,7 +835,7 @@ public abstract class AskScreenComponents {
                 composer2.updateRememberedValue(ref);
                 value$iv2 = ref;
             }
-            UnaryCallback onInputChange = (UnaryCallback) value$iv2;
+            Function1 onInputChange = (Function1) value$iv2;
             boolean level3 = composer2.changedInstance(viewModel);
             Object value$iv3 = composer2.rememberedValue();
             if (level3 || value$iv3 == empty) {
@@ -860,7 +861,7 @@ public abstract class AskScreenComponents {
                 composer2.updateRememberedValue(ref);
                 value$iv5 = ref;
             }
-            UnaryCallback onRetry = (UnaryCallback) value$iv5;
+            Function1 onRetry = (Function1) value$iv5;
             boolean level6 = composer2.changedInstance(viewModel);
             Object value$iv6 = composer2.rememberedValue();
             if (level6 || value$iv6 == empty) {
@@ -880,7 +881,7 @@ public abstract class AskScreenComponents {
                 composer2.updateRememberedValue(ref);
                 value$iv7 = ref;
             }
-            UnaryCallback onUserQuestionsSubmit = (UnaryCallback) value$iv7;
+            Function1 onUserQuestionsSubmit = (Function1) value$iv7;
             boolean level8 = composer2.changedInstance(viewModel);
             Object value$iv8 = composer2.rememberedValue();
             if (level8 || value$iv8 == empty) {
@@ -902,7 +903,7 @@ public abstract class AskScreenComponents {
                 composer2.updateRememberedValue(ref);
                 value$iv9 = ref;
             }
-            UnaryCallback onConnectorAuth = (UnaryCallback) value$iv9;
+            Function1 onConnectorAuth = (Function1) value$iv9;
             AskMode mode = (AskMode) mode$delegate.getValue();
             AskSettings settings = (AskSettings) settings$delegate.getValue();
             boolean level10 = composer2.changedInstance(viewModel);
@@ -913,7 +914,7 @@ public abstract class AskScreenComponents {
                 composer2.updateRememberedValue(ref);
                 value$iv10 = ref;
             }
-            UnaryCallback onFollowUp = (UnaryCallback) value$iv10;
+            Function1 onFollowUp = (Function1) value$iv10;
             boolean level11 = composer2.changedInstance(viewModel);
             Object value$iv11 = composer2.rememberedValue();
             if (level11 || value$iv11 == empty) {
@@ -922,7 +923,7 @@ public abstract class AskScreenComponents {
                 composer2.updateRememberedValue(ref);
                 value$iv11 = ref;
             }
-            UnaryCallback onFilesSelected = (UnaryCallback) value$iv11;
+            Function1 onFilesSelected = (Function1) value$iv11;
             boolean level12 = composer2.changedInstance(viewModel);
             Object value$iv12 = composer2.rememberedValue();
             if (level12 || value$iv12 == empty) {
@@ -931,7 +932,7 @@ public abstract class AskScreenComponents {
                 composer2.updateRememberedValue(ref);
                 value$iv12 = ref;
             }
-            UnaryCallback onRemoveAttachment = (UnaryCallback) value$iv12;
+            Function1 onRemoveAttachment = (Function1) value$iv12;
             // Fills the space after the caller's modifier; AskScreen appends the same fill again
             // on its side.
             Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.b.c);

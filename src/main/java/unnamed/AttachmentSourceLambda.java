@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import runtime.UiComposerImpl;
 
 import runtime.UiComposer;
@@ -20,13 +21,13 @@ import ai.perplexity.shared.designsystem.icons.outline.PhotoKt;
 import kotlin.jvm.functions.Function0;
 
 public final class AttachmentSourceLambda implements TriFunction {
-   public final UnaryFunction callback;
+   public final Function1 callback;
    /**
     * 0 picks the row layout; any other value picks the drag handler.
     */
    public final byte kind;
 
-   public AttachmentSourceLambda(UnaryFunction callback, byte kind) {
+   public AttachmentSourceLambda(Function1 callback, byte kind) {
       this.kind = kind;
       this.callback = callback;
    }
@@ -35,7 +36,7 @@ public final class AttachmentSourceLambda implements TriFunction {
    public final Object invoke(Object first, Object second, Object third) {
       byte kind = this.kind;
       UnitValue done = UnitValue.INSTANCE;
-      UnaryFunction callback = this.callback;
+      Function1 callback = this.callback;
       switch (kind) {
          case 0:
             {

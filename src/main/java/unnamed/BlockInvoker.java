@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import runtime.UiComposer;
 
 import kotlin.jvm.functions.Function0;
@@ -17,14 +18,14 @@ public final class BlockInvoker implements TwoArgFunction {
     public final Function0 action;
     public final BlockSlot slot;
     public final TwoArgFunction content;
-    public final OneArgFunction handler;
+    public final Function1 handler;
     public final Function0 secondAction;
     public final Function0 thirdAction;
-    public final OneArgFunction secondHandler;
+    public final Function1 secondHandler;
     public final TwoArgFunction secondContent;
-    public final OneArgFunction thirdHandler;
+    public final Function1 thirdHandler;
 
-    public BlockInvoker(boolean flag, Ask ask, int index, Function0 action, BlockSlot slot, TwoArgFunction content, OneArgFunction handler, Function0 secondAction, Function0 thirdAction, OneArgFunction secondHandler, TwoArgFunction secondContent, OneArgFunction thirdHandler, int changed) {
+    public BlockInvoker(boolean flag, Ask ask, int index, Function0 action, BlockSlot slot, TwoArgFunction content, Function1 handler, Function0 secondAction, Function0 thirdAction, Function1 secondHandler, TwoArgFunction secondContent, Function1 thirdHandler, int changed) {
         this.flag = flag;
         this.ask = ask;
         this.index = index;

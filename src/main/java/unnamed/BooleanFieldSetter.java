@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanFieldSetter implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanFieldSetter implements Function1 {
     public final SerializableHolder target;
     public final byte tplus;
 

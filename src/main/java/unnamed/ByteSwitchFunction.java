@@ -14,9 +14,10 @@ package unnamed;
 import ai.perplexity.comet.ui.CometActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ByteSwitchFunction implements Function0<Object>, OneArgFunction {
+public final class ByteSwitchFunction implements Function0<Object>, Function1<Object, Object> {
     /**
      * Selects the branch; it is fixed for the life of the instance.
      */

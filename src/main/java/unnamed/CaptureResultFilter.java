@@ -1,5 +1,5 @@
 /*
- * Lambda1 that uses one shared map in two ways, chosen by a byte tag. Tag 0 maps a string key to a
+ * Function1 that uses one shared map in two ways, chosen by a byte tag. Tag 0 maps a string key to a
  * pair of key and WorkflowState, or to null when the map has no entry for it. Any other tag tests
  * a frame: each CaptureResult.Key in the map has a list of accepted values, and the frame's value
  * for that key must be in the list.
@@ -10,8 +10,9 @@ import android.hardware.camera2.CaptureResult;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class CaptureResultFilter implements Lambda1 {
+public final class CaptureResultFilter implements Function1 {
     public final byte variant;
     public final Map map;
 
@@ -20,7 +21,7 @@ public final class CaptureResultFilter implements Lambda1 {
         this.map = map;
     }
 
-    @Override // unnamed.Lambda1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

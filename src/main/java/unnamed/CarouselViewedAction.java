@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -69,7 +70,7 @@ public final class CarouselViewedAction implements Function0 {
          pairs[1] = new Pair2("entryUUID", entryUuid);
          pairs[2] = new Pair2("answerMode", "images");
          tracker.logEvent("answer mode carousel view more clicked", PairMaps.of(pairs));
-         UnaryCallback onViewMore = state.onViewMore;
+         Function1 onViewMore = state.onViewMore;
          String requestContextUuid = state.contextUuid;
          String requestEntryUuid = state.entryUuid;
          String query = state.query;

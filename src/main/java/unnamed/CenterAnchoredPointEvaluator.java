@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 public final class CenterAnchoredPointEvaluator extends BaseAnimator {
 
@@ -27,7 +28,7 @@ public final class CenterAnchoredPointEvaluator extends BaseAnimator {
     public final AnchorType anchor;
     public final boolean smoothPath;
 
-    public CenterAnchoredPointEvaluator(TypeEvaluator typeEvaluator, AnimationOptions args, UnaryFunction function1) {
+    public CenterAnchoredPointEvaluator(TypeEvaluator typeEvaluator, AnimationOptions args, Function1 function1) {
         super(typeEvaluator, args);
 
         smoothPath = true;

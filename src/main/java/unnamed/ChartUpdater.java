@@ -35,9 +35,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChartUpdater implements UnaryFunction {
+public final class ChartUpdater implements Function1 {
     /**
      * Picks the branch of invoke; each constructor fixes it, and the five object slots are cast
      * back to the types that branch expects.
@@ -468,7 +469,7 @@ public final class ChartUpdater implements UnaryFunction {
                 Object yFormatEntry = formatters.get(yKey);
                 yFormatEntry.getClass();
                 Formatter yFormatter = (Formatter)yFormatEntry;
-                UnaryFunction mainBlock = yFormatter.labelFormat;
+                Function1 mainBlock = yFormatter.labelFormat;
 
                 LabelFormatter formatter = new LabelFormatter(mainBlock, (byte) 0);
                 axisBase.setValueFormatter(formatter);
@@ -498,7 +499,7 @@ public final class ChartUpdater implements UnaryFunction {
 
                 // Update X-axis formatter and limits
                 AxisBase axisBase2 = chart.getXAxis();
-                UnaryFunction xFormatter = chartData.xFormatter;
+                Function1 xFormatter = chartData.xFormatter;
 
                 WireWriter xAxisFormatter = new WireWriter(xFormatter, (byte) 6);
                 axisBase2.setValueFormatter(xAxisFormatter);

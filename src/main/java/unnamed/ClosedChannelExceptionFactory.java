@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.ktor.utils.io.ClosedWriteChannelException;
+import kotlin.jvm.functions.Function1;
 
-public final class ClosedChannelExceptionFactory extends FunctionReferenceBase implements UnaryFunction {
+public final class ClosedChannelExceptionFactory extends FunctionReferenceBase implements Function1<Object, Object> {
     public static final ClosedChannelExceptionFactory INSTANCE = new ClosedChannelExceptionFactory(1, ClosedWriteChannelException.class, "<init>", "<init>(Ljava/lang/Throwable;)V", 0);
 
     @Override

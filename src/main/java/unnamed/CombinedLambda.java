@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import sqlite2.Cursor2;
 
 import androidx.compose.ui.unit.Density;
@@ -12,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 
-public final class CombinedLambda implements UnaryFunction {
+public final class CombinedLambda implements Function1 {
    public final byte kind;
    public final int value;
 

@@ -9,12 +9,13 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambdaWrapper2 implements BinaryFunction {
     public final int id;
     public final String label;
     public final boolean enabled;
-    public final UnaryFunction content;
+    public final Function1 content;
     public final boolean isSelected;
     public final Function0 onClick;
     public final Function0 onLongClick;
@@ -28,7 +29,7 @@ public final class ComposableLambdaWrapper2 implements BinaryFunction {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ComposableLambdaWrapper2(int id, String label, boolean enabled, UnaryFunction content,
+    public ComposableLambdaWrapper2(int id, String label, boolean enabled, Function1 content,
                                     boolean isSelected, Function0 onClick, Function0 onLongClick, boolean isReadOnly,
                                     FieldColors colors, FieldTextStyle textStyle, KeyboardSettings keyboardOptions, BrowserTheme visualTransformation,
                                     boolean singleLine, Modifier2 interactionSource, int changedFlags, int changedFlags2) {

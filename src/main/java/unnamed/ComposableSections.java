@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposableSections {
@@ -87,7 +88,7 @@ public abstract class ComposableSections {
      * (16/32), and so on up to idCard at bits 19-21 (524288/1048576). Both the fade layer and the
      * animated sheet follow visible.
      */
-    public static final void ToggleSection(boolean visible, UnaryCallback actions, ActionLambda5 onDismiss, ActionLambda5 onSave, ActionLambda5 onEditID, ActionLambda5 onDeleteID, Modifier2 idCard, Composer3 nestedCard, int changed) {
+    public static final void ToggleSection(boolean visible, Function1 actions, ActionLambda5 onDismiss, ActionLambda5 onSave, ActionLambda5 onEditID, ActionLambda5 onDeleteID, Modifier2 idCard, Composer3 nestedCard, int changed) {
         ComposerImpl localNavigation = (ComposerImpl) nestedCard;
         localNavigation.startRestartGroup(-1151348297);
         int $dirty = changed | (localNavigation.changedBoolean(visible) ? 4 : 2) | (localNavigation.changedInstance(actions) ? 32 : 16)
@@ -148,7 +149,7 @@ public abstract class ComposableSections {
 
             // The float state's current value is the animation target, and animateFloat follows it
             // using the remembered keyframes spec.
-            State animationImpl = AnimationHelper.animateFloat(iconTint, Objects2.keyframes((UnaryCallback) animation), null, localNavigation, 48, 28);
+            State animationImpl = AnimationHelper.animateFloat(iconTint, Objects2.keyframes((Function1) animation), null, localNavigation, 48, 28);
             Object maskDrawable = localNavigation.rememberedValue();
             if (maskDrawable == animatedProgress) {
                 maskDrawable = new TaskContinuation(progressAnim, null, (byte) 5);
@@ -223,7 +224,7 @@ public abstract class ComposableSections {
      * asked about visible only when that slot is empty. content's slot works the same way under
      * mask 48.
      */
-    public static final void FadeLayer(boolean visible, UnaryCallback content, Composer3 composer, int changed) {
+    public static final void FadeLayer(boolean visible, Function1 content, Composer3 composer, int changed) {
         ComposerImpl visibilityState = (ComposerImpl) composer;
         visibilityState.startRestartGroup(-256415186);
 
@@ -534,7 +535,7 @@ public abstract class ComposableSections {
                 gradient.updateRememberedValue(dismissCallback);
             }
 
-            Modifier2 alignmentAwareContent = ComposeEffects.offsetModifier(hasOpaque, (UnaryCallback) dismissCallback);
+            Modifier2 alignmentAwareContent = ComposeEffects.offsetModifier(hasOpaque, (Function1) dismissCallback);
 
             Transformer2 hintStarted = Padding.ofPx(24.0f);
             Colors2 colors = CompositionLocals.defaultColors;

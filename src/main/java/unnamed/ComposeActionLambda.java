@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class ComposeActionLambda implements UnaryCallback {
+public final class ComposeActionLambda implements Function1 {
     public final byte caseIndex;
     public final Object first;
     public final Object second;
@@ -40,7 +41,7 @@ public final class ComposeActionLambda implements UnaryCallback {
     public final Object sixth;
     public final Object seventh;
 
-    public ComposeActionLambda(CoroutineScope scope, TriFunction chatUuid, String handle, Payload payload, Function0 action, UnaryCallback action2, MutableState mutableState) {
+    public ComposeActionLambda(CoroutineScope scope, TriFunction chatUuid, String handle, Payload payload, Function0 action, Function1 action2, MutableState mutableState) {
         this.caseIndex = 1;
         this.first = scope;
         this.third = chatUuid;
@@ -129,7 +130,7 @@ public final class ComposeActionLambda implements UnaryCallback {
                 String handle = (String) this.second;
                 Payload payload = (Payload) this.fifth;
                 Function0 action = (Function0) this.sixth;
-                UnaryCallback action2 = (UnaryCallback) this.seventh;
+                Function1 action2 = (Function1) this.seventh;
                 MutableState mutableState = (MutableState) this.fourth;
                 String it = (String) obj;
                 it.getClass();
@@ -141,7 +142,7 @@ public final class ComposeActionLambda implements UnaryCallback {
                 View composition = (View) this.second;
                 UUID uuid = (UUID) this.third;
                 CompositionParent parentComposition = (CompositionParent) this.fourth;
-                UnaryCallback callback = (UnaryCallback) this.fifth;
+                Function1 callback = (Function1) this.fifth;
                 ModalOptions properties = (ModalOptions) this.sixth;
                 ContentSlot content = (ContentSlot) this.seventh;
                 ((CoroutineScope) obj).getClass();
@@ -238,7 +239,7 @@ public final class ComposeActionLambda implements UnaryCallback {
                 List techDetails = (List) this.third;
                 IndexedList language = (IndexedList) this.fifth;
                 BinaryCallback displayedServerImage = (BinaryCallback) this.sixth;
-                UnaryCallback entry = (UnaryCallback) this.seventh;
+                Function1 entry = (Function1) this.seventh;
                 State settingsState = (MutableState) this.fourth;
                 ListBuilderScope uiSplashColor = (ListBuilderScope) obj;
                 uiSplashColor.getClass();

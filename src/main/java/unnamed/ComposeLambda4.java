@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -192,7 +193,7 @@ public final class ComposeLambda4 implements TriFunction {
                         }
                         // The remembered draw lambda captures the particles, style, height and
                         // progress state, and is passed with flag 6.
-                        CanvasComposables.canvas(fillModifier, (UnaryFunction) drawValue, impl, 6);
+                        CanvasComposables.canvas(fillModifier, (Function1) drawValue, impl, 6);
                     } else {
                         // Reached when the w0 check fails; nothing is emitted and the remembered
                         // slots above are not read.
@@ -358,7 +359,7 @@ public final class ComposeLambda4 implements TriFunction {
                         callbackValue = new CapturedCallback(density, bounds, (byte) 0);
                         impl.updateRememberedValue(callbackValue);
                     }
-                    UnaryFunction callback = (UnaryFunction) callbackValue;
+                    Function1 callback = (Function1) callbackValue;
                     ElementFactory factory = PositionModifiers.DEFAULT;
                     // Attaches a lambda holding the action and the callback to the incoming
                     // modifier; the caller receives the extended chain rather than Unit.
@@ -515,7 +516,7 @@ public final class ComposeLambda4 implements TriFunction {
                             drawValue = new AnimationLambda(particles, style, height, progress, (byte) 6);
                             impl.updateRememberedValue(drawValue);
                         }
-                        CanvasComposables.canvas(fillModifier, (UnaryFunction) drawValue, impl, 6);
+                        CanvasComposables.canvas(fillModifier, (Function1) drawValue, impl, 6);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -638,7 +639,7 @@ public final class ComposeLambda4 implements TriFunction {
                         callbackValue = new CapturedCallback(density, bounds, (byte) 3);
                         impl.updateRememberedValue(callbackValue);
                     }
-                    UnaryFunction callback = (UnaryFunction) callbackValue;
+                    Function1 callback = (Function1) callbackValue;
                     ElementFactory factory = PositionModifiers.DEFAULT;
                     Modifier2 tracked = ModifierChains.attach(modifier, new CapturedLambda(action, callback, (byte) 0));
                     impl.x(false);
@@ -740,7 +741,7 @@ public final class ComposeLambda4 implements TriFunction {
                     }
                     // Returns the modifier extended with the tap callback; the group is closed
                     // with x(false) before returning.
-                    Modifier2 tapModifier = PointerModifiers.onTap(modifier, false, (UnaryFunction) callbackValue);
+                    Modifier2 tapModifier = PointerModifiers.onTap(modifier, false, (Function1) callbackValue);
                     impl.x(false);
                     return tapModifier;
                 }
@@ -804,7 +805,7 @@ public final class ComposeLambda4 implements TriFunction {
                         }
                         // Registered with the owner as its key before the owner is provided to the
                         // content, so the effect and the content see the same instance.
-                        ComposeEffects.disposableEffect(owner, (UnaryFunction) disposeValue, impl);
+                        ComposeEffects.disposableEffect(owner, (Function1) disposeValue, impl);
                         // The content runs with the owner provided through EntryOwnerLocal, under
                         // a fixed key and flag 56.
                         ComposeHelpers.provideLocal(EntryOwnerLocal.INSTANCE.provides(owner), ComposeHelpers.composableLambda(1108866301, new EntryContentLambda(scope, (byte) 2), impl), impl, 56);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -54,8 +55,8 @@ public final class ComposeLambda9 implements Lambda2 {
     }
 
     public ComposeLambda9(InputValue target, boolean enabled, 
-                             SnackbarController content, Lambda1 state, 
-                             Lambda1 block, Function0 holder, int changedBits) {
+                             SnackbarController content, Function1 state, 
+                             Function1 block, Function0 holder, int changedBits) {
         this.kind = 5;
         this.target = target;
         this.content = content;
@@ -144,7 +145,7 @@ public final class ComposeLambda9 implements Lambda2 {
             }
 
             // Kind 2 reads a TriFunction from state and a Function0 from block. Kind 3 below uses
-            // the same slots the other way round: a Function0 in state and a Lambda1 in block.
+            // the same slots the other way round: a Function0 in state and a Function1 in block.
             case 2: {
                 String arg0 = (String) this.target;
                 ContextMenuColors arg1 = (ContextMenuColors) this.content;
@@ -160,7 +161,7 @@ public final class ComposeLambda9 implements Lambda2 {
                 ArrayList arg1 = (ArrayList) this.content;
                 Modifier2 arg2 = (Modifier2) this.holder;
                 Function0 arg3 = (Function0) this.state;
-                Lambda1 arg4 = (Lambda1) this.block;
+                Function1 arg4 = (Function1) this.block;
                 ListSelectors.renderSelector(arg0, enabled, arg1, arg2, arg3, arg4, comp, changed);
                 return unitValue;
             }
@@ -175,13 +176,13 @@ public final class ComposeLambda9 implements Lambda2 {
                 return unitValue;
             }
 
-            // Kind 5 keeps its two Lambda1 callbacks in state and block and its Function0 in
+            // Kind 5 keeps its two Function1 callbacks in state and block and its Function0 in
             // holder, matching that constructor's parameter order.
             case 5: {
                 InputValue arg0 = (InputValue) this.target;
                 SnackbarController arg1 = (SnackbarController) this.content;
-                Lambda1 arg2 = (Lambda1) this.state;
-                Lambda1 arg3 = (Lambda1) this.block;
+                Function1 arg2 = (Function1) this.state;
+                Function1 arg3 = (Function1) this.block;
                 Function0 arg4 = (Function0) this.holder;
                 TotpDisableScreens.TotpDisableContent(arg0, enabled, arg1, arg2, arg3, arg4, comp, changed);
                 return unitValue;

@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeStateBar {
@@ -270,7 +271,7 @@ public abstract class ComposeStateBar {
                 if (zChanged || currentValue == empty) {
                     // Read the current value outside of the observing scope
                     ViewModelStore viewModelStoreCurrentContext = ViewModel.currentContext();
-                    UnaryCallback root;
+                    Function1 root;
                     if (viewModelStoreCurrentContext != null) {
                         root = viewModelStoreCurrentContext.getRoot();
                     } else {
@@ -335,7 +336,7 @@ public abstract class ComposeStateBar {
                 rememberedValue11 = new AnimatedOffset(viewportState, f, floatAnimation, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
-            Modifier2 offsetModifier = ChannelFactory.applyLayer(Alignment2.drawWithOffset(modifierCompanion, (UnaryCallback) rememberedValue11));
+            Modifier2 offsetModifier = ChannelFactory.applyLayer(Alignment2.drawWithOffset(modifierCompanion, (Function1) rememberedValue11));
             Modifier2 colorsModifier;
             if (actionColors == null) {
                 // Without actionColors no decoration is added. The empty group keeps this branch's
@@ -395,7 +396,7 @@ public abstract class ComposeStateBar {
             // `iChanged3 >> 12 & 112` moves modifier2's slot from bits 16–18 to bits 4–6, the slot
             // of Render's second argument modifier22; for example, 196608 >> 12 = 48. The content
             // is cached under a fixed key and captures every value it draws with.
-            ActionsSurface.Render(boolState2, modifier22, composeModifierChainA, layoutScopeA.combine(Factory.slideOut(null, (UnaryCallback) rememberedValue12, 1)), null,
+            ActionsSurface.Render(boolState2, modifier22, composeModifierChainA, layoutScopeA.combine(Factory.slideOut(null, (Function1) rememberedValue12, 1)), null,
                     ComposableCache.rememberLambda(316965321, new PanelContent(floatProvider, viewportState, f, function0, boolState2, screenConfig, modifier3, searchState, list, composeFunction3, animatedValue), composerImpl), composerImpl,
                     200064 | iChanged3 >> 12 & 112, 16);
             composerImpl.endNode();

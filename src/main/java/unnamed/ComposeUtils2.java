@@ -17,6 +17,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils2 {
 
@@ -60,7 +61,7 @@ public abstract class ComposeUtils2 {
                 rotationBlock = new StateBoundLambda(animateFloat, (byte) 9);
                 composerImpl.updateRememberedValue(rotationBlock);
             }
-            IconComposables.tintedIcon(48 | iconFlags & 7168, 0, tint, composerImpl, chevron, LayoutHelpers.withLayer(sizedModifier, (UnaryFunction) rotationBlock), null);
+            IconComposables.tintedIcon(48 | iconFlags & 7168, 0, tint, composerImpl, chevron, LayoutHelpers.withLayer(sizedModifier, (Function1) rotationBlock), null);
         } else {
             composerImpl.skipToGroupEnd();
             animationSpec2 = animationSpec;

@@ -33,6 +33,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -385,7 +386,7 @@ public abstract class ConnectorPermissionComponents {
                 toggleValue = new StateSetterLambda(collapsedState, (byte) 12);
                 comp.updateRememberedValue(toggleValue);
             }
-            Lambda1 onToggleCollapsed = (Lambda1) toggleValue;
+            Function1 onToggleCollapsed = (Function1) toggleValue;
             int shiftedLeft = changed << 6;
             // The arguments go to ConnectorToolsContent by position, so onToggleSection fills its
             // fifth parameter and onToggleCollapsed its sixth whatever those parameters are named.
@@ -417,7 +418,7 @@ public abstract class ConnectorPermissionComponents {
     public static final void ConnectorToolsContent(
             ConnectorToolsUiState uiState, TextFieldState searchState, ConnectorSearchHolder searchHolder,
             MutableIntState searchBarHeightDp, Function0 onClearSearch,
-            Lambda1 onItemPermissionChange, Lambda2 onItemToggle, Lambda3 onSectionPermissionChange,
+            Function1 onItemPermissionChange, Lambda2 onItemToggle, Lambda3 onSectionPermissionChange,
             Modifier2 modifier, Composer composer, int rawChanged
     ) {
 
@@ -531,7 +532,7 @@ public abstract class ConnectorPermissionComponents {
                         onSectionPermissionChange, searchBarHeightDp, searchState, (byte) 0);
                 comp.updateRememberedValue(content);
             }
-            Lambda1 listContent = (Lambda1) content;
+            Function1 listContent = (Function1) content;
             // Moves searchHolder's slot down by three bits into slot 1, matching its position as
             // LazyColumn's second argument.
             int holderBits = dirty >> 3 & 0x70;
@@ -589,7 +590,7 @@ public abstract class ConnectorPermissionComponents {
      * bit 0x10 marks fillWidth as omitted by the caller.
      */
     public static final void ConnectorPermissionsSummary(
-            PermissionLevel permissionLevel, boolean collapsed, Lambda1 onPermissionSelected, Modifier2 modifier,
+            PermissionLevel permissionLevel, boolean collapsed, Function1 onPermissionSelected, Modifier2 modifier,
             boolean fillWidth, Composer composer, int changed, int defaults
     ) {
 
@@ -814,7 +815,7 @@ public abstract class ConnectorPermissionComponents {
      * content lambda gets the item and onPermissionChange.
      */
     public static final void ConnectorToolItem(
-            ConnectorToolUiModel item, Lambda1 onPermissionChange, Modifier2 modifier, Composer composer, int changed
+            ConnectorToolUiModel item, Function1 onPermissionChange, Modifier2 modifier, Composer composer, int changed
     ) {
 
         ComposerImpl comp = (ComposerImpl) composer;
@@ -1047,7 +1048,7 @@ public abstract class ConnectorPermissionComponents {
                 semanticsValue = new ConnectorPermissionClickLambda(connectorPermissionType, (byte) 27);
                 comp.updateRememberedValue(semanticsValue);
             }
-            Modifier2 withSemantics = ClickableModifier.semantics(clickable, false, (Lambda1) semanticsValue);
+            Modifier2 withSemantics = ClickableModifier.semantics(clickable, false, (Function1) semanticsValue);
             IntrinsicMeasurePolicy targetPolicy = ComposeStyleCache.resolveStyle(center, false);
             int targetHash = Long.hashCode(comp.compoundKeyHash);
             ComposeApplier targetApplier = comp.applier();

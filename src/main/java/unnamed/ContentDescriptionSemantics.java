@@ -7,8 +7,9 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContentDescriptionSemantics implements OneArgFunction {
+public final class ContentDescriptionSemantics implements Function1 {
     public final String contentDescription;
     public final byte tag;
 

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.text.TextStyle;
@@ -61,8 +62,8 @@ public final class ContentLambda3 implements TwoArgFunction {
      * Builds variant 9: holder goes in first, onShare in third, and the two one-argument callbacks
      * in second and fourth, matching the casts in case 9.
      */
-    public ContentLambda3(TurnDetailHolder holder, Function0 onShare, OneArgFunction onFavoriteChanged,
-            OneArgFunction onArchivedChanged) {
+    public ContentLambda3(TurnDetailHolder holder, Function0 onShare, Function1 onFavoriteChanged,
+            Function1 onArchivedChanged) {
         variant = 9;
         this.first = holder;
         third = onShare;
@@ -98,7 +99,7 @@ public final class ContentLambda3 implements TwoArgFunction {
             case 0:
                 {
                     PanelState panelState = (PanelState) first;
-                    OneArgFunction onChange = (OneArgFunction) second;
+                    Function1 onChange = (Function1) second;
                     Function0 onClick = (Function0) third;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) firstArg;
@@ -131,7 +132,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                             callback = new StateLambda(state, (byte) 6);
                             composerImpl.updateRememberedValue(callback);
                         }
-                        Modifier observedModifier = ModifierHooks.withCallback(modifier, (OneArgFunction) callback);
+                        Modifier observedModifier = ModifierHooks.withCallback(modifier, (Function1) callback);
                         // The measure policy is a box policy with the default box alignment.
                         BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentDefaults.boxAlignment, true);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -184,7 +185,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     TabStateSource source = (TabStateSource) first;
                     TabModel tab = (TabModel) fourth;
                     Function0 onClick = (Function0) third;
-                    OneArgFunction onChange = (OneArgFunction) second;
+                    Function1 onChange = (Function1) second;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean shouldRender = (changed & 3) != 2;
@@ -386,8 +387,8 @@ public final class ContentLambda3 implements TwoArgFunction {
                     // remembered lambdas.
                     TurnDetailHolder holder = (TurnDetailHolder) first;
                     Function0 onShare = (Function0) third;
-                    OneArgFunction onFavoriteChanged = (OneArgFunction) second;
-                    OneArgFunction onArchivedChanged = (OneArgFunction) fourth;
+                    Function1 onFavoriteChanged = (Function1) second;
+                    Function1 onArchivedChanged = (Function1) fourth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean shouldRender = (changed & 3) != 2 ? true : falseFlag;
@@ -418,7 +419,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                         }
                         // onShare is passed on directly as well as inside the combined wrapper.
                         ConnectorSectionKt.NonDiscoverableConnectorSection(connector, onShare, onFavorite,
-                                (OneArgFunction) archiveCallback, null, composerImpl, 0);
+                                (Function1) archiveCallback, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -527,7 +528,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                             semanticsBlock = new SemanticsLambda((byte) 0);
                             composerImpl.updateRememberedValue(semanticsBlock);
                         }
-                        OneArgFunction semanticsProperties = (OneArgFunction) semanticsBlock;
+                        Function1 semanticsProperties = (Function1) semanticsBlock;
                         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                         // Semantics is applied first, without merging descendants, and then 12 of
                         // padding on all sides.
@@ -622,7 +623,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     // Variant 17 calls CardsKt.renderToggle again with the card, toggle callback,
                     // click callback and padding.
                     ToggleCard card = (ToggleCard) first;
-                    OneArgFunction onToggle = (OneArgFunction) second;
+                    Function1 onToggle = (Function1) second;
                     Function0 onClick = (Function0) third;
                     LayoutPadding padding = (LayoutPadding) fourth;
                     Composer composer = (Composer) firstArg;
@@ -664,7 +665,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     // a different order from the SelectableList parameters.
                     List list = (List) first;
                     SelectionState selection = (SelectionState) third;
-                    OneArgFunction onSelect = (OneArgFunction) second;
+                    Function1 onSelect = (Function1) second;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
@@ -827,7 +828,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     // callback to SignInContent.
                     SignInState signInState = (SignInState) first;
                     Function0 onClick = (Function0) third;
-                    OneArgFunction onChange = (OneArgFunction) second;
+                    Function1 onChange = (Function1) second;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
@@ -856,7 +857,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     TierState tierState = (TierState) first;
                     TierInfo tierInfo = (TierInfo) third;
                     PlanInfo planInfo = (PlanInfo) fourth;
-                    OneArgFunction onSelect = (OneArgFunction) second;
+                    Function1 onSelect = (Function1) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     TierCardKt.TierCard(tierState, tierInfo, planInfo, onSelect, composer,
@@ -869,7 +870,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     // ProSearchStepsSection.render.
                     AnswerContext answerContext = (AnswerContext) first;
                     Function0 onClick = (Function0) third;
-                    OneArgFunction onUrlClick = (OneArgFunction) second;
+                    Function1 onUrlClick = (Function1) second;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
@@ -936,7 +937,7 @@ public final class ContentLambda3 implements TwoArgFunction {
     /**
      * Builds variant 26: tierInfo in third, planInfo in fourth and onSelect in second.
      */
-    public ContentLambda3(TierState tierState, TierInfo tierInfo, PlanInfo planInfo, OneArgFunction onSelect,
+    public ContentLambda3(TierState tierState, TierInfo tierInfo, PlanInfo planInfo, Function1 onSelect,
             int changed) {
         variant = 26;
         this.first = tierState;
@@ -949,7 +950,7 @@ public final class ContentLambda3 implements TwoArgFunction {
      * Builds variant 2: the source in first, the tab in fourth, onClick in third and onChange in
      * second.
      */
-    public ContentLambda3(TabStateSource source, TabModel tab, Function0 onClick, OneArgFunction onChange) {
+    public ContentLambda3(TabStateSource source, TabModel tab, Function0 onClick, Function1 onChange) {
         variant = 2;
         this.first = source;
         this.fourth = tab;

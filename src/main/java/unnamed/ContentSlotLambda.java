@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentSlotLambda implements TriFunction {
     /**
@@ -15,27 +16,27 @@ public final class ContentSlotLambda implements TriFunction {
     public final SearchState modifier;
     public final InputState state;
     public final SnackbarState colors;
-    public final OneArgFunction firstCallback;
+    public final Function1 firstCallback;
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;
-    public final OneArgFunction secondCallback;
+    public final Function1 secondCallback;
     public final TriFunction content;
-    public final OneArgFunction thirdCallback;
-    public final OneArgFunction fourthCallback;
+    public final Function1 thirdCallback;
+    public final Function1 fourthCallback;
     public final EffectFunction shape;
-    public final OneArgFunction fifthCallback;
+    public final Function1 fifthCallback;
     public final TextStyles typography;
     public final SetView layout;
-    public final OneArgFunction sixthCallback;
-    public final OneArgFunction seventhCallback;
-    public final OneArgFunction eighthCallback;
+    public final Function1 sixthCallback;
+    public final Function1 seventhCallback;
+    public final Function1 eighthCallback;
     public final Function0 onDismiss;
 
-    public ContentSlotLambda(SearchState modifier, InputState state, SnackbarState colors, OneArgFunction firstCallback,
-            Function0 onFirstAction, Function0 onSecondAction, OneArgFunction secondCallback, TriFunction content,
-            OneArgFunction thirdCallback, OneArgFunction fourthCallback, EffectFunction shape,
-            OneArgFunction fifthCallback, TextStyles typography, SetView layout, OneArgFunction sixthCallback,
-            OneArgFunction seventhCallback, OneArgFunction eighthCallback, Function0 onDismiss) {
+    public ContentSlotLambda(SearchState modifier, InputState state, SnackbarState colors, Function1 firstCallback,
+            Function0 onFirstAction, Function0 onSecondAction, Function1 secondCallback, TriFunction content,
+            Function1 thirdCallback, Function1 fourthCallback, EffectFunction shape,
+            Function1 fifthCallback, TextStyles typography, SetView layout, Function1 sixthCallback,
+            Function1 seventhCallback, Function1 eighthCallback, Function0 onDismiss) {
         this.modifier = modifier;
         this.state = state;
         this.colors = colors;

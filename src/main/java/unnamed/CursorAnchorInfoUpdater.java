@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 public final class CursorAnchorInfoUpdater {
     /**
@@ -45,7 +46,7 @@ public final class CursorAnchorInfoUpdater {
      * Starts as DefaultMatrixTransform.INSTANCE. Each send invokes it with a MatrixBox that wraps
      * matrixValues.
      */
-    public UnaryFunction matrixProvider;
+    public Function1 matrixProvider;
 
     public final ServiceHub inputMethodHost;
     public final AndroidComposeView view;

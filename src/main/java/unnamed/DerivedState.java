@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DerivedState extends AbstractStateObject implements StateHolder {
     public final Function0 calculation;
@@ -36,7 +37,7 @@ public final class DerivedState extends AbstractStateObject implements StateHold
     public final Object getValue() {
         // The read is reported before the lookup, so a tracking observer depends on this state
         // itself and not only on its inputs.
-        UnaryFunction readObserver = SnapshotRegistry.currentSnapshot().getReadObserver();
+        Function1 readObserver = SnapshotRegistry.currentSnapshot().getReadObserver();
         if (readObserver != null) {
             readObserver.invoke(this);
         }
@@ -111,7 +112,7 @@ public final class DerivedState extends AbstractStateObject implements StateHold
                                         int level = levels[index];
                                         ObservableState dependency = (ObservableState) key;
                                         holder.value = oldLevel + level;
-                                        UnaryFunction readObserver = snapshot.getReadObserver();
+                                        Function1 readObserver = snapshot.getReadObserver();
                                         if (readObserver != null) {
                                             readObserver.invoke(dependency);
                                         }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class DiagnosticsBuilderAction implements UnaryCallback {
+public final class DiagnosticsBuilderAction implements Function1 {
    public final byte kind;
    public final AnimationState state;
 

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class DispatchLambda3 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchLambda3 implements Function1 {
     public final byte variant;
     public final DragGestureListener handler;
 

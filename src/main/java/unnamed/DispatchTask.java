@@ -13,6 +13,7 @@ import com.mapbox.common.LifecycleUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function1;
 import org.chromium.device.geolocation.LocationProviderAdapter;
 
 import pplx.J.N;
@@ -72,7 +73,7 @@ public final class DispatchTask implements Function0, Runnable {
                 break;
             }
             case 1: {
-                LifecycleUtils.f((UnaryFunction)object, bl);
+                LifecycleUtils.f((Function1)object, bl);
                 break;
             }
             case 2: {

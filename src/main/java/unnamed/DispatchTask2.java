@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import sqlite2.Cursor2;
 
 import androidx.compose.ui.graphics.Shape;
@@ -42,7 +43,7 @@ import androidx.compose.runtime.MutableState;
  * captured objects whose runtime types match that branch's casts, or invoke throws
  * ClassCastException.
  */
-public final class DispatchTask2 implements UnaryFunction {
+public final class DispatchTask2 implements Function1 {
     /**
      * Selects the branch of invoke: 0 to 15 run the numbered cases, and any other value, including
      * 16 and above or a negative byte, runs the default branch.
@@ -243,7 +244,7 @@ public final class DispatchTask2 implements UnaryFunction {
                 mutable.pending = new PendingResultHolder(cache, source, listener);
                 return new ResultWrapper(mutable, (byte) 13);
             case 7:
-                UnaryFunction function = (UnaryFunction) first;
+                Function1 function = (Function1) first;
                 AbortMarker marker1 = (AbortMarker) second;
                 Resolver resolver = (Resolver) third;
                 LinkedHashMap map = (LinkedHashMap) fourth;

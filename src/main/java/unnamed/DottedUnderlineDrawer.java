@@ -9,9 +9,10 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DottedUnderlineDrawer implements UnaryFunction {
+public final class DottedUnderlineDrawer implements Function1 {
     public final long animationSeed;
     public final boolean hasSelection;
     public final MarkdownTextStyle style;
@@ -30,12 +31,12 @@ public final class DottedUnderlineDrawer implements UnaryFunction {
         this.selectionState = selectionState;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         BoundingBoxProvider boundsProvider;
         float[] intervals;
         List list;
-        UnaryFunction drawFunction;
+        Function1 drawFunction;
         TagAnnotation tagAnnotation;
         UnderlineSegment segmentRect;
         IntSpan range;
@@ -71,7 +72,7 @@ public final class DottedUnderlineDrawer implements UnaryFunction {
                 if (annotations.isEmpty()) {
                     list = DefaultList.EMPTY;
                 } else {
-                    UnaryFunction functionReferenceAdapter = boundsProvider != null ? new FunctionReferenceAdapter(1, boundsProvider, BoundingBoxProvider.class, "boundingBox", "boundingBox(I)Landroidx/compose/ui/geometry/Rect;", 0, (byte) 9) : new MultiCaseFunction(textLayout, currentText, (byte) 9);
+                    Function1 functionReferenceAdapter = boundsProvider != null ? new FunctionReferenceAdapter(1, boundsProvider, BoundingBoxProvider.class, "boundingBox", "boundingBox(I)Landroidx/compose/ui/geometry/Rect;", 0, (byte) 9) : new MultiCaseFunction(textLayout, currentText, (byte) 9);
                     float underlineOffset = drawWithCacheModifier.getDensity() * 4.0f;
                     if (annotations.isEmpty()) {
                         list = DefaultList.EMPTY;

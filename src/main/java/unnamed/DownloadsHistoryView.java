@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadsHistoryView {
@@ -17,39 +18,39 @@ public final class DownloadsHistoryView {
     * same instance.
     */
    public final DownloadFilter selectedFilter;
-   public final UnaryCallback onSearchChange;
+   public final Function1 onSearchChange;
    public final Function0 onDismiss;
-   public final UnaryCallback onDownloadClick;
-   public final UnaryCallback onShare;
-   public final UnaryCallback onCancel;
+   public final Function1 onDownloadClick;
+   public final Function1 onShare;
+   public final Function1 onCancel;
    public final DownloadList downloads;
    /**
     * The only field that equals and hashCode treat as possibly null; a null here hashes to 0.
     */
    public final DownloadItem pendingDeleteItem;
-   public final UnaryCallback onFilterChange;
+   public final Function1 onFilterChange;
    /**
     * Must be non-null, because hashCode calls query.hashCode() directly and would throw on null.
     */
    public final String query;
-   public final UnaryCallback onRetry;
-   public final UnaryCallback onResume;
+   public final Function1 onRetry;
+   public final Function1 onResume;
    public final Function0 onConfirmDelete;
-   public final UnaryCallback onPause;
+   public final Function1 onPause;
    public final Function0 onUndoDelete;
    /**
     * The rename callback has its own TriFunction type; the other per-item actions share
-    * UnaryCallback, and the three Function0 fields take no argument.
+    * Function1, and the three Function0 fields take no argument.
     */
    public final TriFunction onRename;
-   public final UnaryCallback onDelete;
+   public final Function1 onDelete;
 
 
    /**
     * Stores each argument as given, without null checks; the parameter order differs from the
     * field declaration order, so callers must follow this signature.
     */
-   public DownloadsHistoryView(String query, DownloadFilter selectedFilter, DownloadList downloads, DownloadItem pendingDeleteItem, UnaryCallback onSearchChange, UnaryCallback onFilterChange, UnaryCallback onDownloadClick, UnaryCallback onShare, TriFunction onRename, UnaryCallback onDelete, Function0 onUndoDelete, Function0 onConfirmDelete, UnaryCallback onCancel, UnaryCallback onPause, UnaryCallback onResume, UnaryCallback onRetry, Function0 onDismiss) {
+   public DownloadsHistoryView(String query, DownloadFilter selectedFilter, DownloadList downloads, DownloadItem pendingDeleteItem, Function1 onSearchChange, Function1 onFilterChange, Function1 onDownloadClick, Function1 onShare, TriFunction onRename, Function1 onDelete, Function0 onUndoDelete, Function0 onConfirmDelete, Function1 onCancel, Function1 onPause, Function1 onResume, Function1 onRetry, Function0 onDismiss) {
       super();
       this.query = query;
       this.selectedFilter = selectedFilter;

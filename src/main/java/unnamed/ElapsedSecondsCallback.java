@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function1;
 
-public final class ElapsedSecondsCallback implements UnaryFunction {
+public final class ElapsedSecondsCallback implements Function1 {
     public final byte kind;
     public final long startTime;
     public final MutableFloatState seconds;

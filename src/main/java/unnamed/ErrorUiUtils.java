@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
+import kotlin.jvm.functions.Function1;
 import runtime.UiComposerImpl;
 
 import runtime.UiComposer;
@@ -477,7 +478,7 @@ public abstract class ErrorUiUtils {
             }
             // The same shape drives both withPanelScroll and the panel. contentColor goes to the
             // panel and is also captured by ErrorBannerBody, so the body draws in the same color.
-            PanelScope.PanelDragStartEmitter(SemanticsModifiers.semantics(withPanelScroll, false, (Lambda1) rememberedValue), transformer, severityColor, contentColor, 0.0F, 0.0F, null,
+            PanelScope.PanelDragStartEmitter(SemanticsModifiers.semantics(withPanelScroll, false, (Function1) rememberedValue), transformer, severityColor, contentColor, 0.0F, 0.0F, null,
                     ComposableCache.composableLambda(-528027866, new ErrorBannerBody(onAction, actionLabel, onDismiss, contentColor, icon, errorMessage), composerImpl), composerImpl, 12582912, 112);
         } else {
             composerImpl.skipToGroupEnd();
@@ -653,7 +654,7 @@ public abstract class ErrorUiUtils {
                 rememberedValue5 = new SizeRecorder(mutableState, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            Lambda1 sizeListener = (Lambda1) rememberedValue5;
+            Function1 sizeListener = (Function1) rememberedValue5;
             Modifier2 sized = LayoutCallbacks.onSized(ModifierRoot.EMPTY, sizeListener);
             // The offset block is rebuilt only when the Animatable instance changes. The alpha
             // below works out as 1 - clamp(|offset| / width, 0, 1): offset -50 with width 200
@@ -665,7 +666,7 @@ public abstract class ErrorUiUtils {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             // Fades out as the indicator is dragged away, relative to its measured width.
-            Modifier2 z1 = ModifierOps.alpha(OffsetModifiers.offset(sized, (Lambda1) rememberedValue6),
+            Modifier2 z1 = ModifierOps.alpha(OffsetModifiers.offset(sized, (Function1) rememberedValue6),
                     1.0F - Guards.clamp(Math.abs(((Number) animatableFloat.getValue()).floatValue()) / mutableState.getFloatValue(), 0.0F, 1.0F));
             // ProgressSuspendBlock is rebuilt whenever the scope or the Animatable instance
             // changes, and ThresholdDefaults.rememberState builds the drag state from it.
@@ -675,7 +676,7 @@ public abstract class ErrorUiUtils {
                 rememberedValue7 = new ProgressSuspendBlock(coroutineScope, animatableFloat);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            DragState dragState = ThresholdDefaults.rememberState((Lambda1) rememberedValue7, composerImpl);
+            DragState dragState = ThresholdDefaults.rememberState((Function1) rememberedValue7, composerImpl);
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (rememberedValue8 == empty) {
                 // The drag-start handler captures only the Boolean state, so it is created once.

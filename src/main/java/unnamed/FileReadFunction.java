@@ -14,8 +14,9 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class FileReadFunction extends ArityLambda implements UnaryFunction {
+public final class FileReadFunction extends ArityLambda implements Function1<Object, Object> {
     public final Charset charset;
     public final byte mode;
 

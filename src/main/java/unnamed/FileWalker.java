@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 public final class FileWalker implements Sequence {
@@ -28,7 +29,7 @@ public final class FileWalker implements Sequence {
       }
    }
 
-   public FileWalker(Function0 initial, UnaryFunction next) {
+   public FileWalker(Function0 initial, Function1 next) {
       this.type = (byte)1;
       this.root = initial;
       this.direction = next;

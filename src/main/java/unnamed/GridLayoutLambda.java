@@ -4,8 +4,9 @@ import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class GridLayoutLambda implements UnaryCallback {
+public final class GridLayoutLambda implements Function1 {
 
     public final int[] $columnWidths;
     public final CellStyle $cellStyle;

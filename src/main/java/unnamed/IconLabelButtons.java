@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class IconLabelButtons {
     public static final void IconLabelButton(IconGraphic icon, String label, Function0 onClick, Modifier2 modifier, Composer3 composer, int changedFlags) {
@@ -29,7 +30,7 @@ public abstract class IconLabelButtons {
                 semanticsBlock = new SemanticsLambda((byte) 21);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semanticsModifier = SemanticsModifiers.semantics(clickableModifier, true, (UnaryFunction) semanticsBlock);
+            Modifier2 semanticsModifier = SemanticsModifiers.semantics(clickableModifier, true, (Function1) semanticsBlock);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.create(arrangement, centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.getLocalMapSnapshot();

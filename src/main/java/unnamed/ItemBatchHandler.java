@@ -7,12 +7,14 @@
  */
 package unnamed;
 
-public final class ItemBatchHandler implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemBatchHandler implements Function1 {
     public final byte $flags;
     public final ItemList items;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public ItemBatchHandler(ItemList items, UnaryFunction callback, byte flags) {
+    public ItemBatchHandler(ItemList items, Function1 callback, byte flags) {
         this.$flags = flags;
         this.items = items;
         this.callback = callback;
@@ -22,7 +24,7 @@ public final class ItemBatchHandler implements UnaryFunction {
     public final Object invoke(Object index) {
         byte flags = this.$flags;
         UnitValue result = UnitValue.INSTANCE;
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         ItemList items = this.items;
         ListContentScope composable = (ListContentScope) index;
         // Flag 0 uses the static itemsIndexed call with a trailing 4. Any other value falls

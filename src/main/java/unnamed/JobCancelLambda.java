@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
-public final class JobCancelLambda implements UnaryFunction {
+public final class JobCancelLambda implements Function1 {
    public final Job job;
    /**
     * Only chooses between branches that all cancel the same job.

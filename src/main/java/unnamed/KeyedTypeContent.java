@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyedTypeContent implements KeyedItem {
     public final ListItemFactory key;
     public final ItemRenderer type;
@@ -16,11 +18,11 @@ public final class KeyedTypeContent implements KeyedItem {
     }
 
     @Override
-    public final UnaryFunction getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 
-    public final UnaryFunction getType() {
+    public final Function1 getType() {
         return this.type;
     }
 }

@@ -28,6 +28,7 @@ import java.util.regex.Matcher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.MutableState;
@@ -188,7 +189,7 @@ public final class LambdaDispatcher implements Function0 {
                 // supplied by an ElementProvider over elementSource.
                 return ComposeSerialJsonUtils.buildDescriptorWithKind(str, SerialKinds.OBJECT, new SerialDescriptor[0], new ElementProvider(elementSource, (byte) 0));
             case 11:
-                ((Lambda1) this.first).invoke((ContentBuilder) this.second);
+                ((Function1) this.first).invoke((ContentBuilder) this.second);
                 return Unit.INSTANCE;
             case 12:
                 ((SerializableHolder) this.first).value = Objects2.withDefault((SerializableValue) this.second, Defaults.EMPTY);
@@ -302,7 +303,7 @@ public final class LambdaDispatcher implements Function0 {
                 ((AssistantActionHandler) this.first).invoke((ListEntry) this.second);
                 return Unit.INSTANCE;
             case 22:
-                ((Lambda1) this.first).invoke((SiteOverride) this.second);
+                ((Function1) this.first).invoke((SiteOverride) this.second);
                 return Unit.INSTANCE;
             case 23:
                 ModelState modelState = (ModelState) this.first;
@@ -326,7 +327,7 @@ public final class LambdaDispatcher implements Function0 {
                 return ((DatabaseQuery) this.first).invoke((WorkDatabase) this.second);
             case 25:
                 TextFieldState connectorSearchState2 = (TextFieldState) this.first;
-                Lambda1 function12 = (Lambda1) this.second;
+                Function1 function12 = (Function1) this.second;
                 // Unlike kind 17, the query is converted to a String and passed to the callback,
                 // again only when non-empty.
                 String string = connectorSearchState2.getText().toString();

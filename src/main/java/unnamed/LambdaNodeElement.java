@@ -1,9 +1,11 @@
 package unnamed;
 
-final class LambdaNodeElement extends NodeElement3 {
-    public final UnaryFunction block;
+import kotlin.jvm.functions.Function1;
 
-    public LambdaNodeElement(UnaryFunction block) {
+final class LambdaNodeElement extends NodeElement3 {
+    public final Function1 block;
+
+    public LambdaNodeElement(Function1 block) {
         this.block = block;
     }
 
@@ -22,7 +24,7 @@ final class LambdaNodeElement extends NodeElement3 {
         if (!(obj instanceof LambdaNodeElement)) {
             return false;
         }
-        UnaryFunction function = ((LambdaNodeElement) obj).block;
+        Function1 function = ((LambdaNodeElement) obj).block;
         return this.block == function;
     }
 

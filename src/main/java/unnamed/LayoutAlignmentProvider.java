@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function1;
 
 // Scope that resolves values against a layout node or the root view
 public final class LayoutAlignmentProvider extends PlaceableModifier {
@@ -85,7 +86,7 @@ public final class LayoutAlignmentProvider extends PlaceableModifier {
                             // A node with u0 set may compute the value, but only when v0 exists
                             // and returns true for this request.
                             if (lookaheadCalculation != null) {
-                                Lambda1 onLookaheadMeasured = nodeObj.v0;
+                                Function1 onLookaheadMeasured = nodeObj.v0;
                                 
                                 if (onLookaheadMeasured != null && ((Boolean)onLookaheadMeasured.invoke(up)).booleanValue()) {
                                     androidx.compose.ui.node.c lookaheadNode = (androidx.compose.ui.node.c) currentNode.value;

@@ -13,17 +13,18 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyItemsContent implements TriFunction {
 
     public final ItemList items;
-    public final UnaryCallback onItemClick;
+    public final Function1 onItemClick;
     public final long textColor;
     public final long backgroundColor;
     public final long borderColor;
     public final TextStyle textStyle;
 
-    public LazyItemsContent(ItemList items, UnaryCallback onItemClick, long textColor, long backgroundColor, long borderColor, TextStyle textStyle) {
+    public LazyItemsContent(ItemList items, Function1 onItemClick, long textColor, long backgroundColor, long borderColor, TextStyle textStyle) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.textColor = textColor;
@@ -64,7 +65,7 @@ public final class LazyItemsContent implements TriFunction {
                     ),
                     CornerShapes.rounded(4.0F)
                 );
-                UnaryCallback onItemClick = this.onItemClick;
+                Function1 onItemClick = this.onItemClick;
                 // The non-short-circuit | makes both changed calls always run. The click action is
                 // rebuilt only when onItemClick or the item changed, or when nothing has been
                 // remembered yet.

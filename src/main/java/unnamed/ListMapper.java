@@ -8,9 +8,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Maps the input list using the stored map, tool collection and keys
-public final class ListMapper implements Lambda1 {
+public final class ListMapper implements Function1 {
     public final byte kind;
     public final LinkedHashMap map;
     public final ToolCollection holder;

@@ -7,15 +7,16 @@
 package unnamed;
 
 import ai.perplexity.shared.common.model.ImageOrVideoMediaItem;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaAnswerModePreview implements IconPainter {
     public final Request3 threadEntryInfo;
     public final ImageOrVideoMediaItem mediaItem;
-    public final Lambda1 onShowMediaItemFullScreen;
+    public final Function1 onShowMediaItemFullScreen;
     public final Listener onlyOnceActionExecutor;
 
-    public MediaAnswerModePreview(Request3 threadEntryInfo, ImageOrVideoMediaItem mediaItem, Lambda1 onShowMediaItemFullScreen, Listener onlyOnceActionExecutor) {
+    public MediaAnswerModePreview(Request3 threadEntryInfo, ImageOrVideoMediaItem mediaItem, Function1 onShowMediaItemFullScreen, Listener onlyOnceActionExecutor) {
         // getClass throws NullPointerException on a null callback. threadEntryInfo and mediaItem
         // are not checked here, but equals and hashCode call methods on them, so they must be
         // non-null too.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -60,7 +61,7 @@ public abstract class MediaConverter {
         // A different factory already stored under the same key is not replaced. Instead
         // ErrorReporter2.report receives the key and the existing entry, and the map keeps the
         // earlier one. An equal factory, or no entry at all, leads to the put.
-        UnaryFunction previous = (UnaryFunction) hashMap7.get(kClassOf);
+        Function1 previous = (Function1) hashMap7.get(kClassOf);
         if (previous != null && !previous.equals(defaultDeserializerFactory)) {
             ErrorReporter2.report("Default deserializers provider for ", kClassOf, " is already registered: ", previous);
         } else {

@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only static composable functions. Each one casts its Composer3 to ComposerEngine and
@@ -57,7 +58,7 @@ public abstract class MenuScreens {
          // from bits 6-8 to 1-3, dirty << 6 & 0x70000 moves onAccountClick from bits 10-12 to
          // 16-18, and dirty << 9 & 0x1c00000 moves onBackClick from bits 13-15 to 22-24. All other
          // arguments arrive with empty slots and are compared inside MenuContent.
-         MenuContent(accountState, isDefaultBrowser, isSyncAvailable, (Lambda1) block, onAccountClick, settingsView.signInAction, onBackClick, settingsView.showSyncUpsell, settingsView.onSyncUpsellDismiss, settingsView.onSyncUpsellSyncDevices, settingsView.onSyncUpsellShown, engine,
+         MenuContent(accountState, isDefaultBrowser, isSyncAvailable, (Function1) block, onAccountClick, settingsView.signInAction, onBackClick, settingsView.showSyncUpsell, settingsView.onSyncUpsellDismiss, settingsView.onSyncUpsellSyncDevices, settingsView.onSyncUpsellShown, engine,
                dirty >> 6 & 0xe | dirty << 6 & 0x70000 | dirty << 9 & 0x1c00000);
       } else {
          engine.skipToGroupEnd();
@@ -71,7 +72,7 @@ public abstract class MenuScreens {
       }
    }
 
-   public static final void MenuContent(AccountState accountState, boolean isDefaultBrowser, boolean isSyncAvailable, Lambda1 block, Function0 onAccountClick, ActionLambda5 signInAction, Function0 onBackClick, boolean showSyncUpsell, Function0 onSyncUpsellDismiss, Function0 onSyncUpsellSyncDevices, Function0 onSyncUpsellShown, Composer3 composer, int changed) {
+   public static final void MenuContent(AccountState accountState, boolean isDefaultBrowser, boolean isSyncAvailable, Function1 block, Function0 onAccountClick, ActionLambda5 signInAction, Function0 onBackClick, boolean showSyncUpsell, Function0 onSyncUpsellDismiss, Function0 onSyncUpsellSyncDevices, Function0 onSyncUpsellShown, Composer3 composer, int changed) {
       ComposerImpl engine = (ComposerImpl) composer;
       engine.startRestartGroup(776667839);
       int dirtyState = changed | (engine.changed(accountState) ? 4 : 2);
@@ -312,7 +313,7 @@ public abstract class MenuScreens {
                engine.updateRememberedValue(nameSemantics);
             }
 
-            TextBlock.text(name, ClickableModifier.semantics(empty, false, (Lambda1) nameSemantics), nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, engine, 0, 0,
+            TextBlock.text(name, ClickableModifier.semantics(empty, false, (Function1) nameSemantics), nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, engine, 0, 0,
                   131064);
             String email = signedInState.email;
             TextStyle emailStyle = AppTheme.typography(engine).body;
@@ -329,7 +330,7 @@ public abstract class MenuScreens {
                engine.updateRememberedValue(rowSemantics);
             }
 
-            Modifier2 mergedRowModifier = ClickableModifier.semantics(rowModifier, true, (Lambda1) rowSemantics);
+            Modifier2 mergedRowModifier = ClickableModifier.semantics(rowModifier, true, (Function1) rowSemantics);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger((byte) 2)), Alignments.centerVertically, engine, 54);
             int rowHash = Long.hashCode(engine.compoundKeyHash);
             var rowLocalMap = engine.currentCompositionLocalMap();
@@ -383,7 +384,7 @@ public abstract class MenuScreens {
     * Draws one card of settings links. Only the list and onLinkClick decide whether it reruns; the
     * rows come from ListContentLambda, together with the opens-externally description.
     */
-   public static final void LinkList(List list, Modifier2 modifier, Lambda1 onLinkClick, Composer3 composer, int changed) {
+   public static final void LinkList(List list, Modifier2 modifier, Function1 onLinkClick, Composer3 composer, int changed) {
       ComposerImpl engine = (ComposerImpl) composer;
       engine.startRestartGroup(1547655662);
       // When the caller left the list slot empty, bit 3 (value 8) selects identity comparison

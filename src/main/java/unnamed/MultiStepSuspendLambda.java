@@ -35,6 +35,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.MutableState;
@@ -531,7 +532,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                     arrayDequeList.addLast(next);
                 }
                 Objects.toString(arrayDequeList);
-                ((OneArgFunction) flowState.onBatch).invoke(arrayDequeList);
+                ((Function1) flowState.onBatch).invoke(arrayDequeList);
                 return UnitValue.INSTANCE;
             case 13:
                 ResultChecks.throwOnFailure(obj);
@@ -598,12 +599,12 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements T
                 // Exactly one of the two callbacks receives the file list, chosen by useAlternate;
                 // if the chosen one is null, the list goes nowhere and nothing is raised.
                 if (z) {
-                    OneArgFunction function1 = fileUploadHost.alternateCallback;
+                    Function1 function1 = fileUploadHost.alternateCallback;
                     if (function1 != null) {
                         function1.invoke(list);
                     }
                 } else {
-                    OneArgFunction function12 = fileUploadHost.defaultCallback;
+                    Function1 function12 = fileUploadHost.defaultCallback;
                     if (function12 != null) {
                         function12.invoke(list);
                     }

@@ -1,5 +1,5 @@
 /*
- * Packs many small one-argument callbacks into one UnaryFunction class. Each instance holds two
+ * Packs many small one-argument callbacks into one Function1 class. Each instance holds two
  * captured values and a branch byte, and invoke casts those values and its argument to the types
  * that branch expects before running that branch's body. The branches complete a callback from a
  * failure or a result, launch a hidden sign-in activity, throttle boolean events, build lazy item
@@ -13,6 +13,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 
+import kotlin.jvm.functions.Function1;
 import sqlite2.Cursor2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +49,7 @@ import androidx.compose.animation.core.Animatable;
  * All fields are final, so the branch chosen at construction fixes which body invoke runs for the
  * whole life of the instance.
  */
-public final class MultiTaskLambda implements UnaryFunction {
+public final class MultiTaskLambda implements Function1 {
 
     /**
      * Selects the case in invoke; values 0 to 28 each have their own case, and any other value
@@ -185,7 +186,7 @@ public final class MultiTaskLambda implements UnaryFunction {
                 // the last value that was forwarded.
                 case 3:
                     MutableLongState parcelableSnapshotMutableLongState = (MutableLongState) defaultValue2;
-                    UnaryFunction function1 = (UnaryFunction) defaultValue;
+                    Function1 function1 = (Function1) defaultValue;
                     Boolean it = (Boolean) obj;
                     it.getClass();
                     long currentTimeMillis = System.currentTimeMillis();
@@ -205,7 +206,7 @@ public final class MultiTaskLambda implements UnaryFunction {
                 // function12.
                 case 4:
                     ArrayList arrayList = (ArrayList) defaultValue2;
-                    UnaryFunction function12 = (UnaryFunction) defaultValue;
+                    Function1 function12 = (Function1) defaultValue;
                     ItemListBuilder builder = (ItemListBuilder) obj;
                     builder.getClass();
                     int size = arrayList.size();
@@ -361,7 +362,7 @@ public final class MultiTaskLambda implements UnaryFunction {
                 // factory in branch 4.
                 case 13:
                     DownloadFilter downloadFilter = (DownloadFilter) defaultValue2;
-                    UnaryFunction function13 = (UnaryFunction) defaultValue;
+                    Function1 function13 = (Function1) defaultValue;
                     ItemListBuilder builder2 = (ItemListBuilder) obj;
                     builder2.getClass();
                     EntryList entries = DownloadFilter.entries;
@@ -467,7 +468,7 @@ public final class MultiTaskLambda implements UnaryFunction {
                 // Passes each touch input to function14 first and then to the dispatcher, always
                 // in that order.
                 case 22:
-                    UnaryFunction function14 = (UnaryFunction) defaultValue2;
+                    Function1 function14 = (Function1) defaultValue2;
                     ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) defaultValue;
                     TouchInput touchInput = (TouchInput) obj;
                     touchInput.getClass();

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class NotInSetPredicate implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class NotInSetPredicate implements Function1 {
     public final byte kind;
     public final KeySource source;
 

@@ -11,17 +11,18 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class OmniboxNtpContent implements ThreeArgFunction {
     public final float topPadding;
     public final OmniboxView searchState;
     public final boolean isCompact;
     public final OmniboxUiState uiState;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
     public final ContentList content;
     public final boolean isIncognito;
 
-    public OmniboxNtpContent(float topPadding, OmniboxView searchState, boolean isCompact, OmniboxUiState uiState, UnaryFunction onClick, ContentList content, boolean isIncognito){
+    public OmniboxNtpContent(float topPadding, OmniboxView searchState, boolean isCompact, OmniboxUiState uiState, Function1 onClick, ContentList content, boolean isIncognito){
         this.topPadding = topPadding;
         this.searchState = searchState;
         this.isCompact = isCompact;
@@ -60,7 +61,7 @@ public final class OmniboxNtpContent implements ThreeArgFunction {
                 obj1 = new FloatLambda(topPadding, (byte)9);
                 composer.updateRememberedValue(obj1);
             }
-            Modifier2 placedModifier = ComposeEffects.withLayoutCallback(attachTo, (UnaryFunction) obj1);
+            Modifier2 placedModifier = ComposeEffects.withLayoutCallback(attachTo, (Function1) obj1);
 
             OmniboxView searchState = this.searchState;
             boolean all = composer.changed(searchState);
@@ -122,7 +123,7 @@ public final class OmniboxNtpContent implements ThreeArgFunction {
 
                 OmniboxUiState uiState = this.uiState;
                 PromoTooltip clickForPromo = uiState.promoTooltip;
-                UnaryFunction onClick = this.onClick;
+                Function1 onClick = this.onClick;
                 // With a promo tooltip, a disposable effect keyed on the constant unit is
                 // registered. It stays in place while the tooltip branch remains, wrapping onClick
                 // in a CallbackDispatcher of mode 2.
@@ -134,7 +135,7 @@ public final class OmniboxNtpContent implements ThreeArgFunction {
                         obj5 = new CallbackDispatcher(onClick, (byte)2);
                         composer.updateRememberedValue(obj5);
                     }
-                    ComposeEffects.disposableEffect(unit, (UnaryFunction) obj5, composer);
+                    ComposeEffects.disposableEffect(unit, (Function1) obj5, composer);
                     composer.endGroup(false);
                 } else{
                     // The empty group keeps the slot layout parallel to the tooltip branch.
@@ -153,7 +154,7 @@ public final class OmniboxNtpContent implements ThreeArgFunction {
                         obj6 = new CallbackDispatcher(onClick, (byte)3);
                         composer.updateRememberedValue(obj6);
                     }
-                    modifier12 = ColumnArrangement.onPointer(modifier, (UnaryFunction) obj6);
+                    modifier12 = ColumnArrangement.onPointer(modifier, (Function1) obj6);
                     composer.endGroup(false);
                 } else{
                     composer.startReplaceGroup(-1091705981);
@@ -203,7 +204,7 @@ public final class OmniboxNtpContent implements ThreeArgFunction {
                 obj4 = new KeyFactory((byte)15);
                 composer.updateRememberedValue(obj4);
             }
-            UnaryFunction next4 = (UnaryFunction) obj4;
+            Function1 next4 = (Function1) obj4;
             // The item content lambda is remembered under a fixed key and captures topPadding.
             var itemContent = ComposableCache.rememberLambda(621297234, new ItemListContent2(topPadding), composer);
             BottomSheetSurface.itemList(this.content, null, next4, null, null, null, itemContent, composer, 1573248, 58);

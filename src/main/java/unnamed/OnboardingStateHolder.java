@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -83,8 +84,8 @@ public final class OnboardingStateHolder {
     }
 
     public final void addStep(Status2 entry,
-                              Lambda1 enterTransition,
-                              Lambda1 exitTransition) {
+                              Function1 enterTransition,
+                              Function1 exitTransition) {
         enterTransition.getClass();
         exitTransition.getClass();
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -38,7 +39,7 @@ public final class PaddedSurfaceContent implements Lambda2 {
     public final boolean enabled;
     public final SelectionState selectionState;
     public final CoroutineScope coroutineScope;
-    public final Lambda1 onEvent;
+    public final Function1 onEvent;
     public final IntTransform intTransform;
     public final Density density;
 
@@ -46,7 +47,7 @@ public final class PaddedSurfaceContent implements Lambda2 {
             TextLayoutState layoutState, TextFieldValue fieldValue, ErrorReporter2 transformer, Modifier2 headModifier,
             Modifier2 bodyModifier, Modifier2 tailModifier, Modifier2 endModifier, CursorBrush brush,
             TextFieldStyle textFieldStyle, boolean showDivider, boolean enabled, SelectionState selectionState,
-            CoroutineScope coroutineScope, Lambda1 onEvent, IntTransform intTransform, Density density) {
+            CoroutineScope coroutineScope, Function1 onEvent, IntTransform intTransform, Density density) {
         this.fontStyle = fontStyle;
         this.gestureState = gestureState;
         // Only zero counts as false; any nonzero flag later means a minimum of one line.

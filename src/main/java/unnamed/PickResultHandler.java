@@ -11,13 +11,14 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class PickResultHandler implements UnaryFunction {
+public final class PickResultHandler implements Function1 {
     public final byte kind;
-    public final UnaryFunction onValue;
+    public final Function1 onValue;
     public final Function0 onDone;
 
-    public PickResultHandler(UnaryFunction onValue, Function0 onDone, byte kind) {
+    public PickResultHandler(Function1 onValue, Function0 onDone, byte kind) {
         this.kind = kind;
         this.onValue = onValue;
         this.onDone = onDone;
@@ -28,7 +29,7 @@ public final class PickResultHandler implements UnaryFunction {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         Function0 onDone = this.onDone;
-        UnaryFunction onValue = this.onValue;
+        Function1 onValue = this.onValue;
         switch (kind) {
             case 0:
                 {

@@ -4,17 +4,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import runtime.UiComposer;
 
 public final class PlaceContentLambda implements Lambda2 {
     public final byte variant;
     public final WorkflowState state;
     public final String source;
-    public final Lambda1 onPrimary;
-    public final Lambda1 onSecondary;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
     public final Modifier2 modifier;
 
-    public PlaceContentLambda(WorkflowState state, String source, Lambda1 onPrimary, Lambda1 onSecondary, Modifier2 modifier, int changed, byte variant) {
+    public PlaceContentLambda(WorkflowState state, String source, Function1 onPrimary, Function1 onSecondary, Modifier2 modifier, int changed, byte variant) {
         this.variant = variant;
         this.state = state;
         this.source = source;

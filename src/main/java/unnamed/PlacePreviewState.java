@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.UiComposerImpl;
 
@@ -15,12 +16,12 @@ import ai.perplexity.shared.thread.ui.blocks.PlaceBlocks;
 
 public final class PlacePreviewState implements IconPainter {
     public final Place place;
-    public final Lambda1 onShowPlaceOnMap;
-    public final Lambda1 onMakeCallTo;
-    public final Lambda1 onOpenMapAt;
-    public final Lambda1 onOpenLink;
+    public final Function1 onShowPlaceOnMap;
+    public final Function1 onMakeCallTo;
+    public final Function1 onOpenMapAt;
+    public final Function1 onOpenLink;
 
-    public PlacePreviewState(Place place, Lambda1 onShowPlaceOnMap, Lambda1 onMakeCallTo, Lambda1 onOpenMapAt, Lambda1 onOpenLink) {
+    public PlacePreviewState(Place place, Function1 onShowPlaceOnMap, Function1 onMakeCallTo, Function1 onOpenMapAt, Function1 onOpenLink) {
         this.place = place;
         this.onShowPlaceOnMap = onShowPlaceOnMap;
         this.onMakeCallTo = onMakeCallTo;

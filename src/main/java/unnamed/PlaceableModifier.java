@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlaceableModifier implements Density {
     /**
@@ -72,7 +73,7 @@ public abstract class PlaceableModifier implements Density {
         }
     }
 
-    public static void placeWithLayer(PlaceableModifier scope, Key2 placeable, int x, int y, UnaryFunction layerBlock, int defaultsMask) {
+    public static void placeWithLayer(PlaceableModifier scope, Key2 placeable, int x, int y, Function1 layerBlock, int defaultsMask) {
         // Flag 8 in defaultsMask replaces whatever layerBlock was passed with the default block;
         // any other mask keeps the caller's block, which may be null.
         if ((defaultsMask & 8) != 0) {
@@ -106,7 +107,7 @@ public abstract class PlaceableModifier implements Density {
         placeable.placeAt(ImageHolder2.plus((long) x << 32 | y & 0xffffffffL, placeable.apparentToRealOffset), f, null);
     }
 
-    public final void placeAtWithAlphaAndLayer(Key2 placeable, int x, int y, float f, UnaryFunction layerBlock) {
+    public final void placeAtWithAlphaAndLayer(Key2 placeable, int x, int y, float f, Function1 layerBlock) {
         applyMirror(placeable);
         placeable.placeAt(ImageHolder2.plus((long) x << 32 | y & 0xffffffffL, placeable.apparentToRealOffset), f, layerBlock);
     }

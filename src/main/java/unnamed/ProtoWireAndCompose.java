@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.UiComposerImpl;
 
@@ -121,7 +122,7 @@ public abstract class ProtoWireAndCompose
      * the previous output is kept. A returned restart scope gets SegmentedChip2 with the same
      * arguments, so the composer can rerun this call on its own.
      */
-    public static final void SegmentedChip(String text, boolean selected, TextAlignment textAlign, UnaryCallback onSelectionChanged, Function0 onLongClick, ViewModifier modifier, UiComposer composer2, int $changed)
+    public static final void SegmentedChip(String text, boolean selected, TextAlignment textAlign, Function1 onSelectionChanged, Function0 onLongClick, ViewModifier modifier, UiComposer composer2, int $changed)
     {
         UiComposerImpl $composer = (UiComposerImpl) composer2;
         $composer.startRestartGroup(748355314);
@@ -152,7 +153,7 @@ public abstract class ProtoWireAndCompose
                 semanticsBlock = new SelectedSemanticsLambda((byte) 14, selected);
                 $composer.updateRememberedValue(semanticsBlock);
             }
-            ViewModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (UnaryCallback) semanticsBlock);
+            ViewModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
             // Slot value 4 means text changed, so the display string is recomputed only then or on
             // the first run. If getDomain returns null, the raw text is shown unchanged.
             boolean textChanged = ($dirty & 0xe) == 4;
@@ -278,7 +279,7 @@ public abstract class ProtoWireAndCompose
             }
             // $dirty >> 3 & 0xe moves entry's slot (0x70) down into 0xe, the first-argument slot
             // of SelectionGroup.
-            SelectionGroup(entry, currentState, onSelectionChanged, (UnaryCallback) onItemClicked, $composer, $dirty >> 3 & 0xe | 0x40);
+            SelectionGroup(entry, currentState, onSelectionChanged, (Function1) onItemClicked, $composer, $dirty >> 3 & 0xe | 0x40);
             $composer.end(true);
         }
         else
@@ -298,7 +299,7 @@ public abstract class ProtoWireAndCompose
      * item list or entry changes. The content lambda is also remembered, and it is rebuilt when
      * entry, either list, the observed flag state, selectionState or either callback changes.
      */
-    public static final void SelectionGroup(ListEntry entry, SelectionState selectionState, BinaryCallback onSelectionChanged, UnaryCallback onLongPressed, UiComposer composer2, int $changed)
+    public static final void SelectionGroup(ListEntry entry, SelectionState selectionState, BinaryCallback onSelectionChanged, Function1 onLongPressed, UiComposer composer2, int $changed)
     {
         UiComposerImpl $composer = (UiComposerImpl) composer2;
         $composer.startRestartGroup(1392981225);
@@ -378,7 +379,7 @@ public abstract class ProtoWireAndCompose
             }
             // Only the remembered content lambda is supplied; the other arguments are left null or
             // false.
-            ListItems.LazyColumn(null, null, null, null, null, null, false, null, (UnaryCallback) content, $composer, 0, 511);
+            ListItems.LazyColumn(null, null, null, null, null, null, false, null, (Function1) content, $composer, 0, 511);
         }
         else
         {
@@ -423,7 +424,7 @@ public abstract class ProtoWireAndCompose
      * lambdas are built here, and the row content captures items, entry and the three callbacks,
      * so each row is produced from those captured values.
      */
-    public static final void addItems(ListScope $this$addItems, ListEntry entry, List items, BinaryCallback onSelectionChanged, UnaryCallback onItemClicked, UnaryCallback onLongPressed)
+    public static final void addItems(ListScope $this$addItems, ListEntry entry, List items, BinaryCallback onSelectionChanged, Function1 onItemClicked, Function1 onLongPressed)
     {
         int size = items.size();
         ToolStateUpdate key = new ToolStateUpdate(items, (byte) 3);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +19,7 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 import java.util.concurrent.CancellationException;
 
-public final class ReadChannelLambda implements UnaryFunction {
+public final class ReadChannelLambda implements Function1 {
     /**
      * 0 and 1 select the animation branches, and every other value falls through to the
      * channel-read branch.
@@ -54,7 +55,7 @@ public final class ReadChannelLambda implements UnaryFunction {
                 case 0:
                     FloatAnimation animation = (FloatAnimation) arg1;
                     AbstractAnimation animationState = (AbstractAnimation) arg2;
-                    UnaryFunction onUpdate = (UnaryFunction) arg3;
+                    Function1 onUpdate = (Function1) arg3;
                     Bool changed = (Bool) arg4;
                     AnimationFrame frame = (AnimationFrame) obj;
                     HistogramRecorder.updateState(frame, animation.internalState);

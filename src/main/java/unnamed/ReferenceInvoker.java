@@ -6,8 +6,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function1;
 
-public final class ReferenceInvoker extends FunctionReferenceBase implements UnaryFunction {
+public final class ReferenceInvoker extends FunctionReferenceBase implements Function1<Object, Object> {
     public final byte kind;
 
     public ReferenceInvoker(TabViewModel tabViewModel, byte b) {
@@ -394,7 +395,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Una
                 TabNavigator.loadUrl(webContentViewModel5.tabId, url);
                 return UnitValue.INSTANCE;
             case 26:
-                UnaryFunction onRetry = (UnaryFunction) obj;
+                Function1 onRetry = (Function1) obj;
                 onRetry.getClass();
                 WebContentViewModel webContentViewModel3 = (WebContentViewModel) this.receiver;
                 webContentViewModel3.getClass();

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ReplaceSelectionAction implements UnaryFunction {
+public final class ReplaceSelectionAction implements Function1 {
     public final String text;
     public final List spans;
     public final int cursorOffset;

@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScaffoldContentKt {
@@ -166,7 +167,7 @@ public abstract class ScaffoldContentKt {
                 cachedMapper = new SwitchedFunction(sessionState, flagsState, (byte) 12);
                 impl.updateRememberedValue(cachedMapper);
             }
-            ArrayList mappedItems = CompositionHelpers.mapItems(value, helpers, (UnaryFunction) cachedMapper, impl, 0);
+            ArrayList mappedItems = CompositionHelpers.mapItems(value, helpers, (Function1) cachedMapper, impl, 0);
             // The backstack is taken from the current session value, not from the viewState
             // parameter.
             SnapshotStateList backstack = ((CometViewState) sessionState.getValue()).coreBackstack;
@@ -308,7 +309,7 @@ public abstract class ScaffoldContentKt {
                 cachedPointer = new PointerEventHandler(viewState, (byte) 13);
                 impl.updateRememberedValue(cachedPointer);
             }
-            UnaryFunction onPointer = (UnaryFunction) cachedPointer;
+            Function1 onPointer = (Function1) cachedPointer;
             int defaultValue = AssistantOmniboxView.DEFAULT_VALUE;
             // dirty << 12 masked with 0x70000 moves overlayState's bits from 4-6 to 16-18, the
             // slot of OmniboxScaffold's sixth argument, which is overlayState.
@@ -355,7 +356,7 @@ public abstract class ScaffoldContentKt {
                     cachedClick = new ClickActionLambda(callback, viewState, (byte) 1);
                     impl.updateRememberedValue(cachedClick);
                 }
-                UnaryFunction onClick = (UnaryFunction) cachedClick;
+                Function1 onClick = (Function1) cachedClick;
                 // Same test as above, but a separate slot and a different ClickActionLambda
                 // variant.
                 int bits6 = (bits3 != 256 ? 0 : 1) | (bits4 != 32 && !impl.changedInstance(viewState) ? 0 : one);
@@ -365,7 +366,7 @@ public abstract class ScaffoldContentKt {
                     impl.updateRememberedValue(cachedAltClick);
                 }
                 // Whether the user is signed in is decided by the type of userView alone.
-                MessageRow.render(content, signedIn, showUrl, onClick, (UnaryFunction) cachedAltClick, null, impl, 0);
+                MessageRow.render(content, signedIn, showUrl, onClick, (Function1) cachedAltClick, null, impl, 0);
                 impl.endReplaceableGroup();
             } else if (flag.equals(ResultFlag.INSTANCE)) {
                 impl.startReplaceableGroup(1572574780);
@@ -599,7 +600,7 @@ public abstract class ScaffoldContentKt {
                 }
                 // The icon and view callbacks both capture viewState and are rebuilt under the
                 // same viewState test.
-                AskScreenComponents.AskScreen(384, impl, (UnaryFunction) cachedIcon, fill, threadId, function1);
+                AskScreenComponents.AskScreen(384, impl, (Function1) cachedIcon, fill, threadId, function1);
                 impl.endReplaceableGroup();
             } else if (flag.equals(HeaderFlag.INSTANCE)) {
                 impl.startReplaceableGroup(1572800963);
@@ -629,7 +630,7 @@ public abstract class ScaffoldContentKt {
                     cachedClick = new ClickActionLambda(callback, viewState, (byte) 2);
                     impl.updateRememberedValue(cachedClick);
                 }
-                UnaryFunction onClick = (UnaryFunction) cachedClick;
+                Function1 onClick = (Function1) cachedClick;
                 int bits8 = bits4 != 32 && !impl.changedInstance(viewState) ? 0 : unit;
                 Object cachedView0 = impl.rememberedValue();
                 if (bits8 != 0 || cachedView0 == empty) {

@@ -6,21 +6,23 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScopedContext extends ContextBase {
     public final ContextBase parent;
     public final boolean isolated;
     public final boolean propagateCancel;
     public final long startTime;
-    public UnaryFunction context;
+    public Function1 context;
 
-    public ScopedContext(ContextBase parent, UnaryFunction action, boolean isolated, boolean propagateCancel) {
+    public ScopedContext(ContextBase parent, Function1 action, boolean isolated, boolean propagateCancel) {
         super(0L, ContextPriority.NONE);
         this.parent = parent;
         this.isolated = isolated;
         this.propagateCancel = propagateCancel;
         // A null parent, or a parent whose context is null, uses the default context's fallback as
         // the base.
-        UnaryFunction parentContext = parent != null ? parent.getContext() : null;
+        Function1 parentContext = parent != null ? parent.getContext() : null;
         if (parentContext == null) {
             parentContext = ContextFactory.DEFAULT_CONTEXT.fallback;
         }
@@ -47,7 +49,7 @@ public final class ScopedContext extends ContextBase {
     }
 
     @Override
-    public final UnaryFunction getContext() {
+    public final Function1 getContext() {
         return this.context;
     }
 
@@ -62,7 +64,7 @@ public final class ScopedContext extends ContextBase {
     }
 
     @Override
-    public final UnaryFunction getWriteContext() {
+    public final Function1 getWriteContext() {
         return null;
     }
 
@@ -91,8 +93,8 @@ public final class ScopedContext extends ContextBase {
     }
 
     @Override
-    public final ContextBase createChild(UnaryFunction action) {
-        UnaryFunction newContext = ContextFactory.create(true, action, this.context);
+    public final ContextBase createChild(Function1 action) {
+        Function1 newContext = ContextFactory.create(true, action, this.context);
         // A non-isolated scope asks the delegate for a plain child and wraps it with the new
         // context; an isolated scope hands the new context straight to the delegate.
         if (!this.isolated) {

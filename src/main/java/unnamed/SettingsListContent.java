@@ -108,7 +108,7 @@ public final class SettingsListContent implements ThreeArgFunction {
                     semanticsBlock = new ContentDescriptionSemantics(s3, (byte) 2);
                     _get.updateRememberedValue(semanticsBlock);
                 }
-                w = Semantics.semantics(w, false, (OneArgFunction) semanticsBlock);
+                w = Semantics.semantics(w, false, (Function1) semanticsBlock);
                 _get.endReplaceableGroup(false);
             } else {
                 _get.startReplaceableGroup(-2059693317);

@@ -5,8 +5,9 @@ import android.graphics.RuntimeShader;
 
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ShaderBackgroundDrawer implements UnaryFunction {
+public final class ShaderBackgroundDrawer implements Function1 {
 
     public final ValueHolder visibleState;
     public final RuntimeShader shader;

@@ -10,8 +10,9 @@ import android.graphics.Paint;
 import android.graphics.RuntimeShader;
 
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function1;
 
-public final class ShaderDrawLambda implements UnaryFunction {
+public final class ShaderDrawLambda implements Function1 {
     public final RuntimeShader shader;
     public final float progress;
     public final float strength;

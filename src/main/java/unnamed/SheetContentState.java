@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface SheetContentState {
     ReportSink getAnalytics();
@@ -59,7 +60,7 @@ public interface SheetContentState {
     void onStop();
     Object scrollBy(float dx, float dy, ContinuationImpl6 continuation);
     void onLowMemory();
-    void setMessageHandler(String channel, UnaryFunction handler);
+    void setMessageHandler(String channel, Function1 handler);
     void setTabStyle(TabStyle style);
     void onClose();
 }

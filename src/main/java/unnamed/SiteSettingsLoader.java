@@ -9,9 +9,10 @@ package unnamed;
 
 import app.repository.ImageSource;
 import app.repository.SiteSettingsStore;
+import kotlin.jvm.functions.Function1;
 import sqlite2.Cursor2;
 
-public final class SiteSettingsLoader implements UnaryFunction {
+public final class SiteSettingsLoader implements Function1 {
     /**
      * The scope key both binds the query parameter and is the only filter; it is fixed for each
      * loader instance.

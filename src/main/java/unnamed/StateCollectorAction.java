@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class StateCollectorAction implements UnaryCallback {
+public final class StateCollectorAction implements Function1 {
    public final byte kind;
    public final androidx.compose.ui.unit.Density density;
    public final MutableState state;

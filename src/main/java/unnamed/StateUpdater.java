@@ -9,9 +9,10 @@ package unnamed;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateUpdater implements UnaryCallback {
+public final class StateUpdater implements Function1 {
 
     public final byte kind;
     public final GestureState owner;

@@ -7,13 +7,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendContinuation15 extends ContinuationImpl6 {
     public Object result;
     public int label;
     public AnimatedValue animatable;
     public TimedSequence sequence;
-    public UnaryFunction block;
+    public Function1 block;
     public SerializableHolder holder;
 
     public SuspendContinuation15(Continuation completion) {

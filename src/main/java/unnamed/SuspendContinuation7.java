@@ -5,11 +5,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendContinuation7 extends ContinuationImpl6 {
     public Object result;
     public PageLoader stateHolder;
-    public UnaryFunction block;
+    public Function1 block;
     public int label;
 
     @Override

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
+import kotlin.jvm.functions.Function1;
 import runtime.ComposerHelpers;
 
 import androidx.compose.ui.text.TextStyle;
@@ -37,7 +38,7 @@ public abstract class SyncScreenKt {
      * remembered click lambda that receives the launch scope, the loading and mismatch states,
      * onSubmit, the search state and onJoinedCodeChanged.
      */
-    public static final void syncCodeScreen(Modifier2 modifier, String joinedCode, List list, Function0 onBackClick, UnaryCallback onJoinedCodeChanged, BinaryCallback onSubmit, Composer3 composer, int changed) {
+    public static final void syncCodeScreen(Modifier2 modifier, String joinedCode, List list, Function0 onBackClick, Function1 onJoinedCodeChanged, BinaryCallback onSubmit, Composer3 composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-195028779);
         // Each parameter owns a three-bit slot, slot n at bits 3n+1 to 3n+3, with bit 0 as the
@@ -497,7 +498,7 @@ public abstract class SyncScreenKt {
                 rememberedSelect = new StateSetterFunction(statusState, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedSelect);
             }
-            UnaryCallback onSelect = (UnaryCallback) rememberedSelect;
+            Function1 onSelect = (Function1) rememberedSelect;
             var segmentContent = ComposableCache.rememberLambda(1461902838, new ComposeSectionContent(statusState, (byte) 6), composerImpl);
             // Options come from SyncStatus.ENTRIES. 100663296 (6 << 24) marks the ninth argument,
             // the content slot, static.
@@ -520,7 +521,7 @@ public abstract class SyncScreenKt {
             // The surface is keyed on contentStatus. Its content lambda receives onStart, the step
             // and status states, both callbacks, and the code and dialog states, so they share the
             // exact state objects created above.
-            BottomSheetSurface.show(contentStatus, null, (UnaryCallback) rememberedTransition, sampler, null, null,
+            BottomSheetSurface.show(contentStatus, null, (Function1) rememberedTransition, sampler, null, null,
                     ComposableCache.rememberLambda(1533316984, new SyncContentLambda(onStart, stepState, statusState, stepCallback, submitCallback, codeState, dialogState), composerImpl), composerImpl, 1576320, 50);
             composerImpl.end(true);
         } else {
@@ -565,7 +566,7 @@ public abstract class SyncScreenKt {
      * button. Scan results go straight to onScanResult through QrScanner.show, and the button
      * calls onNoCode.
      */
-    public static final void scanningContent(Modifier2 modifier, ScanMode scanMode, Function0 onNoCode, UnaryCallback onScanResult, Composer3 composer, int changed) {
+    public static final void scanningContent(Modifier2 modifier, ScanMode scanMode, Function0 onNoCode, Function1 onScanResult, Composer3 composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1175659651);
         // scanMode is forced static (0x30). onNoCode is slot 2 (128 or 256) and onScanResult is

@@ -11,6 +11,7 @@ import app.rpc.protocol.TabsDefaults;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TabsView {
@@ -29,17 +30,17 @@ public final class TabsView {
     public final Function0 onSignIn;
     public final Function0 onNewTab;
     public final Function0 onNewIncognitoTab;
-    public final UnaryCallback onActivateTab;
-    public final UnaryCallback onCloseTab;
+    public final Function1 onActivateTab;
+    public final Function1 onCloseTab;
     public final Function0 onBrowse;
     public final Function0 onShowHistory;
     public final Function0 onCloseAllNormalTabs;
     public final Function0 onCloseAllIncognitoTabs;
-    public final UnaryCallback onCloseTabs;
-    public final UnaryCallback onSyncTabClicked;
+    public final Function1 onCloseTabs;
+    public final Function1 onSyncTabClicked;
     public final Function0 onShowSyncCustomizeSettings;
     public final Function0 onNewComputerThread;
-    public final UnaryCallback onComputerThreadClicked;
+    public final Function1 onComputerThreadClicked;
 
     static {
         TabsDefaults defaults = TabsDefaults.INSTANCE;
@@ -51,9 +52,9 @@ public final class TabsView {
      */
     public TabsView(List tabs, SyncTabs syncTabs, BrowserTheme browserTheme, Tab2 activeTab, AssistantOmniboxView omnibox, boolean isAuthenticated,
             boolean showUsageAndCredits, Function0 onSignIn, Function0 onNewTab, Function0 onNewIncognitoTab,
-            UnaryCallback onActivateTab, UnaryCallback onCloseTab, Function0 onBrowse, Function0 onShowHistory,
-            Function0 onCloseAllNormalTabs, Function0 onCloseAllIncognitoTabs, UnaryCallback onCloseTabs, UnaryCallback onSyncTabClicked,
-            Function0 onShowSyncCustomizeSettings, Function0 onNewComputerThread, UnaryCallback onComputerThreadClicked) {
+            Function1 onActivateTab, Function1 onCloseTab, Function0 onBrowse, Function0 onShowHistory,
+            Function0 onCloseAllNormalTabs, Function0 onCloseAllIncognitoTabs, Function1 onCloseTabs, Function1 onSyncTabClicked,
+            Function0 onShowSyncCustomizeSettings, Function0 onNewComputerThread, Function1 onComputerThreadClicked) {
         this.tabs = tabs;
         this.syncTabs = syncTabs;
         this.browserTheme = browserTheme;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import ai.perplexity.comet_view.CometViewSyncSettings;
@@ -98,7 +99,7 @@ implements Function0 {
             case 1: {
                 Function0 onFirst = (Function0)first;
                 Function0 onSecond = (Function0)second;
-                UnaryCallback callback = (UnaryCallback)third;
+                Function1 callback = (Function1)third;
                 SheetPosition hidden = SheetPosition.Hidden;
                 // The new content starts in the Hidden position and wraps both functions and the
                 // callback.
@@ -115,7 +116,7 @@ implements Function0 {
             }
             case 3: {
                 Function0 function = (Function0)first;
-                UnaryCallback callback = (UnaryCallback)second;
+                Function1 callback = (Function1)second;
                 String text = (String)third;
                 // The function must finish before the callback receives the text; if it throws,
                 // the callback never runs.
@@ -213,7 +214,7 @@ implements Function0 {
                 return unit;
             }
             case 13: {
-                UnaryCallback callback = (UnaryCallback)first;
+                Function1 callback = (Function1)first;
                 ChangedFilesSource source = (ChangedFilesSource)second;
                 // The single changed file becomes a one-element list. Every other field is copied
                 // unchanged into a new source, which goes to the callback; the original source is
@@ -236,7 +237,7 @@ implements Function0 {
                 return unit;
             }
             case 14: {
-                UnaryCallback callback = (UnaryCallback)second;
+                Function1 callback = (Function1)second;
                 Request2 request = (Request2)third;
                 MutableState handledState = (MutableState)first;
                 // One-shot guard: the flag is set before the callback runs, so a later or
@@ -248,7 +249,7 @@ implements Function0 {
                 return unit;
             }
             case 15: {
-                UnaryCallback callback = (UnaryCallback)second;
+                Function1 callback = (Function1)second;
                 Selection selection = (Selection)third;
                 MutableState processingState = (MutableState)first;
                 // The processing flag is cleared only after the callback returns; if the callback
@@ -456,7 +457,7 @@ implements Function0 {
                 return unit;
             }
             case 24: {
-                UnaryCallback callback = (UnaryCallback)first;
+                Function1 callback = (Function1)first;
                 TextFieldState searchState = (TextFieldState)second;
                 ResultCallback resultCallback = (ResultCallback)third;
                 // The text goes to the callback before the result callback receives null.
@@ -490,7 +491,7 @@ implements Function0 {
                 return unit;
             }
             case 26: {
-                UnaryCallback callback = (UnaryCallback)first;
+                Function1 callback = (Function1)first;
                 WebResultGroup group = (WebResultGroup)second;
                 ItemList webResults = (ItemList)third;
                 // Throws ClassCastException if the group is not inline. The click carries a new

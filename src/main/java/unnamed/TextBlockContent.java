@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class TextBlockContent implements BinaryFunction {
    public final boolean $enabled;
@@ -139,8 +140,8 @@ public final class TextBlockContent implements BinaryFunction {
             impl.updateRememberedValue(semanticsBlock);
          }
 
-         fieldModifier = ClickableModifier.withSemantics(fieldModifier, false, (UnaryFunction)semanticsBlock);
-         UnaryFunction clickBlock;
+         fieldModifier = ClickableModifier.withSemantics(fieldModifier, false, (Function1)semanticsBlock);
+         Function1 clickBlock;
          // Each branch opens a replace group with its own key so the composer can tell the null
          // and non-null onClick paths apart across recompositions; with onClick present, a
          // remembered block is created once and then wrapped in ClickActionWrapper, otherwise
@@ -157,7 +158,7 @@ public final class TextBlockContent implements BinaryFunction {
                impl.updateRememberedValue(remembered);
             }
 
-            clickBlock = (UnaryFunction)remembered;
+            clickBlock = (Function1)remembered;
             impl.end(false);
          }
 

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches a three-argument call to one of thirty UI bodies, chosen by `classId`; every body
@@ -500,7 +501,7 @@ public final class ThemeSpecFactory implements TriFunction {
                     }
                     // The `false` argument and the cached callback go straight to the semantics
                     // helper; only the slot-caching is visible here.
-                    TextBlock.text(label, ClickableModifier.semantics(element, false, (UnaryCallback) rememberedAction), t, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle, composerImpl, 0, 0, 131064);
+                    TextBlock.text(label, ClickableModifier.semantics(element, false, (Function1) rememberedAction), t, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -625,7 +626,7 @@ public final class ThemeSpecFactory implements TriFunction {
                     }
                     // Draws using the full-size fill element, not the base modifier, and passes
                     // the cached callback; 6 goes through as the flags.
-                    SizeModifiers.canvas(fillElement, (UnaryCallback) rememberedDraw, composerImpl, 6);
+                    SizeModifiers.canvas(fillElement, (Function1) rememberedDraw, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

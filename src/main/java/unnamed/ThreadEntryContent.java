@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.Modifier;
@@ -40,8 +41,8 @@ public final class ThreadEntryContent implements Function4 {
      * the layout branch and several visibility conditions.
      */
     public final ThreadState threadState;
-    public final Lambda1 onBannerAction;
-    public final Lambda1 onBannerDismiss;
+    public final Function1 onBannerAction;
+    public final Function1 onBannerDismiss;
     public final Function0 onRetry;
     /**
      * Position of this entry. Together with entryCount it gives the isLast flag for the answer;
@@ -53,26 +54,26 @@ public final class ThreadEntryContent implements Function4 {
     public final Function0 onEditQuery;
     public final Function0 onQueryAction;
     public final boolean showTimestamp;
-    public final Lambda1 onQueryClick;
+    public final Function1 onQueryClick;
     public final WorkflowHandler workflowHandler;
     public final DisplaySettings settings;
-    public final Lambda1 onOpenUrl;
+    public final Function1 onOpenUrl;
     public final Lambda2 onCitationClick;
-    public final Lambda1 onAction;
-    public final Lambda1 onSourceClick;
+    public final Function1 onAction;
+    public final Function1 onSourceClick;
     public final Lambda2 onLike;
     public final Lambda2 onDislike;
     public final LinkHandler linkHandler;
-    public final Lambda1 onImageClick;
-    public final Lambda1 onVideoClick;
-    public final Lambda1 onTableClick;
+    public final Function1 onImageClick;
+    public final Function1 onVideoClick;
+    public final Function1 onTableClick;
     public final Function4 tableContent;
-    public final Lambda1 onCodeCopy;
-    public final Lambda1 onCodeRun;
-    public final Lambda1 onChartClick;
+    public final Function1 onCodeCopy;
+    public final Function1 onCodeRun;
+    public final Function1 onChartClick;
     public final AnswerActions answerActions;
     public final MediaCallbacks mediaCallbacks;
-    public final Lambda1 onReport;
+    public final Function1 onReport;
     public final boolean followUpsEnabled;
     public final boolean isActive;
     public final TrackingContext tracking;
@@ -81,37 +82,37 @@ public final class ThreadEntryContent implements Function4 {
      * only when hasFooter accepts the entry together with this state.
      */
     public final ThreadState footerState;
-    public final Lambda1 onFooterAction;
-    public final Lambda1 onFooterDismiss;
+    public final Function1 onFooterAction;
+    public final Function1 onFooterDismiss;
     public final boolean showShare;
     public final ShareState shareState;
-    public final Lambda1 onShare;
-    public final Lambda1 onShareDismiss;
+    public final Function1 onShare;
+    public final Function1 onShareDismiss;
     public final boolean showStatus;
     /**
      * Optional content drawn near the end of the full layout. When it is non-null the bottom
      * spacer stays hidden, and StatusBlocks.status is told that trailing content exists.
      */
     public final ComposableContent trailingContent;
-    public final Lambda1 onModelClick;
-    public final Lambda1 onWorkflowAction;
+    public final Function1 onModelClick;
+    public final Function1 onWorkflowAction;
     public final ModelSettings modelSettings;
     public final CitationHandler citationHandler;
     public final SourcePreview sourcePreview;
-    public final Lambda1 onResultClick;
-    public final Lambda1 onResultLongClick;
-    public final Lambda1 onMapClick;
-    public final Lambda1 onPlaceClick;
-    public final Lambda1 onProductClick;
-    public final Lambda1 onPhotoClick;
-    public final Lambda1 onVideoPlay;
-    public final Lambda1 onFileOpen;
+    public final Function1 onResultClick;
+    public final Function1 onResultLongClick;
+    public final Function1 onMapClick;
+    public final Function1 onPlaceClick;
+    public final Function1 onProductClick;
+    public final Function1 onPhotoClick;
+    public final Function1 onVideoPlay;
+    public final Function1 onFileOpen;
     public final LinkPreviewState linkPreviewState;
-    public final Lambda1 onSourcesOpen;
+    public final Function1 onSourcesOpen;
     public final Lambda3 sourceContent;
-    public final Lambda1 onSourceRemove;
+    public final Function1 onSourceRemove;
     public final boolean showSources;
-    public final Lambda1 onStepClick;
+    public final Function1 onStepClick;
     public final MediaCallbacks stepMediaCallbacks;
     /**
      * A second optional banner, drawn after model info and before actions in the full layout. It
@@ -121,16 +122,16 @@ public final class ThreadEntryContent implements Function4 {
     public final Function0 onRewrite;
     public final Lambda3 actionContent;
     public final Lambda2 onActionSelected;
-    public final Lambda1 onActionClick;
+    public final Function1 onActionClick;
     public final Function0 onExport;
-    public final Lambda1 onActionLongClick;
+    public final Function1 onActionLongClick;
     public final Lambda2 onActionMenu;
     /**
      * Applied only to the animated bottom spacer, not to the column.
      */
     public final Modifier spacerModifier;
     public final Function0 onWorkflowRetry;
-    public final Lambda1 onStepToggle;
+    public final Function1 onStepToggle;
     /**
      * Passed to the spacer content that appears when the entry is inactive, follow-ups are enabled
      * and there is no trailing content.
@@ -142,25 +143,25 @@ public final class ThreadEntryContent implements Function4 {
      * dereferences, such as entry, settings or modelSettings, fails only when the entry is
      * composed.
      */
-    public ThreadEntryContent(Ask entry, ThreadState threadState, Lambda1 onBannerAction, Lambda1 onBannerDismiss,
+    public ThreadEntryContent(Ask entry, ThreadState threadState, Function1 onBannerAction, Function1 onBannerDismiss,
             Function0 onRetry, int entryIndex, int entryCount, Modifier modifier, Function0 onEditQuery,
-            Function0 onQueryAction, boolean showTimestamp, Lambda1 onQueryClick, WorkflowHandler workflowHandler,
-            DisplaySettings settings, Lambda1 onOpenUrl, Lambda2 onCitationClick, Lambda1 onAction,
-            Lambda1 onSourceClick, Lambda2 onLike, Lambda2 onDislike, LinkHandler linkHandler, Lambda1 onImageClick,
-            Lambda1 onVideoClick, Lambda1 onTableClick, Function4 tableContent, Lambda1 onCodeCopy,
-            Lambda1 onCodeRun, Lambda1 onChartClick, AnswerActions answerActions, MediaCallbacks mediaCallbacks,
-            Lambda1 onReport, boolean followUpsEnabled, boolean isActive, TrackingContext tracking,
-            ThreadState footerState, Lambda1 onFooterAction, Lambda1 onFooterDismiss, boolean showShare,
-            ShareState shareState, Lambda1 onShare, Lambda1 onShareDismiss, boolean showStatus,
-            ComposableContent trailingContent, Function0 onCancel, Function0 onReload, Lambda1 onModelClick,
-            Lambda1 onWorkflowAction, ModelSettings modelSettings, CitationHandler citationHandler,
-            SourcePreview sourcePreview, Lambda1 onResultClick, Lambda1 onResultLongClick, Lambda1 onMapClick,
-            Lambda1 onPlaceClick, Lambda1 onProductClick, Lambda1 onPhotoClick, Lambda1 onVideoPlay,
-            Lambda1 onFileOpen, LinkPreviewState linkPreviewState, Lambda1 onSourcesOpen, Lambda3 sourceContent,
-            Lambda1 onSourceRemove, boolean showSources, Lambda1 onStepClick, MediaCallbacks stepMediaCallbacks,
+            Function0 onQueryAction, boolean showTimestamp, Function1 onQueryClick, WorkflowHandler workflowHandler,
+            DisplaySettings settings, Function1 onOpenUrl, Lambda2 onCitationClick, Function1 onAction,
+            Function1 onSourceClick, Lambda2 onLike, Lambda2 onDislike, LinkHandler linkHandler, Function1 onImageClick,
+            Function1 onVideoClick, Function1 onTableClick, Function4 tableContent, Function1 onCodeCopy,
+            Function1 onCodeRun, Function1 onChartClick, AnswerActions answerActions, MediaCallbacks mediaCallbacks,
+            Function1 onReport, boolean followUpsEnabled, boolean isActive, TrackingContext tracking,
+            ThreadState footerState, Function1 onFooterAction, Function1 onFooterDismiss, boolean showShare,
+            ShareState shareState, Function1 onShare, Function1 onShareDismiss, boolean showStatus,
+            ComposableContent trailingContent, Function0 onCancel, Function0 onReload, Function1 onModelClick,
+            Function1 onWorkflowAction, ModelSettings modelSettings, CitationHandler citationHandler,
+            SourcePreview sourcePreview, Function1 onResultClick, Function1 onResultLongClick, Function1 onMapClick,
+            Function1 onPlaceClick, Function1 onProductClick, Function1 onPhotoClick, Function1 onVideoPlay,
+            Function1 onFileOpen, LinkPreviewState linkPreviewState, Function1 onSourcesOpen, Lambda3 sourceContent,
+            Function1 onSourceRemove, boolean showSources, Function1 onStepClick, MediaCallbacks stepMediaCallbacks,
             EntryBanner trailingBanner, Function0 onRewrite, Lambda3 actionContent, Lambda2 onActionSelected,
-            Lambda1 onActionClick, Function0 onExport, Lambda1 onActionLongClick, Lambda2 onActionMenu,
-            Modifier spacerModifier, Function0 onWorkflowRetry, Lambda1 onStepToggle, Lambda2 onBlockAction,
+            Function1 onActionClick, Function0 onExport, Function1 onActionLongClick, Lambda2 onActionMenu,
+            Modifier spacerModifier, Function0 onWorkflowRetry, Function1 onStepToggle, Lambda2 onBlockAction,
             float bottomSpacing) {
         Tokens tokens = TokenDefaults.DEFAULT;
         this.entry = entry;
@@ -289,8 +290,8 @@ public final class ThreadEntryContent implements Function4 {
         if (composer.w0(changedBit, shouldRun)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             ThreadState threadState = this.threadState;
-            Lambda1 onBannerAction = this.onBannerAction;
-            Lambda1 onBannerDismiss = this.onBannerDismiss;
+            Function1 onBannerAction = this.onBannerAction;
+            Function1 onBannerDismiss = this.onBannerDismiss;
             Function0 onRetry = this.onRetry;
             Function0 onEditQuery = this.onEditQuery;
             Function0 onQueryAction = this.onQueryAction;
@@ -338,7 +339,7 @@ public final class ThreadEntryContent implements Function4 {
                     // applied to this entry, so code above this one can decorate each entry
                     // differently. It is the base for both the header padding and the attachment
                     // padding.
-                    Modifier entryModifier = (Modifier) ((Lambda1) composer.consume(EntryModifierLocal.local))
+                    Modifier entryModifier = (Modifier) ((Function1) composer.consume(EntryModifierLocal.local))
                             .invoke(entry);
                     QueryPresentation presentation = entry.queryPresentation;
                     boolean showQuery;
@@ -434,24 +435,24 @@ public final class ThreadEntryContent implements Function4 {
                 boolean latest = AskStates.isLatest(entry, threadState);
                 int index = entryIndex;
                 int count = entryCount;
-                Lambda1 onQueryClick = this.onQueryClick;
+                Function1 onQueryClick = this.onQueryClick;
                 DisplaySettings settings = this.settings;
-                Lambda1 onOpenUrl = this.onOpenUrl;
+                Function1 onOpenUrl = this.onOpenUrl;
                 Lambda2 onCitationClick = this.onCitationClick;
-                Lambda1 onAction = this.onAction;
-                Lambda1 onSourceClick = this.onSourceClick;
+                Function1 onAction = this.onAction;
+                Function1 onSourceClick = this.onSourceClick;
                 Lambda2 onLike = this.onLike;
                 Lambda2 onDislike = this.onDislike;
                 LinkHandler linkHandler = this.linkHandler;
-                Lambda1 onImageClick = this.onImageClick;
-                Lambda1 onTableClick = this.onTableClick;
+                Function1 onImageClick = this.onImageClick;
+                Function1 onTableClick = this.onTableClick;
                 Function4 tableContent = this.tableContent;
                 boolean followUpsEnabled = this.followUpsEnabled;
                 boolean isActive = this.isActive;
                 TrackingContext tracking = this.tracking;
                 ThreadState footerState = this.footerState;
-                Lambda1 onFooterAction = this.onFooterAction;
-                Lambda1 onFooterDismiss = this.onFooterDismiss;
+                Function1 onFooterAction = this.onFooterAction;
+                Function1 onFooterDismiss = this.onFooterDismiss;
                 if (latest) {
                     composer.startReplaceGroup(-1418231936);
                     ai.perplexity.shared.thread.ui.blocks.QueryBlocks.query(entry, index, onQueryClick,
@@ -469,7 +470,7 @@ public final class ThreadEntryContent implements Function4 {
                         actionValue = new CallbackAdapter(onAction, (byte) 19);
                         composer.updateRememberedValue(actionValue);
                     }
-                    Lambda1 actionCallback = (Lambda1) actionValue;
+                    Function1 actionCallback = (Function1) actionValue;
                     // The like and dislike wrappers also capture the entry, so each is rebuilt
                     // when its callback or the entry instance changes.
                     boolean likeChanged = composer.changed(onLike) | composer.changedInstance(entry);
@@ -478,7 +479,7 @@ public final class ThreadEntryContent implements Function4 {
                         likeValue = new EntryCallback(onLike, entry, (byte) 0);
                         composer.updateRememberedValue(likeValue);
                     }
-                    Lambda1 likeCallback = (Lambda1) likeValue;
+                    Function1 likeCallback = (Function1) likeValue;
                     boolean dislikeChanged = composer.changed(onDislike) | composer.changedInstance(entry);
                     Object dislikeValue = composer.rememberedValue();
                     if (dislikeChanged || dislikeValue == emptySlot) {
@@ -488,7 +489,7 @@ public final class ThreadEntryContent implements Function4 {
                     // Most answer callbacks pass straight through. Only action, like and dislike
                     // go through the remembered wrappers above.
                     AnswerBlocks.answer(entry, threadState, isLast, onEditQuery, onQueryAction, onOpenUrl,
-                            onCitationClick, actionCallback, onSourceClick, likeCallback, (Lambda1) dislikeValue,
+                            onCitationClick, actionCallback, onSourceClick, likeCallback, (Function1) dislikeValue,
                             linkHandler, onImageClick, onVideoClick, onTableClick, tableContent, onCodeCopy, onCodeRun,
                             onChartClick, answerActions, mediaCallbacks, onRetry, readOnly, onReport, null, composer,
                             8);
@@ -522,7 +523,7 @@ public final class ThreadEntryContent implements Function4 {
                     // when the query is non-empty and the entry is not the latest.
                     ai.perplexity.shared.thread.ui.blocks.QueryBlocks.query(entry, index, onQueryClick,
                             Paddings.padding(base, 16.0F, 8.0F, 16.0F, 0.0F, 8), composer, 8);
-                    Modifier entryModifier = (Modifier) ((Lambda1) composer.consume(EntryModifierLocal.local))
+                    Modifier entryModifier = (Modifier) ((Function1) composer.consume(EntryModifierLocal.local))
                             .invoke(entry);
                     QueryHeaders.header(entry.queryPresentation,
                             query.length() > 0 && !AskStates.isLatest(entry, threadState), onEditQuery, onQueryAction,
@@ -609,7 +610,7 @@ public final class ThreadEntryContent implements Function4 {
                         composer.end(false);
                     }
                     composer.startReplaceGroup(-1407525342);
-                    Lambda1 onModelClick = this.onModelClick;
+                    Function1 onModelClick = this.onModelClick;
                     if (!showShare) {
                         composer.startReplaceGroup(-1408021621);
                         // The second argument is true only when the entry is not the latest, not
@@ -716,14 +717,14 @@ public final class ThreadEntryContent implements Function4 {
                     Modifier resultsModifier = Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     CitationHandler citationHandler = this.citationHandler;
                     SourcePreview sourcePreview = this.sourcePreview;
-                    Lambda1 onResultClick = this.onResultClick;
-                    Lambda1 onResultLongClick = this.onResultLongClick;
-                    Lambda1 onMapClick = this.onMapClick;
-                    Lambda1 onPlaceClick = this.onPlaceClick;
-                    Lambda1 onProductClick = this.onProductClick;
-                    Lambda1 onPhotoClick = this.onPhotoClick;
-                    Lambda1 onVideoPlay = this.onVideoPlay;
-                    Lambda1 onFileOpen = this.onFileOpen;
+                    Function1 onResultClick = this.onResultClick;
+                    Function1 onResultLongClick = this.onResultLongClick;
+                    Function1 onMapClick = this.onMapClick;
+                    Function1 onPlaceClick = this.onPlaceClick;
+                    Function1 onProductClick = this.onProductClick;
+                    Function1 onPhotoClick = this.onPhotoClick;
+                    Function1 onVideoPlay = this.onVideoPlay;
+                    Function1 onFileOpen = this.onFileOpen;
                     // Results and sources always render in the full layout, whatever the workflow
                     // state.
                     ResultBlocks.results(current, modelSettings, citationHandler, sourcePreview, onModelClick,
@@ -766,7 +767,7 @@ public final class ThreadEntryContent implements Function4 {
                             actionValue = new CallbackAdapter(onAction, (byte) 17);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Lambda1 stepsAction = (Lambda1) actionValue;
+                        Function1 stepsAction = (Function1) actionValue;
                         boolean toggleChanged = composer.changed(stepsExpanded);
                         Object toggleValue = composer.rememberedValue();
                         if (toggleChanged || toggleValue == emptySlot) {
@@ -802,7 +803,7 @@ public final class ThreadEntryContent implements Function4 {
                             actionValue = new CallbackAdapter(onAction, (byte) 20);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Lambda1 detailsAction = (Lambda1) actionValue;
+                        Function1 detailsAction = (Function1) actionValue;
                         Ask stepsEntry;
                         // The content lambda is remembered under a fixed key and captures the same
                         // handlers and tracking the results block used.
@@ -815,7 +816,7 @@ public final class ThreadEntryContent implements Function4 {
                                 composer);
                         boolean readOnly = settings.readOnly;
                         Modifier detailsModifier = Paddings.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                        Lambda1 onStepClick = this.onStepClick;
+                        Function1 onStepClick = this.onStepClick;
                         MediaCallbacks stepMediaCallbacks = this.stepMediaCallbacks;
                         current = stepsEntry;
                         StepDetails.details(current, initiallyExpanded, detailsAction, onOpenUrl, onCitationClick,

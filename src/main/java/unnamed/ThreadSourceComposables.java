@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -95,12 +96,12 @@ public abstract class ThreadSourceComposables {
                             // between equal timestamps. Example: current node at timestamp 5,
                             // index 2, and another node at timestamp 5, index 1. Timestamp gives
                             // 0, index gives -1, so an earlier node is found and the sheet hides.
-                            UnaryFunction[] selectors = {TimestampSelector.TIMESTAMP, ItemIndexPropertyReference.ITEM_INDEX};
+                            Function1[] selectors = {TimestampSelector.TIMESTAMP, ItemIndexPropertyReference.ITEM_INDEX};
                             int index = 0;
                             while (true) {
                                 int comparison;
                                 if (index < 2) {
-                                    UnaryFunction selector = selectors[index];
+                                    Function1 selector = selectors[index];
                                     // The other node is compared against currentNode, so a
                                     // negative result means the other node comes first.
                                     comparison = FlowUtils.compareValues((Comparable) selector.invoke(node), (Comparable) selector.invoke(currentNode));
@@ -155,7 +156,7 @@ public abstract class ThreadSourceComposables {
      * modifier slot is forced to 0x180 in dirty. The body builds on ModifierCompanion.INSTANCE
      * instead of the modifier argument. Nothing is emitted when the asset has no media item.
      */
-    public static final void renderImageSourceItem(ImageSourceItem asset, UnaryFunction onClick, Modifier2 modifier, Composer3 composer, int changed) {
+    public static final void renderImageSourceItem(ImageSourceItem asset, Function1 onClick, Modifier2 modifier, Composer3 composer, int changed) {
         ScopeUpdate scopeUpdateVar;
         ImageSourceItemLambda restartBlock;
         Modifier2 usedModifier;
@@ -358,7 +359,7 @@ public abstract class ThreadSourceComposables {
      * and type label follows. Unlike the preview card, it builds on itemModifier, tagged
      * thread-asset-chip, and that same modifier goes to the restart block.
      */
-    public static final void renderSourceChip(Asset itemData, UnaryFunction onClickUrl, Modifier2 itemModifier, Composer3 composer3Var, int i) {
+    public static final void renderSourceChip(Asset itemData, Function1 onClickUrl, Modifier2 itemModifier, Composer3 composer3Var, int i) {
         ComposerImpl impl2 = (ComposerImpl) composer3Var;
 
         impl2.startRestartGroup(-997982049);
@@ -536,7 +537,7 @@ public abstract class ThreadSourceComposables {
      * or one clickable row per file. p.getClass() makes a null p fail with NullPointerException
      * before any group opens.
      */
-    public static final void renderChangedFiles(ChangedFilesSource p, UnaryFunction onClickUrl, Modifier2 itemModifier, Composer3 composer3Var, int i) {
+    public static final void renderChangedFiles(ChangedFilesSource p, Function1 onClickUrl, Modifier2 itemModifier, Composer3 composer3Var, int i) {
         p.getClass();
 
         String str = p.title;
@@ -1273,7 +1274,7 @@ public abstract class ThreadSourceComposables {
 
                     // The rest list is rendered by HistogramRecorder.render with spacing 6, and
                     // the remembered ListContent supplies its items.
-                    HistogramRecorder.render(null, null, null, iteratorVar2, null, null, false, null, (UnaryFunction) rememberedSheetContent, impl2, 24576, 495);
+                    HistogramRecorder.render(null, null, null, iteratorVar2, null, null, false, null, (Function1) rememberedSheetContent, impl2, 24576, 495);
                     impl2.endReplaceGroup(false);
                 } else {
                     impl2.startReplaceGroup(1037877572);

@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.functions.Function1;
 import runtime.ComposerHelpers;
 
 import androidx.compose.ui.Modifier;
@@ -24,9 +25,9 @@ import kotlin.Unit;
 public final class TryCometAssistantSection implements TriFunction {
     public final boolean showSignedOutBackground;
     public final List suggestions;
-    public final UnaryFunction onSuggestionClick;
+    public final Function1 onSuggestionClick;
 
-    public TryCometAssistantSection(UnaryFunction onSuggestionClick, List suggestions, boolean showSignedOutBackground) {
+    public TryCometAssistantSection(Function1 onSuggestionClick, List suggestions, boolean showSignedOutBackground) {
         this.showSignedOutBackground = showSignedOutBackground;
         this.suggestions = suggestions;
         this.onSuggestionClick = onSuggestionClick;
@@ -141,7 +142,7 @@ public final class TryCometAssistantSection implements TriFunction {
                 Modifier card = BorderModifiers.border(BackgroundModifiers.background(clipped,
                         CompositionLocals.colors(composerImpl).cardColor(), BackgroundModifiers.rectangleShape), 0.5F,
                         CompositionLocals.colors(composerImpl).borderColor(), RoundedShapes.roundedCorner(12.0F));
-                UnaryFunction onClick = this.onSuggestionClick;
+                Function1 onClick = this.onSuggestionClick;
                 // The non-short-circuit | makes both h calls run on every pass, even when the
                 // first already returns true.
                 boolean invalid = composerImpl.h(onClick) | composerImpl.h(suggestionItem);

@@ -6,15 +6,16 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class TypeSwitchFunction implements UnaryFunction {
+public final class TypeSwitchFunction implements Function1 {
     public final byte kind;
 
     public TypeSwitchFunction(byte kind) {
         this.kind = kind;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class TypeSwitchHelper implements SliceSource, ScaleProvider, ClientCall, FailureCallback, ServiceFactory, SliceTarget, ComponentCallback {
     /**
@@ -62,7 +63,7 @@ public final class TypeSwitchHelper implements SliceSource, ScaleProvider, Clien
      * Returns a URL suggestion when the raw text parses as a URL. Otherwise it returns a query
      * suggestion whose text comes from previousMode, and which keeps the raw input as well.
      */
-    public static OmniboxSuggestion createEntry(String raw, InputMode previousMode, SuggestionSource querySource, SuggestionSource urlSource, UnaryCallback extrasLookup) {
+    public static OmniboxSuggestion createEntry(String raw, InputMode previousMode, SuggestionSource querySource, SuggestionSource urlSource, Function1 extrasLookup) {
         String url = UrlParser.parseUrl(raw);
         SuggestionExtras noExtras = null;
         // Input that parses as a URL becomes a URL suggestion right away

@@ -7,8 +7,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
-public final class VisitUpdateLambda implements UnaryFunction {
+public final class VisitUpdateLambda implements Function1 {
     public final byte kind;
     public final long value;
     public final Object target;

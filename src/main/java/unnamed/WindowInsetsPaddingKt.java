@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import java.util.WeakHashMap;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class WindowInsetsPaddingKt {
    public static final ProvidableCompositionLocal ConsumedInsetsLocal;
@@ -80,7 +81,7 @@ public abstract class WindowInsetsPaddingKt {
          activeComposer.updateRememberedValue(tracker);
       }
 
-      Modifier2 tracked = ModifierCallbacks.attach(modifier, (UnaryFunction) tracker);
+      Modifier2 tracked = ModifierCallbacks.attach(modifier, (Function1) tracker);
       boolean paddingChanged = activeComposer.changed(imePaddingPx);
       Object offset = activeComposer.rememberedValue();
       if (paddingChanged || offset == empty) {
@@ -90,7 +91,7 @@ public abstract class WindowInsetsPaddingKt {
          activeComposer.updateRememberedValue(offset);
       }
 
-      return PaddingModifiers.withPadding(tracked, (UnaryFunction) offset);
+      return PaddingModifiers.withPadding(tracked, (Function1) offset);
    }
 
    /**

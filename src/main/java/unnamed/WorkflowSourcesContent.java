@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import runtime.UiComposerImpl;
 
 import androidx.compose.ui.text.TextStyle;
@@ -35,9 +36,9 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
      * positions in inputStates, is a position in this list.
      */
     public final ItemList sources;
-    public final OneArgFunction isExpandedAt;
+    public final Function1 isExpandedAt;
     public final boolean footerVisible;
-    public final OneArgFunction onAttachmentClick;
+    public final Function1 onAttachmentClick;
     public final ObservableState selection;
     /**
      * Holds a map from source index to that source's error set. Indices with no entry are treated
@@ -71,9 +72,9 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
             Request2 item,
             Animatable progress,
             ItemList sources,
-            OneArgFunction isExpandedAt,
+            Function1 isExpandedAt,
             boolean footerVisible,
-            OneArgFunction onAttachmentClick,
+            Function1 onAttachmentClick,
             ObservableState selection,
             MutableState errorsState,
             MutableState activeIndexState,
@@ -248,7 +249,7 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
             // test, so it is set even for an empty list.
             Iterator iterator2 = selectedIndices.iterator();
             Object expandedCandidate;
-            OneArgFunction isExpandedAt;
+            Function1 isExpandedAt;
             do {
                 boolean hasNext = iterator2.hasNext();
                 isExpandedAt = this.isExpandedAt;
@@ -325,7 +326,7 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
                         composer.updateRememberedValue(r0);
                     }
 
-                    WorkflowBlocks.options(options, set53, multiSelect, (OneArgFunction) r0, isEnabled,
+                    WorkflowBlocks.options(options, set53, multiSelect, (Function1) r0, isEnabled,
                             Paddings.sides(fill2, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 196608);
                     composer.endReplaceableGroup(false);
                 } else {

@@ -82,7 +82,6 @@ import flows.SharingStart
 import flows.SharingStarts
 import frames.FrameLambda
 import unnamed.BinaryFunction
-import unnamed.UnaryFunction
 import geometry.IntBounds
 import graphics.RectConversions
 import handlers.HandlerLambda
@@ -238,7 +237,7 @@ class SuspendLambdaHub private constructor(
     }
 
     constructor(
-        factory: UnaryFunction,
+        factory: Function1<Any?, Any?>,
         reference: AtomicReference<*>,
         block: BinaryFunction,
         completion: Continuation<Any?>?,
@@ -288,7 +287,7 @@ class SuspendLambdaHub private constructor(
             13 -> SuspendLambdaHub(savedState, firstCapture, secondCapture, thirdCapture, continuation, 13)
             14 -> SuspendLambdaHub(secondCapture, thirdCapture, continuation, 14).also { it.savedState = value }
             15 -> SuspendLambdaHub(
-                firstCapture as UnaryFunction,
+                firstCapture as Function1<Any?, Any?>,
                 secondCapture as AtomicReference<*>,
                 thirdCapture as BinaryFunction,
                 continuation,
@@ -1000,7 +999,7 @@ class SuspendLambdaHub private constructor(
                 }
                 // The listener is read after the animation, so the latest one receives the settled
                 // value.
-                val listener = (thirdCapture as MutableValue).value as UnaryFunction?
+                val listener = (thirdCapture as MutableValue).value as Function1<Any?, Any?>?
                 if (listener != null) {
                     listener.invoke(state.currentValue())
                 }
@@ -1077,7 +1076,7 @@ class SuspendLambdaHub private constructor(
                         val scope = savedState as Scope
                         task = RunningTask(
                             CoroutineBuilders.jobOf(scope.coroutineContext),
-                            (firstCapture as UnaryFunction).invoke(scope),
+                            (firstCapture as Function1<Any?, Any?>).invoke(scope),
                         )
                         resumedWithValue = false
                         // The new task replaces any previous one in a single atomic swap. The
@@ -1159,7 +1158,7 @@ class SuspendLambdaHub private constructor(
                         accepted = result
                     }
                     if (accepted as Boolean) {
-                        (firstCapture as UnaryFunction).invoke(text.value as String)
+                        (firstCapture as Function1<Any?, Any?>).invoke(text.value as String)
                     }
                 } catch (e: Throwable) {
                     busy.value = false
@@ -1576,7 +1575,7 @@ class SuspendLambdaHub private constructor(
             1 -> ResultSupport.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val callback = firstCapture as UnaryFunction
+        val callback = firstCapture as Function1<Any?, Any?>
         val sheet = thirdCapture as SheetState
         callback.invoke(SheetLambda(sheet, 12))
         return UnitValue
@@ -1588,7 +1587,7 @@ class SuspendLambdaHub private constructor(
                 ResultSupport.throwOnFailure(result)
                 val block = ScopeLambda(
                     savedState as CollectScope,
-                    firstCapture as UnaryFunction,
+                    firstCapture as Function1<Any?, Any?>,
                     secondCapture as Loader,
                     thirdCapture as Options,
                     null,

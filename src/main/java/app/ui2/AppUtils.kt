@@ -41,7 +41,6 @@ import exchange.ResponseRequests
 import flows.ChannelFlowSource
 import flows.Flow2
 import unnamed.BinaryFunction
-import unnamed.UnaryFunction
 import geometry.SizeRatio
 import androidx.compose.ui.graphics.Color
 import graphics.ColorTint
@@ -483,7 +482,7 @@ abstract class AppUtils {
                 disposer = HostDisposer(hostView, 3)
                 recorder.updateRememberedValue(disposer)
             }
-            ComposeEffects.disposableEffect(hostView, disposer as UnaryFunction, recorder)
+            ComposeEffects.disposableEffect(hostView, disposer as Function1<Any?, Any?>, recorder)
             return hostView
         }
 
@@ -825,7 +824,7 @@ abstract class AppUtils {
                         remembered = DescriptionSemantics(contentDescription, 0)
                         recorder.updateRememberedValue(remembered)
                     }
-                    semanticsModifier = SemanticsModifiers.semantics(semanticsModifier, false, remembered as UnaryFunction)
+                    semanticsModifier = SemanticsModifiers.semantics(semanticsModifier, false, remembered as Function1<Any?, Any?>)
                     recorder.endGroup(false)
                 } else {
                     recorder.startReplaceGroup(1899393602)

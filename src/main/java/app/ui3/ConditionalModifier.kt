@@ -9,7 +9,6 @@ import app.drag.DragOrientation
 import app.drag.Draggables
 import app.effects.EffectBlock
 import app.events.StartCallback
-import unnamed.Lambda1
 import unnamed.Lambda2
 import app.lambdas.Lambda3
 import app.locals.CompositionLocals
@@ -107,7 +106,7 @@ class ConditionalModifier(val kind: Int, val onClick: Function0<*>) : Lambda3 {
                     sizeCallbackValue = StateCallback(scaleState, 3)
                     composerImpl.updateRememberedValue(sizeCallbackValue)
                 }
-                val withLayout = androidx.compose.ui.layout.a_2.e(withZIndex, sizeCallbackValue as Lambda1)
+                val withLayout = androidx.compose.ui.layout.a_2.e(withZIndex, sizeCallbackValue as Function1<Any?, Any?>)
                 val animatableChanged = composerImpl.changedInstance(animatable)
                 var graphicsValue = composerImpl.rememberedValue()
                 // The graphics block is rebuilt only when a different animatable instance is
@@ -116,7 +115,7 @@ class ConditionalModifier(val kind: Int, val onClick: Function0<*>) : Lambda3 {
                     graphicsValue = GraphicsBlock(animatable, 0)
                     composerImpl.updateRememberedValue(graphicsValue)
                 }
-                val withGraphics = androidx.compose.ui.graphics.a_2.a(withLayout, graphicsValue as Lambda1)
+                val withGraphics = androidx.compose.ui.graphics.a_2.a(withLayout, graphicsValue as Function1<Any?, Any?>)
                 val orientation = DragOrientation.Horizontal
                 val deltaChanged = composerImpl.changedInstance(animatable) or composerImpl.changed(maxScale) or
                     composerImpl.changedInstance(scope)
@@ -127,7 +126,7 @@ class ConditionalModifier(val kind: Int, val onClick: Function0<*>) : Lambda3 {
                     deltaValue = DeltaCallback(animatable, maxScale, scope, 1)
                     composerImpl.updateRememberedValue(deltaValue)
                 }
-                val dragState = Draggables.rememberState(deltaValue as Lambda1, composerImpl)
+                val dragState = Draggables.rememberState(deltaValue as Function1<Any?, Any?>, composerImpl)
                 var startValue = composerImpl.rememberedValue()
                 if (startValue === empty) {
                     // Remembered once with no keys, because it captures only the dragging state,

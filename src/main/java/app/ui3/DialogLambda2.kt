@@ -43,7 +43,6 @@ import dialog.DialogButtons
 import dialog.RetryMessage
 import app.ui5.ScopedLauncher
 import functions.QuadFunction
-import unnamed.UnaryFunction
 import glyphs.Glyphs
 import unnamed.ColorUtils
 import app.render.ColorValue
@@ -474,7 +473,7 @@ class DialogLambda2(
                         cachedResult = WidgetLambda(0, webView)
                         composerImpl.updateRememberedValue(cachedResult)
                     }
-                    NtpViews.widgetList(refreshing, widgets2, cachedResult as UnaryFunction, d_2.c, composerImpl, 3072)
+                    NtpViews.widgetList(refreshing, widgets2, cachedResult as Function1<Any?, Any?>, d_2.c, composerImpl, 3072)
                     composerImpl.end(false)
                 } else {
                     val composerImpl = composer as ComposerImpl

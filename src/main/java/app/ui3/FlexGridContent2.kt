@@ -14,7 +14,6 @@ import h2.ModifierOps
 import unnamed.EmptyModifier
 import i5.FoundationHelpers
 import nq.FlexGridItemContent
-import unnamed.Lambda1
 import s2.FlexGridScope
 import w3.Composer
 import w3.ComposerImpl
@@ -134,8 +133,8 @@ class FlexGridContent2(
                     selected,
                     widget,
                     view,
-                    onAction as Lambda1,
-                    onEdit as Lambda1,
+                    onAction as Function1<Any?, Any?>,
+                    onEdit as Function1<Any?, Any?>,
                     endDragRef as () -> Unit,
                     mod,
                     composerImpl,

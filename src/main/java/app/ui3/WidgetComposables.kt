@@ -19,7 +19,6 @@ import app.theme.ColorScheme
 import app.theme.ThemeLocals
 import app.theme.Typography
 import app.theme.TypographyLocals
-import unnamed.Lambda1
 import unnamed.Arrangements
 import unnamed.ColumnPolicies
 import s2.InsetsHolder
@@ -99,7 +98,7 @@ fun renderPanel(widgetView: WidgetView, onCloseClick: () -> Unit, composer: Comp
     // comparing the modifier.
     renderBody(
       widgetView,
-      onAction as Lambda1,
+      onAction as Function1<Any?, Any?>,
       androidx.compose.foundation.layout.a_2.n(base, spacing, 0.0f, 2),
       composerImpl,
       (dirty and 0xe) or 0x180
@@ -121,7 +120,7 @@ fun renderPanel(widgetView: WidgetView, onCloseClick: () -> Unit, composer: Comp
   composerImpl.endRestartGroup()?.block = RestartBlocks(widgetView, onCloseClick, changed, 4)
 }
 
-fun renderBody(host: WidgetView, onClose: Lambda1, modifier: Modifier2, composer: Composer, changed: Int) {
+fun renderBody(host: WidgetView, onClose: Function1<Any?, Any?>, modifier: Modifier2, composer: Composer, changed: Int) {
   val composerImpl = composer as ComposerImpl
   composerImpl.startRestartGroup(-2059840919)
   var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(host)) 4 else 2) or changed else changed

@@ -31,7 +31,6 @@ import enums.EnumOrdinals
 import events.EventBatch
 import events.EventRecord
 import format.QueryPairFormatter
-import unnamed.UnaryFunction
 import geometry.Offsets
 import androidx.compose.ui.geometry.Rect
 import io.BufferedSource
@@ -555,7 +554,7 @@ abstract class ColorUtils {
                     disposable = DisposableEffectLambda(dispatcher, lifecycleOwner, backCallback, 14)
                     impl.updateRememberedValue(disposable)
                 }
-                Effects.disposableEffect(lifecycleOwner, dispatcher, disposable as UnaryFunction, impl)
+                Effects.disposableEffect(lifecycleOwner, dispatcher, disposable as Function1<Any?, Any?>, impl)
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
@@ -604,7 +603,7 @@ abstract class ColorUtils {
         
         @JvmStatic
         @Throws(IOException::class)
-        fun appendElement(builder: StringBuilder, element: Any?, transform: UnaryFunction?) {
+        fun appendElement(builder: StringBuilder, element: Any?, transform: Function1<Any?, Any?>?) {
             if (transform != null) {
                 // A transform takes precedence, and its result must be a CharSequence or null.
                 builder.append(transform.invoke(element) as CharSequence?)
@@ -670,7 +669,7 @@ abstract class ColorUtils {
                                     val key = SemanticsActions.SET_TEXT_SUBSTITUTION
                                     val action = config.A.g(key) as AccessibilityAction?
                                     if (action != null) {
-                                        val callback = action.action as UnaryFunction?
+                                        val callback = action.action as Function1<Any?, Any?>?
                                         if (callback != null) {
                                             callback.invoke(AnnotatedString(text.toString()))
                                         }

@@ -21,6 +21,7 @@ import ai.perplexity.shared.common.model.VideoMediaItem;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentCompanion;
 import unnamed.AnimatedState;
 import unnamed.AppTheme;
@@ -83,7 +84,6 @@ import unnamed.StringResources;
 import unnamed.TextBlock;
 import unnamed.ThumbnailLambda;
 import unnamed.UiModifier;
-import unnamed.UnaryCallback;
 import unnamed.VideoPlayCard;
 import androidx.compose.runtime.CompositionLocal;
 
@@ -97,8 +97,8 @@ public abstract class ThreadGeneratedMedia {
      * Shows the content matching the generation status of the given item.
      */
     public static final void GeneratedMediaContent(GeneratedMediaItem generated, String modelName, boolean showLoading,
-            UnaryCallback onImageClick, UnaryCallback onImageLongClick, UnaryCallback onImageTap,
-            UnaryCallback onImageSecondaryTap, UnaryCallback onRegenerate, UiModifier modifier,
+            Function1 onImageClick, Function1 onImageLongClick, Function1 onImageTap,
+            Function1 onImageSecondaryTap, Function1 onRegenerate, UiModifier modifier,
             ComposerHandle $composer, int $changed) {
         RuntimeComposer composer = (RuntimeComposer) $composer;
         composer.startRestartGroup(-246703209);
@@ -331,7 +331,7 @@ public abstract class ThreadGeneratedMedia {
             }
             // The cached ShimmerDraw is the canvas's draw callback. It reads the animated state
             // while drawing.
-            SizeModifiers.canvas(modifier2, (UnaryCallback) cached, composer, 0);
+            SizeModifiers.canvas(modifier2, (Function1) cached, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -349,8 +349,8 @@ public abstract class ThreadGeneratedMedia {
      * modifier, each three bits higher than the last.
      */
     public static final void SuccessMediaContent(ImageOrVideoMediaItem mediaItem, String modelName,
-            UnaryCallback onImageClick, UnaryCallback onImageLongClick, UnaryCallback onImageTap,
-            UnaryCallback onImageSecondaryTap, UnaryCallback onRegenerate, UiModifier modifier,
+            Function1 onImageClick, Function1 onImageLongClick, Function1 onImageTap,
+            Function1 onImageSecondaryTap, Function1 onRegenerate, UiModifier modifier,
             ComposerHandle $composer, int $changed) {
         RuntimeComposer composer = (RuntimeComposer) $composer;
         composer.startRestartGroup(1225846050);

@@ -1,9 +1,0 @@
-/*
- * A one-argument function object: Kotlin's kotlin.jvm.functions.Function1 under another name.
- */
-package unnamed;
-
-import kotlin.jvm.functions.Function1;
-
-public interface UnaryFunction extends Function1<Object, Object> {
-}
