@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionRowContent implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ActionRowContent implements Function2 {
     public final ConnectorItem state;
     public final boolean enabled;
     public final boolean visible;

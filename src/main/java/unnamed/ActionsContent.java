@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import ai.perplexity.shared.thread.ui.blocks.AssetTypesKt;
@@ -106,7 +107,7 @@ public final class ActionsContent implements TriFunction {
                 }
                 // The effect is keyed on the constant unit value, so its key never changes between
                 // recompositions; it gets both the derived state and the animatable.
-                ComposeEffects.launchEffect(composer, (BinaryFunction) rememberedEffect, UnitValue.INSTANCE);
+                ComposeEffects.launchEffect(composer, (Function2) rememberedEffect, UnitValue.INSTANCE);
                 State holder = animatable.asState();
                 boolean holderChanged = composer.changed(holder);
                 Object rememberedCallback = composer.rememberedValue();

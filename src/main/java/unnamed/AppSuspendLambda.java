@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -40,7 +41,7 @@ import androidx.compose.runtime.State;
 
 public final class AppSuspendLambda
 extends ContinuationImpl5
-implements BinaryFunction {
+implements Function2<Object, Object, Object> {
     /**
      * Picks the body in create, invoke and invokeSuspend. Values 0 to 10 have their own branch,
      * and any other value takes the default branch, which create rebuilds as 11.

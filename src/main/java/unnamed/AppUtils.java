@@ -20,6 +20,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppUtils {
 
@@ -28,7 +29,7 @@ public abstract class AppUtils {
      * comparison; onClick, onDismiss and content follow. A slot the caller already filled is kept.
      * Otherwise the slot gets its changed bit (4, 32, 256…) or its unchanged bit (2, 16, 128…).
      */
-    public static final void PanelContent(String title, String subtitle, PanelModel model, Function0 onClick, Function0 onDismiss, TwoArgFunction content, Composer3 composer, int i) {
+    public static final void PanelContent(String title, String subtitle, PanelModel model, Function0 onClick, Function0 onDismiss, Function2 content, Composer3 composer, int i) {
         ComposerImpl g = (ComposerImpl) composer;
         g.startRestartGroup(1574930454);
         int i2 = i;
@@ -121,7 +122,7 @@ public abstract class AppUtils {
                 g.updateRememberedValue(p);
             }
 
-            ComposeEffects.runEffect(g, (TwoArgFunction) p, viewModel);
+            ComposeEffects.runEffect(g, (Function2) p, viewModel);
 
             ItemState localModel = ((PanelUiState) viewModelState.getValue()).item;
 
@@ -146,7 +147,7 @@ public abstract class AppUtils {
                 g.updateRememberedValue(p2);
             }
 
-            ComposeEffects.runEffect(g, (TwoArgFunction) p2, model);
+            ComposeEffects.runEffect(g, (Function2) p2, model);
 
             boolean z = (i2 & 14) == 4;
             // The action captures localModel, title and viewModel. z is the title-changed bit, and

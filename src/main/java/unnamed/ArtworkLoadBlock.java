@@ -21,10 +21,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ArtworkLoadBlock extends ContinuationImpl5 implements BinaryFunction {
+public final class ArtworkLoadBlock extends ContinuationImpl5 implements Function2<Object, Object, Object> {
     public final String url;
     public final BackgroundAudioService service;
     /** False for the block the service launches, true for its fetch step on the IO dispatcher. */

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
@@ -38,7 +39,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Several two-argument suspend lambdas merged into one class; {@code variant} selects the body.
  */
-public final class AsyncLambda extends ContinuationImpl5 implements BinaryFunction {
+public final class AsyncLambda extends ContinuationImpl5 implements Function2<Object, Object, Object> {
     /**
      * Chooses the body in create, invoke and invokeSuspend; values 0 to 16 have their own cases
      * and any other value runs the final default body.

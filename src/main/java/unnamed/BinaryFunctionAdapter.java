@@ -1,12 +1,13 @@
 /*
- * Adapts a one-argument Block to a BinaryFunction, with the mode byte choosing which argument
+ * Adapts a one-argument Block to a Function2, with the mode byte choosing which argument
  * reaches the block.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BinaryFunctionAdapter implements BinaryFunction {
+public final class BinaryFunctionAdapter implements Function2 {
     public final byte version;
     public final Block block;
 

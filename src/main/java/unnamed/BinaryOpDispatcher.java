@@ -1,5 +1,5 @@
 /*
- * Implements many unrelated two-argument functions behind one BinaryFunction type and picks the
+ * Implements many unrelated two-argument functions behind one Function2 type and picks the
  * body by the opcode fixed at construction. Each branch casts both arguments to the types that
  * function expects, and a wrong type throws ClassCastException. The branches cover node setters
  * for measure policy, layout direction and colors. They also include save functions that turn
@@ -15,9 +15,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BinaryOpDispatcher implements BinaryFunction{
+public final class BinaryOpDispatcher implements Function2{
     public final byte opcode;
     public BinaryOpDispatcher(byte opcode){
         this.opcode = opcode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import android.graphics.Bitmap;
 
 import java.util.LinkedHashMap;
 
-public final class BitmapWebpWriter extends SuspendLambda2 implements BinaryFunction {
+public final class BitmapWebpWriter extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int cacheKey;
     public final Bitmap bitmap;
 

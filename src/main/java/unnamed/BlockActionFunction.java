@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.perplexity.shared.thread.ui.blocks.QuoteBlocks;
+import kotlin.jvm.functions.Function2;
 
-public final class BlockActionFunction implements TwoArgFunction {
+public final class BlockActionFunction implements Function2 {
    public final byte kind;
    public final QuoteMessagePart block;
    public final int flags;

@@ -7,25 +7,26 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BlockInvoker implements TwoArgFunction {
+public final class BlockInvoker implements Function2 {
     public final boolean flag;
     public final Ask ask;
     public final int index;
     public final Function0 action;
     public final BlockSlot slot;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final Function1 handler;
     public final Function0 secondAction;
     public final Function0 thirdAction;
     public final Function1 secondHandler;
-    public final TwoArgFunction secondContent;
+    public final Function2 secondContent;
     public final Function1 thirdHandler;
 
-    public BlockInvoker(boolean flag, Ask ask, int index, Function0 action, BlockSlot slot, TwoArgFunction content, Function1 handler, Function0 secondAction, Function0 thirdAction, Function1 secondHandler, TwoArgFunction secondContent, Function1 thirdHandler, int changed) {
+    public BlockInvoker(boolean flag, Ask ask, int index, Function0 action, BlockSlot slot, Function2 content, Function1 handler, Function0 secondAction, Function0 thirdAction, Function1 secondHandler, Function2 secondContent, Function1 thirdHandler, int changed) {
         this.flag = flag;
         this.ask = ask;
         this.index = index;

@@ -10,8 +10,9 @@ import ai.perplexity.shared.thread.ui.blocks.ResearchReportBlocks;
 import ai.perplexity.shared.thread.ui.blocks.ThreadQueryBlocks;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class BlockLambda implements BinaryFunction {
+public final class BlockLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;

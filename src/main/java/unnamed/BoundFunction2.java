@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
-public final class BoundFunction2 implements TwoArgFunction {
+public final class BoundFunction2 implements Function2 {
    public final ImageVector source;
    public final long position;
    public final float scale;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import org.chromium.android_webview.AwCookieManager;
 import androidx.compose.runtime.MutableState;
 
-public final class CaptureCoroutine extends ContinuationImpl5 implements BinaryFunction {
+public final class CaptureCoroutine extends ContinuationImpl5 implements Function2<Object, Object, Object> {
    /**
     * Object the selected case acts on; its expected type depends on caseIndex.
     */

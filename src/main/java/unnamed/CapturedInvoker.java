@@ -6,13 +6,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
 
 /**
  * Composable lambda that forwards its captured arguments, together with the composer,
  * to {@link TextComposables#textRow} (kinds 0 and 1) or {@link IconComposables#iconRow} (any other kind).
  */
-public final class CapturedInvoker implements TwoArgFunction {
+public final class CapturedInvoker implements Function2 {
     public final byte kind;
     public final byte mode;
     public final Object value;

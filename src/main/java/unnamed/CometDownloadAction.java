@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -19,7 +20,7 @@ import android.util.Log;
 
 import pplx.J.N;
 
-public final class CometDownloadAction extends SuspendLambda2 implements TwoArgFunction {
+public final class CometDownloadAction extends SuspendLambda2 implements Function2<Object, Object, Object> {
     /**
      * Chooses the branch in create, invoke and invokeSuspend; 0 to 6 each have their own branch,
      * and any other value falls to default.

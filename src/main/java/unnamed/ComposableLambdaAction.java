@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaAction implements TwoArgFunction {
+public final class ComposableLambdaAction implements Function2 {
 
     public final byte kind;
     public final Object input;
@@ -17,7 +18,7 @@ public final class ComposableLambdaAction implements TwoArgFunction {
     public final UiModifier modifier;
     public final boolean enabled;
     public final Function0 action2;
-    public final TwoArgFunction content;
+    public final Function2 content;
     /**
      * Each call passes this through interleaveBits with the lowest bit forced on.
      */
@@ -46,9 +47,9 @@ public final class ComposableLambdaAction implements TwoArgFunction {
     }
 
     /**
-     * Kind 1: input is a ScreenState, block is a ScreenConfig and content is any TwoArgFunction.
+     * Kind 1: input is a ScreenState, block is a ScreenConfig and content is any Function2.
      */
-    public ComposableLambdaAction(final ScreenState screenState, final ScreenConfig screenConfig, final Function0 action, final Function0 action2, final boolean enabled, final UiModifier modifier, final TwoArgFunction content, final int flags, final int changed) {
+    public ComposableLambdaAction(final ScreenState screenState, final ScreenConfig screenConfig, final Function0 action, final Function0 action2, final boolean enabled, final UiModifier modifier, final Function2 content, final int flags, final int changed) {
         super();
         this.kind = 1;
         this.input = screenState;

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ComposableLambdaSpec implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaSpec implements Function2 {
 
     public final String text;
     public final boolean enabled;

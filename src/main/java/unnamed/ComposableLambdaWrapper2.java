@@ -10,8 +10,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaWrapper2 implements BinaryFunction {
+public final class ComposableLambdaWrapper2 implements Function2 {
     public final int id;
     public final String label;
     public final boolean enabled;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeAnimationDefaults {
    public static final SpringConfig DEFAULT_SPEC;
 
@@ -32,7 +34,7 @@ public abstract class ComposeAnimationDefaults {
             composerImpl.updateRememberedValue(effect);
          }
 
-         ComposeEffects.effect(composerImpl, (TwoArgFunction)effect, UnitResult.INSTANCE);
+         ComposeEffects.effect(composerImpl, (Function2)effect, UnitResult.INSTANCE);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 // Compose lambda implementation
-public final class ComposeLambda9 implements Lambda2 {
+public final class ComposeLambda9 implements Function2 {
     /**
      * Selects the branch in invoke. Kinds 0, 1, 4 and 5 are fixed by their own constructors. Any
      * other value comes through the constructor that takes kind explicitly: 2 and 3 have their own

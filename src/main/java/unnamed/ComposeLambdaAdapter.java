@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -14,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ComposeLambdaAdapter implements TwoArgFunction {
+public final class ComposeLambdaAdapter implements Function2 {
    public final Object arg0;
    public final Object arg1;
    public final Function3 content;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ComposeLambdaWrapper2 implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaWrapper2 implements Function2 {
     public final TypeTag2 source;
     public final Modifier2 parentScope;
     public final long key;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaWrapper4 implements BinaryFunction {
+public final class ComposeLambdaWrapper4 implements Function2 {
     
     public final byte kind;
     public final Object target;

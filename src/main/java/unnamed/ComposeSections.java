@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
@@ -398,7 +399,7 @@ public abstract class ComposeSections {
                 loadEffect = new LoadSourcesEffect(searchState, searchHolder, null, (byte) 8);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            Alignment2.launchedEffect(composerImpl, (TwoArgFunction) loadEffect, answerCount);
+            Alignment2.launchedEffect(composerImpl, (Function2) loadEffect, answerCount);
             // The mode starts as DefaultContentMode; isLoading below is true for any other mode.
             Object modeValue = composerImpl.rememberedValue();
             if (modeValue == composeNodeKeys) {
@@ -442,7 +443,7 @@ public abstract class ComposeSections {
                 selectionEffect = animationEffect2;
             }
             // This effect is keyed on the currently selected value.
-            Alignment2.launchedEffect(composerImpl, (TwoArgFunction) selectionEffect, selected);
+            Alignment2.launchedEffect(composerImpl, (Function2) selectionEffect, selected);
             boolean hasSelection = (String) selectedState.getValue() != null;
             Object clearSelection = composerImpl.rememberedValue();
             if (clearSelection == composeNodeKeys) {
@@ -675,7 +676,7 @@ public abstract class ComposeSections {
                 syncEffect = new MultiStepSuspendLambda(searchState, str, null, (byte) 3);
                 composerImpl.updateRememberedValue(syncEffect);
             }
-            Alignment2.launchedEffect(composerImpl, (TwoArgFunction) syncEffect, str);
+            Alignment2.launchedEffect(composerImpl, (Function2) syncEffect, str);
             // The change effect captures block; it is rebuilt when block's slot is 256 or the
             // state object changes, and it is keyed on the state object.
             boolean changeInvalid = composerImpl.changed(searchState) | (dirty & 0x380) == 256;
@@ -684,7 +685,7 @@ public abstract class ComposeSections {
                 changeEffect = new TextChangeEffect(searchState, block, null, (byte) 2);
                 composerImpl.updateRememberedValue(changeEffect);
             }
-            Alignment2.launchedEffect(composerImpl, (TwoArgFunction) changeEffect, searchState);
+            Alignment2.launchedEffect(composerImpl, (Function2) changeEffect, searchState);
             Brush defaultLocal = CompositionLocals.DEFAULT;
             long background = CompositionLocals.getDensityScope(composerImpl).background();
             long contentColor = CompositionLocals.getDensityScope(composerImpl).contentColor();

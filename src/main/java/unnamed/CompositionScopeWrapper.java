@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 public final class CompositionScopeWrapper extends CompositionParent {
     public final ActiveComposer parentScope;
@@ -46,12 +47,12 @@ public final class CompositionScopeWrapper extends CompositionParent {
     }
 
     @Override
-    public final void compose(ChildComposition state, BinaryFunction scopeFactory) {
+    public final void compose(ChildComposition state, Function2 scopeFactory) {
         parentScope.parentContext.compose(state, scopeFactory);
     }
 
     @Override
-    public final PredicateFilter composeTracked(ChildComposition state, ScopeEntry entry, BinaryFunction scope) {
+    public final PredicateFilter composeTracked(ChildComposition state, ScopeEntry entry, Function2 scope) {
         return parentScope.parentContext.composeTracked(state, entry, scope);
     }
 

@@ -10,7 +10,7 @@ class ConnectFlowCoroutine(
     val manager: ConnectorManager2,
     continuation: Continuation<*>?,
     val variant: Byte
-) : SuspendLambda2(2, continuation), BinaryFunction {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
 
     var flag: Boolean = false
 

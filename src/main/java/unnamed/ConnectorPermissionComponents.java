@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -97,7 +98,7 @@ public abstract class ConnectorPermissionComponents {
             ConnectorPermissionType permissionType,
             ConnectorListState listState,
             Function0 onToggleSection,
-            Lambda2 onSectionPermissionChange,
+            Function2 onSectionPermissionChange,
             Lambda3 onItemPermissionChange,
             Function0 onClearSearch,
             Function0 onItemClick,
@@ -302,7 +303,7 @@ public abstract class ConnectorPermissionComponents {
                 searchEffect = new SearchEffect(query, uiState, collapsedState, null, (byte) 10);
                 comp.updateRememberedValue(searchEffect);
             }
-            ComposeEffects.LaunchedEffect(comp, (Lambda2) searchEffect, query);
+            ComposeEffects.LaunchedEffect(comp, (Function2) searchEffect, query);
             Object[] trackedInputs = new Object[0];
             // Records whether a search has been tracked; it is saved per connector like the other
             // state.
@@ -325,7 +326,7 @@ public abstract class ConnectorPermissionComponents {
                 comp.updateRememberedValue(effect);
                 trackEffect = effect;
             }
-            ComposeEffects.LaunchedEffect(comp, (Lambda2) trackEffect, hasQuery);
+            ComposeEffects.LaunchedEffect(comp, (Function2) trackEffect, hasQuery);
             ConnectorSearchHolder searchHolder = ConnectorSearchHolders.remember(comp);
             // The search bar height in pixels, starting at 0. It is shared with
             // ConnectorToolsContent, which offsets its overlay by it.
@@ -371,7 +372,7 @@ public abstract class ConnectorPermissionComponents {
             // Keyed on two booleans. For example, the keys start as (false, false) before data and
             // measurement arrive, and the effect relaunches when sections appear or the bar gets a
             // non-zero height.
-            ComposeEffects.LaunchedEffectTwoKeys(hasSections, searchBarShown, (Lambda2) scrollEffect, comp);
+            ComposeEffects.LaunchedEffectTwoKeys(hasSections, searchBarShown, (Function2) scrollEffect, comp);
             int shifted = changed >> 18;
             // Moves each argument's bits into the callee's slots: listState's bits 7–9 shift by 6
             // into slot 0 (0xe), and after shifting by 18, onItemClick's bits 22–24 land in 0x70
@@ -418,7 +419,7 @@ public abstract class ConnectorPermissionComponents {
     public static final void ConnectorToolsContent(
             ConnectorToolsUiState uiState, TextFieldState searchState, ConnectorSearchHolder searchHolder,
             MutableIntState searchBarHeightDp, Function0 onClearSearch,
-            Function1 onItemPermissionChange, Lambda2 onItemToggle, Lambda3 onSectionPermissionChange,
+            Function1 onItemPermissionChange, Function2 onItemToggle, Lambda3 onSectionPermissionChange,
             Modifier2 modifier, Composer composer, int rawChanged
     ) {
 

@@ -23,7 +23,7 @@ class ConsumeSuspendLambda(
     val listener: ListenerHandle,
     val handler: Block,
     continuation: Continuation<*>?
-) : SuspendLambda2(2, continuation), TwoArgFunction {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
 
     var resumed: Boolean = false
 

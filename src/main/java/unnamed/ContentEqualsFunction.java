@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ContentEqualsFunction extends FunctionReferenceBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentEqualsFunction extends FunctionReferenceBase implements Function2<Object, Object, Object> {
     public static final ContentEqualsFunction INSTANCE = new ContentEqualsFunction(2, TextBuffer.class, "contentEquals",
             "contentEquals(Ljava/lang/CharSequence;)Z", 0);
 

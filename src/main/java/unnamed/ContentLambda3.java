@@ -12,6 +12,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.text.TextStyle;
@@ -42,7 +43,7 @@ import androidx.compose.runtime.State;
 /**
  * Shared body for several composable lambdas; {@code variant} selects the body that {@link #invoke} runs.
  */
-public final class ContentLambda3 implements TwoArgFunction {
+public final class ContentLambda3 implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case; every other value,
      * including the 29 set by the banner constructor, runs the default branch.
@@ -500,7 +501,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     // Variant 15 calls Menu again with the menu state, content, dismiss callback
                     // and padding.
                     MenuState menuState = (MenuState) first;
-                    TwoArgFunction content = (TwoArgFunction) second;
+                    Function2 content = (Function2) second;
                     Function0 onDismiss = (Function0) third;
                     LayoutPadding padding = (LayoutPadding) fourth;
                     Composer composer = (Composer) firstArg;
@@ -701,7 +702,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     for (Map.Entry entry : (Set<Map.Entry>) measuredSlots.entrySet()) {
                         placeables.put(entry.getKey(),
                                 ((MeasurableChild) ListUtils.first(scope.subcompose((String) entry.getKey(),
-                                (TwoArgFunction) entry.getValue()))).measure(childConstraints));
+                                (Function2) entry.getValue()))).measure(childConstraints));
                     }
                     LinkedHashMap placedSlots = contents.placed;
                     float density = scope.getDensity();

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda4 implements TwoArgFunction {
+public final class ContentLambda4 implements Function2 {
     public final byte selector;
     public final WorkflowStep step;
     public final boolean active;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ContentLambda7 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda7 implements Function2 {
     public final LayoutScope layoutScope;
     public final boolean firstFlag;
     public final ShapeSpec shape;

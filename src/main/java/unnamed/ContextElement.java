@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement implements CoroutineElement {
    /**
     * A single shared key, so a context holds at most one `ContextElement`, and adding another
@@ -22,7 +24,7 @@ public final class ContextElement implements CoroutineElement {
    }
 
    @Override
-   public final Object fold(Object initial, Lambda2 operation) {
+   public final Object fold(Object initial, Function2 operation) {
       // As a single element, folding applies the operation exactly once, to the initial value and
       // this element.
       return operation.invoke(initial, this);

@@ -8,8 +8,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContinuationInvoker implements TwoArgFunction {
+public final class ContinuationInvoker implements Function2 {
     public final ContainerInterface owner;
     public final boolean enabled;
     public final Object key;

@@ -39,7 +39,7 @@ class ContinuationTask private constructor(
     val thirdArg: Any?,
     var started: Boolean,
     continuation: SuspendContinuation?
-) : CoroutineLambda(2, continuation), TwoArgFunction {
+) : CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * Starts with started false so the body begins at its setup branch; all three argument slots
@@ -306,7 +306,7 @@ class ContinuationTask private constructor(
                     // The block receives a scope that combines the task scope with the channel, so
                     // it can launch work and use the channel through one receiver.
                     val channelScope = ChannelScope(scope, channel)
-                    val block = third as TwoArgFunction
+                    val block = third as Function2<Any?, Any?, Any?>
                     started = true
                     // The block's own result is not passed on; the body returns Unit unless the
                     // block suspends.
@@ -351,7 +351,7 @@ class ContinuationTask private constructor(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = firstArg as TaskScope
-                    val block = secondArg as TwoArgFunction
+                    val block = secondArg as Function2<Any?, Any?, Any?>
                     val state = third as ValueState
                     val coroutineContext = scope.coroutineContext
                     // The block runs against the given state, using the coroutine context of the

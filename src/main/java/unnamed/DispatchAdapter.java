@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class DispatchAdapter implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchAdapter implements Function2 {
     public final byte type;
     public final TriFunction callback;
     public final ConnectorSource source;

@@ -16,14 +16,14 @@ import kotlin.coroutines.Continuation
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-class DispatchSuspendLambda : SuspendLambda2, TwoArgFunction {
+class DispatchSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     /**
      * Fixed at construction and selects the branch in create, invoke and invokeSuspend. Any value
      * other than 0 or 1 behaves as 2, and create normalises it to 2.
      */
     val variant: Byte
-    val block: TwoArgFunction
+    val block: Function2<Any?, Any?, Any?>
     /**
      * Holds the argument for the current run. Variant 0 clears it before calling the block, so
      * after resumption the finished input comes from the result instead.
@@ -31,7 +31,7 @@ class DispatchSuspendLambda : SuspendLambda2, TwoArgFunction {
     var input: Any? = null
     var resumed: Boolean = false
 
-    constructor(block: TwoArgFunction, continuation: Continuation<*>?, variant: Byte) : super(
+    constructor(block: Function2<Any?, Any?, Any?>, continuation: Continuation<*>?, variant: Byte) : super(
         2,
         continuation
     ) {

@@ -11,9 +11,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DrawerStateEffect extends SuspendLambda2 implements BinaryFunction {
+public final class DrawerStateEffect extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
     /**
      * Set only by create on the new instance; invokeSuspend reads it back as the TaskScope to

@@ -15,7 +15,7 @@ class DualActionSuspendLambda(
     val payload: ActionHost,
     completion: Continuation<*>?,
     val action: Byte
-) : SuspendLambda2(2, completion), TwoArgFunction {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * False until the payload call is issued. It is set before the call so that resumption takes

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ElementContext {
 
-    Object fold(Object state, BinaryFunction operation);
+    Object fold(Object state, Function2 operation);
 
     ContextElement get(ScopeDelegate key);
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import java.math.BigInteger;
@@ -162,7 +163,7 @@ public final class EntryComposableLambda implements Function4 {
                         rememberedFallback = new EntryFallback(stateKey, null, (byte) 0);
                         composerHandle.updateRememberedValue(rememberedFallback);
                     }
-                    ComposeEffects.renderContent(composerHandle, (Lambda2) rememberedFallback, unit);
+                    ComposeEffects.renderContent(composerHandle, (Function2) rememberedFallback, unit);
                     composerHandle.endGroup(false);
                 }
                 return unit;
@@ -225,7 +226,7 @@ public final class EntryComposableLambda implements Function4 {
                         rememberedFallback = new EntryFallback(stateKey, null, (byte) 1);
                         composerHandle.updateRememberedValue(rememberedFallback);
                     }
-                    ComposeEffects.renderContent(composerHandle, (Lambda2) rememberedFallback, unit);
+                    ComposeEffects.renderContent(composerHandle, (Function2) rememberedFallback, unit);
                     composerHandle.endGroup(false);
                 }
                 return unit;

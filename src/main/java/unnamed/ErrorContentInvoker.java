@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
 
-public final class ErrorContentInvoker implements Lambda2 {
+public final class ErrorContentInvoker implements Function2 {
     public final ArrangementKind spec;
     public final Modifier2 modifier;
     public final float spacing;

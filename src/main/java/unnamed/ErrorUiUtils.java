@@ -13,6 +13,7 @@ package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.UiComposerImpl;
 
 import runtime.UiComposer;
@@ -189,7 +190,7 @@ public abstract class ErrorUiUtils {
             rememberedValue2 = runner;
         }
         // errorMessage is the key given to launchedEffect, together with the runner chosen above.
-        ComposeEffects.launchedEffect(composerImpl, (Lambda2) rememberedValue2, errorMessage);
+        ComposeEffects.launchedEffect(composerImpl, (Function2) rememberedValue2, errorMessage);
         return errorState;
     }
 
@@ -641,7 +642,7 @@ public abstract class ErrorUiUtils {
                 }
                 // The effect is keyed by the Boolean's current value, which is read during
                 // composition just above.
-                ComposeEffects.launchedEffect(composerImpl, (Lambda2) rememberedValue5, valueOf);
+                ComposeEffects.launchedEffect(composerImpl, (Function2) rememberedValue5, valueOf);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(2021366850);

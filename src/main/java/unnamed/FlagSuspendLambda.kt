@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
 /**
  * Writes [enabled] to the host's preference repository; each [variant] uses its own key.
  */
-class FlagSuspendLambda : SuspendLambda2, TwoArgFunction {
+class FlagSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     /**
      * Ranges over 0 to 9 plus a catch-all. Any other byte writes under EleventhToggleKey, and

@@ -6,8 +6,9 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
-public final class FunctionAdapter implements TwoArgFunction
+public final class FunctionAdapter implements Function2
 {
 	public final byte kind;
 	public final Object value;

@@ -32,6 +32,7 @@ import java.util.TreeMap;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function2;
 import org.chromium.gfx.mojom.Rect;
 import androidx.compose.runtime.State;
 
@@ -316,7 +317,7 @@ public abstract class InputGestureUtils {
             }
             // dirty >> 27 & 0xe moves the modifier's group from 268435456/536870912 down to 2/4
             // for the callee; a changed modifier, 536870912, becomes 4.
-            LayoutFunctions.subcomposeLayout(modifier, (TwoArgFunction) measure, composer, dirty >> 27 & 0xe, 0);
+            LayoutFunctions.subcomposeLayout(modifier, (Function2) measure, composer, dirty >> 27 & 0xe, 0);
         } else {
             // Skipped path: the composer moves past this group without running the body.
             composer.skipToGroupEnd();

@@ -29,6 +29,7 @@ import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.MutableState;
@@ -338,7 +339,7 @@ public final class LambdaDispatcher implements Function0 {
             case 26:
                 Snapshot snapshot = (Snapshot) this.first;
                 StockWidgetRenderer stockWidgetRenderer = (StockWidgetRenderer) this.second;
-                Lambda2 callback = snapshot.callback;
+                Function2 callback = snapshot.callback;
                 WidgetPair widget = stockWidgetRenderer.widget;
                 // Unpacks the widget pair into the snapshot callback's two arguments.
                 callback.invoke(widget.first, widget.second);

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Scope that resolves values against a layout node or the root view
 public final class LayoutAlignmentProvider extends PlaceableModifier {
@@ -33,7 +34,7 @@ public final class LayoutAlignmentProvider extends PlaceableModifier {
     public final float getIntrinsicSize(IntrinsicRequest up) {
         switch (this.kind) {
             case 0:
-                Lambda2 calc = up.calculation;
+                Function2 calc = up.calculation;
                 // NaN is the no-value marker throughout. A cache miss yields it, and it is
                 // returned when no node supplies a value.
                 float noIntrinsics = Float.NaN;
@@ -81,7 +82,7 @@ public final class LayoutAlignmentProvider extends PlaceableModifier {
                             }
 
                             androidx.compose.ui.node.c nodeObj = (androidx.compose.ui.node.c) currentNode.value;
-                            Lambda2 lookaheadCalculation = nodeObj.u0;
+                            Function2 lookaheadCalculation = nodeObj.u0;
                             
                             // A node with u0 set may compute the value, but only when v0 exists
                             // and returns true for this request.

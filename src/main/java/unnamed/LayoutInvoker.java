@@ -1,14 +1,15 @@
 /*
  * Holds every argument for one ContentSheet call and replays that call when invoked with a
- * composer, so it can be passed wherever a two-argument BinaryFunction is expected.
+ * composer, so it can be passed wherever a two-argument Function2 is expected.
  */
 package unnamed;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutInvoker implements BinaryFunction {
+public final class LayoutInvoker implements Function2 {
   public final SearchState arrangement;
   public final List scope;
   public final Function0 before;

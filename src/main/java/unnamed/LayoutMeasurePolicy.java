@@ -6,13 +6,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutMeasurePolicy extends FailingIntrinsicMeasurer {
 
-   public final BinaryFunction measureBlock;
+   public final Function2 measureBlock;
    public final SubcompositionState node;
 
-   public LayoutMeasurePolicy(SubcompositionState node, BinaryFunction measureBlock, String message) {
+   public LayoutMeasurePolicy(SubcompositionState node, Function2 measureBlock, String message) {
       super(message);
       this.node = node;
       this.measureBlock = measureBlock;
@@ -26,7 +27,7 @@ public final class LayoutMeasurePolicy extends FailingIntrinsicMeasurer {
       scope.density = request.getDensity();
       scope.fontScale = request.getFontScale();
       boolean lookahead = request.isLookahead();
-      BinaryFunction block = this.measureBlock;
+      Function2 block = this.measureBlock;
       // Outside a lookahead pass, a node with a lookahead root measures through the post-lookahead scope.
       if (!lookahead && state.root.lookaheadRoot != null) {
          // Reset before the block runs so that the index read afterward counts only this pass; the

@@ -5,8 +5,9 @@
 package unnamed;
 
 import ai.perplexity.shared.thread.ui.blocks.ThreadQueryBlocks;
+import kotlin.jvm.functions.Function2;
 
-public final class LongModifierRestartLambda implements BinaryFunction {
+public final class LongModifierRestartLambda implements Function2 {
     public final long epochMillis;
     public final Modifier2 modifier;
     public final int flags;

@@ -11,9 +11,10 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class MarkdownTableBlock
-implements TwoArgFunction {
+implements Function2 {
     public final float topPadding;
     public final Shape shape;
     public final UiModifier modifier;
@@ -71,7 +72,7 @@ implements TwoArgFunction {
                 composer.updateRememberedValue(lambda);
                 content = lambda;
             }
-            LayoutHelpers.layoutWithContent(padded, (TwoArgFunction)content, composer, 0, 0);
+            LayoutHelpers.layoutWithContent(padded, (Function2)content, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class MeasureLayoutLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MeasureLayoutLambda implements Function2 {
     public final byte variant;
     public final float fraction;
     public final ContentSlot content;

@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static composable functions. Each one casts its Composer3 to ComposerEngine and
@@ -163,7 +164,7 @@ public abstract class MenuScreens {
          }
 
          // Keyed on showSyncUpsell, so the effect restarts whenever the flag changes.
-         ComposeEffects.launchedEffect(engine, (Lambda2) effect, effectKey);
+         ComposeEffects.launchedEffect(engine, (Function2) effect, effectKey);
          boolean isVisible = (Boolean) isSyncUpsellVisible.getValue();
          EnterTransition2 enter = Transitions.expandVertically(null, null, 15).plus(Transitions.fadeIn(null, 3));
          ExitTransition2 exit = Transitions.shrinkVertically(null, null, 15).plus(Transitions.fadeOut(null, 3));

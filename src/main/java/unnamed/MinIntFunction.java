@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class MinIntFunction extends FunctionReferenceBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MinIntFunction extends FunctionReferenceBase implements Function2<Object, Object, Object> {
     public static final MinIntFunction MIN = new MinIntFunction(2, ComposableCache.class, "min", "min(II)I", 1);
 
     public MinIntFunction(int i, Class cls, String str, String str2, int i2) {

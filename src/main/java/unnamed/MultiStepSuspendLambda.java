@@ -36,13 +36,14 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MultiStepSuspendLambda extends ContinuationImpl5 implements TwoArgFunction {
+public final class MultiStepSuspendLambda extends ContinuationImpl5 implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction and passed unchanged by create to every copy, so a given instance
      * always dispatches to the same body in create, invoke and invokeSuspend.

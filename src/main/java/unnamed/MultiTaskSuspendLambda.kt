@@ -27,7 +27,7 @@ class MultiTaskSuspendLambda(
     arity: Int,
     completion: Continuation<*>?,
     val action: Byte
-) : SuspendLambda2(arity, completion), TwoArgFunction {
+) : SuspendLambda2(arity, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * For step actions it starts false and is set true just before the suspending call, so the

@@ -6,12 +6,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingState {
     public final boolean isDefaultBrowser;
     public final Block onMoveToStep;
-    public final TwoArgFunction onSignInWithGoogle;
+    public final Function2 onSignInWithGoogle;
     public final Function0 onConfirmEnterpriseRedirect;
     public final Function0 onConfirmNonEnterpriseRedirect;
     public final Function0 onEmailLoginClick;
@@ -29,7 +30,7 @@ public final class OnboardingState {
      * Arguments are positional and many share the Function0 type, so swapping two callbacks still
      * compiles.
      */
-    public OnboardingState(boolean z, Block block, TwoArgFunction function2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, String str, Function0 function07) {
+    public OnboardingState(boolean z, Block block, Function2 function2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, String str, Function0 function07) {
         this.isDefaultBrowser = z;
         this.onMoveToStep = block;
         this.onSignInWithGoogle = function2;

@@ -17,10 +17,11 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class PaddedSurfaceContent implements Lambda2 {
+public final class PaddedSurfaceContent implements Function2 {
     public final TextStyle fontStyle;
     public final GestureState gestureState;
     public final boolean hasMinLines;

@@ -5,9 +5,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
 
-public final class PlaceContentLambda implements Lambda2 {
+public final class PlaceContentLambda implements Function2 {
     public final byte variant;
     public final WorkflowState state;
     public final String source;

@@ -9,13 +9,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import runtime.UiComposerImpl;
 
 import runtime.UiComposer;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PlaceSheetContent implements Lambda2 {
+public final class PlaceSheetContent implements Function2 {
     // Selects which composable this lambda renders: 0 for the sheet body, 1 for the full page.
     public final byte variant;
     public final WebContentView placeInfo;

@@ -19,8 +19,9 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PreviewContentLambda implements TwoArgFunction {
+public final class PreviewContentLambda implements Function2 {
     // Selects which lambda body invoke runs.
     public final byte classId;
 

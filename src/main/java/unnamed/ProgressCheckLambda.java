@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressCheckLambda extends ContinuationImpl5 implements BinaryFunction {
+public final class ProgressCheckLambda extends ContinuationImpl5 implements Function2<Object, Object, Object> {
    public Object receiver;
    public final byte kind;
 

@@ -9,13 +9,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import ai.perplexity.comet.R;
 
 import org.webrtc.PeerConnection;
 
-public final class RealtimeIceStateHandler extends FunctionReferenceBase implements TwoArgFunction {
+public final class RealtimeIceStateHandler extends FunctionReferenceBase implements Function2<Object, Object, Object> {
     /**
      * Passes every argument unchanged to FunctionReferenceBase, which holds the receiver that
      * invoke later casts to VoiceSession.

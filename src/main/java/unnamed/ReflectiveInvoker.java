@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ReflectiveInvoker extends PropertyReferenceBase implements ReflectableProperty, BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ReflectiveInvoker extends PropertyReferenceBase implements ReflectableProperty, Function2<Object, Object, Object> {
 
     public ReflectiveInvoker(Class cls, String str, String str2) {
         super(CallableRef.NO_RECEIVER, cls, str, str2, 0);

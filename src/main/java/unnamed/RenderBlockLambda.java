@@ -5,8 +5,9 @@
 package unnamed;
 
 import ai.perplexity.shared.thread.ui.blocks.ThreadBlockRenderer;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderBlockLambda implements BinaryFunction {
+public final class RenderBlockLambda implements Function2 {
     public final String name;
     public final Modifier2 block;
     public final byte flags;

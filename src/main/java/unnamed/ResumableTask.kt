@@ -14,7 +14,7 @@ class ResumableTask(
     val payload: Any?,
     continuation: Continuation<*>?,
     val variant: Byte
-) : SuspendLambda2(2, continuation), BinaryFunction {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
 
     var resumed = false
 

@@ -7,9 +7,10 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeLaunchLambda implements TwoArgFunction {
+public final class ScopeLaunchLambda implements Function2 {
     public final byte variant;
     public final CursorHolder owner;
 

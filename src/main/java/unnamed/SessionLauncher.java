@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SessionLauncher implements TwoArgFunction {
+public final class SessionLauncher implements Function2 {
 
     public final String $text;
 

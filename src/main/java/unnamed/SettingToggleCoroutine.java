@@ -9,9 +9,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SettingToggleCoroutine extends ContinuationImpl5 implements BinaryFunction {
+public final class SettingToggleCoroutine extends ContinuationImpl5 implements Function2<Object, Object, Object> {
     public final byte $flags;
     public final AttachmentViewModel2 viewModel;
 

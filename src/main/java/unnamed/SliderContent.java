@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SliderContent
-implements BinaryFunction {
+implements Function2 {
     public final SliderState sliderState;
     public final boolean enabled;
     public final Modifier2 modifier;

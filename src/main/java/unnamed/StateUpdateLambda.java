@@ -7,9 +7,10 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class StateUpdateLambda implements TwoArgFunction {
+public final class StateUpdateLambda implements Function2 {
     public final Function0 content;
     public final ColorSet colors;
     public final Modifier2 state;

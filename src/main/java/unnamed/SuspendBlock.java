@@ -6,13 +6,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendBlock extends ContinuationImpl6 {
-    public final Lambda2 block;
+    public final Function2 block;
     public final Continuation receiver;
     public byte state;
 
-    public SuspendBlock(Continuation completion, CoroutineContext context, Lambda2 block, Continuation receiver) {
+    public SuspendBlock(Continuation completion, CoroutineContext context, Function2 block, Continuation receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;
@@ -26,7 +27,7 @@ public final class SuspendBlock extends ContinuationImpl6 {
             case 0:
                 this.state = 1;
                 ResultHelpers.throwOnFailure(result);
-                Lambda2 block = this.block;
+                Function2 block = this.block;
                 return block.invoke(receiver, this);
             case 1:
                 this.state = 2;

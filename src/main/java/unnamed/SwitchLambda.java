@@ -17,9 +17,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.shared.designsystem.icons.outline.PlusKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // The selector picks which composable body invoke runs.
-public final class SwitchLambda implements TwoArgFunction {
+public final class SwitchLambda implements Function2 {
     /**
      * 0 draws the card inline, 1 calls primaryCard, and any other value calls secondaryCard.
      */

@@ -16,8 +16,9 @@ import ai.perplexity.shared.designsystem.R;
 import ai.perplexity.shared.designsystem.icons.outline.SpyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchableLambda implements Lambda2 {
+public final class SwitchableLambda implements Function2 {
     /**
      * Picks the branch in invoke; 6, 7, 10, 12, 14 and any other value not listed fall to the
      * default branch.
@@ -42,7 +43,7 @@ public final class SwitchableLambda implements Lambda2 {
         this.action = function0;
     }
 
-    @Override // unnamed.Lambda2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i;
         switch (this.variant) {

@@ -19,9 +19,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchingFunction2 implements BinaryFunction {
+public final class SwitchingFunction2 implements Function2 {
 
     /**
      * Selects the branch in invoke; values above 28 fall to the default branch, which behaves

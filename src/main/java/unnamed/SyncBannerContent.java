@@ -11,8 +11,9 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
-public final class SyncBannerContent implements TwoArgFunction {
+public final class SyncBannerContent implements Function2 {
     /**
      * 0 draws the node; any other value wraps a kind-0 instance in the local provider.
      */
@@ -59,7 +60,7 @@ public final class SyncBannerContent implements TwoArgFunction {
                     }
                     // stays invisible until the position can be calculated
                     Modifier2 modifier = ColorMath2.alpha(MutableStateFactory.onGloballyPositioned(semanticsModifier, (Block) positionCallback), this.positionState.getCanCalculatePosition() ? 1.0f : 0.0f);
-                    TwoArgFunction content = (TwoArgFunction) this.valueHolder.getValue();
+                    Function2 content = (Function2) this.valueHolder.getValue();
                     Object policy = composerImpl.rememberedValue();
                     // The measure policy is a shared constant and is stored once, without keys.
                     if (policy == empty) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import ai.perplexity.comet_view.CometViewSyncState;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 
 import pplx.J.N;
 
-public final class SyncStateCollector extends SuspendLambda2 implements TwoArgFunction {
+public final class SyncStateCollector extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final byte mode;
     public final CometViewSyncState syncState;
     public final SyncObserver observer;

@@ -17,8 +17,9 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TextBlockContent implements BinaryFunction {
+public final class TextBlockContent implements Function2 {
    public final boolean $enabled;
    public final boolean $isExpanded;
    public final boolean $isLoading;
@@ -28,7 +29,7 @@ public final class TextBlockContent implements BinaryFunction {
    public final Modifier2 $contentModifier;
    public final PaddingValues $contentPadding;
    public final InputOptions $colorScheme;
-   public final BinaryFunction $content;
+   public final Function2 $content;
    public final InteractionSourceHolder $interactionSource;
    public final TextStyle $textConfig;
    public final TextFieldState $shapeConfig;
@@ -49,7 +50,7 @@ public final class TextBlockContent implements BinaryFunction {
     * Only stores the captured values; parameter order differs from field order, so positional
     * callers must follow this signature exactly.
     */
-   public TextBlockContent(Modifier2 contentModifier, Modifier2 textStyle, boolean enabled, PaddingValues contentPadding, Modifier2 trailingModifier, Function0 onClick, TextStyle textConfig, long textColorArgb, TextFieldState shapeConfig, boolean showBorder, InputOptions colorScheme, InteractionSourceHolder interactionSource, MutableInteractionSource shape, Typography2 typography, StatusMessage textContent, Modifier2 textStyleOverride, Transformer2 density, boolean isLoading, FloatHolder layoutDirection, BinaryFunction content, boolean isSelectable, MutableState sizeSpec, boolean isExpanded, String label, long timestamp) {
+   public TextBlockContent(Modifier2 contentModifier, Modifier2 textStyle, boolean enabled, PaddingValues contentPadding, Modifier2 trailingModifier, Function0 onClick, TextStyle textConfig, long textColorArgb, TextFieldState shapeConfig, boolean showBorder, InputOptions colorScheme, InteractionSourceHolder interactionSource, MutableInteractionSource shape, Typography2 typography, StatusMessage textContent, Modifier2 textStyleOverride, Transformer2 density, boolean isLoading, FloatHolder layoutDirection, Function2 content, boolean isSelectable, MutableState sizeSpec, boolean isExpanded, String label, long timestamp) {
       this.$contentModifier = contentModifier;
       this.$textStyle = textStyle;
       this.$enabled = enabled;

@@ -10,8 +10,9 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldContent implements TwoArgFunction {
+public final class TextFieldContent implements Function2 {
     public final ImageVector badge;
     public final String headline;
     public final Function0 onClick;

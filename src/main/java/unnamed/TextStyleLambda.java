@@ -6,9 +6,10 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 // Text style composable wrapper
-public final class TextStyleLambda implements Lambda2 {
+public final class TextStyleLambda implements Function2 {
    public final String text;
    public final ImageVector textAlign;
    public final Modifier2 fontFamily;

@@ -6,8 +6,9 @@
 package unnamed;
 
 import ai.perplexity.shared.thread.ui.blocks.ThreadBlocks;
+import kotlin.jvm.functions.Function2;
 
-public final class ThreadBlockComposable implements TwoArgFunction {
+public final class ThreadBlockComposable implements Function2 {
 
     public final byte kind;
     public final String text;

@@ -14,6 +14,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.Modifier;
@@ -58,11 +59,11 @@ public final class ThreadEntryContent implements Function4 {
     public final WorkflowHandler workflowHandler;
     public final DisplaySettings settings;
     public final Function1 onOpenUrl;
-    public final Lambda2 onCitationClick;
+    public final Function2 onCitationClick;
     public final Function1 onAction;
     public final Function1 onSourceClick;
-    public final Lambda2 onLike;
-    public final Lambda2 onDislike;
+    public final Function2 onLike;
+    public final Function2 onDislike;
     public final LinkHandler linkHandler;
     public final Function1 onImageClick;
     public final Function1 onVideoClick;
@@ -121,11 +122,11 @@ public final class ThreadEntryContent implements Function4 {
     public final EntryBanner trailingBanner;
     public final Function0 onRewrite;
     public final Lambda3 actionContent;
-    public final Lambda2 onActionSelected;
+    public final Function2 onActionSelected;
     public final Function1 onActionClick;
     public final Function0 onExport;
     public final Function1 onActionLongClick;
-    public final Lambda2 onActionMenu;
+    public final Function2 onActionMenu;
     /**
      * Applied only to the animated bottom spacer, not to the column.
      */
@@ -146,8 +147,8 @@ public final class ThreadEntryContent implements Function4 {
     public ThreadEntryContent(Ask entry, ThreadState threadState, Function1 onBannerAction, Function1 onBannerDismiss,
             Function0 onRetry, int entryIndex, int entryCount, Modifier modifier, Function0 onEditQuery,
             Function0 onQueryAction, boolean showTimestamp, Function1 onQueryClick, WorkflowHandler workflowHandler,
-            DisplaySettings settings, Function1 onOpenUrl, Lambda2 onCitationClick, Function1 onAction,
-            Function1 onSourceClick, Lambda2 onLike, Lambda2 onDislike, LinkHandler linkHandler, Function1 onImageClick,
+            DisplaySettings settings, Function1 onOpenUrl, Function2 onCitationClick, Function1 onAction,
+            Function1 onSourceClick, Function2 onLike, Function2 onDislike, LinkHandler linkHandler, Function1 onImageClick,
             Function1 onVideoClick, Function1 onTableClick, Function4 tableContent, Function1 onCodeCopy,
             Function1 onCodeRun, Function1 onChartClick, AnswerActions answerActions, MediaCallbacks mediaCallbacks,
             Function1 onReport, boolean followUpsEnabled, boolean isActive, TrackingContext tracking,
@@ -159,9 +160,9 @@ public final class ThreadEntryContent implements Function4 {
             Function1 onPlaceClick, Function1 onProductClick, Function1 onPhotoClick, Function1 onVideoPlay,
             Function1 onFileOpen, LinkPreviewState linkPreviewState, Function1 onSourcesOpen, Lambda3 sourceContent,
             Function1 onSourceRemove, boolean showSources, Function1 onStepClick, MediaCallbacks stepMediaCallbacks,
-            EntryBanner trailingBanner, Function0 onRewrite, Lambda3 actionContent, Lambda2 onActionSelected,
-            Function1 onActionClick, Function0 onExport, Function1 onActionLongClick, Lambda2 onActionMenu,
-            Modifier spacerModifier, Function0 onWorkflowRetry, Function1 onStepToggle, Lambda2 onBlockAction,
+            EntryBanner trailingBanner, Function0 onRewrite, Lambda3 actionContent, Function2 onActionSelected,
+            Function1 onActionClick, Function0 onExport, Function1 onActionLongClick, Function2 onActionMenu,
+            Modifier spacerModifier, Function0 onWorkflowRetry, Function1 onStepToggle, Function2 onBlockAction,
             float bottomSpacing) {
         Tokens tokens = TokenDefaults.DEFAULT;
         this.entry = entry;
@@ -438,11 +439,11 @@ public final class ThreadEntryContent implements Function4 {
                 Function1 onQueryClick = this.onQueryClick;
                 DisplaySettings settings = this.settings;
                 Function1 onOpenUrl = this.onOpenUrl;
-                Lambda2 onCitationClick = this.onCitationClick;
+                Function2 onCitationClick = this.onCitationClick;
                 Function1 onAction = this.onAction;
                 Function1 onSourceClick = this.onSourceClick;
-                Lambda2 onLike = this.onLike;
-                Lambda2 onDislike = this.onDislike;
+                Function2 onLike = this.onLike;
+                Function2 onDislike = this.onDislike;
                 LinkHandler linkHandler = this.linkHandler;
                 Function1 onImageClick = this.onImageClick;
                 Function1 onTableClick = this.onTableClick;
@@ -589,7 +590,7 @@ public final class ThreadEntryContent implements Function4 {
                     // The effect is keyed on the completed flag and receives the workflow, the
                     // entry and workflowExpanded. It is rebuilt whenever any of those three
                     // changes.
-                    Effects.launchedEffect(composer, (Lambda2) effectValue, workflowCompleted);
+                    Effects.launchedEffect(composer, (Function2) effectValue, workflowCompleted);
                     // For entries that are not workflow entries, config must be non-null, or
                     // getClass throws NullPointerException.
                     if (!AskWorkflows.isWorkflowEntry(entry)) {
@@ -760,7 +761,7 @@ public final class ThreadEntryContent implements Function4 {
                         }
                         // The effect restarts whenever steps.expanded changes, and is rebuilt when
                         // the steps or the saved flag change. It is given both.
-                        Effects.launchedEffect(composer, (Lambda2) stepsEffect, stepsOpen);
+                        Effects.launchedEffect(composer, (Function2) stepsEffect, stepsOpen);
                         boolean actionChanged = composer.changed(onAction);
                         Object actionValue = composer.rememberedValue();
                         if (actionChanged || actionValue == emptySlot) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedAnimationAction implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TimedAnimationAction implements Function2 {
     public final Modifier2 state;
     public final long startTime;
     public final float startValue;

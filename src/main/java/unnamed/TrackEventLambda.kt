@@ -23,7 +23,7 @@ class TrackEventLambda(
     val eventName: String,
     val sender: EventContext,
     completion: Resumable?
-) : SuspendLambda2(2, completion), TwoArgFunction {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Holds the launch scope handed to create; it is read back into a local on every resume.

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import runtime.UiComposerImpl;
 
 import runtime.UiComposer;
@@ -35,7 +36,7 @@ public final class WindowContentHost extends ComposeViewBase implements WindowHo
 		// the value is 2, so (2 & 3) == 2 and the body may be skipped.
 		int changed = (composerImpl.changedInstance(this) ? 4 : 2) | i;
 		if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-			((TwoArgFunction) this.content.getValue()).invoke(composerImpl, 0);
+			((Function2) this.content.getValue()).invoke(composerImpl, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}

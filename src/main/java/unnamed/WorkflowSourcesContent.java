@@ -27,7 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function2;
 
-public final class WorkflowSourcesContent implements TwoArgFunction {
+public final class WorkflowSourcesContent implements Function2 {
     public final boolean isEnabled;
     public final Request2 item;
     public final Animatable progress;
@@ -46,7 +46,7 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
      */
     public final MutableState errorsState;
     public final MutableState activeIndexState;
-    public final TwoArgFunction validate;
+    public final Function2 validate;
     public final String defaultSuccessText;
     public final String defaultWarningText;
     public final String firstErrorText;
@@ -61,7 +61,7 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
     public final MutableState dismissedState;
     public final MutableState imeVisibleState;
     public final Map footerData;
-    public final TwoArgFunction onFooterAction;
+    public final Function2 onFooterAction;
     public final Function0 onSubmit;
     public final Function0 onCancel;
     public final MutableState submittingState;
@@ -78,7 +78,7 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
             ObservableState selection,
             MutableState errorsState,
             MutableState activeIndexState,
-            TwoArgFunction validate,
+            Function2 validate,
             String defaultSuccessText,
             String defaultWarningText,
             String firstErrorText,
@@ -90,7 +90,7 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
             MutableState ignoredState,
             MutableState imeVisibleState,
             Map footerData,
-            TwoArgFunction onFooterAction,
+            Function2 onFooterAction,
             Function0 onSubmit,
             Function0 onCancel,
             MutableState submittingState,
@@ -452,7 +452,7 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
                     }
                     // The effect receives revealed and isEnabled as its keys and the remembered
                     // block as its body.
-                    ComposeSupport.launchedEffect(revealed, enabledKey, (TwoArgFunction) r5, composer);
+                    ComposeSupport.launchedEffect(revealed, enabledKey, (Function2) r5, composer);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(139975618);
@@ -488,7 +488,7 @@ public final class WorkflowSourcesContent implements TwoArgFunction {
             EnterSpec enter = Transitions.expand(TransitionSpeed.DEFAULT, topAlignment);
             ExitSpec exit = Transitions.shrink(TransitionSpeed.INSTANT, topAlignment);
             Map footerData = this.footerData;
-            TwoArgFunction onFooterAction = this.onFooterAction;
+            Function2 onFooterAction = this.onFooterAction;
             Function0 onSubmit = this.onSubmit;
             Function0 onCancel = this.onCancel;
             MutableState submittingState = this.submittingState;

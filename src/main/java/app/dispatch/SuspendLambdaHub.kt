@@ -81,7 +81,6 @@ import flows.SharingCommand
 import flows.SharingStart
 import flows.SharingStarts
 import frames.FrameLambda
-import unnamed.BinaryFunction
 import geometry.IntBounds
 import graphics.RectConversions
 import handlers.HandlerLambda
@@ -170,7 +169,7 @@ class SuspendLambdaHub private constructor(
     var secondCapture: Any?,
     val thirdCapture: Any?,
     completion: Continuation<Any?>?,
-) : SuspendFunctionBase(2, completion), BinaryFunction {
+) : SuspendFunctionBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * label is the resume point. Each body sets it before a suspending call and branches on it
@@ -189,14 +188,14 @@ class SuspendLambdaHub private constructor(
     constructor(
         owner: androidx.lifecycle.x_2,
         state: androidx.lifecycle.o,
-        block: BinaryFunction,
+        block: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?,
     ) : this(2, owner, state, block, completion)
 
     constructor(upstream: FlowSource, target: MutableStateSink, value: Any?, completion: Continuation<Any?>?) :
         this(6, upstream, target, value, completion)
 
-    constructor(sink: FlowSink, block: BinaryFunction, completion: Continuation<Any?>?) :
+    constructor(sink: FlowSink, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) :
         this(12, null, sink, block, completion)
 
     constructor(
@@ -219,7 +218,7 @@ class SuspendLambdaHub private constructor(
         savedState = headers
     }
 
-    constructor(mutex: MutexLock, block: BinaryFunction, completion: Continuation<Any?>?) :
+    constructor(mutex: MutexLock, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) :
         this(1, null, mutex, block, completion)
 
     constructor(capture: Any?, completion: Continuation<Any?>?, caseId: Int) :
@@ -239,14 +238,14 @@ class SuspendLambdaHub private constructor(
     constructor(
         factory: Function1<Any?, Any?>,
         reference: AtomicReference<*>,
-        block: BinaryFunction,
+        block: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?,
     ) : this(15, factory, reference, block, completion)
 
-    constructor(block: BinaryFunction, channel: m_2, completion: Continuation<Any?>?) :
+    constructor(block: Function2<Any?, Any?, Any?>, channel: m_2, completion: Continuation<Any?>?) :
         this(17, null, block, channel, completion)
 
-    constructor(provider: ClassifierProvider, block: BinaryFunction, completion: Continuation<Any?>?) :
+    constructor(provider: ClassifierProvider, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) :
         this(27, null, provider, block, completion)
 
     /**
@@ -259,11 +258,11 @@ class SuspendLambdaHub private constructor(
         val continuation = completion as Continuation<Any?>
         return when (caseId) {
             0 -> SuspendLambdaHub(firstCapture, secondCapture, thirdCapture, continuation, 0).also { it.savedState = value }
-            1 -> SuspendLambdaHub(secondCapture as MutexLock, thirdCapture as BinaryFunction, continuation)
+            1 -> SuspendLambdaHub(secondCapture as MutexLock, thirdCapture as Function2<Any?, Any?, Any?>, continuation)
             2 -> SuspendLambdaHub(
                 firstCapture as androidx.lifecycle.x_2,
                 secondCapture as androidx.lifecycle.o,
-                thirdCapture as BinaryFunction,
+                thirdCapture as Function2<Any?, Any?, Any?>,
                 continuation,
             ).also { it.savedState = value }
             3 -> SuspendLambdaHub(thirdCapture, continuation, 3).also { it.savedState = value }
@@ -282,14 +281,14 @@ class SuspendLambdaHub private constructor(
             9 -> SuspendLambdaHub(secondCapture, thirdCapture, continuation, 9).also { it.savedState = value }
             10 -> SuspendLambdaHub(thirdCapture, continuation, 10).also { it.savedState = value }
             11 -> SuspendLambdaHub(thirdCapture, continuation, 11).also { it.savedState = value }
-            12 -> SuspendLambdaHub(secondCapture as FlowSink, thirdCapture as BinaryFunction, continuation)
+            12 -> SuspendLambdaHub(secondCapture as FlowSink, thirdCapture as Function2<Any?, Any?, Any?>, continuation)
                 .also { it.savedState = value }
             13 -> SuspendLambdaHub(savedState, firstCapture, secondCapture, thirdCapture, continuation, 13)
             14 -> SuspendLambdaHub(secondCapture, thirdCapture, continuation, 14).also { it.savedState = value }
             15 -> SuspendLambdaHub(
                 firstCapture as Function1<Any?, Any?>,
                 secondCapture as AtomicReference<*>,
-                thirdCapture as BinaryFunction,
+                thirdCapture as Function2<Any?, Any?, Any?>,
                 continuation,
             ).also { it.savedState = value }
             16 -> SuspendLambdaHub(
@@ -299,7 +298,7 @@ class SuspendLambdaHub private constructor(
                 thirdCapture as MessageLambda,
                 continuation,
             )
-            17 -> SuspendLambdaHub(secondCapture as BinaryFunction, thirdCapture as m_2, continuation)
+            17 -> SuspendLambdaHub(secondCapture as Function2<Any?, Any?, Any?>, thirdCapture as m_2, continuation)
                 .also { it.firstCapture = value }
             18 -> SuspendLambdaHub(savedState, firstCapture, secondCapture, thirdCapture, continuation, 18)
             19 -> SuspendLambdaHub(savedState, firstCapture, secondCapture, thirdCapture, continuation, 19)
@@ -310,7 +309,7 @@ class SuspendLambdaHub private constructor(
             24 -> SuspendLambdaHub(thirdCapture, continuation, 24).also { it.savedState = value }
             25 -> SuspendLambdaHub(firstCapture, secondCapture, thirdCapture, continuation, 25).also { it.savedState = value }
             26 -> SuspendLambdaHub(savedState, firstCapture, secondCapture, thirdCapture, continuation, 26)
-            27 -> SuspendLambdaHub(secondCapture as ClassifierProvider, thirdCapture as BinaryFunction, continuation)
+            27 -> SuspendLambdaHub(secondCapture as ClassifierProvider, thirdCapture as Function2<Any?, Any?, Any?>, continuation)
             28 -> SuspendLambdaHub(thirdCapture, continuation, 28)
             else -> SuspendLambdaHub(thirdCapture, continuation, 29).also { it.savedState = value }
         }
@@ -397,7 +396,7 @@ class SuspendLambdaHub private constructor(
                         block = action
                     }
                     1 -> {
-                        block = firstCapture as BinaryFunction
+                        block = firstCapture as Function2<Any?, Any?, Any?>
                         lock = savedState as Lock
                         ResultSupport.throwOnFailure(result)
                     }
@@ -441,7 +440,7 @@ class SuspendLambdaHub private constructor(
                         firstCapture as androidx.lifecycle.x_2,
                         secondCapture as androidx.lifecycle.o,
                         scope,
-                        thirdCapture as BinaryFunction,
+                        thirdCapture as Function2<Any?, Any?, Any?>,
                         null,
                     )
                     label = 1
@@ -929,7 +928,7 @@ class SuspendLambdaHub private constructor(
                             scope,
                             null,
                             null,
-                            HandlerLambda(channel, thirdCapture as BinaryFunction, null),
+                            HandlerLambda(channel, thirdCapture as Function2<Any?, Any?, Any?>, null),
                             3,
                         )
                         cursor = ChannelCursor(channel)
@@ -1108,7 +1107,7 @@ class SuspendLambdaHub private constructor(
                         ResultSupport.throwOnFailure(result)
                         result
                     } else {
-                        val action = thirdCapture as BinaryFunction
+                        val action = thirdCapture as Function2<Any?, Any?, Any?>
                         val input = task.value
                         savedState = task
                         label = 2
@@ -1148,7 +1147,7 @@ class SuspendLambdaHub private constructor(
                     val accepted: Any?
                     if (starting) {
                         busy.value = true
-                        val validate = savedState as BinaryFunction
+                        val validate = savedState as Function2<Any?, Any?, Any?>
                         val current = text.value as String
                         label = 1
                         accepted = validate.invoke(current, this)
@@ -1470,7 +1469,7 @@ class SuspendLambdaHub private constructor(
                     firstCapture = scope
                     savedState = job
                     label = 1
-                    if ((block as BinaryFunction).invoke(writer, this) == COROUTINE_SUSPENDED) {
+                    if ((block as Function2<Any?, Any?, Any?>).invoke(writer, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } catch (e: Throwable) {
@@ -1826,7 +1825,7 @@ class SuspendLambdaHub private constructor(
         // The lock is held only while the classifier is looked up or created. Classification runs
         // after it is released and returns null if it exceeds 200 ms.
         lock.unlock(null)
-        val classify = ClassifyLambda(textClassifier, thirdCapture as BinaryFunction, null)
+        val classify = ClassifyLambda(textClassifier, thirdCapture as Function2<Any?, Any?, Any?>, null)
         savedState = null
         firstCapture = null
         label = 3

@@ -40,7 +40,6 @@ import events.Viewport
 import exchange.ResponseRequests
 import flows.ChannelFlowSource
 import flows.Flow2
-import unnamed.BinaryFunction
 import geometry.SizeRatio
 import androidx.compose.ui.graphics.Color
 import graphics.ColorTint
@@ -1091,7 +1090,7 @@ abstract class AppUtils {
                 recorder.updateRememberedValue(collector)
                 remembered = collector
             }
-            val collectorBlock = remembered as BinaryFunction
+            val collectorBlock = remembered as Function2<Any?, Any?, Any?>
             var stateValue = recorder.rememberedValue()
             if (stateValue == empty) {
                 stateValue = ComposeEffects.createState(initial)
@@ -1108,7 +1107,7 @@ abstract class AppUtils {
                 effect = ProduceStateBlock(collectorBlock, state, null, 4)
                 recorder.updateRememberedValue(effect)
             }
-            ComposeEffects.launchedEffect(keyCopy, effect as BinaryFunction, recorder)
+            ComposeEffects.launchedEffect(keyCopy, effect as Function2<Any?, Any?, Any?>, recorder)
             return state
         }
 

@@ -11,7 +11,6 @@ import net.http.ParsedUrl
 import unnamed.Modifier2
 import java.io.Serializable
 import ko.MenuAnchor
-import unnamed.Lambda2
 import s3.ResultSink
 import w3.Composer
 import w3.ComposerHelpers
@@ -20,7 +19,7 @@ import w3.ComposerHelpers
  * Restart block shared by three composables: keeps their arguments and calls
  * the composable again with the composer it is given.
  */
-class BoundLambda2 : Lambda2 {
+class BoundLambda2 : Function2<Any?, Any?, Any?> {
 
   @JvmField val kind: Int
   @JvmField val first: Any?

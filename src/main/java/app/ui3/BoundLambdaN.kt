@@ -7,7 +7,6 @@ import app.browser.ClearBrowsingDataState
 import unnamed.Modifier2
 import kotlin.jvm.internal.Ref
 import app.textfield.TextFieldManager
-import unnamed.Lambda2
 import o4.OffsetMath
 import app.selection.SelectionAdjustments
 import s5.EditDefaults
@@ -19,7 +18,7 @@ import w3.ComposerHelpers
  * Restart block for two composables, and the drag handler that moves a text
  * selection handle by the accumulated drag offset.
  */
-class BoundLambdaN : Lambda2 {
+class BoundLambdaN : Function2<Any?, Any?, Any?> {
 
   @JvmField val kind: Int
   @JvmField val first: Any?

@@ -9,7 +9,6 @@ import app.drag.DragOrientation
 import app.drag.Draggables
 import app.effects.EffectBlock
 import app.events.StartCallback
-import unnamed.Lambda2
 import app.lambdas.Lambda3
 import app.locals.CompositionLocals
 import app.motion.DeltaCallback
@@ -97,7 +96,7 @@ class ConditionalModifier(val kind: Int, val onClick: Function0<*>) : Lambda3 {
                     composerImpl.updateRememberedValue(effectValue)
                 }
                 // Keyed on restScale, so the effect restarts whenever the clamped scale changes.
-                ComposeRuntime.launchedEffect(true, restScale, effectValue as Lambda2, composerImpl)
+                ComposeRuntime.launchedEffect(true, restScale, effectValue as Function2<Any?, Any?, Any?>, composerImpl)
                 // A raised item draws at zIndex 10 over siblings at 0.
                 val zIndex = if (raised) 10.0f else 0.0f
                 val withZIndex = receiver.then(ZIndexElement(zIndex))
