@@ -1,11 +1,10 @@
 package flow;
 
-import unnamed.ComposableContent;
-
+import kotlin.jvm.functions.Function3;
 /**
  * Shared content that ignores all three arguments and always returns null.
  */
-public final class NoOpInvoker implements ComposableContent {
+public final class NoOpInvoker implements Function3 {
     public static final NoOpInvoker INSTANCE = new NoOpInvoker();
 
     @Override

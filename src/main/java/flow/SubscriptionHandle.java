@@ -1,7 +1,6 @@
 package flow;
 
-import unnamed.ComposableContent;
-
+import kotlin.jvm.functions.Function3;
 import handles.PlanType;
 
 import markers.Marker;
@@ -16,16 +15,16 @@ import unnamed.SuspendLambdaBase;
  */
 public final class SubscriptionHandle {
     public final Object key;
-    public final ComposableContent onSuccess;
-    public final ComposableContent onFailure;
-    public final ComposableContent onCancel;
+    public final Function3 onSuccess;
+    public final Function3 onFailure;
+    public final Function3 onCancel;
     public Object result;
     public final Selection owner;
     public final Object token;
     public final SuspendLambdaBase continuation;
     public int index;
 
-    public SubscriptionHandle(Selection selection, Object obj, ComposableContent successContent, ComposableContent failureContent, Marker marker, SuspendLambdaBase suspendLambdaBase, ComposableContent cancelContent) {
+    public SubscriptionHandle(Selection selection, Object obj, Function3 successContent, Function3 failureContent, Marker marker, SuspendLambdaBase suspendLambdaBase, Function3 cancelContent) {
         this.owner = selection;
         this.key = obj;
         this.onSuccess = successContent;

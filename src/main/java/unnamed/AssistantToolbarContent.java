@@ -19,6 +19,7 @@ import ai.perplexity.shared.designsystem.icons.outline.LanguageKt;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 public final class AssistantToolbarContent implements TriFunction {
     public final boolean showSummarize;
@@ -133,7 +134,7 @@ public final class AssistantToolbarContent implements TriFunction {
                 ImageVector bulb = BulbKt.getBulb(iconDefaults);
                 // Context mode is Center when summarize sits above it, otherwise First.
                 Alignment2 position = showSummarize ? Alignment2.Center : Alignment2.First;
-                ComposableContent badge;
+                Function3 badge;
                 if (showExplain) {
                     impl.startGroup(1100820937);
                     badge = SharedUtils.composableLambda(973796443, new ContextEngineLambda(contextEngine, (byte) 4), impl);
@@ -206,7 +207,7 @@ public final class AssistantToolbarContent implements TriFunction {
             // toward the top while fading out.
             EnterAnimation enter = Animations.expandIn(spec, anchor, 12).plus(Animations.fadeIn(AnimSpecs.defaultSpec(), 2));
             ExitAnimation exit = Animations.shrinkOut(AnimSpecs.defaultSpec(), anchor, 12).plus(Animations.fadeOut(AnimSpecs.defaultSpec(), 2));
-            ComposableContent footer = SharedUtils.composableLambda(110080484, new EngineStateLambda(enabled, contextEngine, (byte) 2), impl);
+            Function3 footer = SharedUtils.composableLambda(110080484, new EngineStateLambda(enabled, contextEngine, (byte) 2), impl);
             // changedFlags & 0xe passes this call's scope bits on to animate.
             VisibilityAnimator.animate(columnScope, expanded, null, enter, exit, null, footer, impl, changedFlags & 0xe | 0x180000, 18);
         } else {

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.jvm.functions.Function3;
 
 public abstract class CometUi {
     public static final UnitScaleToken cornerShape;
@@ -36,7 +37,7 @@ public abstract class CometUi {
      * (mask 3072). defaultFlags bits 1, 2 and 4 mark modifier, title and containerColor as
      * defaulted.
      */
-    public static final void renderDialogContent(Modifier2 modifier, String title, long containerColor, ComposableContent content, Composer3 composer, int changedFlags, int defaultFlags) {
+    public static final void renderDialogContent(Modifier2 modifier, String title, long containerColor, Function3 content, Composer3 composer, int changedFlags, int defaultFlags) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         // Paired with endRestartGroup at the end; both the executing and the skipping branch pass
         // through to that call.

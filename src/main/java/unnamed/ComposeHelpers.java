@@ -9,10 +9,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
 
 public abstract class ComposeHelpers {
-    public static final void ProvideAppDependencies(final Item2 activity, final ComposableContent content, final CardElevation elevation, Composer3 composer3, final int i) {
+    public static final void ProvideAppDependencies(final Item2 activity, final Function3 content, final CardElevation elevation, Composer3 composer3, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer3;
         composerImpl.K0(233973821);
         // The activity check adds 4 or 2, the content check adds 32 or 16, and the caller's flags
@@ -31,7 +32,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ProvideViewModel(final ComposableContent content, final CardElevation elevation, Composer3 composer3, final int i) {
+    public static final void ProvideViewModel(final Function3 content, final CardElevation elevation, Composer3 composer3, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer3;
         composerImpl.K0(832919318);
         int iJ = (composerImpl.j(content) ? 4 : 2) | i;

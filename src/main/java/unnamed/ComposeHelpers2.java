@@ -5,12 +5,13 @@ import java.util.Collection;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeHelpers2 {
    public static final int ZERO = 0;
 
    public static final void TimestampRow(
-         long timestamp, ComposableContent content, Composer composer, int changed
+         long timestamp, Function3 content, Composer composer, int changed
    ) {
       ComposerImpl impl = (ComposerImpl)composer;
       impl.startRestartGroup(361732211);
@@ -42,7 +43,7 @@ public abstract class ComposeHelpers2 {
    }
 
    public static final void TimestampItem(
-      long timestamp, ComposableContent content, Composer composer, int changed
+      long timestamp, Function3 content, Composer composer, int changed
    ) {
       ComposerImpl impl = (ComposerImpl)composer;
       impl.startRestartGroup(-771692794);

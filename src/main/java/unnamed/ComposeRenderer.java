@@ -1,5 +1,5 @@
 /*
- * Captures every argument of one ComposableContent.render call and replays them when invoked with
+ * Captures every argument of one Function3.render call and replays them when invoked with
  * a composer, so the same content can be rendered again later. The constructor stores the values
  * unchanged except visible, which arrives as an int and is kept as a boolean. invoke reads every
  * field, rebuilds the change flags and passes everything on in render's parameter order, returning
@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeRenderer implements n76 {
    public final s27 modifier;
@@ -85,7 +86,7 @@ public final class ComposeRenderer implements n76 {
       // goes through interleaveBits without that bit.
       int changed = WebViewUtilsKt.interleaveBits(this.changedBits | 1);
       int changedDefault = WebViewUtilsKt.interleaveBits(this.changedDefaultBits);
-      ComposableContent.render(layout, onAction, theme, typography, shape, onDismiss, colors, options, enabled, width, visible ? 1 : 0, modifier, style, isLoading, isSelected, contentDescriptor, composer, changed, changedDefault);
+      Function3.render(layout, onAction, theme, typography, shape, onDismiss, colors, options, enabled, width, visible ? 1 : 0, modifier, style, isLoading, isSelected, contentDescriptor, composer, changed, changedDefault);
       return adg.a;
    }
 }

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeUtils3 {
     public static volatile zzag fidoInstance;
@@ -45,7 +46,7 @@ public abstract class ComposeUtils3 {
             // instance, with key Unit, on every recomposition.
             ComposeEffects.runEffect(composer2, (EffectBlock) rememberedEffect, Unit.INSTANCE);
             Boolean visible = (Boolean) isVisible.getValue();
-            final ComposableContent content = ComposableCache.rememberComposableLambda(
+            final Function3 content = ComposableCache.rememberComposableLambda(
                     -172783992,
                     new ComposeContentBlock((byte) 16),
                     composer2);

@@ -26,6 +26,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +46,7 @@ public abstract class ConnectorDetailsScreenKt {
             boolean showFeatures, ConnectorToolsState toolsState, Callback onActionEvent, Function0 onAction,
             Function0 onConnected, Function0 onToolsRefresh, SuspendBlock onToolToggle, Function0 onToolsUpdated,
             Function0 onToolsFailed, Callback onToolClick, UiModifier modifier, boolean edgeToEdge,
-            Callback onBannerAction, ComposableContent overlay, ScrollState scrollState, Composer composer,
+            Callback onBannerAction, Function3 overlay, ScrollState scrollState, Composer composer,
             int changed) {
         // Each required argument is dereferenced before startRestartGroup, so a null fails while
         // no group is open and the composer is never left with an unbalanced group.
@@ -854,7 +855,7 @@ public abstract class ConnectorDetailsScreenKt {
      * on the font scale. Only title is compared, because 0x30 fills the modifier slot. content is
      * always called with the fixed flag value held in contentFlags.
      */
-    public static final void TitledSection(String title, UiModifier modifier, ComposableContent content,
+    public static final void TitledSection(String title, UiModifier modifier, Function3 content,
             Composer composer, int changed) {
         var setModifier = UiNodeOps.setModifier;
         var setKeyHash = UiNodeOps.setKeyHash;

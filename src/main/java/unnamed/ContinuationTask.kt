@@ -879,7 +879,7 @@ class ContinuationTask private constructor(
                     ResultChecks.throwOnFailure(result)
                     // The handler receives the screen model's state together with the scope, and
                     // its own result is not returned.
-                    val handler = secondArg as ThreeArgFunction
+                    val handler = secondArg as Function3<Any?, Any?, Any?, Any?>
                     val state = (third as ScreenModel).state
                     firstArg = null
                     started = true

@@ -33,6 +33,7 @@ import java.util.TreeMap;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.chromium.gfx.mojom.Rect;
 import androidx.compose.runtime.State;
 
@@ -46,8 +47,8 @@ public abstract class InputGestureUtils {
      * skip work when nothing relevant changed.
      */
     public static final void scrimmedOverlay(OverlayState state, boolean shown, boolean pending,
-            Function0 primaryAction, ComposableContent content, Function0 secondaryAction,
-            boolean allowDismiss, Modifier2 modifier, ComposableContent extraContent, OverlayStyle style,
+            Function0 primaryAction, Function3 content, Function0 secondaryAction,
+            boolean allowDismiss, Modifier2 modifier, Function3 extraContent, OverlayStyle style,
             OverlayPlacement placement, ItemCollection items, long packedValue, boolean enabled,
             Object payload, Composer3 composer3, int changed, int changed1, int defaults) {
         ComposerImpl composer = (ComposerImpl) composer3;
@@ -224,8 +225,8 @@ public abstract class InputGestureUtils {
      */
     public static final void overlayLayout(OverlayState state, boolean shown, boolean pending, Object payload,
             Function0 primaryAction, boolean allowDismiss, boolean enabled, ScopeHolder scope,
-            OverlayPlacement placement, Modifier2 modifier, ComposableContent content,
-            ComposableContent extraContent, Function0 secondaryAction, OverlayStyle style, ItemCollection items,
+            OverlayPlacement placement, Modifier2 modifier, Function3 content,
+            Function3 extraContent, Function0 secondaryAction, OverlayStyle style, ItemCollection items,
             long packedValue, Composer3 composer3, int changed) {
         ComposerImpl composer = (ComposerImpl) composer3;
         composer.startRestartGroup(-417218754);
@@ -273,7 +274,7 @@ public abstract class InputGestureUtils {
                 wrappedContent = new StateBackedContent(contentState, (byte) 16);
                 composer.updateRememberedValue(wrappedContent);
             }
-            ComposableContent stableContent = (ComposableContent) wrappedContent;
+            Function3 stableContent = (Function3) wrappedContent;
             // Reads the bit groups built above: items (0xe000 equal to 16384), extraContent (0x70,
             // 32), secondaryAction (0x380, 256), allowDismiss (0x70000, 131072) and enabled
             // (0x380000, 1048576) are reported changed, or the flag changed. The non-short-circuit

@@ -11,6 +11,7 @@ import android.security.KeyChain;
 
 import java.security.Principal;
 
+import kotlin.jvm.functions.Function3;
 import org.chromium.mojo.bindings.InvalidHeaderException;
 import org.chromium.mojo.bindings.UnknownMethodException;
 import org.chromium.mojo.bindings.UnmarshalException;
@@ -21,7 +22,7 @@ public abstract class KeyChainHelper {
     public static final ContentSlot keyChainComposable;
 
     static {
-        ComposableContent content = new ComposableContent(
+        Function3 content = new Function3(
                 (byte) 3
         );
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaCarouselContent implements TriFunction {
@@ -46,7 +47,7 @@ public final class MediaCarouselContent implements TriFunction {
                 {
                     CardElevation leading = (CardElevation) firstValue;
                     String label = (String) secondValue;
-                    ComposableContent trailing = (ComposableContent) thirdValue;
+                    Function3 trailing = (Function3) thirdValue;
                     ContentScope contentScope = (ContentScope) obj;
                     Composer3 composer3 = (Composer3) obj2;
                     int intValue = (Integer) obj3;
@@ -179,7 +180,7 @@ public final class MediaCarouselContent implements TriFunction {
                     TextFieldValue textFieldValue = (TextFieldValue) firstValue;
                     String placeholder = (String) secondValue;
                     TextStyle textStyle = (TextStyle) thirdValue;
-                    ComposableContent content = (ComposableContent) obj;
+                    Function3 content = (Function3) obj;
                     Composer3 composer3 = (Composer3) obj2;
                     int intValue = (Integer) obj3;
                     content.getClass();

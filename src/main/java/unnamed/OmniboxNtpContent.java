@@ -12,8 +12,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class OmniboxNtpContent implements ThreeArgFunction {
+public final class OmniboxNtpContent implements Function3 {
     public final float topPadding;
     public final OmniboxView searchState;
     public final boolean isCompact;

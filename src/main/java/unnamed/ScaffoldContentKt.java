@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScaffoldContentKt {
@@ -75,7 +76,7 @@ public abstract class ScaffoldContentKt {
      * applies. For example, a ServiceFlag with isEnabled() false yields null, so slot is invoked
      * directly, while an enabled one is forced to Dark.
      */
-    public static final void showStatusBanner(FeatureFlags flag, CometViewState viewState, ComposableContent slot, Composer3 composer, int changed) {
+    public static final void showStatusBanner(FeatureFlags flag, CometViewState viewState, Function3 slot, Composer3 composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(735558053);
         // Only flag (4/2) and viewState (32/16) are checked here; the bits for slot come only from

@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import kotlin.jvm.functions.Function3;
 import runtime.ComposerHelpers;
 
 import androidx.compose.ui.Modifier;
@@ -21,14 +22,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class ScreenContentLambda3 implements Function2 {
    public final byte switchId;
-   public final ComposableContent content;
+   public final Function3 content;
    public final Object payload;
 
    /**
     * switchId selects the case in invoke; payload must have the type that case casts to, or invoke
     * throws ClassCastException.
     */
-   public ScreenContentLambda3(ComposableContent content, Object payload, byte switchId) {
+   public ScreenContentLambda3(Function3 content, Object payload, byte switchId) {
       this.switchId = switchId;
       this.content = content;
       this.payload = payload;
@@ -41,7 +42,7 @@ public final class ScreenContentLambda3 implements Function2 {
       var empty = ComposerEmpty.INSTANCE;
       ComposerHelpers modifierRoot = ComposerHelpers.DEFAULT;
       Unit unit = Unit.INSTANCE;
-      ComposableContent content = this.content;
+      Function3 content = this.content;
       Object payload = this.payload;
       switch (switchId) {
          case 0: {
@@ -194,7 +195,7 @@ public final class ScreenContentLambda3 implements Function2 {
     * Second constructor, taking payload first; it sets the same three fields, so the two overloads
     * differ only in argument order for callers.
     */
-   public ScreenContentLambda3(Object payload, ComposableContent content, byte switchId) {
+   public ScreenContentLambda3(Object payload, Function3 content, byte switchId) {
       this.switchId = switchId;
       this.payload = payload;
       this.content = content;

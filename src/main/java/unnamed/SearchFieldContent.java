@@ -12,8 +12,9 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.shared.designsystem.icons.outline.SearchKt;
+import kotlin.jvm.functions.Function3;
 
-public final class SearchFieldContent implements ComposableContent {
+public final class SearchFieldContent implements Function3 {
     /**
      * Passed to TextFieldHelpers.textFieldModifier to build the row's base modifier.
      */

@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.jvm.functions.Function3;
 import runtime.UiComposerImpl;
 
 import ai.perplexity.comet.R;
@@ -20,7 +21,7 @@ import app.ui5.RowPosition;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsListContent implements ThreeArgFunction {
+public final class SettingsListContent implements Function3 {
     public final boolean isSyncOn;
     public final Function1 onSectionClick;
     public final boolean isDefaultBrowser;

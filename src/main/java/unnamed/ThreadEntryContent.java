@@ -15,6 +15,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.Modifier;
@@ -94,7 +95,7 @@ public final class ThreadEntryContent implements Function4 {
      * Optional content drawn near the end of the full layout. When it is non-null the bottom
      * spacer stays hidden, and StatusBlocks.status is told that trailing content exists.
      */
-    public final ComposableContent trailingContent;
+    public final Function3 trailingContent;
     public final Function1 onModelClick;
     public final Function1 onWorkflowAction;
     public final ModelSettings modelSettings;
@@ -154,7 +155,7 @@ public final class ThreadEntryContent implements Function4 {
             Function1 onReport, boolean followUpsEnabled, boolean isActive, TrackingContext tracking,
             ThreadState footerState, Function1 onFooterAction, Function1 onFooterDismiss, boolean showShare,
             ShareState shareState, Function1 onShare, Function1 onShareDismiss, boolean showStatus,
-            ComposableContent trailingContent, Function0 onCancel, Function0 onReload, Function1 onModelClick,
+            Function3 trailingContent, Function0 onCancel, Function0 onReload, Function1 onModelClick,
             Function1 onWorkflowAction, ModelSettings modelSettings, CitationHandler citationHandler,
             SourcePreview sourcePreview, Function1 onResultClick, Function1 onResultLongClick, Function1 onMapClick,
             Function1 onPlaceClick, Function1 onProductClick, Function1 onPhotoClick, Function1 onVideoPlay,
@@ -596,7 +597,7 @@ public final class ThreadEntryContent implements Function4 {
                     if (!AskWorkflows.isWorkflowEntry(entry)) {
                         entry.config.getClass();
                     }
-                    ComposableContent trailingContent = this.trailingContent;
+                    Function3 trailingContent = this.trailingContent;
                     // Status is drawn only when no workflow is shown. hasTrailingContent tells it
                     // whether trailing content follows later in the column.
                     if (shownWorkflow == null) {
@@ -650,7 +651,7 @@ public final class ThreadEntryContent implements Function4 {
                     Ask current;
                     // current is the same entry object from here on. The content lambda is
                     // remembered under a fixed key, so its slot lasts across passes.
-                    ComposableContent workflowContent = ComposableLambdas.remember(1421384970,
+                    Function3 workflowContent = ComposableLambdas.remember(1421384970,
                             new WorkflowContent(shownWorkflow, isLatestEntry, current = entry, this.workflowHandler,
                                     onWorkflowRetry),
                             composer);
@@ -808,7 +809,7 @@ public final class ThreadEntryContent implements Function4 {
                         Ask stepsEntry;
                         // The content lambda is remembered under a fixed key and captures the same
                         // handlers and tracking the results block used.
-                        ComposableContent stepsContent = ComposableLambdas.remember(-1480490017,
+                        Function3 stepsContent = ComposableLambdas.remember(-1480490017,
                                 new StepsContent(stepsEntry = current, stepCitationHandler = citationHandler,
                                         stepSourcePreview = sourcePreview, onModelClick, onResultClick,
                                         onResultLongClick, onOpenUrl, onMapClick, onPlaceClick, onProductClick,
@@ -907,7 +908,7 @@ public final class ThreadEntryContent implements Function4 {
                     // the default motion preset. No exit animation is passed.
                     EnterAnimation enter = Transitions.expandVertically(MotionSpecs.sizeSpec(preset), topAlignment, 12)
                             .plus(MotionSpecs.fadeIn(preset));
-                    ComposableContent spacer = ComposableLambdas.remember(1397412935,
+                    Function3 spacer = ComposableLambdas.remember(1397412935,
                             new SpacerContent(bottomSpacing, (byte) 6), composer);
                     VisibilityAnimations.animatedVisibility(columnScope, showSpacer, spacerModifier, null, enter,
                             null, spacer, composer, 1572870, 20);

@@ -1,6 +1,5 @@
 package app.layout2
 
-import unnamed.ComposableContent
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
@@ -9,7 +8,7 @@ import androidx.compose.ui.unit.Constraints
 class PaddedLayout(
     val horizontalPadding: Float,
     val verticalPadding: Float
-) : ComposableContent {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, measurables: Any?, constraints: Any?): Any {
         val measureScope = scope as MeasureScope
         val measurable = measurables as Measurable

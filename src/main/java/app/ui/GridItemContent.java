@@ -8,7 +8,7 @@ import font.FontResolverImpl;
 import font.FontStyleValue;
 import font.FontSynthesis;
 import font.FontWeight;
-import unnamed.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import platform.TextLocals;
@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Builds a height modifier that bounds a text element to between startIndex and endIndex lines of
  * the given style. It measures one and two lines of sample text.
  */
-public final class GridItemContent implements ComposableContent {
+public final class GridItemContent implements Function3 {
 
     public final TextStyle style;
     public final int startIndex;

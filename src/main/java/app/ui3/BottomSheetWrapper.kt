@@ -3,7 +3,6 @@ package app.ui3
 import app.browser.ConditionalState
 import app.browser.OmniboxView
 import app.browser.PanelState
-import unnamed.ComposableContent
 import app.core3.ScopeLauncher
 import app.foundation.SheetWrapperScope
 import app.lambda.ComposableLambdas
@@ -19,7 +18,7 @@ import session.ComposerImpl
  * Parameter order selects the mode. A ConfigRepository first gives mode 0, which sets up the sheet
  * frame; an OmniboxView first gives mode 1, which draws the sheet body.
  */
-class BottomSheetWrapper : ComposableContent {
+class BottomSheetWrapper : Function3<Any?, Any?, Any?, Any?> {
 
     val mode: Int
     val viewModel: OmniboxView

@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import app.search.Overlay;
+import kotlin.jvm.functions.Function3;
 import unnamed.Modifier2;
 import ko.MenuState;
-import unnamed.ComposableContent;
 import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
@@ -23,13 +23,13 @@ public final class ButtonContentInvoker implements SuspendFunction2 {
     public final Modifier2 modifier;
     public final Modifier2 trailingModifier;
     public final float elevation;
-    public final ComposableContent content;
+    public final Function3 content;
     public final MenuState scope;
     public final int flags;
 
     public ButtonContentInvoker(Overlay style, List options, Function0 onClick, Function0 onLongClick,
             boolean enabled, Modifier2 modifier, Modifier2 trailingModifier,
-            float elevation, ComposableContent content, MenuState scope, int flags) {
+            float elevation, Function3 content, MenuState scope, int flags) {
         this.style = style;
         this.options = options;
         this.onClick = onClick;

@@ -2,7 +2,6 @@ package app.ui3
 
 import app.alignment.AlignFunction
 import app.callback.ActionCallback
-import unnamed.ComposableContent
 import app.foundation.CardColumnScope
 import app.foundation.RowMeasurePolicies
 import app.foundation.SpacedAligned
@@ -32,7 +31,7 @@ class CardContent(
     val icon: ImageVector,
     val labelRes: Int,
     val mode: Int,
-) : ComposableContent {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * p0 is the column scope, p1 the composer and p2 the changed bitmask. The method always

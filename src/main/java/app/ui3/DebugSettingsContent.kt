@@ -5,7 +5,6 @@ import app.ui5.textButton
 import app.util2.rememberLambda
 import audioicons.AudioIcons
 import unnamed.UnitValue
-import unnamed.ComposableContent
 import unnamed.ComposerHelper
 import icons.AppIcons
 import app.ui.compose.MultiLambda
@@ -37,7 +36,7 @@ import viewmodel.SettingsState
  * button card. Any other value draws the whole developer settings screen; the two-argument
  * constructor uses 2.
  */
-class DebugSettingsContent(val kind: Int, val state: SettingsState, val actions: SettingsActions) : ComposableContent {
+class DebugSettingsContent(val kind: Int, val state: SettingsState, val actions: SettingsActions) : Function3<Any?, Any?, Any?, Any?> {
     constructor(state: SettingsState, actions: SettingsActions) : this(2, state, actions)
 
     override fun invoke(p1: Any, p2: Any, p3: Any): Any {

@@ -49,7 +49,6 @@ import app.render.ColorValue
 import unnamed.SolidBrush
 import unnamed.HashCombiner as ComposeHelpers
 import imagery.Imagery
-import unnamed.ComposableContent
 import app.composable.ComposableLambdas
 import unnamed.Arrangements
 import unnamed.ColumnPolicies
@@ -559,7 +558,7 @@ class DialogLambda2(
                 // Settings transition: wraps the content for one settings screen so that it can
                 // read a TransitionScopes value through TransitionLocals.current.
                 val sharedConfig = captured as SharedTransitionScope
-                val content = second as ComposableContent
+                val content = second as Function3<Any?, Any?, Any?, Any?>
                 val sharedTransitionScope = p1 as AnimatedScope
                 val screen = p2 as SettingsNode
                 val composer = p3 as Composer

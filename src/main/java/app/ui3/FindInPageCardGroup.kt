@@ -1,6 +1,5 @@
 package app.ui3
 
-import unnamed.ComposableContent
 import ai.perplexity.comet.R
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
@@ -38,7 +37,7 @@ class FindInPageCardGroup(
     val coroutineScope: CoroutineScope,
     val siteModeState: State<SiteModeSettings>,
     val context: Context
-) : ComposableContent {
+) : Function3<Any?, Any?, Any?, Any?> {
     @Composable
     override fun invoke(p1: ColumnScope?, p2: Any?, changed: Int): Any? {
         val findInPageTitle = stringResource(R.string.find_in_page)
@@ -122,7 +121,7 @@ class FindInPageCardGroup(
             position = RowPosition.Last,
             enabled = allowDesktopSite
         )
-        // ComposableContent returns Any?, so Unit is returned explicitly.
+        // Function3<Any?, Any?, Any?, Any?> returns Any?, so Unit is returned explicitly.
         return Unit
     }
 }

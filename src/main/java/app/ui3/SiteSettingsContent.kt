@@ -47,7 +47,6 @@ import unnamed.Alignments
 import unnamed.EmptyModifier
 import app.ui.ModifierFactory
 import app.callback.ActionCallback
-import unnamed.ComposableContent
 import unnamed.VectorDefaults
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import app.vector.VectorIconBuilder
@@ -63,7 +62,7 @@ class SiteSettingsContent(
     @JvmField val target: Any?,
     @JvmField val allowed: Boolean,
     @JvmField val kind: Int
-) : ComposableContent {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Takes allowed before target, then only reorders the arguments into the primary constructor,

@@ -2,8 +2,8 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import unnamed.SuspendLambdaBase;
-import unnamed.ComposableContent;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import refs.CoroutineUtils;
  * End-of-fling check for a slide control: it runs onReached past half the threshold, otherwise it
  * resets the width to 0.
  */
-public final class SliderFlingSuspend extends SuspendLambdaBase implements ComposableContent {
+public final class SliderFlingSuspend extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
     public final SizeCheck sliderState;
     public final float threshold;
     public final Function0 onReached;

@@ -2,8 +2,8 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import unnamed.SuspendLambdaBase;
-import unnamed.ComposableContent;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +16,7 @@ import x4.HapticFeedback;
  * Release handling for a press-and-hold control: it fires onReached once progress reaches the
  * threshold, otherwise it resets progress.
  */
-public final class SliderTapSuspend extends SuspendLambdaBase implements ComposableContent {
+public final class SliderTapSuspend extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final float threshold;
     public final HapticFeedback haptics;

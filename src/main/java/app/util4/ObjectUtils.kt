@@ -10,7 +10,6 @@ import api.ConnectionFailedListener
 import apiinternal.ConnectionListener
 import buffers.Buffer
 import clientsettings.ClientSettings
-import unnamed.ComposableContent
 import kotlinx.coroutines.CoroutineScope
 import drawing.DrawCache
 import enums.EnumOrdinals
@@ -536,7 +535,7 @@ abstract class ObjectUtils {
             changed: Int,
             changed1: Int,
             nestedScrollConnection: NestedScrollConnection,
-            pageContent: ComposableContent,
+            pageContent: Function3<Any?, Any?, Any?, Any?>,
             horizontalAlignment: HorizontalAlignment,
             modifier: Modifier2,
             overscrollEffect: OverscrollEffect?,

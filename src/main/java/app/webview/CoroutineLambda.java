@@ -1,9 +1,9 @@
 package app.webview;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import unnamed.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.ComposableContent;
 import unnamed.UnitValue;
 import refs.CoroutineUtils;
 
@@ -11,7 +11,7 @@ import refs.CoroutineUtils;
  * One class serves seven lambda bodies, chosen by kind. No body reads its inputs.
  */
 public final class CoroutineLambda extends SuspendLambdaBase
-        implements ComposableContent {
+        implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public CoroutineLambda(int arity, Continuation completion,

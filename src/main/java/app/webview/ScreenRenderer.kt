@@ -24,7 +24,6 @@ import app.theme.ColorPalette2
 import app.theme.CompositionLocals
 import app.theme.Themes
 import app.theme.Typography
-import unnamed.ComposableContent
 import app.render.BasicColors
 import unnamed.Arrangements
 import unnamed.ColumnPolicies
@@ -46,7 +45,7 @@ import w5.FontWeights
  */
 class ScreenRenderer(
     @JvmField val screenId: Int
-) : ComposableContent {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * For ids 1 to 3, p1 must be a Modifier and p2 a UiComposerImpl. For ids 4 and up (except 8
      * and 9), p3 must be a non-null Int of change flags, or the cast throws. For 8 and 9, p2 only
