@@ -30,7 +30,6 @@ import app.browser.PageSummaryState
 import com.google.android.gms.internal.measurement.c4_2
 import com.google.android.gms.internal.measurement.j4_2
 
-import app.callback.ActionCallback
 import app.browser.AssistantTabView
 import app.ui3.ComposeScreens
 import app.ui3.TabComposables
@@ -563,7 +562,7 @@ class ComposeLambda(
                     // The click callback is rebuilt only when target or transform changed, or when
                     // the slot is empty.
                     if (callbacksChanged || onClick === empty) {
-                        onClick = ActionCallback(target, transform, 0)
+                        onClick = Function1<Any?, Any?>(target, transform, 0)
                         composerImpl.g0(onClick)
                     }
                     i5.i0_2.g(

@@ -1,10 +1,10 @@
 /*
- * An action handled with a caller-supplied ActionCallback.
+ * An action handled with a caller-supplied Function1.
  */
 package unnamed;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 public interface ActionHandler extends BaseAction {
-    void handle(ActionCallback callback);
+    void handle(Function1 callback);
 }

@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimatorAction extends ArityLambda implements Function0 {
+public final class AnimatorAction extends Lambda implements Function0 {
    public final byte type;
    public final AnimatorHolder holder;
 

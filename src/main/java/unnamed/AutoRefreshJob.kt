@@ -6,8 +6,6 @@
  */
 package unnamed
 
-import app.callback.ActionCallback
-
 class AutoRefreshJob private constructor(
     @JvmField val kind: Byte,
     private val target: Any,
@@ -18,7 +16,7 @@ class AutoRefreshJob private constructor(
      * This constructor sets kind 1 and is the only one that stores an owner, which the release
      * branch dereferences with !!.
      */
-    constructor(owner: ImmutableListBase2, callback: ActionCallback) : this(1, callback, owner)
+    constructor(owner: ImmutableListBase2, callback: Function1<Any?, Any?>) : this(1, callback, owner)
 
     constructor(listener: PressListener) : this(0, listener, null)
 
@@ -55,7 +53,7 @@ class AutoRefreshJob private constructor(
                 val handled = TextSelectionSupport.trackRelease(scope, up, PointerPass.Initial)
                 // Either a handled release or an active item in the owner suppresses the callback.
                 if (!handled && owner!!.activeItem() == null) {
-                    (target as ActionCallback).invoke()
+                    (target as Function1<Any?, Any?>).invoke()
                 }
             }
         }

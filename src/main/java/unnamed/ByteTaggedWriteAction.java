@@ -14,8 +14,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ByteTaggedWriteAction extends ArityLambda implements Function1 {
+public final class ByteTaggedWriteAction extends Lambda implements Function1 {
     public final byte kind;
     public final RenderContext context;
 

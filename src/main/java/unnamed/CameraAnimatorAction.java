@@ -15,8 +15,9 @@ import com.mapbox.maps.MapboxLogger;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CameraAnimatorAction extends ArityLambda implements Function0 {
+public final class CameraAnimatorAction extends Lambda implements Function0 {
     public final MapCameraAnimator animator;
     public final byte kind;
 

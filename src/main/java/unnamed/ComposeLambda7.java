@@ -15,12 +15,11 @@ package unnamed;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerHelpers;
 
 import kotlin.jvm.functions.Function4;
-
-import app.callback.ActionCallback;
 
 import ai.perplexity.comet.R;
 
@@ -648,7 +647,7 @@ public final class ComposeLambda7 implements Function4 {
             case 2: {
                 ConnectionSecurity security = (ConnectionSecurity) payloadValue;
                 Function0 closeAction = (Function0) actionValue;
-                ActionCallback callback = (ActionCallback) dismissValue;
+                Function1 callback = (Function1) dismissValue;
                 ScopeHost scopeHost = (ScopeHost) scopeArg;
                 Item2 entry = (Item2) itemArg;
                 Composer3 composer = (Composer3) composerArg;
@@ -778,7 +777,7 @@ public final class ComposeLambda7 implements Function4 {
             // modifier to SettingsLayout.render with flags 8.
             case 4: {
                 SettingsView view = (SettingsView) payloadValue;
-                ActionCallback callback = (ActionCallback) actionValue;
+                Function1 callback = (Function1) actionValue;
                 Modifier2 modifier = (Modifier2) dismissValue;
                 ScopeHost scopeHost = (ScopeHost) scopeArg;
                 Item2 entry = (Item2) itemArg;
@@ -860,7 +859,7 @@ public final class ComposeLambda7 implements Function4 {
             // up in the devices state. It emits nothing when there is no list or no match.
             case 6: {
                 MutableState devicesState = (ValueStateImpl) payloadValue;
-                ActionCallback callback = (ActionCallback) actionValue;
+                Function1 callback = (Function1) actionValue;
                 EffectHost effectHost = (EffectHost) dismissValue;
                 ScopeHost scopeHost = (ScopeHost) scopeArg;
                 Item2 entry = (Item2) itemArg;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeLambdaWithModifier extends ArityLambda implements r76 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeLambdaWithModifier extends Lambda implements r76 {
     public final Modifier2 modifier;
     public final i63 content;
 

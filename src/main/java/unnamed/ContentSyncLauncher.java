@@ -9,8 +9,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentSyncLauncher extends ArityLambda implements n76 {
+public final class ContentSyncLauncher extends Lambda implements n76 {
     public final SyncRepository syncScope;
     public final String groupType;
     public final String title;

@@ -14,8 +14,6 @@
  */
 package unnamed
 
-import app.callback.ActionCallback
-
 import ai.perplexity.comet.core.SyncError
 import ai.perplexity.comet.widget.SearchWidgetReceiver
 import ai.perplexity.comet_view.download.CometViewDownloadInfo
@@ -276,8 +274,8 @@ class CoroutineTaskRunner(
                     val callbackClass = Class.forName(className)
                     // The interface is checked before the class is instantiated, so a wrong class
                     // name fails with a clear message and its constructor never runs.
-                    if (!ActionCallback::class.java.isAssignableFrom(callbackClass)) {
-                        throw IllegalStateException("Provided class must implement ActionCallback.")
+                    if (!Function1<Any?, Any?>::class.java.isAssignableFrom(callbackClass)) {
+                        throw IllegalStateException("Provided class must implement Function1<Any?, Any?>.")
                     }
                     val callback = callbackClass.getDeclaredConstructor().newInstance()
                     ActionCallbackCast.cast(callback)

@@ -11,8 +11,9 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CrossfadeItemContent extends ArityLambda implements n76 {
+public final class CrossfadeItemContent extends Lambda implements n76 {
     public final Object key;
     public final i63 innerContent;
     public final v4g stateHolder;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a dimension type to a float, reading the primary specs when kind is 0 and the secondary
  * specs otherwise. Type ordinal 0 reads the layout's spec, ordinal 1 is always 1, and ordinal 2
  * reads the theme's spec and falls back to the defaults.
  */
-public final class DimensionResolver extends ArityLambda implements Function1
+public final class DimensionResolver extends Lambda implements Function1
 {
 
     public final byte kind;

@@ -8,8 +8,6 @@
  */
 package unnamed;
 
-import app.callback.ActionCallback;
-
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
@@ -49,6 +47,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.chromium.content.browser.input.ImeAdapterImpl;
 import org.chromium.device.bluetooth.ChromeBluetoothDevice;
@@ -138,7 +137,7 @@ public final class DispatchRunnable6 implements Runnable {
             }
             case 2: {
                 final SelectionActionMode selectionActionMode = (SelectionActionMode)this.first;
-                final ActionCallback actionCallback = (ActionCallback)this.second;
+                final Function1 actionCallback = (Function1)this.second;
                 final ActionCloser actionCloser = (ActionCloser)this.third;
                 // Wraps the caller's callback before starting the mode. Type 1 passed to
                 // View.startActionMode is ActionMode.TYPE_FLOATING.

@@ -5,15 +5,16 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a boxed unary lambda to {@link DoubleUnaryOperator}.
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
    public final byte kind;
-   public final ArityLambda function;
+   public final Lambda function;
 
-   public DoubleFunctionAdapter(ArityLambda function, byte kind) {
+   public DoubleFunctionAdapter(Lambda function, byte kind) {
       this.kind = kind;
       this.function = function;
    }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ExitCheckLambda extends ArityLambda implements n76 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ExitCheckLambda extends Lambda implements n76 {
    // Selects which of the merged lambda bodies runs.
    public final byte variant;
    public final Object captured;

@@ -15,8 +15,9 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileReadFunction extends ArityLambda implements Function1<Object, Object> {
+public final class FileReadFunction extends Lambda implements Function1<Object, Object> {
     public final Charset charset;
     public final byte mode;
 

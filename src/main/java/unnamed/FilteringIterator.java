@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FilteringIterator implements Iterator, ReadOnlyEntryMarker {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public final FilteringSequence filter;
     public final Iterator source;
     // -1: not yet computed, 0: exhausted, 1: nextItem holds a pending element

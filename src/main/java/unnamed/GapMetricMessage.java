@@ -8,8 +8,9 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GapMetricMessage extends ArityLambda implements Function0 {
+public final class GapMetricMessage extends Lambda implements Function0 {
    public final byte kind;
    public final long gap;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InternalErrorMessage extends ArityLambda implements Function0 {
+public final class InternalErrorMessage extends Lambda implements Function0 {
     public static final InternalErrorMessage ATTACH_NO_HW_ACCEL;
     public static final InternalErrorMessage ATTACH_WINDOW_FAILED;
     public static final InternalErrorMessage CREATE_JANK_STATS_FAILED;

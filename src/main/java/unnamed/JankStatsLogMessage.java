@@ -7,8 +7,9 @@ package unnamed;
 import android.view.Window;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class JankStatsLogMessage extends ArityLambda implements Function0 {
+public final class JankStatsLogMessage extends Lambda implements Function0 {
     public final byte kind;
     public final Window window;
 

@@ -24,8 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LambdaDispatcher3 extends ArityLambda implements Function0 {
+public final class LambdaDispatcher3 extends Lambda implements Function0 {
     /**
      * Branch selector for invoke: 0 to 19 have their own case, and every other value, negative
      * bytes included, falls to the default branch.

@@ -12,8 +12,9 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LastViewEventLoader extends ArityLambda implements Function0 {
+public final class LastViewEventLoader extends Lambda implements Function0 {
 
     /**
      * Selects the branch of invoke. Values other than 0, 1 and 2 take the default branch.

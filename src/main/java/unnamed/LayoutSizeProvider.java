@@ -6,8 +6,9 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutSizeProvider extends ArityLambda implements TriFunction {
+public final class LayoutSizeProvider extends Lambda implements TriFunction {
     public final Block $isEnabled;
     public final StateHolder $stateHolder;
 

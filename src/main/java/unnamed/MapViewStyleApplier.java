@@ -7,8 +7,9 @@ import com.mapbox.maps.plugin.DistanceUnits;
 import com.mapbox.maps.plugin.attribution.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class MapViewStyleApplier extends ArityLambda implements Function1 {
+public final class MapViewStyleApplier extends Lambda implements Function1 {
     public final TypedArray typedArray;
     public final float density;
 

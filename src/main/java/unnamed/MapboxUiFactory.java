@@ -17,8 +17,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class MapboxUiFactory extends ArityLambda implements Function1 {
+public final class MapboxUiFactory extends Lambda implements Function1 {
     public static final MapboxUiFactory BOOLEAN_IDENTITY_1;
     public static final MapboxUiFactory BOOLEAN_IDENTITY_2;
     public static final MapboxUiFactory ATTRIBUTION_VIEW;

@@ -8,10 +8,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
-
-import app.callback.ActionCallback;
 
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
 import ai.perplexity.shared.common.model.GeneratedVideoMediaItem;
@@ -89,7 +88,7 @@ public abstract class MediaItemViews {
                 Object onClick = x.rememberedValue();
                 ComposeObject empty = ComposerCompanion.empty;
                 if (invalid != 0 || onClick == empty) {
-                    onClick = new ActionCallback(onClickWithPosition, imageOrVideoMediaItem, threadEntryInfo, (byte) 13);
+                    onClick = new Function1(onClickWithPosition, imageOrVideoMediaItem, threadEntryInfo, (byte) 13);
                     x.updateRememberedValue(onClick);
                 }
                 Function0 onClickFunction = (Function0) onClick;
@@ -219,7 +218,7 @@ public abstract class MediaItemViews {
             Object onClick = x.rememberedValue();
             ComposeObject empty = ComposerCompanion.empty;
             if (invalid != 0 || onClick == empty) {
-                onClick = new ActionCallback(onClickWithPosition, imageMediaItem, threadEntryInfo, (byte) 14);
+                onClick = new Function1(onClickWithPosition, imageMediaItem, threadEntryInfo, (byte) 14);
                 x.updateRememberedValue(onClick);
             }
             Function0 actionCallback = (Function0) onClick;

@@ -16,8 +16,6 @@ import kotlin.coroutines.Continuation as vy3
 
 import kotlinx.coroutines.CoroutineScope as t24
 
-import app.callback.ActionCallback
-
 import ai.perplexity.comet.core.SyncError
 import ai.perplexity.shared.thread.network.ThreadNetworkClient
 import android.appwidget.AppWidgetManager
@@ -528,7 +526,7 @@ class MultiStateCoroutine : xve, n76 {
                     throw NullPointerException()
                 }
                 // Reached only when the loaded class is not assignable to g6.
-                cf5.h("Provided class must implement ActionCallback.")
+                cf5.h("Provided class must implement Function1<Any?, Any?>.")
                 return null
             }
             1 -> {

@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class OffsetMappingFunction extends ArityLambda implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetMappingFunction extends Lambda implements SingleArgFunction {
     public final byte mode;
     public final DirectionalLayoutProvider provider;
 

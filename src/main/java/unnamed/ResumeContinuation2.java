@@ -5,11 +5,12 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResumeContinuation2 extends ContinuationImpl6 {
     public int label;
     public final FlowOwner owner;
-    public ArityLambda flowCollector;
+    public Lambda flowCollector;
     public Object result;
 
     public ResumeContinuation2(FlowOwner flowOwner, ContinuationImpl6 continuationImpl6) {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 public final class StatusCallbackAdapter extends StatusCallbackStub {
     public final byte kind;
@@ -26,9 +27,9 @@ public final class StatusCallbackAdapter extends StatusCallbackStub {
             case 2: {
                 ReviewSession session = (ReviewSession) this.payload;
                 // When the status code is 6, the session gets an error built by
-                // ApiErrors.fromStatus and does not go through setResultOrException.
+                // ApiExceptionUtil.fromStatus and does not go through setResultOrException.
                 if (status.getStatusCode() == 6) {
-                    session.setError(ApiErrors.fromStatus(status));
+                    session.setError(ApiExceptionUtil.fromStatus(status));
                     return;
                 }
 

@@ -14,8 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public final class SubListView2 implements List, MutableListMarker {
+public final class SubListView2 implements List, KMutableList {
     public final byte mode;
     public final List backing;
     /**

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TagMessage extends ArityLambda implements Function0 {
+public final class TagMessage extends Lambda implements Function0 {
     public final byte kind;
     public final String original;
     public final String replacement;

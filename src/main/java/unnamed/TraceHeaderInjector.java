@@ -8,8 +8,9 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TraceHeaderInjector extends ArityLambda implements TriFunction {
+public final class TraceHeaderInjector extends Lambda implements TriFunction {
     public final Set propagationStyles;
 
     public TraceHeaderInjector(Set set, InjectorHost host) {

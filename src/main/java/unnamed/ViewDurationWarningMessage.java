@@ -11,8 +11,9 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewDurationWarningMessage extends ArityLambda implements Function0 {
+public final class ViewDurationWarningMessage extends Lambda implements Function0 {
     public final byte kind;
     public final q viewScope;
 

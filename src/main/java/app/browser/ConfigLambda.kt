@@ -7,7 +7,6 @@ import app.theme.ColorPalette
 import mg.PluginFactory
 import app.support.DelegatingAdapter
 import app.textfield.FieldConfig
-import app.callback.ActionCallback
 import app.repository.DispatchFunction
 import app.repository.SiteSettingsItem
 import oc.ConfigResolver
@@ -40,7 +39,7 @@ import zp.MapBuilder
 class ConfigLambda(
     val id: Int,
     val value: Boolean,
-) : ActionCallback {
+) : Function1<Any?, Any?> {
     /**
      * Copy cases return a new item and leave the input untouched. Side-effect cases return
      * UnitValue.INSTANCE, and id 13 returns a Boolean.

@@ -14,7 +14,6 @@ import browser.TabManager
 import browser.TabSnapshot
 import kotlinx.serialization.builtins.ListSerializer
 import cache.BitmapCache
-import app.callback.ActionCallback
 import channels.ClosedResult
 import channels.ReceiveResult
 import channels.Ticker
@@ -350,7 +349,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val manager = second as LayoutHost
         val context = manager.viewState
         val convDeferred = first as Controller
-        val cb = ActionCallback(27, context, manager)
+        val cb = Function1<Any?, Any?>(27, context, manager)
         // UNDISPATCHED runs each task on the caller's thread until its first suspension. The three
         // tasks therefore start in launch order before this returns, all sharing the same
         // callback.

@@ -18,7 +18,6 @@ import android.util.Log;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
-import app.callback.ActionCallback;
 import app.bridge2.AppMetadata;
 import app.bridge2.AssistantPillController;
 import app.bridge2.BackoffState;
@@ -56,6 +55,7 @@ import completion.CompletionSource;
 import drm.SessionId;
 import drm.SessionManager;
 import futures.ResultFuture;
+import kotlin.jvm.functions.Function1;
 import logging.WorkLogger;
 import network.DeliveryResult;
 import network.NetworkRequest;
@@ -220,7 +220,7 @@ public final class TaskDispatcher implements Runnable {
 
                 String eventName = event.name;
                 ConfigStore string = store.configStore;
-                ActionCallback n1 = store.actionCallback;
+                Function1 n1 = store.actionCallback;
                 CookieClearTask.checkInitialized(string);
                 String appKey = log.packageName;
                 // An empty package name skips the script lookup, so the event goes through the
@@ -232,7 +232,7 @@ public final class TaskDispatcher implements Runnable {
                     try {
                         result = engine.c;
                         CookieClearTask.checkInitialized(n1);
-                        HashMap params = ActionCallback.toParameterMap(event.params.copyBundle(), true);
+                        HashMap params = Function1.toParameterMap(event.params.copyBundle(), true);
                         String mappedName = EventNames.lookup(eventName, EventNames.fromNames, EventNames.toNames);
                         // Names with no mapping are passed to the engine as they are.
                         mappedName = mappedName != null ? mappedName : eventName;
@@ -254,7 +254,7 @@ public final class TaskDispatcher implements Runnable {
                                 (b_2) result.original)) {
                             store.logger().verbose.logWith(eventName, "EES edited event");
                             CookieClearTask.checkInitialized(n1);
-                            EventParcel editedEvent = ActionCallback.toEventParcel((b_2) result.current);
+                            EventParcel editedEvent = Function1.toEventParcel((b_2) result.current);
                             store.prepare();
                             store.processEvent(editedEvent, log);
                         } else {
@@ -268,7 +268,7 @@ public final class TaskDispatcher implements Runnable {
                             for (b_2 createdEvent : (ArrayList<b_2>) result.created) {
                                 store.logger().verbose.logWith(createdEvent.a, "EES logging created event");
                                 CookieClearTask.checkInitialized(n1);
-                                EventParcel loggedEvent = ActionCallback.toEventParcel(createdEvent);
+                                EventParcel loggedEvent = Function1.toEventParcel(createdEvent);
                                 store.prepare();
                                 store.processEvent(loggedEvent, log);
                             }

@@ -5,7 +5,6 @@ import app.logging.logError
 import app.rpc.protocol.AsyncCallbackMessage
 import app.rpc.protocol.tabCache
 import app.util.json
-import app.callback.ActionCallback
 import app.webview.WebViewBridge
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -14,7 +13,7 @@ import kotlin.coroutines.resumeWithException
  * With mode 0 a Context is expected and the bridge's view is returned; any other mode expects a
  * JSON callback message as a String.
  */
-class JsCallback (val host: WebViewBridge, val mode: Int) : ActionCallback {
+class JsCallback (val host: WebViewBridge, val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(msg: Any?): Any? {
         if (mode == 0) {
             msg as Context

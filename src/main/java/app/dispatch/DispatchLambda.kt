@@ -26,7 +26,6 @@ import app.contextmenu.ContextMenuNode
 import app.datastore.DataStoreCorruptionException
 import app.drawing.DrawingScope
 import app.events.ContextMenuEvent
-import app.callback.ActionCallback
 import functions.SuspendFunction2
 import app.input.FocusedInputState
 import app.input.InputState
@@ -72,7 +71,7 @@ import io.sentry.android.core.e0_2
  * kind picks the behaviour, and state must have the type that kind casts it to. Any kind outside 0
  * to 28 falls through to the last branch.
  */
-class DispatchLambda(val kind: Int, val state: Any?) : ActionCallback {
+class DispatchLambda(val kind: Int, val state: Any?) : Function1<Any?, Any?> {
 
     // The third argument is not kept.
     constructor(kind: Int, state: Any?, unused: Any?) : this(kind, state)
@@ -254,7 +253,7 @@ class DispatchLambda(val kind: Int, val state: Any?) : ActionCallback {
         }
         13 -> {
             val event = state as ContextMenuEvent
-            val onEvent = arg as ActionCallback
+            val onEvent = arg as Function1<Any?, Any?>
             onEvent.invoke(event)
             Unit
         }

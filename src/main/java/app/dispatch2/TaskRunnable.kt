@@ -30,7 +30,6 @@ import flow.FlowSource
 import flow.FlowSourceImpl
 import flow.FlowTarget
 import fonts.FontCallback
-import app.callback.ActionCallback
 import io.sentry.Breadcrumb
 import io.sentry.ILogger
 import io.sentry.SentryLevel
@@ -155,7 +154,7 @@ class TaskRunnable(
             }
 
             6 -> { // BillingWrapper
-                BillingWrapper.a(first as ActionCallback, second as PurchasesError)
+                BillingWrapper.a(first as Function1<Any?, Any?>, second as PurchasesError)
             }
 
             7 -> {
@@ -239,7 +238,7 @@ class TaskRunnable(
 
             15 -> {
                 val wrapper = first as LockedValue
-                val typeface = second as ActionCallback
+                val typeface = second as Function1<Any?, Any?>
                 synchronized(wrapper.lock) { typeface.invoke(wrapper.value) }
             }
 

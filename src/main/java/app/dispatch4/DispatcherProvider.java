@@ -1,9 +1,9 @@
 package app.dispatch4;
 
-import app.callback.ActionCallback;
 import app.state.TextState;
 
 import app.ui3.LambdaDispatch2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton giving out two shared dispatchers. Both are created once at class load, and every call
@@ -15,12 +15,12 @@ public final class DispatcherProvider implements TextState {
     public static final ParseDispatchLambda defaultDispatcher = new ParseDispatchLambda(0);
 
     @Override
-    public final ActionCallback getDefaultDispatcher() {
+    public final Function1 getDefaultDispatcher() {
         return defaultDispatcher;
     }
 
     @Override
-    public final ActionCallback getIoDispatcher() {
+    public final Function1 getIoDispatcher() {
         return ioDispatcher;
     }
 }

@@ -4,10 +4,9 @@
  */
 package app.dispatch6
 
-import app.callback.ActionCallback
 import layout.Keyed
 
-class KeyedTarget(val owner: Slot, val mapper: ActionCallback) : Keyed {
+class KeyedTarget(val owner: Slot, val mapper: Function1<Any?, Any?>) : Keyed {
     override val key: Any = owner.value
 
     override fun equals(other: Any?): Boolean {

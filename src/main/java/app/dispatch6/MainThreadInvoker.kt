@@ -6,7 +6,6 @@ package app.dispatch6
 
 import android.os.Handler
 import android.os.Looper
-import app.callback.ActionCallback
 import unnamed.UnitValue
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Lambda
 class MainThreadInvoker(
     private val host: ContentPart,
     private val kind: Int,
-) : Lambda<Any>(1), ActionCallback {
+) : Lambda<Any>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any {
         when (kind) {
             0 -> {

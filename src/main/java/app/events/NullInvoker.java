@@ -1,9 +1,9 @@
 package app.events;
 
-import app.callback.ActionCallback;
 import app.layout.LayoutState;
+import kotlin.jvm.functions.Function1;
 
-public final class NullInvoker implements ActionCallback {
+public final class NullInvoker implements Function1 {
 
     public static final NullInvoker INSTANCE = new NullInvoker();
 

@@ -26,7 +26,6 @@ import error.ErrorCodeException
 import focus.FocusNode
 import focus.FocusTree
 import frames.FrameState
-import app.callback.ActionCallback
 import geometry.HolderUtils
 import gestures.Axis
 import handles.RemovalHandle
@@ -73,12 +72,12 @@ class DispatchLambda(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val caseId: Int
-) : Lambda<Any?>(1), ActionCallback {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Builds the focus-search visitor handled by case 11.
      */
-    constructor(focusNode: FocusNode?, focusTree: FocusTree?, onVisit: ActionCallback?) : this(focusNode, focusTree, onVisit, 11)
+    constructor(focusNode: FocusNode?, focusTree: FocusTree?, onVisit: Function1<Any?, Any?>?) : this(focusNode, focusTree, onVisit, 11)
 
     /**
      * Any caseId without its own branch, including values above 15, runs the final
@@ -172,7 +171,7 @@ class DispatchLambda(
                     val primaryProfile = scope.holder().getPrimaryProfile()
                     val timestamp = scope.holder().getTimestamp()
                     val secondary = scope.holder().secondary
-                    val block = third as ActionCallback
+                    val block = third as Function1<Any?, Any?>
                     val savedAnalyticsConfig = nodeScope.holder().getAnalyticsConfig()
                     val savedNetworkConfig = nodeScope.holder().getNetworkConfig()
                     val savedPrimaryProfile = nodeScope.holder().getPrimaryProfile()
@@ -278,7 +277,7 @@ class DispatchLambda(
                     if (node == (second as FocusTree).root) {
                         throw IllegalStateException("Focus search landed at the root.")
                     }
-                    (third as ActionCallback).invoke(node) as Boolean
+                    (third as Function1<Any?, Any?>).invoke(node) as Boolean
                 }
             }
             12 -> {

@@ -4,7 +4,6 @@ import canvas.DrawContext
 import core.ColorStop
 import unnamed.UnitValue
 import drawing.ContentDrawScope
-import app.callback.ActionCallback
 import graphics.ColorValue
 import app.render.GradientUtils
 import app.scroll.ScrollState
@@ -15,7 +14,7 @@ class EdgeFadeDrawer(
     val topTransitionDistance: Float,
     val bottomTransitionDistance: Float,
     val edgeState: ScrollState
-) : ActionCallback {
+) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         val drawScope = scope as ContentDrawScope
         // Sizes are packed with the width in the high 32 bits and the height in the low 32 bits;

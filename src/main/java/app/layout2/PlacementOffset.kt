@@ -1,14 +1,13 @@
 package app.layout2
 
 import unnamed.UnitValue
-import app.callback.ActionCallback
 import androidx.compose.ui.layout.Placeable
 
 class PlacementOffset(
     val placeable: Placeable,
     val offsetX: Float,
     val offsetY: Float
-) : ActionCallback {
+) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         val placementScope = scope as Placeable.PlacementScope
         // Negative offsets make the child overhang the reported bounds by the padding on each

@@ -6,12 +6,12 @@ import app.coroutine.FlingSpec;
 
 import app.scroll.OverscrollSpec;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier2;
 import modifier.PlacementModifier;
 
 import viewport.ViewportParser;
 
-import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 
 
@@ -32,13 +32,13 @@ public final class LazyContentLambda implements SuspendFunction2 {
     public final FlingSpec state;
     public final boolean reverseLayout;
     public final OverscrollSpec scrollInput;
-    public final ActionCallback onScroll;
+    public final Function1 onScroll;
     public final int changedFlags;
     public final int defaultFlags;
 
 
 
-    public LazyContentLambda(Modifier2 modifier, LazyState lazyState, PaddingValues paddingSpec, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, PlacementModifier placementModifier, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, ActionCallback actionCallback, int i, int i2) {
+    public LazyContentLambda(Modifier2 modifier, LazyState lazyState, PaddingValues paddingSpec, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, PlacementModifier placementModifier, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, Function1 actionCallback, int i, int i2) {
         this.measureSpec = modifier;
         this.itemProvider = lazyState;
         this.placementSpec = paddingSpec;

@@ -1,13 +1,13 @@
 package app.lazy;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * With kind 0 this returns source whatever the index. With any other kind it formats "name: type
  * name" from a SerialDescriptor.
  */
-public final class LazyLabelFormatter implements ActionCallback {
+public final class LazyLabelFormatter implements Function1 {
     public final Object source;
     public final int kind;
 

@@ -7,7 +7,7 @@ import app.util2.ComposableLambda;
 import androidx.compose.foundation.lazy.layout.IntervalList;
 import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 /**
  * Collects lazy list items as intervals. Each interval covers a run of items that share one
  * definition.
@@ -19,7 +19,7 @@ public final class LazyListBuilder extends LazyIntervalContent {
     * Field initializers run before this body, so intervals already exist when the builder callback
     * adds items.
     */
-   public LazyListBuilder(ActionCallback builder) {
+   public LazyListBuilder(Function1 builder) {
       super();
       builder.invoke(this);
    }
@@ -50,7 +50,7 @@ public final class LazyListBuilder extends LazyIntervalContent {
     * Adds count items under one definition. The key and contentType factories receive each item's
     * index.
     */
-   public final void addIndexedItem(int count, ActionCallback key, ActionCallback contentType, ComposableLambda content) {
+   public final void addIndexedItem(int count, Function1 key, Function1 contentType, ComposableLambda content) {
       LazyItemDefinition item = new LazyItemDefinition(key, contentType, content);
       this.intervals.addInterval(count, item);
    }

@@ -6,12 +6,12 @@ import app.coroutine.FlingSpec;
 
 import app.scroll.OverscrollSpec;
 
+import kotlin.jvm.functions.Function1;
 import modifier.ItemModifier;
 import unnamed.Modifier2;
 
 import viewport.ViewportParser;
 
-import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 
 
@@ -33,9 +33,9 @@ public final class LazyPlacementLambda implements SuspendFunction2 {
   public final FlingSpec state;
   public final boolean reverseLayout;
   public final OverscrollSpec scrollInput;
-  public final ActionCallback onScroll;
+  public final Function1 onScroll;
 
-  public LazyPlacementLambda(Modifier2 modifier, LazyState lazyState, PaddingValues paddingSpec, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, ItemModifier itemModifier, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, ActionCallback actionCallback, int changed) {
+  public LazyPlacementLambda(Modifier2 modifier, LazyState lazyState, PaddingValues paddingSpec, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, ItemModifier itemModifier, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, Function1 actionCallback, int changed) {
     this.measureSpec = modifier;
     this.itemProvider = lazyState;
     this.placementSpec = paddingSpec;

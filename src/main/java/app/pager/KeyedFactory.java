@@ -2,8 +2,8 @@ package app.pager;
 
 import app.ui.scroll.KeyedInterval;
 
-import app.callback.ActionCallback;
 import functions.QuadFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs the key callback with the item factory for one interval. Only the key is exposed through
@@ -11,15 +11,15 @@ import functions.QuadFunction;
  */
 public final class KeyedFactory implements KeyedInterval {
     public final QuadFunction factory;
-    public final ActionCallback key;
+    public final Function1 key;
 
-    public KeyedFactory(ActionCallback key, QuadFunction factory) {
+    public KeyedFactory(Function1 key, QuadFunction factory) {
         this.key = key;
         this.factory = factory;
     }
 
     @Override
-    public final ActionCallback getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 }

@@ -5,7 +5,6 @@ package app.render
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.animation.core.Animatable as AnimatedValue
 import anonymous.AnonymousIdStore
-import app.callback.ActionCallback
 import unnamed.UnitValue
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -40,7 +39,7 @@ class ActionDispatcher(
     @JvmField val kind: Int,
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
-) : Lambda<Any?>(1), ActionCallback {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Builds the kind 6 dispatcher: firstArg is the id store and secondArg receives the id; scope
      * is not kept.

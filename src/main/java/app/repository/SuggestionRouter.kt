@@ -2,7 +2,6 @@ package app.repository
 
 import app.analytics.UrlUtils
 import error.ErrorCodeException
-import app.callback.ActionCallback
 abstract class SuggestionRouter {
 
   companion object {
@@ -20,7 +19,7 @@ abstract class SuggestionRouter {
       )
     }
 
-    suspend fun load(source: ImageSource, callback: ActionCallback) {
+    suspend fun load(source: ImageSource, callback: Function1<Any?, Any?>) {
       getRepository().updateSettings(source, callback)
     }
 

@@ -18,7 +18,6 @@ import app.render.RenderDefaults
 import app.ui5.ComposeLoader
 import arrays.ObjectVector
 import boxes.ValueBox
-import app.callback.ActionCallback
 import unnamed.CollectionUtils
 import com.google.android.gms.internal.measurement.z3_2
 import unnamed.CoroutineLauncher
@@ -250,7 +249,7 @@ class IndexedTask(
             Unit
         }
         16 -> {
-            val callback = payload as ActionCallback
+            val callback = payload as Function1<Any?, Any?>
             with(RenderDefaults.sharedScope) {
                 callback.invoke(this)
                 // The callback first sets up the shared scope, and the result is then built from

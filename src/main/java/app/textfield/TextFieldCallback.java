@@ -1,7 +1,7 @@
 package app.textfield;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
-import app.callback.ActionCallback;
 import app.geometry.OffsetMath;
 import app.nodes.NodeLocals;
 import app.platform.TextLocals;
@@ -13,7 +13,7 @@ import app.units.SizeSpec;
  * One class serves two roles chosen by kind: 0 returns the current animated offset, any other
  * value stores a size.
  */
-public final class TextFieldCallback implements ActionCallback {
+public final class TextFieldCallback implements Function1 {
     public final int kind;
     public final TextFieldModifierNode owner;
 

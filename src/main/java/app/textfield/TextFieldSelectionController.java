@@ -3,7 +3,6 @@ package app.textfield;
 import app.bridge3.TextFieldStateHolder;
 import app.bridge3.VisualTransform;
 import app.bridge3.WedgeSide;
-import app.callback.ActionCallback;
 import app.geometry.TextPosition;
 import app.state.SnapshotContext;
 import app.statecontrol.SnapshotSession;
@@ -14,6 +13,7 @@ import app.textlayout.ParagraphSet;
 import app.textlayout.SelectionHelper;
 import app.ui.TextBreaks;
 import app.ui2.AppUtils;
+import kotlin.jvm.functions.Function1;
 import ui.style.Direction;
 
 /**
@@ -43,7 +43,7 @@ public final class TextFieldSelectionController {
         // The text and the transform are read with observation turned off, so this constructor
         // does not subscribe its caller to them.
         SnapshotContext ctx = SnapshotSession.current();
-        ActionCallback read = ctx != null ? ctx.readObserver() : null;
+        Function1 read = ctx != null ? ctx.readObserver() : null;
         SnapshotContext prev = SnapshotSession.enterNonObservable(ctx);
         try {
             this.textLayoutResult = textDelegate.visualText();

@@ -1,16 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 import dragging.ScrollHost;
 import drawing.DrawScope;
-import app.callback.ActionCallback;
 import gesture.ScrollController;
 import unit.Offset;
 
 /**
  * Kind 0 draws a handle at the stored offset. Any other kind shifts a scroll by that offset.
  */
-public final class ActionLambda implements ActionCallback {
+public final class ActionLambda implements Function1 {
     public final int kind;
 
     public final Object target;

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.ui.text.TextStyle;
 
 import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 import flow.FlowCollector;
-import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 import unnamed.SolidColor;
 import input.EditTransformation;
@@ -23,7 +23,7 @@ public final class ComposeDispatcher implements SuspendFunction2 {
 
     public final TextEditState list;
 
-    public final ActionCallback onItemClick;
+    public final Function1 onItemClick;
 
     public final Modifier2 modifier;
 
@@ -31,7 +31,7 @@ public final class ComposeDispatcher implements SuspendFunction2 {
 
     public final Callback dataSource;
 
-    public final ActionCallback onSelect;
+    public final Function1 onSelect;
 
     public final FlowCollector keyboardOptions;
 
@@ -58,7 +58,7 @@ public final class ComposeDispatcher implements SuspendFunction2 {
      * Sets kind 0. Parameter order differs from the kind 1 constructor, so callers must match each
      * signature exactly.
      */
-    public ComposeDispatcher(TextEditState textEditState, ActionCallback onItemClick, Modifier2 modifier, boolean enabled, boolean checked, TextStyle textStyle, DataTypeRow dataTypeRow, HandlerHolder shape, boolean focused, int startIndex, int endIndex, Callback dataSource, ActionCallback onSelect, FlowCollector keyboardOptions, SolidColor keyboardActions, ComposableLambda colorScheme, int flagsA, int flagsB) {
+    public ComposeDispatcher(TextEditState textEditState, Function1 onItemClick, Modifier2 modifier, boolean enabled, boolean checked, TextStyle textStyle, DataTypeRow dataTypeRow, HandlerHolder shape, boolean focused, int startIndex, int endIndex, Callback dataSource, Function1 onSelect, FlowCollector keyboardOptions, SolidColor keyboardActions, ComposableLambda colorScheme, int flagsA, int flagsB) {
         this.kind = 0;
         this.enabled = enabled;
         this.checked = checked;
@@ -84,7 +84,7 @@ public final class ComposeDispatcher implements SuspendFunction2 {
      * Sets kind 1. Here enabled comes after keyboardActions, and an EditTransformation takes the
      * place of the DataTypeRow.
      */
-    public ComposeDispatcher(TextEditState textEditState, ActionCallback onItemClick, Modifier2 modifier, TextStyle textStyle, Callback dataSource, ActionCallback onSelect, FlowCollector keyboardOptions, SolidColor keyboardActions, boolean enabled, int startIndex, int endIndex, EditTransformation editTransformation, HandlerHolder shape, boolean checked, boolean focused, ComposableLambda colorScheme, int flagsA, int flagsB) {
+    public ComposeDispatcher(TextEditState textEditState, Function1 onItemClick, Modifier2 modifier, TextStyle textStyle, Callback dataSource, Function1 onSelect, FlowCollector keyboardOptions, SolidColor keyboardActions, boolean enabled, int startIndex, int endIndex, EditTransformation editTransformation, HandlerHolder shape, boolean checked, boolean focused, ComposableLambda colorScheme, int flagsA, int flagsB) {
         this.kind = 1;
         this.list = textEditState;
         this.onItemClick = onItemClick;

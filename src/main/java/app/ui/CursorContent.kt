@@ -1,6 +1,5 @@
 package app.ui
 
-import app.callback.ActionCallback
 import app.function.BiCallback
 import app.hash.CompositeHashUpdater
 import unnamed.ModifierCompanion
@@ -21,7 +20,7 @@ class CursorContent(
     val state: TextState,
     val showCursor: Boolean,
     val readOnly: Boolean,
-    val onTextLayout: ActionCallback,
+    val onTextLayout: Function1<Any?, Any?>,
     val style: TextEditState,
     val fontFamilyResolver: FontFamilyResolver,
     val density: Density,

@@ -7,7 +7,6 @@ import app.constraint.Dimension
 import app.coroutines.CancellableJob
 import kotlinx.coroutines.DisposableHandle
 import app.focus.ToggleState
-import app.callback.ActionCallback
 import app.graphics.Matrix
 import app.layout.LayoutCoordinates
 import app.layout.LayoutOwners
@@ -21,7 +20,7 @@ import java.util.concurrent.CancellationException
 class DispatchingCallback(
     val selector: Int,
     var target: Any?,
-) : ActionCallback {
+) : Function1<Any?, Any?> {
 
     /**
      * The default instance uses selector 2 with no target, so toggling does nothing.

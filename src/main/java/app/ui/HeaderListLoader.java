@@ -3,8 +3,8 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils;
-import app.callback.ActionCallback;
 import input.EditProcessor;
 import input.FontFamilyResolver;
 import input.TextEditState;
@@ -28,11 +28,11 @@ public final class HeaderListLoader {
     public final TextLayoutAnimator animator;
     public final DefaultHistory scope;
 
-    public final ActionCallback callback;
+    public final Function1 callback;
 
     public final int index;
 
-    public HeaderListLoader(TextState textState, TextSelectionController textSelectionController, TextEditState editState, boolean hasDivider, boolean isSelected, SelectionRange scroll, FontFamilyResolver fontFamilyResolver, TextChangeTracker layout, TextLayoutAnimator layoutAnimator, ActionCallback onDismiss, int index) {
+    public HeaderListLoader(TextState textState, TextSelectionController textSelectionController, TextEditState editState, boolean hasDivider, boolean isSelected, SelectionRange scroll, FontFamilyResolver fontFamilyResolver, TextChangeTracker layout, TextLayoutAnimator layoutAnimator, Function1 onDismiss, int index) {
         // scope always takes ComposeHelpers.defaultSelection; the constructor takes no value for
         // it.
         DefaultHistory defaultHistory = ComposeHelpers.defaultSelection;

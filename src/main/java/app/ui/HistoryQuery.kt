@@ -3,7 +3,6 @@ package app.ui
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.draw.DrawCacheScope
 import app.drawing.DrawScopeDefaults
-import app.callback.ActionCallback
 import app.graphics.BlendColorFilter
 import app.keys.PreferenceKeys
 import app.node.ContentDrawScope
@@ -15,7 +14,7 @@ import app.shapes.HandleImages
 import app.sql.SqlConnection
 
 /** Callback that runs one of several actions on its argument, chosen by [selector], using [value]. */
-class HistoryQuery(val value: Long, val selector: Int) : ActionCallback {
+class HistoryQuery(val value: Long, val selector: Int) : Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         when (selector) {

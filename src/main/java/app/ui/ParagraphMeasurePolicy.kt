@@ -4,7 +4,6 @@ import app.callbacks.IndexedCallback
 import app.collections.MapBuilders
 import app.constraints.FontSizeUtils
 import app.core.KeyValue
-import app.callback.ActionCallback
 import androidx.compose.ui.Alignment
 import app.layout.BaselineLines
 import app.layout.IntrinsicMeasureScope
@@ -28,7 +27,7 @@ import com.google.android.gms.internal.measurement.e5_2
  */
 class ParagraphMeasurePolicy(
     val state: TextState,
-    val onTextLayout: ActionCallback,
+    val onTextLayout: Function1<Any?, Any?>,
     val style: TextEditState,
     val fontFamilyResolver: FontFamilyResolver,
     val density: Density,

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.ui.text.TextStyle;
 
 import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 import flow.FlowCollector;
-import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 import unnamed.SolidColor;
 import app.util2.ComposableLambda;
@@ -20,7 +20,7 @@ import runtime.Composer;
 public final class TextFieldContent implements SuspendFunction2 {
 
     public final String text;
-    public final ActionCallback onClick;
+    public final Function1 onClick;
     public final Modifier2 modifier;
     public final boolean enabled;
     public final TextStyle textStyle;
@@ -30,12 +30,12 @@ public final class TextFieldContent implements SuspendFunction2 {
     public final int minLines;
     public final int maxLines;
     public final Callback onLayout;
-    public final ActionCallback onFocus;
+    public final Function1 onFocus;
     public final FlowCollector keyboardOptions;
     public final SolidColor keyboardActions;
     public final ComposableLambda colorScheme;
 
-    public TextFieldContent(String text, ActionCallback onClick, Modifier2 modifier, boolean enabled, TextStyle textStyle, DataTypeRow colors, HandlerHolder shape, boolean singleLine, int minLines, int maxLines, Callback onLayout, ActionCallback onFocus, FlowCollector keyboardOptions, SolidColor keyboardActions, ComposableLambda colorScheme, int defaultFlags) {
+    public TextFieldContent(String text, Function1 onClick, Modifier2 modifier, boolean enabled, TextStyle textStyle, DataTypeRow colors, HandlerHolder shape, boolean singleLine, int minLines, int maxLines, Callback onLayout, Function1 onFocus, FlowCollector keyboardOptions, SolidColor keyboardActions, ComposableLambda colorScheme, int defaultFlags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -2,13 +2,13 @@ package app.ui3;
 
 import app.browser.Loaded;
 import app.compose.runtime.Composer;
-import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 import app.ui5.DiscoverWidgets;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
- * The constructor picks the kind. Kind 0 casts action to ActionCallback for FadeContent, and kind
+ * The constructor picks the kind. Kind 0 casts action to Function1 for FadeContent, and kind
  * 1 casts it to Loaded for itemContainer. A mismatched type throws ClassCastException.
  */
 public final class ActionContent2 implements SuspendFunction2 {
@@ -21,7 +21,7 @@ public final class ActionContent2 implements SuspendFunction2 {
 
     public final int flags;
 
-    public ActionContent2(int flags, ActionCallback actionCallback, boolean checked) {
+    public ActionContent2(int flags, Function1 actionCallback, boolean checked) {
         this.kind = 0;
         this.checked = checked;
         this.action = actionCallback;
@@ -38,7 +38,7 @@ public final class ActionContent2 implements SuspendFunction2 {
 
                 // Bit 0 is set on the captured flags so the recomposed call runs.
                 final int flags = app.compose.runtime.ComposeRuntime.updateChangedFlags(this.flags | 1);
-                final ActionCallback action = (ActionCallback) this.action;
+                final Function1 action = (Function1) this.action;
                 ScreenComponentsKt.FadeContent(checked, action, c, flags);
 
                 break;

@@ -1,7 +1,6 @@
 package app.ui3
 
 import app.alignment.AlignFunction
-import app.callback.ActionCallback
 import app.foundation.CardColumnScope
 import app.foundation.RowMeasurePolicies
 import app.foundation.SpacedAligned
@@ -64,7 +63,7 @@ class CardContent(
                         semanticsBlock = SemanticsBlock(0)
                         composer.updateRememberedValue(semanticsBlock)
                     }
-                    val semanticsModifier = SemanticsModifiers.semantics(rowModifier, true, semanticsBlock as ActionCallback)
+                    val semanticsModifier = SemanticsModifiers.semantics(rowModifier, true, semanticsBlock as Function1<Any?, Any?>)
                     val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(
                         SpacedAligned(4f, false, AlignFunction(3)), Alignment.CENTER_VERTICALLY, composer, 54
                     )
@@ -148,7 +147,7 @@ class CardContent(
                         semanticsBlock = SemanticsBlock(14)
                         composer.updateRememberedValue(semanticsBlock)
                     }
-                    val semanticsModifier = SemanticsModifiers.semantics(rowModifier, true, semanticsBlock as ActionCallback)
+                    val semanticsModifier = SemanticsModifiers.semantics(rowModifier, true, semanticsBlock as Function1<Any?, Any?>)
                     val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(
                         SpacedAligned(4f, false, AlignFunction(3)), Alignment.CENTER_VERTICALLY, composer, 54
                     )

@@ -1,6 +1,5 @@
 package app.ui3
 
-import app.callback.ActionCallback
 import app.core2.Dispatcher2
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.node.DrawContentScope
@@ -15,7 +14,7 @@ import androidx.compose.runtime.MutableState
  * with the state's value. The (scroll, width, color) form draws the content and then fades its top
  * and bottom edges by scroll position.
  */
-class EdgeFadeDrawer : ActionCallback {
+class EdgeFadeDrawer : Function1<Any?, Any?> {
 
     val mode: Int
 

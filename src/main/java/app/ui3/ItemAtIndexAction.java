@@ -2,11 +2,11 @@ package app.ui3;
 
 import java.util.ArrayList;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 /**
  * Looks up an item by index and discards the result.
  */
-public final class ItemAtIndexAction implements ActionCallback {
+public final class ItemAtIndexAction implements Function1 {
     public final int mode;
     public final ArrayList items;
 

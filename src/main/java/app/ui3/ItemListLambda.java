@@ -9,9 +9,9 @@ import app.search.ContentPart;
 import app.search.SuggestionsState;
 import app.ui5.RowPosition;
 import app.platform.SharedUtils;
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier2;
 import kotlin.jvm.functions.Function0;
-import app.callback.ActionCallback;
 import functions.QuadFunction;
 import w3.Composer;
 import w3.ComposerEmpty;
@@ -45,7 +45,7 @@ public final class ItemListLambda implements QuadFunction {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ActionCallback onSelectCallback = (ActionCallback) onSelect;
+                    Function1 onSelectCallback = (Function1) onSelect;
                     int flags;
                     // When the caller gives no state for the item scope (bits 1-2 clear), the
                     // composer compares it: 4 means changed, 2 means same.

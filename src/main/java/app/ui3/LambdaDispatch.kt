@@ -13,7 +13,6 @@ import app.async.DeferredResult
 import app.attributes.AttributeStore
 import app.browser.SiteSettingsListView
 import app.browser.WebContentView
-import app.callback.ActionCallback
 import app.convert.SizeConversions
 import app.core2.Dispatcher
 import app.core2.Dispatcher2
@@ -99,7 +98,7 @@ import kotlin.math.ceil
 import kotlin.math.min
 
 /** Small callbacks selected by [kind]; [target] is the captured value each one works on. */
-class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : ActionCallback {
+class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Function1<Any?, Any?> {
 
     /**
      * The middle argument is dropped.
@@ -645,7 +644,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val target: Any?) : Acti
                 // Throws NullPointerException if no builder is registered for the key. The value
                 // is installed on the host before it is recorded in the store.
                 val config = host.config.builders[property.key]!!
-                val value = property.create(config as ActionCallback)
+                val value = property.create(config as Function1<Any?, Any?>)
                 property.install(value, host)
                 store.put(property.key, value)
                 Unit

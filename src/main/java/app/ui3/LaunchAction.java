@@ -3,8 +3,8 @@ package app.ui3;
 import app.browser.PageActionsState;
 import androidx.compose.runtime.MutableState;
 import app.dispatch.SuspendLambdaHub;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
-import app.callback.ActionCallback;
 import app.repository.PageRecord;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,7 +65,7 @@ public final class LaunchAction implements Function0 {
             default:
 
                 PageRecord f2 = (PageRecord) this.first;
-                ActionCallback p2 = (ActionCallback) this.second;
+                Function1 p2 = (Function1) this.second;
                 MutableState c2 = (MutableState) this.callback;
                 PageActionsState q2 = (PageActionsState) this.state;
                 SuspendLambdaHub varSuspendLambdaObj2 = new SuspendLambdaHub(

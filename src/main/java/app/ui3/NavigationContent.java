@@ -1,8 +1,8 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier2;
 import kotlin.jvm.functions.Function0;
-import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
@@ -15,7 +15,7 @@ public final class NavigationContent implements SuspendFunction2 {
     public final boolean enabled;
     public final String title;
     public final String subtitle;
-    public final ActionCallback onAction;
+    public final Function1 onAction;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
     public final SuspendFunction2 content;
@@ -23,7 +23,7 @@ public final class NavigationContent implements SuspendFunction2 {
     public final Modifier2 state;
     public final int flags;
 
-    public NavigationContent(boolean enabled, String uiPath, String path, ActionCallback toggle, Function0 selectByPath, Function0 selectedPath, SuspendFunction2 folders, Function0 backAction, Modifier2 back, int viewModel) {
+    public NavigationContent(boolean enabled, String uiPath, String path, Function1 toggle, Function0 selectByPath, Function0 selectedPath, SuspendFunction2 folders, Function0 backAction, Modifier2 back, int viewModel) {
         this.enabled = enabled;
         this.title = uiPath;
         this.subtitle = path;

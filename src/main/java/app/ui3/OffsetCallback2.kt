@@ -1,7 +1,5 @@
 package app.ui3
 
-import app.callback.ActionCallback
-
 import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
@@ -15,7 +13,7 @@ import androidx.compose.ui.unit.IntOffset
 internal class OffsetCallback2(
     private val state: LandingState,
     private val kind: Int,
-) : ActionCallback {
+) : Function1<Any?, Any?> {
     override fun invoke(offset: Any): Any =
         if (kind == 0) {
             val coordinates = offset as LayoutCoordinates

@@ -5,9 +5,9 @@ import app.analytics.AnalyticsTracker;
 import app.browser.Choice;
 import app.context.AppContext;
 import error.ErrorCodeException;
-import app.callback.ActionCallback;
 import app.onboarding.DefaultBrowserRequest;
 import app.ui5.ScopedLauncher;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 import kotlin.jvm.functions.Function0;
 
@@ -22,11 +22,11 @@ public final class ResultHandler implements Function0 {
     public final Function0 $onAccepted;
     public final DefaultBrowserRequest request;
     public final AppContext $onRequest;
-    public final ActionCallback $result;
+    public final Function1 $result;
 
     public ResultHandler(final Analytics analytics, final Choice choice, final ScopedLauncher launcher,
                            final Function0 function0, final DefaultBrowserRequest request, final AppContext onRequest,
-                           final ActionCallback result) {
+                           final Function1 result) {
         this.$analytics = analytics;
         this.result = choice;
         this.$launcher = launcher;

@@ -6,11 +6,10 @@ package app.ui3
 
 import app.model.SettingsScreenState
 import app.options.Option
-import app.callback.ActionCallback
 class SettingsCallbackAdapter(
     @JvmField val callbacks: SettingsScreenState,
     @JvmField val index: Int
-) : ActionCallback {
+) : Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any {
         when (index) {
             0 -> {

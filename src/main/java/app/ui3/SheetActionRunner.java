@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.browser.PageActionsView;
 import kotlin.jvm.functions.Function0;
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
@@ -12,10 +12,10 @@ import unnamed.UnitValue;
  */
 public final class SheetActionRunner implements Function0 {
     public final int kind;
-    public final ActionCallback runner;
+    public final Function1 runner;
     public final PageActionsView state;
 
-    public SheetActionRunner(ActionCallback runner, PageActionsView state, int i) {
+    public SheetActionRunner(Function1 runner, PageActionsView state, int i) {
         this.kind = i;
         this.runner = runner;
         this.state = state;
@@ -25,7 +25,7 @@ public final class SheetActionRunner implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         PageActionsView state = this.state;
-        ActionCallback runner = this.runner;
+        Function1 runner = this.runner;
         switch (i) {
             case 0:
                 ActionDispatcher it3 = new ActionDispatcher(state, 9);

@@ -46,7 +46,6 @@ import app.theme.ThemeLocals
 import unnamed.Alignments
 import unnamed.EmptyModifier
 import app.ui.ModifierFactory
-import app.callback.ActionCallback
 import unnamed.VectorDefaults
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import app.vector.VectorIconBuilder
@@ -466,7 +465,7 @@ class SiteSettingsContent(
                     }
                     // The column fills the available space and draws its items through the
                     // remembered ListContent.
-                    Lists.column(fill, listState, null, null, null, null, enabled, null, content as ActionCallback, composer, 6, 380)
+                    Lists.column(fill, listState, null, null, null, null, enabled, null, content as Function1<Any?, Any?>, composer, 6, 380)
                 } else {
                     composer.skipGroup()
                 }

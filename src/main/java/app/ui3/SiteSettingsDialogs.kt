@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.callback.ActionCallback
 import app.ui5.RowPosition
 import components.SettingsSection
 import components.labeledCheckbox
@@ -35,7 +34,7 @@ import app.theme.AppTheme
 import app.analytics.UrlUtils
 
 @Composable
-fun siteSettingsPermissionRow(@StringRes text: Int, icon: ImageVector, allowed: Boolean?, enabled: Boolean?, position: RowPosition, onClick: ActionCallback) {
+fun siteSettingsPermissionRow(@StringRes text: Int, icon: ImageVector, allowed: Boolean?, enabled: Boolean?, position: RowPosition, onClick: Function1<Any?, Any?>) {
     labeledCheckbox(
         text = stringResource(
             when (allowed) {

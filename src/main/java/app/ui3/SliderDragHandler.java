@@ -1,13 +1,13 @@
 package app.ui3;
 
-import app.callback.ActionCallback;
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
  * Applies a drag delta to a float state, bounded by the arguments 0 and maxValue passed to k.
  */
-public final class SliderDragHandler implements ActionCallback {
+public final class SliderDragHandler implements Function1 {
     public final int mode;
     public final boolean negate;
     public final float maxValue;

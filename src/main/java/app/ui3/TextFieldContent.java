@@ -2,8 +2,8 @@ package app.ui3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier2;
-import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 import unnamed.UnitValue;
 import app.compose.runtime.ComposeRuntime;
@@ -18,10 +18,10 @@ public final class TextFieldContent implements SuspendFunction2 {
     public final ImageVector $icon;
     public final String $label;
     public final Modifier2 $modifier;
-    public final ActionCallback $onClick;
+    public final Function1 $onClick;
     public final boolean $selected;
 
-    public TextFieldContent(String str, ImageVector imageVector, boolean z, boolean z2, Modifier2 modifier, ActionCallback onClick, int i) {
+    public TextFieldContent(String str, ImageVector imageVector, boolean z, boolean z2, Modifier2 modifier, Function1 onClick, int i) {
         this.$label = str;
         this.$icon = imageVector;
         this.$enabled = z;

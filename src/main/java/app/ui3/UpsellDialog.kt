@@ -4,7 +4,6 @@ import app.analytics.Analytics
 import androidx.compose.ui.draw.SimpleDropShadowElement
 import artwork.ReviewArtwork
 import artwork.StepArtwork
-import app.callback.ActionCallback
 import functions.QuadFunction
 import components.Buttons
 import app.ui5.ScopedLauncher
@@ -30,7 +29,7 @@ class UpsellDialog(
     val onDismiss: () -> Unit,
     val actions: DefaultBrowserRequest,
     val options: AppContext,
-    val onClose: ActionCallback,
+    val onClose: Function1<Any?, Any?>,
 ) : QuadFunction<s2.t_2, ScopedLauncher, w3.o, Int, Unit> {
     override fun invoke(
         columnScope: s2.t_2,

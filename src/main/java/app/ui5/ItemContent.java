@@ -6,9 +6,9 @@ import app.ui3.ScreenState;
 
 import app.util2.ComposableLambda;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier2;
 
-import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 
 import layout.PaddingValues;
@@ -24,7 +24,7 @@ import unnamed.UnitValue;
 public final class ItemContent implements SuspendFunction2 {
     public final ScreenState items;
     public final List itemList;
-    public final ActionCallback itemClick;
+    public final Function1 itemClick;
     public final Modifier2 modifier;
     public final float spacing;
     public final PaddingValues alignment;
@@ -33,7 +33,7 @@ public final class ItemContent implements SuspendFunction2 {
     public final SegmentedControlColors colors;
     public final ComposableLambda content;
     public final int flags;
-    public ItemContent(ScreenState items, List itemList, ActionCallback itemClick, Modifier2 modifier, float spacing, PaddingValues alignment, OmniboxViewState itemStyle, SegmentedControlColors colors, ComposableLambda content, int flags) {
+    public ItemContent(ScreenState items, List itemList, Function1 itemClick, Modifier2 modifier, float spacing, PaddingValues alignment, OmniboxViewState itemStyle, SegmentedControlColors colors, ComposableLambda content, int flags) {
         this.items = items;
         this.itemList = itemList;
         this.itemClick = itemClick;

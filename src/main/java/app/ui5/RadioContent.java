@@ -1,8 +1,8 @@
 package app.ui5;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier2;
 
-import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -24,10 +24,10 @@ public final class RadioContent implements SuspendFunction2 {
     public final AudioFormat onClick;
     public final boolean enabled;
     public final Modifier2 modifier;
-    public final ActionCallback onLabel;
+    public final Function1 onLabel;
     public final int flagsA;
     public final int flagsB;
-    public RadioContent(String label, ImageVector colors, boolean selected, long color, AudioFormat onClick, boolean enabled, Modifier2 modifier, ActionCallback onLabel, int flagsA, int flagsB) {
+    public RadioContent(String label, ImageVector colors, boolean selected, long color, AudioFormat onClick, boolean enabled, Modifier2 modifier, Function1 onLabel, int flagsA, int flagsB) {
         this.label = label;
         this.colors = colors;
         this.selected = selected;

@@ -7,11 +7,11 @@ import app.ui3.ToggleAction;
 import app.util2.ComposableLambda;
 import app.util2.ComposableUtilsKt;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.callback.ActionCallback;
 import functions.SuspendFunction2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -32,10 +32,10 @@ public final class SwitchContent implements SuspendFunction2 {
     public final AudioFormat onChange;
     public final boolean checked;
     public final Modifier2 modifier;
-    public final ActionCallback onToggle;
+    public final Function1 onToggle;
     public final boolean enabled;
     public final ImageVector colors;
-    public SwitchContent(String label, long color, AudioFormat onChange, boolean checked, Modifier2 modifier, ActionCallback onToggle, boolean enabled, ImageVector colors) {
+    public SwitchContent(String label, long color, AudioFormat onChange, boolean checked, Modifier2 modifier, Function1 onToggle, boolean enabled, ImageVector colors) {
         this.label = label;
         this.color = color;
         this.onChange = onChange;

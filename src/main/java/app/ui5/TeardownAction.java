@@ -2,16 +2,16 @@ package app.ui5;
 
 import kotlin.jvm.functions.Function0;
 
-import app.callback.ActionCallback;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
  * Completion callback that runs an optional teardown and the function held in lazyAction; phase
  * decides their order.
  */
-public final class TeardownAction implements ActionCallback {
+public final class TeardownAction implements Function1 {
     public final Function0 onTeardown;
     public final MutableState lazyAction;
     public final int phase;

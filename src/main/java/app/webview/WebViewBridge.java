@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import app.callback.ActionCallback;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import net.http.ParsedUrl;
 
 import java.util.Set;
@@ -60,7 +60,7 @@ public interface WebViewBridge {
 
     public Object evaluateScript(Continuation script);
 
-    public void addJsInterface(String name, ActionCallback callback);
+    public void addJsInterface(String name, Function1 callback);
 
     public void loadUrl(String url);
 
@@ -107,7 +107,7 @@ public interface WebViewBridge {
     /**
      * methods is a raw Set, so its element type is not checked here.
      */
-    public void addJsInterfaceWithMethods(String name, Set methods, ActionCallback callback);
+    public void addJsInterfaceWithMethods(String name, Set methods, Function1 callback);
 
     public void saveInstanceState(Bundle outState);
 }

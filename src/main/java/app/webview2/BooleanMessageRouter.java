@@ -2,14 +2,14 @@ package app.webview2;
 
 import android.os.Message;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
  * Sends onTrue when the argument is true, otherwise onFalse, so exactly one Message goes out per
  * call. A null argument throws on unboxing. Both kinds behave identically.
  */
-public final class BooleanMessageRouter implements ActionCallback {
+public final class BooleanMessageRouter implements Function1 {
     public final int kind;
     public final Message onTrue;
     public final Message onFalse;

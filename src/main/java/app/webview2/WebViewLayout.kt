@@ -45,7 +45,6 @@ import app.ui3.DragTracker
 
 import app.support2.MultiTypeHolder
 
-import app.callback.ActionCallback
 import app.analytics.SynchronizedLazy
 
 import app.core.Log2
@@ -221,7 +220,7 @@ class WebViewLayout(context: Context) : AbsoluteLayout(context) {
         val insetsOwner = insetsTracker.d as org.chromium.android_webview.o
         val ownerContents = insetsOwner.a
         val insetTypes = if (insetsTracker.a) 647 else 128
-        val systemInsets = ActionCallback.toCompat(null, insets)
+        val systemInsets = Function1<Any?, Any?>.toCompat(null, insets)
             .compat.getInsets(insetTypes)
 
         val density = ownerContents.i.a.D.h
@@ -247,7 +246,7 @@ class WebViewLayout(context: Context) : AbsoluteLayout(context) {
             ownerContents.j.m(insetRect)
         }
         insetsTracker.b =
-            ActionCallback.toCompat(null, insets)
+            Function1<Any?, Any?>.toCompat(null, insets)
                 .compat
                 .getInsets(8)
                 .bottom

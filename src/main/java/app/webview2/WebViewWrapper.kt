@@ -8,7 +8,6 @@ import android.view.View
 import app.analytics.UrlUtils
 import app.browser.ProtoUtils
 import app.browser.TaskLambda
-import app.callback.ActionCallback
 import app.lambdas.SuspendTaskLambda
 import app.render.BitmapImage
 import app.repository.LoadingImage
@@ -155,14 +154,14 @@ public class WebViewWrapper(
         webView.setOverscrollHandler(listener)
     }
 
-    override fun addJsInterface(script: String, bridgeHandler: ActionCallback?) {
+    override fun addJsInterface(script: String, bridgeHandler: Function1<Any?, Any?>?) {
         q1_2.R(TaskLambda(this, script, bridgeHandler, 13))
     }
 
     override fun addJsInterfaceWithMethods(
         interfaceName: String?,
         allowedOrigins: Set<String>,
-        dispatcher: ActionCallback?
+        dispatcher: Function1<Any?, Any?>?
     ) {
         q1_2.R(JsInterfaceTask(this, interfaceName, allowedOrigins, dispatcher, 6))
     }

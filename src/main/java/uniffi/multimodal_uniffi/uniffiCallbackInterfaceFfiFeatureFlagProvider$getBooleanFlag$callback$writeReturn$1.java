@@ -6,11 +6,11 @@ package uniffi.multimodal_uniffi;
 
 import com.sun.jna.ptr.ByteByReference;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getBooleanFlag$callback$writeReturn$1 extends ArityLambda implements Function1 {
+final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getBooleanFlag$callback$writeReturn$1 extends Lambda implements Function1 {
     final ByteByReference outReturn;
 
     public uniffiCallbackInterfaceFfiFeatureFlagProvider$getBooleanFlag$callback$writeReturn$1(ByteByReference outReturn) {

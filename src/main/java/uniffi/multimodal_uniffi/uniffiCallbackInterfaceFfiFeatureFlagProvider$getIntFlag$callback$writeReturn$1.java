@@ -5,11 +5,11 @@ package uniffi.multimodal_uniffi;
 
 import com.sun.jna.ptr.LongByReference;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getIntFlag$callback$writeReturn$1 extends ArityLambda implements Function1 {
+final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getIntFlag$callback$writeReturn$1 extends Lambda implements Function1 {
     final LongByReference outReturn;
 
     public uniffiCallbackInterfaceFfiFeatureFlagProvider$getIntFlag$callback$writeReturn$1(LongByReference outReturn) {

@@ -6,9 +6,8 @@ package uniffi.multimodal_uniffi;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ArityLambda;
-
-final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getJsonFlag$callback$makeCall$1 extends ArityLambda implements Function0 {
+import kotlin.jvm.internal.Lambda;
+final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getJsonFlag$callback$makeCall$1 extends Lambda implements Function0 {
     final FfiFeatureFlagProvider provider;
     final RustBuffer.ByValue flagId;
 

@@ -4,11 +4,11 @@
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getStringFlag$callback$writeReturn$1 extends ArityLambda implements Function1 {
+final class uniffiCallbackInterfaceFfiFeatureFlagProvider$getStringFlag$callback$writeReturn$1 extends Lambda implements Function1 {
     final RustBuffer outReturn;
 
     public uniffiCallbackInterfaceFfiFeatureFlagProvider$getStringFlag$callback$writeReturn$1(RustBuffer outReturn) {

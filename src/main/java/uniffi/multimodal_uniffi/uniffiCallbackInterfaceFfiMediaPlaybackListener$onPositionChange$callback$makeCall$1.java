@@ -9,10 +9,10 @@ import java.time.Duration;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class uniffiCallbackInterfaceFfiMediaPlaybackListener$onPositionChange$callback$makeCall$1 extends ArityLambda implements Function0 {
+final class uniffiCallbackInterfaceFfiMediaPlaybackListener$onPositionChange$callback$makeCall$1 extends Lambda implements Function0 {
    final FfiMediaPlaybackListener $uniffiObj;
    final RustBuffer.ByValue $position;
 

@@ -7,10 +7,10 @@ package uniffi.multimodal_uniffi;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class uniffiCallbackInterfaceFfiMediaPlaybackListener$onStateChange$callback$makeCall$1 extends ArityLambda implements Function0 {
+final class uniffiCallbackInterfaceFfiMediaPlaybackListener$onStateChange$callback$makeCall$1 extends Lambda implements Function0 {
    final FfiMediaPlaybackListener $uniffiObj;
    final RustBuffer.ByValue $state;
 

@@ -4,11 +4,11 @@
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-final class uniffiCallbackInterfaceFfiMediaPlaybackListener$onStateChange$callback$writeReturn$1 extends ArityLambda implements Function1 {
+final class uniffiCallbackInterfaceFfiMediaPlaybackListener$onStateChange$callback$writeReturn$1 extends Lambda implements Function1 {
    public static final uniffiCallbackInterfaceFfiMediaPlaybackListener$onStateChange$callback$writeReturn$1 INSTANCE = new uniffiCallbackInterfaceFfiMediaPlaybackListener$onStateChange$callback$writeReturn$1();
 
    public uniffiCallbackInterfaceFfiMediaPlaybackListener$onStateChange$callback$writeReturn$1() {

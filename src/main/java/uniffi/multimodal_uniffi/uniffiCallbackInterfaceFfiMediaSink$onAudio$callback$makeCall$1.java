@@ -6,10 +6,10 @@ package uniffi.multimodal_uniffi;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class uniffiCallbackInterfaceFfiMediaSink$onAudio$callback$makeCall$1 extends ArityLambda implements Function0 {
+final class uniffiCallbackInterfaceFfiMediaSink$onAudio$callback$makeCall$1 extends Lambda implements Function0 {
    final FfiMediaSink $uniffiObj;
    final RustBuffer.ByValue $chunk;
 

@@ -4,12 +4,12 @@
  */
 package uniffi.multimodal_uniffi;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 final class uniffiCallbackInterfaceFfiRecordingStateListener$onStateChange$callback$writeReturn$1
-    extends ArityLambda
+    extends Lambda
     implements Function1
 {
     /**

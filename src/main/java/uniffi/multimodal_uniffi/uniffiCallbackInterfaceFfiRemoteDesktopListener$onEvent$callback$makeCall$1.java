@@ -6,11 +6,11 @@ package uniffi.multimodal_uniffi;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 final class uniffiCallbackInterfaceFfiRemoteDesktopListener$onEvent$callback$makeCall$1
-    extends ArityLambda
+    extends Lambda
     implements Function0
 {
     final FfiRemoteDesktopListener $uniffiObj;

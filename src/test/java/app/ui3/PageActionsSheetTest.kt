@@ -1,7 +1,6 @@
 package app.ui3
 
 import app.browser.PageActionsView
-import app.callback.ActionCallback
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -32,7 +31,7 @@ class PageActionsSheetTest {
 
     @Test
     fun eachSheetEntryHandsItsOwnActionToTheSheet() {
-        val runner = object : ActionCallback {
+        val runner = object : Function1<Any?, Any?> {
             override fun invoke(action: Any?): Any? = (action as ActionDispatcher).invoke()
         }
         // Kind 4 shares the page and is left out here.

@@ -1,13 +1,13 @@
 package app.ui.scroll;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One interval of a lazy list's content: the factories that give an item's key (null when the
  * items have none) and its content type from the item's index.
  */
 public interface IntervalItem {
-    ActionCallback getKey();
+    Function1 getKey();
 
-    ActionCallback getType();
+    Function1 getType();
 }

@@ -1,10 +1,10 @@
 package app.ui.scroll;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One interval of paged content: the factory that gives a page's key from its index.
  */
 public interface KeyedInterval {
-    ActionCallback getKey();
+    Function1 getKey();
 }

@@ -10,7 +10,7 @@ package ai.perplexity.shared.thread.ui.blocks;
 
 import androidx.compose.runtime.State;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.AnimationHelper;
 import unnamed.ActionsSurface;
 import clocks.Clock;
@@ -159,7 +159,7 @@ abstract public class ThreadQueryBlocks {
       // sentinel, and the same instance is reused on every recomposition.
       Object transitionSpec = composerImpl.rememberedValue();
       if (transitionSpec == ComposerEmpty.Empty) {
-        transitionSpec = new ActionCallback((byte) 18);
+        transitionSpec = new Function1((byte) 18);
         composerImpl.updateRememberedValue(transitionSpec);
       }
       // animatedContent is keyed on uiState, so a new state animates between old and new tag

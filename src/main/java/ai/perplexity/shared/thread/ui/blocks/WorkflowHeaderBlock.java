@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentCompanion;
 import unnamed.BinaryOpDispatcher;
 import unnamed.BlockLambda;
@@ -328,7 +328,7 @@ abstract public class WorkflowHeaderBlock {
       // position in the composition.
       Object statsTransition = composerImpl.rememberedValue();
       if (statsTransition == empty) {
-        statsTransition = new ActionCallback((byte) 19);
+        statsTransition = new Function1((byte) 19);
         composerImpl.updateRememberedValue(statsTransition);
       }
       // The stats content receives the deduplicated preview list, while the counts arrive as the
