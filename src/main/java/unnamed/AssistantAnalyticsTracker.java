@@ -11,6 +11,7 @@ import app.realtime.DrawerState;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class AssistantAnalyticsTracker extends AnalyticsTracker {
     /**
@@ -19,10 +20,10 @@ public final class AssistantAnalyticsTracker extends AnalyticsTracker {
      */
     public static String toAnalyticsSource(String installerId) {
         if (installerId != null) {
-            if (StringUtils2.containsIgnoreCase(installerId, "google", true)) {
+            if (StringsKt.contains(installerId, "google", true)) {
                 return "google";
             }
-            if (StringUtils2.containsIgnoreCase(installerId, "perplexity", true)) {
+            if (StringsKt.contains(installerId, "perplexity", true)) {
                 return "perplexity";
             }
         }
@@ -140,7 +141,7 @@ public final class AssistantAnalyticsTracker extends AnalyticsTracker {
                 // {...}" is sent as "Unexpected token".
                 if (index != -1) {
                     // Keep only the text before the JSON input
-                    jsonInput = StringUtils2.trim(StringUtils2.take(index, failureReason)).toString();
+                    jsonInput = StringsKt.trim(StringUtils2.take(index, failureReason)).toString();
                 } else {
                     jsonInput = failureReason;
                 }

@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -273,7 +274,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
                     // direct decode succeeds, and a matching errorCode produces a cascade.
                     Object cascade = null;
                     String json = (String) this.argument;
-                    if (StringUtils2.isBlank(json)) {
+                    if (StringsKt.isBlank(json)) {
                         json = null;
                     }
                     if (json != null) {
@@ -410,7 +411,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
                                 continue;
                             }
                             for (String part : (Iterable<String>) parts) {
-                                if (StringPrefixes.startsWith(StringUtils2.trim(part).toString(), "__Secure-next-auth.session-token=", false)) {
+                                if (StringPrefixes.startsWith(StringsKt.trim(part).toString(), "__Secure-next-auth.session-token=", false)) {
                                     kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
                                     // Every cookie string built with a zero-second duration is
                                     // written for this URL; the break then stops scanning that

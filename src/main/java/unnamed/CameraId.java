@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CameraId {
     public final String value;
@@ -20,7 +21,7 @@ public final class CameraId {
     public static void validate(String rawId) {
         // A null id fails at getClass; a blank id is only logged, not rejected.
         rawId.getClass();
-        if (StringUtils2.isBlank(rawId)) {
+        if (StringsKt.isBlank(rawId)) {
             Logger.error("CameraId cannot be null or blank!");
         }
     }

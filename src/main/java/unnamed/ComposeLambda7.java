@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import runtime.ComposerHelpers;
 
 import kotlin.jvm.functions.Function4;
@@ -708,7 +709,7 @@ public final class ComposeLambda7 implements Function4 {
                     String ownerName = certificate.owner.name;
                     // A blank owner name is treated like a missing one, so the subject is either
                     // real text or null.
-                    String subject = ownerName != null && !StringUtils2.isBlank(ownerName) ? ownerName : null;
+                    String subject = ownerName != null && !StringsKt.isBlank(ownerName) ? ownerName : null;
                     Integer version = certificate.version;
                     BigInteger serial = certificate.serialNumber;
                     // The serial number is rendered in hex only when present; otherwise serialText
@@ -725,7 +726,7 @@ public final class ComposeLambda7 implements Function4 {
                     Iterable parts = CollectionUtils.arrayToList(issuerParts);
                     ArrayList nonBlank = new ArrayList<>();
                     for (Object part : parts) {
-                        if (!StringUtils2.isBlank((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             nonBlank.add(part);
                         }
                     }
@@ -846,7 +847,7 @@ public final class ComposeLambda7 implements Function4 {
                     // The button is enabled only while the current text is not blank, so an empty
                     // or whitespace-only name cannot be submitted with the button; the button
                     // calls submit directly.
-                    boolean enabled = !StringUtils2.isBlank(searchState.getText());
+                    boolean enabled = !StringsKt.isBlank(searchState.getText());
                     Buttons.filledButton(buttonText, ComposerHelpers.defaultStyle, submit, buttonModifier, enabled, false, null,
                             false, impl, 24960, 992);
                     impl.end(true);

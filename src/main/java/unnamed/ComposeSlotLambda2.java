@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import runtime.ComposerHelpers;
 
 import kotlin.jvm.functions.Function4;
@@ -362,7 +363,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                     // on each recomposition rather than remembered.
                     String label = (String) labelFactory.invoke(composerImpl, 0);
 
-                    if (StringUtils2.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         Preconditions2.fail("Label must not be blank");
                     }
 

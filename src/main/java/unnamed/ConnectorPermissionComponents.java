@@ -36,6 +36,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static composable functions and no fields; anything that must survive recomposition
@@ -196,7 +197,7 @@ public abstract class ConnectorPermissionComponents {
                         connectorTool.getClass();
                         // With an empty trimmed query every tool is kept. For example, a query of
                         // "  " trims to "" and the definition checks are bypassed entirely.
-                        String trim = StringUtils2.trim(query).toString();
+                        String trim = StringsKt.trim(query).toString();
                         if (trim.length() != 0) {
                             FrozenList definitions = connectorTool.definitions;
                             // A tool whose definitions list is absent or empty never matches a
@@ -216,14 +217,14 @@ public abstract class ConnectorPermissionComponents {
                                 // Fields are tried in the order name, display name (only when
                                 // non-null), description; the first match ends the search and
                                 // keeps the tool.
-                                if (StringUtils2.contains(definition.name, trim, true)) {
+                                if (StringsKt.contains(definition.name, trim, true)) {
                                     break;
                                 }
                                 String displayName = definition.displayName;
-                                if (displayName != null && StringUtils2.contains(displayName, trim, true)) {
+                                if (displayName != null && StringsKt.contains(displayName, trim, true)) {
                                     break;
                                 }
-                                if (StringUtils2.contains(definition.description, trim, true)) {
+                                if (StringsKt.contains(definition.description, trim, true)) {
                                     break;
                                 }
                             }
@@ -317,7 +318,7 @@ public abstract class ConnectorPermissionComponents {
                     trackedKey, (Function0) trackedInit, comp, 3072, 2);
             // hasQuery is false for blank text, so the effect keyed on it restarts only when the
             // query switches between blank and non-blank, not on every keystroke.
-            Boolean hasQuery = !StringUtils2.isBlank(query);
+            Boolean hasQuery = !StringsKt.isBlank(query);
             boolean trackChanged = comp.changed(query) | comp.changed(searchTracked)
                     | (changed & 0x380000) == 1048576;
             Object trackEffect = comp.rememberedValue();
@@ -884,7 +885,7 @@ public abstract class ConnectorPermissionComponents {
                     null, 0L, 0, false, 0, 0, CompositionLocals.getTypography(comp).bodyStyle, comp, 0, 0, 131066);
             // The description is drawn only when it is not blank. Each branch has its own group
             // key so toggling between them replaces the group cleanly.
-            if (!StringUtils2.isBlank(item.description)) {
+            if (!StringsKt.isBlank(item.description)) {
                 comp.startReplaceableGroup(70431630);
                 TextBlock.Text(
                         item.description, null, CompositionLocals.getDensityScope(comp).textSecondary(), 0L, null,

@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -208,7 +209,7 @@ public final class ConstantProvider2 implements Function0 {
                 return unit;
             case 28:
                 rqd serialDescriptorImpl = null;
-                if (!StringUtils2.isBlank("kotlinx.datetime.MonthBased")) {
+                if (!StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
                     // Builds a descriptor named kotlinx.datetime.MonthBased with a single "months"
                     // element typed by IntSerializer.INSTANCE.getDescriptor(). The element count passed to rqd is read from the
                     // builder, so it is 1 here.

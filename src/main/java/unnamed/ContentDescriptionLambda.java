@@ -10,6 +10,7 @@ import java.text.BreakIterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ContentDescriptionLambda implements Function0 {
     public final byte field;
@@ -53,7 +54,7 @@ public final class ContentDescriptionLambda implements Function0 {
                     name = webResult.name;
                     String url = webResult.url;
                     // A blank attachment name is replaced by the file name taken from url.
-                    if (StringUtils2.isBlank(name)) {
+                    if (StringsKt.isBlank(name)) {
                         name = UrlHelper.getFileName(url);
                     }
                     WebResult preview = WebResult.DEFAULT;

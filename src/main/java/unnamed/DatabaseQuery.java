@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One of several single-argument operations, selected by {@link #queryId}, that all work on the same string
@@ -373,7 +374,7 @@ public final class DatabaseQuery extends Block {
                 // With argument "ab": input "cd" is not blank and returns "abcd"; input of three
                 // spaces is blank and at least 2 long, so it is returned as is; a single space is
                 // shorter, so "ab" comes back unchanged.
-                if (StringUtils2.isBlank(p0b)) {
+                if (StringsKt.isBlank(p0b)) {
                     if (p0b.length() >= tabGroupId.length()) {
                         return p0b;
                     }

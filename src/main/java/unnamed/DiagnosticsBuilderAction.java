@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class DiagnosticsBuilderAction implements Function1 {
    public final byte kind;
@@ -26,7 +27,7 @@ public final class DiagnosticsBuilderAction implements Function1 {
          writer.getClass();
          writer.writeString(2, (String)state.remainingWordCount);
          String frames = (String)state.frames;
-         if (frames != null && !StringUtils2.isBlank(frames)) {
+         if (frames != null && !StringsKt.isBlank(frames)) {
             writer.writeString(3, frames);
          }
 
@@ -39,7 +40,7 @@ public final class DiagnosticsBuilderAction implements Function1 {
          String appVersion = (String)state.velocity;
          writer.writeMessage(6, new LabeledValue("APP_VERSION", appVersion, (byte)2));
          String chromeVersion = (String)state.onFinderModeEntered;
-         if (!StringUtils2.isBlank(chromeVersion)) {
+         if (!StringsKt.isBlank(chromeVersion)) {
             writer.writeMessage(6, new LabeledValue("CHROME VERSION", chromeVersion, (byte)2));
          }
 

@@ -20,6 +20,7 @@ package unnamed;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.State;
@@ -495,7 +496,7 @@ public final class DispatchLambda implements Function2 {
             // Searches from startIndex for the first character that appears in chars; a hit
             // returns (position, 1) as a Pair2 of Integers and a miss returns null. For chars
             // {',', ';'} and "a,b" from 0 the result is (1, 1).
-            int index = StringUtils2.indexOfAny(sequence, chars, startIndex, false);
+            int index = StringsKt.indexOfAny(sequence, chars, startIndex, false);
             Object match = null;
             if (index >= 0) {
                Integer position = index;

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.URL;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class DomainAccessPolicy {
     public volatile Map domainPolicies;
@@ -24,7 +25,7 @@ public final class DomainAccessPolicy {
         if (str2 != null) {
             String lowerCase = str2.toLowerCase(locale);
             lowerCase.getClass();
-            removePrefix = StringUtils2.removePrefix(lowerCase, "www.");
+            removePrefix = StringsKt.removePrefix(lowerCase, "www.");
         }
         return removePrefix;
     }
@@ -43,7 +44,7 @@ public final class DomainAccessPolicy {
 
     public final String getAllowedDomain(String str) {
         str.getClass();
-        if (StringUtils2.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return null;
         }
         String extractHost = extractHost(str);
@@ -61,7 +62,7 @@ public final class DomainAccessPolicy {
         AccessLevel accessLevel = AccessLevel.READ_ONLY;
         AccessLevel accessLevel2 = AccessLevel.FULL_CONTROL;
         str.getClass();
-        if (StringUtils2.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return accessLevel2;
         }
         String extractHost = extractHost(str);

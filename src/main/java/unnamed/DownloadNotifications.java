@@ -22,6 +22,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.text.format.Formatter;
+import kotlin.text.StringsKt;
 
 public abstract class DownloadNotifications {
     /**
@@ -57,7 +58,7 @@ public abstract class DownloadNotifications {
         str2.getClass();
         // A blank file name falls back to the generic downloading text, so "  " yields that string
         // while "a.pdf" is kept.
-        String title = StringUtils2.isBlank(str2) ? null : str2;
+        String title = StringsKt.isBlank(str2) ? null : str2;
         if (title == null) {
             title = context.getString(R.string.download_notification_downloading);
             title.getClass();

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class EntryComposableLambda implements Function4 {
     /**
@@ -119,7 +120,7 @@ public final class EntryComposableLambda implements Function4 {
                                 break;
                             }
                             subjectName = subjectIterator.next();
-                        } while (StringUtils2.isBlank((String) subjectName));
+                        } while (StringsKt.isBlank((String) subjectName));
 
                         // First non-blank issuer name
                         String[] issuerParts = new String[2];
@@ -134,7 +135,7 @@ public final class EntryComposableLambda implements Function4 {
                                 break;
                             }
                             issuerName = issuerIterator.next();
-                        } while (StringUtils2.isBlank((String) issuerName));
+                        } while (StringsKt.isBlank((String) issuerName));
 
                         String rowIssuer = (String) issuerName;
                         // A row shows the subject name and falls back to the issuer name; when all

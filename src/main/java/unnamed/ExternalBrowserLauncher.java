@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ExternalBrowserLauncher implements ExternalAppChecker {
    public final BrowserProfile host;
@@ -35,8 +36,8 @@ public final class ExternalBrowserLauncher implements ExternalAppChecker {
             // any resolved activity that is neither a browser nor this app counts as an external handler
             if (packageName != null
                && !packageName.equals(ColorMath2.browserPackageName(context))
-               && !StringUtils2.textContains(packageName, "browser", true)
-               && !StringUtils2.textContains(packageName, "chrome", true)) {
+               && !StringsKt.contains(packageName, "browser", true)
+               && !StringsKt.contains(packageName, "chrome", true)) {
                Iterable excluded = (Iterable)ExcludedPackages.all();
                if (!(excluded instanceof Collection) || !((Collection)excluded).isEmpty()) {
                   for (String excludedName : (Iterable<String>)excluded) {

@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 public abstract class FileInfoResolver {
     /**
@@ -56,7 +57,7 @@ public abstract class FileInfoResolver {
             uri2.getClass();
             type = UrlHelper.getMimeType(uri2, str);
         }
-        if (!StringUtils2.isBlankString(type)) {
+        if (!StringsKt.isBlank(type)) {
             return new FileInfo(string, type, longValue, uri);
         }
         throw sneakyThrow(new UploadException.FileTypeNotSupported(string));

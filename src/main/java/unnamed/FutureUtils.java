@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public abstract class FutureUtils {
     /**
@@ -119,13 +120,13 @@ public abstract class FutureUtils {
         String displayName = personName.displayName;
         // Each name part becomes null when it is null or blank, so every part holds either text or
         // null; the constructor takes them in the order display, middle, last, first.
-        String str = displayName == null || StringUtils2.isBlank(displayName) ? null : displayName;
+        String str = displayName == null || StringsKt.isBlank(displayName) ? null : displayName;
         String middleName = personName.middleName;
-        String str2 = middleName == null || StringUtils2.isBlank(middleName) ? null : middleName;
+        String str2 = middleName == null || StringsKt.isBlank(middleName) ? null : middleName;
         String lastName = personName.lastName;
-        String str3 = lastName == null || StringUtils2.isBlank(lastName) ? null : lastName;
+        String str3 = lastName == null || StringsKt.isBlank(lastName) ? null : lastName;
         String firstName = personName.firstName;
-        String str4 = firstName != null && !StringUtils2.isBlank(firstName) ? firstName : null;
+        String str4 = firstName != null && !StringsKt.isBlank(firstName) ? firstName : null;
         return new TrimmedNames(str, str2, str3, str4);
     }
 

@@ -12,6 +12,7 @@ import android.security.KeyChain;
 import java.security.Principal;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import org.chromium.mojo.bindings.InvalidHeaderException;
 import org.chromium.mojo.bindings.UnknownMethodException;
 import org.chromium.mojo.bindings.UnmarshalException;
@@ -217,7 +218,7 @@ public abstract class KeyChainHelper {
         a0.getClass();
         String pathString = a1.bytes.utf8();
         FilePath a2 = ClassLoaderFileSystem.ROOT;
-        String s = StringUtils2.removePrefix(a0.bytes.utf8(), pathString).replace('\\', '/');
+        String s = StringsKt.removePrefix(a0.bytes.utf8(), pathString).replace('\\', '/');
         return a2.resolve(s);
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class KeywordTrie implements Matcher2 {
     public final ValueConverter3 converter;
@@ -138,7 +139,7 @@ public final class KeywordTrie implements Matcher2 {
                     Pair2 next = it.next();
                     String str = (String) next.first;
                     TrieNode trieNode2 = (TrieNode) next.second;
-                    if (StringUtils2.matchesAt(charSequence2, str, abortMarker.position, false)) {
+                    if (StringsKt.startsWith(charSequence2, str, abortMarker.position, false)) {
                         abortMarker.position = str.length() + abortMarker.position;
                         trieNode = trieNode2;
                         continue outer;

@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -214,13 +215,13 @@ public final class LambdaAction implements Function0 {
                 TextFieldState second = (TextFieldState) arg2;
                 String query = first.getText().toString();
                 String otherQuery = second.getText().toString();
-                if (StringUtils2.isBlank(otherQuery)) {
+                if (StringsKt.isBlank(otherQuery)) {
                     otherQuery = null;
                 }
                 query.getClass();
                 // A missing or blank second query, or one matching QueryPattern, starts the submit
                 // task with both texts. Any other second query only rewrites uiState.
-                if (otherQuery == null || StringUtils2.isBlank(otherQuery) || QueryPattern.INSTANCE.matches(otherQuery)) {
+                if (otherQuery == null || StringsKt.isBlank(otherQuery) || QueryPattern.INSTANCE.matches(otherQuery)) {
                     CoroutineLauncher.launch(CameraCaptureUtils.getViewModelScope(holder), null, null, new SuspendTask(holder, query, otherQuery, null, (byte) 11), 3);
                     return unit;
                 }

@@ -12,6 +12,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
+import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -89,7 +90,7 @@ public abstract class MediaConverter {
         for (Asset2 asset2 : assets) {
             // Both conditions must hold. An asset with a blank id is dropped whatever isDeleted()
             // reports.
-            if (!StringUtils2.isBlank(asset2.getAssetId()) && asset2.isDeleted()) {
+            if (!StringsKt.isBlank(asset2.getAssetId()) && asset2.isDeleted()) {
                 arrayList.add(asset2);
             }
         }
@@ -553,7 +554,7 @@ public abstract class MediaConverter {
                             // null.
                             if (export != null) {
                                 String url = export.url;
-                                if (!StringUtils2.isBlank(url)) {
+                                if (!StringsKt.isBlank(url)) {
                                     Set excludedExtensions = DocumentTypes.excludedExtensions;
                                     String exportExtension = StringUtils2.substringAfterLast('.', export.fileName, "").toLowerCase(locale);
                                     if (!excludedExtensions.contains(exportExtension)) {
@@ -1017,7 +1018,7 @@ public abstract class MediaConverter {
                             String resolvedName = resolveFileName(new String[]{details.title}, taskWebviewInfo, null, null);
                             String description = details.description;
                             // hasContent depends on a non-blank description, not on any URL.
-                            boolean hasContent = !StringUtils2.isBlank(description);
+                            boolean hasContent = !StringsKt.isBlank(description);
                             changedFilesSource = new TaskAssetItem(taskAsset.type, taskAsset.uuid, resolvedName, targetUrl, description, details.status, details.schedule, hasContent, taskAsset.isPrimaryAsset, buildMetadata(taskAsset));
                         } else if (asset2 instanceof RemoteUnsupportedAsset) {
                             // Unsupported assets always give null and are left out of the result.

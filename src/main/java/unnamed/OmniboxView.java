@@ -11,6 +11,7 @@ package unnamed;
 import ai.perplexity.comet.R;
 import ai.perplexity.url_security.UrlDisplayInfo;
 import ai.perplexity.url_security.UrlSecurityFormatter;
+import kotlin.text.StringsKt;
 
 public final class OmniboxView {
     public static final int $stable = 0;
@@ -88,7 +89,7 @@ public final class OmniboxView {
             String markdownSource = ViewerUrlMapper.getMarkdownSource(url.getUrl());
             TitleSource source = markdownSource != null ? new RawValue2(markdownSource) : new TitleResource(R.string.markdown);
             resolvedTitle = new TitleInfo(source);
-        } else if (query.text != null && !StringUtils2.isBlank(query.text)) {
+        } else if (query.text != null && !StringsKt.isBlank(query.text)) {
             resolvedTitle = new TitleInfo(new RawValue2(query.text));
         } else if (url instanceof AddressUrl) {
             resolvedTitle = this.resolveAddressTitle((AddressUrl) url);

@@ -14,6 +14,7 @@ import android.util.Base64;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class PdfViewerUrls {
     /**
@@ -97,7 +98,7 @@ public abstract class PdfViewerUrls {
             String lastSegment = StringUtils2.substringAfterLast('/', path, path);
             String decoded = Uri.decode(lastSegment);
             decoded.getClass();
-            if (!StringUtils2.isBlank(decoded)) {
+            if (!StringsKt.isBlank(decoded)) {
                 return decoded;
             }
         }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class ResponseIoUtils {
     public static ImageVector sharedLogger;
@@ -132,9 +133,9 @@ public abstract class ResponseIoUtils {
                 cf5.l("Unexpected header: ".concat(line));
                 return null;
             }
-            String name = StringUtils2.g1(line.substring(0, colon)).toString();
+            String name = StringsKt.trim(line.substring(0, colon)).toString();
             // The value keeps everything after the colon without trimming; only the name part goes
-            // through StringUtils2.g1.
+            // through StringsKt.trim.
             String value = line.substring(colon + 1);
             Locale locale = Locale.ROOT;
             // Names are lower-cased with Locale.ROOT so the result does not depend on the device

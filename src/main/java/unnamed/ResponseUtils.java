@@ -28,6 +28,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ResponseUtils {
     public static final ResponseLogger logger = new ResponseLogger();
@@ -357,7 +358,7 @@ public abstract class ResponseUtils {
                         allGoalsBlank = true;
                         for (Object obj5 : iterable2) {
                             Goal goal3 = (Goal) obj5;
-                            if (!goal3.isPlaceholder || !StringUtils2.isBlank(goal3.text)) {
+                            if (!goal3.isPlaceholder || !StringsKt.isBlank(goal3.text)) {
                                 allGoalsBlank = false;
                                 break;
                             }

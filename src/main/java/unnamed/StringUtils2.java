@@ -1,7 +1,7 @@
 /*
- * Kotlin's text extensions (kotlin.text.StringsKt) under another name, as the decompiled code
- * calls them. Where Kotlin's default arguments were compiled in, the mask says which were left out
- * (bit 1: start index, bit 2: ignoreCase).
+ * Kotlin's text extensions (kotlin.text.StringsKt) in the shapes the decompiled code calls them:
+ * with the arguments in another order, with Kotlin's default arguments filled in, or with their
+ * default mask (bit 1: start index, bit 2: ignoreCase), plus a few helpers of its own.
  */
 package unnamed;
 
@@ -14,14 +14,6 @@ public final class StringUtils2 {
     private StringUtils2() {
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static boolean isBlankString(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static boolean isNotBlank(CharSequence text) {
         return !StringsKt.isBlank(text);
     }
@@ -32,18 +24,6 @@ public final class StringUtils2 {
 
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    public static CharSequence g1(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    public static String trimEnd(String text, char c) {
-        return StringsKt.trimEnd(text, new char[] {c});
     }
 
     public static int indexOf(char c, int startIndex, int mask, CharSequence text) {
@@ -72,41 +52,13 @@ public final class StringUtils2 {
         return lastIndexOf(c, startIndex, mask, text);
     }
 
-    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
-        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
-    }
-
     /** indexOfAny with ignoreCase left at its default (false). */
     public static int indexOfAny(CharSequence text, char[] chars, int startIndex, int mask) {
         return StringsKt.indexOfAny(text, chars, startIndex, false);
     }
 
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    public static boolean containsIgnoreCase(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    public static boolean textContains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
-    }
-
-    public static boolean matchesAt(CharSequence text, CharSequence prefix, int startIndex, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
-    }
-
-    public static Character charAtOrNull(CharSequence text, int index) {
-        return StringsKt.getOrNull(text, index);
-    }
-
-    public static String removePrefix(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
     }
 
     public static String substringBefore(String text, String delimiter) {
@@ -116,10 +68,6 @@ public final class StringUtils2 {
     /** substringBefore (b1). */
     public static String b1(String text, String delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
-    }
-
-    public static String substringAfter(String text, String delimiter, String missingDelimiterValue) {
-        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
 
     public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
@@ -181,26 +129,6 @@ public final class StringUtils2 {
         return StringsKt.chunked(text, size);
     }
 
-    /** isBlank (F0). */
-    public static boolean F0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    /** trim (h1). */
-    public static CharSequence h1(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    /** trimEnd of one character (i1). */
-    public static String i1(String text, char c) {
-        return StringsKt.trimEnd(text, new char[] {c});
-    }
-
-    /** removePrefix (N0). */
-    public static String N0(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
-    }
-
     /** substringBefore a character (a1). */
     public static String a1(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
@@ -216,19 +144,11 @@ public final class StringUtils2 {
         return new String(chars, start, end - start);
     }
 
-    public static CharSequence trimEdges(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
     /** The limit check of Kotlin's split. */
     public static void requireNonNegativeLimit(int limit) {
         if (limit < 0) {
             throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
         }
-    }
-
-    public static char last(CharSequence text) {
-        return StringsKt.last(text);
     }
 
     public static String dropLast(int count, String text) {

@@ -8,6 +8,7 @@ import ai.perplexity.comet.iap.IAPException;
 import com.revenuecat.purchases.CustomerInfo;
 
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 public abstract class SubscriptionUtils {
     public static final String findActiveProSubscription(CustomerInfo customerInfo) {
@@ -22,7 +23,7 @@ public abstract class SubscriptionUtils {
             Object next = it.next();
             // An id containing "pro" takes priority. If none matches, the first active id is
             // used, and null when no subscription is active.
-            if (StringUtils2.textContains((String) next, "pro", false)) {
+            if (StringsKt.contains((String) next, "pro", false)) {
                 found = next;
                 break;
             }

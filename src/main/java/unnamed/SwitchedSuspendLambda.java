@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 
 import androidx.compose.runtime.State;
@@ -659,7 +660,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                         ImmutableList tertiaryList = tertiaryItems != null ? ImmutableCollections.copyOf((Iterable) tertiaryItems) : null;
                         String note = sourceDetails.note;
                         // A blank note becomes null, so whitespace-only text is not shown.
-                        String visibleNote = note != null && !StringUtils2.isBlank(note) ? note : null;
+                        String visibleNote = note != null && !StringsKt.isBlank(note) ? note : null;
                         String link = sourceDetails.link;
                         String privacyUrl = sourceDetails.privacyUrl;
                         String termsUrl = sourceDetails.termsUrl;
@@ -761,7 +762,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                         if (rawLabel != null) {
                             // Labels and titles are trimmed, and null becomes the empty string, so
                             // the identity choice below never sees null.
-                            label = StringUtils2.trim(rawLabel).toString();
+                            label = StringsKt.trim(rawLabel).toString();
                         }
                         if (label == null) {
                             label = "";
@@ -769,11 +770,11 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                         String endpoint = userConnection2.endpoint;
                         // A null endpoint stays null, and an endpoint that is blank after trimming
                         // also becomes null.
-                        String trimmedEndpoint = (endpoint == null || (endpoint = StringUtils2.trim(endpoint).toString()) == null) ? null : UrlHelper.nullIfBlank(endpoint);
+                        String trimmedEndpoint = (endpoint == null || (endpoint = StringsKt.trim(endpoint).toString()) == null) ? null : UrlHelper.nullIfBlank(endpoint);
                         String rawTitle = userConnection2.title;
                         String connectionTitle = null;
                         if (rawTitle != null) {
-                            connectionTitle = StringUtils2.trim(rawTitle).toString();
+                            connectionTitle = StringsKt.trim(rawTitle).toString();
                         }
                         if (connectionTitle == null) {
                             connectionTitle = "";
@@ -784,7 +785,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                         // else the label, with "pending:" removed and cut to 8 characters. For
                         // example, label "pending:abcdef123456" with an empty title gives
                         // PendingLabel "abcdef12". Any other label becomes an Identity.
-                        ConnectionLabel identity = (connectionTitle.length() <= 0 || connectionTitle.equals(label)) ? (label.length() <= 0 || StringUtils.startsWith(label, "pending:", false) || ReservedNames.PLACEHOLDER_PATTERN.matches(label) || ReservedNames.GENERATED_PATTERN.matches(label)) ? new PendingLabel(StringUtils2.take(8, StringUtils2.removePrefix(label.length() != 0 ? label : connectionId, "pending:"))) : new Identity(label) : new Identity(connectionTitle);
+                        ConnectionLabel identity = (connectionTitle.length() <= 0 || connectionTitle.equals(label)) ? (label.length() <= 0 || StringUtils.startsWith(label, "pending:", false) || ReservedNames.PLACEHOLDER_PATTERN.matches(label) || ReservedNames.GENERATED_PATTERN.matches(label)) ? new PendingLabel(StringUtils2.take(8, StringsKt.removePrefix(label.length() != 0 ? label : connectionId, "pending:"))) : new Identity(label) : new Identity(connectionTitle);
                         connectionItems.add(new UserConnectionItem(connectionId, trimmedEndpoint, identity, userConnection2.primary));
                     }
                     connectorItems.add(new ConnectorItem(id, displayName, description, iconUrl, entryByName, categories, isPopular, hasActiveConnection, primaryConnectionId, isBuiltIn, isConsumerOnly, sourceInfo, connectorCapabilities, provider, migrationInfo, availability, isPremium, disabledByOrganization, sourceScope, templateSourceId, connectorLinkId, connectionItems));

@@ -12,6 +12,7 @@ import ai.perplexity.comet.R;
 
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -80,7 +81,7 @@ public final class Tab2 {
      */
     public static TitleSource classifyUrl(String url) {
         RawValue2 result = null;
-        if (url != null && !StringUtils2.F0(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             String pdfFileName = PdfViewerUrls.g(url);
             if (pdfFileName != null) {
                 return new RawValue2(pdfFileName);
@@ -99,7 +100,7 @@ public final class Tab2 {
                     String queryParameter = uri.getQueryParameter("q");
                     String query;
                     if (queryParameter != null) {
-                        query = StringUtils2.g1(queryParameter).toString();
+                        query = StringsKt.trim(queryParameter).toString();
                     } else {
                         query = null;
                     }
@@ -176,7 +177,7 @@ public final class Tab2 {
             }
 
             // A title matching F0 is treated as absent, so the url decides.
-            if (StringUtils2.F0(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = null;
             }
         }

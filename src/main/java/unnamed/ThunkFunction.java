@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ThunkFunction implements Function0 {
     public final byte kind;
@@ -50,8 +51,8 @@ public final class ThunkFunction implements Function0 {
 
             case 3: {
                 String s2 = (String) s.getValue();
-                CharSequence trimmed = StringUtils2.trim(s2);
-                // The regex is matched against the StringUtils2.trim result, not the raw state
+                CharSequence trimmed = StringsKt.trim(s2);
+                // The regex is matched against the StringsKt.trim result, not the raw state
                 // string; a non-String state fails the cast.
                 String trimmedText = trimmed.toString();
                 SynchronizedLazy lazyLocale = LocaleUtilsKt.localeState;

@@ -17,6 +17,7 @@ import androidx.core.util.PatternsCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class UrlHelper {
 
@@ -65,7 +66,7 @@ public abstract class UrlHelper {
         List list = codeInterpreterBuckets;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            if (StringUtils2.contains(str, (String) list.get(i), false)) {
+            if (StringsKt.contains(str, (String) list.get(i), false)) {
                 return true;
             }
         }
@@ -242,7 +243,7 @@ public abstract class UrlHelper {
 
     public static final String getRootDomain(String str) {
         str.getClass();
-        if (StringUtils2.F0(str)) {
+        if (StringsKt.isBlank(str)) {
             return "";
         }
         Object urlHost;
@@ -262,11 +263,11 @@ public abstract class UrlHelper {
         }
         String str3 = (String) urlHost;
         str3.getClass();
-        String strI1 = StringUtils2.i1(str3, '.');
+        String strI1 = StringsKt.trimEnd(str3, '.');
         if (isCodeInterpreterHost(strI1)) {
             return "";
         }
-        String strN0 = StringUtils2.N0(strI1, "");
+        String strN0 = StringsKt.removePrefix(strI1, "");
         char[] cArr = {'.'};
         int length = strN0.length();
         int i = 0;
@@ -333,8 +334,8 @@ public abstract class UrlHelper {
                 if (rawPath == null) {
                     rawPath = "";
                 }
-                String strI1 = StringUtils2.i1(rawPath, '/');
-                List listT0 = StringUtils2.T0(StringUtils2.N0(strI1, "/"), new char[0], 6);
+                String strI1 = StringsKt.trimEnd(rawPath, '/');
+                List listT0 = StringUtils2.T0(StringsKt.removePrefix(strI1, "/"), new char[0], 6);
                 String str2;
                 if (lowerCase2.equals("") && listT0.size() == 1) {
                     str2 = (String) ListUtils.onlyElement(listT0);
@@ -385,13 +386,13 @@ public abstract class UrlHelper {
                 z = true;
             }
         }
-        String string = StringUtils2.h1(sb).toString();
-        return StringUtils2.F0(string) ? str2 : string;
+        String string = StringsKt.trim(sb).toString();
+        return StringsKt.isBlank(string) ? str2 : string;
     }
 
     public static final String nullIfBlank(String str) {
         str.getClass();
-        return StringUtils2.F0(str) ? null : str;
+        return StringsKt.isBlank(str) ? null : str;
     }
 
     public static final String nullIfEmpty(String str) {

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
 public abstract class UrlUtils {
@@ -32,7 +33,7 @@ public abstract class UrlUtils {
         str.getClass();
         String host = getHost2(str);
         if (host != null) {
-            return StringUtils2.removePrefix(host, "www.");
+            return StringsKt.removePrefix(host, "www.");
         }
         return null;
     }
@@ -41,7 +42,7 @@ public abstract class UrlUtils {
         str.getClass();
         String unicodeHost = getUnicodeHost(str);
         if (unicodeHost != null) {
-            return StringUtils2.removePrefix(unicodeHost, "www.");
+            return StringsKt.removePrefix(unicodeHost, "www.");
         }
         return null;
     }
@@ -225,7 +226,7 @@ public abstract class UrlUtils {
      */
     public static final String normalizeNtpUrl(String str) {
         str.getClass();
-        if (CometUrls.NEW_TAB_URLS.contains(StringUtils2.trimEnd(str, '/').toLowerCase(Locale.ROOT))) {
+        if (CometUrls.NEW_TAB_URLS.contains(StringsKt.trimEnd(str, '/').toLowerCase(Locale.ROOT))) {
             return "about:blank?ntp";
         }
         return str;
@@ -282,7 +283,7 @@ public abstract class UrlUtils {
         Pair2 pair2ParseUrlWithScheme = parseUrlWithScheme(str);
         if (pair2ParseUrlWithScheme != null) {
             String host = ((Uri) pair2ParseUrlWithScheme.second).getHost();
-            if (host != null && !StringUtils2.contains(host, " ", false) && (StringUtils2.contains(host, ".", false) || host.equals("localhost") || host.equals("debug") || host.equals("wormhole") || host.equals("pdfjs"))) {
+            if (host != null && !StringsKt.contains(host, " ", false) && (StringsKt.contains(host, ".", false) || host.equals("localhost") || host.equals("debug") || host.equals("wormhole") || host.equals("pdfjs"))) {
                 return pair2ParseUrlWithScheme;
             }
         }

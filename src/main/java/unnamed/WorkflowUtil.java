@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class WorkflowUtil {
     public static StaticHolder holder;
@@ -284,12 +285,12 @@ public abstract class WorkflowUtil {
                 AssetList assetList2 = workflowStep.entries;
                 // A step with UNKNOWN type, a blank title and no entries counts as empty and is
                 // skipped in this scan.
-                if (workflowStepType == WorkflowStepType.UNKNOWN && StringUtils2.isBlank(str2) && assetList2.isEmpty()) {
+                if (workflowStepType == WorkflowStepType.UNKNOWN && StringsKt.isBlank(str2) && assetList2.isEmpty()) {
                     continue;
                 }
                 // A titled step, or a non-UNKNOWN step with neither title nor entries, ends the
                 // scan with the steps kept.
-                if (!StringUtils2.isBlank(str2) || assetList2.isEmpty()) {
+                if (!StringsKt.isBlank(str2) || assetList2.isEmpty()) {
                     return resolveItems(workflowState, dependencyMap, SetUtils.plusAll(SetUtils.plus(str, set), (Iterable) WorkflowKeys.of(workflowState)));
                 }
                 // Only blank-titled steps with entries get here. A step whose entries are all
@@ -308,7 +309,7 @@ public abstract class WorkflowUtil {
                 WorkflowStep workflowStep = (WorkflowStep) it3.next();
                 // Reached only when every step is empty or holds only StepInfo entries. The steps
                 // are cleared if at least one fully empty step exists.
-                if (workflowStep.type == WorkflowStepType.UNKNOWN && StringUtils2.isBlank(workflowStep.title) && workflowStep.entries.isEmpty()) {
+                if (workflowStep.type == WorkflowStepType.UNKNOWN && StringsKt.isBlank(workflowStep.title) && workflowStep.entries.isEmpty()) {
                     workflowState2 = WorkflowState.copy(workflowState, null, null, null, ListConstants.EMPTY, false, null, null, null, null, 16127);
                     break;
                 }

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.CharsetHolder;
 import unnamed.ImmutableCollections;
 import unnamed.MentionType;
@@ -78,7 +79,7 @@ public abstract class MentionParser {
                 // next character, so the text after it is scanned again.
                 if (found != null) {
                     int textEnd = found.intValue();
-                    Character next = StringUtils2.charAtOrNull(str, textEnd + 1);
+                    Character next = StringsKt.getOrNull(str, textEnd + 1);
                     // The ( must come right after the ], so [a] (b) is not a link.
                     if (next != null && next.charValue() == '(') {
                         int urlStart = textEnd + 2;
@@ -111,7 +112,7 @@ public abstract class MentionParser {
                             // any other character stays, so a\xb is unchanged.
                             while (index < rawText.length()) {
                                 if (rawText.charAt(index) == '\\') {
-                                    Character escapedChar = StringUtils2.charAtOrNull(rawText, index + 1);
+                                    Character escapedChar = StringsKt.getOrNull(rawText, index + 1);
                                     if (escapedChar != null && StringUtils2.containsChar("\\[]()", escapedChar)) {
                                         sb2.append(escapedChar.charValue());
                                         index += 2;
@@ -140,11 +141,11 @@ public abstract class MentionParser {
                                             while (it.hasNext()) {
                                                 String param = (String) it.next();
                                                 String key = StringUtils2.substringBefore(param, "=");
-                                                String value = StringUtils2.substringAfter(param, "=", "");
+                                                String value = StringsKt.substringAfter(param, "=", "");
                                                 // The first skillId parameter with a non-blank value
                                                 // wins. Its text after the first = is
                                                 // percent-decoded using CharsetHolder's charset.
-                                                if (key.equals("skillId") && !StringUtils2.isBlank(value)) {
+                                                if (key.equals("skillId") && !StringsKt.isBlank(value)) {
                                                     skillId = URLDecoder.decode(value, CharsetHolder.CHARSET.name());
                                                     break;
                                                 }
@@ -163,8 +164,8 @@ public abstract class MentionParser {
                                     if (Intrinsics.areEqual(uri.getScheme(), "exampleapp") && Intrinsics.areEqual(uri.getHost(), "mention")) {
                                         String path = uri.getPath();
                                         if (path != null) {
-                                            String id = StringUtils2.removePrefix(path, "/");
-                                            if (!StringUtils2.isBlank(id)) {
+                                            String id = StringsKt.removePrefix(path, "/");
+                                            if (!StringsKt.isBlank(id)) {
                                                 personId = id;
                                             }
                                         }
@@ -186,7 +187,7 @@ public abstract class MentionParser {
                                 } else if (personId != null) {
                                     // A person token's icon key is the id trimmed and lowercased
                                     // with Locale.ROOT. It adds no mention.
-                                    tokenLink = new TokenLink(displayText, MentionKind.Person, StringUtils2.trim(personId).toString().toLowerCase(Locale.ROOT), null, urlEnd + 1);
+                                    tokenLink = new TokenLink(displayText, MentionKind.Person, StringsKt.trim(personId).toString().toLowerCase(Locale.ROOT), null, urlEnd + 1);
                                 } else if (projectId != null) {
                                     // A project token has neither an icon key nor a mention; the
                                     // matched id itself is not stored.
@@ -233,11 +234,11 @@ public abstract class MentionParser {
             if (!Intrinsics.areEqual(uri.getHost(), "app.example") && !Intrinsics.areEqual(uri.getHost(), "www.app.example")) {
                 return null;
             }
-            String trimmedPath = StringUtils2.trimEnd(uri.getPath(), '/');
+            String trimmedPath = StringsKt.trimEnd(uri.getPath(), '/');
             if (!StringUtils.startsWith(trimmedPath, str2, false)) {
                 return null;
             }
-            String id = StringUtils2.removePrefix(trimmedPath, str2);
+            String id = StringsKt.removePrefix(trimmedPath, str2);
             result = id;
             if (!serializableRegex.matches(id)) {
                 result = null;
