@@ -12,6 +12,7 @@ import ai.perplexity.shared.jsonpatch.JsonPatchException;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AssetPatchApplier {
     public final AssetDiffApplier diffHandler;
@@ -47,7 +48,7 @@ public final class AssetPatchApplier {
             }
         } else if (listParseJsonPointer.size() == 2 && Intrinsics.areEqual(listParseJsonPointer.get(0), "assets")) {
             String str = (String) listParseJsonPointer.get(1);
-            Integer index = StringUtils.toIntOrNull(str);
+            Integer index = StringsKt.toIntOrNull(str);
             if (op.equals("add")) {
                 // Appending takes only "-" or an index equal to the current count. With 3 assets,
                 // "3" is accepted and "2" returns null, so only appends at the end are made and
@@ -69,7 +70,7 @@ public final class AssetPatchApplier {
                 return AssetDocument.copyWith(doc, null, doc.assets.plus(decoded), 1);
             }
         } else if (listParseJsonPointer.size() >= 4 && Intrinsics.areEqual(listParseJsonPointer.get(0), "assets") && Intrinsics.areEqual(listParseJsonPointer.get(2), "asset_diff")) {
-            Integer diffIndex = StringUtils.toIntOrNull((String) listParseJsonPointer.get(1));
+            Integer diffIndex = StringsKt.toIntOrNull((String) listParseJsonPointer.get(1));
             if (diffIndex != null) {
                 asset = ListUtils.getOrNull(diffIndex.intValue(), doc.assets);
             } else {

@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
+import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.ui.text.TextStyle;
@@ -48,11 +49,11 @@ public abstract class AttachmentPreviewKt {
             if (iconInvalid != 0 || icon == empty) {
                 // The checks run in order: ".pdf" picks the FileTypePdfKt icon, ".md" picks
                 // PlatformUtils.b(), and anything else gets the FileKt icon.
-                boolean isPdf = StringUtils.c0(name, ".pdf", true);
+                boolean isPdf = StringsKt.endsWith(name, ".pdf", true);
                 IconDefaults icons = IconDefaults.a;
                 if (isPdf) {
                     icon = FileTypePdfKt.getFileTypePdf(icons);
-                } else if (StringUtils.c0(name, ".md", true)) {
+                } else if (StringsKt.endsWith(name, ".md", true)) {
                     icon = PlatformUtils.b();
                 } else {
                     icon = FileKt.getFile(icons);

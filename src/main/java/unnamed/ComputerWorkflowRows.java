@@ -19,6 +19,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public abstract class ComputerWorkflowRows {
     /**
@@ -120,9 +121,9 @@ public abstract class ComputerWorkflowRows {
                                             for (Pair replacement : (List<Pair>) TextSanitizer.REPLACEMENTS) {
                                                 text = ((Regex) replacement.first).replace(text, (String) replacement.second);
                                             }
-                                            sanitized = StringUtils.truncate(120, StringUtils.trim(text).toString());
+                                            sanitized = StringUtils.truncate(120, StringsKt.trim(text).toString());
                                         }
-                                        latestText = StringUtils.trim(ComputerWorkflowRows.WHITESPACE_REGEX.replace(sanitized, " ")).toString();
+                                        latestText = StringsKt.trim(ComputerWorkflowRows.WHITESPACE_REGEX.replace(sanitized, " ")).toString();
                                         if (latestText.length() <= 0) {
                                             break;
                                         }

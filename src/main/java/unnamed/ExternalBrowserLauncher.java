@@ -43,7 +43,7 @@ public final class ExternalBrowserLauncher implements ExternalAppChecker {
                   for (String excludedName : (Iterable<String>)excluded) {
                      // A case-insensitive match with an excluded package moves on to the next
                      // candidate instead of returning.
-                     if (StringUtils.textEquals(excludedName, packageName, true)) {
+                     if (StringsKt.equals(excludedName, packageName, true)) {
                         continue nextCandidate;
                      }
                   }

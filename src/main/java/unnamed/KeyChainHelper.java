@@ -207,7 +207,7 @@ public abstract class KeyChainHelper {
     public static boolean isNotClassFile(FilePath path) {
         // XOR with true negates the suffix test, so a name such as a.class returns false and
         // a.java returns true.
-        return StringUtils.endsWith(path.name(), ".class", true) ^ true;
+        return StringsKt.endsWith(path.name(), ".class", true) ^ true;
     }
 
     public static FilePath resolveRelativePath(FilePath a0, FilePath a1) {

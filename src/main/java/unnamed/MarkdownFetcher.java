@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownFetcher {
 
@@ -22,14 +23,14 @@ public abstract class MarkdownFetcher {
     public static MarkdownStream fetch(String url) {
         url.getClass();
         List mappings = ViewerUrlMapper.mappings;
-        if (StringUtils.startsWith(url, "comet://mdviewer/mdfile/", true)) {
+        if (StringsKt.startsWith(url, "comet://mdviewer/mdfile/", true)) {
             String sourceUrl = ViewerUrlMapper.extractSourceUrl(url);
             if (sourceUrl != null) {
                 Object result;
                 try {
                     // Other schemes, such as file or content, return null without making any
                     // request.
-                    if (!StringUtils.startsWith(sourceUrl, "http://", false) && !StringUtils.startsWith(sourceUrl, "https://", false)) {
+                    if (!StringsKt.startsWith(sourceUrl, "http://", false) && !StringsKt.startsWith(sourceUrl, "https://", false)) {
                         result = null;
                     } else {
                         result = fetchFromNetwork(sourceUrl);

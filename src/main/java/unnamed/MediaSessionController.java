@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
 import org.chromium.content_public.browser.MediaSession;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.services.media_session.MediaImage;
@@ -146,7 +147,7 @@ public final class MediaSessionController {
                 String b = gurl.b();
                 // Only a URL string starting with "http" is kept; any other string leaves the
                 // artwork URL null.
-                if (b != null && StringUtils.startsWith(b, "http", false)) {
+                if (b != null && StringsKt.startsWith(b, "http", false)) {
                     str2 = b;
                 }
             }

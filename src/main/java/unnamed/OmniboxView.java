@@ -77,7 +77,7 @@ public final class OmniboxView {
         TitleInfo resolvedTitle;
         // The cases are tested in order and the first match wins. Special viewer pages outrank a
         // typed query, and a typed query outranks the address.
-        if (StringUtils.startsWith(url.getUrl(), "chrome://wormhole", false)) {
+        if (StringsKt.startsWith(url.getUrl(), "chrome://wormhole", false)) {
             resolvedTitle = new TitleInfo(new RawValue2("Wormhole"));
         } else if (PdfViewerUrls.isViewerUrl(url.getUrl())) {
             String pdfSource = PdfViewerUrls.getViewerSource(url.getUrl());

@@ -67,12 +67,12 @@ public abstract class PdfViewerUrls {
      */
     public static String getViewerSource(String viewerUrl) {
         viewerUrl.getClass();
-        if (StringUtils.startsWith(viewerUrl, "comet://pdfjs/web/viewer.html", true)) {
+        if (StringsKt.startsWith(viewerUrl, "comet://pdfjs/web/viewer.html", true)) {
             return getFileNameFromViewerUrl(viewerUrl);
         }
-        if (StringUtils.startsWith(viewerUrl, "comet://pdfjs/pdf-viewer/loading.html", true)) {
+        if (StringsKt.startsWith(viewerUrl, "comet://pdfjs/pdf-viewer/loading.html", true)) {
             String source;
-            if (!StringUtils.startsWith(viewerUrl, "comet://pdfjs/pdf-viewer/loading.html", true)) {
+            if (!StringsKt.startsWith(viewerUrl, "comet://pdfjs/pdf-viewer/loading.html", true)) {
                 source = null;
             } else {
                 Uri parsed = Uri.parse(viewerUrl);
@@ -112,12 +112,12 @@ public abstract class PdfViewerUrls {
      */
     public static String decodeFileParam(String viewerUrl) {
         viewerUrl.getClass();
-        if (StringUtils.startsWith(viewerUrl, "comet://pdfjs/web/viewer.html", true)) {
+        if (StringsKt.startsWith(viewerUrl, "comet://pdfjs/web/viewer.html", true)) {
             Uri parsed = Uri.parse(viewerUrl);
             parsed.getClass();
             String queryParameter = parsed.getQueryParameter("file");
             if (queryParameter != null) {
-                if (!StringUtils.startsWith(queryParameter, "comet://pdfjs/pdffile/", true)) {
+                if (!StringsKt.startsWith(queryParameter, "comet://pdfjs/pdffile/", true)) {
                     return null;
                 }
                 // Strip the "comet://pdfjs/pdffile/" prefix (22 chars)
@@ -150,7 +150,7 @@ public abstract class PdfViewerUrls {
      */
     public static boolean isViewerUrl(String url) {
         url.getClass();
-        return StringUtils.startsWith(url, "comet://pdfjs/web/viewer.html", true) || StringUtils.startsWith(url, "comet://pdfjs/pdf-viewer/loading.html", true);
+        return StringsKt.startsWith(url, "comet://pdfjs/web/viewer.html", true) || StringsKt.startsWith(url, "comet://pdfjs/pdf-viewer/loading.html", true);
     }
 
     /**

@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableMap;
 
 import ai.perplexity.shared.jsonpatch.JsonPatchFormatException;
@@ -69,7 +70,7 @@ public abstract class QuoteUiMappers {
     }
     // Any non-empty pointer without a leading '/' is rejected. The exception carries both a
     // message that quotes the input and a fixed message without it.
-    if (!StringUtils.startsWith(pointer, "/", false)) {
+    if (!StringsKt.startsWith(pointer, "/", false)) {
       throw new JsonPatchFormatException(StringConcat.concat("JSON Pointer must start with '/' or be empty, got: '", pointer, "'"), "JSON Pointer must start with '/' or be empty");
     }
 

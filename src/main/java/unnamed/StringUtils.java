@@ -1,6 +1,8 @@
 /*
- * Kotlin's text extensions (kotlin.text.StringsKt) under another name, as the decompiled code
- * calls them, plus the outlined string concatenation of its toString code.
+ * Kotlin's text extensions (kotlin.text.StringsKt) in the shapes the decompiled code calls them:
+ * with the arguments in another order, with Kotlin's default arguments filled in or with their
+ * default mask, and the two (isBlank, contains) that Kotlin code calls (it cannot name StringsKt);
+ * plus the outlined string concatenation of its toString code and a few helpers of its own.
  */
 package unnamed;
 
@@ -17,50 +19,12 @@ public final class StringUtils {
         return new StringBuilder().append(label1).append(value1).append(label2).toString();
     }
 
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    public static boolean startsWith(String text, String prefix) {
-        return StringsKt.startsWith(text, prefix, false);
-    }
-
-    /** startsWith (l0). */
-    public static boolean l0(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
-        return StringsKt.endsWith(text, suffix, ignoreCase);
-    }
-
-    /** endsWith (c0). */
-    public static boolean c0(String text, String suffix, boolean ignoreCase) {
-        return StringsKt.endsWith(text, suffix, ignoreCase);
-    }
-
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
-    }
-
-    public static boolean equals(String a, String b, boolean ignoreCase) {
-        return StringsKt.equals(a, b, ignoreCase);
-    }
-
-    public static boolean stringEquals(String a, String b, boolean ignoreCase) {
-        return StringsKt.equals(a, b, ignoreCase);
-    }
-
-    public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {
-        return StringsKt.equals(a, b, ignoreCase);
-    }
-
-    public static boolean textEquals(String a, String b, boolean ignoreCase) {
-        return StringsKt.equals(a, b, ignoreCase);
     }
 
     public static String replace(String text, String oldValue, String newValue) {
@@ -75,20 +39,12 @@ public final class StringUtils {
         return text.length() == 0;
     }
 
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
     public static String truncate(int length, String text) {
         return StringsKt.take(text, length);
     }
 
     public static String repeat(int count, CharSequence text) {
         return StringsKt.repeat(text, count);
-    }
-
-    public static Integer toIntOrNull(String text) {
-        return StringsKt.toIntOrNull(text);
     }
 
     public static Long toLongOrNull(int radix, String text) {

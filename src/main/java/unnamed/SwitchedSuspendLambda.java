@@ -454,7 +454,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                     // The type comparison ignores case. If the id is already among the pending
                     // requests, nothing is done. Otherwise the upsell is passed to state.m with
                     // null as the first argument.
-                    if (StringUtils.equalsIgnoreCase(blockingUpsell.type, "WAIT_FOR_BROWSER_AGENT_CONFIRMATION", true)) {
+                    if (StringsKt.equals(blockingUpsell.type, "WAIT_FOR_BROWSER_AGENT_CONFIRMATION", true)) {
                         if (browserAgentViewModel.pendingRequests.contains(blockingUpsell.id)) {
                             String tag = BrowserAgentViewModel.TAG;
                         } else {
@@ -785,7 +785,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                         // else the label, with "pending:" removed and cut to 8 characters. For
                         // example, label "pending:abcdef123456" with an empty title gives
                         // PendingLabel "abcdef12". Any other label becomes an Identity.
-                        ConnectionLabel identity = (connectionTitle.length() <= 0 || connectionTitle.equals(label)) ? (label.length() <= 0 || StringUtils.startsWith(label, "pending:", false) || ReservedNames.PLACEHOLDER_PATTERN.matches(label) || ReservedNames.GENERATED_PATTERN.matches(label)) ? new PendingLabel(StringUtils2.take(8, StringsKt.removePrefix(label.length() != 0 ? label : connectionId, "pending:"))) : new Identity(label) : new Identity(connectionTitle);
+                        ConnectionLabel identity = (connectionTitle.length() <= 0 || connectionTitle.equals(label)) ? (label.length() <= 0 || StringsKt.startsWith(label, "pending:", false) || ReservedNames.PLACEHOLDER_PATTERN.matches(label) || ReservedNames.GENERATED_PATTERN.matches(label)) ? new PendingLabel(StringUtils2.take(8, StringsKt.removePrefix(label.length() != 0 ? label : connectionId, "pending:"))) : new Identity(label) : new Identity(connectionTitle);
                         connectionItems.add(new UserConnectionItem(connectionId, trimmedEndpoint, identity, userConnection2.primary));
                     }
                     connectorItems.add(new ConnectorItem(id, displayName, description, iconUrl, entryByName, categories, isPopular, hasActiveConnection, primaryConnectionId, isBuiltIn, isConsumerOnly, sourceInfo, connectorCapabilities, provider, migrationInfo, availability, isPremium, disabledByOrganization, sourceScope, templateSourceId, connectorLinkId, connectionItems));

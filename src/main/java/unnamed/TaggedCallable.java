@@ -69,6 +69,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.chromium.android_webview.AwQuotaManagerBridge;
 import org.chromium.content_public.browser.WebContents;
 
@@ -365,7 +366,7 @@ public final class TaggedCallable implements Function0 {
                         // Only the first matching prefix is evaluated; the loop breaks even when
                         // the lens is not back-facing, so a later prefix can never change the
                         // result.
-                        if (StringUtils.startsWith(upperModel, prefix, false)) {
+                        if (StringsKt.startsWith(upperModel, prefix, false)) {
                             Integer lensFacing = (Integer) ((CameraInfoImpl) metadata).get(lensFacingKey);
                             flashTooSlow = lensFacing != null && lensFacing.intValue() == 1;
                             break;
@@ -516,7 +517,7 @@ public final class TaggedCallable implements Function0 {
                         // ExtraDeviceChecks is shared with the video snapshot quirk below.
                         captureFailsWithVideo = (isMotorola && "moto e13".equalsIgnoreCase(model))
                                 || (isSamsung && ("gta8".equalsIgnoreCase(device) || "gta8wifi".equalsIgnoreCase(device)))
-                                || (isSamsung && StringUtils.startsWith(model, "SM-A536", false))
+                                || (isSamsung && StringsKt.startsWith(model, "SM-A536", false))
                                 || ExtraDeviceChecks.isAffectedDevice();
                     }
                     if (quirkConfig.shouldEnable(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, captureFailsWithVideo)) {
@@ -556,7 +557,7 @@ public final class TaggedCallable implements Function0 {
                         Iterator ultraWideIterator = ultraWideModels.iterator();
                         while (ultraWideIterator.hasNext()) {
                             String prefix = (String) ultraWideIterator.next();
-                            if (StringUtils.startsWith(lowerModel, prefix, false)) {
+                            if (StringsKt.startsWith(lowerModel, prefix, false)) {
                                 Integer lensFacing = (Integer) ((CameraInfoImpl) metadata).get(lensFacingKey);
                                 ultraWideUnderexposure = lensFacing != null && lensFacing.intValue() == 1;
                                 break;

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TraceInterceptor extends ContinuationImpl5 implements TriFunction {
     public Object requestData;
@@ -153,7 +154,7 @@ public final class TraceInterceptor extends ContinuationImpl5 implements TriFunc
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!StringUtils.endsWith(urlString, "." + ((Map.Entry) candidate).getKey(), false));
+                    } while (!StringsKt.endsWith(urlString, "." + ((Map.Entry) candidate).getKey(), false));
 
                     Map.Entry traceId2 = (Map.Entry) candidate;
                     if (traceId2 == null || (defaultTags = (Set) traceId2.getValue()) == null) {

@@ -137,7 +137,7 @@ public abstract class UrlHelper {
         }
         String lowerCase = ((String) urlHost).toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        return lowerCase.equals("") || lowerCase.equals("youtube.com") || StringUtils.c0(lowerCase, ".youtube.com", false);
+        return lowerCase.equals("") || lowerCase.equals("youtube.com") || StringsKt.endsWith(lowerCase, ".youtube.com", false);
     }
 
     public static final String getBaseDomain(String str) {
@@ -161,10 +161,10 @@ public abstract class UrlHelper {
         if (isCodeInterpreterHost(str2)) {
             return "";
         }
-        if (StringUtils.l0(str2, "", false)) {
+        if (StringsKt.startsWith(str2, "", false)) {
             str2 = str2.substring(4);
         }
-        while (str2.length() > 0 && StringUtils.l0(str2, ".", false)) {
+        while (str2.length() > 0 && StringsKt.startsWith(str2, ".", false)) {
             str2 = str2.substring(1);
         }
         List listT0 = StringUtils2.T0(str2, new char[0], 6);
@@ -339,9 +339,9 @@ public abstract class UrlHelper {
                 String str2;
                 if (lowerCase2.equals("") && listT0.size() == 1) {
                     str2 = (String) ListUtils.onlyElement(listT0);
-                } else if (lowerCase2.equals("youtube.com") || StringUtils.c0(lowerCase2, ".youtube.com", false)) {
+                } else if (lowerCase2.equals("youtube.com") || StringsKt.endsWith(lowerCase2, ".youtube.com", false)) {
                     str2 = getYoutubeVideoIdFromUri(uri, strI1, listT0);
-                } else if ((lowerCase2.equals("youtube-nocookie.com") || StringUtils.c0(lowerCase2, ".youtube-nocookie.com", false))
+                } else if ((lowerCase2.equals("youtube-nocookie.com") || StringsKt.endsWith(lowerCase2, ".youtube-nocookie.com", false))
                         && listT0.size() == 2 && Intrinsics.areEqual(ListUtils.O0(listT0), "embed")) {
                     str2 = (String) ListUtils.X0(listT0);
                 } else {

@@ -137,7 +137,7 @@ public abstract class UrlUtils {
     }
 
     private static boolean startsWithBase(String str, String base) {
-        if (!StringUtils.startsWith(str, base, false)) {
+        if (!StringsKt.startsWith(str, base, false)) {
             return false;
         }
         if (str.length() == base.length()) {
@@ -156,7 +156,7 @@ public abstract class UrlUtils {
             Uri uriParseUriOrNull = parseUriOrNull(str);
             if (uriParseUriOrNull != null) {
                 String host = uriParseUriOrNull.getHost();
-                if (host != null && StringUtils.endsWith(host, ".translate.goog", false)) {
+                if (host != null && StringsKt.endsWith(host, ".translate.goog", false)) {
                     return true;
                 }
             }
@@ -238,7 +238,7 @@ public abstract class UrlUtils {
      */
     public static final boolean hostMatches(String str, String str2) {
         str2.getClass();
-        return str.equals(str2) || StringUtils.endsWith(str, ".".concat(str2), false);
+        return str.equals(str2) || StringsKt.endsWith(str, ".".concat(str2), false);
     }
 
     public static final String getJoinChainPayload(String str) {
@@ -251,7 +251,7 @@ public abstract class UrlUtils {
             }
             if (uri != null) {
                 String fragment = uri.getFragment();
-                if (fragment != null && !StringUtils.startsWith(fragment, "p=", false)) {
+                if (fragment != null && !StringsKt.startsWith(fragment, "p=", false)) {
                     fragment = null;
                 }
                 if (fragment != null && (strSubstring = fragment.substring(2)) != null) {
@@ -323,7 +323,7 @@ public abstract class UrlUtils {
                         str = "https://".concat(str);
                         break;
                     }
-                    if (StringUtils.startsWith(str, (String) it.next(), false)) {
+                    if (StringsKt.startsWith(str, (String) it.next(), false)) {
                         break;
                     }
                 }

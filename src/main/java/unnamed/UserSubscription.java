@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 public final class UserSubscription {
 
@@ -30,7 +31,7 @@ public final class UserSubscription {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             final Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                if (StringUtils.equals((String) iterator.next(), "", true)) {
+                if (StringsKt.equals((String) iterator.next(), "", true)) {
                     return;
                 }
             }

@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class VariableFontLoader {
     public static final ConcurrentHashMap aliasCache;
@@ -183,7 +184,7 @@ public final class VariableFontLoader {
             }
             // Build.MANUFACTURER is compared ignoring case. A match forces "sans-serif" as the
             // system fallback, even for serif families.
-            boolean isSamsung = StringUtils.stringEquals(Build.MANUFACTURER, "samsung", true);
+            boolean isSamsung = StringsKt.equals(Build.MANUFACTURER, "samsung", true);
             String systemFallback;
             if (serifFlag != 0 && !isSamsung) {
                 systemFallback = "serif";

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -611,7 +612,7 @@ public abstract class VoiceComponents {
             composerImpl.startReplaceGroup(-214869573);
             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
             // Trimmed first, so leading or trailing whitespace never counts as the split point.
-            String string = StringUtils.trim((String) textState.text.getValue()).toString();
+            String string = StringsKt.trim((String) textState.text.getValue()).toString();
             // While streaming, everything up to the last separator is dimmed and the trailing word keeps full color.
             int splitIndex;
             if ((Boolean) textState.isStreaming.getValue()) {

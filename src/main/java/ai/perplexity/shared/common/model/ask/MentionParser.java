@@ -23,7 +23,6 @@ import unnamed.ImmutableCollections;
 import unnamed.MentionType;
 import unnamed.ParsedSubmittedQuery;
 import unnamed.SerializableRegex;
-import unnamed.StringUtils;
 import unnamed.StringUtils2;
 
 public abstract class MentionParser {
@@ -235,7 +234,7 @@ public abstract class MentionParser {
                 return null;
             }
             String trimmedPath = StringsKt.trimEnd(uri.getPath(), '/');
-            if (!StringUtils.startsWith(trimmedPath, str2, false)) {
+            if (!StringsKt.startsWith(trimmedPath, str2, false)) {
                 return null;
             }
             String id = StringsKt.removePrefix(trimmedPath, str2);

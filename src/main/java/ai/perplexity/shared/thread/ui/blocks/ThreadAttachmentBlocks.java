@@ -22,6 +22,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.text.StringsKt;
 import unnamed.AlignmentCompanion;
 import unnamed.AttachmentDisplayItem;
 import unnamed.AttachmentListLambda;
@@ -72,7 +73,6 @@ import unnamed.RotationLambda;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
-import unnamed.StringUtils;
 import unnamed.StyleCache;
 import unnamed.TextBlock;
 import unnamed.ToggleLambda;
@@ -518,7 +518,7 @@ public abstract class ThreadAttachmentBlocks {
      * name that ends in .pdf therefore never reaches the later checks.
      */
     public static final ImageVector iconForFile(String fileName) {
-        if (StringUtils.endsWith(fileName, ".pdf", true)) {
+        if (StringsKt.endsWith(fileName, ".pdf", true)) {
             ImageVector pdfIcon = PdfIconCache.icon;
             // The PDF vector is built on the first call and stored in PdfIconCache.icon, so every
             // later PDF name returns the same object without rebuilding the path.
