@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -421,7 +422,7 @@ implements Function2<Object, Object, Object> {
                             // session-token name.
                             if (!(parts instanceof Collection) || !((Collection) parts).isEmpty()) {
                                 for (String part : (Iterable<String>) parts) {
-                                    if (StringOps.startsWith(StringHelpers.trim(part).toString(), "__Secure-next-auth.session-token=", false)) {
+                                    if (StringsKt.startsWith(StringHelpers.trim(part).toString(), "__Secure-next-auth.session-token=", false)) {
                                         continue urlLoop;
                                     }
                                 }

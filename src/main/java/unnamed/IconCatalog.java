@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import pplx.org.jni_zero.JniPtr;
 import pplx.org.jni_zero.JniPtrInner;
 
@@ -33,12 +34,12 @@ public abstract class IconCatalog {
 
         for (String entry : (Iterable<String>) entries) {
             List parts = StringOps.split(entry, new String[]{";"}, 6);
-            String role = StringOps.trim((String) CollectionBridge.first(parts)).toString();
+            String role = StringsKt.trim((String) CollectionBridge.first(parts)).toString();
             Iterable names = (Iterable) CollectionBridge.drop((Iterable) parts, 1);
             ArrayList trimmedNames = new ArrayList<>(CollectionSizing.sizeOrDefault(names, 10));
 
             for (String name : (Iterable<String>) names) {
-                trimmedNames.add(StringOps.trim(name).toString());
+                trimmedNames.add(StringsKt.trim(name).toString());
             }
 
             groups.add(new GroupSpec(role, trimmedNames));

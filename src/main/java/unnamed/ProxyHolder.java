@@ -58,6 +58,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.text.StringsKt;
 import org.chromium.content.browser.input.ImeAdapterImpl;
 import org.chromium.gfx.mojom.Rect;
 import org.scilab.forge.jlatexmath.XMLResourceParseException;
@@ -799,8 +800,8 @@ public class ProxyHolder implements NfcTagFormatter, ResultCallback3, FailureLis
             Map.Entry entry = (Map.Entry)prefixEntries.next();
             String prefix = (String)entry.getKey();
             String replacement = (String)entry.getValue();
-            if (StringOps.startsWith(url, prefix, true)) {
-               resolved = StringOps.replace(url, prefix, replacement, true);
+            if (StringsKt.startsWith(url, prefix, true)) {
+               resolved = StringsKt.replace(url, prefix, replacement, true);
                break;
             }
          }
@@ -867,19 +868,19 @@ public class ProxyHolder implements NfcTagFormatter, ResultCallback3, FailureLis
             if (response.getMimeType() == null) {
                // The query string is cut off first, so "app.mjs?v=1" is still served as a module
                // script, reusing the failed response's encoding and data.
-               if (StringOps.endsWith(StringSearch.substringBefore(url, '?'), ".mjs", true)) {
+               if (StringsKt.endsWith(StringSearch.substringBefore(url, '?'), ".mjs", true)) {
                   WebResourceResponse scriptResponse = new WebResourceResponse("application/javascript",
                         response.getEncoding(), response.getData());
                   scriptResponse.getMimeType();
-                  StringOps.startsWith(url, "comet://pdfjs", true);
-                  StringOps.startsWith(url, "comet://mdviewer", true);
+                  StringsKt.startsWith(url, "comet://pdfjs", true);
+                  StringsKt.startsWith(url, "comet://mdviewer", true);
                   return scriptResponse;
                }
                return null;
             }
             response.getMimeType();
-            StringOps.startsWith(url, "comet://pdfjs", true);
-            StringOps.startsWith(url, "comet://mdviewer", true);
+            StringsKt.startsWith(url, "comet://pdfjs", true);
+            StringsKt.startsWith(url, "comet://mdviewer", true);
             return response;
          }
          return null;
@@ -972,7 +973,7 @@ public class ProxyHolder implements NfcTagFormatter, ResultCallback3, FailureLis
                   segments.add(new TextSegment(text.substring(start, match.range().first)));
                }
                String label = (String)((GroupValueList)match.groupValues()).get(1);
-               Integer claimId = StringOps.toIntOrNull((String)((GroupValueList)match.groupValues()).get(2));
+               Integer claimId = StringsKt.toIntOrNull((String)((GroupValueList)match.groupValues()).get(2));
                if (claimId == null) {
                   Errors.failWith(match, "Unable to parse claim reference from: ");
                   return null;
