@@ -411,7 +411,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
                                 continue;
                             }
                             for (String part : (Iterable<String>) parts) {
-                                if (StringPrefixes.startsWith(StringsKt.trim(part).toString(), "__Secure-next-auth.session-token=", false)) {
+                                if (StringsKt.startsWith(StringsKt.trim(part).toString(), "__Secure-next-auth.session-token=", false)) {
                                     kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
                                     // Every cookie string built with a zero-second duration is
                                     // written for this URL; the break then stops scanning that

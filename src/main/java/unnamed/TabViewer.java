@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 
@@ -102,7 +103,7 @@ public abstract class TabViewer {
          List viewerPaths = ViewerUrlMapper.paths;
          // The prefix match ignores case. PdfViewerUrls makes the pdf check, so the two checks can
          // differ in which URLs they accept.
-         boolean markdownViewer = StringPrefixes.startsWith(url, "comet://mdviewer/web/viewer.html", true);
+         boolean markdownViewer = StringsKt.startsWith(url, "comet://mdviewer/web/viewer.html", true);
          // Viewer pages show the document's title instead of the tab title when one is known
          String heading;
          // Example: a pdf viewer URL whose title cannot be read gives null here, so the heading
@@ -290,21 +291,21 @@ public abstract class TabViewer {
          url.getClass();
          boolean pdfViewer;
          // The pdf flag also covers the pdf loading page. Both prefixes are matched ignoring case.
-         if (!StringPrefixes.startsWith(url, "comet://pdfjs/web/viewer.html", true)
-               && !StringPrefixes.startsWith(url, "comet://pdfjs/pdf-viewer/loading.html", true)) {
+         if (!StringsKt.startsWith(url, "comet://pdfjs/web/viewer.html", true)
+               && !StringsKt.startsWith(url, "comet://pdfjs/pdf-viewer/loading.html", true)) {
             pdfViewer = false;
          } else {
             pdfViewer = true;
          }
 
          List viewerPaths = ViewerUrlMapper.paths;
-         boolean markdownViewer = StringPrefixes.startsWith(url, "comet://mdviewer/web/viewer.html", true);
+         boolean markdownViewer = StringsKt.startsWith(url, "comet://mdviewer/web/viewer.html", true);
          // documentViewer is 1 for either viewer kind and is used only to disable the favorite
          // button.
          int documentViewer;
-         if (!StringPrefixes.startsWith(url, "comet://pdfjs/web/viewer.html", true)
-               && !StringPrefixes.startsWith(url, "comet://pdfjs/pdf-viewer/loading.html", true)
-               && !StringPrefixes.startsWith(url, "comet://mdviewer/web/viewer.html", true)) {
+         if (!StringsKt.startsWith(url, "comet://pdfjs/web/viewer.html", true)
+               && !StringsKt.startsWith(url, "comet://pdfjs/pdf-viewer/loading.html", true)
+               && !StringsKt.startsWith(url, "comet://mdviewer/web/viewer.html", true)) {
             documentViewer = 0;
          } else {
             documentViewer = 1;
