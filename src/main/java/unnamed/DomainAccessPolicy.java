@@ -34,7 +34,7 @@ public final class DomainAccessPolicy {
         Object obj = null;
         for (Object obj2 : this.domainPolicies.entrySet()) {
             String str2 = (String) ((Map.Entry) obj2).getKey();
-            if (str.equals(str2) || StringChecks.endsWith(str, "." + str2, false)) {
+            if (str.equals(str2) || StringsKt.endsWith(str, "." + str2, false)) {
                 obj = obj2;
                 break;
             }

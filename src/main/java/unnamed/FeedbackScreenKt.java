@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class FeedbackScreenKt {
     /**
@@ -319,7 +320,7 @@ public abstract class FeedbackScreenKt {
             Boolean keyboardVisible = WindowInsets_androidKt.isImeVisible(WindowInsets.Companion, impl, 0);
             boolean keyboardShown = keyboardVisible;
             // a message or an attachment is needed, and no submission may be running
-            boolean canSubmit = (!StringChecks.isBlank(messageField.getText()) || !state.attachments.isEmpty())
+            boolean canSubmit = (!StringsKt.isBlank(messageField.getText()) || !state.attachments.isEmpty())
                     && !state.isSubmitting;
             List attachments = state.attachments;
             boolean submitting = state.isSubmitting;
@@ -328,7 +329,7 @@ public abstract class FeedbackScreenKt {
             boolean canAddImage = attachments.size() < 3 && !submitting;
             String emailText = emailField.getText().toString();
             // an empty e-mail counts as valid, since the field is optional
-            int emailValid = !StringChecks.isBlank(emailText) && !Patterns.EMAIL_ADDRESS.matcher(emailText).matches() ? 0 : 1;
+            int emailValid = !StringsKt.isBlank(emailText) && !Patterns.EMAIL_ADDRESS.matcher(emailText).matches() ? 0 : 1;
             SupportText supportText;
             // The error text appears only once the state asks for validation, and until then an
             // invalid address still shows the optional hint. Each branch has its own replace-group

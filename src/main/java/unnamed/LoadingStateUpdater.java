@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LoadingStateUpdater implements ActionHandler {
     public final AssistantOmniboxView owner;
@@ -24,7 +25,7 @@ public final class LoadingStateUpdater implements ActionHandler {
         String str = loadingState.text;
         if (str != null) {
             String text = loadingState.getText();
-            areEqual = Intrinsics.areEqual(Boolean.valueOf(StringChecks.equalsIgnoreCase(str, text, true)), Boolean.TRUE);
+            areEqual = Intrinsics.areEqual(Boolean.valueOf(StringsKt.equals(str, text, true)), Boolean.TRUE);
         } else {
             areEqual = false;
         }

@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class ReferenceInvoker extends FunctionReferenceBase implements Function1<Object, Object> {
     public final byte kind;
@@ -356,7 +357,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                 webContentViewModel2.getClass();
                 String strC = request.getTitle();
                 List actions = EmptyLists.EMPTY;
-                if ((strC != null && !StringChecks.isBlank(strC)) || ((strC = request.getAltText()) != null && !StringChecks.isBlank(strC))) {
+                if ((strC != null && !StringsKt.isBlank(strC)) || ((strC = request.getAltText()) != null && !StringsKt.isBlank(strC))) {
                     String strA = request.getLinkUrl();
                     String strB = request.getImageUrl();
                     String str = strA != null ? strA : strB;
@@ -367,7 +368,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                         menuItems.add(new CopyLinkAction(str));
                         menuItems.add(new ShareLinkAction(str));
                         menuItems.add(new DownloadLinkAction(str));
-                        if (strB != null && !StringChecks.isBlank(strB)) {
+                        if (strB != null && !StringsKt.isBlank(strB)) {
                             menuItems.add(new OpenImageAction(strB));
                         }
                         if (!webContentViewModel2.isPrivateSession) {
