@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class AgenticWorkflowUtils {
     /**
@@ -199,7 +200,7 @@ public abstract class AgenticWorkflowUtils {
      * Example: "plan_1" and "answer_final" match, while "final_answer" does not.
      */
     public static final boolean isPlanOrAnswerStep(String stepId) {
-        return StringExt.startsWith(stepId, "plan_", false) || StringExt.startsWith(stepId, "answer_", false);
+        return StringsKt.startsWith(stepId, "plan_", false) || StringsKt.startsWith(stepId, "answer_", false);
     }
 
     /**

@@ -12,6 +12,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.text.StringsKt;
 import runtime.ComposerHelpers;
 
 import kotlin.jvm.functions.Function4;
@@ -700,7 +701,7 @@ public final class ComposeContentLambda5 implements Function4 {
                         mimeType.getClass();
                         // Case-sensitive prefix test: "image/png" takes the image branch, while
                         // "Image/png" or "application/pdf" fall through to the file preview.
-                        if (StringExt.startsWith(mimeType, "image/", false)) {
+                        if (StringsKt.startsWith(mimeType, "image/", false)) {
                             impl.startReplaceGroup(-2111583597);
                             String uri = attachmentState.uri.toString();
                             uri.getClass();

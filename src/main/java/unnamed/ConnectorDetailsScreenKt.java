@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static composable functions, and the class is never instantiated here. All state
@@ -695,7 +696,7 @@ public abstract class ConnectorDetailsScreenKt {
             }
             // A blank subtitle is skipped entirely, so the column does not reserve an empty line
             // with its 12 spacing.
-            if (!StringExt.isBlank(subtitle)) {
+            if (!StringsKt.isBlank(subtitle)) {
                 impl.startReplaceGroup(1295336239);
                 TextStyle label = AppTheme.typography(impl).label;
                 TextViews.text(subtitle, null, AppTheme.colors(impl).textSecondary(), 0L, null, null, 0L, null,
