@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 public final class MarkdownConverter {
     public static ParsedMarkdown convert(MarkdownNode node) {
@@ -157,10 +158,10 @@ public final class MarkdownConverter {
                             modelInfo = new ModelInfoSpan(modelId, provider, "");
                         }
                         if (modelInfo != null) {
-                            modelInfo = new ModelInfoSpan(modelInfo.modelId, modelInfo.provider, TextOps.trim(CustomInlineRenderer.collectText(current)).toString());
+                            modelInfo = new ModelInfoSpan(modelInfo.modelId, modelInfo.provider, StringsKt.trim(CustomInlineRenderer.collectText(current)).toString());
                         }
                         if (modelInfo != null) {
-                            customInlineRenderer.addSpan(customInlineRenderer.output, modelInfo, TextOps.isBlank(modelInfo.label) ? " " : modelInfo.label);
+                            customInlineRenderer.addSpan(customInlineRenderer.output, modelInfo, StringsKt.isBlank(modelInfo.label) ? " " : modelInfo.label);
                         } else {
                             String title = linkNode.title;
                             String safeTitle = title == null ? "" : title;

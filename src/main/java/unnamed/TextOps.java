@@ -1,6 +1,7 @@
 /*
- * Kotlin's text extensions (kotlin.text.StringsKt) under another name, as the decompiled code
- * calls them.
+ * Kotlin's text extensions (kotlin.text.StringsKt) in the shapes the decompiled code calls them:
+ * with Kotlin's default arguments filled in, with their default mask, or with the arguments in
+ * another order.
  */
 package unnamed;
 
@@ -14,10 +15,6 @@ public final class TextOps {
     private TextOps() {
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
@@ -28,9 +25,5 @@ public final class TextOps {
 
     public static String substringAfter(char delimiter, String text, String missingDelimiterValue) {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
     }
 }
