@@ -22,7 +22,7 @@ class ColorResolver(
     }
 
     override suspend fun request(code: String, language: String?, flag: Boolean): Any? {
-        var name = StringUtils2.trimEdges(language ?: "").toString()
+        var name = (language ?: "").trim().toString()
         val length = name.length
         for (i in 0 until length) {
             if (ColorMath2.isWhitespace(name[i])) {
@@ -94,7 +94,7 @@ class ColorResolver(
 
             val selectorNames = ArrayList<String>()
             for (part in StringUtils2.split(selectors, charArrayOf(','), 6) as Iterable<String>) {
-                val selector = StringUtils2.trim(part).toString()
+                val selector = part.trim().toString()
                 if ((ThemePatterns.selectorPattern.value as PatternMatcher).matches(selector)) {
                     selectorNames.add(selector)
                 }
@@ -112,10 +112,10 @@ class ColorResolver(
                 for (declaration in StringUtils2.split(body, charArrayOf(), 6) as Iterable<String>) {
                     val colon = StringUtils2.indexOf(':', 0, 6, declaration)
                     val color: ColorValue? = run {
-                        if (colon == -1 || StringUtils2.trim(declaration.substring(0, colon)).toString() != "color") {
+                        if (colon == -1 || declaration.substring(0, colon).trim().toString() != "color") {
                             return@run null
                         }
-                        val value = StringUtils2.trim(declaration.substring(colon + 1)).toString()
+                        val value = declaration.substring(colon + 1).trim().toString()
                         val separator = ThemePatterns.separatorPattern.value as PatternMatcher
                         StringUtils2.requireNonNegativeLimit(0)
                         val matcher: Matcher = separator.pattern.matcher(value)
@@ -148,7 +148,7 @@ class ColorResolver(
                                 "ff" + CollectionUtils2.joinToString(doubled, "", null, null, null, 62)
                             }
                             4 -> {
-                                val alpha = StringUtils2.last(hex)
+                                val alpha = hex.last()
                                 val rgb = StringUtils2.dropLast(1, hex)
                                 val doubled = ArrayList<String>(rgb.length)
                                 for (i in 0 until rgb.length) {

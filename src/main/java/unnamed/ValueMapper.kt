@@ -100,7 +100,7 @@ class ValueMapper(
             }
             7 -> {
                 // Blank strings are dropped, and a non-String value throws on the cast.
-                if(!StringUtils2.isBlank(`value` as String)) {
+                if(!(`value` as String).isBlank()) {
                     downstream.emit(`value`)
                 }
             }
