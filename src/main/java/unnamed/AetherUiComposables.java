@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -860,7 +861,7 @@ public abstract class AetherUiComposables {
 								(byte) 1);
 						// At most four items are passed, converted to an immutable list.
 						MediaItemsFactory mediaItemRenderState = new MediaItemsFactory(threadEntry,
-								FlowAsSequence.toImmutableList((Iterable) ListUtils.take(mediaBlockPart, 4)), block,
+								FlowAsSequence.toImmutableList((Iterable) CollectionsKt.take(mediaBlockPart, 4)), block,
 								mediaItemClickHandler, onOpenAsset, webViewProvider, callbacks, threadId);
 						// The item list is shown only when itemCount contains "IMAGE".
 						preview = itemCount.contains("IMAGE") ? mediaItemRenderState : null;

@@ -10,6 +10,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +55,7 @@ public final class AppConstantsSupplier implements Function0 {
             case 7:
                 // The fixed URL plus the current CometUrls value, collapsing to one entry when
                 // they are equal.
-                return ListUtils.toSet((Iterable) CollectionUtils.toList(new String[]{"https://www.service.example", CometUrls.getLazyString()}));
+                return CollectionsKt.toSet((Iterable) CollectionUtils.toList(new String[]{"https://www.service.example", CometUrls.getLazyString()}));
             case 8:
                 return BuilderAppender.concat(CometUrls.getLazyString(), "/b/zen");
             case 9:

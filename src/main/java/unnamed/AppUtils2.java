@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
@@ -182,7 +183,7 @@ public abstract class AppUtils2 {
                 arrayList4.add(new bea(itemDetail, flag));
             }
 
-            ArrayList list2 = ListUtils.plus(arrayList3, arrayList4);
+            ArrayList list2 = CollectionsKt.plus(arrayList3, arrayList4);
             List itemDetails = list2;
             // Required interactions of certain types fall back to a single empty item
             if (list2.isEmpty() && Intrinsics.areEqual(required, Boolean.TRUE) && WorkflowTypes.defaultItemTypes.contains(interactionType)) {

@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CacheUtils {
 
@@ -486,7 +488,7 @@ public abstract class CacheUtils {
      */
     public static ArrayList listExistingCacheDirs() {
         Context applicationContext = AppContextHolder.getContext();
-        Iterable names = (Iterable) ListUtils.ofArray(new String[]{"org.chromium.android_webview", "WebView"});
+        Iterable names = (Iterable) ArraysKt.asList(new String[]{"org.chromium.android_webview", "WebView"});
         // sizeOrDefault only sets the initial ArrayList capacity, with 10 as the fallback; it does
         // not limit how many entries are added.
         ArrayList dirs = new ArrayList<>(IterableUtils.sizeOrDefault(names, 10));
@@ -552,7 +554,7 @@ public abstract class CacheUtils {
      */
     public static ArrayList listExistingDataDirs() {
         Context applicationContext = AppContextHolder.getContext();
-        Iterable names = (Iterable) ListUtils.ofElement("app_webview");
+        Iterable names = (Iterable) CollectionsKt.listOf("app_webview");
         ArrayList dirs = new ArrayList<>(IterableUtils.sizeOrDefault(names, 10));
         for (String dirName : (Iterable<String>) names) {
             dirs.add(new File(applicationContext.getDataDir(), dirName));

@@ -10,6 +10,7 @@ import android.hardware.camera2.CaptureResult;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CaptureResultFilter implements Function1 {
@@ -47,7 +48,7 @@ public final class CaptureResultFilter implements Function1 {
                     // The loop returns FALSE at the first key that fails, so an empty map always
                     // yields TRUE. For example, with the map {K: [2, 3]} and a frame value of 4
                     // for K, the result is FALSE.
-                    if (!ListUtils.contains((Iterable) list, frameMetadata2.result.get(key))) {
+                    if (!CollectionsKt.contains((Iterable) list, frameMetadata2.result.get(key))) {
                         return Boolean.FALSE;
                     }
                 }

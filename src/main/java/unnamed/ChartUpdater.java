@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -402,7 +403,7 @@ public final class ChartUpdater implements Function1 {
                     lineDataSet.setAxisDependency(this.flag ? YAxis.AxisDependency.LEFT : YAxis.AxisDependency.RIGHT);
 
                     // Combine the datasets and set the lineData
-                    List updatedDataSets = ListUtils.plus(dataSets, lineDataSet);
+                    List updatedDataSets = CollectionsKt.plus(dataSets, lineDataSet);
                     chart.setData(new LineData(updatedDataSets));
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import sqlite2.Cursor2;
 
@@ -77,7 +78,7 @@ public final class CombinedLambda implements Function1 {
             List items = selection.items;
             Integer boxed = Integer.valueOf(value);
             items.getClass();
-            return Selection.copy(cleared, items.contains(boxed) ? ListUtils.minusElement((Iterable)items, boxed) : ListUtils.plusElement((Collection)items, boxed), 1);
+            return Selection.copy(cleared, items.contains(boxed) ? CollectionsKt.minus((Iterable)items, boxed) : CollectionsKt.plus((Collection)items, boxed), 1);
          }
          default:
             ((AsyncImagePainter$State$Success)input).getClass();

@@ -17,6 +17,7 @@ import android.view.Choreographer;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import pplx.J.N;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -197,7 +198,7 @@ public final class CometSuspendLambda extends SuspendLambda2 implements Function
                             }
                             // filterNotNull drops ids that have no mapping. Example: ids 0, 3 and
                             // 10 give BOOKMARKS and SAVED_TAB_GROUPS.
-                            return ListUtils.filterNotNull(arrayList);
+                            return CollectionsKt.filterNotNull(arrayList);
                         }
                     }
                     return DefaultList.INSTANCE;

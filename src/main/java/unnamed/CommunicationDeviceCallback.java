@@ -6,6 +6,7 @@ import android.media.AudioDeviceInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class CommunicationDeviceCallback extends AudioDeviceCallback {
     public final CommunicationDeviceManager controller;
@@ -22,7 +23,7 @@ public final class CommunicationDeviceCallback extends AudioDeviceCallback {
         super.onAudioDevicesAdded(audioDeviceInfoArr);
         List<AudioDeviceInfo> availableCommunicationDevices = this.controller.audioManager.getAvailableCommunicationDevices();
         availableCommunicationDevices.getClass();
-        Set<AudioDeviceInfo> set = ListUtils.toSet((Iterable) availableCommunicationDevices);
+        Set<AudioDeviceInfo> set = CollectionsKt.toSet((Iterable) availableCommunicationDevices);
         ArrayList arrayList = new ArrayList();
         for (AudioDeviceInfo audioDeviceInfo : audioDeviceInfoArr) {
             if (set.contains(audioDeviceInfo)) {

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeHelpers2 {
@@ -23,8 +24,8 @@ public abstract class ComposeHelpers2 {
       if ((dirty & 147) == 146 && impl.getSkipping()) {
          impl.skipToGroupEnd();
       } else {
-         Iterable values = (Iterable)ListUtils.flattenIterable(
-            ListUtils.distinctElements(
+         Iterable values = (Iterable)CollectionsKt.flatten(
+            CollectionsKt.distinct(
                (Iterable)(Collection)BottomSheetSurface.listOf(new TimestampValue(timestamp))
             )
          );

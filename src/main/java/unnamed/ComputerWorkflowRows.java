@@ -16,6 +16,7 @@ import ai.perplexity.shared.thread.ui.blocks.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import kotlin.Pair;
@@ -83,7 +84,7 @@ public abstract class ComputerWorkflowRows {
                                 // Moves backwards with the delegate's hasPrevious and previous,
                                 // skipping items whose content is not TextStepContent or whose
                                 // text is null.
-                                Iterator iterator = ListUtils.reversed(firstStep.items).iterator();
+                                Iterator iterator = CollectionsKt.reversed(firstStep.items).iterator();
                                 while (true) {
                                     ListIterator delegate = ((ReversedListIterator) iterator).delegate;
                                     String text;

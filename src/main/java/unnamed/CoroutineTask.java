@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
@@ -632,9 +633,9 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                         ConnectorToolsSectionUi section = (ConnectorToolsSectionUi) element;
                         destination4.add(section.a.name());
                     }
-                    // The previous set and the deduplicated name list from ListUtils.y1 are
+                    // The previous set and the deduplicated name list from CollectionsKt.toSet are
                     // combined by Sets.K, and the result replaces the state value.
-                    mutableState3.setValue(Sets.K(previous, (Iterable) ListUtils.y1(destination4)));
+                    mutableState3.setValue(Sets.K(previous, (Iterable) CollectionsKt.toSet(destination4)));
                 }
                 return unit;
             }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class DeferredAction implements Function0 {
@@ -71,7 +72,7 @@ public final class DeferredAction implements Function0 {
                         // Looks at the tabs before the removed position from nearest to farthest,
                         // then at the tabs after it in order, for one with the same incognito
                         // flag; for tabs [A,B,C,D] with C closed, the order is B, A, then D.
-                        List before = ListUtils.takeFirst(tabs, indexOf);
+                        List before = CollectionsKt.take(tabs, indexOf);
                         ListIterator it = before.listIterator(before.size());
                         while (it.hasPrevious()) {
                             Sidecar candidate = (Sidecar) it.previous();
@@ -83,7 +84,7 @@ public final class DeferredAction implements Function0 {
                             }
                         }
                         if (next == null) {
-                            for (Object candidate : ListUtils.dropFirst(tabs, indexOf)) {
+                            for (Object candidate : CollectionsKt.drop(tabs, indexOf)) {
                                 Tab2 candidateTab = tabManager.tabFor((Sidecar) candidate);
                                 if (candidateTab != null && candidateTab.isIncognito == incognito) {
                                     next = (Sidecar) candidate;

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceCameraState implements IntVisitor, io.sentry.android.replay.util.d
@@ -316,14 +317,14 @@ public final class DeviceCameraState implements IntVisitor, io.sentry.android.re
             while (iterator.hasNext()) {
                 list.add(((CameraDescriptor)iterator.next()).getCameraId());
             }
-            final Set excludedIds = ListUtils.toSet(list);
+            final Set excludedIds = CollectionsKt.toSet(list);
             final ArrayList list2 = new ArrayList();
             for (final Object next : set) {
                 if (!excludedIds.contains(((CameraHandle)next).getCameraInfo().getCameraId())) {
                     list2.add(next);
                 }
             }
-            final Set remaining = ListUtils.toSet(list2);
+            final Set remaining = CollectionsKt.toSet(list2);
             LensSelector.BACK.getClass();
             final boolean tryApply3 = tryApply(remaining, LensSelector.BACK);
             LensSelector.FRONT.getClass();

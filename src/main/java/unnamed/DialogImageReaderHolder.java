@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.CollectionsKt;
 import org.chromium.content.browser.GestureListenerManagerImpl;
 import org.chromium.content_public.browser.WebContents;
 
@@ -226,7 +227,7 @@ public final class DialogImageReaderHolder implements ImageSource {
         RangeProfiles profiles = (RangeProfiles) typedHolder3.profiles;
         Set rangeConstraints = profiles.getConstraints(range);
         if (!rangeConstraints.isEmpty()) {
-            Set existing = ListUtils.toSet(constraints);
+            Set existing = CollectionsKt.toSet(constraints);
             constraints.retainAll(rangeConstraints);
             if (constraints.isEmpty()) {
                 ErrorReporter.reportParts("Constraints of dynamic range cannot be combined with existing constraints.\nDynamic range:\n  ",
@@ -495,7 +496,7 @@ public final class DialogImageReaderHolder implements ImageSource {
         }
         RangeProfiles profiles = (RangeProfiles) typedHolder3.profiles;
         Set supportedRanges = profiles.getSupportedRanges();
-        Set constrainedRanges = ListUtils.toMutableSet(supportedRanges);
+        Set constrainedRanges = CollectionsKt.toMutableSet(supportedRanges);
         Iterator it2 = existingRanges.iterator();
         while (it2.hasNext()) {
             updateConstraints(constrainedRanges, (RangeSpec) it2.next(), typedHolder3);

@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -329,7 +330,7 @@ public final class DispatchFunction implements Function0 {
             PairItem current = new PairItem(last);
             // The remaining items are reversed so the nearest comes first: a stack of [a, b, c]
             // gives current c and previous [b, a].
-            List rest = ListUtils.reversed((Iterable) ListUtils.dropLast((List) stack.getValue()));
+            List rest = CollectionsKt.reversed((Iterable) ListUtils.dropLast((List) stack.getValue()));
             int size = rest.size();
             ArrayList previous = new ArrayList<>(size);
             int count = ((Collection) rest).size();

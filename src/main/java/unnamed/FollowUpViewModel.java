@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowUpViewModel extends BaseViewModel {
@@ -139,7 +140,7 @@ public final class FollowUpViewModel extends BaseViewModel {
             active.finished = false;
             ((CollectorCallback)active.callback).invoke();
          }
-      } else if (!ListUtils.contains(this.seenQueries, this.searchQuery)
+      } else if (!CollectionsKt.contains(this.seenQueries, this.searchQuery)
          && (this.seenQueries.size() < this.config.getIndex() || this.attempts < this.config.getSize())
          && this.isEnabled
          && this.isAttached
@@ -189,7 +190,7 @@ public final class FollowUpViewModel extends BaseViewModel {
             state.retryCount = 0;
             state.repository.invoke();
          }
-      } else if (!ListUtils.contains(this.seenQueries, this.searchQuery) && this.attempts < this.config.getFlags()) {
+      } else if (!CollectionsKt.contains(this.seenQueries, this.searchQuery) && this.attempts < this.config.getFlags()) {
          if (this.isEnabled && this.isAttached && !this.isLoading && !this.isBlocked && !this.isPaused && !this.isSuspended) {
             CancellableJob current = state.job;
             if (current != null) {

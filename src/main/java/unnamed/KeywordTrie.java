@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class KeywordTrie implements Matcher2 {
@@ -89,7 +90,7 @@ public final class KeywordTrie implements Matcher2 {
             }
         }
         root.children.clear();
-        root.children.addAll(ListUtils.sortedCopy(arrayList, new KeyComparator((byte) 10)));
+        root.children.addAll(CollectionsKt.sortedWith(arrayList, new KeyComparator((byte) 10)));
     }
 
     public static final void compress(TrieNode trieNode) {
@@ -118,7 +119,7 @@ public final class KeywordTrie implements Matcher2 {
             }
         }
         trieNode.children.clear();
-        trieNode.children.addAll(ListUtils.sortedCopy(arrayList, new KeyComparator((byte) 10)));
+        trieNode.children.addAll(CollectionsKt.sortedWith(arrayList, new KeyComparator((byte) 10)));
     }
 
     @Override

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.State;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -182,9 +183,9 @@ public final class LambdaAction implements Function0 {
                     EntryRef last = (EntryRef) ListUtils.first(list1);
                     List rest = ListUtils.drop((Iterable) list1, 1);
                     int index = last.index;
-                    list1 = ListUtils.plus((Collection) BottomSheetSurface.listOf(new EntryRef(index, null, id)), (Iterable) rest);
+                    list1 = CollectionsKt.plus((Collection) BottomSheetSurface.listOf(new EntryRef(index, null, id)), (Iterable) rest);
                 }
-                return new EntryPage(ListUtils.plus((Collection) list, (Iterable) list1), scopeHolder.pageInfo());
+                return new EntryPage(CollectionsKt.plus((Collection) list, (Iterable) list1), scopeHolder.pageInfo());
             }
             case 4: {
                 String other = (String) arg1;

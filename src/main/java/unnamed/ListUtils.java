@@ -1,6 +1,11 @@
 /*
- * Kotlin's collection extensions (kotlin.collections.CollectionsKt) under another name, as the
- * decompiled code calls them; each hands on to the Kotlin standard library.
+ * What is left of a stand-in for Kotlin's collection extensions (kotlin.collections.CollectionsKt,
+ * ArraysKt) under other names: the members still called from Kotlin sources (listOf, toList, drop,
+ * lastOrNull), the Iterable forms of first/last/firstOrNull/lastOrNull/single that callers reach
+ * with List arguments, sorted (one name here for both sorted and sortedWith), the ones that
+ * reorder or add arguments (getOrNull, dropLast) or take a default-argument mask (joinToString),
+ * the small helpers written out here (lastIndex, asCollection, toLinkedSet, copyOf, concat, the
+ * reversed-view index checks, the buildList builder), and the app's top-sites file reader.
  */
 package unnamed;
 
@@ -23,18 +28,6 @@ public final class ListUtils {
 
     public static <T> List<T> listOf(T... elements) {
         return ArraysKt.asList(elements);
-    }
-
-    public static <T> List<T> listOfSingle(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static List ofArray(Object[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static List ofElement(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     public static <T> T first(Iterable<? extends T> iterable) {
@@ -95,10 +88,6 @@ public final class ListUtils {
         return list.size() - 1;
     }
 
-    public static boolean contains(Iterable iterable, Object element) {
-        return CollectionsKt.contains(iterable, element);
-    }
-
     public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
@@ -110,34 +99,6 @@ public final class ListUtils {
 
     public static <T> List<T> toList(T[] array) {
         return ArraysKt.toList(array);
-    }
-
-    public static <T> List<T> t1(Iterable<? extends T> iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
-    public static <T> List<T> toImmutable(Iterable<? extends T> iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
-    public static <T> List<T> immutableCopy(Iterable<? extends T> iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
-    public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
-        return CollectionsKt.toSet(iterable);
-    }
-
-    public static Set toSet(Object[] array) {
-        return ArraysKt.toSet(array);
-    }
-
-    public static <T> Set<T> y1(Iterable<? extends T> iterable) {
-        return CollectionsKt.toSet(iterable);
-    }
-
-    public static <T> Set<T> toMutableSet(Iterable<? extends T> iterable) {
-        return CollectionsKt.toMutableSet(iterable);
     }
 
     public static <T> Set<T> toLinkedSet(Iterable<? extends T> iterable) {
@@ -162,43 +123,7 @@ public final class ListUtils {
         return concat(first, second);
     }
 
-    public static List plus(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
-    }
-
-    public static List plusElement(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
-    }
-
-    public static List plus(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
-    }
-
-    public static List minusElement(Iterable iterable, Object element) {
-        return CollectionsKt.minus(iterable, element);
-    }
-
-    public static List without(Iterable iterable, Object element) {
-        return CollectionsKt.minus(iterable, element);
-    }
-
-    public static <T> List<T> filterNotNull(Iterable<? extends T> iterable) {
-        return CollectionsKt.filterNotNull(iterable);
-    }
-
-    public static List flattenIterable(Iterable iterable) {
-        return CollectionsKt.flatten(iterable);
-    }
-
-    public static <T> List<T> distinctElements(Iterable<? extends T> iterable) {
-        return CollectionsKt.distinct(iterable);
-    }
-
     public static List sorted(Iterable iterable) {
-        return CollectionsKt.sorted(iterable);
-    }
-
-    public static List sortedList(Iterable iterable) {
         return CollectionsKt.sorted(iterable);
     }
 
@@ -206,31 +131,7 @@ public final class ListUtils {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    public static <T> List<T> sortedCopy(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    public static <T> List<T> reversed(Iterable<? extends T> iterable) {
-        return CollectionsKt.reversed(iterable);
-    }
-
-    public static <T> List<T> take(Iterable<? extends T> iterable, int count) {
-        return CollectionsKt.take(iterable, count);
-    }
-
-    public static <T> List<T> takeFirst(Iterable<? extends T> iterable, int count) {
-        return CollectionsKt.take(iterable, count);
-    }
-
     public static <T> List<T> drop(Iterable<? extends T> iterable, int count) {
-        return CollectionsKt.drop(iterable, count);
-    }
-
-    public static <T> List<T> dropFirst(Iterable<? extends T> iterable, int count) {
         return CollectionsKt.drop(iterable, count);
     }
 
@@ -240,18 +141,6 @@ public final class ListUtils {
 
     public static <T> List<T> dropLastItem(List<? extends T> list) {
         return CollectionsKt.dropLast(list, 1);
-    }
-
-    public static Iterable withIndex(Iterable iterable) {
-        return CollectionsKt.withIndex(iterable);
-    }
-
-    public static long[] toLongArray(Collection collection) {
-        return CollectionsKt.toLongArray(collection);
-    }
-
-    public static float[] toFloatArray(Collection collection) {
-        return CollectionsKt.toFloatArray(collection);
     }
 
     /**

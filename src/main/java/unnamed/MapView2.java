@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MapView2 implements Set, SerializableMarker {
@@ -36,7 +37,7 @@ public final class MapView2 implements Set, SerializableMarker {
     private final boolean retainAllAtomic(Collection collection) {
         // The keys are copied into a Set once, before the loop, so each retry tests membership
         // against the same input without walking the collection again.
-        Set keys = ListUtils.toSet(collection);
+        Set keys = CollectionsKt.toSet(collection);
         GroupMap map = this.map;
         boolean changed = false;
         boolean updated;
@@ -302,7 +303,7 @@ public final class MapView2 implements Set, SerializableMarker {
                 // Value removal uses the snapshot loop: every entry whose value is in the set is
                 // dropped from the builder, so all keys that share a removed value go; {a=1, b=1,
                 // c=2} minus {1} leaves {c=2}.
-                Set values = ListUtils.toSet(collection);
+                Set values = CollectionsKt.toSet(collection);
                 boolean updated;
                 do {
                     ImmutableMapType immutableMapType;
@@ -394,7 +395,7 @@ public final class MapView2 implements Set, SerializableMarker {
                 // Key retention uses the shared snapshot loop in retainAllAtomic.
                 return retainAllAtomic(collection);
             default:
-                Set values = ListUtils.toSet(collection);
+                Set values = CollectionsKt.toSet(collection);
                 boolean updated2;
                 do {
                     ImmutableMapType immutableMapType2;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.json.JsonObject;
@@ -178,7 +179,7 @@ public abstract class MediaItemUtils {
                 }
                 // Entries whose url matches a generated item are skipped, so the same media is not
                 // returned twice.
-                if (!ListUtils.contains(generatedUrls, url)) {
+                if (!CollectionsKt.contains(generatedUrls, url)) {
                     try {
                         Object decoded = json.decodeFromJsonElement((KSerializer) MediaItemSource.Companion.serializer(), itemObject);
                         MediaItemSource candidate = (MediaItemSource) decoded;

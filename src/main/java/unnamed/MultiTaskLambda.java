@@ -13,6 +13,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import sqlite2.Cursor2;
 
@@ -613,7 +614,7 @@ public final class MultiTaskLambda implements Function1 {
                     }
                     // The left-to-right pass below walks the ranges in the order this comparator
                     // gives them.
-                    List sortedRanges = ListUtils.sortedWith(arrayList3, new FocusAndSizeComparator((byte) 23));
+                    List sortedRanges = CollectionsKt.sortedWith(arrayList3, new FocusAndSizeComparator((byte) 23));
                     // Replace each inline web content range with spaces of the same length
                     if (!sortedRanges.isEmpty()) {
                         AnnotatedTextBuilder textBuilder = new AnnotatedTextBuilder();

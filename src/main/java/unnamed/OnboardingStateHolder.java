@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -169,7 +170,7 @@ public final class OnboardingStateHolder {
         while (true) {
             Object oldValue = ss.getValue();
             List currentList = (List) oldValue;
-            List newList = ListUtils.without((Collection) currentList, item);
+            List newList = CollectionsKt.minus((Collection) currentList, item);
             if (ss.compareAndSet(oldValue, newList)) {
                 break;
             }

@@ -8,6 +8,7 @@ import com.mapbox.common.Cancelable;
 import com.mapbox.common.location.LocationObserver;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class OneShotLocationObserver implements LocationObserver {
     public boolean cancelPending;
@@ -32,6 +33,6 @@ public final class OneShotLocationObserver implements LocationObserver {
             }
             cancelPending = false;
         }
-        AppContextProvider.accept(this.consumer, ListUtils.toImmutable(list));
+        AppContextProvider.accept(this.consumer, CollectionsKt.toList(list));
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.UiComposerImpl;
@@ -322,7 +323,7 @@ public abstract class ProtoWireAndCompose
                 ArrayList disabledItems = new ArrayList<>();
                 // withIndex pairs each override with its position in the full list, so items in
                 // either group keep their original index after the split.
-                Iterator iterator = ListUtils.withIndex(items).iterator();
+                Iterator iterator = CollectionsKt.withIndex(items).iterator();
                 while (true)
                 {
                     IndexingIterator indexingIterator = (IndexingIterator) iterator;

@@ -12,6 +12,7 @@ import java.util.BitSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -77,7 +78,7 @@ public final class ProviderSwitch implements Function0 {
                     // BitSet.valueOf reads each long as a 64-bit word, least significant bit
                     // first, and drops trailing zero words. So "5" sets bits 0 and 2, while "0"
                     // gives size 0 and the empty result.
-                    BitSet bitSetValueOf = BitSet.valueOf(ListUtils.toLongArray(ActionsSurface.toList(set)));
+                    BitSet bitSetValueOf = BitSet.valueOf(CollectionsKt.toLongArray(ActionsSurface.toList(set)));
                     int size = bitSetValueOf.size();
                     if (size != 0) {
                         // The capacity is the bit set's size, an upper bound on how many bits can

@@ -56,6 +56,7 @@ import java.util.zip.GZIPInputStream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
@@ -127,7 +128,7 @@ public class ProxyHolder implements NfcTagFormatter, ResultCallback3, FailureLis
    }
 
    /**
-    * Each value collection goes through ListUtils.immutableCopy, and the LinkedHashMap keeps the
+    * Each value collection goes through CollectionsKt.toList, and the LinkedHashMap keeps the
     * source map's iteration order.
     */
    public ProxyHolder(MultiMapSource source) {
@@ -135,7 +136,7 @@ public class ProxyHolder implements NfcTagFormatter, ResultCallback3, FailureLis
       Map values = source.values;
       Map map = new LinkedHashMap<>();
       for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
-         map.put(entry.getKey(), ListUtils.immutableCopy((Collection) entry.getValue()));
+         map.put(entry.getKey(), CollectionsKt.toList((Collection) entry.getValue()));
       }
       this.target = map;
    }

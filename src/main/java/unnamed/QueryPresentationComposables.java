@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -113,7 +114,7 @@ public abstract class QueryPresentationComposables {
                 // Example: for the text "find cats near me" with one token of start 5, end 9 and
                 // text "cats", the loop appends "find ", then an inline slot "query-token-0" shown
                 // as "cats". The line after the loop appends " near me".
-                for (Object element : ListUtils.sortedWith(validTokens, new SwitchingComparator((byte) 28))) {
+                for (Object element : CollectionsKt.sortedWith(validTokens, new SwitchingComparator((byte) 28))) {
                     int nextIndex = index + 1;
                     // index grows by exactly one per element, so this guard fires only after it
                     // wraps past Integer.MAX_VALUE.

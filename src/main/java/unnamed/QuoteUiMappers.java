@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableMap;
@@ -296,7 +297,7 @@ public abstract class QuoteUiMappers {
           // Timestamps are made distinct and sorted ascending, and each x position is the index
           // into this list. For example, series A at [100, 160] and B at [160, 220] give unique
           // [100, 160, 220], and A's points sit at x 0 and 1.
-          List unique = ListUtils.sorted((Iterable) ListUtils.toList((Iterable) ListUtils.toMutableSet(timestamps)));
+          List unique = ListUtils.sorted((Iterable) ListUtils.toList((Iterable) CollectionsKt.toMutableSet(timestamps)));
 
           ArrayList indexPairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(unique, 10));
           int mapIdx = 0;
@@ -827,7 +828,7 @@ public abstract class QuoteUiMappers {
           }
 
           // Keep one point per x position, after sorting.
-          Iterable sortedPoints = (Iterable) ListUtils.sortedWith(allChartPoints, new ChartComparator((byte) 7));
+          Iterable sortedPoints = (Iterable) CollectionsKt.sortedWith(allChartPoints, new ChartComparator((byte) 7));
           HashSet seenX = new HashSet<>();
           ArrayList distinctPoints = new ArrayList<>();
           for (Object pointValue : sortedPoints) {
@@ -869,7 +870,7 @@ public abstract class QuoteUiMappers {
               indices.add(Float.valueOf(((IntIteratorBase) idxIt).nextInt()));
             }
 
-            xTickValues = ListUtils.toFloatArray(indices);
+            xTickValues = CollectionsKt.toFloatArray(indices);
           } else {
             // With more than four timestamps, there are four ticks: the first index, one third,
             // two thirds and the last index. For example, 10 timestamps give 0, 3, 6 and 9.

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.ArrayList;
@@ -125,6 +126,6 @@ public abstract class ReportAttachments {
             generated.add(new AssetFile(StringFormat.concat(fileBase, ".", format.extension), normalizedUrl, format));
         }
         // Existing files come first, followed by generated entries in export-format order.
-        return ListUtils.plus(files, generated);
+        return CollectionsKt.plus(files, generated);
     }
 }

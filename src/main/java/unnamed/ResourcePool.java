@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class ResourcePool {
             }
             // With 40 entries, 8 pairs are taken from the front of the sorted list. The list is
             // built first so the set is not modified while it is being iterated.
-            evicted = ListUtils.take((Iterable) ListUtils.sortedWith(input, new FocusAndSizeComparator((byte) 12)), set.size() - 32);
+            evicted = CollectionsKt.take((Iterable) CollectionsKt.sortedWith(input, new FocusAndSizeComparator((byte) 12)), set.size() - 32);
 
         } else {
             evicted = DefaultList.EMPTY;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class SampleCollector implements AutoCloseable, RequestListener {
     public final SessionConfig source;
@@ -65,7 +66,7 @@ public final class SampleCollector implements AutoCloseable, RequestListener {
             }
             outputs.add(output);
         }
-        layers = ListUtils.toSet(outputs);
+        layers = CollectionsKt.toSet(outputs);
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class SignedFormatStructure implements EventSinkInterface {
     public final FormatHolder format;
@@ -36,7 +37,7 @@ public final class SignedFormatStructure implements EventSinkInterface {
                 mapped.add(holder);
             }
         }
-        signFields = ListUtils.y1(mapped);
+        signFields = CollectionsKt.toSet(mapped);
 
         // Construction always ends in an exception here, so every instance that exists has a
         // non-empty signFields.

@@ -13,6 +13,7 @@ import ai.perplexity.comet.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocal;
@@ -113,7 +114,7 @@ public abstract class SiteSettingsScreen {
             if (itemsChanged || sorted == composeNodeKeys) {
                 // A sorted copy is rebuilt only when items is flagged as changed, and the same
                 // list is reused otherwise.
-                sorted = ListUtils.sortedWith(ListUtils.copyOf(items), new SortedComparator((byte) 4));
+                sorted = CollectionsKt.sortedWith(ListUtils.copyOf(items), new SortedComparator((byte) 4));
                 composer.updateRememberedValue(sorted);
             }
             List list = (List) sorted;

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 public final class SurfaceOutputs implements AutoCloseable {
     public final SessionConfig config;
@@ -142,7 +143,7 @@ public final class SurfaceOutputs implements AutoCloseable {
                 this.pendingSurfaces.clear();
                 // The resources are taken and the map is cleared under lock, then closed outside
                 // it, so a slow close does not block other users of lock.
-                resources = ListUtils.t1(this.resourcesBySurface.values());
+                resources = CollectionsKt.toList(this.resourcesBySurface.values());
                 this.resourcesBySurface.clear();
             }
             Iterator it = ((List) resources).iterator();
@@ -214,7 +215,7 @@ public final class SurfaceOutputs implements AutoCloseable {
                 // attached is cleared, but closed and pendingSurfaces are left as they are, so
                 // attach can later rebuild resources from the same Surfaces.
                 this.attached = false;
-                resources = ListUtils.t1(this.resourcesBySurface.values());
+                resources = CollectionsKt.toList(this.resourcesBySurface.values());
                 this.resourcesBySurface.clear();
             }
             Iterator it = ((List) resources).iterator();

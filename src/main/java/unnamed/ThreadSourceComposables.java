@@ -32,6 +32,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -1191,7 +1192,7 @@ public abstract class ThreadSourceComposables {
 
                 // The rest bucket excludes changed-file and link sources and anything already
                 // shown as an image preview, so image items without a media item end up here.
-                // Membership is checked with ListUtils.contains against imageItems.
+                // Membership is checked with CollectionsKt.contains against imageItems.
                 boolean othersChanged = impl2.changed(remainingAssets) | impl2.changed(imageItems);
                 Object rememberedList4 = impl2.rememberedValue();
                 if (othersChanged || rememberedList4 == empty) {
@@ -1207,7 +1208,7 @@ public abstract class ThreadSourceComposables {
                     rememberedList4 = otherAssets;
                     for (Object asset : list2) {
                         Asset item = (Asset) asset;
-                        if (!ListUtils.contains((Iterable) imageItems, item)) {
+                        if (!CollectionsKt.contains((Iterable) imageItems, item)) {
                             otherAssets.add(asset);
                         }
                     }

@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -220,11 +221,11 @@ public final class ThreadViewModel extends CloseableRegistry {
                 }
 
                 Map activeJobs = (Map) job.jobs;
-                job.jobs = fs8.W(activeJobs, (Iterable) ListUtils.y1(keysToRemove));
+                job.jobs = fs8.W(activeJobs, (Iterable) CollectionsKt.toSet(keysToRemove));
 
                 // retry until the key map is swapped without a concurrent change
                 Object currentMap;
-                while (!stateFlow.compareAndSet(currentMap = stateFlow.getValue(), fs8.W((Map) currentMap, (Iterable) ListUtils.y1(keysToRemove)))) {
+                while (!stateFlow.compareAndSet(currentMap = stateFlow.getValue(), fs8.W((Map) currentMap, (Iterable) CollectionsKt.toSet(keysToRemove)))) {
                 }
             }
         }

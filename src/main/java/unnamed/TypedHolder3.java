@@ -48,6 +48,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
+import kotlin.collections.CollectionsKt;
 import org.chromium.content.browser.input.DateTimeChooserAndroid;
 
 import pplx.J.N;
@@ -661,7 +662,7 @@ public final class TypedHolder3 implements MenuPresenterCallback, TypedAdapter, 
       if (i < arrayList.size()) {
          ResolutionResult resolveFeatureGroup = resolveFeatureGroup(
              request, arrayList, i + 1,
-             ListUtils.plus((Collection)list, (Object)arrayList.get(i)));
+             CollectionsKt.plus((Collection)list, (Object)arrayList.get(i)));
          if (resolveFeatureGroup instanceof Supported) {
             return resolveFeatureGroup;
          }
@@ -679,7 +680,7 @@ public final class TypedHolder3 implements MenuPresenterCallback, TypedAdapter, 
             featureTypes.add(((GroupFeature)it.next()).getType());
          }
          // a feature type may occur only once in a group
-         for (Object typeItem : (Iterable)ListUtils.toList(ListUtils.toSet(featureTypes))) {
+         for (Object typeItem : (Iterable)ListUtils.toList(CollectionsKt.toSet(featureTypes))) {
             FeatureType featureType = (FeatureType) typeItem;
             ArrayList sameType = new ArrayList();
             for (Object next : features) {

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 public final class Ui implements Disposable {
    public final Pair2 key;
@@ -60,7 +61,7 @@ public final class Ui implements Disposable {
             }
          }
          else {
-            for (final Object callback : (List)ListUtils.reversed((Iterable)callbackList)) {
+            for (final Object callback : (List)CollectionsKt.reversed((Iterable)callbackList)) {
                ((DisposeCallback)callback).onDispose.invoke(key);
             }
          }

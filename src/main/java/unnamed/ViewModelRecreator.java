@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewModelRecreator implements StateRestorer {
     @Override
@@ -10,13 +11,13 @@ public final class ViewModelRecreator implements StateRestorer {
             FocusViewPair viewRegistry = result2.getHolder();
             LinkedHashMap entries = store.entries;
             LinkedHashMap entryMap = store.entries;
-            for (Object key : ListUtils.toSet((Iterable) entries.keySet())) {
+            for (Object key : CollectionsKt.toSet((Iterable) entries.keySet())) {
                 ViewModel viewModel = (ViewModel) entryMap.get(key);
                 if (viewModel != null) {
                     ProtoWireAndCompose.restoreSavedStateIfNeeded(viewModel, viewRegistry, result2.getSavedStateKey());
                 }
             }
-            if (!ListUtils.toSet((Iterable) entryMap.keySet()).isEmpty()) {
+            if (!CollectionsKt.toSet((Iterable) entryMap.keySet()).isEmpty()) {
                 viewRegistry.clearUnrestored();
                 return;
             }

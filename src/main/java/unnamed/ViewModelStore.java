@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewModelStore {
     public final LinkedHashMap a = new LinkedHashMap<>();
@@ -31,7 +32,7 @@ public final class ViewModelStore {
         int hashCode = hashCode();
         ColorMath2.checkRadix(16);
         String hex = Integer.toString(hashCode, 16);
-        Set keys = ListUtils.toSet((Iterable) a.keySet());
+        Set keys = CollectionsKt.toSet((Iterable) a.keySet());
         return new StringBuilder(name).append("@").append(hex).append("(keys=").append(keys).append(")").toString();
     }
 }

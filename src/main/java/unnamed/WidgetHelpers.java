@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import sqlite2.Cursor2;
 
 import androidx.compose.ui.Modifier;
@@ -252,7 +253,7 @@ public abstract class WidgetHelpers {
             String to = cursor.getText(toColumn);
             keys.add(new EmailMessageWidget(id, from, seq, to));
         }
-        return ListUtils.sortedList(BottomSheetSurface.build(keys));
+        return CollectionsKt.sorted(BottomSheetSurface.build(keys));
     }
 
     public static final IndexInfo readIndexColumns(QueryConnection queryConnection, String indexName, boolean unique) {
@@ -288,7 +289,7 @@ public abstract class WidgetHelpers {
                 // The entries are sorted with EntryComparator (variant 1 here, variant 2 for
                 // orders) and then reduced to their values, so the names list and the orders list
                 // each follow their comparator.
-                Iterable sortedNames = (Iterable) ListUtils.sortedWith(
+                Iterable sortedNames = (Iterable) CollectionsKt.sortedWith(
                     (Iterable)seqToName.entrySet(),
                     new EntryComparator((byte)1)
                 );
@@ -298,7 +299,7 @@ public abstract class WidgetHelpers {
                 }
                 List columns = ListUtils.toList(names);
 
-                Iterable sortedOrders = (Iterable) ListUtils.sortedWith(
+                Iterable sortedOrders = (Iterable) CollectionsKt.sortedWith(
                     (Iterable)seqToDesc.entrySet(),
                     new EntryComparator((byte)2)
                 );

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -429,7 +430,7 @@ public abstract class WorkflowUtil {
                 if (ConnectorEvents.isUnresolved(workflowStatus)) {
                     workflowStatus = workflowState3.status;
                 }
-                workflowStep2 = WorkflowStep.copy(workflowStep, workflowStatus, ImmutableCollections.of(ListUtils.plus((Collection) BottomSheetSurface.singletonList(linkedEntry), arrayList2)), 0, null, 65530);
+                workflowStep2 = WorkflowStep.copy(workflowStep, workflowStatus, ImmutableCollections.of(CollectionsKt.plus((Collection) BottomSheetSurface.singletonList(linkedEntry), arrayList2)), 0, null, 65530);
             } else if (z2) {
                 // Only the entries changed, so the step is copied with the rebuilt entry list.
                 workflowStep2 = WorkflowStep.copy(workflowStep, null, ImmutableCollections.of(arrayList2), 0, null, 65531);

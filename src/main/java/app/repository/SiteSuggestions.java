@@ -1,6 +1,7 @@
 package app.repository;
 
 import ai.perplexity.comet.R;
+import kotlin.collections.CollectionsKt;
 import unnamed.ListUtils;
 import app.collections.MapBuilder;
 import app.hosts.HostEntry;
@@ -38,7 +39,7 @@ public abstract class SiteSuggestions {
                                     R.string.suggestion_make_me_a_quiz_about_this_page
                     )),
                     new HostEntry("Task and Project Management Tools",
-                                    ListUtils.listOfSingle(R.string.suggestion_rewrite_the_description_for_clarity)),
+                                    CollectionsKt.listOf(R.string.suggestion_rewrite_the_description_for_clarity)),
                     new HostEntry("amazon.com",
                                     ListUtils.listOf(
                                     R.string.suggestion_compare_prices_across_sites,
@@ -94,7 +95,7 @@ public abstract class SiteSuggestions {
                                     R.string.suggestion_populate_spreadsheet_with_data,
                                     R.string.suggestion_help_fix_the_calculations)),
                     new HostEntry("drive.google.com",
-                                    ListUtils.listOfSingle(R.string.suggestion_organize_and_rename_folders)),
+                                    CollectionsKt.listOf(R.string.suggestion_organize_and_rename_folders)),
                     new HostEntry("en.wikipedia.org", ListUtils.listOf(
                                     R.string.suggestion_summarize_this_article,
                                     R.string.suggestion_create_a_presentation_draft
@@ -123,7 +124,7 @@ public abstract class SiteSuggestions {
                                     R.string.suggestion_optimize_for_seo,
                                     R.string.suggestion_propose_a_polite_reply)),
                     new HostEntry("gemini.google.com",
-                                    ListUtils.listOfSingle(R.string.suggestion_improve_this_prompt)),
+                                    CollectionsKt.listOf(R.string.suggestion_improve_this_prompt)),
                     new HostEntry("github.com",
                                     ListUtils.listOf(
                                     R.string.suggestion_generate_solution_code,
@@ -134,7 +135,7 @@ public abstract class SiteSuggestions {
                                     R.string.suggestion_deliver_corrected_full_code_file,
                                     R.string.suggestion_diagnose_runtime_errors_from_logs)),
                     new HostEntry("incometax.gov.in",
-                                    ListUtils.listOfSingle(R.string.suggestion_autocomplete_till_verification_step)),
+                                    CollectionsKt.listOf(R.string.suggestion_autocomplete_till_verification_step)),
                     new HostEntry("instagram.com",
                                     ListUtils.listOf(
                                     R.string.suggestion_get_all_video_links_from_this_profile,
@@ -152,7 +153,7 @@ public abstract class SiteSuggestions {
                                     R.string.suggestion_summarize_current_page,
                                     R.string.suggestion_troubleshoot_errors)),
                     new HostEntry("learning.mheducation.com",
-                                    ListUtils.listOfSingle(R.string.suggestion_troubleshoot_the_flow)),
+                                    CollectionsKt.listOf(R.string.suggestion_troubleshoot_the_flow)),
                     new HostEntry("leetcode.com",
                                     ListUtils.listOf(
                                     R.string.suggestion_fix_my_code_to_pass_all_test_cases,
@@ -177,7 +178,7 @@ public abstract class SiteSuggestions {
                                     R.string.suggestion_suggest_improvements_and_make_edits,
                                     R.string.suggestion_summarize_this_article)),
                     new HostEntry("meet.google.com",
-                                    ListUtils.listOfSingle(R.string.suggestion_tell_me_more_about_participants)),
+                                    CollectionsKt.listOf(R.string.suggestion_tell_me_more_about_participants)),
                     new HostEntry("my.newtonschool.com",
                                     ListUtils.listOf(
                                     R.string.suggestion_complete_and_submit_the_assignment,
@@ -199,7 +200,7 @@ public abstract class SiteSuggestions {
                                     R.string.suggestion_find_todays_top_news,
                                     R.string.suggestion_compare_this_product_to_analogs)),
                     new HostEntry("netacad.com",
-                                    ListUtils.listOfSingle(R.string.suggestion_explain_the_answer_step_by_step)),
+                                    CollectionsKt.listOf(R.string.suggestion_explain_the_answer_step_by_step)),
                     new HostEntry("ng.cengage.com",
                                     ListUtils.listOf(
                                     R.string.suggestion_complete_all_remaining_problems,
@@ -239,7 +240,7 @@ public abstract class SiteSuggestions {
                                     R.string.suggestion_analyze_channel_performance,
                                     R.string.suggestion_improve_thumbnails_and_ctr)),
                     new HostEntry("supabase.com",
-                                    ListUtils.listOfSingle(R.string.suggestion_fix_this_code)),
+                                    CollectionsKt.listOf(R.string.suggestion_fix_this_code)),
                     new HostEntry("teams.microsoft.org",
                                     ListUtils.listOf(
                                     R.string.suggestion_compose_a_reply,
@@ -256,7 +257,7 @@ public abstract class SiteSuggestions {
                                     R.string.suggestion_fix_errors_in_code,
                                     R.string.suggestion_build_a_custom_strategy)),
                     new HostEntry("udemy.com",
-                                    ListUtils.listOfSingle(R.string.suggestion_summarize_this_lecture)),
+                                    CollectionsKt.listOf(R.string.suggestion_summarize_this_lecture)),
                     new HostEntry("upwork.com",
                                     ListUtils.listOf(
                                     R.string.suggestion_generate_upwork_cover_letter_for_me,
@@ -268,7 +269,7 @@ public abstract class SiteSuggestions {
                                     R.string.suggestion_find_important_messages_and_identify_action_items,
                                     R.string.suggestion_analyze_sentiment)),
                     new HostEntry("webassign.net",
-                                    ListUtils.listOfSingle(R.string.suggestion_stepbystep_explain_how_to_solve_this)),
+                                    CollectionsKt.listOf(R.string.suggestion_stepbystep_explain_how_to_solve_this)),
                     new HostEntry("x.com",
                                     ListUtils.listOf(
                                     R.string.suggestion_generate_a_reply_in_comments,
