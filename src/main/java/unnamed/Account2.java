@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Account2 {
@@ -55,7 +56,7 @@ public final class Account2 {
         for (Map.Entry entry : (Set<Map.Entry>) this.additionalProperties.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            if (!CollectionUtils.contains(RESERVED_KEYS, key)) {
+            if (!ArraysKt.contains(RESERVED_KEYS, key)) {
                 // Each value is converted with toJsonElement, and entries are added in the map's
                 // iteration order.
                 jo.add(key, JsonValues.toJsonElement(value));

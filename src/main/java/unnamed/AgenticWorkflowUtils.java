@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
 public abstract class AgenticWorkflowUtils {
@@ -23,7 +24,7 @@ public abstract class AgenticWorkflowUtils {
      * Statuses are matched after lowercasing with Locale.ROOT, and both spellings of cancelled are
      * listed, so "CANCELED" and "Cancelled" both count.
      */
-    public static final Set terminalStatuses = CollectionUtils.setOf(new String[]{"completed", "blocked", "failed",
+    public static final Set terminalStatuses = SetsKt.setOf(new String[]{"completed", "blocked", "failed",
             "error", "stopped", "skipped", "cancelled", "canceled"});
 
     // Marks every step that is still in progress, including nested workflows, as canceled

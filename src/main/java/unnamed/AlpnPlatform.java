@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.collections.CollectionsKt;
 
 public final class AlpnPlatform extends TlsPlatform {
     public final Method setAlpnProtocolsMethod;
@@ -53,7 +54,7 @@ public final class AlpnPlatform extends TlsPlatform {
                 filtered.add(element);
             }
         }
-        ArrayList alpnProtocolStrings = new ArrayList<>(CollectionUtils.r0(filtered, 10));
+        ArrayList alpnProtocolStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (HttpProtocol protocol : (ArrayList<HttpProtocol>) filtered) {
             alpnProtocolStrings.add(protocol.w);
         }

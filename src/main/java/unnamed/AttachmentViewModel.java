@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -66,7 +67,7 @@ public final class AttachmentViewModel {
         if(saved == null) {
             return;
         }
-        ArrayList restored = new ArrayList(CollectionUtils.collectionSizeOrDefault(saved, 10));
+        ArrayList restored = new ArrayList(CollectionsKt.collectionSizeOrDefault(saved, 10));
         Iterator iterator = saved.iterator();
         while(iterator.hasNext()) {
             AttachmentState state = (AttachmentState)iterator.next();

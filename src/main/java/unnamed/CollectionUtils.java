@@ -1,20 +1,21 @@
 /*
- * Kotlin's collection and array extensions (kotlin.collections.CollectionsKt, ArraysKt, SetsKt)
- * under another name, as the decompiled code calls them; each hands on to the Kotlin standard
- * library.
+ * What is left of a stand-in for Kotlin's collection and array extensions
+ * (kotlin.collections.CollectionsKt, ArraysKt) under other names: sizeOrDefault, still called from
+ * Kotlin sources; toList and toSet, one name here for both the Iterable (CollectionsKt) and the
+ * array (ArraysKt) forms; the Iterable forms of first/last/lastOrNull that callers reach with List
+ * arguments; takeFirst, with its arguments in another order; joinToString with its default-argument
+ * mask; and small helpers written out here (toMutableList, lastIndex, copyInto, clearAll).
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
@@ -22,62 +23,8 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    /** The collection's size, or the given default for an iterable of unknown size. */
-    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static int limitedSize(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static int sizeOf(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static int r0(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static int sizeHint(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static int initialCapacity(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static int capacityOf(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static List listOf(Object[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static List arrayToList(Object[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static Set setOf(Object[] elements) {
-        return SetsKt.setOf(elements);
-    }
-
-    /** A set of the given elements (U0). */
-    public static Set U0(Object[] elements) {
-        return SetsKt.setOf(elements);
-    }
-
-    public static List listOfNotNull(Object[] elements) {
-        return ArraysKt.filterNotNull(elements);
-    }
-
-    public static List withoutNulls(Object[] elements) {
-        return ArraysKt.filterNotNull(elements);
     }
 
     public static List toList(Iterable iterable) {
@@ -120,29 +67,8 @@ public final class CollectionUtils {
         return array.length - 1;
     }
 
-    public static List sortedWith(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
     public static List takeFirst(int count, Iterable iterable) {
         return CollectionsKt.take(iterable, count);
-    }
-
-    public static boolean contains(Object[] array, Object element) {
-        return ArraysKt.contains(array, element);
-    }
-
-    public static boolean contains(int[] array, int element) {
-        return ArraysKt.contains(array, element);
-    }
-
-    /** Whether the array holds the element (j0). */
-    public static boolean j0(int[] array, int element) {
-        return ArraysKt.contains(array, element);
-    }
-
-    public static int indexOf(Object[] array, Object element) {
-        return ArraysKt.indexOf(array, element);
     }
 
     /** Copies source[startIndex, endIndex) into destination at destinationOffset. */
@@ -157,10 +83,6 @@ public final class CollectionUtils {
 
     public static void clearAll(Object[] array, Object value) {
         Arrays.fill(array, value);
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
     }
 
     /** ArraysKt.joinToString with the default-argument mask (see ListUtils.joinToString). */

@@ -29,7 +29,7 @@ public abstract class ComposeHelpers2 {
                (Iterable)(Collection)BottomSheetSurface.listOf(new TimestampValue(timestamp))
             )
          );
-         Collection results = new ArrayList(CollectionUtils.sizeOf(values, 10));
+         Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
 
          for (Object value : values) {
             TimestampItem(((TimestampValue)value).value, content, impl, dirty << 3 & 112 | dirty & 896);

@@ -15,6 +15,7 @@ package unnamed;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -723,7 +724,7 @@ public final class ComposeLambda7 implements Function4 {
                     // deduplicated in their original order, and joined with " - ". For example,
                     // two equal values give a single name, and two different values give
                     // "commonName - organization".
-                    Iterable parts = CollectionUtils.arrayToList(issuerParts);
+                    Iterable parts = ArraysKt.asList(issuerParts);
                     ArrayList nonBlank = new ArrayList<>();
                     for (Object part : parts) {
                         if (!StringsKt.isBlank((String) part)) {

@@ -25,6 +25,7 @@ import java.util.Objects;
 import java.util.RandomAccess;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompositionHelpers {
@@ -251,7 +252,7 @@ public abstract class CompositionHelpers {
                     ((ArrayList) keyFromIndex).add((AnimatedVisibilityLambda) transform.invoke(items.get(index)));
                 }
             } else {
-                ArrayList mapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     mapped.add((AnimatedVisibilityLambda) transform.invoke(item));
                 }
@@ -290,7 +291,7 @@ public abstract class CompositionHelpers {
         } else {
             itemList = elements;
             Iterable<AnimatedVisibilityLambda> mappedItems = (Iterable) elementsSet;
-            keyedItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(mappedItems, 10));
+            keyedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(mappedItems, 10));
             for (AnimatedVisibilityLambda itemData : mappedItems) {
                 keyedItems.add(withItemKey(itemData, itemList, elementSet, removedElements, impl, changed & 112));
             }

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -181,7 +182,7 @@ public abstract class ConnectorPermissionComponents {
                 sections.getClass();
                 collapsedSections.getClass();
                 query.getClass();
-                int sectionCount = CollectionUtils.sizeHint(sections, 10);
+                int sectionCount = CollectionsKt.collectionSizeOrDefault(sections, 10);
                 ArrayList sectionModels = new ArrayList<>(sectionCount);
                 for (ConnectorEntry entry : (Iterable<ConnectorEntry>) sections) {
                     ConnectorPermissionType sectionType = entry.permissionType;
@@ -232,7 +233,7 @@ public abstract class ConnectorPermissionComponents {
                         // Reached either for an empty query or after a definition matched.
                         matchingTools.add(candidate);
                     }
-                    int toolCount = CollectionUtils.sizeHint(matchingTools, 10);
+                    int toolCount = CollectionsKt.collectionSizeOrDefault(matchingTools, 10);
                     ArrayList toolModels = new ArrayList<>(toolCount);
                     // Converts each kept tool into a row model; the order of tools within a
                     // section is preserved.

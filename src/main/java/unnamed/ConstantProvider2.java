@@ -19,6 +19,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.IntSerializer;
@@ -177,7 +178,7 @@ public final class ConstantProvider2 implements Function0 {
                         Iterable iterable3 = (Iterable) entry2.getValue();
                         // The capacity hint is the value collection's size, with 10 passed as the
                         // default.
-                        ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                         Iterator it3 = iterable3.iterator();
                         while (it3.hasNext()) {
                             arrayList3.add(new Pair2((String) it3.next(), entry2.getKey()));

@@ -544,7 +544,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                             destination.add(tab);
                         }
                     }
-                    ArrayList destination2 = new ArrayList<>(CollectionUtils.r0(destination, 10));
+                    ArrayList destination2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination, 10));
                     for (Object element : destination) {
                         Tab2 tab = (Tab2) element;
                         String title = tab.d;
@@ -628,7 +628,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                             destination3.add(tabSections);
                         }
                     }
-                    ArrayList destination4 = new ArrayList<>(CollectionUtils.r0(destination3, 10));
+                    ArrayList destination4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination3, 10));
                     for (Object element : destination3) {
                         ConnectorToolsSectionUi section = (ConnectorToolsSectionUi) element;
                         destination4.add(section.a.name());
@@ -861,7 +861,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 // Looks up each id through Q. A null tab, or one whose b is true, fails with
                 // IllegalArgumentException before T is called; otherwise T is called with the id.
                 TabManager tabManager = (TabManager) ((VoiceSession2) thirdArg).b;
-                ArrayList destination5 = new ArrayList<>(CollectionUtils.r0(tabIds, 10));
+                ArrayList destination5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabIds, 10));
                 for (Number value3 : tabIds) {
                     int tabId = value3.intValue();
                     Object obj3;

@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
 import org.chromium.content.browser.input.TextSuggestionPopupController;
 import org.chromium.content.browser.webcontents.WebContentsImpl;
 import org.scilab.forge.jlatexmath.ParseException;
@@ -122,7 +123,7 @@ public final class CryptoSerializer implements Expected.Action, KeyTypeHandler, 
             Iterable records = (Iterable) list;
             // The destination list is pre-sized from the records, with 10 as the fallback
             // capacity.
-            int capacity = CollectionUtils.collectionSizeOrDefault(records, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(records, 10);
             ArrayList destination = new ArrayList<>(capacity);
             for (WorkInfoRecord record : (Iterable<WorkInfoRecord>) records) {
                 List tags = record.tags;

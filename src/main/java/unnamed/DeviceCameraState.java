@@ -312,7 +312,7 @@ public final class DeviceCameraState implements IntVisitor, io.sentry.android.re
             LensSelector.FRONT.getClass();
             final boolean tryApply2 = tryApply(set, LensSelector.FRONT);
             final Iterable iterable = set2;
-            final ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             final Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 list.add(((CameraDescriptor)iterator.next()).getCameraId());

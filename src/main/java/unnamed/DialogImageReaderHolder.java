@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import org.chromium.content.browser.GestureListenerManagerImpl;
 import org.chromium.content_public.browser.WebContents;
@@ -778,7 +779,7 @@ public final class DialogImageReaderHolder implements ImageSource {
         CameraCharacteristics.Key key = CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES;
         key.getClass();
         int[] capabilities = (int[]) ((CameraProperties) camera).get(key);
-        this.flag = capabilities != null ? CollectionUtils.contains(capabilities, 18) : false;
+        this.flag = capabilities != null ? ArraysKt.contains(capabilities, 18) : false;
         this.primary = RangeProfilesFactory.create(camera);
     }
 

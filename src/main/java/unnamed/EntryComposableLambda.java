@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -94,7 +95,7 @@ public final class EntryComposableLambda implements Function4 {
                         url = domain;
                     }
                     ReversedList reversed = new ReversedList(variants);
-                    ArrayList rows = new ArrayList<>(CollectionUtils.initialCapacity(reversed, 10));
+                    ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reversed, 10));
                     Iterator iterator = reversed.iterator();
                     while (true) {
                         // Steps the ReversedList's underlying list iterator with previous until no

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /** Registry of available widget types. */
 public abstract class HomeWidgetRegistry {
@@ -12,7 +13,7 @@ public abstract class HomeWidgetRegistry {
      * Built once when the class loads, and callers see the widgets in this array's order.
      */
     public static final List widgets =
-            CollectionUtils.listOf(
+            ArraysKt.asList(
                     new HomeWidget[] {
                         new ClockWidget("clock"),
                         new WeatherWidget("weather"),

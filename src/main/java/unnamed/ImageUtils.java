@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
@@ -292,7 +293,7 @@ public abstract class ImageUtils {
             String asString = jsonElement != null ? jsonElement.getAsString() : null;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : jsonObject.entrySet()) {
-                if (!CollectionUtils.contains(Account.RESERVED_KEYS, entry.getKey())) {
+                if (!ArraysKt.contains(Account.RESERVED_KEYS, entry.getKey())) {
                     linkedHashMap.put((String) entry.getKey(), (JsonElement) entry.getValue());
                 }
             }

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +61,7 @@ public final class LayoutAlignmentProvider extends PlaceableModifier {
                             
                             // D0 holds parallel arrays of request keys and float values. A request
                             // found at keys[2] yields values[2]. A miss, or a null D0, gives NaN.
-                            if (params != null && (index = CollectionUtils.indexOf((IntrinsicRequest[])params.keys, up)) >= 0) {
+                            if (params != null && (index = ArraysKt.indexOf((IntrinsicRequest[])params.keys, up)) >= 0) {
                                 rootValue = ((float[])params.values)[index];
                             } else {
                                 rootValue = Float.NaN;
@@ -150,7 +151,7 @@ public final class LayoutAlignmentProvider extends PlaceableModifier {
                                     int updatedIndex;
                                     float updatedValue;
                                     
-                                    if (updatedParams != null && (updatedIndex = CollectionUtils.indexOf(
+                                    if (updatedParams != null && (updatedIndex = ArraysKt.indexOf(
                                         (IntrinsicRequest[])updatedParams.keys, 
                                         up
                                     )) >= 0) {

@@ -18,6 +18,7 @@ import java.time.format.DateTimeFormatterBuilder;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -42,11 +43,11 @@ public final class LazyValueFactory implements Function0 {
             case 0:
                 return unit;
             case 1:
-                return CollectionUtils.listOf(new String[]{"add", "replace"});
+                return ArraysKt.asList(new String[]{"add", "replace"});
             case 2:
                 return BottomSheetSurface.named("answer_mode_type");
             case 3:
-                return CollectionUtils.listOf(new String[]{"widget_code", "is_streaming", "sources", "data"});
+                return ArraysKt.asList(new String[]{"widget_code", "is_streaming", "sources", "data"});
             case 4:
                 return CursorUtils.wrap(Boolean.FALSE);
             case 5:

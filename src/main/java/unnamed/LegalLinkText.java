@@ -15,6 +15,8 @@ import ai.perplexity.comet.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public abstract class LegalLinkText {
@@ -83,7 +85,7 @@ public abstract class LegalLinkText {
                 int nextIndex = index + 1;
                 // Guards the running index against integer overflow before it is used.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TripleValue match = (TripleValue) o;
@@ -170,7 +172,7 @@ public abstract class LegalLinkText {
         for (Object o : StringUtils.splitDefault(text, new String[]{"\n"}, 6)) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) o;
@@ -253,7 +255,7 @@ public abstract class LegalLinkText {
             // wherever each appears in the sentence.
             pairs[0] = new ValuePair(terms, onTermsOfServiceClick);
             pairs[1] = new ValuePair(privacy, onPrivacyPolicyClick);
-            List linkList = CollectionUtils.listOf(pairs);
+            List linkList = ArraysKt.asList(pairs);
             ThemeKey themeKey = ThemeAccess.key;
             // Shifting left by 3 moves the style's change bits from this function's slot up into
             // LinkedText's linkStyle slot.

@@ -349,7 +349,7 @@ public final class MapView2 implements Set, SerializableMarker {
                 Iterable<Map.Entry> iterable = (Iterable) collection;
                 // Sizes the lookup map from the argument's size, or from 10 when that size is not
                 // known, and never below 16.
-                int capacity = ArrayFactory.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                int capacity = ArrayFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Map.Entry entry : iterable) {
                     // The argument's entries are copied into a LinkedHashMap for key lookup; a

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
@@ -690,9 +691,9 @@ public abstract class MediaConverter {
                             String resolvedName = resolveFileName(new String[]{flashcardSet.title}, cardsWebviewInfo, preview != null ? preview.imageUrl : null, null);
                             String itemUrl = cardsWebviewInfo != null ? cardsWebviewInfo.webviewUrl : null;
                             String webviewUrlOrEmpty = itemUrl == null ? "" : itemUrl;
-                            // The list is presized with CollectionUtils.sizeOf. Each card keeps
+                            // The list is presized with CollectionsKt.collectionSizeOrDefault. Each card keeps
                             // only its question and answer, in the original order.
-                            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(cards, 10));
+                            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(cards, 10));
                             for (Object card : cards) {
                                 FlashcardEntry flashcardEntry = (FlashcardEntry) card;
                                 arrayList2.add(new Flashcard(flashcardEntry.question, flashcardEntry.answer));
@@ -831,7 +832,7 @@ public abstract class MediaConverter {
                             // Each question is copied with read-only copies of its options and
                             // tags. answerIndex is passed through as is, and this method does not
                             // check it against the size of options.
-                            ArrayList questionItems = new ArrayList(CollectionUtils.sizeOf(questions, 10));
+                            ArrayList questionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(questions, 10));
                             for (Object entry : questions) {
                                 QuizQuestion question = (QuizQuestion) entry;
                                 ImmutableList options = ReadOnlyLists.copyOf(question.options);

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PageContextMapper {
   public static final MixedCallbackHandler Companion = new MixedCallbackHandler((byte) 25);
@@ -120,7 +121,7 @@ public abstract class PageContextMapper {
       title = "";
     }
     Iterable rawItems = (Iterable) remotePageContext.items;
-    ArrayList items = new ArrayList(CollectionUtils.capacityOf(rawItems, 10));
+    ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawItems, 10));
     for (RawItem rawItem : (Iterable<RawItem>) rawItems) {
       items.add(new ContextItem(rawItem.id, rawItem.label, rawItem.text, rawItem.detail, rawItem.source, rawItem.kind));
     }

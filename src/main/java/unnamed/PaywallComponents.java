@@ -28,6 +28,7 @@ import android.content.res.Resources;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -520,7 +521,7 @@ public abstract class PaywallComponents {
             // [FREE, PRO, MAX].
             if (tiersValue == empty) {
                 boolean onlyMax = state.onlyMaxOffered;
-                tiersValue = CollectionUtils.listOfNotNull(
+                tiersValue = ArraysKt.filterNotNull(
                         new Tier[]{!onlyMax ? free : null, !onlyMax ? Tier.PRO : null, Tier.MAX});
                 composerImpl.updateRememberedValue(tiersValue);
             }

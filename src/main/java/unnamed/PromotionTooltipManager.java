@@ -12,6 +12,7 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PromotionTooltipManager extends BaseViewModel {
@@ -54,7 +55,7 @@ public final class PromotionTooltipManager extends BaseViewModel {
         this.analyticsClient = appState.analyticsTracker;
 
         // List order is the priority order used by computeState and updateTooltipState.
-        ArrayList array = new ArrayList(CollectionUtils.collectionSizeOrDefault(tooltips, 10));
+        ArrayList array = new ArrayList(CollectionsKt.collectionSizeOrDefault(tooltips, 10));
         for (Tooltip tooltip : (Iterable<Tooltip>) tooltips) {
             array.add(new SessionGate(this, tooltip));
         }

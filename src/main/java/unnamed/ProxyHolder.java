@@ -284,7 +284,7 @@ public class ProxyHolder implements NfcTagFormatter, ResultCallback3, FailureLis
          }
       }
       FrozenList nodeList = FrozenLists.copyOf(claimNodes);
-      ArrayList labels = new ArrayList<>(CollectionUtils.limitedSize(links, 10));
+      ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(links, 10));
       // Top-level links follow the same empty-to-fallback rule, but a null result is still added
       // as a label rather than skipped.
       for (RemoteLinkChild link : (ArrayList<RemoteLinkChild>) links) {
@@ -298,7 +298,7 @@ public class ProxyHolder implements NfcTagFormatter, ResultCallback3, FailureLis
          labels.add(new ClaimLabel(link.name, text));
       }
       FrozenList labelList = FrozenLists.copyOf(labels);
-      ArrayList names = new ArrayList<>(CollectionUtils.limitedSize(unknowns, 10));
+      ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unknowns, 10));
       for (RemoteUnknownParent unknown : (ArrayList<RemoteUnknownParent>) unknowns) {
          names.add(unknown.name);
       }
@@ -943,14 +943,14 @@ public class ProxyHolder implements NfcTagFormatter, ResultCallback3, FailureLis
    public final ArrayList convertClaims(ClaimsPayload payload) {
       payload.getClass();
       Iterable claims = (Iterable)payload.claims;
-      int capacity = ArrayFactory.mapCapacity(CollectionUtils.limitedSize(claims, 10));
+      int capacity = ArrayFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(claims, 10));
       // Capacity never drops below 16.
       int initialCapacity = capacity < 16 ? 16 : capacity;
       LinkedHashMap claimsByUuid = new LinkedHashMap<>(initialCapacity);
       for (Object claim : claims) {
          claimsByUuid.put(((RemoteClaim)claim).uuid, claim);
       }
-      ArrayList entries = new ArrayList<>(CollectionUtils.limitedSize(claims, 10));
+      ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(claims, 10));
       for (RemoteClaim claim : (Iterable<RemoteClaim>)claims) {
          String text = claim.text;
          List children = claim.children;
@@ -1006,7 +1006,7 @@ public class ProxyHolder implements NfcTagFormatter, ResultCallback3, FailureLis
                   links.add(child);
                }
             }
-            ArrayList titleList = new ArrayList<>(CollectionUtils.limitedSize(links, 10));
+            ArrayList titleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(links, 10));
             for (RemoteLinkChild link : (ArrayList<RemoteLinkChild>)links) {
                String linkText = link.text;
                if (linkText.length() <= 0) {

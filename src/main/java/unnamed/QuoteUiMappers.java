@@ -85,7 +85,7 @@ public abstract class QuoteUiMappers {
     }
 
     // Unescape reference tokens: "~1" stands for '/', "~0" for '~'.
-    ArrayList decoded = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(segments, 10));
+    ArrayList decoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
     for (String segment : (Iterable<String>) segments) {
       // The order of the replacements matters: "~1" is replaced before "~0", so "~01" becomes "~1"
       // and not "/". Swapping the two calls would decode it wrongly.
@@ -111,7 +111,7 @@ public abstract class QuoteUiMappers {
    */
   public static final ArrayList toUiModels(List list) {
     Iterable<WidgetModel> items = list;
-    ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
     for (WidgetModel widget : items) {
       Object model;
@@ -131,11 +131,11 @@ public abstract class QuoteUiMappers {
         ChartPeriod period = stocks.periodCurrent;
 
         Iterable<StocksWidgetStock> stockList = stocks.stocks;
-        ArrayList<StockSeries> seriesList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stockList, 10));
+        ArrayList<StockSeries> seriesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stockList, 10));
 
         for (StocksWidgetStock stock : stockList) {
           Iterable<HistoryPoint> history = stock.history;
-          ArrayList<PricePoint> pricePoints = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(history, 10));
+          ArrayList<PricePoint> pricePoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
 
           // History points keep their epoch seconds as the timestamp; later code looks these up in
           // a per-period index and multiplies them by 1000 for Date.
@@ -246,7 +246,7 @@ public abstract class QuoteUiMappers {
           seriesList.add(element);
         }
 
-        int minCapacity = ArrayFactory.mapCapacity(CollectionUtils.collectionSizeOrDefault(seriesList, 10));
+        int minCapacity = ArrayFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(seriesList, 10));
         if (minCapacity < 16) minCapacity = 16;
 
         // Keyed by symbol in insertion order. If a symbol repeats, the later series replaces the
@@ -268,7 +268,7 @@ public abstract class QuoteUiMappers {
 
         Iterable periodKeys = firstSeries.data.keySet();
 
-        int mapCapacity = ArrayFactory.mapCapacity(CollectionUtils.collectionSizeOrDefault(periodKeys, 10));
+        int mapCapacity = ArrayFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(periodKeys, 10));
         if (mapCapacity < 16) mapCapacity = 16;
 
         Map<Object, ChartData3> chartDataMap = new LinkedHashMap<>(mapCapacity);
@@ -289,7 +289,7 @@ public abstract class QuoteUiMappers {
             CollectionsUtils.addAll(allEntries, (Iterable) ((PeriodData) pData).history);
           }
 
-          ArrayList<Long> timestamps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allEntries, 10));
+          ArrayList<Long> timestamps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
           for (PricePoint item : (ArrayList<PricePoint>) allEntries) {
             timestamps.add(Long.valueOf(item.timestamp));
           }
@@ -299,7 +299,7 @@ public abstract class QuoteUiMappers {
           // [100, 160, 220], and A's points sit at x 0 and 1.
           List unique = ListUtils.sorted((Iterable) ListUtils.toList((Iterable) CollectionsKt.toMutableSet(timestamps)));
 
-          ArrayList indexPairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(unique, 10));
+          ArrayList indexPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unique, 10));
           int mapIdx = 0;
 
           for (Object rawElem : unique) {
@@ -334,7 +334,7 @@ public abstract class QuoteUiMappers {
           DateFormat dtfYTime = DateFormats.create("MMM d, yyyy, kk:mm z");
 
           Iterable seriesIterable = seriesMap.entrySet();
-          ArrayList seriesCollection = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seriesIterable, 10));
+          ArrayList seriesCollection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seriesIterable, 10));
           EnumEntryList chartModes = ChartMode.ENTRIES;
           int seriesIdx = 0;
 
@@ -355,7 +355,7 @@ public abstract class QuoteUiMappers {
 
             PeriodData periodData = (PeriodData) pd;
 
-            int modeCapacity = ArrayFactory.mapCapacity(CollectionUtils.collectionSizeOrDefault(chartModes, 10));
+            int modeCapacity = ArrayFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(chartModes, 10));
             if (modeCapacity < 16) modeCapacity = 16;
 
             // Builds one point list per ChartMode, so every row has an entry for each mode.
@@ -381,7 +381,7 @@ public abstract class QuoteUiMappers {
                   Logger.unreachable();
                   return null;
                 }
-                points = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(modeHistory, 10));
+                points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modeHistory, 10));
                 for (PricePoint point : (Iterable<PricePoint>) modeHistory) {
                   // Relative change from the reference price, truncated to four decimals.
                   Number relativeChange;
@@ -400,7 +400,7 @@ public abstract class QuoteUiMappers {
                   points.add(new ChartPoint(xIndex, relativeChange.floatValue()));
                 }
               } else {
-                points = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(modeHistory, 10));
+                points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modeHistory, 10));
                 for (PricePoint point : (Iterable<PricePoint>) modeHistory) {
                   Object xIndexObj = timestampLookup.get(point.timestamp);
                   float xIndex = ((Number) xIndexObj).intValue();
@@ -804,7 +804,7 @@ public abstract class QuoteUiMappers {
 
           InlineHightlighter tickValues = ImmutableCollections.toImmutableList(seriesCollection);
 
-          int boundsCapacity = ArrayFactory.mapCapacity(CollectionUtils.collectionSizeOrDefault(chartModes, 10));
+          int boundsCapacity = ArrayFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(chartModes, 10));
           if (boundsCapacity < 16) boundsCapacity = 16;
 
           // Axis bounds are computed per mode across all rows, so every series in the period
@@ -863,7 +863,7 @@ public abstract class QuoteUiMappers {
           // timestamp indexes.
           if (tickValueCount <= 4) {
             IntSequenceBase range = new IntSpan(0, tickValueCount, 1);
-            ArrayList indices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
+            ArrayList indices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
 
             Iterator idxIt = range.iterator();
             while (((IntSpanIterator) idxIt).hasNextValue) {
@@ -895,7 +895,7 @@ public abstract class QuoteUiMappers {
 
         Iterable<StocksWidgetStock> mapDest = stocks.stocks;
 
-        ArrayList hrefDest = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(mapDest, 10));
+        ArrayList hrefDest = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mapDest, 10));
 
         // Refetch targets come from the raw stock list, so a repeated symbol still gets its own
         // target even though it shares one series.

@@ -25,7 +25,7 @@ public final class ResourcePool {
 
         // Destroy every entry beyond the first 32 in usage order.
         if (set.size() > 32) {
-            ArrayList input = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(set, 10));
+            ArrayList input = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(set, 10));
 
             for (PooledResource resource : (LinkedHashSet<PooledResource>) set) {
                 UsageMark lastUsed = resource.lastUsed;

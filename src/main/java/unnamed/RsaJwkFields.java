@@ -4,7 +4,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class RsaJwkFields {
-    public static final Set rsaPublicKeyMembers = CollectionUtils.setOf(new String[]{"kty", "e", "n"});
+    public static final Set rsaPublicKeyMembers = SetsKt.setOf(new String[]{"kty", "e", "n"});
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import sqlite2.Cursor2;
 
 import androidx.compose.runtime.State;
@@ -288,7 +289,7 @@ public final class SwitchedDrawLambda implements Function1 {
                             // also draws nothing, so the division by span below never divides by
                             // zero.
                             if (!(span <= 0.0)) {
-                                ArrayList pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                                ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 int itemIndex = 0;
                                 for (Object item : iterable) {
                                     int nextIndex = itemIndex + 1;

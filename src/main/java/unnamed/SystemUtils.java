@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import androidx.work.impl.utils.NetworkRequestCompat;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 public abstract class SystemUtils {
@@ -81,7 +82,7 @@ public abstract class SystemUtils {
         // drop the default capabilities that were not requested
         for (int i = 0; i < 3; i++) {
             int defaultCapability = axi.a[i];
-            if (!CollectionUtils.j0(capabilities, defaultCapability)) {
+            if (!ArraysKt.contains(capabilities, defaultCapability)) {
                 try {
                     builder.removeCapability(defaultCapability);
                 } catch (IllegalArgumentException e) {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -123,7 +124,7 @@ public abstract class TabGroupComposables {
 
         ArrayList list = savedTabGroup.i;
         list.getClass();
-        ArrayList mapped = new ArrayList(CollectionUtils.limitedSize(list, 10));
+        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (SavedTabGroupTab tab : (ArrayList<SavedTabGroupTab>) list) {
             tab.getClass();

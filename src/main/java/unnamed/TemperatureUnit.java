@@ -8,13 +8,14 @@ import java.util.Set;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.SetsKt;
 
 public enum TemperatureUnit {
     Fahrenheit("F"),
     Celsius("C");
     
     public static final TemperatureUnitCompanion Companion = new TemperatureUnitCompanion((byte) 7);
-    public static final Set FAHRENHEIT_COUNTRY_CODES = CollectionUtils.setOf(new String[]{"BS", "BZ", "KY", "PR", "PW", "US"});
+    public static final Set FAHRENHEIT_COUNTRY_CODES = SetsKt.setOf(new String[]{"BS", "BZ", "KY", "PR", "PW", "US"});
     /**
      * Single-letter symbol, F or C, fixed for each constant.
      */

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class TextDiffBuilder {
     public final StringBuilder builder = new StringBuilder();
@@ -44,7 +45,7 @@ public final class TextDiffBuilder {
             // full rebuild
             Object items;
             if (annotatedText != null) {
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(annotatedText, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotatedText, 10));
                 Iterator<WidgetKindSerializable> it = annotatedText.elements.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(zl7.h(it.next()).b());
@@ -65,7 +66,7 @@ public final class TextDiffBuilder {
         } else if (commonPrefix != annotatedText.elements.size()) {
             // the old text is a prefix of the new one: append only the new elements
             nb7 until = MathUtils.until(commonPrefix, annotatedText.elements.size());
-            ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(until, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
             Iterator it4 = until.iterator();
             while (((ProgressionIterator) it4).hasNext) {
                 arrayList3.add(zl7.h(annotatedText.get(((IntIteratorBase) it4).nextInt())).b());

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -24,7 +25,7 @@ public final class TopSitesState extends BaseViewModel {
     Iterable entries = (Iterable) this.topSites.getValue();
     // The size hint falls back to 10 when entries is not a collection; each entry's site is copied
     // in order.
-    ArrayList sites = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+    ArrayList sites = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
     for (TopSiteEntry entry : (Iterable<TopSiteEntry>) entries) {
       sites.add(entry.site);

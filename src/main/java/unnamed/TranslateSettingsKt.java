@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +93,7 @@ public abstract class TranslateSettingsKt {
                // Builds the default list as one Pair2 of mode and composed label per SearchMode
                // entry, in entry order, with capacity sized up front from the entries.
                EntryList entries = SearchMode.ENTRIES;
-               ArrayList defaultModes = new ArrayList<>(CollectionUtils.sizeOf(entries, 10));
+               ArrayList defaultModes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                modes = defaultModes;
                EntriesIterator iterator = new EntriesIterator(entries);
                while (iterator.hasNext()) {

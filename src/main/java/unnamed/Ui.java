@@ -41,7 +41,7 @@ public final class Ui implements Disposable {
          }
       }
       else {
-         keys = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable)list, 10));
+         keys = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)list, 10));
          for (final Object entry : (Iterable)list) {
             keys.add(((SourceEntry)entry).key);
          }

@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 
 import androidx.core.util.PatternsCompat;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -48,10 +49,10 @@ public abstract class UrlHelper {
         EMPTY_C = new SerializableRegex("");
         codeInterpreterHosts = UuidGenerator.C("code-interpreter-files.s3.amazonaws.com");
         codeInterpreterBuckets = BottomSheetSurface.listOf(new String[]{"pplx_code_interpreter", "user-gen-media-assets"});
-        imageExtensions = CollectionUtils.U0(new String[]{"jpg", "jpeg", "png", "gif", "", "bmp", "svg", "ico", "tiff", "", "avif", "heic", "heif"});
-        documentExtensions = CollectionUtils.U0(new String[]{"", "", "", "", "", "", "", "", ""});
-        audioExtensions = CollectionUtils.U0(new String[]{"", "wav", "", "ogg", "flac", "", "", "opus", "aiff", "alac"});
-        invalidFileNameChars = CollectionUtils.U0(new Character[]{});
+        imageExtensions = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "gif", "", "bmp", "svg", "ico", "tiff", "", "avif", "heic", "heif"});
+        documentExtensions = SetsKt.setOf(new String[]{"", "", "", "", "", "", "", "", ""});
+        audioExtensions = SetsKt.setOf(new String[]{"", "wav", "", "ogg", "flac", "", "", "opus", "aiff", "alac"});
+        invalidFileNameChars = SetsKt.setOf(new Character[]{});
         parser = new SynchronizedLazy(new LazyValueFactory((byte) 19));
     }
 
@@ -318,7 +319,7 @@ public abstract class UrlHelper {
             if (uri.getScheme() == null) {
                 uri = new URI("https://".concat(str));
             }
-            Set setU0 = CollectionUtils.U0(new String[]{"http", "https"});
+            Set setU0 = SetsKt.setOf(new String[]{"http", "https"});
             String scheme = uri.getScheme();
             scheme.getClass();
             String lowerCase = scheme.toLowerCase(Locale.ROOT);
@@ -463,7 +464,7 @@ public abstract class UrlHelper {
                 return str2 != null ? str2 : "";
             }
             if (list.size() == 2
-                    && CollectionUtils.U0(new String[]{"embed", "shorts", "live", "", "videos"}).contains(ListUtils.O0(list))) {
+                    && SetsKt.setOf(new String[]{"embed", "shorts", "live", "", "videos"}).contains(ListUtils.O0(list))) {
                 return (String) ListUtils.X0(list);
             }
             return "";

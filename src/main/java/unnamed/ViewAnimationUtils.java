@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import com.mapbox.maps.threading.AnimationThreadController;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ViewAnimationUtils {
 
@@ -61,7 +62,7 @@ public abstract class ViewAnimationUtils {
         }
         Iterable iterable = (Iterable) selectionSource.entries;
         // The capacity comes from collectionSizeOrDefault, with 10 as the fallback argument.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SelectionEntry entry : (Iterable<SelectionEntry>) iterable) {
             // Each entry's item is wrapped in a new SelectionItem, and entry order is kept.
             arrayList.add(new SelectionItem(entry.item));

@@ -3,6 +3,7 @@ package app.webview;
 import android.util.Log;
 
 import app.analytics.DefaultLazyHolder;
+import kotlin.collections.CollectionsKt;
 import unnamed.CollectionUtils;
 import app.collections.EmptyListHolder;
 import app.collections.IterableUtils;
@@ -39,7 +40,7 @@ public final class ContentsPool {
                 ContentsClient wrapper2 = (ContentsClient) obj;
                 collectedList.add(new HostEntry(new Timestamp(wrapper2.timestamp), wrapper2));
             }
-            List sorted = CollectionUtils.sortedWith(collectedList, new Comparators(0));
+            List sorted = CollectionsKt.sortedWith(collectedList, new Comparators(0));
             takeList = CollectionUtils.takeFirst(wrapper.size() - 32,
                     sorted);
         } else {

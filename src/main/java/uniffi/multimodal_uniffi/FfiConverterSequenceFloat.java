@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ULongCollections;
 import unnamed.ULongHolder;
 
@@ -53,7 +53,7 @@ public final class FfiConverterSequenceFloat implements FfiConverterRustBuffer {
         Iterable<Float> iterable = value;
         // Each element's size is kept as a ULongHolder and the sizes are summed. For three floats
         // the result is 4 plus the three element sizes, and an empty list gives 4.
-        ArrayList<ULongHolder> sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList<ULongHolder> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Number number : iterable) {
             float floatValue = number.floatValue();
             long size = FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI_2(floatValue);

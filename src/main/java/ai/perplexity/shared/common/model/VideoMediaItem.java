@@ -10,9 +10,9 @@ package ai.perplexity.shared.common.model;
 
 import android.os.Parcel;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BuilderAppender;
-import unnamed.CollectionUtils;
 import unnamed.ExceptionHelper;
 import unnamed.ExceptionUtils;
 import unnamed.FrozenList;
@@ -193,7 +193,7 @@ public final class VideoMediaItem implements ImageOrVideoMediaItem {
         strArr[1] = (!UrlHelper.isUrlMatch(url) || UrlHelper.isYoutubeHost(url) || url.equals(image) || url.equals(thumbnail)) ? null : url;
         // Nulls are removed before freezing, so the list has length 0, 1 or 2 and never contains
         // null.
-        this.alternateUrls = FrozenLists.toFrozenList(CollectionUtils.withoutNulls(strArr));
+        this.alternateUrls = FrozenLists.toFrozenList(ArraysKt.filterNotNull(strArr));
     }
 
     /**
@@ -215,7 +215,7 @@ public final class VideoMediaItem implements ImageOrVideoMediaItem {
         String[] strArr = new String[2];
         strArr[0] = thumbnail.length() > 0 && !thumbnail.equals(image) ? thumbnail : null;
         strArr[1] = (!UrlHelper.isUrlMatch(url) || UrlHelper.isYoutubeHost(url) || url.equals(image) || url.equals(thumbnail)) ? null : url;
-        this.alternateUrls = FrozenLists.toFrozenList(CollectionUtils.withoutNulls(strArr));
+        this.alternateUrls = FrozenLists.toFrozenList(ArraysKt.filterNotNull(strArr));
     }
 
     public VideoMediaItem(String name, String image, String thumbnail, String url, String authorName, int imageWidth, int imageHeight, int thumbnailWidth, int thumbnailHeight) {

@@ -8,6 +8,7 @@
  */
 package ai.perplexity.shared.widget.network.model.full;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
 
 import java.util.ArrayList;
@@ -15,7 +16,6 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CollectionUtils;
 import unnamed.ErrorReporter;
 import unnamed.HistoryPoint;
 import unnamed.LocaleInfo;
@@ -88,7 +88,7 @@ public abstract class WidgetStockMapper {
         Iterable iterable = stockDto.history;
         // The capacity is only a sizing hint; the list ends up with exactly one HistoryPoint per
         // history entry, in the same order.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             HistoryPointDto historyPointDto = (HistoryPointDto) it2.next();
@@ -108,7 +108,7 @@ public abstract class WidgetStockMapper {
         LocaleInfo localeInfo = stockDto.exchangeTimeZone;
         long j = stockDto.epochSeconds;
         Iterable iterable2 = stockDto.exchangeHoursAnnotations;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it3 = iterable2.iterator();
         while (it3.hasNext()) {
             AnnotationDto annotationDto = (AnnotationDto) it3.next();
