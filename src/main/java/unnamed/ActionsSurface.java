@@ -1,7 +1,8 @@
 /*
- * Kotlin's collection helpers (kotlin.collections.CollectionsKt and ArraysKt) under another name,
- * as the decompiled list building, indexed loops and array conversions call them, and Compose's
- * AnimatedContent.
+ * What is left of a stand-in for Kotlin's collection helpers under another name: toList, one name
+ * here for both the array (kotlin.collections.ArraysKt) and the Iterable (CollectionsKt) forms; and
+ * Compose's AnimatedContent with its default-argument mask, its lambdas taken as Object
+ * (animatedContent, render).
  */
 package unnamed;
 
@@ -9,7 +10,6 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -19,49 +19,6 @@ import kotlin.jvm.functions.Function4;
 public final class ActionsSurface {
 
     private ActionsSurface() {
-    }
-
-    /** Thrown by forEachIndexed-style loops when the running index passes Int.MAX_VALUE. */
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    /** The index of the last element, -1 for an empty list. */
-    public static int lastIndex(List list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    /** A read-only list holding the given elements, in order. */
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static List X(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    /** A read-only list holding just this element. */
-    public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static List listOfOne(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    /** A leaf of a tree stands alone: the result is the one-element list of it. */
-    public static List wrapLeaf(Object leaf) {
-        return CollectionsKt.listOf(leaf);
-    }
-
-    /** A list view backed by the array. */
-    public static List asList(Object[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    /** A new mutable ArrayList with the elements. */
-    public static ArrayList asArrayList(Object[] elements) {
-        return CollectionsKt.arrayListOf(elements);
     }
 
     /** A new list copied from the array. */

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BenchmarkFileWriter implements ItemPredicate {
     public final FileLocator storage;
@@ -50,7 +51,7 @@ public final class BenchmarkFileWriter implements ItemPredicate {
 
         ReportTarget tag = ReportTarget.USER;
         if (targetFile == null) {
-            List targets = ActionsSurface.listOf(new ReportTarget[] { tag, ReportTarget.TELEMETRY });
+            List targets = CollectionsKt.listOf(new ReportTarget[] { tag, ReportTarget.TELEMETRY });
             ReportCategory category = ReportCategory.MISSING_FILE;
             ComposableCache.logToTargets(this.logger, 5, targets, category, null, 56);
             return false;

@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -323,7 +324,7 @@ public final class ComposeLambda3 implements TriFunction {
                         // throwIndexOverflow handles that case.
                         int localIndex = index + 1;
                         if (index < 0) {
-                            ActionsSurface.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SourceItem item = (SourceItem) value;
@@ -372,7 +373,7 @@ public final class ComposeLambda3 implements TriFunction {
                         Object value = iterator.next();
                         int localIndex = index + 1;
                         if (index < 0) {
-                            ActionsSurface.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         CertItem cert = (CertItem) value;
@@ -478,7 +479,7 @@ public final class ComposeLambda3 implements TriFunction {
                     for (Object value : rows) {
                         int localIndex = index + 1;
                         if (index < 0) {
-                            ActionsSurface.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair2 pair = (Pair2) value;
@@ -488,9 +489,9 @@ public final class ComposeLambda3 implements TriFunction {
                         String value2 = (String) pair.second;
                         TypeTag2 positions = Alignment2.positions;
                         boolean first = index == 0;
-                        // The last row is found through ActionsSurface.lastIndex(rows) rather than
+                        // The last row is found through CollectionsKt.getLastIndex(rows) rather than
                         // a size call, because rows is only iterated here.
-                        boolean last = index == ActionsSurface.lastIndex(rows);
+                        boolean last = index == CollectionsKt.getLastIndex(rows);
                         positions.getClass();
                         Alignment2 alignment = TypeTag2.alignmentFor(first, last);
                         CopyableTextComposables.CopyableTextTagged(

@@ -18,6 +18,7 @@ import ai.perplexity.shared.designsystem.icons.outline.Message2Kt;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -330,12 +331,12 @@ public final class ComposeSectionContent implements Function3 {
                         // The index turns negative only after int overflow, which is reported
                         // through throwIndexOverflow before another button is drawn.
                         if (i2 < 0) {
-                            ActionsSurface.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SourceLanguage sourceLanguage = (SourceLanguage) next;
                         boolean first = i2 == 0;
-                        boolean last = i2 == ActionsSurface.lastIndex(sourceLanguageList);
+                        boolean last = i2 == CollectionsKt.getLastIndex(sourceLanguageList);
                         DownloadsActions position = Alignments.alignmentFor(first, last);
                         String label = sourceLanguage.label;
                         // A button is selected when its language is the one in the state, so at
@@ -371,12 +372,12 @@ public final class ComposeSectionContent implements Function3 {
                         Object next = iterator.next();
                         int i5 = i4 + 1;
                         if (i4 < 0) {
-                            ActionsSurface.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TargetLanguage targetLanguage = (TargetLanguage) next;
                         boolean first = i4 == 0;
-                        boolean last = i4 == ActionsSurface.lastIndex(TargetLanguage.ENTRIES);
+                        boolean last = i4 == CollectionsKt.getLastIndex(TargetLanguage.ENTRIES);
                         DownloadsActions position = Alignments.alignmentFor(first, last);
                         String label = SharedUtils.stringResource(composer, targetLanguage.labelRes);
                         boolean selected = targetLanguage == (TargetLanguage) this.state.getValue();

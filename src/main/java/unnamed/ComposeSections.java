@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
@@ -35,7 +36,7 @@ public abstract class ComposeSections {
     /**
      * Fixed set of six section type names, built once when the class loads.
      */
-    public static final TypeSet supportedTypes = FlowAsSequence.toSet((Iterable) ActionsSurface.listOf(new String[]{
+    public static final TypeSet supportedTypes = FlowAsSequence.toSet((Iterable) CollectionsKt.listOf(new String[]{
             "ASSETS", "GENERATED_IMAGE", "GENERATED_VIDEO", "IMAGE", "VIDEO", "SOURCES"}));
 
     /**

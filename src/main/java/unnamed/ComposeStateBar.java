@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -356,7 +357,7 @@ public abstract class ComposeStateBar {
                 Object defaultStyle = GradientStyle.DEFAULT;
                 ColorSpec colorSpec2 = ColorSpec.DEFAULT;
                 colorSpec2.getClass();
-                List colorSpecs = ActionsSurface.listOf(colorSpec);
+                List colorSpecs = CollectionsKt.listOf(colorSpec);
                 colorsModifier = EnumSerializers.decorate(modifierCompanion, actionColors, new GradientStyle(jArgb, colorSpecs, 24.0F, colorSpec2));
                 composerImpl.endReplaceableGroup();
             }

@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import kotlin.collections.CollectionsKt;
 import runtime.UiComposerImpl;
 
 import runtime.UiComposer;
@@ -157,7 +158,7 @@ public abstract class ComposeTreeUtils {
         tree.getClass();
 
         if (tree instanceof LeafNode) {
-            return ActionsSurface.wrapLeaf((TreeNode)tree);
+            return CollectionsKt.listOf((TreeNode)tree);
         }
         if (tree instanceof ParentNode) {
             // Only the upper bound is clamped. With 5 nodes and selection 9, selection becomes 4

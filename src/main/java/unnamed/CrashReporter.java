@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
@@ -43,7 +44,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         String stateName = SystemUtils.threadStateName(state);
         String stackTrace = ThrowableFormatter.format(th);
         crashedThread[0] = new ThreadDump(name, stateName, stackTrace, true);
-        ArrayList crashedThreads = ActionsSurface.asArrayList(crashedThread);
+        ArrayList crashedThreads = CollectionsKt.arrayListOf(crashedThread);
         Map allStackTraces;
         try {
             // If reading all stacks fails, the failure is reported to the maintainer and the

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public final class DrawStyleLambda implements Function1 {
                 drawScope.a();
                 if (dark) {
                     DrawingScope.x0(drawScope, Color2.c(Color2.c(Colors.h(), 0.9f), 0.45f), 0L, 0L, 0.0f, null, 0, 126);
-                    List shadows = ActionsSurface.X(new Color2[]{new Color2(Color2.h), new Color2(Color2.c(Color2.d, 0.03f)), new Color2(Color2.c(Color2.d, 0.1f))});
+                    List shadows = CollectionsKt.listOf(new Color2[]{new Color2(Color2.h), new Color2(Color2.c(Color2.d, 0.03f)), new Color2(Color2.c(Color2.d, 0.1f))});
                     // The size is packed as two floats in one long, with the width in the high 32
                     // bits and the height in the low 32. The centre is packed the same way from
                     // the halves, so a 200×100 size gives a centre of (100, 50).
@@ -66,7 +67,7 @@ public final class DrawStyleLambda implements Function1 {
                     DrawingScope.L0(drawScope, brush, 0L, 0L, 0.0f, null, null, 14, 62);
                     DrawingScope.x0(drawScope, Color2.c(Color2.d, 0.03f), 0L, 0L, 0.0f, null, 21, 62);
                 } else {
-                    List shadows = ActionsSurface.X(new Color2[]{new Color2(Color2.c(Colors.b(), 0.45f)), new Color2(Color2.c(Colors.b(), 0.35f)), new Color2(Color2.c(Colors.b(), 0.2f)), new Color2(Color2.c(Colors.b(), 0.1f))});
+                    List shadows = CollectionsKt.listOf(new Color2[]{new Color2(Color2.c(Colors.b(), 0.45f)), new Color2(Color2.c(Colors.b(), 0.35f)), new Color2(Color2.c(Colors.b(), 0.2f)), new Color2(Color2.c(Colors.b(), 0.1f))});
                     float halfWidth = Float.intBitsToFloat((int) (drawingScope.e() >> 32)) / 2.0f;
                     float halfHeight = Float.intBitsToFloat((int) (drawingScope.e() & 4294967295L)) / 2.0f;
                     long center = ((long) Float.floatToRawIntBits(halfWidth) << 32) | (Float.floatToRawIntBits(halfHeight) & 4294967295L);

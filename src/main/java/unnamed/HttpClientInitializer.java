@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class HttpClientInitializer extends LambdaBase implements Function0 {
@@ -50,8 +51,8 @@ public final class HttpClientInitializer extends LambdaBase implements Function0
                 builder.timeout = RequestOptions.checkDuration("timeout", 45000L, timeUnit);
                 builder.applyTimeout(45000L, timeUnit);
                 // HTTP/2 is listed ahead of HTTP/1.1.
-                builder.protocols(ActionsSurface.listOf(new HttpProtocol[]{HttpProtocol.HTTP_2, HttpProtocol.HTTP_1_1}));
-                List list = ActionsSurface.listOfOne(connectionSpec);
+                builder.protocols(CollectionsKt.listOf(new HttpProtocol[]{HttpProtocol.HTTP_2, HttpProtocol.HTTP_1_1}));
+                List list = CollectionsKt.listOf(connectionSpec);
                 // routeCache is cleared whenever the connection specs or the cookie store change.
                 // The cookie store is always a new object, so the second check always clears it.
                 if (!list.equals(builder.connectionSpecs)) {

@@ -1,6 +1,6 @@
 /*
  * Wraps one media item as a column. toItemList gives a one-element list built by
- * ActionsSurface.listOf, and equality, hashing and the text form all follow the wrapped item
+ * CollectionsKt.listOf, and equality, hashing and the text form all follow the wrapped item
  * alone.
  */
 package unnamed;
@@ -8,6 +8,7 @@ package unnamed;
 import ai.perplexity.shared.common.model.ImageOrVideoOrMapMediaItem;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleItemColumn implements MediaColumn {
@@ -20,7 +21,7 @@ public final class SingleItemColumn implements MediaColumn {
 
     @Override
     public final List toItemList() {
-        return ActionsSurface.listOf(this.item);
+        return CollectionsKt.listOf(this.item);
     }
 
     @Override

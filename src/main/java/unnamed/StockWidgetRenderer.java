@@ -11,6 +11,7 @@ import ai.perplexity.comet.R;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 public final class StockWidgetRenderer implements WidgetRenderer {
@@ -79,7 +80,7 @@ public final class StockWidgetRenderer implements WidgetRenderer {
         data[6] = new PricePoint(now.plus(MutableStateFactory.of(1, seconds)), 192.0);
         data[7] = new PricePoint(now, 195.0);
 
-        List points = ActionsSurface.asList(data);
+        List points = ArraysKt.asList(data);
         StockData stock = new StockData("NVDA", "NVIDIA Corporation", 195.0, 11.52, 6.28, points, "USD");
         StockWidgetState state = new StockWidgetState(stock);
         Object onClick = composer2.rememberedValue();

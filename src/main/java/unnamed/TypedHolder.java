@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -866,10 +867,10 @@ public class TypedHolder implements WallClock, FlagListener, LoggerDelegate, Mut
             }
             return FileOps.delete(file);
         } catch (FileNotFoundException e) {
-            ComposableCache.log((ReportContext) value, 5, ActionsSurface.listOf(new ReportTarget[]{reportTarget2, reportTarget}),
+            ComposableCache.log((ReportContext) value, 5, CollectionsKt.listOf(new ReportTarget[]{reportTarget2, reportTarget}),
                     new FileMessageSupplier(file, (byte) 6), e, 48);
         } catch (SecurityException e) {
-            ComposableCache.log((ReportContext) value, 5, ActionsSurface.listOf(new ReportTarget[]{reportTarget2, reportTarget}),
+            ComposableCache.log((ReportContext) value, 5, CollectionsKt.listOf(new ReportTarget[]{reportTarget2, reportTarget}),
                     new FileMessageSupplier(file, (byte) 7), e, 48);
         }
         return false;
