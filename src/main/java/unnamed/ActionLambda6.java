@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -1215,7 +1216,7 @@ public final class ActionLambda6 extends Block {
                     } else {
                         viewModel.body.setValue(it9);
                     }
-                    CollectionsUtils.removeLastItem(noteUris);
+                    CollectionsKt.removeLast(noteUris);
                     return unit;
                 }
             case 21:

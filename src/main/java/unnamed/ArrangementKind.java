@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -188,7 +189,7 @@ public final class ArrangementKind implements ModelListSource, HorizontalArrange
                 // Results are concatenated in child-index order, so the final list is a
                 // depth-first, left-to-right walk. A view that is neither kind of container
                 // contributes DefaultList.INSTANCE.
-                CollectionsUtils.addAll(arrayList, (Iterable) collectChildViews(childAt));
+                CollectionsKt.addAll(arrayList, (Iterable) collectChildViews(childAt));
             }
             return arrayList;
         }

@@ -133,7 +133,7 @@ public final class AttachmentViewModel {
         }
         MediaItemSlots current = (MediaItemSlots)this.attachments.getValue();
         NodeList2 builder = current.builder();
-        CollectionsUtils.removeAll(builder, new IdPredicate(attachmentId, ((byte)14)));
+        CollectionsKt.removeAll(builder, new IdPredicate(attachmentId, ((byte)14)));
         this.attachments.setValue(builder.build());
         this.save();
     }

@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CenterAnchoredPointEvaluator extends BaseAnimator {
@@ -65,7 +66,7 @@ public final class CenterAnchoredPointEvaluator extends BaseAnimator {
             ArrayList<Point> list = new ArrayList<>(pointsList.size() + extraObjects.length);
 
             list.addAll(pointsList);
-            CollectionsUtils.addAll(list, extraObjects);
+            CollectionsKt.addAll(list, extraObjects);
 
             ArrayList<Point> normalized = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
             for (Point point2 : list) {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ClassLoaderFileSystem extends BaseFileSystem {
     
@@ -83,7 +84,7 @@ public final class ClassLoaderFileSystem extends BaseFileSystem {
                     mapped.add(KeyChainHelper.resolveRelativePath((FilePath) item, rootPath));
                 }
 
-                CollectionsUtils.addAll(set, (Iterable) mapped);
+                CollectionsKt.addAll(set, (Iterable) mapped);
                 success = true;
             } catch (IOException ignored) {
             }

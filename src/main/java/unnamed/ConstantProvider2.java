@@ -185,9 +185,9 @@ public final class ConstantProvider2 implements Function0 {
                         }
                         // Each entry's pairs go into the map's list, and each map's list then goes
                         // into the overall list, so the result runs map by map.
-                        CollectionsUtils.addAll(arrayList2, arrayList3);
+                        CollectionsKt.addAll(arrayList2, arrayList3);
                     }
-                    CollectionsUtils.addAll(arrayList, arrayList2);
+                    CollectionsKt.addAll(arrayList, arrayList2);
                 }
                 return ArrayFactory.flatten(arrayList);
             case 21:

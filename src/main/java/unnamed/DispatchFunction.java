@@ -197,10 +197,10 @@ public final class DispatchFunction implements Function0 {
             // concrete type.
             String id = ((SearchItemData) search).id;
             SearchMode mode = SearchMode.Offer;
-            // Records the id with mode Offer before CollectionsUtils.popEntry is applied to the
+            // Records the id with mode Offer before CollectionsKt.removeLast is applied to the
             // manual entry list.
             SearchActionFactory.getTracker().record(id, mode, null);
-            CollectionsUtils.popEntry(entries);
+            CollectionsKt.removeLast(entries);
             return Unit.INSTANCE;
          }
          case 15:

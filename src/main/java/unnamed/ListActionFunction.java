@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -25,15 +26,15 @@ public final class ListActionFunction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                CollectionsUtils.removeLast(this.list);
+                CollectionsKt.removeLast(this.list);
                 return Unit.INSTANCE;
             }
             case 1: {
-                CollectionsUtils.removeLast(this.list);
+                CollectionsKt.removeLast(this.list);
                 return Unit.INSTANCE;
             }
             case 2: {
-                CollectionsUtils.removeLast(this.list);
+                CollectionsKt.removeLast(this.list);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -45,15 +46,15 @@ public final class ListActionFunction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                CollectionsUtils.removeLast(this.list);
+                CollectionsKt.removeLast(this.list);
                 return Unit.INSTANCE;
             }
             case 6: {
-                CollectionsUtils.removeLast(this.list);
+                CollectionsKt.removeLast(this.list);
                 return Unit.INSTANCE;
             }
             case 7: {
-                CollectionsUtils.removeLast(this.list);
+                CollectionsKt.removeLast(this.list);
                 return Unit.INSTANCE;
             }
             case 8: {

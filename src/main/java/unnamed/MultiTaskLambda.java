@@ -499,7 +499,7 @@ public final class MultiTaskLambda implements Function1 {
                     searchMode.getClass();
                     String str3 = ((SearchItem) searchEntry).query;
                     SearchActionFactory.getInstance().submit(str3, searchMode, null);
-                    CollectionsUtils.removeLast(snapshotStateList);
+                    CollectionsKt.removeLast(snapshotStateList);
                     return unit;
                 // Renders line intValue from offset 0 to that line's end offset and passes
                 // textLayoutInfo.measure over the same range. For example, a line whose end is 30
@@ -565,7 +565,7 @@ public final class MultiTaskLambda implements Function1 {
                         // every step.
                         registry.parentStates.add(event.getTargetState());
                         observerState.dispatchEvent(nodeFactory, event);
-                        CollectionsUtils.removeLast(registry.parentStates);
+                        CollectionsKt.removeLast(registry.parentStates);
                     }
                     return unit;
                 // Places every item collected from the list and the spec's items. The offset is

@@ -119,7 +119,7 @@ public final class OnboardingStateHolder {
             oldValue = stateRef.getValue();
             List currentItems = (List) oldValue;
             newValue = ListUtils.copyToArrayList((Collection) currentItems);
-            FeatureFlags first = (FeatureFlags) CollectionsUtils.first(newValue);
+            FeatureFlags first = (FeatureFlags) CollectionsKt.first(newValue);
             newValue.remove(0);
         } while (!stateRef.compareAndSet(oldValue, newValue));
     }
@@ -129,7 +129,7 @@ public final class OnboardingStateHolder {
         if (bs.size() <= 1) {
             return;
         }
-        CollectionsUtils.first(bs);
+        CollectionsKt.first(bs);
         bs.remove(0);
     }
 

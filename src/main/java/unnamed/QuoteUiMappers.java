@@ -286,7 +286,7 @@ public abstract class QuoteUiMappers {
               pData = PeriodData.DEFAULT;
             }
             // Histories from all series are pooled so they can share one x axis.
-            CollectionsUtils.addAll(allEntries, (Iterable) ((PeriodData) pData).history);
+            CollectionsKt.addAll(allEntries, (Iterable) ((PeriodData) pData).history);
           }
 
           ArrayList<Long> timestamps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
@@ -822,9 +822,9 @@ public abstract class QuoteUiMappers {
             Iterable rowSegments = ((StockRowUi) rowIterator.next()).segments;
             ArrayList rowPoints = new ArrayList<>();
             for (LineSegment segment : (Iterable<LineSegment>) rowSegments) {
-              CollectionsUtils.addAll(rowPoints, segment.points);
+              CollectionsKt.addAll(rowPoints, segment.points);
             }
-            CollectionsUtils.addAll(allChartPoints, rowPoints);
+            CollectionsKt.addAll(allChartPoints, rowPoints);
           }
 
           // Keep one point per x position, after sorting.

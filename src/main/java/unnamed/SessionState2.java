@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionState2 {
@@ -205,13 +206,13 @@ public final class SessionState2 {
      */
     public final void removeKey( String key ) {
 
-        CollectionsUtils.removeMatching(this.listenerMap.keySet(), new DatabaseQuery( key, (byte) 10 ));
-        CollectionsUtils.removeMatching(this.observerMap.keySet(), new DatabaseQuery( key, (byte) 11 ));
+        CollectionsKt.removeAll(this.listenerMap.keySet(), new DatabaseQuery( key, (byte) 10 ));
+        CollectionsKt.removeAll(this.observerMap.keySet(), new DatabaseQuery( key, (byte) 11 ));
 
         // Throws NullPointerException for a null key, but only after the first two removals have
         // already run with it.
         key.getClass();
-        CollectionsUtils.removeMatching(((LinkedHashMap) this.rangeState.map).keySet(), new KeyPredicate( key, (byte) 10 ));
+        CollectionsKt.removeAll(((LinkedHashMap) this.rangeState.map).keySet(), new KeyPredicate( key, (byte) 10 ));
 
         AnchorState anchorState = this.anchorState;
         // Example: with anchor key "a", removeKey("a") resets the anchor, while removeKey("b")

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -148,9 +149,9 @@ public abstract class StocksChartComposables {
                     Iterable points = seriesItem.points;
                     ArrayList arrayList2 = new ArrayList<>();
                     for (PointGroup pointGroup : (Iterable<PointGroup>) points) {
-                        CollectionsUtils.addAll(arrayList2, pointGroup.entries);
+                        CollectionsKt.addAll(arrayList2, pointGroup.entries);
                     }
-                    CollectionsUtils.addAll(arrayList, arrayList2);
+                    CollectionsKt.addAll(arrayList, arrayList2);
                 }
                 // Hash of all chart entries, used to give the plot a content-dependent tag.
                 int hash = 1;

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
@@ -202,7 +203,7 @@ public final class SwitchSupplier implements Function0 {
             for (String alias : aliases) {
               pairsForLanguage.add(new Pair(alias, language));
             }
-            CollectionsUtils.addAll(aliasPairs, pairsForLanguage);
+            CollectionsKt.addAll(aliasPairs, pairsForLanguage);
           }
           // No alias appears under two languages, so every key is distinct; listing an alias
           // already used elsewhere would produce two pairs with the same key.

@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import sqlite2.Cursor2;
 
@@ -206,7 +207,7 @@ public final class SwitchedFunction implements Function1 {
                         break;
                     }
                     value.dispatchEvent(secondArg, event);
-                    CollectionsUtils.removeLast(parentStates);
+                    CollectionsKt.removeLast(parentStates);
                 }
                 return unitResult;
             }

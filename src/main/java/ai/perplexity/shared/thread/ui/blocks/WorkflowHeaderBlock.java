@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,6 @@ import unnamed.BinaryOpDispatcher;
 import unnamed.BlockLambda;
 import unnamed.BottomSheetSurface;
 import unnamed.BuilderAppender;
-import unnamed.CollectionsUtils;
 import unnamed.Color2;
 import unnamed.ColorMath2;
 import unnamed.ColumnArrangement;
@@ -121,11 +121,11 @@ abstract public class WorkflowHeaderBlock {
             if (sources == null) {
               sources = DefaultList.INSTANCE;
             }
-            CollectionsUtils.addAll(stepSources, (Iterable) sources);
+            CollectionsKt.addAll(stepSources, (Iterable) sources);
           }
           // Sources keep step order and then entry order, and duplicates are kept here;
           // deduplication happens only for the preview.
-          CollectionsUtils.addAll(collected, stepSources);
+          CollectionsKt.addAll(collected, stepSources);
         }
         composerImpl.updateRememberedValue(cachedSources);
       }
