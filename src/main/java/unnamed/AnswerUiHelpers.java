@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
@@ -159,7 +160,7 @@ public abstract class AnswerUiHelpers {
                         MediaItemInvoker invoker = new MediaItemInvoker(items, dispatcher, key, (byte) 0);
                         // At most the first four media items are copied into the action, while the
                         // invoker keeps the full list.
-                        mediaList = new MediaListAction(key, finished, ReadOnlyLists.copyOf((Iterable) CollectionsKt.take(items, 4)), onCopyClick, invoker, onScreenshotClick, dispatcher, unit);
+                        mediaList = new MediaListAction(key, finished, ExtensionsKt.toImmutableList((Iterable) CollectionsKt.take(items, 4)), onCopyClick, invoker, onScreenshotClick, dispatcher, unit);
                     } else {
                         mediaList = null;
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -84,7 +85,7 @@ public final class CarouselViewedAction implements Function0 {
             }
          }
 
-         ImmutableList items = ReadOnlyLists.copyOf(viewableItems);
+         ImmutableList items = ExtensionsKt.toImmutableList(viewableItems);
          onViewMore.invoke(new ImageViewerRequest(requestContextUuid, requestEntryUuid, query, selectedItem, items));
          break;
       default:

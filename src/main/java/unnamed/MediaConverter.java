@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -274,7 +275,7 @@ public abstract class MediaConverter {
                     // therefore goes straight to the webview name, and then to "".
                     String filename = resolveFileName(new String[]{assetDiff.name}, diffWebviewInfo, null, null);
                     String diffUrl = diffWebviewInfo != null ? diffWebviewInfo.webviewUrl : null;
-                    ImmutableList changeList = ReadOnlyLists.copyOf(changes);
+                    ImmutableList changeList = ExtensionsKt.toImmutableList(changes);
                     // Only the first download entry is used. With no entries there is no download
                     // item.
                     FileContent download = (FileContent) ListUtils.getFirstOrNull(remoteAssetDiffAsset.downloadInfo);
@@ -698,7 +699,7 @@ public abstract class MediaConverter {
                                 FlashcardEntry flashcardEntry = (FlashcardEntry) card;
                                 arrayList2.add(new Flashcard(flashcardEntry.question, flashcardEntry.answer));
                             }
-                            ImmutableList flashcards = ReadOnlyLists.copyOf(arrayList2);
+                            ImmutableList flashcards = ExtensionsKt.toImmutableList(arrayList2);
                             // hasContent is true exactly when the set has at least one card.
                             changedFilesSource = new FlashcardDeckItem(flashcardAsset.type, flashcardAsset.uuid, resolvedName, webviewUrlOrEmpty, flashcardSet.title, flashcards, !cards.isEmpty(), flashcardAsset.isPrimaryAsset, buildMetadata(flashcardAsset));
                         } else if (asset2 instanceof RemoteMediaAsset) {
@@ -835,12 +836,12 @@ public abstract class MediaConverter {
                             ArrayList questionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(questions, 10));
                             for (Object entry : questions) {
                                 QuizQuestion question = (QuizQuestion) entry;
-                                ImmutableList options = ReadOnlyLists.copyOf(question.options);
+                                ImmutableList options = ExtensionsKt.toImmutableList(question.options);
                                 int answerIndex = question.answerIndex;
-                                ImmutableList tags = ReadOnlyLists.copyOf(question.tags);
+                                ImmutableList tags = ExtensionsKt.toImmutableList(question.tags);
                                 questionItems.add(new QuizQuestionItem(question.question, options, answerIndex, tags));
                             }
-                            ImmutableList questionList = ReadOnlyLists.copyOf(questionItems);
+                            ImmutableList questionList = ExtensionsKt.toImmutableList(questionItems);
                             // hasContent is true exactly when the quiz has at least one question.
                             changedFilesSource = new QuizItem(quizAsset.type, quizAsset.uuid, resolvedName, webviewUrlOrEmpty, quiz.title, questionList, !questions.isEmpty(), quizAsset.isPrimaryAsset, buildMetadata(quizAsset));
                         } else if (asset2 instanceof RemoteProjectAsset) {

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -225,7 +226,7 @@ public abstract class ThreadListDecoder {
                                     // Each body item keeps only its name and value.
                                     items.add(new SummaryItem(item.name, item.value));
                                 }
-                                bodyItems = ReadOnlyLists.from(items);
+                                bodyItems = ExtensionsKt.toImmutableList(items);
                             } else {
                                 bodyItems = null;
                             }
@@ -246,9 +247,9 @@ public abstract class ThreadListDecoder {
                             fileIds.add(file.fileId);
                         }
                         // The step keeps its kind even when that kind is null.
-                        stepModels.add(new StepModel(step.stepId, kind, complete, summary, ReadOnlyLists.from(fileIds)));
+                        stepModels.add(new StepModel(step.stepId, kind, complete, summary, ExtensionsKt.toImmutableList(fileIds)));
                     }
-                    steps = ReadOnlyLists.from(stepModels);
+                    steps = ExtensionsKt.toImmutableList(stepModels);
                 } else {
                     steps = null;
                 }
