@@ -31,6 +31,7 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Holds only static composables and no fields. Everything they keep between executions lives in
@@ -418,7 +419,7 @@ public abstract class AddressBarComponents {
                 }
                 // The built list is frozen and remembered. It is also a key of the content block
                 // below, so a new list rebuilds the content.
-                actionsHolder = ImmutableLists.toImmutableList(CollectionBuilders.build(actions));
+                actionsHolder = ExtensionsKt.toImmutableList(CollectionBuilders.build(actions));
                 composerImpl.updateRememberedValue(actionsHolder);
             }
             FrozenList trailingActions = (FrozenList) actionsHolder;

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class AgenticWorkflowUtils {
     /**
@@ -40,7 +41,7 @@ public abstract class AgenticWorkflowUtils {
             // next step or into the final copy.
             WorkflowStatus status = WorkflowStatus.WORKFLOW_CANCELED;
             if (!hasNext) {
-                return WorkflowState.copy(workflowState, null, status, null, ImmutableLists.toImmutable(list), false,
+                return WorkflowState.copy(workflowState, null, status, null, ExtensionsKt.toImmutableList(list), false,
                         null, null, null, null, 16119);
             }
             WorkflowStep workflowStep = (WorkflowStep) iterator.next();
@@ -71,7 +72,7 @@ public abstract class AgenticWorkflowUtils {
                 }
                 updatedEntries.add(workflowEntry);
             }
-            list.add(WorkflowStep.copy(workflowStep, status, ImmutableLists.toImmutable(updatedEntries), 0, null,
+            list.add(WorkflowStep.copy(workflowStep, status, ExtensionsKt.toImmutableList(updatedEntries), 0, null,
                     65530));
         }
     }

@@ -1,6 +1,6 @@
 /*
- * kotlinx.collections.immutable's list builders under another name: immutable copies of an
- * iterable (toImmutableList) and immutable lists of given elements (persistentListOf).
+ * kotlinx.collections.immutable's toImmutableList under another name (copyOf), kept because Kotlin
+ * sources call it and cannot name the library's ExtensionsKt class.
  */
 package unnamed;
 
@@ -13,17 +13,5 @@ public final class ImmutableLists {
 
     public static ImmutableList copyOf(Iterable items) {
         return ExtensionsKt.toImmutableList(items);
-    }
-
-    public static ImmutableList toImmutable(Iterable items) {
-        return ExtensionsKt.toImmutableList(items);
-    }
-
-    public static ImmutableList toImmutableList(Iterable items) {
-        return ExtensionsKt.toImmutableList(items);
-    }
-
-    public static ImmutableList of(Object... elements) {
-        return ExtensionsKt.persistentListOf(elements);
     }
 }

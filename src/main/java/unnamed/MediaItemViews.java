@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
@@ -193,7 +194,7 @@ public abstract class MediaItemViews {
                 urls = new ValuePair(str3, str2);
             }
             String imageUrl = (String) urls.first;
-            ImmutableList fallbackUrls = ImmutableLists.of(new String[]{(String) urls.second});
+            ImmutableList fallbackUrls = ExtensionsKt.persistentListOf(new String[]{(String) urls.second});
             ThemeHolder theme = AppTheme.instance;
             long placeholderColor = AppTheme.colors(x).placeholderColor();
             x.startReplaceGroup(2040610698);

@@ -26,6 +26,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Holds everything one entry needs in order to draw, and exposes it through the four-argument
@@ -357,7 +358,7 @@ public final class ThreadEntryContent implements Function4 {
                     // Attachments are turned into an immutable list on every pass before being
                     // handed on.
                     ai.perplexity.shared.thread.ui.blocks.AttachmentBlocks.attachments(
-                            ImmutableLists.toImmutableList((Iterable) attachments),
+                            ExtensionsKt.toImmutableList((Iterable) attachments),
                             Paddings.padding(entryModifier, 16.0F, 4.0F, 16.0F, 0.0F, 8), composer, 0, 0);
                     EntryBanners.banner(banner, entry.uuid, onBannerAction, onBannerDismiss, onRetry, composer,
                             flags >> 3 & 0xe);
@@ -531,7 +532,7 @@ public final class ThreadEntryContent implements Function4 {
                             query.length() > 0 && !AskStates.isLatest(entry, threadState), onEditQuery, onQueryAction,
                             Paddings.padding(entryModifier, 16.0F, 8.0F, 16.0F, 0.0F, 8), composer, 0);
                     ai.perplexity.shared.thread.ui.blocks.AttachmentBlocks.attachments(
-                            ImmutableLists.toImmutableList((Iterable) attachments),
+                            ExtensionsKt.toImmutableList((Iterable) attachments),
                             Paddings.padding(entryModifier, 16.0F, 4.0F, 16.0F, 0.0F, 8), composer, 0, 0);
                     boolean showShare = this.showShare;
                     // When showShare is set, the share block is drawn here and the answer header
