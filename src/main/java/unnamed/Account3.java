@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Account3 {
@@ -53,7 +54,7 @@ public final class Account3 {
          Map.Entry entry = (Map.Entry)iterator.next();
          String key = (String)entry.getKey();
          // Reserved keys are already written above
-         if (!ArrayChecks.contains(RESERVED_KEYS, key)) {
+         if (!ArraysKt.contains(RESERVED_KEYS, key)) {
             obj.add(key, JsonValues.toJsonElement(entry.getValue()));
          }
       }
