@@ -11,6 +11,7 @@ import android.content.Context;
 import android.view.OrientationEventListener;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceOrientationListener extends OrientationEventListener {
     public final OrientationState callback;
@@ -64,7 +65,7 @@ public final class DeviceOrientationListener extends OrientationEventListener {
             // run without holding the lock and iterate over a list that cannot change underneath
             // them.
             synchronized (orientationState1.lock) {
-                list = CollectionsKt5.toList((Iterable) orientationState1.listeners.values());
+                list = CollectionsKt.toList((Iterable) orientationState1.listeners.values());
             }
             for (RotationListener listener : (List<RotationListener>) list) {
                 listener.onRotationChanged(newRotation);
