@@ -1,7 +1,7 @@
 package realtime.model
 
 import kotlinx.serialization.Serializable
-import `as`.f_2
+import kotlinx.serialization.json.JsonArray
 
 /**
  * An item the client adds to the conversation: a message with its content parts, or the output of
@@ -13,5 +13,5 @@ data class RealtimeConversationItem(
   val callId: String? = null,
   val output: String? = null,
   val role: String? = null,
-  val content: f_2? = null,
+  val content: JsonArray? = null,
 )

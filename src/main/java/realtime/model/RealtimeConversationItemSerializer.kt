@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.json.JsonArray
 
 /**
  * Every element is optional; absent nullable elements stay null and an absent type falls back to
@@ -51,7 +52,7 @@ object RealtimeConversationItemSerializer :
     var callId: String? = null
     var output: String? = null
     var role: String? = null
-    var content: `as`.f_2? = null
+    var content: JsonArray? = null
     decoder.decodeStructure(descriptor) {
       while (true) {
         when (val index = decodeElementIndex(descriptor)) {
