@@ -7,6 +7,7 @@ import app.model.FileGroup
 import app.model.FileRepositoryType
 import app.model.FileResponse
 import app.model.FileSource
+import kotlinx.serialization.json.JsonArray
 
 /**
  * Shared factory for deferred values; [kind] selects which value is produced.
@@ -30,7 +31,7 @@ class DependencyFactory(private val kind: Int) : () -> Any? {
             3 -> `as`.a0_2.b
             4 -> `as`.v_2.b
             5 -> `as`.f0_2.b
-            6 -> `as`.h_2.b
+            6 -> JsonArray.serializer().b
             7 -> {
                 b3.o0_2.a
                 null

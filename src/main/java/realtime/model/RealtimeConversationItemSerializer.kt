@@ -33,7 +33,7 @@ object RealtimeConversationItemSerializer :
       element<String?>("call_id", isOptional = true)
       element<String?>("output", isOptional = true)
       element<String?>("role", isOptional = true)
-      element("content", `as`.h_2.nullable.descriptor, isOptional = true)
+      element("content", JsonArray.serializer().nullable.descriptor, isOptional = true)
     }
 
   override fun childSerializers(): Array<KSerializer<*>> =
@@ -42,7 +42,7 @@ object RealtimeConversationItemSerializer :
       String.serializer().nullable,
       String.serializer().nullable,
       String.serializer().nullable,
-      `as`.h_2.nullable,
+      JsonArray.serializer().nullable,
     )
 
   override fun deserialize(decoder: Decoder): RealtimeConversationItem {
@@ -82,7 +82,7 @@ object RealtimeConversationItemSerializer :
 
           4 -> {
             content = decodeNullableSerializableElement(descriptor, index,
-              `as`.h_2, content)
+              JsonArray.serializer(), content)
             bitMask = bitMask or 0x00000010
           }
 
@@ -133,7 +133,7 @@ object RealtimeConversationItemSerializer :
 
       if (shouldEncodeElementDefault(descriptor, 4) || value.content != null) {
         encodeNullableSerializableElement(descriptor, 4,
-          `as`.h_2, value.content)
+          JsonArray.serializer(), value.content)
       }
     }
   }
