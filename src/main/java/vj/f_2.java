@@ -1,6 +1,7 @@
 package vj;
 
 import android.content.Context;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
@@ -19,7 +20,7 @@ public final class f_2 {
 
     public lk.n_2 c(int method, dj.p_2 call) {
         lk.n_2 task = new lk.n_2();
-        task.n(new cj.d_2(new Status(CommonStatusCodes.API_NOT_CONNECTED)));
+        task.n(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED)));
         return task;
     }
 }

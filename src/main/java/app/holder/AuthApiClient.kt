@@ -34,6 +34,7 @@ import app.web.UserAgent
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo as o3_2
 import app.browser.j8_2
 import coil3.compose.AsyncImagePainter
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.measurement.e5_2
 import com.google.android.gms.internal.measurement.j4_2
@@ -1323,7 +1324,7 @@ class AuthApiClient(
             builder.d = 27601
             task = api.c(0, builder.a())
         } else {
-            val exception = cj.d_2(Status(17))
+            val exception = ApiException(Status(17))
             task = lk.n_2()
             task.n(exception)
         }
