@@ -1,12 +1,13 @@
 package hp;
 
+import io.ktor.http.CookieEncoding;
 import java.util.Map;
 
 /** Renamed ktor Cookie: a cookie a server set, with its attributes. */
 public final class i_2 {
     public final String A;
     public final String B;
-    public final j C;
+    public final CookieEncoding C;
     public final Integer D;
     public final qp.d_2 E;
     public final String F;
@@ -15,7 +16,7 @@ public final class i_2 {
     public final boolean I;
     public final Map<String, String> J;
 
-    public i_2(String name, String value, j encoding, Integer maxAge, qp.d_2 expires, String domain, String path,
+    public i_2(String name, String value, CookieEncoding encoding, Integer maxAge, qp.d_2 expires, String domain, String path,
             boolean secure, boolean httpOnly, Map<String, String> extensions) {
         this.A = name;
         this.B = value;

@@ -45,6 +45,7 @@ import hp.a0_2
 import hp.d0
 import hp.g0_2
 import hp.h0_2
+import io.ktor.http.CookieEncoding
 import net.http.ParsedUrl as p0
 import hp.z_2
 import app.bridge2.l2_2
@@ -1102,7 +1103,7 @@ class AuthApiClient(
                         val encodingName = map["\$x-enc"]
                         // valueOf throws IllegalArgumentException for an unknown "$x-enc" name,
                         // and that aborts the whole call.
-                        val encoding = encodingName?.let { hp.j.valueOf(it) } ?: hp.j.RAW
+                        val encoding = encodingName?.let { CookieEncoding.valueOf(it) } ?: CookieEncoding.RAW
                         val attributes = LinkedHashMap<String, String>(c0_2.b(map.size))
                         for ((attributeKey, attributeValue) in map) {
                             attributes[e5_2.P(attributeKey)] = attributeValue
