@@ -1,11 +1,13 @@
 package dj;
 
+import com.google.android.gms.common.Feature;
+
 /**
  * Renamed Play services TaskApiCall.Builder: the features a call needs (b), whether missing ones are resolved
  * (c), its method key (d) and the remote call (e). a() builds the call.
  */
 public final class p_2 {
-    public bj.d_2[] b;
+    public Feature[] b;
     public boolean c = true;
     public int d;
     public ou.g_2 e;

@@ -1,8 +1,10 @@
 package ti;
 
+import com.google.android.gms.common.Feature;
+
 /** Play services app-set features: a is the app-set id feature. */
 public final class c_2 {
-    public static final bj.d_2 a = new bj.d_2("app_set_id", 1L);
+    public static final Feature a = new Feature("app_set_id", 1L);
 
     private c_2() {
     }

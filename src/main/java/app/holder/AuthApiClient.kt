@@ -34,6 +34,7 @@ import app.web.UserAgent
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo as o3_2
 import app.browser.j8_2
 import coil3.compose.AsyncImagePainter
+import com.google.android.gms.common.Feature
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.measurement.e5_2
@@ -1319,7 +1320,7 @@ class AuthApiClient(
         // same continuation.
         if (api.l.b(api.k, 212800000) == 0) {
             val builder = dj.p_2.b()
-            builder.b = arrayOf<bj.d_2>(ti.c_2.a)
+            builder.b = arrayOf<Feature>(ti.c_2.a)
             builder.e = ou.g_2(api)
             builder.c = false
             builder.d = 27601
