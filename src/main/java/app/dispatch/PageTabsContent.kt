@@ -11,7 +11,6 @@ import app.ui3.DeferredAction
 import kotlin.jvm.functions.Function0
 import app.theme.AppTheme
 import app.theme.Themes
-import functions.QuadFunction
 import app.repository.HistoryItem
 import s3.ItemDefaults
 import app.lazy.LazyItemAnimationFactory
@@ -38,7 +37,7 @@ class PageTabsContent(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     @JvmField val kind: Int,
-) : QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
   override fun invoke(receiver: Any?, argument: Any?, composer: Any?, changed: Any?): Any {
     when (kind) {

@@ -2,14 +2,14 @@ package app.lazy;
 
 import app.util2.ComposableLambda;
 
-import functions.QuadFunction;
 
+import kotlin.jvm.functions.Function4;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
 import unnamed.UnitValue;
 
-public final class LazyItemContentLambda implements QuadFunction {
+public final class LazyItemContentLambda implements Function4 {
     public final ComposableLambda content;
 
 

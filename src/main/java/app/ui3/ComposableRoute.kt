@@ -1,6 +1,5 @@
 package app.ui3
 
-import functions.QuadFunction
 
 import androidx.compose.runtime.Composer
 import app.browser.SettingsView
@@ -9,7 +8,7 @@ import app.browser.SettingsView
  * Each instance renders one route body picked by index; all of them share the same state and
  * navigator.
  */
-class ComposableRoute(val index: Int, val state: SettingsView, val navigator: Navigator) : QuadFunction<NavScope, NavBackStackEntry, Composer, Int, Any?> {
+class ComposableRoute(val index: Int, val state: SettingsView, val navigator: Navigator) : Function4<NavScope, NavBackStackEntry, Composer, Int, Any?> {
 
     /**
      * Defaults to index 0, the sign-in callback route.

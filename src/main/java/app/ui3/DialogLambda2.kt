@@ -42,7 +42,6 @@ import core.LazyRef
 import dialog.DialogButtons
 import dialog.RetryMessage
 import app.ui5.ScopedLauncher
-import functions.QuadFunction
 import glyphs.Glyphs
 import unnamed.ColorUtils
 import app.render.ColorValue
@@ -101,7 +100,7 @@ class DialogLambda2(
     val kind: Int,
     val captured: Any?,
     val second: Any?,
-) : QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Casts the four arguments to whatever the selected branch expects; in the UI branches p3 is
      * always the Composer, p2 is either a dialog launcher, a page index or a visibility Boolean,

@@ -10,9 +10,9 @@ import app.search.SuggestionsState;
 import app.ui5.RowPosition;
 import app.platform.SharedUtils;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import unnamed.Modifier2;
 import kotlin.jvm.functions.Function0;
-import functions.QuadFunction;
 import w3.Composer;
 import w3.ComposerEmpty;
 import w3.ComposerImpl;
@@ -23,7 +23,7 @@ import unnamed.ListUtils;
  * Item content for a lazy list; mode decides how the items, selectedItems and onSelect fields are
  * read.
  */
-public final class ItemListLambda implements QuadFunction {
+public final class ItemListLambda implements Function4 {
     public final int mode;
     public final List items;
     public final Object selectedItems;

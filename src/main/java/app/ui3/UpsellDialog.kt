@@ -4,7 +4,6 @@ import app.analytics.Analytics
 import androidx.compose.ui.draw.SimpleDropShadowElement
 import artwork.ReviewArtwork
 import artwork.StepArtwork
-import functions.QuadFunction
 import components.Buttons
 import app.ui5.ScopedLauncher
 import core.AppContext
@@ -30,7 +29,7 @@ class UpsellDialog(
     val actions: DefaultBrowserRequest,
     val options: AppContext,
     val onClose: Function1<Any?, Any?>,
-) : QuadFunction<s2.t_2, ScopedLauncher, w3.o, Int, Unit> {
+) : Function4<s2.t_2, ScopedLauncher, w3.o, Int, Unit> {
     override fun invoke(
         columnScope: s2.t_2,
         scopedLauncher: ScopedLauncher,

@@ -18,12 +18,12 @@ import app.theme.Themes;
 
 import app.ui3.ItemClickAction;
 
+import kotlin.jvm.functions.Function4;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.QuadFunction;
 
 import material.ModalBottomSheet;
 
@@ -36,7 +36,7 @@ import unnamed.UnitValue;
 /**
  * Per-index body that draws one item followed by a divider.
  */
-public final class SegmentedItems implements QuadFunction {
+public final class SegmentedItems implements Function4 {
 
     public final List items;
     public final boolean enabled;
