@@ -1,6 +1,5 @@
 package app.browser
 
-import functions.SuspendFunction2
 
 /**
  * Onboarding screen state; error is null when there is nothing to show.
@@ -8,7 +7,7 @@ import functions.SuspendFunction2
 data class OnboardingView(
     val isDefaultBrowser: Boolean,
     val onMoveToStep: ActionCallback,
-    val onSignInWithGoogle: SuspendFunction2,
+    val onSignInWithGoogle: Function2<Any?, Any?, Any?>,
     val onEmailLoginClick: () -> Unit,
     val onComplete: () -> Unit,
     val onShowUrl: ActionCallback,

@@ -1,5 +1,6 @@
 package app.core3;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
 import runtime.ComposeRuntime;
@@ -7,13 +8,12 @@ import runtime.Composer;
 
 import unnamed.UnitValue;
 
-import functions.SuspendFunction2;
 
 /**
  * Restart lambda that calls SheetDivider again with the state, key and mode captured at
  * construction.
  */
-public final class ParamBridgeB implements SuspendFunction2 {
+public final class ParamBridgeB implements Function2<Object, Object, Object> {
     public final int flags;
     public final int mode;
     public final Modifier2 state;

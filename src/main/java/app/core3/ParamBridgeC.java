@@ -2,6 +2,7 @@ package app.core3;
 
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
 import kotlin.jvm.functions.Function0;
@@ -12,13 +13,12 @@ import runtime.Composer;
 
 import unnamed.UnitValue;
 
-import functions.SuspendFunction2;
 
 /**
  * Restart lambda for SheetTitle that keeps every captured argument, so a later call renders the
  * same title, duration, style, callback and state.
  */
-public final class ParamBridgeC implements SuspendFunction2 {
+public final class ParamBridgeC implements Function2<Object, Object, Object> {
     public final int flags;
     public final String name;
     public final int mode;

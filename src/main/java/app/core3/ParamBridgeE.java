@@ -1,5 +1,6 @@
 package app.core3;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
 import kotlin.jvm.functions.Function0;
@@ -11,21 +12,20 @@ import runtime.Composer;
 
 import unnamed.UnitValue;
 
-import functions.SuspendFunction2;
 
 /**
  * Restart lambda for ModalBottomSheetHost. It holds the dismiss callback, state, source content
  * and spec, and passes them in the host's parameter order.
  */
-public final class ParamBridgeE implements SuspendFunction2 {
+public final class ParamBridgeE implements Function2<Object, Object, Object> {
     public final int flags;
     public final int mode;
     public final ComposableLambda spec;
-    public final SuspendFunction2 source;
+    public final Function2<Object, Object, Object> source;
     public final Function0 callback;
     public final Modifier2 state;
 
-    public ParamBridgeE(Function0 callback, Modifier2 state, SuspendFunction2 source, ComposableLambda spec, int flags, int mode) {
+    public ParamBridgeE(Function0 callback, Modifier2 state, Function2<Object, Object, Object> source, ComposableLambda spec, int flags, int mode) {
         this.flags = flags;
         this.mode = mode;
         this.callback = callback;
@@ -40,7 +40,7 @@ public final class ParamBridgeE implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         Function0 function0 = this.callback;
         Modifier2 stateValue = this.state;
-        SuspendFunction2 suspendFun = this.source;
+        Function2<Object, Object, Object> suspendFun = this.source;
         ComposableLambda composableLambda = this.spec;
         // The low bit is set before the flags are passed on, so the repeated call is not skipped
         // as unchanged.

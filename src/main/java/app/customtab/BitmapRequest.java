@@ -2,8 +2,8 @@ package app.customtab;
 
 import android.graphics.Bitmap;
 
-import functions.SuspendFunction2;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import unnamed.UnitValue;
  * Deferred call to showActionSheet with every argument captured at construction, so each invoke
  * renders the same values.
  */
-public final class BitmapRequest implements SuspendFunction2 {
+public final class BitmapRequest implements Function2<Object, Object, Object> {
     public final List $items;
     public final String $title;
     public final String $url;

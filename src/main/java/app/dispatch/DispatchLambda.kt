@@ -26,7 +26,6 @@ import app.contextmenu.ContextMenuNode
 import app.datastore.DataStoreCorruptionException
 import app.drawing.DrawingScope
 import app.events.ContextMenuEvent
-import functions.SuspendFunction2
 import app.input.FocusedInputState
 import app.input.InputState
 import app.lazy.LazyListBuilder
@@ -303,7 +302,7 @@ class DispatchLambda(val kind: Int, val state: Any?) : Function1<Any?, Any?> {
             Unit
         }
         19 -> {
-            val block = state as SuspendFunction2
+            val block = state as Function2<Any?, Any?, Any?>
             val block2 = AnimationSpecs.converter
             val animationState = arg as AnimationState
             // The velocity is converted out of vector form before it is passed along with the

@@ -3,10 +3,10 @@ package app.drawer;
 import app.compose.ConfigRepository;
 import app.core3.ModalSheetKt;
 
-import functions.SuspendFunction2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
@@ -16,7 +16,7 @@ import unnamed.UnitValue;
  * With kind 0, source is an ImageVector; with kind 1, a ConfigRepository. The cast in each branch
  * relies on the constructor having set that pairing.
  */
-public final class ActionLambda implements SuspendFunction2 {
+public final class ActionLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object source;
     public final int flags;

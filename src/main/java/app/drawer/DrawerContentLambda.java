@@ -4,6 +4,7 @@ import app.analytics.SheetState;
 import app.chat.DrawerDimensions;
 import app.ui.ReferenceDispatcher;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
 import conversation.ChatActions;
@@ -11,7 +12,6 @@ import conversation.ChatState;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.SuspendFunction2;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -22,7 +22,7 @@ import unnamed.UnitValue;
  * Captures every argument of voiceSettings so the call can be repeated with identical inputs. The
  * content field holds a Modifier2.
  */
-public final class DrawerContentLambda implements SuspendFunction2 {
+public final class DrawerContentLambda implements Function2<Object, Object, Object> {
     public final SheetState sheetState;
     public final ChatState chatState;
     public final ChatActions actions;

@@ -4,9 +4,9 @@ import app.browser.RealtimeVoiceView;
 
 import coroutines.RealtimeVoiceScreen;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
-import functions.SuspendFunction2;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -18,7 +18,7 @@ import unnamed.UnitValue;
  * One class serves several bodies, picked by switchIndex. 0 runs ModalDrawer with skip checks, 1
  * runs RealtimeVoiceScreen.Content, and any other value re-runs ModalDrawer unconditionally.
  */
-public final class ScreenLambda implements SuspendFunction2 {
+public final class ScreenLambda implements Function2<Object, Object, Object> {
     public final int switchIndex;
     public final RealtimeVoiceView viewModel;
     public final Modifier2 composition;

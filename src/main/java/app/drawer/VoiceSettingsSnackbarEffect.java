@@ -4,6 +4,7 @@ import ai.perplexity.comet.R;
 
 import app.analytics.SheetState;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambdaBase;
 
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import conversation.ChatState;
 
-import functions.SuspendFunction2;
 
 import refs.CoroutineUtils;
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the voice-settings-changed snackbar once the settings have changed. It never suspends, so
  * invoke finishes all the work on the calling thread.
  */
-public final class VoiceSettingsSnackbarEffect extends SuspendLambdaBase implements SuspendFunction2 {
+public final class VoiceSettingsSnackbarEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final boolean hasVoiceSettingsChanged;
     public final SheetState drawerState;
     public final ChatState chatState;

@@ -7,12 +7,12 @@ import app.coroutine.FlingSpec;
 import app.scroll.OverscrollSpec;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import modifier.PlacementModifier;
 
 import viewport.ViewportParser;
 
-import functions.SuspendFunction2;
 
 
 import runtime.ComposeRuntime;
@@ -23,7 +23,7 @@ import unnamed.UnitValue;
 /**
  * Captures every argument of verticalLayout so the call can be repeated.
  */
-public final class LazyContentLambda implements SuspendFunction2 {
+public final class LazyContentLambda implements Function2<Object, Object, Object> {
     public final Modifier2 measureSpec;
     public final LazyState itemProvider;
     public final PaddingValues placementSpec;

@@ -7,12 +7,12 @@ import app.coroutine.FlingSpec;
 import app.scroll.OverscrollSpec;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifier.ItemModifier;
 import unnamed.Modifier2;
 
 import viewport.ViewportParser;
 
-import functions.SuspendFunction2;
 
 
 import runtime.ComposeRuntime;
@@ -24,7 +24,7 @@ import unnamed.UnitValue;
  * Captures the arguments of horizontalLayout so the call can be repeated. The constructor's
  * changed argument is not stored.
  */
-public final class LazyPlacementLambda implements SuspendFunction2 {
+public final class LazyPlacementLambda implements Function2<Object, Object, Object> {
   public final Modifier2 measureSpec;
   public final LazyState itemProvider;
   public final PaddingValues placementSpec;

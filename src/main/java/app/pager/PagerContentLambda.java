@@ -12,6 +12,7 @@ import app.scroll.ScrollBehavior;
 
 import app.tasks.NestedScrollHandler;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
 
@@ -26,14 +27,13 @@ import runtime.Composer;
 
 import unnamed.UnitValue;
 
-import functions.SuspendFunction2;
 
 /**
  * Restart lambda with two variants, chosen by constructor overload. Variant 0 calls
  * ObjectUtils.ScrollableContent, and variant 1 calls RumUtils.renderAnimatedIcon, both with the
  * same captured values.
  */
-public final class PagerContentLambda implements SuspendFunction2 {
+public final class PagerContentLambda implements Function2<Object, Object, Object> {
     public final int changed;
     public final int variant;
     public final Modifier2 state;

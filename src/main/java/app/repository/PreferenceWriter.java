@@ -3,10 +3,10 @@ package app.repository;
 import analytics.VoiceSettings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
 import refs.CoroutineUtils;
 import unnamed.UnitValue;
 import settings.DrawerSettings;
@@ -15,7 +15,7 @@ import settings.LanguageSettings;
 /**
  * Edit block that stores the four voice settings into whatever preferences map it receives.
  */
-public final class PreferenceWriter extends SuspendLambda implements SuspendFunction2 {
+public final class PreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final VoiceSettings voiceSettings;
     public final DrawerSettings drawerSettings;

@@ -2,8 +2,8 @@ package app.theme;
 
 import app.compose.Composer;
 import app.compose.ComposeRuntime;
-import functions.SuspendFunction2;
 import app.logging.SharedUtils;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import app.sections.SectionContent;
 import app.sections.SectionContentAlt;
@@ -18,7 +18,7 @@ import app.util2.ComposableLambda;
  * to the types each case expects, so a mismatched pair fails with ClassCastException only when
  * invoked.
  */
-public final class DispatchingFunction implements SuspendFunction2 {
+public final class DispatchingFunction implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
 

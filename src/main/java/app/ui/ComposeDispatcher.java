@@ -4,9 +4,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import callbacks.Callback;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.UnitValue;
 import flow.FlowCollector;
-import functions.SuspendFunction2;
 import unnamed.SolidColor;
 import input.EditTransformation;
 import input.TextEditState;
@@ -18,7 +18,7 @@ import runtime.Composer;
 /**
  * Replays one of two composables: kind 0 calls listGroup and kind 1 calls layoutGroup.
  */
-public final class ComposeDispatcher implements SuspendFunction2 {
+public final class ComposeDispatcher implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final TextEditState list;

@@ -5,8 +5,8 @@ import androidx.compose.ui.text.TextStyle;
 import actions.ActionState;
 import app.ui3.ConfigHolder;
 import app.ui3.SizedValue;
+import kotlin.jvm.functions.Function2;
 import unnamed.UnitValue;
-import functions.SuspendFunction2;
 import graphics.Renderer;
 import layout.Layout;
 import layout.Measurer;
@@ -20,7 +20,7 @@ import app.scroll.ScrollState;
  * Holds every argument of ScreenComposables.settingsGroup so the call can be replayed with a given
  * composer. defaultFlags is not stored.
  */
-public final class DialogContent implements SuspendFunction2 {
+public final class DialogContent implements Function2<Object, Object, Object> {
 
     public final ActionState state;
     public final Modifier2 modifier;

@@ -7,8 +7,8 @@ import browser.TabTextState;
 import buffers.BufferUtils;
 import app.ui3.ComposeScreens;
 import app.ui3.ScrollTracker;
+import kotlin.jvm.functions.Function2;
 import unnamed.UnitValue;
-import functions.SuspendFunction2;
 import app.util2.ComposableLambda;
 import unnamed.Modifier2;
 import runtime.ComposeRuntime;
@@ -23,7 +23,7 @@ import app.ui5.WeatherWidgets;
  * Re-invokes one of seven composables chosen by caseIndex. target and payload are cast to that
  * case's types, so each constructor must pair caseIndex with matching objects.
  */
-public final class DispatchLambda implements SuspendFunction2 {
+public final class DispatchLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
 
     public final int flags;

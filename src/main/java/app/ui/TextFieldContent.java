@@ -4,9 +4,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import callbacks.Callback;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.UnitValue;
 import flow.FlowCollector;
-import functions.SuspendFunction2;
 import unnamed.SolidColor;
 import app.util2.ComposableLambda;
 import unnamed.Modifier2;
@@ -17,7 +17,7 @@ import runtime.Composer;
  * Holds every argument of ScreenComposables.screenGroup so the call can be replayed with a given
  * composer.
  */
-public final class TextFieldContent implements SuspendFunction2 {
+public final class TextFieldContent implements Function2<Object, Object, Object> {
 
     public final String text;
     public final Function1 onClick;

@@ -2,16 +2,16 @@ package app.ui3;
 
 import app.browser.Loaded;
 import app.compose.runtime.Composer;
-import functions.SuspendFunction2;
 import app.ui5.DiscoverWidgets;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.UnitValue;
 
 /**
  * The constructor picks the kind. Kind 0 casts action to Function1 for FadeContent, and kind
  * 1 casts it to Loaded for itemContainer. A mismatched type throws ClassCastException.
  */
-public final class ActionContent2 implements SuspendFunction2 {
+public final class ActionContent2 implements Function2<Object, Object, Object> {
 
     public final int kind;
 

@@ -2,8 +2,8 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 import app.ui5.SegmentedControlRenderer;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
-import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
 import unnamed.UnitValue;
@@ -11,7 +11,7 @@ import unnamed.UnitValue;
 /**
  * Captures the renderSurface arguments so the surface can be recomposed with the same inputs.
  */
-public final class ActionInvoker implements SuspendFunction2 {
+public final class ActionInvoker implements Function2<Object, Object, Object> {
     public final SegmentedControlRenderer state;
     public final Function0 onClick;
     public final boolean enabled;

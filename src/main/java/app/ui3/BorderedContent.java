@@ -4,7 +4,7 @@ import app.browser.NavigationView;
 import app.browser.OmniboxView;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.UnitValue;
 import app.util2.ComposableLambda;
 import app.util2.ComposableUtilsKt;
@@ -13,7 +13,7 @@ import app.util2.ComposableUtilsKt;
  * Composable body that wraps OmniboxBorderContent in FadeContainer at the given width. All five
  * fields are captured at construction and read on every invocation.
  */
-public final class BorderedContent implements SuspendFunction2 {
+public final class BorderedContent implements Function2<Object, Object, Object> {
 
     public final float width;
     public final float height;

@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import app.search.Overlay;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.Modifier2;
 import ko.MenuState;
-import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
 
 /**
  * Captures every MenuPopup argument so the popup can be recomposed later with the same inputs.
  */
-public final class ButtonContentInvoker implements SuspendFunction2 {
+public final class ButtonContentInvoker implements Function2<Object, Object, Object> {
     public final Overlay style;
     public final List options;
     public final Function0 onClick;

@@ -7,7 +7,6 @@ import app.render.ColorConversions
 import unnamed.SolidColor
 import com.google.android.gms.internal.measurement.j4_2
 import unnamed.UnitValue
-import functions.SuspendFunction2
 import unnamed.ComposerHelper
 import iconcache.IconCache
 import unnamed.Arrangements
@@ -42,7 +41,7 @@ class ChatActionsContent private constructor(
     val voiceModeAction: NavigationActions,
     val settingsAction: ActionFunction,
     val modifier: Modifier2,
-) : SuspendFunction2 {
+) : Function2<Any?, Any?, Any?> {
     /**
      * The trailing Int is ignored and only selects kind 1. The two constructors take the same
      * values in different orders.

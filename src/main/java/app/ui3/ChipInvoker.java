@@ -3,8 +3,8 @@ package app.ui3;
 import app.browser.NavigationView;
 import app.browser.OmniboxView;
 import i2.AnimatedVisibilityScope;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
-import functions.SuspendFunction2;
 import s2.StateHolder;
 import w3.Composer;
 import w3.ComposeRuntime;
@@ -12,7 +12,7 @@ import w3.ComposeRuntime;
 /**
  * Captures the tabbedContent arguments so the content can be recomposed with the same inputs.
  */
-public final class ChipInvoker implements SuspendFunction2 {
+public final class ChipInvoker implements Function2<Object, Object, Object> {
     public final NavigationView shape;
     public final OmniboxView state;
     public final boolean enabled;

@@ -3,8 +3,8 @@ package app.ui3;
 import kotlin.jvm.functions.Function0;
 import app.ui5.ToolbarLayout;
 import app.core3.ModalSheetKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
-import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
 import unnamed.UnitValue;
@@ -12,7 +12,7 @@ import unnamed.UnitValue;
 /**
  * Dispatches to one of five composables by mode; the constructor chosen decides the mode.
  */
-public final class ComposeAction3 implements SuspendFunction2 {
+public final class ComposeAction3 implements Function2<Object, Object, Object> {
     public final int mode;
     public final Function0 onAction;
     public final Modifier2 modifier;

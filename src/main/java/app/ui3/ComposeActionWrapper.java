@@ -2,8 +2,8 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 import app.onboarding.OnboardingScreens;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
-import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
 import unnamed.UnitValue;
@@ -11,7 +11,7 @@ import unnamed.UnitValue;
 /**
  * Wraps one of six composables taking (changed, modifier, onAction, composer), chosen by mode.
  */
-public final class ComposeActionWrapper implements SuspendFunction2 {
+public final class ComposeActionWrapper implements Function2<Object, Object, Object> {
     public final int mode;
     public final Function0 onAction;
     public final Modifier2 modifier;

@@ -2,14 +2,14 @@ package app.ui3;
 
 import app.browser.NavigationView;
 import app.browser.OmniboxView;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import w3.Composer;
 import w3.ComposeRuntime;
 
 /**
  * Captures the ShowTabIndicator arguments so the indicator can be recomposed with the same inputs.
  */
-public final class ContentBlockInvoker implements SuspendFunction2 {
+public final class ContentBlockInvoker implements Function2<Object, Object, Object> {
     public final OmniboxView state;
     public final NavigationView shape;
     public final float width;

@@ -3,8 +3,8 @@ package app.ui3;
 import app.browser.OmniboxView;
 import app.ui5.IconSizeContent;
 import app.util2.ComposableUtilsKt;
-import functions.SuspendFunction2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 import w3.Composer;
 import w3.ComposerImpl;
 import w3.ComposeRuntime;
@@ -14,7 +14,7 @@ import unnamed.UnitValue;
  * Mode decides the type of target: in modes 0 and 1 it is an OmniboxView, otherwise it is an
  * ImageVector.
  */
-public final class ContentInvoker implements SuspendFunction2 {
+public final class ContentInvoker implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object target;
     public final float width;

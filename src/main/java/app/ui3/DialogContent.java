@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.onboarding.OnboardingScreens;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import kotlin.jvm.functions.Function0;
-import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
 import unnamed.UnitValue;
@@ -12,7 +12,7 @@ import unnamed.UnitValue;
  * Kind 0 shows the privacy notice, kind 1 the incognito promo, and any other kind the terms
  * agreement. All three get the same state and callbacks.
  */
-public final class DialogContent implements SuspendFunction2 {
+public final class DialogContent implements Function2<Object, Object, Object> {
     public final Modifier2 state;
     public final int kind;
     public final Function0 onStart;

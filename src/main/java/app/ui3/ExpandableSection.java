@@ -9,13 +9,13 @@ import app.compose.runtime.ComposeRuntime;
 import app.compose.runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import app.compose.local.TextLocals;
 import app.compose.material.SurfaceKt;
 import app.compose.material.MaterialColors;
 import app.compose.material.ThemeLocal;
 import app.dispatch.ComposeLambda;
-import functions.SuspendFunction2;
 import app.state.StateHolder;
 import app.state.TextStyleProvider;
 import unnamed.UnitValue;
@@ -71,7 +71,7 @@ public abstract class ExpandableSection {
                     nothing$iv2 = new WorkCoroutine(feedActions, null, 0);
                     $composer.updateRememberedValue(nothing$iv2);
                 }
-                ComposeRuntime.runEffect(UnitValue.INSTANCE, (SuspendFunction2) nothing$iv2, $composer);
+                ComposeRuntime.runEffect(UnitValue.INSTANCE, (Function2<Object, Object, Object>) nothing$iv2, $composer);
                 // The back-handler lambda is rebuilt when the text style reference changes or when
                 // the view's slot bits show it changed.
                 boolean invalid$iv = $composer.changedRef(it$iv2) | ((xmcType & 14) == 4);

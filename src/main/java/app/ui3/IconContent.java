@@ -1,19 +1,19 @@
 package app.ui3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 import material.IconViews;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
-import functions.SuspendFunction2;
 import unnamed.UnitValue;
 
 /**
  * Draws icon with tint. Kind 0 passes 24 to d_2.k, and every other kind passes 20. Apart from
  * that, the branches are identical.
  */
-public final class IconContent implements SuspendFunction2 {
+public final class IconContent implements Function2<Object, Object, Object> {
 
     public final int kind;
 

@@ -3,10 +3,10 @@ package app.ui3;
 import app.browser.TabsView;
 import app.pager.ScrollStateImpl;
 import i2.AnimatedFloatState;
+import kotlin.jvm.functions.Function2;
 import unnamed.ModifierCompanion;
 import unnamed.Modifier2;
 import java.util.List;
-import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -17,7 +17,7 @@ import unnamed.UnitValue;
  * Draws the tab groups section for one ScreenState. It uses the captured lists, scroll state and
  * animated edge values.
  */
-public final class ListContent implements SuspendFunction2 {
+public final class ListContent implements Function2<Object, Object, Object> {
     public final ScreenState state;
     public final TabsView holder;
     public final List items;

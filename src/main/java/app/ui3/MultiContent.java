@@ -2,8 +2,8 @@ package app.ui3;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeRuntime;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
-import functions.SuspendFunction2;
 import unnamed.UnitValue;
 import app.util2.ComposableLambda;
 import app.webview.ErrorState;
@@ -12,7 +12,7 @@ import app.webview.ErrorState;
  * Kinds 0 and 1 both call TabGridItem. Kind 2, set only by the second constructor, calls badgedBox
  * with two composable lambdas.
  */
-public final class MultiContent implements SuspendFunction2 {
+public final class MultiContent implements Function2<Object, Object, Object> {
 
     public final int kind;
 

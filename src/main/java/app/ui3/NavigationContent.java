@@ -1,9 +1,9 @@
 package app.ui3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import kotlin.jvm.functions.Function0;
-import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
 import unnamed.UnitValue;
@@ -11,19 +11,19 @@ import unnamed.UnitValue;
 /**
  * Restart lambda that calls signInSheet again with the captured arguments.
  */
-public final class NavigationContent implements SuspendFunction2 {
+public final class NavigationContent implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final String title;
     public final String subtitle;
     public final Function1 onAction;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
-    public final SuspendFunction2 content;
+    public final Function2<Object, Object, Object> content;
     public final Function0 onClose;
     public final Modifier2 state;
     public final int flags;
 
-    public NavigationContent(boolean enabled, String uiPath, String path, Function1 toggle, Function0 selectByPath, Function0 selectedPath, SuspendFunction2 folders, Function0 backAction, Modifier2 back, int viewModel) {
+    public NavigationContent(boolean enabled, String uiPath, String path, Function1 toggle, Function0 selectByPath, Function0 selectedPath, Function2<Object, Object, Object> folders, Function0 backAction, Modifier2 back, int viewModel) {
         this.enabled = enabled;
         this.title = uiPath;
         this.subtitle = path;

@@ -2,8 +2,8 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 import app.browser.WidgetView;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
-import functions.SuspendFunction2;
 import w3.Composer;
 import w3.ComposeRuntime;
 import unnamed.UnitValue;
@@ -12,7 +12,7 @@ import unnamed.UnitValue;
  * Renders the widget drag handle from the captured state; the changed argument only has its type
  * checked.
  */
-public final class PopupContentInvoker implements SuspendFunction2 {
+public final class PopupContentInvoker implements Function2<Object, Object, Object> {
     public final int mode;
     public final WidgetView state;
     public final boolean enabled;

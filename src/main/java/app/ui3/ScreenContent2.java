@@ -7,9 +7,9 @@ import app.browser.DeveloperSettingsView;
 import app.browser.RealtimeVoiceView;
 import app.ui.settings.TitleProvider;
 import bs.AuthSession;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import kotlin.jvm.functions.Function0;
-import functions.SuspendFunction2;
 import s3.ResultSink;
 import w3.Composer;
 import w3.ComposeRuntime;
@@ -20,7 +20,7 @@ import unnamed.UnitValue;
  * different types per kind, so mismatched arguments only fail, with ClassCastException, when
  * invoke runs.
  */
-public final class ScreenContent2 implements SuspendFunction2 {
+public final class ScreenContent2 implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object fourth;
     public final Object fifth;

@@ -1,8 +1,8 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import kotlin.jvm.functions.Function0;
-import functions.SuspendFunction2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import w3.Composer;
 import w3.ComposeRuntime;
@@ -12,7 +12,7 @@ import unnamed.UnitValue;
  * Restart lambda that calls SubscriptionSection again with the captured arguments. The
  * constructor's fillColor parameter is never stored.
  */
-public final class ScreenHost implements SuspendFunction2 {
+public final class ScreenHost implements Function2<Object, Object, Object> {
     public final ImageVector colorScheme;
     public final long primaryColor;
     public final long secondaryColor;

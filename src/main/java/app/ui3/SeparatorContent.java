@@ -4,12 +4,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.material.IconKt;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import app.compose.unit.Dp;
 import app.compose.unit.DpKt;
 import app.coroutine.core.CoroutineFlows;
-import functions.SuspendFunction2;
 import app.render.RenderColors;
 import app.theme.CometColorScheme;
 import app.theme.Themes;
@@ -19,7 +19,7 @@ import unnamed.UnitValue;
  * Draws the default icon in contentColor over a backgroundColor fill. The fill and the border
  * share the default corner size.
  */
-public final class SeparatorContent implements SuspendFunction2 {
+public final class SeparatorContent implements Function2<Object, Object, Object> {
 
     public final long backgroundColor;
     public final long contentColor;

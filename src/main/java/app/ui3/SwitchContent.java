@@ -6,14 +6,14 @@ import app.browser.ScreenState;
 import app.browser.StatusHandler;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeRuntime;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
-import functions.SuspendFunction2;
 import unnamed.UnitValue;
 
 /**
  * Restart block that calls AssistantBubble again with the captured arguments.
  */
-public final class SwitchContent implements SuspendFunction2 {
+public final class SwitchContent implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final ScreenState action;
     public final StatusHandler callback;

@@ -3,13 +3,13 @@ package app.ui3;
 import app.browser.ButtonState;
 import app.browser.NavigationView;
 import app.render.ColorUtils;
+import kotlin.jvm.functions.Function2;
 import unnamed.SolidColor;
 import app.util.AppHelpers;
 import ac.BufferUtils;
 import au.ArrowIcons;
 import hh.ComposerHelper;
 import unnamed.PathBuilder;
-import functions.SuspendFunction2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.VectorDefaults;
@@ -21,7 +21,7 @@ import unnamed.UnitValue;
  * Composable content for one navigation-bar button. The kind value picks the button: 0 is back, 1
  * is forward, 2 is new tab, and any other value is tabs. Every branch returns the unit value.
  */
-public final class TabsIconLambda implements SuspendFunction2 {
+public final class TabsIconLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final NavigationView view;
 

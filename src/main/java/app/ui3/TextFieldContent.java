@@ -3,8 +3,8 @@ package app.ui3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
-import functions.SuspendFunction2;
 import unnamed.UnitValue;
 import app.compose.runtime.ComposeRuntime;
 
@@ -12,7 +12,7 @@ import app.compose.runtime.ComposeRuntime;
  * Restart block that calls TitledSwitchRow again with the arguments captured from the previous
  * call.
  */
-public final class TextFieldContent implements SuspendFunction2 {
+public final class TextFieldContent implements Function2<Object, Object, Object> {
     public final int $$changed;
     public final boolean $enabled;
     public final ImageVector $icon;

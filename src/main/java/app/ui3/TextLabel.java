@@ -5,8 +5,8 @@ import androidx.compose.ui.text.TextStyle;
 import app.theme.CompositionLocals;
 import app.theme.Typography;
 import app.util2.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import nc.ContentColorProvider;
-import functions.SuspendFunction2;
 import s3.Text;
 import w3.Composer;
 import w3.ComposerImpl;
@@ -17,7 +17,7 @@ import unnamed.UnitValue;
  * Kind 0 draws the payload as a String in the displayMedium style with the given colour. Other
  * kinds supply the colour as content colour to the payload lambda.
  */
-public final class TextLabel implements SuspendFunction2 {
+public final class TextLabel implements Function2<Object, Object, Object> {
     public final long color;
     public final int kind;
     public final Object payload;

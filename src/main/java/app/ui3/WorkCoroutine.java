@@ -1,9 +1,9 @@
 package app.ui3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import app.state.StateHolder;
 import unnamed.UnitValue;
@@ -13,7 +13,7 @@ import refs.CoroutineUtils;
  * Coroutine body for both kinds: reset the captured StateHolder once and finish without
  * suspending. The two kinds behave identically.
  */
-public final class WorkCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class WorkCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final StateHolder state;

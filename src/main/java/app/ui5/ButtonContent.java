@@ -2,9 +2,9 @@ package app.ui5;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
-import functions.SuspendFunction2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -17,7 +17,7 @@ import unnamed.UnitValue;
  * One class serves two deferred calls: the first constructor sets kind 0 for iconButton, the
  * second sets kind 1 for textButton.
  */
-public final class ButtonContent implements SuspendFunction2 {
+public final class ButtonContent implements Function2<Object, Object, Object> {
     public final String label;
     public final ImageVector colors;
     public final Object payload;

@@ -5,9 +5,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
 
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
-import functions.SuspendFunction2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -19,7 +19,7 @@ import unnamed.UnitValue;
 /**
  * Deferred call to titledCard with its captured arguments, replayed later with a given Composer.
  */
-public final class CardContent implements SuspendFunction2 {
+public final class CardContent implements Function2<Object, Object, Object> {
     public final String title;
     public final long colorA;
     public final long colorB;

@@ -2,9 +2,9 @@ package app.ui5;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
-import functions.SuspendFunction2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -17,7 +17,7 @@ import unnamed.UnitValue;
  * Deferred call to one of two card variants. Both receive identical arguments, and only kind
  * decides which one is called.
  */
-public final class ChipContent implements SuspendFunction2 {
+public final class ChipContent implements Function2<Object, Object, Object> {
     public final String label;
     public final Modifier2 modifier;
     public final boolean selected;

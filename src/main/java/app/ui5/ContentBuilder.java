@@ -1,8 +1,8 @@
 package app.ui5;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
-import functions.SuspendFunction2;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
@@ -13,7 +13,7 @@ import unnamed.UnitValue;
  * Deferred call to themedSurface with the captured arguments, replayed later with a given
  * Composer.
  */
-public final class ContentBuilder implements SuspendFunction2 {
+public final class ContentBuilder implements Function2<Object, Object, Object> {
     public final Modifier2 modifier;
     public final long colorA;
     public final long colorB;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 import app.util2.ComposableLambda;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
-import functions.SuspendFunction2;
 
 
 import runtime.Composer;
@@ -22,7 +22,7 @@ import app.scroll.ScrollColors;
  * Deferred call to WidgetSupportKt.ActionButton with the captured arguments, replayed later with a
  * given Composer.
  */
-public final class DividerContent implements SuspendFunction2 {
+public final class DividerContent implements Function2<Object, Object, Object> {
     public final AudioFormat modifier;
     public final Modifier2 shape;
     public final TextStyle style;

@@ -2,9 +2,9 @@ package app.ui5;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
-import functions.SuspendFunction2;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
@@ -14,7 +14,7 @@ import unnamed.UnitValue;
 /**
  * Deferred call to WidgetSupportKt.TextChip, replayed later with a given Composer.
  */
-public final class HeaderContent implements SuspendFunction2 {
+public final class HeaderContent implements Function2<Object, Object, Object> {
     public final AudioFormat onClick;
     public final String title;
     public final boolean enabled;

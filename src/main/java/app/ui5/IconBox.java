@@ -2,10 +2,10 @@ package app.ui5;
 
 import androidx.compose.foundation.layout.d_2;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.ModifierCompanion;
 import unnamed.Modifier2;
 
-import functions.SuspendFunction2;
 
 import s3.k1_2;
 
@@ -16,7 +16,7 @@ import runtime.ComposerImpl;
 
 import unnamed.UnitValue;
 
-public final class IconBox implements SuspendFunction2 {
+public final class IconBox implements Function2<Object, Object, Object> {
     public final ImageVector icon;
     public final float size;
     public final long color;

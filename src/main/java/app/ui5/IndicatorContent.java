@@ -4,9 +4,9 @@ import app.browser.ConditionalState;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
-import functions.SuspendFunction2;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
@@ -17,7 +17,7 @@ import unnamed.UnitValue;
  * Deferred call to UserBadges.UserHeader with the captured arguments, replayed later with a given
  * Composer.
  */
-public final class IndicatorContent implements SuspendFunction2 {
+public final class IndicatorContent implements Function2<Object, Object, Object> {
     public final ConditionalState state;
     public final Modifier2 modifier;
     public final float progress;

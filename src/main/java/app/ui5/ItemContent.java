@@ -7,9 +7,9 @@ import app.ui3.ScreenState;
 import app.util2.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
-import functions.SuspendFunction2;
 
 import layout.PaddingValues;
 
@@ -21,7 +21,7 @@ import unnamed.UnitValue;
 /**
  * Deferred call to optionsMenu with the captured arguments, replayed later with a given Composer.
  */
-public final class ItemContent implements SuspendFunction2 {
+public final class ItemContent implements Function2<Object, Object, Object> {
     public final ScreenState items;
     public final List itemList;
     public final Function1 itemClick;

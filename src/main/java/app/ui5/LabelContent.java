@@ -4,9 +4,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.SuspendFunction2;
 
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
 import runtime.Composer;
@@ -18,14 +18,14 @@ import unnamed.UnitValue;
  * Deferred call to outlinedButton with the captured arguments, replayed later with a given
  * Composer.
  */
-public final class LabelContent implements SuspendFunction2 {
+public final class LabelContent implements Function2<Object, Object, Object> {
     public final String label;
     public final long textColor;
     public final TextStyle textStyleHolder;
     public final AudioFormat iconSlot;
     public final boolean enabled;
-    public final SuspendFunction2 startContent;
-    public final SuspendFunction2 endContent;
+    public final Function2<Object, Object, Object> startContent;
+    public final Function2<Object, Object, Object> endContent;
     public final Modifier2 modifier;
     public final Function0 onClick;
     public final int flagsA;
@@ -33,7 +33,7 @@ public final class LabelContent implements SuspendFunction2 {
     /**
      * Parameters are stored in the order outlinedButton takes them, with the two flag words last.
      */
-    public LabelContent(String label, long j, TextStyle textStyleSpec, AudioFormat audioFormat, boolean enabled, SuspendFunction2 startContent, SuspendFunction2 endContent, Modifier2 modifier, Function0 onClick, int i, int i2) {
+    public LabelContent(String label, long j, TextStyle textStyleSpec, AudioFormat audioFormat, boolean enabled, Function2<Object, Object, Object> startContent, Function2<Object, Object, Object> endContent, Modifier2 modifier, Function0 onClick, int i, int i2) {
         this.label = label;
         this.textColor = j;
         this.textStyleHolder = textStyleSpec;

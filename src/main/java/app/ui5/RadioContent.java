@@ -1,9 +1,9 @@
 package app.ui5;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
-import functions.SuspendFunction2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -16,7 +16,7 @@ import unnamed.UnitValue;
  * Deferred call to labeledCheckbox with the captured arguments, replayed later with a given
  * Composer.
  */
-public final class RadioContent implements SuspendFunction2 {
+public final class RadioContent implements Function2<Object, Object, Object> {
     public final String label;
     public final ImageVector colors;
     public final boolean selected;

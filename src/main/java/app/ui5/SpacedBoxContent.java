@@ -2,9 +2,9 @@ package app.ui5;
 
 import app.util2.ComposableLambda;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
-import functions.SuspendFunction2;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -16,7 +16,7 @@ import unnamed.UnitValue;
 /**
  * Deferred call to spacedBox with the captured arguments, replayed later with a given Composer.
  */
-public final class SpacedBoxContent implements SuspendFunction2 {
+public final class SpacedBoxContent implements Function2<Object, Object, Object> {
     public final Modifier2 modifier;
     public final int size;
     public final float alpha;

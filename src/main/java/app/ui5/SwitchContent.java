@@ -8,11 +8,11 @@ import app.util2.ComposableLambda;
 import app.util2.ComposableUtilsKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.SuspendFunction2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -26,7 +26,7 @@ import unnamed.UnitValue;
  * Composable body that renders outlinedButton with a remembered icon lambda, content lambda and
  * toggle callback.
  */
-public final class SwitchContent implements SuspendFunction2 {
+public final class SwitchContent implements Function2<Object, Object, Object> {
     public final String label;
     public final long color;
     public final AudioFormat onChange;

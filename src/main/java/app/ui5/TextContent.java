@@ -2,9 +2,9 @@ package app.ui5;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
-import functions.SuspendFunction2;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
@@ -15,7 +15,7 @@ import unnamed.UnitValue;
  * Deferred call to titledCardPrimary with the captured arguments, replayed later with a given
  * Composer.
  */
-public final class TextContent implements SuspendFunction2 {
+public final class TextContent implements Function2<Object, Object, Object> {
     public final String text;
     public final Modifier2 modifier;
     public final boolean enabled;

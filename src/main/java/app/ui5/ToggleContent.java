@@ -3,6 +3,7 @@ package app.ui5;
 import app.render.ContentPadding;
 import app.scroll.ScrollState;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 
 import androidx.compose.ui.text.TextStyle;
@@ -11,7 +12,6 @@ import app.util2.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.SuspendFunction2;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
@@ -21,7 +21,7 @@ import unnamed.UnitValue;
 /**
  * Deferred call to cropOverlay with the captured arguments, replayed later with a given Composer.
  */
-public final class ToggleContent implements SuspendFunction2 {
+public final class ToggleContent implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Function0 onClick;
     public final Modifier2 modifier;

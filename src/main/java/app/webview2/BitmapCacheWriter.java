@@ -12,11 +12,11 @@ import app.repository.PreviewCache;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambdaBase;
 
 import java.util.LinkedHashMap;
 
-import functions.SuspendFunction2;
 
 import refs.CoroutineUtils;
 
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  * success and null when no sink opens, so callers can tell a skipped write from a done one. Both
  * kinds behave identically.
  */
-public final class BitmapCacheWriter extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BitmapCacheWriter extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int kind;
     public final int generation;
     public final Bitmap bitmap;

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambdaBase;
 
 import java.io.ByteArrayOutputStream;
 
-import functions.SuspendFunction2;
 
 import refs.CoroutineUtils;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Encodes bitmap as lossy WebP at quality 50 and returns the bytes. There is no suspension point,
  * so one call runs to completion. Both kinds behave identically.
  */
-public final class BitmapCompressor extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BitmapCompressor extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int kind;
     public final Bitmap bitmap;
 
