@@ -47,6 +47,7 @@ import hp.d0
 import hp.g0_2
 import hp.h0_2
 import io.ktor.http.CookieEncoding
+import javax.inject.Provider
 import net.http.ParsedUrl as p0
 import hp.z_2
 import app.bridge2.l2_2
@@ -89,7 +90,7 @@ class AuthApiClient(
     val kind: Int,
     var first: Any?,
     var second: Any?,
-) : lk.g_2, bc.a_2, hn.b_2, IClientReportRecorder, ii.b_2, u5.b_2 {
+) : lk.g_2, bc.a_2, Provider<Any?>, IClientReportRecorder, ii.b_2, u5.b_2 {
 
     constructor(kind: Int, flag: Boolean) : this(kind, null, null)
 
