@@ -17,6 +17,7 @@ import android.widget.Magnifier
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
 
+import io.ktor.http.HttpMethod
 import io.sentry.e6_2
 import io.sentry.p5_2
 import io.sentry.t4_2
@@ -790,7 +791,7 @@ class ContextBridge(@JvmField var target: Any?) : io.sentry.t3_2, io.sentry.logg
 			val latitude = location.first.toDouble().toString()
 			val longitude = location.second.toDouble().toString()
 			com.google.android.gms.internal.measurement.j4_2.b(headers, Pair("x-loc-latitude", latitude), Pair("x-loc-longitude", longitude))
-			request.b(hp.a0_2.b)
+			request.b(HttpMethod.Get)
 			val response = sa.l_2(request, httpClient).d() as ep.a_2
 			// Only status C is parsed as weather. Any other body is read as an error, and
 			// RATE_LIMITED gets its own exception type.

@@ -42,11 +42,11 @@ import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.tasks.Task
 import f2.s_2
 import app.ui2.t1_2
-import hp.a0_2
 import hp.d0
 import hp.g0_2
 import hp.h0_2
 import io.ktor.http.CookieEncoding
+import io.ktor.http.HttpMethod
 import javax.inject.Provider
 import net.http.ParsedUrl as p0
 import hp.z_2
@@ -266,7 +266,7 @@ class AuthApiClient(
             val token = tokenStore.authToken()
                 ?: return Result.failure(AppException("No auth token found", false))
             headers.F("Authorization", token)
-            builder.b(a0_2.b)
+            builder.b(HttpMethod.Get)
             RequestRunner(builder, client).execute()
             return Result.success(Unit)
         } catch (e: CancellationException) {
@@ -287,7 +287,7 @@ class AuthApiClient(
         val url = Api.url("api", "auth", "signin-otp")
         val client = apiClient.baseClient
         val builder = cp.c_2()
-        builder.b(a0_2.c)
+        builder.b(HttpMethod.Post)
         mg.c_2.V(builder.a, url)
         j4_2.a(builder.c, ApiClient.defaultHeaders)
         lj.a_2.v(builder, hp.b_2.a)
@@ -299,7 +299,7 @@ class AuthApiClient(
             null
         }
         builder.a(sp.a_2(OtpRequest::class, bodyType))
-        builder.b(a0_2.c)
+        builder.b(HttpMethod.Post)
         val response = RequestRunner(builder, client).execute() as ep.a_2
         // Any status other than d0.C is read as an ErrorCodeAndMessage body. BAD_PARAMETERS and
         // BAD_OTP both map to the invalid code message.
@@ -390,7 +390,7 @@ class AuthApiClient(
         val headers = builder.c
         j4_2.a(headers, defaultHeaders)
         headers.F("Authorization", Api.bearer(jwt))
-        builder.b(a0_2.b)
+        builder.b(HttpMethod.Get)
         val response = RequestRunner(builder, client).execute() as ep.a_2
         val status = response.d()
         if (status != d0.C) {
@@ -487,7 +487,7 @@ class AuthApiClient(
         val url = Api.url("api", "auth", "signin-email")
         val client = apiClient.baseClient
         val builder = cp.c_2()
-        val post = a0_2.c
+        val post = HttpMethod.Post
         builder.b(post)
         mg.c_2.V(builder.a, url)
         j4_2.a(builder.c, ApiClient.defaultHeaders)
@@ -527,7 +527,7 @@ class AuthApiClient(
         val headers = builder.c
         j4_2.a(headers, defaultHeaders)
         headers.F("Authorization", Api.bearer(cookie))
-        builder.b(a0_2.b)
+        builder.b(HttpMethod.Get)
         val response = RequestRunner(builder, client).execute() as ep.a_2
         // The error body is read as UTF-8 text and becomes the NetworkError message.
         if (response.d() != d0.C) {
@@ -564,7 +564,7 @@ class AuthApiClient(
         val url = Api.url("rest", "auth", "exchange_perplexity_jwt")
         val client = apiClient.baseClient
         val builder = cp.c_2()
-        builder.b(a0_2.c)
+        builder.b(HttpMethod.Post)
         mg.c_2.V(builder.a, url)
         val defaultHeaders = ApiClient.defaultHeaders
         val headers = builder.c
@@ -578,7 +578,7 @@ class AuthApiClient(
             null
         }
         builder.a(sp.a_2(Token::class, bodyType))
-        builder.b(a0_2.c)
+        builder.b(HttpMethod.Post)
         val response = RequestRunner(builder, client).execute() as ep.a_2
         if (response.d() != d0.C) {
             val message = z4.c_2.G(response, Charsets.UTF_8)
@@ -908,7 +908,7 @@ class AuthApiClient(
         // The User-Agent is added after the default headers.
         val userAgent = UserAgent.lazyValue.value as String
         headers.F("User-Agent", userAgent)
-        builder.b(a0_2.b)
+        builder.b(HttpMethod.Get)
         val response = RequestRunner(builder, client).execute() as ep.a_2
         if (response.d() == d0.C) {
             val text = z4.c_2.G(response, Charsets.UTF_8)
@@ -925,7 +925,7 @@ class AuthApiClient(
         val url = Api.url("rest", "user", "delete-account")
         val client = apiClient.baseClient
         val builder = cp.c_2()
-        val delete = a0_2.f
+        val delete = HttpMethod.Delete
         builder.b(delete)
         mg.c_2.V(builder.a, url)
         val defaultHeaders = ApiClient.defaultHeaders
@@ -963,7 +963,7 @@ class AuthApiClient(
         val url = Api.url("rest", "auth", "exchange")
         val client = apiClient.baseClient
         val builder = cp.c_2()
-        builder.b(a0_2.c)
+        builder.b(HttpMethod.Post)
         mg.c_2.V(builder.a, url)
         j4_2.a(builder.c, ApiClient.defaultHeaders)
         lj.a_2.v(builder, hp.b_2.a)
@@ -985,7 +985,7 @@ class AuthApiClient(
             }
             builder.a(sp.a_2(Any::class, bodyType))
         }
-        builder.b(a0_2.c)
+        builder.b(HttpMethod.Post)
         val response = RequestRunner(builder, client).execute() as ep.a_2
         if (response.d() != d0.C) {
             val call = response.b()
@@ -1023,7 +1023,7 @@ class AuthApiClient(
         val builder = cp.c_2()
         mg.c_2.V(builder.a, link)
         j4_2.a(builder.c, ApiClient.defaultHeaders)
-        builder.b(a0_2.b)
+        builder.b(HttpMethod.Get)
         val response = RequestRunner(builder, client).execute() as z_2
         val headers = response.a()
         val setCookieHeaders = headers.e("Set-Cookie") as Iterable<String>?
