@@ -45,6 +45,7 @@ import app.ui2.t1_2
 import hp.d0
 import hp.g0_2
 import hp.h0_2
+import io.ktor.http.ContentType
 import io.ktor.http.CookieEncoding
 import io.ktor.http.HttpMethod
 import javax.inject.Provider
@@ -290,7 +291,7 @@ class AuthApiClient(
         builder.b(HttpMethod.Post)
         mg.c_2.V(builder.a, url)
         j4_2.a(builder.c, ApiClient.defaultHeaders)
-        lj.a_2.v(builder, hp.b_2.a)
+        lj.a_2.v(builder, ContentType.Application.Json)
         builder.d = OtpRequest(email, otp)
         // If typeOf fails, null type info is passed instead of aborting the request.
         val bodyType = try {
@@ -570,7 +571,7 @@ class AuthApiClient(
         val headers = builder.c
         j4_2.a(headers, defaultHeaders)
         headers.F("Authorization", Api.bearer(jwt))
-        lj.a_2.v(builder, hp.b_2.a)
+        lj.a_2.v(builder, ContentType.Application.Json)
         builder.d = Token(jwt)
         val bodyType = try {
             typeOf<Token>()
@@ -904,7 +905,7 @@ class AuthApiClient(
         val defaultHeaders = ApiClient.defaultHeaders
         val headers = builder.c
         j4_2.a(headers, defaultHeaders)
-        lj.a_2.v(builder, hp.b_2.a)
+        lj.a_2.v(builder, ContentType.Application.Json)
         // The User-Agent is added after the default headers.
         val userAgent = UserAgent.lazyValue.value as String
         headers.F("User-Agent", userAgent)
@@ -966,7 +967,7 @@ class AuthApiClient(
         builder.b(HttpMethod.Post)
         mg.c_2.V(builder.a, url)
         j4_2.a(builder.c, ApiClient.defaultHeaders)
-        lj.a_2.v(builder, hp.b_2.a)
+        lj.a_2.v(builder, ContentType.Application.Json)
         // A null request sends kp.b_2.a as the body. Both branches declare the body type as Any.
         if (request == null) {
             builder.d = kp.b_2.a

@@ -24,6 +24,7 @@ import app.onboarding.VideoPreparedListener
 import app.voice.tools.BrowserToolRequest
 import app.voice.tools.CloseTabs
 import app.voice.tools.OpenUrl
+import io.ktor.http.ContentType
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 import widget.ClockWidget
@@ -271,7 +272,7 @@ class DispatchFunction(
             25 -> {
                 val scope = param as zo.c_2
                 val json = JsonFormats.json
-                val contentType = hp.b_2.a
+                val contentType = ContentType.Application.Json
                 val converter = mp.h_2(json)
                 val matcher: hp.f_2 =
                     if (contentType.l(contentType)) zo.k_2.a else zo.b_2(contentType)
