@@ -18,6 +18,7 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
 
 import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
 import io.sentry.e6_2
 import io.sentry.p5_2
 import io.sentry.t4_2
@@ -795,7 +796,7 @@ class ContextBridge(@JvmField var target: Any?) : io.sentry.t3_2, io.sentry.logg
 			val response = sa.l_2(request, httpClient).d() as ep.a_2
 			// Only status C is parsed as weather. Any other body is read as an error, and
 			// RATE_LIMITED gets its own exception type.
-			if (response.d() == hp.d0.C) {
+			if (response.d() == HttpStatusCode.OK) {
 				// If typeOf fails, a null type is passed and only the class is used.
 				val weatherType = try { typeOf<x6_2>() } catch (e: Throwable) { null }
 				return Result.success(response.b().a(sp.a_2(x6_2::class, weatherType)) as x6_2)

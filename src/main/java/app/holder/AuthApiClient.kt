@@ -42,12 +42,12 @@ import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.tasks.Task
 import f2.s_2
 import app.ui2.t1_2
-import hp.d0
 import hp.g0_2
 import hp.h0_2
 import io.ktor.http.ContentType
 import io.ktor.http.CookieEncoding
 import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
 import javax.inject.Provider
 import net.http.ParsedUrl as p0
 import hp.z_2
@@ -302,9 +302,9 @@ class AuthApiClient(
         builder.a(sp.a_2(OtpRequest::class, bodyType))
         builder.b(HttpMethod.Post)
         val response = RequestRunner(builder, client).execute() as ep.a_2
-        // Any status other than d0.C is read as an ErrorCodeAndMessage body. BAD_PARAMETERS and
+        // Any status other than HttpStatusCode.OK is read as an ErrorCodeAndMessage body. BAD_PARAMETERS and
         // BAD_OTP both map to the invalid code message.
-        if (response.d() != d0.C) {
+        if (response.d() != HttpStatusCode.OK) {
             val call = response.b()
             val errorType = try {
                 typeOf<ErrorCodeAndMessage>()
@@ -394,10 +394,10 @@ class AuthApiClient(
         builder.b(HttpMethod.Get)
         val response = RequestRunner(builder, client).execute() as ep.a_2
         val status = response.d()
-        if (status != d0.C) {
+        if (status != HttpStatusCode.OK) {
             // The empty string lets a rejected refresh be told apart from other failures.
             // fetchRefreshedToken treats both the same way.
-            if (status == d0.J) {
+            if (status == HttpStatusCode.Unauthorized) {
                 return ""
             }
             return null
@@ -503,7 +503,7 @@ class AuthApiClient(
         builder.a(null)
         builder.b = post
         val response = RequestRunner(builder, client).execute() as ep.a_2
-        if (response.d() != d0.C) {
+        if (response.d() != HttpStatusCode.OK) {
             throw NetworkError("")
         }
     }
@@ -531,7 +531,7 @@ class AuthApiClient(
         builder.b(HttpMethod.Get)
         val response = RequestRunner(builder, client).execute() as ep.a_2
         // The error body is read as UTF-8 text and becomes the NetworkError message.
-        if (response.d() != d0.C) {
+        if (response.d() != HttpStatusCode.OK) {
             val message = z4.c_2.G(response, Charsets.UTF_8)
             throw NetworkError(message)
         }
@@ -581,7 +581,7 @@ class AuthApiClient(
         builder.a(sp.a_2(Token::class, bodyType))
         builder.b(HttpMethod.Post)
         val response = RequestRunner(builder, client).execute() as ep.a_2
-        if (response.d() != d0.C) {
+        if (response.d() != HttpStatusCode.OK) {
             val message = z4.c_2.G(response, Charsets.UTF_8)
             throw NetworkError(message)
         }
@@ -911,7 +911,7 @@ class AuthApiClient(
         headers.F("User-Agent", userAgent)
         builder.b(HttpMethod.Get)
         val response = RequestRunner(builder, client).execute() as ep.a_2
-        if (response.d() == d0.C) {
+        if (response.d() == HttpStatusCode.OK) {
             val text = z4.c_2.G(response, Charsets.UTF_8)
             // The body is decoded with CsrfToken's serializer directly, not through the client's
             // type-based body reading.
@@ -935,7 +935,7 @@ class AuthApiClient(
         headers.F("Authorization", Api.bearer(jwt))
         builder.b = delete
         val response = RequestRunner(builder, client).execute() as ep.a_2
-        if (response.d() == d0.C) {
+        if (response.d() == HttpStatusCode.OK) {
             return
         }
         val parsed = runCatching {
@@ -988,7 +988,7 @@ class AuthApiClient(
         }
         builder.b(HttpMethod.Post)
         val response = RequestRunner(builder, client).execute() as ep.a_2
-        if (response.d() != d0.C) {
+        if (response.d() != HttpStatusCode.OK) {
             val call = response.b()
             val errorType = try {
                 typeOf<ErrorCodeAndMessage>()
