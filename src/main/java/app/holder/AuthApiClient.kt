@@ -13,6 +13,7 @@ import android.os.Looper
 import android.text.TextPaint
 import android.util.Log
 import android.view.WindowInsetsAnimation
+import androidx.core.graphics.Insets
 import androidx.work.impl.WorkDatabase_Impl
 import app.auth.TokenStore
 import app.error.AppException
@@ -181,8 +182,8 @@ class AuthApiClient(
 
     constructor(bounds: WindowInsetsAnimation.Bounds) : this(
         19,
-        e7.b_2.b(bounds.lowerBound),
-        e7.b_2.b(bounds.upperBound),
+        Insets.toCompatInsets(bounds.lowerBound),
+        Insets.toCompatInsets(bounds.upperBound),
     )
 
     companion object {
@@ -1267,7 +1268,7 @@ class AuthApiClient(
                 }
                 return text + "] " + (first as l6.f_2?)
             }
-            19 -> return "Bounds{lower=" + (first as e7.b_2) + " upper=" + (second as e7.b_2) + "}"
+            19 -> return "Bounds{lower=" + (first as Insets) + " upper=" + (second as Insets) + "}"
             27 -> {
                 val builder = second as StringBuilder?
                 if (builder != null) {
