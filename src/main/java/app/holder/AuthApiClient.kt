@@ -131,7 +131,7 @@ class AuthApiClient(
             }
             29 -> {
                 first = el.e_2(1)
-                second = f2.t_2(16)
+                second = ArrayList<Any?>(16)
             }
             else -> {
                 first = yi.i_2(15)
