@@ -62,6 +62,7 @@ import fn.DataStores
 import fn.SessionDataCodec
 import fn.SessionStore
 
+import io.sentry.SpanStatus
 import unnamed.ListUtils
 
 import gr.DefaultDispatcher
@@ -87,7 +88,6 @@ import `in`.SessionCoordinator
 import io.sentry.android.core.e0_2
 import io.sentry.e1_2
 import io.sentry.e6_2
-import io.sentry.f6_2
 import io.sentry.v3_2
 
 import java.lang.ref.WeakReference
@@ -491,7 +491,7 @@ class TaggedHolder3 : AnalyticsLogger, AnalyticsReceiver, LifecycleListener, Ins
         try {
             query.executeUpdateDelete()
             database.setTransactionSuccessful()
-            childSpan?.a(f6_2.OK)
+            childSpan?.a(SpanStatus.OK)
         } finally {
             database.endTransaction()
             childSpan?.n()
@@ -510,7 +510,7 @@ class TaggedHolder3 : AnalyticsLogger, AnalyticsReceiver, LifecycleListener, Ins
         try {
             query.executeUpdateDelete()
             database.setTransactionSuccessful()
-            childSpan?.a(f6_2.OK)
+            childSpan?.a(SpanStatus.OK)
         } finally {
             database.endTransaction()
             childSpan?.n()
