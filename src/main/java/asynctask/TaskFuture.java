@@ -4,8 +4,8 @@ import android.util.Log;
 
 import callbacks.ValueCallback2;
 
+import io.sentry.SentryLevel;
 import io.sentry.android.core.e0_2;
-import io.sentry.t4_2;
 import io.sentry.x4_2;
 
 import java.util.concurrent.CancellationException;
@@ -40,7 +40,7 @@ public final class TaskFuture extends FutureTask {
 
     } catch (InterruptedException e) {
       // An interrupted wait is logged, and nothing is posted.
-      e0_2.a("AsyncTask", t4_2.WARNING, null, e);
+      e0_2.a("AsyncTask", SentryLevel.WARNING, null, e);
       e0_2.b(x4_2.WARN, null, e);
       Log.w("AsyncTask", e);
 

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
+import io.sentry.SentryLevel
 import io.sentry.e6_2
 import io.sentry.p5_2
-import io.sentry.t4_2
 import io.sentry.v4_2
 import io.sentry.x3_2
 import io.sentry.x4_2
@@ -303,7 +303,7 @@ class ContextBridge(@JvmField var target: Any?) : io.sentry.t3_2, io.sentry.logg
 				try {
 					realtime.model.H(gm.t1_2.D(v))
 				} catch (ex: Exception) {
-					q.g(t4_2.ERROR, "Error when serializing Date", ex)
+					q.g(SentryLevel.ERROR, "Error when serializing Date", ex)
 					writer.s()
 				}
 			}
@@ -311,7 +311,7 @@ class ContextBridge(@JvmField var target: Any?) : io.sentry.t3_2, io.sentry.logg
 				try {
 					realtime.model.H(v.id)
 				} catch (ex: Exception) {
-					q.g(t4_2.ERROR, "Error when serializing TimeZone", ex)
+					q.g(SentryLevel.ERROR, "Error when serializing TimeZone", ex)
 					writer.s()
 				}
 			}
@@ -344,7 +344,7 @@ class ContextBridge(@JvmField var target: Any?) : io.sentry.t3_2, io.sentry.logg
 						// branch, including this one again. A failure writes the text "[OBJECT]".
 						writeValue(e, q, (target as ec.l0_2).A(q, v))
 					} catch (ex: Exception) {
-						q.g(t4_2.ERROR, "Failed serializing unknown object.", ex)
+						q.g(SentryLevel.ERROR, "Failed serializing unknown object.", ex)
 						realtime.model.H("[OBJECT]")
 					}
 				}
@@ -540,7 +540,7 @@ class ContextBridge(@JvmField var target: Any?) : io.sentry.t3_2, io.sentry.logg
 
 			return io.sentry.s3_2(options.logger, outboxDirPath, envelopeSender, File(outboxDirPath), 0);
 		} else {
-			options.logger.j(t4_2.ERROR, "No outbox dir path is defined in options.");
+			options.logger.j(SentryLevel.ERROR, "No outbox dir path is defined in options.");
 			return null;
 		}
 	}
@@ -588,11 +588,11 @@ class ContextBridge(@JvmField var target: Any?) : io.sentry.t3_2, io.sentry.logg
 
 		try {
 			if (!sentry.isEnabled()) {
-				options.logger.j(t4_2.WARNING, "Instance is disabled and this 'logger' call is a no-op.")
+				options.logger.j(SentryLevel.WARNING, "Instance is disabled and this 'logger' call is a no-op.")
 				return
 			}
 			if (!options.logs.a) {
-				options.logger.j(t4_2.WARNING, "Sentry Log is disabled and this 'logger' call is a no-op.")
+				options.logger.j(SentryLevel.WARNING, "Sentry Log is disabled and this 'logger' call is a no-op.")
 				return
 			}
 			if (message != null) {
@@ -603,7 +603,7 @@ class ContextBridge(@JvmField var target: Any?) : io.sentry.t3_2, io.sentry.logg
 					try {
 						String.format(message, *args)
 					} catch (ex: Throwable) {
-						sentry.i().logger.g(t4_2.ERROR, "Error while running log through String.format", ex)
+						sentry.i().logger.g(SentryLevel.ERROR, "Error while running log through String.format", ex)
 						message
 					}
 				} else {
@@ -625,7 +625,7 @@ class ContextBridge(@JvmField var target: Any?) : io.sentry.t3_2, io.sentry.logg
 				scopes.z().g(logEvent, scopes)
 			}
 		} catch (ex: Throwable) {
-			options.logger.g(t4_2.ERROR, "Error while capturing log event", ex)
+			options.logger.g(SentryLevel.ERROR, "Error while capturing log event", ex)
 		}
 	}
 

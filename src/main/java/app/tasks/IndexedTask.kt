@@ -18,6 +18,7 @@ import app.render.RenderDefaults
 import app.ui5.ComposeLoader
 import arrays.ObjectVector
 import boxes.ValueBox
+import io.sentry.SentryLevel
 import unnamed.CollectionUtils
 import com.google.android.gms.internal.measurement.z3_2
 import unnamed.CoroutineLauncher
@@ -31,7 +32,6 @@ import holders.ContextHolder
 import invalidation.InvalidationKey
 import invalidation.InvalidationTracker
 import io.sentry.p5_2
-import io.sentry.t4_2
 import logging.LogTarget
 import lookup.DelegatingProvider
 import messages.FileMessage
@@ -290,7 +290,7 @@ class IndexedTask(
                 val mediaCodecInfo = capabilities.videoCapabilities
                 if (!mediaCodecInfo.bitrateRange.contains(actualBitrate)) {
                     options.logger.j(
-                        t4_2.DEBUG,
+                        SentryLevel.DEBUG,
                         "Encoder doesn't support the provided bitRate: $actualBitrate, the value will be clamped to the closest one"
                     )
                     // Example: if the range were 64000..20000000, a request of 30000000 would
@@ -299,7 +299,7 @@ class IndexedTask(
                 }
             } catch (ex: Throwable) {
                 options.logger.g(
-                    t4_2.DEBUG,
+                    SentryLevel.DEBUG,
                     "Could not retrieve MediaCodec info",
                     ex
                 )

@@ -11,8 +11,8 @@ import android.view.View
 import com.google.android.gms.internal.measurement.z3_2
 import com.revenuecat.purchases.`PurchasesOrchestrator$Companion$canMakePayments$2$1`
 import com.revenuecat.purchases.interfaces.Callback
+import io.sentry.SentryLevel
 import io.sentry.android.core.ViewHierarchyEventProcessor
-import io.sentry.t4_2
 import org.chromium.android_webview.AwBrowserProcess
 import org.chromium.android_webview.JsReplyProxy
 import org.chromium.android_webview.WebMessageListenerHolder
@@ -136,7 +136,7 @@ class DispatchTask(
                     latch.countDown()
                 } catch (e: Throwable) {
                     logger.g(
-                        t4_2.ERROR,
+                        SentryLevel.ERROR,
                         "Failed to process view hierarchy.",
                         e
                     )

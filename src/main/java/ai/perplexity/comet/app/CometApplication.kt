@@ -70,12 +70,12 @@ import app.milestones.MilestonesHolder
 import app.paywall.ArrayUtils
 import app.paywall.SubscriptionTier
 
+import io.sentry.SentryLevel
 import io.sentry.android.core.performance.f_2
 import io.sentry.android.core.e0_2
 import io.sentry.android.core.s_2
 import io.sentry.android.core.v0_2
 import io.sentry.f2_2
-import io.sentry.t4_2
 import io.sentry.v3_2
 
 import java.lang.reflect.InvocationTargetException
@@ -146,16 +146,16 @@ class CometApplication : TheInvisibleMaan(0) {
                 }
                 lockToken.close()
             } catch (e: IllegalAccessException) {
-                sentryLogger.g(t4_2.FATAL, "Fatal error during SentryAndroid.init(...)", e)
+                sentryLogger.g(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
                 throw RuntimeException("Failed to initialize Sentry's SDK", e)
             } catch (e: InstantiationException) {
-                sentryLogger.g(t4_2.FATAL, "Fatal error during SentryAndroid.init(...)", e)
+                sentryLogger.g(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
                 throw RuntimeException("Failed to initialize Sentry's SDK", e)
             } catch (e: NoSuchMethodException) {
-                sentryLogger.g(t4_2.FATAL, "Fatal error during SentryAndroid.init(...)", e)
+                sentryLogger.g(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
                 throw RuntimeException("Failed to initialize Sentry's SDK", e)
             } catch (e: InvocationTargetException) {
-                sentryLogger.g(t4_2.FATAL, "Fatal error during SentryAndroid.init(...)", e)
+                sentryLogger.g(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
                 throw RuntimeException("Failed to initialize Sentry's SDK", e)
             }
 
