@@ -5,8 +5,8 @@ import android.util.Log;
 import callbacks.ValueCallback2;
 
 import io.sentry.SentryLevel;
+import io.sentry.SentryLogLevel;
 import io.sentry.android.core.e0_2;
-import io.sentry.x4_2;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -41,7 +41,7 @@ public final class TaskFuture extends FutureTask {
     } catch (InterruptedException e) {
       // An interrupted wait is logged, and nothing is posted.
       e0_2.a("AsyncTask", SentryLevel.WARNING, null, e);
-      e0_2.b(x4_2.WARN, null, e);
+      e0_2.b(SentryLogLevel.WARN, null, e);
       Log.w("AsyncTask", e);
 
     } catch (ExecutionException e) {

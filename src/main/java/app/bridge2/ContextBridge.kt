@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.RecyclerView
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.sentry.SentryLevel
+import io.sentry.SentryLogLevel
 import io.sentry.e6_2
 import io.sentry.p5_2
 import io.sentry.v4_2
 import io.sentry.x3_2
-import io.sentry.x4_2
 import io.sentry.protocol.j
 
 import java.io.File
@@ -581,7 +581,7 @@ class ContextBridge(@JvmField var target: Any?) : io.sentry.t3_2, io.sentry.logg
 
 	override fun getItemCount() = (target as k9.g0_2).G()
 
-	override fun captureLogEvent(level: x4_2, origin: io.sentry.logger.e_2, message: String?, vararg args: Any?) {
+	override fun captureLogEvent(level: SentryLogLevel, origin: io.sentry.logger.e_2, message: String?, vararg args: Any?) {
 		val sentry = target as io.sentry.q3
 		val options = sentry.i()
 		val scopes = sentry.e
