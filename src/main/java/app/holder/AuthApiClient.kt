@@ -35,6 +35,7 @@ import app.web.UserAgent
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo as o3_2
 import app.browser.j8_2
 import coil3.compose.AsyncImagePainter
+import com.datadog.android.api.InternalLogger
 import com.google.android.gms.common.Feature
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
@@ -100,7 +101,7 @@ class AuthApiClient(
 
     constructor(listener: jl.f_2) : this(13, listener, Handler(Looper.getMainLooper()))
 
-    constructor(internalLogger: pc.c_2) : this(3, internalLogger, ConcurrentHashMap<Any, Any>())
+    constructor(internalLogger: InternalLogger) : this(3, internalLogger, ConcurrentHashMap<Any, Any>())
 
     constructor(options: SentryOptions) : this(12, mv.e_2(29), options)
 

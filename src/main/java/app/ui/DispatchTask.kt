@@ -8,6 +8,7 @@ import android.os.IInterface
 import android.os.ParcelFileDescriptor
 import android.os.Trace
 import android.view.View
+import com.datadog.android.api.InternalLogger
 import com.google.android.gms.internal.measurement.z3_2
 import com.revenuecat.purchases.`PurchasesOrchestrator$Companion$canMakePayments$2$1`
 import com.revenuecat.purchases.interfaces.Callback
@@ -152,7 +153,7 @@ class DispatchTask(
 
                 val dependencies = orchestrator.C
                 val granted = qe.a_2.GRANTED
-                val logger = dependencies.B as pc.c_2
+                val logger = dependencies.B as InternalLogger
                 val fileMover = dependencies.A as kd.b_2
                 val notGranted = qe.a_2.NOT_GRANTED
 
