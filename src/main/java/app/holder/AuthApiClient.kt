@@ -682,15 +682,15 @@ class AuthApiClient(
     override fun get(): Any {
         return when (kind) {
             10 -> {
-                val source = (first as xp.a_2).get() as fn.b_2
+                val source = (first as Provider<Any>).get() as fn.b_2
                 val context = (second as hb.i_2).A as cq.i_2
                 `in`.d_2(source, context)
             }
             else -> {
                 val store = p4.n_2()
                 val handler = ou.g_2(1)
-                val value = (first as xp.a_2).get()
-                val provider = second as xp.a_2
+                val value = (first as Provider<Any>).get()
+                val provider = second as Provider<Any>
                 val instance = value as ni.i_2
                 val defaults = ni.a_2.f
                 ni.g_2(store, handler, defaults, instance, provider)
