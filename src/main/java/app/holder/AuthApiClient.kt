@@ -42,6 +42,7 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.measurement.e5_2
 import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 import f2.s_2
 import app.ui2.t1_2
 import hp.g0_2
@@ -1335,7 +1336,7 @@ class AuthApiClient(
             task.n(exception)
         }
         val continuation = o9.e_2(21, this)
-        return task.d(lk.i_2.a, continuation)
+        return task.d(TaskExecutors.MAIN_THREAD, continuation)
     }
 
     fun getTagsForWorkSpecId(id: String?): ArrayList<String?> {
