@@ -5,7 +5,7 @@ import i2.s0_2
 import i2.w1
 import i2.z0_2
 import i5.i0_2
-import io.sentry.android.core.e0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import wq.p_2
 
 // Small lambdas bundled together, selected by [type]
@@ -35,7 +35,7 @@ class MiscLambda(val type: Int) : (Any?) -> Any? {
             6 -> p0
             7 -> {
                 val exception = p0 as d8.b_2
-                e0_2.p("FirebaseSessions", "CorruptionException in session configs DataStore", exception)
+                SentryLogcatAdapter.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception)
                 // Logs the corruption and returns h_2.b instead of rethrowing.
                 `in`.h_2.b
             }

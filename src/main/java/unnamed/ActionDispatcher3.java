@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.glance.appwidget.R;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -192,7 +193,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // FoldLambdas 20 folds over rest starting from 0; a result above one means
                     // several clickables, and only the last one takes effect.
                     if (((Number) rest.foldIn(0, new FoldLambdas((byte) 20))).intValue() > 1) {
-                        io.sentry.android.core.i0.o("GlanceAppWidget",
+                        SentryLogcatAdapter.w("GlanceAppWidget",
                                 "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
                     }
                     Pair2 actionSplit;

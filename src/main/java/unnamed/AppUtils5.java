@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -217,7 +218,7 @@ public abstract class AppUtils5 {
          return time;
       } catch (ParseException e) {
          if (!"0".equals(dateString) && !"-1".equals(dateString)) {
-            io.sentry.android.core.i0.d("Volley", String.format(Locale.US, "Unable to parse dateStr: %s, falling back to 0", dateString), e);
+            SentryLogcatAdapter.e("Volley", String.format(Locale.US, "Unable to parse dateStr: %s, falling back to 0", dateString), e);
          }
 
          return 0L;

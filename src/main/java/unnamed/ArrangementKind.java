@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
@@ -335,7 +336,7 @@ public final class ArrangementKind implements ModelListSource, HorizontalArrange
             if (prefix != null) {
                 message = prefix.concat("Error preloading model resource");
             }
-            io.sentry.android.core.i0.d("MobileVisionBase", message, exc);
+            SentryLogcatAdapter.e("MobileVisionBase", message, exc);
         }
     }
 

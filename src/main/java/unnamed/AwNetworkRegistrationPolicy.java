@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import org.chromium.net.NetworkChangeNotifierAutoDetect;
 
 public final class AwNetworkRegistrationPolicy extends NetworkChangeNotifierAutoDetect.RegistrationPolicy
@@ -31,7 +32,7 @@ public final class AwNetworkRegistrationPolicy extends NetworkChangeNotifierAuto
         } catch (final IllegalArgumentException e) {
             // Only a callback that was never registered is tolerated.
             if ("NetworkCallback was not registered".equals(e.getMessage())) {
-                io.sentry.android.core.i0.p("cr_AwNetworkChange",
+                SentryLogcatAdapter.w("cr_AwNetworkChange",
                         "NetworkCallback was not registered", e);
                 return;
             }

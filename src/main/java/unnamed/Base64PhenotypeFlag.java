@@ -7,6 +7,7 @@ package unnamed;
 
 import android.util.Base64;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.io.IOException;
 
 public final class Base64PhenotypeFlag extends AppContext {
@@ -42,7 +43,7 @@ public final class Base64PhenotypeFlag extends AppContext {
             sb.append(str2);
             sb.append(": ");
             sb.append(str);
-            io.sentry.android.core.i0.c("PhenotypeFlag", sb.toString());
+            SentryLogcatAdapter.e("PhenotypeFlag", sb.toString());
             return null;
         }
     }

@@ -12,6 +12,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -78,7 +79,7 @@ public final class BrowserStartupTask2 implements Runnable {
                         if (serviceConn.bind()) {
                             ((AtomicReference) ((TypedHolder) uploader).value).set(serviceConn);
                         } else {
-                            io.sentry.android.core.i0.o(
+                            SentryLogcatAdapter.w(
                                 "cr_AwMetricsLogUploader",
                                 "Failed to initially bind to MetricsUploadService");
                         }
@@ -125,11 +126,11 @@ public final class BrowserStartupTask2 implements Runnable {
                             if (!ok) {
                                 msg = "Could not bind to NetLogService ".concat(
                                     String.valueOf(netLogService));
-                                io.sentry.android.core.i0.o("cr_AwNetLogsConnection", msg);
+                                SentryLogcatAdapter.w("cr_AwNetLogsConnection", msg);
                             }
                         } catch (RuntimeException e) {
                             msg = "Exception during stream net log process";
-                            io.sentry.android.core.i0.d("cr_AwNetLogsConnection", msg, e);
+                            SentryLogcatAdapter.e("cr_AwNetLogsConnection", msg, e);
                         }
                     }
                     // Runs whenever the debuggable condition holds, whether or not the net-log

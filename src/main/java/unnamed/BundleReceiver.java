@@ -8,6 +8,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class BundleReceiver extends BinderStub implements BundleCallback {
@@ -36,7 +37,7 @@ public final class BundleReceiver extends BinderStub implements BundleCallback {
         try {
             return clazz.cast(obj);
         } catch (ClassCastException e) {
-            io.sentry.android.core.i0.p("AM", "Unexpected object type. Expected, Received: " + clazz.getCanonicalName() + ", " + obj.getClass().getCanonicalName(), e);
+            SentryLogcatAdapter.w("AM", "Unexpected object type. Expected, Received: " + clazz.getCanonicalName() + ", " + obj.getClass().getCanonicalName(), e);
             throw e;
         }
     }

@@ -29,6 +29,7 @@ import com.mapbox.maps.RenderFrameFinishedCallback;
 import com.mapbox.maps.extension.style.types.PromoteId;
 import com.mapbox.maps.renderer.MapboxRenderer;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.security.Signature;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -167,7 +168,7 @@ public final class CallbackAdapter2 implements ErrorCallback, ResultListener, Re
                             }
                         } catch (IllegalStateException e) {
                             if (LogConfig.isLoggable(6, "")) {
-                                io.sentry.android.core.i0.c("", "Failed to acquire latest image");
+                                SentryLogcatAdapter.e("", "Failed to acquire latest image");
                             }
                         }
                         return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import sqlite2.Cursor2;
 
@@ -331,7 +332,7 @@ public final class CallbackDispatcher implements Function1, SourceRemovedCallbac
             sent = true;
         } else {
             Exception exception = task.getException();
-            io.sentry.android.core.i0.p("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", exception);
+            SentryLogcatAdapter.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", exception);
             sent = false;
         }
         return sent;

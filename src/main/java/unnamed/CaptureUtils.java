@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import runtime.UiComposerImpl;
 
 import runtime.UiComposer;
@@ -121,7 +122,7 @@ public abstract class CaptureUtils
                 case 5:
                     return 2;
                 default:
-                    io.sentry.android.core.i0.o("CXCP", "Unexpected CameraAccessException: " + cameraAccessException);
+                    SentryLogcatAdapter.w("CXCP", "Unexpected CameraAccessException: " + cameraAccessException);
                     return 11;
             }
         } else if (th instanceof IllegalArgumentException) {
@@ -130,7 +131,7 @@ public abstract class CaptureUtils
             if (th instanceof SecurityException) {
                 return 8;
             }
-            io.sentry.android.core.i0.o("CXCP", "Unexpected throwable: " + th);
+            SentryLogcatAdapter.w("CXCP", "Unexpected throwable: " + th);
             return 11;
         }
     }

@@ -12,6 +12,7 @@ import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Parcelable
+import io.sentry.android.core.SentryLogcatAdapter
 import java.io.ByteArrayInputStream
 import java.security.MessageDigest
 import java.security.cert.CertificateFactory
@@ -93,7 +94,7 @@ object CertificateUtils {
         return try {
             this.getParcelableExtra(name)
         } catch (exception: Throwable) {
-            io.sentry.android.core.i0.c("cr_IntentUtils", "getParcelableExtra failed on intent $this")
+            SentryLogcatAdapter.e("cr_IntentUtils", "getParcelableExtra failed on intent $this")
             null
         }
     }

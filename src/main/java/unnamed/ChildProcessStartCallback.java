@@ -9,6 +9,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -100,7 +101,7 @@ public final class ChildProcessStartCallback implements jk2 {
     public final void q(kk2 connection) {
         // After logging, a PendingCountTask carrying this callback and the stored byte is posted
         // to the launcher's a to try the start again.
-        io.sentry.android.core.i0.c("cr_ChildProcLauncher", "ChildProcessConnection.start failed, trying again");
+        SentryLogcatAdapter.e("cr_ChildProcLauncher", "ChildProcessConnection.start failed, trying again");
         ((pk2) this.launcher).a.post(new PendingCountTask(this, defaultResult));
     }
 

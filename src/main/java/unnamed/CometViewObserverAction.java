@@ -10,6 +10,7 @@ package unnamed;
 
 import ai.perplexity.comet_view.CometViewRemoteHistory;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.ArrayList;
 
 import pplx.J.N;
@@ -73,7 +74,7 @@ public final class CometViewObserverAction extends SuspendLambda implements Func
                 ArrayList arrayList = value.observers;
                 // With a zero pointer the add is skipped and the list is left unchanged.
                 if (value.nativePointer == 0) {
-                    io.sentry.android.core.i0.c("CometViewRemoteHistory", "[pplx] addObserver: native pointer is 0");
+                    SentryLogcatAdapter.e("CometViewRemoteHistory", "[pplx] addObserver: native pointer is 0");
                     return unit;
                 }
                 // The contains check keeps the list free of duplicates, so registering the same

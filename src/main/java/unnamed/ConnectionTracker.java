@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
@@ -102,7 +103,7 @@ public final class ConnectionTracker {
          b5 = false;
       }
       if (b5) {
-         io.sentry.android.core.i0.o("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
+         SentryLogcatAdapter.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
          return false;
       }
       if (!(serviceConnection instanceof UntrackedServiceConnection)) {
@@ -111,7 +112,7 @@ public final class ConnectionTracker {
          // equal but distinct connection object is already recorded.
          final ServiceConnection serviceConnection2 = (ServiceConnection) connections.putIfAbsent(serviceConnection, serviceConnection);
          if (serviceConnection2 != null && serviceConnection != serviceConnection2) {
-            io.sentry.android.core.i0.o("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, s, intent.getAction()));
+            SentryLogcatAdapter.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, s, intent.getAction()));
          }
          boolean bindService;
          try {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import io.sentry.android.core.SentryLogcatAdapter;
+
 public final class CoroutineErrorLogger extends AbstractContextElement implements ExceptionHandler {
     public final byte kind;
 
@@ -18,7 +20,7 @@ public final class CoroutineErrorLogger extends AbstractContextElement implement
         switch (this.kind) {
             case 0:
                 String stackTrace = StackTraces.stackTraceToString(throwable);
-                io.sentry.android.core.i0.o("ApplicationScope", "Coroutine " + elementContext + " exception " + throwable + " \n " + stackTrace + " ");
+                SentryLogcatAdapter.w("ApplicationScope", "Coroutine " + elementContext + " exception " + throwable + " \n " + stackTrace + " ");
                 return;
             default:
                 return;

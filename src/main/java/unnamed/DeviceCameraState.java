@@ -12,6 +12,7 @@ import androidx.camera.core.impl.CameraValidator$CameraIdListIncorrectException;
 
 import com.google.android.gms.auth.blockstore.RetrieveBytesRequest;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -150,7 +151,7 @@ public final class DeviceCameraState implements IntVisitor, io.sentry.android.re
             }
         }
         catch (final IllegalStateException ex) {
-            io.sentry.android.core.i0.d("FirebaseCrashlytics", "An error occurred getting battery state.", ex);
+            SentryLogcatAdapter.e("FirebaseCrashlytics", "An error occurred getting battery state.", ex);
         }
         return new DeviceCameraState(float1, enabled);
     }

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.Window;
 
 import io.sentry.SpotlightIntegration;
+import io.sentry.android.core.SentryLogcatAdapter;
 import io.sentry.ndk.NativeScope;
 
 import java.io.File;
@@ -92,7 +93,7 @@ public final class DispatchRunnable2 implements Runnable {
                     ((SeedServiceProxy) service).requestSeed(fd, timestamp, callback);
                 }
             } catch (RemoteException e) {
-                io.sentry.android.core.i0.d("cr_VariationsSeedLoader", "Faild requesting seed", e);
+                SentryLogcatAdapter.e("cr_VariationsSeedLoader", "Faild requesting seed", e);
             } finally {
                 // Runs after success, a RemoteException or a skipped request alike, so each run
                 // releases the binding and the descriptor once; any other exception also passes

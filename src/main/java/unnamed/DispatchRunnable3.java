@@ -28,6 +28,7 @@ import com.datadog.android.rum.internal.monitor.DatadogRumMonitor;
 import com.google.gson.JsonObject;
 import com.revenuecat.purchases.google.BillingWrapper;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.nio.MappedByteBuffer;
@@ -123,7 +124,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // The flag is expected to have been set by the time this delayed check runs; if it
                 // is still false, one warning is logged and nothing else changes.
                 if (!flag.get()) {
-                    io.sentry.android.core.i0.o("cr_policy", "registerReceiver still pending after 15000ms");
+                    SentryLogcatAdapter.w("cr_policy", "registerReceiver still pending after 15000ms");
                 }
                 break;
             }

@@ -27,6 +27,7 @@ import com.revenuecat.purchases.PurchasesOrchestrator$Companion$canMakePayments$
 import com.revenuecat.purchases.google.attribution.GoogleDeviceIdentifiersFetcher;
 import com.revenuecat.purchases.interfaces.Callback;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -161,7 +162,7 @@ public final class DispatchRunnable6 implements Runnable {
                     // A null key, a null chain or a zero-length chain all answer with sign(null,
                     // null) and leave the cache untouched.
                     if (privateKey == null || chain == null || chain.length == 0) {
-                        io.sentry.android.core.i0.o("cr_AwContentsCB", "Empty client certificate chain?");
+                        SentryLogcatAdapter.w("cr_AwContentsCB", "Empty client certificate chain?");
                         privateKeySigner.sign(null, null);
                         return;
                     }
@@ -175,7 +176,7 @@ public final class DispatchRunnable6 implements Runnable {
                         }
                     }
                     catch (final CertificateEncodingException e) {
-                        io.sentry.android.core.i0.o("cr_AwContentsCB", "Could not retrieve encoded certificate chain: ".concat(e.toString()));
+                        SentryLogcatAdapter.w("cr_AwContentsCB", "Could not retrieve encoded certificate chain: ".concat(e.toString()));
                         privateKeySigner.sign(null, null);
                         return;
                     }
@@ -304,7 +305,7 @@ public final class DispatchRunnable6 implements Runnable {
                     }
                     // Non-debuggable builds pass the message to i0.d and return normally, without
                     // the attribute being set.
-                    io.sentry.android.core.i0.d("FirebaseCrashlytics", "Attempting to set custom attribute with null key, ignoring.", null);
+                    SentryLogcatAdapter.e("FirebaseCrashlytics", "Attempting to set custom attribute with null key, ignoring.", null);
                 }
                 return;
             }
@@ -522,7 +523,7 @@ public final class DispatchRunnable6 implements Runnable {
                 if (sessionInfo == null) {
                     // An unknown session only passes SessionInfo.hexString of its id to i0.o; the
                     // bridge is left alone.
-                    io.sentry.android.core.i0.o("cr_MediaDrmBridge", "SessionLost: Unknown session ".concat(SessionInfo.hexString(sessionId)));
+                    SentryLogcatAdapter.w("cr_MediaDrmBridge", "SessionLost: Unknown session ".concat(SessionInfo.hexString(sessionId)));
                 }
                 else {
                     if (bridge.a != null) {

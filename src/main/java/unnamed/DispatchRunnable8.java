@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import org.chromium.android_webview.common.services.IMetricsBridgeService;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -209,7 +210,7 @@ public final class DispatchRunnable8 implements Runnable {
                                 }
                             }
                             if (blocked) {
-                                io.sentry.android.core.i0.o("cr_NfcBlocklist", "Access to NFC tag is blocked.");
+                                SentryLogcatAdapter.w("cr_NfcBlocklist", "Access to NFC tag is blocked.");
                             }
                         }
                     }
@@ -233,7 +234,7 @@ public final class DispatchRunnable8 implements Runnable {
                 // Then the pending watch and the pending push, only if present, each get their own
                 // fresh error object, are cleared, and trigger onPendingCleared.
                 if (tagHandler == null) {
-                    io.sentry.android.core.i0.o("cr_NfcImpl", "This tag is not supported.");
+                    SentryLogcatAdapter.w("cr_NfcImpl", "This tag is not supported.");
                     session.reportTagError(NfcSession.createError(1, "This tag is not supported."));
                     NfcError error = NfcSession.createError(1, "This tag is not supported.");
                     RunnableHolder runnableHolder = session.pendingWatch;

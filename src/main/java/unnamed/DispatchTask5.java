@@ -27,6 +27,7 @@ import com.mapbox.maps.renderer.RendererError;
 import com.mapbox.maps.renderer.RendererSetupErrorListener;
 import com.mapbox.maps.renderer.egl.EGLCore;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.io.IOException;
 import java.io.PipedOutputStream;
 import java.util.ArrayList;
@@ -173,7 +174,7 @@ public final class DispatchTask5 implements Runnable {
                     pipedOutputStream2.flush();
                     return;
                 } catch (IOException e) {
-                    io.sentry.android.core.i0.d("cr_VideoPosterHandler", "", e);
+                    SentryLogcatAdapter.e("cr_VideoPosterHandler", "", e);
                     return;
                 } finally {
                     // The pipe is closed on every path, including after a logged IOException, so

@@ -19,6 +19,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.work.impl.WorkDatabase;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -242,7 +243,7 @@ public final class DispatchTask6 implements Runnable {
                     }
                     in.close();
                 } catch (Exception e) {
-                    io.sentry.android.core.i0.d("cr_Ime", "Failed to commit rich content.", e);
+                    SentryLogcatAdapter.e("cr_Ime", "Failed to commit rich content.", e);
                 }
                 return;
             }
@@ -320,7 +321,7 @@ public final class DispatchTask6 implements Runnable {
                         } catch (Exception e) {
                             // Any failure while serialising or writing is logged, and the rollouts
                             // file is passed to deleteFile.
-                            io.sentry.android.core.i0.p("FirebaseCrashlytics",
+                            SentryLogcatAdapter.w("FirebaseCrashlytics",
                                     "Error serializing rollouts state.", e);
                             MetadataStore.deleteFile(sessionDirectory);
                         } finally {

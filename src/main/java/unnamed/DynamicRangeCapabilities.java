@@ -8,6 +8,7 @@ package unnamed;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -41,7 +42,7 @@ public final class DynamicRangeCapabilities implements DynamicRangeQueries {
             // tag, then skipped rather than added as null.
             if (value == null &&
                     ProviderIcons.isLoggable(0x5, "CXCP")) {
-                io.sentry.android.core.i0.o("CXCP", "Dynamic range profile cannot be converted to a DynamicRange object: " + _profile);
+                SentryLogcatAdapter.w("CXCP", "Dynamic range profile cannot be converted to a DynamicRange object: " + _profile);
             }
             if (value != null) {
                 set.add(value);

@@ -13,6 +13,7 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import com.google.gson.JsonParseException;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.ScheduledExecutorService;
@@ -144,7 +145,7 @@ public final class ExceptionThrower2 implements FloatTransform2, PayloadTransfor
    @Override
    public final void onFailure(Exception error) {
       // A failure to fetch settings is logged under the FirebaseCrashlytics tag and not rethrown.
-      io.sentry.android.core.i0.d("FirebaseCrashlytics", "Error fetching settings.", error);
+      SentryLogcatAdapter.e("FirebaseCrashlytics", "Error fetching settings.", error);
    }
 
    @Override

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -34,7 +35,7 @@ public final class FatalExceptionWriter implements Callable {
       CrashController controller = this.controller;
       String currentSessionId = controller.getCurrentSessionId();
       if (currentSessionId == null) {
-         io.sentry.android.core.i0.d("FirebaseCrashlytics", "Tried to write a fatal exception while no session was open.", null);
+         SentryLogcatAdapter.e("FirebaseCrashlytics", "Tried to write a fatal exception while no session was open.", null);
          // With no open session there is nothing to attach the crash to, so the method logs and
          // returns an already-completed null result.
          return TaskResults.of(null);

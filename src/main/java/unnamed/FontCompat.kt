@@ -20,6 +20,7 @@ import android.os.ParcelFileDescriptor
 import android.text.TextUtils
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.gson.JsonObject
+import io.sentry.android.core.SentryLogcatAdapter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -111,7 +112,7 @@ class FontCompat(@JvmField val variant: Byte) :
             // from the fallbacks.
             return builder.setStyle(findBestFont(family, style).style).build()
         } catch (e: Exception) {
-            io.sentry.android.core.i0.p("TypefaceCompatApi29Impl", "Font load failed", e)
+            SentryLogcatAdapter.w("TypefaceCompatApi29Impl", "Font load failed", e)
             return null
         }
     }
@@ -361,7 +362,7 @@ class FontCompat(@JvmField val variant: Byte) :
                                         // IOException drops this source.
                                         Font.Builder(systemFont).setFontVariationSettings(variationSettings).build()
                                     } catch (e: IOException) {
-                                        io.sentry.android.core.i0.c(
+                                        SentryLogcatAdapter.e(
                                             "TypefaceCompatApi31Impl",
                                             "Failed to clone Font instance. Fall back to provider font."
                                         )
@@ -401,7 +402,7 @@ class FontCompat(@JvmField val variant: Byte) :
                             null
                         }
                     } catch (e: IOException) {
-                        io.sentry.android.core.i0.p("TypefaceCompatApi29Impl", "Font load failed", e)
+                        SentryLogcatAdapter.w("TypefaceCompatApi29Impl", "Font load failed", e)
                         null
                     }
                 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.google.android.gms.common.GoogleApiAvailability;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 public final class GooglePlayServicesHandler extends LooperHandler {
     public final GoogleApiAvailability availability;
@@ -45,6 +46,6 @@ public final class GooglePlayServicesHandler extends LooperHandler {
         StringBuilder sb = new StringBuilder(String.valueOf(what).length() + 39);
         sb.append("Don't know how to handle this message: ");
         sb.append(what);
-        io.sentry.android.core.i0.o("GoogleApiAvailability", sb.toString());
+        SentryLogcatAdapter.w("GoogleApiAvailability", sb.toString());
     }
 }

@@ -32,6 +32,7 @@ import com.android.volley.NoConnectionError
 import com.android.volley.ServerError
 import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
+import io.sentry.android.core.SentryLogcatAdapter
 import java.io.File
 import java.io.IOException
 import java.net.MalformedURLException
@@ -600,7 +601,7 @@ open class GoogleResultParser : rse, l52, vld, xre, bcg, t7b {
                     throw RuntimeException("Bad URL " + request.url, e)
                 } else if (response != null) {
                     val statusCode = response.b
-                    io.sentry.android.core.i0.c("Volley", o1i.a("Unexpected response code %d for %s", statusCode, request.url))
+                    SentryLogcatAdapter.e("Volley", o1i.a("Unexpected response code %d for %s", statusCode, request.url))
                     if (responseContents != null) {
                         val responseHeaders = Collections.unmodifiableList(response.d as ArrayList<sk6>)
                         SystemClock.elapsedRealtime()
@@ -1071,7 +1072,7 @@ open class GoogleResultParser : rse, l52, vld, xre, bcg, t7b {
         }
         // A null value is logged with the name in secondary, and the dimension falls back to
         // "wrap".
-        io.sentry.android.core.i0.c(
+        SentryLogcatAdapter.e(
             "CCL",
             "DimensionDescription: Null value & symbol for " + secondary as String? + ". Using WrapContent."
         )

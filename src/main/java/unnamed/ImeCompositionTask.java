@@ -8,6 +8,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import org.chromium.content.browser.input.ImeAdapterImpl;
 import org.chromium.content.browser.webcontents.WebContentsImpl;
 
@@ -57,7 +58,7 @@ public final class ImeCompositionTask implements Runnable {
                 long nativeAdapterImpl = compositionDispatcher.imeAdapter.w;
                 // When w is 0 the native call is skipped, so it never receives a zero value.
                 if (nativeAdapterImpl == 0) {
-                    io.sentry.android.core.i0.c("cr_Ime", "cancelPreviewGesture called after native adapter was destroyed.");
+                    SentryLogcatAdapter.e("cr_Ime", "cancelPreviewGesture called after native adapter was destroyed.");
                     return;
                 }
                 N.MyXs5U_4(nativeAdapterImpl);

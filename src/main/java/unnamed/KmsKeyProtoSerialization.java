@@ -33,6 +33,7 @@ import com.mapbox.maps.StyleImageRemoveUnused;
 import com.mapbox.maps.StyleImageRemoveUnusedCallback;
 import com.mapbox.maps.module.telemetry.MapTelemetryImpl;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Set;
@@ -394,7 +395,7 @@ public final class KmsKeyProtoSerialization implements ParametersParseFunction, 
     public final void onFailure(Exception exception) {
         // Both calls receive the exception's string form, and the first also gets the fixed tag
         // cr_LocationProvider.
-        io.sentry.android.core.i0.c("cr_LocationProvider", "mClient.requestLocationUpdates() " + exception);
+        SentryLogcatAdapter.e("cr_LocationProvider", "mClient.requestLocationUpdates() " + exception);
         LocationProviderAdapter.a("Failed to request location updates: " + exception.toString());
     }
 

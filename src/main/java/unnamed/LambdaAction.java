@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.State;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -469,7 +470,7 @@ public final class LambdaAction implements Function0 {
                     } else if (mode2 == 0) {
                         mode = 0;
                     } else if (mode2 == 0 || mode2 == 1) {
-                        io.sentry.android.core.i0.c("CXCP", "Custom operating mode " + mode2 + " conflicts with standard modes");
+                        SentryLogcatAdapter.e("CXCP", "Custom operating mode " + mode2 + " conflicts with standard modes");
                         Logger.fail("kotlin.Unit");
                         return result;
                     } else {

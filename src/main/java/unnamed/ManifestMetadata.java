@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Message;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
@@ -47,7 +48,7 @@ public final class ManifestMetadata {
         } catch (PackageManager.NameNotFoundException e) {
             // If the package manager cannot find this package, the bundle counts as absent and the
             // defaults below apply.
-            io.sentry.android.core.i0.c("cr_ManifestMetadata", "App could not find itself by package name!");
+            SentryLogcatAdapter.e("cr_ManifestMetadata", "App could not find itself by package name!");
             metaData = null;
         }
         // With no bundle at all the opt-out flag defaults to true; with a bundle that lacks the
@@ -142,7 +143,7 @@ public final class ManifestMetadata {
                     monitor.wait();
                 }
             } catch (InterruptedException e) {
-                io.sentry.android.core.i0.d("cr_AwSettings", "Interrupted waiting a Runnable to complete", e);
+                SentryLogcatAdapter.e("cr_AwSettings", "Interrupted waiting a Runnable to complete", e);
                 // After an interrupt the method returns whether or not r has run.
                 runningDeferredEvents = false;
             }

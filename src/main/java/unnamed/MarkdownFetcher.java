@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -40,7 +41,7 @@ public abstract class MarkdownFetcher {
                 }
                 Throwable error = ResultKt.exceptionOrNull(result);
                 if (error != null) {
-                    io.sentry.android.core.i0.d("MdViewer", "Failed to fetch Markdown source", error);
+                    SentryLogcatAdapter.e("MdViewer", "Failed to fetch Markdown source", error);
                 }
                 // Null covers three cases: a failure, a non-http source, and a response that
                 // fetchFromNetwork rejected.
@@ -68,12 +69,12 @@ public abstract class MarkdownFetcher {
                 // is closed below on every path.
                 done: {
                     if (!response.isSuccessful()) {
-                        io.sentry.android.core.i0.d("MdViewer", "HTTP " + response.code, null);
+                        SentryLogcatAdapter.e("MdViewer", "HTTP " + response.code, null);
                         break done;
                     }
                     ResponseBody body = response.body;
                     if (body == null) {
-                        io.sentry.android.core.i0.d("MdViewer", "Empty body", null);
+                        SentryLogcatAdapter.e("MdViewer", "Empty body", null);
                         break done;
                     }
                     long contentLength = body.contentLength();
@@ -82,7 +83,7 @@ public abstract class MarkdownFetcher {
                     // passes, so the counting loop below still enforces the cap when the header is
                     // absent or understated.
                     if (contentLength > 10240000L) {
-                        io.sentry.android.core.i0.d("MdViewer", "Response declared " + contentLength + " bytes (over cap)", null);
+                        SentryLogcatAdapter.e("MdViewer", "Response declared " + contentLength + " bytes (over cap)", null);
                         ((DocumentAnalytics) analytics.getValue()).track("markdown viewer too large", noProperties);
                         break done;
                     }
@@ -108,12 +109,12 @@ public abstract class MarkdownFetcher {
                         output.write(chunk, 0, read);
                     }
                     if (bytes == null) {
-                        io.sentry.android.core.i0.d("MdViewer", "Response exceeded 10240000 byte cap", null);
+                        SentryLogcatAdapter.e("MdViewer", "Response exceeded 10240000 byte cap", null);
                         ((DocumentAnalytics) analytics.getValue()).track("markdown viewer too large", noProperties);
                         break done;
                     }
                     if (bytes.length == 0) {
-                        io.sentry.android.core.i0.d("MdViewer", "Empty body", null);
+                        SentryLogcatAdapter.e("MdViewer", "Empty body", null);
                         break done;
                     }
                     AnalyticsTracker tracker = (DocumentAnalytics) analytics.getValue();

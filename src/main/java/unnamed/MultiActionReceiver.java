@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -73,7 +74,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 BatteryStatusTracker batteryTracker = (BatteryStatusTracker) this.target;
                 AndroidLogger statusSink = batteryTracker.callback;
                 if (!"android.intent.action.BATTERY_CHANGED".equals(intent.getAction())) {
-                    io.sentry.android.core.i0.c("cr_BatteryStatusManager", "Unexpected intent.");
+                    SentryLogcatAdapter.e("cr_BatteryStatusManager", "Unexpected intent.");
                 } else {
                     boolean present = intent.getBooleanExtra("present", false);
                     int pluggedExtra = intent.getIntExtra("plugged", -1);
@@ -194,7 +195,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     if (intExtra7 != 0) {
                         if (intExtra7 != 1) {
                             if (intExtra7 != 2) {
-                                io.sentry.android.core.i0.o("cr_ScoStateListener", "Unexpected SCO state extra value: " + intExtra7);
+                                SentryLogcatAdapter.w("cr_ScoStateListener", "Unexpected SCO state extra value: " + intExtra7);
                                 return;
                             }
                         } else {
@@ -211,7 +212,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     }
                     return;
                 }
-                io.sentry.android.core.i0.o("cr_ScoStateListener", "Error occurred when getting the SCO state");
+                SentryLogcatAdapter.w("cr_ScoStateListener", "Error occurred when getting the SCO state");
                 return;
             case 7:
                 TracingControllerAndroidImpl tracingControllerAndroidImpl = (TracingControllerAndroidImpl) this.target;
@@ -260,12 +261,12 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                         tracingControllerAndroidImpl.f = nativeTracing;
                     }
                     if (!N.MdRNuqnW(nativeTracing, null)) {
-                        io.sentry.android.core.i0.c("cr_TracingController", "Unable to fetch tracing category list.");
+                        SentryLogcatAdapter.e("cr_TracingController", "Unable to fetch tracing category list.");
                         return;
                     }
                     return;
                 } else {
-                    io.sentry.android.core.i0.c("cr_TracingController", String.format(Locale.US, "Unexpected intent: %s", intent));
+                    SentryLogcatAdapter.e("cr_TracingController", String.format(Locale.US, "Unexpected intent: %s", intent));
                     return;
                 }
             case 8:

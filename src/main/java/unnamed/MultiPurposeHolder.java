@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -324,7 +325,7 @@ public final class MultiPurposeHolder implements DatabaseDriver, ConnectionCallb
     try {
       PackageManager packageManager = targetContext.getPackageManager();
       if (packageManager == null) {
-        io.sentry.android.core.i0.o("ComponentDiscovery", "Context has no PackageManager.");
+        SentryLogcatAdapter.w("ComponentDiscovery", "Context has no PackageManager.");
       } else {
         ComponentName componentName = new ComponentName(targetContext, key);
 
@@ -332,17 +333,17 @@ public final class MultiPurposeHolder implements DatabaseDriver, ConnectionCallb
         ServiceInfo serviceInfo = packageManager.getServiceInfo(componentName, 128);
 
         if (serviceInfo == null) {
-          io.sentry.android.core.i0.o("ComponentDiscovery", key + " has no service info.");
+          SentryLogcatAdapter.w("ComponentDiscovery", key + " has no service info.");
         } else {
           serviceDetails = serviceInfo.metaData;
         }
       }
     } catch (PackageManager.NameNotFoundException ignored) {
-      io.sentry.android.core.i0.o("ComponentDiscovery", "Application info not found.");
+      SentryLogcatAdapter.w("ComponentDiscovery", "Application info not found.");
     }
 
     if (serviceDetails == null) {
-      io.sentry.android.core.i0.o("ComponentDiscovery", "Could not retrieve metadata, returning empty list of registrars.");
+      SentryLogcatAdapter.w("ComponentDiscovery", "Could not retrieve metadata, returning empty list of registrars.");
       // A missing PackageManager, missing service info or unknown package all end here, so callers
       // get an empty list rather than an exception.
       discovered = Collections.emptyList();
@@ -549,7 +550,7 @@ public final class MultiPurposeHolder implements DatabaseDriver, ConnectionCallb
       ResultCallbackTarget target = (ResultCallbackTarget) this.primary;
       new File((File) target.filesDir, nvHash).createNewFile();
     } catch (IOException e) {
-      io.sentry.android.core.i0.d("FirebaseCrashlytics", "Error creating marker: ".concat(nvHash), e);
+      SentryLogcatAdapter.e("FirebaseCrashlytics", "Error creating marker: ".concat(nvHash), e);
     }
   }
 
@@ -981,7 +982,7 @@ public final class MultiPurposeHolder implements DatabaseDriver, ConnectionCallb
       ((FileLock) this.secondary).release();
       ((FileChannel) this.primary).close();
     } catch (IOException e) {
-      io.sentry.android.core.i0.d("CrossProcessLock", "encountered error while releasing, ignoring", e);
+      SentryLogcatAdapter.e("CrossProcessLock", "encountered error while releasing, ignoring", e);
     }
   }
 
@@ -1055,7 +1056,7 @@ public final class MultiPurposeHolder implements DatabaseDriver, ConnectionCallb
       lock = fileChannel.lock();
       return new MultiPurposeHolder(fileChannel, lock, (byte) 17);
     } catch (IOException | Error | OverlappingFileLockException exception) {
-      io.sentry.android.core.i0.d("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", exception);
+      SentryLogcatAdapter.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", exception);
       // Whatever was acquired before the failure is released and closed, and secondary failures
       // are ignored.
       if (lock != null) {
@@ -1103,7 +1104,7 @@ public final class MultiPurposeHolder implements DatabaseDriver, ConnectionCallb
     try {
       stream.close();
     } catch (IOException e) {
-      io.sentry.android.core.i0.d("cr_VideoPosterHandler", "", e);
+      SentryLogcatAdapter.e("cr_VideoPosterHandler", "", e);
     }
   }
 

@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
+import io.sentry.android.core.SentryLogcatAdapter;
 import kotlin.coroutines.Continuation;
 
 import ai.perplexity.comet.ui.SsoSignInActivity;
@@ -500,7 +501,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                             str4.getClass();
                             cameraIdentifier = CameraIdentifiers.create(str4, null, null);
                         } catch (IllegalArgumentException e3) {
-                            io.sentry.android.core.i0.p("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + str4, e3);
+                            SentryLogcatAdapter.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + str4, e3);
                         }
                         if (cameraIdentifier != null) {
                             arrayList.add(cameraIdentifier);
@@ -512,7 +513,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                     cameraSource.onCameraListUpdated(arrayList, null);
                     completerCallback.complete(arrayList);
                 } catch (Exception e4) {
-                    io.sentry.android.core.i0.d("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e4);
+                    SentryLogcatAdapter.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e4);
                     cameraSource.onCameraListUpdated(null, e4);
                     completerCallback.fail(e4);
                 }

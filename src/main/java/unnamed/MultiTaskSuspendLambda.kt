@@ -15,7 +15,7 @@ import ai.perplexity.comet_view.translate.CometViewTranslateService
 import android.content.Intent
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitCustomerInfo
-import io.sentry.android.core.i0
+import io.sentry.android.core.SentryLogcatAdapter
 import pplx.J.N
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -275,7 +275,7 @@ class MultiTaskSuspendLambda(
                 }
                 try {
                     // Stops the player only if it is playing, always releases it, and clears the
-                    // shared reference. A failure is passed to i0.d with the player class's short
+                    // shared reference. A failure is passed to SentryLogcatAdapter.e with the player class's short
                     // name.
                     val trackedPlayer = SharedAudioPlayer.player
                     if (trackedPlayer != null) {
@@ -285,7 +285,7 @@ class MultiTaskSuspendLambda(
                     SharedAudioPlayer.player = null
                     SharedAudioPlayer.isPrepared = false
                 } catch (e: Exception) {
-                    i0.d(ClassLookup.of(SharedAudioPlayer::class.java).shortName(), "Failed to release media player", e)
+                    SentryLogcatAdapter.e(ClassLookup.of(SharedAudioPlayer::class.java).shortName(), "Failed to release media player", e)
                 }
 
                 // Cleared outside the try, so the listener and source are dropped even when

@@ -12,6 +12,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.HashMap;
 
 public final class OutputPrefixType implements FlagSource {
@@ -106,7 +107,7 @@ public final class OutputPrefixType implements FlagSource {
           value = Boolean.TRUE;
           result = true;
         } else if (!GservicesStore.FALSE_PATTERN.matcher(raw).matches()) {
-          io.sentry.android.core.i0.o("Gservices",
+          SentryLogcatAdapter.w("Gservices",
               TextUtil.concat("attempt to read gservices key ", key, " (value \"", raw, "\") as boolean"));
           value = cached;
         }

@@ -14,6 +14,7 @@ import android.text.style.TtsSpan;
 import android.util.Rational;
 import android.view.View;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import org.chromium.android_webview.AwContents;
 import org.chromium.content.browser.MediaSessionImpl;
 import org.chromium.content_public.browser.WebContents;
@@ -111,7 +112,7 @@ public abstract class PictureInPictureUtils {
             }
             Throwable error = ResultWrapper.failureOf(result);
             if (error != null) {
-                io.sentry.android.core.i0.p("PipMediaSession", "setHasPersistentVideo(true) failed", error);
+                SentryLogcatAdapter.w("PipMediaSession", "setHasPersistentVideo(true) failed", error);
             }
         }
     }
@@ -140,7 +141,7 @@ public abstract class PictureInPictureUtils {
             }
             Throwable error = ResultWrapper.failureOf(suspendResult);
             if (error != null) {
-                io.sentry.android.core.i0.p("PipMediaSession", "MediaSession.suspend() failed", error);
+                SentryLogcatAdapter.w("PipMediaSession", "MediaSession.suspend() failed", error);
             }
         }
         try {
@@ -152,7 +153,7 @@ public abstract class PictureInPictureUtils {
         }
         Throwable error2 = ResultWrapper.failureOf(obj);
         if (error2 != null) {
-            io.sentry.android.core.i0.p("PipMediaSession", "setHasPersistentVideo(false) failed", error2);
+            SentryLogcatAdapter.w("PipMediaSession", "setHasPersistentVideo(false) failed", error2);
         }
     }
 
@@ -179,7 +180,7 @@ public abstract class PictureInPictureUtils {
         }
         Throwable error = ResultWrapper.failureOf(obj);
         if (error != null) {
-            io.sentry.android.core.i0.p("PipMediaSession", "MediaSession.suspend() failed", error);
+            SentryLogcatAdapter.w("PipMediaSession", "MediaSession.suspend() failed", error);
         }
     }
 

@@ -10,6 +10,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import org.chromium.android_webview.AwContents;
 
 import pplx.J.N;
@@ -54,7 +55,7 @@ public final class PopupWebViewCreatedCallback implements Handler.Callback {
             // contents go to d() instead of being bound.
             long pendingContents = N.MOttaOmZ(awContents2.b);
             if (pendingContents == 0L) {
-                io.sentry.android.core.i0.o("cr_AwContents", "Popup WebView bind failed: no pending content.");
+                SentryLogcatAdapter.w("cr_AwContents", "Popup WebView bind failed: no pending content.");
                 awContents.d();
             } else if (!awContents.h(1)) {
                 // State is read with c() before o() takes the pending value, and it is passed back

@@ -34,6 +34,7 @@ import com.github.zafarkhaja.semver.UnexpectedCharacterException;
 import com.github.zafarkhaja.semver.util.UnexpectedElementException;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
@@ -857,7 +858,7 @@ public class ProxyHolder implements NfcTagFormatter, ResultCallback3, FailureLis
                String mimeType = guessed == null ? "text/plain" : guessed;
                response = new WebResourceResponse(mimeType, null, 200, "OK", WormholeAssetLoader.EMPTY_HEADERS, data);
             } catch (IOException e) {
-               io.sentry.android.core.i0.d("WebViewAssetLoader", "Error opening asset path: " + path, e);
+               SentryLogcatAdapter.e("WebViewAssetLoader", "Error opening asset path: " + path, e);
                response = new WebResourceResponse(null, null, null);
             }
             // Only the first handler whose prefix matches is tried, even if its asset failed to

@@ -24,7 +24,7 @@ import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
-import io.sentry.android.core.i0
+import io.sentry.android.core.SentryLogcatAdapter
 import io.sentry.android.fragment.b
 import java.io.IOException
 import java.lang.ref.SoftReference
@@ -212,7 +212,7 @@ class ProxyHolder2 : ObjectIdentified, ProgressListener, CancellableTask, RateSa
             0 -> "left"
             1 -> "right"
             else -> {
-                i0.c("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
+                SentryLogcatAdapter.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
                 "start"
             }
         }
@@ -1018,7 +1018,7 @@ class ProxyHolder2 : ObjectIdentified, ProgressListener, CancellableTask, RateSa
                 0 -> "left"
                 1 -> "right"
                 else -> {
-                    i0.c("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
+                    SentryLogcatAdapter.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
                     "start"
                 }
             }

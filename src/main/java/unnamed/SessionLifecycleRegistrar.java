@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 public final class SessionLifecycleRegistrar {
   public final SessionDependencies dependencies;
@@ -28,7 +29,7 @@ public final class SessionLifecycleRegistrar {
         new LifecycleCollector(this, lifecycleObserver, null, (byte) 2),
         3);
     } else {
-      io.sentry.android.core.i0.c(
+      SentryLogcatAdapter.e(
         "FirebaseSessions",
         "Failed to register lifecycle callbacks, unexpected context " + context.getClass() + ".");
     }

@@ -24,7 +24,7 @@ import android.widget.AbsListView
 import android.widget.ScrollView
 import androidx.core.view.ScrollingView
 import androidx.profileinstaller.ProfileInstallReceiver
-import io.sentry.android.core.i0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -167,7 +167,7 @@ class SharedCallbackHolder : ContextInitializer, HandwritingDelegate, StylusSupp
         // Only codes 6, 7 and 8 are logged with the exception, but every code, successes included,
         // is still passed on to the receiver below.
         if (i == 6 || i == 7 || i == 8) {
-            i0.d("ProfileInstaller", str, e)
+            SentryLogcatAdapter.e("ProfileInstaller", str, e)
         }
         (delegate as ProfileInstallReceiver).setResultCode(i)
     }
@@ -194,7 +194,7 @@ class SharedCallbackHolder : ContextInitializer, HandwritingDelegate, StylusSupp
     }
 
     override fun onSpareConnectionFailed(connection: ChildConnection) {
-        i0.o("cr_SpareChildConn", "Failed to warm up the spare sandbox service")
+        SentryLogcatAdapter.w("cr_SpareChildConn", "Failed to warm up the spare sandbox service")
         val spare = delegate as SpareConnection
         val callback = spare.callback as ChildStartCallback?
         callback?.onSpareConnectionFailed(connection)
@@ -246,7 +246,7 @@ class SharedCallbackHolder : ContextInitializer, HandwritingDelegate, StylusSupp
                 val elapsedTime = System.currentTimeMillis() - core.startTime
                 (core.workers.commonWorker as BackgroundWorker).submit(LogWriteTask(core, elapsedTime, eventJson))
             } catch (e: JSONException) {
-                i0.p(
+                SentryLogcatAdapter.w(
                     "FirebaseCrashlytics",
                     "Unable to serialize Firebase Analytics event to breadcrumb.",
                     null as Throwable?

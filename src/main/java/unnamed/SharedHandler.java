@@ -11,6 +11,7 @@ import android.os.Parcel;
 
 import androidx.glance.appwidget.UnmanagedSessionReceiver;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -204,7 +205,7 @@ public final class SharedHandler implements Logger2, BinderCall, ServiceFactory,
 
    @Override
    public void onFailure(Exception exception) {
-      io.sentry.android.core.i0.d("OptionalModuleUtils", "Failed to check feature availability", exception);
+      SentryLogcatAdapter.e("OptionalModuleUtils", "Failed to check feature availability", exception);
    }
 
    @Override

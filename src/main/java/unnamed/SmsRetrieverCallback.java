@@ -13,6 +13,7 @@ import android.app.PendingIntent;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.UUID;
 
 import org.chromium.content.browser.sms.SmsProviderGms;
@@ -111,7 +112,7 @@ public final class SmsRetrieverCallback implements NativeLongCallback, FailureLi
                 // is called.
                 default:
                     message = "cr_SmsVerification";
-                    io.sentry.android.core.i0.p(message,"Unexpected exception", e);
+                    SentryLogcatAdapter.w(message,"Unexpected exception", e);
             }
 
             // Runs after every non-6 status. The unregistered flag ensures unregisterReceiver is
@@ -149,7 +150,7 @@ public final class SmsRetrieverCallback implements NativeLongCallback, FailureLi
                 } catch (Exception ce) {
                     HistogramRecorder.recordEnum(0, 4, "Blink.Sms.BackendAvailability");
                     N.MqHdTL15(dstProvider.a);
-                    io.sentry.android.core.i0.d("cr_SmsVerification", "Cannot launch user permission", ce);
+                    SentryLogcatAdapter.e("cr_SmsVerification", "Cannot launch user permission", ce);
                 }
             }
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import kotlin.coroutines.Continuation;
 
 public final class SseStreamErrorHandler extends ContinuationImpl5 implements TriFunction {
@@ -41,13 +42,13 @@ public final class SseStreamErrorHandler extends ContinuationImpl5 implements Tr
             case 0:
                 // ResultChecks.throwOnFailure checks the resume value before the error is logged.
                 ResultChecks.throwOnFailure(obj);
-                io.sentry.android.core.i0.d("AskSseRepository", "SSE stream error", th);
+                SentryLogcatAdapter.e("AskSseRepository", "SSE stream error", th);
                 // sneakyThrow always throws, so this throw statement never completes. The original
                 // exception reaches the caller unchanged, whether it is checked or not.
                 throw sneakyThrow(th);
             default:
                 ResultChecks.throwOnFailure(obj);
-                io.sentry.android.core.i0.d("AskSseRepository", "SSE reconnect stream error", th);
+                SentryLogcatAdapter.e("AskSseRepository", "SSE reconnect stream error", th);
                 throw sneakyThrow(th);
         }
     }

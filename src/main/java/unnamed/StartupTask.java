@@ -14,6 +14,7 @@ import android.util.Log;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.mapbox.bindgen.Cleaner;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
@@ -91,7 +92,7 @@ public final class StartupTask implements Runnable {
             try {
               Class.forName(cl);
             } catch (ClassNotFoundException e) {
-              io.sentry.android.core.i0.p("cr_AwClassPreloader", "Failed to preload class: ".concat(cl), (Throwable) e);
+              SentryLogcatAdapter.w("cr_AwClassPreloader", "Failed to preload class: ".concat(cl), (Throwable) e);
             }
           }
         } catch (Throwable e) {
@@ -220,7 +221,7 @@ public final class StartupTask implements Runnable {
         try {
           synchronized (VariationsSeedLoader.d) {
             if (VariationsSeedLoader.e == null) {
-              io.sentry.android.core.i0.c("cr_VariationsSeedLoader", "finishInit() called before startInit()");
+              SentryLogcatAdapter.e("cr_VariationsSeedLoader", "finishInit() called before startInit()");
               VariationsSeedLoader.d();
             }
 

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.accounts.Account;
@@ -362,7 +363,7 @@ public final class StateHolder6 implements AuthTokenCallback, FloatTransform, Fe
                   callback.onViewTypeAvailable(viewTypes);
                   return;
                } catch (Exception e) {
-                  io.sentry.android.core.i0.d("cr_AutofillHintsService", "onViewTypeAvailable ", e);
+                  SentryLogcatAdapter.e("cr_AutofillHintsService", "onViewTypeAvailable ", e);
                   return;
                }
             }
@@ -907,7 +908,7 @@ public final class StateHolder6 implements AuthTokenCallback, FloatTransform, Fe
                   }
                   filled++;
                } catch (IllegalStateException e) {
-                  io.sentry.android.core.i0.d("cr_AutofillRequest",
+                  SentryLogcatAdapter.e("cr_AutofillRequest",
                         "The given AutofillValue wasn't expected, abort autofill.", e);
                   return false;
                }
@@ -1309,7 +1310,7 @@ public final class StateHolder6 implements AuthTokenCallback, FloatTransform, Fe
          try {
             ((Dialog) this.second).dismiss();
          } catch (Exception e) {
-            io.sentry.android.core.i0.o("cr_DSCore",
+            SentryLogcatAdapter.w("cr_DSCore",
                   "Failed to dismiss overlay dialog.  \"WindowLeaked\" is ignorable.");
          }
       }

@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.lyft.kronos.internal.ntp.NTPSyncException;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
@@ -294,12 +295,12 @@ public final class SwitchedRunnable implements Runnable {
                             // the second removal is still attempted.
                             if (!ServiceHub.getPreferences(context).edit().remove("app_set_id").commit()) {
                                String packageName = String.valueOf(context.getPackageName());
-                               io.sentry.android.core.i0.c("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
+                               SentryLogcatAdapter.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
                             }
 
                             if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
                                String packageName = String.valueOf(context.getPackageName());
-                               io.sentry.android.core.i0.c("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : new String("Failed to clear app set ID last used time for App "));
+                               SentryLogcatAdapter.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : new String("Failed to clear app set ID last used time for App "));
                             }
                          }
 

@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import io.sentry.android.core.SentryLogcatAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
@@ -538,7 +539,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                         // native side.
                         N.MIp4oNoV(nativeHandle, awContents.k, downloadUrl);
                     } else {
-                        io.sentry.android.core.i0.c("cr_CometDownload", "[app comet_view_download] Native service not initialized");
+                        SentryLogcatAdapter.e("cr_CometDownload", "[app comet_view_download] Native service not initialized");
                     }
                 } else {
                     ai.perplexity.comet.util.MissingAwContents.report();

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.PowerManager;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.Locale;
 
 import androidx.work.Logger;
@@ -172,11 +173,11 @@ public final class SystemEventReceiver extends BroadcastReceiver {
             // A different action or a missing time-zone extra is only logged under the
             // cr_TimeZoneMonitor tag, and nothing is forwarded.
             if (!"android.intent.action.TIMEZONE_CHANGED".equals(intent.getAction())) {
-               io.sentry.android.core.i0.c("cr_TimeZoneMonitor", "unexpected intent");
+               SentryLogcatAdapter.e("cr_TimeZoneMonitor", "unexpected intent");
             } else {
                String time = intent.getStringExtra("time-zone");
                if (time == null) {
-                  io.sentry.android.core.i0.c("cr_TimeZoneMonitor", "Received null timezone string");
+                  SentryLogcatAdapter.e("cr_TimeZoneMonitor", "Received null timezone string");
                } else {
                   TimeZoneNotifier.notifyChanged(((TimeZoneMonitor) this.target).b, time);
                }

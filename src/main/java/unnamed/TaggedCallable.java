@@ -57,6 +57,7 @@ import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
 import androidx.camera.camera2.compat.quirk.YuvImageOnePixelShiftQuirk;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -578,7 +579,7 @@ public final class TaggedCallable implements Function0 {
                     // The error is reported only when the CXCP tag is loggable at level 6; the
                     // returned list is the still-empty arrayList.
                     if (CameraLog.isLoggable(6, "CXCP")) {
-                        io.sentry.android.core.i0.c("CXCP", "Failed to enable quirks: camera metadata injection failed");
+                        SentryLogcatAdapter.e("CXCP", "Failed to enable quirks: camera metadata injection failed");
                     }
                     return new QuirkList(arrayList);
                 }

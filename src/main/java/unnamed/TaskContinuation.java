@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -792,7 +793,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                                 setupJob = deferred;
                             } catch (DeferrableSurface.SurfaceClosedException e3) {
                                 if (yti.f(5, "CXCP")) {
-                                    io.sentry.android.core.i0.o("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
+                                    SentryLogcatAdapter.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                                 }
                                 rw5.I(surfaceManager.a.a, null, null, new AsyncLambda(currentBuilder, e3, null, (byte) 12), 3);
                                 setupJob = f44.f(Boolean.FALSE);
@@ -802,7 +803,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                         // produced, either the real setup job or the failure value.
                         setupJob.d0(CompletionHandlers.SETUP_COMPLETE);
                     } else if (yti.f(6, "CXCP")) {
-                        io.sentry.android.core.i0.c("CXCP", "Unable to create capture session due to conflicting configurations");
+                        SentryLogcatAdapter.e("CXCP", "Unable to create capture session due to conflicting configurations");
                     }
                 }
                 return adg.a;

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -414,7 +415,7 @@ public final class TaskRunnable implements Runnable {
                         engine.captureSession.setRepeatingRequest(request, null, null);
                     }
                     catch (CameraAccessException | SecurityException | IllegalStateException | IllegalArgumentException e8) {
-                        io.sentry.android.core.i0.d("cr_VideoCapture", "setRepeatingRequest: ", e8);
+                        SentryLogcatAdapter.e("cr_VideoCapture", "setRepeatingRequest: ", e8);
                     }
                 }
                 break;
@@ -443,7 +444,7 @@ public final class TaskRunnable implements Runnable {
                             // If the broker refuses with SecurityException, the client is
                             // disconnected and the holder is told of failure with a new
                             // ConnectionResult of code 10.
-                            io.sentry.android.core.i0.d("GoogleApiManager", "Failed to get service from broker. ", e10);
+                            SentryLogcatAdapter.e("GoogleApiManager", "Failed to get service from broker. ", e10);
                             ((RemoteServiceClient)client).disconnect("Failed to get service from broker.");
                             holder.onConnectionFailed(new ConnectionResult(10, null, null), null);
                         }
@@ -478,7 +479,7 @@ public final class TaskRunnable implements Runnable {
                     if (!accountResult.n2()) {
                         String string8 = String.valueOf(accountResult);
                         Exception exception = new Exception();
-                        io.sentry.android.core.i0.q("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(string8), exception);
+                        SentryLogcatAdapter.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(string8), exception);
                         client.callbacks.onSignInFailed(accountResult);
                         client.signInClient.disconnect();
                         break;
@@ -503,7 +504,7 @@ public final class TaskRunnable implements Runnable {
                             ((RemoteServiceClient)(ApiClient)callbacks.client).getRemoteService(accountAccessorImpl, set);
                         }
                     } else {
-                        io.sentry.android.core.i0.q("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
+                        SentryLogcatAdapter.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
                         callbacks.onSignInFailed(new ConnectionResult(4, null, null));
                     }
                 } else {

@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.R;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 public abstract class ThemeUtils {
     /**
@@ -37,7 +38,7 @@ public abstract class ThemeUtils {
         TypedArray ta = context.obtainStyledAttributes(R.styleable.AppCompatTheme);
         try {
             if (!ta.hasValue(R.styleable.AppCompatTheme_windowActionBar)) {
-                io.sentry.android.core.i0.c("ThemeUtils", "View " + v.getClass() + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
+                SentryLogcatAdapter.e("ThemeUtils", "View " + v.getClass() + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
             }
         } finally {
             ta.recycle();

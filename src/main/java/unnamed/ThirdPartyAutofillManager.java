@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 public final class ThirdPartyAutofillManager {
     public AutofillSession delegate;
@@ -53,7 +54,7 @@ public final class ThirdPartyAutofillManager {
 
     public static void reportError(int errorCode, Exception exc) {
         HistogramRecorder.recordEnumerated(errorCode, 16, "Autofill.AndroidAutofillManagerErrors");
-        io.sentry.android.core.i0.c("cr_AutofillProvider", "Calling AutofillManager#mAutofillManager failed: " + exc.getMessage());
+        SentryLogcatAdapter.e("cr_AutofillProvider", "Calling AutofillManager#mAutofillManager failed: " + exc.getMessage());
     }
 
     /**

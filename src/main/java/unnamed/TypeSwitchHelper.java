@@ -11,6 +11,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Parcel;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -195,7 +196,7 @@ public final class TypeSwitchHelper implements SliceSource, ScaleProvider, Clien
 
     @Override
     public final void onFailure(Exception exception) {
-        io.sentry.android.core.i0.d("cr_SmsUserConsentRcvr", "Task failed to start", exception);
+        SentryLogcatAdapter.e("cr_SmsUserConsentRcvr", "Task failed to start", exception);
     }
 
     @Override

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.util.JsonReader;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.io.File;
 import java.io.IOException;
 import java.io.StringReader;
@@ -72,7 +73,7 @@ public final class TypedFunction2 implements Function {
                     }
                     optional = Optional.of(record);
                 } catch (IOException e) {
-                    io.sentry.android.core.i0.p("FirebaseCrashlytics", "Unable to read the Profiling Manager file ", e);
+                    SentryLogcatAdapter.w("FirebaseCrashlytics", "Unable to read the Profiling Manager file ", e);
                     // A failed read or parse is logged and gives Optional.empty instead of
                     // throwing.
                     optional = Optional.empty();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -502,7 +503,7 @@ public class TypedHolder implements WallClock, FlagListener, LoggerDelegate, Mut
             }
             return;
         } catch (IOException e) {
-            io.sentry.android.core.i0.p("cr_ChildProcLauncher", "Failed to close FD.", e);
+            SentryLogcatAdapter.w("cr_ChildProcLauncher", "Failed to close FD.", e);
             return;
         }
     }
@@ -526,10 +527,10 @@ public class TypedHolder implements WallClock, FlagListener, LoggerDelegate, Mut
                 // A timeout and any other failure are logged, not rethrown.
                 TaskWaiter.await(task);
             } catch (TimeoutException e1) {
-                io.sentry.android.core.i0.d("FirebaseCrashlytics",
+                SentryLogcatAdapter.e("FirebaseCrashlytics",
                         "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception e1) {
-                io.sentry.android.core.i0.d("FirebaseCrashlytics", "Error handling uncaught exception", e1);
+                SentryLogcatAdapter.e("FirebaseCrashlytics", "Error handling uncaught exception", e1);
             }
         }
     }
@@ -708,7 +709,7 @@ public class TypedHolder implements WallClock, FlagListener, LoggerDelegate, Mut
         if (connection == null) {
             connection = new MetricsServiceConnection(queue);
             if (!connection.bind()) {
-                io.sentry.android.core.i0.o("cr_AwMetricsLogUploader", "Failed to bind to MetricsUploadService");
+                SentryLogcatAdapter.w("cr_AwMetricsLogUploader", "Failed to bind to MetricsUploadService");
                 return 503;
             }
         }

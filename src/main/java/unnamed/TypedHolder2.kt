@@ -14,6 +14,7 @@
 
 package unnamed
 
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlin.reflect.KClass
 import ai.perplexity.comet.web.BridgeRequestHandler
 import android.content.ComponentName
@@ -423,7 +424,7 @@ class ManagedChannelM2 : ElementSetFilter, StringSerializer<Any>, Equivalence, P
             }
         } catch (e: InvalidProtocolBufferException) {
             // A payload that fails to parse is logged and uploaded as it was received.
-            io.sentry.android.core.i0.p(
+            SentryLogcatAdapter.w(
                 "cr_MetricsFiltering",
                 "Failed to parse ChromeUserMetricsExtension proto, uploading regardless",
                 e,
@@ -629,7 +630,7 @@ class ManagedChannelM2 : ElementSetFilter, StringSerializer<Any>, Equivalence, P
             val metaData: BaseBundle? = try {
                 val packageManager = context.packageManager
                 if (packageManager == null) {
-                    io.sentry.android.core.i0.o("BackendRegistry", "Context has no PackageManager.")
+                    SentryLogcatAdapter.w("BackendRegistry", "Context has no PackageManager.")
                     null
                 } else {
                     val serviceInfo = packageManager.getServiceInfo(
@@ -639,16 +640,16 @@ class ManagedChannelM2 : ElementSetFilter, StringSerializer<Any>, Equivalence, P
                     if (serviceInfo != null) {
                         serviceInfo.metaData
                     } else {
-                        io.sentry.android.core.i0.o("BackendRegistry", "TransportBackendDiscovery has no service info.")
+                        SentryLogcatAdapter.w("BackendRegistry", "TransportBackendDiscovery has no service info.")
                         null
                     }
                 }
             } catch (e: PackageManager.NameNotFoundException) {
-                io.sentry.android.core.i0.o("BackendRegistry", "Application info not found.")
+                SentryLogcatAdapter.w("BackendRegistry", "Application info not found.")
                 null
             }
             if (metaData == null) {
-                io.sentry.android.core.i0.o(
+                SentryLogcatAdapter.w(
                     "BackendRegistry",
                     "Could not retrieve metadata, returning empty list of transport backends.",
                 )
@@ -683,19 +684,19 @@ class ManagedChannelM2 : ElementSetFilter, StringSerializer<Any>, Equivalence, P
                 return Class.forName(factoryClassName).asSubclass(CctBackendFactory::class.java)
                     .getDeclaredConstructor().newInstance()
             } catch (e: ClassNotFoundException) {
-                io.sentry.android.core.i0.p("BackendRegistry", "Class $factoryClassName is not found.", e)
+                SentryLogcatAdapter.w("BackendRegistry", "Class $factoryClassName is not found.", e)
                 return null
             } catch (e: IllegalAccessException) {
-                io.sentry.android.core.i0.p("BackendRegistry", "Could not instantiate $factoryClassName.", e)
+                SentryLogcatAdapter.w("BackendRegistry", "Could not instantiate $factoryClassName.", e)
                 return null
             } catch (e: InstantiationException) {
-                io.sentry.android.core.i0.p("BackendRegistry", "Could not instantiate $factoryClassName.", e)
+                SentryLogcatAdapter.w("BackendRegistry", "Could not instantiate $factoryClassName.", e)
                 return null
             } catch (e: NoSuchMethodException) {
-                io.sentry.android.core.i0.p("BackendRegistry", "Could not instantiate $factoryClassName", e)
+                SentryLogcatAdapter.w("BackendRegistry", "Could not instantiate $factoryClassName", e)
                 return null
             } catch (e: InvocationTargetException) {
-                io.sentry.android.core.i0.p("BackendRegistry", "Could not instantiate $factoryClassName", e)
+                SentryLogcatAdapter.w("BackendRegistry", "Could not instantiate $factoryClassName", e)
                 return null
             }
         }
@@ -762,7 +763,7 @@ class ManagedChannelM2 : ElementSetFilter, StringSerializer<Any>, Equivalence, P
                     val filesDir = app2.appContext.filesDir
                     val legacyFile = File(filesDir, name)
                     if (legacyFile.exists() && !legacyFile.renameTo(first as File)) {
-                        io.sentry.android.core.i0.d(
+                        SentryLogcatAdapter.e(
                             "PersistedInstallation",
                             "Unable to move the file from back up to non back up directory",
                             IOException("Unable to move the file from back up to non back up directory"),

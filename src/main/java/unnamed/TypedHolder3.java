@@ -32,6 +32,7 @@ import androidx.camera.core.internal.CameraUseCaseAdapter;
 
 import com.google.android.gms.auth.blockstore.DeleteBytesRequest;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
@@ -607,7 +608,7 @@ public final class TypedHolder3 implements MenuPresenterCallback, TypedAdapter, 
       // finishes when both flushing pending reports and sending reports on the worker executor are
       // done.
       if (settings == null) {
-         io.sentry.android.core.i0.p("FirebaseCrashlytics",
+         SentryLogcatAdapter.w("FirebaseCrashlytics",
              "Received null app settings, cannot send reports at crash time.", null);
          return Dimens.completed(null);
       } else {

@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.ParcelFileDescriptor;
 
-import io.sentry.android.core.i0;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -46,7 +46,7 @@ public final class VariationsSeedLoadTask implements Runnable {
             File newSeed = AttachmentMapper.getNewSeedFile();
             // A failed rename is only logged, and the run goes on to the fetch step.
             if (!newSeed.renameTo(oldSeed)) {
-                i0.c("cr_VariationsUtils", "Failed to replace old seed " + oldSeed + " with new seed " + newSeed);
+                SentryLogcatAdapter.e("cr_VariationsUtils", "Failed to replace old seed " + oldSeed + " with new seed " + newSeed);
             }
         }
         if (this.fetchNewSeed) {
@@ -57,7 +57,7 @@ public final class VariationsSeedLoadTask implements Runnable {
                 // the stamp file below is still updated.
                 pfd = ParcelFileDescriptor.open(seedFile, 738197504);
             } catch (FileNotFoundException e) {
-                i0.c("cr_VariationsSeedLoader", "Failed to open seed file ".concat(String.valueOf(seedFile)));
+                SentryLogcatAdapter.e("cr_VariationsSeedLoader", "Failed to open seed file ".concat(String.valueOf(seedFile)));
             }
             if (pfd != null) {
                 AttachmentMapper.logMessage("Requesting new seed from IVariationsSeedServer");
@@ -76,7 +76,7 @@ public final class VariationsSeedLoadTask implements Runnable {
                     // When the bind fails, the descriptor handed to the connection is closed here,
                     // and execution still goes on to the metrics check.
                     if (!bound) {
-                        i0.c("cr_VariationsSeedLoader", "Failed to bind to WebView service");
+                        SentryLogcatAdapter.e("cr_VariationsSeedLoader", "Failed to bind to WebView service");
                         AttachmentMapper.closeDescriptor(pfd);
                     }
                     // The metrics bridge service is bound only when the WebView settings report
@@ -91,7 +91,7 @@ public final class VariationsSeedLoadTask implements Runnable {
                         ErrorLogger.bindService(context2, metricsIntent, metricsConnection);
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    i0.c("cr_VariationsSeedLoader", "WebView provider \"" + ColorMath2.getWebViewPackage() + "\" not found!");
+                    SentryLogcatAdapter.e("cr_VariationsSeedLoader", "WebView provider \"" + ColorMath2.getWebViewPackage() + "\" not found!");
                 }
             }
             // The stamp is refreshed on every fetch run, even when the seed file could not be
@@ -105,7 +105,7 @@ public final class VariationsSeedLoadTask implements Runnable {
                     stampFile.setLastModified(now);
                 }
             } catch (IOException e) {
-                i0.c("cr_VariationsUtils", "Failed to write ".concat(String.valueOf(stampFile)));
+                SentryLogcatAdapter.e("cr_VariationsUtils", "Failed to write ".concat(String.valueOf(stampFile)));
             }
         }
     }

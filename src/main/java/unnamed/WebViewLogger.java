@@ -9,6 +9,7 @@ package unnamed;
 
 import android.util.Log;
 
+import io.sentry.android.core.SentryLogcatAdapter;
 import org.chromium.content_public.browser.WebContents;
 
 public final class WebViewLogger {
@@ -91,13 +92,13 @@ public final class WebViewLogger {
         // Threshold 6 is the highest of the logging methods, so this call is dropped only at
         // levels 7 and up.
         if (this.level <= 6) {
-            io.sentry.android.core.i0.c(tag, msg);
+            SentryLogcatAdapter.e(tag, msg);
         }
     }
 
     public final void logException(String tag, String msg, Throwable tr) {
         if (this.level <= 6) {
-            io.sentry.android.core.i0.d(tag, msg, tr);
+            SentryLogcatAdapter.e(tag, msg, tr);
         }
     }
 
@@ -131,7 +132,7 @@ public final class WebViewLogger {
 
     public final void logWarning(String tag, String msg) {
         if (this.level <= 5) {
-            io.sentry.android.core.i0.o(tag, msg);
+            SentryLogcatAdapter.w(tag, msg);
         }
     }
 }

@@ -31,6 +31,7 @@ import clock.TimeSource
 import collection.ConnectionSet
 import dbflow.CoroutineFlows
 import delegates.LauncherDelegate
+import io.sentry.android.core.SentryLogcatAdapter
 import javax.inject.Provider as Factory
 import androidx.fragment.app.DialogFragment as BaseDialogFragment
 import fragment.FragmentHostManager
@@ -487,7 +488,7 @@ class AppActionHandler(@JvmField val kind: Int, @JvmField val delegate: Any?) :
         // Results are matched to the most recently launched request.
         val launchedFragment = fragmentManager.launchedFragments.pollLast() as LaunchedFragmentInfo?
         if (launchedFragment == null) {
-            io.sentry.android.core.e0_2.o("FragmentManager", "No Activities were started for result for $this")
+            SentryLogcatAdapter.w("FragmentManager", "No Activities were started for result for $this")
             return
         }
         val fragmentWho = launchedFragment.who
@@ -495,7 +496,7 @@ class AppActionHandler(@JvmField val kind: Int, @JvmField val delegate: Any?) :
 
         val fragment = fragmentManager.fragmentStore.findFragmentByWho(fragmentWho)
         if (fragment == null) {
-            io.sentry.android.core.e0_2.o("FragmentManager", "Activity result delivered for unknown Fragment $fragmentWho")
+            SentryLogcatAdapter.w("FragmentManager", "Activity result delivered for unknown Fragment $fragmentWho")
             return
         }
         fragment.onActivityResult(requestCode, result.resultCode, result.data)
@@ -542,7 +543,7 @@ class AppActionHandler(@JvmField val kind: Int, @JvmField val delegate: Any?) :
         val transform: SettingsJsonTransform
         // Only version 3 has its own transform; any other version logs and uses defaults.
         if (version != 3) {
-            io.sentry.android.core.e0_2.d(
+            SentryLogcatAdapter.e(
                 "FirebaseCrashlytics",
                 "Could not determine SettingsJsonTransform for settings version " + version +
                     ". Using default settings values.",

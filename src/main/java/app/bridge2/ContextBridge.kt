@@ -21,6 +21,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.sentry.SentryLevel
 import io.sentry.SentryLogLevel
+import io.sentry.android.core.SentryLogcatAdapter
 import io.sentry.e6_2
 import io.sentry.p5_2
 import io.sentry.v4_2
@@ -503,12 +504,12 @@ class ContextBridge(@JvmField var target: Any?) : io.sentry.t3_2, io.sentry.logg
 		// dropped.
 		val request = fragmentManager.C.pollFirst() as n8.c0_2?
 		if (request == null) {
-			io.sentry.android.core.e0_2.o("FragmentManager", "No permissions were requested for " + this)
+			SentryLogcatAdapter.w("FragmentManager", "No permissions were requested for " + this)
 			return
 		}
 		val fragmentWho = request.A
 		if (fragmentManager.c.j(fragmentWho) == null) {
-			io.sentry.android.core.e0_2.o("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentWho)
+			SentryLogcatAdapter.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentWho)
 		}
 	}
 
@@ -573,7 +574,7 @@ class ContextBridge(@JvmField var target: Any?) : io.sentry.t3_2, io.sentry.logg
 		}
 		when (i) {
 			// Codes 6, 7 and 8 carry a Throwable in result; the others are logged without one.
-			6, 7, 8 -> io.sentry.android.core.e0_2.d("ProfileInstaller", resCode, result as Throwable?)
+			6, 7, 8 -> SentryLogcatAdapter.e("ProfileInstaller", resCode, result as Throwable?)
 			else -> Log.d("ProfileInstaller", resCode)
 		}
 		(target as ProfileInstallReceiver).setResultCode(i)

@@ -47,6 +47,7 @@ import com.google.android.gms.internal.measurement.s9_2
 import com.google.android.gms.internal.measurement.t9_2
 import event.EventMapper
 import event.WrappedEventMapper
+import io.sentry.android.core.SentryLogcatAdapter
 import java.security.NoSuchAlgorithmException
 import refs.CoroutineUtils
 
@@ -187,7 +188,7 @@ class FlagValueProvider(@JvmField val tag: Int) : FlagSupplier, io.sentry.hints.
         // For these failure codes, data must be a Throwable or null; any other type throws
         // ClassCastException.
         if (code == 6 || code == 7 || code == 8)
-            io.sentry.android.core.e0_2.d("ProfileInstaller", resultMessage, data as Throwable?)
+            SentryLogcatAdapter.e("ProfileInstaller", resultMessage, data as Throwable?)
         else
             Log.d("ProfileInstaller", resultMessage)
     }

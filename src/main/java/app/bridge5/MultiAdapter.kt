@@ -44,7 +44,7 @@ import events.Listener
 import filters.EventFilter
 import filters.EventListener
 import app.net.TaggedHolder
-import io.sentry.android.core.e0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import longs.LongList
 import network.ContentViewContainer
 import org.chromium.base.ThreadUtils
@@ -550,9 +550,9 @@ class MultiAdapter : ContentViewContainer, Listener, Subscriber, ActivityCallbac
                     // and other failures are logged, not rethrown.
                     Tasks.await(task)
                 } catch (unused: TimeoutException) {
-                    e0_2.d("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
+                    SentryLogcatAdapter.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
                 } catch (exception: Exception) {
-                    e0_2.d("FirebaseCrashlytics", "Error handling uncaught exception", exception)
+                    SentryLogcatAdapter.e("FirebaseCrashlytics", "Error handling uncaught exception", exception)
                 }
             }
         }
@@ -582,7 +582,7 @@ class MultiAdapter : ContentViewContainer, Listener, Subscriber, ActivityCallbac
                 // a listener is registered at most once.
                 for (listenerWrapper in (measurementClient.c as ArrayList<Pair<Any, Any>>)) {
                     if (eventListener == listenerWrapper.first) {
-                        e0_2.o("FA", "OnEventListener already registered.")
+                        SentryLogcatAdapter.w("FA", "OnEventListener already registered.")
                         // This returns without re-registering, and no wrapper is created.
                         return
                     }
@@ -598,21 +598,21 @@ class MultiAdapter : ContentViewContainer, Listener, Subscriber, ActivityCallbac
                     measurementClient.f.registerOnMeasurementEventListener(eventInterceptor)
                     return
                 } catch (e: RemoteException) {
-                    e0_2.o("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                    SentryLogcatAdapter.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
                 } catch (e2: BadParcelableException) {
-                    e0_2.o("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                    SentryLogcatAdapter.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
                 } catch (e3: IllegalArgumentException) {
-                    e0_2.o("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                    SentryLogcatAdapter.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
                 } catch (e4: IllegalStateException) {
-                    e0_2.o("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                    SentryLogcatAdapter.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
                 } catch (e5: NetworkOnMainThreadException) {
-                    e0_2.o("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                    SentryLogcatAdapter.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
                 } catch (e6: NullPointerException) {
-                    e0_2.o("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                    SentryLogcatAdapter.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
                 } catch (e7: SecurityException) {
-                    e0_2.o("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                    SentryLogcatAdapter.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
                 } catch (e8: UnsupportedOperationException) {
-                    e0_2.o("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                    SentryLogcatAdapter.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
                 }
             }
             // This is reached when the service is absent or direct registration failed.

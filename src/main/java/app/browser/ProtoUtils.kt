@@ -8,6 +8,7 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
+import io.sentry.android.core.SentryLogcatAdapter
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.DateTimeException
@@ -110,7 +111,7 @@ import org.chromium.base.TraceEvent
   fun Any.logError(msg: String, e: Throwable) {
     io.sentry.v3_2.b().t(e, io.sentry.e0_2())
     // simpleName is null for anonymous classes, so the tag passed here can be null.
-    io.sentry.android.core.e0_2.d(this::class.simpleName, msg, e)
+    SentryLogcatAdapter.e(this::class.simpleName, msg, e)
   }
 
   fun parseCacheEntry(g: gc.g_2): gc.b_2? {
@@ -199,7 +200,7 @@ import org.chromium.base.TraceEvent
       if ("0" == dateStr || "-1" == dateStr) {
         gc.u_2.d("Unable to parse dateStr: %s, falling back to 0", dateStr)
       } else {
-        io.sentry.android.core.e0_2.d(
+        SentryLogcatAdapter.e(
           "Volley",
           gc.u_2.a("Unable to parse dateStr: %s, falling back to 0", dateStr),
           e

@@ -11,6 +11,7 @@ import errors.CredentialError
 import errors.CredentialException
 import fido.CredentialDecoder
 import identity.SignInClients
+import io.sentry.android.core.SentryLogcatAdapter
 import java.lang.ref.WeakReference
 import org.chromium.content.browser.input.ImeAdapterImpl
 import org.jni_zero.GEN_JNI
@@ -127,7 +128,7 @@ class ResultDispatcher(val target: Any?, handler: Handler, val kind: Int) :
                     // A mismatched request code is only logged, so the caller gets neither a
                     // result nor an error.
                     if (requestCode != expectedCode) {
-                        io.sentry.android.core.e0_2.o(
+                        SentryLogcatAdapter.w(
                                 "BeginSignIn",
                                 "Returned request code " +
                                         expectedCode +

@@ -54,6 +54,7 @@ import engine.Module
 import extras.ExtraMap
 import extras.ExtrasAccess
 
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.Flow
 import flows.FlowOps
 
@@ -76,7 +77,6 @@ import imaging.BitmapImage
 
 import immutable.ImmutableMaps
 
-import io.sentry.android.core.e0_2
 
 import java.io.IOException
 import java.io.InputStream
@@ -591,7 +591,7 @@ class Dispatcher2 : Driver, RemoteCall, ProviderAction, BitmapSource, Clock, Nod
                 WebResourceResponse(mimeType, null, inputStream)
             }
             catch (e: IOException) {
-                e0_2.d("WebViewAssetLoader", "Error opening asset path: " + uriPathSuffix, e)
+                SentryLogcatAdapter.e("WebViewAssetLoader", "Error opening asset path: " + uriPathSuffix, e)
                 // A failed open produces a null MIME type, which maps to returning null below.
                 WebResourceResponse(null as String?, null as String?, null as InputStream?)
             }

@@ -39,7 +39,7 @@ import geometry.Dimension
 import graph.GraphEntry
 import inspect.CompositionProbe
 import inspect.SlotLocation
-import io.sentry.android.core.e0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import io.sentry.config.a_2
 import jobs.ServiceHandle
 import kotlinx.coroutines.CoroutineScope
@@ -346,7 +346,7 @@ class ActionRunner(
                     try {
                         activity.send(OptionsHelper.prepare(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
-                        e0_2.c(
+                        SentryLogcatAdapter.e(
                             "TextClassification",
                             "error sending pendingIntent: " + activity + " error: " + e,
                         )

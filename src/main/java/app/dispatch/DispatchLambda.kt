@@ -55,6 +55,7 @@ import app.ui.StateUpdateLambda
 import app.ui.settings.EmailSent
 import app.ui.settings.OpenLink
 import app.ui.settings.SettingsNode
+import io.sentry.android.core.SentryLogcatAdapter
 import net.http.ParsedUrl
 import app.url.UrlEncoder
 import app.analytics.UrlUtils
@@ -64,7 +65,6 @@ import app.widgets.DataTypeRow
 import app.ui3.ListItemLambda
 import app.ui3.SwitchCallback
 import com.google.android.gms.internal.measurement.z3_2
-import io.sentry.android.core.e0_2
 
 /**
  * kind picks the behaviour, and state must have the type that kind casts it to. Any kind outside 0
@@ -206,7 +206,7 @@ class DispatchLambda(val kind: Int, val state: Any?) : Function1<Any?, Any?> {
         9 -> {
             val dataSource = state as SessionDataHolder
             val exception = arg as DataStoreCorruptionException
-            e0_2.p("FirebaseSessions", "CorruptionException in session data DataStore", exception)
+            SentryLogcatAdapter.w("FirebaseSessions", "CorruptionException in session data DataStore", exception)
             // Corrupt session data is replaced with new details from the session generator rather
             // than rethrown.
             SessionDetails(dataSource.sessionGenerator.generate(null), null, null)

@@ -22,6 +22,7 @@ import com.datadog.android.rum.internal.monitor.DatadogRumMonitor
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.common.Dispatcher
 import com.revenuecat.purchases.google.BillingWrapper
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlin.coroutines.Continuation
 import crashlytics.CrashReportController
 import crashlytics.CrashReporter
@@ -38,7 +39,6 @@ import io.sentry.SpotlightIntegration
 import io.sentry.a1_2
 import io.sentry.android.core.ActivityLifecycleIntegration
 import io.sentry.android.core.d0
-import io.sentry.android.core.e0_2
 import io.sentry.c6_2
 import io.sentry.e1_2
 import io.sentry.ndk.NativeScope
@@ -196,7 +196,7 @@ class TaskRunnable(
                     val timestampSeconds = timestamp / 1000
                     val sessionId = controller.currentSessionId()
                     if (sessionId == null) {
-                        e0_2.p("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null)
+                        SentryLogcatAdapter.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null)
                     } else {
                         val sessionData = EventContext(sessionId, timestampSeconds, attrs)
                         val reportWriter = controller.reportCoordinator

@@ -39,7 +39,7 @@ import app.time2.TaskDispatcher;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import io.sentry.android.core.e0_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 import io.sentry.android.core.f0_2;
 import io.sentry.android.core.internal.util.i_2;
 
@@ -132,7 +132,7 @@ public final class DeferredTask implements Runnable {
                         fileWriter.write(message);
                         fileWriter.flush();
                     } catch (Exception e) {
-                        e0_2.p("FirebaseCrashlytics", "Error serializing rollouts state.", e);
+                        SentryLogcatAdapter.w("FirebaseCrashlytics", "Error serializing rollouts state.", e);
                         OmniboxViewState.deleteFile(file);
                     } finally {
                         // Runs even when opening failed, with fileWriter still null.

@@ -63,6 +63,7 @@ import fn.SessionDataCodec
 import fn.SessionStore
 
 import io.sentry.SpanStatus
+import io.sentry.android.core.SentryLogcatAdapter
 import unnamed.ListUtils
 
 import gr.DefaultDispatcher
@@ -85,7 +86,6 @@ import app.bridge2.ResponseCallback
 
 import `in`.SessionCoordinator
 
-import io.sentry.android.core.e0_2
 import io.sentry.e1_2
 import io.sentry.e6_2
 import io.sentry.v3_2
@@ -592,7 +592,7 @@ class TaggedHolder3 : AnalyticsLogger, AnalyticsReceiver, LifecycleListener, Ins
                     logger.warn("Timeout exceeded while awaiting app exception callback from Analytics listener.", null)
                 }
             } catch (e: InterruptedException) {
-                e0_2.d(
+                SentryLogcatAdapter.e(
                     "FirebaseCrashlytics",
                     "Interrupted while awaiting app exception callback from Analytics listener.",
                     null

@@ -9,7 +9,7 @@ import android.view.textclassifier.TextClassification;
 
 import app.core.PendingIntentOptions;
 
-import io.sentry.android.core.e0_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 /**
  * kind 0 invokes the item's action on the bound target; any other kind launches the text
@@ -53,7 +53,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                             activity.send(
                                     PendingIntentOptions.forSend(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException e) {
-                            e0_2.c(
+                            SentryLogcatAdapter.e(
                                     "TextClassification",
                                     "error sending pendingIntent: " + activity + " error: " + e);
                         }

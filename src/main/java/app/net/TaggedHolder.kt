@@ -20,6 +20,7 @@ import app.anim.SpringFloatSpec
 import app.base.Logging
 import app.base.PolicyScope
 import app.callback.CallbackHandle
+import io.sentry.android.core.SentryLogcatAdapter
 import unnamed.Errors
 import app.collection.LongMap
 import app.config.FeatureConfig
@@ -104,7 +105,6 @@ import com.google.android.gms.internal.play_billing.j2_2
 import com.google.android.gms.internal.play_billing.v_2
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.tasks.Task
-import io.sentry.android.core.e0_2
 import java.io.IOException
 import java.net.Socket
 import java.util.ArrayDeque
@@ -410,7 +410,7 @@ open class TaggedHolder(
         val settings = value as AppSettings?
         val reporter = (payload as CrashSettingsTask).reporter
         if (settings == null) {
-            e0_2.p("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null)
+            SentryLogcatAdapter.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null)
             return TaskUtils.forResult(null)
         }
         return TaskUtils.whenAll(

@@ -11,6 +11,7 @@ import i5.t1_2
 import i5.u1
 import i5.x1_2
 import i5.y2_2
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
@@ -846,7 +847,7 @@ class SessionsSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                                     cacheDuration = appQuality.get("cache_duration") as Int
                                 }
                             } catch (e: JSONException) {
-                                io.sentry.android.core.e0_2.d(
+                                SentryLogcatAdapter.e(
                                     "FirebaseSessions",
                                     "Error parsing the configs remotely fetched: ",
                                     e

@@ -18,6 +18,7 @@ import collectors.LifecycleCollector
 import com.google.android.gms.internal.play_billing.j2_2
 import com.google.android.gms.internal.play_billing.m0_2
 import composables.ComposableBodies
+import io.sentry.android.core.SentryLogcatAdapter
 import unnamed.ContentSlot as ComposableBody
 import contexts.EmptyTaskContext
 import contexts.TaskContext
@@ -59,7 +60,6 @@ import image.ImageLayoutPolicy
 import image.ImageRestarter
 import input.CursorInfoCompat
 import instants.TimestampFactory
-import io.sentry.android.core.e0_2
 import io.sentry.vendor.gson.internal.bind.util.ISO8601Utils
 import json.JsonMappingException
 import json.JsonObject
@@ -510,7 +510,7 @@ abstract class AppUtils {
                             field.setInt(null, 0)
                         } catch (ignored: Exception) {
                         }
-                        e0_2.o(
+                        SentryLogcatAdapter.w(
                             "CometViewResources",
                             "Skipping field in type <$type> for package org.chromium.ui",
                         )
@@ -518,7 +518,7 @@ abstract class AppUtils {
                 }
             } catch (classNotFound: ClassNotFoundException) {
                 // A type whose class does not exist is logged and skipped without throwing.
-                e0_2.o(
+                SentryLogcatAdapter.w(
                     "CometViewResources",
                     "Skipping type <$type> for package org.chromium.ui",
                 )

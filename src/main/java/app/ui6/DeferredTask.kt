@@ -27,6 +27,7 @@ import bridge.PostAction
 import bridge.ScheduledAction
 import bridge.Ticker
 import ime.ImeTask
+import io.sentry.android.core.SentryLogcatAdapter
 import launch.LauncherState
 import app.scope.ScopeHub
 import app.ui4.DelegatingHandler
@@ -504,7 +505,7 @@ class DeferredTask(
                     if (!cleared) {
                         val msg =
                             "Failed to clear app set ID generated for App " + appCtx.packageName
-                        io.sentry.android.core.e0_2.c("AppSet", msg)
+                        SentryLogcatAdapter.e("AppSet", msg)
                     }
                     val prefs3 =
                         appCtx.getSharedPreferences("app_set_id_storage", 0)
@@ -513,7 +514,7 @@ class DeferredTask(
                     if (!timeCleared) {
                         val msg2 =
                             "Failed to clear app set ID last used time for App " + appCtx.packageName
-                        io.sentry.android.core.e0_2.c("AppSet", msg2)
+                        SentryLogcatAdapter.e("AppSet", msg2)
                     }
                 }
                 return

@@ -10,6 +10,7 @@ import api.ConnectionFailedListener
 import apiinternal.ConnectionListener
 import buffers.Buffer
 import clientsettings.ClientSettings
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CoroutineScope
 import drawing.DrawCache
 import enums.EnumOrdinals
@@ -1130,7 +1131,7 @@ abstract class ObjectUtils {
         @JvmStatic
         fun logDebug(receiver: Any, msg: String, e: Throwable?) {
             // The tag is the receiver's simple class name, which is null for anonymous classes.
-            io.sentry.android.core.e0_2.d(receiver::class.simpleName, msg, e)
+            SentryLogcatAdapter.e(receiver::class.simpleName, msg, e)
         }
 
         @JvmStatic

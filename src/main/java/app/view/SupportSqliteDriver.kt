@@ -1,6 +1,7 @@
 package app.view
 
 import android.database.sqlite.SQLiteDatabase
+import io.sentry.android.core.SentryLogcatAdapter
 import java.io.File
 import java.nio.ByteBuffer
 import app.callbacks.ThrottleState
@@ -90,12 +91,12 @@ public abstract class SupportSqliteDriver(
             if (name.trim { it <= ' ' }.isEmpty()) {
                 return
             }
-            io.sentry.android.core.e0_2.o(TAG, "deleting the database file: $name")
+            SentryLogcatAdapter.w(TAG, "deleting the database file: $name")
             // A failed delete is only logged, so callers never see the exception.
             try {
                 SQLiteDatabase.deleteDatabase(File(name))
             } catch (ex: Exception) {
-                io.sentry.android.core.e0_2.p(TAG, "delete failed: ", ex)
+                SentryLogcatAdapter.w(TAG, "delete failed: ", ex)
             }
         }
     }

@@ -71,8 +71,9 @@ import app.paywall.ArrayUtils
 import app.paywall.SubscriptionTier
 
 import io.sentry.SentryLevel
+import io.sentry.android.core.ContextUtils
+import io.sentry.android.core.SentryLogcatAdapter
 import io.sentry.android.core.performance.f_2
-import io.sentry.android.core.e0_2
 import io.sentry.android.core.s_2
 import io.sentry.android.core.v0_2
 import io.sentry.f2_2
@@ -126,7 +127,7 @@ class CometApplication : TheInvisibleMaan(0) {
                 try {
                     v3_2.d(f2_2(), io.sentry.android.core.f_2(sentryLogger, this, sentryConfiguration))
                     val scopes = v3_2.b()
-                    if (e0_2.h()) {
+                    if (ContextUtils.isForegroundImportance()) {
                         if (scopes.i().isEnableAutoSessionTracking()) {
                             val sessionStarted = AtomicBoolean(false)
                             scopes.q(TaggedDelegate(15, sessionStarted))
@@ -169,7 +170,7 @@ class CometApplication : TheInvisibleMaan(0) {
                 when {
                     e is CompletionException && e.cause is RuntimeException && (e.cause as RuntimeException).cause is InitFailure -> InitResult.DEFAULT
                     else -> {
-                        e0_2.d(
+                        SentryLogcatAdapter.e(
                             InitResult.TAG,
                             "Exception caught during initialization: " + e.message,
                             e

@@ -11,7 +11,7 @@ package ai.perplexity.comet_view.translate;
 
 import android.util.Log;
 
-import io.sentry.android.core.i0;
+import io.sentry.android.core.SentryLogcatAdapter;
 import io.sentry.n;
 
 import java.io.File;
@@ -88,7 +88,7 @@ public final class CometViewTranslateService {
         // A second call only logs a warning, so the context from the first call is the one the
         // native peer keeps.
         if (instance != null) {
-            i0.o(tag, "[pplx translate] CometViewTranslateService already initialized");
+            SentryLogcatAdapter.w(tag, "[pplx translate] CometViewTranslateService already initialized");
         } else {
             File modelFile = new File(ComposableCache.appContext.getFilesDir(), "language_detector.tflite");
             // Only the file's existence is checked; a file already present is reused without
@@ -112,7 +112,7 @@ public final class CometViewTranslateService {
                 } catch (IOException e) {
                     // On an IOException the method returns before the service is created; the
                     // partial file is removed and instance stays null so a later call can retry.
-                    i0.d(tag, "[pplx translate] Failed to install language detection model", e);
+                    SentryLogcatAdapter.e(tag, "[pplx translate] Failed to install language detection model", e);
                     modelFile.delete();
                     return;
                 }
@@ -227,7 +227,7 @@ public final class CometViewTranslateService {
         BridgeRegistry registry = this.delegate;
         if (registry == null) {
             String message = "[pplx translate] No delegate set, ignoring translate UI request";
-            i0.o("cr_CometTranslate", message);
+            SentryLogcatAdapter.w("cr_CometTranslate", message);
         } else {
             // Built once before branching, so every status wraps the same step, languages and
             // errorType. The constructor argument order is step, source, errorType, target.
@@ -240,7 +240,7 @@ public final class CometViewTranslateService {
                             // Any other step, such as 4, is logged and dropped before any bridge
                             // lookup.
                             message = "[pplx translate] Unknown translate step: " + step;
-                            i0.o("cr_CometTranslate", message);
+                            SentryLogcatAdapter.w("cr_CometTranslate", message);
                             return;
                         }
 

@@ -7,7 +7,7 @@
  */
 package ai.perplexity.multimodal.internal
 
-import io.sentry.android.core.i0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableDeferred
@@ -37,7 +37,7 @@ internal class SessionGuard<T>(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                i0.p(tag, "release failed", e)
+                SentryLogcatAdapter.w(tag, "release failed", e)
             }
         }
         released.complete(Unit)
@@ -54,7 +54,7 @@ internal class SessionGuard<T>(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            i0.p(tag, "$method failed", e)
+            SentryLogcatAdapter.w(tag, "$method failed", e)
         }
     }
 

@@ -6,7 +6,7 @@
  */
 package ai.perplexity.multimodal.playback.impl
 
-import io.sentry.android.core.i0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableDeferred
@@ -78,7 +78,7 @@ internal class NativeSession(
                 e
             }
         if (error != null) {
-            i0.p("MediaPlaybackSession", "$method failed", error)
+            SentryLogcatAdapter.w("MediaPlaybackSession", "$method failed", error)
         }
     }
 
