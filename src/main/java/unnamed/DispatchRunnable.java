@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.sentry.DateUtils;
+import io.sentry.util.IntegrationUtils;
 import kotlin.jvm.functions.Function1;
 
 import android.app.ApplicationExitInfo;
@@ -265,7 +267,7 @@ public final class DispatchRunnable implements Runnable {
                 io.sentry.b6 options = (io.sentry.b6) obj;
                 shutdownHookIntegration.w.addShutdownHook(shutdownHookIntegration.x);
                 options.getLogger().g(io.sentry.c5.DEBUG, "ShutdownHookIntegration installed.");
-                io.sentry.n.a("ShutdownHook");
+                IntegrationUtils.addIntegrationToSdkVersion("ShutdownHook");
                 return;
             case 25:
                 ActivityLifecycleIntegration.d((io.sentry.i1) obj2, (io.sentry.i1) obj);
@@ -305,7 +307,7 @@ public final class DispatchRunnable implements Runnable {
                 io.sentry.b6 options2 = scopeObserver.a;
                 io.sentry.c5 level = breadcrumb.v0;
                 String lowerCase = level != null ? level.name().toLowerCase(Locale.ROOT) : null;
-                String timestamp = io.sentry.n.w(breadcrumb.a());
+                String timestamp = DateUtils.getTimestamp(breadcrumb.a());
                 String str2 = breadcrumb.z;
                 String str3 = breadcrumb.Z;
                 String str4 = breadcrumb.X;

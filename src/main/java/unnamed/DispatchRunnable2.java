@@ -22,6 +22,7 @@ import io.sentry.SpotlightIntegration;
 import io.sentry.android.core.SentryLogcatAdapter;
 import io.sentry.ndk.NativeScope;
 
+import io.sentry.util.FileUtils;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -224,7 +225,7 @@ public final class DispatchRunnable2 implements Runnable {
          case 11: {
             File file = (File) first;
             io.sentry.android.replay.capture.e strategy = (io.sentry.android.replay.capture.h) second;
-            io.sentry.n.l(file);
+            FileUtils.deleteRecursively(file);
             strategy.m(-1);
             return;
          }

@@ -20,6 +20,7 @@ import android.view.inputmethod.InputContentInfo;
 import androidx.work.impl.WorkDatabase;
 
 import io.sentry.android.core.SentryLogcatAdapter;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -314,7 +315,7 @@ public final class DispatchTask6 implements Runnable {
                             // rollouts file using MetadataStore's charset.
                             String text = MetadataStore.serializeRollouts(states);
                             bw = new BufferedWriter(new OutputStreamWriter(
-                                    io.sentry.n.i(new FileOutputStream(sessionDirectory), sessionDirectory),
+                                    SentryFileOutputStream.Factory.create(new FileOutputStream(sessionDirectory), sessionDirectory),
                                     MetadataStore.CHARSET));
                             bw.write(text);
                             bw.flush();

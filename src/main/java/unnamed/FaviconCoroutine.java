@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import io.sentry.instrumentation.file.SentryFileOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Clock;
@@ -203,7 +204,7 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
                         file.delete();
                     }
                     file.createNewFile();
-                    FileOutputStream stream = io.sentry.n.i(new FileOutputStream(file), file);
+                    FileOutputStream stream = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
                     try {
                         // Recycling is checked again right before compressing, because the bitmap
                         // can be recycled after the first check.

@@ -24,6 +24,7 @@ import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
 import io.sentry.android.core.SentryLogcatAdapter;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -805,7 +806,7 @@ public final class MultiPurposeHolder implements DatabaseDriver, ConnectionCallb
           // fresh install.
           parentDir.mkdirs();
         }
-        FileChannel closeable = io.sentry.n.i(new FileOutputStream(lock), lock).getChannel();
+        FileChannel closeable = SentryFileOutputStream.Factory.create(new FileOutputStream(lock), lock).getChannel();
         this.secondary = closeable;
         if (closeable != null) {
           // FileChannel.lock blocks until this process holds the lock; it is released when

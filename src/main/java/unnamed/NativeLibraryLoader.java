@@ -16,6 +16,7 @@ import android.util.Log;
 
 import com.getkeepsafe.relinker.MissingLibraryException;
 
+import io.sentry.instrumentation.file.SentryFileOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -257,7 +258,7 @@ public class NativeLibraryLoader {
                         boolean extracted = false;
                         try {
                             inputStream = zipFile.getInputStream((ZipEntry) googleResultParser.secondary);
-                            outputStream = io.sentry.n.i(new FileOutputStream(libraryFile), libraryFile);
+                            outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(libraryFile), libraryFile);
                             byte[] bArr = new byte[4096];
                             long written = 0L;
                             int read;

@@ -15,6 +15,7 @@
 package unnamed
 
 import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.instrumentation.file.SentryFileOutputStream
 import kotlin.reflect.KClass
 import ai.perplexity.comet.web.BridgeRequestHandler
 import android.content.ComponentName
@@ -1158,7 +1159,7 @@ class ManagedChannelM2 : ElementSetFilter, StringSerializer<Any>, Equivalence, P
             val app = second as AppInstance
             app.ensureActive()
             val file = File.createTempFile("PersistedInstallation", "tmp", app.appContext.filesDir)
-            val stream = io.sentry.n.i(FileOutputStream(file), file)
+            val stream = SentryFileOutputStream.Factory.create(FileOutputStream(file), file)
             try {
                 stream.write(json.toString().toByteArray(Charsets.UTF_8))
             } finally {

@@ -12,7 +12,7 @@ package ai.perplexity.comet_view.translate;
 import android.util.Log;
 
 import io.sentry.android.core.SentryLogcatAdapter;
-import io.sentry.n;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,7 +96,7 @@ public final class CometViewTranslateService {
             if (!modelFile.exists()) {
                 // Copy the bundled language detection model out of the assets on first start.
                 try (InputStream input = ComposableCache.appContext.getAssets().open("language_detector.tflite");
-                     FileOutputStream output = n.i(new FileOutputStream(modelFile), modelFile)) {
+                     FileOutputStream output = SentryFileOutputStream.Factory.create(new FileOutputStream(modelFile), modelFile)) {
                     // Copies in chunks of up to 4096 bytes until read returns -1; for example, a
                     // 10000 byte model is written as 4096, 4096 and 1808 bytes.
                     byte[] buffer = new byte[4096];
