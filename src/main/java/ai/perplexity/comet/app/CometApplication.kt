@@ -135,7 +135,7 @@ class CometApplication : TheInvisibleMaan(0) {
                                 scopes.o()
                             }
                         }
-                        scopes.i().getReplayController().C()
+                        scopes.i().getReplayController().start()
                     }
                 } catch (e: Throwable) {
                     try {
