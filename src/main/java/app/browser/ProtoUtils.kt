@@ -8,6 +8,7 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
+import io.sentry.Hint
 import io.sentry.android.core.SentryLogcatAdapter
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -109,7 +110,7 @@ import org.chromium.base.TraceEvent
   }
 
   fun Any.logError(msg: String, e: Throwable) {
-    io.sentry.v3_2.b().t(e, io.sentry.e0_2())
+    io.sentry.Sentry.getCurrentScopes().captureException(e, Hint())
     // simpleName is null for anonymous classes, so the tag passed here can be null.
     SentryLogcatAdapter.e(this::class.simpleName, msg, e)
   }

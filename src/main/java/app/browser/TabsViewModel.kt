@@ -10,6 +10,7 @@ import app.mapping.toTab
 import app.prefs.Prefs
 import app.tabs.TabMode
 import app.url.AssertionFailure
+import io.sentry.Hint
 import net.http.ParsedUrl
 import app.util.Diagnostics
 import unnamed.Logger2
@@ -379,7 +380,7 @@ class TabsViewModel(
         } else {
             val failure = AssertionFailure("debugNotReached was reached", 4)
             Diagnostics.instance()
-            io.sentry.v3_2.b().t(failure, io.sentry.e0_2())
+            io.sentry.Sentry.getCurrentScopes().captureException(failure, Hint())
         }
 
         // An assistant web view already registered under this id is reused, so sidecars can share

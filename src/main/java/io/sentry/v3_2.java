@@ -40,11 +40,6 @@ public final class v3_2 {
             return scopes.getOptions();
         }
 
-        /** IScopes.captureException(throwable, hint) */
-        public io.sentry.protocol.SentryId t(Throwable throwable, e0_2 hint) {
-            return scopes.captureException(throwable, hint.hint);
-        }
-
         /** IScopes.addBreadcrumb(breadcrumb) */
         public void l(e_2 breadcrumb) {
             scopes.addBreadcrumb(breadcrumb.toBreadcrumb());
