@@ -13,6 +13,7 @@ import android.os.Looper
 import android.text.TextPaint
 import android.util.Log
 import android.view.WindowInsetsAnimation
+import androidx.constraintlayout.core.parser.CLString
 import androidx.core.graphics.Insets
 import androidx.work.impl.WorkDatabase_Impl
 import app.auth.TokenStore
@@ -244,8 +245,8 @@ class AuthApiClient(
             // The order matters: anchor id, side name, margin, gone margin. target must be a kind
             // 14 instance whose second holds the side name key.
             val array: o6.b_2 = o6.a_2(CharArray(0))
-            array.g(o6.h_2.g(anchor.a.toString()))
-            array.g(o6.h_2.g(anchorName))
+            array.g(CLString.from(anchor.a.toString()))
+            array.g(CLString.from(anchorName))
             array.g(o6.e_2(marginValue))
             array.g(o6.e_2(goneMargin))
             (target.first as o6.f_2).x(target.second as String, array)
