@@ -13,6 +13,7 @@ import android.os.Looper
 import android.text.TextPaint
 import android.util.Log
 import android.view.WindowInsetsAnimation
+import androidx.constraintlayout.core.parser.CLNumber
 import androidx.constraintlayout.core.parser.CLString
 import androidx.core.graphics.Insets
 import androidx.work.impl.WorkDatabase_Impl
@@ -247,8 +248,8 @@ class AuthApiClient(
             val array: o6.b_2 = o6.a_2(CharArray(0))
             array.g(CLString.from(anchor.a.toString()))
             array.g(CLString.from(anchorName))
-            array.g(o6.e_2(marginValue))
-            array.g(o6.e_2(goneMargin))
+            array.g(CLNumber(marginValue))
+            array.g(CLNumber(goneMargin))
             (target.first as o6.f_2).x(target.second as String, array)
         }
     }
