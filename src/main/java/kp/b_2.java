@@ -1,12 +1,7 @@
 package kp;
 
-import io.ktor.client.utils.EmptyContent;
-import io.ktor.http.content.OutgoingContent;
-
-/** Renamed ktor EmptyContent: a body with nothing in it. */
+/** Renamed ktor body marker that a response transform's result is checked against; nothing makes one. */
 public final class b_2 {
-    public static final OutgoingContent a = EmptyContent.INSTANCE;
-
     private b_2() {
     }
 }

@@ -49,6 +49,7 @@ import f2.s_2
 import app.ui2.t1_2
 import hp.g0_2
 import hp.h0_2
+import io.ktor.client.utils.EmptyContent
 import io.ktor.http.ContentType
 import io.ktor.http.CookieEncoding
 import io.ktor.http.HttpMethod
@@ -973,9 +974,9 @@ class AuthApiClient(
         mg.c_2.V(builder.a, url)
         j4_2.a(builder.c, ApiClient.defaultHeaders)
         lj.a_2.v(builder, ContentType.Application.Json)
-        // A null request sends kp.b_2.a as the body. Both branches declare the body type as Any.
+        // A null request sends EmptyContent as the body. Both branches declare the body type as Any.
         if (request == null) {
-            builder.d = kp.b_2.a
+            builder.d = EmptyContent
             val bodyType = try {
                 typeOf<Any>()
             } catch (e: Throwable) {
