@@ -1,6 +1,7 @@
 package flow;
 
 import kotlin.jvm.functions.Function3;
+
 /**
  * Shared content that ignores all three arguments and always returns null.
  */

@@ -1,6 +1,7 @@
 package flow;
 
 import kotlin.jvm.functions.Function3;
+
 import handles.PlanType;
 
 import markers.Marker;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 
 import kotlin.jvm.functions.Function2;
+
 import unnamed.Modifier2;
 
 import java.util.List;

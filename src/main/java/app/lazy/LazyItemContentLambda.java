@@ -4,6 +4,7 @@ import app.util2.ComposableLambda;
 
 
 import kotlin.jvm.functions.Function4;
+
 import runtime.Composer;
 import runtime.ComposerImpl;
 

@@ -7,6 +7,7 @@ package ai.perplexity.multimodal;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringFormat;
+
 public final class LanguageCode {
     private final String value;
 

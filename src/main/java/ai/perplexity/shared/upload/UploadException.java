@@ -9,6 +9,7 @@ package ai.perplexity.shared.upload;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringFormat;
+
 public abstract class UploadException extends Exception {
     public static final class FileTooBig extends UploadException {
         public final String fileName;

@@ -19,6 +19,7 @@ import unnamed.BuilderAppender;
 import unnamed.ExceptionUtils;
 import unnamed.MultiParcelCreator;
 import unnamed.StringUtils2;
+
 public final class FileInfo implements Parcelable {
     /**
      * Whatever this creator reads must follow writeToParcel's order: name, mimeType, size, uri.

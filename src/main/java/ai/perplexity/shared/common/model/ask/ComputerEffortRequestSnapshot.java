@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.BuilderAppender;
 import unnamed.ExceptionUtils;
 import unnamed.MultiParcelCreator;
+
 public final class ComputerEffortRequestSnapshot implements Parcelable {
 
     /**

@@ -16,6 +16,7 @@ import unnamed.ComputerModeConfigCompanion;
 import unnamed.IntentSource;
 import unnamed.LengthRange;
 import unnamed.Logger;
+
 public interface ComputerModeConfig extends Parcelable {
 
     /**

@@ -18,6 +18,7 @@ import unnamed.BuilderAppender;
 import unnamed.Preconditions;
 import unnamed.ExceptionUtils;
 import kotlinx.collections.immutable.ImmutableList;
+
 public final class QueryPresentation implements Parcelable {
     public static final Parcelable.Creator<QueryPresentation> CREATOR = new QueryPresentationCreator();
     public final String query;

@@ -16,6 +16,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BooleanHashHelper;
+
 public interface ThreadStartPoint extends Parcelable {
     public static final class NewThread implements android.os.Parcelable, ThreadStartPoint {
         public static final Parcelable.Creator<ThreadStartPoint.NewThread> CREATOR;

@@ -13,6 +13,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BooleanHashHelper;
 import unnamed.ParcelableFactory;
+
 public final class WorkflowReference implements Parcelable {
     public static final Parcelable.Creator<WorkflowReference> CREATOR = new ParcelableFactory((byte) 8);
     public final String frontendUuid;

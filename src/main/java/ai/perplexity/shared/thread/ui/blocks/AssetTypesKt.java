@@ -74,6 +74,7 @@ import unnamed.SpreadsheetAsset;
 import unnamed.VerticalLineTo;
 import unnamed.VideoAsset;
 import unnamed.WordDocumentAsset;
+
 /**
  * Holds only static functions and keeps no state of its own; being abstract, it cannot be
  * instantiated directly. The only state it touches is the icon caches written into AppIconCache,
