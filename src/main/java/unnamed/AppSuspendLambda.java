@@ -200,7 +200,7 @@ implements Function2<Object, Object, Object> {
             Object capturedB = this.capturedB;
             switch (variant) {
                 case 0: {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     SnapshotStateList selected = (SnapshotStateList) this.subject;
                     // An empty selection does nothing. Otherwise the first candidate not yet
                     // selected goes into capturedB, and if every candidate is selected capturedC
@@ -225,7 +225,7 @@ implements Function2<Object, Object, Object> {
                 }
                 case 1: {
                     ProducerScopeHandle scope = (ProducerScopeHandle) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Both children are started in the producer scope before this returns, and
                     // neither is awaited. The event collector is launched first.
                     CoroutineLauncher.launch(scope, null, null, new EventCollectLambda((EventFlow) capturedA, scope, null, (byte) 10), 3);
@@ -233,7 +233,7 @@ implements Function2<Object, Object, Object> {
                     return unit;
                 }
                 case 2: {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     String alias = (String) this.subject;
                     CertificateHost host = (CertificateHost) capturedA;
                     CertificateCallback onSelected = (CertificateCallback) capturedB;
@@ -254,7 +254,7 @@ implements Function2<Object, Object, Object> {
                     return unit;
                 }
                 case 3: {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ActivityLauncher launcher = (ActivityLauncher) this.subject;
                     int state = ConnectorAuthActivity.INITIAL_STATE;
                     Context context = (Context) capturedA;
@@ -275,7 +275,7 @@ implements Function2<Object, Object, Object> {
                     return unit;
                 }
                 case 4: {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.subject;
                     PointerScope pointerScope;
                     PointerInputLambda pointerLambda = new PointerInputLambda(pointerScope = (PointerScope) capturedA, (DragGestureListener) capturedB, null, (byte) 0);
@@ -288,7 +288,7 @@ implements Function2<Object, Object, Object> {
                 }
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ChildCoordinator coordinator;
                     CoroutineLauncher.launch(scope, null, null, new ChildLaunchLambda(coordinator = (ChildCoordinator) capturedA, (ChildTask) capturedB, null, (byte) 0), 3);
                     // The first task's child is launched and not awaited. The second launch's
@@ -297,7 +297,7 @@ implements Function2<Object, Object, Object> {
                 }
                 case 6: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     String path = (String) capturedA;
                     String requestedName = (String) capturedB;
                     FileRenamer renamer = (FileRenamer) capturedC;
@@ -353,7 +353,7 @@ implements Function2<Object, Object, Object> {
                 }
                 case 7: {
                     MutablePrefs prefs = (MutablePrefs) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     PrefKey key = new PrefKey("explain_mode_impression_domains");
                     // A missing entry counts as an empty set, so the first domain recorded creates
                     // the entry.
@@ -364,7 +364,7 @@ implements Function2<Object, Object, Object> {
                 }
                 case 8: {
                     MutableState shown = (MutableState) capturedA;
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     PromptAction action = ((PromptUiState) ((MutableState) capturedB).getValue()).action;
                     // A null action leaves everything untouched. Any non-null action, even one
                     // matching none of the three, clears pendingPrompt and refreshes the
@@ -388,7 +388,7 @@ implements Function2<Object, Object, Object> {
                 case 9: {
                     EventViewModel viewModel = (EventViewModel) capturedA;
                     FlowEvent event = (FlowEvent) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Only completed events are handled; other events leave everything unchanged.
                     // The event is recorded under the capturedB name before it is handled and
                     // before the flag is set.
@@ -404,7 +404,7 @@ implements Function2<Object, Object, Object> {
                     return unit;
                 }
                 case 10: {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The url list is read once per run, so changes made during the loop are not
                     // seen.
                     Iterable urls = (Iterable) (List) ComputerUrls.urls.getValue();
@@ -445,7 +445,7 @@ implements Function2<Object, Object, Object> {
                     return unit;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Map options = ((SelectionOptions) this.subject).options;
                     State selected = (MutableState) capturedB;
                     // Only a selected key present in options is applied: it is copied into

@@ -228,13 +228,13 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
         Object captured = this.captured;
         switch (variant) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Variant 0 returns whatever applyAll produces from the list and the captured
                 // workflow state.
                 return WorkflowUtil.applyAll((List) this.argument, (WorkflowState) captured);
             case 1:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Folds the asks over the state in list order; with two asks the result is
                     // applyWorkflow(applyWorkflow(s, w1, st1), w2, st2), and with no asks the
                     // captured state is returned unchanged.
@@ -248,7 +248,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
                     return state;
                 }
             case 2:
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The flag is cleared only when the report is not done; a finished report leaves
                 // the holder as it was.
                 if (!((WorkflowResearchReport) this.argument).done) {
@@ -257,17 +257,17 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
                 return unit;
             case 3:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((Callback1) this.argument).invoke((ImageOrVideoMediaItem) captured);
                     return unit;
                 }
             case 4:
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((MutableState) captured).setValue((ImmutableList) this.argument);
                 return unit;
             case 5:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The result stays null for blank or null JSON, for JSON that fits neither
                     // shape, and for any error code other than the cascade code. Example: bare
                     // conflict JSON fails or yields no conflict in the wrapped decode, then the
@@ -317,7 +317,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
                     // The argument is read before throwOnFailure, and the method returns a Boolean
                     // retry decision rather than Unit.
                     Throwable error = (Throwable) this.argument;
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     StatusCodeSet unusedStatuses = RetryPolicy.retryableStatuses;
                     HttpException httpException;
                     // Only the error itself or its immediate cause is checked for an HTTP
@@ -349,7 +349,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
                 }
             case 7:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     TranslationTarget target = (TranslationTarget) this.argument;
                     LanguageOption option = (LanguageOption) captured;
                     String id = option.id;
@@ -367,7 +367,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
                 }
             case 8:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The session is released before the optional task is cancelled; a null task
                     // skips the cancel.
                     SessionHandle.release((SessionHandle) this.argument);
@@ -379,7 +379,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
                 }
             case 9:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     AppStateController appStateController = (AppStateController) this.argument;
                     // The "shown" event is tracked only when both the controller and its analytics
                     // tracker are present; otherwise this variant does nothing.
@@ -393,7 +393,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
                 }
             case 10:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Iterable urls = (Iterable) (List) CometUrls.sessionUrls.getValue();
                     CookieHolder cookieHolder = (CookieHolder) captured;
                     // found is a shared mutable holder, so a true set while handling an earlier
@@ -435,7 +435,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
                 }
             case 11:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     MutableState te = (MutableState) captured;
                     // The flag only moves from false to true; once true, later runs skip the write
                     // and the string's null check.
@@ -447,7 +447,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
                 }
             case 12:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ThreadSelectionState selection = (ThreadSelectionState) this.argument;
                     // The surface comes from the exception's w field and is null-checked before
                     // selection.handle receives it.
@@ -459,13 +459,13 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
             case 13:
                 {
                     Map map = (Map) this.argument;
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((EntriesHolder) captured).entries.update(map);
                     return unit;
                 }
             case 14:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     RequestScope scope = ((AuthRepository) this.argument).scope;
                     HttpRequest2 request = (HttpRequest2) captured;
                     scope.getClass();
@@ -476,14 +476,14 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
             case 15:
                 {
                     String value = (String) this.argument;
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((WebContentViewModel) captured).pendingUrl.submit(value);
                     return unit;
                 }
             case 16:
                 {
                     KeyValueState state = (KeyValueState) this.argument;
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Variant 16 records the search state's key as TRUE in the received key-value
                     // state.
                     state.put(((SearchState) captured).key, Boolean.TRUE);
@@ -491,7 +491,7 @@ public final class AsyncLambda extends ContinuationImpl5 implements Function2<Ob
                 }
             default:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The chart highlight is cleared only if a chart is currently held, but the
                     // callback is always invoked with null afterwards.
                     Chart chart = (LineChart) ((MutableState) captured).getValue();

@@ -31,7 +31,7 @@ public final class BitmapWebpWriter extends SuspendLambda2 implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LoggerFactoryB cache = LoggerFactoryB.instance;
         LinkedHashMap entries = FrameCacheKeys.entries;
         CacheSink sink = cache.openEditor(FrameCacheKeys.keyFor(this.cacheKey));

@@ -136,7 +136,7 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements Functio
          // shows no bars. All three settings are restored afterwards, including when nothing is
          // captured.
          case 0: {
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             View view = ((WebViewAdapter)input).getView();
             float alpha = view.getAlpha();
             boolean verticalScrollBar = view.isVerticalScrollBarEnabled();
@@ -164,14 +164,14 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements Functio
             return output;
          }
          case 1:
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             WebViewNativeBridge.flush(((AwCookieManager)input).a);
             return unit;
          case 2:
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return (RangeSource)((RangeProvider)input).rangeLazy.getValue();
          case 3: {
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Reads the asset named by the input in CharsetHolder.charset through an
             // 8192-character buffer.
             InputStream stream = AppContextHolder.getAppContext().getAssets().open(((CachedNamedValue)input).getName());
@@ -193,16 +193,16 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements Functio
             return text;
          }
          case 4: {
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             int count = ((CountValue)(CountSource)((CountHolder)input).countLazy.getValue()).getCount();
             return new Integer(count);
          }
          case 5:
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ((MutableState)input).setValue(Boolean.FALSE);
             return unit;
          case 6: {
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Iterator iterator = ((Iterable)((StateRegistry)input).states.values()).iterator();
             // Returns the largest float among the registry's state values, or the only value when
             // there is one. An empty registry goes to throwNoElement, and output stays null only
@@ -222,18 +222,18 @@ public final class CaptureCoroutine extends ContinuationImpl5 implements Functio
             return output;
          }
          case 7:
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ((Function0)input).invoke();
             return unit;
          case 8:
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ((ToggleState)input).setEnabled(Boolean.FALSE);
             return unit;
          case 9:
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return (StateSnapshot)input;
          default:
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             AnalyticsTracker tracker = ((AppStateController)input).tabsStore;
             tracker.emitPageviewEvent("shown screen tabs", EmptyEventParams.INSTANCE);
             return unit;

@@ -85,17 +85,17 @@ public final class DrawerStateEffect extends SuspendLambda2 implements Function2
             case 0:
                 // The result check runs before anything is launched, so if it throws, neither
                 // child starts.
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CoroutineLauncher.launch(taskScope, null, null, new DrawerStateTask(drawerRepository, drawerState, null, (byte) 2), 3);
                 // Only the second launch's job is returned; the first child stays running in the
                 // same scope.
                 return CoroutineLauncher.launch(taskScope, null, null, new RepositoryCollectTask(drawerRepository, null, (byte) 0), 3);
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CoroutineLauncher.launch(taskScope, null, null, new DrawerStateTask(drawerRepository, drawerState, null, (byte) 3), 3);
                 return CoroutineLauncher.launch(taskScope, null, null, new RepositoryCollectTask(drawerRepository, null, (byte) 1), 3);
             default:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CoroutineLauncher.launch(taskScope, null, null, new DrawerStateTask(drawerRepository, drawerState, null, (byte) 4), 3);
                 return CoroutineLauncher.launch(taskScope, null, null, new RepositoryCollectTask(drawerRepository, null, (byte) 2), 3);
         }

@@ -48,7 +48,7 @@ public final class MetadataWriter extends ContinuationImpl5 implements Function2
   public final Object invokeSuspend(Object obj) {
     PreferenceStore store = (PreferenceStore) this.scope;
     // Rethrows if the block was resumed with a failure, before any store access.
-    ResultChecks.throwOnFailure(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     StringValue2 account_id = AccountKeys.ACCOUNT_ID;
     // Read before the new id is written, so the holder receives the previous value and the caller
     // can tell whether the account changed.

@@ -300,7 +300,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
         switch (this.$tag) {
             case 0:
                 ThreadSetting threadSetting = (ThreadSetting) this.block;
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Replaces only the thread setting in the shared state; every other field is
                 // carried over by the copy call.
                 ConnectorManager2 connectorManager2 = (ConnectorManager2) this.extra;
@@ -313,16 +313,16 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 return UnitValue.INSTANCE;
             case 1:
                 Signature signature = (Signature) this.block;
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only when the argument equals the captured Signature, using
                 // Intrinsics.areEqual rather than identity.
                 return Boolean.valueOf(Intrinsics.areEqual(signature, (Signature) this.extra));
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CoroutineScope launchScope = (CoroutineScope) this.block;
                 throw null;
             case 3:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextFieldState connectorSearchState = (TextFieldState) this.block;
                 String charSequence = connectorSearchState.getText().toString();
                 String str = (String) this.extra;
@@ -343,7 +343,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
             case 4:
                 UnitValue unit = UnitValue.INSTANCE;
                 CoroutineScope launchScope2 = (CoroutineScope) this.block;
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     // The application context and AudioManager are cached in static fields on the
                     // first run only; later runs reuse them even if called with a different
@@ -391,7 +391,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 return unit;
             case 5:
                 SharedAudioPlayer sharedAudioPlayer = (SharedAudioPlayer) this.block;
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 State mutableState2 = (MutableState) this.extra;
                 // Starts only when the flag is true and there is no player or it is idle; if the
                 // flag is true and the player is already playing, nothing happens.
@@ -409,7 +409,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ArrangementKind arrangementKind = OnboardingStep.Companion;
                 DefaultValuesContract defaultValuesContract = (DefaultValuesContract) this.block;
                 arrangementKind.getClass();
@@ -440,7 +440,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 OnboardingState onboardingState = (OnboardingState) this.block;
                 // The callback runs only while onboarding is active; otherwise this body does
                 // nothing.
@@ -449,7 +449,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PendingEntry pendingEntry = ((Id) this.block).pending;
                 // A null pending entry leaves the state as it was; this body never clears it.
                 if (pendingEntry != null) {
@@ -458,7 +458,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 return UnitValue.INSTANCE;
             case 9:
                 StateSink stateSink = (StateSink) this.block;
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 StringKey stringKey = PreferenceKeys.cachedConfig;
                 SerializerHolder serializerHolder = JsonProvider.json;
                 CachedConfig cachedConfig = (CachedConfig) this.extra;
@@ -468,7 +468,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 stateSink.put(stringKey, serializerHolder.encodeToString((KSerializer) CachedConfig.Companion.serializer(), cachedConfig));
                 return UnitValue.INSTANCE;
             case 10:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Reading the lazy value initializes the cookie holder on first use; later runs
                 // get the same holder.
                 CookieHolder cookieHolder = (CookieHolder) ((SynchronizedLazy) ((TypedHolder2) this.block).lazyValue).getValue();
@@ -488,7 +488,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
             case 11:
                 CompleterCallback completerCallback = (CompleterCallback) this.extra;
                 CameraSource cameraSource = (CameraSource) this.block;
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     String[] cameraIdList = cameraSource.cameraManager.getCameraIdList();
                     cameraIdList.getClass();
@@ -519,7 +519,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 }
                 return UnitValue.INSTANCE;
             case 12:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Object obj2 = this.block;
                 FlowState flowState = (FlowState) this.extra;
                 ArrayDequeList arrayDequeList = (ArrayDequeList) flowState.buffer;
@@ -537,7 +537,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 ((Function1) flowState.onBatch).invoke(arrayDequeList);
                 return UnitValue.INSTANCE;
             case 13:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TabSelector tabSelector = (TabSelector) ((AnimationState) this.block).tabSelector;
                 int i = ((Tab2) this.extra).id;
                 // Selects the captured tab by its numeric id through the animation state's
@@ -545,7 +545,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 tabSelector.select(i);
                 return UnitValue.INSTANCE;
             case 14:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Iterable tabs = ((TabManager) ((AnimationState) this.block).tabManager).tabs();
                 ActivateTab activateTab = (ActivateTab) this.extra;
                 Object found = null;
@@ -560,7 +560,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 return found;
             case 15:
                 TabManager tabManager2 = (TabManager) ((AnimationState) this.extra).tabManager;
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 NavAction navAction = ((NavEvent) this.block).action;
                 // Only BACK and FORWARD are handled; any other action goes to
                 // UnreachableBranch.fail.
@@ -588,7 +588,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 // from before.
                 return ((ResultWrapper) tabManager2.state().getValue()).payload;
             case 16:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FileUploadHost fileUploadHost = (FileUploadHost) this.block;
                 FileUploadRequestView fileUploadRequestView = (FileUploadRequestView) this.extra;
                 List list = fileUploadRequestView.files;
@@ -613,17 +613,17 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 }
                 return UnitValue.INSTANCE;
             case 17:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Looks up the session under the worker's key and returns it, or whatever the
                 // lookup yields for an absent key, cast to FeedbackCollector.
                 return (FeedbackCollector) ((SessionTaskManager) this.block).sessions.get(((SessionWorker) this.extra).k);
             case 18:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TaskScheduler taskScheduler = (TaskScheduler) this.block;
                 ((ScheduleRequest) this.extra).context.getClass();
                 return TaskScheduler.copy(taskScheduler, null, DefaultContext.current(), null, 5);
             case 19:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ItemListController itemListController = (ItemListController) this.block;
                 // The owner's entry for this key is removed only once the controller has no items;
                 // a non-empty controller keeps its entry.
@@ -634,7 +634,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
             case 20:
                 Context context2 = (BrowserProfile) this.block;
                 UnitValue unit2 = UnitValue.INSTANCE;
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SsoAttempt attempt = ((SsoState) ((MutableState) this.extra).getValue()).attempt;
                 if (attempt != null) {
                     // The SSO screen is opened with the attempt's URL as data and its id as an
@@ -674,7 +674,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 }
                 return unit2;
             case 21:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Set set = (Set) this.block;
                 // An empty set leaves the capture mode untouched.
                 if (!set.isEmpty()) {
@@ -715,7 +715,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 }
                 return UnitValue.INSTANCE;
             case 22:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Dispatcher3 dispatcher32 = (Dispatcher3) this.block;
                 long j = ((ConnectorPermissionInteraction) this.extra).requestId;
                 Integer integer1 = 1;
@@ -795,7 +795,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 return UnitValue.INSTANCE;
             case 23:
                 EffectHost effectHost = (EffectHost) this.extra;
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AppServices appServices = (AppServices) this.block;
                 // Only the two sync types start work; any other service value makes this body do
                 // nothing.
@@ -816,7 +816,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
             case 24:
                 UnitValue unit3 = UnitValue.INSTANCE;
                 SettingsUpdate settingsUpdate = (SettingsUpdate) this.block;
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SettingsStore settingsStore = (SettingsStore) this.extra;
                 // The main-thread assertion runs before the mode is written, so observers are only
                 // notified on that thread.
@@ -828,7 +828,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 return unit3;
             case 25:
                 ExplainModeState explainModeState = (ExplainModeState) this.block;
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ExplainModeViewModel explainModeViewModel = (ExplainModeViewModel) this.extra;
                 Dimens.assertMainThread();
                 // Replaces the whole state with the argument of this call and then notifies
@@ -838,7 +838,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 explainModeViewModel.notifyChanged();
                 return unit4;
             case 26:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SyncTabsRequest syncTabsRequest = (SyncTabsRequest) this.block;
                 // A null request records no event.
                 if (syncTabsRequest != null) {
@@ -853,7 +853,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
             case 27:
                 TabManager tabManager3 = (TabManager) this.extra;
                 ExplainEvent explainEvent = (ExplainEvent) this.block;
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Both event kinds update the currently active tab by id; any other event type
                 // leaves the tabs unchanged.
                 if (explainEvent instanceof ModeEventA) {
@@ -863,7 +863,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 }
                 return UnitValue.INSTANCE;
             case 28:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Emits unless the phase is exactly LoadPhase.Start, so every later or other phase
                 // triggers the emit.
                 if (((ConnectionStatusHolder) this.block).phase.getValue() != LoadPhase.Start) {
@@ -871,7 +871,7 @@ public final class MultiStepSuspendLambda extends ContinuationImpl5 implements F
                 }
                 return UnitValue.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 WorkflowState workflowState = (WorkflowState) this.block;
                 MessageAudio messageAudio = (MessageAudio) this.extra;
                 workflowState.getClass();

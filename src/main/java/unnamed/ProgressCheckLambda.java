@@ -54,12 +54,12 @@ public final class ProgressCheckLambda extends ContinuationImpl5 implements Func
       ProgressState state = (ProgressState) this.receiver;
       switch (kind) {
          case 0:
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Exact float comparison: 0.999F or 1.0001F gives false and only 1.0F gives true;
             // ResultChecks.throwOnFailure sees the resumed result before the state is read.
             return state.progress == 1.0F;
          default:
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return state.progress == 1.0F;
       }
    }

@@ -1,6 +1,7 @@
 /*
  * Kotlin's Result helpers (kotlin.ResultKt) under another name: a suspend function's resumed
- * value is rethrown when it holds a failure.
+ * value is rethrown when it holds a failure. Java code calls kotlin.ResultKt.throwOnFailure itself;
+ * this stays for the Kotlin callers, which cannot name kotlin.ResultKt (the function is internal there).
  */
 package unnamed;
 

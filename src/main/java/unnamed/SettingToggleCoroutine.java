@@ -56,7 +56,7 @@ public final class SettingToggleCoroutine extends ContinuationImpl5 implements F
         AttachmentViewModel2 viewModel = this.viewModel;
         switch (flags) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 viewModel.getClass();
                 Dimens.current();
                 // The field is written before refreshState, so the refreshed state already sees
@@ -66,7 +66,7 @@ public final class SettingToggleCoroutine extends ContinuationImpl5 implements F
                 viewModel.refreshState();
                 return unit;
             default:
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 viewModel.getClass();
                 Dimens.current();
                 viewModel.hasSelection = true;

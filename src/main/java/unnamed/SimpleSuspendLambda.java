@@ -77,19 +77,19 @@ public final class SimpleSuspendLambda extends ContinuationImpl5 implements TriF
         UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((MutableState) this.captured).setValue(Boolean.TRUE);
                 return unit;
             case 1:
                 {
                     List list = (List) this.captured;
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Variant 1 rethrows a failed result first, then returns the same list
                     // instance it was given.
                     return list;
                 }
             default:
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return unit;
         }
     }

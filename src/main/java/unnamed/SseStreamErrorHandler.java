@@ -41,13 +41,13 @@ public final class SseStreamErrorHandler extends ContinuationImpl5 implements Tr
         switch (this.variant) {
             case 0:
                 // ResultChecks.throwOnFailure checks the resume value before the error is logged.
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SentryLogcatAdapter.e("AskSseRepository", "SSE stream error", th);
                 // sneakyThrow always throws, so this throw statement never completes. The original
                 // exception reaches the caller unchanged, whether it is checked or not.
                 throw sneakyThrow(th);
             default:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SentryLogcatAdapter.e("AskSseRepository", "SSE reconnect stream error", th);
                 throw sneakyThrow(th);
         }
