@@ -127,19 +127,19 @@ public final class CacheOperation extends SuspendLambda implements Function2<Obj
                 // Every branch starts with throwOnFailure, which rethrows if result is a failure;
                 // invoke always passes Unit, so this only matters on a direct resume with a
                 // failure.
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 LoadState loadState = (LoadState) this.subject;
                 // True for LoadingState or ReadyState; any other state, or null, gives false.
                 if (loadState instanceof LoadingState || loadState instanceof ReadyState) hasDesktopMode = true;
                 return hasDesktopMode;
             }
             case 1:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // instanceof is false for null, so a missing state gives false.
                 return this.subject instanceof ReadyState;
             case 2: {
                 ValueStore valueStore = (ValueStore) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Overwrites the lastUpdated entry with the current wall-clock time in
                 // milliseconds on each run.
                 valueStore.put(TimestampKeys.INSTANCE.lastUpdated, System.currentTimeMillis());
@@ -147,43 +147,43 @@ public final class CacheOperation extends SuspendLambda implements Function2<Obj
             }
             case 3: {
                 PanelState panelState = (PanelState) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return panelState != PanelState.Expanded ? true : false;
             }
             case 4: {
                 Transition transition = (Transition) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Progress 0.999f gives true here and false in case 5; 1.0f gives false here.
                 return transition.progress < 1.0f ? true : false;
             }
             case 5: {
                 Transition transition = (Transition) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Exact float equality, so only a progress of precisely 1.0f counts.
                 return transition.progress == 1.0f ? true : false;
             }
             case 6:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Any non-null IndexedValue gives true; only a null subject gives false.
                 return this.subject != null ? true : false;
             case 7:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Anything that is not an ErrorState, null included, gives true.
                 return !(this.subject instanceof ErrorState);
             case 8: {
                 ValueStore valueStore = (ValueStore) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 valueStore.set(FlagKeys.flag);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Source source = (Source) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return SourceMapper.map(source);
             }
             case 10: {
                 TranscriptDelta delta = (TranscriptDelta) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 TextProducer producer = new TextProducer(delta.delta, null);
                 // Wraps the text delta in a producer and tags it with 6 so the wrapper knows which
                 // kind of value it holds.
@@ -191,19 +191,19 @@ public final class CacheOperation extends SuspendLambda implements Function2<Obj
             }
             case 11: {
                 String text = (String) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // An empty string gives true; a null subject throws NullPointerException at
                 // length().
                 return text.length() == 0;
             }
             case 12: {
                 PanelState panelState = (PanelState) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return panelState != PanelState.Expanded ? true : false;
             }
             case 13: {
                 Pair2 pair2 = (Pair2) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List items = (List) pair2.first;
                 // Unboxing throws NullPointerException if the pair's second value is null.
                 boolean enabled = (Boolean) pair2.second;
@@ -212,27 +212,27 @@ public final class CacheOperation extends SuspendLambda implements Function2<Obj
             }
             case 14: {
                 SpeechRecognitionState speechState = (SpeechRecognitionState) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(speechState.isTerminal());
             }
             case 15: {
                 ResultState state = (ResultState) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return state instanceof Data || state instanceof ErrorMessage;
             }
             case 16: {
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // A captured Failure is treated as no text, and both it and a null subject give
                 // null without calling the parser.
                 String raw = this.subject instanceof Failure ? null : (String) this.subject;
                 return raw != null ? TextParser.parse(raw) : null;
             }
             case 17:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 18: {
                 ValueStore valueStore = (ValueStore) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Resets the store and then clears its entries map, so both the reset and the
                 // removal happen on every run; case 26 does the same steps.
                 valueStore.reset();
@@ -241,13 +241,13 @@ public final class CacheOperation extends SuspendLambda implements Function2<Obj
             }
             case 19: {
                 Request request = (Request) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // True only for requests that carry a key; null gives false.
                 return request instanceof RequestWithKey;
             }
             case 20: {
                 CoroutineScope scope = (CoroutineScope) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Launches a separate coroutine in the captured scope and returns at once without
                 // waiting for it to finish.
                 CoroutineLauncher.launch$default(scope, null, new MultiTaskSuspendLambda(2, null, (byte) 19), 3);
@@ -255,7 +255,7 @@ public final class CacheOperation extends SuspendLambda implements Function2<Obj
             }
             case 21: {
                 SiteSettingsItem item = (SiteSettingsItem) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // True only when the scope is PermissionGranted and at least one override is set;
                 // with every override null, or any other scope, the result stays false.
                 if ((item.scope instanceof PermissionGranted)
@@ -269,7 +269,7 @@ public final class CacheOperation extends SuspendLambda implements Function2<Obj
             }
             case 22: {
                 SiteSettingsItem item = (SiteSettingsItem) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Needs the scope to be PermissionGranted, as case 21 tests; any other scope makes
                 // this cast throw ClassCastException.
                 return new SiteOverride(
@@ -281,19 +281,19 @@ public final class CacheOperation extends SuspendLambda implements Function2<Obj
             }
             case 23: {
                 Toggle toggle = (Toggle) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return !toggle.enabled;
             }
             case 24: {
                 AccountEvent event = (AccountEvent) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Only AccountInfoChanged events that carry account info pass; every other event
                 // gives false.
                 return event instanceof AccountInfoChanged && ((AccountInfoChanged) event).hasAccountInfo;
             }
             case 25: {
                 ValueStore valueStore = (ValueStore) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 StringValue key = CounterKeys.countKey;
                 Integer current = (Integer) valueStore.get(key);
                 int count = 0;
@@ -305,14 +305,14 @@ public final class CacheOperation extends SuspendLambda implements Function2<Obj
             }
             case 26: {
                 ValueStore valueStore = (ValueStore) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 valueStore.reset();
                 valueStore.entries.clear();
                 return Unit.INSTANCE;
             }
             case 27: {
                 CoroutineScope scope = (CoroutineScope) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Object res;
                 // Cookies are removed and flushed before the cache work, so if any step throws,
                 // the steps after it are skipped and the exception is logged below.
@@ -352,7 +352,7 @@ public final class CacheOperation extends SuspendLambda implements Function2<Obj
             }
             case 28: {
                 CoroutineScope scope = (CoroutineScope) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Object res;
                 try {
                     long sum = 0L;
@@ -392,7 +392,7 @@ public final class CacheOperation extends SuspendLambda implements Function2<Obj
             }
             default: {
                 NetworkType type = (NetworkType) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Reference comparison, so every other type, and a null subject, counts as
                 // connected.
                 return type != NetworkType.NO_CONNECTION;

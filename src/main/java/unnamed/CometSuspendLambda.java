@@ -98,11 +98,11 @@ public final class CometSuspendLambda extends SuspendLambda2 implements Function
         try {
             switch (this.state) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // Returns the Choreographer of whichever thread runs this body.
                     return Choreographer.getInstance();
                 case 1: {
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     AlignmentCompanion alignmentCompanion = AlignmentCompanion.ANALYTICS;
                     Instant2 now = Clocks.SYSTEM.now();
                     SharedPreferences sharedPreferences = LaunchPrefs.prefs;
@@ -182,7 +182,7 @@ public final class CometSuspendLambda extends SuspendLambda2 implements Function
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // Missing settings, or a null array from the native call, give the shared
                     // default list. A zero pointer gives an empty array and so an empty result
                     // list.
@@ -204,7 +204,7 @@ public final class CometSuspendLambda extends SuspendLambda2 implements Function
                     return DefaultList.INSTANCE;
                 }
                 case 3: {
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     CometViewSyncSettings settings = RepositoryHolder.getSyncSettings();
                     // Stays null when the settings are missing or the pointer is zero. The native
                     // call is made only with a nonzero pointer.
@@ -218,19 +218,19 @@ public final class CometSuspendLambda extends SuspendLambda2 implements Function
                     return result;
                 }
                 case 4: {
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     CometViewSyncSettings settings = RepositoryHolder.getSyncSettings();
                     // Short-circuit evaluation keeps a zero pointer away from the native call.
                     // Missing settings give false.
                     return Boolean.valueOf(settings != null && settings.nativePointer != 0 && N.MG9FB5T5(settings.nativePointer));
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     CometViewSyncSettings settings = RepositoryHolder.getSyncSettings();
                     return Boolean.valueOf(settings != null && settings.nativePointer != 0 && N.MfPSfh2J(settings.nativePointer));
                 }
                 case 6: {
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     CometViewSyncSettings settings = RepositoryHolder.getSyncSettings();
                     // Unlike cases 4 and 5, missing settings give null here rather than false, so
                     // callers get three outcomes: null, false or true.
@@ -240,14 +240,14 @@ public final class CometSuspendLambda extends SuspendLambda2 implements Function
                     return Boolean.valueOf(settings.nativePointer != 0 && N.MiuQarBI(settings.nativePointer));
                 }
                 case 7: {
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // Reads the current value held by SyncStateHolder instead of the settings. A
                     // null state or a zero pointer gives false.
                     CometViewSyncState syncState = (CometViewSyncState) SyncStateHolder.state.getValue();
                     return Boolean.valueOf(syncState != null && syncState.nativePointer != 0 && N.MnLTiI5B(syncState.nativePointer));
                 }
                 case 8: {
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // Opens selectors_config.json from the app's assets and hands the stream to
                     // AnimatableFactory.parse. An IOException from open reaches the catch below.
                     InputStream open = AppContextHolder.getAppContext().getAssets().open("selectors_config.json");
@@ -255,16 +255,16 @@ public final class CometSuspendLambda extends SuspendLambda2 implements Function
                 }
                 // Cases 9 to 11 and the default do no work beyond checking the result passed in.
                 case 9:
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 case 10:
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return null;
                 case 11:
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.FALSE;
             }
         } catch (Throwable thrown) {

@@ -66,7 +66,7 @@ public final class CometViewObserverAction extends SuspendLambda implements Func
         CometViewObserver observer = this.observer;
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CometViewRegistry cometViewRegistry = CometViewRegistry.INSTANCE;
                 // The history is read once per run, so the change applies to whichever instance
                 // the flow holds at that moment.
@@ -87,7 +87,7 @@ public final class CometViewObserverAction extends SuspendLambda implements Func
                 }
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CometViewRegistry cometViewRegistry2 = CometViewRegistry.INSTANCE;
                 CometViewRemoteHistory value2 = (CometViewRemoteHistory) CometViewRegistry.historyFlow.getValue();
                 ArrayList arrayList2 = value2.observers;

@@ -131,7 +131,7 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
         switch (this.kind) {
             case 0: {
                 MutableState mutableState2 = (MutableState) first;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 LazyState lazyState = (LazyState) this.subject;
                 // Once the end offset has moved away from Dp.DEFAULT, the flag latches to true,
                 // and this body never resets it.
@@ -149,7 +149,7 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MultiPurposeHolder multiPurposeHolder = (MultiPurposeHolder) first;
                 String fileName = (String) second;
                 Object decoded;
@@ -186,7 +186,7 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
             }
             case 2: {
                 Bitmap bitmap = (Bitmap) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 try {
                     // A bitmap that is already recycled is skipped, and nothing is written.
                     if (bitmap.isRecycled()) {
@@ -232,7 +232,7 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
             }
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String url = (String) first;
                 FaviconSource faviconSource = (FaviconSource) second;
                 Object favicon;
@@ -275,7 +275,7 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
             }
             case 4: {
                 Object value = this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SerializableHolder serializableHolder = (SerializableHolder) first;
                 // A value that is not a FailureMarker is stored as the holder's result and needs
                 // nothing more.
@@ -297,7 +297,7 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
                 return unit;
             }
             case 5: {
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MutableState mutableState2 = (MutableState) first;
                 // Reads the index state's current int and copies that list entry into the target
                 // state. For example, the list [false, true] with index 1 sets the state to true.
@@ -307,7 +307,7 @@ public final class FaviconCoroutine extends ContinuationImpl5 implements Functio
             }
             default: {
                 PreferenceStore preferenceStore = (PreferenceStore) this.subject;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 StringValue2 idKey = AccountKeys.idKey;
                 StringValue2 sessionLastActivityMsKey = AccountKeys.sessionLastActivityMsKey;
                 Long l = (Long) preferenceStore.getPreference(sessionLastActivityMsKey);

@@ -30,7 +30,7 @@ public final class ProcessCoroutine extends SuspendLambda implements Function4<O
     public final Object invokeSuspend(Object object) {
         String s = this.name;
         DownloadFilter downloadFilter = this.filter;
-        ResultKt.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         return new Pair2(s, downloadFilter);
     }
 

@@ -1,6 +1,6 @@
 /*
- * Kotlin's Result helpers (kotlin.ResultKt, kotlin.Result) under another name: a suspend
- * function's resumed value is rethrown when it holds a failure.
+ * A Kotlin Result helper (kotlin.Result) under another name: the exception a failed Result value
+ * holds. Also Compose's stringResource, reached under this class's name.
  */
 package unnamed;
 
@@ -9,10 +9,6 @@ import kotlin.Result;
 public final class ResultKt {
 
     private ResultKt() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** The exception of a failed Result value, else null. */

@@ -64,7 +64,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 		i0 host = this.host;
 		switch(mode) {
 			case 0: {
-				ResultKt.throwOnFailure(result);
+				kotlin.ResultKt.throwOnFailure(result);
 				if (host.Q0 == null) {
 					dq6 sessionRateMetrics = new dq6(0);
 					ed9 httpHandler = host.D0;
@@ -81,7 +81,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 			}
 
 			default: {
-				ResultKt.throwOnFailure(result);
+				kotlin.ResultKt.throwOnFailure(result);
 				dq6 sessionRateMetrics = host.Q0;
 				if (sessionRateMetrics != null) {
 					eq6 sessionRateMetricsExtra = new eq6(sessionRateMetrics);

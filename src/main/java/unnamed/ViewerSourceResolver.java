@@ -48,7 +48,7 @@ public final class ViewerSourceResolver extends SuspendLambda2 implements Functi
     public final Object invokeSuspend(Object obj) {
         Uri parse;
         String str = this.$request.url;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str2 = null;
         // $isViewer takes precedence, so when both flags are set the mapper branch is never
         // reached.
