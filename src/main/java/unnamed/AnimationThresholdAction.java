@@ -37,7 +37,7 @@ public final class AnimationThresholdAction extends SuspendLambda2 implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown before the offset is read.
-      ResultUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       SwipeState state = this.state;
       boolean reached;
       // The comparison is strict: with a threshold of 200, an offset of 101 calls onReached, while

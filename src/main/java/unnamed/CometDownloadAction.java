@@ -100,7 +100,7 @@ public final class CometDownloadAction extends SuspendLambda2 implements Functio
             case 0:
                 // Every branch first passes the resume value to ResultUtils.throwOnFailure before
                 // doing any work.
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // A missing entry leaves value null, so the caller gets null rather than an
                 // exception for an unknown id.
                 DownloadEntry entry = (DownloadEntry) CometViewDownloadService.getInstance().downloads.get(downloadId);
@@ -113,7 +113,7 @@ public final class CometDownloadAction extends SuspendLambda2 implements Functio
                 }
                 return value;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 CometViewDownloadService service = CometViewDownloadService.getInstance();
                 service.getClass();
                 Log.i("cr_CometDownload", "[pplx comet_view_download] Pausing download: " + downloadId);
@@ -125,7 +125,7 @@ public final class CometDownloadAction extends SuspendLambda2 implements Functio
                 }
                 return unit;
             case 2:
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 CometViewDownloadService service2 = CometViewDownloadService.getInstance();
                 service2.getClass();
                 Log.i("cr_CometDownload", "[pplx comet_view_download] Removing download: " + downloadId);
@@ -153,7 +153,7 @@ public final class CometDownloadAction extends SuspendLambda2 implements Functio
                 }
                 return unit;
             case 3:
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 CometViewDownloadService service3 = CometViewDownloadService.getInstance();
                 service3.getClass();
                 Log.i("cr_CometDownload", "[pplx comet_view_download] Resuming download: " + downloadId);
@@ -163,15 +163,15 @@ public final class CometDownloadAction extends SuspendLambda2 implements Functio
                 }
                 return unit;
             case 4:
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // An empty id returns null without calling N.
                 return !downloadId.isEmpty() ? (String) N.MlKyQUxx(downloadId) : value;
             case 5:
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // A null id returns null instead of being passed to ParcelFieldReader.readString.
                 return downloadId != null ? ParcelFieldReader.readString(downloadId) : value;
             case 6:
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The mask's own width and height, not the 400 arguments, decide the bitmap size.
                 BitMask bitMask = ThumbnailDecoder.decode(downloadId, 400, 400, null);
                 int width = bitMask.width;
@@ -187,7 +187,7 @@ public final class CometDownloadAction extends SuspendLambda2 implements Functio
                 }
                 return bitmap;
             default:
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The default kind only null-checks downloadId through getClass and returns unit.
                 downloadId.getClass();
                 return unit;

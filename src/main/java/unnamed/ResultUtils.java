@@ -1,5 +1,7 @@
 /*
- * Kotlin's Result helpers (kotlin.ResultKt, kotlin.Result) under another name.
+ * Kotlin's Result helpers (kotlin.ResultKt, kotlin.Result) under another name. Java code calls
+ * kotlin.ResultKt.throwOnFailure itself; throwOnFailure stays for the Kotlin callers, which cannot
+ * name kotlin.ResultKt (the function is internal there).
  */
 package unnamed;
 
@@ -13,10 +15,6 @@ public final class ResultUtils {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    public static Object createFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     /** The exception of a failed Result value, else null. */

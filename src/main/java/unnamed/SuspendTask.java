@@ -239,7 +239,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
         Unit unit = Unit.INSTANCE;
         switch (this.$opcode) {
             case (byte) 0: {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Increments an integer counter stored under the serializer's key. It reads the
                 // raw value, deserializes it, adds one, serializes the sum and puts it back under
                 // the same key.
@@ -253,7 +253,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
                 return unit;
             }
             case (byte) 1: {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List list = (List) this.arg;
                 SettingsSaver settingsSaver = (SettingsSaver) this.captured;
                 // The main-thread check comes before the field write, so items changes only after
@@ -267,11 +267,11 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             // Delivers the captured lifecycle event to the observer that was carried over in arg
             // by create.
             case (byte) 2:
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((LifecycleObserver) this.arg).onEvent((LifecycleEvent) this.captured);
                 return unit;
             case (byte) 3: {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg;
                 ToggleState toggleState = (ToggleState) this.captured;
                 // getAndSet(null) takes the previous job out of the slot atomically, so only this
@@ -296,7 +296,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             }
             case (byte) 4: {
                 ValueBase valueBase = (ValueBase) this.arg;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // True only when the argument is a RangeValue whose value is at most the captured
                 // one. For example, against a captured 5 a value of 3 or 5 gives true, 7 gives
                 // false, and any other ValueBase subtype gives false.
@@ -304,11 +304,11 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             }
             // Applies the captured drawer state to the controller carried over in arg.
             case (byte) 5:
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((DrawerController) this.arg).apply((DrawerState) this.captured);
                 return unit;
             case (byte) 6: {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SettingsUpdate settingsUpdate = (SettingsUpdate) this.arg;
                 ChatState chatState = (ChatState) this.captured;
                 // Stores the new settings, runs the main-thread check, then invalidates so that
@@ -330,7 +330,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
                 OnboardingPrefs onboardingPrefs = navigator.connectivityChecker;
                 DispatcherSet dispatcherSet2 = navigator.cacheProvider;
                 NavigationEvent navigationEvent = (NavigationEvent) this.arg;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Every branch that resets the onboarding holder does the same steps in order:
                 // hide it with this state, clear it, then dispatch or start the next step.
                 SheetState hidden = SheetState.HIDDEN;
@@ -452,7 +452,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             // CancellationException that keeps the interrupt as its cause.
             case (byte) 8: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ElementContext coroutineContext = coroutineScope.getCoroutineContext();
                 Function0 function0 = (Function0) this.captured;
                 try {
@@ -491,7 +491,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             // INITIALIZED. Otherwise the scope's context is cancelled, so the coroutine ends
             // without observing anything.
             case (byte) 9: {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg;
                 LifecycleObserverHolder lifecycleObserverHolder = (LifecycleObserverHolder) this.captured;
                 LifecycleSource lifecycle = lifecycleObserverHolder.lifecycle;
@@ -504,7 +504,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             }
             case (byte) 10: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 EntryList entries = EntryType.ENTRIES;
                 EntryAction entryAction = (EntryAction) this.captured;
                 entries.getClass();
@@ -519,7 +519,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
                 return unit;
             }
             case (byte) 11: {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 LazyState lazyState = (LazyState) this.arg;
                 List list = (List) this.captured;
                 // validate runs before setValue, so the list is stored only if validate returns
@@ -530,7 +530,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
                 return unit;
             }
             case (byte) 12: {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The scope's context must hold an AlignmentGroup element. If it is absent,
                 // getClass on null throws NullPointerException before anything starts. The element
                 // serves as the interceptor that the collector starts on undispatched and that the
@@ -561,7 +561,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             // A null status means the route stack is empty. This is reported as an error through
             // the captured scope rather than thrown, so the body still returns Unit.
             case (byte) 13:
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (((Status2) this.arg) == null) {
                     ErrorReporter.report((CoroutineScope) this.captured, "empty route stack", new IllegalStateException("ScreenRouter: empty route stack"));
                 }
@@ -569,7 +569,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             // Follows the same order as the other setters here: main-thread check, field write,
             // then invalidate.
             case (byte) 14: {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SettingsState2 settingsState2 = (SettingsState2) this.arg;
                 DevSettingsStore devSettingsStore = (DevSettingsStore) this.captured;
                 Dimens.checkMainThread();
@@ -579,7 +579,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             }
             case (byte) 15: {
                 KeyValueStore keyValueStore = (KeyValueStore) this.arg;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Key names are copied into a list sized from the key set, falling back to 10 when
                 // the size is not known. The contains calls below are therefore linear scans, one
                 // per requested key.
@@ -614,7 +614,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             // state to keep. reset and normalize are both read from the incoming state before
             // anything is replaced.
             case (byte) 16: {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SuggestionState suggestionState = (SuggestionState) this.arg;
                 SyncHandler syncHandler = (SyncHandler) this.captured;
                 BindingState bindingState = syncHandler.bindingState;
@@ -702,7 +702,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             // Calls the captured function only when the row's layout is Visible and its info is
             // not empty.
             case (byte) 17: {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 RowScope rowScope = ((ViewHolderWrapper) this.arg).scope;
                 if (rowScope.info().layout.visibility() == Visibility.Visible && !rowScope.info().isEmpty()) {
                     ((Function0) this.captured).invoke();
@@ -712,7 +712,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             case (byte) 18: {
                 TabManager tabManager = (TabManager) this.captured;
                 AudioFrame audioFrame = (AudioFrame) this.arg;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // When the current frame is an AudioMessage, the navigation state resets to (0, 0)
                 // and a ViewModelTask is launched with an empty string. When only the previous
                 // frame was one, the navigation state is cleared, the web view is reset and the
@@ -734,7 +734,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             // Launches two CollectTask coroutines, variants 1 and 2, for the text field in the
             // same scope. Only the second job is returned.
             case (byte) 19: {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg;
                 TextFieldState textFieldState = (TextFieldState) this.captured;
                 CoroutineBuilders.launch(coroutineScope, null, null, new CollectTask(textFieldState, null, (byte) 1), 3);
@@ -743,7 +743,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             // Stores the session request after the main-thread check, then invalidates so that
             // readers see it.
             case (byte) 20: {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Request request = (Request) this.arg;
                 UserSessionState userSessionState = (UserSessionState) this.captured;
                 Dimens.checkMainThread();
@@ -754,7 +754,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2<Objec
             // Stores the new list and invalidates, then launches a StockRefreshTask with true.
             // Every list update therefore triggers a refresh after the list is stored.
             default: {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List list = (List) this.arg;
                 StockViewModel stockViewModel = (StockViewModel) this.captured;
                 Dimens.checkMainThread();

@@ -70,7 +70,7 @@ public final class SyncStateCollector extends SuspendLambda2 implements Function
         CometViewSyncState syncState = this.syncState;
         switch (mode) {
             case 0: {
-                ResultUtils.throwOnFailure(target);
+                kotlin.ResultKt.throwOnFailure(target);
                 ArrayList list = syncState.observers;
                 long j = syncState.nativeHandle;
                 // A zero native handle means nothing is added and no native call is made.
@@ -86,7 +86,7 @@ public final class SyncStateCollector extends SuspendLambda2 implements Function
                 return unit;
             }
             default: {
-                ResultUtils.throwOnFailure(target);
+                kotlin.ResultKt.throwOnFailure(target);
                 ArrayList list = syncState.observers;
 
                 // Removal is skipped entirely for a zero handle. Removing an observer that was

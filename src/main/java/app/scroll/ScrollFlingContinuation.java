@@ -4,13 +4,13 @@ import app.flow.collect.Collector;
 import app.flow.collect.CollectorHandle;
 import app.flow.collect.CollectorSource;
 import app.ui3.TaskContinuation;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ScrollFlingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -57,7 +57,7 @@ public final class ScrollFlingContinuation extends SuspendLambda implements Func
             case 0:
                 {
                     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     // A second mode 0 call while a collector is held does nothing.
                     if (target.collector == null) {
@@ -76,7 +76,7 @@ public final class ScrollFlingContinuation extends SuspendLambda implements Func
             default:
                 {
                     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     Collector collector = target.collector;
                     // With no collector held, this mode does nothing.

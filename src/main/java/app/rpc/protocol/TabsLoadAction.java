@@ -5,6 +5,7 @@ import app.analytics.SynchronizedLazy;
 import app.voice.DefaultVoiceFeatureConfig;
 import app.voice.VoiceDefaults;
 import app.voice.VoiceFeatureConfig;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +13,6 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.json.Json;
 import lang.Result;
 import kotlin.Unit;
-import unnamed.ResultUtils;
 import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.KSerializer;
@@ -57,7 +57,7 @@ public final class TabsLoadAction extends SuspendLambda implements Function1<Obj
             case 0:
                 {
                     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     TabsDefaults defaults = TabsDefaults.INSTANCE;
                     // Flag true gives ProviderSet(0), false gives ProviderSet(1).
                     return ((Boolean) TabsDefaults.featureFlagTrue.getValue()).booleanValue()
@@ -67,7 +67,7 @@ public final class TabsLoadAction extends SuspendLambda implements Function1<Obj
             default:
                 {
                     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SynchronizedLazy spec = VoiceDefaults.defaultSpec;
                     Object decoded;
                     try {
@@ -79,7 +79,7 @@ public final class TabsLoadAction extends SuspendLambda implements Function1<Obj
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e2) {
-                        decoded = ResultUtils.createFailure(e2);
+                        decoded = ResultKt.createFailure(e2);
                     }
                     // Falls back to the default config when the spec cannot be decoded.
                     Object config;
