@@ -16,7 +16,7 @@ public final class CancellableContinuationHandler extends CancelHandler {
       CancellableContinuation continuation = this.continuation;
       // Once clear has run, cancel does nothing, because the continuation is null.
       if (continuation != null) {
-         continuation.resumeWith(ResultSupport.createFailure(cause));
+         continuation.resumeWith(kotlin.ResultKt.createFailure(cause));
       }
    }
 

@@ -1,5 +1,7 @@
 /*
- * Kotlin's Result helpers (kotlin.ResultKt) under another name.
+ * Kotlin's Result helpers (kotlin.ResultKt) under another name. Java code calls kotlin.ResultKt
+ * itself; this stays for the Kotlin callers, which cannot name kotlin.ResultKt (the functions are
+ * internal there).
  */
 package unnamed;
 
