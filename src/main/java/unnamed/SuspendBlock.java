@@ -26,12 +26,12 @@ public final class SuspendBlock extends ContinuationImpl6 {
         switch ((int) this.state) {
             case 0:
                 this.state = 1;
-                ResultHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Function2 block = this.block;
                 return block.invoke(receiver, this);
             case 1:
                 this.state = 2;
-                ResultHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return result;
             default:
                 Logger.error("This coroutine had already completed");
