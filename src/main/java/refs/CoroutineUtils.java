@@ -1,6 +1,7 @@
 /*
  * Kotlin's Result helper (kotlin.ResultKt.throwOnFailure) under another name: a suspend
- * function's resumed value is rethrown when it holds a failure.
+ * function's resumed value is rethrown when it holds a failure. Java code calls kotlin.ResultKt
+ * itself; this stays for the Kotlin callers, which cannot name kotlin.ResultKt.
  */
 package refs;
 

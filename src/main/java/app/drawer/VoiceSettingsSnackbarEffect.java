@@ -4,6 +4,7 @@ import ai.perplexity.comet.R;
 
 import app.analytics.SheetState;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambdaBase;
 
@@ -14,7 +15,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import conversation.ChatState;
 
 
-import refs.CoroutineUtils;
 
 import androidx.compose.runtime.MutableState;
 
@@ -82,7 +82,7 @@ public final class VoiceSettingsSnackbarEffect extends SuspendLambdaBase impleme
 
     public Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-         CoroutineUtils.throwOnFailure(object);
+         ResultKt.throwOnFailure(object);
         // The snackbar is set only when all three hold: the caller's flag is true, hasChanged
         // reports a change, and no snackbar value is pending. A message already showing is never
         // replaced.

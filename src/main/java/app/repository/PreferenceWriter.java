@@ -1,13 +1,13 @@
 package app.repository;
 
 import analytics.VoiceSettings;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
-import refs.CoroutineUtils;
 import unnamed.UnitValue;
 import settings.DrawerSettings;
 import settings.LanguageSettings;
@@ -53,7 +53,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
         MutablePreferences preferencesMap = (MutablePreferences) this.receiver;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume is rethrown here, before any key is written.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key preferenceKey = PrefKeys.id;
         preferencesMap.set(PrefKeys.realtimeVoiceLanguage, this.voiceSettings.language);
         preferencesMap.set(PrefKeys.realtimeVoiceApiName, this.drawerSettings.apiName);

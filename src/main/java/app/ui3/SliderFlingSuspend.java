@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -7,7 +8,6 @@ import unnamed.SuspendLambdaBase;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import refs.CoroutineUtils;
 
 /**
  * End-of-fling check for a slide control: it runs onReached past half the threshold, otherwise it
@@ -44,7 +44,7 @@ public final class SliderFlingSuspend extends SuspendLambdaBase implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before any state is touched.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SizeCheck slider = sliderState;
         // The check is strict and uses half the threshold. With threshold 200, a width of 100.1
         // triggers and a width of exactly 100 resets.

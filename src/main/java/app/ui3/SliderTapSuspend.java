@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -7,7 +8,6 @@ import unnamed.SuspendLambdaBase;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import refs.CoroutineUtils;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import x4.HapticFeedback;
@@ -77,7 +77,7 @@ public final class SliderTapSuspend extends SuspendLambdaBase implements Functio
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Reaching exactly the threshold counts. With threshold 100, progress 100
                     // fires and 99.9 resets.
                     if (progressState.getValue() >= f) {
@@ -94,7 +94,7 @@ public final class SliderTapSuspend extends SuspendLambdaBase implements Functio
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (progressState.getValue() >= f) {
                         haptic.performHapticFeedback(23);
                         function.invoke();

@@ -1,10 +1,10 @@
 package app.ui3;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function0;
-import refs.CoroutineUtils;
 
 /**
  * Runs the stored function inside a coroutine body. All four kinds behave the same and differ only
@@ -79,22 +79,22 @@ public final class SuspendAction extends eq.i_2 implements nq.d_2 {
                 Object coroutineSingletons = dq.a_2.COROUTINE_SUSPENDED;
                 // The incoming result passes through throwOnFailure before the function runs. The
                 // body has no suspension point.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 function0.invoke();
                 return unitValue;
             case 1:
                 Object coroutineSingletons2 = dq.a_2.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 function0.invoke();
                 return unitValue;
             case 2:
                 Object coroutineSingletons3 = dq.a_2.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 function0.invoke();
                 return unitValue;
             default:
                 Object coroutineSingletons4 = dq.a_2.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 function0.invoke();
                 return unitValue;
         }

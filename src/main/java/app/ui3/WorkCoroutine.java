@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambdaBase;
@@ -7,7 +8,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.state.StateHolder;
 import unnamed.UnitValue;
-import refs.CoroutineUtils;
 
 /**
  * Coroutine body for both kinds: reset the captured StateHolder once and finish without
@@ -70,12 +70,12 @@ public final class WorkCoroutine extends SuspendLambdaBase implements Function2<
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume value is rethrown before the state is touched.
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 StateHolder.reset(this.state);
                 break;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 StateHolder.reset(this.state);
                 break;
 

@@ -1,11 +1,11 @@
 package app.webview;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import unnamed.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.UnitValue;
-import refs.CoroutineUtils;
 
 /**
  * One class serves seven lambda bodies, chosen by kind. No body reads its inputs.
@@ -59,27 +59,27 @@ public final class CoroutineLambda extends SuspendLambdaBase
         switch (kind) {
             case 0:
                 // Rethrows the failure if result carries one, before any value is returned.
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Kind 0 is the only body that yields a value, always false. Every other kind
                 // yields unit.
                 return Boolean.valueOf(false);
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 2:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 3:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 4:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 5:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             default:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
         }
     }

@@ -6,6 +6,7 @@ import app.analytics.FlagValueProvider;
 
 import app.browser.ProtoUtils;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import app.repository.PreviewCache;
@@ -18,7 +19,6 @@ import unnamed.SuspendLambdaBase;
 import java.util.LinkedHashMap;
 
 
-import refs.CoroutineUtils;
 
 import app.io.BufferSink;
 
@@ -74,7 +74,7 @@ public final class BitmapCacheWriter extends SuspendLambdaBase implements Functi
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if it was resumed with a failure, before the file is touched.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FlagValueProvider provider = FlagValueProvider.tertiary;
                 LinkedHashMap linkedHashMap = PreviewCache.instances;
                 BufferSink bufferFor = provider.openFileSink(PreviewCache.previewFile(this.generation));
@@ -101,7 +101,7 @@ public final class BitmapCacheWriter extends SuspendLambdaBase implements Functi
                 return unit;
             default:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FlagValueProvider provider2 = FlagValueProvider.tertiary;
                 LinkedHashMap linkedHashMap2 = PreviewCache.instances;
                 BufferSink bufferFor2 = provider2.openFileSink(PreviewCache.previewFile(this.generation));

@@ -2,6 +2,7 @@ package app.webview2;
 
 import android.graphics.Bitmap;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +13,6 @@ import unnamed.SuspendLambdaBase;
 import java.io.ByteArrayOutputStream;
 
 
-import refs.CoroutineUtils;
 
 import unnamed.UnitValue;
 
@@ -60,7 +60,7 @@ public final class BitmapCompressor extends SuspendLambdaBase implements Functio
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if it was resumed with a failure, before any encoding starts.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 // Quality lies on a 0–100 scale. The whole encoded image is buffered in memory
                 // before it is returned.
@@ -68,7 +68,7 @@ public final class BitmapCompressor extends SuspendLambdaBase implements Functio
                 return out.toByteArray();
             default:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ByteArrayOutputStream out2 = new ByteArrayOutputStream();
                 this.bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSY, 50, out2);
                 return out2.toByteArray();
