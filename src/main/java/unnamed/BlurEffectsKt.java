@@ -24,6 +24,7 @@ import dev.chrisbanes.haze.R;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class BlurEffectsKt {
     public static final LazyProvider tintCache;
@@ -33,7 +34,7 @@ public abstract class BlurEffectsKt {
         DefaultValueFactory defaultValueFactory = new DefaultValueFactory((byte) 0);
         tintCache = new LazyProvider(defaultValueFactory);
         DefaultValueFactory defaultValueFactory2 = new DefaultValueFactory((byte) 1);
-        effectCache = LazyFactory.create(LazyMode.NONE, defaultValueFactory2);
+        effectCache = LazyFactory.create(LazyThreadSafetyMode.NONE, defaultValueFactory2);
     }
 
     public static EffectHandle createBlurEffect(BlurEffectNode node) {

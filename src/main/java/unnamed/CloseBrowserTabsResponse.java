@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -17,7 +19,7 @@ public final class CloseBrowserTabsResponse implements BrowserToolResponse {
     /**
      * One lazily created, publication-mode entry, one for each serialized field, covering tabs.
      */
-    public static final Lazy[] childSerializers = {LazyFactory2.lazy(LazyMode.PUBLICATION, new ValueFactory((byte) 29))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueFactory((byte) 29))};
     public final List tabs;
 
     /**

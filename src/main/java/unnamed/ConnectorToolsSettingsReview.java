@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -22,7 +23,7 @@ public final class ConnectorToolsSettingsReview {
     static {
         // The only child serializer, for the list element, is built lazily on first use in
         // publication mode and then cached in the array.
-        $childSerializers = new Lazy[]{LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory((byte) 18))};
+        $childSerializers = new Lazy[]{LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 18))};
     }
 
     public ConnectorToolsSettingsReview(int i, List list) {

@@ -5,6 +5,8 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -12,7 +14,7 @@ import kotlinx.serialization.Serializable;
 public final class CustomizeSync implements AppServices {
     public static final CustomizeSync INSTANCE = new CustomizeSync();
 
-    public static final Lazy serializerLazy = LazyFactory2.lazy(LazyMode.PUBLICATION, new SyncProviderFactory((byte) 27));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SyncProviderFactory((byte) 27));
 
     public boolean equals(Object obj) {
         return this == obj || (obj instanceof CustomizeSync);

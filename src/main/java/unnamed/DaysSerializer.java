@@ -7,6 +7,8 @@ package unnamed;
 
 import kotlin.Lazy;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,13 +20,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class DaysSerializer implements KSerializer {
     public static final DaysSerializer INSTANCE = new DaysSerializer();
     /**
-     * Built from a ConnectorToolsLambda under LazyMode.PUBLICATION and read through getDescriptor.
+     * Built from a ConnectorToolsLambda under LazyThreadSafetyMode.PUBLICATION and read through getDescriptor.
      */
     public static final Lazy descriptor;
 
     static {
         ConnectorToolsLambda initializer = new ConnectorToolsLambda((byte) 28);
-        descriptor = LazyFactory2.create(LazyMode.PUBLICATION, initializer);
+        descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override

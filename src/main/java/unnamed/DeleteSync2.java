@@ -5,6 +5,8 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -21,8 +23,8 @@ public final class DeleteSync2 implements AppServices {
     DeleteSync2 instance = new DeleteSync2();
     INSTANCE = instance;
     SyncProviderFactory factory = new SyncProviderFactory((byte) 28);
-    LazyMode mode = LazyMode.PUBLICATION;
-    Lazy lazy = LazyFactory2.lazyOf(mode, factory);
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+    Lazy lazy = LazyKt.lazy(mode, factory);
     serializerLazy = lazy;
   }
 

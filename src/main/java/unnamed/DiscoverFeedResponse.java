@@ -8,6 +8,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -18,7 +20,7 @@ public final class DiscoverFeedResponse {
 
     static {
         Companion = new DiscoverFeedResponseCompanion();
-        serializers = new Lazy[]{LazyFactory2.lazy(LazyMode.PUBLICATION, new DiscoverFeedItemsInitializer((byte) 18))};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DiscoverFeedItemsInitializer((byte) 18))};
     }
 
     public DiscoverFeedResponse(final int seen1, final List list1) {

@@ -10,6 +10,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -26,7 +28,7 @@ public final class DiscoverServerItem {
     static {
         Companion = new DiscoverServerItemCompanion();
         LazyInitLambda initializer = new LazyInitLambda((byte) 19);
-        Lazy lazy = LazyFactory2.create(LazyMode.PUBLICATION, initializer);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
         // Slot 3 lines up with featuredImages, the fourth field; the null slots have no lazily
         // created serializer.
         lazySerializers = new Lazy[]{null, null, null, lazy, null};

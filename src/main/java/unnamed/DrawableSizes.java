@@ -7,16 +7,18 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class DrawableSizes {
     public static final Lazy sizeLazy;
     static {
-        LazyMode none = LazyMode.NONE;
+        LazyThreadSafetyMode none = LazyThreadSafetyMode.NONE;
         final byte h = 5;
         ConfigSupplier newCfg = new ConfigSupplier(h);
         // Only the lazy holder is made here; the ConfigSupplier runs later, when LazyFactory2's
         // holder is first read.
-        sizeLazy = LazyFactory2.lazy(none, newCfg);
+        sizeLazy = LazyKt.lazy(none, newCfg);
     }
 
     /**

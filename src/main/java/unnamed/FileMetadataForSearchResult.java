@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -16,7 +18,7 @@ public final class FileMetadataForSearchResult {
      * Only slots 5 and 7 hold lazily built entries, matching repoType and fileSource; the other
      * six slots are null.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, LazyFactory2.lazy(LazyMode.PUBLICATION, new ConfigSupplier((byte) 12)), null, LazyFactory2.lazy(LazyMode.PUBLICATION, new ConfigSupplier((byte) 13))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConfigSupplier((byte) 12)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConfigSupplier((byte) 13))};
     public final String title;
     public final String description;
     public final String connectionFileUrl;

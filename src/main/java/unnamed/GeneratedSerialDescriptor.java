@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 public class GeneratedSerialDescriptor implements TypeDescriptor, CachedElementNames {
@@ -55,9 +57,9 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, CachedElementN
         this.elementAnnotations = new List[count];
         this.elementOptional = new boolean[count];
         this.indices = EmptyEventParams.INSTANCE;
-        this.childSerializers = LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerSupplier(this, (byte) 0));
-        this.typeParameterDescriptors = LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerSupplier(this, (byte) 1));
-        this.hashCodeValue = LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerSupplier(this, (byte) 2));
+        this.childSerializers = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(this, (byte) 0));
+        this.typeParameterDescriptors = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(this, (byte) 1));
+        this.hashCodeValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(this, (byte) 2));
     }
 
     @Override

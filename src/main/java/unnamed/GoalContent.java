@@ -8,6 +8,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -24,7 +26,7 @@ public final class GoalContent {
      * Per-field serializer slots in declaration order; only tasks, at index 3, has one, created
      * lazily in publication mode.
      */
-    public static final Lazy[] childSerializers = {null, null, null, LazyFactory2.lazy(LazyMode.PUBLICATION, new ConnectorToolsLambda((byte) 25))};
+    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConnectorToolsLambda((byte) 25))};
 
     /**
      * Bit values of seen mark fields present: 1 goalId, 2 baseUrl, 4 extraHeaders, 8 tasks. With

@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class HttpSchemeHandlerFactory implements FetcherFactory {
         SerializerFactory clientProvider = new SerializerFactory((byte)9);
 
         this.contextProvider = new SynchronizedLazy(contextProvider);
-        this.cacheProvider = LazyFactory2.create(cacheProvider);
+        this.cacheProvider = LazyKt.lazy(cacheProvider);
 
         IntIntMap initializer = IntIntMap.INSTANCE;
         // The slot starts as UNINITIALIZED with IntIntMap.INSTANCE as its initializer; create
@@ -32,7 +33,7 @@ public final class HttpSchemeHandlerFactory implements FetcherFactory {
         slot.value = AlignmentCompanion.UNINITIALIZED;
         this.lazyCache = slot;
 
-        this.clientProvider = LazyFactory2.create(clientProvider);
+        this.clientProvider = LazyKt.lazy(clientProvider);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
 
 import kotlin.Lazy;
@@ -11,7 +12,7 @@ public final class LazySerializerHolder extends PolymorphicSerializerBase
     
     static {
         INSTANCE = new LazySerializerHolder();
-        lazySerializer = LazyFactory2.createLazy(LazyMode.PUBLICATION, new ConnectorToolsLambda((byte)27));
+        lazySerializer = LazyFactory2.createLazy(LazyThreadSafetyMode.PUBLICATION, new ConnectorToolsLambda((byte)27));
     }
     
     @Override

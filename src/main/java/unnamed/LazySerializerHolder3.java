@@ -6,10 +6,12 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LazySerializerHolder3 extends AbstractSerializer {
     public static final LazySerializerHolder3 INSTANCE = new LazySerializerHolder3();
-    public static final Lazy delegate = LazyFactory2.create(LazyMode.PUBLICATION, new ConnectorToolsLambda((byte)26));
+    public static final Lazy delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConnectorToolsLambda((byte)26));
 
     @Override
     public final Serializer findDeserializer(Decoder2 decoder, String str) {

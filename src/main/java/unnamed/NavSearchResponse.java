@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.json.JsonObject;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class NavSearchResponse {
 
     static {
         SearchLambdas requestTypeSerializer = new SearchLambdas((byte) 3);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Indexes follow field order; only requestType and results get lazily built serializers,
         // and the other slots stay null.
         lazySerializers = new Lazy[]{LazyFactory.create(mode, requestTypeSerializer), LazyFactory.create(mode, new SearchLambdas((byte) 4)), null, null, null, null, null};

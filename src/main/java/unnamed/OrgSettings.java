@@ -8,6 +8,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -28,7 +30,7 @@ public final class OrgSettings {
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 22);
-        Lazy permissionsSerializer = LazyFactory2.B(LazyMode.PUBLICATION, factory);
+        Lazy permissionsSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
         childSerializers = new Lazy[]{
                 null, null, permissionsSerializer, null, null, null
         };

@@ -8,6 +8,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -25,8 +27,8 @@ public final class Quiz {
    static {
       Lazy titleSerializer = null;
       IndexedProvider provider = new IndexedProvider((byte)13);
-      LazyMode mode = LazyMode.PUBLICATION;
-      SERIALIZERS = new Lazy[]{titleSerializer, LazyFactory2.lazyOf(mode, provider)};
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      SERIALIZERS = new Lazy[]{titleSerializer, LazyKt.lazy(mode, provider)};
    }
 
    public Quiz() {

@@ -10,6 +10,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -35,10 +37,10 @@ public final class RealtimeSession {
         // Only slots 4 and 6, the modalities and tools positions, get a lazily created serializer
         // from factories 22 and 23; every other slot stays null.
         LazyFactory modalitiesFactory = new LazyFactory((byte) 22);
-        LazyMode publication = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         Lazy lazy = null;
-        childSerializers = new Lazy[]{lazy, lazy, lazy, lazy, LazyFactory2.create(publication, modalitiesFactory), lazy,
-                LazyFactory2.create(publication, new LazyFactory((byte) 23)), lazy, lazy, lazy, lazy, lazy, lazy};
+        childSerializers = new Lazy[]{lazy, lazy, lazy, lazy, LazyKt.lazy(publication, modalitiesFactory), lazy,
+                LazyKt.lazy(publication, new LazyFactory((byte) 23)), lazy, lazy, lazy, lazy, lazy, lazy};
     }
 
     public RealtimeSession(

@@ -11,6 +11,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 @StructuredCloneable
@@ -51,7 +53,7 @@ public final class RealtimeSessionEntry {
         lazys[1] = null;
         lazys[2] = null;
         lazys[3] = null;
-        lazys[4] = LazyFactory2.lazyOf(LazyMode.PUBLICATION, delegate);
+        lazys[4] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, delegate);
         lazys[5] = null;
         lazys[6] = null;
         lazys[7] = null;

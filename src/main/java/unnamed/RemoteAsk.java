@@ -17,6 +17,8 @@ import ai.perplexity.shared.common.model.ask.ComputerModeConfig;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -28,7 +30,7 @@ import kotlinx.serialization.Serializable;
 public final class RemoteAsk {
     public static final RemoteAskCompanion Companion = new RemoteAskCompanion();
     /**
-     * Per-position serializer slots, created on first access through LazyFactory2.lazy, with null
+     * Per-position serializer slots, created on first access through LazyKt.lazy, with null
      * where no lazy serializer is kept. The filled slots are at positions 11, 15, 16, 22, 23 and
      * 42. These match the presence-bit positions that the decoding constructor uses for
      * displayModelApiNames, relatedQueries, relatedQueryStrings, attachments, widgets and
@@ -37,22 +39,22 @@ public final class RemoteAsk {
      */
     public static final Lazy[] serializers = {
         null, null, null, null, null, null, null, null, null, null, null,
-        LazyFactory2.lazy(LazyMode.PUBLICATION, new LazyInitializer((byte)14)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte)14)),
         null,
         null,
         null,
-        LazyFactory2.lazy(LazyMode.PUBLICATION, new LazyInitializer((byte)15)),
-        LazyFactory2.lazy(LazyMode.PUBLICATION, new LazyInitializer((byte)16)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte)15)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte)16)),
         null,
         null,
         null,
         null,
         null,
-        LazyFactory2.lazy(LazyMode.PUBLICATION, new LazyInitializer((byte)17)),
-        LazyFactory2.lazy(LazyMode.PUBLICATION, new LazyInitializer((byte)18)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte)17)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte)18)),
         null, null, null, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, null,
-        LazyFactory2.lazy(LazyMode.PUBLICATION, new LazyInitializer((byte)19))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte)19))
     };
     public final String authorUsername;
     public final String authorUuid;

@@ -11,6 +11,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
@@ -31,7 +33,7 @@ public final class RemoteAssetDiffAsset implements Asset2 {
         Companion = new AssetDiffCompanion();
         // There is one entry per constructor field in constructor order. Only index 3,
         // downloadInfo, has a serializer, created lazily from supplier 20 in publication mode.
-        lazySerializers = new Lazy[]{null, null, null, LazyFactory2.create(LazyMode.PUBLICATION, new SerializerSupplier((byte) 20)), null, null, null, null, null};
+        lazySerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 20)), null, null, null, null, null};
     }
 
     // Used by deserialization; the mask tells which fields were present.

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -66,7 +67,7 @@ public final class RemoteAvailableSource {
 
     static {
         ChildSerializerFactory displayCategoriesFactory = new ChildSerializerFactory((byte) 25);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow property order: slot 5 is displayCategories and slot 7 is userConnections,
         // and the other 22 of the 24 slots are null, so only those two indices may be
         // dereferenced.

@@ -8,6 +8,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -18,7 +20,7 @@ public final class RemoteBatchUpdateToolPermissionsResponse {
      * Two lazily created serializers, made by LazySerializerFactory with kinds 28 and 29 in
      * PUBLICATION mode.
      */
-    public static final Lazy[] lazySerializers = {LazyFactory2.create(LazyMode.PUBLICATION, new LazySerializerFactory((byte) 28)), LazyFactory2.create(LazyMode.PUBLICATION, new LazySerializerFactory((byte) 29))};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 28)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 29))};
     public final List affectedToolNames;
     public final List maskedByAdminToolNames;
 

@@ -9,6 +9,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -24,7 +26,7 @@ public final class RemoteDiffFile {
         SerializerLambda serializerLambda = new SerializerLambda((byte) 22);
         // The slots follow the field order, so only the third slot, lines, has a serializer; it is
         // built on first use.
-        childSerializers = new Lazy[]{null, null, LazyFactory2.lazyOf(LazyMode.PUBLICATION, serializerLambda)};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda)};
     }
 
     public RemoteDiffFile(int i, String str, String str2, List list) {

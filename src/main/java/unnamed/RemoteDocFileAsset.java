@@ -9,6 +9,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -29,10 +31,10 @@ public final class RemoteDocFileAsset implements Asset2 {
     public final VersionInfo versionInfo;
     static {
         ChildSerializerLambda downloadInfoSerializer = new ChildSerializerLambda((byte) 23);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only slots 2 and 3 (downloadInfo and previewInfo) have child serializers, and each is
         // built lazily in PUBLICATION mode on first use; the other eight slots stay null.
-        childSerializers = new Lazy[] { null, null, LazyFactory2.lazy(mode, downloadInfoSerializer), LazyFactory2.lazy(mode, new ChildSerializerLambda((byte) 24)), null, null, null, null, null, null};
+        childSerializers = new Lazy[] { null, null, LazyKt.lazy(mode, downloadInfoSerializer), LazyKt.lazy(mode, new ChildSerializerLambda((byte) 24)), null, null, null, null, null, null};
     }
 
     public RemoteDocFileAsset(int seen1, String type, String uuid, List downloadInfo, List previewInfo, String rootAssetId, VersionInfo versionInfo, CreationTime createdAt, FallbackInfoHolder fallbackInfo, boolean isPrimaryAsset, DocFile docFile) {

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
@@ -32,7 +33,7 @@ public final class RemoteDocxFileAsset implements RemoteFileAsset {
 
     static {
         SerializerLambda lambda = new SerializerLambda((byte) 27);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new Lazy[]{null, null, LazyFactory.lazy(mode, lambda), LazyFactory.lazy(mode, new SerializerLambda((byte) 28)), null, null, null, null, null};
     }
 

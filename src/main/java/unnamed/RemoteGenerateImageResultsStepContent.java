@@ -9,13 +9,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RemoteGenerateImageResultsStepContent {
    public static final RemoteCompanion Companion = new RemoteCompanion();
-   public static final Lazy[] serializers = new Lazy[]{null, LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte)3))};
+   public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte)3))};
    public final String goalId;
    public final List imageResults;
 

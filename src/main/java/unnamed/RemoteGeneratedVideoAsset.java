@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -22,7 +23,7 @@ public final class RemoteGeneratedVideoAsset implements Asset2 {
 
     static {
         ChildSerializerInitializer downloadInfoInitializer = new ChildSerializerInitializer((byte) 8);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only slots 3 and 4, downloadInfo and previewInfo, get lazily built child serializers;
         // every other slot stays null.
         childSerializers = new Lazy[]{null, null, null, LazyFactory.create(mode, downloadInfoInitializer), LazyFactory.create(mode, new ChildSerializerInitializer((byte) 9)), null, null, null, null, null};

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -27,7 +28,7 @@ public final class RemoteMapMediaItem implements MediaItemSource {
 
     static {
         SerializerLambda factory = new SerializerLambda((byte) 22);
-        childSerializers = new Lazy[] {null, null, null, null, IppPrinterInfo2.lazy(LazyMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[] {null, null, null, null, IppPrinterInfo2.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public RemoteMapMediaItem(final int seen0, final String lightImage, final String darkImage, final String thumbnail, final String url, final List locations) {

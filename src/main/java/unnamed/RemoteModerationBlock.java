@@ -7,6 +7,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -22,7 +24,7 @@ public final class RemoteModerationBlock {
       // Slot 0, the boolean, has no child serializer; the list serializer in slot 1 is created
       // lazily on first use.
       SerializerProvider provider = new SerializerProvider((byte)23);
-      $childSerializers = new Lazy[]{null, LazyFactory2.lazy(LazyMode.PUBLICATION, provider)};
+      $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
    }
 
    /**

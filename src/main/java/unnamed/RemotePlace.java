@@ -12,6 +12,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
@@ -360,19 +362,19 @@ public final class RemotePlace implements PlaceData {
         // standardizedHours. With PUBLICATION mode, concurrent first readers may each build a
         // serializer, but all of them then see the single published value.
         serializers[3] =
-                LazyFactory2.lazy(
-                        LazyMode.PUBLICATION, new SerializerProvider((byte) 4));
+                LazyKt.lazy(
+                        LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 4));
         serializers[12] =
-                LazyFactory2.lazy(
-                        LazyMode.PUBLICATION, new SerializerProvider((byte) 5));
+                LazyKt.lazy(
+                        LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 5));
         serializers[14] =
-                LazyFactory2.lazy(
-                        LazyMode.PUBLICATION, new SerializerProvider((byte) 6));
+                LazyKt.lazy(
+                        LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 6));
         serializers[17] =
-                LazyFactory2.lazy(
-                        LazyMode.PUBLICATION, new SerializerProvider((byte) 7));
+                LazyKt.lazy(
+                        LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 7));
         serializers[18] =
-                LazyFactory2.lazy(
-                        LazyMode.PUBLICATION, new SerializerProvider((byte) 8));
+                LazyKt.lazy(
+                        LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 8));
     }
 }

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -23,7 +24,7 @@ public final class RemoteToolConflict {
 
     static {
         ToolLambdas triggeringToolsSerializer = new ToolLambdas((byte) 22);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only the three list fields, at indexes 2 to 4, get lazily built serializers.
         lazySerializers = new Lazy[]{null, null, LazyFactory.create(mode, triggeringToolsSerializer), LazyFactory.create(mode, new ToolLambdas((byte) 23)), LazyFactory.create(mode, new ToolLambdas((byte) 24))};
     }

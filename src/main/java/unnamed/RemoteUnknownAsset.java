@@ -11,6 +11,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -36,8 +38,8 @@ public final class RemoteUnknownAsset implements Asset2 {
         // The byte tags 26 and 27 pick which serializer each factory builds; both lazies are
         // created with PUBLICATION mode.
         LazySerializerFactory downloadInfoFactory = new LazySerializerFactory((byte) 26);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        Lazy[] lazyArr = {null, null, LazyFactory2.lazy(lazyMode, downloadInfoFactory), LazyFactory2.lazy(lazyMode, new LazySerializerFactory((byte) 27)), null, null, null, null, null};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        Lazy[] lazyArr = {null, null, LazyKt.lazy(lazyMode, downloadInfoFactory), LazyKt.lazy(lazyMode, new LazySerializerFactory((byte) 27)), null, null, null, null, null};
         lazySerializers = lazyArr;
     }
 

@@ -9,6 +9,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
@@ -23,10 +25,10 @@ public final class RemoteWebResultTrendingMetadata implements TrendingMetadata {
     static {
         Companion = new RemoteDiffLineCompanion();
         MetadataSerializerSupplier authorsSupplier = new MetadataSerializerSupplier((byte) 14);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Entries follow constructor order: authors (supplier 14), images (supplier 15), then null
         // for domain and publishedDatetime.
-        childSerializers = new Lazy[]{LazyFactory2.create(mode, authorsSupplier), LazyFactory2.create(mode, new MetadataSerializerSupplier((byte) 15)), null, null};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, authorsSupplier), LazyKt.lazy(mode, new MetadataSerializerSupplier((byte) 15)), null, null};
     }
 
     // Used by deserialization; the mask tells which fields were present.

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
@@ -22,7 +23,7 @@ public final class RemoteWorkflowUserQuestionsPayload {
      * Only slot 1 (titleChunks) and slot 4 (fields) get lazily created serializers, and every
      * other slot is null.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, Lazies.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 7)), null, null, Lazies.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 8)), null, null, null, null, null, null, null};
+    public static final Lazy[] childSerializers = new Lazy[]{null, Lazies.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 7)), null, null, Lazies.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 8)), null, null, null, null, null, null, null};
     public final String body;
     public final String continueCta;
     public final String denyCta;

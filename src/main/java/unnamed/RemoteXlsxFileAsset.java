@@ -10,6 +10,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 @xqd
@@ -34,8 +36,8 @@ public final class RemoteXlsxFileAsset implements Asset {
 
     static {
         LazyFactory downloadInfoFactory = new LazyFactory((byte) 10);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, null, LazyFactory2.lazy(mode, downloadInfoFactory), LazyFactory2.lazy(mode, new LazyFactory((byte) 11)), null, null, null, null, null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, downloadInfoFactory), LazyKt.lazy(mode, new LazyFactory((byte) 11)), null, null, null, null, null};
     }
 
     /**

@@ -5,13 +5,15 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class Root implements AppServices {
     public static final Root INSTANCE = new Root();
-    public static final Lazy serializerLazy = LazyFactory2.lazy(LazyMode.PUBLICATION, new ProviderSwitch((byte) 3));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch((byte) 3));
 
     @Override
     public boolean equals(Object obj) {

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -92,7 +93,7 @@ public final class StartAgentMessage {
 
     static {
         SyncProviderFactory syncProviderFactory = new SyncProviderFactory((byte) 8);
-        childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyProvider.lazy(LazyMode.PUBLICATION, syncProviderFactory), null, null};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyProvider.lazy(LazyThreadSafetyMode.PUBLICATION, syncProviderFactory), null, null};
     }
 
     public StartAgentMessage(String str, String str2, String str3, TabsContext tabsContext, String str4, long j, List list, String str5, Boolean bool) {

@@ -7,6 +7,8 @@ package unnamed;
 import ai.perplexity.comet.core.SyncError;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -15,7 +17,7 @@ public final class SyncErrorState implements AppServices {
     /**
      * The field serializer is created lazily on first use.
      */
-    public static final Lazy[] childSerializers = {LazyFactory2.lazy(LazyMode.PUBLICATION, new SyncProviderFactory((byte) 29))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SyncProviderFactory((byte) 29))};
     public final SyncError error;
 
     /**

@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class TextLayoutUtils {
     /**
@@ -80,7 +82,7 @@ public abstract class TextLayoutUtils {
             List items = ((RunnableHolder) contentState.primaryHolder).fetchItems(extendedAnswerInput.source, new DefaultDeserializerFactory((byte) 2));
             // Only the two callbacks below receive this Lazy, so its work over the input and the
             // fetched items runs only if one of them reads its value.
-            Lazy lazy = LazyFactory2.create(LazyMode.NONE, new LambdaDispatcher(extendedAnswerInput, items, (byte) 9));
+            Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaDispatcher(extendedAnswerInput, items, (byte) 9));
             // Change is flagged when the state was already marked changed or when the fetched list
             // is a different object from the last one. This is a reference comparison: a new list
             // with equal contents still counts as changed, while the same instance mutated in

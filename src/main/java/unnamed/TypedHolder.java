@@ -10,6 +10,8 @@
 package unnamed;
 
 import io.sentry.android.core.SentryLogcatAdapter;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -116,7 +118,7 @@ public class TypedHolder implements WallClock, FlagListener, LoggerDelegate, Mut
                     ConfigRoot.INSTANCE.getClass();
                     ConfigValue defaultConfig = ConfigDefaults.DEFAULT;
                     TaggedFactory factory = new TaggedFactory(defaultConfig, (byte) 4);
-                    this.value = LazyFactory2.create(LazyMode.PUBLICATION, factory);
+                    this.value = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
                     return;
                 }
             case 17:

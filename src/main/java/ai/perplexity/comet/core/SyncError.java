@@ -7,12 +7,12 @@
 package ai.perplexity.comet.core;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 
 import unnamed.EnumEntriesFactory;
 import unnamed.EnumSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
 import unnamed.SerializableMarker;
 import kotlinx.serialization.KSerializer;
 import unnamed.SerializerProvider;
@@ -34,7 +34,7 @@ public enum SyncError {
 
     static {
         SerializerProvider serializerProvider = new SerializerProvider((byte) 21);
-        $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, serializerProvider);
+        $cachedSerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, serializerProvider);
     }
 
     private static final KSerializer _init_$_anonymous_() {

@@ -8,12 +8,12 @@
 package ai.perplexity.shared.common.analytics;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 
 import unnamed.ComputerPaywallSourceCompanion;
 import unnamed.CoroutineBuilders;
-import unnamed.LazyFactory2;
-import unnamed.LazyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -59,7 +59,7 @@ public enum ComputerPaywallSource {
 
     static {
         Function0 supplier = ComputerPaywallSource::buildSerializer;
-        $cachedSerializer$delegate = LazyFactory2.lazy(LazyMode.PUBLICATION, supplier);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 
     ComputerPaywallSource(String analyticsValue) {

@@ -12,9 +12,9 @@ import android.os.Parcelable;
 
 import kotlin.Lazy;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ConfigSupplier;
-import unnamed.LazyFactory2;
-import unnamed.LazyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
@@ -39,7 +39,7 @@ public interface GeneratedMediaItemStatus extends Parcelable {
 
         static {
             ConfigSupplier supplier = new ConfigSupplier((byte) 18);
-            serializerDelegate = LazyFactory2.lazy(LazyMode.PUBLICATION, supplier);
+            serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
         }
 
         /**
@@ -96,7 +96,7 @@ public interface GeneratedMediaItemStatus extends Parcelable {
 
         static {
             ConfigSupplier supplier = new ConfigSupplier((byte) 19);
-            serializerDelegate = LazyFactory2.lazy(LazyMode.PUBLICATION, supplier);
+            serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
         }
 
         public final KSerializer serializer() {
@@ -148,7 +148,7 @@ public interface GeneratedMediaItemStatus extends Parcelable {
 
         static {
             ConfigSupplier supplier = new ConfigSupplier((byte) 20);
-            serializerDelegate = LazyFactory2.lazy(LazyMode.PUBLICATION, supplier);
+            serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
         }
 
         /**

@@ -12,13 +12,13 @@ import android.os.Parcelable;
 
 import kotlin.Lazy;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConfigSupplier;
 import unnamed.ExceptionHelper;
 import unnamed.GeneratedMediaItem;
 import unnamed.GeneratedVideoMediaItemSerializer;
-import unnamed.LazyFactory2;
-import unnamed.LazyMode;
 import unnamed.ParcelableCreatorByKind;
 import kotlinx.serialization.Serializable;
 import unnamed.VideoItemCompanion;
@@ -111,7 +111,7 @@ public final class GeneratedVideoMediaItem implements GeneratedMediaItem, ImageO
         Lazy[] serializers = new Lazy[2];
         // Index 0, the video, has no lazy entry; only the status at index 1 does.
         serializers[0] = null;
-        serializers[1] = LazyFactory2.lazy(LazyMode.PUBLICATION, supplier);
+        serializers[1] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
         childSerializers = serializers;
     }
 }

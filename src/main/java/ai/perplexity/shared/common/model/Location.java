@@ -16,6 +16,8 @@ import java.util.List;
 
 import kotlin.Lazy;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BooleanHashHelper;
 import unnamed.BuilderAppender;
@@ -25,8 +27,6 @@ import unnamed.DefaultList;
 import unnamed.ExceptionHelper;
 import unnamed.ExceptionUtils;
 import unnamed.HashCombiner;
-import unnamed.LazyFactory2;
-import unnamed.LazyMode;
 import unnamed.LocationSerializer;
 import unnamed.ParcelableCreatorByKind;
 import unnamed.Preconditions;
@@ -178,10 +178,10 @@ public final class Location implements Parcelable {
 
     static {
         SwitchSupplier categoriesSupplier = new SwitchSupplier((byte) 29);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Index 6 is categories and index 13 is operatingHours, matching the fourteen-property
         // order; all other entries stay null.
-        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyFactory2.create(mode, categoriesSupplier), null, null, null, null, null, null, LazyFactory2.create(mode, new ConstantProvider2((byte) 0))};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(mode, categoriesSupplier), null, null, null, null, null, null, LazyKt.lazy(mode, new ConstantProvider2((byte) 0))};
         Boolean bool = Boolean.FALSE;
         DefaultList defaultList = DefaultList.INSTANCE;
         new Location(Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY, "", "", Float.NaN, "", defaultList, -1L, "-9223372036854775808", "", false, -1, bool, defaultList);

@@ -14,13 +14,13 @@ import java.util.List;
 
 import kotlin.Lazy;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConstantProvider2;
 import unnamed.DefaultList;
 import unnamed.ExceptionHelper;
 import unnamed.ExceptionUtils;
-import unnamed.LazyFactory2;
-import unnamed.LazyMode;
 import unnamed.MapMediaItemSerializer;
 import unnamed.ParcelableCreatorByKind;
 import unnamed.PrimarySerializers;
@@ -114,7 +114,7 @@ public final class MapMediaItem implements ImageOrVideoOrMapMediaItem {
 
     static {
         ConstantProvider2 locationsSupplier = new ConstantProvider2((byte) 3);
-        childSerializers = new Lazy[]{null, null, null, null, LazyFactory2.create(LazyMode.PUBLICATION, locationsSupplier)};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, locationsSupplier)};
         // Created after childSerializers within the same static block, using empty strings and
         // DefaultList.INSTANCE for locations.
         EMPTY = new MapMediaItem("", "", "", "", DefaultList.INSTANCE);

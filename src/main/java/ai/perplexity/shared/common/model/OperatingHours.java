@@ -11,6 +11,8 @@ import android.os.Parcelable;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -18,8 +20,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanHashHelper;
 import unnamed.ExceptionHelper;
-import unnamed.LazyFactory2;
-import unnamed.LazyMode;
 import unnamed.ListStringBuilder;
 import unnamed.OperatingHoursSerializer;
 import unnamed.ParcelableCreatorByKind;
@@ -95,7 +95,7 @@ public final class OperatingHours implements Parcelable {
     static {
         Function0 hoursSupplier = () -> new ArrayListSerializer(StringSerializer.INSTANCE);
         // Slot 1 matches hours, the only list property; slots 0 and 2 stay null.
-        childSerializers = new Lazy[]{null, LazyFactory2.create(LazyMode.PUBLICATION, hoursSupplier), null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, hoursSupplier), null};
     }
 
     /**

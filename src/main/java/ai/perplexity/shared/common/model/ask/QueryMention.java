@@ -12,15 +12,15 @@ import android.os.Parcelable;
 
 import kotlin.Lazy;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MentionCompanion;
 import unnamed.MentionSerializer;
 import unnamed.ParcelableCreatorByKind;
-import unnamed.LazyMode;
 import unnamed.ConstantProvider2;
 import unnamed.Preconditions;
 import unnamed.ExceptionUtils;
-import unnamed.LazyFactory2;
 import unnamed.MentionType;
 import unnamed.ExceptionHelper;
 import kotlinx.serialization.Serializable;
@@ -37,7 +37,7 @@ public final class QueryMention implements Parcelable {
     static {
         // Only slot 0 gets a lazily built entry; slots 1 and 2 stay null.
         Lazy[] lazyArr = new Lazy[3];
-        lazyArr[0] = LazyFactory2.B(LazyMode.PUBLICATION, new ConstantProvider2((byte) 15));
+        lazyArr[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantProvider2((byte) 15));
         childSerializers = lazyArr;
         CREATOR = new ParcelableCreatorByKind((byte) 25);
     }

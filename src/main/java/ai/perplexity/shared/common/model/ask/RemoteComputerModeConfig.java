@@ -9,13 +9,13 @@ package ai.perplexity.shared.common.model.ask;
 
 import kotlin.Lazy;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComputerModeConstraints;
 import unnamed.Effort;
 import unnamed.ExceptionHelper;
 import unnamed.IntentSource;
-import unnamed.LazyFactory2;
-import unnamed.LazyMode;
 import unnamed.RemoteComputerModeConfigSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider;
@@ -27,7 +27,7 @@ public final class RemoteComputerModeConfig {
      * The slots line up with the mask bits: intent source, harness mode, model, effort. Only the
      * first and last slots get lazily built serializers; the two string fields have none.
      */
-    public static final Lazy[] $childSerializers = {LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 15)), null, null, LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 16))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 15)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 16))};
     public final String harnessMode;
     public final IntentSource intentSource;
     public final Effort orchestratorEffort;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionsSurface;
 import unnamed.BuilderAppender;
@@ -24,7 +25,6 @@ import unnamed.CollectionInfoSerializer;
 import unnamed.EnumSerializerProvider;
 import unnamed.HashCombiner;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
 import unnamed.ListUtils;
 import unnamed.MultiParcelCreator;
 import unnamed.SerializationErrors;
@@ -48,7 +48,7 @@ public final class CollectionInfo implements Parcelable {
     public final String uuid;
 
     // Serializers per field; only the two enum fields need one.
-    public static final Lazy[] serializers = new Lazy[]{null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new EnumSerializerProvider((byte) 1)), LazyFactory.lazy(LazyMode.PUBLICATION, new EnumSerializerProvider((byte) 2))};
+    public static final Lazy[] serializers = new Lazy[]{null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumSerializerProvider((byte) 1)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumSerializerProvider((byte) 2))};
 
     @Override
     public int describeContents() {

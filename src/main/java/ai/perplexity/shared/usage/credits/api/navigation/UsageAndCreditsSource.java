@@ -6,12 +6,12 @@
 package ai.perplexity.shared.usage.credits.api.navigation;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 
 import unnamed.UsageAndCreditsSourceCompanion;
-import unnamed.LazyMode;
 import kotlinx.serialization.internal.ObjectSerializer;
-import unnamed.LazyFactory2;
 import kotlinx.serialization.KSerializer;
 import unnamed.CoroutineBuilders;
 import unnamed.LazyValueFactory;
@@ -36,7 +36,7 @@ public enum UsageAndCreditsSource {
         LazyValueFactory serializerFactory = new LazyValueFactory((byte) 7);
         // Publication mode lets threads that race on first use each build a serializer, but only
         // one of them is kept and returned from then on.
-        $cachedSerializer$delegate = LazyFactory2.lazy(LazyMode.PUBLICATION, serializerFactory);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 
     UsageAndCreditsSource(String str) {
