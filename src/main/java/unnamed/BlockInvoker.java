@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
@@ -51,6 +52,6 @@ public final class BlockInvoker implements Function2 {
         ai.perplexity.shared.thread.ui.blocks.AskBlocks.askBlock(this.flag, this.ask, this.index, this.action, this.slot, this.content, this.handler, this.secondAction, this.thirdAction, this.secondHandler, this.secondContent, this.thirdHandler, composer, flags);
         // The callback contract needs an Object result, so the Unit singleton stands in for "no
         // value".
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ package unnamed;
 import ai.perplexity.shared.thread.ui.blocks.ResearchReportBlocks;
 import ai.perplexity.shared.thread.ui.blocks.ThreadQueryBlocks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +61,7 @@ public final class BlockLambda implements Function2 {
                         (Modifier2)this.second, composer, changed);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

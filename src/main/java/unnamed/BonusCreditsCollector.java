@@ -3,12 +3,13 @@
  * mode 0, invoke takes the composer and the changed-flags integer, renders an info paragraph in
  * secondary text, then renders one tertiary-text line per bonus giving its amount and expiry. In
  * mode 1 it hands the same bonus collection to BonusCreditsContent.show. Both modes return the
- * shared UnitResult instance.
+ * shared Unit instance.
  */
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.Unit;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.usage.credits.impl.R;
@@ -35,7 +36,7 @@ public final class BonusCreditsCollector implements n76 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte mode = this.mode;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ImmutableList bonuses = this.bonuses;
       switch(mode) {
          case 0: {

@@ -13,6 +13,7 @@ package unnamed;
 
 import ai.perplexity.comet.ui.CometActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,7 @@ public final class ByteSwitchFunction implements Function0<Object>, Function1<Ob
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Doubles the int by shifting, so 5 gives 10, and overflow wraps, so 0x40000000

@@ -8,6 +8,7 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class CameraSensorProvider implements DensityScope {
     public static final List requiredKeys;
@@ -29,12 +30,12 @@ public final class CameraSensorProvider implements DensityScope {
     @Override
     public final PendingOutcome toDp(ZoomRequest request) {
         request.getClass();
-        return UiHelpers.completedOf(UnitResult.INSTANCE);
+        return UiHelpers.completedOf(Unit.INSTANCE);
     }
 
     @Override
     public final PendingOutcome toPx(ZoomRequest request) {
         request.getClass();
-        return UiHelpers.completedOf(UnitResult.INSTANCE);
+        return UiHelpers.completedOf(Unit.INSTANCE);
     }
 }

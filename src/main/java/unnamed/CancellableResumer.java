@@ -1,9 +1,10 @@
 /*
- * Handler that resumes its pending continuation with UnitResult.INSTANCE when onCancel runs,
+ * Handler that resumes its pending continuation with Unit when onCancel runs,
  * ignoring the throwable, and reports itself as not cancellable.
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class CancellableResumer extends ThrowableHandler {
@@ -20,6 +21,6 @@ public final class CancellableResumer extends ThrowableHandler {
 
     @Override
     public final void onCancel(Throwable throwable) {
-        this.continuation.resumeWith(UnitResult.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

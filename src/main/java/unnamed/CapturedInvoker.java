@@ -2,10 +2,11 @@
  * Holds one captured call (a value plus offset, flag, modifier and mode byte) and replays it each
  * time it is invoked with a composer. The kind byte fixed at construction picks the target row
  * composable and whether value is read back as a String or an Integer. The second invoke argument
- * is not consulted, and every branch returns the shared UnitResult.INSTANCE.
+ * is not consulted, and every branch returns the shared Unit.
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
 
@@ -37,7 +38,7 @@ public final class CapturedInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object i) {
         byte kind = this.kind;
-        UnitResult constant = UnitResult.INSTANCE;
+        Unit constant = Unit.INSTANCE;
         Object value = this.value;
         // Cases 0 and 1 run identical code; kind matters only to keep String values out of the
         // default branch, which casts to Integer.

@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -162,7 +163,7 @@ public final class ChartUpdater implements Function1 {
                                     // no longer current; drawing is skipped and the branch returns
                                     // early.
                                     if (!Intrinsics.areEqual(instance, overlay)) {
-                                        return UnitResult.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
 
                                     overlay.painter.draw(value, transform, textLayoutResult, startLayoutResult, startRect, endRect);
@@ -171,7 +172,7 @@ public final class ChartUpdater implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -191,7 +192,7 @@ public final class ChartUpdater implements Function1 {
                 // that destination to this slot wrapping the new Root.
                 ScopeBase.addEntry(scope, ClassReferences.of(RootDestination.class), slot);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -526,7 +527,7 @@ public final class ChartUpdater implements Function1 {
                 chart.invalidate();
                 // endregion
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeAnimationDefaults {
@@ -34,7 +35,7 @@ public abstract class ComposeAnimationDefaults {
             composerImpl.updateRememberedValue(effect);
          }
 
-         ComposeEffects.effect(composerImpl, (Function2)effect, UnitResult.INSTANCE);
+         ComposeEffects.effect(composerImpl, (Function2)effect, Unit.INSTANCE);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposeItemLambda implements Block2 {
    public final ItemList items;
@@ -86,6 +87,6 @@ public final class ComposeItemLambda implements Block2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

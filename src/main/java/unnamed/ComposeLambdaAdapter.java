@@ -3,10 +3,11 @@
  * constructor sets. Branch 0 holds an icon vector, a modifier and an action, and renders through
  * IconActions.show. Branch 1 holds a screen action, a list and a content slot, and renders through
  * ErrorReporter.render. invoke casts the shared fields back to the types its branch stored and
- * returns UnitResult.INSTANCE.
+ * returns Unit.
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -40,7 +41,7 @@ public final class ComposeLambdaAdapter implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       byte branch = this.branch;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Function3 content = this.content;
       Object secondArg = this.arg1;
       Object firstArg = this.arg0;

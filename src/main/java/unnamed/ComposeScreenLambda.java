@@ -33,6 +33,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +81,7 @@ public final class ComposeScreenLambda implements TriFunction {
     /**
      * The receiver argument is never read. Each branch casts `composerArg` to ComposerImpl and
      * `flagsArg` to Integer, so a composer of another type would throw ClassCastException. Every
-     * branch returns the shared UnitResult.
+     * branch returns the shared Unit.
      */
     @Override
     public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object composerArg, java.lang.Object flagsArg) {
@@ -92,7 +93,7 @@ public final class ComposeScreenLambda implements TriFunction {
         // against it tells whether each cached lambda below must be created.
         Object empty = ComposerDefaults.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         java.lang.Object navigator = this.navigator;
         java.lang.Object onDismiss = this.onDismiss;
         java.lang.Object settings = this.settings;

@@ -6,7 +6,7 @@
  * the group as it is. Most branches emit a single tinted outline icon, a text, a divider or a drag
  * handle, and a few open a layout node themselves and emit children inside it. Branches that need
  * a click handler or field state keep it in the composer's remembered slots, so the same object
- * survives recomposition. Every branch returns the shared UnitResult instance.
+ * survives recomposition. Every branch returns the shared Unit instance.
  */
 package unnamed;
 
@@ -26,6 +26,7 @@ import ai.perplexity.shared.designsystem.icons.outline.SearchKt;
 import ai.perplexity.shared.designsystem.icons.outline.TrashKt;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -68,7 +69,7 @@ public final class ComposeSlotLambda implements Function2 {
         // starts from an empty modifier.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Every branch returns this same instance as the invoke result.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Always false, so each (x) ? true : fallback below reduces to the plain comparison that
         // cases 9, 12, 13, 14 and 27 write directly.
         boolean fallback = false;

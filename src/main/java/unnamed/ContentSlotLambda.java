@@ -1,11 +1,12 @@
 /*
  * Composable content slot for a box scope that forwards eighteen captured values to
  * AskScreenComponents.content. It merges the box scope's change state into the incoming flags and
- * skips the call when the flags show nothing relevant changed. It returns UnitResult in every
+ * skips the call when the flags show nothing relevant changed. It returns Unit in every
  * case.
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -82,8 +83,8 @@ public final class ContentSlotLambda implements TriFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        // Returns UnitResult whether or not the body ran.
-        return UnitResult.INSTANCE;
+        // Returns Unit whether or not the body ran.
+        return Unit.INSTANCE;
     }
 
 }

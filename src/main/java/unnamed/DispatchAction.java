@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DispatchAction implements Function0 {
@@ -23,7 +24,7 @@ public final class DispatchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionSink target = this.target;
         // Each invocation calls send exactly once. Repeated invocations send the same action
         // again.

@@ -33,7 +33,7 @@ class DualActionSuspendLambda(
     }
 
     override fun invoke(arg1: Any?, value: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val scope = arg1 as CoroutineScopeRef?
         val completion = value as Continuation<*>
         return when (action.toInt()) {
@@ -43,7 +43,7 @@ class DualActionSuspendLambda(
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val packet = CoroutineState.COROUTINE_SUSPENDED
 
         return when (action.toInt()) {

@@ -67,7 +67,7 @@ class MultiTaskSuspendLambda(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val result = UnitResult.INSTANCE
+        val result = Unit
 
         return when (this.action.toInt()) {
             // The action 10 body never suspends, so its return value is dropped and Unit is
@@ -100,7 +100,7 @@ class MultiTaskSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val completed = UnitResult.INSTANCE
+        val completed = Unit
         // Returning this marker tells the caller the coroutine has suspended and that
         // invokeSuspend will run again with the outcome.
         val token = CoroutineState.COROUTINE_SUSPENDED

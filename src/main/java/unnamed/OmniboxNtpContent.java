@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +47,7 @@ public final class OmniboxNtpContent implements Function3 {
         int forceFlag = intValue & 1;
         ComposerImpl composer = (ComposerImpl) composer3;
         boolean execute = composer.shouldExecute(forceFlag, changedFlags);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 attachTo = androidx.compose.ui.platform.a.a(modifier, "omnibox_ntp");

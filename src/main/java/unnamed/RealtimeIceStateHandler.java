@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -127,6 +128,6 @@ public final class RealtimeIceStateHandler extends FunctionReferenceBase impleme
             default:
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import ai.perplexity.shared.thread.ui.blocks.ThreadBlockRenderer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RenderBlockLambda implements Function2 {
@@ -40,6 +41,6 @@ public final class RenderBlockLambda implements Function2 {
                 break;
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SelectionAction implements Function0 {
@@ -21,7 +22,7 @@ public final class SelectionAction implements Function0 {
     @Override
     public final Object invoke() {
         byte id = this.$id;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TextSelectionController $this$0 = this.receiver$0;
         switch (id) {
             case 0: {

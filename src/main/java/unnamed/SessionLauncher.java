@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -50,6 +51,6 @@ public final class SessionLauncher implements Function2 {
         Composer3 composer = (Composer3) o;
         int changed = ChangedFlags.update(this.$$changed | 0x1);
         SessionLauncherContent.render(this.$text, this.$enabled, this.$options, this.$onClick, this.$onLongClick, this.$modifier, this.$selected, this.$expanded, this.$onDismiss, this.$elevation, composer, changed, this.$$default);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

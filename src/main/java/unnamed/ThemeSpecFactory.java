@@ -23,12 +23,13 @@ import ai.perplexity.shared.thread.ui.blocks.BlockViews;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches a three-argument call to one of thirty UI bodies, chosen by `classId`; every body
- * returns `UnitResult.INSTANCE`, so callers get no data back.
+ * returns `Unit`, so callers get no data back.
  */
 public final class ThemeSpecFactory implements TriFunction {
     /**
@@ -65,7 +66,7 @@ public final class ThemeSpecFactory implements TriFunction {
         var empty = ComposerEmpty.EMPTY;
         // Base modifier that the bodies chain size, padding, clip and background calls onto.
         EmptyModifier element = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every case reads the change flags the same way: bit 1 is passed on as the first argument
         // of `shouldExecute`, and bits 2 and 4 say whether the first argument changed. When
         // `shouldExecute` returns false, the body calls `skipToGroupEnd` instead of emitting

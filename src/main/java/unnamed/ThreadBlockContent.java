@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -141,14 +142,14 @@ public final class ThreadBlockContent implements Function2 {
                 // Passes the fields in the A, C, D, B order that the generic constructors filled,
                 // with a fixed int from interleaveBits as the final argument.
                 ProtoWireAndCompose.SelectionGroup((ListEntry) this.valueA, (SelectionState) this.valueC, (Function2) this.valueD, (ComposableFunction1) this.valueB, composer, WebViewUtilsKt.interleaveBits(65));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer3 composer = (Composer3) obj;
                 ((Integer) obj2).getClass();
                 // Reads the fields in the order the selector-1 constructor wrote them.
                 ItemListHost.ItemList((List) this.valueA, (ComposableFunction1) this.valueB, (Function0) this.valueC, (Modifier2) this.valueD, composer, WebViewUtilsKt.interleaveBits(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer3 composer = (Composer3) obj;
@@ -156,13 +157,13 @@ public final class ThreadBlockContent implements Function2 {
                 // valueD is read before valueC because the selector-2 constructor stored function2
                 // in valueD.
                 MessageListComposables.MessageListContent((MessageList) this.valueA, (ComposableFunction1) this.valueB, (Function2) this.valueD, (Function0) this.valueC, composer, WebViewUtilsKt.interleaveBits(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer3 composer = (Composer3) obj;
                 ((Integer) obj2).getClass();
                 DeleteSyncDialog.DeleteSyncDialog((DeleteSync) this.valueA, (Modifier2) this.valueC, (Function0) this.valueD, (Function0) this.valueB, Composer3.of(composer), WebViewUtilsKt.interleaveBits(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer3 composer = (Composer3) obj;
@@ -170,26 +171,26 @@ public final class ThreadBlockContent implements Function2 {
                 // Here valueA is the modifier and the state comes second, the reverse of the
                 // neighbouring dialog cases.
                 SyncScreenKt.scanningContent((Modifier2) this.valueA, (ScanningState) this.valueC, (Function0) this.valueD, (ComposableFunction1) this.valueB, composer, WebViewUtilsKt.interleaveBits(7));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer3 composer = (Composer3) obj;
                 ((Integer) obj2).getClass();
                 SyncDialogComposables.SyncDialog((SyncDialogState) this.valueA, (Modifier2) this.valueC, (Function0) this.valueD, (Function0) this.valueB, composer, WebViewUtilsKt.interleaveBits(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer3 composer = (Composer3) obj;
                 ((Integer) obj2).getClass();
                 MissingSyncCodeScreen.MissingSyncCodeContent((MissingSyncState) this.valueA, (Modifier2) this.valueC, (Function0) this.valueD, (Function0) this.valueB, composer, WebViewUtilsKt.interleaveBits(9));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer3 composer = (Composer3) obj;
                 ((Integer) obj2).getClass();
                 // The ComposableFunction1 is read from valueB and passed last.
                 DeviceListComposables.DeviceItemRow((DeviceItem) this.valueA, (Modifier2) this.valueC, (Function0) this.valueD, (ComposableFunction1) this.valueB, composer, WebViewUtilsKt.interleaveBits(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer3 composer = (Composer3) obj;
@@ -197,7 +198,7 @@ public final class ThreadBlockContent implements Function2 {
                 // Reads valueB before valueD, unlike the neighbouring cases, so the
                 // ComposableFunction1 lands third and the Function0 fourth.
                 ScanFeedbackComposables.ScanFeedback((ScanFeedbackState) this.valueA, (Modifier2) this.valueC, (ComposableFunction1) this.valueB, (Function0) this.valueD, composer, WebViewUtilsKt.interleaveBits(9));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer3 composer = (Composer3) obj;
@@ -274,7 +275,7 @@ public final class ThreadBlockContent implements Function2 {
                 } else {
                     session.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer3 composer = (Composer3) obj;
@@ -320,7 +321,7 @@ public final class ThreadBlockContent implements Function2 {
                 } else {
                     session.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer3 composer = (Composer3) obj;
@@ -343,7 +344,7 @@ public final class ThreadBlockContent implements Function2 {
                 } else {
                     session.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer3 composer = (Composer3) obj;
@@ -367,7 +368,7 @@ public final class ThreadBlockContent implements Function2 {
                 } else {
                     session.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer3 composer = (Composer3) obj;
@@ -468,7 +469,7 @@ public final class ThreadBlockContent implements Function2 {
                 } else {
                     session.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Unpacks the fields set by the selector-14 constructor before the composer is
@@ -528,7 +529,7 @@ public final class ThreadBlockContent implements Function2 {
                 } else {
                     session.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer3 composer = (Composer3) obj;
@@ -536,7 +537,7 @@ public final class ThreadBlockContent implements Function2 {
                 // Reads A, C, B, D, matching the field layout of the constructor that takes a
                 // ComposableFunction1.
                 WorkflowBlocks.WorkflowItem((WorkflowItemWorkflowPayload) this.valueA, (DispatchLambda2) this.valueC, (ComposableFunction1) this.valueB, (Function4) this.valueD, composer, WebViewUtilsKt.interleaveBits(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer3 composer = (Composer3) obj;
@@ -544,27 +545,27 @@ public final class ThreadBlockContent implements Function2 {
                 // The fourth argument is an AppStateController taken from valueB rather than a
                 // callback.
                 ReportComposables.ReportScreen((ReportState) this.valueA, (Function0) this.valueC, (Function0) this.valueD, (AppStateController) this.valueB, composer, WebViewUtilsKt.interleaveBits(4097));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer3 composer = (Composer3) obj;
                 ((Integer) obj2).getClass();
                 StocksChartComposables.StocksChartPlot((ChartData3) this.valueA, (SectionConfig) this.valueC, (Modifier2) this.valueD, (ChartStyle) this.valueB, composer, WebViewUtilsKt.interleaveBits(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer3 composer = (Composer3) obj;
                 ((Integer) obj2).getClass();
                 // The Function0 comes from valueB and is passed last.
                 SeriesComposables.SeriesItem((Series) this.valueA, (Modifier2) this.valueC, (SeriesLabel) this.valueD, (Function0) this.valueB, composer, WebViewUtilsKt.interleaveBits(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer3 composer = (Composer3) obj;
                 ((Integer) obj2).getClass();
                 // Reads A, C, B, D, so the ComposableFunction1 is third and the modifier fourth.
                 TabGroupComposables.TabGroupItem((SectionConfig) this.valueA, (TabItems) this.valueC, (ComposableFunction1) this.valueB, (Modifier2) this.valueD, composer, WebViewUtilsKt.interleaveBits(3073));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Reports the widget link click, then forwards it.
@@ -616,7 +617,7 @@ public final class ThreadBlockContent implements Function2 {
                 // Forwarding comes after tracking, so the event is recorded before the callback
                 // runs.
                 onLinkClick.invoke(permalink, WidgetKind.FINANCE_PRICES, ctaPosition);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer3 composer = (Composer3) obj;
@@ -624,7 +625,7 @@ public final class ThreadBlockContent implements Function2 {
                 // Reached for selector 21 and any other unmatched byte; reads the fields in A, C,
                 // D, B order, the way the generic constructors filled them.
                 ThreadUpsellComposables.ThreadUpsell((ThreadUpsellInformation) this.valueA, (ThreadLock) this.valueC, (Function0) this.valueD, (Modifier2) this.valueB, composer, WebViewUtilsKt.interleaveBits(3073));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * A no-argument function bound to one MutableState2, whose action is chosen by the kind byte. Most
  * kinds write a fixed value into the state (FALSE, TRUE, Placeholder.INSTANCE or null) and return
- * UnitResult.INSTANCE. The remaining kinds read the state and return it, a field of it, a regex
+ * Unit. The remaining kinds read the state and return it, a field of it, a regex
  * match on its text, a float, or a filtered copy of its list. Kind and state are both final, so
  * each instance performs the same action on every call.
  */
@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class ThunkFunction implements Function0 {
     public final Object invoke() {
         byte kindDispatch = this.kind;
         Placeholder defaultState = Placeholder.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         MutableState s = this.state;
 
