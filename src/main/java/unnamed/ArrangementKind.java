@@ -31,6 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ArrangementKind implements ModelListSource, HorizontalArrangement, ValueMapper, MenuPresenterCallback, FailureListener, SubMenuCallback, NamedArrangement, ByteTransform2, ProcessorFactory {
     /**
@@ -201,7 +202,7 @@ public final class ArrangementKind implements ModelListSource, HorizontalArrange
         // The suspend handle wraps the intercepted continuation. The callback built below on the
         // same handle delivers the provider's outcome, and getResult at the end is what this
         // method returns.
-        SuspendHandle suspendHandle = new SuspendHandle(1, CoroutineBuilders.intercepted(continuation));
+        SuspendHandle suspendHandle = new SuspendHandle(1, IntrinsicsKt.intercepted(continuation));
         suspendHandle.initCancellability();
         CancellationSignal cancellationSignal = new CancellationSignal();
         // Cancelling the handle runs the dispatcher built around cancellationSignal, which is the

@@ -2,29 +2,24 @@
  * kotlinx.coroutines builders and job helpers (BuildersKt, CoroutineScopeKt, JobKt, TimeoutKt)
  * under another name, as the decompiled code calls them: suspending ones take the caller's
  * continuation last. Where Kotlin's default arguments were compiled in, the mask says which were
- * left out (bit 0: context, bit 1: start mode). Also Kotlin's EnumEntriesKt.enumEntries: the
- * entries list of an enum's values.
+ * left out (bit 0: context, bit 1: start mode). withContext, coroutineScope, withTimeoutOrNull and
+ * cancelAndJoin hand on 1:1 but stay for the Kotlin callers, which pass the continuation by hand and
+ * so cannot call the suspend functions they stand for.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.TimeoutKt;
-
-import java.util.concurrent.CancellationException;
 
 public final class CoroutineBuilders {
 
@@ -59,32 +54,7 @@ public final class CoroutineBuilders {
         return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
     }
 
-    /** The Job of a coroutine context; throws when it has none. */
-    public static Job jobOf(CoroutineContext context) {
-        return JobKt.getJob(context);
-    }
-
     public static Object cancelAndJoin(Job job, Continuation continuation) {
         return JobKt.cancelAndJoin(job, continuation);
-    }
-
-    public static void cancel(CoroutineScope scope, CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
-    }
-
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    public static CancellationException cancellationException(String message, Throwable cause) {
-        return ExceptionsKt.CancellationException(message, cause);
-    }
-
-    public static Continuation intercepted(Continuation continuation) {
-        return IntrinsicsKt.intercepted(continuation);
-    }
-
-    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
-        return EnumEntriesKt.enumEntries(values);
     }
 }

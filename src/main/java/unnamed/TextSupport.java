@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 import com.google.gson.JsonElement;
@@ -43,7 +44,7 @@ public abstract class TextSupport {
       return CoroutineLauncher.runInContext(dispatcher, transactionLambda, continuation);
     }
     // Otherwise hand the transaction to the dedicated executor and suspend until it completes.
-    ge2 cancellableImpl = new ge2(1, CoroutineBuilders.intercepted(continuation));
+    ge2 cancellableImpl = new ge2(1, IntrinsicsKt.intercepted(continuation));
     // Runs before the task is submitted, so the continuation is set up before any executor thread
     // holds it.
     cancellableImpl.r();

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TimeRange {
     LAST_HOUR,
@@ -13,5 +14,5 @@ public enum TimeRange {
     LAST_4_WEEKS,
     ALL_TIME;
 
-    public static final EnumEntries ENTRIES = CoroutineBuilders.enumEntries(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

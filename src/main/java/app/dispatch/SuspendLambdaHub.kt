@@ -45,6 +45,7 @@ import context.DurationScaleKey
 import kotlin.coroutines.Continuation
 import continuations.ProducerScopes
 import core.Outcome
+import kotlinx.coroutines.job
 import unnamed.UnitValue
 import coroutineimpl.SuspendFunctionBase
 import coroutines.ChildJob
@@ -1074,7 +1075,7 @@ class SuspendLambdaHub private constructor(
                         ResultSupport.throwOnFailure(result)
                         val scope = savedState as Scope
                         task = RunningTask(
-                            CoroutineBuilders.jobOf(scope.coroutineContext),
+                            scope.coroutineContext.job,
                             (firstCapture as Function1<Any?, Any?>).invoke(scope),
                         )
                         resumedWithValue = false
@@ -1415,7 +1416,7 @@ class SuspendLambdaHub private constructor(
                 // channel fails with the original error. The job is then joined and the channel
                 // closed. If cancelling or failing the channel throws, that new error is the one
                 // rethrown after closing.
-                val cancellation = CoroutineBuilders.cancellationException("Exception thrown while writing to channel", error)
+                val cancellation = kotlinx.coroutines.CancellationException("Exception thrown while writing to channel", error)
                 (job as JobSupportBase).cancel(cancellation)
                 channel.a(error)
             } catch (e: Throwable) {
@@ -1443,8 +1444,8 @@ class SuspendLambdaHub private constructor(
             try {
                 // If the outer scope was cancelled while the block ran, the channel fails with
                 // that cause before it is closed.
-                if (CoroutineBuilders.jobOf(scope.coroutineContext).isCancelled) {
-                    channel.a(CoroutineBuilders.jobOf(scope.coroutineContext).cancellationError())
+                if (scope.coroutineContext.job.isCancelled) {
+                    channel.a(scope.coroutineContext.job.cancellationError())
                 }
             } catch (e: Throwable) {
                 return failWriting(scope, child, e)
@@ -1462,7 +1463,7 @@ class SuspendLambdaHub private constructor(
                 val scope = firstCapture as Scope
                 // The writer job is a child of the scope's job, so cancelling the scope also
                 // cancels the writer.
-                val job: CompletableHandle = ChildJob(CoroutineBuilders.jobOf(scope.coroutineContext))
+                val job: CompletableHandle = ChildJob(scope.coroutineContext.job)
                 try {
                     val block = secondCapture as SuspendFunctionBase
                     val writer = r0_2(channel, scope.coroutineContext.plus(job))
@@ -1688,7 +1689,7 @@ class SuspendLambdaHub private constructor(
         val job: JobHandle? = when (label) {
             0 -> {
                 ResultSupport.throwOnFailure(result)
-                CoroutineBuilders.jobOf((savedState as Scope).coroutineContext)
+                (savedState as Scope).coroutineContext.job
             }
             1 -> null
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

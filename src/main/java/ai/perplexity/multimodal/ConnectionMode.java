@@ -6,12 +6,12 @@ package ai.perplexity.multimodal;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.CoroutineBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ConnectionMode {
     Direct,
     Relay;
-    private static final EnumEntries ENTRIES = CoroutineBuilders.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static EnumEntries getEntries() {
         return ENTRIES;
     }

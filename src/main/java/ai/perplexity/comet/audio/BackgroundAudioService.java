@@ -32,11 +32,11 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
 import unnamed.ArtworkLoadBlock;
 import unnamed.AudioTabRegistry;
-import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherHolder;
@@ -79,7 +79,7 @@ public final class BackgroundAudioService extends Service {
         super();
         DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // Jobs launched in this scope, such as the artwork load, end when onDestroy cancels it.
-        this.scope = CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher.plus(SupervisorJobs.create()));
+        this.scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher.plus(SupervisorJobs.create()));
         this.mediaSessionCallback = new MediaSessionCallback();
     }
 
@@ -279,7 +279,7 @@ public final class BackgroundAudioService extends Service {
 
         // Runs after the session is released; cancelling the scope ends any artwork load still
         // running.
-        CoroutineBuilders.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 

@@ -6,7 +6,7 @@ package ai.perplexity.multimodal.audio;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.CoroutineBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AudioDeviceOperation {
     FindDevice,
@@ -17,7 +17,7 @@ public enum AudioDeviceOperation {
     ControlStream,
     RunStream,
     MonitorDeviceChanges;
-    private static final EnumEntries ENTRIES = CoroutineBuilders.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static EnumEntries getEntries() {
         return ENTRIES;
     }

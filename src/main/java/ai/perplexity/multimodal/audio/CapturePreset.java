@@ -6,12 +6,12 @@ package ai.perplexity.multimodal.audio;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.CoroutineBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CapturePreset {
     VoiceCommunication,
     VoiceRecognition;
-    private static final EnumEntries ENTRIES = CoroutineBuilders.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static EnumEntries getEntries() {
         return ENTRIES;
     }

@@ -6,13 +6,13 @@ package ai.perplexity.multimodal.audio;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.CoroutineBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PlaybackUsage {
     VoiceCall,
     Assistant,
     Media;
-    private static final EnumEntries ENTRIES = CoroutineBuilders.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static EnumEntries getEntries() {
         return ENTRIES;
     }

@@ -12,8 +12,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 
+import kotlin.enums.EnumEntriesKt;
 import unnamed.ComputerPaywallSourceCompanion;
-import unnamed.CoroutineBuilders;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -49,7 +49,7 @@ public enum ComputerPaywallSource {
      * Built once at class load, so getEntries hands back the same list each time, whereas values()
      * returns a fresh array copy on every call.
      */
-    private static final EnumEntries $ENTRIES = CoroutineBuilders.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final ComputerPaywallSourceCompanion Companion = new ComputerPaywallSourceCompanion();
 

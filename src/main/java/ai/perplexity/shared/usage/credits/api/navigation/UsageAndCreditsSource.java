@@ -10,10 +10,10 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 
+import kotlin.enums.EnumEntriesKt;
 import unnamed.UsageAndCreditsSourceCompanion;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.KSerializer;
-import unnamed.CoroutineBuilders;
 import unnamed.LazyValueFactory;
 import kotlinx.serialization.Serializable;
 
@@ -27,7 +27,7 @@ public enum UsageAndCreditsSource {
     /**
      * Built once from values(), so every call to getEntries returns the same list.
      */
-    private static final EnumEntries $ENTRIES = CoroutineBuilders.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Lazy $cachedSerializer$delegate;
     public static final UsageAndCreditsSourceCompanion Companion = new UsageAndCreditsSourceCompanion();
     private final String eventName;
