@@ -1,7 +1,8 @@
 /*
  * kotlinx.coroutines builders (BuildersKt.launch and withContext) under another name. The
  * decompiled calls pass Kotlin's default-argument mask: bit 0 leaves the context out, bit 1 the
- * start mode.
+ * start mode. Java code calls BuildersKt.withContext itself; withContext stays for the Kotlin
+ * caller, which cannot call BuildersKt in this form.
  */
 package unnamed;
 

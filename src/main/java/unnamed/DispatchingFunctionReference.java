@@ -25,6 +25,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Function reference whose target member is selected by kind.
@@ -258,17 +259,17 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
             Continuation continuation = (Continuation)arg;
             ComputerAccessRepository repository = (ComputerAccessRepository)target;
             int retryCount = ComputerAccessRepository.INITIAL_RETRY_COUNT;
-            return CoroutineLauncher.withContext(repository.ioDispatcher, new CoroutineTaskRunner(repository, null, (byte)5), continuation);
+            return BuildersKt.withContext(repository.ioDispatcher, new CoroutineTaskRunner(repository, null, (byte)5), continuation);
          }
          case 3: {
             Continuation continuation = (Continuation)arg;
             ComputerAccessRepository repository = (ComputerAccessRepository)target;
-            return CoroutineLauncher.withContext(repository.ioDispatcher, new CoroutineTaskRunner(repository, null, (byte)5), continuation);
+            return BuildersKt.withContext(repository.ioDispatcher, new CoroutineTaskRunner(repository, null, (byte)5), continuation);
          }
          case 4: {
             Continuation continuation = (Continuation)arg;
             ComputerAccessRepository repository = (ComputerAccessRepository)target;
-            return CoroutineLauncher.withContext(repository.ioDispatcher, new ComputerAccessLambda((byte)1, repository, null), continuation);
+            return BuildersKt.withContext(repository.ioDispatcher, new ComputerAccessLambda((byte)1, repository, null), continuation);
          }
          // Returns the result of flushAndClose unchanged, which lets the caller suspend on it.
          case 5: {

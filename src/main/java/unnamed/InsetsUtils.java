@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.Json;
 
 import android.graphics.Rect;
@@ -105,6 +106,6 @@ public abstract class InsetsUtils {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Suspends through the continuation while a CoroutineTask built from holder, argument and
         // config runs under DEFAULT_CONTEXT, and returns withContext's result.
-        return CoroutineLauncher.withContext(CoroutineContexts.DEFAULT_CONTEXT, new CoroutineTask(holder, argument, config, null, (byte) 20), continuation);
+        return BuildersKt.withContext(CoroutineContexts.DEFAULT_CONTEXT, new CoroutineTask(holder, argument, config, null, (byte) 20), continuation);
     }
 }

@@ -1,5 +1,6 @@
 package app.voice;
 
+import kotlinx.coroutines.BuildersKt;
 import unnamed.SynchronizedLazy;
 
 import app.browser.PrefetchCoroutine;
@@ -8,7 +9,6 @@ import app.rpc.protocol.TabsLoadAction;
 
 import app.webview.CoroutineLambda;
 
-import unnamed.CoroutineLauncher;
 import coroutines.DispatchersHolder;
 
 import unnamed.BaseContinuation;
@@ -22,7 +22,7 @@ public final class VoiceDefaults {
      * completes.
      */
     public static Object run(BaseContinuation continuation) {
-        return CoroutineLauncher.withContext(DispatchersHolder.dispatcher, new CoroutineLambda(2, null, 9), continuation);
+        return BuildersKt.withContext(DispatchersHolder.dispatcher, new CoroutineLambda(2, null, 9), continuation);
     }
 
     static {

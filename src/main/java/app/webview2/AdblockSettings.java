@@ -16,12 +16,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.BuildersKt;
 import org.chromium.android_webview.AwBrowserContext;
 import org.jni_zero.GEN_JNI;
 
 import unnamed.CollectionUtils;
 
-import unnamed.CoroutineLauncher;
 
 import app.coroutines.DispatchersHolder;
 
@@ -32,7 +32,7 @@ public final class AdblockSettings implements Loader {
     public final Object load(ContinuationStateMachine continuationStateMachine) {
         WorkDispatcher io = DispatchersHolder.io;
         // Runs the load block on the io dispatcher and suspends the caller until it finishes.
-        return CoroutineLauncher.withContext(Dispatchers.io, new CoroutineTaskLambda(2, null, 5), continuationStateMachine);
+        return BuildersKt.withContext(Dispatchers.io, new CoroutineTaskLambda(2, null, 5), continuationStateMachine);
     }
 
     @Override // app.webview.Loader
