@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import unnamed.ArtworkLoadBlock;
@@ -42,7 +43,6 @@ import unnamed.DefaultDispatcher;
 import unnamed.DispatcherHolder;
 import unnamed.ErrorLogger;
 import unnamed.Failure;
-import unnamed.MainDispatcherLoader;
 import unnamed.MediaSessionCallback;
 import unnamed.ResultWrapper;
 import unnamed.SupervisorJobs;
@@ -79,7 +79,7 @@ public final class BackgroundAudioService extends Service {
         super();
         DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // Jobs launched in this scope, such as the artwork load, end when onDestroy cancels it.
-        this.scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher.plus(SupervisorJobs.create()));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorJobs.create()));
         this.mediaSessionCallback = new MediaSessionCallback();
     }
 
