@@ -1,7 +1,7 @@
 /*
- * Waits on a flow for its first value, or its first value a predicate accepts: kotlinx.coroutines'
- * first and firstOrNull under another name. The predicates are the decompiled suspend lambdas
- * (Function2 of value and continuation), called as suspend functions.
+ * Waits on a flow for its first value a predicate accepts: kotlinx.coroutines' first and
+ * firstOrNull with a predicate, under another name. The predicates are the decompiled suspend
+ * lambdas (Function2 of value and continuation), taken as Any and called as suspend functions.
  */
 package unnamed
 
@@ -10,8 +10,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
 object ContinuationWait {
-    suspend fun first(flow: Flow<*>): Any? = flow.first()
-
     /** The first value the predicate accepts, or null when the flow ends without one. */
     suspend fun firstOrNull(flow: Flow<*>, predicate: Any): Any? = flow.firstOrNull { test(predicate, it) }
 

@@ -3,11 +3,13 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class TokenResponseReader(val client: PageRepository) {
-    suspend fun fetchValue() = (ContinuationWait.first(client.sharedFlow) as UserPreferences).jwtToken
+    suspend fun fetchValue() = (client.sharedFlow.first() as UserPreferences).jwtToken
 
     suspend fun fetchNonEmptyValue(): String? {
-        val token = (ContinuationWait.first(client.sharedFlow) as UserPreferences).jwtToken
+        val token = (client.sharedFlow.first() as UserPreferences).jwtToken
         // An empty token becomes null.
         return if (token.length > 0) token else null
     }
