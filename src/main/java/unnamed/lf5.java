@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public abstract class lf5 extends LoopRunner {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public abstract class lf5 extends EventLoopImplBase {
     public abstract Thread q0();
 
     @Override
