@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.Serializable
 public final class ActivateTab implements TabCommand {
     public final int id;
@@ -31,12 +33,12 @@ public final class ActivateTab implements TabCommand {
     }
 
     /**
-     * Bit 0 of seenFields must be set, or ExceptionHelper.throwMissingField is called with
+     * Bit 0 of seenFields must be set, or PluginExceptionsKt.throwMissingFieldException is called with
      * ActivateTabSerializer's descriptor.
      */
     public ActivateTab(int seenFields, int id) {
         if (1 != (seenFields & 1)) {
-            ExceptionHelper.throwMissingField(seenFields, 1, ActivateTabSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ActivateTabSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -20,7 +21,7 @@ public final class Answer {
 
     public Answer(int seen0, String question, String answer, List attachmentUrls) {
         if (3 != (seen0 & 3)) {
-            ExceptionHelper.throwMissingFieldException(seen0, 3, AnswerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, AnswerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.question = question;

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CloseBrowserTabs implements BrowserToolRequest {
@@ -22,7 +23,7 @@ public final class CloseBrowserTabs implements BrowserToolRequest {
     public CloseBrowserTabs(int seenFields, String uuid, BrowserTabsContent content) {
         // Both fields are required when deserializing.
         if (3 != (seenFields & 3)) {
-            ExceptionHelper.throwMissingFields(seenFields, 3, CloseBrowserTabsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, CloseBrowserTabsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuid = uuid;

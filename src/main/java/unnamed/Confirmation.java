@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Confirmation {
     public final String result;
 
     /** Bit 0 of seen marks result as decoded; without it decoding fails as a missing field. */
     public Confirmation(int seen, String result) {
         if ((seen & 1) != 1) {
-            ExceptionHelper.throwMissingFields(seen, 1, ConfirmationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ConfirmationSerializer.INSTANCE.getDescriptor());
         }
         this.result = result;
     }

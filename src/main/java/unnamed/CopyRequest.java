@@ -6,6 +6,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CopyRequest extends FileOperation {
@@ -18,7 +19,7 @@ public final class CopyRequest extends FileOperation {
         // Bits 0 and 1 must both be set, because both fields are required. For example, i = 1
         // leaves path missing and fails with a missing-fields error.
         if (3 != (i & 3)) {
-            ExceptionHelper.throwMissingFields(i, 3, CopyRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, CopyRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = str;

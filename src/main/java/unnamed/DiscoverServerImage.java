@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class DiscoverServerImage {
@@ -10,7 +11,7 @@ public final class DiscoverServerImage {
 
     public DiscoverServerImage(int seen0, String thumbnail, String image) {
         if (3 != (seen0 & 3)) {
-            ExceptionHelper.throwMissingFieldException(seen0, 3, DiscoverServerImageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, DiscoverServerImageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.thumbnail = thumbnail;

@@ -14,6 +14,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DiscoverServerItem {
@@ -38,7 +39,7 @@ public final class DiscoverServerItem {
         // 31 is binary 11111, one bit per field. For example, seenFields 15 leaves bit 16 clear,
         // so construction fails.
         if ((seenFields & 31) != 31) {
-            ExceptionHelper.throwMissingFields(seenFields, 31, DiscoverServerItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, DiscoverServerItemSerializer.INSTANCE.getDescriptor());
             // throw null ends this branch; if throwMissingFields ever returned, a
             // NullPointerException would be raised instead.
             throw null;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class ErrorData {
@@ -21,7 +22,7 @@ public final class ErrorData {
         // Mask 7 covers bits 0 to 2 (type, code, message). seenFields 5 lacks bit 1, so the
         // missing-fields error is raised with the serializer's descriptor.
         if (7 != (seenFields & 7)) {
-            ExceptionHelper.throwMissingFields(seenFields, 7, ErrorDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ErrorDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FillParams {
@@ -15,7 +16,7 @@ public final class FillParams {
     /** Bits 1, 2 and 4 of seenFields mark selector, value and submit; all three are required. */
     public FillParams(int seenFields, String selector, String value, boolean submit) {
         if (7 != (seenFields & 7)) {
-            ExceptionHelper.throwMissingFields(seenFields, 7, FillParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, FillParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.selector = selector;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FormInputRequest {
@@ -18,7 +19,7 @@ public final class FormInputRequest {
      */
     public FormInputRequest(int seenFields, String ref, int tabId, String value) {
         if (7 != (seenFields & 7)) {
-            ExceptionHelper.throwMissingFields(seenFields, 7, FormInputRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, FormInputRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tabId = tabId;

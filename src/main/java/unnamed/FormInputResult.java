@@ -6,6 +6,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FormInputResult implements ActionResult {
@@ -19,7 +20,7 @@ public final class FormInputResult implements ActionResult {
 	 */
 	public FormInputResult(final int n, final TabContext tabContext, final String message) {
 		if (3 != (n & 0x3)) {
-			ExceptionHelper.throwMissingFields(n, 3, FormInputResultSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(n, 3, FormInputResultSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.tabContext = tabContext;

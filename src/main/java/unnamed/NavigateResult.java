@@ -8,6 +8,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class NavigateResult implements ResultPayload {
@@ -42,7 +43,7 @@ public final class NavigateResult implements ResultPayload {
         // base64Image to null. A mask of 6 lacks bit 0, so the missing-field exception is raised
         // for the descriptor.
         if (1 != (n & 0x1)) {
-            ExceptionHelper.throwMissingFieldException(n, 1, NavigateResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, NavigateResultSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.tabContext = tabContext;

@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class OutputAudio {
@@ -19,7 +20,7 @@ public final class OutputAudio {
         // seenFields records which fields were read. Bits 1 and 2 (format and voice) are required,
         // so a mask of 1 throws through throwMissingFields; bit 4 marks speed as present.
         if (3 != (seenFields & 3)) {
-            ExceptionHelper.throwMissingFields(seenFields, 3, OutputAudioSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, OutputAudioSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.format = format;

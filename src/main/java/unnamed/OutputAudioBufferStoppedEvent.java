@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import realtime.model.PolymorphicBase;
 
 @xqd
@@ -17,7 +18,7 @@ public final class OutputAudioBufferStoppedEvent extends PolymorphicBase {
         // Bits 0 and 1 of i mark eventId and type as present. Unless both are set, throwMissingFields receives
         // the expected mask 3 and the serializer descriptor, and no object is built.
         if (3 != (i & 3)) {
-            ExceptionHelper.throwMissingFields(i, 3, OutputAudioBufferStoppedSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, OutputAudioBufferStoppedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @xqd
 public final class ReadPageRequest {
@@ -19,7 +20,7 @@ public final class ReadPageRequest {
         // Bit 0 (tabId) is mandatory. Without it, throwMissingField is called with the descriptor,
         // and the throw null after it ensures construction can't continue.
         if ((seen & 0x00000001) == 0) {
-            ExceptionHelper.throwMissingField(seen, 0x00000001, ReadPageRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x00000001, ReadPageRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -14,6 +14,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RealtimeSession {
@@ -83,7 +84,7 @@ public final class RealtimeSession {
         } else {
             // missingField receives the actual and required masks plus the descriptor; the throw
             // null makes this branch end abruptly even if missingField returns.
-            ExceptionHelper.missingField(i, 8127, RealtimeSessionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 8127, RealtimeSessionSerializer.INSTANCE.getDescriptor());
             throw null;
          }
       }

@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @StructuredCloneable
 public final class RealtimeSessionEntry {
@@ -82,7 +83,7 @@ public final class RealtimeSessionEntry {
         // analyticsParams must be present. For example, seen1 = 1090 lacks bit 0, so 1090 & 1091 =
         // 1090 and the missing-fields error is raised.
         if (1091 != (seen1 & 1091)) {
-            ExceptionHelper.throwMissingFields(seen1, 1091, RealtimeSessionEntrySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1091, RealtimeSessionEntrySerializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns; throwing null then raises NullPointerException,
             // so the object is never built.
             throw null;

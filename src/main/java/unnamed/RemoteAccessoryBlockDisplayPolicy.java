@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteAccessoryBlockDisplayPolicy {
@@ -11,7 +12,7 @@ public final class RemoteAccessoryBlockDisplayPolicy {
       if (1 == (seenFields & 1)) {
          this.autoDismissMs = autoDismissMs;
       } else {
-         ExceptionHelper.throwMissingFields(seenFields, 1, RemoteAccessoryBlockDisplayPolicySerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RemoteAccessoryBlockDisplayPolicySerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }

@@ -21,6 +21,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Instances are only ever built by the two constructors, and no field changes after that; every
@@ -173,7 +174,7 @@ public final class RemoteAsk {
             // Both masks and the required masks {604, 0} go to the helper together with the
             // descriptor, so it can name the missing fields. The zero means no field in seen1 is
             // required.
-            ExceptionHelper.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{604, 0}, RemoteAskSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{604, 0}, RemoteAskSerializer.INSTANCE.getDescriptor());
             // Ends this branch even if the helper were to return, since throwing null raises a
             // NullPointerException.
             throw null;

@@ -4,6 +4,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteAssetsAnswerModeType implements AnswerMode {
@@ -21,7 +22,7 @@ public final class RemoteAssetsAnswerModeType implements AnswerMode {
      */
     public RemoteAssetsAnswerModeType(int seenFields, String type) {
         if ((seenFields & 1) != 1) {
-            ExceptionHelper.throwMissingFields(seenFields, 1, RemoteAssetsAnswerModeTypeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RemoteAssetsAnswerModeTypeSerializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null raises NullPointerException, so
             // construction never finishes without type.
             throw null;

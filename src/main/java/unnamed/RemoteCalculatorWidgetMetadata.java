@@ -5,6 +5,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteCalculatorWidgetMetadata extends BaseMetadata {
@@ -18,7 +19,7 @@ public final class RemoteCalculatorWidgetMetadata extends BaseMetadata {
         if ((i & 1) == 1) {
             this.data = calculatorWidgetMetadata;
         } else {
-            ExceptionHelper.missingField(i, 1, RemoteCalculatorWidgetMetadataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, RemoteCalculatorWidgetMetadataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

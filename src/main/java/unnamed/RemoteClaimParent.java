@@ -5,6 +5,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteClaimParent implements RemoteParent {
@@ -15,7 +16,7 @@ public final class RemoteClaimParent implements RemoteParent {
 
     public RemoteClaimParent(int seen, String uuid, String name, String url) {
         // Bit 1 of seen must be set. For example, seen = 3 takes uuid and name from the arguments
-        // and sets url to "". seen = 6 lacks bit 1 and goes to ExceptionHelper.f with the required
+        // and sets url to "". seen = 6 lacks bit 1 and goes to PluginExceptionsKt.throwMissingFieldException with the required
         // mask 1 and the descriptor from ItemSerializer.
         if (1 == (seen & 1)) {
             this.uuid = uuid;
@@ -31,7 +32,7 @@ public final class RemoteClaimParent implements RemoteParent {
                 this.url = url;
             }
         } else {
-            ExceptionHelper.f(seen, 1, ItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -11,6 +11,7 @@ import ai.perplexity.shared.common.model.access.AccessLevel;
 import ai.perplexity.shared.common.model.collection.CollectionUserPermission;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteCollectionInfo {
@@ -30,7 +31,7 @@ public final class RemoteCollectionInfo {
         // The check fails if either the uuid bit (1) or the title bit (2) is missing. For example,
         // mask 5 (uuid and emoji) lacks bit 2 and goes to throwMissingFields.
         if (3 != (i & 3)) {
-            ExceptionHelper.throwMissingFields(i, 3, RemoteCollectionInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, RemoteCollectionInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuid = str;

@@ -7,6 +7,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteConfig implements RangeSource {
@@ -27,7 +28,7 @@ public final class RemoteConfig implements RangeSource {
         // 127 covers the low seven bits; 127 passes, while 63, lacking the top bit, goes to the
         // missing-fields report.
         if (127 != (seenFields & 127)) {
-            ExceptionHelper.throwMissingFields(seenFields, 127, RemoteConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 127, RemoteConfigSerializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises NullPointerException, so this constructor
             // never finishes with fields missing.
             throw null;

@@ -13,6 +13,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteDocFileAsset implements Asset2 {
@@ -43,7 +44,7 @@ public final class RemoteDocFileAsset implements Asset2 {
         // missing-field helper is called. If that helper returned, throw null would still stop
         // construction with a NullPointerException.
         if (3 != (seen1 & 3)) {
-            ExceptionHelper.throwMissingFieldException(seen1, 3, RemoteDocFileAssetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, RemoteDocFileAssetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

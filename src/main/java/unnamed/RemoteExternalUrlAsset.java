@@ -6,6 +6,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteExternalUrlAsset implements Asset2 {
@@ -82,7 +83,7 @@ public final class RemoteExternalUrlAsset implements Asset2 {
          }
 
       } else {
-         ExceptionHelper.throwMissingFields(seenFields, 1, RemoteExternalUrlAssetSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RemoteExternalUrlAssetSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }

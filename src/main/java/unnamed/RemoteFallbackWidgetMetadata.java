@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteFallbackWidgetMetadata extends WidgetMetadata {
@@ -14,7 +15,7 @@ public final class RemoteFallbackWidgetMetadata extends WidgetMetadata {
         if ((seen1 & 1) != 0) {
             this.data = data;
         } else {
-            ExceptionHelper.throwMissingField(seen1, 1, RemoteFallbackWidgetMetadataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, RemoteFallbackWidgetMetadataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -13,6 +13,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteGenerateImageResultsStepContent {
@@ -25,7 +26,7 @@ public final class RemoteGenerateImageResultsStepContent {
       // Both fields are required, so mask bits 1 and 2 must both be set. A mask of 1 or 2 reports
       // a missing-field error against the serializer's descriptor.
       if (3 != (mask & 3)) {
-         ExceptionHelper.throwMissingFieldException(mask, 3, RemoteSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 3, RemoteSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.goalId = goalId;

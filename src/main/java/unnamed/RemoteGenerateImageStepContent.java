@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteGenerateImageStepContent {
@@ -24,7 +25,7 @@ public final class RemoteGenerateImageStepContent {
         if (7 != (seen0 & 7)) {
             RemoteGenerateImageStepContentSerializer origin = RemoteGenerateImageStepContentSerializer.INSTANCE;
             SerialDescriptor descriptor = origin.getDescriptor();
-            ExceptionHelper.throwMissingFields(seen0, 7, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, descriptor);
             throw null;
         }
         this.goalId = goalId;

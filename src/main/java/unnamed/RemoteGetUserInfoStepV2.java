@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class RemoteGetUserInfoStepV2 extends RemoteStep implements HasUuid {
@@ -18,7 +19,7 @@ public final class RemoteGetUserInfoStepV2 extends RemoteStep implements HasUuid
       super();
       // Bit 0 of seen0 marks the required uuid field
       if (1 != (seen0 & 1)) {
-         ExceptionHelper.throwMissingField(seen0, 1, GetUserInfoSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 1, GetUserInfoSerializer.INSTANCE.getDescriptor());
          // Unreachable after the throwing helper. It is there only so the compiler sees this
          // branch end.
          throw null;

@@ -5,6 +5,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteImageAnswerModeType implements AnswerMode {
@@ -15,7 +16,7 @@ public final class RemoteImageAnswerModeType implements AnswerMode {
         // Bit 1 of seen marks type as present; without it, throwMissingField reports the
         // serializer's descriptor and construction stops.
         if (1 != (seen & 1)) {
-            ExceptionHelper.throwMissingField(seen, 1, RemoteImageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RemoteImageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

@@ -11,6 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteMapMediaItem implements MediaItemSource {
@@ -35,7 +36,7 @@ public final class RemoteMapMediaItem implements MediaItemSource {
         // Bit i of seen0 marks field i as decoded, so 0x1F means all five arrived. For example,
         // seen0 = 0x0F, with locations absent, fails and is reported against the required mask 31.
         if (0x1F != (seen0 & 0x1F)) {
-            ExceptionHelper.missingFields(seen0, 31, MapDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 31, MapDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lightImage = lightImage;

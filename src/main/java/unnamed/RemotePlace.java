@@ -15,6 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class RemotePlace implements PlaceData {
@@ -88,7 +89,7 @@ public final class RemotePlace implements PlaceData {
         // missing-field error is raised with the expected mask 3 and the serializer's descriptor;
         // seen 3 passes.
         if (3 != (seen & 3)) {
-            ExceptionHelper.throwMissingField(
+            PluginExceptionsKt.throwMissingFieldException(
                     seen, 3, RemotePlaceSerializer.INSTANCE.getDescriptor());
             // throw null ensures the constructor cannot finish if the helper returns normally,
             // since throwing null raises a NullPointerException.

@@ -5,6 +5,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemotePlacesAnswerModeType implements AnswerMode {
@@ -15,7 +16,7 @@ public final class RemotePlacesAnswerModeType implements AnswerMode {
         // Bit 0 of seen must be set: a seen of 1 passes, while 0 calls throwMissingFields with the
         // required mask 1 and the serializer's descriptor.
         if (1 != (seen & 1)) {
-            ExceptionHelper.throwMissingFields(seen, 1, RemotePlacesAnswerModeTypeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RemotePlacesAnswerModeTypeSerializer.INSTANCE.getDescriptor());
 
             throw null;
         }

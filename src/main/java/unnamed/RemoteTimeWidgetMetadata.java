@@ -6,6 +6,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteTimeWidgetMetadata {
@@ -17,7 +18,7 @@ public final class RemoteTimeWidgetMetadata {
     public RemoteTimeWidgetMetadata(int seen, String time, String date, String location) {
         // all three fields are required
         if (7 != (seen & 7)) {
-            ExceptionHelper.throwMissingFields(seen, 7, RemoteTimeWidgetMetadataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, RemoteTimeWidgetMetadataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.time = time;

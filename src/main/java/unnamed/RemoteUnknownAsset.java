@@ -15,6 +15,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteUnknownAsset implements Asset2 {
@@ -50,7 +51,7 @@ public final class RemoteUnknownAsset implements Asset2 {
         // = 3 keeps type and uuid from input, sets both lists to EMPTY, sets the four optional
         // objects to null and sets isPrimaryAsset to false.
         if ((i & 1) == 0) {
-            ExceptionHelper.throwMissingFields(i, 1, RemoteUnknownAssetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, RemoteUnknownAssetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteValidateUserQuestionsFieldRequest {
@@ -13,7 +14,7 @@ public final class RemoteValidateUserQuestionsFieldRequest {
          this.validationType = validationType;
          this.value = value;
       } else {
-         ExceptionHelper.throwMissingFields(seenFields, 3, RemoteValidateUserQuestionsFieldRequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, RemoteValidateUserQuestionsFieldRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }

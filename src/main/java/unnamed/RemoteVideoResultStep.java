@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteVideoResultStep {
@@ -51,7 +52,7 @@ public final class RemoteVideoResultStep {
             int mask = 1;
             KSerializer serializerFactory = GenerateVideoResultStepVideoResultSerializer.INSTANCE;
             SerialDescriptor operation = serializerFactory.getDescriptor();
-            ExceptionHelper.throwMissingField(value, mask, operation);
+            PluginExceptionsKt.throwMissingFieldException(value, mask, operation);
             throw null;
         }
         this.url = url;

@@ -13,6 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @xqd
 public final class RemoteXlsxFileAsset implements Asset {
@@ -48,7 +49,7 @@ public final class RemoteXlsxFileAsset implements Asset {
         // Bits 1 and 2 (type and uuid) must both be set; otherwise missingFields reports the gap
         // against the serializer's descriptor.
         if (3 != (mask & 3)) {
-            ExceptionHelper.missingFields(mask, 3, RemoteXlsxFileAssetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, RemoteXlsxFileAssetSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.type = type;

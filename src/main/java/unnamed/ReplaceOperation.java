@@ -6,6 +6,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ReplaceOperation extends PatchOperation {
@@ -18,7 +19,7 @@ public final class ReplaceOperation extends PatchOperation {
         // Mask 3 needs both the path and value bits; a missing one is reported, and throw null
         // stops construction if the report returns.
         if (3 != (seenFields & 3)) {
-            ExceptionHelper.throwMissingFields(seenFields, 3, ReplaceOperationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ReplaceOperationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.path = path;

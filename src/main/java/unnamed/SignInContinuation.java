@@ -11,6 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SignInContinuation {
@@ -25,7 +26,7 @@ public final class SignInContinuation {
     /** Bits 1, 2 and 4 of seenFields mark email, useSso and source; all three are required. */
     public SignInContinuation(int seenFields, String email, boolean useSso, ComputerKind source) {
         if (7 != (seenFields & 7)) {
-            ExceptionHelper.throwMissingFields(seenFields, 7, SignInContinuationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, SignInContinuationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;

@@ -13,6 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class StartAgentMessage {
@@ -122,7 +123,7 @@ public final class StartAgentMessage {
         // currentTabBase64Image, 512 enableReconnect. 91 is 1 + 2 + 8 + 16 + 64, so i = 90, which
         // lacks task, fails here.
         if (91 != (i & 91)) {
-            ExceptionHelper.throwMissingFields(i, 91, ScrollAxisRangeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 91, ScrollAxisRangeSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing null then raises a
             // NullPointerException.
             throw null;

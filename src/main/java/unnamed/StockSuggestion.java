@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A stock suggestion as StockSuggestionSerializer reads and writes it: identifier, title and
  * description are required; the two image URLs are optional and stay null when absent.
@@ -13,7 +15,7 @@ public final class StockSuggestion {
 
     public StockSuggestion(int seen0, String identifier, String title, String description, String imageUrl, String imageUrlDark) {
         if (7 != (seen0 & 7)) {
-            ExceptionHelper.throwMissingFieldException(seen0, 7, StockSuggestionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, StockSuggestionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.identifier = identifier;

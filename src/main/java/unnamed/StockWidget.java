@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class StockWidget {
     public final String id;
     public final String symbol;
@@ -10,7 +12,7 @@ public final class StockWidget {
     // Deserialization constructor: bit 0 marks id and bit 1 symbol as read.
     public StockWidget(int seen, String id, String symbol) {
         if (3 != (seen & 3)) {
-            ExceptionHelper.throwMissingFields(seen, 3, StockWidgetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, StockWidgetSerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.symbol = symbol;

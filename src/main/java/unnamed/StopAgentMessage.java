@@ -6,6 +6,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class StopAgentMessage {
@@ -45,7 +46,7 @@ public final class StopAgentMessage {
         // descriptor. The throw null that follows means the constructor can never finish with
         // taskUuid unset.
         if (1 != (seenFields & 1)) {
-            ExceptionHelper.throwMissingFields(seenFields, 1, StopAgentMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, StopAgentMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.taskUuid = taskUuid;

@@ -10,6 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SyncErrorState implements AppServices {
@@ -28,7 +29,7 @@ public final class SyncErrorState implements AppServices {
         if (1 == (i & 1)) {
             this.error = syncError;
         } else {
-            ExceptionHelper.throwMissingFields(i, 1, ErrorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ErrorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

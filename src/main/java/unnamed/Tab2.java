@@ -14,6 +14,7 @@ import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Tab2 {
@@ -47,7 +48,7 @@ public final class Tab2 {
         // The six low bits (mask 63) must all be set, or the helper reports the missing ones and
         // construction fails; e.g. seen 31 fails, while 63 and 127 pass.
         if ((seen & i) != i) {
-            ExceptionHelper.f(seen, 63, ColorHolder.a.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, ColorHolder.a.getDescriptor());
             throw null;
         }
         this.id = id;

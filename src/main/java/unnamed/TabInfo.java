@@ -7,6 +7,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TabInfo {
@@ -20,7 +21,7 @@ public final class TabInfo {
     // Bits 0, 1 and 2 must all be set. For example, seen = 5 (binary 101) gives 5 & 7 = 5, which
     // is not 7, so the missing-fields error is raised with the serializer's descriptor.
     if (7 != (seen & 7)) {
-      ExceptionHelper.throwMissingFields(seen, 7, TabInfoSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, TabInfoSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.tabId = tabId;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TabsGetContent implements BridgeRequest {
@@ -17,7 +18,7 @@ public final class TabsGetContent implements BridgeRequest {
     */
    public TabsGetContent(int seenFields, int tabId, String method) {
       if (1 != (seenFields & 1)) {
-         ExceptionHelper.throwMissingFields(seenFields, 1, TabsGetContentSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, TabsGetContentSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.tabId = tabId;

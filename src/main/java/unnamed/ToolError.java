@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A tool failure carrying its required "error" text, as ToolErrorSerializer reads and writes it.
  */
@@ -8,7 +10,7 @@ public final class ToolError {
 
     public ToolError(int seen0, String error) {
         if (1 != (seen0 & 1)) {
-            ExceptionHelper.throwMissingFieldException(seen0, 1, ToolErrorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, ToolErrorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.error = error;

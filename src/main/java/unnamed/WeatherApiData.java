@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class WeatherApiData {
@@ -22,7 +23,7 @@ public final class WeatherApiData {
         // lacks bit 3 (isMetricPreferred), so 7 & 15 = 7, which is not 15, and the missing-field
         // error is raised with the serializer's descriptor.
         if (15 != (seen1 & 15)) {
-            ExceptionHelper.throwMissing(seen1, 15, WeatherApiDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, WeatherApiDataSerializer.INSTANCE.getDescriptor());
             // Ends the branch so the final fields can never be left unassigned, even if the helper
             // were to return.
             throw null;

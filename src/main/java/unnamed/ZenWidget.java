@@ -5,6 +5,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ZenWidget implements TelemetryEntry {
@@ -59,7 +60,7 @@ public final class ZenWidget implements TelemetryEntry {
      */
     public ZenWidget(int flags, String id) {
         if (1 != (flags & 1)) {
-            ExceptionHelper.throwMissingFields(flags, 1, ZenWidgetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(flags, 1, ZenWidgetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -15,8 +15,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ConfigSupplier;
-import unnamed.ExceptionHelper;
 import unnamed.GeneratedImageMediaItemSerializer;
 import unnamed.GeneratedMediaItem;
 import unnamed.MediaItemCompanion;
@@ -44,7 +44,7 @@ public final class GeneratedImageMediaItem implements GeneratedMediaItem, ImageO
         // Both low bits must be set; for example seen = 1 gives 1 & 3 = 1, not 3, so the missing
         // field is reported against expected mask 3 before any field is assigned.
         if ((seen & 3) != 3) {
-            ExceptionHelper.throwMissingFields(seen, 3, GeneratedImageMediaItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GeneratedImageMediaItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mediaItem = mediaItem;

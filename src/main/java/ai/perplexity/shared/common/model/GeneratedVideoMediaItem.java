@@ -15,8 +15,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ConfigSupplier;
-import unnamed.ExceptionHelper;
 import unnamed.GeneratedMediaItem;
 import unnamed.GeneratedVideoMediaItemSerializer;
 import unnamed.ParcelableCreatorByKind;
@@ -44,7 +44,7 @@ public final class GeneratedVideoMediaItem implements GeneratedMediaItem, ImageO
         // Both low bits are required; for example seen = 2 gives 2 & 3 = 2, not 3, so the missing
         // field is reported against mask 3 and nothing is assigned.
         if ((seen & 3) != 3) {
-            ExceptionHelper.throwMissingFields(seen, 3, GeneratedVideoMediaItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GeneratedVideoMediaItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mediaItem = mediaItem;

@@ -12,8 +12,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.BuilderAppender;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionUtils;
 import unnamed.ImageMediaItemFactory;
 import unnamed.ImageMediaItemSerializer;
@@ -150,7 +150,7 @@ public final class ImageMediaItem implements ImageOrVideoMediaItem {
     public ImageMediaItem(int seenFields, String image, String thumbnail, String url, String name, String caption, String source, String authorName, int imageWidth, int imageHeight, int thumbnailWidth, int thumbnailHeight) {
         // All eleven properties are required when deserializing
         if (2047 != (seenFields & 2047)) {
-            ExceptionHelper.throwMissingFieldException(seenFields, 2047, ImageMediaItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 2047, ImageMediaItemSerializer.INSTANCE.getDescriptor());
             // Guarantees the constructor never continues past a missing field, even if the helper
             // call were to return.
             throw null;

@@ -19,12 +19,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.BooleanHashHelper;
 import unnamed.BuilderAppender;
 import unnamed.ConstantProvider2;
 import unnamed.ContentSerializerHolder;
 import unnamed.DefaultList;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionUtils;
 import unnamed.HashCombiner;
 import unnamed.LocationSerializer;
@@ -194,7 +194,7 @@ public final class Location implements Parcelable {
     public Location(int seenFields, double latitude, double longitude, String url, String name, float rating, String image, List categories, long reviews, String reviewsFormatted, String description, boolean isYelp, int price, Boolean isOpen, List operatingHours) {
         // All fourteen properties are required when deserializing
         if (16383 != (seenFields & 16383)) {
-            ExceptionHelper.throwMissingFieldException(seenFields, 16383, LocationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 16383, LocationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.latitude = latitude;

@@ -17,9 +17,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ConstantProvider2;
 import unnamed.DefaultList;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionUtils;
 import unnamed.MapMediaItemSerializer;
 import unnamed.ParcelableCreatorByKind;
@@ -127,7 +127,7 @@ public final class MapMediaItem implements ImageOrVideoOrMapMediaItem {
     public MapMediaItem(int seenFields, String lightImage, String darkImage, String thumbnail, String url, List locations) {
         // All five properties are required when deserializing
         if (31 != (seenFields & 31)) {
-            ExceptionHelper.throwMissingFieldException(seenFields, 31, MapMediaItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, MapMediaItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lightImage = lightImage;

@@ -16,10 +16,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanHashHelper;
-import unnamed.ExceptionHelper;
 import unnamed.ListStringBuilder;
 import unnamed.OperatingHoursSerializer;
 import unnamed.ParcelableCreatorByKind;
@@ -105,7 +105,7 @@ public final class OperatingHours implements Parcelable {
     public OperatingHours(int seenFields, String day, List hours, boolean isToday) {
         // All three properties are required when deserializing
         if (7 != (seenFields & 7)) {
-            ExceptionHelper.throwMissingFieldException(seenFields, 7, OperatingHoursSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, OperatingHoursSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.day = day;

@@ -12,8 +12,8 @@ import android.os.Parcel;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.BuilderAppender;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionUtils;
 import unnamed.FrozenList;
 import unnamed.FrozenLists;
@@ -163,7 +163,7 @@ public final class VideoMediaItem implements ImageOrVideoMediaItem {
     public VideoMediaItem(int seenFields, String name, String image, String thumbnail, String url, String authorName, int imageWidth, int imageHeight, int thumbnailWidth, int thumbnailHeight, String caption) {
         // The first nine properties are required; caption is optional
         if (511 != (seenFields & 511)) {
-            ExceptionHelper.throwMissingFieldException(seenFields, 511, VideoMediaItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 511, VideoMediaItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -15,6 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.MentionCompanion;
 import unnamed.MentionSerializer;
 import unnamed.ParcelableCreatorByKind;
@@ -22,7 +23,6 @@ import unnamed.ConstantProvider2;
 import unnamed.Preconditions;
 import unnamed.ExceptionUtils;
 import unnamed.MentionType;
-import unnamed.ExceptionHelper;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -50,8 +50,8 @@ public final class QueryMention implements Parcelable {
     public QueryMention(int i, MentionType mentionType, String str, String str2) {
         // All three fields (bit mask 0b111) must be present when deserializing
         if (7 != (i & 7)) {
-            ExceptionHelper.f(i, 7, MentionSerializer.INSTANCE.getDescriptor());
-            // Reached only when ExceptionHelper.f returns; throwing null then raises a
+            PluginExceptionsKt.throwMissingFieldException(i, 7, MentionSerializer.INSTANCE.getDescriptor());
+            // Reached only when PluginExceptionsKt.throwMissingFieldException returns; throwing null then raises a
             // NullPointerException, so no object is built. For example, a mask of 5 (0b101) fails
             // because 5 & 7 is 5, not 7.
             throw null;

@@ -12,9 +12,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ComputerModeConstraints;
 import unnamed.Effort;
-import unnamed.ExceptionHelper;
 import unnamed.IntentSource;
 import unnamed.RemoteComputerModeConfigSerializer;
 import kotlinx.serialization.Serializable;
@@ -34,13 +34,13 @@ public final class RemoteComputerModeConfig {
     public final String orchestratorModel;
 
     /**
-     * Bit 1 means the intent source is present and is required; without it ExceptionHelper is
+     * Bit 1 means the intent source is present and is required; without it PluginExceptionsKt.throwMissingFieldException is
      * called with the descriptor. Example: mask 5 (1|4) keeps the intent source and the model, and
      * the harness mode and effort become null.
      */
     public RemoteComputerModeConfig(int i, IntentSource intentSource, String str, String str2, Effort effort) {
         if (1 != (i & 1)) {
-            ExceptionHelper.throwMissingFieldException(i, 1, RemoteComputerModeConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, RemoteComputerModeConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.intentSource = intentSource;
