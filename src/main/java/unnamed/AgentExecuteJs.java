@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AgentExecuteJs implements BridgeRequest {
     public static final AgentExecuteJsCompanion Companion = new AgentExecuteJsCompanion();
@@ -15,7 +16,7 @@ public final class AgentExecuteJs implements BridgeRequest {
     /** Bits 1 and 2 of seenFields mark id and js (both required), bit 4 apiName (defaults to agent_execute_js). */
     public AgentExecuteJs(int seenFields, String js, int id, String apiName) {
         if (3 != (seenFields & 3)) {
-            SerializationErrors.throwMissingFields(seenFields, 3, AgentExecuteJsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, AgentExecuteJsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

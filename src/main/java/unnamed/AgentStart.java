@@ -7,6 +7,7 @@ package unnamed;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AgentStart implements BridgeRequest {
     public static final AgentStartCompanion Companion = new AgentStartCompanion();
@@ -28,7 +29,7 @@ public final class AgentStart implements BridgeRequest {
     public AgentStart(int seen, String task, String startUrl, String uuid, Integer tabId, Boolean enableReconnect,
                       String baseUrl, String extraHeaders, String entryId, String apiName) {
         if (0xE7 != (seen & 0xE7)) {
-            SerializationErrors.throwMissingFields(seen, 0xE7, AgentStartSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0xE7, AgentStartSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.task = task;

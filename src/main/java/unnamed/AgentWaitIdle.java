@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AgentWaitIdle implements BridgeRequest {
     public static final AgentWaitIdleCompanion Companion = new AgentWaitIdleCompanion();
@@ -14,7 +15,7 @@ public final class AgentWaitIdle implements BridgeRequest {
     /** Bit 1 of seenFields marks id (required), bit 2 apiName (defaults to agent_wait_idle). */
     public AgentWaitIdle(int seenFields, int id, String apiName) {
         if (1 != (seenFields & 1)) {
-            SerializationErrors.throwMissingFields(seenFields, 1, AgentWaitIdleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, AgentWaitIdleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

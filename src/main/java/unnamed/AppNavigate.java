@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AppNavigate implements BridgeRequest {
     public static final AppNavigateCompanion Companion = new AppNavigateCompanion();
@@ -19,7 +20,7 @@ public final class AppNavigate implements BridgeRequest {
     /** Bit 1 of seenFields marks target (required), bit 2 apiName (defaults to app_navigate). */
     public AppNavigate(int seenFields, NavigationTarget target, String apiName) {
         if (1 != (seenFields & 1)) {
-            SerializationErrors.throwMissingFields(seenFields, 1, AppNavigateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, AppNavigateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.target = target;

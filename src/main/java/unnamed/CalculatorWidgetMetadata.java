@@ -5,6 +5,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CalculatorWidgetMetadata {
@@ -17,7 +18,7 @@ public final class CalculatorWidgetMetadata {
         if (3 != (seenFields & 3)) {
             // Mask 3 covers expression (bit 0x1) and result (bit 0x2); for example, seenFields 1
             // lacks result and fails here.
-            SerializationErrors.throwMissingFields(seenFields, 3, RemoteCalculatorWidgetMetadataDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, RemoteCalculatorWidgetMetadataDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.expression = expression;

@@ -4,6 +4,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One entry of the download history, stored and encoded by DownloadItemSerializer as
@@ -48,7 +49,7 @@ public final class DownloadItem {
             String sourceUrl, DownloadState status, DownloadFileType fileType, boolean isFileAvailable) {
         this(downloadId, path, size, downloadedBytes, createdAt, sourceUrl, status, fileType, isFileAvailable);
         if ((seen & 0x1FF) != 0x1FF) {
-            SerializationErrors.missingFields(seen, 0x1FF, DownloadItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x1FF, DownloadItemSerializer.INSTANCE.getDescriptor());
         }
     }
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class FetchNavigationSearchResults implements BridgeRequest {
     public static final FetchNavigationSearchResultsCompanion Companion = new FetchNavigationSearchResultsCompanion();
@@ -15,7 +16,7 @@ public final class FetchNavigationSearchResults implements BridgeRequest {
     /** Bits 1 and 2 of seenFields mark query and streamId (both required), bit 4 apiName. */
     public FetchNavigationSearchResults(int seenFields, String query, String streamId, String apiName) {
         if (3 != (seenFields & 3)) {
-            SerializationErrors.throwMissingFields(seenFields, 3, FetchNavigationSearchResultsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, FetchNavigationSearchResultsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.query = query;

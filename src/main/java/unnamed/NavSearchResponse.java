@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public final class NavSearchResponse {
         // networkingTime. For example, seen 0x3f passes, while 0x1e fails because bit 5 is
         // missing.
         if (62 != (seen & 0x3e)) {
-            SerializationErrors.throwMissingFields(seen, 62, NavSearchResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 62, NavSearchResponseSerializer.INSTANCE.getDescriptor());
             // Ends the constructor even if throwMissingFields were to return.
             throw null;
         }

@@ -15,6 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteAvailableSource {
@@ -87,7 +88,7 @@ public final class RemoteAvailableSource {
             // are id, displayName, type, authType, access, isUserSelectable and viewerSetupState.
             // If any of them is absent, for example seenFields 0xe0200a without id, the masked
             // value differs and construction fails here.
-            SerializationErrors.throwMissingFields(seenFields, 14688267, RemoteAvailableSourceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 14688267, RemoteAvailableSourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -6,6 +6,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteGenerateImageStep extends RemoteStep implements StepMarker {
@@ -18,7 +19,7 @@ public final class RemoteGenerateImageStep extends RemoteStep implements StepMar
         if (3 != (instance & 3)) {
             // Instance 1 gives 1 & 3 = 1, not 3, so this error path runs with the serializer's
             // descriptor. Bits above the two lowest are ignored by the mask.
-            SerializationErrors.throwMissingFields(instance, 3, RemoteGenerateImageStepSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(instance, 3, RemoteGenerateImageStepSerializer.INSTANCE.getDescriptor());
             // The throw keeps this branch from ever falling through to the field assignments.
             throw null;
         }

@@ -8,6 +8,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RemoteTab {
@@ -28,7 +29,7 @@ public final class RemoteTab {
     */
    public RemoteTab(int presentMask, int id, Integer tabId, String url, String title, Boolean isCurrentTab, float lastAccessed, int visitCount) {
       if (13 != (presentMask & 13)) {
-         SerializationErrors.throwMissingFields(presentMask, 13, RemoteTabSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(presentMask, 13, RemoteTabSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;

@@ -9,6 +9,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ResponseAudioDelta extends ResponseEventBase {
@@ -39,7 +40,7 @@ public final class ResponseAudioDelta extends ResponseEventBase {
          SerialDescriptor descriptor = ResponseAudioDeltaSerializer.INSTANCE.getDescriptor();
          // The error path hands seen, the expected mask 127 and this class's serializer descriptor
          // to SerializationErrors; no field is assigned on that path.
-         SerializationErrors.throwMissingFields(seen, 127, descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 127, descriptor);
          throw null;
       }
    }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ResumeAgentMessage {
     public static final ResumeAgentMessageCompanion Companion = new ResumeAgentMessageCompanion();
@@ -18,7 +19,7 @@ public final class ResumeAgentMessage {
     /** Bit 1 of seenFields marks task_uuid, which is required. */
     public ResumeAgentMessage(int seenFields, String taskUuid) {
         if (1 != (seenFields & 1)) {
-            SerializationErrors.throwMissingFields(seenFields, 1, ResumeAgentMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ResumeAgentMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.taskUuid = taskUuid;

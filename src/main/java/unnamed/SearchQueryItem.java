@@ -7,6 +7,7 @@ package unnamed;
 import app.repository.SearchQueryItemCompanion;
 import app.repository.SearchQueryItemSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SearchQueryItem {
@@ -20,7 +21,7 @@ public final class SearchQueryItem {
         // Bits 1 and 2, searchTerm and lastVisitTime, are required. For example, seen 6 passes and
         // yields id 0, while seen 3 fails.
         if (6 != (seen & 6)) {
-            SerializationErrors.throwMissingFields(seen, 6, SearchQueryItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, SearchQueryItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = (seen & 1) == 0 ? 0L : id;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class TabsCreateCommand implements BridgeRequest {
@@ -28,7 +29,7 @@ public final class TabsCreateCommand implements BridgeRequest {
     public TabsCreateCommand(int seen, String url, boolean hidden, boolean agent, String commandName) {
         // url and agent are required; hidden and commandName fall back to defaults.
         if (5 != (seen & 5)) {
-            SerializationErrors.missingFields(seen, 5, TabsCreateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, TabsCreateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;

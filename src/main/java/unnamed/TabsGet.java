@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class TabsGet implements BridgeRequest {
     public static final TabsGetCompanion Companion = new TabsGetCompanion();
@@ -13,7 +14,7 @@ public final class TabsGet implements BridgeRequest {
     /** Bit 1 of seenFields marks id (required), bit 2 apiName (defaults to tabs_get). */
     public TabsGet(int seenFields, int id, String apiName) {
         if (1 != (seenFields & 1)) {
-            SerializationErrors.throwMissingFields(seenFields, 1, TabsGetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, TabsGetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

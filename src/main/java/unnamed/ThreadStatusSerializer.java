@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -63,7 +64,7 @@ public final class ThreadStatusSerializer implements GeneratedSerializer {
         }
         input.endStructure(desc);
         if ((seenFields & 1) == 0) {
-            SerializationErrors.throwMissingFields(seenFields, 1, desc);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, desc);
         }
         return new ThreadStatus(type, text, displayDataId);
     }

@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class UserInput {
     public final String uuid;
 
     // Bit 1 of seen marks uuid as read; without it the missing field is reported and nothing is built.
     public UserInput(int seen, String uuid) {
         if ((seen & 1) != 1) {
-            SerializationErrors.throwMissingFields(seen, 1, UserInputSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UserInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuid = uuid;

@@ -18,6 +18,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ActionsSurface;
 import unnamed.BuilderAppender;
 import unnamed.CollectionInfoCompanion;
@@ -27,7 +28,6 @@ import unnamed.HashCombiner;
 import unnamed.LazyFactory;
 import unnamed.ListUtils;
 import unnamed.MultiParcelCreator;
-import unnamed.SerializationErrors;
 import unnamed.xqd;
 
 @xqd
@@ -153,7 +153,7 @@ public final class CollectionInfo implements Parcelable {
     public CollectionInfo(int seen, String uuid, String title, String emoji, String slug, CollectionUserPermission permission, AccessLevel access) {
         // All six fields are required when deserializing.
         if (63 != (seen & 0x3f)) {
-            SerializationErrors.throwMissingField(seen, 63, CollectionInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, CollectionInfoSerializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returned, throw null would raise a NullPointerException,
             // so construction with a missing field never completes.
             throw null;
