@@ -2,14 +2,12 @@ package zr;
 
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
 import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * The serialization library's plugin helpers under their short names, handing on to
- * kotlinx.serialization.internal.
+ * Two of the serialization library's plugin helpers under their short names, as Kotlin files call
+ * them; they hand on to kotlinx.serialization.internal.
  */
 public final class a1_2 {
     private a1_2() {
@@ -18,11 +16,6 @@ public final class a1_2 {
     /** Serializer of an enum by the names of its constants. */
     public static <T extends Enum<T>> KSerializer<T> f(String serialName, T[] values) {
         return EnumsKt.createSimpleEnumSerializer(serialName, values);
-    }
-
-    /** Throws for the fields of goldenMask that seen lacks. */
-    public static void l(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
     /** Throws: subClassName is no registered subtype of baseClass. */

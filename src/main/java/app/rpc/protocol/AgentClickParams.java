@@ -1,5 +1,6 @@
 package app.rpc.protocol;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.HashMath;
 
 /**
@@ -19,7 +20,7 @@ public final class AgentClickParams {
     public AgentClickParams(float f2, float f3, int i, int i2) {
         // Every required field must be present in the mask.
         if (7 != (i & 7)) {
-            zr.a1_2.l(i, 7, AgentClickParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, AgentClickParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = i2;

@@ -1,5 +1,6 @@
 package app.rpc.protocol;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.HashMath;
 
 /**
@@ -22,7 +23,7 @@ public final class AgentDragParams {
     public AgentDragParams(float f2, float f3, float f4, float f5, int i, int i2) {
         // Every required field must be present in the mask.
         if (31 != (i & 31)) {
-            zr.a1_2.l(i, 31, AgentDragParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, AgentDragParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = i2;

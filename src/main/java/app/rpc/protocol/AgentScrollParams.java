@@ -1,5 +1,6 @@
 package app.rpc.protocol;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.HashUtils;
 
 /**
@@ -18,7 +19,7 @@ public final class AgentScrollParams {
     public AgentScrollParams(int i, int i2, int i3) {
         // Every required field must be present in the mask.
         if (3 != (i & 3)) {
-            zr.a1_2.l(i, 3, AgentScrollParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AgentScrollParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = i2;

@@ -1,6 +1,7 @@
 package app.rpc.protocol;
 
 import app.web2.ResetLambda;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.NavigationTarget;
 
 /**
@@ -19,7 +20,7 @@ public final class AppNavigateParams {
     public AppNavigateParams(int i, NavigationTarget appNavigateTarget) {
         // Every required field must be present in the mask.
         if (1 != (i & 1)) {
-            zr.a1_2.l(i, 1, AppNavigateParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AppNavigateParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.target = appNavigateTarget;

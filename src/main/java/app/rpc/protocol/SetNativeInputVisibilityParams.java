@@ -1,5 +1,7 @@
 package app.rpc.protocol;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Carries one visibility flag, which alone decides equality, hash and text form.
  */
@@ -15,7 +17,7 @@ public final class SetNativeInputVisibilityParams {
     public SetNativeInputVisibilityParams(int i, boolean z) {
         // Every required field must be present in the mask.
         if (1 != (i & 1)) {
-            zr.a1_2.l(i, 1, SetNativeInputVisibilityParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SetNativeInputVisibilityParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.visible = z;

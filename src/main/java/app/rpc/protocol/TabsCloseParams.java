@@ -1,5 +1,6 @@
 package app.rpc.protocol;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.HashUtils;
 
 /**
@@ -16,7 +17,7 @@ public final class TabsCloseParams {
     public TabsCloseParams(int i, int i2) {
         // Every required field must be present in the mask.
         if (1 != (i & 1)) {
-            zr.a1_2.l(i, 1, TabsCloseParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TabsCloseParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = i2;

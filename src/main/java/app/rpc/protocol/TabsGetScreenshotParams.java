@@ -1,5 +1,6 @@
 package app.rpc.protocol;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.HashUtils;
 
 /**
@@ -17,7 +18,7 @@ public final class TabsGetScreenshotParams {
     public TabsGetScreenshotParams(int i, int i2) {
         // Every required field must be present in the mask.
         if (1 != (i & 1)) {
-            zr.a1_2.l(i, 1, TabsGetScreenshotParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TabsGetScreenshotParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = i2;
