@@ -20,6 +20,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.text.TextRangeKt;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -654,7 +655,7 @@ public abstract class ComposeSections {
             int strBits = dirty & 0xe;
             int length = str.length();
             // Packs a collapsed range at the end of str; e.g. "abc" packs (3, 3).
-            long range = ComposeSerialJsonUtils.packTextRange(length, length);
+            long range = TextRangeKt.TextRange(length, length);
             Object[] objArray = new Object[0];
             TextFieldState.Saver defaultSaver = TextFieldState.Saver.INSTANCE;
             // With str's slot at 0, 0 ^ 6 = 6 > 4, so the composer is asked. A slot of 4 counts as

@@ -1,20 +1,13 @@
 /*
- * Static helpers shared by hand-written serializers: primitive descriptors and the JSON views of
- * an encoder or decoder. Hands on to kotlinx.serialization.
+ * Static helpers: the primitive descriptors of hand-written serializers (kotlinx.serialization's
+ * PrimitiveSerialDescriptor), a view size check and kotlinx.coroutines' int system property.
  */
 package unnamed;
 
 import android.view.View;
 
 import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
-import kotlinx.serialization.json.JsonDecoder;
-import kotlinx.serialization.json.JsonElementSerializersKt;
-import kotlinx.serialization.json.JsonEncoder;
-
-import androidx.compose.ui.text.TextRangeKt;
 
 public final class ComposeSerialJsonUtils {
     /** The descriptor of a serializer that writes one primitive of the given kind under serialName. */
@@ -25,14 +18,6 @@ public final class ComposeSerialJsonUtils {
     /** Whether the view has been given a width and a height above zero (so it can be drawn into a bitmap). */
     public static boolean hasNonZeroSize(View view) {
         return view.getWidth() > 0 && view.getHeight() > 0;
-    }
-
-    public static JsonEncoder asJsonEncoder(Encoder encoder) {
-        return JsonElementSerializersKt.asJsonEncoder(encoder);
-    }
-
-    public static JsonDecoder asJsonDecoder(Decoder decoder) {
-        return JsonElementSerializersKt.asJsonDecoder(decoder);
     }
 
     /**
@@ -54,10 +39,5 @@ public final class ComposeSerialJsonUtils {
             throw new IllegalStateException("System property '" + name + "' should be in range 1..2147483647, but is '" + parsed + "'");
         }
         return parsed;
-    }
-
-    /** Compose's TextRange(start, end) as its packed long. */
-    public static long packTextRange(int start, int end) {
-        return TextRangeKt.TextRange(start, end);
     }
 }

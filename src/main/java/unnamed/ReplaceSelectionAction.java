@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +58,7 @@ public final class ReplaceSelectionAction implements Function1 {
         
         int contentLength = buffer.content.length();
         int clamped = MathUtils.clamp(adjustedCursor, 0, contentLength);
-        long packed = ComposeSerialJsonUtils.packTextRange(clamped, clamped);
+        long packed = TextRangeKt.TextRange(clamped, clamped);
         buffer.setSelection(packed);
         
         return Unit.INSTANCE;

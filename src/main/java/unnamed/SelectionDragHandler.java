@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 public final class SelectionDragHandler implements DragGestureListener {
     public final TextSelectionState textFieldState;
     public final MultiActionCallback layoutSource;
@@ -87,7 +89,7 @@ public final class SelectionDragHandler implements DragGestureListener {
 
             // Throws if the delegate is null, before it is used.
             delegate.getClass();
-            delegate.setSelection(ComposeSerialJsonUtils.packTextRange(offset, offset));
+            delegate.setSelection(TextRangeKt.TextRange(offset, offset));
             state.setDragging(true);
             handleUpdated = false;
             state.setSelectionMode(SelectionMode.Cursor);
@@ -217,7 +219,7 @@ public final class SelectionDragHandler implements DragGestureListener {
         if (Precision.isReversed(newSelection)) {
             int min = (int) (newSelection & 0xFFFFFFFFL);
             int max = (int) (newSelection >> 32);
-            normalizedSelection = ComposeSerialJsonUtils.packTextRange(min, max);
+            normalizedSelection = TextRangeKt.TextRange(min, max);
         }
 
         if (!Precision.rangeEquals(normalizedSelection, oldSelection)) {

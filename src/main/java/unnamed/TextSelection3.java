@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSelection3 {
@@ -28,7 +29,7 @@ public final class TextSelection3 {
     }
 
     public final long getSpan() {
-        return ComposeSerialJsonUtils.packTextRange(this.start.offset, this.end.offset);
+        return TextRangeKt.TextRange(this.start.offset, this.end.offset);
     }
 
     @Override

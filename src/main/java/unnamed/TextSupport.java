@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -233,7 +234,7 @@ public abstract class TextSupport {
     // The cursor always lands after the full replacement counted from selStart, whatever was
     // trimmed, as a collapsed selection.
     int cursor = replacement.length() + selStart;
-    textBuffer2.setSelection(ComposeSerialJsonUtils.packTextRange(cursor, cursor));
+    textBuffer2.setSelection(TextRangeKt.TextRange(cursor, cursor));
   }
 
   /**

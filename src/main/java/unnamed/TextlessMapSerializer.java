@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 import kotlinx.serialization.json.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -44,13 +45,13 @@ public final class TextlessMapSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        JsonEncoder jsonEncoder = ComposeSerialJsonUtils.asJsonEncoder(encoder);
+        JsonEncoder jsonEncoder = JsonElementSerializersKt.asJsonEncoder(encoder);
         jsonEncoder.encodeJsonElement(jsonEncoder.getJson().encodeToJsonElement(delegate, value));
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonDecoder asJsonDecoder = ComposeSerialJsonUtils.asJsonDecoder(decoder);
+        JsonDecoder asJsonDecoder = JsonElementSerializersKt.asJsonDecoder(decoder);
         JsonElement jsonElement = asJsonDecoder.decodeJsonElement();
         Json configuration = asJsonDecoder.getJson();
         KSerializer serializer = delegate;
