@@ -2,7 +2,7 @@
  * Decodes Android Parcel data into one of 29 value types, chosen by the byte given at
  * construction, and also builds typed arrays for the same set of types. Most kinds read one
  * length-bounded object: validateObjectHeader returns an end position, and a loop reads each int
- * header and takes its low 16 bits as a field id. The loop hands each known id to a ParcelReader
+ * header and takes its low 16 bits as a field id. The loop hands each known id to a SafeParcelReader
  * helper and skips unknown ids, then ensureAtEnd is called with the same end. A few kinds instead
  * read raw values in a fixed order that must match the writer's. The kind byte is the only state
  * and is never changed after construction.
@@ -39,6 +39,7 @@ import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.zaad;
 import com.google.android.gms.common.internal.zaaf;
 import com.google.android.gms.common.internal.zab;
@@ -88,7 +89,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // end is an absolute parcel position; comparing dataPosition against it keeps
                 // field reads inside this object, so data that follows the object in the parcel is
                 // not consumed by the loop.
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 Bundle bundle = null;
@@ -101,37 +102,37 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         case 1:
                             // If id 1 occurs twice, the later value overwrites the earlier one.
                             // The same last-wins rule holds in every field loop of this method.
-                            field1 = ParcelReader.createString(parcel, header);
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            field2 = ParcelReader.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            bundle = ParcelReader.createBundle(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
                             // Unknown ids go to skipUnknownField, so an object carrying extra
                             // fields still decodes. The loop depends on every branch consuming its
                             // field; a branch that left dataPosition unchanged would never let it
                             // reach end.
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // Runs once per object, after all fields are consumed, with the same end that
                 // bounded the loop.
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow id order 1 to 3. A missing id leaves its argument null.
                 return new SignalCredentialStateRequest(field1, field2, bundle);
             }
             case 1: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // No field is kept: every field is skipped, yet the header and end handling still
                 // run so the position lands after the whole object.
                 while (parcel.dataPosition() < end) {
-                    ParcelReader.skipUnknownField(parcel, parcel.readInt());
+                    SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignalCredentialStateResponse();
             }
             case 2:
@@ -183,7 +184,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // Two raw strings in argument order.
                 return new WorkflowReference(parcel.readString(), parcel.readString());
             case 9: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 Bundle bundle = null;
@@ -193,20 +194,20 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // Ids 1 and 2 are ints and id 3 is a Bundle. The chain reaches id 3 through
                     // its final else, so any id other than 1, 2 or 3 is skipped.
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ParcelReader.readInt(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bundle = ParcelReader.createBundle(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleSignInOptionsExtensionParcelable(field1, field2, bundle);
             }
             case 10: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 String field2 = null;
                 while (parcel.dataPosition() < end) {
@@ -215,18 +216,18 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // Id 1 is an int and id 2 a string. Both reach the constructor in id order,
                     // defaulting to 0 and null.
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = ParcelReader.createString(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientIdentity(field1, field2);
             }
             case 11: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 boolean field1 = false;
                 while (parcel.dataPosition() < end) {
@@ -235,18 +236,18 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // Here id 1 is the boolean and id 2 the int. The constructor takes them in id
                     // order, not in the order the variables are declared.
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readBoolean(parcel, header);
+                        field1 = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = ParcelReader.readInt(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleAvailabilityResponse(field1, field2);
             }
             case 12: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field3 = 0;
                 Account account = null;
@@ -255,26 +256,26 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
                         // The nested Account is decoded through Account.CREATOR. If id 2 is
                         // absent, null is passed on.
-                        account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                        account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     } else if (fieldId == 3) {
-                        field3 = ParcelReader.readInt(parcel, header);
+                        field3 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        signInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                        signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes ids 1 to 4 in order. Absent ints stay 0 and absent objects
                 // stay null.
                 return new zaad(field1, account, field3, signInAccount);
             }
             case 13: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 boolean field4 = false;
                 boolean field5 = false;
@@ -284,61 +285,61 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
                         // Id 2 carries an IBinder; ids 4 and 5 are booleans that default to false.
-                        binder = ParcelReader.readIBinder(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     } else if (fieldId == 3) {
-                        connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (fieldId == 4) {
-                        field4 = ParcelReader.readBoolean(parcel, header);
+                        field4 = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field5 = ParcelReader.readBoolean(parcel, header);
+                        field5 = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow ids 1 to 5 in order.
                 return new zaaf(field1, binder, connectionResult, field4, field5);
             }
             case 14: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 ArrayList invocations = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // invocations stays null, not an empty list, when id 2 is absent.
-                        invocations = ParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
+                        invocations = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TelemetryData(field1, invocations);
             }
             case 15: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only id 1 is recognised. Without it the response is built with a null
                     // PendingIntent.
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleInstallIntentResponse(pendingIntent);
             }
             case 16: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 Intent intent = null;
@@ -346,22 +347,22 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ParcelReader.readInt(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // The Intent at id 3 is decoded through Intent.CREATOR.
-                        intent = (Intent) ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow ids 1 to 3. Both ints default to 0.
                 return new zaa(field1, field2, intent);
             }
             case 17: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // No variable exists for id 1, so an id 1 field falls into the default branch and
                 // is skipped. Ids 2 to 12 reach the constructor in id order, with a Uri at id 6,
                 // the long at id 8 and a Scope list at id 10.
@@ -380,48 +381,48 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = ParcelReader.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = ParcelReader.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = ParcelReader.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = ParcelReader.createString(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            uri = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            field7 = ParcelReader.createString(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = ParcelReader.readLong(parcel, header);
+                            field8 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            field9 = ParcelReader.createString(parcel, header);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            scopes = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            field11 = ParcelReader.createString(parcel, header);
+                            field11 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 12:
-                            field12 = ParcelReader.createString(parcel, header);
+                            field12 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleSignInAccount(field2, field3, field4, field5, uri, field7, field8, field9, scopes, field11, field12);
             }
             case 18: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field4 = 0;
                 long field3 = 0;
@@ -432,26 +433,26 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ParcelReader.createString(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
-                        field3 = ParcelReader.readLong(parcel, header);
+                        field3 = SafeParcelReader.readLong(parcel, header);
                     } else if (fieldId == 4) {
-                        field4 = ParcelReader.readInt(parcel, header);
+                        field4 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field5 = ParcelReader.readBoolean(parcel, header);
+                        field5 = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments are not in id order: the call passes ids 1, 4, 3, 2, 5. A change to
                 // the id dispatch or to this argument list must keep the two in step.
                 return new zab(field1, field4, field3, field2, field5);
             }
             case 19: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 boolean field2 = false;
                 // Id 1 is an int and id 2 a boolean, passed in id order.
@@ -459,18 +460,18 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = ParcelReader.readBoolean(parcel, header);
+                        field2 = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleInstallResponse(field1, field2);
             }
             case 20: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList features = null;
                 boolean field2 = false;
                 String field3 = null;
@@ -481,23 +482,23 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     if (fieldId == 1) {
                         // Id 1 is a typed list built with Feature.CREATOR. It stays null when
                         // absent.
-                        features = ParcelReader.createTypedList(parcel, header, Feature.CREATOR);
+                        features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                     } else if (fieldId == 2) {
-                        field2 = ParcelReader.readBoolean(parcel, header);
+                        field2 = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId == 3) {
-                        field3 = ParcelReader.createString(parcel, header);
+                        field3 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field4 = ParcelReader.createString(parcel, header);
+                        field4 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow ids 1 to 4 in order.
                 return new ApiFeatureRequest(features, field2, field3, field4);
             }
             case 21: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field3 = 0;
                 int versionCode = 0;
                 String[] columns = null;
@@ -507,20 +508,20 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        columns = ParcelReader.createStringArray(parcel, header);
+                        columns = SafeParcelReader.createStringArray(parcel, header);
                     } else if (fieldId == 2) {
-                        windows = (CursorWindow[]) ParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
+                        windows = (CursorWindow[]) SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                     } else if (fieldId == 3) {
-                        field3 = ParcelReader.readInt(parcel, header);
+                        field3 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 4) {
-                        bundle = ParcelReader.createBundle(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     } else if (fieldId != 1000) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        versionCode = ParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // versionCode goes first even though it comes from id 1000, followed by ids 1, 2,
                 // 3 and 4.
                 DataHolder dataHolder = new DataHolder(versionCode, columns, windows, field3, bundle);
@@ -557,7 +558,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return dataHolder;
             }
             case 22: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 ArrayList scopes = null;
                 Account account = null;
@@ -574,47 +575,47 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // is first passed through GoogleSignInOptions.l2.
                     switch ((char) header) {
                         case 1:
-                            versionCode = ParcelReader.readInt(parcel, header);
+                            versionCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            scopes = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 3:
-                            account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 4:
-                            field4 = ParcelReader.readBoolean(parcel, header);
+                            field4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            field5 = ParcelReader.readBoolean(parcel, header);
+                            field5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            field6 = ParcelReader.readBoolean(parcel, header);
+                            field6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            field7 = ParcelReader.createString(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = ParcelReader.createString(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
                             // Each list element is decoded through
                             // GoogleSignInOptionsExtensionParcelable.CREATOR.
-                            extensions = ParcelReader.createTypedList(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                            extensions = SafeParcelReader.createTypedList(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
                             break;
                         case 10:
-                            field10 = ParcelReader.createString(parcel, header);
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleSignInOptions(versionCode, scopes, account, field4, field5, field6, field7, field8, GoogleSignInOptions.l2(extensions), field10);
             }
             case 23: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field3 = 0;
                 // field4 starts at 1, not 0, so an object without id 4 is built with 1 in that
@@ -625,22 +626,22 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ParcelReader.createString(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
-                        field3 = ParcelReader.readInt(parcel, header);
+                        field3 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field4 = ParcelReader.readInt(parcel, header);
+                        field4 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zah(field1, field2, field3, field4);
             }
             case 24: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList stringList = null;
                 String field2 = null;
                 while (parcel.dataPosition() < end) {
@@ -648,39 +649,39 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId == 1) {
                         // Id 1 is a string list and id 2 a string.
-                        stringList = ParcelReader.createStringList(parcel, header);
+                        stringList = SafeParcelReader.createStringList(parcel, header);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = ParcelReader.createString(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes the string from id 2 before the list from id 1.
                 return new zag(field2, stringList);
             }
             case 25: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 zaad resolveAccountRequest = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // The nested zaad is decoded by zaad.CREATOR. If id 2 is absent, the null
                         // initial value is passed on.
-                        resolveAccountRequest = (zaad) ParcelReader.createParcelable(parcel, header, zaad.CREATOR);
+                        resolveAccountRequest = (zaad) SafeParcelReader.createParcelable(parcel, header, zaad.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zai(field1, resolveAccountRequest);
             }
             case 26: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 ConnectionResult connectionResult = null;
                 zaaf resolveAccountResponse = null;
@@ -688,23 +689,23 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
                         // Id 2 is a ConnectionResult and id 3 a nested zaaf, each decoded through
                         // its own CREATOR.
-                        connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        resolveAccountResponse = (zaaf) ParcelReader.createParcelable(parcel, header, zaaf.CREATOR);
+                        resolveAccountResponse = (zaaf) SafeParcelReader.createParcelable(parcel, header, zaaf.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow ids 1 to 3 in order.
                 return new zak(field1, connectionResult, resolveAccountResponse);
             }
             case 27: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long field4 = 0;
                 long field5 = 0;
                 int field1 = 0;
@@ -720,44 +721,44 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readInt(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = ParcelReader.readInt(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = ParcelReader.readInt(parcel, header);
+                            field3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            field4 = ParcelReader.readLong(parcel, header);
+                            field4 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            field5 = ParcelReader.readLong(parcel, header);
+                            field5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            field6 = ParcelReader.createString(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = ParcelReader.createString(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = ParcelReader.readInt(parcel, header);
+                            field8 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 9:
-                            field9 = ParcelReader.readInt(parcel, header);
+                            field9 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // All nine ids reach the constructor in id order: three ints, two longs, two
                 // strings, then two ints.
                 return new MethodInvocation(field1, field2, field3, field4, field5, field6, field7, field8, field9);
             }
             case 28: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Only ids 4, 7 and 8 are read; ids 1 to 3, 5 and 6 are skipped. Both strings
                 // start non-null, so an absent id 4 or 8 never passes null.
                 String field4 = "";
@@ -767,33 +768,33 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 4) {
-                        field4 = ParcelReader.createString(parcel, header);
+                        field4 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 7) {
-                        signInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                        signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     } else if (fieldId != 8) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field8 = ParcelReader.createString(parcel, header);
+                        field8 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInAccount(field4, signInAccount, field8);
             }
             default: {
                 // Reached for kind 29 and for any other value outside 0 to 28. It has the same
                 // layout as kind 15, with only id 1 read as a PendingIntent, but it yields
                 // BeginSignInResult.
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BeginSignInResult(pendingIntent);
             }
         }
