@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.SpanStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -338,7 +339,7 @@ public final class ComposeLambdaWrapper7 implements TriFunction {
                     // The illustration's modifier chain is built inside out: padding first, then a
                     // size bound of 267.0, then fraction 1.0, then an aspect ratio of 0.9673913.
                     // It is tinted with the theme's primary text color.
-                    Painter painter = SafeParcelReader.painterResource(
+                    Painter painter = PainterResources_androidKt.painterResource(
                             ai.perplexity.comet.R.drawable.figma_incognito_background, composer, 0);
                     Colors2 defaultColors = CompositionLocals.defaultColors;
                     long tint = CompositionLocals.getDensityScope(composer).textPrimary();

@@ -527,7 +527,7 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
             case 10: {
                 // validateObjectHeader returns the end position of the tagged object, and fields
                 // are read until the position reaches it.
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList list = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -538,20 +538,20 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                     if (c == 1) {
                         // Id 1 is a typed list read with zah.CREATOR; if id 1 appears twice the
                         // later list replaces the earlier, and if it is absent zai receives null.
-                        list = SafeParcelReader.createTypedList(parcel, header, com.google.android.gms.common.internal.zah.CREATOR);
+                        list = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, com.google.android.gms.common.internal.zah.CREATOR);
                     } else {
                         // Unknown ids are passed over using their header, so extra fields from
                         // another writer do not stop this reader.
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
                 // Run after the loop with the same end, so each tagged case closes the object the
                 // way it opened it.
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.common.internal.zai(list);
             }
             case 11: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // Each local holds its field's default for when that id is absent: 0 for the ints
                 // and null for the rest.
                 int versionCode = 0;
@@ -566,22 +566,22 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                     // keeps the last value read.
                     switch ((char) header) {
                         case 1:
-                            versionCode = SafeParcelReader.readInt(parcel, header);
+                            versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            statusCode = SafeParcelReader.readInt(parcel, header);
+                            statusCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            str = SafeParcelReader.createString(parcel, header);
+                            str = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
                             // Id 5 is a nullable Integer: a payload size of 0 means null,
                             // otherwise SafeParcelReader.b0 is called with that size and 4 before
                             // the int is read.
-                            int size = SafeParcelReader.readSize(parcel, header);
+                            int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readSize(parcel, header);
                             if (size == 0) {
                                 num = null;
                                 break;
@@ -591,19 +591,19 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                                 break;
                             }
                         case 6:
-                            bundle2 = SafeParcelReader.createBundle(parcel, header);
+                            bundle2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes the locals in field-id order, 1 to 6.
                 return new ConnectionResult(versionCode, statusCode, pendingIntent, str, num, bundle2);
             }
             case 12: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // Two strings at ids 1 and 2, both null when absent, passed to the constructor in
                 // id order.
                 String str1 = null;
@@ -612,18 +612,18 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c2 = (char) header;
                     if (c2 == 1) {
-                        str1 = SafeParcelReader.createString(parcel, header);
+                        str1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     } else if (c2 == 2) {
-                        str2 = SafeParcelReader.createString(parcel, header);
+                        str2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     } else {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.appset.zza(str1, str2);
             }
             case 13: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int i = 0;
                 String str3 = null;
                 // j defaults to -1, not 0, when id 3 is absent.
@@ -633,46 +633,46 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c3 = (char) header;
                     if (c3 == 1) {
-                        str3 = SafeParcelReader.createString(parcel, header);
+                        str3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     } else if (c3 != 2) {
                         if (c3 != 3) {
                             if (c3 != 4) {
-                                SafeParcelReader.skipUnknownField(parcel, header);
+                                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                z = SafeParcelReader.readBoolean(parcel, header);
+                                z = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            j = SafeParcelReader.readLong(parcel, header);
+                            j = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        i = SafeParcelReader.readInt(parcel, header);
+                        i = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Constructor order, int, long, string, boolean, differs from id order, where the
                 // string is id 1 and the int id 2, so this call is what ties ids to arguments.
                 return new Feature(i, j, str3, z);
             }
             case 14: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle3 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // zzbf has one field, a Bundle at id 2; every other id is skipped and bundle3
                     // stays null when id 2 is missing.
                     if ((char) header == 2) {
-                        bundle3 = SafeParcelReader.createBundle(parcel, header);
+                        bundle3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, header);
                     } else {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzbf(bundle3);
             }
             case 15: {
                 // Reads what writeZzbh writes: strings at ids 2 and 4, the nested zzbf at id 3 and
                 // longs at ids 5 and 6.
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String str4 = null;
                 zzbf zzbfVar = null;
                 String str5 = null;
@@ -686,31 +686,31 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                             if (c4 != 4) {
                                 if (c4 != 5) {
                                     if (c4 != 6) {
-                                        SafeParcelReader.skipUnknownField(parcel, header);
+                                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        j3 = SafeParcelReader.readLong(parcel, header);
+                                        j3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                                     }
                                 } else {
-                                    j2 = SafeParcelReader.readLong(parcel, header);
+                                    j2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                                 }
                             } else {
-                                str5 = SafeParcelReader.createString(parcel, header);
+                                str5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             }
                         } else {
                             // Id 3 is decoded through zzbf.CREATOR, the class type 14 of this
                             // creator also builds.
-                            zzbfVar = (zzbf) SafeParcelReader.createParcelable(parcel, header, zzbf.CREATOR);
+                            zzbfVar = (zzbf) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, zzbf.CREATOR);
                         }
                     } else {
-                        str4 = SafeParcelReader.createString(parcel, header);
+                        str4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow id order 2 to 6.
                 return new zzbh(str4, zzbfVar, str5, j2, j3);
             }
             case 16: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int i2 = 0;
                 String str6 = null;
                 while (parcel.dataPosition() < end) {
@@ -719,18 +719,18 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                     if (c5 == 1) {
                         // Id 1 is a string and id 2 an int, and the constructor takes them in that
                         // same id order.
-                        str6 = SafeParcelReader.createString(parcel, header);
+                        str6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     } else if (c5 != 2) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        i2 = SafeParcelReader.readInt(parcel, header);
+                        i2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.appset.zzc(str6, i2);
             }
             case 17: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String str7 = null;
                 int i3 = 0;
                 Intent intent = null;
@@ -740,35 +740,35 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                     if (c6 == 1) {
                         // Id 1 is an int, id 2 a string and id 3 an Intent; the constructor takes
                         // int, Intent, string, so the Intent sits between the other two.
-                        i3 = SafeParcelReader.readInt(parcel, header);
+                        i3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     } else if (c6 == 2) {
-                        str7 = SafeParcelReader.createString(parcel, header);
+                        str7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     } else if (c6 != 3) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                        intent = (Intent) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzdd(i3, intent, str7);
             }
             case 18: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 long j4 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header == 1) {
                         // A single long at id 1, 0 when absent.
-                        j4 = SafeParcelReader.readLong(parcel, header);
+                        j4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     } else {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SourceUserContext(j4);
             }
             case 19: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int i4 = 0;
                 int i5 = 0;
                 int i6 = 0;
@@ -784,43 +784,43 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            str8 = SafeParcelReader.createString(parcel, header);
+                            str8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            j5 = SafeParcelReader.readLong(parcel, header);
+                            j5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            z2 = SafeParcelReader.readBoolean(parcel, header);
+                            z2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            d = SafeParcelReader.readDouble(parcel, header);
+                            d = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readDouble(parcel, header);
                             break;
                         case 6:
-                            str9 = SafeParcelReader.createString(parcel, header);
+                            str9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
                             // Id 7 is a byte array, null when absent.
-                            bArr = SafeParcelReader.createByteArray(parcel, header);
+                            bArr = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 8:
-                            i4 = SafeParcelReader.readInt(parcel, header);
+                            i4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 9:
-                            i5 = SafeParcelReader.readInt(parcel, header);
+                            i5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 10:
-                            i6 = SafeParcelReader.readInt(parcel, header);
+                            i6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzjo(str8, j5, z2, d, str9, bArr, i4, i5, i6);
             }
             case 20: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String str10 = null;
                 String str11 = null;
                 zzjo zzjoVar = null;
@@ -829,43 +829,43 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c7 = (char) header;
                     if (c7 == 2) {
-                        str10 = SafeParcelReader.createString(parcel, header);
+                        str10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     } else if (c7 == 3) {
-                        str11 = SafeParcelReader.createString(parcel, header);
+                        str11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     } else if (c7 == 4) {
                         // Id 4 nests a zzjo read through zzjo.CREATOR, the class type 19 of this
                         // creator also builds.
-                        zzjoVar = (zzjo) SafeParcelReader.createParcelable(parcel, header, zzjo.CREATOR);
+                        zzjoVar = (zzjo) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, zzjo.CREATOR);
                     } else if (c7 != 5) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        z3 = SafeParcelReader.readBoolean(parcel, header);
+                        z3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzjq(str10, str11, zzjoVar, z3);
             }
             case 21: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int i7 = 0;
                 int i8 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c8 = (char) header;
                     if (c8 == 1) {
-                        i7 = SafeParcelReader.readInt(parcel, header);
+                        i7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     } else if (c8 != 2) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        i8 = SafeParcelReader.readInt(parcel, header);
+                        i8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Two ints at ids 1 and 2, each 0 when absent.
                 return new zzju(i7, i8);
             }
             case 22: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle4 = null;
                 Feature[] featureArr = null;
                 int i9 = 0;
@@ -876,32 +876,32 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            bundle4 = SafeParcelReader.createBundle(parcel, header);
+                            bundle4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 2:
                             // Id 2 is an array of Feature, the class case 13 builds, each element
                             // decoded by Feature.CREATOR.
-                            featureArr = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                            featureArr = (Feature[]) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 3:
-                            i9 = SafeParcelReader.readInt(parcel, header);
+                            i9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            connectionTelemetryConfiguration = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
+                            connectionTelemetryConfiguration = (ConnectionTelemetryConfiguration) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                             break;
                         case 5:
                             // Id 5 nests a ConnectionThrottlingConfig, the class case 23 builds.
-                            connectionThrottlingConfig = (ConnectionThrottlingConfig) SafeParcelReader.createParcelable(parcel, header, ConnectionThrottlingConfig.CREATOR);
+                            connectionThrottlingConfig = (ConnectionThrottlingConfig) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, ConnectionThrottlingConfig.CREATOR);
                             break;
                         case 6:
-                            str12 = SafeParcelReader.createString(parcel, header);
+                            str12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // zzj is built with its no-argument constructor and its fields assigned
                 // afterwards, so a field whose id was absent is set to its local default, null or
                 // 0, replacing whatever the constructor left there.
@@ -915,7 +915,7 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                 return zzjVar;
             }
             case 23: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 SparseArray sparseArray = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -926,7 +926,7 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                         // The payload size is read and the position just after it saved, so the
                         // field can be ended at its declared length however much the loop below
                         // consumes.
-                        int size = SafeParcelReader.readSize(parcel, header);
+                        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readSize(parcel, header);
                         int dataPosition = parcel.dataPosition();
                         // Size 0 means the array is null; a non-zero size with a count of 0 gives
                         // an empty SparseArray instead.
@@ -954,14 +954,14 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                         // whether or not the entries filled it exactly.
                         parcel.setDataPosition(dataPosition + size);
                     } else {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionThrottlingConfig(sparseArray);
             }
             case 24: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // The bundle starts as an empty Bundle, not null, so an absent id 7 still gives a
                 // usable bundle; scopes and the two feature arrays start as GetServiceRequest.B0
                 // and C0.
@@ -986,58 +986,58 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            i11 = SafeParcelReader.readInt(parcel, header);
+                            i11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            i12 = SafeParcelReader.readInt(parcel, header);
+                            i12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            i13 = SafeParcelReader.readInt(parcel, header);
+                            i13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            str13 = SafeParcelReader.createString(parcel, header);
+                            str13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            iBinder = SafeParcelReader.readIBinder(parcel, header);
+                            iBinder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            scopeArr2 = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+                            scopeArr2 = (Scope[]) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
-                            bundle5 = SafeParcelReader.createBundle(parcel, header);
+                            bundle5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, header);
                             break;
                         // Character labels are ids too: '\b' is 8, '\t' 9, '\n' 10, '\f' 12 and
                         // '\r' 13.
                         case '\b':
-                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         // Id 9 falls into the default branch and is skipped like any unknown id;
                         // writeGetServiceRequest never writes it.
                         case '\t':
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         case '\n':
-                            featureArr3 = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                            featureArr3 = (Feature[]) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
-                            featureArr2 = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                            featureArr2 = (Feature[]) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case '\f':
-                            z4 = SafeParcelReader.readBoolean(parcel, header);
+                            z4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\r':
-                            i14 = SafeParcelReader.readInt(parcel, header);
+                            i14 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 14:
-                            z5 = SafeParcelReader.readBoolean(parcel, header);
+                            z5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            str14 = SafeParcelReader.createString(parcel, header);
+                            str14 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order follows ids 1 to 15 without 9: id 10 supplies featureArr3 and id
                 // 11 supplies featureArr2, which is why the two locals look swapped by name.
                 return new GetServiceRequest(
@@ -1045,7 +1045,7 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                         z4, i14, z5, str14);
             }
             case 25: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // Reads what writeZzpl writes; the Long, Float and Double are nullable and stay
                 // null when their id is missing.
                 int i = 0;
@@ -1060,18 +1060,18 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            i = SafeParcelReader.readInt(parcel, header);
+                            i = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            str = SafeParcelReader.createString(parcel, header);
+                            str = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            j = SafeParcelReader.readLong(parcel, header);
+                            j = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4: {
                             // Id 4 with payload size 0 reads as null, otherwise the long follows;
                             // writeZzpl writes size 8 here, so its data takes the non-null branch.
-                            int size = SafeParcelReader.readSize(parcel, header);
+                            int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readSize(parcel, header);
                             if (size == 0) {
                                 longValue = null;
                                 break;
@@ -1082,7 +1082,7 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                         }
                         case 5: {
                             // Id 5, a nullable Float, uses the same scheme with 4 passed to b0.
-                            int size = SafeParcelReader.readSize(parcel, header);
+                            int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readSize(parcel, header);
                             if (size == 0) {
                                 floatValue = null;
                                 break;
@@ -1092,15 +1092,15 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                             break;
                         }
                         case 6:
-                            str2 = SafeParcelReader.createString(parcel, header);
+                            str2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            str3 = SafeParcelReader.createString(parcel, header);
+                            str3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b': {
                             // Id 8 mirrors id 4 for the Double: size 0 means null, otherwise 8 is
                             // passed to b0 and the double is read.
-                            int size = SafeParcelReader.readSize(parcel, header);
+                            int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readSize(parcel, header);
                             if (size == 0) {
                                 doubleValue = null;
                                 break;
@@ -1110,18 +1110,18 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                             break;
                         }
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments run in id order 1 to 8.
                 return new zzpl(i, str, j, longValue, floatValue, str2, str3, doubleValue);
             }
             default: {
                 // Every type not listed above, including values past 25, decodes a zzr in the
                 // tagged layout.
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // Absent strings at ids 25, 26, 31 and 36 become empty strings, while the other
                 // strings stay null when absent.
                 String str15 = "";
@@ -1167,54 +1167,54 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                     // Ids 1, 13, 17, 19, 20, 24 and 33 have no branch and are skipped as unknown.
                     switch (c9) {
                         case 2:
-                            str19 = SafeParcelReader.createString(parcel, header);
+                            str19 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            str20 = SafeParcelReader.createString(parcel, header);
+                            str20 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            str21 = SafeParcelReader.createString(parcel, header);
+                            str21 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            str22 = SafeParcelReader.createString(parcel, header);
+                            str22 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            j6 = SafeParcelReader.readLong(parcel, header);
+                            j6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case 7:
-                            j7 = SafeParcelReader.readLong(parcel, header);
+                            j7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case 8:
-                            str23 = SafeParcelReader.createString(parcel, header);
+                            str23 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            z9 = SafeParcelReader.readBoolean(parcel, header);
+                            z9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            z6 = SafeParcelReader.readBoolean(parcel, header);
+                            z6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            j14 = SafeParcelReader.readLong(parcel, header);
+                            j14 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case 12:
-                            str24 = SafeParcelReader.createString(parcel, header);
+                            str24 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 14:
-                            j8 = SafeParcelReader.readLong(parcel, header);
+                            j8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case 15:
-                            i16 = SafeParcelReader.readInt(parcel, header);
+                            i16 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 16:
-                            z10 = SafeParcelReader.readBoolean(parcel, header);
+                            z10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 18:
-                            z7 = SafeParcelReader.readBoolean(parcel, header);
+                            z7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         // Id 21 is a nullable Boolean carried as an int: size 0 gives null,
                         // otherwise any non-zero int is true.
                         case 21: {
-                            int size = SafeParcelReader.readSize(parcel, header);
+                            int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readSize(parcel, header);
                             if (size == 0) {
                                 bool = null;
                                 break;
@@ -1224,62 +1224,62 @@ public final class ParcelableFactory2 implements Parcelable.Creator {
                             break;
                         }
                         case 22:
-                            j9 = SafeParcelReader.readLong(parcel, header);
+                            j9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case 23:
                             // Id 23 is a list of strings, null when absent.
-                            list2 = SafeParcelReader.createStringList(parcel, header);
+                            list2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 25:
-                            str15 = SafeParcelReader.createString(parcel, header);
+                            str15 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 26:
-                            str16 = SafeParcelReader.createString(parcel, header);
+                            str16 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 27:
-                            str25 = SafeParcelReader.createString(parcel, header);
+                            str25 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 28:
-                            z8 = SafeParcelReader.readBoolean(parcel, header);
+                            z8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 29:
-                            j10 = SafeParcelReader.readLong(parcel, header);
+                            j10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case 30:
-                            i15 = SafeParcelReader.readInt(parcel, header);
+                            i15 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 31:
-                            str17 = SafeParcelReader.createString(parcel, header);
+                            str17 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         // Character labels from here are ids as well: the space is 32, the double
                         // quote 34, '#' 35, '$' 36, '%' 37, '&' 38 and the single quote 39.
                         case ' ':
-                            i17 = SafeParcelReader.readInt(parcel, header);
+                            i17 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\"':
-                            j11 = SafeParcelReader.readLong(parcel, header);
+                            j11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case '#':
-                            str26 = SafeParcelReader.createString(parcel, header);
+                            str26 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case '$':
-                            str18 = SafeParcelReader.createString(parcel, header);
+                            str18 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case '%':
-                            j12 = SafeParcelReader.readLong(parcel, header);
+                            j12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case '&':
-                            i18 = SafeParcelReader.readInt(parcel, header);
+                            i18 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\'':
-                            j13 = SafeParcelReader.readLong(parcel, header);
+                            j13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Constructor order differs from id order, for example id 11 (j14) is the tenth
                 // argument and id 25 (str15) the nineteenth, so any new id needs a matching slot
                 // here.

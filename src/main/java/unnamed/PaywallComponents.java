@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.paywall.BillingPeriod;
 import androidx.compose.ui.graphics.Brush;
 
@@ -560,7 +561,7 @@ public abstract class PaywallComponents {
             // empty else group keeps slot positions aligned between the two cases.
             if (!(Boolean) composerImpl.consume(LocalReduceMotion.KEY)) {
                 composerImpl.startReplaceGroup(1634915850);
-                ImageBitmap0 texture = SafeParcelReader.painterResource(R.drawable.paywall_background_texture,
+                ImageBitmap0 texture = PainterResources_androidKt.painterResource(R.drawable.paywall_background_texture,
                         composerImpl, 0);
                 androidx.compose.ui.Alignment topCenter = AlignmentCompanion.topCenter;
                 ComposeEffects.image(texture, null, androidx.compose.foundation.layout.b.c, topCenter,
@@ -1085,7 +1086,7 @@ public abstract class PaywallComponents {
                         throw HashCombiner.noBranchMatched(composerImpl, 377255543, false);
                     }
                     composerImpl.startReplaceGroup(-1189355713);
-                    ImageBitmap0 painter = SafeParcelReader.painterResource(R.drawable.paywall_max, composerImpl, 0);
+                    ImageBitmap0 painter = PainterResources_androidKt.painterResource(R.drawable.paywall_max, composerImpl, 0);
                     String description = ResultKt.stringResource(composerImpl, R.string.perplexity_max);
                     // The drawable is tinted with the animated text colour, so it fades with the
                     // selection like the free label.
@@ -1095,7 +1096,7 @@ public abstract class PaywallComponents {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-1189678113);
-                    ImageBitmap0 painter = SafeParcelReader.painterResource(R.drawable.paywall_pro, composerImpl, 0);
+                    ImageBitmap0 painter = PainterResources_androidKt.painterResource(R.drawable.paywall_pro, composerImpl, 0);
                     String description = ResultKt.stringResource(composerImpl, R.string.perplexity_pro);
                     long tint = ((Color2) animatedText.getValue()).value;
                     IconButton.painterIcon(painter, description, androidx.compose.foundation.layout.b.b(base, 1.0F),
