@@ -1,7 +1,7 @@
 package app.repository;
 
 import androidx.datastore.preferences.core.Preferences;
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Singleton int preference key. All instances compare equal and share one constant hash.
@@ -9,7 +9,7 @@ import preferences.PreferenceKeys;
 public final class AppColdStartCount implements PrefKey {
 
     /** The {@link Preferences.Key} for the app cold start count. */
-    public static final Preferences.Key key = PreferenceKeys.intKey("app_cold_start_count");
+    public static final Preferences.Key key = PreferencesKeys.intKey("app_cold_start_count");
 
     public static final AppColdStartCount INSTANCE = new AppColdStartCount();
 

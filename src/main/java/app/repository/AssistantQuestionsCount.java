@@ -1,7 +1,7 @@
 package app.repository;
 
 import androidx.datastore.preferences.core.Preferences;
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Singleton int preference key. All instances compare equal and share one constant hash.
@@ -9,7 +9,7 @@ import preferences.PreferenceKeys;
 public final class AssistantQuestionsCount implements PrefKey {
 
     /** Preference key for the "Assistant Questions Count" feature. */
-    public static final Preferences.Key key = PreferenceKeys.intKey("assistant_questions_count");
+    public static final Preferences.Key key = PreferencesKeys.intKey("assistant_questions_count");
 
     public static final AssistantQuestionsCount INSTANCE = new AssistantQuestionsCount();
 

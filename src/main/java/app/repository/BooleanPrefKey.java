@@ -1,6 +1,6 @@
 package app.repository;
 
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.Preferences;
 
 public abstract class BooleanPrefKey implements PrefKey {
@@ -9,7 +9,7 @@ public abstract class BooleanPrefKey implements PrefKey {
 
     public BooleanPrefKey(String str, boolean z) {
         this.defaultValue = z;
-        this.key = PreferenceKeys.booleanKey(str);
+        this.key = PreferencesKeys.booleanKey(str);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.repository;
 
 import androidx.datastore.preferences.core.Preferences;
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Boolean preference with no default. An absent value decodes to null, unlike the int keys that
@@ -10,7 +10,7 @@ import preferences.PreferenceKeys;
 public final class DevEnableCometView implements PrefKey {
 
     /** The {@link Preferences.Key} for the enable comet view. */
-    public static final Preferences.Key key = PreferenceKeys.booleanKey("enable_comet_view");
+    public static final Preferences.Key key = PreferencesKeys.booleanKey("enable_comet_view");
 
     public static final DevEnableCometView INSTANCE = new DevEnableCometView();
 

@@ -1,6 +1,6 @@
 package app.repository;
 
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.Preferences;
 
 public abstract class InstallIdKeys implements PrefKey {
@@ -8,6 +8,6 @@ public abstract class InstallIdKeys implements PrefKey {
 
     static {
         // Stored under "install_id"; renaming the string loses existing values.
-        installId = PreferenceKeys.stringKey("install_id");
+        installId = PreferencesKeys.stringKey("install_id");
     }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.Preferences;
 
 public final class LastUpsellTimestamp implements PrefKey {
@@ -8,7 +8,7 @@ public final class LastUpsellTimestamp implements PrefKey {
     public static final LastUpsellTimestamp INSTANCE = new LastUpsellTimestamp();
 
     static {
-        key = PreferenceKeys.longKey("last_upsell_timestamp");
+        key = PreferencesKeys.longKey("last_upsell_timestamp");
     }
 
     @Override

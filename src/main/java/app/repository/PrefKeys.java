@@ -1,6 +1,6 @@
 package app.repository;
 
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
@@ -32,31 +32,31 @@ public abstract class PrefKeys {
     public static final Preferences.Key webToken;
 
     static {
-        id = PreferenceKeys.stringKey("id");
-        username = PreferenceKeys.stringKey("username");
-        name = PreferenceKeys.stringKey("name");
-        email = PreferenceKeys.stringKey("email");
-        avatar = PreferenceKeys.stringKey("avatar");
+        id = PreferencesKeys.stringKey("id");
+        username = PreferencesKeys.stringKey("username");
+        name = PreferencesKeys.stringKey("name");
+        email = PreferencesKeys.stringKey("email");
+        avatar = PreferencesKeys.stringKey("avatar");
         // The flag keys are boolean. All other keys are strings except session_last_activity_ms.
-        isPro = PreferenceKeys.booleanKey("is_pro");
-        isMax = PreferenceKeys.booleanKey("is_max");
-        isInOrganization = PreferenceKeys.booleanKey("is_in_organization");
-        subscriptionSource = PreferenceKeys.stringKey("subscription_source");
-        subscriptionStatus = PreferenceKeys.stringKey("subscription_status");
-        subscriptionTier = PreferenceKeys.stringKey("subscription_tier");
-        paymentTier = PreferenceKeys.stringKey("payment_tier");
+        isPro = PreferencesKeys.booleanKey("is_pro");
+        isMax = PreferencesKeys.booleanKey("is_max");
+        isInOrganization = PreferencesKeys.booleanKey("is_in_organization");
+        subscriptionSource = PreferencesKeys.stringKey("subscription_source");
+        subscriptionStatus = PreferencesKeys.stringKey("subscription_status");
+        subscriptionTier = PreferencesKeys.stringKey("subscription_tier");
+        paymentTier = PreferencesKeys.stringKey("payment_tier");
         // jwt_token, web_token and csrf_token are separate keys; writing one never updates the
         // others.
-        jwtToken = PreferenceKeys.stringKey("jwt_token");
-        webToken = PreferenceKeys.stringKey("web_token");
-        csrfToken = PreferenceKeys.stringKey("csrf_token");
-        realtimeVoiceApiName = PreferenceKeys.stringKey("realtime_voice_api_name");
-        realtimeVoiceLanguage = PreferenceKeys.stringKey("realtime_voice_language");
-        realtimeSpeakingRateApiName = PreferenceKeys.stringKey("realtime_speaking_rate_api_name");
-        autoShowVoiceDrawer = PreferenceKeys.booleanKey("auto_show_voice_drawer");
-        sessionId = PreferenceKeys.stringKey("session_id");
+        jwtToken = PreferencesKeys.stringKey("jwt_token");
+        webToken = PreferencesKeys.stringKey("web_token");
+        csrfToken = PreferencesKeys.stringKey("csrf_token");
+        realtimeVoiceApiName = PreferencesKeys.stringKey("realtime_voice_api_name");
+        realtimeVoiceLanguage = PreferencesKeys.stringKey("realtime_voice_language");
+        realtimeSpeakingRateApiName = PreferencesKeys.stringKey("realtime_speaking_rate_api_name");
+        autoShowVoiceDrawer = PreferencesKeys.booleanKey("auto_show_voice_drawer");
+        sessionId = PreferencesKeys.stringKey("session_id");
         // This is the only long-typed key here, so write it with a long value.
-        sessionLastActivityMs = PreferenceKeys.longKey("session_last_activity_ms");
-        acceptedAssistantPrivacyNotice = PreferenceKeys.booleanKey("accepted_assistant_privacy_notice");
+        sessionLastActivityMs = PreferencesKeys.longKey("session_last_activity_ms");
+        acceptedAssistantPrivacyNotice = PreferencesKeys.booleanKey("accepted_assistant_privacy_notice");
     }
 }

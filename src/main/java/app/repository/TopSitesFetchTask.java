@@ -2,13 +2,13 @@ package app.repository;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import io.sentry.transport.q_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import preferences.PreferenceKeys;
 import refs.CoroutineUtils;
 
 /**
@@ -60,7 +60,7 @@ public final class TopSitesFetchTask extends SuspendLambda implements Function2<
       this.$topSitesConfig.getClass();
       // The key is rebuilt from its name on every run. $now is fixed when the task is created, not
       // when this runs.
-      Preferences.Key lastFetchKey = PreferenceKeys.longKey("topsites0.json.lastFetch");
+      Preferences.Key lastFetchKey = PreferencesKeys.longKey("topsites0.json.lastFetch");
       Long now = new Long(this.$now);
       // Throws NullPointerException if the preferences argument is null, before anything is
       // written.

@@ -1,6 +1,6 @@
 package app.repository;
 
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.Preferences;
 
 public final class VoiceSessionsCount implements PrefKey {
@@ -8,7 +8,7 @@ public final class VoiceSessionsCount implements PrefKey {
     public static final Preferences.Key key;
 
     static {
-        key = PreferenceKeys.intKey("voice_sessions_count");
+        key = PreferencesKeys.intKey("voice_sessions_count");
     }
 
     @Override
