@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
@@ -559,7 +560,7 @@ public final class Ask {
         }
         this.isSearchMode = isSearchMode;
 
-        // Stricter than hasCitationValues: a block counts only if some value passes the wpe.F0
+        // Stricter than hasCitationValues: a block counts only if some value passes the StringsKt.isBlank
         // test with false. Each value is cast to String, so a non-String value throws
         // ClassCastException. The labelled break leaves both loops at the first hit.
         boolean hasNonEmptyBlock = false;
@@ -567,7 +568,7 @@ public final class Ask {
         for (Object block : this.structuredAnswerBlocks) {
             if (block instanceof CitationBlock) {
                 for (Object value : ((CitationBlock) block).values) {
-                    if (!wpe.F0((String) value)) {
+                    if (!StringsKt.isBlank((String) value)) {
                         hasNonEmptyBlock = true;
                         break outer;
                     }
@@ -577,11 +578,11 @@ public final class Ask {
         this.hasNonEmptyBlock = hasNonEmptyBlock;
 
         // Seeded from hasNonEmptyBlock, so when a block value already qualifies the chunks are
-        // never scanned. Otherwise the first chunk for which wpe.F0 returns false sets it. Chunks
+        // never scanned. Otherwise the first chunk for which StringsKt.isBlank returns false sets it. Chunks
         // are cast to String as well.
         boolean hasChunkText = this.hasNonEmptyBlock;
         for (Object chunk : this.chunks) {
-            if (!wpe.F0((String) chunk)) {
+            if (!StringsKt.isBlank((String) chunk)) {
                 hasChunkText = true;
                 break;
             }

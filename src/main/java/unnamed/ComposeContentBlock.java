@@ -17,6 +17,7 @@ import ai.perplexity.shared.thread.ui.blocks.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Instances hold nothing but kind, so two blocks built with the same byte behave identically.
@@ -152,7 +153,7 @@ public final class ComposeContentBlock implements r76 {
                 if (composer.w0(intValue & 1, shouldCompose)) {
                     // When F0 returns false, the message itself is drawn in one qif.b call. The
                     // other branch draws an icon and a fixed label in its place.
-                    if (!wpe.F0(message)) {
+                    if (!StringsKt.isBlank(message)) {
                         composer.I0(-1044915337);
                         // The flag bits go through the same >> 3 & 0xe shift as the slot cases, so
                         // the message's change bit reaches qif.b.

@@ -22,6 +22,7 @@ import java.text.Format;
 import java.util.Locale;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.text.StringsKt;
 
 public abstract class ConnectionSecurityComposables {
     /**
@@ -64,7 +65,7 @@ public abstract class ConnectionSecurityComposables {
             $composer.I0(589814490);
             na8 infoRows = pi4.G();
             infoRows.add(new bea(os7.S($composer, R.string.connection_security_row_issued_for),
-                        certificate.issuedFor == null || wpe.F0(certificate.issuedFor) ? unavailableLabel : certificate.issuedFor));
+                        certificate.issuedFor == null || StringsKt.isBlank(certificate.issuedFor) ? unavailableLabel : certificate.issuedFor));
 
             // Version and serial rows are added only when present, whereas issuer and signer fall
             // back to the unavailable label.
@@ -89,7 +90,7 @@ public abstract class ConnectionSecurityComposables {
             }
 
             infoRows.add(new bea(os7.S($composer, R.string.connection_security_row_signed_by),
-                        wpe.F0(certificate.signedBy) ? unavailableLabel : certificate.signedBy));
+                        StringsKt.isBlank(certificate.signedBy) ? unavailableLabel : certificate.signedBy));
 
             infoRows.add(new bea(os7.S($composer, R.string.connection_security_row_valid_until), formattedExpiresAt));
 

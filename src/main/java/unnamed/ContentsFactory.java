@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
 import org.chromium.android_webview.AwBrowserContext;
 import org.chromium.android_webview.AwContents;
 import org.chromium.android_webview.AwCookieManager;
@@ -98,7 +99,7 @@ public final class ContentsFactory {
                     // A profile still in use is skipped quietly; an IllegalStateException with a
                     // null or a different message is logged instead.
                     if (msg == null
-                            || !wpe.r0(msg, "Cannot delete in-use profile", false)) {
+                            || !StringsKt.contains(msg, "Cannot delete in-use profile", false)) {
                         ErrorLogger.log(
                                 ProfileRegistry.INSTANCE,
                                 "Failed to delete incognito profile " + name,

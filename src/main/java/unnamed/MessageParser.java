@@ -19,6 +19,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.EmptyList;
@@ -733,13 +734,13 @@ public abstract class MessageParser {
                 text = cachedText;
             }
             String displayText;
-            // Tags are stripped only with stripImageTags on, a CachedValue in use, and wpe.r0
+            // Tags are stripped only with stripImageTags on, a CachedValue in use, and StringsKt.contains
             // reporting true for "["; the partial-tag pass also needs preview.flag. Example: "a
             // [image:3] b [ima" becomes "a  b " with the flag, and "a  b [ima" without it.
             if (stripImageTags && cachedValue != null) {
                 boolean stripPartial = preview.flag;
                 text.getClass();
-                if (!wpe.r0(text, "[", false)) {
+                if (!StringsKt.contains(text, "[", false)) {
                     displayText = text;
                 } else {
                     displayText = MessageParser.imageTagRegex.replace(text, "");

@@ -14,6 +14,7 @@ import app.realtime.DrawerState;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -285,11 +286,11 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     // The ask settings read from receiver.mode supply the ask mode, the query
                     // source and the ask context.
                     AskSettings settings = receiver.mode;
-                    // Nothing is submitted when wpe.F0(query) is true or the input state is
-                    // disabled. The submitted text is wpe.g1(query) turned into a String.
-                    if (!wpe.F0(query) && ((InputState) ((kotlinx.coroutines.flow.MutableStateFlow) receiver.input.state).getValue()).enabled) {
+                    // Nothing is submitted when StringsKt.isBlank(query) is true or the input state is
+                    // disabled. The submitted text is StringsKt.trim(query) turned into a String.
+                    if (!StringsKt.isBlank(query) && ((InputState) ((kotlinx.coroutines.flow.MutableStateFlow) receiver.input.state).getValue()).enabled) {
                         Parcelable.Creator<NewAsk> creator = NewAsk.CREATOR;
-                        String trimmed = wpe.g1(query).toString();
+                        String trimmed = StringsKt.trim(query).toString();
                         AskMode askMode = settings.askMode();
                         QuerySource source = settings.querySource();
                         // Computer and ComputerAutosuggest sources are replaced by

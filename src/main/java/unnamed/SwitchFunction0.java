@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -383,9 +384,9 @@ public final class SwitchFunction0 implements Function0 {
                 Ask ask = (Ask) askState.getValue();
                 String contextUuid = ask.contextUuid;
                 String backendUuid = ask.backendUuid;
-                // The analytics event is sent only when wpe.F0 is false for both the context id
+                // The analytics event is sent only when StringsKt.isBlank is false for both the context id
                 // and the backend id. The sources callback runs in every case.
-                if (!wpe.F0(contextUuid) && !wpe.F0(backendUuid)) {
+                if (!StringsKt.isBlank(contextUuid) && !StringsKt.isBlank(backendUuid)) {
                     Pair[] pairArr = new Pair[4];
                     String threadUuid = ask.contextUuid;
                     String threadSlug = ask.threadSlug;

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -76,10 +77,10 @@ public abstract class TabSwitcherComposables {
         if (c.w0(flags_1 & 1, (flags_1 & 147) != 146)) {
             // Resolve content description
             String desc;
-            // A null description, or one for which wpe.F0 returns true, takes the generic
+            // A null description, or one for which StringsKt.isBlank returns true, takes the generic
             // cd_close_tab string; otherwise the name is formatted into cd_close_tab_named. Each
             // branch opens its own group key and closes it with c.D() before leaving.
-            if (contentDescription != null && !wpe.F0(contentDescription)) {
+            if (contentDescription != null && !StringsKt.isBlank(contentDescription)) {
                 c.I0(-707936519);
                 desc = os7.R(R.string.cd_close_tab_named,
                         new Object[]{contentDescription}, c);

@@ -35,6 +35,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonEncodingException;
 
 import org.chromium.android_webview.AwContents;
@@ -124,9 +125,9 @@ public final class TaskInvoker implements Function0 {
                 TextInputState input = (SearchSuggestionsModel) this.receiver;
                 List providers = ((SuggestionConfig) this.argument).providers;
                 String suggestion = null;
-                // When wpe.F0 holds for the current text, no provider is asked, so suggestion
+                // When StringsKt.isBlank holds for the current text, no provider is asked, so suggestion
                 // stays null and the value is copied with null below.
-                if (!wpe.F0(input.value.getText())) {
+                if (!StringsKt.isBlank(input.value.getText())) {
                     // first provider that offers a suggestion wins
                     for (Object provider : providers) {
                         suggestion = ((SuggestionProvider) provider).suggest(input.value.getText());
@@ -137,9 +138,9 @@ public final class TaskInvoker implements Function0 {
                 }
                 String trimmed = null;
                 if (suggestion != null) {
-                    // Only a non-null suggestion goes through wpe.g1; its toString result is
+                    // Only a non-null suggestion goes through StringsKt.trim; its toString result is
                     // handed to TextValue.copy.
-                    trimmed = wpe.g1(suggestion).toString();
+                    trimmed = StringsKt.trim(suggestion).toString();
                 }
                 input.value = TextValue.copy(input.value, trimmed, 5);
                 return adg.a;
@@ -166,9 +167,9 @@ public final class TaskInvoker implements Function0 {
                 String query = (String) this.argument;
                 TabManager tabManager = settingsViewModel.tabManager;
                 TextInputState textInput = settingsViewModel.textInput;
-                // A query that wpe.F0 rejects skips all tab and loading work, but the input is
+                // A query that StringsKt.isBlank rejects skips all tab and loading work, but the input is
                 // still cleared and dismissed below.
-                if (!wpe.F0(query)) {
+                if (!StringsKt.isBlank(query)) {
                     tabManager.updateTab(tabManager.getActiveSidecar().id, new TabUpdater(tabManager, (byte) 0));
                     WebContentViewModel content = tabManager.requireAssistantTab();
                     tabManager.getCurrentTab();

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class TextUtils2 {
     public static final Set punctuationChars = jk0.U0(new Character[]{'.', ',', '!', '?'});
@@ -33,7 +34,7 @@ public abstract class TextUtils2 {
 
     /**
      * Collects each chunk's text, combines that list with str through rr2.e1, drops the entries
-     * for which wpe.F0 is true, and joins the rest with single spaces.
+     * for which StringsKt.isBlank is true, and joins the rest with single spaces.
      */
     public static final String joinFinalizedChunks(String str, List list) {
         Iterable iterable = (Iterable) list;
@@ -47,7 +48,7 @@ public abstract class TextUtils2 {
         Iterator it2 = allParts.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (!wpe.F0((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 arrayList2.add(next);
             }
         }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.compose.ui.unit.Density;
@@ -61,9 +62,9 @@ public final class ValueFactory2 implements Function0 {
                 } else {
                     model = StringConcat.concat(manufacturer, " ", model);
                 }
-                // A model string that wpe.r0 matches against "sdk_gphone" is replaced by a fixed
+                // A model string that StringsKt.contains matches against "sdk_gphone" is replaced by a fixed
                 // display name. Any other string is returned as built above.
-                return wpe.r0(model, "sdk_gphone", false) ? "Google Pixel 7" : model;
+                return StringsKt.contains(model, "sdk_gphone", false) ? "Google Pixel 7" : model;
             case 4:
                 throw new IllegalStateException("Analytics was called before initialization");
             case 5:

@@ -1,8 +1,8 @@
 /*
- * Kotlin's string extension functions (StringsKt) under the shortened name the decompiled code
- * calls them by: isBlank, contains, indexOf, lastIndexOf, split, substringAfterLast,
- * substringBeforeLast, take and trim. Where a mask is passed, its bits leave the optional
- * arguments at their defaults.
+ * Calls to Kotlin's string extension functions (StringsKt) whose arguments differ from the
+ * library's: contains of a char, indexOf, lastIndexOf, split, substringAfterLast,
+ * substringBeforeLast and take, with the optional arguments filled in, some in another order.
+ * Where a mask is passed, its bits leave the optional arguments at their defaults.
  */
 package unnamed;
 
@@ -11,14 +11,6 @@ import kotlin.text.StringsKt;
 
 public final class wpe {
     private wpe() {
-    }
-
-    public static boolean F0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static boolean r0(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
     }
 
     public static boolean s0(CharSequence text, char c) {
@@ -47,9 +39,5 @@ public final class wpe {
 
     public static String e1(int n, String text) {
         return StringsKt.take(text, n);
-    }
-
-    public static CharSequence g1(CharSequence text) {
-        return StringsKt.trim(text);
     }
 }
