@@ -2,6 +2,7 @@ package unnamed;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import sqlite2.Cursor2;
 
 import kotlin.jvm.functions.Function1;
@@ -176,7 +177,7 @@ public final class CallbackDispatcher implements Function1, SourceRemovedCallbac
                 {
                     try {
                         Uri parsedUri = Uri.parse(url);
-                        if (!parsedUri.isOpaque() && (eqe.d0(parsedUri.getScheme(), "http", true) || eqe.d0(parsedUri.getScheme(), "https", true))) {
+                        if (!parsedUri.isOpaque() && (StringsKt.equals(parsedUri.getScheme(), "http", true) || StringsKt.equals(parsedUri.getScheme(), "https", true))) {
                             try {
                                 Set<String> queryParameterNames = Uri.parse(url).getQueryParameterNames();
                                 if (kpj.b("X-Amz-Signature", queryParameterNames)

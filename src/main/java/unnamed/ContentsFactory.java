@@ -83,8 +83,8 @@ public final class ContentsFactory {
             // Matching names are gathered first and deleted in a second pass.
             ArrayList<String> incognitoNames = new ArrayList<>();
             for (String key : allContexts) {
-                // Only names for which eqe.l0 returns true against "incognito" are selected.
-                if (eqe.l0(key, "incognito", false)) {
+                // Only names for which StringsKt.startsWith returns true against "incognito" are selected.
+                if (StringsKt.startsWith(key, "incognito", false)) {
                     incognitoNames.add(key);
                 }
             }

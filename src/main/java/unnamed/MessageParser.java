@@ -665,7 +665,7 @@ public abstract class MessageParser {
                     int matched;
                     prefix: {
                         // matched keeps its count only when the segments consumed end exactly at
-                        // the end of cachedText; each segment must fit and pass eqe.f0 at the
+                        // the end of cachedText; each segment must fit and pass StringsKt.regionMatches at the
                         // current offset. A mismatch, an overrun or running out of segments first
                         // falls through to matched = 0. Example: cachedText "Hello world" with
                         // segments ["Hello", " world", "!"] stops at offset 11 with matched 2.
@@ -675,7 +675,7 @@ public abstract class MessageParser {
                             while (matched < segments.size()) {
                                 String segment = (String) segments.get(matched);
                                 if (segment.length() + offset > cachedText.length()
-                                        || !eqe.f0(cachedText, offset, segment, 0, segment.length(), false)) {
+                                        || !StringsKt.regionMatches(cachedText, offset, segment, 0, segment.length(), false)) {
                                     break;
                                 }
                                 offset = segment.length() + offset;

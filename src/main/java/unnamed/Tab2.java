@@ -150,7 +150,7 @@ public final class Tab2 {
         }
 
         String url = this.url;
-        if (eqe.l0(url, "comet://", false)) {
+        if (StringsKt.startsWith(url, "comet://", false)) {
             String pdfFileName = PdfViewerUrls.d(url);
             if (pdfFileName != null) {
                 return new RawValue2(pdfFileName);

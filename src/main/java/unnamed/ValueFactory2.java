@@ -51,10 +51,10 @@ public final class ValueFactory2 implements Function0 {
             case 3:
                 String model = Build.MODEL;
                 String manufacturer = Build.MANUFACTURER;
-                // When eqe.l0 accepts model and manufacturer with the true flag, only the model is
+                // When StringsKt.startsWith accepts model and manufacturer with the true flag, only the model is
                 // shown, with its first character passed through lpi.p. Otherwise the manufacturer
                 // is put in front, separated by one space.
-                if (eqe.l0(model, manufacturer, true)) {
+                if (StringsKt.startsWith(model, manufacturer, true)) {
                     // Guards charAt(0) against an empty model string.
                     if (model.length() > 0) {
                         model = lpi.p(model.charAt(0)) + model.substring(1);
