@@ -6,7 +6,6 @@ import app.ui.e3_2;
 
 import coil3.compose.AsyncImagePainter;
 
-import com.google.android.gms.internal.measurement.e5_2;
 
 import app.layout.a1_2;
 import app.layout.c1_2;
@@ -26,6 +25,7 @@ import app.web2.l_2;
 
 import app.core2.i_2;
 
+import kotlin.ranges.RangesKt;
 import zp.w_2;
 
 /**
@@ -260,7 +260,7 @@ public final class AsyncImageNode extends q_2 implements p_2, z_2, x1_2 {
             // NaN or infinite width falls back to j.
             if (Math.abs(srcWidth) <= Float.MAX_VALUE) {
                 int marker = SheetUtils.initMarker;
-                dstWidth = e5_2.k(
+                dstWidth = RangesKt.coerceIn(
                         srcWidth,
                         e6.a_2.j(constraints),
                         e6.a_2.h(constraints)
@@ -271,7 +271,7 @@ public final class AsyncImageNode extends q_2 implements p_2, z_2, x1_2 {
 
             if (Math.abs(srcHeight) <= Float.MAX_VALUE) {
                 int marker = SheetUtils.initMarker;
-                dstHeight = e5_2.k(
+                dstHeight = RangesKt.coerceIn(
                         srcHeight,
                         e6.a_2.i(constraints),
                         e6.a_2.g(constraints)

@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.ranges.RangesKt;
+
 /** Produces the bar levels of a 17-bar waveform from per-bar phases and speeds. */
 public final class WaveformAnimator {
     public static final kotlin.Lazy defaultInstance = nj.e_2.z(WaveformAnimator::new);
@@ -34,9 +36,9 @@ public final class WaveformAnimator {
             float amplitude = (float) Math.pow(Math.abs((float) Math.sin(fArr2[i])), 1.3f);
             // Bars within 17/2.2 ≈ 7.7 of the centre get up to 35% extra; the 0.12 floor keeps
             // silent bars visible, all scaled by f.
-            float fSin2 = (((com.google.android.gms.internal.measurement.e5_2.k(1.0f - ((Math.abs(i - fSin) / 17) * 2.2f), 0.0f, 1.0f) * 0.35f) + 0.65f) * (amplitude * 0.88f) + 0.12f) * f;
+            float fSin2 = (((RangesKt.coerceIn(1.0f - ((Math.abs(i - fSin) / 17) * 2.2f), 0.0f, 1.0f) * 0.35f) + 0.65f) * (amplitude * 0.88f) + 0.12f) * f;
             float f4 = (rq.e_2.A.b() - 0.5f) * 0.03f;
-            float fK = com.google.android.gms.internal.measurement.e5_2.k(f4 + fSin2, 0.0f, 1.0f);
+            float fK = RangesKt.coerceIn(f4 + fSin2, 0.0f, 1.0f);
             if (fK > f3) {
                 f3 = fK;
             }

@@ -6,11 +6,11 @@ import app.tasks.NestedScrollHandler;
 
 import androidx.compose.runtime.FloatState;
 
+import kotlin.ranges.RangesKt;
 import position.ScrollPositionHolder;
 
 import unit.VelocityValue;
 
-import com.google.android.gms.internal.measurement.e5_2;
 
 import java.util.concurrent.CancellationException;
 
@@ -47,7 +47,7 @@ public final class ScrollConnection implements NestedScrollHandler {
                 fSignum = f;
                 f = swapped;
             }
-            float clamped = -e5_2.k(Float.intBitsToFloat((int) (j >> 32)), f, fSignum);
+            float clamped = -RangesKt.coerceIn(Float.intBitsToFloat((int) (j >> 32)), f, fSignum);
             // The incoming x is negated before dispatch, and the result is negated back to the
             // caller's sign.
             float consumed = -state.scrollableState.dispatchDelta(clamped);

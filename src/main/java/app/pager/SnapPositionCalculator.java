@@ -2,7 +2,7 @@ package app.pager;
 
 import app.coroutine.SnapPositionProvider;
 
-import com.google.android.gms.internal.measurement.e5_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Adjusts the delegate's snap target so the pager lands on whole page steps.
@@ -31,7 +31,7 @@ public final class SnapPositionCalculator implements SnapPositionProvider {
                 return 0.0f;
             }
             float f4 = pagerState.pageOffset * -1.0f;
-            return e5_2.k(((Boolean) pagerState.forwardState.getValue()).booleanValue() ? f4 + pagerState.pageStep() : f4, -f3, f3);
+            return RangesKt.coerceIn(((Boolean) pagerState.forwardState.getValue()).booleanValue() ? f4 + pagerState.pageStep() : f4, -f3, f3);
         }
         float f6 = (float) pagerState.pageOffset * -1;
         // pageStep must be positive, or these loops never end. Example: pageOffset 20, step 100,

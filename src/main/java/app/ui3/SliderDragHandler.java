@@ -2,6 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import unnamed.UnitValue;
 
 /**
@@ -32,14 +33,14 @@ public final class SliderDragHandler implements Function1 {
                     // slider direction.
                     float delta = negate ? -floatValue : floatValue;
                     MutableFloatState state = valueState;
-                    state.setValue(com.google.android.gms.internal.measurement.e5_2.k(state.getValue() + delta, 0.0F, maxValue));
+                    state.setValue(RangesKt.coerceIn(state.getValue() + delta, 0.0F, maxValue));
                     break;
                 }
             default:
                 {
                     float delta = negate ? -floatValue : floatValue;
                     MutableFloatState state = valueState;
-                    state.setValue(com.google.android.gms.internal.measurement.e5_2.k(state.getValue() + delta, 0.0F, maxValue));
+                    state.setValue(RangesKt.coerceIn(state.getValue() + delta, 0.0F, maxValue));
                     break;
                 }
         }
