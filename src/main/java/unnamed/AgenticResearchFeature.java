@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class AgenticResearchFeature extends EnumSerializer
 {
     public static final AgenticResearchFeature agenticResearch;
 
     static {
-        agenticResearch = new AgenticResearchFeature(ResearchFeatureType.class, ResearchFeatureType.Unknown, UuidGenerator.setOf("agentic_research_related_query"));
+        agenticResearch = new AgenticResearchFeature(ResearchFeatureType.class, ResearchFeatureType.Unknown, SetsKt.setOf("agentic_research_related_query"));
     }
 
     public AgenticResearchFeature(Class enumClass, Enum fallback, Set names) {

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class NewTabPageEntry implements UrlTitled {
     public static final NewTabPageEntry instance = new NewTabPageEntry();
@@ -11,7 +12,7 @@ public final class NewTabPageEntry implements UrlTitled {
      * Web addresses treated as the new-tab page; this is separate from the internal URL returned
      * by getUrl.
      */
-    public static final Set newTabUrls = UuidGenerator.C("https://www.searchapp.example/new-tab-page");
+    public static final Set newTabUrls = SetsKt.setOf("https://www.searchapp.example/new-tab-page");
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -12,6 +12,7 @@ package unnamed;
 
 import app.realtime.DrawerState;
 
+import java.util.UUID;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.text.StringsKt;
@@ -337,7 +338,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                             // Each accepted URI gets a fresh random id and its own coroutine on
                             // the attachment view model's scope. The current list is re-read for
                             // each URI rather than once.
-                            String id = UuidGenerator.random().toString();
+                            String id = UUID.randomUUID().toString();
                             rw5.I(attachmentViewModel.coroutineScope, null, null,
                                     new SwitchingSuspendLambda2(id, uri, attachmentViewModel, null, (byte) 9), 3);
                         }

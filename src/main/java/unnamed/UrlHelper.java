@@ -47,7 +47,7 @@ public abstract class UrlHelper {
         Pattern.compile("^(https?://)?(www\\.)?", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).getClass();
         EMPTY_B = new SerializableRegex("");
         EMPTY_C = new SerializableRegex("");
-        codeInterpreterHosts = UuidGenerator.C("code-interpreter-files.s3.amazonaws.com");
+        codeInterpreterHosts = SetsKt.setOf("code-interpreter-files.s3.amazonaws.com");
         codeInterpreterBuckets = BottomSheetSurface.listOf(new String[]{"pplx_code_interpreter", "user-gen-media-assets"});
         imageExtensions = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "gif", "", "bmp", "svg", "ico", "tiff", "", "avif", "heic", "heif"});
         documentExtensions = SetsKt.setOf(new String[]{"", "", "", "", "", "", "", "", ""});

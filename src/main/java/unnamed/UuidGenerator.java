@@ -1,28 +1,12 @@
 /*
- * Random UUIDs (java.util.UUID.randomUUID) and Kotlin's setOf of one element, under the name the
- * decompiled files reach them by; also the row count changed by a connection's last write.
+ * The row count changed by a connection's last write, read through SQLite's changes().
  */
 package unnamed;
 
-import java.util.Set;
-import java.util.UUID;
-import kotlin.collections.SetsKt;
 import sqlite2.Cursor2;
 
 public final class UuidGenerator {
     private UuidGenerator() {
-    }
-
-    public static UUID random() {
-        return UUID.randomUUID();
-    }
-
-    public static Set setOf(Object element) {
-        return SetsKt.setOf(element);
-    }
-
-    public static Set C(Object element) {
-        return SetsKt.setOf(element);
     }
 
     /** Rows changed by the last INSERT, UPDATE or DELETE on the connection (SQLite changes()). */

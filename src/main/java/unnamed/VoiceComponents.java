@@ -29,6 +29,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -476,7 +477,7 @@ public abstract class VoiceComponents {
             // Until the flow emits, the state holds an IdState with a random UUID and
             // SpeechConfig.DEFAULT. A new UUID is drawn on each pass, but only the first serves as
             // the initial value.
-            State transcript = ComposableCache.collectAsState(transcriptFlow, new IdState(UuidGenerator.random().toString(), SpeechConfig.DEFAULT), composerImpl, 0);
+            State transcript = ComposableCache.collectAsState(transcriptFlow, new IdState(UUID.randomUUID().toString(), SpeechConfig.DEFAULT), composerImpl, 0);
             composerImpl.startReplaceGroup(-1674705275);
             String text = (String) textState.text.getValue();
             boolean textChanged = composerImpl.changed(textState);
