@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AppUtils {
 
@@ -112,7 +113,7 @@ public abstract class AppUtils {
             }
             ViewModelFactory defaultViewModelFactory = ComposeRuntimeHelper.resolveFactory(ViewModelKeys.defaultFactory(owner), g);
             ViewModelExtras viewModelCreationExtras = ViewModelKeys.defaultExtras(owner);
-            PanelViewModel viewModel = (PanelViewModel) ViewModelProviders.get(ClassReferences.of(PanelViewModel.class), owner, null, defaultViewModelFactory, viewModelCreationExtras, g);
+            PanelViewModel viewModel = (PanelViewModel) ViewModelProviders.get(Reflection.getOrCreateKotlinClass(PanelViewModel.class), owner, null, defaultViewModelFactory, viewModelCreationExtras, g);
             State viewModelState = ComposableCache.stateOf(viewModel.uiState, g);
 
             boolean changedViewModel = g.changedInstance(viewModel);

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashSet;
@@ -18,7 +19,7 @@ public final class BrowserAgentViewModel {
     public final LinkedHashSet pendingRequests;
 
     static {
-        String fE = ClassReferences.a(BrowserAgentViewModel.class).getSimpleName();
+        String fE = Reflection.getOrCreateKotlinClass(BrowserAgentViewModel.class).getSimpleName();
         TAG = fE;
         ArrayFactory.U(new Pair2("ALWAYS_ALLOW_BROWSER_AGENT", "ALWAYS_ALLOW"), new Pair2("ALLOW_BROWSER_AGENT_ONCE", "ALLOW_ONCE"), new Pair2("SKIP_BROWSER_AGENT", "SKIP"));
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.json.Json;
 
 import android.hardware.camera2.CameraCharacteristics;
@@ -165,7 +166,7 @@ public abstract class CameraCaptureUtils {
                     // name.
                     sessionState.loadState = NavigationStatus.INVALID;
                     Logger2 reporter = ErrorReporter.DEFAULT;
-                    LogUtil.log(tag, ": Unexpected classifier results shape: ", ClassReferences.of((widgetKindSerializable).getClass()).getSimpleName(), reporter, null);
+                    LogUtil.log(tag, ": Unexpected classifier results shape: ", Reflection.getOrCreateKotlinClass((widgetKindSerializable).getClass()).getSimpleName(), reporter, null);
                     return;
                 }
                 {

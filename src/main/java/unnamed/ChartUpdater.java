@@ -39,6 +39,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ChartUpdater implements Function1 {
     /**
@@ -190,7 +191,7 @@ public final class ChartUpdater implements Function1 {
                 ContentSlot slot = new ContentSlot(-2141689151, true, root);
                 // The entry is keyed by the RootDestination class reference, so the scope maps
                 // that destination to this slot wrapping the new Root.
-                ScopeBase.addEntry(scope, ClassReferences.of(RootDestination.class), slot);
+                ScopeBase.addEntry(scope, Reflection.getOrCreateKotlinClass(RootDestination.class), slot);
 
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public abstract class ComposeHelpers {
@@ -53,9 +54,9 @@ public abstract class ComposeHelpers {
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClass kClassA = ClassReferences.kotlinClass(ContentViewModel.class);
+            KClass kClassA = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
             InitializerFactoryBuilder builder = new InitializerFactoryBuilder((byte) 0);
-            builder.addInitializer(ClassReferences.kotlinClass(ContentViewModel.class), function1);
+            builder.addInitializer(Reflection.getOrCreateKotlinClass(ContentViewModel.class), function1);
             ContentViewModel viewModel = (ContentViewModel) ViewModelComposables.viewModel(kClassA, owner, null, builder.build(), ViewModelExtras.defaults(owner), composerImpl);
             // The holder is replaced on every composition that takes this branch, so the view
             // model always holds the latest content.

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import runtime.ComposerHelpers;
 
@@ -771,7 +772,7 @@ public final class ComposeLambda7 implements Function4 {
                 // The extras combine the entry's own arguments with the remembered parameters, and
                 // are passed to ViewModelLookup.resolve with the remembered owner.
                 LinkedHashMapCopy extras = MapperUtils.merge(ScopeHelper.argumentsOf(entry), parameters);
-                ModelBinder.render((ConnectionSecurity) ViewModelLookup.resolve(ClassReferences.kotlinClass(ConnectionSecurity.class),
+                ModelBinder.render((ConnectionSecurity) ViewModelLookup.resolve(Reflection.getOrCreateKotlinClass(ConnectionSecurity.class),
                         entry, null, owner, extras, impl), closeAction, impl, 8);
                 return unit;
             }
@@ -870,7 +871,7 @@ public final class ComposeLambda7 implements Function4 {
                 scopeHost.getClass();
                 entry.getClass();
                 String selectedId = ((DeviceIdProvider) ScopeInjector.get(entry,
-                        ClassReferences.kotlinClass(DeviceIdProvider.class))).deviceId;
+                        Reflection.getOrCreateKotlinClass(DeviceIdProvider.class))).deviceId;
                 // The state's value is used only when it is a DeviceList; any other value, null
                 // included, takes the empty branch at the end of this case.
                 Object value = devicesState.getValue();

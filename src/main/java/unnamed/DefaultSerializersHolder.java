@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import java.util.HashMap;
@@ -14,7 +15,7 @@ public abstract class DefaultSerializersHolder {
       HashMap polyBaseNamedSerializers = new HashMap();
       HashMap polyDefaultSerializers = new HashMap();
       HashMap polyDefaultDeserializers = new HashMap();
-      KClass baseClass = ClassReferences.of(DeserializableType.class);
+      KClass baseClass = Reflection.getOrCreateKotlinClass(DeserializableType.class);
       DefaultDeserializerFactory provider = new DefaultDeserializerFactory((byte) 9);
       SingleArgFunction existing = (SingleArgFunction)polyDefaultDeserializers.get(baseClass);
       if (existing == null || existing.equals(provider)) {

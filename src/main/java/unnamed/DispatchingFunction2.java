@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Nothing is checked at construction; a payload of the wrong type for its kind fails with a
@@ -356,7 +357,7 @@ public final class DispatchingFunction2 implements Function0 {
                         l.getClass();
                         fyg viewModelStore = navBackStackEntry.viewModelStore();
                         MultiHolder viewModel = new MultiHolder(viewModelStore, store, l);
-                        return ((SavedStateBox) MultiHolder.get(viewModel, ClassReferences.classOf(SavedStateBox.class))).handle;
+                        return ((SavedStateBox) MultiHolder.get(viewModel, Reflection.getOrCreateKotlinClass(SavedStateBox.class))).handle;
                     } else {
                         Logger.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 public final class EntryComposableLambda implements Function4 {
@@ -178,7 +179,7 @@ public final class EntryComposableLambda implements Function4 {
                 scope.getClass();
                 item.getClass();
                 // This item's ItemInfo supplies the index of the variant to show.
-                ItemInfo info = (ItemInfo) ItemLookup.find(item, ClassReferences.of(ItemInfo.class));
+                ItemInfo info = (ItemInfo) ItemLookup.find(item, Reflection.getOrCreateKotlinClass(ItemInfo.class));
                 ComposerHandle composerHandle = (ComposerHandle) composer;
                 boolean functionChanged = composerHandle.changed(stateKey);
                 Object rememberedFunction = composerHandle.rememberedValue();

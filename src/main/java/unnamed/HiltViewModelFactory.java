@@ -12,6 +12,7 @@ package unnamed;
 import java.io.Closeable;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class HiltViewModelFactory implements ViewModelCreator
@@ -178,7 +179,7 @@ public final class HiltViewModelFactory implements ViewModelCreator
             }
             default:
             {
-                KClass kclass = ClassReferences.of( modelClass );
+                KClass kclass = Reflection.getOrCreateKotlinClass( modelClass );
                 CallbackHolder[] holders = (CallbackHolder[]) payload;
                 // The scan runs over a copy, so the payload array itself is never touched here.
                 CallbackHolder[] holdersCopy = Arrays.copyOf( holders, holders.length );

@@ -9,6 +9,7 @@ package unnamed;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class HtmlDisplayable {
     public final byte kind = 3;
@@ -36,7 +37,7 @@ public abstract class HtmlDisplayable {
     public final String toString() {
         switch (this.kind) {
             case 3:
-                String name = ClassReferences.of(this.getClass()).getSimpleName();
+                String name = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
                 String html = getHtml();
                 String truncatedHtml = StringUtils2.truncate(200, html);
 

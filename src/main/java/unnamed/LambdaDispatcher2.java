@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableIntState;
@@ -165,38 +166,38 @@ public final class LambdaDispatcher2 extends Block {
                 ComposeLambda5 startContent = new ComposeLambda5(host, stateHolder, onBack, onFinish, (byte) 6);
                 ContentSlot startSlot = new ContentSlot(-1337614986, true, startContent);
                 // SyncStartRoute is the only destination given onFinish.
-                ScopeBase.destination(container, ClassReferences.of(SyncStartRoute.class), startSlot);
+                ScopeBase.destination(container, Reflection.getOrCreateKotlinClass(SyncStartRoute.class), startSlot);
                 ListItemFactory2 joinContent = new ListItemFactory2(stateHolder, host, (byte) 3);
                 ContentSlot joinSlot = new ContentSlot(343851295, true, joinContent);
-                ScopeBase.destination(container, ClassReferences.of(JoinSync2.class), joinSlot);
+                ScopeBase.destination(container, Reflection.getOrCreateKotlinClass(JoinSync2.class), joinSlot);
                 ListItemFactory2 statusContent = new ListItemFactory2(stateHolder, host, (byte) 0);
                 ContentSlot statusSlot = new ContentSlot(-1855280450, true, statusContent);
-                ScopeBase.destination(container, ClassReferences.of(SyncStatusRoute.class), statusSlot);
+                ScopeBase.destination(container, Reflection.getOrCreateKotlinClass(SyncStatusRoute.class), statusSlot);
                 ComposeContentLambda5 servicesContent = new ComposeContentLambda5(services, host, (byte) 10);
                 ContentSlot servicesSlot = new ContentSlot(240555101, true, servicesContent);
-                ScopeBase.destination(container, ClassReferences.of(SyncServicesRoute.class), servicesSlot);
+                ScopeBase.destination(container, Reflection.getOrCreateKotlinClass(SyncServicesRoute.class), servicesSlot);
                 ComposeLambda5 devicesContent = new ComposeLambda5(stateHolder, host, navigator, onBack, (byte) 4);
                 ContentSlot devicesSlot = new ContentSlot(-1958576644, true, devicesContent);
-                ScopeBase.destination(container, ClassReferences.of(SyncDevicesRoute.class), devicesSlot);
+                ScopeBase.destination(container, Reflection.getOrCreateKotlinClass(SyncDevicesRoute.class), devicesSlot);
                 ComposeLambda5 customizeContent = new ComposeLambda5(stateHolder, host, services, onBack, (byte) 5);
                 ContentSlot customizeSlot = new ContentSlot(137258907, true, customizeContent);
-                ScopeBase.destination(container, ClassReferences.of(CustomizeSync.class), customizeSlot);
+                ScopeBase.destination(container, Reflection.getOrCreateKotlinClass(CustomizeSync.class), customizeSlot);
                 HostRouteContent homeContent = new HostRouteContent(host, (byte) 11);
                 ContentSlot homeSlot = new ContentSlot(-2061872838, true, homeContent);
-                ScopeBase.destination(container, ClassReferences.of(SyncHomeRoute.class), homeSlot);
+                ScopeBase.destination(container, Reflection.getOrCreateKotlinClass(SyncHomeRoute.class), homeSlot);
                 ListItemFactory2 optionsContent = new ListItemFactory2(stateHolder, host, (byte) 1);
                 ContentSlot optionsSlot = new ContentSlot(33962713, true, optionsContent);
-                ScopeBase.destination(container, ClassReferences.of(SyncOptionsRoute.class), optionsSlot);
+                ScopeBase.destination(container, Reflection.getOrCreateKotlinClass(SyncOptionsRoute.class), optionsSlot);
                 ListItemFactory2 deleteContent = new ListItemFactory2(stateHolder, host, (byte) 2);
                 ContentSlot deleteSlot = new ContentSlot(2129798264, true, deleteContent);
-                ScopeBase.destination(container, ClassReferences.of(DeleteSync2.class), deleteSlot);
+                ScopeBase.destination(container, Reflection.getOrCreateKotlinClass(DeleteSync2.class), deleteSlot);
                 ComposeLambda7 confirmContent = new ComposeLambda7(stateHolder, navigator, host, (byte) 6);
                 ContentSlot confirmSlot = new ContentSlot(-69333481, true, confirmContent);
-                ScopeBase.destination(container, ClassReferences.of(SyncConfirmRoute.class), confirmSlot);
+                ScopeBase.destination(container, Reflection.getOrCreateKotlinClass(SyncConfirmRoute.class), confirmSlot);
                 // The error destination needs only onBack.
                 ErrorRouteContent errorContent = new ErrorRouteContent(onBack, (byte) 3);
                 ContentSlot errorSlot = new ContentSlot(-1740770935, true, errorContent);
-                ScopeBase.destination(container, ClassReferences.of(SyncErrorState.class), errorSlot);
+                ScopeBase.destination(container, Reflection.getOrCreateKotlinClass(SyncErrorState.class), errorSlot);
                 return unit;
             }
             case 3: {

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class LambdaDispatcher3 extends Lambda implements Function0 {
     /**
@@ -85,7 +86,7 @@ public final class LambdaDispatcher3 extends Lambda implements Function0 {
             case 6:
                 return BuilderAppender.concat("Unable to clear the NDK crash report file: ", ((File) ((CrashReportUploader) obj).file).getAbsolutePath());
             case 7:
-                return StringFormat.format("DatadogPropagationAdapter supports only DatadogSpanContextAdapter instances for injection but ", ClassReferences.of(((SpanContext) obj).getClass()).getSimpleName(), " is given");
+                return StringFormat.format("DatadogPropagationAdapter supports only DatadogSpanContextAdapter instances for injection but ", Reflection.getOrCreateKotlinClass(((SpanContext) obj).getClass()).getSimpleName(), " is given");
             case 8:
                 // Returns the animated state to rest: all four animation flags off, default tint,
                 // scale and alpha 1, size zero, offset 0, and any recorded path-effect entries

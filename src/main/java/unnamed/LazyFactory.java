@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -61,7 +62,7 @@ public final class LazyFactory implements Function0 {
          case 5:
             // Builds a ClassAnnotations for ContainerInterface and gives it an empty annotation
             // list, since the array passed to Arrays.asList has length zero.
-            KClass kClass = ClassReferences.kClassOf(ContainerInterface.class);
+            KClass kClass = Reflection.getOrCreateKotlinClass(ContainerInterface.class);
             Annotation[] annotations = new Annotation[0];
             ClassAnnotations classAnnotations = new ClassAnnotations(kClass);
             List<? extends Annotation> annotationList = Arrays.asList(annotations);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class LazyOwnerHolder implements ComponentManager {
     /**
      * Volatile so that a thread skipping the lock still sees a fully published component.
@@ -29,7 +31,7 @@ public final class LazyOwnerHolder implements ComponentManager {
                     // Both owner fields hold the same profile, so the store, the factory and the
                     // extras all come from one object.
                     MultiHolder multiHolder = new MultiHolder(browserProfile.getViewModelStore(), new HiltViewModelFactory(browserProfile2, (byte) 0), ViewModelExtras.defaults(browserProfile));
-                    this.value = ((RetainedComponentViewModel) MultiHolder.resolveViewModel(multiHolder, ClassReferences.kotlinClass(RetainedComponentViewModel.class))).component;
+                    this.value = ((RetainedComponentViewModel) MultiHolder.resolveViewModel(multiHolder, Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class))).component;
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlin.Lazy;
@@ -29,7 +30,7 @@ public final class LazySerializerHolder extends PolymorphicSerializerBase
     
     @Override
     public final KClass getKClass() {
-        return ClassReferences.of(PolymorphicPayload.class);
+        return Reflection.getOrCreateKotlinClass(PolymorphicPayload.class);
     }
     
     @Override

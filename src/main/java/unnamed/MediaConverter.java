@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlin.text.StringsKt;
@@ -59,7 +60,7 @@ public abstract class MediaConverter {
         HashMap hashMap7 = new HashMap();
         // The class reference of Asset2 is the key under which the default deserializer factory is
         // stored.
-        KClass kClassOf = ClassReferences.of(Asset2.class);
+        KClass kClassOf = Reflection.getOrCreateKotlinClass(Asset2.class);
         DefaultDeserializerFactory defaultDeserializerFactory = new DefaultDeserializerFactory((byte) 7);
         // A different factory already stored under the same key is not replaced. Instead
         // ErrorReporter2.report receives the key and the existing entry, and the map keeps the

@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
@@ -40,7 +41,7 @@ public abstract class MediaItemMapper {
         HashMap defaultSerializers = new HashMap<>();
         HashMap namedSerializers = new HashMap<>();
         HashMap defaultDeserializers = new HashMap<>();
-        KClass baseClass = ClassReferences.of(MediaItemSource.class);
+        KClass baseClass = Reflection.getOrCreateKotlinClass(MediaItemSource.class);
         DefaultDeserializerProvider provider = new DefaultDeserializerProvider((byte) 14);
         Block existing = (Block) defaultDeserializers.get(baseClass);
         r80 module = null;

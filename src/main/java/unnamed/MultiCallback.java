@@ -13,6 +13,7 @@ import android.view.inputmethod.InputConnection;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -114,7 +115,7 @@ public final class MultiCallback implements Function1 {
       } else {
         // A missing payload resumes with null.
         ClassReferenceFactory factory = ClassReferences.factory;
-        ClassReferences.typeOf(String.class);
+        Reflection.typeOf(String.class);
         List arguments = Collections.EMPTY_LIST;
       }
     } catch (CancellationException e) {

@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public abstract class PluginRegistryHolder {
     public static final PluginRegistry applicationPluginRegistry;
 
     static {
-        final KClass kclass = ClassReferences.toKClass(ApplicationPlugin.class);
+        final KClass kclass = Reflection.getOrCreateKotlinClass(ApplicationPlugin.class);
         ClassInfo info2 = null;
 
         // Any failure is swallowed, so the descriptor gets a null ClassInfo instead of failing

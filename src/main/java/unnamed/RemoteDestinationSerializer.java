@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
@@ -18,8 +19,8 @@ public final class RemoteDestinationSerializer {
     public final KSerializer serializer() {
         return new SealedClassSerializer(
                 "ai.perplexity.shared.places.network.model.RemoteDestination",
-                ClassReferences.of(RemoteDestination.class),
-                new KClass[]{ClassReferences.of(RemotePlace.class), ClassReferences.of(RemoteContact.class)},
+                Reflection.getOrCreateKotlinClass(RemoteDestination.class),
+                new KClass[]{Reflection.getOrCreateKotlinClass(RemotePlace.class), Reflection.getOrCreateKotlinClass(RemoteContact.class)},
                 new KSerializer[]{RemotePlaceSerializer.INSTANCE, RemoteContactSerializer.INSTANCE},
                 new Annotation[]{new ClassDiscriminator((byte) 14)}
         );

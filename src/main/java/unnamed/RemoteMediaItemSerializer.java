@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
@@ -16,16 +17,16 @@ public final class RemoteMediaItemSerializer {
     public static final RemoteMediaItemSerializer INSTANCE = new RemoteMediaItemSerializer();
 
     public final KSerializer serializer() {
-        KClass baseClass = ClassReferences.of(MediaItemSource.class);
+        KClass baseClass = Reflection.getOrCreateKotlinClass(MediaItemSource.class);
         // The class array and the serializer array below are paired by index, so both must keep
         // the same length and order.
         KClass[] classes = new KClass[]{
-                ClassReferences.of(ImageMediaData.class),
-                ClassReferences.of(VideoMediaData.class),
-                ClassReferences.of(ImageCandidate.class),
-                ClassReferences.of(RemoteMapMediaItem.class),
-                ClassReferences.of(UnknownItem.class),
-                ClassReferences.of(LocationItem.class)
+                Reflection.getOrCreateKotlinClass(ImageMediaData.class),
+                Reflection.getOrCreateKotlinClass(VideoMediaData.class),
+                Reflection.getOrCreateKotlinClass(ImageCandidate.class),
+                Reflection.getOrCreateKotlinClass(RemoteMapMediaItem.class),
+                Reflection.getOrCreateKotlinClass(UnknownItem.class),
+                Reflection.getOrCreateKotlinClass(LocationItem.class)
         };
         UnknownItem unknownItem = UnknownItem.INSTANCE;
         Annotation[] annotations1 = new Annotation[]{new JsonClassDiscriminatorImpl2((byte) 29)};

@@ -25,6 +25,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ScaffoldContentKt {
     /**
@@ -255,7 +256,7 @@ public abstract class ScaffoldContentKt {
                 CreationExtras extras = ViewOwners.stateOf(owner);
                 // The view model is looked up through the owner with its factory and creation
                 // extras, so repeated compositions get the instance held by that owner.
-                viewModel = (AccountViewModel) ViewModels.viewModel(ClassReferences.of(AccountViewModel.class), owner, factory, extras, impl);
+                viewModel = (AccountViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner, factory, extras, impl);
                 impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(-325828228);

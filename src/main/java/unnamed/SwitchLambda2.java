@@ -20,6 +20,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonBuilder;
@@ -56,28 +57,28 @@ public final class SwitchLambda2 implements Function1 {
                 List widgetClasses = HomeWidgetRegistry.widgets;
                 // Each addEntry pairs one of the seven widget classes with its serializer under
                 // the TelemetryEntry class, and drainEntries then passes all of them to builder.
-                TypedHolder2 tb = new TypedHolder2(ClassReferences.getKotlinClass(TelemetryEntry.class));
-                tb.addEntry(ClassReferences.getKotlinClass(ClockWidget.class), ClockWidget.Companion.serializer());
-                tb.addEntry(ClassReferences.getKotlinClass(WeatherWidget2.class), WeatherWidget2.Companion.serializer());
-                tb.addEntry(ClassReferences.getKotlinClass(ZenWidget.class), ZenWidget.Companion.serializer());
-                tb.addEntry(ClassReferences.getKotlinClass(SettingsWidget.class), SettingsWidget.Companion.serializer());
-                tb.addEntry(ClassReferences.getKotlinClass(WormholeWidget.class), WormholeWidget.Companion.serializer());
-                tb.addEntry(ClassReferences.getKotlinClass(ReminderWidget.class), ReminderWidget.Companion.serializer());
-                tb.addEntry(ClassReferences.getKotlinClass(InputWidget.class), InputWidget.Companion.serializer());
+                TypedHolder2 tb = new TypedHolder2(Reflection.getOrCreateKotlinClass(TelemetryEntry.class));
+                tb.addEntry(Reflection.getOrCreateKotlinClass(ClockWidget.class), ClockWidget.Companion.serializer());
+                tb.addEntry(Reflection.getOrCreateKotlinClass(WeatherWidget2.class), WeatherWidget2.Companion.serializer());
+                tb.addEntry(Reflection.getOrCreateKotlinClass(ZenWidget.class), ZenWidget.Companion.serializer());
+                tb.addEntry(Reflection.getOrCreateKotlinClass(SettingsWidget.class), SettingsWidget.Companion.serializer());
+                tb.addEntry(Reflection.getOrCreateKotlinClass(WormholeWidget.class), WormholeWidget.Companion.serializer());
+                tb.addEntry(Reflection.getOrCreateKotlinClass(ReminderWidget.class), ReminderWidget.Companion.serializer());
+                tb.addEntry(Reflection.getOrCreateKotlinClass(InputWidget.class), InputWidget.Companion.serializer());
                 tb.drainEntries(builder);
 
                 BaseMessage.Companion.getClass();
-                KClass baseClass = ClassReferences.getKotlinClass(BaseMessage.class);
+                KClass baseClass = Reflection.getOrCreateKotlinClass(BaseMessage.class);
                 // The three message subclasses are first gathered as class and serializer pairs,
                 // then registered in one loop below.
                 ArrayList results = new ArrayList();
-                KClass textClass = ClassReferences.getKotlinClass(TextMessage.class);
+                KClass textClass = Reflection.getOrCreateKotlinClass(TextMessage.class);
                 KSerializer textSerializer = TextMessage.Companion.serializer();
                 results.add(new Pair(textClass, textSerializer));
-                KClass imageClass = ClassReferences.getKotlinClass(ImageMessage.class);
+                KClass imageClass = Reflection.getOrCreateKotlinClass(ImageMessage.class);
                 KSerializer imageSerializer = ImageMessage.Companion.serializer();
                 results.add(new Pair(imageClass, imageSerializer));
-                KClass videoClass = ClassReferences.getKotlinClass(VideoMessage.class);
+                KClass videoClass = Reflection.getOrCreateKotlinClass(VideoMessage.class);
                 KSerializer videoSerializer = VideoMessage.Companion.serializer();
                 results.add(new Pair(videoClass, videoSerializer));
 

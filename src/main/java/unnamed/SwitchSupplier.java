@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
@@ -284,14 +285,14 @@ public final class SwitchSupplier implements Function0 {
         // same position.
         return new SealedClassSerializer(
             "ai.perplexity.shared.jsonpatch.JsonPatchOperation",
-            ClassReferences.of(JsonPatchOperation.class),
+            Reflection.getOrCreateKotlinClass(JsonPatchOperation.class),
             new KClass[] {
-              ClassReferences.of(AddOperation.class),
-              ClassReferences.of(CopyOperation.class),
-              ClassReferences.of(MoveOperation.class),
-              ClassReferences.of(RemoveOperation.class),
-              ClassReferences.of(ReplaceOperation.class),
-              ClassReferences.of(TestOperation.class)
+              Reflection.getOrCreateKotlinClass(AddOperation.class),
+              Reflection.getOrCreateKotlinClass(CopyOperation.class),
+              Reflection.getOrCreateKotlinClass(MoveOperation.class),
+              Reflection.getOrCreateKotlinClass(RemoveOperation.class),
+              Reflection.getOrCreateKotlinClass(ReplaceOperation.class),
+              Reflection.getOrCreateKotlinClass(TestOperation.class)
             },
             new KSerializer[] {
               AddOperationSerializer.INSTANCE,

@@ -15,6 +15,7 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -114,7 +115,7 @@ public final class SyncProviderFactory implements Function0 {
                 // reference.
                 BaseTextState textState = new TextState();
                 textState.text = "";
-                SubscriptionErrors classRef = ClassReferences.kotlinClass(Node2.class);
+                SubscriptionErrors classRef = Reflection.getOrCreateKotlinClass(Node2.class);
                 return new TextStateBinding(textState, classRef);
             case 20:
                 return new kotlinx.serialization.internal.EnumSerializer("ai.perplexity.comet.content.sync.SyncDeviceFormFactor", SyncDeviceFormFactor.values());

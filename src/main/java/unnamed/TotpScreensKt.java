@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import runtime.UiComposerImpl;
 
 import runtime.UiComposer;
@@ -396,7 +397,7 @@ public abstract class TotpScreensKt {
                 OwnerFactory factory = ViewModelFactories.resolveFactory(OwnerDefaults.defaultFactory(owner), composer);
                 ExtrasBundle extras = OwnerDefaults.defaultExtras(owner);
                 resolvedViewModel = (TotpSetupViewModel) ViewModelResolver.resolve(
-                        ClassReferences.kotlinClass(TotpSetupViewModel.class), owner, null, factory, extras, composer);
+                        Reflection.getOrCreateKotlinClass(TotpSetupViewModel.class), owner, null, factory, extras, composer);
                 dirtyResolved = dirty & ~0xe;
             }
             composer.endDefaults();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import runtime.UiComposerImpl;
@@ -102,7 +103,7 @@ public abstract class UsageAndCreditsScreenKt {
             ExtrasBundle extras = StoreOwners.defaultExtras(owner);
             // The view model comes from the owner's store, using the owner's default factory and
             // creation extras.
-            UsageAndCreditsViewModel viewModel = (UsageAndCreditsViewModel) ViewModels.get(ClassReferences.of(UsageAndCreditsViewModel.class), owner, null, factory, extras, composerImpl);
+            UsageAndCreditsViewModel viewModel = (UsageAndCreditsViewModel) ViewModels.get(Reflection.getOrCreateKotlinClass(UsageAndCreditsViewModel.class), owner, null, factory, extras, composerImpl);
             State uiState = FlowStates.collectAsState(viewModel.state, composerImpl);
             RefreshKey refreshKey = dependenciesImpl.refreshKey;
             // Applies the navigator-style slot test to the dependencies slot (bits 13–15, 16384
@@ -318,7 +319,7 @@ public abstract class UsageAndCreditsScreenKt {
         value.getClass();
         ValueSerializer serializer = base.findSerializer(encoder, value);
         if (serializer == null) {
-            KClass valueClass = ClassReferences.of(value.getClass());
+            KClass valueClass = Reflection.getOrCreateKotlinClass(value.getClass());
             KClass baseClass = base.baseClass();
             baseClass.getClass();
             // If the class has no qualified name, its string form is used in the error message

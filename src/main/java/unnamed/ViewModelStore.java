@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelStore {
     public final LinkedHashMap a = new LinkedHashMap<>();
@@ -27,7 +28,7 @@ public final class ViewModelStore {
 
     @Override
     public final String toString() {
-        String simpleName = ClassReferences.of(ViewModelStore.class).getSimpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(ViewModelStore.class).getSimpleName();
         String name = simpleName == null ? "ViewModelStore" : simpleName;
         int hashCode = hashCode();
         ColorMath2.checkRadix(16);

@@ -8,8 +8,8 @@ package ai.perplexity.shared.common.model;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import unnamed.ClassReferences;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.KSerializer;
@@ -22,10 +22,10 @@ public final class GeneratedMediaItemStatusSerializer {
      * Builds a new SealedSerializer on every call; nothing is cached here.
      */
     public final KSerializer serializer() {
-        KClass generatedMediaItemStatusClass = ClassReferences.of(GeneratedMediaItemStatus.class);
+        KClass generatedMediaItemStatusClass = Reflection.getOrCreateKotlinClass(GeneratedMediaItemStatus.class);
         // Order matters: subclasses[i] must describe the same case as serializers[i] below, so
         // Error, Loading and Success stay in this order in both arrays.
-        KClass[] subclasses = {ClassReferences.of(GeneratedMediaItemStatus.Error.class), ClassReferences.of(GeneratedMediaItemStatus.Loading.class), ClassReferences.of(GeneratedMediaItemStatus.Success.class)};
+        KClass[] subclasses = {Reflection.getOrCreateKotlinClass(GeneratedMediaItemStatus.Error.class), Reflection.getOrCreateKotlinClass(GeneratedMediaItemStatus.Loading.class), Reflection.getOrCreateKotlinClass(GeneratedMediaItemStatus.Success.class)};
         
         GeneratedMediaItemStatus.Error errorObject = GeneratedMediaItemStatus.Error.INSTANCE;
         String errorName = "ai.perplexity.shared.common.model.GeneratedMediaItemStatus.Error";
