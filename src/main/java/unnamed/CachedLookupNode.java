@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.LazyKt;
 
 public final class CachedLookupNode extends AttachableNode implements BoundsProvider, Session {
     public ViewBase source;
@@ -19,7 +20,7 @@ public final class CachedLookupNode extends AttachableNode implements BoundsProv
      * The Block is not run until the first getValue, so no SessionData exists before
      * getSessionData is called.
      */
-    public final LazyValue sessionData = RememberHelpers.lazyOf(new Block(this, (byte) 22));
+    public final LazyValue sessionData = LazyKt.lazy(new Block(this, (byte) 22));
     public Bounds2 cachedValue;
 
     public CachedLookupNode(AnalyticsTracker sourceHandle, ValueMapper lookupStrategy,

@@ -13,6 +13,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -485,7 +486,7 @@ public abstract class ComposableSections {
             Object pendingSectionAnimation = layoutConstraints.rememberedValue();
 
             if (stateChanged != 0 || pendingSectionAnimation == ComposerSentinels.EMPTY) {
-                pendingSectionAnimation = RememberHelpers.derived(new PendingSectionVisibility(pendingSectionState, (byte) 0));
+                pendingSectionAnimation = SnapshotStateKt.derivedStateOf(new PendingSectionVisibility(pendingSectionState, (byte) 0));
                 layoutConstraints.updateRememberedValue(pendingSectionAnimation);
             }
 

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -307,7 +308,7 @@ public abstract class ComposeStateBar {
             if (zChanged2 || rememberedValue9 == empty) {
                 // The derived-state holder is rebuilt only for a new animatedValue. Between
                 // rebuilds it recomputes only when the states it reads change.
-                rememberedValue9 = RememberHelpers.derivedStateOf(new ThunkFunction2(animatedValue, (byte) 0));
+                rememberedValue9 = SnapshotStateKt.derivedStateOf(new ThunkFunction2(animatedValue, (byte) 0));
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
             boolean zBooleanValue2 = (Boolean) ((State) rememberedValue9).getValue();
@@ -318,7 +319,7 @@ public abstract class ComposeStateBar {
             boolean zChanged3 = composerImpl.changed(animatedValue);
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (zChanged3 || rememberedValue10 == empty) {
-                rememberedValue10 = RememberHelpers.derivedStateOf(new ThunkFunction2(animatedValue, (byte) 1));
+                rememberedValue10 = SnapshotStateKt.derivedStateOf(new ThunkFunction2(animatedValue, (byte) 1));
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             ((TransitionState) ((State) rememberedValue10).getValue()).getClass();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.State;
@@ -205,7 +206,7 @@ public abstract class MediaItemRenderer {
                     primaryState = cachedPrimary;
                     urlMode = mode;
                 } else {
-                    primaryState = RememberHelpers.derived(new MediaUrlLambda(item, urlMode = mode, (byte) 2));
+                    primaryState = SnapshotStateKt.derivedStateOf(new MediaUrlLambda(item, urlMode = mode, (byte) 2));
                     composerImpl.updateRememberedValue(primaryState);
                 }
                 State primaryUrl = (State) primaryState;
@@ -215,7 +216,7 @@ public abstract class MediaItemRenderer {
                     // The fallback state uses another MediaUrlLambda tag with the same item and
                     // mode. Its value becomes the only entry of the fallbacks list passed to the
                     // image.
-                    cachedFallback = RememberHelpers.derived(new MediaUrlLambda(item, urlMode, (byte) 3));
+                    cachedFallback = SnapshotStateKt.derivedStateOf(new MediaUrlLambda(item, urlMode, (byte) 3));
                     composerImpl.updateRememberedValue(cachedFallback);
                 }
                 State fallbackUrl = (State) cachedFallback;
@@ -422,14 +423,14 @@ public abstract class MediaItemRenderer {
                     // URL states here use MediaUrlLambda tags 0 and 1, separate from mediaTile's
                     // 2-3 and overflowButtonTile's 4-5. Each is rebuilt only when the item slot
                     // reports 4.
-                    cachedPrimary = RememberHelpers.derived(new MediaUrlLambda(item, mode, (byte) 0));
+                    cachedPrimary = SnapshotStateKt.derivedStateOf(new MediaUrlLambda(item, mode, (byte) 0));
                     composerImpl.updateRememberedValue(cachedPrimary);
                 }
                 State primaryUrl = (State) cachedPrimary;
                 int fallbackChanged = itemFlags == 4 ? 1 : 0;
                 Object cachedFallback = composerImpl.rememberedValue();
                 if (fallbackChanged != 0 || cachedFallback == empty) {
-                    cachedFallback = RememberHelpers.derived(new MediaUrlLambda(item, mode, (byte) 1));
+                    cachedFallback = SnapshotStateKt.derivedStateOf(new MediaUrlLambda(item, mode, (byte) 1));
                     composerImpl.updateRememberedValue(cachedFallback);
                 }
                 String[] fallbackUrls = new String[1];
@@ -598,14 +599,14 @@ public abstract class MediaItemRenderer {
                 if (primaryChanged != 0 || cachedPrimary == empty) {
                     // MediaUrlLambda tags 4 and 5 build this tile's primary and fallback URL
                     // states. The image call then passes 12.0F where overflowTile passes 8.0F.
-                    cachedPrimary = RememberHelpers.derived(new MediaUrlLambda(item, mode, (byte) 4));
+                    cachedPrimary = SnapshotStateKt.derivedStateOf(new MediaUrlLambda(item, mode, (byte) 4));
                     composerImpl.updateRememberedValue(cachedPrimary);
                 }
                 State primaryUrl = (State) cachedPrimary;
                 int fallbackChanged = itemFlags == 4 ? 1 : 0;
                 Object cachedFallback = composerImpl.rememberedValue();
                 if (fallbackChanged != 0 || cachedFallback == empty) {
-                    cachedFallback = RememberHelpers.derived(new MediaUrlLambda(item, mode, (byte) 5));
+                    cachedFallback = SnapshotStateKt.derivedStateOf(new MediaUrlLambda(item, mode, (byte) 5));
                     composerImpl.updateRememberedValue(cachedFallback);
                 }
                 String[] fallbackUrls = new String[1];

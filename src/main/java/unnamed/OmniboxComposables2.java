@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.text.TextStyle;
@@ -189,7 +190,7 @@ public abstract class OmniboxComposables2 {
             if (hasItemsState == empty) {
                 // The derived state wraps the first collected items object and is never recreated
                 // here. It recomputes from that object rather than from later ones.
-                hasItemsState = RememberHelpers.derived(new HasItemsCheck(items, (byte) 0));
+                hasItemsState = SnapshotStateKt.derivedStateOf(new HasItemsCheck(items, (byte) 0));
                 composerImpl.U0(hasItemsState);
             }
             boolean hasItems = (Boolean) ((State) hasItemsState).getValue();

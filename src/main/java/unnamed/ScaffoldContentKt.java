@@ -14,6 +14,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
@@ -142,7 +143,7 @@ public abstract class ScaffoldContentKt {
             // EMPTY marks a slot that was never written, so the flag-list state is created on
             // first composition only and then reused, with sessionState captured inside it.
             if (cachedFlags == empty) {
-                cachedFlags = RememberHelpers.remember(new MutableStateFactory(sessionState, (byte) 1));
+                cachedFlags = SnapshotStateKt.derivedStateOf(new MutableStateFactory(sessionState, (byte) 1));
                 impl.updateRememberedValue(cachedFlags);
             }
             State flagsState = (State) cachedFlags;

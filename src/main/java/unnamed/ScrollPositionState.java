@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableIntState;
@@ -27,8 +28,8 @@ public final class ScrollPositionState implements Capability {
       this.dragScope = new TouchCallbacks();
       this.maxState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
       this.anchorState = new em4(new ScrollDeltaLambda(this, (byte) 21));
-      this.canScrollForward = RememberHelpers.b(new ScrollBoundsLambda(this, (byte) 0));
-      this.canScrollBackward = RememberHelpers.b(new ScrollBoundsLambda(this, (byte) 1));
+      this.canScrollForward = SnapshotStateKt.derivedStateOf(new ScrollBoundsLambda(this, (byte) 0));
+      this.canScrollBackward = SnapshotStateKt.derivedStateOf(new ScrollBoundsLambda(this, (byte) 1));
    }
 
    @Override

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -114,7 +115,7 @@ public final class TabItemComposable implements r76
             ComposeEffects.LaunchedEffect(impl, (n76)rememberedValue2, value2);
             Object rememberedValue3 = impl.r0();
             if (rememberedValue3 == ComposerEmpty.EMPTY) {
-                rememberedValue3 = RememberHelpers.remember(new AnchorStateInitializer(anchorState, (byte)2));
+                rememberedValue3 = SnapshotStateKt.derivedStateOf(new AnchorStateInitializer(anchorState, (byte)2));
                 impl.U0(rememberedValue3);
             }
             final State readyState = (State)rememberedValue3;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -333,7 +334,7 @@ public abstract class TabViewer {
             if (flagValue == empty) {
                // The derived state is remembered once and is worked out from the collected flow
                // state.
-               flagValue = RememberHelpers.derivedStateOf(new DerivedFlagLambda(collected, (byte) 7));
+               flagValue = SnapshotStateKt.derivedStateOf(new DerivedFlagLambda(collected, (byte) 7));
                c.updateRememberedValue(flagValue);
             }
 

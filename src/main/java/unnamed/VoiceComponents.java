@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.realtime.DrawerState;
 
 import androidx.compose.ui.text.TextStyle;
@@ -447,7 +448,7 @@ public abstract class VoiceComponents {
             if (targetChanged || rememberedTarget == empty) {
                 // Rebuilt whenever transitionState changes. Its value is cast to DrawerVisualState
                 // and supplies the target's visible flag.
-                rememberedTarget = RememberHelpers.derivedStateOf(new ContentBlockLambda(transitionState, (byte) 12));
+                rememberedTarget = SnapshotStateKt.derivedStateOf(new ContentBlockLambda(transitionState, (byte) 12));
                 composerImpl.updateRememberedValue(rememberedTarget);
             }
             DrawerVisualState targetVisual = (DrawerVisualState) ((State) rememberedTarget).getValue();
@@ -458,7 +459,7 @@ public abstract class VoiceComponents {
             boolean segmentChanged = composerImpl.changed(transitionState);
             Object rememberedSegment = composerImpl.rememberedValue();
             if (segmentChanged || rememberedSegment == empty) {
-                rememberedSegment = RememberHelpers.derivedStateOf(new ContentBlockLambda(transitionState, (byte) 13));
+                rememberedSegment = SnapshotStateKt.derivedStateOf(new ContentBlockLambda(transitionState, (byte) 13));
                 composerImpl.updateRememberedValue(rememberedSegment);
             }
             // Animates between the initial and target visible flags. If the drawer goes from
@@ -504,7 +505,7 @@ public abstract class VoiceComponents {
             if (rememberedProgress == empty) {
                 // Remembered once with no keys, so it stays bound to the ContentState present at
                 // first composition.
-                rememberedProgress = RememberHelpers.derivedStateOf(new BlockLambda(contentState, (byte) 9));
+                rememberedProgress = SnapshotStateKt.derivedStateOf(new BlockLambda(contentState, (byte) 9));
                 composerImpl.updateRememberedValue(rememberedProgress);
             }
             State progress = (State) rememberedProgress;
@@ -681,7 +682,7 @@ public abstract class VoiceComponents {
             Alignment2.launchedEffect(composerImpl, (EffectBlock) rememberedEffect, drawerValue);
             Object rememberedPadding = composerImpl.rememberedValue();
             if (rememberedPadding == empty) {
-                rememberedPadding = RememberHelpers.derivedStateOf(new ScrollLambda(contentState, (byte) 12));
+                rememberedPadding = SnapshotStateKt.derivedStateOf(new ScrollLambda(contentState, (byte) 12));
                 composerImpl.updateRememberedValue(rememberedPadding);
             }
             State stateHolder = (State) rememberedPadding;

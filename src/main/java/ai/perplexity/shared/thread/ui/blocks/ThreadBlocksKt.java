@@ -9,6 +9,7 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.shared.common.model.full.ParentInfo;
@@ -45,7 +46,6 @@ import unnamed.Logger;
 import unnamed.MultiActionCallback;
 import unnamed.ReadState;
 import unnamed.ResultKt;
-import unnamed.RememberHelpers;
 import unnamed.RowMeasurePolicies;
 import unnamed.ScopeUpdate;
 import unnamed.SpacedAlignment;
@@ -239,7 +239,7 @@ public abstract class ThreadBlocksKt {
             boolean stateChanged = impl.changed(parent) | ((i2 & 112) == 32 ? true : unchanged);
             Object expanded = impl.rememberedValue();
             if (stateChanged || expanded == composerEmpty) {
-                expanded = RememberHelpers.derived(new DeferredAction(ask, blockIndex, (byte) 4));
+                expanded = SnapshotStateKt.derivedStateOf(new DeferredAction(ask, blockIndex, (byte) 4));
                 impl.updateRememberedValue(expanded);
             }
             State expanded2 = (State) expanded;
