@@ -8,6 +8,7 @@
  */
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -42,8 +43,8 @@ public final class AgentStartSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer intSerializer = ColorMath2.nullable(IntSerializer.INSTANCE);
-        KSerializer booleanSerializer = ColorMath2.nullable(BooleanSerializer.INSTANCE);
+        KSerializer intSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer booleanSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order must match the descriptor indices. Index 3 is a nullable int, index 4 a
         // nullable boolean, and all other elements are plain strings.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -67,7 +68,7 @@ public abstract class AppSupport {
          return cached;
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Source", 13.0F, 12.0F, 13.0F, 12.0F, 0L, 0, false, 224);
-         SolidColor brush = new SolidColor(ColorMath2.fromArgb(4287467921L));
+         SolidColor brush = new SolidColor(ColorKt.Color(4287467921L));
          FloatVector path = PathBuilder.createPath(11.3076F, 6.4843F, 9.1201F, 8.6718F);
          path.curveTo(8.0264F, 9.785F, 6.2295F, 9.785F, 5.1357F, 8.6718F);
          path.curveTo(4.1592F, 7.6952F, 4.0225F, 6.1718F, 4.8232F, 5.0389F);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -103,10 +104,10 @@ public final class AudioFileSerializer implements GeneratedSerializer {
          AudioFileInfoSerializer.INSTANCE,
          (KSerializer)serializers[3].getValue(),
          (KSerializer)serializers[4].getValue(),
-         ColorMath2.nullable(StringSerializer.INSTANCE),
-         ColorMath2.nullable(VersionInfoSerializer.INSTANCE),
-         ColorMath2.nullable(StepSerializer.INSTANCE),
-         ColorMath2.nullable(FallbackInfoHolderSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(VersionInfoSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(StepSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(FallbackInfoHolderSerializer.INSTANCE),
          BooleanSerializer.INSTANCE
       };
    }

@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -60,7 +61,7 @@ public final class BillingCreditsResponseSerializer implements GeneratedSerializ
         // ints, and 8 and 10 take list serializers from the lazy array. The rest are nullable
         // wrappers. Elements 4 and 5 are nullable yet non-optional, so they may hold null but are
         // still always encoded.
-        return new KSerializer[]{DoubleSerializer.INSTANCE, ColorMath2.nullable(BooleanSerializer.INSTANCE), ColorMath2.nullable(IntSerializer.INSTANCE), ColorMath2.nullable(IntSerializer.INSTANCE), ColorMath2.nullable(LongSerializer.INSTANCE), ColorMath2.nullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazyArr[8].getValue(), DoubleSerializer.INSTANCE, (KSerializer) lazyArr[10].getValue(), ColorMath2.nullable(IntSerializer.INSTANCE), ColorMath2.nullable(BooleanSerializer.INSTANCE), ColorMath2.nullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazyArr[8].getValue(), DoubleSerializer.INSTANCE, (KSerializer) lazyArr[10].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override

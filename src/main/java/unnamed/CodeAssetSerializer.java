@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -59,7 +60,7 @@ public final class CodeAssetSerializer implements GeneratedSerializer {
         // from the lazy table in CodeAsset, and indices 5–8 are wrapped as nullable.
         Lazy[] lazyArr = CodeAsset.CHILD_SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, CodeContentSerializer.INSTANCE, (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), ColorMath2.nullable(stringSerializer), ColorMath2.nullable(VersionInfoSerializer.INSTANCE), ColorMath2.nullable(StepSerializer.INSTANCE), ColorMath2.nullable(FallbackInfoSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, CodeContentSerializer.INSTANCE, (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(VersionInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StepSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FallbackInfoSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     /**

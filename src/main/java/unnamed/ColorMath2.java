@@ -1,8 +1,10 @@
 /*
- * A grab-bag of helpers that the decompiled files reach under one name. The Compose UI part: colors
- * as the packed longs that Compose's Color holds (built from ARGB numbers or float components,
- * converted, mixed), and modifier helpers (materializing a modifier in the composition, chaining,
- * alpha), all handed on to Compose. Other parts add their own members here.
+ * A grab-bag of helpers that the decompiled files reach under one name: Compose colors as the packed
+ * longs that Compose's Color holds (from an ARGB number for a Kotlin caller, from float components with
+ * the default-argument mask, converted to ARGB ints and mixed through ComposeUiBridge), modifiers
+ * materialized in the composition, chained or faded and wrapped as ModifierValue, Kotlin's radix check
+ * for a Kotlin caller, a coroutine dispatcher's isDispatchNeeded and dispatch, and Material3's Text
+ * (see TextBlock).
  */
 package unnamed;
 
@@ -16,49 +18,8 @@ public final class ColorMath2 {
     private ColorMath2() {
     }
 
-    // Colors from a 0xAARRGGBB number.
-
-    public static long argb(long argb) {
-        return ColorKt.Color(argb);
-    }
-
+    /** Color(argb) for a 0xAARRGGBB number, for the Kotlin caller that holds the color as a Long. */
     public static long colorOf(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long ofLong(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long colorOfLong(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long colorFromLong(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long color(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long fromArgb(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long ofInt(int argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long colorOfInt(int argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long colorFromInt(int argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long create(int argb) {
         return ColorKt.Color(argb);
     }
 
@@ -158,45 +119,10 @@ public final class ColorMath2 {
         return ModifierValue.of(AlphaKt.alpha(modifier, alpha));
     }
 
-    /** Serialization helpers: the nullable form of a serializer (kotlinx BuiltinSerializersKt.getNullable). */
-    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
-    }
-
-    public static kotlinx.serialization.KSerializer getNullable(kotlinx.serialization.KSerializer serializer) {
-        return nullable(serializer);
-    }
-
-    public static kotlinx.serialization.KSerializer makeNullable(kotlinx.serialization.KSerializer serializer) {
-        return nullable(serializer);
-    }
-
-    /** Kotlin's toArray of its collections (kotlin.jvm.internal.CollectionToArray). */
-    public static Object[] toArray(java.util.Collection<?> collection) {
-        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
-    }
-
-    public static Object[] toObjectArray(java.util.Collection<?> collection) {
-        return toArray(collection);
-    }
-
-    public static Object[] toArrayInto(java.util.Collection<?> collection, Object[] array) {
-        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
-    }
-
-    public static Object[] toTypedArray(java.util.Collection<?> collection, Object[] array) {
-        return toArrayInto(collection, array);
-    }
-
-    public static Object[] toArrayTyped(java.util.Collection<?> collection, Object[] array) {
-        return toArrayInto(collection, array);
-    }
-
-    public static Object[] copyToArray(java.util.Collection<?> collection, Object[] array) {
-        return toArrayInto(collection, array);
-    }
-
-    /** Kotlin's radix check of digit conversions (2..36), answering the radix. */
+    /**
+     * Kotlin's radix check of digit conversions (2..36), answering the radix, for the Kotlin caller
+     * (Kotlin can't name CharsKt.checkRadix).
+     */
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }

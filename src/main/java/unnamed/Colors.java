@@ -1,11 +1,13 @@
 /*
  * Builds color values once, during class initialization, by passing packed long constants through
- * ColorMath2.argb and, for some, through Color2.withAlpha with a fractional factor. Ten of the
+ * ColorKt.Color and, for some, through Color2.withAlpha with a fractional factor. Ten of the
  * results are kept in final fields, and eight of those are exposed through getters. All the work
  * happens in the static block, so every field holds its value before any getter or outside reader
  * can see it, and nothing changes afterwards.
  */
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class Colors {
    public static final long colorB2B2AB;
@@ -20,62 +22,62 @@ public abstract class Colors {
    public static final long color3ED3E3;
 
    static {
-      ColorMath2.argb(4292795351L);
-      ColorMath2.argb(4293124316L);
-      ColorMath2.argb(4293650917L);
-      ColorMath2.argb(4294243055L);
-      ColorMath2.argb(4294440434L);
-      ColorMath2.argb(4294835449L);
-      ColorMath2.argb(4294967035L);
-      colorB2B2AB = ColorMath2.argb(4289901227L);
-      Color2.withAlpha(ColorMath2.argb(4294967035L), 0.75f);
-      Color2.withAlpha(ColorMath2.argb(4294440434L), 0.04f);
-      Color2.withAlpha(ColorMath2.argb(4289901227L), 0.2f);
-      Color2.withAlpha(ColorMath2.argb(4284504141L), 0.06f);
-      ColorMath2.argb(4279506197L);
-      ColorMath2.argb(4279835162L);
-      ColorMath2.argb(4280230177L);
-      ColorMath2.argb(4280690985L);
-      ColorMath2.argb(4281151279L);
-      ColorMath2.argb(4281875516L);
-      ColorMath2.argb(4282467653L);
-      color676B6B = ColorMath2.argb(4284967787L);
-      color777C7C = ColorMath2.argb(4286020732L);
-      Color2.withAlpha(ColorMath2.argb(4286020732L), 0.15f);
-      Color2.withAlpha(ColorMath2.argb(4286020732L), 0.5f);
-      Color2.withAlpha(ColorMath2.argb(4284967787L), 0.2f);
-      Color2.withAlpha(ColorMath2.argb(4280230177L), 0.04f);
-      Color2.withAlpha(ColorMath2.argb(4279506197L), 0.92f);
-      color13343B = ColorMath2.argb(4279448635L);
-      ColorMath2.argb(4289178025L);
-      ColorMath2.argb(4290822593L);
-      ColorMath2.argb(4294309365L);
-      ColorMath2.argb(4294967295L);
-      Color2.withAlpha(ColorMath2.argb(4279448635L), 0.2f);
-      Color2.withAlpha(ColorMath2.argb(4279448635L), 0.72f);
-      ColorMath2.argb(4289219375L);
-      ColorMath2.argb(4293296481L);
-      ColorMath2.argb(4290778415L);
-      ColorMath2.argb(4294923353L);
-      color3B0F00 = ColorMath2.argb(4282060544L);
-      ColorMath2.argb(4292571392L);
-      colorF38E00 = ColorMath2.argb(4294151680L);
-      ColorMath2.argb(4294945604L);
-      colorFFC57E = ColorMath2.argb(4294952318L);
-      ColorMath2.argb(4292057344L);
-      ColorMath2.argb(4293964853L);
-      ColorMath2.argb(4289961526L);
-      ColorMath2.argb(4292000332L);
-      ColorMath2.argb(4278227199L);
-      ColorMath2.argb(4286874710L);
-      ColorMath2.argb(4290033250L);
-      ColorMath2.argb(4279324760L);
-      ColorMath2.argb(4279789167L);
-      ColorMath2.argb(4280385677L);
-      color299DA9 = ColorMath2.argb(4280917417L);
-      color32B8C6 = ColorMath2.argb(4281514182L);
-      color3ED3E3 = ColorMath2.argb(4282307555L);
-      ColorMath2.argb(4285458420L);
+      ColorKt.Color(4292795351L);
+      ColorKt.Color(4293124316L);
+      ColorKt.Color(4293650917L);
+      ColorKt.Color(4294243055L);
+      ColorKt.Color(4294440434L);
+      ColorKt.Color(4294835449L);
+      ColorKt.Color(4294967035L);
+      colorB2B2AB = ColorKt.Color(4289901227L);
+      Color2.withAlpha(ColorKt.Color(4294967035L), 0.75f);
+      Color2.withAlpha(ColorKt.Color(4294440434L), 0.04f);
+      Color2.withAlpha(ColorKt.Color(4289901227L), 0.2f);
+      Color2.withAlpha(ColorKt.Color(4284504141L), 0.06f);
+      ColorKt.Color(4279506197L);
+      ColorKt.Color(4279835162L);
+      ColorKt.Color(4280230177L);
+      ColorKt.Color(4280690985L);
+      ColorKt.Color(4281151279L);
+      ColorKt.Color(4281875516L);
+      ColorKt.Color(4282467653L);
+      color676B6B = ColorKt.Color(4284967787L);
+      color777C7C = ColorKt.Color(4286020732L);
+      Color2.withAlpha(ColorKt.Color(4286020732L), 0.15f);
+      Color2.withAlpha(ColorKt.Color(4286020732L), 0.5f);
+      Color2.withAlpha(ColorKt.Color(4284967787L), 0.2f);
+      Color2.withAlpha(ColorKt.Color(4280230177L), 0.04f);
+      Color2.withAlpha(ColorKt.Color(4279506197L), 0.92f);
+      color13343B = ColorKt.Color(4279448635L);
+      ColorKt.Color(4289178025L);
+      ColorKt.Color(4290822593L);
+      ColorKt.Color(4294309365L);
+      ColorKt.Color(4294967295L);
+      Color2.withAlpha(ColorKt.Color(4279448635L), 0.2f);
+      Color2.withAlpha(ColorKt.Color(4279448635L), 0.72f);
+      ColorKt.Color(4289219375L);
+      ColorKt.Color(4293296481L);
+      ColorKt.Color(4290778415L);
+      ColorKt.Color(4294923353L);
+      color3B0F00 = ColorKt.Color(4282060544L);
+      ColorKt.Color(4292571392L);
+      colorF38E00 = ColorKt.Color(4294151680L);
+      ColorKt.Color(4294945604L);
+      colorFFC57E = ColorKt.Color(4294952318L);
+      ColorKt.Color(4292057344L);
+      ColorKt.Color(4293964853L);
+      ColorKt.Color(4289961526L);
+      ColorKt.Color(4292000332L);
+      ColorKt.Color(4278227199L);
+      ColorKt.Color(4286874710L);
+      ColorKt.Color(4290033250L);
+      ColorKt.Color(4279324760L);
+      ColorKt.Color(4279789167L);
+      ColorKt.Color(4280385677L);
+      color299DA9 = ColorKt.Color(4280917417L);
+      color32B8C6 = ColorKt.Color(4281514182L);
+      color3ED3E3 = ColorKt.Color(4282307555L);
+      ColorKt.Color(4285458420L);
    }
 
    /**

@@ -13,6 +13,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.collections.ArraysKt;
@@ -176,13 +177,13 @@ public final class ComposeLambda7 implements Function4 {
             // Five color stops for the glow. Four come from fixed integers through colorFromInt,
             // and the last is Color2.CLEAR, so the gradient ends fully transparent.
             Color2[] glowColors = new Color2[5];
-            long glowColor0 = ColorMath2.colorFromInt(807337976);
+            long glowColor0 = ColorKt.Color(807337976);
             glowColors[0] = new Color2(glowColor0);
-            long glowColor1 = ColorMath2.colorFromInt(538902520);
+            long glowColor1 = ColorKt.Color(538902520);
             glowColors[1] = new Color2(glowColor1);
-            long glowColor2 = ColorMath2.colorFromInt(270467064);
+            long glowColor2 = ColorKt.Color(270467064);
             glowColors[2] = new Color2(glowColor2);
-            long glowColor3 = ColorMath2.colorFromInt(85917688);
+            long glowColor3 = ColorKt.Color(85917688);
             glowColors[3] = new Color2(glowColor3);
             long clearColor = Color2.CLEAR;
             glowColors[4] = new Color2(clearColor);
@@ -233,7 +234,7 @@ public final class ComposeLambda7 implements Function4 {
                     // The head outline is drawn four times, first with a solid fill and then with
                     // three linear gradients stacked on top, so later layers paint over earlier
                     // ones in order.
-                    SolidFill headFill = new SolidFill(ColorMath2.colorFromLong(4278785815L));
+                    SolidFill headFill = new SolidFill(ColorKt.Color(4278785815L));
                     int fillRule = FillRule.DEFAULT;
                     ArrayList headPath = new ArrayList<>(32);
                     // Four cubic curves trace a closed round shape spanning x 58.98 to 96.3 and y
@@ -246,10 +247,10 @@ public final class ComposeLambda7 implements Function4 {
                     headPath.add(close);
                     ImageVectorBuilder.addPath(builder, headPath, 0, headFill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                     Pair2[] headStops1 = new Pair2[2];
-                    long headStart1 = ColorMath2.colorFromLong(4279262311L);
+                    long headStart1 = ColorKt.Color(4279262311L);
                     Color2 headStartColor1 = new Color2(headStart1);
                     headStops1[0] = new Pair2(zero, headStartColor1);
-                    long headEnd1 = ColorMath2.colorFromInt(595735);
+                    long headEnd1 = ColorKt.Color(595735);
                     Color2 headEndColor1 = new Color2(headEnd1);
                     headStops1[1] = new Pair2(one, headEndColor1);
                     // Two-stop linear gradient. The two long arguments are packed start and end
@@ -265,10 +266,10 @@ public final class ComposeLambda7 implements Function4 {
                     headGlowPath1.add(close);
                     ImageVectorBuilder.addPath(builder, headGlowPath1, 0, headGradient1, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                     Pair2[] headStops2 = new Pair2[2];
-                    long headStart2 = ColorMath2.colorFromLong(4290436829L);
+                    long headStart2 = ColorKt.Color(4290436829L);
                     Color2 headStartColor2 = new Color2(headStart2);
                     headStops2[0] = new Pair2(zero, headStartColor2);
-                    long headEnd2 = ColorMath2.colorFromInt(2130061);
+                    long headEnd2 = ColorKt.Color(2130061);
                     Color2 headEndColor2 = new Color2(headEnd2);
                     headStops2[1] = new Pair2(one, headEndColor2);
                     GradientFill headGradient2 = LoggerFactory2.linearGradient(headStops2, 4799441086109974528L, 4800460028455178732L);
@@ -281,10 +282,10 @@ public final class ComposeLambda7 implements Function4 {
                     headGlowPath2.add(close);
                     ImageVectorBuilder.addPath(builder, headGlowPath2, 0, headGradient2, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                     Pair2[] headStops3 = new Pair2[2];
-                    long headStart3 = ColorMath2.colorFromLong(4280269005L);
+                    long headStart3 = ColorKt.Color(4280269005L);
                     Color2 headStartColor3 = new Color2(headStart3);
                     headStops3[0] = new Pair2(zero, headStartColor3);
-                    long headEnd3 = ColorMath2.colorFromInt(2078925);
+                    long headEnd3 = ColorKt.Color(2078925);
                     Color2 headEndColor3 = new Color2(headEnd3);
                     headStops3[1] = new Pair2(one, headEndColor3);
                     GradientFill headGradient3 = LoggerFactory2.linearGradient(headStops3, 4810379203875952394L, 4798118154582944645L);
@@ -299,7 +300,7 @@ public final class ComposeLambda7 implements Function4 {
                     // The body outline repeats the head's pattern: one solid layer and three
                     // gradient layers, using the same four color pairs in the same order as the
                     // head.
-                    SolidFill bodyFill = new SolidFill(ColorMath2.colorFromLong(4278785815L));
+                    SolidFill bodyFill = new SolidFill(ColorKt.Color(4278785815L));
                     ArrayList bodyPath = new ArrayList<>(32);
                     // Starting just below the head at (77.78, 73.71), the outline curves down to y
                     // 108.81 on both sides, rounds into the bottom edge at y 112.08, and runs
@@ -316,10 +317,10 @@ public final class ComposeLambda7 implements Function4 {
                     bodyPath.add(close);
                     ImageVectorBuilder.addPath(builder, bodyPath, 0, bodyFill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                     Pair2[] bodyStops1 = new Pair2[2];
-                    long bodyStart1 = ColorMath2.colorFromLong(4279262311L);
+                    long bodyStart1 = ColorKt.Color(4279262311L);
                     Color2 bodyStartColor1 = new Color2(bodyStart1);
                     bodyStops1[0] = new Pair2(zero, bodyStartColor1);
-                    long bodyEnd1 = ColorMath2.colorFromInt(595735);
+                    long bodyEnd1 = ColorKt.Color(595735);
                     Color2 bodyEndColor1 = new Color2(bodyEnd1);
                     bodyStops1[1] = new Pair2(one, bodyEndColor1);
                     GradientFill bodyGradient1 = LoggerFactory2.linearGradient(bodyStops1, 4780435898785506263L, 4793045978604316918L);
@@ -334,10 +335,10 @@ public final class ComposeLambda7 implements Function4 {
                     bodyGlowPath1.add(close);
                     ImageVectorBuilder.addPath(builder, bodyGlowPath1, 0, bodyGradient1, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                     Pair2[] bodyStops2 = new Pair2[2];
-                    long bodyStart2 = ColorMath2.colorFromLong(4290436829L);
+                    long bodyStart2 = ColorKt.Color(4290436829L);
                     Color2 bodyStartColor2 = new Color2(bodyStart2);
                     bodyStops2[0] = new Pair2(zero, bodyStartColor2);
-                    long bodyEnd2 = ColorMath2.colorFromInt(2130061);
+                    long bodyEnd2 = ColorKt.Color(2130061);
                     Color2 bodyEndColor2 = new Color2(bodyEnd2);
                     bodyStops2[1] = new Pair2(one, bodyEndColor2);
                     GradientFill bodyGradient2 = LoggerFactory2.linearGradient(bodyStops2, 4799452347523884646L, 4799975891157188608L);
@@ -352,10 +353,10 @@ public final class ComposeLambda7 implements Function4 {
                     bodyGlowPath2.add(close);
                     ImageVectorBuilder.addPath(builder, bodyGlowPath2, 0, bodyGradient2, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                     Pair2[] bodyStops3 = new Pair2[2];
-                    long bodyStart3 = ColorMath2.colorFromLong(4280269005L);
+                    long bodyStart3 = ColorKt.Color(4280269005L);
                     Color2 bodyStartColor3 = new Color2(bodyStart3);
                     bodyStops3[0] = new Pair2(zero, bodyStartColor3);
-                    long bodyEnd3 = ColorMath2.colorFromInt(2078925);
+                    long bodyEnd3 = ColorKt.Color(2078925);
                     Color2 bodyEndColor3 = new Color2(bodyEnd3);
                     bodyStops3[1] = new Pair2(one, bodyEndColor3);
                     GradientFill bodyGradient3 = LoggerFactory2.linearGradient(bodyStops3, 4821593170222535148L, 4810638164648730296L);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerHelpers;
 
@@ -259,7 +260,7 @@ public abstract class ComposeStatusHelper {
             if (crosshair == null) {
                 // Four rounded corner strokes of the scan frame.
                 ImageVectorBuilder builder = new ImageVectorBuilder("CrossHair", 221.0f, 221.0f, 221.0f, 221.0f, 0L, 0, false, 224);
-                SolidColor bottomLeftColor = new SolidColor(ColorMath2.color(4292467161L));
+                SolidColor bottomLeftColor = new SolidColor(ColorKt.Color(4292467161L));
                 int fillType = Path2.DEFAULT_FILL;
                 ArrayList bottomLeft = new ArrayList(32);
                 // Each corner stroke starts and ends 39 units from its corner along the lines
@@ -270,21 +271,21 @@ public abstract class ComposeStatusHelper {
                 bottomLeft.add(new CurveTo(8.07f, 209.5f, 11.5f, 212.93f, 15.69f, 215.17f));
                 bottomLeft.add(new CurveTo(20.99f, 218.0f, 27.99f, 218.0f, 42.0f, 218.0f));
                 ImageVectorBuilder.addPath(builder, bottomLeft, 0, null, 1.0f, bottomLeftColor, 1.0f, 6.0f, 1, 0, 4.0f);
-                SolidColor topRightColor = new SolidColor(ColorMath2.color(4292467161L));
+                SolidColor topRightColor = new SolidColor(ColorKt.Color(4292467161L));
                 ArrayList topRight = new ArrayList(32);
                 topRight.add(new MoveTo(218.0f, 42.0f));
                 topRight.add(new CurveTo(218.0f, 27.99f, 218.0f, 20.99f, 215.17f, 15.69f));
                 topRight.add(new CurveTo(212.93f, 11.5f, 209.5f, 8.07f, 205.31f, 5.83f));
                 topRight.add(new CurveTo(200.01f, 3.0f, 193.01f, 3.0f, 179.0f, 3.0f));
                 ImageVectorBuilder.addPath(builder, topRight, 0, null, 1.0f, topRightColor, 1.0f, 6.0f, 1, 0, 4.0f);
-                SolidColor topLeftColor = new SolidColor(ColorMath2.color(4292467161L));
+                SolidColor topLeftColor = new SolidColor(ColorKt.Color(4292467161L));
                 ArrayList topLeft = new ArrayList(32);
                 topLeft.add(new MoveTo(42.0f, 3.0f));
                 topLeft.add(new CurveTo(27.99f, 3.0f, 20.99f, 3.0f, 15.69f, 5.83f));
                 topLeft.add(new CurveTo(11.5f, 8.07f, 8.07f, 11.5f, 5.83f, 15.69f));
                 topLeft.add(new CurveTo(3.0f, 20.99f, 3.0f, 27.99f, 3.0f, 42.0f));
                 ImageVectorBuilder.addPath(builder, topLeft, 0, null, 1.0f, topLeftColor, 1.0f, 6.0f, 1, 0, 4.0f);
-                SolidColor bottomRightColor = new SolidColor(ColorMath2.color(4292467161L));
+                SolidColor bottomRightColor = new SolidColor(ColorKt.Color(4292467161L));
                 ArrayList bottomRight = new ArrayList(32);
                 bottomRight.add(new MoveTo(179.0f, 218.0f));
                 bottomRight.add(new CurveTo(193.01f, 218.0f, 200.01f, 218.0f, 205.31f, 215.17f));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ai.perplexity.comet_view.translate.CometViewTranslateService;
@@ -138,7 +139,7 @@ public abstract class ComposeUiHelpers2 {
                 icon = ArrowDownRightIcon.cached;
                 if (icon == null) {
                     IconBuilder builder = new IconBuilder("ArrowDownRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                    SolidFill fill = new SolidFill(ColorMath2.colorOf(4284769375L));
+                    SolidFill fill = new SolidFill(ColorKt.Color(4284769375L));
                     PathCommands path = PathStarts.moveTo(17.0625f, 18.4902f);
                     path.curveTo(17.6094f, 18.4902f, 18.0f, 18.0996f, 18.0f, 17.5527f);
                     path.verticalLineTo(8.1777f);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
@@ -260,9 +261,9 @@ public abstract class ComposeUtils {
         // Fills a blurRadius-square from the origin, then a circle of radius blurRadius centred at
         // (blurRadius, blurRadius). Both positions are packed as two float bit patterns, like
         // targetSize.
-        DrawingScope.drawRect(drawState, ColorMath2.color(4278190080L), 0L,
+        DrawingScope.drawRect(drawState, ColorKt.Color(4278190080L), 0L,
                 (long) Float.floatToRawIntBits(blurRadius) << 32 | Float.floatToRawIntBits(blurRadius) & 0xffffffffL, 0.0f, null, 0, 120);
-        DrawingScope.drawCircle(drawState, ColorMath2.color(4278190080L), blurRadius,
+        DrawingScope.drawCircle(drawState, ColorKt.Color(4278190080L), blurRadius,
                 (long) Float.floatToRawIntBits(blurRadius) << 32 | Float.floatToRawIntBits(blurRadius) & 0xffffffffL, null, 120);
         canvas.restore();
         drawParams.density = savedDensity;

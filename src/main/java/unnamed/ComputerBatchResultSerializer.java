@@ -8,6 +8,7 @@
  * when it is set or when defaults are requested.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -39,7 +40,7 @@ public final class ComputerBatchResultSerializer implements GeneratedSerializer 
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Element 2 wraps the string serializer with qa7.G so that a null image can be written and
       // read.
-      KSerializer nullableString = ColorMath2.nullable(stringSerializer);
+      KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
       return new KSerializer[]{TabContextSerializer.INSTANCE, stringSerializer, nullableString};
    }
 

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -37,7 +38,7 @@ public final class ConstantSupplier implements Function0 {
             case 0:
                 // Each call builds a new Color2 object, so callers get a distinct instance on
                 // every invoke.
-                return new Color2(ColorMath2.create(1308617531));
+                return new Color2(ColorKt.Color(1308617531));
             case 1:
                 return new Color2(Color2.DEFAULT);
             case 2:

@@ -6,6 +6,7 @@
  */
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -39,7 +40,7 @@ public final class ControlBrowserTaskSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order must match the descriptor indices. The last two serializers are wrapped by
         // qa7.G, matching the nullable String and Integer fields.
-        return new KSerializer[]{stringSerializer, stringSerializer, ColorMath2.nullable(stringSerializer), ColorMath2.nullable(intSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override

@@ -5,6 +5,7 @@
  * the encoder asks for it or when the field is non-null.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -32,7 +33,7 @@ public final class CtaInformationSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         ButtonInfoSerializer buttonInfoSerializer = ButtonInfoSerializer.INSTANCE;
         // The order matches the element indices, and both children accept null.
-        return new KSerializer[]{ColorMath2.nullable(buttonInfoSerializer), ColorMath2.nullable(buttonInfoSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(buttonInfoSerializer), BuiltinSerializersKt.getNullable(buttonInfoSerializer)};
     }
 
     @Override

@@ -5,6 +5,7 @@
  * when it is non-null or the encoder asks for defaults.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,7 +32,7 @@ public final class JoinSyncRouteSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // There is one child serializer, at index 0, and it is the nullable string codec used for
       // passcode.
-      return new KSerializer[]{ColorMath2.nullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override

@@ -13,6 +13,7 @@ import ai.perplexity.shared.common.model.Location;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -65,7 +66,7 @@ public final class LocationSerializer implements GeneratedSerializer {
         // categories (6) and operatingHours (13) use the lazily created ones from
         // Location.childSerializers, and isOpen (12) gets BooleanSerializer.INSTANCE wrapped by qa7.G. isOpen is the
         // only field decoded through x and held as a boxed Boolean.
-        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[6].getValue(), LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, ColorMath2.nullable(BooleanSerializer.INSTANCE), (KSerializer) lazyArr[13].getValue()};
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[6].getValue(), LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), (KSerializer) lazyArr[13].getValue()};
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MapView2 implements Set, SerializableMarker {
@@ -443,11 +444,11 @@ public final class MapView2 implements Set, SerializableMarker {
     @Override // java.util.Set, java.util.Collection
     public final Object[] toArray() {
         // Array conversion is handed to ColorMath2 with this view itself as the source.
-        return ColorMath2.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override // java.util.Set, java.util.Collection
     public final Object[] toArray(Object[] objArr) {
-        return ColorMath2.toArrayInto(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 }

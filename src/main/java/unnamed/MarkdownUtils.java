@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MarkdownUtils {
@@ -35,7 +36,7 @@ public abstract class MarkdownUtils {
                     // outer contour spans 3 to 20.5 on each axis with corners curved over 2.5
                     // units; for example, the top edge runs from x 5.5 to 18.
                     VectorBuilder builder = new VectorBuilder("CheckboxFilled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                    SolidBrush fill = new SolidBrush(ColorMath2.color(4284769375L));
+                    SolidBrush fill = new SolidBrush(ColorKt.Color(4284769375L));
                     IconPathBuilder path = new IconPathBuilder((byte) 0);
                     path.moveTo(5.5F, 3.0F);
                     path.horizontalLineTo(18.0F);
@@ -70,7 +71,7 @@ public abstract class MarkdownUtils {
                 icon = LayoutUtils.checkboxIcon;
                 if (icon == null) {
                     VectorBuilder builder = new VectorBuilder("Checkbox", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                    SolidBrush fill = new SolidBrush(ColorMath2.color(4284769375L));
+                    SolidBrush fill = new SolidBrush(ColorKt.Color(4284769375L));
                     IconPathBuilder path = new IconPathBuilder((byte) 0);
                     // The inner rounded square spans 4.875 to 18.625. The outer contour after it
                     // matches the filled icon's outline, which leaves 1.875 units between them on

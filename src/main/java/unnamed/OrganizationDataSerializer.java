@@ -5,6 +5,7 @@
  * element 0 and closes the structure with a.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -29,7 +30,7 @@ public final class OrganizationDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ColorMath2.nullable(OrganizationSettingsSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(OrganizationSettingsSerializer.INSTANCE)};
     }
 
     @Override

@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class OverscrollConfiguration {
     public final long glowColor;
     public final CardBorder drawPadding;
 
     public OverscrollConfiguration() {
-        long jC = ColorMath2.colorOf(4284900966L);
+        long jC = ColorKt.Color(4284900966L);
         CardBorder cardBorderI = Spacing.paddingValues(0.0f, 3);
         this.glowColor = jC;
         this.drawPadding = cardBorderI;

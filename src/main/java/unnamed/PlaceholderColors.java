@@ -4,12 +4,13 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class PlaceholderColors {
     public static final TextSelectionColors DefaultColor;
 
     static {
-        long color = ColorMath2.argb(4282550004L);
+        long color = ColorKt.Color(4282550004L);
         DefaultColor = SelectionColorsFactory.of(color, Color2.withAlpha(color, 0.4f));
     }
 

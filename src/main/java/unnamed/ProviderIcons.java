@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.perplexity.shared.designsystem.icons.outline.BrandNotionKt;
 import ai.perplexity.shared.designsystem.icons.outline.BrandSlackKt;
@@ -64,8 +65,8 @@ public abstract class ProviderIcons {
                 // sizes given to the builder. The other built cases use 32.0f and coordinates up
                 // to 32.
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("SourceAcademic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                SolidColor solidColor = new SolidColor(ColorMath2.ofInt(0));
-                SolidColor solidColor2 = new SolidColor(ColorMath2.ofLong(4278190080L));
+                SolidColor solidColor = new SolidColor(ColorKt.Color(0));
+                SolidColor solidColor2 = new SolidColor(ColorKt.Color(4278190080L));
                 ArrayList arrayList2 = new ArrayList<>(32);
                 arrayList2.add(new MoveTo(22.0f, 9.0f));
                 arrayList2.add(new RelativeLineTo(-10.0f, -4.0f));
@@ -77,8 +78,8 @@ public abstract class ProviderIcons {
                 // SolidColor and 2.0f where the others pass null and 0.0f, so these are the only
                 // calls that supply that extra color.
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, 0, solidColor, 1.0f, solidColor2, 1.0f, 2.0f, 1, 1, 4.0f);
-                SolidColor solidColor3 = new SolidColor(ColorMath2.ofInt(0));
-                SolidColor solidColor4 = new SolidColor(ColorMath2.ofLong(4278190080L));
+                SolidColor solidColor3 = new SolidColor(ColorKt.Color(0));
+                SolidColor solidColor4 = new SolidColor(ColorKt.Color(4278190080L));
                 ArrayList arrayList3 = new ArrayList<>(32);
                 // The second path reuses the same addPath arguments as the first and differs only
                 // in its nodes and its fresh SolidColor objects.
@@ -110,7 +111,7 @@ public abstract class ProviderIcons {
                 // The name string only labels the vector; the drawing comes entirely from the
                 // paths added below.
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("DropboxAvatar", 32.0f, 32.0f, 32.0f, 32.0f, 0L, 0, false, 224);
-                SolidColor solidColor = new SolidColor(ColorMath2.ofLong(4278215166L));
+                SolidColor solidColor = new SolidColor(ColorKt.Color(4278215166L));
                 int fillType = VectorDefaults.fillType;
                 PathBuilder pathBuilderStartPath = IdFormatter.startPath(10.0f, 6.0f, 4.0f, 9.783f);
                 // The relative steps move 6 units across and about 3.78 units up or down each
@@ -126,7 +127,7 @@ public abstract class ProviderIcons {
                 // The arguments match the second call below except for the node list and the color
                 // object, so both shapes get the same fill settings and no stroke color.
                 ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderStartPath.nodes, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                SolidColor solidColor2 = new SolidColor(ColorMath2.ofLong(4278215166L));
+                SolidColor solidColor2 = new SolidColor(ColorKt.Color(4278215166L));
                 // The three closed subpaths below each follow the same ±6 by ±3.78 step pattern,
                 // so they draw three four-sided shapes inside one path and one color.
                 PathBuilder pathBuilderStartPath2 = IdFormatter.startPath(10.0f, 21.074f, 4.0f, 17.32f);
@@ -177,7 +178,7 @@ public abstract class ProviderIcons {
                 // nodes. Every addPath call until clearGroup adds its path while this group is
                 // open.
                 imageVectorBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, arrayList2);
-                SolidColor solidColor = new SolidColor(ColorMath2.ofLong(4278216410L));
+                SolidColor solidColor = new SolidColor(ColorKt.Color(4278216410L));
                 int fillType = VectorDefaults.fillType;
                 ArrayList arrayList5 = new ArrayList<>(32);
                 arrayList5.add(new MoveTo(5.814f, 22.998f));
@@ -191,7 +192,7 @@ public abstract class ProviderIcons {
                 // Each addPath in this case passes null and 0.0f for the second color and its
                 // width, so every shape here is fill only and gets its own color literal.
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList5, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                SolidColor solidColor2 = new SolidColor(ColorMath2.ofLong(4278234183L));
+                SolidColor solidColor2 = new SolidColor(ColorKt.Color(4278234183L));
                 ArrayList arrayList6 = new ArrayList<>(32);
                 arrayList6.add(new MoveTo(16.0f, 11.731f));
                 arrayList6.add(new LineTo(12.22f, 5.323f));
@@ -202,7 +203,7 @@ public abstract class ProviderIcons {
                 arrayList6.add(new LineTo(16.0f, 11.731f));
                 arrayList6.add(close2);
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList6, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                SolidColor solidColor3 = new SolidColor(ColorMath2.ofLong(4293542709L));
+                SolidColor solidColor3 = new SolidColor(ColorKt.Color(4293542709L));
                 // This path and pathBuilder3 below are built with PathBuilder helpers and pass
                 // .nodes, while the others pass ArrayLists directly. addPath receives a node list
                 // in both forms.
@@ -216,7 +217,7 @@ public abstract class ProviderIcons {
                 pathBuilderStartPath.lineTo(24.22f, 25.677f);
                 pathBuilderStartPath.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderStartPath.nodes, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                SolidColor solidColor4 = new SolidColor(ColorMath2.ofLong(4278223661L));
+                SolidColor solidColor4 = new SolidColor(ColorKt.Color(4278223661L));
                 ArrayList arrayList3 = new ArrayList<>(32);
                 arrayList3.add(new MoveTo(16.0f, 11.731f));
                 arrayList3.add(new LineTo(19.78f, 5.323f));
@@ -226,7 +227,7 @@ public abstract class ProviderIcons {
                 arrayList3.add(new LineTo(16.0f, 11.731f));
                 arrayList3.add(close2);
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList3, 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                SolidColor solidColor5 = new SolidColor(ColorMath2.ofLong(4280714492L));
+                SolidColor solidColor5 = new SolidColor(ColorKt.Color(4280714492L));
                 ArrayList arrayList4 = new ArrayList<>(32);
                 arrayList4.add(new MoveTo(20.44f, 19.269f));
                 arrayList4.add(new HorizontalLineTo(11.56f));
@@ -237,7 +238,7 @@ public abstract class ProviderIcons {
                 arrayList4.add(new LineTo(20.44f, 19.269f));
                 arrayList4.add(close2);
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList4, 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                SolidColor solidColor6 = new SolidColor(ColorMath2.ofLong(4294949376L));
+                SolidColor solidColor6 = new SolidColor(ColorKt.Color(4294949376L));
                 PathBuilder pathBuilder3 = IdFormatter.startPath(24.179f, 12.135f, 20.687f, 6.212f);
                 pathBuilder3.curveTo(20.467f, 5.835f, 20.151f, 5.538f, 19.78f, 5.323f);
                 pathBuilder3.lineTo(16.0f, 11.731f);
@@ -261,7 +262,7 @@ public abstract class ProviderIcons {
                     return cache;
                 }
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("OutlookAvatar", 32.0f, 32.0f, 32.0f, 32.0f, 0L, 0, false, 224);
-                SolidColor solidColor = new SolidColor(ColorMath2.ofLong(4278212010L));
+                SolidColor solidColor = new SolidColor(ColorKt.Color(4278212010L));
                 int fillType = VectorDefaults.fillType;
                 PathBuilder pathBuilder = new PathBuilder((byte) 0);
                 pathBuilder.moveTo(25.81f, 5.5f);
@@ -277,7 +278,7 @@ public abstract class ProviderIcons {
                 pathBuilder.curveToRelative(0.0f, -0.59f, -0.478f, -1.068f, -1.068f, -1.068f);
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                SolidColor solidColor2 = new SolidColor(ColorMath2.ofLong(4279317350L));
+                SolidColor solidColor2 = new SolidColor(ColorKt.Color(4279317350L));
                 PathBuilder pathBuilder2 = new PathBuilder((byte) 0);
                 pathBuilder2.moveTo(26.808f, 15.235f);
                 pathBuilder2.horizontalTo(1.6f);
@@ -292,7 +293,7 @@ public abstract class ProviderIcons {
                 pathBuilder2.relativeVerticalTo(-5.354f);
                 pathBuilder2.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.nodes, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                SolidColor solidColor3 = new SolidColor(ColorMath2.ofLong(4279334877L));
+                SolidColor solidColor3 = new SolidColor(ColorKt.Color(4279334877L));
                 PathBuilder pathBuilder3 = new PathBuilder((byte) 0);
                 pathBuilder3.moveTo(10.815f, 8.49f);
                 pathBuilder3.horizontalTo(4.868f);
@@ -313,7 +314,7 @@ public abstract class ProviderIcons {
                 pathBuilder3.relativeVerticalTo(-5.354f);
                 pathBuilder3.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder3.nodes, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                SolidColor solidColor4 = new SolidColor(ColorMath2.ofLong(4281576174L));
+                SolidColor solidColor4 = new SolidColor(ColorKt.Color(4281576174L));
                 PathBuilder pathBuilder4 = new PathBuilder((byte) 0);
                 pathBuilder4.moveTo(16.169f, 8.49f);
                 pathBuilder4.horizontalTo(4.868f);
@@ -328,7 +329,7 @@ public abstract class ProviderIcons {
                 pathBuilder4.relativeVerticalTo(-5.355f);
                 pathBuilder4.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder4.nodes, 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                SolidColor solidColor5 = new SolidColor(ColorMath2.ofLong(4283813119L));
+                SolidColor solidColor5 = new SolidColor(ColorKt.Color(4283813119L));
                 ArrayList arrayList2 = new ArrayList<>(32);
                 arrayList2.add(new MoveTo(21.523f, 8.49f));
                 arrayList2.add(new ReflectiveCurve(5.355f));
@@ -339,7 +340,7 @@ public abstract class ProviderIcons {
                 Close close = Close.INSTANCE;
                 arrayList2.add(close);
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                SolidColor solidColor6 = new SolidColor(ColorMath2.ofLong(4279343598L));
+                SolidColor solidColor6 = new SolidColor(ColorKt.Color(4279343598L));
                 ArrayList arrayList3 = new ArrayList<>(32);
                 arrayList3.add(new RelativeMoveTo(27.851f, 16.209f));
                 arrayList3.add(new RelativeLineTo(-9.11f, 5.215f));
@@ -348,7 +349,7 @@ public abstract class ProviderIcons {
                 arrayList3.add(new RelativeCurve(-8.9f));
                 arrayList3.add(close);
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList3, 0, solidColor6, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                SolidColor solidColor7 = new SolidColor(ColorMath2.ofLong(4280462062L));
+                SolidColor solidColor7 = new SolidColor(ColorKt.Color(4280462062L));
                 ArrayList arrayList4 = new ArrayList<>(32);
                 arrayList4.add(new MoveTo(10.258f, 16.556f));
                 arrayList4.add(new ArcTo(0.991f, 0.991f, false, false, 0.0f, -0.417f, 0.835f));
@@ -357,7 +358,7 @@ public abstract class ProviderIcons {
                 arrayList4.add(new ReflectiveCurve(15.993f));
                 arrayList4.add(new RelativeCubicTo(0.278f, 0.0f, 0.348f, 0.0f, 0.556f, -0.14f));
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList4, 0, solidColor7, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                SolidColor solidColor8 = new SolidColor(ColorMath2.ofLong(4279339246L));
+                SolidColor solidColor8 = new SolidColor(ColorKt.Color(4279339246L));
                 PathBuilder pathBuilder5 = new PathBuilder((byte) 0);
                 pathBuilder5.moveTo(14.892f, 10.02f);
                 pathBuilder5.verticalTo(5.068f);
@@ -417,7 +418,7 @@ public abstract class ProviderIcons {
                 // The paths added until clearGroup belong to this group, whose node list is the
                 // rounded-square outline built above.
                 imageVectorBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathBuilderStartPath.nodes);
-                SolidColor solidColor = new SolidColor(ColorMath2.ofLong(4284377810L));
+                SolidColor solidColor = new SolidColor(ColorKt.Color(4284377810L));
                 int fillType = VectorDefaults.fillType;
                 PathBuilder pathBuilderStartPath2 = HashCombiner.startPath(4.294f, 18.765f);
                 pathBuilderStartPath2.curveTo(4.241f, 18.538f, 4.512f, 18.394f, 4.677f, 18.56f);

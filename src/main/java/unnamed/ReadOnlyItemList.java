@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -218,11 +219,11 @@ public final class ReadOnlyItemList implements List, KMappedMarker {
     }
 
     public final Object[] toArray() {
-        return ColorMath2.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     public final Object[] toArray(Object[] objArr) {
-        return ColorMath2.toTypedArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     public final boolean add(Object object) {

@@ -7,6 +7,7 @@
  * fields by position, so their indices must stay aligned.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -41,7 +42,7 @@ public final class RemoteAsiAccessDecisionResponseSerializer implements Generate
       BooleanSerializer booleans = BooleanSerializer.INSTANCE;
       // Serializers are listed in index order: four plain booleans, then nullable wrappers for the
       // budget type, the two Boolean flags and the denial reason.
-      return new KSerializer[]{booleans, booleans, booleans, booleans, ColorMath2.nullable(ClassTypeKey.INSTANCE), ColorMath2.nullable(booleans), ColorMath2.nullable(booleans), ColorMath2.nullable(SharingRoleSerializer.INSTANCE)};
+      return new KSerializer[]{booleans, booleans, booleans, booleans, BuiltinSerializersKt.getNullable(ClassTypeKey.INSTANCE), BuiltinSerializersKt.getNullable(booleans), BuiltinSerializersKt.getNullable(booleans), BuiltinSerializersKt.getNullable(SharingRoleSerializer.INSTANCE)};
    }
 
    @Override

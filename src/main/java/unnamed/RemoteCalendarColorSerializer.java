@@ -5,6 +5,7 @@
  * shouldEncodeElementDefault check asks for it.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,9 +32,9 @@ public final class RemoteCalendarColorSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // ColorMath2.nullable wraps the string serializer for each field, and the order must match the
+        // BuiltinSerializersKt.getNullable wraps the string serializer for each field, and the order must match the
         // descriptor indices.
-        return new KSerializer[]{ColorMath2.nullable(stringSerializer), ColorMath2.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -4,6 +4,7 @@ import ai.perplexity.shared.common.model.ask.ComputerHarnessMode;
 import ai.perplexity.shared.common.model.ask.RemoteComputerModeConfig;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -29,7 +30,7 @@ public final class RemoteComputerModeConfigSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = RemoteComputerModeConfig.childSerializers;
-        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), ColorMath2.nullable(ComputerHarnessModeSerializer.INSTANCE), ColorMath2.nullable(StringSerializer.INSTANCE), ColorMath2.nullable((KSerializer) lazyArr[3].getValue())};
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), BuiltinSerializersKt.getNullable(ComputerHarnessModeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[3].getValue())};
     }
 
     @Override

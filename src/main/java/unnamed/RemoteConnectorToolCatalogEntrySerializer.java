@@ -8,6 +8,7 @@
  */
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -46,16 +47,16 @@ public final class RemoteConnectorToolCatalogEntrySerializer implements Generate
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer displayNameSerializer = ColorMath2.nullable(stringSerializer);
-        KSerializer classificationSerializer = ColorMath2.nullable(ClassTypeToken.serializer);
-        KSerializer toolOriginSerializer = ColorMath2.nullable(ToolOriginSerializer.INSTANCE);
-        KSerializer linkGroupSerializer = ColorMath2.nullable(stringSerializer);
-        KSerializer permissionSerializer = ColorMath2.nullable(EffectivePermissionSerializer.serializer);
-        KSerializer cappedReasonSerializer = ColorMath2.nullable(ClassTokenSerializer.serializer);
+        KSerializer displayNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer classificationSerializer = BuiltinSerializersKt.getNullable(ClassTypeToken.serializer);
+        KSerializer toolOriginSerializer = BuiltinSerializersKt.getNullable(ToolOriginSerializer.INSTANCE);
+        KSerializer linkGroupSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer permissionSerializer = BuiltinSerializersKt.getNullable(EffectivePermissionSerializer.serializer);
+        KSerializer cappedReasonSerializer = BuiltinSerializersKt.getNullable(ClassTokenSerializer.serializer);
         KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // The order matches the descriptor indices; description and is_new use non-nullable
         // serializers, while the other optional elements are wrapped as nullable.
-        return new KSerializer[]{stringSerializer, displayNameSerializer, stringSerializer, classificationSerializer, toolOriginSerializer, linkGroupSerializer, permissionSerializer, cappedReasonSerializer, ColorMath2.nullable(booleanSerializer), ColorMath2.nullable(booleanSerializer), booleanSerializer};
+        return new KSerializer[]{stringSerializer, displayNameSerializer, stringSerializer, classificationSerializer, toolOriginSerializer, linkGroupSerializer, permissionSerializer, cappedReasonSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), booleanSerializer};
     }
 
     @Override

@@ -7,6 +7,7 @@
  * descriptor's fields must match childSerializers and the indexes used in both methods.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +37,7 @@ public final class RemoteCreditGrantSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Index 3 is wrapped by qa7.G, which matches that field being read with x and written with A
       // as a possibly null Long.
-      return new KSerializer[]{UnknownType.UNKNOWN_INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ColorMath2.nullable(LongSerializer.INSTANCE)};
+      return new KSerializer[]{UnknownType.UNKNOWN_INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
    }
 
    @Override

@@ -5,6 +5,7 @@
  * and deserialize and serialize walk the same indices.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -37,8 +38,8 @@ public final class RemoteCreditsTopUpLimitsResponseSerializer implements Generat
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // Elements 1 and 3 use the wrapped serializer returned by nullable and element 2 uses the
       // plain int serializer, matching the decode calls below.
-      KSerializer spendingLimit = ColorMath2.nullable(intSerializer);
-      KSerializer periodPurchased = ColorMath2.nullable(intSerializer);
+      KSerializer spendingLimit = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer periodPurchased = BuiltinSerializersKt.getNullable(intSerializer);
       return new KSerializer[]{DoubleSerializer.INSTANCE, spendingLimit, intSerializer, periodPurchased};
    }
 

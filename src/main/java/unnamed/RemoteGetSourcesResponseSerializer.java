@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -89,6 +90,6 @@ public final class RemoteGetSourcesResponseSerializer implements GeneratedSerial
         Lazy[] lazyArr = RemoteGetSourcesResponse.childSerializers;
         // The second child serializer is the nullable form of the string serializer, which matches
         // the optional next_cursor element.
-        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), ColorMath2.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

@@ -8,6 +8,7 @@
  * element.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,11 +34,11 @@ public final class RemoteListAskThreadsRequestSerializer
     public final KSerializer[] childSerializers() {
         final BooleanSerializer b = BooleanSerializer.INSTANCE;
         final StringSerializer instance = StringSerializer.INSTANCE;
-        final KSerializer makeNullable = ColorMath2.makeNullable(instance);
-        final KSerializer makeNullable2 = ColorMath2.makeNullable(instance);
-        final KSerializer makeNullable3 = ColorMath2.makeNullable(b);
-        final KSerializer makeNullable4 = ColorMath2.makeNullable(b);
-        final KSerializer makeNullable5 = ColorMath2.makeNullable(b);
+        final KSerializer makeNullable = BuiltinSerializersKt.getNullable(instance);
+        final KSerializer makeNullable2 = BuiltinSerializersKt.getNullable(instance);
+        final KSerializer makeNullable3 = BuiltinSerializersKt.getNullable(b);
+        final KSerializer makeNullable4 = BuiltinSerializersKt.getNullable(b);
+        final KSerializer makeNullable5 = BuiltinSerializersKt.getNullable(b);
         final IntSerializer instance2 = IntSerializer.INSTANCE;
         return new KSerializer[] { b, instance2, instance2, makeNullable, makeNullable2, makeNullable3, makeNullable4, makeNullable5 };
     }

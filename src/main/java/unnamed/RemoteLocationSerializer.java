@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -75,8 +76,8 @@ public final class RemoteLocationSerializer implements GeneratedSerializer {
         serializers[8] = str;
         serializers[9] = (KSerializer) lazySerializers[9].getValue();
         // Only is_open and price are declared nullable; every other slot holds a non-null value.
-        serializers[10] = ColorMath2.nullable(BooleanSerializer.INSTANCE);
-        serializers[11] = ColorMath2.nullable(str);
+        serializers[10] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        serializers[11] = BuiltinSerializersKt.getNullable(str);
         return serializers;
     }
 

@@ -6,6 +6,7 @@
  * the constructor. serialize writes only the elements it must write.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -43,7 +44,7 @@ public final class RemoteMhePredictionsSerializer implements GeneratedSerializer
    public final KSerializer[] childSerializers() {
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       // One entry per element, in the same index order as the descriptor.
-      KSerializer[] serializers = new KSerializer[]{ColorMath2.getNullable(booleanSerializer), ColorMath2.getNullable(booleanSerializer), ColorMath2.getNullable(booleanSerializer), ColorMath2.getNullable(booleanSerializer), ColorMath2.getNullable(booleanSerializer), ColorMath2.getNullable(booleanSerializer)};
+      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
       return serializers;
    }
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -40,7 +41,7 @@ public final class RemotePreviewInfoSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Only type is nullable; the three strings and two ints are not.
-      KSerializer typeSerializer = (KSerializer)ColorMath2.nullable(PreviewInfoTypeSerializer.INSTANCE);
+      KSerializer typeSerializer = (KSerializer)BuiltinSerializersKt.getNullable(PreviewInfoTypeSerializer.INSTANCE);
       KSerializer[] serializers = new KSerializer[6];
       serializers[0] = typeSerializer;
       serializers[1] = stringSerializer;

@@ -6,6 +6,7 @@
  * indices.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,7 +32,7 @@ public final class RemoteQueryDisplayItemSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ColorMath2.nullable(RemoteQueryDisplayTextSerializer.INSTANCE), ColorMath2.nullable(RemoteQueryDisplayKeyValueListSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(RemoteQueryDisplayTextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RemoteQueryDisplayKeyValueListSerializer.INSTANCE)};
     }
 
     @Override

@@ -6,6 +6,7 @@
  * the constructor. Encoding leaves out elements that still hold their default value.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -46,8 +47,8 @@ public final class RemoteUpsellCtaInformationSerializer implements GeneratedSeri
     public final KSerializer[] childSerializers() {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer nullable = ColorMath2.nullable(StringSerializer.INSTANCE);
-        KSerializer nullable2 = ColorMath2.nullable(StringSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
         KSerializer[] serializers = new KSerializer[6];
         serializers[0] = nullable;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -61,7 +62,7 @@ public final class RemoteWorkflowAndroidAssistantPayloadSerializer implements Ge
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{
-         stringSerializer, stringSerializer, ColorMath2.nullable(kotlinx.serialization.json.JsonObjectSerializer.INSTANCE), ColorMath2.nullable(BooleanSerializer.INSTANCE)
+         stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(kotlinx.serialization.json.JsonObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
       };
    }
 

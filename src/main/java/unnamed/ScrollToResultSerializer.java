@@ -6,6 +6,7 @@
  * static block, and both methods work through the composite opened on that descriptor.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,9 +24,9 @@ public final class ScrollToResultSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[] { ColorMath2.nullable(BooleanSerializer.INSTANCE),
-                ColorMath2.nullable(StringSerializer.INSTANCE),
-                ColorMath2.nullable(ScrollResultDataSerializer.INSTANCE) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ScrollResultDataSerializer.INSTANCE) };
     }
 
     @Override

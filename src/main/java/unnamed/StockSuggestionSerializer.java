@@ -6,6 +6,7 @@
  * strings and then the two image URLs only when needed.
  */
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -39,7 +40,7 @@ public final class StockSuggestionSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order matches the descriptor indices 0 to 4.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ColorMath2.nullable(stringSerializer), ColorMath2.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

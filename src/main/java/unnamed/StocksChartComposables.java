@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.CharsKt;
 
 public abstract class StocksChartComposables {
     /**
@@ -161,7 +162,7 @@ public abstract class StocksChartComposables {
                     int partial = (Float.floatToRawIntBits(entry.x) + hash * 31) * 31;
                     hash = Float.floatToRawIntBits(entry.y) + partial;
                 }
-                ColorMath2.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // Masking with 4294967295L turns a negative int into its unsigned value before
                 // base-16 formatting, so no minus sign appears; 961 becomes "3c1".
                 rememberedValue = MathUtils.formatInRadix(16, hash & 4294967295L);

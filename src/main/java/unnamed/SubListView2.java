@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMutableList;
 
@@ -525,9 +526,9 @@ public final class SubListView2 implements List, KMutableList {
             case 0:
                 // Both array forms hand this view to ColorMath2; mode 0 also null-checks the typed
                 // array.
-                return ColorMath2.toArray(this);
+                return CollectionToArray.toArray(this);
             default:
-                return ColorMath2.toArray(this);
+                return CollectionToArray.toArray(this);
         }
     }
 
@@ -536,9 +537,9 @@ public final class SubListView2 implements List, KMutableList {
         switch (this.mode) {
             case 0:
                 objArr.getClass();
-                return ColorMath2.toArrayTyped(this, objArr);
+                return CollectionToArray.toArray(this, objArr);
             default:
-                return ColorMath2.toArrayTyped(this, objArr);
+                return CollectionToArray.toArray(this, objArr);
         }
     }
 

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function2;
@@ -158,7 +159,7 @@ public final class SwitchFunction2 implements n76, Function2 {
                 KSerializer serializer = os7.E(kClass2, typeSerializers2, new rl4(list3, (byte) 2));
                 // A null result from os7.E is returned as null and never reaches qa7.G.
                 if (serializer != null) {
-                    return ColorMath2.nullable(serializer);
+                    return BuiltinSerializersKt.getNullable(serializer);
                 }
                 return null;
             }

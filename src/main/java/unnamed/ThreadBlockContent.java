@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -220,8 +221,8 @@ public final class ThreadBlockContent implements Function2 {
                     ImageVector icon = EyeIcons.icon;
                     if (icon == null) {
                         VectorIconBuilder iconBuilder = new VectorIconBuilder("Eye", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 224);
-                        SolidColorBrush pupilFill = new SolidColorBrush(ColorMath2.ofInt(0));
-                        SolidColorBrush pupilStroke = new SolidColorBrush(ColorMath2.ofLong(4294769913L));
+                        SolidColorBrush pupilFill = new SolidColorBrush(ColorKt.Color(0));
+                        SolidColorBrush pupilStroke = new SolidColorBrush(ColorKt.Color(4294769913L));
                         // First path: eight curves through points at distance 1.3333 from (8, 8),
                         // e.g. from (6.6667, 8) to (8, 9.3333), closing into a ring around the
                         // centre of the icon.
@@ -238,8 +239,8 @@ public final class ThreadBlockContent implements Function2 {
                         // Both eye paths are added with the same trailing numeric arguments, so
                         // they differ only in their brushes and nodes.
                         VectorIconBuilder.addPath(iconBuilder, pathBuilder.nodes, 0, pupilFill, 1.0f, pupilStroke, 1.0f, 1.25f, 1, 1, 4.0f);
-                        SolidColorBrush outlineFill = new SolidColorBrush(ColorMath2.ofInt(0));
-                        SolidColorBrush outlineStroke = new SolidColorBrush(ColorMath2.ofLong(4294769913L));
+                        SolidColorBrush outlineFill = new SolidColorBrush(ColorKt.Color(0));
+                        SolidColorBrush outlineStroke = new SolidColorBrush(ColorKt.Color(4294769913L));
                         // The outline nodes are built directly as a list: four curves from (14, 8)
                         // through (8, 12), (2, 8) and (8, 4) back to the start, a lens spanning x
                         // 2 to 14 and y 4 to 12.
@@ -288,8 +289,8 @@ public final class ThreadBlockContent implements Function2 {
                     ImageVector icon = AssetIcons.icon;
                     if (icon == null) {
                         VectorIconBuilder iconBuilder = new VectorIconBuilder("Stack", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 224);
-                        SolidColorBrush fill = new SolidColorBrush(ColorMath2.ofInt(0));
-                        SolidColorBrush stroke = new SolidColorBrush(ColorMath2.ofLong(4294769913L));
+                        SolidColorBrush fill = new SolidColorBrush(ColorKt.Color(0));
+                        SolidColorBrush stroke = new SolidColorBrush(ColorKt.Color(4294769913L));
                         // One path on the same 16-unit grid: a closed quadrilateral through (8,
                         // 2.6667), (2.6666, 5.3333), (8, 8) and (13.3333, 5.3333), plus two open
                         // V-shaped polylines whose lowest points sit at (8, 10.6667) and (8,
@@ -382,7 +383,7 @@ public final class ThreadBlockContent implements Function2 {
                     ImageVector icon = VideoIcons.icon;
                     if (icon == null) {
                         VectorIconBuilder iconBuilder = new VectorIconBuilder("Video", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                        SolidColorBrush solidColor = new SolidColorBrush(ColorMath2.ofLong(4284769375L));
+                        SolidColorBrush solidColor = new SolidColorBrush(ColorKt.Color(4284769375L));
                         // Subpaths in order: two central panes spanning x 8.25 to 15.75, three
                         // cells on the left at x 3.875 to 6.375, three on the right at x 17.625 to
                         // 20.125, and last the outer rounded rectangle from (2, 3) to (22, 20.5).

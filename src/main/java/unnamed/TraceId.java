@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.text.CharsKt;
 
 public final class TraceId {
     public final long high;
@@ -21,14 +22,14 @@ public final class TraceId {
         // followed by the sixteen-digit low half.
         if (this.high != 0) {
             long j = this.low;
-            ColorMath2.checkRadix(16);
+            CharsKt.checkRadix(16);
             // the low half is padded to 16 hex digits when a high half is present
             String lowHex = StringUtils2.padStart(16, MathUtils.toRadixString(16, j));
-            ColorMath2.checkRadix(16);
+            CharsKt.checkRadix(16);
             return new StringBuilder(MathUtils.toRadixString(16, this.high)).append(lowHex).toString().toLowerCase(Locale.ROOT);
         }
         long j2 = this.low;
-        ColorMath2.checkRadix(16);
+        CharsKt.checkRadix(16);
         String lowerCase = MathUtils.toRadixString(16, j2).toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         return lowerCase;

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.CollectionToArray;
 
 // A set view whose elements are converted on the way into and out of the backing set.
 public final class TransformedSet implements Set, SerializableMarker {
@@ -134,7 +135,7 @@ public final class TransformedSet implements Set, SerializableMarker {
     @Override
     public final Object[] toArray(Object[] array) {
         array.getClass();
-        return ColorMath2.copyToArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
@@ -144,7 +145,7 @@ public final class TransformedSet implements Set, SerializableMarker {
 
     @Override
     public final Object[] toArray() {
-        return ColorMath2.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 
 }

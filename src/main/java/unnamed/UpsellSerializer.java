@@ -8,6 +8,7 @@
  */
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -44,7 +45,7 @@ public final class UpsellSerializer implements GeneratedSerializer {
         // The order must match element indices 0 to 5; display_text alone uses the nullable string
         // serializer because it may be null.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, ColorMath2.nullable(stringSerializer), AgenticResearchFeature.agenticResearch, RemoteUpsellQueryParamsSerializer.INSTANCE, stringSerializer, DoubleSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), AgenticResearchFeature.agenticResearch, RemoteUpsellQueryParamsSerializer.INSTANCE, stringSerializer, DoubleSerializer.INSTANCE};
     }
 
     @Override

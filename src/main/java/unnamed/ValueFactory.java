@@ -16,6 +16,7 @@ import android.os.SystemClock;
 
 import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
@@ -96,7 +97,7 @@ public final class ValueFactory implements Function0 {
             case 21:
                 return new SuppliedValue(BaseValueSource.INSTANCE);
             case 22:
-                return new ColorBrush(ColorMath2.fromArgb(1308617531));
+                return new ColorBrush(ColorKt.Color(1308617531));
             case 23:
                 boolean running = BackgroundAudioService.isRunning;
                 AppContextHolder appContextHolder2 = AppContextHolder.INSTANCE;

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
 
 public final class ViewModelStore {
     public final LinkedHashMap a = new LinkedHashMap<>();
@@ -31,7 +32,7 @@ public final class ViewModelStore {
         String simpleName = Reflection.getOrCreateKotlinClass(ViewModelStore.class).getSimpleName();
         String name = simpleName == null ? "ViewModelStore" : simpleName;
         int hashCode = hashCode();
-        ColorMath2.checkRadix(16);
+        CharsKt.checkRadix(16);
         String hex = Integer.toString(hashCode, 16);
         Set keys = CollectionsKt.toSet((Iterable) a.keySet());
         return new StringBuilder(name).append("@").append(hex).append("(keys=").append(keys).append(")").toString();

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.google.gson.JsonObject;
@@ -45,7 +46,7 @@ public abstract class ViewportUtils {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("StarFilled", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        lbe solidColor = new lbe(ColorMath2.colorOf(4284769375L));
+        lbe solidColor = new lbe(ColorKt.Color(4284769375L));
         // All path coordinates lie inside the 24 by 24 viewport given to the builder above.
         oha pathBuilder = HashCombiner.moveTo(12.9793f, 3.6136f);
         pathBuilder.d(12.7986f, 3.2386f, 12.4168f, 3.0f, 11.9976f, 3.0f);

@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -262,7 +263,7 @@ public abstract class WormholeSadTabUi {
             Modifier2 padding = ColumnArrangement.padding(modifier, Padding.ofDp(50));
             // Two gradient stops, at 0.51 and 1.0, each blend Color2.component1 at 48% alpha over
             // a fixed color.
-            Pair2[] pair2Arr = {new Pair2(Float.valueOf(0.51f), new Color2(ColorMath2.compositeOver(Color2.withAlpha(Color2.component1, 0.48f), ColorMath2.colorOf(4279308822L)))), new Pair2(Float.valueOf(1.0f), new Color2(ColorMath2.compositeOver(Color2.withAlpha(Color2.component1, 0.48f), ColorMath2.colorOf(4282073425L))))};
+            Pair2[] pair2Arr = {new Pair2(Float.valueOf(0.51f), new Color2(ColorMath2.compositeOver(Color2.withAlpha(Color2.component1, 0.48f), ColorKt.Color(4279308822L)))), new Pair2(Float.valueOf(1.0f), new Color2(ColorMath2.compositeOver(Color2.withAlpha(Color2.component1, 0.48f), ColorKt.Color(4282073425L))))};
             Modifier2 padding2 = f44.S(SizeModifiers.background(padding, LoggerFactory2.linearGradient(pair2Arr, 0.0f, 0.0f, 14), null, 6), 8.0f);
             Object rememberedValue5 = composer.r0();
             if (rememberedValue5 == composeNodeKeys) {

@@ -24,6 +24,7 @@ import ai.perplexity.shared.designsystem.icons.outline.PhotoKt;
 import ai.perplexity.shared.designsystem.icons.outline.PresentationKt;
 import ai.perplexity.shared.designsystem.icons.outline.VideoKt;
 
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,6 @@ import unnamed.Close;
 import unnamed.CodeAsset;
 import unnamed.CodeFileAsset;
 import unnamed.ColorMath;
-import unnamed.ColorMath2;
 import unnamed.ComposeColors;
 import unnamed.Composer3;
 import unnamed.ComposerImpl;
@@ -99,8 +99,8 @@ public abstract class AssetTypesKt {
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("FileApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
             // Every path in these hand-built icons is drawn as an outline; the fill and stroke
             // colors are built from the given values as they stand.
-            SolidColor fill = new SolidColor(ColorMath2.colorOf(0));
-            SolidColor stroke = new SolidColor(ColorMath2.colorOfLong(4279448635L));
+            SolidColor fill = new SolidColor(ColorKt.Color(0));
+            SolidColor stroke = new SolidColor(ColorKt.Color(4279448635L));
             // The path starts from whatever IdFormatter.linePath returns for these four
             // coordinates; the moves below add further strokes to that same path rather than
             // starting a new one.
@@ -140,8 +140,8 @@ public abstract class AssetTypesKt {
                 return imageVector2;
             }
             ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("FileMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-            SolidColor fill2 = new SolidColor(ColorMath2.colorOf(0));
-            SolidColor stroke2 = new SolidColor(ColorMath2.colorOfLong(4279448635L));
+            SolidColor fill2 = new SolidColor(ColorKt.Color(0));
+            SolidColor stroke2 = new SolidColor(ColorKt.Color(4279448635L));
             // Page outline from (4,2) to (20,22) with rounded corners, where the last lineTo from
             // (20,8) back to (14,2) cuts the top-right corner diagonally.
             PathBuilder pathBuilder = new PathBuilder((byte) 0);
@@ -159,8 +159,8 @@ public abstract class AssetTypesKt {
             pathBuilder.lineTo(14.0f, 2.0f);
             pathBuilder.close();
             ImageVectorBuilder.addPath$default(imageVectorBuilder2, pathBuilder.nodes, 0, fill2, 1.0f, stroke2, 1.0f, 1.75f, 1, 1, 4.0f);
-            SolidColor fill3 = new SolidColor(ColorMath2.colorOf(0));
-            SolidColor stroke3 = new SolidColor(ColorMath2.colorOfLong(4279448635L));
+            SolidColor fill3 = new SolidColor(ColorKt.Color(0));
+            SolidColor stroke3 = new SolidColor(ColorKt.Color(4279448635L));
             // From here the remaining paths are assembled as raw node lists instead of through a
             // PathBuilder; 32 is only the list's initial capacity. This first list draws the
             // folded flap from (14,2) down to (14,8) and across to (20,8), meeting the diagonal
@@ -170,8 +170,8 @@ public abstract class AssetTypesKt {
             arrayList.add(new VerticalLineTo(8.0f));
             arrayList.add(new HorizontalLineTo(20.0f));
             ImageVectorBuilder.addPath$default(imageVectorBuilder2, arrayList, 0, fill3, 1.0f, stroke3, 1.0f, 1.75f, 1, 1, 4.0f);
-            SolidColor fill4 = new SolidColor(ColorMath2.colorOf(0));
-            SolidColor stroke4 = new SolidColor(ColorMath2.colorOfLong(4279448635L));
+            SolidColor fill4 = new SolidColor(ColorKt.Color(0));
+            SolidColor stroke4 = new SolidColor(ColorKt.Color(4279448635L));
             ArrayList arrayList2 = new ArrayList(32);
             // Two note stems: one from (11,11) down to (11,17), and a beam from (11,11) to (15,10)
             // that drops to (15,16). Both start at (11,11), so the shared top needs a second
@@ -182,8 +182,8 @@ public abstract class AssetTypesKt {
             arrayList2.add(new LineTo(15.0f, 10.0f));
             arrayList2.add(new VerticalLineTo(16.0f));
             ImageVectorBuilder.addPath$default(imageVectorBuilder2, arrayList2, 0, fill4, 1.0f, stroke4, 1.0f, 1.75f, 1, 1, 4.0f);
-            SolidColor fill5 = new SolidColor(ColorMath2.colorOf(0));
-            SolidColor stroke5 = new SolidColor(ColorMath2.colorOfLong(4279448635L));
+            SolidColor fill5 = new SolidColor(ColorKt.Color(0));
+            SolidColor stroke5 = new SolidColor(ColorKt.Color(4279448635L));
             ArrayList arrayList3 = new ArrayList(32);
             // First note head: an ellipse centered at (9,17) with radii 2 and 1, drawn as four
             // cubic curves. The control offsets scale 0.5523 by each radius, e.g. 10.1046 = 9 +
@@ -198,8 +198,8 @@ public abstract class AssetTypesKt {
             Close close = Close.INSTANCE;
             arrayList3.add(close);
             ImageVectorBuilder.addPath$default(imageVectorBuilder2, arrayList3, 0, fill5, 1.0f, stroke5, 1.0f, 1.75f, 1, 1, 4.0f);
-            SolidColor fill6 = new SolidColor(ColorMath2.colorOf(0));
-            SolidColor stroke6 = new SolidColor(ColorMath2.colorOfLong(4279448635L));
+            SolidColor fill6 = new SolidColor(ColorKt.Color(0));
+            SolidColor stroke6 = new SolidColor(ColorKt.Color(4279448635L));
             ArrayList arrayList4 = new ArrayList(32);
             // Second note head centered at (13,16) with the same radii; its start point (15,16) is
             // the bottom of the beam's right stem.
@@ -257,7 +257,7 @@ public abstract class AssetTypesKt {
             }
             // Same 24-unit viewport as the other hand-built icons, cached in FlashcardIconCache.
             ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Flashcard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-            SolidColor stroke7 = new SolidColor(ColorMath2.colorOfLong(4279448635L));
+            SolidColor stroke7 = new SolidColor(ColorKt.Color(4279448635L));
             int primary = ComposeColors.primary;
             PathBuilder pathBuilder2 = new PathBuilder((byte) 0);
             // The first two subpaths are open strokes, from (14.806, 3.496) to (16.806, 7.996) and

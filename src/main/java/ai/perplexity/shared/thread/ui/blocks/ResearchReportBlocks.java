@@ -12,6 +12,7 @@ package ai.perplexity.shared.thread.ui.blocks;
 
 import androidx.compose.ui.Alignment;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Density;
 import unnamed.DensityUnits;
 
@@ -275,7 +276,7 @@ public abstract class ResearchReportBlocks {
                     // Both icons use a 24 by 24 size and viewport, so the path coordinates below
                     // are in 0–24 units.
                     ImageVectorBuilder builder = new ImageVectorBuilder("ChevronUpFilled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                    SolidColor fill = new SolidColor(ColorMath2.color(4284769375L));
+                    SolidColor fill = new SolidColor(ColorKt.Color(4284769375L));
                     PathBuilder path = HashCombiner.startPath(10.8809F, 7.3809F);
                     path.curveTo(11.3496F, 6.8731F, 12.1699F, 6.8731F, 12.6387F, 7.3809F);
                     path.lineTo(20.1387F, 14.8809F);
@@ -295,7 +296,7 @@ public abstract class ResearchReportBlocks {
                 chevron = ChevronDownCache.chevronDownFilled;
                 if (chevron == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("ChevronDownFilled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                    SolidColor fill = new SolidColor(ColorMath2.color(4284769375L));
+                    SolidColor fill = new SolidColor(ColorKt.Color(4284769375L));
                     PathBuilder path = IdFormatter.startLine(10.8809F, 16.6387F, 3.3809F, 9.1387F);
                     path.curveTo(2.873F, 8.6699F, 2.873F, 7.8496F, 3.3809F, 7.3809F);
                     path.curveTo(3.8496F, 6.8731F, 4.6699F, 6.8731F, 5.1387F, 7.3809F);

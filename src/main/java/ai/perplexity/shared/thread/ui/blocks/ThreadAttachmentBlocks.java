@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.State;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -440,8 +441,8 @@ public abstract class ThreadAttachmentBlocks {
             // reuse that object and skip the path construction.
             if (paperclip == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Paperclip", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                lbe fill = new lbe(ColorMath2.colorOfInt(0));
-                lbe stroke = new lbe(ColorMath2.colorOfLong(4284769375L));
+                lbe fill = new lbe(ColorKt.Color(0));
+                lbe stroke = new lbe(ColorKt.Color(4284769375L));
                 oha path = IdFormatter.startPath(15.0F, 7.0F, 8.5F, 13.5F);
                 path.d(8.1022F, 13.8978F, 7.8787F, 14.4374F, 7.8787F, 15.0F);
                 path.d(7.8787F, 15.5626F, 8.1022F, 16.1022F, 8.5F, 16.5F);
@@ -524,8 +525,8 @@ public abstract class ThreadAttachmentBlocks {
             // later PDF name returns the same object without rebuilding the path.
             if (pdfIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("FilePdf", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                lbe fill = new lbe(ColorMath2.colorOfInt(0));
-                lbe stroke = new lbe(ColorMath2.colorOfLong(4279448635L));
+                lbe fill = new lbe(ColorKt.Color(0));
+                lbe stroke = new lbe(ColorKt.Color(4279448635L));
                 oha path = new oha((byte) 0);
                 path.j(13.5F, 3.0F);
                 path.n(7.0F);
@@ -583,8 +584,8 @@ public abstract class ThreadAttachmentBlocks {
                 return videoIcon;
             }
             ImageVectorBuilder builder = new ImageVectorBuilder("FileVideo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-            lbe fill = new lbe(ColorMath2.colorOfInt(0));
-            lbe stroke = new lbe(ColorMath2.colorOfLong(4279448635L));
+            lbe fill = new lbe(ColorKt.Color(0));
+            lbe stroke = new lbe(ColorKt.Color(4279448635L));
             oha lensPath = IdFormatter.startPath(15.0F, 10.0F, 19.553F, 7.724F);
             lensPath.d(19.7054F, 7.6478F, 19.8748F, 7.6119F, 20.045F, 7.6196F);
             lensPath.d(20.2152F, 7.6272F, 20.3806F, 7.6782F, 20.5256F, 7.7678F);
@@ -599,8 +600,8 @@ public abstract class ThreadAttachmentBlocks {
             lensPath.n(10.0F);
             lensPath.c();
             ImageVectorBuilder.addPath(builder, lensPath.a, 0, fill, 1.0F, stroke, 1.0F, 1.75F, 1, 1, 4.0F);
-            lbe bodyFill = new lbe(ColorMath2.colorOfInt(0));
-            lbe bodyStroke = new lbe(ColorMath2.colorOfLong(4279448635L));
+            lbe bodyFill = new lbe(ColorKt.Color(0));
+            lbe bodyStroke = new lbe(ColorKt.Color(4279448635L));
             oha bodyPath = HashCombiner.startPath(3.0F, 8.0F);
             bodyPath.d(3.0F, 7.4696F, 3.2107F, 6.9609F, 3.5858F, 6.5858F);
             bodyPath.d(3.9609F, 6.2107F, 4.4696F, 6.0F, 5.0F, 6.0F);

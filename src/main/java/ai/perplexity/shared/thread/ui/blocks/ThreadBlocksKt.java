@@ -10,6 +10,7 @@
 package ai.perplexity.shared.thread.ui.blocks;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.shared.common.model.full.ParentInfo;
@@ -115,7 +116,7 @@ public abstract class ThreadBlocksKt {
                 float defaultWidth = 24;
                 float defaultHeight = 24;
                 ImageVectorBuilder builder = new ImageVectorBuilder("Fork", defaultWidth, defaultHeight, defaultWidth, defaultHeight, 0L, 0, false, 224);
-                SolidColor brush = new SolidColor(ColorMath2.colorOf(4284769375L));
+                SolidColor brush = new SolidColor(ColorKt.Color(4284769375L));
                 // The outer subpath on a 24 by 24 viewport traces two upper rings joined by a bar
                 // to a stem that ends in a lower ring. The three short closed subpaths after it
                 // are circles centred at (6.125, 5.125), (17.375, 5.125) and (11.75, 18.875).

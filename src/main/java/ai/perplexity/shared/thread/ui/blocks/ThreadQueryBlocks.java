@@ -10,6 +10,7 @@ package ai.perplexity.shared.thread.ui.blocks;
 
 import androidx.compose.runtime.State;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.AnimationHelper;
 import unnamed.ActionsSurface;
@@ -97,7 +98,7 @@ abstract public class ThreadQueryBlocks {
       // the vector.
       if (clockIcon == null) {
         ImageVectorBuilder builder = new ImageVectorBuilder("Time", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        SolidColor fill = new SolidColor(ColorMath2.colorOf(4284769375L));
+        SolidColor fill = new SolidColor(ColorKt.Color(4284769375L));
         PathBuilder path = HashCombiner.startPath(20.125F, 11.9805F);
         path.curveTo(20.125F, 9.0898F, 18.5625F, 6.4336F, 16.0625F, 4.9492F);
         path.curveTo(13.5234F, 3.5039F, 10.4375F, 3.5039F, 7.9375F, 4.9492F);
