@@ -1,27 +1,20 @@
 /*
  * A grab-bag that the decompiled files reach under one name. The Compose UI part: colors as the
- * packed longs of Compose's Color, text sizes as the packed longs of TextUnit (sp), and the modifier
- * materialized in the composition, all handed on to Compose. Other parts add their own members here.
+ * packed longs of Compose's Color (from an ARGB number for Kotlin callers, with a new alpha, to an ARGB
+ * int), and the modifier materialized in the composition, handed on to ComposeUiBridge and ColorMath2.
+ * Other parts add their own members here.
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** Color(argb) for a 0xAARRGGBB number, for the Kotlin callers that hold the color as a Long. */
     public static long color(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long color(int argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long colorOf(long argb) {
         return ColorKt.Color(argb);
     }
 
@@ -35,16 +28,6 @@ public final class ColorUtils {
 
     public static int toArgb(long color) {
         return ComposeUiBridge.toArgb(color);
-    }
-
-    /** value.sp: the font sizes of the text styles. */
-    public static long colorFromInt(int value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    /** value.sp: the fractional sizes of the text styles. */
-    public static long colorFromDouble(double value) {
-        return TextUnitKt.getSp(value);
     }
 
     public static ModifierValue materialize(Object composer, Modifier modifier) {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
@@ -139,7 +140,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // the shadow and the surface background, so the two outlines match.
                         RoundedCornerShape sheetShape = CornerShapes.corners(24.0F, 24.0F, 0.0F, 12);
                         Modifier shadowed = LayoutUtils.shadow(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0F), 6.0F,
-                                sheetShape, ColorUtils.color(218103808), ColorUtils.color(218103808), 4);
+                                sheetShape, ColorKt.Color(218103808), ColorKt.Color(218103808), 4);
                         ThemeLocal themeLocal = AppTheme.LOCAL_COLORS;
                         Modifier sheetModifier = BackgroundModifiers.background(shadowed, AppTheme.colors(composer).surface(), sheetShape);
                         // This replace group has no matching end before the inner column. The
@@ -258,7 +259,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // extra 8 of padding, then the shadow. Because of this order, the shadow
                         // is drawn around the sheet body and not around the inset area.
                         Modifier shadowed = LayoutUtils.shadow(FloatingUtils.paddingSides(ModifierOps.then(paddedWidth, new InsetsPaddingElement(sheetInsets, 32)), 0.0F, 0.0F, 0.0F, 8.0F, 7), 6.0F,
-                                CornerShapes.rounded(24.0F), ColorUtils.color(218103808), ColorUtils.color(218103808), 4);
+                                CornerShapes.rounded(24.0F), ColorKt.Color(218103808), ColorKt.Color(218103808), 4);
                         ThemeLocal themeLocal = AppTheme.LOCAL_COLORS;
                         // The 1.0F outline border, the surface background and the shadow all use a
                         // 24-radius rounded shape, so the border follows the shadow's edge.

@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
 import app.realtime.DrawerState;
 
 import androidx.compose.ui.text.TextStyle;
@@ -146,7 +147,7 @@ public abstract class VoiceComponents {
         int flagTrue = 1;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long selectedColor = ColorFilters.withAlpha(Colors.surface(), 0.9F);
-            long unselectedColor = ColorUtils.colorOf(4280558628L);
+            long unselectedColor = ColorKt.Color(4280558628L);
             // The label "background_color" names this animation. The target flips between
             // unselectedColor and surface at 0.9 alpha as selected changes.
             State animatedColor = AnimateUtils.animateColor(!selected ? unselectedColor : selectedColor, null, "background_color", composerImpl, 384, 10);
@@ -772,11 +773,11 @@ public abstract class VoiceComponents {
             InfiniteRepeatable infiniteRepeatable = AnimationSpecs.infiniteRepeatable(Tweens.tween(2000, 0, Easing.STANDARD), RepeatMode.Restart, 4);
             // Three stops use the same color: half alpha, full, half alpha.
             ColorFilters[] colorFiltersArr = new ColorFilters[3];
-            long fadedColor = ColorFilters.withAlpha(ColorUtils.colorOf(4285361517L), 0.5F);
+            long fadedColor = ColorFilters.withAlpha(ColorKt.Color(4285361517L), 0.5F);
             colorFiltersArr[0] = new ColorFilters(fadedColor);
-            long solidColor = ColorUtils.colorOf(4285361517L);
+            long solidColor = ColorKt.Color(4285361517L);
             colorFiltersArr[1] = new ColorFilters(solidColor);
-            long fadedColor2 = ColorFilters.withAlpha(ColorUtils.colorOf(4285361517L), 0.5F);
+            long fadedColor2 = ColorFilters.withAlpha(ColorKt.Color(4285361517L), 0.5F);
             colorFiltersArr[2] = new ColorFilters(fadedColor2);
             List list = ActionsSurface.toList(colorFiltersArr);
             transitionData.getClass();
