@@ -5,10 +5,10 @@
  */
 package p4;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ColorMath2;
-import unnamed.qa7;
 
 public final class h0_2 {
     public static final Shape a = RectangleShapeKt.getRectangleShape();
@@ -17,11 +17,11 @@ public final class h0_2 {
     }
 
     public static long c(int argb) {
-        return qa7.b(argb);
+        return ColorKt.Color(argb);
     }
 
     public static long d(long argb) {
-        return qa7.c(argb);
+        return ColorKt.Color(argb);
     }
 
     public static long m(long color, long background) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
@@ -137,7 +138,7 @@ public abstract class AppIcons {
       builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, nodes1);
       // Solid fill for the first of the four paths; the other three paths use gradients in the
       // same fill argument.
-      lbe fill = new lbe(qa7.c(4278785815L));
+      lbe fill = new lbe(ColorKt.Color(4278785815L));
       int pathFillType = hsg.a;
       // The same outline is built four times with identical commands: this solid copy, then three
       // copies filled with gradients. Any change to the geometry must be made in all four
@@ -208,10 +209,10 @@ public abstract class AppIcons {
       // solidPath.a is passed only after c() has been called on the path, together with the solid
       // lbe fill.
       c27.b(builder, solidPath.a, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-      // x2.m builds each gradient from two stops. The first stop is at gradientStart with a qa7.c
-      // value, and the second is at gradientEnd with a qa7.b value. The two long arguments differ
+      // x2.m builds each gradient from two stops. The first stop is at gradientStart with a ColorKt.Color
+      // value, and the second is at gradientEnd with a ColorKt.Color value. The two long arguments differ
       // in each of the three gradients.
-      d98 firstGradient = x2.m(new bea[]{zr7.L(gradientStart, as2.a(qa7.c(4280320141L))), zr7.L(gradientEnd, as2.a(qa7.b(595735)))},
+      d98 firstGradient = x2.m(new bea[]{zr7.L(gradientStart, as2.a(ColorKt.Color(4280320141L))), zr7.L(gradientEnd, as2.a(ColorKt.Color(595735)))},
           4764267975427453092L, 4795917022503286866L);
       // Second copy of the outline, identical to solidPath command for command.
       oha firstGradientPath = sv2.f(48.64f, 87.78f);
@@ -277,7 +278,7 @@ public abstract class AppIcons {
       c27.b(builder, firstGradientPath.a, 0, firstGradient, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
       // Second gradient: the same two-stop shape as the first, with its own qa7 values and long
       // arguments.
-      d98 secondGradient = x2.m(new bea[]{zr7.L(gradientStart, as2.a(qa7.c(4280269005L))), zr7.L(gradientEnd, as2.a(qa7.b(2130061)))},
+      d98 secondGradient = x2.m(new bea[]{zr7.L(gradientStart, as2.a(ColorKt.Color(4280269005L))), zr7.L(gradientEnd, as2.a(ColorKt.Color(2130061)))},
           4791981999222947840L, 4794138098592711967L);
       // Third copy of the outline, again identical to solidPath.
       oha secondGradientPath = sv2.f(48.64f, 87.78f);
@@ -342,7 +343,7 @@ public abstract class AppIcons {
       // Added after the first gradient copy, keeping the order solid, first, second, third.
       c27.b(builder, secondGradientPath.a, 0, secondGradient, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
       // Third gradient, built the same way with its own qa7 values and long arguments.
-      d98 thirdGradient = x2.m(new bea[]{zr7.L(gradientStart, as2.a(qa7.c(4290436829L))), zr7.L(gradientEnd, as2.a(qa7.b(12246749)))},
+      d98 thirdGradient = x2.m(new bea[]{zr7.L(gradientStart, as2.a(ColorKt.Color(4290436829L))), zr7.L(gradientEnd, as2.a(ColorKt.Color(12246749)))},
           4815141764256382321L, 4786560792729354240L);
       // Fourth and last copy of the outline.
       oha thirdGradientPath = sv2.f(48.64f, 87.78f);

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * List view that either wraps an {@code af9} (mode 0) or holds its own list of {@code mfa} items (mode 1).
@@ -428,10 +429,10 @@ public final class ObjectListView implements List, fs7 {
     public final Object[] toArray() {
         switch (mode) {
             case 0:
-                // Both modes build the array the same way, through qa7.Z over this view.
-                return qa7.Z(this);
+                // Both modes build the array the same way, through CollectionToArray.toArray over this view.
+                return CollectionToArray.toArray(this);
             default:
-                Object[] array = qa7.Z(this);
+                Object[] array = CollectionToArray.toArray(this);
                 return array;
         }
     }
@@ -440,11 +441,11 @@ public final class ObjectListView implements List, fs7 {
     public final Object[] toArray(Object[] array) {
         switch (mode) {
             case 0:
-                return qa7.a0(this, array);
+                return CollectionToArray.toArray(this, array);
             default:
-                // Only mode 1 null-checks the target array before calling qa7.a0.
+                // Only mode 1 null-checks the target array before calling CollectionToArray.toArray.
                 array.getClass();
-                Object[] array2 = qa7.a0(this, array);
+                Object[] array2 = CollectionToArray.toArray(this, array);
                 return array2;
         }
     }

@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
@@ -109,7 +110,7 @@ public final class SadIconContent implements n76 {
                 c27 imageVectorBuilder = new c27("SadIcon", 75.0f, 108.0f, 75.0f, 108.0f, 0L, 0, false, 224);
                 // All 36 paths get a fresh lbe built from the same color constant. Changing the
                 // icon's color therefore means editing every brush line, not just this one.
-                lbe brush = new lbe(qa7.c(4279448635L));
+                lbe brush = new lbe(ColorKt.Color(4279448635L));
                 int defaultColor = hsg.a;
                 // No path list holds more than six entries, so the initial capacity of 32 is never
                 // exceeded.
@@ -126,7 +127,7 @@ public final class SadIconContent implements n76 {
                 // Each c27.b call adds one finished path to the same builder, in order. Later
                 // paths are therefore layered over earlier ones where they overlap.
                 c27.b(imageVectorBuilder, pathData, 0, brush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush2 = new lbe(qa7.c(4279448635L));
+                lbe brush2 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData3 = new ArrayList(32);
                 pathData3.add(new wha(54.0f, 49.85f));
                 pathData3.add(new uha(49.85f));
@@ -136,35 +137,35 @@ public final class SadIconContent implements n76 {
                 // changing both places together.
                 f95.z(54.0f, pathData3, 49.85f, close);
                 c27.b(imageVectorBuilder, pathData3, 0, brush2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush3 = new lbe(qa7.c(4279448635L));
+                lbe brush3 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData4 = new ArrayList(32);
                 pathData4.add(new wha(4.15f, 49.85f));
                 pathData4.add(new uha(0.0f));
                 pathData4.add(new jia(103.85f));
                 f95.z(4.15f, pathData4, 49.85f, close);
                 c27.b(imageVectorBuilder, pathData4, 0, brush3, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush4 = new lbe(qa7.c(4279448635L));
+                lbe brush4 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData5 = new ArrayList(32);
                 pathData5.add(new wha(45.69f, 99.69f));
                 pathData5.add(new uha(8.31f));
                 pathData5.add(new jia(108.0f));
                 f95.z(45.69f, pathData5, 99.69f, close);
                 c27.b(imageVectorBuilder, pathData5, 0, brush4, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush5 = new lbe(qa7.c(4279448635L));
+                lbe brush5 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData6 = new ArrayList(32);
                 pathData6.add(new wha(49.85f, 99.69f));
                 pathData6.add(new uha(41.54f));
                 pathData6.add(new jia(103.85f));
                 f95.z(49.85f, pathData6, 99.69f, close);
                 c27.b(imageVectorBuilder, pathData6, 0, brush5, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush6 = new lbe(qa7.c(4279448635L));
+                lbe brush6 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData7 = new ArrayList(32);
                 pathData7.add(new wha(12.46f, 99.69f));
                 pathData7.add(new uha(4.15f));
                 pathData7.add(new jia(103.85f));
                 f95.z(12.46f, pathData7, 99.69f, close);
                 c27.b(imageVectorBuilder, pathData7, 0, brush6, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush7 = new lbe(qa7.c(4279448635L));
+                lbe brush7 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData8 = new ArrayList(32);
                 // This list and the nine after it, up to pathData17, use the same cia 4.15, iia
                 // 4.15, cia -4.15 steps and differ only in their start point. For example, the
@@ -176,7 +177,7 @@ public final class SadIconContent implements n76 {
                 pathData8.add(new cia(-4.15f));
                 pathData8.add(close);
                 c27.b(imageVectorBuilder, pathData8, 0, brush7, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush8 = new lbe(qa7.c(4279448635L));
+                lbe brush8 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData9 = new ArrayList(32);
                 pathData9.add(new wha(31.15f, 58.15f));
                 pathData9.add(new cia(4.15f));
@@ -184,7 +185,7 @@ public final class SadIconContent implements n76 {
                 pathData9.add(new cia(-4.15f));
                 pathData9.add(close);
                 c27.b(imageVectorBuilder, pathData9, 0, brush8, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush9 = new lbe(qa7.c(4279448635L));
+                lbe brush9 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData10 = new ArrayList(32);
                 pathData10.add(new wha(39.46f, 66.46f));
                 pathData10.add(new cia(4.15f));
@@ -192,7 +193,7 @@ public final class SadIconContent implements n76 {
                 pathData10.add(new cia(-4.15f));
                 pathData10.add(close);
                 c27.b(imageVectorBuilder, pathData10, 0, brush9, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush10 = new lbe(qa7.c(4279448635L));
+                lbe brush10 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData11 = new ArrayList(32);
                 pathData11.add(new wha(35.31f, 62.31f));
                 pathData11.add(new cia(4.15f));
@@ -200,7 +201,7 @@ public final class SadIconContent implements n76 {
                 pathData11.add(new cia(-4.15f));
                 pathData11.add(close);
                 c27.b(imageVectorBuilder, pathData11, 0, brush10, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush11 = new lbe(qa7.c(4279448635L));
+                lbe brush11 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData12 = new ArrayList(32);
                 pathData12.add(new wha(31.15f, 66.46f));
                 pathData12.add(new cia(4.15f));
@@ -208,7 +209,7 @@ public final class SadIconContent implements n76 {
                 pathData12.add(new cia(-4.15f));
                 pathData12.add(close);
                 c27.b(imageVectorBuilder, pathData12, 0, brush11, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush12 = new lbe(qa7.c(4279448635L));
+                lbe brush12 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData13 = new ArrayList(32);
                 pathData13.add(new wha(18.69f, 58.15f));
                 pathData13.add(new cia(4.15f));
@@ -216,7 +217,7 @@ public final class SadIconContent implements n76 {
                 pathData13.add(new cia(-4.15f));
                 pathData13.add(close);
                 c27.b(imageVectorBuilder, pathData13, 0, brush12, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush13 = new lbe(qa7.c(4279448635L));
+                lbe brush13 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData14 = new ArrayList(32);
                 pathData14.add(new wha(10.38f, 58.15f));
                 pathData14.add(new cia(4.15f));
@@ -224,7 +225,7 @@ public final class SadIconContent implements n76 {
                 pathData14.add(new cia(-4.15f));
                 pathData14.add(close);
                 c27.b(imageVectorBuilder, pathData14, 0, brush13, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush14 = new lbe(qa7.c(4279448635L));
+                lbe brush14 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData15 = new ArrayList(32);
                 pathData15.add(new wha(18.69f, 66.46f));
                 pathData15.add(new cia(4.15f));
@@ -232,7 +233,7 @@ public final class SadIconContent implements n76 {
                 pathData15.add(new cia(-4.15f));
                 pathData15.add(close);
                 c27.b(imageVectorBuilder, pathData15, 0, brush14, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush15 = new lbe(qa7.c(4279448635L));
+                lbe brush15 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData16 = new ArrayList(32);
                 pathData16.add(new wha(14.54f, 62.31f));
                 pathData16.add(new cia(4.15f));
@@ -240,7 +241,7 @@ public final class SadIconContent implements n76 {
                 pathData16.add(new cia(-4.15f));
                 pathData16.add(close);
                 c27.b(imageVectorBuilder, pathData16, 0, brush15, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush16 = new lbe(qa7.c(4279448635L));
+                lbe brush16 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData17 = new ArrayList(32);
                 pathData17.add(new wha(10.38f, 66.46f));
                 pathData17.add(new cia(4.15f));
@@ -248,7 +249,7 @@ public final class SadIconContent implements n76 {
                 pathData17.add(new cia(-4.15f));
                 pathData17.add(close);
                 c27.b(imageVectorBuilder, pathData17, 0, brush16, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush17 = new lbe(qa7.c(4279448635L));
+                lbe brush17 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData18 = new ArrayList(32);
                 // The five points list the corners (39.46, 91.38), (43.62, 91.38), (43.62, 87.23),
                 // (39.46, 87.23) and then return to the first one. Lists 18 to 22 all follow this
@@ -260,7 +261,7 @@ public final class SadIconContent implements n76 {
                 pathData18.add(new vha(39.46f, 91.38f));
                 pathData18.add(close);
                 c27.b(imageVectorBuilder, pathData18, 0, brush17, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush18 = new lbe(qa7.c(4279448635L));
+                lbe brush18 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData19 = new ArrayList(32);
                 pathData19.add(new wha(18.69f, 83.08f));
                 pathData19.add(new vha(35.31f, 83.08f));
@@ -269,7 +270,7 @@ public final class SadIconContent implements n76 {
                 pathData19.add(new vha(18.69f, 83.08f));
                 pathData19.add(close);
                 c27.b(imageVectorBuilder, pathData19, 0, brush18, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush19 = new lbe(qa7.c(4279448635L));
+                lbe brush19 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData20 = new ArrayList(32);
                 pathData20.add(new wha(10.39f, 91.38f));
                 pathData20.add(new vha(14.54f, 91.38f));
@@ -278,7 +279,7 @@ public final class SadIconContent implements n76 {
                 pathData20.add(new vha(10.39f, 91.38f));
                 pathData20.add(close);
                 c27.b(imageVectorBuilder, pathData20, 0, brush19, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush20 = new lbe(qa7.c(4279448635L));
+                lbe brush20 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData21 = new ArrayList(32);
                 pathData21.add(new wha(35.31f, 87.23f));
                 pathData21.add(new vha(39.46f, 87.23f));
@@ -287,7 +288,7 @@ public final class SadIconContent implements n76 {
                 pathData21.add(new vha(35.31f, 87.23f));
                 pathData21.add(close);
                 c27.b(imageVectorBuilder, pathData21, 0, brush20, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush21 = new lbe(qa7.c(4279448635L));
+                lbe brush21 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData22 = new ArrayList(32);
                 pathData22.add(new wha(14.54f, 87.23f));
                 pathData22.add(new vha(18.69f, 87.23f));
@@ -296,7 +297,7 @@ public final class SadIconContent implements n76 {
                 pathData22.add(new vha(14.54f, 87.23f));
                 pathData22.add(close);
                 c27.b(imageVectorBuilder, pathData22, 0, brush21, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush22 = new lbe(qa7.c(4279448635L));
+                lbe brush22 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData23 = new ArrayList(32);
                 // From here to pathData37 the lists go back to the wha, uha, jia, f95.z pattern
                 // used at the start of the build. Each is defined only by its own coordinates.
@@ -305,98 +306,98 @@ public final class SadIconContent implements n76 {
                 pathData23.add(new jia(33.23f));
                 f95.z(37.38f, pathData23, 12.46f, close);
                 c27.b(imageVectorBuilder, pathData23, 0, brush22, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush23 = new lbe(qa7.c(4279448635L));
+                lbe brush23 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData24 = new ArrayList(32);
                 pathData24.add(new wha(45.69f, 20.77f));
                 pathData24.add(new uha(24.92f));
                 pathData24.add(new jia(24.92f));
                 f95.z(45.69f, pathData24, 20.77f, close);
                 c27.b(imageVectorBuilder, pathData24, 0, brush23, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush24 = new lbe(qa7.c(4279448635L));
+                lbe brush24 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData25 = new ArrayList(32);
                 pathData25.add(new wha(24.92f, 0.0f));
                 pathData25.add(new uha(20.77f));
                 pathData25.add(new jia(4.15f));
                 f95.z(24.92f, pathData25, 0.0f, close);
                 c27.b(imageVectorBuilder, pathData25, 0, brush24, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush25 = new lbe(qa7.c(4279448635L));
+                lbe brush25 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData26 = new ArrayList(32);
                 pathData26.add(new wha(49.85f, 37.38f));
                 pathData26.add(new uha(45.69f));
                 pathData26.add(new jia(41.54f));
                 f95.z(49.85f, pathData26, 37.38f, close);
                 c27.b(imageVectorBuilder, pathData26, 0, brush25, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush26 = new lbe(qa7.c(4279448635L));
+                lbe brush26 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData27 = new ArrayList(32);
                 pathData27.add(new wha(70.61f, 58.15f));
                 pathData27.add(new uha(66.46f));
                 pathData27.add(new jia(62.31f));
                 f95.z(70.61f, pathData27, 58.15f, close);
                 c27.b(imageVectorBuilder, pathData27, 0, brush26, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush27 = new lbe(qa7.c(4279448635L));
+                lbe brush27 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData28 = new ArrayList(32);
                 pathData28.add(new wha(70.61f, 87.23f));
                 pathData28.add(new uha(66.46f));
                 pathData28.add(new jia(91.38f));
                 f95.z(70.61f, pathData28, 87.23f, close);
                 c27.b(imageVectorBuilder, pathData28, 0, brush27, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush28 = new lbe(qa7.c(4279448635L));
+                lbe brush28 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData29 = new ArrayList(32);
                 pathData29.add(new wha(12.46f, 12.46f));
                 pathData29.add(new uha(8.31f));
                 pathData29.add(new jia(16.62f));
                 f95.z(12.46f, pathData29, 12.46f, close);
                 c27.b(imageVectorBuilder, pathData29, 0, brush28, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush29 = new lbe(qa7.c(4279448635L));
+                lbe brush29 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData30 = new ArrayList(32);
                 pathData30.add(new wha(12.46f, 29.08f));
                 pathData30.add(new uha(0.0f));
                 pathData30.add(new jia(33.23f));
                 f95.z(12.46f, pathData30, 29.08f, close);
                 c27.b(imageVectorBuilder, pathData30, 0, brush29, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush30 = new lbe(qa7.c(4279448635L));
+                lbe brush30 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData31 = new ArrayList(32);
                 pathData31.add(new wha(8.31f, 24.92f));
                 pathData31.add(new uha(4.15f));
                 pathData31.add(new jia(37.38f));
                 f95.z(8.31f, pathData31, 24.92f, close);
                 c27.b(imageVectorBuilder, pathData31, 0, brush30, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush31 = new lbe(qa7.c(4279448635L));
+                lbe brush31 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData32 = new ArrayList(32);
                 pathData32.add(new wha(66.46f, 54.0f));
                 pathData32.add(new uha(54.0f));
                 pathData32.add(new jia(58.15f));
                 f95.z(66.46f, pathData32, 54.0f, close);
                 c27.b(imageVectorBuilder, pathData32, 0, brush31, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush32 = new lbe(qa7.c(4279448635L));
+                lbe brush32 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData33 = new ArrayList(32);
                 pathData33.add(new wha(62.31f, 62.31f));
                 pathData33.add(new uha(54.0f));
                 pathData33.add(new jia(66.46f));
                 f95.z(62.31f, pathData33, 62.31f, close);
                 c27.b(imageVectorBuilder, pathData33, 0, brush32, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush33 = new lbe(qa7.c(4279448635L));
+                lbe brush33 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData34 = new ArrayList(32);
                 pathData34.add(new wha(62.31f, 83.08f));
                 pathData34.add(new uha(54.0f));
                 pathData34.add(new jia(87.23f));
                 f95.z(62.31f, pathData34, 83.08f, close);
                 c27.b(imageVectorBuilder, pathData34, 0, brush33, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush34 = new lbe(qa7.c(4279448635L));
+                lbe brush34 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData35 = new ArrayList(32);
                 pathData35.add(new wha(66.46f, 66.46f));
                 pathData35.add(new uha(62.31f));
                 pathData35.add(new jia(83.08f));
                 f95.z(66.46f, pathData35, 66.46f, close);
                 c27.b(imageVectorBuilder, pathData35, 0, brush34, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush35 = new lbe(qa7.c(4279448635L));
+                lbe brush35 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData36 = new ArrayList(32);
                 pathData36.add(new wha(74.77f, 62.31f));
                 pathData36.add(new uha(70.62f));
                 pathData36.add(new jia(87.23f));
                 f95.z(74.77f, pathData36, 62.31f, close);
                 c27.b(imageVectorBuilder, pathData36, 0, brush35, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                lbe brush36 = new lbe(qa7.c(4279448635L));
+                lbe brush36 = new lbe(ColorKt.Color(4279448635L));
                 ArrayList pathData37 = new ArrayList(32);
                 pathData37.add(new wha(66.46f, 91.38f));
                 pathData37.add(new uha(54.0f));

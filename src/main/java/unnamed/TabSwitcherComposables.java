@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.animation.core.AnimationSpec;
@@ -1459,7 +1460,7 @@ public abstract class TabSwitcherComposables {
             normalModeValue.getClass();
             // The transition follows isInNormalMode. Its current value, starting value and target
             // value are each mapped to a colour and an alpha below.
-            v4g transition = qa7.c0(normalModeValue, null, c, 0, 2);
+            v4g transition = TransitionKt.updateTransition(normalModeValue, null, c, 0, 2);
             f38 transitionTarget = transition.a;
             zoa colorSpecFactory = zoa.z;
 

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 public abstract class TextUtils2 {
@@ -63,10 +64,10 @@ public abstract class TextUtils2 {
     public static final String trimTrailingPunctuation(String str) {
         int length = str.length() - 1;
         CharSequence trimmed = "";
-        // Find the last character that is neither matched by qa7.O nor punctuation.
+        // Find the last character that is neither matched by CharsKt.isWhitespace nor punctuation.
         while (length >= 0) {
             char cCharAt = str.charAt(length);
-            if (!qa7.O(cCharAt) && !punctuationChars.contains(Character.valueOf(cCharAt))) {
+            if (!CharsKt.isWhitespace(cCharAt) && !punctuationChars.contains(Character.valueOf(cCharAt))) {
                 trimmed = str.subSequence(0, length + 1);
                 break;
             }

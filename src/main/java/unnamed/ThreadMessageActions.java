@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.State;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.MutableState;
@@ -333,7 +334,7 @@ public final class ThreadMessageActions implements Function3 {
             // builder uses a 24 by 24 size and viewport, one solid fill and a single closed path.
             if (headphonesIcon == null) {
                 c27 imageVectorBuilder = new c27("Headphones", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                long fillColor = qa7.c(4284769375L);
+                long fillColor = ColorKt.Color(4284769375L);
                 lbe solidColor = new lbe(fillColor);
                 oha pathBuilder = sv2.f(12.0F, 4.875F);
                 pathBuilder.d(7.8555F, 4.875F, 4.4375F, 7.9766F, 3.9375F, 11.9844F);
@@ -377,7 +378,7 @@ public final class ThreadMessageActions implements Function3 {
                 // RewriteIconKt.rewrite; it has two closed subpaths on the same 24 by 24 viewport.
                 if (rewriteIcon == null) {
                     c27 imageVectorBuilder2 = new c27("Rewrite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                    long fillColor2 = qa7.c(4284769375L);
+                    long fillColor2 = ColorKt.Color(4284769375L);
                     lbe solidColor2 = new lbe(fillColor2);
                     oha pathBuilder2 = new oha((byte) 0);
                     pathBuilder2.j(2.0027F, 11.6387F);

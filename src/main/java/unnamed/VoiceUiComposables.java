@@ -10,10 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.State;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function2;
@@ -94,7 +96,7 @@ public abstract class VoiceUiComposables {
          int shifted = dirty >> 3;
          // The transition follows `status` under the label "assistant". Its field d is used below
          // as the target status and its field a as the state read for initial values.
-         v4g transition = qa7.c0(status, "assistant", comp, shifted & 0xe | 0x30, 0);
+         v4g transition = TransitionKt.updateTransition(status, "assistant", comp, shifted & 0xe | 0x30, 0);
          MutableState targetState = transition.d;
          f38 currentState = transition.a;
          Object slotValue = comp.r0();
@@ -363,7 +365,7 @@ public abstract class VoiceUiComposables {
          // Listening and silence statuses use Colors.listeningBar(). Every other status uses the
          // fixed color built from the 4280221688L constant, which is also the default color in
          // VoiceLevelBars.
-         long barTargetColor = !xe7.g(barStatus, listening) && !xe7.g(barStatus, silence) ? qa7.c(4280221688L)
+         long barTargetColor = !xe7.g(barStatus, listening) && !xe7.g(barStatus, silence) ? ColorKt.Color(4280221688L)
                : Colors.listeningBar();
          comp.D();
          ls2 barSpace = as2.f(barTargetColor);
@@ -411,7 +413,7 @@ public abstract class VoiceUiComposables {
          // Same rule as barTargetColor, applied to the initial status, so the bar animation starts
          // from the color of the status being left.
          long initialBarColor = !xe7.g(initialBarStatus, listening) && !xe7.g(initialBarStatus, silence)
-               ? qa7.c(4280221688L) : Colors.listeningBar();
+               ? ColorKt.Color(4280221688L) : Colors.listeningBar();
          comp.D();
          as2 initialBar = new as2(initialBarColor);
          boolean barTargetChanged = comp.h(transition);
@@ -423,7 +425,7 @@ public abstract class VoiceUiComposables {
          AgentStatus barTargetStatus = (AgentStatus) ((State) barTargetValue).getValue();
          comp.I0(1996057219);
          long barTargetStateColor = !xe7.g(barTargetStatus, listening) && !xe7.g(barTargetStatus, silence)
-               ? qa7.c(4280221688L) : Colors.listeningBar();
+               ? ColorKt.Color(4280221688L) : Colors.listeningBar();
          comp.D();
          as2 barTarget = new as2(barTargetStateColor);
          boolean barSegmentChanged = comp.h(transition);
@@ -440,9 +442,9 @@ public abstract class VoiceUiComposables {
          // The two fixed gradient colors form the d98 brush that VoiceContent receives. The second
          // constant matches the non-danger trailingTint.
          as2[] gradientColors = new as2[2];
-         long gradientStart = qa7.c(4280385677L);
+         long gradientStart = ColorKt.Color(4280385677L);
          gradientColors[0] = new as2(gradientStart);
-         long gradientEnd = qa7.c(4287558911L);
+         long gradientEnd = ColorKt.Color(4287558911L);
          gradientColors[1] = new as2(gradientEnd);
          List gradientList = pi4.X(gradientColors);
          d98 gradient = new d98(gradientList, null, 0L, 9187343241974906880L);
@@ -596,7 +598,7 @@ public abstract class VoiceUiComposables {
          } else {
             comp.I0(1583027433);
             comp.D();
-            trailingTint = qa7.c(4287558911L);
+            trailingTint = ColorKt.Color(4287558911L);
          }
          String statusDescription;
          // Only the connecting, listening, silence and speaking statuses get a description. Every
@@ -882,7 +884,7 @@ public abstract class VoiceUiComposables {
       if (comp.w0(dirty & 1, (dirty & 0x93) != 146)) {
          // The default color is applied only inside the drawn branch, so the restart object below
          // still receives the caller's original `color` argument.
-         color = colorDefaulted != 0 ? qa7.c(4280221688L) : color;
+         color = colorDefaulted != 0 ? ColorKt.Color(4280221688L) : color;
          Density density = (Density) comp.n(pa3.h);
          float strokeWidth = DensityUnits.toPx(density, 1.5F);
          float barWidth = DensityUnits.toPx(density, 6.0F);

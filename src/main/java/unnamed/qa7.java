@@ -1,13 +1,10 @@
 /*
- * Compose and Kotlin helpers under their shortened name: S materializes a layout node's modifier,
- * c and b make a Color from ARGB bits, o is Modifier.alpha, h is Image with its default-argument
- * mask, c0 is updateTransition, u is collectIsFocusedAsState, O is Char.isWhitespace, and Z and
- * a0 are a Kotlin collection's toArray.
+ * Compose helpers under their shortened name: S materializes a layout node's modifier and o is
+ * Modifier.alpha, both wrapped as ModifierValue; h is Image with its default-argument mask and u is
+ * collectIsFocusedAsState, these two taking the painter or interaction source untyped and casting it.
  */
 package unnamed;
 
-import androidx.compose.animation.core.Transition;
-import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -18,12 +15,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
-import java.util.Collection;
-import kotlin.jvm.internal.CollectionToArray;
-import kotlin.text.CharsKt;
 
 public final class qa7 {
     private qa7() {
@@ -31,14 +24,6 @@ public final class qa7 {
 
     public static ModifierValue S(Composer composer, Modifier modifier) {
         return ModifierValue.of(ComposedModifierKt.materializeModifier(composer, modifier));
-    }
-
-    public static long c(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long b(int argb) {
-        return ColorKt.Color(argb);
     }
 
     public static ModifierValue o(Modifier modifier, float alpha) {
@@ -52,23 +37,7 @@ public final class qa7 {
                 alpha, (ColorFilter) colorFilter, composer, changed, defaults);
     }
 
-    public static Transition c0(Object targetState, String label, Composer composer, int changed, int defaults) {
-        return TransitionKt.updateTransition(targetState, label, composer, changed, defaults);
-    }
-
     public static State<Boolean> u(Object interactionSource, Composer composer, int changed) {
         return FocusInteractionKt.collectIsFocusedAsState((InteractionSource) interactionSource, composer, changed);
-    }
-
-    public static boolean O(char c) {
-        return CharsKt.isWhitespace(c);
-    }
-
-    public static Object[] Z(Collection collection) {
-        return CollectionToArray.toArray(collection);
-    }
-
-    public static Object[] a0(Collection collection, Object[] array) {
-        return CollectionToArray.toArray(collection, array);
     }
 }
