@@ -12,6 +12,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.text.StringsKt;
 import runtime.ComposerHelpers;
 
@@ -1471,7 +1472,7 @@ public final class ComposeContentLambda5 implements Function4 {
                                 0, headline, impl, 0, 0, 131066);
                         // offset is 3 sp converted to dp with the current density and is applied
                         // through Paddings.only to both small labels.
-                        float offset = DensityUnits.spToDp((androidx.compose.ui.unit.Density) impl.consume(LocalDensityKeys.DENSITY), Dimens.sp(3));
+                        float offset = DensityUnits.spToDp((androidx.compose.ui.unit.Density) impl.consume(LocalDensityKeys.DENSITY), TextUnitKt.getSp(3));
                         // The degree sign is joined to the unit's symbol; with a symbol of "C" the
                         // label reads °C.
                         String degreeLabel = "\u00b0".concat(unitChoice.symbol);

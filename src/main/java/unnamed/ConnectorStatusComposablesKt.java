@@ -23,6 +23,7 @@ import ai.perplexity.shared.designsystem.icons.outline.ReloadKt;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -653,7 +654,7 @@ public abstract class ConnectorStatusComposablesKt {
                 long lineHeightType = lineHeight & 0xff00000000L;
                 if (lineHeightType != 0L) {
                     Dimens.checkArithmetic(lineHeight);
-                    lineHeight = Dimens.pack(lineHeightType, TextUnits.getValue(lineHeight) * scale);
+                    lineHeight = TextUnitKt.pack(lineHeightType, TextUnits.getValue(lineHeight) * scale);
                 }
                 fontStyle3 = FontStyle3.copy(fontStyle3, 0L, sp, null, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 0, 16646141);
             }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class DesignTokens {
     /**
-     * Font sizes come from Dimens.sp and line heights and most tracking from Dimens.dp, so each
+     * Font sizes come from TextUnitKt.getSp and line heights and most tracking from TextUnitKt.getSp, so each
      * long is in the packed form those helpers return. Combine or compare these values only
      * through Dimens.
      */
@@ -186,175 +187,175 @@ public abstract class DesignTokens {
         // Every later font field chains back to this one, so all thirty tokens share
         // FontFamilies.sansSerif.
         t00Font = FontFamilies.sansSerif;
-        t00LineHeight = Dimens.dp(24.0d);
-        t00FontSize = Dimens.sp(16);
-        t00Tracking = Dimens.dp(0.5d);
+        t00LineHeight = TextUnitKt.getSp(24.0d);
+        t00FontSize = TextUnitKt.getSp(16);
+        t00Tracking = TextUnitKt.getSp(0.5d);
         // t00 through t08 copy this color down the chain, so all nine use TextColors.tertiary.
         t00Color = TextColors.tertiary;
         t01Font = t00Font;
-        t01LineHeight = Dimens.dp(20.0d);
-        t01FontSize = Dimens.sp(14);
-        t01Tracking = Dimens.dp(0.2d);
+        t01LineHeight = TextUnitKt.getSp(20.0d);
+        t01FontSize = TextUnitKt.getSp(14);
+        t01Tracking = TextUnitKt.getSp(0.2d);
         t01Color = t00Color;
         t02Font = t01Font;
-        t02LineHeight = Dimens.dp(16.0d);
-        t02FontSize = Dimens.sp(12);
-        t02Tracking = Dimens.dp(0.4d);
+        t02LineHeight = TextUnitKt.getSp(16.0d);
+        t02FontSize = TextUnitKt.getSp(12);
+        t02Tracking = TextUnitKt.getSp(0.4d);
         t02Color = t01Color;
         t03Font = t02Font;
         // t03 to t08 form a large scale of font size over line height: 57/64, 45/52, 36/44, 32/40,
         // 28/36 and 24/32. t18 to t23 repeat the same pairs.
-        t03LineHeight = Dimens.dp(64.0d);
-        t03FontSize = Dimens.sp(57);
+        t03LineHeight = TextUnitKt.getSp(64.0d);
+        t03FontSize = TextUnitKt.getSp(57);
         // The tracking starts as a positive 0.2 and is negated in the next steps, so t03 ends with
         // the same magnitude as t01 but the opposite sign. Dimens.validate runs on the packed
         // value before its bits are split and reused.
-        long dp = Dimens.dp(0.2d);
+        long dp = TextUnitKt.getSp(0.2d);
         Dimens.validate(dp);
         // negated tracking: keeps the unit bits and flips the sign of the value
-        t03Tracking = Dimens.pack(dp & 1095216660480L, -TextStyles.lineOffset(dp));
+        t03Tracking = TextUnitKt.pack(dp & 1095216660480L, -TextStyles.lineOffset(dp));
         t03Color = t02Color;
         t04Font = t03Font;
-        t04LineHeight = Dimens.dp(52.0d);
-        t04FontSize = Dimens.sp(45);
-        // t04 to t08 build their zero tracking with Dimens.dp, while t18 to t23 and t27 use
-        // Dimens.sp(0). To align the two scales, keep the same factory, not just the same zero.
-        t04Tracking = Dimens.dp(0.0d);
+        t04LineHeight = TextUnitKt.getSp(52.0d);
+        t04FontSize = TextUnitKt.getSp(45);
+        // t04 to t08 build their zero tracking with TextUnitKt.getSp, while t18 to t23 and t27 use
+        // TextUnitKt.getSp(0). To align the two scales, keep the same factory, not just the same zero.
+        t04Tracking = TextUnitKt.getSp(0.0d);
         t04Color = t03Color;
         t05Font = t04Font;
-        t05LineHeight = Dimens.dp(44.0d);
-        t05FontSize = Dimens.sp(36);
-        t05Tracking = Dimens.dp(0.0d);
+        t05LineHeight = TextUnitKt.getSp(44.0d);
+        t05FontSize = TextUnitKt.getSp(36);
+        t05Tracking = TextUnitKt.getSp(0.0d);
         t05Color = t04Color;
         t06Font = t05Font;
-        t06LineHeight = Dimens.dp(40.0d);
-        t06FontSize = Dimens.sp(32);
-        t06Tracking = Dimens.dp(0.0d);
+        t06LineHeight = TextUnitKt.getSp(40.0d);
+        t06FontSize = TextUnitKt.getSp(32);
+        t06Tracking = TextUnitKt.getSp(0.0d);
         t06Color = t05Color;
         t07Font = t06Font;
-        t07LineHeight = Dimens.dp(36.0d);
-        t07FontSize = Dimens.sp(28);
-        t07Tracking = Dimens.dp(0.0d);
+        t07LineHeight = TextUnitKt.getSp(36.0d);
+        t07FontSize = TextUnitKt.getSp(28);
+        t07Tracking = TextUnitKt.getSp(0.0d);
         t07Color = t06Color;
         t08Font = t07Font;
-        t08LineHeight = Dimens.dp(32.0d);
-        t08FontSize = Dimens.sp(24);
-        t08Tracking = Dimens.dp(0.0d);
+        t08LineHeight = TextUnitKt.getSp(32.0d);
+        t08FontSize = TextUnitKt.getSp(24);
+        t08Tracking = TextUnitKt.getSp(0.0d);
         t08Color = t07Color;
         t09Font = t08Font;
         // t09 to t11 form a small label scale of 14/20, 12/16 and 11/16 with tracking 0.1, 0.5 and
         // 0.5. t24 to t26 repeat exactly these sizes and tracking in primary.
-        t09LineHeight = Dimens.dp(20.0d);
-        t09FontSize = Dimens.sp(14);
-        t09Tracking = Dimens.dp(0.1d);
+        t09LineHeight = TextUnitKt.getSp(20.0d);
+        t09FontSize = TextUnitKt.getSp(14);
+        t09Tracking = TextUnitKt.getSp(0.1d);
         t09Color = TextColors.secondary;
         t10Font = t09Font;
-        t10LineHeight = Dimens.dp(16.0d);
-        t10FontSize = Dimens.sp(12);
-        t10Tracking = Dimens.dp(0.5d);
+        t10LineHeight = TextUnitKt.getSp(16.0d);
+        t10FontSize = TextUnitKt.getSp(12);
+        t10Tracking = TextUnitKt.getSp(0.5d);
         t10Color = t09Color;
         t11Font = t10Font;
-        t11LineHeight = Dimens.dp(16.0d);
-        t11FontSize = Dimens.sp(11);
-        t11Tracking = Dimens.dp(0.5d);
+        t11LineHeight = TextUnitKt.getSp(16.0d);
+        t11FontSize = TextUnitKt.getSp(11);
+        t11Tracking = TextUnitKt.getSp(0.5d);
         t11Color = t10Color;
         t12Font = t11Font;
-        t12LineHeight = Dimens.dp(28.0d);
-        t12FontSize = Dimens.sp(22);
-        t12Tracking = Dimens.dp(0.0d);
+        t12LineHeight = TextUnitKt.getSp(28.0d);
+        t12FontSize = TextUnitKt.getSp(22);
+        t12Tracking = TextUnitKt.getSp(0.0d);
         // t12 takes its color from t08 rather than t11, so it switches back to tertiary after
         // three secondary tokens.
         t12Color = t08Color;
         t13Font = t12Font;
-        t13LineHeight = Dimens.dp(24.0d);
-        t13FontSize = Dimens.sp(16);
-        t13Tracking = Dimens.dp(0.2d);
+        t13LineHeight = TextUnitKt.getSp(24.0d);
+        t13FontSize = TextUnitKt.getSp(16);
+        t13Tracking = TextUnitKt.getSp(0.2d);
         // t13 reaches back to t11's color, so t13 through t23 are secondary again.
         t13Color = t11Color;
         t14Font = t13Font;
-        t14LineHeight = Dimens.dp(20.0d);
-        t14FontSize = Dimens.sp(14);
-        t14Tracking = Dimens.dp(0.1d);
+        t14LineHeight = TextUnitKt.getSp(20.0d);
+        t14FontSize = TextUnitKt.getSp(14);
+        t14Tracking = TextUnitKt.getSp(0.1d);
         t14Color = t13Color;
         t15Font = t14Font;
-        t15LineHeight = Dimens.dp(24.0d);
+        t15LineHeight = TextUnitKt.getSp(24.0d);
         // t15 to t17 repeat the body sizes of t00 to t02 (16/24, 14/20, 12/16) with tracking 0.15,
         // 0.25 and 0.4, and use secondary color where those use tertiary.
-        t15FontSize = Dimens.sp(16);
-        t15Tracking = Dimens.dp(0.15d);
+        t15FontSize = TextUnitKt.getSp(16);
+        t15Tracking = TextUnitKt.getSp(0.15d);
         t15Color = t14Color;
         t16Font = t15Font;
-        t16LineHeight = Dimens.dp(20.0d);
-        t16FontSize = Dimens.sp(14);
-        t16Tracking = Dimens.dp(0.25d);
+        t16LineHeight = TextUnitKt.getSp(20.0d);
+        t16FontSize = TextUnitKt.getSp(14);
+        t16Tracking = TextUnitKt.getSp(0.25d);
         t16Color = t15Color;
         t17Font = t16Font;
-        t17LineHeight = Dimens.dp(16.0d);
-        t17FontSize = Dimens.sp(12);
-        t17Tracking = Dimens.dp(0.4d);
+        t17LineHeight = TextUnitKt.getSp(16.0d);
+        t17FontSize = TextUnitKt.getSp(12);
+        t17Tracking = TextUnitKt.getSp(0.4d);
         t17Color = t16Color;
         t18Font = t17Font;
-        t18LineHeight = Dimens.dp(64.0d);
-        t18FontSize = Dimens.sp(57);
-        t18Tracking = Dimens.sp(0);
+        t18LineHeight = TextUnitKt.getSp(64.0d);
+        t18FontSize = TextUnitKt.getSp(57);
+        t18Tracking = TextUnitKt.getSp(0);
         t18Color = t17Color;
         t19Font = t18Font;
-        t19LineHeight = Dimens.dp(52.0d);
-        t19FontSize = Dimens.sp(45);
-        t19Tracking = Dimens.sp(0);
+        t19LineHeight = TextUnitKt.getSp(52.0d);
+        t19FontSize = TextUnitKt.getSp(45);
+        t19Tracking = TextUnitKt.getSp(0);
         t19Color = t18Color;
         t20Font = t19Font;
-        t20LineHeight = Dimens.dp(44.0d);
-        t20FontSize = Dimens.sp(36);
-        t20Tracking = Dimens.sp(0);
+        t20LineHeight = TextUnitKt.getSp(44.0d);
+        t20FontSize = TextUnitKt.getSp(36);
+        t20Tracking = TextUnitKt.getSp(0);
         t20Color = t19Color;
         t21Font = t20Font;
-        t21LineHeight = Dimens.dp(40.0d);
-        t21FontSize = Dimens.sp(32);
-        t21Tracking = Dimens.sp(0);
+        t21LineHeight = TextUnitKt.getSp(40.0d);
+        t21FontSize = TextUnitKt.getSp(32);
+        t21Tracking = TextUnitKt.getSp(0);
         t21Color = t20Color;
         t22Font = t21Font;
-        t22LineHeight = Dimens.dp(36.0d);
-        t22FontSize = Dimens.sp(28);
-        t22Tracking = Dimens.sp(0);
+        t22LineHeight = TextUnitKt.getSp(36.0d);
+        t22FontSize = TextUnitKt.getSp(28);
+        t22Tracking = TextUnitKt.getSp(0);
         t22Color = t21Color;
         t23Font = t22Font;
-        t23LineHeight = Dimens.dp(32.0d);
-        t23FontSize = Dimens.sp(24);
-        t23Tracking = Dimens.sp(0);
+        t23LineHeight = TextUnitKt.getSp(32.0d);
+        t23FontSize = TextUnitKt.getSp(24);
+        t23Tracking = TextUnitKt.getSp(0);
         t23Color = t22Color;
         t24Font = t23Font;
-        t24LineHeight = Dimens.dp(20.0d);
-        t24FontSize = Dimens.sp(14);
-        t24Tracking = Dimens.dp(0.1d);
+        t24LineHeight = TextUnitKt.getSp(20.0d);
+        t24FontSize = TextUnitKt.getSp(14);
+        t24Tracking = TextUnitKt.getSp(0.1d);
         t24Color = TextColors.primary;
         t25Font = t24Font;
-        t25LineHeight = Dimens.dp(16.0d);
-        t25FontSize = Dimens.sp(12);
-        t25Tracking = Dimens.dp(0.5d);
+        t25LineHeight = TextUnitKt.getSp(16.0d);
+        t25FontSize = TextUnitKt.getSp(12);
+        t25Tracking = TextUnitKt.getSp(0.5d);
         t25Color = t24Color;
         t26Font = t25Font;
-        t26LineHeight = Dimens.dp(16.0d);
-        t26FontSize = Dimens.sp(11);
-        t26Tracking = Dimens.dp(0.5d);
+        t26LineHeight = TextUnitKt.getSp(16.0d);
+        t26FontSize = TextUnitKt.getSp(11);
+        t26Tracking = TextUnitKt.getSp(0.5d);
         t26Color = t25Color;
         t27Font = t26Font;
-        t27LineHeight = Dimens.dp(28.0d);
-        t27FontSize = Dimens.sp(22);
-        t27Tracking = Dimens.sp(0);
+        t27LineHeight = TextUnitKt.getSp(28.0d);
+        t27FontSize = TextUnitKt.getSp(22);
+        t27Tracking = TextUnitKt.getSp(0);
         // t27 copies t23's color, which is secondary, even though its neighbors t26 and t28 are
         // primary.
         t27Color = t23Color;
         t28Font = t27Font;
-        t28LineHeight = Dimens.dp(24.0d);
-        t28FontSize = Dimens.sp(16);
-        t28Tracking = Dimens.dp(0.15d);
+        t28LineHeight = TextUnitKt.getSp(24.0d);
+        t28FontSize = TextUnitKt.getSp(16);
+        t28Tracking = TextUnitKt.getSp(0.15d);
         // t28 skips t27 and reaches back to t26 for primary.
         t28Color = t26Color;
         t29Font = t28Font;
-        t29LineHeight = Dimens.dp(20.0d);
-        t29FontSize = Dimens.sp(14);
-        t29Tracking = Dimens.dp(0.1d);
+        t29LineHeight = TextUnitKt.getSp(20.0d);
+        t29FontSize = TextUnitKt.getSp(14);
+        t29Tracking = TextUnitKt.getSp(0.1d);
         t29Color = t28Color;
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.text.TextStyle;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.ranges.CharRange;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public abstract class ListMarkerRenderer {
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // The 8 dp gap is converted to pixels with the current Density before it is passed to
             // the marker content.
-            final float gapPx = DensityUnits.toPx((Density) $composer2.consume(LocalDensityKeys.density), Dimens.dp(8));
+            final float gapPx = DensityUnits.toPx((Density) $composer2.consume(LocalDensityKeys.density), TextUnitKt.getSp(8));
             MarkerLabel markerLabel;
 
             if (marker instanceof BulletMarker) {
@@ -227,7 +228,7 @@ public abstract class ListMarkerRenderer {
             // forwarded to the content lambda.
             int depth = ((Number) $composer2.consume(markerHolder)).intValue();
             Density density = (Density) $composer2.consume(LocalDensityKeys.density);
-            float markerWidth = DensityUnits.toPx(density, Dimens.dp(8));
+            float markerWidth = DensityUnits.toPx(density, TextUnitKt.getSp(8));
             Density density2 = (Density) $composer2.consume(LocalDensityKeys.density);
             // markerWidth becomes the column's spacing, and style.itemSpacing in pixels is passed
             // to padding in the second position.

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import ai.perplexity.comet.R;
 import ai.perplexity.shared.designsystem.icons.outline.UserCircleKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -353,7 +354,7 @@ public abstract class MenuScreens {
             String label = ResultHelpers.stringResource(engine, R.string.settings_account_settings);
             TextStyle labelStyle = AppTheme.typography(engine).label;
             FontStyleValues weight = FontStyleValues.DEFAULT;
-            TextBlock.text(label, null, AppTheme.colors(engine).textPrimary(), Dimens.sp(11), weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, engine, 1597440, 0,
+            TextBlock.text(label, null, AppTheme.colors(engine).textPrimary(), TextUnitKt.getSp(11), weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, engine, 1597440, 0,
                   130986);
             // Closes the row node. The end(false) below closes the signed-in group, and the two
             // end(true) calls after the branch close the column and then the box.

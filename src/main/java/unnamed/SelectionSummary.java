@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.ui.text.TextStyle;
@@ -23,7 +24,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.animation.core.Animatable;
 
 public abstract class SelectionSummary {
-    public static final long contentPadding = Dimens.dp(16);
+    public static final long contentPadding = TextUnitKt.getSp(16);
     public static final float chipBorderWidth;
     public static final float chipBorderWidthSquared;
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
 import sqlite2.Cursor2;
 
@@ -214,7 +215,7 @@ public final class SwitchedDrawLambda implements Function1 {
                     LayoutDirection layoutDirection = (LayoutDirection) payload;
                     DensityHolder densityHolder = (DensityHolder) input;
                     densityHolder.getClass();
-                    float indicatorWidth = densityHolder.toPx(Dimens.dp(4));
+                    float indicatorWidth = densityHolder.toPx(TextUnitKt.getSp(4));
                     float height = Float.intBitsToFloat((int) (densityHolder.densityProvider.getSizePacked() & 0xffffffffL));
                     long sizePacked =
                             (long) Float.floatToRawIntBits(indicatorWidth) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;

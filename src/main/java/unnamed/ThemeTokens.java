@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
 
@@ -223,7 +224,7 @@ public abstract class ThemeTokens {
             }
             String title = planTextItem != null ? planTextItem.title : str;
             TextStyle titleStyle = CompositionLocals.getFocusRequester(composer).titleStyle;
-            long titleSize = Dimens.sp(18);
+            long titleSize = TextUnitKt.getSp(18);
             // Copies the title style with the primary color and a size of 18 sp, keeping the other
             // copy arguments as given. The subtitle below does the same with the secondary color
             // and 13 sp.
@@ -232,7 +233,7 @@ public abstract class ThemeTokens {
                 new TextTransform(3), 0L, 0, false, 0, 0, font, composer, 0, 0, 130046);
             String subtitle = planTextItem != null ? planTextItem.subtitle : str2;
             TextStyle subtitleStyle = CompositionLocals.getFocusRequester(composer).subtitleStyle;
-            long subtitleSize = Dimens.sp(13);
+            long subtitleSize = TextUnitKt.getSp(13);
             TextStyle font2 = FontStyle3.copy(subtitleStyle, CompositionLocals.getDensityScope(composer).getSecondaryColor(), subtitleSize, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777212);
             TextBlock.Text(subtitle, null, 0L, 0L, null, null, 0L, null,
                 new TextTransform(3), 0L, 0, false, 0, 0, font2, composer, 0, 0, 130046);
