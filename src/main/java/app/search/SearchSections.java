@@ -1,11 +1,12 @@
 package app.search;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SearchSections {
     /**
      * Built from the two singleton parts, omnibox state before secondary content.
      */
     public static final List defaultItems =
-            zp.o.l(new ContentPart[] {OmniboxViewState.INSTANCE, SecondaryContentPart.INSTANCE});
+            CollectionsKt.listOf(new ContentPart[] {OmniboxViewState.INSTANCE, SecondaryContentPart.INSTANCE});
 }

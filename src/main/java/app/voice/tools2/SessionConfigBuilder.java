@@ -1,5 +1,6 @@
 package app.voice.tools2;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -42,7 +43,7 @@ public final class SessionConfigBuilder {
         // example, open_url requires both "url" and "in_new_tab", so the model must send both.
         // terminate and query_tabs declare no properties and require none. The list order is the
         // order in which the tools are encoded.
-        List tools = zp.o.l(new QueryState[]{
+        List tools = CollectionsKt.listOf(new QueryState[]{
                 
                 new QueryState(
                         "search_web",
@@ -64,7 +65,7 @@ public final class SessionConfigBuilder {
                                         )
                                 ),
                                 true,
-                                zp.o.k("queries")
+                                CollectionsKt.listOf("queries")
                         )
                 ),
                 
@@ -83,7 +84,7 @@ public final class SessionConfigBuilder {
                                         )
                                 ),
                                 true,
-                                zp.o.k("query")
+                                CollectionsKt.listOf("query")
                         )
                 ),
                 
@@ -120,7 +121,7 @@ public final class SessionConfigBuilder {
                                         )
                                 }),
                                 true,
-                                zp.o.l(new String[]{"url", "in_new_tab"})
+                                CollectionsKt.listOf(new String[]{"url", "in_new_tab"})
                         )
                 ),
                 
@@ -144,7 +145,7 @@ public final class SessionConfigBuilder {
                                         )
                                 ),
                                 true,
-                                zp.o.k("ids")
+                                CollectionsKt.listOf("ids")
                         )
                 ),
                 
@@ -173,7 +174,7 @@ public final class SessionConfigBuilder {
                                         )
                                 ),
                                 true,
-                                zp.o.k("action")
+                                CollectionsKt.listOf("action")
                         )
                 )
         });
