@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import ai.perplexity.comet.R;
@@ -150,7 +151,7 @@ public abstract class BrowsingDataScreens {
             Object objR04 = c0.r0();
             if (zF || objR04 == emptySlot) {
                 TimeRange timeRange2 = TimeRange.ALL_TIME;
-                objR04 = timeRange == timeRange2 ? pi4.X(new BrowsingDataType[]{BrowsingDataType.History, BrowsingDataType.Data, BrowsingDataType.Files}) : pi4.W(BrowsingDataType.History);
+                objR04 = timeRange == timeRange2 ? CollectionsKt.listOf(new BrowsingDataType[]{BrowsingDataType.History, BrowsingDataType.Data, BrowsingDataType.Files}) : CollectionsKt.listOf(BrowsingDataType.History);
                 c0.U0(objR04);
             }
             List list = (List) objR04;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.sentry.android.core.SentryLogcatAdapter;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import sqlite2.Cursor2;
@@ -95,7 +96,7 @@ public final class CallbackDispatcher implements Function1, SourceRemovedCallbac
             case 4:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    function1.invoke(pi4.W(uri));
+                    function1.invoke(CollectionsKt.listOf(uri));
                 }
                 return unit;
             case 5:
@@ -190,7 +191,7 @@ public final class CallbackDispatcher implements Function1, SourceRemovedCallbac
                                 }
                             } catch (Exception e) {
                             }
-                            List extraParams = pi4.W(new bea("utm_source", "sampleapp"));
+                            List extraParams = CollectionsKt.listOf(new bea("utm_source", "sampleapp"));
                             Uri.Builder builder = parsedUri.buildUpon();
                             for (bea pair : (List<bea>) extraParams) {
                                 builder.appendQueryParameter((String) pair.w, (String) pair.x);

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.sentry.DateUtils;
 import io.sentry.util.IntegrationUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import android.app.ApplicationExitInfo;
@@ -165,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
                 if (deviceProtectedContext != null) {
                     context = deviceProtectedContext;
                 }
-                Iterable servers = (Iterable) pi4.X(new eg4[]{eg4.NTP_0, eg4.NTP_1, eg4.NTP_2, eg4.NTP_3});
+                Iterable servers = (Iterable) CollectionsKt.listOf(new eg4[]{eg4.NTP_0, eg4.NTP_1, eg4.NTP_2, eg4.NTP_3});
                 ArrayList hosts = new ArrayList<>(sr2.r0(servers, 10));
                 for (eg4 server : (Iterable<eg4>) servers) {
                     hosts.add(server.w);

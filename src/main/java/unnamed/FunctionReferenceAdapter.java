@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.coroutines.Continuation;
@@ -298,7 +299,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                     // With d false, a typed character is applied to nothing and reported as
                     // unhandled.
                     if (d) {
-                        keyInput.a(pi4.W(s));
+                        keyInput.a(CollectionsKt.listOf(s));
                         f.a = null;
                     } else {
                         z = false;

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RoomOpenDelegate {
     public final int version;
@@ -124,7 +125,7 @@ public abstract class RoomOpenDelegate {
         Set linkedHashSet = new LinkedHashSet();
         // Each e5f gives the index name, true for an index created with CREATE UNIQUE INDEX, the
         // indexed columns and one ASC entry per column.
-        linkedHashSet.add(new e5f("index_history_url", true, pi4.W("url"), pi4.W("ASC")));
+        linkedHashSet.add(new e5f("index_history_url", true, CollectionsKt.listOf("url"), CollectionsKt.listOf("ASC")));
         f5f tableInfo = new f5f("history", linkedHashMap, set, linkedHashSet);
         f5f read = o4j.b(db, "history");
         // Checking stops at the first mismatch: the result is h5d(false, message) naming the table
@@ -146,7 +147,7 @@ public abstract class RoomOpenDelegate {
         Set linkedHashSet2 = new LinkedHashSet();
         // The column and order lists run in parallel, url then parentGuid, each ASC, in the same
         // order as the index definition.
-        linkedHashSet2.add(new e5f("index_favorite_url_parentGuid", true, pi4.X(new String[]{"url", "parentGuid"}), pi4.X(new String[]{"ASC", "ASC"})));
+        linkedHashSet2.add(new e5f("index_favorite_url_parentGuid", true, CollectionsKt.listOf(new String[]{"url", "parentGuid"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
         f5f tableInfo2 = new f5f("favorite", linkedHashMap2, set2, linkedHashSet2);
         f5f read2 = o4j.b(db, "favorite");
         if (!tableInfo2.equals(read2)) {
@@ -158,7 +159,7 @@ public abstract class RoomOpenDelegate {
         linkedHashMap3.put("lastVisitTime", new c5f("lastVisitTime", "INTEGER", true, 0, null, 1));
         Set set3 = new LinkedHashSet();
         Set linkedHashSet3 = new LinkedHashSet();
-        linkedHashSet3.add(new e5f("index_search_history_searchTerm", true, pi4.W("searchTerm"), pi4.W("ASC")));
+        linkedHashSet3.add(new e5f("index_search_history_searchTerm", true, CollectionsKt.listOf("searchTerm"), CollectionsKt.listOf("ASC")));
         f5f tableInfo3 = new f5f("search_history", linkedHashMap3, set3, linkedHashSet3);
         f5f read3 = o4j.b(db, "search_history");
         if (!tableInfo3.equals(read3)) {
@@ -190,7 +191,7 @@ public abstract class RoomOpenDelegate {
         linkedHashMap5.put("lastVisitTime", new c5f("lastVisitTime", "INTEGER", true, 0, null, 1));
         Set set6 = new LinkedHashSet();
         Set linkedHashSet4 = new LinkedHashSet();
-        linkedHashSet4.add(new e5f("index_top_sites_domain", true, pi4.W("domain"), pi4.W("ASC")));
+        linkedHashSet4.add(new e5f("index_top_sites_domain", true, CollectionsKt.listOf("domain"), CollectionsKt.listOf("ASC")));
         f5f tableInfo5 = new f5f("top_sites", linkedHashMap5, set6, linkedHashSet4);
         f5f read5 = o4j.b(db, "top_sites");
         if (!tableInfo5.equals(read5)) {
@@ -210,7 +211,7 @@ public abstract class RoomOpenDelegate {
         linkedHashMap6.put("fileType", new c5f("fileType", "TEXT", true, 0, "'OTHER'", 1));
         Set set7 = new LinkedHashSet();
         Set linkedHashSet5 = new LinkedHashSet();
-        linkedHashSet5.add(new e5f("index_downloads_downloadId", true, pi4.W("downloadId"), pi4.W("ASC")));
+        linkedHashSet5.add(new e5f("index_downloads_downloadId", true, CollectionsKt.listOf("downloadId"), CollectionsKt.listOf("ASC")));
         f5f tableInfo6 = new f5f("downloads", linkedHashMap6, set7, linkedHashSet5);
         f5f read6 = o4j.b(db, "downloads");
         if (!tableInfo6.equals(read6)) {
@@ -228,7 +229,7 @@ public abstract class RoomOpenDelegate {
         Set set8 = new LinkedHashSet();
         Set linkedHashSet6 = new LinkedHashSet();
         // false because this index is created with CREATE INDEX, not CREATE UNIQUE INDEX.
-        linkedHashSet6.add(new e5f("index_tab_groups_localTabGroupId", false, pi4.W("localTabGroupId"), pi4.W("ASC")));
+        linkedHashSet6.add(new e5f("index_tab_groups_localTabGroupId", false, CollectionsKt.listOf("localTabGroupId"), CollectionsKt.listOf("ASC")));
         f5f tableInfo7 = new f5f("tab_groups", linkedHashMap7, set8, linkedHashSet6);
         f5f read7 = o4j.b(db, "tab_groups");
         if (!tableInfo7.equals(read7)) {
@@ -248,7 +249,7 @@ public abstract class RoomOpenDelegate {
         linkedHashMap8.put("tabGroupsId", new c5f("tabGroupsId", "INTEGER", true, 0, null, 1));
         Set set9 = new LinkedHashSet();
         Set linkedHashSet7 = new LinkedHashSet();
-        linkedHashSet7.add(new e5f("index_tab_groups_tab_tabGroupsId", false, pi4.W("tabGroupsId"), pi4.W("ASC")));
+        linkedHashSet7.add(new e5f("index_tab_groups_tab_tabGroupsId", false, CollectionsKt.listOf("tabGroupsId"), CollectionsKt.listOf("ASC")));
         f5f tableInfo8 = new f5f("tab_groups_tab", linkedHashMap8, set9, linkedHashSet7);
         f5f read8 = o4j.b(db, "tab_groups_tab");
         if (!tableInfo8.equals(read8)) {
@@ -260,7 +261,7 @@ public abstract class RoomOpenDelegate {
         linkedHashMap9.put("created_at_ms", new c5f("created_at_ms", "INTEGER", true, 0, null, 1));
         Set set10 = new LinkedHashSet();
         Set linkedHashSet8 = new LinkedHashSet();
-        linkedHashSet8.add(new e5f("index_analytic_events_created_at_ms", false, pi4.W("created_at_ms"), pi4.W("ASC")));
+        linkedHashSet8.add(new e5f("index_analytic_events_created_at_ms", false, CollectionsKt.listOf("created_at_ms"), CollectionsKt.listOf("ASC")));
         f5f tableInfo9 = new f5f("analytic_events", linkedHashMap9, set10, linkedHashSet8);
         f5f read9 = o4j.b(db, "analytic_events");
         // The last table folds its check into the return: a mismatch yields h5d(false, message),

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.chromium.content.browser.selection.SelectionPopupControllerImpl;
 import org.chromium.content_public.browser.WebContents;
@@ -88,7 +89,7 @@ public final class SearchMenuPlugin extends TypedHolder {
         bld.l = true;
         // Returns a one-item list holding the built entry. It carries the search item id and the
         // delegate group id, so performAutofillAction can recognize clicks on it.
-        return pi4.W(bld.a());
+        return CollectionsKt.listOf(bld.a());
     }
 
     @Override

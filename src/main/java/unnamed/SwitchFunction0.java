@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -439,7 +440,7 @@ public final class SwitchFunction0 implements Function0 {
                     for (Object element : webResults) {
                         int number = index + 1;
                         if (index < 0) {
-                            pi4.n0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         WebResult webResult = (WebResult) element;

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 
 import ai.perplexity.shared.thread.ui.blocks.BlockScreen;
@@ -118,10 +119,10 @@ public final class SwitchFunction2 implements n76, Function2 {
                 String name2 = (c6 != null && (anchor = c6.b) != null && (direction = anchor.a) != null) ? direction.name() : null;
                 tmd c7 = stateHolder7.selection();
                 Object handlesCrossed = c7 != null ? Boolean.valueOf(c7.c) : null;
-                // pi4.X gets eight values in a fixed order: the converted texts, then the a
+                // CollectionsKt.listOf gets eight values in a fixed order: the converted texts, then the a
                 // anchor's b, c and direction name, then the same three for the b anchor, then the
                 // c flag.
-                return pi4.X(arrayList, valueOf, valueOf2, name, valueOf3, valueOf4, name2, handlesCrossed);
+                return CollectionsKt.listOf(arrayList, valueOf, valueOf2, name, valueOf3, valueOf4, name2, handlesCrossed);
             }
             case 2: {
                 xod first = (xod) obj;
@@ -251,7 +252,7 @@ public final class SwitchFunction2 implements n76, Function2 {
                 kgf position = (kgf) obj2;
                 // Pairs position.a.i() with whether the value held in position.f equals
                 // n5a.Vertical.
-                return pi4.X(position.a.i(), (n5a) position.f.getValue() == n5a.Vertical);
+                return CollectionsKt.listOf(position.a.i(), (n5a) position.f.getValue() == n5a.Vertical);
             }
             case 20: {
                 zya holder = log.x;

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
@@ -1452,7 +1453,7 @@ public abstract class TabSwitcherComposables {
             gradientColors[0] = new as2(gradientStart);
             long transparent = as2.h;
             gradientColors[1] = new as2(transparent);
-            List gradientStops = pi4.X(gradientColors);
+            List gradientStops = CollectionsKt.listOf(gradientColors);
             is1.a(u0i.M(curtainsTop, new d98(gradientStops, null, 0L, 2139095040L), null, 6), c, 0);
 
             // Transition driven by the normal-mode flag

@@ -9,6 +9,7 @@
 package unnamed;
 
 import io.sentry.android.core.SentryLogcatAdapter;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -741,7 +742,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                         Iterator candidateIterator = ((Iterable) candidates).iterator();
                         Object missing = null;
                         // Finds the first surface from config.b() that is absent from config.g.a.
-                        // Only that one is wrapped by pi4.W, passed to owner.a.b and then to
+                        // Only that one is wrapped by CollectionsKt.listOf, passed to owner.a.b and then to
                         // rr2.P0, so at most one missing surface is handled per start.
                         while (candidateIterator.hasNext()) {
                             Object candidate = candidateIterator.next();
@@ -752,7 +753,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                         }
                         on4 missingSurface = (on4) missing;
                         if (missingSurface != null) {
-                            rr2.P0(owner.a.b((Collection) pi4.W(missingSurface)));
+                            rr2.P0(owner.a.b((Collection) CollectionsKt.listOf(missingSurface)));
                         }
                     }
                     yti.f(3, "CXCP");

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.State;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 
 import androidx.compose.runtime.MutableState;
@@ -273,7 +274,7 @@ public final class TaskInvoker implements Function0 {
                 return null;
             }
             case 14:
-                return pi4.W(new bea((oo5) this.receiver, (KClass) this.argument));
+                return CollectionsKt.listOf(new bea((oo5) this.receiver, (KClass) this.argument));
             case 15: {
                 kb5 serializer = (kb5) this.receiver;
                 String serialName = (String) this.argument;

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.MutableState;
@@ -182,9 +183,9 @@ public final class ThreadMessageActions implements Function3 {
                         for (Object item : firstSources) {
                             int nextIndex = index + 1;
                             // index can only fall below zero after int overflow; in that case
-                            // pi4.n0() is called and throw null raises a NullPointerException.
+                            // CollectionsKt.throwIndexOverflow() is called and throw null raises a NullPointerException.
                             if (index < 0) {
-                                pi4.n0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             WebResult webResult = (WebResult) item;

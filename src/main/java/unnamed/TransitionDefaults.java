@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TransitionDefaults {
     static {
@@ -26,9 +27,9 @@ public abstract class TransitionDefaults {
                     new as2(as2.c(as2.d, 1.0f)),
                     new as2(as2.c(as2.d, 0.25f))
                 };
-        List colorList = pi4.X(colors);
+        List colorList = CollectionsKt.listOf(colors);
         // Each color is paired with one of three stops at 0.0, 0.5 and 1.0.
-        List stops = pi4.X(new Float[] {Float.valueOf(0.0f), Float.valueOf(0.5f), Float.valueOf(1.0f)});
+        List stops = CollectionsKt.listOf(new Float[] {Float.valueOf(0.0f), Float.valueOf(0.5f), Float.valueOf(1.0f)});
         DEFAULT_SPEC = new TransitionSpec(spec, colorList, stops);
         EnterFactory enterFactory = new EnterFactory((byte) 24);
         DEFAULT_ENTER = CompositionLocalKt.staticCompositionLocalOf(enterFactory);

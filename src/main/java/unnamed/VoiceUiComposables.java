@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Density;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
@@ -446,7 +447,7 @@ public abstract class VoiceUiComposables {
          gradientColors[0] = new as2(gradientStart);
          long gradientEnd = ColorKt.Color(4287558911L);
          gradientColors[1] = new as2(gradientEnd);
-         List gradientList = pi4.X(gradientColors);
+         List gradientList = CollectionsKt.listOf(gradientColors);
          d98 gradient = new d98(gradientList, null, 0L, 9187343241974906880L);
          // The overlay and icon channels animate plain floats through this converter instead of a
          // color-space converter.

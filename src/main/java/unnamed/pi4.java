@@ -1,7 +1,7 @@
 /*
- * Kotlin collection helpers under the shortened name the decompiled code calls them by: W and X
- * build read-only lists (listOf), R gives a list's last index and n0 throws the index overflow of
- * an indexed loop.
+ * Kotlin collection helpers (CollectionsKt) under the shortened name that Kotlin sources still call
+ * them by: W builds a one-element list (listOf), R gives a list's last index and n0 throws the index
+ * overflow of an indexed loop.
  */
 package unnamed;
 
@@ -14,10 +14,6 @@ public final class pi4 {
 
     public static List W(Object element) {
         return CollectionsKt.listOf(element);
-    }
-
-    public static List X(Object... elements) {
-        return CollectionsKt.listOf(elements);
     }
 
     public static int R(List list) {
