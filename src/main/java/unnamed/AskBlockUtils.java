@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 
 import androidx.compose.runtime.MutableState;
@@ -492,10 +493,10 @@ public abstract class AskBlockUtils {
                 ImmutableList workflowSteps;
                 WorkflowStep lastStep;
                 StepType stepType;
-                // The indicator type comes from the last workflow step as returned by rr2.Y0;
+                // The indicator type comes from the last workflow step as returned by CollectionsKt.lastOrNull;
                 // without a workflow, steps or a last step it falls back to UNKNOWN.
                 if (visibleWorkflow != null && (workflowSteps = visibleWorkflow.steps) != null
-                        && (lastStep = (WorkflowStep) rr2.Y0(workflowSteps)) != null) {
+                        && (lastStep = (WorkflowStep) CollectionsKt.lastOrNull(workflowSteps)) != null) {
                     stepType = lastStep.type;
                 } else {
                     stepType = StepType.UNKNOWN;

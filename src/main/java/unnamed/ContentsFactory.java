@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import org.chromium.android_webview.AwBrowserContext;
 import org.chromium.android_webview.AwContents;
@@ -224,7 +225,7 @@ public final class ContentsFactory {
                     List items = flagState.getItems();
                     if (items != null) {
                         NativeBridge.registerWindowKeys(
-                                entry.getBrowserContext().f, (Set) rr2.y1((Iterable) items));
+                                entry.getBrowserContext().f, (Set) CollectionsKt.toSet((Iterable) items));
                     }
                     profiles.put("incognito", incognitoEntryRef);
                 }

@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
@@ -826,7 +827,7 @@ public abstract class DownloadComposables {
                     }
                     ((List) group).add(obj2);
                 }
-                objR015 = rr2.l1((Iterable) map.entrySet(), new b16((byte) 16));
+                objR015 = CollectionsKt.sortedWith((Iterable) map.entrySet(), new b16((byte) 16));
                 composerImpl.updateRememberedValue(objR015);
             }
             List groupedItems = (List) objR015;

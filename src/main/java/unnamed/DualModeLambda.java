@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -76,7 +77,7 @@ public final class DualModeLambda implements n76 {
                         TotpEnrollmentBlock.render(request, this.onPrimary, this.onSecondary, this.enabled, this.modifier, composerImpl, 0);
                         composerImpl.x(false);
                     } else {
-                        ItemState firstItem = (ItemState) rr2.Q0(items);
+                        ItemState firstItem = (ItemState) CollectionsKt.firstOrNull(items);
                         if (firstItem == null || !firstItem.active) {
                             flagged = false;
                         }

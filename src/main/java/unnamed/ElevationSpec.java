@@ -1,7 +1,7 @@
 /*
  * Computes an elevation state for a composable from two configured heights. With no interaction
  * source it returns a remembered state fixed at 0. Otherwise it remembers a SnapshotStateList that
- * a t10 object is given, picks a target from the interaction that rr2.Y0 returns, and passes that
+ * a t10 object is given, picks a target from the interaction that CollectionsKt.lastOrNull returns, and passes that
  * target to a remembered d50 through an xf2 object. Each remembered slot is read with r0 and
  * replaced through U0 when it equals p93.a or when its inputs changed.
  */
@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
 
 public final class ElevationSpec {
     public final float defaultElevation;
@@ -60,7 +61,7 @@ public final class ElevationSpec {
             $composer2.U0(resultant$iv);
         }
         f9g.j($composer2, (n76) resultant$iv, interactionSource);
-        zb7 interaction = (zb7) rr2.Y0(interactions2);
+        zb7 interaction = (zb7) CollectionsKt.lastOrNull(interactions2);
         // only a dq6 or v15 interaction on an enabled element raises the elevation
         if (enabled && !(interaction instanceof uua)) {
             // A uua interaction or a disabled element keeps 0, and sz5 is tested before v15, so an

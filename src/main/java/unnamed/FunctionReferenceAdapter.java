@@ -150,8 +150,8 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                         RequestOpenGroup group = (RequestOpenGroup) current;
                         String str = group.handle.id;
                         // The group's id set is its relatedIds plus its own handle id, each as a
-                        // CameraId, built through rr2.e1 and rr2.y1.
-                        Set ids = rr2.y1(rr2.e1((Collection) group.relatedIds, new CameraId(str)));
+                        // CameraId, built through rr2.e1 and CollectionsKt.toSet.
+                        Set ids = CollectionsKt.toSet(rr2.e1((Collection) group.relatedIds, new CameraId(str)));
                         int size = list.size();
                         // Only later positions are searched. An earlier request is marked when a
                         // later one matches it, never the reverse, and the later match stays
@@ -164,7 +164,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                             } else if (candidate instanceof RequestOpenGroup) {
                                 RequestOpenGroup group2 = (RequestOpenGroup) candidate;
                                 String str2 = group2.handle.id;
-                                Set otherIds = rr2.y1(rr2.e1((Collection) group2.relatedIds, new CameraId(str2)));
+                                Set otherIds = CollectionsKt.toSet(rr2.e1((Collection) group2.relatedIds, new CameraId(str2)));
                                 // Another group conflicts when xe7.g holds for the two handle ids
                                 // or when its id set differs from this one's. A plain RequestOpen
                                 // conflicts when its id is in this group's set.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ListNavigator {
         public int index;
 
@@ -17,14 +19,14 @@ public final class ListNavigator {
     }
     
     /**
-     * When backward is false, this returns the a of the t18 from rr2.O0 minus 1. When it is true,
-     * it returns the a of the rr2.X0 result plus 1. For example, a = 5 gives 4 or 6.
+     * When backward is false, this returns the a of the t18 from CollectionsKt.first minus 1. When it is true,
+     * it returns the a of the CollectionsKt.last result plus 1. For example, a = 5 gives 4 or 6.
      */
     public static int nextIndex(s18 $this$nextIndex, boolean backward) {
         if (!backward) {
-            return ((t18) rr2.O0($this$nextIndex.n)).a - 1;
+            return ((t18) CollectionsKt.first($this$nextIndex.n)).a - 1;
         }
-        return ((t18) rr2.X0($this$nextIndex.n)).a + 1;
+        return ((t18) CollectionsKt.last($this$nextIndex.n)).a + 1;
     }
     
     /**
@@ -34,7 +36,7 @@ public final class ListNavigator {
         int i;
         n5a orientation = n5a.Vertical;
         if (backward) {
-            t18 last = (t18) rr2.X0($this$nextPosition.n);
+            t18 last = (t18) CollectionsKt.last($this$nextPosition.n);
             if ($this$nextPosition.r == orientation) {
                 i = last.x;
             } else {
@@ -42,7 +44,7 @@ public final class ListNavigator {
             }
             return i + 1;
         }
-        t18 first = (t18) rr2.O0($this$nextPosition.n);
+        t18 first = (t18) CollectionsKt.first($this$nextPosition.n);
         if ($this$nextPosition.r == orientation) {
             i = first.x;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -31,14 +32,14 @@ public final class MediaItemInvoker implements Function1 {
         ((i2a) obj).getClass();
         switch (b) {
             case 0:
-                ImageOrVideoOrMapMediaItem mediaItem = (ImageOrVideoOrMapMediaItem) rr2.Q0(mediaItemFlow);
+                ImageOrVideoOrMapMediaItem mediaItem = (ImageOrVideoOrMapMediaItem) CollectionsKt.firstOrNull(mediaItemFlow);
                 if (!(mediaItem == null || mediaItem.isEmpty())) {
                     item = mediaItem;
                 }
                 MediaHelper.handleMediaItem(target, item, callback);
                 return unit;
             default:
-                ImageOrVideoOrMapMediaItem mediaItem2 = (ImageOrVideoOrMapMediaItem) rr2.Q0(mediaItemFlow);
+                ImageOrVideoOrMapMediaItem mediaItem2 = (ImageOrVideoOrMapMediaItem) CollectionsKt.firstOrNull(mediaItemFlow);
                 if (!(mediaItem2 == null || mediaItem2.isEmpty())) {
                     item = mediaItem2;
                 }

@@ -1,9 +1,10 @@
 /*
- * Callback that groups the source's media items, applies rr2.n1 with limit to the groups and
+ * Callback that groups the source's media items, applies CollectionsKt.take with limit to the groups and
  * flattens their items into one list, which goes to the callback together with the received item.
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class MediaItemsCollector implements Function1 {
         ImageOrVideoOrMapMediaItem item = (ImageOrVideoOrMapMediaItem) obj;
         Iterable iterable =
                 (Iterable)
-                        rr2.n1(
+                        CollectionsKt.take(
                                 MediaItemRenderer.groupMediaItems(
                                         this.source.items, false), this.limit);
         ArrayList destination = new ArrayList<>();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PairSwipeState extends SwipeStateBase {
     public final SwipeController controller;
@@ -26,7 +27,7 @@ public final class PairSwipeState extends SwipeStateBase {
     public Item2 selectedPair;
 
     public PairSwipeState(SwipeController swipeController) {
-        super(new SwipeInitial((Item2) rr2.Y0((List) ((kotlinx.coroutines.flow.MutableStateFlow) swipeController.navigationState().backStack.entries).getValue())), true);
+        super(new SwipeInitial((Item2) CollectionsKt.lastOrNull((List) ((kotlinx.coroutines.flow.MutableStateFlow) swipeController.navigationState().backStack.entries).getValue())), true);
         this.controller = swipeController;
         this.isRevealed = CursorUtils.stateOf(false);
         this.revealOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
@@ -84,7 +85,7 @@ public final class PairSwipeState extends SwipeStateBase {
         if (list.size() < 2) {
             return;
         }
-        Item2 item2 = (Item2) rr2.X0(list);
+        Item2 item2 = (Item2) CollectionsKt.last(list);
         Item2 item22 = (Item2) list.get(list.size() - 2);
         swipeController.prepareEntry(item2);
         swipeController.prepareEntry(item22);

@@ -13,6 +13,7 @@ package unnamed;
 import app.realtime.DrawerState;
 
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.text.StringsKt;
@@ -321,9 +322,9 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     // or more the loop is skipped.
                     int remaining = 4 - ((v1) attachmentsFlow.getValue()).b();
                     if (remaining > 0) {
-                        // The URI list and remaining are both passed to rr2.n1. The labeled loop
+                        // The URI list and remaining are both passed to CollectionsKt.take. The labeled loop
                         // lets a match in the inner scan skip straight to the next URI.
-                        nextUri: for (Uri uri : (List<Uri>) rr2.n1((Iterable) uris, remaining)) {
+                        nextUri: for (Uri uri : (List<Uri>) CollectionsKt.take((Iterable) uris, remaining)) {
                             Iterable value = (Iterable) attachmentsFlow.getValue();
                             // The inner scan runs only for a non-empty value. An empty current
                             // list means no URI can count as a duplicate.
@@ -576,7 +577,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     if (sessionId != null) {
                         // When no last part exists or eqe.p0 returns null, parsedId stays null and
                         // the id comes from context.trace().id().
-                        String lastPart = (String) rr2.Y0(wpe.T0(sessionId, new char[]{'-'}, 6));
+                        String lastPart = (String) CollectionsKt.lastOrNull(wpe.T0(sessionId, new char[]{'-'}, 6));
                         if (lastPart != null) {
                             Long parsed = eqe.p0(16, lastPart);
                             if (parsed != null) {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollOffsetLambda implements Function1 {
@@ -35,7 +36,7 @@ public final class ScrollOffsetLambda implements Function1 {
                 drawingScope.getClass();
                 float px2 = drawingScope.toPx(f2);
                 SearchState h = connectorSearchHolder2.layoutInfo();
-                SearchResult searchResult = (SearchResult) rr2.Y0(h.visibleItems);
+                SearchResult searchResult = (SearchResult) CollectionsKt.lastOrNull(h.visibleItems);
                 if (searchResult != null) {
                     // Before the last item px is returned; otherwise the overhang goes to yy7.k,
                     // e.g. offset 900 plus size 200 minus viewportEnd 1000 gives 100. No visible

@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -353,7 +354,7 @@ public final class SwitchFunction implements Function0 {
                         List list;
                         // With no hit, the list is j85.w and no trace is built. Otherwise vli.h
                         // receives the group and its slot, which is null for a group hit, and the
-                        // trace is joined with composer.g0() through rr2.d1.
+                        // trace is joined with composer.g0() through CollectionsKt.plus.
                         if (result != null) {
                             int foundGroup = location.a;
                             Integer foundSlot = location.b;
@@ -364,7 +365,7 @@ public final class SwitchFunction implements Function0 {
                             } finally {
                                 slotReader.c();
                             }
-                            list = rr2.d1(trace, (Iterable) composer.g0());
+                            list = CollectionsKt.plus(trace, (Iterable) composer.g0());
                         } else {
                             list = j85.w;
                         }

@@ -311,9 +311,9 @@ public final class TaskInvoker implements Function0 {
                             jsonNamesList.add(annotation);
                         }
                     }
-                    // Only wn7 annotations count, and rr2.j1 reduces them to one wn7 or null; each
+                    // Only wn7 annotations count, and CollectionsKt.singleOrNull reduces them to one wn7 or null; each
                     // of its names is registered for this index.
-                    wn7 jsonNames = (wn7) rr2.j1(jsonNamesList);
+                    wn7 jsonNames = (wn7) CollectionsKt.singleOrNull(jsonNamesList);
                     if (jsonNames != null) {
                         String[] aliases = jsonNames.names();
                         if (aliases != null) {

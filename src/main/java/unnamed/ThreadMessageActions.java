@@ -173,11 +173,11 @@ public final class ThreadMessageActions implements Function3 {
                         rememberedPreview = SourcePreview.EMPTY;
                     } else {
                         Object emptyPreview = SourcePreview.EMPTY;
-                        // Each element from rr2.n1(sourceList, 3) keeps its position as its index
+                        // Each element from CollectionsKt.take(sourceList, 3) keeps its position as its index
                         // even when dropped. For example, with elements 0, 1 and 2, where element
                         // 1 has no content and an empty lqg.b(url), the items built carry indices
                         // 0 and 2.
-                        Iterable firstSources = (Iterable) rr2.n1(sourceList, 3);
+                        Iterable firstSources = (Iterable) CollectionsKt.take(sourceList, 3);
                         ArrayList arrayList = new ArrayList<>();
                         int index = 0;
                         for (Object item : firstSources) {

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import pplx.J.N;
@@ -156,7 +157,7 @@ public abstract class UiHelpers {
     text.getClass();
     String itemId = ((ListItem) items.get(index)).id;
     // counts the earlier items that share this item's id
-    Iterable preceding = (Iterable) rr2.n1((Iterable) items, index);
+    Iterable preceding = (Iterable) CollectionsKt.take((Iterable) items, index);
     boolean isCollection = preceding instanceof Collection;
     int count = 0;
     if (!isCollection || !((Collection) preceding).isEmpty()) {

@@ -1,28 +1,19 @@
 /*
  * Kotlin's collection extension functions (CollectionsKt) under the shortened name the decompiled
- * code calls them by: first/last (with their OrNull forms), getOrNull, take, plus, toSet,
- * sortedWith, singleOrNull and joinToString.
+ * code calls them by: last, lastOrNull, take and plus, still called from Kotlin sources; getOrNull,
+ * with its arguments in another order; e1, plus of one element written out here; and joinToString
+ * with its default-argument mask.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class rr2 {
     private rr2() {
-    }
-
-    public static Object O0(Iterable iterable) {
-        return CollectionsKt.first(iterable);
-    }
-
-    public static Object Q0(Iterable iterable) {
-        return CollectionsKt.firstOrNull(iterable);
     }
 
     public static Object X0(Iterable iterable) {
@@ -42,10 +33,6 @@ public final class rr2 {
         return CollectionsKt.take(iterable, count);
     }
 
-    public static Set y1(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
-    }
-
     /** A new list holding the collection's elements followed by element. */
     public static ArrayList e1(Collection collection, Object element) {
         ArrayList result = new ArrayList(collection.size() + 1);
@@ -56,14 +43,6 @@ public final class rr2 {
 
     public static List d1(Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
-    }
-
-    public static List l1(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    public static Object j1(List list) {
-        return CollectionsKt.singleOrNull(list);
     }
 
     /**
