@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.comet.compose.attachment.AttachmentState;
@@ -74,7 +75,7 @@ public final class AttachmentViewModel {
             // Finished uploads are kept as they are; everything else is restored in its pending form.
             restored.add(state.uploaded && state.remoteUri != null ? AttachmentState.copy(state, null, false, false, 223) : AttachmentState.copy(state, null, true, false, 31));
         }
-        ImmutableList restoredList = ImmutableCollections.toImmutableList(restored);
+        ImmutableList restoredList = ExtensionsKt.toImmutableList(restored);
         this.attachments.setValue(restoredList);
         // Pending entries are picked from the restored list after the copy step, so only items
         // whose uploaded flag is still false get a new upload job.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import com.google.gson.JsonElement;
@@ -55,6 +56,6 @@ public abstract class CellularJsonParser {
                 arrayList.add(valueEntry);
             }
         }
-        return ImmutableCollections.e(arrayList);
+        return ExtensionsKt.toImmutableList(arrayList);
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.State;
@@ -610,7 +611,7 @@ public final class DispatchLambda implements Function2 {
                   }
                }
 
-               ImmutableList gallery = ImmutableCollections.copyOf(visibleImages);
+               ImmutableList gallery = ExtensionsKt.toImmutableList(visibleImages);
                if (gallery.contains(item)) {
                   handler.onImageSelected.invoke(new OpenMediaItemsFullScreenArgs((ImageOrVideoMediaItem) item, gallery, entryUuid));
                }

@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.State;
@@ -138,7 +139,7 @@ public abstract class MediaItemRenderer {
                 // one-element ImageMediaSlot list. Every other item, videos included, gets the
                 // shared empty list.
                 if (transformImages && item instanceof ImageMediaItem && ((ImageMediaItem) item).needsTransform) {
-                    cachedSlots = ImmutableCollections.listOf(new ImageMediaSlot[]{new ImageMediaSlot()});
+                    cachedSlots = ExtensionsKt.persistentListOf(new ImageMediaSlot[]{new ImageMediaSlot()});
                 } else {
                     cachedSlots = ListConstants.empty;
                 }
@@ -230,7 +231,7 @@ public abstract class MediaItemRenderer {
                 }
                 Function0 function = (Function0) cachedClick;
                 String value = (String) primaryUrl.getValue();
-                ImmutableList fallbacks = ImmutableCollections.listOf(new String[]{(String) fallbackUrl.getValue()});
+                ImmutableList fallbacks = ExtensionsKt.persistentListOf(new String[]{(String) fallbackUrl.getValue()});
                 long background = colors.background;
                 boolean visible = !item.isPlaceholder();
                 ComposeLambda3 itemLambda = new ComposeLambda3(item, (byte) 23);
@@ -437,7 +438,7 @@ public abstract class MediaItemRenderer {
                 State fallbackUrl = (State) cachedFallback;
                 String value = (String) primaryUrl.getValue();
                 fallbackUrls[0] = (String) fallbackUrl.getValue();
-                ImmutableList fallbacks = ImmutableCollections.listOf(fallbackUrls);
+                ImmutableList fallbacks = ExtensionsKt.persistentListOf(fallbackUrls);
                 long tint = overlayColors.tint;
                 // The overlay tint reaches the image through a BlendModeFilterKey, drawn over
                 // colors.background.
@@ -613,7 +614,7 @@ public abstract class MediaItemRenderer {
                 State fallbackUrl = (State) cachedFallback;
                 String value = (String) primaryUrl.getValue();
                 fallbackUrls[0] = (String) fallbackUrl.getValue();
-                ImmutableList fallbacks = ImmutableCollections.listOf(fallbackUrls);
+                ImmutableList fallbacks = ExtensionsKt.persistentListOf(fallbackUrls);
                 long tint = overlayColors.tint;
                 BlendModeFilterKey filter = new BlendModeFilterKey(tint, 24);
                 // dirty >> 12 & 0x380 moves slots from slot 6 (bits 19-21) to slot 2 of the second

@@ -36,6 +36,7 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class MultiActionCallback implements Function0 {
     public final byte kind;
@@ -488,7 +489,7 @@ public final class MultiActionCallback implements Function0 {
                     hasWidgets = false;
                 }
                 // The grouped list is copied into an immutable collection before being stored.
-                return new AnswerWidgetsState(hasWidgets, frontendUuid, backendUuid, ImmutableCollections.immutableCopy(arrayList5), weatherWidgetState, summaryWidgetState, chartWidgetState, structuredResultsState);
+                return new AnswerWidgetsState(hasWidgets, frontendUuid, backendUuid, ExtensionsKt.toImmutableList(arrayList5), weatherWidgetState, summaryWidgetState, chartWidgetState, structuredResultsState);
             case 23:
                 UrlOpener urlOpener = (UrlOpener) obj2;
                 WebResult webResult = (WebResult) obj;

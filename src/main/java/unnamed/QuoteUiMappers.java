@@ -12,6 +12,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableMap;
 
 import ai.perplexity.shared.jsonpatch.JsonPatchFormatException;
@@ -407,9 +408,9 @@ public abstract class QuoteUiMappers {
                   points.add(new ChartPoint(xIndex, (float) point.price));
                 }
               }
-              pointsByMode.put(modeValue, ImmutableCollections.toImmutableList(points));
+              pointsByMode.put(modeValue, ExtensionsKt.toImmutableList(points));
             }
-            ImmutableMap chartModel = ImmutableCollections.toImmutableMap(pointsByMode);
+            ImmutableMap chartModel = ExtensionsKt.toImmutableMap(pointsByMode);
 
             StockQuote quote = periodData.quote;
             LazyRef referenceValue = periodData.referencePrice;
@@ -472,7 +473,7 @@ public abstract class QuoteUiMappers {
             if (yearLow != null) {
               stats.add(new QuoteStat(R.string.quote_year_low, StockChartMappers.formatQuoteValue(priceFormat, yearLow.doubleValue())));
             }
-            InlineHightlighter statsList = ImmutableCollections.toImmutableList(ListBuilders.build(stats));
+            InlineHightlighter statsList = ExtensionsKt.toImmutableList(ListBuilders.build(stats));
 
             // Change values are read for this period; both are null when the period has no change
             // data.
@@ -607,7 +608,7 @@ public abstract class QuoteUiMappers {
               StockChartMappers.flushSegment(currentSegment, aboveBaseline, segments, sessionName);
               segmentSource = segments;
             }
-            InlineHightlighter segmentList = ImmutableCollections.toImmutableList((Iterable) segmentSource);
+            InlineHightlighter segmentList = ExtensionsKt.toImmutableList((Iterable) segmentSource);
 
             // The range runs from the first history point's date to the quote time with its clock
             // time, both in the base zone. An empty history leaves the range as an empty string.
@@ -760,7 +761,7 @@ public abstract class QuoteUiMappers {
                 tableRows.add(row);
               }
             }
-            InlineHightlighter tableList = ImmutableCollections.toImmutableList(tableRows);
+            InlineHightlighter tableList = ExtensionsKt.toImmutableList(tableRows);
 
             // The display name falls back from metadata name to quote name to symbol; an empty
             // string counts as missing at each step.
@@ -802,7 +803,7 @@ public abstract class QuoteUiMappers {
             seriesIdx = nextIdx;
           }
 
-          InlineHightlighter tickValues = ImmutableCollections.toImmutableList(seriesCollection);
+          InlineHightlighter tickValues = ExtensionsKt.toImmutableList(seriesCollection);
 
           int boundsCapacity = ArrayFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(chartModes, 10));
           if (boundsCapacity < 16) boundsCapacity = 16;
@@ -813,7 +814,7 @@ public abstract class QuoteUiMappers {
           for (Object modeValue : chartModes) {
             boundsByMode.put(modeValue, StockChartMappers.chartBoundsFor((ChartMode) modeValue, tickValues));
           }
-          ImmutableMap chartModel = ImmutableCollections.toImmutableMap(boundsByMode);
+          ImmutableMap chartModel = ExtensionsKt.toImmutableMap(boundsByMode);
 
           // Points from every row's segments are pooled, including the synthetic crossing points.
           ArrayList allChartPoints = new ArrayList<>();
@@ -836,7 +837,7 @@ public abstract class QuoteUiMappers {
               distinctPoints.add(pointValue);
             }
           }
-          InlineHightlighter plugin = ImmutableCollections.toImmutableList(distinctPoints);
+          InlineHightlighter plugin = ExtensionsKt.toImmutableList(distinctPoints);
 
           // The same xAxisFormatter call also serves as the fallback x tick formatter below.
           AxisLabelFormatter yAxisSetup = StockChartMappers.xAxisFormatter(chartPeriod, unique, timeZoneInfo);
@@ -891,7 +892,7 @@ public abstract class QuoteUiMappers {
               xTickValues, pointRadius, plugin));
         }
 
-        ImmutableMap originalChartData = ImmutableCollections.toImmutableMap(chartDataMap);
+        ImmutableMap originalChartData = ExtensionsKt.toImmutableMap(chartDataMap);
 
         Iterable<StocksWidgetStock> mapDest = stocks.stocks;
 
@@ -905,11 +906,11 @@ public abstract class QuoteUiMappers {
           hrefDest.add(refetchTarget);
         }
 
-        InlineHightlighter pluginSubscriptions = ImmutableCollections.toImmutableList(hrefDest);
+        InlineHightlighter pluginSubscriptions = ExtensionsKt.toImmutableList(hrefDest);
 
         // The period tabs come from periodsAvailable, while chart data exists only for the periods
         // found in the first series.
-        InlineHightlighter tabOptions = ImmutableCollections.toImmutableList((Iterable) stocks.periodsAvailable);
+        InlineHightlighter tabOptions = ExtensionsKt.toImmutableList((Iterable) stocks.periodsAvailable);
 
         int pollingInterval = stocks.refetchIntervalSec;
         LocaleInfo localeInfo = stocks.baseTimeZone;

@@ -29,6 +29,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class ResponseUtils {
     public static final ResponseLogger logger = new ResponseLogger();
@@ -536,7 +537,7 @@ public abstract class ResponseUtils {
         // The model is rebuilt only when the flag or either list changed, and it holds immutable
         // copies of both lists.
         if (i21 || r04 == composeNodeKeys) {
-            r04 = new CopilotRenderModel(booleanValue2, ImmutableCollections.copyOf((Iterable) list5), ImmutableCollections.copyOf((Iterable) list8));
+            r04 = new CopilotRenderModel(booleanValue2, ExtensionsKt.toImmutableList((Iterable) list5), ExtensionsKt.toImmutableList((Iterable) list8));
             composerImpl.updateRememberedValue(r04);
         }
         return (CopilotRenderModel) r04;

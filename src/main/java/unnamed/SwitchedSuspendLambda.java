@@ -12,6 +12,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import io.sentry.android.core.SentryLogcatAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.serialization.json.Json;
 
 import androidx.compose.runtime.State;
@@ -623,7 +624,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                     String iconUrl = source.iconUrl;
                     NewAskOption.Companion.getClass();
                     NewAskOption entryByName = BackgroundServices.findEntryByName(id);
-                    ImmutableList categories = ImmutableCollections.copyOf((Iterable) source.displayCategories);
+                    ImmutableList categories = ExtensionsKt.toImmutableList((Iterable) source.displayCategories);
                     boolean isPopular = source.isPopular;
                     List userConnections = source.userConnections;
                     // A source counts as connected only if it has at least one connection and is
@@ -654,11 +655,11 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                     if (sourceDetails != null) {
                         SourceProvider sourceProvider = source.provider;
                         String title = sourceDetails.title;
-                        ImmutableList primaryItems = ImmutableCollections.copyOf((Iterable) sourceDetails.primaryItems);
+                        ImmutableList primaryItems = ExtensionsKt.toImmutableList((Iterable) sourceDetails.primaryItems);
                         List secondaryItems = sourceDetails.secondaryItems;
-                        ImmutableList secondaryList = secondaryItems != null ? ImmutableCollections.copyOf((Iterable) secondaryItems) : null;
+                        ImmutableList secondaryList = secondaryItems != null ? ExtensionsKt.toImmutableList((Iterable) secondaryItems) : null;
                         List tertiaryItems = sourceDetails.tertiaryItems;
-                        ImmutableList tertiaryList = tertiaryItems != null ? ImmutableCollections.copyOf((Iterable) tertiaryItems) : null;
+                        ImmutableList tertiaryList = tertiaryItems != null ? ExtensionsKt.toImmutableList((Iterable) tertiaryItems) : null;
                         String note = sourceDetails.note;
                         // A blank note becomes null, so whitespace-only text is not shown.
                         String visibleNote = note != null && !StringsKt.isBlank(note) ? note : null;
@@ -698,7 +699,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                         // Migration info is built only when the migration names a target; a
                         // migration without a target is dropped.
                         if (targetId != null) {
-                            ImmutableList migrationItems = ImmutableCollections.copyOf((Iterable) sourceMigration.items);
+                            ImmutableList migrationItems = ExtensionsKt.toImmutableList((Iterable) sourceMigration.items);
                             migrationInfo = new MigrationInfo(migrationItems, targetId, sourceMigration.status);
                         }
                     }

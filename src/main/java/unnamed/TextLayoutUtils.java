@@ -31,6 +31,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class TextLayoutUtils {
     /**
@@ -50,8 +51,8 @@ public abstract class TextLayoutUtils {
             ItemAnswerInput itemAnswerInput = (ItemAnswerInput) answerInput;
 
             // Only the items that MediaConverter.convertValidItems keeps reach
-            // ImmutableCollections.copyOf and the model.
-            return new ItemListAnswerMode(ImmutableCollections.copyOf(MediaConverter.convertValidItems(itemAnswerInput.items)), itemAnswerInput.id);
+            // ExtensionsKt.toImmutableList and the model.
+            return new ItemListAnswerMode(ExtensionsKt.toImmutableList(MediaConverter.convertValidItems(itemAnswerInput.items)), itemAnswerInput.id);
         }
 
         if (answerInput instanceof RemoteImageAnswerMode) {
@@ -72,7 +73,7 @@ public abstract class TextLayoutUtils {
                 }
             }
 
-            return new ImageAnswerMode(ImmutableCollections.copyOf(allItems), remoteImageAnswerMode.id);
+            return new ImageAnswerMode(ExtensionsKt.toImmutableList(allItems), remoteImageAnswerMode.id);
         }
 
         if (answerInput instanceof ExtendedAnswerInput) {
@@ -109,7 +110,7 @@ public abstract class TextLayoutUtils {
             contentState.changed = bool.value;
 
             // The model keeps both lists: the fetched items and the mapped input items.
-            return new AnswerMediaItem(extendedAnswerInput.id, ImmutableCollections.copyOf(items), ImmutableCollections.copyOf(mapItems));
+            return new AnswerMediaItem(extendedAnswerInput.id, ExtensionsKt.toImmutableList(items), ExtensionsKt.toImmutableList(mapItems));
         } else if (answerInput instanceof VideoAnswerInput) {
             VideoAnswerInput videoAnswerInput = (VideoAnswerInput) answerInput;
             // Filters the same way as the remote-image branch, but keeps only VideoMediaItem
@@ -127,7 +128,7 @@ public abstract class TextLayoutUtils {
                 }
             }
 
-            return new VideoAnswerMode(ImmutableCollections.copyOf(allItems2), videoAnswerInput.id);
+            return new VideoAnswerMode(ExtensionsKt.toImmutableList(allItems2), videoAnswerInput.id);
         } else {
             Logger.logUnsupportedInput();
             return null;

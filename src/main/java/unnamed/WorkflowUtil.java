@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class WorkflowUtil {
     public static StaticHolder holder;
@@ -430,10 +431,10 @@ public abstract class WorkflowUtil {
                 if (ConnectorEvents.isUnresolved(workflowStatus)) {
                     workflowStatus = workflowState3.status;
                 }
-                workflowStep2 = WorkflowStep.copy(workflowStep, workflowStatus, ImmutableCollections.of(CollectionsKt.plus((Collection) BottomSheetSurface.singletonList(linkedEntry), arrayList2)), 0, null, 65530);
+                workflowStep2 = WorkflowStep.copy(workflowStep, workflowStatus, ExtensionsKt.toImmutableList(CollectionsKt.plus((Collection) BottomSheetSurface.singletonList(linkedEntry), arrayList2)), 0, null, 65530);
             } else if (z2) {
                 // Only the entries changed, so the step is copied with the rebuilt entry list.
-                workflowStep2 = WorkflowStep.copy(workflowStep, null, ImmutableCollections.of(arrayList2), 0, null, 65531);
+                workflowStep2 = WorkflowStep.copy(workflowStep, null, ExtensionsKt.toImmutableList(arrayList2), 0, null, 65531);
             } else {
                 workflowStep2 = workflowStep;
             }
@@ -442,7 +443,7 @@ public abstract class WorkflowUtil {
             }
             arrayList.add(workflowStep2);
         }
-        return z ? WorkflowState.copy(workflowState, null, null, null, ImmutableCollections.of(arrayList), false, null, null, null, null, 16127) : workflowState;
+        return z ? WorkflowState.copy(workflowState, null, null, null, ExtensionsKt.toImmutableList(arrayList), false, null, null, null, null, 16127) : workflowState;
     }
 
     /**

@@ -18,8 +18,8 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import unnamed.CharsetHolder;
-import unnamed.ImmutableCollections;
 import unnamed.MentionType;
 import unnamed.ParsedSubmittedQuery;
 import unnamed.SerializableRegex;
@@ -217,7 +217,7 @@ public abstract class MentionParser {
         }
         // The first string is the original input and the second is the rewritten text. The
         // mentions list is passed as built.
-        return new ParsedSubmittedQuery(new QueryPresentation(str, sb.toString(), ImmutableCollections.toImmutableList(arrayList)), arrayList2);
+        return new ParsedSubmittedQuery(new QueryPresentation(str, sb.toString(), ExtensionsKt.toImmutableList(arrayList)), arrayList2);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.ImmutableCollections;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class QueryPresentationCreator implements Parcelable.Creator {
     @Override
@@ -25,7 +25,7 @@ public final class QueryPresentationCreator implements Parcelable.Creator {
             arrayList.add(QueryPresentation.Token.CREATOR.createFromParcel(parcel));
         }
         // The tokens are wrapped as a persistent list before they are stored.
-        return new QueryPresentation(readString, readString2, ImmutableCollections.toPersistentList(arrayList));
+        return new QueryPresentation(readString, readString2, ExtensionsKt.toPersistentList(arrayList));
     }
 
     @Override

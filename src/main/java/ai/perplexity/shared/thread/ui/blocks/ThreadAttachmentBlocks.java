@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import unnamed.AlignmentCompanion;
 import unnamed.AttachmentDisplayItem;
 import unnamed.AttachmentListLambda;
@@ -59,7 +60,6 @@ import unnamed.IconComposables;
 import unnamed.IconRegistry;
 import unnamed.IdFormatter;
 import unnamed.ImageVectorBuilder;
-import unnamed.ImmutableCollections;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutContent;
 import unnamed.LayoutNodeSetter;
@@ -318,7 +318,7 @@ public abstract class ThreadAttachmentBlocks {
                 for (String url : (Iterable<String>) attachments) {
                     items.add(new AttachmentDisplayItem(url, UrlHelper.getFileName(url), UrlHelper.isImageUrl(url)));
                 }
-                remembered = ImmutableCollections.toImmutable(items);
+                remembered = ExtensionsKt.toImmutableList(items);
                 impl.U0(remembered);
             }
             ImmutableList displayItems = (ImmutableList) remembered;
