@@ -10,6 +10,7 @@ package unnamed;
 import ai.perplexity.shared.common.model.access.AccessLevel;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
@@ -36,7 +37,7 @@ public final class AccessLevelSerializer implements KSerializer {
 
    static {
       EntryList entryList = AccessLevel.entries;
-      int valueCapacity = ArrayUtils.mapCapacity(CollectionSize.collectionSizeOrDefault(entryList, 10 ));
+      int valueCapacity = MapsKt.mapCapacity(CollectionSize.collectionSizeOrDefault(entryList, 10 ));
       // both maps are presized to at least 16 entries
       valueByLevel =
  new LinkedHashMap<>(valueCapacity < 16 ? 16 : valueCapacity);
@@ -48,7 +49,7 @@ public final class AccessLevelSerializer implements KSerializer {
          valueByLevel.put( level, level.accessLevelCode );
       }
 
-      int levelCapacity = ArrayUtils.mapCapacity(CollectionSize.collectionSizeOrDefault(entryList, 10 ));
+      int levelCapacity = MapsKt.mapCapacity(CollectionSize.collectionSizeOrDefault(entryList, 10 ));
       levelByValue =
  new LinkedHashMap<>(levelCapacity >= 16 ? levelCapacity : 16);
 

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
@@ -244,7 +245,7 @@ public abstract class ComposeSections {
             Iterable answers = (Iterable) searchState.answers;
             // Capacity is sized from the answer count, using 10 when answers is not a Collection,
             // then raised to at least 16; e.g. a computed 7 becomes 16.
-            int capacity = ArrayUtils.mapCapacity(CollectionSize.collectionSizeOrDefault(answers, 10));
+            int capacity = MapsKt.mapCapacity(CollectionSize.collectionSizeOrDefault(answers, 10));
             int initialCapacity = capacity >= 16 ? capacity : 16;
             // Keeps answer order; when two answers share a frontendUuid, the later answer's
             // isFinished overwrites the earlier one.

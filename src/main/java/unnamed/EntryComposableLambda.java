@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -114,7 +115,7 @@ public final class EntryComposableLambda implements Function4 {
                         TextPair subject = variant.subject;
                         subjectParts[0] = subject.primary;
                         subjectParts[1] = subject.secondary;
-                        Iterator subjectIterator = ArrayUtils.asList(subjectParts).iterator();
+                        Iterator subjectIterator = ArraysKt.asList(subjectParts).iterator();
                         Object subjectName;
                         do {
                             if (!subjectIterator.hasNext()) {
@@ -129,7 +130,7 @@ public final class EntryComposableLambda implements Function4 {
                         TextPair issuer = variant.issuer;
                         issuerParts[0] = issuer.primary;
                         issuerParts[1] = issuer.secondary;
-                        Iterator issuerIterator = ArrayUtils.asList(issuerParts).iterator();
+                        Iterator issuerIterator = ArraysKt.asList(issuerParts).iterator();
                         Object issuerName;
                         do {
                             if (!issuerIterator.hasNext()) {

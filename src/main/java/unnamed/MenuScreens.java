@@ -18,6 +18,7 @@ import ai.perplexity.shared.designsystem.icons.outline.UserCircleKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -186,7 +187,7 @@ public abstract class MenuScreens {
             SettingsItem history = SettingsItem.History;
             SettingsItem library = SettingsItem.Library;
             // The library entry is only listed for signed-in users.
-            links = ArrayUtils.listOfNotNull(new SettingsItem[]{bookmarks, history, signedIn ? library : null, SettingsItem.Download, SettingsItem.SiteSettingsList, SettingsItem.VoiceSettings,
+            links = CollectionsKt.listOfNotNull(new SettingsItem[]{bookmarks, history, signedIn ? library : null, SettingsItem.Download, SettingsItem.SiteSettingsList, SettingsItem.VoiceSettings,
                   SettingsItem.SearchEngine});
             engine.updateRememberedValue(links);
          }

@@ -12,6 +12,7 @@ import java.util.BitSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -167,7 +168,7 @@ public final class ProviderSwitch implements Function0 {
                         DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.TimeBased");
                         PrimitiveLongType longType = PrimitiveLongType.INSTANCE;
                         builder.element(PrimitiveLongType.DESCRIPTOR, "nanoseconds");
-                        descriptor = new ClassDescriptor("kotlinx.datetime.TimeBased", DescriptorKind.CLASS, builder.elementNames.size(), ArrayUtils.toList(descriptors), builder);
+                        descriptor = new ClassDescriptor("kotlinx.datetime.TimeBased", DescriptorKind.CLASS, builder.elementNames.size(), ArraysKt.toList(descriptors), builder);
                     } else {
                         Errors.illegalArgument("Blank serial names are prohibited");
                     }

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class SampleCollector implements AutoCloseable, RequestListener {
     public final SessionConfig source;
@@ -35,7 +36,7 @@ public final class SampleCollector implements AutoCloseable, RequestListener {
         this.bufferPool = new FrameQueue(QueueConfig.DEFAULT);
         EventParams params = source.streams;
         // Sized from the stream count of source.streams.
-        LinkedHashMap maps = new LinkedHashMap(ArrayUtils.mapCapacity(params.entryCount));
+        LinkedHashMap maps = new LinkedHashMap(MapsKt.mapCapacity(params.entryCount));
         Iterator entries = params.entrySet().iterator();
         if (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -254,7 +255,7 @@ public abstract class TranslateSettingsKt {
             // The back stack starts with only the main route and is kept across recompositions.
             SettingsRoute[] routes = {MainSettingsRoute.INSTANCE};
             SnapshotStateList initialStack = new SnapshotStateList<>();
-            initialStack.addAll((Collection)ArrayUtils.toList(routes));
+            initialStack.addAll((Collection)ArraysKt.toList(routes));
             $composer.U0(initialStack);
             remembered = initialStack;
          }

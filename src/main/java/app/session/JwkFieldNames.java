@@ -1,6 +1,6 @@
 package app.session;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import java.util.Set;
 
 /**
@@ -15,6 +15,6 @@ public abstract class JwkFieldNames {
         elements[1] = "e";
         elements[2] = "n";
         // The result is a set, so order and duplicates carry no meaning.
-        requiredFields = ArrayUtils.toSet(elements);
+        requiredFields = ArraysKt.toSet(elements);
     }
 }
