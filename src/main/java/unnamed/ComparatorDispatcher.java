@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ComparatorDispatcher implements Comparator {
@@ -29,7 +30,7 @@ public final class ComparatorDispatcher implements Comparator {
                 int i = 0;
                 for (Function1 function1 : function1Arr) {
                     if (i == 0) {
-                        i = FlowUtils.compare((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
+                        i = ComparisonsKt.compareValues((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
                     } else {
                         break;
                     }

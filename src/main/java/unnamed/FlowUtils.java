@@ -1,25 +1,12 @@
 /*
- * Kotlin's comparison helpers (compareValues, where null is smaller than any value) as the
- * decompiled comparators call them.
+ * What is left of a stand-in under a made-up name: kotlinx.coroutines' Flow.first (FlowKt.first) for
+ * a hand-written state machine, still called from a Kotlin source, and Compose's requireCoordinator
+ * reached through a method handle.
  */
 package unnamed;
 
-import kotlin.comparisons.ComparisonsKt;
-
 public final class FlowUtils {
     private FlowUtils() {
-    }
-
-    public static int compareValues(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
-
-    public static int compare(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
-
-    public static int compareNullable(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
     }
 
     /** Flow.first() for a hand-written state machine: the first value, or COROUTINE_SUSPENDED. */

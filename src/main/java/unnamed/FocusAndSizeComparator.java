@@ -14,6 +14,7 @@ import android.util.Size;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusAndSizeComparator implements Comparator {
@@ -176,8 +177,8 @@ public final class FocusAndSizeComparator implements Comparator {
                 return Integer.valueOf(((IndexedEntry)obj).index).compareTo(((IndexedEntry)obj2).index);
             case 5:
                 // Kinds 5, 12 and 14 compare the first values of pairs through
-                // FlowUtils.compareValues, as a Float, a SortKey and a String respectively.
-                return FlowUtils.compareValues((Float)((Pair2)obj).first, (Float)((Pair2)obj2).first);
+                // ComparisonsKt.compareValues, as a Float, a SortKey and a String respectively.
+                return ComparisonsKt.compareValues((Float)((Pair2)obj).first, (Float)((Pair2)obj2).first);
             case 6:
                 return Integer.valueOf(((OrderedItem)obj).order).compareTo(((OrderedItem)obj2).order);
             case 7:
@@ -191,7 +192,7 @@ public final class FocusAndSizeComparator implements Comparator {
                     return bArr.length - bArr2.length;
                 }
             case 9:
-                return FlowUtils.compareValues(((NamedItem)obj).name, ((NamedItem)obj2).name);
+                return ComparisonsKt.compareValues(((NamedItem)obj).name, ((NamedItem)obj2).name);
             case 10:
                 return Integer.valueOf(((SortKind)obj).ordinal()).compareTo(((SortKind)obj2).ordinal());
             case 11:
@@ -199,7 +200,7 @@ public final class FocusAndSizeComparator implements Comparator {
                 // does the same for pinned entries.
                 return Boolean.valueOf(((ToggleItem)obj2).enabled).compareTo(((ToggleItem)obj).enabled);
             case 12:
-                return FlowUtils.compareValues((SortKey)((Pair2)obj).first, (SortKey)((Pair2)obj2).first);
+                return ComparisonsKt.compareValues((SortKey)((Pair2)obj).first, (SortKey)((Pair2)obj2).first);
             case 13:
                 {
                     File file = (File)obj;
@@ -213,21 +214,21 @@ public final class FocusAndSizeComparator implements Comparator {
                     return result;
                 }
             case 14:
-                return FlowUtils.compareValues((String)((Pair2)obj).first, (String)((Pair2)obj2).first);
+                return ComparisonsKt.compareValues((String)((Pair2)obj).first, (String)((Pair2)obj2).first);
             case 15:
                 // Orders by timestamp ascending, so the oldest files come first.
                 return Long.valueOf(((File)obj).lastModified()).compareTo(((File)obj2).lastModified());
             case 16:
                 // The arguments are swapped, so kinds 16 and 18 order entries by key descending.
-                return FlowUtils.compareValues((EntryKey)((Map.Entry)obj2).getKey(), (EntryKey)((Map.Entry)obj).getKey());
+                return ComparisonsKt.compareValues((EntryKey)((Map.Entry)obj2).getKey(), (EntryKey)((Map.Entry)obj).getKey());
             case 17:
                 // The floats are boxed and compared with Float.compareTo, which places -0.0 before
                 // 0.0 and NaN above every other value.
                 return Float.valueOf(((WeightedItem)obj).metric.getValue()).compareTo(Float.valueOf(((WeightedItem)obj2).metric.getValue()));
             case 18:
-                return FlowUtils.compareValues((EntryKey)((Map.Entry)obj2).getKey(), (EntryKey)((Map.Entry)obj).getKey());
+                return ComparisonsKt.compareValues((EntryKey)((Map.Entry)obj2).getKey(), (EntryKey)((Map.Entry)obj).getKey());
             case 19:
-                return FlowUtils.compareValues((String)((Map.Entry)obj).getValue(), (String)((Map.Entry)obj2).getValue());
+                return ComparisonsKt.compareValues((String)((Map.Entry)obj).getValue(), (String)((Map.Entry)obj2).getValue());
             case 20:
                 return ((Comparable)obj).compareTo((Comparable)obj2);
             case 21:

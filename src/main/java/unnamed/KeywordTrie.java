@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 
 public final class KeywordTrie implements Matcher2 {
@@ -41,7 +42,7 @@ public final class KeywordTrie implements Matcher2 {
                         break;
                     }
                     mid = (low + high) >>> 1;
-                    int compare = FlowUtils.compareNullable((String) ((Pair2) list.get(mid)).first, key);
+                    int compare = ComparisonsKt.compareValues((String) ((Pair2) list.get(mid)).first, key);
                     if (compare < 0) {
                         low = mid + 1;
                     } else if (compare <= 0) {

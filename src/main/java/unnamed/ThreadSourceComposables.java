@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +106,7 @@ public abstract class ThreadSourceComposables {
                                     Function1 selector = selectors[index];
                                     // The other node is compared against currentNode, so a
                                     // negative result means the other node comes first.
-                                    comparison = FlowUtils.compareValues((Comparable) selector.invoke(node), (Comparable) selector.invoke(currentNode));
+                                    comparison = ComparisonsKt.compareValues((Comparable) selector.invoke(node), (Comparable) selector.invoke(currentNode));
                                     if (comparison == 0) {
                                         index++;
                                         continue;
