@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import sqlite2.Cursor2;
 
@@ -138,7 +139,7 @@ public final class ActionDispatcher5 implements Function1 {
             case 7:
                 String str = (String) obj;
                 str.getClass();
-                ((AssistantOmniboxView) this.first).onSubmit.invoke(str, BottomSheetSurface.listOfOne(((AssistantPanel) this.second).context.item));
+                ((AssistantOmniboxView) this.first).onSubmit.invoke(str, Collections.singletonList(((AssistantPanel) this.second).context.item));
                 return NoResult.INSTANCE;
             case 8:
                 SemanticsTarget semanticsTarget = (SemanticsTarget) obj;
@@ -231,7 +232,7 @@ public final class ActionDispatcher5 implements Function1 {
             case 16:
                 SemanticsTarget semanticsTarget2 = (SemanticsTarget) obj;
                 semanticsTarget2.getClass();
-                SemanticsSetters.setActions(semanticsTarget2, BottomSheetSurface.listOfOne(new CustomAction((String) this.first, new ActionInvoker((Function1) this.second, (byte) 9))));
+                SemanticsSetters.setActions(semanticsTarget2, Collections.singletonList(new CustomAction((String) this.first, new ActionInvoker((Function1) this.second, (byte) 9))));
                 return NoResult.INSTANCE;
             case 17:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
@@ -337,7 +338,7 @@ public final class ActionDispatcher5 implements Function1 {
                 return ToolPermissionUtils.applyPermission((List) obj, (Collection) ((ToolCollection) this.first).tools, (PermissionLevel) this.second);
             case 26:
                 // Same as tag 25 but limited to the single captured tool.
-                return ToolPermissionUtils.applyPermission((List) obj, (Collection) BottomSheetSurface.listOfOne(((ResultPair) this.first).tool), (PermissionLevel) this.second);
+                return ToolPermissionUtils.applyPermission((List) obj, (Collection) Collections.singletonList(((ResultPair) this.first).tool), (PermissionLevel) this.second);
             case 27:
                 HomeWidgetState widgetState = (HomeWidgetState) obj;
                 ((Function0) this.first).invoke();

@@ -963,7 +963,7 @@ public final class ActionLambda6 extends Block {
                                 // reports whether the session's IME options handle the configured
                                 // action.
                                 if (!cursorAnimationTimer.singleLine) {
-                                    cursorAnimationTimer.applyCommands(BottomSheetSurface.listOf(new CommitTextCommand("\n", 1)));
+                                    cursorAnimationTimer.applyCommands(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                                     break;
                                 }
                                 EditSink sink = cursorAnimationTimer.session.sink;
@@ -976,7 +976,7 @@ public final class ActionLambda6 extends Block {
                             // fields handled is set to false so the key is treated as not consumed
                             // here.
                             if (!cursorAnimationTimer.singleLine) {
-                                cursorAnimationTimer.applyCommands(BottomSheetSurface.listOf(new CommitTextCommand("\t", 1)));
+                                cursorAnimationTimer.applyCommands(CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                                 break;
                             }
                             handled.value = false;

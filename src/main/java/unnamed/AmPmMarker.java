@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class AmPmMarker implements Source {
     public final FormatField type;
@@ -53,7 +54,7 @@ public final class AmPmMarker implements Source {
     public ParserSpec getSettings() {
         // The error text lists the marker values, for example "one of [AM, PM] for AM/PM marker"
         // when the markers are AM and PM.
-        return new ParserSpec(BottomSheetSurface.listOf(new KeywordTrie(this.markers.values(), new MarkerLookup(this, (byte) 11), "one of " + this.markers.values() + " for AM/PM marker")), DefaultList.EMPTY);
+        return new ParserSpec(CollectionsKt.listOf(new KeywordTrie(this.markers.values(), new MarkerLookup(this, (byte) 11), "one of " + this.markers.values() + " for AM/PM marker")), DefaultList.EMPTY);
     }
 
     @Override

@@ -189,7 +189,7 @@ public abstract class AppUtils2 {
             if (list2.isEmpty() && Intrinsics.areEqual(required, Boolean.TRUE) && WorkflowTypes.defaultItemTypes.contains(interactionType)) {
                 // The placeholder is a default-constructed ItemDetail flagged FALSE.
                 ItemDetail single = new ItemDetail();
-                itemDetails = BottomSheetSurface.listOf(new bea(single, Boolean.FALSE));
+                itemDetails = CollectionsKt.listOf(new bea(single, Boolean.FALSE));
             }
 
             // If no items remain after the fallback, the method returns null rather than an empty

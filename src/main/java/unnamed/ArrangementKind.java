@@ -174,7 +174,7 @@ public final class ArrangementKind implements ModelListSource, HorizontalArrange
         // This check comes before the ViewGroup branch, so such a container yields only its child
         // at index 0 and is not walked child by child.
         if (view instanceof SingleChildContainer) {
-            return BottomSheetSurface.listOf(((SingleChildContainer) view).getChildAt(0));
+            return CollectionsKt.listOf(((SingleChildContainer) view).getChildAt(0));
         }
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;

@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableIntState;
@@ -163,7 +164,7 @@ public final class BinaryOpDispatcher implements Function2{
                 var node = (ProviderBackedIntState) obj1 ;
                 // Saves the current page, then the offset fraction passed through yy7.k with -0.5f
                 // and 0.5f, then the current value, in that order.
-                return BottomSheetSurface.immutableList(new Object[]{
+                return CollectionsKt.listOf(new Object[]{
                         ((MutableIntState) node.holder.currentPage).getIntValue(),
                         yy7.k(node.offsetFraction(),-0.5f,0.5f),
                         node.currentValue()}) ;
@@ -193,13 +194,13 @@ public final class BinaryOpDispatcher implements Function2{
 
                 // Saves the index first and the scroll offset second; case 18 saves a
                 // ConnectorSearchHolder the same way.
-                return BottomSheetSurface.immutableList(new Integer[]{node.position.index.i(), node.position.scrollOffset.i()}) ;
+                return CollectionsKt.listOf(new Integer[]{node.position.index.i(), node.position.scrollOffset.i()}) ;
             }
             case (byte) 18 -> {
                 var list =(SaveScope)thiz;
                 var node = (ConnectorSearchHolder) obj1 ;
 
-                return BottomSheetSurface.immutableList(new Integer[]{node.position.index.i(), node.position.scrollOffset.i()}) ;
+                return CollectionsKt.listOf(new Integer[]{node.position.index.i(), node.position.scrollOffset.i()}) ;
             }
             case (byte) 19 -> {
                 var node = (SaveScope)thiz;

@@ -17,7 +17,9 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileLock;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class BlockFileStore {
@@ -210,7 +212,7 @@ public final class BlockFileStore {
             // The second test catches files used up without a whole entry: a 20-byte file holding
             // a 4-byte header and a body cut to 4 bytes consumes 10 plus 10 bytes, leaving 0 but
             // no entries.
-            List targets = BottomSheetSurface.listOf(new ReportTarget[]{ReportTarget.USER, ReportTarget.TELEMETRY});
+            List targets = CollectionsKt.listOf(new ReportTarget[]{ReportTarget.USER, ReportTarget.TELEMETRY});
             FileMessage message = new FileMessage(file, (byte) 14);
             ComposableCache.logAll(this.logger, 5, targets, message, null, 56);
         }
@@ -227,12 +229,12 @@ public final class BlockFileStore {
         try {
             return readEntries(file);
         } catch (IOException e) {
-            List targets = BottomSheetSurface.listOf(new ReportTarget[]{maintainer, telemetry});
+            List targets = CollectionsKt.listOf(new ReportTarget[]{maintainer, telemetry});
             FileMessage message = new FileMessage(file, (byte) 12);
             ComposableCache.logAll(this.logger, 5, targets, message, e, 48);
             return DefaultList.EMPTY;
         } catch (SecurityException e2) {
-            List targets = BottomSheetSurface.listOf(new ReportTarget[]{maintainer, telemetry});
+            List targets = CollectionsKt.listOf(new ReportTarget[]{maintainer, telemetry});
             FileMessage message = new FileMessage(file, (byte) 13);
             ComposableCache.logAll(this.logger, 5, targets, message, e2, 48);
             return DefaultList.EMPTY;
@@ -252,21 +254,21 @@ public final class BlockFileStore {
                 throw (IOException) null;
             }
             if (!file.exists()) {
-                ComposableCache.logAll(this.logger, 5, BottomSheetSurface.listOf(new ReportTarget[]{maintainer, telemetry}), new FileMessage(file, (byte) 17), null, 56);
+                ComposableCache.logAll(this.logger, 5, CollectionsKt.listOf(new ReportTarget[]{maintainer, telemetry}), new FileMessage(file, (byte) 17), null, 56);
                 return empty;
             }
             if (file.isDirectory()) {
-                ComposableCache.logAll(this.logger, 5, BottomSheetSurface.listOf(new ReportTarget[]{maintainer, telemetry}), new FileMessage(file, (byte) 18), null, 56);
+                ComposableCache.logAll(this.logger, 5, CollectionsKt.listOf(new ReportTarget[]{maintainer, telemetry}), new FileMessage(file, (byte) 18), null, 56);
                 return empty;
             }
             return FileContents.readBytes(file);
         } catch (IOException e) {
-            List targets = BottomSheetSurface.listOf(new ReportTarget[]{maintainer, telemetry});
+            List targets = CollectionsKt.listOf(new ReportTarget[]{maintainer, telemetry});
             FileMessage message = new FileMessage(file, (byte) 19);
             ComposableCache.logAll(this.logger, 5, targets, message, e, 48);
             return empty;
         } catch (SecurityException e2) {
-            List targets = BottomSheetSurface.listOf(new ReportTarget[]{maintainer, telemetry});
+            List targets = CollectionsKt.listOf(new ReportTarget[]{maintainer, telemetry});
             FileMessage message = new FileMessage(file, (byte) 20);
             ComposableCache.logAll(this.logger, 5, targets, message, e2, 48);
             return empty;
@@ -293,12 +295,12 @@ public final class BlockFileStore {
                     writeBytes(file, append, bytes);
                     return true;
                 } catch (IOException e) {
-                    List targets = BottomSheetSurface.listOf(new ReportTarget[]{maintainer, telemetry});
+                    List targets = CollectionsKt.listOf(new ReportTarget[]{maintainer, telemetry});
                     FileMessage message = new FileMessage(file, (byte) 21);
                     ComposableCache.logAll(this.logger, 5, targets, message, e, 48);
                     return false;
                 } catch (SecurityException e2) {
-                    List targets = BottomSheetSurface.listOf(new ReportTarget[]{maintainer, telemetry});
+                    List targets = CollectionsKt.listOf(new ReportTarget[]{maintainer, telemetry});
                     FileMessage message = new FileMessage(file, (byte) 22);
                     ComposableCache.logAll(this.logger, 5, targets, message, e2, 48);
                     return false;
@@ -312,12 +314,12 @@ public final class BlockFileStore {
                 } catch (IOException e3) {
                     // An IOException while writing an entry is reported to the maintainer only;
                     // every other failure in write also goes to telemetry.
-                    List targets = BottomSheetSurface.singletonList(maintainer);
+                    List targets = Collections.singletonList(maintainer);
                     FileMessage message = new FileMessage(file, (byte) 15);
                     ComposableCache.logAll(this.logger, 5, targets, message, e3, 48);
                     return false;
                 } catch (SecurityException e4) {
-                    List targets = BottomSheetSurface.listOf(new ReportTarget[]{maintainer, telemetry});
+                    List targets = CollectionsKt.listOf(new ReportTarget[]{maintainer, telemetry});
                     FileMessage message = new FileMessage(file, (byte) 16);
                     ComposableCache.logAll(this.logger, 5, targets, message, e4, 48);
                     return false;

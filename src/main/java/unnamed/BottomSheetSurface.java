@@ -1,7 +1,7 @@
 /*
  * A grab-bag that the decompiled files reach under one name. Its collection part hands on to
- * Kotlin's collection builders (listOf, setOf, mutableListOf...), closeFinally and the overflow
- * errors of indexed loops; other parts add their own members here.
+ * Kotlin's collection builders (listOf, asList, mutableListOf, arrayListOf, toList, setOf...),
+ * closeFinally and the overflow errors of indexed loops; other parts add their own members here.
  */
 package unnamed;
 
@@ -21,40 +21,13 @@ public final class BottomSheetSurface {
     private BottomSheetSurface() {
     }
 
+    /** listOf for the callers whose target type needs the raw List back. */
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static List listOf(Object element) {
-        return Collections.singletonList(element);
-    }
-
-    public static List singletonList(Object element) {
-        return Collections.singletonList(element);
-    }
-
-    public static List listOfSingle(Object element) {
-        return Collections.singletonList(element);
-    }
-
-    public static List listOfOne(Object element) {
-        return Collections.singletonList(element);
-    }
-
-    public static List singletonListOf(Object element) {
-        return Collections.singletonList(element);
-    }
-
     public static List asList(Object... elements) {
         return ArraysKt.asList(elements);
-    }
-
-    public static List listOfAll(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static List immutableList(Object[] elements) {
-        return CollectionsKt.listOf(elements);
     }
 
     public static List mutableList(Object[] elements) {

@@ -9,12 +9,13 @@ import android.hardware.camera2.CameraCharacteristics;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraSensorProvider implements DensityScope {
     public static final List requiredKeys;
 
     static {
-        requiredKeys = BottomSheetSurface.listOf(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+        requiredKeys = CollectionsKt.listOf(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
     }
 
     @Override

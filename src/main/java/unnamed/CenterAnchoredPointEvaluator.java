@@ -57,7 +57,7 @@ public final class CenterAnchoredPointEvaluator extends BaseAnimator {
         } else {
             Point point = (Point)serializable;
 
-            Collection<Point> pointsList = (Collection<Point>) BottomSheetSurface.listOf(point);
+            Collection<Point> pointsList = (Collection<Point>) CollectionsKt.listOf(point);
             Object[] extraObjects = this.targetValues;
             extraObjects.getClass();
 

@@ -5,9 +5,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChatRequestKeys {
-    public static final List allowedKeys = BottomSheetSurface.listOf(new String[]{
+    public static final List allowedKeys = CollectionsKt.listOf(new String[]{
             "frontend_uuid",
             "frontend_context_uuid",
             "last_backend_uuid",

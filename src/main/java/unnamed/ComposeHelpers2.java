@@ -26,7 +26,7 @@ public abstract class ComposeHelpers2 {
       } else {
          Iterable values = (Iterable)CollectionsKt.flatten(
             CollectionsKt.distinct(
-               (Iterable)(Collection)BottomSheetSurface.listOf(new TimestampValue(timestamp))
+               (Iterable)(Collection)CollectionsKt.listOf(new TimestampValue(timestamp))
             )
          );
          Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -187,7 +188,7 @@ public final class ComposeLambda7 implements Function4 {
             glowColors[3] = new Color2(glowColor3);
             long clearColor = Color2.CLEAR;
             glowColors[4] = new Color2(clearColor);
-            List glowStops = BottomSheetSurface.listOf(glowColors);
+            List glowStops = CollectionsKt.listOf(glowColors);
             // Draws the glow layer: a brush background built from the stop list and the 168.0F
             // value, clipped to CornerShapes.fullShape and passed with 20.0F, 20.0F to
             // withCornerShape, then emitted as a childless box inside the centered box.

@@ -26,6 +26,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -296,7 +297,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // GOOGLE kind, and three suggestions of different types.
                 QueryState queryState = new QueryState(TextFieldStates.create("apple"), null, true);
                 List searchEngines = SearchProviderKind.GOOGLE.searchEngines();
-                List listOf = BottomSheetSurface.listOf(new Suggestion[]{new QuerySuggestion("apple iPhone"), new Website("Apple", "apple.com"), new HistorySuggestion("Apple Watches", "apple.com/watches")});
+                List listOf = CollectionsKt.listOf(new Suggestion[]{new QuerySuggestion("apple iPhone"), new Website("Apple", "apple.com"), new HistorySuggestion("Apple Watches", "apple.com/watches")});
                 // The three remembered slots are read in a fixed order, and each rememberedValue
                 // call moves to the next slot. Reordering or removing one would give the later
                 // reads values stored for a different lambda.
@@ -338,7 +339,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     return unit;
                 }
                 // Both tab groups are listed, and NormalTabs is passed as the selected group.
-                List tabGroups = BottomSheetSurface.listOf(new TabGroup[]{TabGroup.NormalTabs, TabGroup.IncognitoTabs});
+                List tabGroups = CollectionsKt.listOf(new TabGroup[]{TabGroup.NormalTabs, TabGroup.IncognitoTabs});
                 Object rememberedValue5 = composerImpl3.rememberedValue();
                 if (rememberedValue5 == composeNodeKeys) {
                     rememberedValue5 = new ErrorAction((byte) 29);

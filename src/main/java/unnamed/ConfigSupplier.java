@@ -17,8 +17,10 @@ import android.os.Looper;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -58,11 +60,11 @@ public final class ConfigSupplier implements Function0 {
                new Pair2[]{
                   new Pair2(
                      R.font.pplx_sans_beta_r6_vf,
-                     BottomSheetSurface.listOf(
+                     CollectionsKt.listOf(
                         new WeightedItems[]{
                            new WeightedItems(
                               12.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 350),
                                     new Pair2(400, 380),
@@ -75,7 +77,7 @@ public final class ConfigSupplier implements Function0 {
                            ),
                            new WeightedItems(
                               20.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 360),
                                     new Pair2(400, 390),
@@ -88,7 +90,7 @@ public final class ConfigSupplier implements Function0 {
                            ),
                            new WeightedItems(
                               30.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 370),
                                     new Pair2(400, 410),
@@ -102,7 +104,7 @@ public final class ConfigSupplier implements Function0 {
                         }
                      )
                   ),
-                  new Pair2(R.font.pplx_sans_mono_beta_r6_vf, BottomSheetSurface.singletonList(new WeightedItems(Float.MAX_VALUE, BottomSheetSurface.listOf(
+                  new Pair2(R.font.pplx_sans_mono_beta_r6_vf, Collections.singletonList(new WeightedItems(Float.MAX_VALUE, CollectionsKt.listOf(
                      new Pair2[]{
                         new Pair2(300, 370),
                         new Pair2(400, 400),
@@ -114,11 +116,11 @@ public final class ConfigSupplier implements Function0 {
                   )))),
                   new Pair2(
                      R.font.pplx_serif_beta_r6_vf,
-                     BottomSheetSurface.listOf(
+                     CollectionsKt.listOf(
                         new WeightedItems[]{
                            new WeightedItems(
                               16.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 340),
                                     new Pair2(400, 370),
@@ -131,7 +133,7 @@ public final class ConfigSupplier implements Function0 {
                            ),
                            new WeightedItems(
                               22.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 330),
                                     new Pair2(400, 350),
@@ -144,7 +146,7 @@ public final class ConfigSupplier implements Function0 {
                            ),
                            new WeightedItems(
                               28.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 310),
                                     new Pair2(400, 340),
@@ -160,11 +162,11 @@ public final class ConfigSupplier implements Function0 {
                   ),
                   new Pair2(
                      R.font.pplx_serif_italic_beta_r6_vf,
-                     BottomSheetSurface.listOf(
+                     CollectionsKt.listOf(
                         new WeightedItems[]{
                            new WeightedItems(
                               16.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 340),
                                     new Pair2(400, 370),
@@ -177,7 +179,7 @@ public final class ConfigSupplier implements Function0 {
                            ),
                            new WeightedItems(
                               22.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 320),
                                     new Pair2(400, 350),
@@ -190,7 +192,7 @@ public final class ConfigSupplier implements Function0 {
                            ),
                            new WeightedItems(
                               28.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 310),
                                     new Pair2(400, 340),
@@ -206,11 +208,11 @@ public final class ConfigSupplier implements Function0 {
                   ),
                   new Pair2(
                      R.font.gt_canon_vf,
-                     BottomSheetSurface.listOf(
+                     CollectionsKt.listOf(
                         new WeightedItems[]{
                            new WeightedItems(
                               8.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 340),
                                     new Pair2(400, 380),
@@ -223,7 +225,7 @@ public final class ConfigSupplier implements Function0 {
                            ),
                            new WeightedItems(
                               20.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 330),
                                     new Pair2(400, 360),
@@ -236,7 +238,7 @@ public final class ConfigSupplier implements Function0 {
                            ),
                            new WeightedItems(
                               60.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 320),
                                     new Pair2(400, 350),
@@ -252,11 +254,11 @@ public final class ConfigSupplier implements Function0 {
                   ),
                   new Pair2(
                      R.font.gt_canon_italic_vf,
-                     BottomSheetSurface.listOf(
+                     CollectionsKt.listOf(
                         new WeightedItems[]{
                            new WeightedItems(
                               8.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 340),
                                     new Pair2(400, 370),
@@ -269,7 +271,7 @@ public final class ConfigSupplier implements Function0 {
                            ),
                            new WeightedItems(
                               20.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 330),
                                     new Pair2(400, 360),
@@ -282,7 +284,7 @@ public final class ConfigSupplier implements Function0 {
                            ),
                            new WeightedItems(
                               60.0F,
-                              BottomSheetSurface.listOf(
+                              CollectionsKt.listOf(
                                  new Pair2[]{
                                     new Pair2(300, 320),
                                     new Pair2(400, 350),

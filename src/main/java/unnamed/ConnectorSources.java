@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConnectorSources {
     public static final SearchSource WEB_SOURCE = SearchSource.Web;
-    public static final List WEB_ONLY_SOURCES = BottomSheetSurface.listOfOne(WEB_SOURCE);
-    public static final List DEFAULT_SOURCES = BottomSheetSurface.listOf(new SearchSource[]{SearchSource.Space, WEB_SOURCE});
+    public static final List WEB_ONLY_SOURCES = Collections.singletonList(WEB_SOURCE);
+    public static final List DEFAULT_SOURCES = CollectionsKt.listOf(new SearchSource[]{SearchSource.Space, WEB_SOURCE});
 
     static {
         SetFactory.setOf(new SearchSource[]{WEB_SOURCE, SearchSource.Academic});

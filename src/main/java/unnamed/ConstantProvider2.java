@@ -12,6 +12,7 @@ import ai.perplexity.shared.common.model.MapMediaItem;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +55,7 @@ public final class ConstantProvider2 implements Function0 {
                 // parse literal 7x as an int value" matches the second rule, and its template
                 // yields "Failed to parse literal * as an int value". The last rule's template is
                 // only $1, so it keeps just the fixed phrase that matched.
-                return BottomSheetSurface.listOf(new ReplacementRule[]{new ReplacementRule("Expected (JsonArray|JsonObject|JsonPrimitive|JsonLiteral|JsonNull|JsonElement), but had (JsonArray|JsonObject|JsonPrimitive|JsonLiteral|JsonNull|JsonElement) as the serialized body of .*", "Expected $1, but had $2 as the serialized body of *"), new ReplacementRule("Failed to parse literal .* as (an? (?:boolean|byte|short|int|long|float|double|char)) value", "Failed to parse literal * as $1 value"), new ReplacementRule("Expected string value for a non-null key .*, got null literal instead", "Expected string value for a non-null key *, got null literal instead"), new ReplacementRule("String literal for value of key .* should be quoted", "String literal for value of key * should be quoted"), new ReplacementRule("Encountered an unknown key .*", "Encountered an unknown key *"), new ReplacementRule("Unexpected symbol .* in numeric literal", "Unexpected symbol * in numeric literal"), new ReplacementRule("Expected .*, but had .* instead", "Expected *, but had * instead"), new ReplacementRule("Serializer for subclass .* is not found in the polymorphic scope of .*", "Serializer for subclass * is not found in the polymorphic scope of *"), new ReplacementRule("Class discriminator was missing and no default serializers were registered in the polymorphic scope of .*", "Class discriminator was missing and no default serializers were registered in the polymorphic scope of *"), new ReplacementRule("(Numeric value overflow|Expected numeric literal|Expected closing quotation mark|EOF)", "$1")});
+                return CollectionsKt.listOf(new ReplacementRule[]{new ReplacementRule("Expected (JsonArray|JsonObject|JsonPrimitive|JsonLiteral|JsonNull|JsonElement), but had (JsonArray|JsonObject|JsonPrimitive|JsonLiteral|JsonNull|JsonElement) as the serialized body of .*", "Expected $1, but had $2 as the serialized body of *"), new ReplacementRule("Failed to parse literal .* as (an? (?:boolean|byte|short|int|long|float|double|char)) value", "Failed to parse literal * as $1 value"), new ReplacementRule("Expected string value for a non-null key .*, got null literal instead", "Expected string value for a non-null key *, got null literal instead"), new ReplacementRule("String literal for value of key .* should be quoted", "String literal for value of key * should be quoted"), new ReplacementRule("Encountered an unknown key .*", "Encountered an unknown key *"), new ReplacementRule("Unexpected symbol .* in numeric literal", "Unexpected symbol * in numeric literal"), new ReplacementRule("Expected .*, but had .* instead", "Expected *, but had * instead"), new ReplacementRule("Serializer for subclass .* is not found in the polymorphic scope of .*", "Serializer for subclass * is not found in the polymorphic scope of *"), new ReplacementRule("Class discriminator was missing and no default serializers were registered in the polymorphic scope of .*", "Class discriminator was missing and no default serializers were registered in the polymorphic scope of *"), new ReplacementRule("(Numeric value overflow|Expected numeric literal|Expected closing quotation mark|EOF)", "$1")});
             case 2:
                 RegistryEntry entry = ComponentRegistry.entry;
                 // getClass() on the container fails with NullPointerException when the current
@@ -102,28 +103,28 @@ public final class ConstantProvider2 implements Function0 {
                 return BackgroundModifier.enumSerializer("ai.perplexity.shared.common.model.ask.MentionType", MentionType.values(), new String[]{"tab", "sources", "skills", "plugin", "user", "device"}, new Annotation[][]{null, null, null, null, null, null});
             case 16:
                 // A flat list of 55 lower-case extensions without dots.
-                return BottomSheetSurface.listOf(new String[]{"log", "text", "txt", "bash", "conf", "config", "diff", "fish", "in", "ini", "ksh", "sh", "toml", "yaml", "yml", "zsh", "bat", "c", "coffee", "cpp", "cs", "css", "cxx", "dart", "go", "h", "hpp", "htm", "html", "ipynb", "java", "js", "jsx", "kt", "kts", "latex", "less", "lua", "m", "php", "pl", "pm", "py", "r", "rb", "rmd", "rs", "scala", "sql", "swift", "t", "tex", "ts", "tsx", "xml"});
+                return CollectionsKt.listOf(new String[]{"log", "text", "txt", "bash", "conf", "config", "diff", "fish", "in", "ini", "ksh", "sh", "toml", "yaml", "yml", "zsh", "bat", "c", "coffee", "cpp", "cs", "css", "cxx", "dart", "go", "h", "hpp", "htm", "html", "ipynb", "java", "js", "jsx", "kt", "kts", "latex", "less", "lua", "m", "php", "pl", "pm", "py", "r", "rb", "rmd", "rs", "scala", "sql", "swift", "t", "tex", "ts", "tsx", "xml"});
             case 17:
                 // Sixteen document MIME types, each paired with its extension list. The three
                 // Google Apps types share DefaultList.EMPTY and so contribute no extensions. rtf
                 // appears under both application/rtf and text/rtf.
                 Pair2[] pair2Arr = new Pair2[16];
-                pair2Arr[0] = new Pair2("application/json", BottomSheetSurface.singletonList("json"));
-                pair2Arr[1] = new Pair2("application/pdf", BottomSheetSurface.singletonList("pdf"));
+                pair2Arr[0] = new Pair2("application/json", Collections.singletonList("json"));
+                pair2Arr[1] = new Pair2("application/pdf", Collections.singletonList("pdf"));
                 List list = DefaultList.EMPTY;
                 pair2Arr[2] = new Pair2("application/vnd.google-apps.document", list);
                 pair2Arr[3] = new Pair2("application/vnd.google-apps.presentation", list);
                 pair2Arr[4] = new Pair2("application/vnd.google-apps.spreadsheet", list);
-                pair2Arr[5] = new Pair2("application/vnd.openxmlformats-officedocument.presentationml.presentation", BottomSheetSurface.singletonList("pptx"));
-                pair2Arr[6] = new Pair2("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", BottomSheetSurface.singletonList("xlsx"));
-                pair2Arr[7] = new Pair2("application/vnd.ms-excel", BottomSheetSurface.singletonList("xls"));
-                pair2Arr[8] = new Pair2("application/msword", BottomSheetSurface.singletonList("doc"));
-                pair2Arr[9] = new Pair2("application/vnd.openxmlformats-officedocument.wordprocessingml.document", BottomSheetSurface.singletonList("docx"));
-                pair2Arr[10] = new Pair2("application/vnd.oasis.opendocument.text", BottomSheetSurface.singletonList("odt"));
-                pair2Arr[11] = new Pair2("application/rtf", BottomSheetSurface.singletonList("rtf"));
-                pair2Arr[12] = new Pair2("text/rtf", BottomSheetSurface.singletonList("rtf"));
-                pair2Arr[13] = new Pair2("text/csv", BottomSheetSurface.singletonList("csv"));
-                pair2Arr[14] = new Pair2("text/markdown", BottomSheetSurface.listOf(new String[]{"md", "markdown"}));
+                pair2Arr[5] = new Pair2("application/vnd.openxmlformats-officedocument.presentationml.presentation", Collections.singletonList("pptx"));
+                pair2Arr[6] = new Pair2("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", Collections.singletonList("xlsx"));
+                pair2Arr[7] = new Pair2("application/vnd.ms-excel", Collections.singletonList("xls"));
+                pair2Arr[8] = new Pair2("application/msword", Collections.singletonList("doc"));
+                pair2Arr[9] = new Pair2("application/vnd.openxmlformats-officedocument.wordprocessingml.document", Collections.singletonList("docx"));
+                pair2Arr[10] = new Pair2("application/vnd.oasis.opendocument.text", Collections.singletonList("odt"));
+                pair2Arr[11] = new Pair2("application/rtf", Collections.singletonList("rtf"));
+                pair2Arr[12] = new Pair2("text/rtf", Collections.singletonList("rtf"));
+                pair2Arr[13] = new Pair2("text/csv", Collections.singletonList("csv"));
+                pair2Arr[14] = new Pair2("text/markdown", CollectionsKt.listOf(new String[]{"md", "markdown"}));
                 // text/plain reuses the lazily held MimeTypes.textPlainExtensions list instead of
                 // a literal list.
                 pair2Arr[15] = new Pair2("text/plain", (List) MimeTypes.textPlainExtensions.getValue());
@@ -132,40 +133,40 @@ public final class ConstantProvider2 implements Function0 {
                 // Fourteen audio and video types. video/mpeg is the only one with two extensions,
                 // mpeg and mpg.
                 Pair2[] pair2Arr2 = new Pair2[14];
-                pair2Arr2[0] = new Pair2("audio/aiff", BottomSheetSurface.singletonList("aiff"));
-                pair2Arr2[1] = new Pair2("audio/flac", BottomSheetSurface.singletonList("flac"));
-                pair2Arr2[2] = new Pair2("audio/mp4", BottomSheetSurface.singletonList("m4a"));
-                pair2Arr2[3] = new Pair2("audio/mpeg", BottomSheetSurface.singletonList("mp3"));
-                pair2Arr2[4] = new Pair2("audio/ogg", BottomSheetSurface.singletonList("ogg"));
-                pair2Arr2[5] = new Pair2("audio/wav", BottomSheetSurface.singletonList("wav"));
-                pair2Arr2[6] = new Pair2("video/3gpp", BottomSheetSurface.singletonList("3gp"));
-                pair2Arr2[7] = new Pair2("video/avi", BottomSheetSurface.singletonList("avi"));
-                pair2Arr2[8] = new Pair2("video/mp4", BottomSheetSurface.singletonList("mp4"));
-                pair2Arr2[9] = new Pair2("video/mpeg", BottomSheetSurface.listOf(new String[]{"mpeg", "mpg"}));
-                pair2Arr2[10] = new Pair2("video/quicktime", BottomSheetSurface.singletonList("mov"));
-                pair2Arr2[11] = new Pair2("video/webm", BottomSheetSurface.singletonList("webm"));
-                pair2Arr2[12] = new Pair2("video/wmv", BottomSheetSurface.singletonList("wmv"));
-                pair2Arr2[13] = new Pair2("video/x-flv", BottomSheetSurface.singletonList("flv"));
+                pair2Arr2[0] = new Pair2("audio/aiff", Collections.singletonList("aiff"));
+                pair2Arr2[1] = new Pair2("audio/flac", Collections.singletonList("flac"));
+                pair2Arr2[2] = new Pair2("audio/mp4", Collections.singletonList("m4a"));
+                pair2Arr2[3] = new Pair2("audio/mpeg", Collections.singletonList("mp3"));
+                pair2Arr2[4] = new Pair2("audio/ogg", Collections.singletonList("ogg"));
+                pair2Arr2[5] = new Pair2("audio/wav", Collections.singletonList("wav"));
+                pair2Arr2[6] = new Pair2("video/3gpp", Collections.singletonList("3gp"));
+                pair2Arr2[7] = new Pair2("video/avi", Collections.singletonList("avi"));
+                pair2Arr2[8] = new Pair2("video/mp4", Collections.singletonList("mp4"));
+                pair2Arr2[9] = new Pair2("video/mpeg", CollectionsKt.listOf(new String[]{"mpeg", "mpg"}));
+                pair2Arr2[10] = new Pair2("video/quicktime", Collections.singletonList("mov"));
+                pair2Arr2[11] = new Pair2("video/webm", Collections.singletonList("webm"));
+                pair2Arr2[12] = new Pair2("video/wmv", Collections.singletonList("wmv"));
+                pair2Arr2[13] = new Pair2("video/x-flv", Collections.singletonList("flv"));
                 return ArrayFactory.toList(pair2Arr2);
             case 19:
                 // Twelve image types. jpeg has three extensions and tiff has two.
                 Pair2[] pair2Arr3 = new Pair2[12];
-                pair2Arr3[0] = new Pair2("image/jpeg", BottomSheetSurface.listOf(new String[]{"jpg", "jpeg", "jpe"}));
-                pair2Arr3[1] = new Pair2("image/jp2", BottomSheetSurface.singletonList("jp2"));
-                pair2Arr3[2] = new Pair2("image/png", BottomSheetSurface.singletonList("png"));
-                pair2Arr3[3] = new Pair2("image/gif", BottomSheetSurface.singletonList("gif"));
-                pair2Arr3[4] = new Pair2("image/bmp", BottomSheetSurface.singletonList("bmp"));
-                pair2Arr3[5] = new Pair2("image/tiff", BottomSheetSurface.listOf(new String[]{"tiff", "tif"}));
-                pair2Arr3[6] = new Pair2("image/webp", BottomSheetSurface.singletonList("webp"));
-                pair2Arr3[7] = new Pair2("image/x-icon", BottomSheetSurface.singletonList("ico"));
-                pair2Arr3[8] = new Pair2("image/svg+xml", BottomSheetSurface.singletonList("svg"));
-                pair2Arr3[9] = new Pair2("image/avif", BottomSheetSurface.singletonList("avif"));
-                pair2Arr3[10] = new Pair2("image/heic", BottomSheetSurface.singletonList("heic"));
-                pair2Arr3[11] = new Pair2("image/heif", BottomSheetSurface.singletonList("heif"));
+                pair2Arr3[0] = new Pair2("image/jpeg", CollectionsKt.listOf(new String[]{"jpg", "jpeg", "jpe"}));
+                pair2Arr3[1] = new Pair2("image/jp2", Collections.singletonList("jp2"));
+                pair2Arr3[2] = new Pair2("image/png", Collections.singletonList("png"));
+                pair2Arr3[3] = new Pair2("image/gif", Collections.singletonList("gif"));
+                pair2Arr3[4] = new Pair2("image/bmp", Collections.singletonList("bmp"));
+                pair2Arr3[5] = new Pair2("image/tiff", CollectionsKt.listOf(new String[]{"tiff", "tif"}));
+                pair2Arr3[6] = new Pair2("image/webp", Collections.singletonList("webp"));
+                pair2Arr3[7] = new Pair2("image/x-icon", Collections.singletonList("ico"));
+                pair2Arr3[8] = new Pair2("image/svg+xml", Collections.singletonList("svg"));
+                pair2Arr3[9] = new Pair2("image/avif", Collections.singletonList("avif"));
+                pair2Arr3[10] = new Pair2("image/heic", Collections.singletonList("heic"));
+                pair2Arr3[11] = new Pair2("image/heif", Collections.singletonList("heif"));
                 return ArrayFactory.toList(pair2Arr3);
             case 20:
                 // Inverts the mime type -> extensions maps into (extension, mime type) pairs.
-                Iterable iterable = (Iterable) BottomSheetSurface.listOf(new Map[]{(Map) MimeTypes.mimeMapB.getValue(), (Map) MimeTypes.mimeMapC.getValue(), (Map) MimeTypes.mimeMapD.getValue()});
+                Iterable iterable = (Iterable) CollectionsKt.listOf(new Map[]{(Map) MimeTypes.mimeMapB.getValue(), (Map) MimeTypes.mimeMapC.getValue(), (Map) MimeTypes.mimeMapD.getValue()});
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {

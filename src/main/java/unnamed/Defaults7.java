@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Defaults7 {
    public static final List DEFAULT_TABS;
@@ -13,7 +14,7 @@ public abstract class Defaults7 {
    static {
       new SecurityDetails(SecurityState.Valid, DefaultList.INSTANCE, null);
       NewTabPageEntry entry = NewTabPageEntry.instance;
-      DEFAULT_TABS = BottomSheetSurface.listOf(new UrlTitlePair[]{new UrlTitlePair("about:blank?ntp", "New Tab"), new UrlTitlePair("https://www.vendor.example", "Vendor"), new UrlTitlePair("about:blank?ntp", "New Tab"), new UrlTitlePair("https://www.app.example", "Example Search"), new UrlTitlePair("https://www.google.com", "Google"), new UrlTitlePair("about:blank?ntp", "New Tab")});
+      DEFAULT_TABS = CollectionsKt.listOf(new UrlTitlePair[]{new UrlTitlePair("about:blank?ntp", "New Tab"), new UrlTitlePair("https://www.vendor.example", "Vendor"), new UrlTitlePair("about:blank?ntp", "New Tab"), new UrlTitlePair("https://www.app.example", "Example Search"), new UrlTitlePair("https://www.google.com", "Google"), new UrlTitlePair("about:blank?ntp", "New Tab")});
    }
 
    /**

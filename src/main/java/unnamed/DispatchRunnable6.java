@@ -48,6 +48,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.chromium.content.browser.input.ImeAdapterImpl;
@@ -357,7 +358,7 @@ public final class DispatchRunnable6 implements Runnable {
                 // Both frames must exist. If either was empty or too large, nothing is written;
                 // otherwise the two frames are combined in tag order, version first.
                 if (versionFrame != null && payloadFrame != null) {
-                    ((BlockFileStore)settings.store).write(resolve, BackgroundModifier.combine((Collection)BottomSheetSurface.listOf(new byte[][] { versionFrame, payloadFrame }), ClientSettings.key, new byte[0], new byte[0], reportContext), false);
+                    ((BlockFileStore)settings.store).write(resolve, BackgroundModifier.combine((Collection)CollectionsKt.listOf(new byte[][] { versionFrame, payloadFrame }), ClientSettings.key, new byte[0], new byte[0], reportContext), false);
                 }
                 return;
             }

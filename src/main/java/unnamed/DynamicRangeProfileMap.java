@@ -9,6 +9,7 @@ import androidx.camera.core.DynamicRange;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
@@ -33,21 +34,21 @@ public abstract class DynamicRangeProfileMap {
         Long valueOf = 1L;
         DynamicRange standard = DynamicRange.SDR;
         linkedHashMap.put(valueOf, standard);
-        linkedHashMap2.put(standard, BottomSheetSurface.listOfOne(valueOf));
+        linkedHashMap2.put(standard, Collections.singletonList(valueOf));
         Long valueOf2 = 2L;
         DynamicRange hlg10 = DynamicRange.HLG_10_BIT;
         linkedHashMap.put(valueOf2, hlg10);
         // Reads the kind back from bitsToRange, which yields hlg10 just as the neighbouring
         // entries use their local variable.
-        linkedHashMap2.put((DynamicRange) linkedHashMap.get(valueOf2), BottomSheetSurface.listOfOne(valueOf2));
+        linkedHashMap2.put((DynamicRange) linkedHashMap.get(valueOf2), Collections.singletonList(valueOf2));
         Long valueOf3 = 4L;
         DynamicRange hdr10 = DynamicRange.HDR10_10_BIT;
         linkedHashMap.put(valueOf3, hdr10);
-        linkedHashMap2.put(hdr10, BottomSheetSurface.listOfOne(valueOf3));
+        linkedHashMap2.put(hdr10, Collections.singletonList(valueOf3));
         Long valueOf4 = 8L;
         DynamicRange hdr10Plus = DynamicRange.HDR10_PLUS_10_BIT;
         linkedHashMap.put(valueOf4, hdr10Plus);
-        linkedHashMap2.put(hdr10Plus, BottomSheetSurface.listOfOne(valueOf4));
+        linkedHashMap2.put(hdr10Plus, Collections.singletonList(valueOf4));
         // Four bit values share one Dolby Vision kind. The list keeps 64 and 128 ahead of 16 and
         // 32, and that order sets the search preference.
         List<? extends Long> listOf = BottomSheetSurface.listOf((Object[]) new Long[]{64L, 128L, 16L, 32L});

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class FlashMode {
-    public static final List VALUES = BottomSheetSurface.listOf(new FlashMode[]{new FlashMode(0), new FlashMode(1), new FlashMode(2)});
+    public static final List VALUES = CollectionsKt.listOf(new FlashMode[]{new FlashMode(0), new FlashMode(1), new FlashMode(2)});
     public final byte value;
 
     public FlashMode(int value) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import android.graphics.Shader;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class GradientBrush extends ShaderBrushBase {
   public final State progress;
@@ -25,12 +26,12 @@ public final class GradientBrush extends ShaderBrushBase {
     this.progress = progress;
     this.fraction = fraction;
     this.layoutDirection = layoutDirection;
-    List colorList = BottomSheetSurface.listOf(
+    List colorList = CollectionsKt.listOf(
         new Color2[]{new Color2(primaryColor), new Color2(secondaryColor), new Color2(primaryColor)});
     this.colors = colorList;
-    List floatList = BottomSheetSurface.listOf(new Float[]{0.0F, middleStopPosition, 1.0F});
+    List floatList = CollectionsKt.listOf(new Float[]{0.0F, middleStopPosition, 1.0F});
     this.stops = floatList;
-    List fallbackList = BottomSheetSurface.listOf(
+    List fallbackList = CollectionsKt.listOf(
         new Color2[]{new Color2(primaryColor), new Color2(primaryColor)});
     this.fallbackColors = fallbackList;
   }

@@ -184,7 +184,7 @@ public final class LambdaAction implements Function0 {
                     EntryRef last = (EntryRef) ListUtils.first(list1);
                     List rest = ListUtils.drop((Iterable) list1, 1);
                     int index = last.index;
-                    list1 = CollectionsKt.plus((Collection) BottomSheetSurface.listOf(new EntryRef(index, null, id)), (Iterable) rest);
+                    list1 = CollectionsKt.plus((Collection) CollectionsKt.listOf(new EntryRef(index, null, id)), (Iterable) rest);
                 }
                 return new EntryPage(CollectionsKt.plus((Collection) list, (Iterable) list1), scopeHolder.pageInfo());
             }

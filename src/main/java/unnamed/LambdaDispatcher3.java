@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
@@ -131,15 +132,15 @@ public final class LambdaDispatcher3 extends Lambda implements Function0 {
                 // only, and the branch returns true.
                 if (sourceExists) {
                     if (!CoroutineLauncher.isDirectorySafe(file, (ReportContext) typedHolder.value)) {
-                        ComposableCache.logToTargets((ReportContext) typedHolder.value, 5, BottomSheetSurface.listOf(new ReportTarget[]{reportTarget, ReportTarget.TELEMETRY}), new FileAction(file, (byte) 9), null, 56);
+                        ComposableCache.logToTargets((ReportContext) typedHolder.value, 5, CollectionsKt.listOf(new ReportTarget[]{reportTarget, ReportTarget.TELEMETRY}), new FileAction(file, (byte) 9), null, 56);
                         return false;
                     } else if (CoroutineLauncher.existsSafe(file2, (ReportContext) typedHolder.value)) {
                         if (!CoroutineLauncher.isDirectorySafe(file2, (ReportContext) typedHolder.value)) {
-                            ComposableCache.logToTargets((ReportContext) typedHolder.value, 5, BottomSheetSurface.listOf(new ReportTarget[]{reportTarget, ReportTarget.TELEMETRY}), new FileAction(file2, (byte) 11), null, 56);
+                            ComposableCache.logToTargets((ReportContext) typedHolder.value, 5, CollectionsKt.listOf(new ReportTarget[]{reportTarget, ReportTarget.TELEMETRY}), new FileAction(file2, (byte) 11), null, 56);
                             return false;
                         }
                     } else if (!CoroutineLauncher.mkdirsSafe(file2, (ReportContext) typedHolder.value)) {
-                        ComposableCache.logToTargets((ReportContext) typedHolder.value, 5, BottomSheetSurface.listOf(new ReportTarget[]{reportTarget, ReportTarget.TELEMETRY}), new FileAction(file, (byte) 10), null, 56);
+                        ComposableCache.logToTargets((ReportContext) typedHolder.value, 5, CollectionsKt.listOf(new ReportTarget[]{reportTarget, ReportTarget.TELEMETRY}), new FileAction(file, (byte) 10), null, 56);
                         return false;
                     }
                     File[] files = CoroutineLauncher.listFilesSafe(file, (ReportContext) typedHolder.value);

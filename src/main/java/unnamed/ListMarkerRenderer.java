@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.CharRange;
 import kotlin.jvm.functions.Function1;
 
@@ -57,7 +58,7 @@ public abstract class ListMarkerRenderer {
 
             if (marker instanceof BulletMarker) {
                 // Bullet symbols cycle with the nesting depth.
-                List<String> symbols = BottomSheetSurface.listOf(new String[]{"•", "◦", "▸", "▹"});
+                List<String> symbols = CollectionsKt.listOf(new String[]{"•", "◦", "▸", "▹"});
                 // The depth is taken modulo 4. For example, depth 5 gives index 1, which is "◦".
                 String symbol = symbols.get(depth % symbols.size());
                 markerLabel = new MarkerLabel(symbol, MarkerKind.Alpha);

@@ -15,6 +15,7 @@ import ai.perplexity.shared.common.model.MapMediaItem;
 import ai.perplexity.shared.common.model.VideoMediaItem;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MediaItemUrls {
 
@@ -22,7 +23,7 @@ public abstract class MediaItemUrls {
      * These are exact host strings. contains uses equals, so only a urlDomain equal to one of the
      * two counts as a match.
      */
-    public static final List CDN_HOSTS = BottomSheetSurface.listOf(new String[] {"amazonaws", "cloudinary"});
+    public static final List CDN_HOSTS = CollectionsKt.listOf(new String[] {"amazonaws", "cloudinary"});
 
     /**
      * Returns the image's authorName as stored, and an empty string for both video and map items.

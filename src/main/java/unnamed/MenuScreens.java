@@ -201,7 +201,7 @@ public abstract class MenuScreens {
          // This list is built anew on every run, so | 6 fills LinkList's list slot. LinkList then
          // uses those bits instead of comparing, and because bit 1 is set its skip test sees list
          // as unchanged.
-         LinkList(BottomSheetSurface.listOf(new SettingsItem[]{SettingsItem.GetStarted, SettingsItem.Faq, SettingsItem.AboutComet, SettingsItem.SendFeedback}), null, block, engine, listFlags | 6);
+         LinkList(CollectionsKt.listOf(new SettingsItem[]{SettingsItem.GetStarted, SettingsItem.Faq, SettingsItem.AboutComet, SettingsItem.SendFeedback}), null, block, engine, listFlags | 6);
          engine.startReplaceGroup(-488572499);
          engine.end(false);
          Spacers.spacer(engine, androidx.compose.foundation.layout.b.d(empty, 32.0F));

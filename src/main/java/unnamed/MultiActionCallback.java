@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 
 import ai.perplexity.comet.R;
@@ -344,7 +345,7 @@ public final class MultiActionCallback implements Function0 {
                 ArrayList list = (ArrayList) obj;
                 // Reports the entry id, the list size, the origin of the first item's URL and a
                 // fixed type list holding "inline"; the first item is cast to ImageMediaItem.
-                carouselViewState.analytics.tracker.track("inline carousel viewed", ArrayFactory.mapOfPairs(new Pair2[]{new Pair2("entryUUID", carouselViewState.entryUuid), new Pair2("imageCount", Integer.valueOf(list.size())), new Pair2("firstImageUrl", ParsingHelpers.extractOrigin(((ImageMediaItem) ListUtils.firstElement(list)).url)), new Pair2("imageTypes", BottomSheetSurface.singletonListOf("inline"))}));
+                carouselViewState.analytics.tracker.track("inline carousel viewed", ArrayFactory.mapOfPairs(new Pair2[]{new Pair2("entryUUID", carouselViewState.entryUuid), new Pair2("imageCount", Integer.valueOf(list.size())), new Pair2("firstImageUrl", ParsingHelpers.extractOrigin(((ImageMediaItem) ListUtils.firstElement(list)).url)), new Pair2("imageTypes", Collections.singletonList("inline"))}));
                 return unit;
             case 12:
                 ((n76) obj2).invoke(((Ask) obj).frontendUuid, ((Ask) obj).backendUuid);

@@ -26,6 +26,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -165,7 +166,7 @@ public abstract class OmniboxComposables {
             // The listening flag and a one-element list holding the accent color go to
             // maybeTransform with the container shape, so the gradient follows the same outline as
             // the surface and the shadow.
-            Modifier2 gradientModifier = PdfViewerUrls.maybeTransform(modifier, listening, BottomSheetSurface.listOf(new Color2(accent)), shape, 20);
+            Modifier2 gradientModifier = PdfViewerUrls.maybeTransform(modifier, listening, CollectionsKt.listOf(new Color2(accent)), shape, 20);
             long shadowColor = ColorTokens.SHADOW;
             long spotColor = Color2.withAlpha(shadowColor, 0.35F);
             // Elevation 4.0F in the same shape; the two shadow colors are both the shadow token at

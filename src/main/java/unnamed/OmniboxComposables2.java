@@ -19,13 +19,14 @@ import ai.perplexity.comet.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 public abstract class OmniboxComposables2 {
     /**
      * A fixed list of three favorites with ids 1 to 3, each setting only the URL and title and
      * leaving the next two fields null.
      */
-    public static final List sampleLinks = BottomSheetSurface.listOf(new FavoriteEntity[]{new FavoriteEntity(1L, "https://www.wikipedia.org/wiki/Kotlin", "Kotlin (programming language) - Wikipedia", null, null, 56), new FavoriteEntity(2L, "https://developer.android.com/compose", "Jetpack Compose - Android Developers", null, null, 56), new FavoriteEntity(3L, "https://github.com/JetBrains/kotlin", "JetBrains/kotlin: The Kotlin Programming Language", null, null, 56)});
+    public static final List sampleLinks = CollectionsKt.listOf(new FavoriteEntity[]{new FavoriteEntity(1L, "https://www.wikipedia.org/wiki/Kotlin", "Kotlin (programming language) - Wikipedia", null, null, 56), new FavoriteEntity(2L, "https://developer.android.com/compose", "Jetpack Compose - Android Developers", null, null, 56), new FavoriteEntity(3L, "https://github.com/JetBrains/kotlin", "JetBrains/kotlin: The Kotlin Programming Language", null, null, 56)});
 
     /**
      * Draws one favorite as a full-width row: a favicon built from the URL, then a weighted column

@@ -26,6 +26,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
 import org.chromium.components.webauthn.Fido2CredentialRequest$1;
 import kotlin.Unit;
 
@@ -270,7 +271,7 @@ public final class PermissionAdapter implements WindowMetricsSource, PermissionR
      */
     @Override
     public final List getRequiredPermissions() {
-        return Build.VERSION.SDK_INT >= 33 ? BottomSheetSurface.listOf("android.permission.POST_NOTIFICATIONS") : DefaultList.INSTANCE;
+        return Build.VERSION.SDK_INT >= 33 ? CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS") : DefaultList.INSTANCE;
     }
 
     /**

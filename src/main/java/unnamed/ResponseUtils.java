@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -292,7 +293,7 @@ public abstract class ResponseUtils {
                 listListOf = null;
             }
             if (listListOf == null) {
-                listListOf = BottomSheetSurface.listOf(Goal.DEFAULT);
+                listListOf = CollectionsKt.listOf(Goal.DEFAULT);
             }
             List listListOf2 = listListOf;
             Iterable iterable = list2;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -161,7 +162,7 @@ public abstract class ScaffoldContentKt {
             List value = (List) flagsState.getValue();
             // Rebuilt on every composition from two remembered helpers, always in the order
             // status, then progress.
-            List helpers = BottomSheetSurface.listOf(new ComposedHelper[]{StatusHelper.rememberStatus(impl), ProgressHelper.rememberProgress(impl)});
+            List helpers = CollectionsKt.listOf(new ComposedHelper[]{StatusHelper.rememberStatus(impl), ProgressHelper.rememberProgress(impl)});
             boolean sessionChanged = impl.changed(sessionState);
             Object cachedMapper = impl.rememberedValue();
             // The mapper captures sessionState and flagsState, so it is recreated when the

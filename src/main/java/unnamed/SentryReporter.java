@@ -5,9 +5,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SentryReporter {
-    public static final List appPackages = BottomSheetSurface.listOf(new String[]{"ai.perplexity.comet", "ai.perplexity.comet.debug"});
+    public static final List appPackages = CollectionsKt.listOf(new String[]{"ai.perplexity.comet", "ai.perplexity.comet.debug"});
 
     public static final void reportTagged(String category, String message) {
         io.sentry.f event = new io.sentry.f();

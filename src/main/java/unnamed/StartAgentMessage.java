@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -147,7 +148,7 @@ public final class StartAgentMessage {
             // When absent, the feature list defaults to computer_batch and computer_ref, while the
             // other optional fields fall back to null or 0.0.1. For example, i = 91 gives version
             // 0.0.1, no headers, these two features, and no image or reconnect flag.
-            this.supportedFeatures = BottomSheetSurface.listOf(new String[]{"computer_batch", "computer_ref"});
+            this.supportedFeatures = CollectionsKt.listOf(new String[]{"computer_batch", "computer_ref"});
         } else {
             this.supportedFeatures = list;
         }

@@ -15,6 +15,7 @@ import android.os.Build;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,58 +69,58 @@ public final class SwitchSupplier implements Function0 {
           // the new index past 43 throws ArrayIndexOutOfBoundsException.
           Pair[] languages = new Pair[44];
           Pair actionscript =
-              new Pair("actionscript", BottomSheetSurface.listOf(new String[] {"actionscript3", "as"}));
-          Pair ada = new Pair("ada", BottomSheetSurface.listOf(new String[] {"ada2005", "ada95"}));
+              new Pair("actionscript", CollectionsKt.listOf(new String[] {"actionscript3", "as"}));
+          Pair ada = new Pair("ada", CollectionsKt.listOf(new String[] {"ada2005", "ada95"}));
           Pair bash =
-              new Pair("bash", BottomSheetSurface.listOf(new String[] {"ksh", "sh", "shell", "zsh"}));
+              new Pair("bash", CollectionsKt.listOf(new String[] {"ksh", "sh", "shell", "zsh"}));
           Pair coffeescript =
-              new Pair("coffeescript", BottomSheetSurface.listOf(new String[] {"coffee", "coffee-script"}));
+              new Pair("coffeescript", CollectionsKt.listOf(new String[] {"coffee", "coffee-script"}));
           Pair cpp =
               new Pair(
-                  "cpp", BottomSheetSurface.listOf(new String[] {"c", "c++", "cc", "clike", "cu", "cuda", "cxx"}));
-          Pair csharp = new Pair("csharp", BottomSheetSurface.listOf(new String[] {"c#", "cs"}));
+                  "cpp", CollectionsKt.listOf(new String[] {"c", "c++", "cc", "clike", "cu", "cuda", "cxx"}));
+          Pair csharp = new Pair("csharp", CollectionsKt.listOf(new String[] {"c#", "cs"}));
           Pair delphi =
               new Pair(
-                  "delphi", BottomSheetSurface.listOf(new String[] {"objectpascal", "pas", "pascal"}));
-          Pair elixir = new Pair("elixir", BottomSheetSurface.listOf(new String[] {"ex", "exs"}));
-          Pair erlang = new Pair("erlang", BottomSheetSurface.listOfSingle("erl"));
-          Pair go = new Pair("go", BottomSheetSurface.listOfSingle("golang"));
-          Pair graphql = new Pair("graphql", BottomSheetSurface.listOfSingle("gql"));
-          Pair haskell = new Pair("haskell", BottomSheetSurface.listOfSingle("hs"));
-          Pair haxe = new Pair("haxe", BottomSheetSurface.listOf(new String[] {"hx", "hxsl"}));
-          Pair java = new Pair("java", BottomSheetSurface.listOf(new String[] {"javafx", "jfx"}));
-          Pair javascript = new Pair("javascript", BottomSheetSurface.listOf(new String[] {"js", "node"}));
-          Pair json = new Pair("json", BottomSheetSurface.listOfSingle("jsonc"));
-          Pair julia = new Pair("julia", BottomSheetSurface.listOfSingle("jl"));
-          Pair kotlin = new Pair("kotlin", BottomSheetSurface.listOfSingle("kt"));
-          Pair less = new Pair("less", BottomSheetSurface.listOfSingle("sass"));
-          Pair lisp = new Pair("lisp", BottomSheetSurface.listOf(new String[] {"racket", "rkt"}));
-          Pair livescript = new Pair("livescript", BottomSheetSurface.listOfSingle("live-script"));
-          Pair markdown = new Pair("markdown", BottomSheetSurface.listOfSingle("mdown"));
+                  "delphi", CollectionsKt.listOf(new String[] {"objectpascal", "pas", "pascal"}));
+          Pair elixir = new Pair("elixir", CollectionsKt.listOf(new String[] {"ex", "exs"}));
+          Pair erlang = new Pair("erlang", Collections.singletonList("erl"));
+          Pair go = new Pair("go", Collections.singletonList("golang"));
+          Pair graphql = new Pair("graphql", Collections.singletonList("gql"));
+          Pair haskell = new Pair("haskell", Collections.singletonList("hs"));
+          Pair haxe = new Pair("haxe", CollectionsKt.listOf(new String[] {"hx", "hxsl"}));
+          Pair java = new Pair("java", CollectionsKt.listOf(new String[] {"javafx", "jfx"}));
+          Pair javascript = new Pair("javascript", CollectionsKt.listOf(new String[] {"js", "node"}));
+          Pair json = new Pair("json", Collections.singletonList("jsonc"));
+          Pair julia = new Pair("julia", Collections.singletonList("jl"));
+          Pair kotlin = new Pair("kotlin", Collections.singletonList("kt"));
+          Pair less = new Pair("less", Collections.singletonList("sass"));
+          Pair lisp = new Pair("lisp", CollectionsKt.listOf(new String[] {"racket", "rkt"}));
+          Pair livescript = new Pair("livescript", Collections.singletonList("live-script"));
+          Pair markdown = new Pair("markdown", Collections.singletonList("mdown"));
           Pair xml =
-              new Pair("xml", BottomSheetSurface.listOf(new String[] {"htm", "html", "markup", "coldfusion"}));
-          Pair mathematica = new Pair("mathematica", BottomSheetSurface.listOf(new String[] {"mma", "nb"}));
-          Pair matlab = new Pair("matlab", BottomSheetSurface.listOfSingle("octave"));
+              new Pair("xml", CollectionsKt.listOf(new String[] {"htm", "html", "markup", "coldfusion"}));
+          Pair mathematica = new Pair("mathematica", CollectionsKt.listOf(new String[] {"mma", "nb"}));
+          Pair matlab = new Pair("matlab", Collections.singletonList("octave"));
           Pair objectivec =
               new Pair(
                   "objectivec",
-                  BottomSheetSurface.listOf(
+                  CollectionsKt.listOf(
                       new String[] {"obj-c", "obj-j", "objc", "objective-c", "objective-j", "objectivej", "objj"}));
-          Pair perl = new Pair("perl", BottomSheetSurface.listOfSingle("pl"));
-          Pair php = new Pair("php", BottomSheetSurface.listOf(new String[] {"php3", "php4", "php5"}));
+          Pair perl = new Pair("perl", Collections.singletonList("pl"));
+          Pair php = new Pair("php", CollectionsKt.listOf(new String[] {"php3", "php4", "php5"}));
           Pair powershell =
-              new Pair("powershell", BottomSheetSurface.listOf(new String[] {"posh", "ps1", "psm1"}));
-          Pair python = new Pair("python", BottomSheetSurface.listOf(new String[] {"py", "py3", "python3"}));
-          Pair qml = new Pair("qml", BottomSheetSurface.listOfSingle("qbs"));
-          Pair ruby = new Pair("ruby", BottomSheetSurface.listOf(new String[] {"duby", "rb"}));
-          Pair rust = new Pair("rust", BottomSheetSurface.listOfSingle("rs"));
-          Pair scheme = new Pair("scheme", BottomSheetSurface.listOfSingle("scm"));
-          Pair smalltalk = new Pair("smalltalk", BottomSheetSurface.listOf(new String[] {"squeak", "st"}));
-          Pair sml = new Pair("sml", BottomSheetSurface.listOfSingle("standardml"));
+              new Pair("powershell", CollectionsKt.listOf(new String[] {"posh", "ps1", "psm1"}));
+          Pair python = new Pair("python", CollectionsKt.listOf(new String[] {"py", "py3", "python3"}));
+          Pair qml = new Pair("qml", Collections.singletonList("qbs"));
+          Pair ruby = new Pair("ruby", CollectionsKt.listOf(new String[] {"duby", "rb"}));
+          Pair rust = new Pair("rust", Collections.singletonList("rs"));
+          Pair scheme = new Pair("scheme", Collections.singletonList("scm"));
+          Pair smalltalk = new Pair("smalltalk", CollectionsKt.listOf(new String[] {"squeak", "st"}));
+          Pair sml = new Pair("sml", Collections.singletonList("standardml"));
           Pair sql =
               new Pair(
                   "sql",
-                  BottomSheetSurface.listOf(
+                  CollectionsKt.listOf(
                       new String[] {
                         "abap",
                         "mysql",
@@ -133,16 +134,16 @@ public final class SwitchSupplier implements Function0 {
                         "t-sql",
                         "tsql"
                       }));
-          Pair latex = new Pair("latex", BottomSheetSurface.listOfSingle("tex"));
-          Pair typescript = new Pair("typescript", BottomSheetSurface.listOf(new String[] {"ts", "tsx"}));
-          Pair vala = new Pair("vala", BottomSheetSurface.listOfSingle("vapi"));
+          Pair latex = new Pair("latex", Collections.singletonList("tex"));
+          Pair typescript = new Pair("typescript", CollectionsKt.listOf(new String[] {"ts", "tsx"}));
+          Pair vala = new Pair("vala", Collections.singletonList("vapi"));
           Pair vbnet =
               new Pair(
-                  "vbnet", BottomSheetSurface.listOf(new String[] {"clipper", "foxpro", "vb.net", "vfp", "xbase"}));
-          Pair verilog = new Pair("verilog", BottomSheetSurface.listOfSingle("v"));
+                  "vbnet", CollectionsKt.listOf(new String[] {"clipper", "foxpro", "vb.net", "vfp", "xbase"}));
+          Pair verilog = new Pair("verilog", Collections.singletonList("v"));
           Pair xquery =
-              new Pair("xquery", BottomSheetSurface.listOf(new String[] {"xq", "xql", "xqm", "xqy"}));
-          Pair yaml = new Pair("yaml", BottomSheetSurface.listOfSingle("yml"));
+              new Pair("xquery", CollectionsKt.listOf(new String[] {"xq", "xql", "xqm", "xqy"}));
+          Pair yaml = new Pair("yaml", Collections.singletonList("yml"));
           languages[0] = actionscript;
           languages[1] = ada;
           languages[2] = bash;
@@ -252,7 +253,7 @@ public final class SwitchSupplier implements Function0 {
         }
       case 10:
         // Fixed list of the eight choice singletons; callers receive them in exactly this order.
-        return BottomSheetSurface.listOf(
+        return CollectionsKt.listOf(
             new Choice[] {
               FirstChoice.INSTANCE,
               SecondChoice.INSTANCE,

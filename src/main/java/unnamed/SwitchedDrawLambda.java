@@ -364,7 +364,7 @@ public final class SwitchedDrawLambda implements Function1 {
                                     colors[0] = new Color2(topColor);
                                     long bottomColor = Color2.withAlpha(arg, 0.0F);
                                     colors[1] = new Color2(bottomColor);
-                                    List gradientColors = BottomSheetSurface.listOf(colors);
+                                    List gradientColors = CollectionsKt.listOf(colors);
                                     DrawingScope.drawPathImageDefaults(
                                             drawingScope, fillPath,
                                             new d98(

@@ -22,6 +22,7 @@ import ai.perplexity.shared.designsystem.icons.outline.XKt;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -538,7 +539,7 @@ public abstract class TabViewer {
          sectionFlags[0] = showPrivacy;
          sectionFlags[1] = showReader;
          (sectionFlags[2] = (Boolean) flagState.getValue()).getClass();
-         Iterable flagList = (Iterable) BottomSheetSurface.listOf(sectionFlags);
+         Iterable flagList = (Iterable) CollectionsKt.listOf(sectionFlags);
          // Counts visible sections to pick the corner shape of the settings group
          int visibleCount;
          if (flagList instanceof Collection && ((Collection) flagList).isEmpty()) {

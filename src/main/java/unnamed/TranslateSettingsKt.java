@@ -16,6 +16,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -312,7 +313,7 @@ public abstract class TranslateSettingsKt {
          }
 
          BackPressHandler.handle(canGoBack, (Function0)backAction, $composer, 48, 0);
-         List decorators = BottomSheetSurface.singletonListOf(EntryDecorators.rememberDecorator($composer));
+         List decorators = Collections.singletonList(EntryDecorators.rememberDecorator($composer));
          // The provider is recreated when anything it captures changes: view model, tabBuilder,
          // the three states, isDefault (slot value 256) or onClose (slot value 32).
          boolean providerInvalid = $composer.j(currentViewModel) | builderBits == 4 | $composer.h(supportedLocalesState) | $composer.h(languageNamesState)

@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 
 import androidx.core.util.PatternsCompat;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
@@ -48,7 +49,7 @@ public abstract class UrlHelper {
         EMPTY_B = new SerializableRegex("");
         EMPTY_C = new SerializableRegex("");
         codeInterpreterHosts = SetsKt.setOf("code-interpreter-files.s3.amazonaws.com");
-        codeInterpreterBuckets = BottomSheetSurface.listOf(new String[]{"pplx_code_interpreter", "user-gen-media-assets"});
+        codeInterpreterBuckets = CollectionsKt.listOf(new String[]{"pplx_code_interpreter", "user-gen-media-assets"});
         imageExtensions = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "gif", "", "bmp", "svg", "ico", "tiff", "", "avif", "heic", "heif"});
         documentExtensions = SetsKt.setOf(new String[]{"", "", "", "", "", "", "", "", ""});
         audioExtensions = SetsKt.setOf(new String[]{"", "wav", "", "ogg", "flac", "", "", "opus", "aiff", "alac"});
@@ -195,7 +196,7 @@ public abstract class UrlHelper {
         if (iH02 == -1) {
             return str2;
         }
-        if (BottomSheetSurface.listOf(new String[]{"", ""}).contains(str2.substring(iH02 + 1, iH0))) {
+        if (CollectionsKt.listOf(new String[]{"", ""}).contains(str2.substring(iH02 + 1, iH0))) {
             iH02 = StringUtils2.H0('.', iH02 - 1, 4, str2);
         }
         if (iH02 == -1) {

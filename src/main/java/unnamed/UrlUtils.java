@@ -7,12 +7,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
 public abstract class UrlUtils {
-    public static final List SCHEME_PREFIXES = BottomSheetSurface.listOf(new String[]{"http://", "https://", "chrome://", "comet://"});
+    public static final List SCHEME_PREFIXES = CollectionsKt.listOf(new String[]{"http://", "https://", "chrome://", "comet://"});
     public static volatile boolean enabled = true;
 
     /**
@@ -186,7 +187,7 @@ public abstract class UrlUtils {
         str.getClass();
         str2.getClass();
         kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
-        return BottomSheetSurface.listOf(new String[]{buildCookieString("__Secure-next-auth.session-token", str, null, true, DurationConverter.convert(j, DurationUnit.SECONDS), "Lax", 4), buildCookieString("next-auth.csrf-token", str2, null, true, DurationConverter.convert(j, DurationUnit.SECONDS), "None", 4), buildCookieString("next-auth.callback-url", BuilderAppender.concat3(CometUrls.getLazyString(), "/api/auth/signin-callback?redirect=", Uri.encode(CometUrls.getLazyString())), null, false, DurationConverter.convert(j, DurationUnit.SECONDS), "None", 4)});
+        return CollectionsKt.listOf(new String[]{buildCookieString("__Secure-next-auth.session-token", str, null, true, DurationConverter.convert(j, DurationUnit.SECONDS), "Lax", 4), buildCookieString("next-auth.csrf-token", str2, null, true, DurationConverter.convert(j, DurationUnit.SECONDS), "None", 4), buildCookieString("next-auth.callback-url", BuilderAppender.concat3(CometUrls.getLazyString(), "/api/auth/signin-callback?redirect=", Uri.encode(CometUrls.getLazyString())), null, false, DurationConverter.convert(j, DurationUnit.SECONDS), "None", 4)});
     }
 
     /**

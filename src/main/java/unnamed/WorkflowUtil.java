@@ -14,6 +14,7 @@ import android.widget.RemoteViews;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -431,7 +432,7 @@ public abstract class WorkflowUtil {
                 if (ConnectorEvents.isUnresolved(workflowStatus)) {
                     workflowStatus = workflowState3.status;
                 }
-                workflowStep2 = WorkflowStep.copy(workflowStep, workflowStatus, ExtensionsKt.toImmutableList(CollectionsKt.plus((Collection) BottomSheetSurface.singletonList(linkedEntry), arrayList2)), 0, null, 65530);
+                workflowStep2 = WorkflowStep.copy(workflowStep, workflowStatus, ExtensionsKt.toImmutableList(CollectionsKt.plus((Collection) Collections.singletonList(linkedEntry), arrayList2)), 0, null, 65530);
             } else if (z2) {
                 // Only the entries changed, so the step is copied with the rebuilt entry list.
                 workflowStep2 = WorkflowStep.copy(workflowStep, null, ExtensionsKt.toImmutableList(arrayList2), 0, null, 65531);

@@ -189,7 +189,7 @@ abstract public class WorkflowHeaderBlock {
       gradientColors[0] = new Color2(startColor);
       long endColor = CompositionLocals.colors(composerImpl).background();
       gradientColors[1] = new Color2(endColor);
-      List brushColors = BottomSheetSurface.listOf(gradientColors);
+      List brushColors = CollectionsKt.listOf(gradientColors);
       // The background is drawn before the 16 padding, so it fills the whole card, and
       // animateContentSize lets the card grow or shrink smoothly when the content changes.
       Modifier2 boxModifier = CoroutineLauncher.animateContentSize(Dp.padding(SizeModifiers.brushBackground(clickableModifier, new GradientBrush(brushColors, 0L, 500.0F), null, 6), 16.0F), null, 3);
